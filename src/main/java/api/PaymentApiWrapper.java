@@ -1,0 +1,39 @@
+package api;
+
+import com.renrolin.android.data.dto.PaymentTokenRequestDto;
+
+import fg.g_2;
+
+import retrofit2.Retrofit;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Forwards each call unchanged to the Retrofit-generated PaymentApi; the Continuation carries each
+ * suspend result.
+ */
+public final class PaymentApiWrapper implements PaymentApi {
+    public final PaymentApi delegate;
+
+    public PaymentApiWrapper(Retrofit retrofit) {
+        g_2.k(retrofit, "retrofit");
+        this.delegate = (PaymentApi)retrofit.create(PaymentApi.class);
+    }
+
+    @Override
+    public final Object requestPaymentToken(String first, String second, PaymentTokenRequestDto dto, Continuation continuation) {
+        return this.delegate.requestPaymentToken(first, second, dto, continuation);
+    }
+
+    @Override
+    public final Object getPaymentStatus(String first, String second, String third, Continuation continuation) {
+        return this.delegate.getPaymentStatus(first, second, third, continuation);
+    }
+
+    @Override
+    public final Object submitPayment(String first, String second, long longValue, String third, int intValue, String fourth, boolean flag, Continuation continuation) {
+        // Seven values go through positionally; the three String arguments are easy to swap
+        // without a compiler error.
+        return this.delegate.submitPayment(first, second, longValue, third, intValue, fourth, flag, continuation);
+    }
+}

@@ -1,0 +1,120 @@
+package app.bapi.response;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for BapiAdditionalServiceDto with five optional properties at indices 0 serviceCode,
+ * 1 type, 2 elementType, 3 serviceType and 4 serviceInfo. The mask bit for index i is 1 << i.
+ */
+public final class BapiAdditionalServiceDtoSerializer implements GeneratedSerializer {
+    public static final BapiAdditionalServiceDtoSerializer INSTANCE = new BapiAdditionalServiceDtoSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(AdditionalServiceInfoDtoSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final Object deserialize(mi.c_2 decoder) {
+        fg.g_2.k(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        mi.a_2 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+        compositeDecoder.o();
+        // The locals are declared in a different order from the indices, but the constructor call
+        // receives them in index order. Keep it that way when adding a property.
+        String serviceCode = null;
+        String type = null;
+        BapiAdditionalServiceInfoDto serviceInfo = null;
+        String serviceType = null;
+        String elementType = null;
+        // Each bit of seenMask records that the property with that index was read.
+        int seenMask = 0;
+        boolean decoding = true;
+        while (decoding) {
+            int decodeElementIndex = compositeDecoder.n(pluginGeneratedSerialDescriptor);
+            if (decodeElementIndex == -1) {
+                decoding = false;
+            } else if (decodeElementIndex == 0) {
+                serviceCode = (String) compositeDecoder.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, serviceCode);
+                seenMask |= 1;
+            } else if (decodeElementIndex == 1) {
+                type = (String) compositeDecoder.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, type);
+                seenMask |= 2;
+            } else if (decodeElementIndex == 2) {
+                // Setting the bit before the read makes no difference here or for index 4. If the
+                // read throws, the exception leaves deserialize and the mask is dropped.
+                seenMask |= 4;
+                elementType = (String) compositeDecoder.k(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, elementType);
+            } else if (decodeElementIndex == 3) {
+                serviceType = (String) compositeDecoder.k(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, serviceType);
+                seenMask |= 8;
+            } else {
+                // Anything outside -1 and 0 to 4 throws UnknownFieldException instead of being
+                // skipped.
+                if (decodeElementIndex != 4) {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+                seenMask |= 16;
+                serviceInfo = (BapiAdditionalServiceInfoDto) compositeDecoder.k(pluginGeneratedSerialDescriptor, 4, AdditionalServiceInfoDtoSerializer.INSTANCE, serviceInfo);
+            }
+        }
+        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        // For example, input with only type and serviceInfo gives seenMask 2 | 16 = 18, and the
+        // bits for the other three properties stay clear.
+        return new BapiAdditionalServiceDto(seenMask, serviceCode, type, elementType, serviceType, serviceInfo);
+    }
+
+    @Override
+    public final void serialize(mi.d_2 encoder, Object obj) {
+        BapiAdditionalServiceDto bapiAdditionalServiceDto = (BapiAdditionalServiceDto) obj;
+        fg.g_2.k(encoder, "encoder");
+        fg.g_2.k(bapiAdditionalServiceDto, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        mi.b_2 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        // Each property is written when it is non-null or when the encoder check passes. A
+        // left-out property has its bit clear on decode.
+        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiAdditionalServiceDto.serviceCode != null) {
+            compositeEncoder.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, bapiAdditionalServiceDto.serviceCode);
+        }
+        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiAdditionalServiceDto.type != null) {
+            compositeEncoder.r(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, bapiAdditionalServiceDto.type);
+        }
+        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiAdditionalServiceDto.elementType != null) {
+            compositeEncoder.r(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, bapiAdditionalServiceDto.elementType);
+        }
+        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiAdditionalServiceDto.serviceType != null) {
+            compositeEncoder.r(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, bapiAdditionalServiceDto.serviceType);
+        }
+        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiAdditionalServiceDto.serviceInfo != null) {
+            compositeEncoder.r(pluginGeneratedSerialDescriptor, 4, AdditionalServiceInfoDtoSerializer.INSTANCE, bapiAdditionalServiceDto.serviceInfo);
+        }
+        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+    }
+
+    static {
+        // The element count, 5, must match the addElement calls. All five are optional, so a
+        // missing property does not fail decoding.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiAdditionalServiceDto", INSTANCE, 5);
+        pluginGeneratedSerialDescriptor.addElement("serviceCode", true);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
+        pluginGeneratedSerialDescriptor.addElement("elementType", true);
+        pluginGeneratedSerialDescriptor.addElement("serviceType", true);
+        pluginGeneratedSerialDescriptor.addElement("serviceInfo", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

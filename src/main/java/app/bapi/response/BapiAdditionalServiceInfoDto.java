@@ -1,0 +1,173 @@
+package app.bapi.response;
+
+import java.util.List;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+/**
+ * Additional service details, with all 11 fields optional and null by default. The fields are
+ * declared alphabetically, but the bit order and serializer order follow the constructor
+ * parameters.
+ */
+@kotlinx.serialization.f_2
+public final class BapiAdditionalServiceInfoDto {
+    public static final BapiUnnamedDtoCompanion Companion;
+    public static final kotlinx.serialization.b_2[] childSerializers;
+    public final List availableBookingProperties;
+    public final Boolean canDisable;
+    public final String connectionType;
+    public final Boolean isInsurance;
+    public final Boolean perBooking;
+    public final Boolean perPerson;
+    public final List possibleReplacementsInfo;
+    public final BapiReplacementServiceSimplifiedDto replacedServiceInfo;
+    public final Integer replacementForNo;
+    public final String serviceName;
+    public final Boolean showDates;
+
+    static {
+        BapiReplacementServiceDtoSerializer bapiReplacementServiceDtoSerializer = BapiReplacementServiceDtoSerializer.INSTANCE;
+        BapiBookingCustomPropertyDtoSerializer bapiBookingCustomPropertyDtoSerializer = BapiBookingCustomPropertyDtoSerializer.INSTANCE;
+        Companion = new BapiUnnamedDtoCompanion();
+        // Slot k belongs to field index k. Slot 8 is possipleReplacementsInfo and slot 10 is
+        // availableBookingProperties; these two lists are built from their element serializers.
+        // All other slots are null.
+        childSerializers = new kotlinx.serialization.b_2[]{null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.d_2(bapiReplacementServiceDtoSerializer, 0), null, new kotlinx.serialization.internal.d_2(bapiBookingCustomPropertyDtoSerializer, 0)};
+    }
+
+    /**
+     * Bit 1 << k of i keeps parameter k, counting serviceName as 0 up to
+     * availableBookingProperties as 10. For example, i = 1 | 256 = 257 keeps serviceName and
+     * possibleReplacementsInfo and sets every other field to null.
+     */
+    public BapiAdditionalServiceInfoDto(int i, String serviceName, String connectionType, Boolean showDates, Boolean perBooking, Boolean perPerson, Integer replacementForNo, Boolean isInsurance, Boolean canDisable, List possibleReplacementsInfo, BapiReplacementServiceSimplifiedDto replacedServiceInfo, List availableBookingProperties) {
+        if ((i & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(i, 0, AdditionalServiceInfoDtoSerializer.descriptor);
+            throw null;
+        }
+        if ((i & 1) == 0) {
+            this.serviceName = null;
+        } else {
+            this.serviceName = serviceName;
+        }
+        if ((i & 2) == 0) {
+            this.connectionType = null;
+        } else {
+            this.connectionType = connectionType;
+        }
+        if ((i & 4) == 0) {
+            this.showDates = null;
+        } else {
+            this.showDates = showDates;
+        }
+        if ((i & 8) == 0) {
+            this.perBooking = null;
+        } else {
+            this.perBooking = perBooking;
+        }
+        if ((i & 16) == 0) {
+            this.perPerson = null;
+        } else {
+            this.perPerson = perPerson;
+        }
+        if ((i & 32) == 0) {
+            this.replacementForNo = null;
+        } else {
+            this.replacementForNo = replacementForNo;
+        }
+        if ((i & 64) == 0) {
+            this.isInsurance = null;
+        } else {
+            this.isInsurance = isInsurance;
+        }
+        if ((i & 128) == 0) {
+            this.canDisable = null;
+        } else {
+            this.canDisable = canDisable;
+        }
+        if ((i & 256) == 0) {
+            this.possibleReplacementsInfo = null;
+        } else {
+            this.possibleReplacementsInfo = possibleReplacementsInfo;
+        }
+        // The same rule applies to bits 512 and 1024, written here as conditionals.
+        this.replacedServiceInfo = (i & 512) == 0 ? null : replacedServiceInfo;
+        this.availableBookingProperties = (i & 1024) == 0 ? null : availableBookingProperties;
+    }
+
+    /**
+     * Null and instances of other classes are never equal to this. Fields are compared in
+     * constructor order.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BapiAdditionalServiceInfoDto)) {
+            return false;
+        }
+        BapiAdditionalServiceInfoDto bapiAdditionalServiceInfoDto = (BapiAdditionalServiceInfoDto) obj;
+        return fg.g_2.c(this.serviceName, bapiAdditionalServiceInfoDto.serviceName) && fg.g_2.c(this.connectionType, bapiAdditionalServiceInfoDto.connectionType) && fg.g_2.c(this.showDates, bapiAdditionalServiceInfoDto.showDates) && fg.g_2.c(this.perBooking, bapiAdditionalServiceInfoDto.perBooking) && fg.g_2.c(this.perPerson, bapiAdditionalServiceInfoDto.perPerson) && fg.g_2.c(this.replacementForNo, bapiAdditionalServiceInfoDto.replacementForNo) && fg.g_2.c(this.isInsurance, bapiAdditionalServiceInfoDto.isInsurance) && fg.g_2.c(this.canDisable, bapiAdditionalServiceInfoDto.canDisable) && fg.g_2.c(this.possibleReplacementsInfo, bapiAdditionalServiceInfoDto.possibleReplacementsInfo) && fg.g_2.c(this.replacedServiceInfo, bapiAdditionalServiceInfoDto.replacedServiceInfo) && fg.g_2.c(this.availableBookingProperties, bapiAdditionalServiceInfoDto.availableBookingProperties);
+    }
+
+    /**
+     * Each step computes (previous + field hash) * 31, with a null field counting as 0, in
+     * constructor order. The int arithmetic wraps on overflow, and all-null gives 0.
+     */
+    @Override
+    public final int hashCode() {
+        String serviceName = this.serviceName;
+        int hash = (serviceName == null ? 0 : serviceName.hashCode()) * 31;
+        String connectionType = this.connectionType;
+        int hash2 = (hash + (connectionType == null ? 0 : connectionType.hashCode())) * 31;
+        Boolean showDates = this.showDates;
+        int hash3 = (hash2 + (showDates == null ? 0 : showDates.hashCode())) * 31;
+        Boolean perBooking = this.perBooking;
+        int hash4 = (hash3 + (perBooking == null ? 0 : perBooking.hashCode())) * 31;
+        Boolean perPerson = this.perPerson;
+        int hash5 = (hash4 + (perPerson == null ? 0 : perPerson.hashCode())) * 31;
+        Integer replacementForNo = this.replacementForNo;
+        int hash6 = (hash5 + (replacementForNo == null ? 0 : replacementForNo.hashCode())) * 31;
+        Boolean isInsurance = this.isInsurance;
+        int hash7 = (hash6 + (isInsurance == null ? 0 : isInsurance.hashCode())) * 31;
+        Boolean canDisable = this.canDisable;
+        int hash8 = (hash7 + (canDisable == null ? 0 : canDisable.hashCode())) * 31;
+        List possibleReplacementsInfo = this.possibleReplacementsInfo;
+        int hash9 = (hash8 + (possibleReplacementsInfo == null ? 0 : possibleReplacementsInfo.hashCode())) * 31;
+        BapiReplacementServiceSimplifiedDto replacedServiceInfo = this.replacedServiceInfo;
+        int hash10 = (hash9 + (replacedServiceInfo == null ? 0 : replacedServiceInfo.hashCode())) * 31;
+        List availableBookingProperties = this.availableBookingProperties;
+        return hash10 + (availableBookingProperties != null ? availableBookingProperties.hashCode() : 0);
+    }
+
+    /**
+     * Lists the fields in constructor order, ending after availableBookingProperties with a
+     * closing parenthesis.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BapiAdditionalServiceInfoDto(serviceName=");
+        sb.append(this.serviceName);
+        sb.append(", connectionType=");
+        sb.append(this.connectionType);
+        sb.append(", showDates=");
+        sb.append(this.showDates);
+        sb.append(", perBooking=");
+        sb.append(this.perBooking);
+        sb.append(", perPerson=");
+        sb.append(this.perPerson);
+        sb.append(", replacementForNo=");
+        sb.append(this.replacementForNo);
+        sb.append(", isInsurance=");
+        sb.append(this.isInsurance);
+        sb.append(", canDisable=");
+        sb.append(this.canDisable);
+        sb.append(", possibleReplacementsInfo=");
+        sb.append(this.possibleReplacementsInfo);
+        sb.append(", replacedServiceInfo=");
+        sb.append(this.replacedServiceInfo);
+        sb.append(", availableBookingProperties=");
+        return ComposeAndLifecycleHelpers.appendAndClose(sb, this.availableBookingProperties, ')');
+    }
+}

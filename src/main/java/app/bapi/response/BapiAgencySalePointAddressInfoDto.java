@@ -1,0 +1,114 @@
+package app.bapi.response;
+
+/**
+ * Sale point address with five final, nullable string properties, where null means the property
+ * was absent from the decoded input.
+ */
+@kotlinx.serialization.f_2
+public final class BapiAgencySalePointAddressInfoDto {
+
+    public static final BapiAgencySalePointAddressInfoDtoCompanion Companion = new BapiAgencySalePointAddressInfoDtoCompanion();
+
+    public final String country;
+
+    public final String province;
+
+    public final String city;
+
+    public final String address;
+
+    public final String postCode;
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BapiAgencySalePointAddressInfoDto)) {
+            return false;
+        }
+        BapiAgencySalePointAddressInfoDto that = (BapiAgencySalePointAddressInfoDto) other;
+        if (!fg.g_2.c(this.country, that.country)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.province, that.province)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.city, that.city)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.address, that.address)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.postCode, that.postCode)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Folds the properties in equals order with multiplier 31, counting a null as 0. Example:
+     * country = "a" with the rest null gives 97 * 31^4 = 89581537. All null gives 0.
+     */
+    @Override // java.lang.Object
+    public final int hashCode() {
+        String country = this.country;
+        int result = (country == null ? 0 : country.hashCode()) * 31;
+        String province = this.province;
+        result = (result + (province == null ? 0 : province.hashCode())) * 31;
+        String city = this.city;
+        result = (result + (city == null ? 0 : city.hashCode())) * 31;
+        String address = this.address;
+        result = (result + (address == null ? 0 : address.hashCode())) * 31;
+        String postCode = this.postCode;
+        return result + (postCode != null ? postCode.hashCode() : 0);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BapiAgencySalePointAddressInfoDto(country=");
+        sb.append(this.country);
+        sb.append(", province=");
+        sb.append(this.province);
+        sb.append(", city=");
+        sb.append(this.city);
+        sb.append(", address=");
+        sb.append(this.address);
+        sb.append(", postCode=");
+        return androidx.compose.foundation.lazy.p_2.s(sb, this.postCode, ')');
+    }
+
+    // Each bit of i marks a property present in the decoded input; absent ones stay null.
+    public BapiAgencySalePointAddressInfoDto(int i, String country, String province, String city, String address, String postCode) {
+        if ((i & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(i, 0, AgencySalePointAddressInfoDtoSerializer.descriptor);
+            throw null;
+        }
+        // Bits follow parameter order: 1 is country and 16 is postCode. i = 31 keeps all five.
+        if ((i & 1) == 0) {
+            this.country = null;
+        } else {
+            this.country = country;
+        }
+        if ((i & 2) == 0) {
+            this.province = null;
+        } else {
+            this.province = province;
+        }
+        if ((i & 4) == 0) {
+            this.city = null;
+        } else {
+            this.city = city;
+        }
+        if ((i & 8) == 0) {
+            this.address = null;
+        } else {
+            this.address = address;
+        }
+        if ((i & 16) == 0) {
+            this.postCode = null;
+        } else {
+            this.postCode = postCode;
+        }
+    }
+}

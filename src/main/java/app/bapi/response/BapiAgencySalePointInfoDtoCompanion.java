@@ -1,0 +1,10 @@
+package app.bapi.response;
+
+public final class BapiAgencySalePointInfoDtoCompanion {
+    /**
+     * Returns the single shared INSTANCE of the sale point serializer.
+     */
+    public final kotlinx.serialization.KSerializer serializer() {
+        return BapiAgencySalePointInfoDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.bapi.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class BapiBookingDtoCompanion {
+
+    /**
+     * Returns the static INSTANCE, so all callers share one serializer and its descriptor.
+     */
+    public final KSerializer serializer() {
+        return BapiBookingDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.bapi.response;
+
+@kotlinx.serialization.f_2
+public final class BapiOptionInfoDto {
+    public static final BapiOptionInfoDtoCompanion Companion = new BapiOptionInfoDtoCompanion();
+    public final Boolean optionPossible;
+    public final String validTill;
+
+    /**
+     * i is the mask of elements read, with bit 0 for optionPossible and bit 1 for validTill. A
+     * clear bit leaves the field null whatever argument was passed.
+     */
+    public BapiOptionInfoDto(int i, Boolean optionPossible, String validTill) {
+        // no element is required, so this never fires
+        if ((i & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(i, 0, BapiOptionInfoDtoSerializer.descriptor);
+            throw null;
+        }
+        if ((i & 1) == 0) {
+            this.optionPossible = null;
+        } else {
+            this.optionPossible = optionPossible;
+        }
+        if ((i & 2) == 0) {
+            this.validTill = null;
+        } else {
+            this.validTill = validTill;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BapiOptionInfoDto)) {
+            return false;
+        }
+        BapiOptionInfoDto bapiOptionInfoDto = (BapiOptionInfoDto) other;
+        // Null-aware comparison, so two instances with both fields null are equal.
+        return fg.g_2.c(this.optionPossible, bapiOptionInfoDto.optionPossible) && fg.g_2.c(this.validTill, bapiOptionInfoDto.validTill);
+    }
+
+    @Override
+    public final int hashCode() {
+        Boolean bool = this.optionPossible;
+        // Null fields hash as 0. With both fields null the result is 0, and with only validTill
+        // null it is 31 times the boolean's hash.
+        int hashCode = (bool == null ? 0 : bool.hashCode()) * 31;
+        String str = this.validTill;
+        return hashCode + (str != null ? str.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BapiOptionInfoDto(optionPossible=");
+        sb.append(this.optionPossible);
+        sb.append(", validTill=");
+        return androidx.compose.foundation.lazy.p_2.s(sb, this.validTill, ')');
+    }
+}

@@ -1,0 +1,63 @@
+package app.bapi.response;
+
+/**
+ * A passenger entry with an ordinal and a price. Both are optional and are null when absent from
+ * the input.
+ */
+@kotlinx.serialization.f_2
+public final class BapiOptionalServicePassengerDto {
+    public static final BapiTourDtoCompanion Companion = new BapiTourDtoCompanion();
+    public final Integer passengerOrdinalNo;
+    public final Double price;
+
+    public BapiOptionalServicePassengerDto(int i, Integer passengerOrdinalNo, Double price) {
+        if ((i & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(i, 0, OptionalServicePassengerDtoSerializer.descriptor);
+            throw null;
+        }
+        // Bit 1 carries passengerOrdinalNo and bit 2 carries price. When a bit is clear, null is
+        // stored whatever argument was passed.
+        if ((i & 1) == 0) {
+            this.passengerOrdinalNo = null;
+        } else {
+            this.passengerOrdinalNo = passengerOrdinalNo;
+        }
+        if ((i & 2) == 0) {
+            this.price = null;
+        } else {
+            this.price = price;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BapiOptionalServicePassengerDto)) {
+            return false;
+        }
+        BapiOptionalServicePassengerDto bapiOptionalServicePassengerDto = (BapiOptionalServicePassengerDto) obj;
+        return fg.g_2.c(this.passengerOrdinalNo, bapiOptionalServicePassengerDto.passengerOrdinalNo) && fg.g_2.c(this.price, bapiOptionalServicePassengerDto.price);
+    }
+
+    /**
+     * With both fields null the hash is 0. passengerOrdinalNo 1 with no price gives 1 * 31 + 0 =
+     * 31.
+     */
+    @Override
+    public final int hashCode() {
+        Integer passengerOrdinalNo = this.passengerOrdinalNo;
+        int hash = (passengerOrdinalNo == null ? 0 : passengerOrdinalNo.hashCode()) * 31;
+        Double price = this.price;
+        return hash + (price != null ? price.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BapiOptionalServicePassengerDto(passengerOrdinalNo=");
+        sb.append(this.passengerOrdinalNo);
+        sb.append(", price=");
+        return androidx.compose.foundation.lazy.p_2.p(sb, this.price, ')');
+    }
+}

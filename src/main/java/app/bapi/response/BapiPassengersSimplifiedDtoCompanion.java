@@ -1,0 +1,10 @@
+package app.bapi.response;
+
+public final class BapiPassengersSimplifiedDtoCompanion {
+    /**
+     * Returns the single shared INSTANCE of the passengers serializer.
+     */
+    public final kotlinx.serialization.KSerializer serializer() {
+        return BapiPassengersSimplifiedDtoSerializer.INSTANCE;
+    }
+}

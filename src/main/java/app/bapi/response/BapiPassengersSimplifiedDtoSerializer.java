@@ -1,0 +1,97 @@
+package app.bapi.response;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for the two-field BapiPassengersSimplifiedDto. Descriptor indexes 0 and 1 must match
+ * the index branches in deserialize and serialize.
+ */
+public final class BapiPassengersSimplifiedDtoSerializer implements GeneratedSerializer {
+    public static final BapiPassengersSimplifiedDtoSerializer INSTANCE = new BapiPassengersSimplifiedDtoSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // Both elements are added with true, which marks them optional, so input may leave out
+        // either one.
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiPassengersSimplifiedDto", INSTANCE, 2);
+        desc.addElement("adultsNumber", true);
+        desc.addElement("childBirthDates", true);
+        descriptor = desc;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The list serializer in slot 1 comes from the DTO's own table rather than being built
+        // here, so deserialize and serialize use that same instance.
+        KSerializer[] serializers = BapiPassengersSimplifiedDto.childSerializers;
+        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(serializers[1])};
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final Object deserialize(mi.c_2 decoder) {
+        fg.g_2.k(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        mi.a_2 input = decoder.a(desc);
+        KSerializer[] serializers = BapiPassengersSimplifiedDto.childSerializers;
+        input.o();
+        // Each element read sets its bit, 1 for adultsNumber and 2 for childBirthDates. The
+        // constructor nulls any field whose bit stays clear.
+        int mask = 0;
+        List childBirthDates = null;
+        Integer adultsNumber = null;
+        boolean reading = true;
+        while (reading) {
+            int index = input.n(desc);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                adultsNumber = (Integer) input.k(desc, 0, IntSerializer.INSTANCE, adultsNumber);
+                mask |= 1;
+            } else {
+                // Any index other than -1, 0 or 1 is rejected, not skipped.
+                if (index != 1) {
+                    throw new UnknownFieldException(index);
+                }
+                childBirthDates = (List) input.k(desc, 1, serializers[1], childBirthDates);
+                mask |= 2;
+            }
+        }
+        input.b(desc);
+        return new BapiPassengersSimplifiedDto(mask, adultsNumber, childBirthDates);
+    }
+
+    @Override
+    public final void serialize(mi.d_2 encoder, Object obj) {
+        BapiPassengersSimplifiedDto value = (BapiPassengersSimplifiedDto) obj;
+        fg.g_2.k(encoder, "encoder");
+        fg.g_2.k(value, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        mi.b_2 output = encoder.a(desc);
+        BapiPassengersSimplifiedDtoCompanion bapiPassengersSimplifiedDtoCompanion = BapiPassengersSimplifiedDto.Companion;
+        // A null field is written only when the first condition holds; otherwise it is left out of
+        // the output.
+        if (output.p(desc) || value.adultsNumber != null) {
+            output.r(desc, 0, IntSerializer.INSTANCE, value.adultsNumber);
+        }
+        if (output.p(desc) || value.childBirthDates != null) {
+            output.r(desc, 1, BapiPassengersSimplifiedDto.childSerializers[1], value.childBirthDates);
+        }
+        output.b(desc);
+    }
+}

@@ -1,0 +1,90 @@
+package app.bapi.response;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Handles a two-field payload: index 0 is quotaPossible, a Boolean, and index 1 is validTill, a
+ * String. The descriptor order, the childSerializers order, the if-chain in deserialize and the
+ * writes in serialize must all agree.
+ */
+public final class BapiQuotaInfoDtoSerializer implements GeneratedSerializer {
+    public static final BapiQuotaInfoDtoSerializer INSTANCE = new BapiQuotaInfoDtoSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    @Override
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(BooleanSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        // Both elements are added as optional, so an empty object decodes with both fields null
+        // and mask 0.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiQuotaInfoDto", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("quotaPossible", true);
+        pluginGeneratedSerialDescriptor.addElement("validTill", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public QuotaInfoDto deserialize(mi.c_2 decoder) {
+        fg.g_2.k(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        mi.a_2 input = decoder.a(descriptor2);
+        input.o();
+        String validTill = null;
+        boolean reading = true;
+        // Each bit marks a field that was present in the input.
+        int mask = 0;
+        Boolean quotaPossible = null;
+        // If only quotaPossible arrives, mask is 1; only validTill gives 2; both give 3. Any index
+        // other than -1, 0 or 1 throws.
+        while (reading) {
+            int n = input.n(descriptor2);
+            if (n == -1) {
+                reading = false;
+            } else if (n == 0) {
+                quotaPossible = (Boolean) input.k(descriptor2, 0, BooleanSerializer.INSTANCE, quotaPossible);
+                mask |= 1;
+            } else if (n == 1) {
+                validTill = (String) input.k(descriptor2, 1, StringSerializer.INSTANCE, validTill);
+                mask |= 2;
+            } else {
+                throw new UnknownFieldException(n);
+            }
+        }
+        input.b(descriptor2);
+        return new QuotaInfoDto(mask, quotaPossible, validTill);
+    }
+
+    @Override
+    public void serialize(mi.d_2 encoder, Object value) {
+        QuotaInfoDto quotaInfoDto = (QuotaInfoDto) value;
+        fg.g_2.k(encoder, "encoder");
+        fg.g_2.k(quotaInfoDto, "value");
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        mi.b_2 output = encoder.a(descriptor2);
+        // A null value is written only when output.p reports true; otherwise the key is omitted.
+        if (output.p(descriptor2) || quotaInfoDto.quotaPossible != null) {
+            output.r(descriptor2, 0, BooleanSerializer.INSTANCE, quotaInfoDto.quotaPossible);
+        }
+        if (output.p(descriptor2) || quotaInfoDto.validTill != null) {
+            output.r(descriptor2, 1, StringSerializer.INSTANCE, quotaInfoDto.validTill);
+        }
+        output.b(descriptor2);
+    }
+}

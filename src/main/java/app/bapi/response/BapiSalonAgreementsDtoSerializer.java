@@ -1,0 +1,107 @@
+package app.bapi.response;
+
+import fg.g_2;
+import kotlinx.coroutines.c0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import mi.a_2;
+import mi.b_2;
+import mi.c_2;
+import mi.d_2;
+
+/**
+ * Serializer for BapiSalonAgreementsDto with three optional string elements: agreementCode at
+ * index 0, agreementDescription at 1, signDateTime at 2.
+ */
+public final class BapiSalonAgreementsDtoSerializer implements GeneratedSerializer {
+    public static final BapiSalonAgreementsDtoSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        BapiSalonAgreementsDtoSerializer serializer = new BapiSalonAgreementsDtoSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiSalonAgreementsDto", serializer, 3);
+        desc.addElement("agreementCode", true);
+        desc.addElement("agreementDescription", true);
+        desc.addElement("signDateTime", true);
+        descriptor = desc;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // One entry per element, in the same index order as the descriptor.
+        return new KSerializer[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(c_2 decoder) {
+        g_2.k(decoder, "decoder");
+        SerialDescriptor serialDesc = getDescriptor();
+        a_2 input = decoder.a(serialDesc);
+        input.o();
+        int more = 1;
+        String agreementCode = null;
+        String agreementDescription = null;
+        String signDateTime = null;
+        // Each decoded element sets its bit in the mask.
+        int mask = 0;
+        // The loop ends on index -1. Indexes 0 and 1 are tested first, any index other than 2 then
+        // throws UnknownFieldException, and 2 falls to the last branch. Mask bits are 1, 2 and 4,
+        // so all three present gives 7.
+        while (more != 0) {
+            int index = input.n(serialDesc);
+            if (index == -1) {
+                more = 0;
+            } else if (index == 0) {
+                agreementCode = (String) input.k(serialDesc, 0, StringSerializer.INSTANCE, agreementCode);
+                mask |= 1;
+            } else if (index == 1) {
+                agreementDescription = (String) input.k(serialDesc, 1, StringSerializer.INSTANCE, agreementDescription);
+                mask |= 2;
+            } else if (index != 2) {
+                throw new UnknownFieldException(index);
+            } else {
+                signDateTime = (String) input.k(serialDesc, 2, StringSerializer.INSTANCE, signDateTime);
+                mask |= 4;
+            }
+        }
+        input.b(serialDesc);
+        // The mask comes first, then the values in index order.
+        return new BapiSalonAgreementsDto(mask, agreementCode, agreementDescription, signDateTime);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(d_2 encoder, Object obj) {
+        BapiSalonAgreementsDto value = (BapiSalonAgreementsDto) obj;
+        g_2.k(encoder, "encoder");
+        g_2.k(value, "value");
+        SerialDescriptor serialDesc = getDescriptor();
+        b_2 output = encoder.a(serialDesc);
+        // A null field is skipped unless output.p returns true, in which case it is written even
+        // when null.
+        if (output.p(serialDesc) || value.agreementCode != null) {
+            output.r(serialDesc, 0, StringSerializer.INSTANCE, value.agreementCode);
+        }
+        if (output.p(serialDesc) || value.agreementDescription != null) {
+            output.r(serialDesc, 1, StringSerializer.INSTANCE, value.agreementDescription);
+        }
+        if (output.p(serialDesc) || value.signDateTime != null) {
+            output.r(serialDesc, 2, StringSerializer.INSTANCE, value.signDateTime);
+        }
+        output.b(serialDesc);
+    }
+
+    @Override
+    public final void c() {
+    }
+}

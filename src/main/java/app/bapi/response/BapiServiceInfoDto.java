@@ -1,0 +1,76 @@
+package app.bapi.response;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class BapiServiceInfoDto {
+
+    public static final BapiServiceInfoDtoCompanion Companion = new BapiServiceInfoDtoCompanion();
+    public final String elementStatus;
+    public final Float price;
+    public final Boolean canDelete;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BapiServiceInfoDto)) {
+            return false;
+        }
+        BapiServiceInfoDto bapiServiceInfoDto = (BapiServiceInfoDto) obj;
+        // price is compared with Float.equals, so NaN equals NaN and 0.0f does not equal -0.0f.
+        return Intrinsics.areEqual(this.elementStatus, bapiServiceInfoDto.elementStatus) && Intrinsics.areEqual(this.price, bapiServiceInfoDto.price) && Intrinsics.areEqual(this.canDelete, bapiServiceInfoDto.canDelete);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.elementStatus;
+        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        Float f = this.price;
+        int iHashCode2 = (iHashCode + (f == null ? 0 : f.hashCode())) * 31;
+        Boolean bool = this.canDelete;
+        // A null field adds 0 before the multiply by 31, so an instance with every field null
+        // hashes to 0.
+        return iHashCode2 + (bool != null ? bool.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BapiServiceInfoDto(elementStatus=");
+        sb.append(this.elementStatus);
+        sb.append(", price=");
+        sb.append(this.price);
+        sb.append(", canDelete=");
+        sb.append(this.canDelete);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    /**
+     * Bit n of i marks field n as present in the input. For example, i = 5 sets elementStatus and
+     * canDelete and leaves price null.
+     */
+    public BapiServiceInfoDto(int i, String str, Float f, Boolean bool) {
+        if ((i & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(i, 0, BapiServiceInfoDtoSerializer.descriptor);
+            throw null;
+        }
+        if ((i & 1) == 0) {
+            this.elementStatus = null;
+        } else {
+            this.elementStatus = str;
+        }
+        if ((i & 2) == 0) {
+            this.price = null;
+        } else {
+            this.price = f;
+        }
+        if ((i & 4) == 0) {
+            this.canDelete = null;
+        } else {
+            this.canDelete = bool;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.bapi.response;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class BapiServicePassengerAssignmentInfoDto {
+    public static final TourOperatorInfoDtoSerializerProvider Companion = new TourOperatorInfoDtoSerializerProvider();
+    public final Integer passengerAge;
+    public final Float price;
+
+    /**
+     * Bit 1 of i keeps passengerAge and bit 2 keeps price. If a bit is clear, that field is null
+     * regardless of the argument.
+     */
+    public BapiServicePassengerAssignmentInfoDto(int i, Integer passengerAge, Float price) {
+        if ((i & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(i, 0, BapiServicePassengerAssignmentInfoDtoSerializer.descriptor);
+            throw null;
+        }
+        if ((i & 1) == 0) {
+            this.passengerAge = null;
+        } else {
+            this.passengerAge = passengerAge;
+        }
+        if ((i & 2) == 0) {
+            this.price = null;
+        } else {
+            this.price = price;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BapiServicePassengerAssignmentInfoDto)) {
+            return false;
+        }
+        BapiServicePassengerAssignmentInfoDto bapiServicePassengerAssignmentInfoDto = (BapiServicePassengerAssignmentInfoDto) obj;
+        if (!fg.g_2.c(this.passengerAge, bapiServicePassengerAssignmentInfoDto.passengerAge) || !fg.g_2.c(this.price, bapiServicePassengerAssignmentInfoDto.price)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Integer num = this.passengerAge;
+        int i = 0;
+        // Null fields hash as 0. For example, passengerAge 30 with a null price gives 30 * 31 + 0
+        // = 930.
+        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
+        Float f = this.price;
+        if (f != null) {
+            i = f.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "BapiServicePassengerAssignmentInfoDto(passengerAge=" + this.passengerAge + ", price=" + this.price + ')';
+    }
+}

@@ -1,0 +1,94 @@
+package app.bapi.response;
+
+import kotlinx.coroutines.c0_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.f0_2;
+import kotlinx.serialization.internal.f1_2;
+import kotlinx.serialization.internal.g0_2;
+import kotlinx.serialization.internal.n0_2;
+
+/**
+ * Handles BapiServicePassengerAssignmentInfoDto with passengerAge as an Integer at index 0 and
+ * price as a Float at index 1.
+ */
+public final class BapiServicePassengerAssignmentInfoDtoSerializer implements g0_2 {
+    public static final BapiServicePassengerAssignmentInfoDtoSerializer INSTANCE;
+    public static final f1_2 descriptor;
+
+    static {
+        BapiServicePassengerAssignmentInfoDtoSerializer bapiServicePassengerAssignmentInfoDtoSerializer = new BapiServicePassengerAssignmentInfoDtoSerializer();
+        INSTANCE = bapiServicePassengerAssignmentInfoDtoSerializer;
+        f1_2 desc = new f1_2("com.renrolin.amp.bapi.response.BapiServicePassengerAssignmentInfoDto", bapiServicePassengerAssignmentInfoDtoSerializer, 2);
+        desc.m("passengerAge", true);
+        desc.m("price", true);
+        descriptor = desc;
+    }
+
+    @Override
+    public final Object d(mi.c_2 decoder) {
+        fg.g_2.k(decoder, "decoder");
+        f1_2 desc = descriptor;
+        mi.a_2 composite = decoder.a(desc);
+        composite.o();
+        boolean reading = true;
+        Float price = null;
+        // bit n is set once element n has been read
+        int seen = 0;
+        Integer passengerAge = null;
+        while (reading) {
+            // -1 ends the loop, 0 reads passengerAge and 1 reads price. Any other index throws
+            // UnknownFieldException.
+            int index = composite.n(desc);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                // The current value is passed back in, so a repeated element sees the earlier
+                // result.
+                passengerAge = (Integer) composite.k(desc, 0, n0_2.a, passengerAge);
+                seen |= 1;
+            } else {
+                if (index != 1) {
+                    throw new UnknownFieldException(index);
+                }
+                price = (Float) composite.k(desc, 1, f0_2.a, price);
+                seen |= 2;
+            }
+        }
+        composite.b(desc);
+        // passengerAge sets bit 1 and price sets bit 2, so seen = 3 means both were present.
+        return new BapiServicePassengerAssignmentInfoDto(seen, passengerAge, price);
+    }
+
+    @Override
+    public final kotlinx.serialization.descriptors.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void e(mi.d_2 encoder, Object obj) {
+        BapiServicePassengerAssignmentInfoDto value = (BapiServicePassengerAssignmentInfoDto) obj;
+        fg.g_2.k(encoder, "encoder");
+        fg.g_2.k(value, "value");
+        f1_2 desc = descriptor;
+        mi.b_2 composite = encoder.a(desc);
+        // Each element is skipped when its value is null, unless p(desc) returns true.
+        if (composite.p(desc) || value.passengerAge != null) {
+            composite.r(desc, 0, n0_2.a, value.passengerAge);
+        }
+        if (composite.p(desc) || value.price != null) {
+            composite.r(desc, 1, f0_2.a, value.price);
+        }
+        composite.b(desc);
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final kotlinx.serialization.b_2[] b() {
+        // Must list the Integer serializer, then the Float one, matching the indexes used in
+        // decoding and encoding.
+        return new kotlinx.serialization.b_2[]{c0_2.d0(n0_2.a), c0_2.d0(f0_2.a)};
+    }
+}

@@ -1,0 +1,180 @@
+package app.bapi.response;
+
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import runtime.Intrinsics;
+
+/**
+ * Serializer for BapiPassengerAddressDto with nine nullable string elements. The order of the
+ * addElement calls fixes each element's index, and that index must match the case labels in
+ * deserialize, the indices in serialize and the slots in childSerializers.
+ */
+public final class PassengerAddressDtoSerializer implements GeneratedSerializer {
+    public static final PassengerAddressDtoSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // The instance is created before the descriptor because the descriptor constructor takes
+        // it as an argument.
+        PassengerAddressDtoSerializer passengerAddressDtoSerializer = new PassengerAddressDtoSerializer();
+        INSTANCE = passengerAddressDtoSerializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiPassengerAddressDto", passengerAddressDtoSerializer, 9);
+        // Every element is added as optional, so input that lacks any of these keys still decodes,
+        // with that field left null.
+        serialDescriptor.addElement("countryCode", true);
+        serialDescriptor.addElement("countryName", true);
+        serialDescriptor.addElement("provinceCode", true);
+        serialDescriptor.addElement("postCode", true);
+        serialDescriptor.addElement("postCity", true);
+        serialDescriptor.addElement("city", true);
+        serialDescriptor.addElement("street", true);
+        serialDescriptor.addElement("streetNo", true);
+        serialDescriptor.addElement("placeNo", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Slot i holds the serializer for element i, and all nine slots wrap the same string
+        // serializer.
+        KSerializer[] serializers = new KSerializer[9];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        serializers[0] = kotlinx.coroutines.c0_2.d0(stringSerializer);
+        serializers[1] = kotlinx.coroutines.c0_2.d0(stringSerializer);
+        serializers[2] = kotlinx.coroutines.c0_2.d0(stringSerializer);
+        serializers[3] = kotlinx.coroutines.c0_2.d0(stringSerializer);
+        serializers[4] = kotlinx.coroutines.c0_2.d0(stringSerializer);
+        serializers[5] = kotlinx.coroutines.c0_2.d0(stringSerializer);
+        serializers[6] = kotlinx.coroutines.c0_2.d0(stringSerializer);
+        serializers[7] = kotlinx.coroutines.c0_2.d0(stringSerializer);
+        serializers[8] = kotlinx.coroutines.c0_2.d0(stringSerializer);
+        return serializers;
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.k(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.a(desc);
+        input.o();
+        // Bit i is set once element i has been read, and the constructor receives the result. For
+        // example, if only countryCode and city are present, the mask is 1 | 32 = 33.
+        int mask = 0;
+        String countryCode = null;
+        String countryName = null;
+        String provinceCode = null;
+        String postCode = null;
+        String postCity = null;
+        String city = null;
+        String street = null;
+        String streetNo = null;
+        String placeNo = null;
+        boolean reading = true;
+        while (reading) {
+            int index = input.n(desc);
+            switch (index) {
+                // -1 ends the loop, and any index outside 0..8 throws UnknownFieldException.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    countryCode = (String) input.k(desc, 0, StringSerializer.INSTANCE, countryCode);
+                    mask |= 1;
+                    break;
+                case 1:
+                    countryName = (String) input.k(desc, 1, StringSerializer.INSTANCE, countryName);
+                    mask |= 2;
+                    break;
+                case 2:
+                    provinceCode = (String) input.k(desc, 2, StringSerializer.INSTANCE, provinceCode);
+                    mask |= 4;
+                    break;
+                case 3:
+                    postCode = (String) input.k(desc, 3, StringSerializer.INSTANCE, postCode);
+                    mask |= 8;
+                    break;
+                case 4:
+                    postCity = (String) input.k(desc, 4, StringSerializer.INSTANCE, postCity);
+                    mask |= 16;
+                    break;
+                case 5:
+                    city = (String) input.k(desc, 5, StringSerializer.INSTANCE, city);
+                    mask |= 32;
+                    break;
+                case 6:
+                    street = (String) input.k(desc, 6, StringSerializer.INSTANCE, street);
+                    mask |= 64;
+                    break;
+                case 7:
+                    streetNo = (String) input.k(desc, 7, StringSerializer.INSTANCE, streetNo);
+                    mask |= 128;
+                    break;
+                case 8:
+                    placeNo = (String) input.k(desc, 8, StringSerializer.INSTANCE, placeNo);
+                    mask |= 256;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        // This runs only after the loop ends at -1; an unknown index throws before reaching it.
+        input.b(desc);
+        return new BapiPassengerAddressDto(mask, countryCode, countryName, provinceCode, postCode, postCity, city, street, streetNo, placeNo);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        BapiPassengerAddressDto value = (BapiPassengerAddressDto) obj;
+        Intrinsics.k(encoder, "encoder");
+        Intrinsics.k(value, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.a(desc);
+        // A non-null field is always written. A null field is written only when output.p(desc)
+        // returns true. Fields go out in element order, 0 to 8.
+        if (output.p(desc) || value.countryCode != null) {
+            output.r(desc, 0, StringSerializer.INSTANCE, value.countryCode);
+        }
+        if (output.p(desc) || value.countryName != null) {
+            output.r(desc, 1, StringSerializer.INSTANCE, value.countryName);
+        }
+        if (output.p(desc) || value.provinceCode != null) {
+            output.r(desc, 2, StringSerializer.INSTANCE, value.provinceCode);
+        }
+        if (output.p(desc) || value.postCode != null) {
+            output.r(desc, 3, StringSerializer.INSTANCE, value.postCode);
+        }
+        if (output.p(desc) || value.postCity != null) {
+            output.r(desc, 4, StringSerializer.INSTANCE, value.postCity);
+        }
+        if (output.p(desc) || value.city != null) {
+            output.r(desc, 5, StringSerializer.INSTANCE, value.city);
+        }
+        if (output.p(desc) || value.street != null) {
+            output.r(desc, 6, StringSerializer.INSTANCE, value.street);
+        }
+        if (output.p(desc) || value.streetNo != null) {
+            output.r(desc, 7, StringSerializer.INSTANCE, value.streetNo);
+        }
+        if (output.p(desc) || value.placeNo != null) {
+            output.r(desc, 8, StringSerializer.INSTANCE, value.placeNo);
+        }
+        output.b(desc);
+    }
+}

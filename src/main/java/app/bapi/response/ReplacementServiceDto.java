@@ -1,0 +1,109 @@
+package app.bapi.response;
+
+import java.util.List;
+
+@kotlinx.serialization.f_2
+public final class ReplacementServiceDto {
+    public static final BapiReplacementServiceDtoCompanion Companion = new BapiReplacementServiceDtoCompanion();
+    /**
+     * Slot 0 wraps OptionalServicePassengerDtoSerializer for the passengers list, and slots 1 to 3
+     * stay null.
+     */
+    public static final kotlinx.serialization.b_2[] childSerializers = new kotlinx.serialization.b_2[]{new kotlinx.serialization.internal.d_2(OptionalServicePassengerDtoSerializer.INSTANCE, 0), null, null, null};
+
+    public final List passengers;
+    public final String code;
+    public final String name;
+    public final Double price;
+
+    // bit n of i tells whether the n-th field was present
+    public ReplacementServiceDto(int i, List passengers, String code, String name, Double price) {
+        if ((i & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(i, 0, BapiReplacementServiceDtoSerializer.descriptor);
+            throw null;
+        }
+
+        // Bits 1, 2, 4 and 8 stand for passengers, code, name and price. A clear bit forces null
+        // even when the argument is set; for example, i = 5 keeps only passengers and name.
+        if ((i & 1) == 0) {
+            this.passengers = null;
+        } else this.passengers = passengers;
+
+        if ((i & 2) == 0) {
+            this.code = null;
+        } else this.code = code;
+
+        if ((i & 4) == 0) {
+            this.name = null;
+        } else this.name = name;
+
+        if ((i & 8) == 0) {
+            this.price = null;
+        } else this.price = price;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ReplacementServiceDto)) {
+            return false;
+        } else {
+            ReplacementServiceDto that = (ReplacementServiceDto) other;
+            if (!fg.g_2.c(this.passengers, that.passengers)) {
+                return false;
+            } else if (!fg.g_2.c(this.code, that.code)) {
+                return false;
+            } else if (!fg.g_2.c(this.name, that.name)) {
+                return false;
+            } else {
+                return fg.g_2.c(this.price, that.price);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // This folds in the same four fields equals compares, multiplying by 31 between them, with
+        // a null adding 0. With only passengers set, the result is its hash times 29791 (31
+        // cubed), wrapping on int overflow.
+        int result;
+        int part;
+        List passengersValue = this.passengers;
+        if (passengersValue == null) {
+            result = 0;
+        } else {
+            result = passengersValue.hashCode();
+        }
+
+        result *= 31;
+        String text = this.code;
+        if (text == null) {
+            part = 0;
+        } else {
+            part = text.hashCode();
+        }
+
+        result += part;
+        result = result * 31;
+        text = this.name;
+        if (text == null) {
+            part = 0;
+        } else {
+            part = text.hashCode();
+        }
+
+        result += part;
+        result = (result * 31);
+        Double priceValue = this.price;
+        if (priceValue == null) {
+            return result;
+        }
+        return result + priceValue.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The label printed is BapiReplacementServiceDto, not this class's name.
+        return androidx.compose.foundation.lazy.p_2.p(new StringBuilder("BapiReplacementServiceDto(passengers=").append(this.passengers).append(", code=").append(this.code).append(", name=").append(this.name).append(", price="), this.price, ')');
+    }
+}

@@ -1,0 +1,791 @@
+package app.data.database;
+
+import android.database.Cursor;
+import android.os.Binder;
+import android.os.Process;
+
+import androidx.compose.foundation.lazy.p_2;
+import androidx.compose.ui.text.font.o_2;
+import androidx.room.a0_2;
+import androidx.room.f0_2;
+import androidx.room.h0_2;
+
+import com.renrolin.android.data.datasource.local.CartDao;
+import com.renrolin.android.data.datasource.local.CartDao2;
+import com.renrolin.android.data.datasource.local.ExcursionSearchParamsDaoImpl;
+import com.renrolin.android.data.datasource.local.FavoriteInsertAdapter;
+import com.renrolin.android.data.datasource.local.FavoriteRateDaoImpl;
+import com.renrolin.android.data.datasource.local.LastViewedRateDaoImpl;
+import com.renrolin.android.data.datasource.local.LocalDataSourceFactory;
+import com.renrolin.android.data.datasource.local.LocalStoreImpl;
+import com.renrolin.android.data.datasource.local.RateBookingDetailsDaoImpl;
+import com.renrolin.android.data.datasource.local.RateContentDaoImpl2;
+import com.renrolin.android.data.datasource.local.UserFeedbackDao;
+import com.renrolin.android.data.entity.CartEntity;
+import com.renrolin.android.data.entity.ClientAreaBookingEntity;
+import com.renrolin.android.data.entity.ExcursionSearchParamsEntity;
+import com.renrolin.android.data.entity.FavoriteGroupEntity;
+import com.renrolin.android.data.entity.FavoriteRateEntity;
+import com.renrolin.android.data.entity.GroupEntityId;
+import com.renrolin.android.data.entity.GroupEntityIdAndName;
+import com.renrolin.android.data.entity.LastViewedExcursionEntity;
+import com.renrolin.android.data.entity.LastViewedRateEntity;
+import com.renrolin.android.data.entity.LastViewedRateParticipantEntity;
+import com.renrolin.android.data.entity.LastViewedRateWithoutTimeStamp;
+import com.renrolin.android.data.entity.NotificationEntity;
+import com.renrolin.android.data.entity.RateBookingCustomerEntity;
+import com.renrolin.android.data.entity.RateBookingEntity;
+import com.renrolin.android.data.entity.RateBookingRelation;
+import com.renrolin.android.data.entity.RateContentDescriptionEntity;
+import com.renrolin.android.data.entity.RateContentDescriptionSectionEntity;
+import com.renrolin.android.data.entity.RateContentDescriptionSectionListEntity;
+import com.renrolin.android.data.entity.RateContentEntity;
+import com.renrolin.android.data.entity.RateContentLegacyDescriptionEntity;
+import com.renrolin.android.data.entity.RateContentLegacyDescriptionItemEntity;
+import com.renrolin.android.data.entity.RateContentMiscEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import og.n_2;
+
+import q.i_2;
+
+/**
+ * One Callable per database operation: classId selects the operation, owner is the object it runs
+ * against, and withTransactionArgs carries the input. Each case casts owner to its own type, so an
+ * owner that does not match the class id ends in ClassCastException.
+ */
+public final class DatabaseCallable implements Callable {
+
+    public final int classId;
+    public final Object owner;
+    /**
+     * Its type depends on classId: an entity, a List, a FavoriteRateEntity array, a String or an
+     * f0_2 query. It is not final, but nothing here reassigns it after construction.
+     */
+    public Object withTransactionArgs;
+
+    public DatabaseCallable(Object owner, int classId, Object withTransactionArgs) {
+        this.classId = classId;
+        this.owner = owner;
+        this.withTransactionArgs = withTransactionArgs;
+    }
+
+    /**
+     * This constructor always yields class id 0 and leaves withTransactionArgs null; case 0 never
+     * reads it.
+     */
+    public DatabaseCallable(LoaderTask loaderTask) {
+        this.classId = 0;
+        this.owner = loaderTask;
+    }
+
+    /**
+     * Runs one insert that returns its row id, for class ids 8, 17, 25 and 27; call() reaches the
+     * default only for 28. The Long comes from i() on the adapter; c() precedes the insert, r()
+     * follows only on success, and m() runs in finally either way.
+     */
+    public final Long insertAndGetId() {
+        int classId = this.classId;
+        Object owner = this.owner;
+        switch (classId) {
+            case 8: {
+                a0_2 database = ((ExcursionSearchParamsDaoImpl) owner).database;
+                database.c();
+                try {
+                    Long id = ((ExcursionSearchParamsDaoImpl) owner).insertExcursionSearchParams.i((ExcursionSearchParamsEntity) this.withTransactionArgs);
+                    ((ExcursionSearchParamsDaoImpl) owner).database.r();
+                    return id;
+                } finally {
+                    database.m();
+                }
+            }
+            case 17: {
+                a0_2 database = ((LastViewedRateDaoImpl) owner).database;
+                database.c();
+                try {
+                    Long id = ((LastViewedRateDaoImpl) owner).participantInsertAdapter.i((LastViewedRateParticipantEntity) this.withTransactionArgs);
+                    ((LastViewedRateDaoImpl) owner).database.r();
+                    return id;
+                } finally {
+                    database.m();
+                }
+            }
+            case 25: {
+                a0_2 database = ((RateContentDaoImpl2) owner).database;
+                database.c();
+                try {
+                    // descriptionInsertAdapter receives the legacy description entity here, and
+                    // legacyDescriptionInsertAdapter the non-legacy one in case 27; the casts
+                    // decide what each adapter is given.
+                    Long id = ((RateContentDaoImpl2) owner).descriptionInsertAdapter.i((RateContentLegacyDescriptionEntity) this.withTransactionArgs);
+                    ((RateContentDaoImpl2) owner).database.r();
+                    return id;
+                } finally {
+                    database.m();
+                }
+            }
+            case 27: {
+                a0_2 database = ((RateContentDaoImpl2) owner).database;
+                database.c();
+                try {
+                    Long id = ((RateContentDaoImpl2) owner).legacyDescriptionInsertAdapter.i((RateContentDescriptionEntity) this.withTransactionArgs);
+                    ((RateContentDaoImpl2) owner).database.r();
+                    return id;
+                } finally {
+                    database.m();
+                }
+            }
+            default: {
+                a0_2 database = ((RateContentDaoImpl2) owner).database;
+                database.c();
+                try {
+                    Long id = ((RateContentDaoImpl2) owner).miscInsertAdapter.i((RateContentDescriptionSectionEntity) this.withTransactionArgs);
+                    ((RateContentDaoImpl2) owner).database.r();
+                    return id;
+                } finally {
+                    database.m();
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps every row of an f0_2 query into entities, for class ids 7 and 15, the latter through
+     * the default. The list is presized with getCount(), so an empty result gives an empty list,
+     * never null. The cursor is closed in finally; the query argument is left to finalize.
+     */
+    public final ArrayList queryEntities() {
+        int classId = this.classId;
+        Object owner = this.owner;
+        switch (classId) {
+            case 7: {
+                Cursor cursor = o_2.k0(((UserFeedbackDao) owner).database, (f0_2) this.withTransactionArgs, false);
+                try {
+                    // Column indexes are looked up by name once, before the row loop.
+                    int bookingNumberIndex = o_2.H(cursor, "bookingNumber");
+                    int beginDateIndex = o_2.H(cursor, "beginDate");
+                    int endDateIndex = o_2.H(cursor, "endDate");
+                    int customerLastNameIndex = o_2.H(cursor, "customerLastName");
+                    int titleIndex = o_2.H(cursor, "title");
+                    int canonicalDestinationTitleIndex = o_2.H(cursor, "canonicalDestinationTitle");
+                    int mainPhotoIndex = o_2.H(cursor, "mainPhoto");
+                    int latitudeIndex = o_2.H(cursor, "geolocationLatitude");
+                    int longitudeIndex = o_2.H(cursor, "geolocationLongitude");
+                    int isLocallyAddedIndex = o_2.H(cursor, "isLocallyAdded");
+                    int userIndex = o_2.H(cursor, "user");
+                    int statusIndex = o_2.H(cursor, "status");
+                    int hotelRatingIndex = o_2.H(cursor, "hotelRating");
+                    int hotelCodeIndex = o_2.H(cursor, "hotelCode");
+                    ArrayList bookings = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // bookingNumber is read without a null check, and isLocallyAdded is true
+                        // for any nonzero stored value; every other column becomes null when NULL.
+                        long bookingNumber = cursor.getLong(bookingNumberIndex);
+                        String beginDate = cursor.isNull(beginDateIndex) ? null : cursor.getString(beginDateIndex);
+                        String endDate = cursor.isNull(endDateIndex) ? null : cursor.getString(endDateIndex);
+                        String customerLastName = cursor.isNull(customerLastNameIndex) ? null : cursor.getString(customerLastNameIndex);
+                        String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                        String canonicalDestinationTitle = cursor.isNull(canonicalDestinationTitleIndex) ? null : cursor.getString(canonicalDestinationTitleIndex);
+                        String mainPhoto = cursor.isNull(mainPhotoIndex) ? null : cursor.getString(mainPhotoIndex);
+                        Float latitude = cursor.isNull(latitudeIndex) ? null : Float.valueOf(cursor.getFloat(latitudeIndex));
+                        Float longitude = cursor.isNull(longitudeIndex) ? null : Float.valueOf(cursor.getFloat(longitudeIndex));
+                        boolean isLocallyAdded = cursor.getInt(isLocallyAddedIndex) != 0;
+                        String user = cursor.isNull(userIndex) ? null : cursor.getString(userIndex);
+                        String status = cursor.isNull(statusIndex) ? null : cursor.getString(statusIndex);
+                        Integer hotelRating = cursor.isNull(hotelRatingIndex) ? null : Integer.valueOf(cursor.getInt(hotelRatingIndex));
+                        String hotelCode = cursor.isNull(hotelCodeIndex) ? null : cursor.getString(hotelCodeIndex);
+                        bookings.add(new ClientAreaBookingEntity(bookingNumber, beginDate, endDate, customerLastName, title, canonicalDestinationTitle, mainPhoto, latitude, longitude, isLocallyAdded, user, status, hotelRating, hotelCode));
+                    }
+                    return bookings;
+                } finally {
+                    cursor.close();
+                }
+            }
+            default: {
+                Cursor cursor = o_2.k0(((LocalStoreImpl) owner).database, (f0_2) this.withTransactionArgs, false);
+                try {
+                    int idIndex = o_2.H(cursor, "id");
+                    int timestampIndex = o_2.H(cursor, "timestamp");
+                    int nameIndex = o_2.H(cursor, "name");
+                    int countryIndex = o_2.H(cursor, "country");
+                    int regionIndex = o_2.H(cursor, "region");
+                    int priceIndex = o_2.H(cursor, "price");
+                    int discountPriceIndex = o_2.H(cursor, "discountPrice");
+                    int currencyIndex = o_2.H(cursor, "currency");
+                    int photoIndex = o_2.H(cursor, "photo");
+                    int lowestPriceIndex = o_2.H(cursor, "lowestPriceIn30Days");
+                    ArrayList excursions = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // Text columns become null when NULL; timestamp and price are read
+                        // directly, while discountPrice and lowestPriceIn30Days become null when
+                        // NULL.
+                        excursions.add(new LastViewedExcursionEntity(cursor.isNull(idIndex) ? null : cursor.getString(idIndex), cursor.getLong(timestampIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(countryIndex) ? null : cursor.getString(countryIndex), cursor.isNull(regionIndex) ? null : cursor.getString(regionIndex), cursor.getDouble(priceIndex), cursor.isNull(discountPriceIndex) ? null : Double.valueOf(cursor.getDouble(discountPriceIndex)), cursor.isNull(currencyIndex) ? null : cursor.getString(currencyIndex), cursor.isNull(photoIndex) ? null : cursor.getString(photoIndex), cursor.isNull(lowestPriceIndex) ? null : Double.valueOf(cursor.getDouble(lowestPriceIndex))));
+                    }
+                    return excursions;
+                } finally {
+                    cursor.close();
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs one write and returns the shared n_2.a. call() sends here every id it does not list, 29
+     * for example, and those land in the default. In the adapter cases c() comes first, r() only
+     * after the write returns, and m() in finally.
+     */
+    public final n_2 runWriteOperation() {
+        n_2 unit = n_2.a;
+        // Only case 19 uses index, as the next parameter position; binding starts at 1.
+        int index = 1;
+        int classId = this.classId;
+        Object owner = this.owner;
+        switch (classId) {
+            case 2: {
+                a0_2 database = ((CartDao2) owner).database;
+                database.c();
+                try {
+                    ((CartDao2) owner).cartInsertAdapter.g((CartEntity) this.withTransactionArgs);
+                    ((CartDao2) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            case 4: {
+                a0_2 database = ((UserFeedbackDao) owner).database;
+                database.c();
+                try {
+                    ((UserFeedbackDao) owner).insertAdapter.g((ClientAreaBookingEntity) this.withTransactionArgs);
+                    ((UserFeedbackDao) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            case 5: {
+                a0_2 database = ((UserFeedbackDao) owner).database;
+                database.c();
+                try {
+                    ((UserFeedbackDao) owner).insertAdapter.h((List) this.withTransactionArgs);
+                    ((UserFeedbackDao) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            case 6: {
+                // Both locals read the same incrementCountStatement field. The statement taken
+                // with a() here goes back through c() in the outer finally, after m() has run,
+                // whether or not y() throws.
+                h0_2 sharedStatement = ((UserFeedbackDao) owner).incrementCountStatement;
+                h0_2 releasingStatement = ((UserFeedbackDao) owner).incrementCountStatement;
+                o2.g_2 statement = sharedStatement.a();
+                // The single String fills parameter 1; a null argument goes through E(1) instead
+                // of r.
+                String argument = (String) this.withTransactionArgs;
+                if (argument == null) {
+                    statement.E(1);
+                } else {
+                    statement.r(1, argument);
+                }
+                try {
+                    ((UserFeedbackDao) owner).database.c();
+                    try {
+                        statement.y();
+                        ((UserFeedbackDao) owner).database.r();
+                        return unit;
+                    } finally {
+                        ((UserFeedbackDao) owner).database.m();
+                    }
+                } finally {
+                    releasingStatement.c(statement);
+                }
+            }
+            case 9: {
+                a0_2 database = ((LocalDataSourceFactory) owner).database;
+                database.c();
+                try {
+                    ((LocalDataSourceFactory) owner).dao.h((List) this.withTransactionArgs);
+                    ((LocalDataSourceFactory) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            case 10: {
+                a0_2 database = ((FavoriteRateDaoImpl) owner).database;
+                database.c();
+                try {
+                    ((FavoriteRateDaoImpl) owner).additionalPaymentInsertAdapter.g((FavoriteGroupEntity) this.withTransactionArgs);
+                    ((FavoriteRateDaoImpl) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            case 11: {
+                a0_2 database = ((FavoriteRateDaoImpl) owner).database;
+                database.c();
+                try {
+                    // One statement from a() serves every entity in the array. c(statement) runs
+                    // in finally, so the statement is handed back even if one element throws.
+                    FavoriteInsertAdapter insertAdapter = ((FavoriteRateDaoImpl) owner).childrenBirthDateInsertAdapter;
+                    FavoriteRateEntity[] entities = (FavoriteRateEntity[]) this.withTransactionArgs;
+                    o2.g_2 statement = insertAdapter.a();
+                    try {
+                        // Each entity is bound with d and then B0() runs on the same statement.
+                        // r() is reached only after the whole array went through; an exception at
+                        // any element skips it. An empty array reaches r() with no rows written.
+                        for (FavoriteRateEntity entity : entities) {
+                            insertAdapter.d(statement, entity);
+                            statement.B0();
+                        }
+                    } finally {
+                        insertAdapter.c(statement);
+                    }
+                    ((FavoriteRateDaoImpl) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            case 12: {
+                a0_2 database = ((FavoriteRateDaoImpl) owner).database;
+                database.c();
+                try {
+                    ((FavoriteRateDaoImpl) owner).groupDeleteAdapter.e((GroupEntityId) this.withTransactionArgs);
+                    ((FavoriteRateDaoImpl) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            case 13: {
+                a0_2 database = ((FavoriteRateDaoImpl) owner).database;
+                database.c();
+                try {
+                    ((FavoriteRateDaoImpl) owner).crossReferenceUpdateAdapter.e((GroupEntityIdAndName) this.withTransactionArgs);
+                    ((FavoriteRateDaoImpl) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            case 14: {
+                a0_2 database = ((LocalStoreImpl) owner).database;
+                database.c();
+                try {
+                    ((LocalStoreImpl) owner).insertionAdapter.g((LastViewedExcursionEntity) this.withTransactionArgs);
+                    ((LocalStoreImpl) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            case 16: {
+                a0_2 database = ((LastViewedRateDaoImpl) owner).database;
+                database.c();
+                try {
+                    ((LastViewedRateDaoImpl) owner).additionalPaymentInsertAdapter.g((LastViewedRateEntity) this.withTransactionArgs);
+                    ((LastViewedRateDaoImpl) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            case 18: {
+                a0_2 database = ((LastViewedRateDaoImpl) owner).database;
+                database.c();
+                try {
+                    ((LastViewedRateDaoImpl) owner).rateDeleteAdapter.e((LastViewedRateWithoutTimeStamp) this.withTransactionArgs);
+                    ((LastViewedRateDaoImpl) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            case 19: {
+                // The list size goes to n5.i0_2.a with the builder before the closing parenthesis;
+                // the loop below binds parameters 1 to that size, so three ids bind 1, 2 and 3 in
+                // list order.
+                StringBuilder builder = p_2.u("UPDATE notifications SET read = 1 WHERE id in (");
+                n5.i0_2.a(((List) this.withTransactionArgs).size(), builder);
+                builder.append(")");
+                o2.g_2 statement = ((CartDao) owner).database.d(builder.toString());
+                // A null id goes through E(index), any other through r(index, id); index advances
+                // either way so positions stay in step with the list.
+                Iterator iterator = ((List) this.withTransactionArgs).iterator();
+                while (iterator.hasNext()) {
+                    String id = (String) iterator.next();
+                    if (id == null) {
+                        statement.E(index);
+                    } else {
+                        statement.r(index, id);
+                    }
+                    index++;
+                }
+                // The statement is built and bound before c(), so only its execution and r() sit
+                // between c() and m().
+                a0_2 database = ((CartDao) owner).database;
+                database.c();
+                try {
+                    statement.y();
+                    ((CartDao) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            case 20: {
+                a0_2 database = ((CartDao) owner).database;
+                database.c();
+                try {
+                    ((CartDao) owner).cartWriter.g((NotificationEntity) this.withTransactionArgs);
+                    ((CartDao) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            case 21: {
+                a0_2 database = ((RateBookingDetailsDaoImpl) owner).database;
+                database.c();
+                try {
+                    ((RateBookingDetailsDaoImpl) owner).insertAdapter.g((RateBookingEntity) this.withTransactionArgs);
+                    ((RateBookingDetailsDaoImpl) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            case 23: {
+                a0_2 database = ((RateContentDaoImpl2) owner).database;
+                database.c();
+                try {
+                    ((RateContentDaoImpl2) owner).descriptionSectionListInsertAdapter.g((RateContentEntity) this.withTransactionArgs);
+                    ((RateContentDaoImpl2) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            case 24: {
+                a0_2 database = ((RateContentDaoImpl2) owner).database;
+                database.c();
+                try {
+                    ((RateContentDaoImpl2) owner).descriptionSectionInsertAdapter.g((RateContentMiscEntity) this.withTransactionArgs);
+                    ((RateContentDaoImpl2) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            case 26: {
+                a0_2 database = ((RateContentDaoImpl2) owner).database;
+                database.c();
+                try {
+                    ((RateContentDaoImpl2) owner).legacyDescriptionItemInsertAdapter.g((RateContentLegacyDescriptionItemEntity) this.withTransactionArgs);
+                    ((RateContentDaoImpl2) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+            default: {
+                a0_2 database = ((RateContentDaoImpl2) owner).database;
+                database.c();
+                try {
+                    ((RateContentDaoImpl2) owner).descriptionRelationInsertAdapter.g((RateContentDescriptionSectionListEntity) this.withTransactionArgs);
+                    ((RateContentDaoImpl2) owner).database.r();
+                    return unit;
+                } finally {
+                    database.m();
+                }
+            }
+        }
+    }
+
+    /**
+     * Dispatches on classId. Cases 0, 1, 3 and 22 run inline; the rest go to queryEntities,
+     * insertAndGetId or runWriteOperation, which switch on the same id again. A new class id has
+     * to be added in both switches, or it lands in a default.
+     */
+    @Override
+    public final Object call() {
+        int classId = this.classId;
+        Object owner = this.owner;
+        try {
+            switch (classId) {
+                case 0: {
+                    // Runs the loader's work on the calling thread. started is set first, so it is
+                    // true even if the work throws.
+                    LoaderTask loaderTask = (LoaderTask) owner;
+                    loaderTask.started.set(true);
+                    try {
+                        // 10 is Android's background thread priority; it applies to whichever
+                        // thread runs this callable.
+                        Process.setThreadPriority(10);
+                        ((LoaderTask) owner).worker.loadInBackground();
+                        // Flushes Binder commands the work left pending on this thread before the
+                        // result is posted.
+                        Binder.flushPendingCommands();
+                    } catch (Throwable throwable) {
+                        // On failure, failed is set, postResult(null) still runs from this
+                        // finally, and the original throwable then reaches the outer catch.
+                        // postResult(null) is called exactly once on either path.
+                        try {
+                            ((LoaderTask) owner).failed.set(true);
+                            throw throwable;
+                        } finally {
+                            loaderTask.postResult(null);
+                        }
+                    }
+                    loaderTask.postResult(null);
+                    return null;
+                }
+                case 1: {
+                    // Returns the first column of the first row as a String, or null when there is
+                    // no row or that cell is NULL.
+                    Cursor cursor = o_2.k0(((q4.c_2) owner).a, (f0_2) this.withTransactionArgs, false);
+                    try {
+                        return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+                    } finally {
+                        // This case calls k() on its own argument right after closing the cursor;
+                        // finalize leaves case 1 alone.
+                        cursor.close();
+                        ((f0_2) this.withTransactionArgs).k();
+                    }
+                }
+                case 2:
+                    return runWriteOperation();
+                case 3: {
+                    Cursor cursor = o_2.k0(((CartDao2) owner).database, (f0_2) this.withTransactionArgs, false);
+                    try {
+                        int idIndex = o_2.H(cursor, "id");
+                        int numberOfItemsIndex = o_2.H(cursor, "numberOfItems");
+                        int timestampIndex = o_2.H(cursor, "timestamp");
+                        // Only the first row is read; an empty result gives null. id may be NULL,
+                        // while numberOfItems and timestamp are read without a null check.
+                        return cursor.moveToFirst() ? new CartEntity(cursor.isNull(idIndex) ? null : cursor.getString(idIndex), cursor.getInt(numberOfItemsIndex), cursor.getLong(timestampIndex)) : null;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                case 4:
+                    return runWriteOperation();
+                case 5:
+                    return runWriteOperation();
+                case 6:
+                    return runWriteOperation();
+                case 7:
+                    return queryEntities();
+                case 8:
+                    return insertAndGetId();
+                case 9:
+                    return runWriteOperation();
+                case 10:
+                    return runWriteOperation();
+                case 11:
+                    return runWriteOperation();
+                case 12:
+                    return runWriteOperation();
+                case 13:
+                    return runWriteOperation();
+                case 14:
+                    return runWriteOperation();
+                case 15:
+                    return queryEntities();
+                case 16:
+                    return runWriteOperation();
+                case 17:
+                    return insertAndGetId();
+                case 18:
+                    return runWriteOperation();
+                case 19:
+                    return runWriteOperation();
+                case 20:
+                    return runWriteOperation();
+                case 21:
+                    return runWriteOperation();
+                // Reads one booking with its seven related lists between c() and the m() in
+                // finally, so the key pass, the seven fill calls and the row read all run inside
+                // that pair, and m() runs even if one of them throws.
+                case 22: {
+                    a0_2 database = ((RateBookingDetailsDaoImpl) owner).database;
+                    database.c();
+                    try {
+                        // This is the only query here opened with true as the third k0 argument;
+                        // every other one passes false.
+                        Cursor cursor = o_2.k0(((RateBookingDetailsDaoImpl) owner).database, (f0_2) this.withTransactionArgs, true);
+                        try {
+                            int bookingNumberIndex = o_2.H(cursor, "bookingNumber");
+                            int bookingTypeIndex = o_2.H(cursor, "bookingType");
+                            int isCancelledIndex = o_2.H(cursor, "isCancelled");
+                            int isDynpackIndex = o_2.H(cursor, "isDynpack");
+                            int quotaMaxDateIndex = o_2.H(cursor, "quotaMaxDate");
+                            int currencyIndex = o_2.H(cursor, "currency");
+                            int totalPriceIndex = o_2.H(cursor, "totalPrice");
+                            int priceLeftToPayIndex = o_2.H(cursor, "priceLeftToPay");
+                            int firstNameIndex = o_2.H(cursor, "customer_firstName");
+                            int lastNameIndex = o_2.H(cursor, "customer_lastName");
+                            int phoneNumberIndex = o_2.H(cursor, "customer_phoneNumber");
+                            int emailAddressIndex = o_2.H(cursor, "customer_emailAddress");
+                            int cityAddressIndex = o_2.H(cursor, "customer_cityAddress");
+                            int postalCodeIndex = o_2.H(cursor, "customer_postalCode");
+                            int cityIndex = o_2.H(cursor, "customer_city");
+                            int countryCodeIndex = o_2.H(cursor, "customer_countryCode");
+                            i_2 firstRelation = new i_2();
+                            i_2 secondRelation = new i_2();
+                            i_2 thirdRelation = new i_2();
+                            i_2 fourthRelation = new i_2();
+                            i_2 fifthRelation = new i_2();
+                            i_2 sixthRelation = new i_2();
+                            i_2 seventhRelation = new i_2();
+                            // Collect one empty list per booking number for each relation before loading them.
+                            while (cursor.moveToNext()) {
+                                // The same booking number keys all seven maps; the d() check keeps
+                                // a number seen on several rows from getting a fresh list, so each
+                                // number maps to one list per relation.
+                                long firstKey = cursor.getLong(bookingNumberIndex);
+                                if (!firstRelation.d(firstKey)) {
+                                    firstRelation.i(firstKey, new ArrayList());
+                                }
+                                long secondKey = cursor.getLong(bookingNumberIndex);
+                                if (!secondRelation.d(secondKey)) {
+                                    secondRelation.i(secondKey, new ArrayList());
+                                }
+                                long thirdKey = cursor.getLong(bookingNumberIndex);
+                                if (!thirdRelation.d(thirdKey)) {
+                                    thirdRelation.i(thirdKey, new ArrayList());
+                                }
+                                long fourthKey = cursor.getLong(bookingNumberIndex);
+                                if (!fourthRelation.d(fourthKey)) {
+                                    fourthRelation.i(fourthKey, new ArrayList());
+                                }
+                                long fifthKey = cursor.getLong(bookingNumberIndex);
+                                if (!fifthRelation.d(fifthKey)) {
+                                    fifthRelation.i(fifthKey, new ArrayList());
+                                }
+                                long sixthKey = cursor.getLong(bookingNumberIndex);
+                                if (!sixthRelation.d(sixthKey)) {
+                                    sixthRelation.i(sixthKey, new ArrayList());
+                                }
+                                long seventhKey = cursor.getLong(bookingNumberIndex);
+                                if (!seventhRelation.d(seventhKey)) {
+                                    seventhRelation.i(seventhKey, new ArrayList());
+                                }
+                            }
+                            // Rewinds to before the first row once the key pass is done; the fill
+                            // calls then run, and the row read below starts again with
+                            // moveToFirst.
+                            cursor.moveToPosition(-1);
+                            ((RateBookingDetailsDaoImpl) owner).fillFirstRelation(firstRelation);
+                            ((RateBookingDetailsDaoImpl) owner).fillSecondRelation(secondRelation);
+                            ((RateBookingDetailsDaoImpl) owner).fillThirdRelation(thirdRelation);
+                            ((RateBookingDetailsDaoImpl) owner).fillFourthRelation(fourthRelation);
+                            ((RateBookingDetailsDaoImpl) owner).fillFifthRelation(fifthRelation);
+                            ((RateBookingDetailsDaoImpl) owner).fillSixthRelation(sixthRelation);
+                            ((RateBookingDetailsDaoImpl) owner).fillSeventhRelation(seventhRelation);
+                            RateBookingRelation relation;
+                            // Only the first row becomes a result; later rows only contribute
+                            // keys. An empty cursor gives null, and r() is still called before
+                            // returning it.
+                            if (cursor.moveToFirst()) {
+                                long bookingNumber = cursor.getLong(bookingNumberIndex);
+                                String bookingType = cursor.isNull(bookingTypeIndex) ? null : cursor.getString(bookingTypeIndex);
+                                boolean isCancelled = cursor.getInt(isCancelledIndex) != 0;
+                                boolean isDynpack = cursor.getInt(isDynpackIndex) != 0;
+                                String quotaMaxDate = cursor.isNull(quotaMaxDateIndex) ? null : cursor.getString(quotaMaxDateIndex);
+                                String currency = cursor.isNull(currencyIndex) ? null : cursor.getString(currencyIndex);
+                                float totalPrice = cursor.getFloat(totalPriceIndex);
+                                float priceLeftToPay = cursor.getFloat(priceLeftToPayIndex);
+                                String firstName = cursor.isNull(firstNameIndex) ? null : cursor.getString(firstNameIndex);
+                                String lastName = cursor.isNull(lastNameIndex) ? null : cursor.getString(lastNameIndex);
+                                String phoneNumber = cursor.isNull(phoneNumberIndex) ? null : cursor.getString(phoneNumberIndex);
+                                String emailAddress = cursor.isNull(emailAddressIndex) ? null : cursor.getString(emailAddressIndex);
+                                String cityAddress = cursor.isNull(cityAddressIndex) ? null : cursor.getString(cityAddressIndex);
+                                String postalCode = cursor.isNull(postalCodeIndex) ? null : cursor.getString(postalCodeIndex);
+                                String city = cursor.isNull(cityIndex) ? null : cursor.getString(cityIndex);
+                                String countryCode = cursor.isNull(countryCodeIndex) ? null : cursor.getString(countryCodeIndex);
+                                RateBookingCustomerEntity customer = new RateBookingCustomerEntity(firstName, lastName, phoneNumber, emailAddress, cityAddress, postalCode, city, countryCode);
+                                RateBookingEntity booking = new RateBookingEntity(bookingNumber, bookingType, isCancelled, isDynpack, quotaMaxDate, currency, totalPrice, priceLeftToPay, customer);
+                                // Each lookup passes null as the default; the key pass put an
+                                // entry for this booking number into every map, so each of the
+                                // seven lists comes from those maps.
+                                ArrayList firstList = (ArrayList) firstRelation.f(cursor.getLong(bookingNumberIndex), null);
+                                ArrayList secondList = (ArrayList) secondRelation.f(cursor.getLong(bookingNumberIndex), null);
+                                ArrayList thirdList = (ArrayList) thirdRelation.f(cursor.getLong(bookingNumberIndex), null);
+                                ArrayList fourthList = (ArrayList) fourthRelation.f(cursor.getLong(bookingNumberIndex), null);
+                                ArrayList fifthList = (ArrayList) fifthRelation.f(cursor.getLong(bookingNumberIndex), null);
+                                ArrayList sixthList = (ArrayList) sixthRelation.f(cursor.getLong(bookingNumberIndex), null);
+                                ArrayList seventhList = (ArrayList) seventhRelation.f(cursor.getLong(bookingNumberIndex), null);
+                                relation = new RateBookingRelation(booking, firstList, secondList, thirdList, fourthList, fifthList, sixthList, seventhList);
+                            } else {
+                                relation = null;
+                            }
+                            ((RateBookingDetailsDaoImpl) owner).database.r();
+                            return relation;
+                        } finally {
+                            cursor.close();
+                        }
+                    } finally {
+                        database.m();
+                    }
+                }
+                case 23:
+                    return runWriteOperation();
+                case 24:
+                    return runWriteOperation();
+                case 25:
+                    return insertAndGetId();
+                case 26:
+                    return runWriteOperation();
+                case 27:
+                    return insertAndGetId();
+                case 28:
+                    return insertAndGetId();
+                default:
+                    return runWriteOperation();
+            }
+        } catch (Throwable throwable) {
+            // Every throwable, checked or not, leaves call() unchanged through sneakyThrow; the
+            // throw keyword is there only because Java needs the statement to end, since
+            // sneakyThrow itself always throws.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final void finalize() throws Throwable {
+        // For queries 3, 7, 15 and 22, k() on the f0_2 argument runs here, when the callable is
+        // collected, rather than after the query. Every other class id falls through to Object's
+        // finalize.
+        switch (this.classId) {
+            case 3:
+                ((f0_2) this.withTransactionArgs).k();
+                return;
+            case 7:
+                ((f0_2) this.withTransactionArgs).k();
+                return;
+            case 15:
+                ((f0_2) this.withTransactionArgs).k();
+                return;
+            case 22:
+                ((f0_2) this.withTransactionArgs).k();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+
+    // Rethrows any throwable unchanged, including checked ones, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,1368 @@
+package app.mapping
+
+import android.location.Location
+import android.util.Base64
+import android.util.Log
+import android.util.Patterns
+import coil.size.Scale
+import com.renrolin.amp.bapi.data.BapiError
+import com.renrolin.amp.dapi.data.DapiAdditionalPaymentType
+import com.renrolin.amp.dapi.data.DapiCompanionship
+import com.renrolin.amp.dapi.data.DapiCurrency
+import com.renrolin.amp.dapi.data.DapiDate
+import com.renrolin.amp.dapi.data.DapiLanguage
+import com.renrolin.amp.dapi.data.DapiObjectType
+import com.renrolin.amp.dapi.data.DapiOrder
+import com.renrolin.amp.dapi.data.DapiReviewsOrder
+import com.renrolin.amp.dapi.data.DapiSegmentType
+import com.renrolin.amp.dapi.data.DapiSupplier
+import com.renrolin.amp.dapi.data.DapiTransportType
+import com.renrolin.amp.dapi.response.DapiAdditionalPayment
+import com.renrolin.amp.dapi.response.DapiBasicProperty
+import com.renrolin.amp.dapi.response.DapiBasicPropertyWithCount
+import com.renrolin.amp.dapi.response.DapiContent
+import com.renrolin.amp.dapi.response.DapiContentDestinations
+import com.renrolin.amp.dapi.response.DapiDescription
+import com.renrolin.amp.dapi.response.DapiDescriptionEntry
+import com.renrolin.amp.dapi.response.DapiDestination
+import com.renrolin.amp.dapi.response.DapiDestinationRegion
+import com.renrolin.amp.dapi.response.DapiDuration
+import com.renrolin.amp.dapi.response.DapiGeolocation
+import com.renrolin.amp.dapi.response.DapiIdTitle
+import com.renrolin.amp.dapi.response.DapiParticipant
+import com.renrolin.amp.dapi.response.DapiRate
+import com.renrolin.amp.dapi.response.DapiVariant
+import com.renrolin.android.common.FavoriteRate
+import com.renrolin.android.data.entity.FavoriteAdditionalPaymentsEntity
+import com.renrolin.android.data.entity.FavoriteChildrenBirthDateEntity
+import com.renrolin.android.data.entity.FavoriteItemType
+import com.renrolin.android.data.entity.FavoriteRateEntity
+import com.renrolin.android.data.entity.FavoriteRateWithChildrenBirthDates
+import com.renrolin.android.domain.model.IdTitle
+import com.renrolin.android.domain.model.IdTitleText
+import com.renrolin.android.domain.model.Language
+import com.renrolin.android.domain.model.LegacyDescription
+import com.renrolin.android.domain.model.Rate
+import com.renrolin.android.domain.model.RateAccommodationDescription
+import com.renrolin.android.domain.model.RateAccommodationDescriptionSection
+import com.renrolin.android.domain.model.RateAccommodationDescriptionSectionItem
+import com.renrolin.android.domain.model.RateAdditionalPayment
+import com.renrolin.android.domain.model.RateContentPhoto
+import com.renrolin.android.domain.model.RateDestination
+import com.renrolin.android.domain.model.RateDetailsAccommodationContent
+import com.renrolin.android.domain.model.RateDetailsAccommodationDestination
+import com.renrolin.android.domain.model.RateDetailsContentDestinations
+import com.renrolin.android.domain.model.RateDurationModel
+import com.renrolin.android.domain.model.RateParticipant
+import com.renrolin.android.domain.model.RatePrice
+import com.renrolin.android.domain.model.RateProperty
+import com.renrolin.android.domain.model.RateSearchParams
+import com.renrolin.android.domain.model.RateVariant
+import com.renrolin.android.feature.destinationlist.DestinationItem
+import com.renrolin.android.feature.destinationlist.DestinationListViewModel
+import com.renrolin.android.feature.destinationlist.Destinations
+import com.renrolin.android.feature.rateconfig.SimpleVariantDescription
+import com.soywiz.klock.DateTime
+import java.net.MalformedURLException
+import java.net.URL
+import java.security.KeyFactory
+import java.security.NoSuchAlgorithmException
+import java.security.PublicKey
+import java.security.Signature
+import java.security.spec.InvalidKeySpecException
+import java.security.spec.X509EncodedKeySpec
+import java.util.Collections
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import pl.syranex.syranex.R
+
+@Suppress("UNCHECKED_CAST")
+abstract class DapiMappers {
+    abstract fun handleState(state: of.l1_2)
+
+    abstract fun handleEvent(event: of.b1_2)
+
+    companion object {
+        lateinit var unityPlayer: Class<*>
+
+        @JvmStatic
+        fun DapiCompanionship.labelRes(): Int = when (ordinal) {
+            0 -> R.string.s176
+            1 -> R.string.s301
+            2 -> R.string.s302
+            3 -> R.string.s179
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        @JvmStatic
+        fun DapiBasicProperty.toRateProperty(): RateProperty? {
+            // Both value and title are required, and a null available counts as false.
+            val value = value ?: return null
+            val title = title ?: return null
+            return RateProperty(value = value, title = title, available = available == true)
+        }
+
+        @JvmStatic
+        fun DapiOrder.labelRes(): Int = when (ordinal) {
+            0 -> R.string.s288
+            1 -> R.string.s289
+            2 -> R.string.s290
+            3 -> R.string.s191
+            4 -> R.string.s291
+            5 -> R.string.s292
+            6 -> R.string.s192
+            7 -> R.string.s293
+            8 -> R.string.s190
+            9 -> R.string.s294
+            10 -> R.string.s1407
+            11 -> R.string.s295
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        @JvmStatic
+        fun DapiBasicPropertyWithCount.toRateProperty(): RateProperty? {
+            val value = value ?: return null
+            val title = title ?: return null
+            return RateProperty(value = value, title = title, available = available == true)
+        }
+
+        @JvmStatic
+        fun DapiReviewsOrder.labelRes(): Int = when (ordinal) {
+            0, 1 -> R.string.s303
+            2 -> R.string.s185
+            3 -> R.string.s184
+            4 -> R.string.s183
+            5 -> R.string.s182
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        // Returns null unless all of these are present: a non-blank id, price, currency,
+        // participants, room, meal, a duration, non-blank begin and end, a known transport and a
+        // supplier. The optional additional-accommodation fields never reject the variant.
+        @JvmStatic
+        fun DapiVariant.toRateVariant(): RateVariant? {
+            val tripDurationValue = tripDuration
+            val accommodationNightsValue = accommodationNights
+            // Explicit trip length wins over the nested duration object
+            val durationModel = if (tripDurationValue != null && accommodationNightsValue != null) {
+                RateDurationModel(tripDurationValue, accommodationNightsValue)
+            } else {
+                duration?.toRateDurationModel()
+            }
+            val variantId = id.nullIfBlank() ?: return null
+            val priceValue = price ?: return null
+            val priceCurrency = currency ?: return null
+            // One participant that fails to map makes the whole variant null, because the return
+            // leaves toRateVariant and not only the lambda.
+            val rateParticipants = participants?.map { it.toRateParticipant() ?: return null } ?: return null
+            val ratePrice = RatePrice(
+                priceValue, basePrice, null, priceCurrency, rateParticipants, emptyList(), emptyList(), priceInfo
+            )
+            val departurePlaceTitle = departurePlace?.toIdTitle()
+            val roomTitle = room?.toIdTitle() ?: return null
+            val mealTitle = meal?.toIdTitle() ?: return null
+            val stayDurationModel = stayDuration?.toRateDurationModel()
+            if (durationModel == null) return null
+            val begin = beginDateTime.nullIfBlank() ?: return null
+            val end = endDateTime.nullIfBlank() ?: return null
+            val transportName = transport ?: return null
+            val transportType = (try {
+                // valueOf is case-sensitive, so a transport name that differs from the enum
+                // constant drops the variant.
+                DapiTransportType.valueOf(transportName)
+            } catch (e: Exception) {
+                null
+            }) ?: return null
+            val variantSupplier = supplier ?: return null
+            val accommodationContent = additionalAccommodationContent?.toRateDetailsAccommodationContent()
+            val accommodationType = additionalAccommodationType?.let {
+                try {
+                    // An unknown segment type only clears this field. Unlike transport, it does
+                    // not reject the variant.
+                    DapiSegmentType.valueOf(it)
+                } catch (e: Exception) {
+                    null
+                }
+            }
+            val accommodationDuration = additionalAccommodationDuration?.toRateDurationModel()
+            val accommodationRoom = additionalAccommodationRoom?.toIdTitle()
+            val accommodationMeal = additionalAccommodationMeal?.toIdTitle()
+            return RateVariant(
+                variantId, ratePrice, departurePlaceTitle, roomTitle, mealTitle, stayDurationModel, durationModel,
+                begin, end, transportType, variantSupplier, additionalAccommodationSupplierObjectId,
+                additionalAccommodationName, accommodationContent, accommodationType,
+                additionalAccommodationBeginDate, additionalAccommodationEndDate, accommodationDuration,
+                accommodationRoom, accommodationMeal
+            )
+        }
+
+        // Hands back a cancellable continuation for delegate. It reuses the one cached in delegate
+        // when it can be claimed, and otherwise allocates a new one. Only the claiming thread may
+        // reuse the cached instance.
+        @JvmStatic
+        fun <T> cancellableContinuationFor(delegate: kotlin.coroutines.c_2<T>): kotlinx.coroutines.k_2<T> {
+            // Delegates of any other type carry no cache, so a new instance is always created for
+            // them.
+            if (delegate !is kotlinx.coroutines.internal.g_2<*>) {
+                return kotlinx.coroutines.k_2(1, delegate)
+            }
+            var claimed: kotlinx.coroutines.k_2<T>?
+            // Try to take over the continuation cached in the dispatched continuation
+            while (true) {
+                val reusableState = kotlinx.coroutines.internal.g_2.i
+                val state = reusableState.get(delegate)
+                val claimedMarker = kotlinx.coroutines.internal.q_2.d
+                // No cached instance yet: the slot is set to the claimed marker and a fresh
+                // instance is built below.
+                if (state == null) {
+                    reusableState.set(delegate, claimedMarker)
+                    claimed = null
+                    break
+                }
+                if (state is kotlinx.coroutines.k_2<*>) {
+                    var swapped: Boolean
+                    while (true) {
+                        // Spin on the compare-and-set only while the slot still holds this same
+                        // instance. If another thread changed it, the outer loop re-reads the
+                        // state.
+                        if (reusableState.compareAndSet(delegate, state, claimedMarker)) {
+                            swapped = true
+                            break
+                        }
+                        if (reusableState.get(delegate) !== state) {
+                            swapped = false
+                            break
+                        }
+                    }
+                    if (swapped) {
+                        claimed = state as kotlinx.coroutines.k_2<T>
+                        break
+                    }
+                    continue
+                }
+                // Only the claimed marker or a Throwable may sit in the slot here. Anything else
+                // means the reuse protocol was broken.
+                if (state !== claimedMarker && state !is Throwable) {
+                    throw IllegalStateException("Inconsistent state $state")
+                }
+            }
+            if (claimed != null) {
+                val stateUpdater = kotlinx.coroutines.k_2.h
+                val state = stateUpdater.get(claimed)
+                val reusable: Boolean
+                // A claimed instance in this state is not reused, and the method falls through to
+                // a fresh instance.
+                if (state is kotlinx.coroutines.t && state.d != null) {
+                    claimed.o()
+                    reusable = false
+                } else {
+                    kotlinx.coroutines.k_2.g.set(claimed, 536870911)
+                    stateUpdater.set(claimed, kotlinx.coroutines.b_2.a)
+                    reusable = true
+                }
+                if (reusable) {
+                    return claimed
+                }
+            }
+            return kotlinx.coroutines.k_2(2, delegate)
+        }
+
+        // Builds the flat list of chosen destinations. In select-all mode a selected parent and
+        // each of its selected regions are all added. Otherwise a parent with regions stands in
+        // for them only when every region is selected.
+        @JvmStatic
+        fun flattenSelectedDestinations(
+            destinations: Destinations?,
+            isSelectAllButtonEnabled: Boolean
+        ): List<DestinationItem> {
+            val safeDestinations = destinations ?: return emptyList()
+            val allDestinations = mutableListOf<DestinationItem>()
+            safeDestinations.items.forEach { destinationItem ->
+                when {
+                    isSelectAllButtonEnabled -> {
+                        if (destinationItem.isSelected) {
+                            allDestinations.add(destinationItem)
+                        }
+                        allDestinations.addAll(
+                            destinationItem.regions.filter { it.isSelected }
+                        )
+                    }
+                    // The parent's own isSelected is ignored here. With 3 regions all selected
+                    // only the parent is added, with 2 of 3 only those two are added, and with
+                    // none selected nothing is added.
+                    destinationItem.regions.isNotEmpty() -> {
+                        val selectedRegions = destinationItem.regions.filter { it.isSelected }
+                        if (selectedRegions.size == destinationItem.regions.size) {
+                            allDestinations.add(destinationItem)
+                        } else {
+                            allDestinations.addAll(selectedRegions)
+                        }
+                    }
+                    // A parent without regions counts only through its own flag.
+                    destinationItem.isSelected -> {
+                        allDestinations.add(destinationItem)
+                    }
+                }
+            }
+
+            return allDestinations
+        }
+
+        @JvmStatic
+        fun progressionLastElement(start: Int, end: Int, step: Int): Int {
+            var last = end
+            if (step > 0) {
+                // Remainders are shifted to be non-negative so negative bounds align as well. When
+                // start >= end, end is returned unchanged.
+                if (start < end) {
+                    val endRemainder = end % step
+                    val endMod = if (endRemainder < 0) endRemainder + step else endRemainder
+                    val startRemainder = start % step
+                    val difference = (endMod - (if (startRemainder < 0) startRemainder + step else startRemainder)) % step
+                    last -= if (difference < 0) difference + step else difference
+                }
+            } else {
+                // Reached only for step <= 0, so this rejects exactly zero.
+                if (step >= 0) {
+                    throw IllegalArgumentException("Step is zero.")
+                }
+                // Descending case: start 10, end 0, step -3 gives 1 (10, 7, 4, 1).
+                if (start > end) {
+                    val negatedStep = -step
+                    val startRemainder = start % negatedStep
+                    val startMod = if (startRemainder < 0) startRemainder + negatedStep else startRemainder
+                    val endRemainder = end % negatedStep
+                    val difference =
+                        (startMod - (if (endRemainder < 0) endRemainder + negatedStep else endRemainder)) % negatedStep
+                    last += if (difference < 0) difference + negatedStep else difference
+                }
+            }
+            return last
+        }
+
+        @JvmStatic
+        fun String.normalized(): String = kotlin.text.m_2.p1(lowercase()).toString()
+
+        @JvmStatic
+        @Throws(NoSuchAlgorithmException::class, InvalidKeySpecException::class)
+        fun publicKeyFromPem(pubKeyString: String): PublicKey {
+            val stripped = kotlin.text.l_2.F0(
+                kotlin.text.l_2.F0(
+                    kotlin.text.l_2.F0(pubKeyString, "\n", ""),
+                    "-----BEGIN PUBLIC KEY-----", ""
+                ),
+                "-----END PUBLIC KEY-----", ""
+            )
+            val keyBytes = Base64.decode(stripped, Base64.DEFAULT)
+            val x509publicKey = X509EncodedKeySpec(keyBytes)
+            return KeyFactory.getInstance("RSA").generatePublic(x509publicKey)
+        }
+
+        // Parses a non-negative decimal into the unsigned 32-bit range 0..4294967295. It returns
+        // null for an empty string, a lone "+", any leading sign other than "+", or any non-digit.
+        @JvmStatic
+        fun parseUnsignedIntOrNull(text: String): og.h_2? {
+            h5.k_2.g(10)
+            val length = text.length
+            if (length == 0) {
+                return null
+            }
+            var result = 0
+            val firstChar = text[0]
+            var index: Int
+            if (firstChar < '0') {
+                index = 1
+                if (length == 1 || firstChar != '+') {
+                    return null
+                }
+            } else {
+                index = 0
+            }
+            // Overflow guard, recomputed once the cheap bound is exceeded
+            var limit = 119304647
+            while (index < length) {
+                val digit = Character.digit(text[index].code, 10)
+                if (digit < 0) {
+                    return null
+                }
+                // Before multiplying, result must not exceed 4294967295 / 10 = 429496729 as
+                // unsigned. A second overshoot after the limit has already been recomputed means
+                // overflow.
+                if (Integer.compareUnsigned(result, limit) > 0) {
+                    if (limit != 119304647) {
+                        return null
+                    }
+                    limit = Integer.divideUnsigned(-1, 10)
+                    if (Integer.compareUnsigned(result, limit) > 0) {
+                        return null
+                    }
+                }
+                val multiplied = result * 10
+                result = digit + multiplied
+                // A sum smaller than the product means adding the digit wrapped past 2^32 - 1. For
+                // "4294967296", 4294967290 + 6 wraps to 0 and yields null, while "4294967295"
+                // parses.
+                if (Integer.compareUnsigned(result, multiplied) < 0) {
+                    return null
+                }
+                index++
+            }
+            return og.h_2(result)
+        }
+
+        // Blocks the calling thread for at most 5 seconds while the task fetches the key. Whatever
+        // result holds when the wait ends is returned, which is null if the task has not written
+        // it yet.
+        @JvmStatic
+        @Throws(InterruptedException::class, MalformedURLException::class)
+        fun fetchRawKey(kid: String): String? {
+            val host = fg.g_2.Z(z4.p_2.q, "www.")
+            val url = URL("https", host, "/.well-known/oauth/openid/keys/")
+            val lock = ReentrantLock()
+            val condition = lock.newCondition()
+            val result = Ref.ObjectRef<String?>()
+            z4.p_2.c().execute(PublicKeyFetchTask(url, result, kid, lock, condition))
+            lock.lock()
+            try {
+                // The wait is bounded by a timeout, so an unanswered request cannot hang the
+                // caller.
+                condition.await(5000L, TimeUnit.MILLISECONDS)
+            } finally {
+                lock.unlock()
+            }
+            return result.element
+        }
+
+        @JvmStatic
+        fun String.parseUnsignedLongOrNull(): og.j_2? {
+            h5.k_2.g(10)
+            val length = length
+            if (length != 0) {
+                var index = 0
+                val firstChar = this[0]
+                if (firstChar < '0') {
+                    index = 1
+                    if (length == 1 || firstChar != '+') {
+                        return null
+                    }
+                }
+                val radix = 10L
+                var result = 0L
+                // Overflow guard, recomputed once the cheap bound is exceeded
+                var limit = 512409557603043100L
+                while (true) {
+                    if (index >= length) {
+                        return og.j_2(result)
+                    }
+                    val digit = Character.digit(this[index].code, 10)
+                    if (digit < 0) {
+                        break
+                    }
+                    if (java.lang.Long.compareUnsigned(result, limit) > 0) {
+                        if (limit != 512409557603043100L) {
+                            break
+                        }
+                        // The recomputed limit is 18446744073709551615 / 10 = 1844674407370955161
+                        // as unsigned.
+                        limit = java.lang.Long.divideUnsigned(-1L, radix)
+                        if (java.lang.Long.compareUnsigned(result, limit) > 0) {
+                            break
+                        }
+                    }
+                    val multiplied = result * radix
+                    result = (digit.toLong() and 0xffffffffL) + multiplied
+                    // Wrap check: "18446744073709551616" overflows on its last digit and returns
+                    // null.
+                    if (java.lang.Long.compareUnsigned(result, multiplied) < 0) {
+                        break
+                    }
+                    index++
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun signOf(value: Int): Int = if (value < 0) -1 else if (value > 0) 1 else 0
+
+        @JvmStatic
+        fun userApiUrl(path: String?): String = "https://user.travel.example/api/ext/$path"
+
+        // Log.isLoggable throws on older Android releases for tags over 23 characters. With this
+        // 9-character prefix, tag should stay within 14.
+        @JvmStatic
+        fun transportRuntimeTag(tag: String): String = "TRuntime.$tag"
+
+        // Any failure, including a null key or malformed signature text, yields false rather than
+        // an exception. The signature must be URL-safe Base64.
+        @JvmStatic
+        fun verifySignature(publicKey: PublicKey?, data: String, signature: String): Boolean {
+            return try {
+                val verifier = Signature.getInstance("SHA256withRSA")
+                verifier.initVerify(publicKey)
+                verifier.update(data.toByteArray(kotlin.text.a_2.a))
+                verifier.verify(Base64.decode(signature, Base64.URL_SAFE))
+            } catch (e: Exception) {
+                false
+            }
+        }
+
+        @JvmStatic
+        fun String.similarityTo(text: String): Double {
+            if (isBlank() || text.isBlank()) {
+                return 0.0
+            }
+            val maxLength = Math.max(length, text.length)
+            var similarity = 1.0
+            if (maxLength > 0) {
+                val maxLengthValue = maxLength.toDouble()
+                val scaledMax = maxLengthValue * 1.0
+                val sourceLength = length
+                val targetLength = text.length
+                // Levenshtein edit distance table
+                val distances = Array(sourceLength + 1) { IntArray(targetLength + 1) }
+                for (i in 1..sourceLength) {
+                    distances[i][0] = i
+                }
+                for (j in 1..targetLength) {
+                    distances[0][j] = j
+                }
+                for (i in 1..sourceLength) {
+                    for (j in 1..targetLength) {
+                        val cost = if (this[i - 1] == text[j - 1]) 0 else 1
+                        val row = distances[i]
+                        row[j] = Math.min(
+                            Math.min(distances[i - 1][j] + 1, row[j - 1] + 1),
+                            distances[i - 1][j - 1] + cost
+                        )
+                    }
+                }
+                similarity = (scaledMax - distances[sourceLength][targetLength]) / maxLengthValue * 1.0
+            }
+            return similarity
+        }
+
+        @JvmStatic
+        fun String.withPrefix(prefix: String): String = prefix + this
+
+        @JvmStatic
+        fun <T> hashSetOfElements(vararg elements: T): HashSet<T> {
+            val set = HashSet<T>(kotlin.collections.c0_2.Y(elements.size))
+            kotlin.collections.q_2.m0(set, elements)
+            return set
+        }
+
+        @JvmStatic
+        fun String.withLeadingSpace(): String = " $this"
+
+        @JvmStatic
+        fun kotlin.reflect.jvm.internal.impl.types.i1_2.inheritEnhancement(
+            origin: kotlin.reflect.jvm.internal.impl.types.v_2
+        ): kotlin.reflect.jvm.internal.impl.types.i1_2 = wrapEnhancement(origin.enhancementOrNull())
+
+        @JvmStatic
+        fun String.withSuffix(suffix: String): String = this + suffix
+
+        // Bit 1 of mask replaces onCancelling with false. The second flag is true exactly when bit
+        // 2 is set.
+        @JvmStatic
+        fun invokeOnCompletionDefault(
+            job: kotlinx.coroutines.c1_2,
+            onCancelling: Boolean,
+            handler: xg.k_2<*, *>,
+            mask: Int
+        ): kotlinx.coroutines.m0_2 =
+            job.l(if ((mask and 1) != 0) false else onCancelling, (mask and 2) != 0, handler)
+
+        @JvmStatic
+        fun String.withColonSuffix(): String = "$this: "
+
+        // Members that cannot be looked up (null) count as accessible. Every one that is found
+        // must be accessible.
+        @JvmStatic
+        fun isAccessible(callable: kotlin.reflect.jvm.internal.j0_2): Boolean {
+            return if (callable is eh.j_2) {
+                (n5.k_2.y(callable)?.isAccessible ?: true) &&
+                    (n5.k_2.z(callable.l())?.isAccessible ?: true) &&
+                    (n5.k_2.z(callable.i())?.isAccessible ?: true)
+            } else {
+                (n5.k_2.y(callable)?.isAccessible ?: true) &&
+                    (n5.k_2.z(callable.l())?.isAccessible ?: true)
+            }
+        }
+
+        @JvmStatic
+        fun String.withTrailingSpace(): String = "$this "
+
+        @JvmStatic
+        fun String.isExternalEmail(): Boolean =
+            listOf("@travel.example", "@agency.example").none { domain -> kotlin.text.m_2.I0(this, domain, false) }
+
+        @JvmStatic
+        fun kotlin.reflect.jvm.internal.impl.types.i1_2.wrapEnhancement(
+            enhancement: kotlin.reflect.jvm.internal.impl.types.v_2?
+        ): kotlin.reflect.jvm.internal.impl.types.i1_2 {
+            if (this is kotlin.reflect.jvm.internal.impl.types.h1_2) {
+                return y0().wrapEnhancement(enhancement)
+            }
+            // The receiver is returned unchanged when there is nothing distinct to attach.
+            if (enhancement == null || enhancement == this) {
+                return this
+            }
+            return when (this) {
+                is kotlin.reflect.jvm.internal.impl.types.a0_2 ->
+                    kotlin.reflect.jvm.internal.impl.types.d0_2(this, enhancement)
+                is kotlin.reflect.jvm.internal.impl.types.q_2 ->
+                    kotlin.reflect.jvm.internal.impl.types.s(this, enhancement)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        fun isMappedCompanionObject(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.f_2): Boolean {
+            if (kotlin.reflect.jvm.internal.impl.resolve.d_2.l(descriptor)) {
+                val classIds = kotlin.reflect.jvm.internal.impl.builtins.d_2.a
+                val classId = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.f(descriptor)
+                if (kotlin.collections.v_2.x0(classIds, classId?.g())) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun String.isEmailLike(): Boolean = Regex(".+@.+").d(this)
+
+        @JvmStatic
+        fun String.isPhoneNumber(): Boolean {
+            if (!isBlank() && Patterns.PHONE.matcher(this).matches()) {
+                var digits = 0
+                for (index in 0 until length) {
+                    if (Character.isDigit(this[index])) {
+                        digits++
+                    }
+                }
+                if (digits >= 9) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun <T> lazyValue(initializer: xg.a_2<T>): kotlin.reflect.jvm.internal.x0_2<T> =
+            kotlin.reflect.jvm.internal.x0_2(initializer)
+
+        @JvmStatic
+        fun <T> lazySoftValue(initializer: xg.a_2<T>?): kotlin.reflect.jvm.internal.w0_2<T> {
+            if (initializer == null) {
+                throwNullArgument(2)
+                throw NullPointerException()
+            }
+            return kotlin.reflect.jvm.internal.w0_2(null, initializer)
+        }
+
+        @JvmStatic
+        fun <T> linkedSetOfElements(vararg elements: T): Set<T> {
+            val set = LinkedHashSet<T>(kotlin.collections.c0_2.Y(elements.size))
+            kotlin.collections.q_2.m0(set, elements)
+            return set
+        }
+
+        @JvmStatic
+        fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this
+
+        // The literal text "null" is also treated as missing.
+        @JvmStatic
+        fun String?.nullIfBlankOrNullText(): String? = if (isNullOrBlank() || this == "null") null else this
+
+        @JvmStatic
+        fun lh.b_2.recordLookup(
+            location: NoLookupLocation,
+            scopeOwner: kotlin.reflect.jvm.internal.impl.descriptors.d0_2,
+            name: vh.f_2
+        ) {
+            (scopeOwner as kotlin.reflect.jvm.internal.impl.descriptors.impl.f0_2).f.b()
+            name.b()
+        }
+
+        @JvmStatic
+        fun roundToInt(value: Double): Int {
+            if (value.isNaN()) {
+                throw IllegalArgumentException("Cannot round NaN value.")
+            }
+            return if (value > 2.147483647E9) {
+                Int.MAX_VALUE
+            } else if (value < -2.147483648E9) {
+                Int.MIN_VALUE
+            } else {
+                Math.round(value).toInt()
+            }
+        }
+
+        @JvmStatic
+        fun roundToInt(value: Float): Int {
+            if (value.isNaN()) {
+                throw IllegalArgumentException("Cannot round NaN value.")
+            }
+            return Math.round(value)
+        }
+
+        @JvmStatic
+        fun throwNullArgument(index: Int) {
+            val args = arrayOfNulls<Any>(3)
+            args[0] = "initializer"
+            args[1] = "kotlin/reflect/jvm/internal/ReflectProperties"
+            if (index != 1 && index != 2) {
+                args[2] = "lazy"
+            } else {
+                args[2] = "lazySoft"
+            }
+            val message = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", *args)
+            throw IllegalArgumentException(message)
+        }
+
+        @JvmStatic
+        fun roundToLong(value: Double): Long {
+            if (value.isNaN()) {
+                throw IllegalArgumentException("Cannot round NaN value.")
+            }
+            return Math.round(value)
+        }
+
+        @JvmStatic
+        fun DapiRate.withoutFirstMinutePromotions(): DapiRate {
+            val filteredPromotions = promotions?.filter { it.value != "FirstMinute" }
+            return DapiRate(
+                id, supplier, title, basePrice, currency, participants, priceInfo, code, price,
+                additionalPayments, omnibusPrice, extraPayments, salesStatus, segments, duration, adultsNumber,
+                childrenNumber, isAvailable, isRecommended, rateType, filteredPromotions, isExclusive, isLastMinute,
+                offerUrl
+            )
+        }
+
+        @JvmStatic
+        fun sendMessageToUnity(methodName: String?, message: String?) {
+            try {
+                if (!this::unityPlayer.isInitialized) {
+                    unityPlayer = Class.forName("com.unity3d.player.UnityPlayer")
+                }
+                val method = unityPlayer.getMethod(
+                    "UnitySendMessage", String::class.java, String::class.java, String::class.java
+                )
+                // UnitySendMessage is static, so the receiver argument is not used for dispatch.
+                method.invoke(unityPlayer, "UnityFacebookSDKPlugin", methodName, message)
+            } catch (e: Exception) {
+                Log.e("v5.b", "Failed to send message to Unity", e)
+            }
+        }
+
+        @JvmStatic
+        fun findVariantDescription(
+            content: RateDetailsAccommodationContent,
+            variantId: String
+        ): SimpleVariantDescription? {
+            var descriptionSection: RateAccommodationDescriptionSection? = null
+            search@ for (description in content.descriptions) {
+                for (section in description.sections) {
+                    if (section.ids.contains(variantId)) {
+                        descriptionSection = section
+                        break@search
+                    }
+                }
+            }
+            // Photo ids hold a comma separated list of variant ids
+            val photo: RateContentPhoto? = content.mainPhotos.firstOrNull { candidate ->
+                val photoId = candidate.id
+                photoId != null && Regex("\\s*,\\s*").g(photoId).contains(variantId)
+            }
+
+            if (descriptionSection == null && photo == null) return null
+
+            return SimpleVariantDescription(
+                description = descriptionSection,
+                photo = photo
+            )
+        }
+
+        @JvmStatic
+        fun <T> singletonSet(element: T): Set<T> = Collections.singleton(element)
+
+        @JvmStatic
+        fun <T> setOfElements(vararg elements: T): Set<T> =
+            if (elements.size > 0) kotlin.collections.q_2.p0(elements) else emptySet()
+
+        @JvmStatic
+        fun BapiError?.toException(): Exception =
+            if (this != null) {
+                Exception("BapiError code: $code, message: $message")
+            } else {
+                Exception("Bapi object is null")
+            }
+
+        @JvmStatic
+        fun jvmSignatureOf(
+            classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.f_2,
+            jvmDescriptor: String
+        ): String {
+            val fqName = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g(classDescriptor).i()
+            val classId = kotlin.reflect.jvm.internal.impl.builtins.jvm.d_2.g(fqName)
+            val internalName = if (classId != null) {
+                yh.b_2.b(classId).e()
+            } else {
+                h5.k_2.k(classDescriptor, i5.f_2.e)
+            }
+            return kotlin.reflect.jvm.internal.impl.load.kotlin.f0_2.f(internalName, jvmDescriptor)
+        }
+
+        // Suspends until every deferred completes. An empty collection returns an empty list at
+        // once without suspending.
+        @JvmStatic
+        fun awaitAllOf(
+            deferreds: Collection<kotlinx.coroutines.f0_2<*>>,
+            continuation: kotlin.coroutines.c_2<*>
+        ): Any? {
+            if (deferreds.isEmpty()) {
+                return emptyList<Any?>()
+            }
+            val deferredArray = deferreds.toTypedArray()
+            val awaitAll = kotlinx.coroutines.e_2(deferredArray)
+            val cancellable = kotlinx.coroutines.k_2(1, c5.j_2.d(continuation))
+            cancellable.t()
+            val size = deferredArray.size
+            // One completion node per deferred, registered on its job
+            val nodes = Array(size) { index ->
+                val job = deferredArray[index] as kotlinx.coroutines.k1_2
+                // Each deferred is started before its completion node is registered, so lazily
+                // started ones cannot stall the wait.
+                job.start()
+                val node = kotlinx.coroutines.c_2(awaitAll, cancellable)
+                node.g = job.h0(node)
+                node
+            }
+            // The disposer is attached to every node only after all nodes exist, so each node can
+            // reach all registrations.
+            val disposer = kotlinx.coroutines.d_2(nodes)
+            for (node in nodes) {
+                kotlinx.coroutines.c_2.i.set(node, disposer)
+            }
+            if (cancellable.n()) {
+                disposer.b()
+            } else {
+                cancellable.g(disposer)
+            }
+            return cancellable.s()
+        }
+
+        @JvmStatic
+        fun kotlin.reflect.jvm.internal.impl.descriptors.w0_2.starProjectionType(): kotlin.reflect.jvm.internal.impl.types.v_2 {
+            val container = r_3()
+            return if (container is kotlin.reflect.jvm.internal.impl.descriptors.i_2) {
+                val parameters = container.l().e() as List<kotlin.reflect.jvm.internal.impl.descriptors.w0_2>
+                val constructors = parameters.mapTo(
+                    ArrayList<kotlin.reflect.jvm.internal.impl.types.t0_2>(parameters.size)
+                ) { it.l() }
+                val upperBounds = getUpperBounds() as List<kotlin.reflect.jvm.internal.impl.types.v_2>
+                buildStarProjectionType(
+                    constructors, upperBounds, kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.e(this)
+                )
+            } else {
+                // Only the two container kinds handled here have type parameters to project, and
+                // any other kind throws.
+                if (container !is kotlin.reflect.jvm.internal.impl.descriptors.u) {
+                    throw IllegalArgumentException(
+                        "Unsupported descriptor type to build star projection type based on type parameters of it"
+                    )
+                }
+                val parameters = container.v() as List<kotlin.reflect.jvm.internal.impl.descriptors.w0_2>
+                val constructors = parameters.mapTo(
+                    ArrayList<kotlin.reflect.jvm.internal.impl.types.t0_2>(parameters.size)
+                ) { it.l() }
+                val upperBounds = getUpperBounds() as List<kotlin.reflect.jvm.internal.impl.types.v_2>
+                buildStarProjectionType(
+                    constructors, upperBounds, kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.e(this)
+                )
+            }
+        }
+
+        @JvmStatic
+        fun buildStarProjectionType(
+            constructors: ArrayList<kotlin.reflect.jvm.internal.impl.types.t0_2>,
+            upperBounds: List<kotlin.reflect.jvm.internal.impl.types.v_2>,
+            builtIns: kotlin.reflect.jvm.internal.impl.builtins.i_2
+        ): kotlin.reflect.jvm.internal.impl.types.v_2 {
+            val substituted = kotlin.reflect.jvm.internal.impl.types.e1_2
+                .e(kotlin.reflect.jvm.internal.impl.types.g0_2(constructors))
+                .k(
+                    kotlin.collections.v_2.E0(upperBounds) as kotlin.reflect.jvm.internal.impl.types.v_2,
+                    Variance.OUT_VARIANCE
+                )
+            return substituted ?: builtIns.n()
+        }
+
+        // A null text produces " null ".
+        @JvmStatic
+        fun surroundedBySpaces(text: String?): String = " $text "
+
+        @JvmStatic
+        fun checkElementIndex(index: Int, size: Int) {
+            if (index < 0 || index >= size) {
+                throw IndexOutOfBoundsException("index: $index, size: $size")
+            }
+        }
+
+        @JvmStatic
+        fun javaTypeAttributes(
+            usage: TypeUsage,
+            isRaw: Boolean,
+            isForAnnotationParameter: Boolean,
+            typeParameter: kotlin.reflect.jvm.internal.impl.descriptors.impl.j_2?,
+            mask: Int
+        ): kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2 {
+            // Each mask bit replaces one argument with its default: bit 1 for isRaw, bit 2 for the
+            // annotation flag, bit 4 for typeParameter.
+            val raw = if ((mask and 1) != 0) false else isRaw
+            val forAnnotationParameter = if ((mask and 2) != 0) false else isForAnnotationParameter
+            val upperBoundParameter = if ((mask and 4) != 0) null else typeParameter
+            val visited = if (upperBoundParameter != null) singletonSet(upperBoundParameter) else null
+            return kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2(
+                usage, forAnnotationParameter, raw, visited, 34
+            )
+        }
+
+        @JvmStatic
+        fun checkPositionIndex(index: Int, size: Int) {
+            if (index < 0 || index > size) {
+                throw IndexOutOfBoundsException("index: $index, size: $size")
+            }
+        }
+
+        @JvmStatic
+        fun kotlin.reflect.jvm.internal.impl.descriptors.l1_2.toDescriptorVisibility(): kotlin.reflect.jvm.internal.impl.descriptors.o_2 {
+            val visibility = kotlin.reflect.jvm.internal.impl.load.java.o_2.d.get(this)
+                as kotlin.reflect.jvm.internal.impl.descriptors.o_2?
+            return visibility ?: kotlin.reflect.jvm.internal.impl.descriptors.q_2.g(this)
+        }
+
+        @JvmStatic
+        fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
+            if (fromIndex < 0 || toIndex > size) {
+                throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+            }
+            if (fromIndex > toIndex) {
+                throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
+            }
+        }
+
+        @JvmStatic
+        fun RateDestination.toDestinationItem(position: Int, count: Int?, params: RateSearchParams): DestinationItem {
+            // Selected exactly when the search params already list this id. Regions start empty.
+            val state = if (params.destinationRegions.contains(id)) {
+                DestinationListViewModel.SelectionState.Selected
+            } else {
+                DestinationListViewModel.SelectionState.Deselected
+            }
+            return DestinationItem(id, position, count, parent, title, type, state, emptyList())
+        }
+
+        // No combined wrapper is allocated when either side is empty.
+        @JvmStatic
+        fun composeAnnotations(
+            first: kotlin.reflect.jvm.internal.impl.descriptors.annotations.g_2,
+            second: kotlin.reflect.jvm.internal.impl.descriptors.annotations.g_2
+        ): kotlin.reflect.jvm.internal.impl.descriptors.annotations.g_2 =
+            if (first.isEmpty()) {
+                second
+            } else if (!second.isEmpty()) {
+                kotlin.reflect.jvm.internal.impl.descriptors.annotations.j_2(first, second)
+            } else {
+                first
+            }
+
+        // Returns null without stay-segment supplier ids or a rate type. Every other missing value
+        // becomes "" or 0 so the favorite can still be stored.
+        @JvmStatic
+        fun Rate.toFavoriteRate(): FavoriteRate? {
+            val supplierIds = staySegmentsSupplierIds ?: return null
+            val favoriteId = rateId.id
+            val favoriteTitle = title ?: ""
+            val adults = rateId.adultsNumber
+            val supplierName = supplier.name
+            val itemType = FavoriteItemType.RATE
+            val favoriteRateType = rateType ?: return null
+            val mainPhoto = mainStaySegment?.accommodation?.content?.mainPhoto
+            val startDate = dateRange.start?.toString() ?: ""
+            val endDate = dateRange.end?.toString() ?: ""
+            val destinationTitle = mainStaySegment?.accommodation?.content?.canonicalDestinationTitle ?: ""
+            val days = duration?.days ?: 0
+            val nights = duration?.nights ?: 0
+            val pricePerPerson = price.correctPricePerPerson ?: 0.0F
+            val baseCatalogPricePerPerson = price.correctBaseCatalogPricePerPerson ?: 0.0F
+            val currencyName = price.currency.name
+            val omnibusPricePerPerson: Float? = price.correctOmnibusPricePerPerson ?: 0.0F
+            val customerRating = mainStaySegment?.accommodation?.content?.customerRating ?: 0.0F
+            val hotelRating = mainStaySegment?.accommodation?.content?.hotelRating ?: 0
+            val childrenBirthDates = rateId.childrenBirthDates
+            val tfgTfpPerPerson = price.tfgTfpPerPerson
+            return FavoriteRate(
+                supplierIds, favoriteId, favoriteTitle, adults, supplierName, itemType, favoriteRateType, mainPhoto,
+                startDate, endDate, destinationTitle, days, nights, pricePerPerson, baseCatalogPricePerPerson,
+                currencyName, omnibusPricePerPerson, customerRating, hotelRating, childrenBirthDates, tfgTfpPerPerson
+            )
+        }
+
+        @JvmStatic
+        fun logDebug(tag: String, format: String, arg: Any?) {
+            val runtimeTag = transportRuntimeTag(tag)
+            if (Log.isLoggable(runtimeTag, Log.DEBUG)) {
+                Log.d(runtimeTag, String.format(format, arg))
+            }
+        }
+
+        @JvmStatic
+        fun FavoriteRate.toFavoriteEntity(language: Language): FavoriteRateWithChildrenBirthDates {
+            val entity = FavoriteRateEntity(
+                staySegmentsSupplierIds, rateId, title, adultsNumber, supplier, itemType, rateType.name,
+                language.toDapiLanguage().name, mainPhoto, startDate, endDate, destinationTitle, 0, days, nights,
+                pricePerPerson, baseCatalogPricePerPerson, currency, omnibusPricePerPerson, customerRating,
+                hotelRating, details
+            )
+            val birthDates = childrenBirthDates.map { date ->
+                FavoriteChildrenBirthDateEntity(0L, staySegmentsSupplierIds, date.year, date.month, date.day)
+            }
+            val payments = additionalPayments.map { payment ->
+                FavoriteAdditionalPaymentsEntity(0L, staySegmentsSupplierIds, payment.type.name, payment.amount)
+            }
+            return FavoriteRateWithChildrenBirthDates(entity, birthDates, payments)
+        }
+
+        @JvmStatic
+        fun logError(tag: String, message: String, exception: Exception) {
+            val runtimeTag = transportRuntimeTag(tag)
+            if (Log.isLoggable(runtimeTag, Log.ERROR)) {
+                Log.e(runtimeTag, message, exception)
+            }
+        }
+
+        @JvmStatic
+        fun DapiDescription.toRateAccommodationDescription(): RateAccommodationDescription? {
+            val descriptionId = id ?: return null
+            val descriptionTitle = title ?: return null
+            val descriptionText = text
+            val descriptionSections = sections?.mapNotNull { section ->
+                val ids = section.ids ?: return@mapNotNull null
+                val sectionTitle = section.title ?: return@mapNotNull null
+                val items = section.items?.map { item ->
+                    RateAccommodationDescriptionSectionItem(item.title, item.texts ?: emptyList())
+                } ?: emptyList()
+                RateAccommodationDescriptionSection(
+                    ids, sectionTitle, section.text, section.subtitle, section.isHighlighted, items
+                )
+            } ?: emptyList()
+            return RateAccommodationDescription(descriptionId, descriptionTitle, null, descriptionText, descriptionSections)
+        }
+
+        @JvmStatic
+        fun DapiIdTitle.toIdTitle(): IdTitle? {
+            val id = id?: return null
+            val title = title?: return null
+            return IdTitle(id,title)
+        }
+
+        @JvmStatic
+        fun String.capitalizeFirst(): String =
+            if (length >= 2) {
+                this[0].toString().uppercase() + substring(1, length)
+            } else if (length > 0) {
+                this[0].toString().uppercase()
+            } else {
+                ""
+            }
+
+        @JvmStatic
+        fun DapiGeolocation.toLocation(): Location? {
+            val lat = latitude ?: return null
+            val lng = longitude ?: return null
+            // Coordinates whose integer parts are both zero are treated as absent. For example,
+            // latitude 0.5 with longitude 0.3 returns null.
+            if (lat.toLong() != 0L || lng.toLong() != 0L) {
+                val location = Location("DapiGeolocation")
+                location.latitude = lat.toDouble()
+                location.longitude = lng.toDouble()
+                return location
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun String.toSentenceCase(): String =
+            if (length >= 2) {
+                this[0].toString().uppercase() + substring(1, length).lowercase()
+            } else if (length > 0) {
+                this[0].toString().uppercase()
+            } else {
+                ""
+            }
+
+        @JvmStatic
+        fun f4.x_2.toModel(): d4.g_2 {
+            val start = a?.let { DateTime(com.google.maps.android.compose.a_2.u(it).g()) }
+            val end = b?.let { DateTime(com.google.maps.android.compose.a_2.u(it).g()) }
+            val first = c
+            val second = d
+            val extra = e
+            val extraKey = extra?.a
+            val extraValue = extra?.b
+            // The extra model is built only when both key and value are present.
+            val extraModel = if (extraKey != null && extraValue != null) d4.a_2(extraKey, extraValue) else null
+            return d4.g_2(start, end, first, second, extraModel)
+        }
+
+        @JvmStatic
+        fun Annotation.annotationKClass(): eh.c_2<*> =
+            kotlin.jvm.internal.j_2.a((this as java.lang.annotation.Annotation).annotationType()) as eh.c_2<*>
+
+        @JvmStatic
+        fun DapiDescriptionEntry.toLegacyDescription(): LegacyDescription? {
+            val entryId = id ?: return null
+            val entryTitle = title ?: return null
+            val entryText = text?.value ?: return null
+            return LegacyDescription(entryId, entryTitle, null, entryText, emptyList())
+        }
+
+        @JvmStatic
+        fun sh.f_2.classIdAt(index: Int): vh.b_2 = vh.b_2.f(c(index), b(index))
+
+        // Falls back to an extreme value chosen by scale ordinal. Float.MIN_VALUE is the smallest
+        // positive float, not a negative number.
+        @JvmStatic
+        fun dimensionToPx(dimension: n5.k_2, scale: Scale): Float {
+            if (dimension is coil.size.a_2) {
+                return dimension.k.toFloat()
+            }
+            return when (scale.ordinal) {
+                0 -> Float.MIN_VALUE
+                1 -> Float.MAX_VALUE
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        fun defaultCurrency(): DapiCurrency {
+            var currency = DapiCurrency.values().firstOrNull { it.name == "PLN" }
+            if (currency == null) {
+                val parsed = try {
+                    DapiCurrency.valueOf("PLN")
+                } catch (e: Exception) {
+                    null
+                }
+                currency = parsed ?: DapiCurrency.PLN
+            }
+            return currency
+        }
+
+        @JvmStatic
+        fun DapiContent.toRateDetailsAccommodationContent(): RateDetailsAccommodationContent? {
+            val fresh = newContent
+            // Tags of the new content are used only when it also carries descriptions
+            val contentTags = if (fresh?.descriptions.isNullOrEmpty()) {
+                tags ?: emptyList()
+            } else {
+                fresh?.tags ?: tags ?: emptyList()
+            }
+            val contentCategories = if (fresh?.categories.isNullOrEmpty()) categories else fresh?.categories
+            // Without new photos the gallery URLs are used, and they carry no description or ids.
+            val contentPhotos = if (fresh?.photos.isNullOrEmpty()) {
+                gallery?.urls?.map { url -> RateContentPhoto(url, null, null) }
+            } else {
+                fresh?.photos?.map { photo -> RateContentPhoto(photo.url, photo.description, photo.ids) }
+            }
+            // User photos with a null URL are dropped.
+            val userPhotos = gallery?.userPhotos?.let { entries ->
+                entries.map { it.url }.mapNotNull { url -> if (url != null) RateContentPhoto(url, null, null) else null }
+            }
+            val contentObjectType = objectType ?: DapiObjectType.holidays
+            val contentRating = fresh?.rating ?: rating
+            val contentId = fresh?.id ?: id ?: return null
+            val contentTitle = fresh?.title ?: title ?: return null
+            val mainPhoto = gallery?.mainPhoto
+            val contentReviews = reviews
+            val averageRating = contentReviews?.averageRating
+            val reviewScore = contentReviews?.score?.toInt()
+            val reviewCount = contentReviews?.count
+            val contentDestinations = destinations?.toRateDetailsContentDestinations()
+            val identifierNames = geographicalIdentifiers?.mapNotNull { it.name } ?: emptyList()
+            val location = fresh?.geolocation?.toLocation() ?: geolocation?.toLocation()
+            val summary = fresh?.summary
+            val categoryTitles = contentCategories?.mapNotNull { it.toIdTitle() } ?: emptyList()
+            val contentDescriptions = fresh?.descriptions?.mapNotNull { it.toRateAccommodationDescription() }
+                ?: emptyList()
+            val legacy = legacyDescriptions?.mapNotNull { it.toLegacyDescription() } ?: emptyList()
+            val attributeTitles = (fresh?.attributes ?: attributes)?.mapNotNull { it.toIdTitle() } ?: emptyList()
+            return RateDetailsAccommodationContent(
+                contentObjectType, contentId, contentTitle, category, contentRating, mainPhoto, subtitle,
+                contentPhotos ?: emptyList(), userPhotos ?: emptyList(), url, averageRating, reviewScore,
+                reviewCount, identifierNames, location, summary, contentTags, categoryTitles, contentDescriptions,
+                legacy, attributeTitles, contentDestinations, rank
+            )
+        }
+
+        @JvmStatic
+        fun defaultLanguage(): DapiLanguage {
+            var language = DapiLanguage.values().firstOrNull { it.name == "pl" }
+            if (language == null) {
+                val parsed = try {
+                    DapiLanguage.valueOf("pl")
+                } catch (e: Exception) {
+                    null
+                }
+                language = parsed ?: DapiLanguage.pl
+            }
+            return language
+        }
+
+        @JvmStatic
+        fun DapiDestination.toRateDetailsAccommodationDestination(): RateDetailsAccommodationDestination {
+            return RateDetailsAccommodationDestination(
+                id = id,
+                description = descriptions?.mapNotNull { description ->
+                    IdTitleText(
+                        id = description.id,
+                        title = description.title,
+                        text = description.text?.value ?: return@mapNotNull null
+                    )
+                }
+                    .orEmpty()
+            )
+        }
+
+        @JvmStatic
+        fun defaultSupplier(): DapiSupplier {
+            var supplier = DapiSupplier.values().firstOrNull { it.name == "syranex" }
+            if (supplier == null) {
+                val parsed = try {
+                    DapiSupplier.valueOf("syranex")
+                } catch (e: Exception) {
+                    null
+                }
+                supplier = parsed ?: DapiSupplier.syranex
+            }
+            return supplier
+        }
+
+        @JvmStatic
+        fun DapiAdditionalPayment.toRateAdditionalPayment(): RateAdditionalPayment? {
+            val typeName = type ?: return null
+            val paymentType = (try {
+                DapiAdditionalPaymentType.valueOf(typeName)
+            } catch (e: Exception) {
+                null
+            }) ?: return null
+            val paymentAmount = amount ?: return null
+            return RateAdditionalPayment(paymentType, paymentAmount)
+        }
+
+        @JvmStatic
+        fun kotlin.reflect.jvm.internal.impl.types.v_2.enhancementOrNull(): kotlin.reflect.jvm.internal.impl.types.v_2? =
+            if (this is kotlin.reflect.jvm.internal.impl.types.h1_2) Y() else null
+
+        @JvmStatic
+        fun DapiContentDestinations.toRateDetailsContentDestinations(): RateDetailsContentDestinations =
+            RateDetailsContentDestinations(
+                country?.toRateDetailsAccommodationDestination(),
+                region?.toRateDetailsAccommodationDestination()
+            )
+
+        @JvmStatic
+        fun javaClassOf(kClass: eh.c_2<*>): Class<*> = (kClass as kotlin.jvm.internal.a_2).b()
+
+        @JvmStatic
+        fun DapiDestinationRegion.toRateDestination(): RateDestination? {
+            val regionId = id ?: return null
+            val regionTitle = title ?: return null
+            return RateDestination(regionId, regionTitle, available == true, parentId, type)
+        }
+
+        @JvmStatic
+        fun javaObjectTypeOf(kClass: eh.c_2<*>): Class<*> {
+            val jClass = (kClass as kotlin.jvm.internal.a_2).b()
+            if (!jClass.isPrimitive) {
+                return jClass
+            }
+            return when (jClass.name) {
+                "double" -> java.lang.Double::class.java
+                "int" -> java.lang.Integer::class.java
+                "byte" -> java.lang.Byte::class.java
+                "char" -> java.lang.Character::class.java
+                "long" -> java.lang.Long::class.java
+                "void" -> java.lang.Void::class.java
+                "boolean" -> java.lang.Boolean::class.java
+                "float" -> java.lang.Float::class.java
+                "short" -> java.lang.Short::class.java
+                else -> jClass
+            }
+        }
+
+        @JvmStatic
+        fun DapiDuration.toRateDurationModel(): RateDurationModel? {
+            val durationDays = days ?: return null
+            val durationNights = nights ?: return null
+            return RateDurationModel(durationDays, durationNights)
+        }
+
+        @JvmStatic
+        fun javaPrimitiveTypeOf(kClass: eh.c_2<*>): Class<*>? {
+            val jClass = (kClass as kotlin.jvm.internal.a_2).b()
+            if (jClass.isPrimitive) {
+                return jClass
+            }
+            return when (jClass.name) {
+                "java.lang.Integer" -> java.lang.Integer.TYPE
+                "java.lang.Float" -> java.lang.Float.TYPE
+                "java.lang.Short" -> java.lang.Short.TYPE
+                "java.lang.Character" -> java.lang.Character.TYPE
+                "java.lang.Boolean" -> java.lang.Boolean.TYPE
+                "java.lang.Byte" -> java.lang.Byte.TYPE
+                "java.lang.Long" -> java.lang.Long.TYPE
+                "java.lang.Void" -> java.lang.Void.TYPE
+                "java.lang.Double" -> java.lang.Double.TYPE
+                else -> null
+            }
+        }
+
+        @JvmStatic
+        fun DapiParticipant.toRateParticipant(): RateParticipant? {
+            val price = price ?: return null
+            val participantType = type ?: return null
+            val parsedBirthDate = DapiDate.parseOrNull(birthDate) ?: return null
+            val additionalPayments = additionalPayments?.mapNotNull { it.toRateAdditionalPayment() }
+                ?: emptyList()
+            return RateParticipant(
+                price = price,
+                basePrice = basePrice,
+                type = participantType,
+                birthDate = parsedBirthDate,
+                additionalPayments = additionalPayments
+            )
+        }
+
+        @JvmStatic
+        fun sh.f_2.nameAt(index: Int): vh.f_2 = vh.f_2.f(a(index))
+
+        @JvmStatic
+        fun DapiRate.toRatePrice(): RatePrice? {
+            val priceValue = price ?: return null
+            val priceCurrency = currency ?: return null
+            val rateParticipants = participants?.map { it.toRateParticipant() ?: return null } ?: return null
+            val payments = additionalPayments?.mapNotNull { it.toRateAdditionalPayment() } ?: emptyList()
+            val extra = extraPayments?.mapNotNull { it.toRateAdditionalPayment() } ?: emptyList()
+            return RatePrice(
+                priceValue, basePrice, omnibusPrice, priceCurrency, rateParticipants, payments, extra, priceInfo
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package bapi.request;
+
+import kotlinx.serialization.KSerializer;
+
+public final class BapiBookingPassengerRequestCompanion {
+    /**
+     * Returns the shared singleton serializer rather than a new instance.
+     */
+    public final KSerializer serializer() {
+        return BapiBookingPassengerRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package bapi.request;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.d_2;
+import util.Intrinsics;
+
+/**
+ * Request body holding the passenger list. passengers is required when decoded.
+ */
+@Serializable
+public final class BapiBookingPassengersRequest {
+    public static final BapiBookingPassengersRequestCompanion Companion = new BapiBookingPassengersRequestCompanion();
+    /**
+     * Serializer for element 0, the passengers list, built on
+     * BapiBookingPassengerRequestSerializer and shared with the serializer class.
+     */
+    public static final KSerializer[] childSerializers = {new d_2(BapiBookingPassengerRequestSerializer.INSTANCE, 0)};
+    public final List passengers;
+
+    /**
+     * Deserialization constructor. Bit 1 of seen must be set; otherwise the throw null after the
+     * h_2.N call stops construction.
+     */
+    public BapiBookingPassengersRequest(int seen, List list) {
+        if (1 == (seen & 1)) {
+            this.passengers = list;
+        } else {
+            h_2.N(seen, 1, BapiBookingPassengersRequestSerializer.descriptor);
+            throw null;
+        }
+    }
+
+    public BapiBookingPassengersRequest(ArrayList arrayList) {
+        this.passengers = arrayList;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BapiBookingPassengersRequest)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.passengers, ((BapiBookingPassengersRequest) obj).passengers);
+    }
+
+    /**
+     * Delegates to the list, so passengers must be non-null here.
+     */
+    public int hashCode() {
+        return this.passengers.hashCode();
+    }
+
+    public String toString() {
+        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("BapiBookingPassengersRequest(passengers="), this.passengers, ')');
+    }
+}

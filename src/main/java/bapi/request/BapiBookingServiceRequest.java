@@ -1,0 +1,79 @@
+package bapi.request;
+
+import androidx.compose.foundation.lazy.p_2;
+
+import checks.Checks;
+
+import com.renrolin.android.common.extension.StringBuilderExt;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.serialization.b_2;
+import kotlinx.serialization.f_2;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.n0_2;
+
+@f_2
+public final class BapiBookingServiceRequest {
+    public static final BapiBookingServiceRequestCompanion Companion = new BapiBookingServiceRequestCompanion();
+    /**
+     * Indexed by element position; null slots are elements the serializer writes itself, and slot
+     * 2 is the participantOrdinals list.
+     */
+    public static final b_2[] childSerializers = {null, null, new d_2(n0_2.a, 0)};
+    public final String code;
+    public final List participantOrdinals;
+    public final String type;
+
+    // Used by the serializer; each bit of the mask marks a decoded element.
+    public BapiBookingServiceRequest(int seenMask, String code, String type, List participantOrdinals) {
+        // Mask 7 means all three elements were decoded; any gap stops construction, because throw
+        // null raises even if the check call returns.
+        if (7 != (seenMask & 7)) {
+            h_2.N(seenMask, 7, BapiBookingServiceRequestSerializer.descriptor);
+            throw null;
+        }
+        this.code = code;
+        this.type = type;
+        this.participantOrdinals = participantOrdinals;
+    }
+
+    /**
+     * Direct constructor with no presence check; participantOrdinals may be null.
+     */
+    public BapiBookingServiceRequest(String code, String type, List participantOrdinals) {
+        this.code = code;
+        this.type = type;
+        this.participantOrdinals = participantOrdinals;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BapiBookingServiceRequest)) {
+            return false;
+        }
+        BapiBookingServiceRequest other = (BapiBookingServiceRequest) obj;
+        return Checks.areEqual(this.code, other.code) && Checks.areEqual(this.type, other.type) && Checks.areEqual(this.participantOrdinals, other.participantOrdinals);
+    }
+
+    public int hashCode() {
+        // code and type are dereferenced here and must be non-null; a null participantOrdinals
+        // adds 0.
+        int hash = p_2.d(this.type, this.code.hashCode() * 31, 31);
+        List list = this.participantOrdinals;
+        return hash + (list == null ? 0 : list.hashCode());
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("BapiBookingServiceRequest(code=");
+        sb.append(this.code);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", participantOrdinals=");
+        return StringBuilderExt.appendAndClose(sb, this.participantOrdinals, ')');
+    }
+}

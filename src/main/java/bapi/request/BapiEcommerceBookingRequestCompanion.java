@@ -1,0 +1,21 @@
+package bapi.request;
+
+import com.renrolin.amp.bapi.data.BapiBookingType;
+
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.b_2;
+
+public final class BapiEcommerceBookingRequestCompanion {
+    /**
+     * Blank request: empty strings and lists, CompleteBooking, no flight class upgrade, a customer
+     * with all nine fields empty, and the default request data.
+     */
+    public static BapiEcommerceBookingRequest2 createDefault() {
+        EmptyList empty = EmptyList.a;
+        return new BapiEcommerceBookingRequest2("", BapiBookingType.CompleteBooking, empty, new BapiEcommerceBookingRequestCustomer("", "", "", "", "", "", "", "", ""), null, empty, empty);
+    }
+
+    public final b_2 serializer() {
+        return BapiEcommerceBookingRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.renrolin.amp;
+
+import com.renrolin.amp.bapi.BapiApi;
+import com.renrolin.amp.dapi.DapiValue;
+import com.renrolin.amp.mprx.MprxMarker;
+import com.renrolin.amp.repapi.RepApiMarker;
+import com.renrolin.amp.salonAgreement.SalonAgreementContract;
+
+/**
+ * Entry point exposing five APIs, all taken from one injector built from the given config
+ */
+public final class Amp {
+    public final BapiApi bapi;
+    public final DapiValue dapi;
+    public final MprxMarker mprx;
+    public final RepApiMarker repApi;
+    public final SalonAgreementContract salonAgreement;
+
+    public Amp(final AmpConfig ampConfig) {
+        // Every field below reads from this same injector, so they share its dependencies
+        final og.e_2 injector = kotlin.a_2.d(new Amp$injector$2(ampConfig));
+        this.bapi = (BapiApi)((AmpInjector)injector.getValue()).bapi.getValue();
+        this.dapi = (DapiValue)((AmpInjector)injector.getValue()).dapi.getValue();
+        this.mprx = (MprxMarker)((AmpInjector)injector.getValue()).mprx.getValue();
+        this.repApi = (RepApiMarker)((AmpInjector)injector.getValue()).repApi.getValue();
+        this.salonAgreement = (SalonAgreementContract)((AmpInjector)injector.getValue()).salonAgreement.getValue();
+    }
+}

@@ -1,0 +1,24 @@
+package com.renrolin.amp.bapi
+
+import com.renrolin.amp.bapi.data.BapiBookingPdfType
+import com.renrolin.amp.bapi.data.BapiBookingSignature
+import com.facebook.appevents.cloudbridge.b_2
+import com.soywiz.klock.Date
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.URLBuilder
+import io.ktor.http.appendPathSegments
+
+internal class GetBookingPdfUrlLambda(
+    private val signature: BapiBookingSignature,
+    private val type: BapiBookingPdfType,
+    private val httpRequest: HttpRequestBuilder,
+) : (URLBuilder, URLBuilder) -> Unit {
+    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
+        // type.value must follow the booking number as the final segment, so number 12345 with
+        // value V gives booking/print/12345/V.
+        p1.appendPathSegments("booking", "print", signature.bookingNumber.toString(), type.value)
+        // Booking signature passed as request parameters
+        b_2.S(httpRequest, "departure", Date.a(signature.departureDate, "ddMMyyyy"))
+        b_2.S(httpRequest, "customer", signature.customerLastNameHashed)
+    }
+}

@@ -1,0 +1,22 @@
+package com.renrolin.amp.bapi
+
+import com.renrolin.amp.bapi.data.BapiBookingSignature
+import com.facebook.appevents.cloudbridge.b_2
+import com.soywiz.klock.Date
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.URLBuilder
+import io.ktor.http.appendPathSegments
+
+internal class GetBookingUrlLambda(
+    private val signature: BapiBookingSignature,
+    private val httpRequest: HttpRequestBuilder,
+) : (URLBuilder, URLBuilder) -> Unit {
+    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
+        // Segments are added after any path already in p1, so booking number 12345 adds
+        // booking/upsell/12345, with the number last.
+        p1.appendPathSegments("booking", "upsell", signature.bookingNumber.toString())
+        // Booking signature passed as request parameters
+        b_2.S(httpRequest, "departure", Date.a(signature.departureDate, "ddMMyyyy"))
+        b_2.S(httpRequest, "customer", signature.customerLastNameHashed)
+    }
+}

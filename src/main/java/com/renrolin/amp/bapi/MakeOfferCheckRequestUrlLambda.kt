@@ -1,0 +1,28 @@
+package com.renrolin.amp.bapi
+
+import bapirequest.BapiEcommerceBookingRequest
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.URLBuilder
+import io.ktor.http.appendPathSegments
+import io.ktor.http.contentType
+
+internal class MakeOfferCheckRequestUrlLambda(
+    private val isSimulation: Boolean,
+    private val httpRequest: HttpRequestBuilder,
+    private val request: BapiEcommerceBookingRequest,
+) : (URLBuilder, URLBuilder) -> Unit {
+    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
+        p1.appendPathSegments("ecommerce")
+        p1.appendPathSegments("offer")
+        // Simulation adds a trailing segment, giving ecommerce/offer/check instead of
+        // ecommerce/offer. No booking signature parameters are added on this route.
+        if (isSimulation) {
+            p1.appendPathSegments("check")
+        }
+        // Declares the body as JSON for the request object set next.
+        httpRequest.contentType(ContentType.Application.Json)
+        httpRequest.setBody(request)
+    }
+}

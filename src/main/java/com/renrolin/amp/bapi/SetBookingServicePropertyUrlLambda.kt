@@ -1,0 +1,34 @@
+package com.renrolin.amp.bapi
+
+import bapi.request.BapiBookingServicePropertyRequest
+import com.renrolin.amp.bapi.data.BapiBookingSignature
+import com.facebook.appevents.cloudbridge.b_2
+import com.soywiz.klock.Date
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.URLBuilder
+import io.ktor.http.appendPathSegments
+import io.ktor.http.contentType
+
+internal class SetBookingServicePropertyUrlLambda(
+    private val signature: BapiBookingSignature,
+    private val serviceOrdinalNo: Int,
+    private val httpRequest: HttpRequestBuilder,
+    private val request: BapiBookingServicePropertyRequest,
+) : (URLBuilder, URLBuilder) -> Unit {
+    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
+        // The order builds booking/{number}/customProperty/service/{ordinal}, so number 12345 with
+        // serviceOrdinalNo 2 gives booking/12345/customProperty/service/2.
+        p1.appendPathSegments("booking")
+        p1.appendPathSegments(signature.bookingNumber.toString())
+        p1.appendPathSegments("customProperty", "service")
+        p1.appendPathSegments(serviceOrdinalNo.toString())
+        // Booking signature passed as request parameters
+        b_2.S(httpRequest, "departure", Date.a(signature.departureDate, "ddMMyyyy"))
+        b_2.S(httpRequest, "customer", signature.customerLastNameHashed)
+        // The property request goes as a JSON body, alongside the signature parameters above.
+        httpRequest.contentType(ContentType.Application.Json)
+        httpRequest.setBody(request)
+    }
+}

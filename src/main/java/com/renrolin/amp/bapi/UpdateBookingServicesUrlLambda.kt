@@ -1,0 +1,36 @@
+package com.renrolin.amp.bapi
+
+import bapi.request.BapiBookingServiceRequest
+import com.renrolin.amp.bapi.data.BapiBookingSignature
+import com.facebook.appevents.cloudbridge.b_2
+import com.soywiz.klock.Date
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.URLBuilder
+import io.ktor.http.appendPathSegments
+import io.ktor.http.contentType
+
+internal class UpdateBookingServicesUrlLambda(
+    private val isSimulation: Boolean,
+    private val signature: BapiBookingSignature,
+    private val httpRequest: HttpRequestBuilder,
+    private val request: List<BapiBookingServiceRequest>,
+) : (URLBuilder, URLBuilder) -> Unit {
+    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
+        p1.appendPathSegments("booking", "services")
+        // "check" sits between services and the number: simulation gives
+        // booking/services/check/12345, otherwise booking/services/12345. Moving this after the
+        // number would change the route.
+        if (isSimulation) {
+            p1.appendPathSegments("check")
+        }
+        p1.appendPathSegments(signature.bookingNumber.toString())
+        // Booking signature passed as request parameters
+        b_2.S(httpRequest, "departure", Date.a(signature.departureDate, "ddMMyyyy"))
+        b_2.S(httpRequest, "customer", signature.customerLastNameHashed)
+        httpRequest.contentType(ContentType.Application.Json)
+        // The whole list is the body, sent as a single JSON value.
+        httpRequest.setBody(request)
+    }
+}

@@ -1,0 +1,96 @@
+package com.renrolin.amp.bapi.data;
+
+import java.util.List;
+
+import unnamed.DataClassSupport;
+
+/**
+ * A plain value class with no serializer of its own. Equality and hashing cover all seven fields.
+ */
+public final class BapiBookingAccommodation {
+    public final String code;
+    public final BapiBookingAccommodationType objectType;
+    public final BapiBookingIdTitle meal;
+    public final BapiBookingIdTitle room;
+    public final Integer hotelRating;
+    public final List<String> canonicalDestinationTitle;
+    public final String title;
+
+    public BapiBookingAccommodation(String code, BapiBookingAccommodationType objectType, BapiBookingIdTitle meal, BapiBookingIdTitle room, Integer hotelRating, List<String> canonicalDestinationTitle, String title) {
+        // code, canonicalDestinationTitle and title go through this check. objectType, meal, room
+        // and hotelRating do not, and hotelRating may be null.
+        fg.g_2.k(code, "code");
+        fg.g_2.k(canonicalDestinationTitle, "canonicalDestinationTitle");
+        fg.g_2.k(title, "title");
+        this.code = code;
+        this.objectType = objectType;
+        this.meal = meal;
+        this.room = room;
+        this.hotelRating = hotelRating;
+        this.canonicalDestinationTitle = canonicalDestinationTitle;
+        this.title = title;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BapiBookingAccommodation)) {
+            return false;
+        }
+        BapiBookingAccommodation bapiBookingAccommodation = (BapiBookingAccommodation) obj;
+        String str = bapiBookingAccommodation.code;
+        if (!fg.g_2.c(this.code, str)) {
+            return false;
+        }
+        // objectType is compared by reference, not through the helper used for the other fields.
+        if (this.objectType != bapiBookingAccommodation.objectType) {
+            return false;
+        }
+        if (!fg.g_2.c(this.meal, bapiBookingAccommodation.meal)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.room, bapiBookingAccommodation.room)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.hotelRating, bapiBookingAccommodation.hotelRating)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.canonicalDestinationTitle, bapiBookingAccommodation.canonicalDestinationTitle)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.title, bapiBookingAccommodation.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int result = this.code.hashCode() * 31;
+        result = (this.objectType.hashCode() + result) * 31;
+        result = (this.meal.hashCode() + result) * 31;
+        result = (this.room.hashCode() + result) * 31;
+        // A null hotelRating adds 0 at this step.
+        result = (result + (this.hotelRating == null ? 0 : this.hotelRating.hashCode())) * 31;
+        // The list hash is folded in with the same multiplier, 31, before title is added.
+        result = DataClassSupport.hashList(this.canonicalDestinationTitle, result, 31);
+        return this.title.hashCode() + result;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BapiBookingAccommodation(code=");
+        sb.append(this.code);
+        sb.append(", objectType=");
+        sb.append(this.objectType);
+        sb.append(", meal=");
+        sb.append(this.meal);
+        sb.append(", room=");
+        sb.append(this.room);
+        sb.append(", hotelRating=");
+        sb.append(this.hotelRating);
+        sb.append(", canonicalDestinationTitle=");
+        sb.append(this.canonicalDestinationTitle);
+        sb.append(", title=");
+        return androidx.compose.foundation.lazy.p_2.s(sb, this.title, ')');
+    }
+}

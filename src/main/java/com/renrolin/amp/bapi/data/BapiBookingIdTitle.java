@@ -1,0 +1,48 @@
+package com.renrolin.amp.bapi.data;
+
+import androidx.compose.foundation.lazy.p_2;
+
+public final class BapiBookingIdTitle {
+    public final String bookingId;
+    public final String title;
+
+    /**
+     * Both arguments pass the same check before assignment. The parameter id is stored as
+     * bookingId, and toString labels it id.
+     */
+    public BapiBookingIdTitle(String id, String title) {
+        fg.g_2.k(id, "id");
+        fg.g_2.k(title, "title");
+        this.bookingId = id;
+        this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BapiBookingIdTitle)) {
+            return false;
+        }
+        BapiBookingIdTitle bapiBookingIdTitle = (BapiBookingIdTitle) obj;
+        if (!fg.g_2.c(this.bookingId, bapiBookingIdTitle.bookingId)) {
+            return false;
+        }
+        return fg.g_2.c(this.title, bapiBookingIdTitle.title);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals: bookingId's hash times 31, plus title's hash.
+        return this.title.hashCode() + (this.bookingId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BapiBookingIdTitle(id=");
+        sb.append(this.bookingId);
+        sb.append(", title=");
+        return p_2.s(sb, this.title, ')');
+    }
+}

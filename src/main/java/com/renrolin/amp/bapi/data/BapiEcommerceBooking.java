@@ -1,0 +1,559 @@
+package com.renrolin.amp.bapi.data;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.EmptyList;
+import bapi.request.BapiEcommerceBookingRequest2;
+import bapi.request.BapiEcommerceBookingRequestCompanion;
+import unnamed.ComposerHelpersKt;
+
+/**
+ * Immutable booking with twenty serialized fields plus bookingRequest, which the decoding
+ * constructor never reads from input and always builds itself.
+ */
+@kotlinx.serialization.f_2
+public final class BapiEcommerceBooking {
+
+    public static final BapiEcommerceBookingCompanion Companion = new BapiEcommerceBookingCompanion();
+    // Serializers by element index; null where the descriptor's own serializer is used
+    public static final kotlinx.serialization.b_2[] childSerializers = {null, null,
+            kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.bapi.data.BapiBookingType", BapiBookingType.values()), null,
+            null, null, null, null, null,
+            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingPaymentPlanSerializer.INSTANCE, 0), null,
+            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingParticipantSerializer.INSTANCE, 0), null,
+            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingAgreementSerializer.INSTANCE, 0),
+            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingFlightClassSerializer.INSTANCE, 0),
+            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingSelectedServiceSerializer.INSTANCE, 0),
+            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingOptionalServiceSerializer.INSTANCE, 0),
+            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingIncludedServiceSerializer.INSTANCE, 0),
+            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingServiceGroupSerializer.INSTANCE, 0),
+            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingSegmentSerializer.INSTANCE, 0)};
+    /**
+     * Field order below, without bookingRequest, matches the serializer slots above and the bit
+     * order of the first constructor: bookingError is element 0, bookingType element 2,
+     * paymentPlan element 9, offerSegments element 19.
+     */
+    public final BapiError bookingError;
+    /**
+     * Has no serializer slot and no bit; every decoded booking gets it from
+     * BapiEcommerceBookingRequestCompanion.createDefault().
+     */
+    public final BapiEcommerceBookingRequest2 bookingRequest;
+    public final long bookingNumber;
+    public final BapiBookingType bookingType;
+    public final boolean optionPossible;
+    public final boolean quotaPossible;
+    public final String currency;
+    public final float totalPrice;
+    public final float leftToBePaid;
+    public final BapiEcommerceBookingDateRangeInfo dateRangeInfo;
+    public final List paymentPlan;
+    public final BapiEcommerceBookingPaymentTransferInfo paymentTransferInfo;
+    public final List participants;
+    public final BapiEcommerceBookingCustomer customer;
+    public final List agreements;
+    public final List flightClasses;
+    public final List selectedServices;
+    public final List optionalServices;
+    public final List includedServices;
+    public final List serviceGroups;
+    public final List offerSegments;
+    /**
+     * Both constructors create these five last, each from this booking.
+     */
+    public final og.e_2 lazy1;
+    public final og.e_2 lazy2;
+    public final og.e_2 lazy3;
+    public final og.e_2 lazy4;
+    public final og.e_2 lazy5;
+
+    /**
+     * Decoding constructor. Bit n of bitMask is set when element n was present, and each clear bit
+     * puts the field's default in place. For example, bitMask 0x3 keeps only bookingError and
+     * bookingNumber, leaves bookingType at CompleteBooking and currency at "", and makes every
+     * list empty.
+     */
+    public BapiEcommerceBooking(int bitMask, BapiError bookingError, long bookingNumber, BapiBookingType bookingType, boolean optionPossible, boolean quotaPossible, String currency, float totalPrice, float leftToBePaid, BapiEcommerceBookingDateRangeInfo dateRangeInfo, List paymentPlan, BapiEcommerceBookingPaymentTransferInfo paymentTransferInfo, List participants, BapiEcommerceBookingCustomer customer, List agreements, List flightClasses, List selectedServices, List optionalServices, List includedServices, List serviceGroups, List offerSegments) {
+        if ((bitMask & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(bitMask, 0, BapiEcommerceBookingSerializer.descriptor);
+            throw null;
+        } else {
+            if ((bitMask & 1) == 0) {
+                this.bookingError = null;
+            } else {
+                this.bookingError = bookingError;
+            }
+
+            // bookingRequest takes no bit, so whatever the input held it is rebuilt from the
+            // default.
+            BapiEcommerceBookingRequest2.Companion.getClass();
+            this.bookingRequest = BapiEcommerceBookingRequestCompanion.createDefault();
+
+            this.bookingNumber = (bitMask & 2) == 0 ? 0L : bookingNumber;
+            this.bookingType = (bitMask & 4) == 0 ? BapiBookingType.CompleteBooking : bookingType;
+            if ((bitMask & 8) == 0) {
+                this.optionPossible = false;
+            } else {
+                this.optionPossible = optionPossible;
+            }
+
+            if ((bitMask & 0x10) == 0) {
+                this.quotaPossible = false;
+            } else {
+                this.quotaPossible = quotaPossible;
+            }
+
+            this.currency = (bitMask & 0x20) == 0 ? "" : currency;
+            if ((bitMask & 0x40) == 0) {
+                this.totalPrice = 0.0F;
+            } else {
+                this.totalPrice = totalPrice;
+            }
+
+            if ((bitMask & 0x80) == 0) {
+                this.leftToBePaid = 0.0F;
+            } else {
+                this.leftToBePaid = leftToBePaid;
+            }
+
+            // Absent objects get a fresh default instance and absent lists the shared empty list,
+            // so an absent element leaves only bookingError null.
+            this.dateRangeInfo = (bitMask & 0x100) == 0 ? new BapiEcommerceBookingDateRangeInfo() : dateRangeInfo;
+            this.paymentPlan = (bitMask & 0x200) == 0 ? EmptyList.a : paymentPlan;
+            this.paymentTransferInfo = (bitMask & 0x400) == 0 ? new BapiEcommerceBookingPaymentTransferInfo() : paymentTransferInfo;
+            this.participants = (bitMask & 0x800) == 0 ? EmptyList.a : participants;
+            this.customer = (bitMask & 0x1000) == 0 ? new BapiEcommerceBookingCustomer() : customer;
+            this.agreements = (bitMask & 0x2000) == 0 ? EmptyList.a : agreements;
+            this.flightClasses = (bitMask & 0x4000) == 0 ? EmptyList.a : flightClasses;
+            this.selectedServices = (0x8000 & bitMask) == 0 ? EmptyList.a : selectedServices;
+            this.optionalServices = (0x10000 & bitMask) == 0 ? EmptyList.a : optionalServices;
+            this.includedServices = (0x20000 & bitMask) == 0 ? EmptyList.a : includedServices;
+            this.serviceGroups = (0x40000 & bitMask) == 0 ? EmptyList.a : serviceGroups;
+            this.offerSegments = (bitMask & 0x80000) == 0 ? EmptyList.a : offerSegments;
+
+            // These come after every field assignment so the instance handed over is fully set;
+            // new fields belong above this block.
+            this.lazy1 = kotlin.a_2.d(new BapiEcommerceBooking$1(this));
+            this.lazy2 = kotlin.a_2.d(new BapiEcommerceBooking$2(this));
+            this.lazy3 = kotlin.a_2.d(new BapiEcommerceBooking$3(this));
+            this.lazy4 = kotlin.a_2.d(new BapiEcommerceBooking$4(this));
+            this.lazy5 = kotlin.a_2.d(new BapiEcommerceBooking$5(this));
+        }
+    }
+
+    /**
+     * Direct constructor: every value, bookingRequest included, is taken as given with no defaults
+     * applied.
+     */
+    public BapiEcommerceBooking(BapiError error, BapiEcommerceBookingRequest2 bookingRequest, long defaultLong, BapiBookingType defaultBookingType, boolean defaultBoolean1, boolean defaultBoolean2, String defaultString, float defaultFloat1, float defaultFloat2, BapiEcommerceBookingDateRangeInfo defaultInfo, List paymentPlan, BapiEcommerceBookingPaymentTransferInfo defaultTransferInfo, List participants, BapiEcommerceBookingCustomer defaultCustomer, List agreements, List flightClasses, List selectedServices, List optionalServices, List includedServices, List serviceGroups, List offerSegments) {
+        fg.g_2.k(paymentPlan, "paymentPlan");
+        fg.g_2.k(participants, "participants");
+        fg.g_2.k(agreements, "agreements");
+        fg.g_2.k(flightClasses, "flightClasses");
+        fg.g_2.k(selectedServices, "selectedServices");
+        fg.g_2.k(optionalServices, "optionalServices");
+        fg.g_2.k(includedServices, "includedServices");
+        fg.g_2.k(serviceGroups, "serviceGroups");
+        fg.g_2.k(offerSegments, "offerSegments");
+
+        this.bookingError = error;
+        this.bookingRequest = bookingRequest;
+        this.bookingNumber = defaultLong;
+        this.bookingType = defaultBookingType;
+        this.optionPossible = defaultBoolean1;
+        this.quotaPossible = defaultBoolean2;
+        this.currency = defaultString;
+        this.totalPrice = defaultFloat1;
+        this.leftToBePaid = defaultFloat2;
+        this.dateRangeInfo = defaultInfo;
+        this.paymentPlan = paymentPlan;
+        this.paymentTransferInfo = defaultTransferInfo;
+        this.participants = participants;
+        this.customer = defaultCustomer;
+        this.agreements = agreements;
+        this.flightClasses = flightClasses;
+        this.selectedServices = selectedServices;
+        this.optionalServices = optionalServices;
+        this.includedServices = includedServices;
+        this.serviceGroups = serviceGroups;
+        this.offerSegments = offerSegments;
+
+        this.lazy1 = kotlin.a_2.d(new BapiEcommerceBooking$1(this));
+        this.lazy2 = kotlin.a_2.d(new BapiEcommerceBooking$2(this));
+        this.lazy3 = kotlin.a_2.d(new BapiEcommerceBooking$3(this));
+        this.lazy4 = kotlin.a_2.d(new BapiEcommerceBooking$4(this));
+        this.lazy5 = kotlin.a_2.d(new BapiEcommerceBooking$5(this));
+    }
+
+    /**
+     * Copy helper with its own bit layout, shifted one place from the decoding constructor because
+     * bookingRequest holds bit 0x2 here. A set bit keeps the field from booking. A clear bit takes
+     * the matching argument for bookingRequest, paymentPlan, participants and customer, or null,
+     * zero or false for the other fields.
+     */
+    public static BapiEcommerceBooking copy(BapiEcommerceBooking booking, BapiEcommerceBookingRequest2 newBookingRequest, List newPaymentPlan, ArrayList newParticipants, BapiEcommerceBookingCustomer newCustomer, int bitMask) {
+        BapiError bookingError;
+        if ((bitMask & 1) != 0) {
+            bookingError = booking.bookingError;
+        } else {
+            bookingError = null;
+        }
+
+        BapiEcommerceBookingRequest2 bookingRequest;
+        if ((bitMask & 2) != 0) {
+            bookingRequest = booking.bookingRequest;
+        } else {
+            bookingRequest = newBookingRequest;
+        }
+
+        long bookingNumber;
+        if ((bitMask & 4) != 0) {
+            bookingNumber = booking.bookingNumber;
+        } else {
+            bookingNumber = 0L;
+        }
+
+        BapiBookingType bookingType;
+        if ((bitMask & 8) != 0) {
+            bookingType = booking.bookingType;
+        } else {
+            bookingType = null;
+        }
+
+        boolean optionPossible;
+        if ((bitMask & 0x10) != 0) {
+            optionPossible = booking.optionPossible;
+        } else {
+            optionPossible = false;
+        }
+
+        boolean quotaPossible;
+        if ((bitMask & 0x20) != 0) {
+            quotaPossible = booking.quotaPossible;
+        } else {
+            quotaPossible = false;
+        }
+
+        String currency;
+        if ((bitMask & 0x40) != 0) {
+            currency = booking.currency;
+        } else {
+            currency = null;
+        }
+
+        float totalPrice;
+        if ((bitMask & 0x80) != 0) {
+            totalPrice = booking.totalPrice;
+        } else {
+            totalPrice = 0.0F;
+        }
+
+        float leftToBePaid;
+        if ((bitMask & 0x100) != 0) {
+            leftToBePaid = booking.leftToBePaid;
+        } else {
+            leftToBePaid = 0.0F;
+        }
+
+        BapiEcommerceBookingDateRangeInfo dateRangeInfo;
+        if ((bitMask & 0x200) != 0) {
+            dateRangeInfo = booking.dateRangeInfo;
+        } else {
+            dateRangeInfo = null;
+        }
+
+        List paymentPlan;
+        if ((bitMask & 0x400) != 0) {
+            paymentPlan = booking.paymentPlan;
+        } else {
+            paymentPlan = newPaymentPlan;
+        }
+
+        BapiEcommerceBookingPaymentTransferInfo paymentTransferInfo;
+        if ((bitMask & 0x800) != 0) {
+            paymentTransferInfo = booking.paymentTransferInfo;
+        } else {
+            paymentTransferInfo = null;
+        }
+
+        // To replace only participants, pass all twenty-one bits (0x1FFFFF) with 0x1000 cleared,
+        // that is 0x1FEFFF; passing 0x1FFFFF returns a copy equal to booking.
+        List participants;
+        if ((bitMask & 0x1000) != 0) {
+            participants = booking.participants;
+        } else {
+            participants = newParticipants;
+        }
+
+        BapiEcommerceBookingCustomer customer;
+        if ((bitMask & 0x2000) != 0) {
+            customer = booking.customer;
+        } else {
+            customer = newCustomer;
+        }
+
+        List agreements;
+        if ((bitMask & 0x4000) != 0) {
+            agreements = booking.agreements;
+        } else {
+            agreements = null;
+        }
+
+        List flightClasses;
+        if ((bitMask & 0x8000) != 0) {
+            flightClasses = booking.flightClasses;
+        } else {
+            flightClasses = null;
+        }
+
+        List selectedServices;
+        if ((bitMask & 0x10000) != 0) {
+            selectedServices = booking.selectedServices;
+        } else {
+            selectedServices = null;
+        }
+
+        List optionalServices;
+        if ((bitMask & 0x20000) != 0) {
+            optionalServices = booking.optionalServices;
+        } else {
+            optionalServices = null;
+        }
+
+        List includedServices;
+        if ((0x40000 & bitMask) != 0) {
+            includedServices = booking.includedServices;
+        } else {
+            includedServices = null;
+        }
+
+        List serviceGroups;
+        if ((bitMask & 0x80000) != 0) {
+            serviceGroups = booking.serviceGroups;
+        } else {
+            serviceGroups = null;
+        }
+
+        List offerSegments;
+        if ((bitMask & 0x100000) != 0) {
+            offerSegments = booking.offerSegments;
+        } else {
+            offerSegments = null;
+        }
+
+        // Every field is resolved before this point, and every reference field except bookingError
+        // goes through this call with its name.
+        fg.g_2.k(bookingRequest, "bookingRequest");
+        fg.g_2.k(bookingType, "bookingType");
+        fg.g_2.k(currency, "currency");
+        fg.g_2.k(dateRangeInfo, "dateRangeInfo");
+        fg.g_2.k(paymentPlan, "paymentPlan");
+        fg.g_2.k(paymentTransferInfo, "paymentTransferInfo");
+        fg.g_2.k(participants, "participants");
+        fg.g_2.k(customer, "customer");
+        fg.g_2.k(agreements, "agreements");
+        fg.g_2.k(flightClasses, "flightClasses");
+        fg.g_2.k(selectedServices, "selectedServices");
+        fg.g_2.k(optionalServices, "optionalServices");
+        fg.g_2.k(includedServices, "includedServices");
+        fg.g_2.k(serviceGroups, "serviceGroups");
+        fg.g_2.k(offerSegments, "offerSegments");
+
+        return new BapiEcommerceBooking(
+                bookingError,
+                bookingRequest,
+                bookingNumber,
+                bookingType,
+                optionPossible,
+                quotaPossible,
+                currency,
+                totalPrice,
+                leftToBePaid,
+                dateRangeInfo,
+                paymentPlan,
+                paymentTransferInfo,
+                participants,
+                customer,
+                agreements,
+                flightClasses,
+                selectedServices,
+                optionalServices,
+                includedServices,
+                serviceGroups,
+                offerSegments
+        );
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Compares all twenty-one fields, bookingRequest included.
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof BapiEcommerceBooking)) {
+            return false;
+        }
+
+        BapiEcommerceBooking that = (BapiEcommerceBooking) other;
+        if (!fg.g_2.c(this.bookingError, that.bookingError)) {
+            return false;
+        }
+
+        if (!fg.g_2.c(this.bookingRequest, that.bookingRequest)) {
+            return false;
+        }
+
+        if (this.bookingNumber != that.bookingNumber) {
+            return false;
+        }
+
+        if (this.bookingType != that.bookingType) {
+            return false;
+        }
+
+        if (this.optionPossible != that.optionPossible) {
+            return false;
+        }
+
+        if (this.quotaPossible != that.quotaPossible) {
+            return false;
+        }
+
+        if (!fg.g_2.c(this.currency, that.currency)) {
+            return false;
+        }
+
+        // Float.compare rather than ==, so two NaN prices count as equal and 0.0f differs from
+        // -0.0f.
+        if (Float.compare(this.totalPrice, that.totalPrice) != 0) {
+            return false;
+        }
+
+        if (Float.compare(this.leftToBePaid, that.leftToBePaid) != 0) {
+            return false;
+        }
+
+        if (!fg.g_2.c(this.dateRangeInfo, that.dateRangeInfo)) {
+            return false;
+        }
+
+        if (!fg.g_2.c(this.paymentPlan, that.paymentPlan)) {
+            return false;
+        }
+
+        if (!fg.g_2.c(this.paymentTransferInfo, that.paymentTransferInfo)) {
+            return false;
+        }
+
+        if (!fg.g_2.c(this.participants, that.participants)) {
+            return false;
+        }
+
+        if (!fg.g_2.c(this.customer, that.customer)) {
+            return false;
+        }
+
+        if (!fg.g_2.c(this.agreements, that.agreements)) {
+            return false;
+        }
+
+        if (!fg.g_2.c(this.flightClasses, that.flightClasses)) {
+            return false;
+        }
+
+        if (!fg.g_2.c(this.selectedServices, that.selectedServices)) {
+            return false;
+        }
+
+        if (!fg.g_2.c(this.optionalServices, that.optionalServices)) {
+            return false;
+        }
+
+        if (!fg.g_2.c(this.includedServices, that.includedServices)) {
+            return false;
+        }
+
+        if (!fg.g_2.c(this.serviceGroups, that.serviceGroups)) {
+            return false;
+        }
+
+        return fg.g_2.c(this.offerSegments, that.offerSegments);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Covers the same fields in the same order as equals, so equal bookings hash alike; only
+        // bookingError is treated as possibly null, hashing as 0.
+        int result = (this.bookingError == null ? 0 : this.bookingError.hashCode()) * 31;
+        result = (this.bookingRequest.hashCode() + result) * 31;
+        result = ComposerHelpersKt.c(this.bookingNumber, result, 31);
+        result = (this.bookingType.hashCode() + result) * 31;
+        result = (result + (this.optionPossible ? 1 : 0)) * 31;
+        result = (result + (this.quotaPossible ? 1 : 0)) * 31;
+        result = androidx.compose.foundation.lazy.p_2.d(this.currency, result, 31);
+        result = ComposerHelpersKt.b(this.totalPrice, result, 31);
+        result = ComposerHelpersKt.b(this.leftToBePaid, result, 31);
+        result = (this.dateRangeInfo.hashCode() + result) * 31;
+        result = ComposerHelpersKt.d(this.paymentPlan, result, 31);
+        result = (this.paymentTransferInfo.hashCode() + result) * 31;
+        result = ComposerHelpersKt.d(this.participants, result, 31);
+        result = (this.customer.hashCode() + result) * 31;
+        result = ComposerHelpersKt.d(this.agreements, result, 31);
+        result = ComposerHelpersKt.d(this.flightClasses, result, 31);
+        result = ComposerHelpersKt.d(this.selectedServices, result, 31);
+        result = ComposerHelpersKt.d(this.optionalServices, result, 31);
+        result = ComposerHelpersKt.d(this.includedServices, result, 31);
+        result = ComposerHelpersKt.d(this.serviceGroups, result, 31);
+        // The last field is added without a trailing multiply by 31.
+        return this.offerSegments.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        // Lists every field in declaration order, bookingRequest included.
+        StringBuilder sb = new StringBuilder("BapiEcommerceBooking(bookingError=");
+        sb.append(this.bookingError);
+        sb.append(", bookingRequest=");
+        sb.append(this.bookingRequest);
+        sb.append(", bookingNumber=");
+        sb.append(this.bookingNumber);
+        sb.append(", bookingType=");
+        sb.append(this.bookingType);
+        sb.append(", optionPossible=");
+        sb.append(this.optionPossible);
+        sb.append(", quotaPossible=");
+        sb.append(this.quotaPossible);
+        sb.append(", currency=");
+        sb.append(this.currency);
+        sb.append(", totalPrice=");
+        sb.append(this.totalPrice);
+        sb.append(", leftToBePaid=");
+        sb.append(this.leftToBePaid);
+        sb.append(", dateRangeInfo=");
+        sb.append(this.dateRangeInfo);
+        sb.append(", paymentPlan=");
+        sb.append(this.paymentPlan);
+        sb.append(", paymentTransferInfo=");
+        sb.append(this.paymentTransferInfo);
+        sb.append(", participants=");
+        sb.append(this.participants);
+        sb.append(", customer=");
+        sb.append(this.customer);
+        sb.append(", agreements=");
+        sb.append(this.agreements);
+        sb.append(", flightClasses=");
+        sb.append(this.flightClasses);
+        sb.append(", selectedServices=");
+        sb.append(this.selectedServices);
+        sb.append(", optionalServices=");
+        sb.append(this.optionalServices);
+        sb.append(", includedServices=");
+        sb.append(this.includedServices);
+        sb.append(", serviceGroups=");
+        sb.append(this.serviceGroups);
+        sb.append(", offerSegments=");
+        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.offerSegments, ')');
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrolin.amp.bapi.data;
+
+public final class BapiEcommerceBookingDateRangeInfoCompanion {
+    /**
+     * Returns BapiEcommerceBookingDateRangeInfoSerializer.INSTANCE, the same object on every call.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return BapiEcommerceBookingDateRangeInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.renrolin.amp.bapi.data;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the one shared serializer; every call returns the same INSTANCE.
+ */
+public final class BapiEcommerceBookingFlightClassCompanion {
+    public final KSerializer serializer() {
+        return BapiEcommerceBookingFlightClassSerializer
+                .INSTANCE;
+    }
+}

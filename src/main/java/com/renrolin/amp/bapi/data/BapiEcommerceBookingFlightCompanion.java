@@ -1,0 +1,10 @@
+package com.renrolin.amp.bapi.data;
+
+public final class BapiEcommerceBookingFlightCompanion {
+    /**
+     * Returns the single shared serializer instance. Every call gives back the same object.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return BapiEcommerceBookingFlightSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrolin.amp.bapi.data;
+
+public final class BapiEcommerceBookingParticipantCompanion {
+    /**
+     * Returns the single shared serializer instance for BapiEcommerceBookingParticipant.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return BapiEcommerceBookingParticipantSerializer.INSTANCE;
+    }
+}

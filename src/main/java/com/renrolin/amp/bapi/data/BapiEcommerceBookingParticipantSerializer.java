@@ -1,0 +1,128 @@
+package com.renrolin.amp.bapi.data;
+
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import streaming.StreamingEncoder;
+import util.Intrinsics;
+
+/**
+ * Serializer for BapiEcommerceBookingParticipant. The order in which names are added to the
+ * descriptor fixes indices 0–4, which b, d and e use, and the seenFields bits 1, 2, 4, 8 and 16.
+ */
+public final class BapiEcommerceBookingParticipantSerializer implements kotlinx.serialization.internal.g0_2 {
+    public static final BapiEcommerceBookingParticipantSerializer INSTANCE = new BapiEcommerceBookingParticipantSerializer();
+    public static final kotlinx.serialization.internal.f1_2 descriptor;
+
+    static {
+        // The element count 5 must equal the number of names added below.
+        kotlinx.serialization.internal.f1_2 serialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.data.BapiEcommerceBookingParticipant", INSTANCE, 5);
+        serialDescriptor.m("ordinal", true);
+        serialDescriptor.m("price", true);
+        serialDescriptor.m("firstName", true);
+        serialDescriptor.m("lastName", true);
+        serialDescriptor.m("birthDate", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final kotlinx.serialization.descriptors.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final kotlinx.serialization.b_2[] b() {
+        // Array positions must follow the descriptor order. birthDate at index 4 is the only
+        // element decoded as nullable.
+        kotlinx.serialization.b_2[] serializers = new kotlinx.serialization.b_2[5];
+        serializers[0] = kotlinx.serialization.internal.n0_2.a;
+        serializers[1] = kotlinx.serialization.internal.f0_2.a;
+        kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.r1_2.a;
+        serializers[2] = stringSerializer;
+        serializers[3] = stringSerializer;
+        serializers[4] = kotlinx.coroutines.c0_2.d0(stringSerializer);
+        return serializers;
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final Object d(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.f1_2 desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
+        String birthDate = null;
+        boolean reading = true;
+        float price = 0.0f;
+        int ordinal = 0;
+        // Bits record which elements arrived. An element absent from the input leaves its bit
+        // clear, so the constructor decides its value. For example, input holding only firstName
+        // and birthDate gives 4 | 16 = 20.
+        int seenFields = 0;
+        String firstName = null;
+        String lastName = null;
+        while (reading) {
+            int index = input.decodeElementIndex(desc);
+            // -1 marks the end of the structure.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                ordinal = input.decodeIntElement(desc, 0);
+                seenFields |= 1;
+            } else if (index == 1) {
+                price = input.decodeFloatElement(desc, 1);
+                seenFields |= 2;
+            } else if (index == 2) {
+                firstName = input.decodeStringElement(desc, 2);
+                seenFields |= 4;
+            } else if (index == 3) {
+                lastName = input.decodeStringElement(desc, 3);
+                seenFields |= 8;
+            } else {
+                // An index outside 0–4 throws UnknownFieldException instead of being skipped.
+                if (index != 4) {
+                    throw new UnknownFieldException(index);
+                }
+                birthDate = (String) input.decodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.r1_2.a, birthDate);
+                seenFields |= 16;
+            }
+        }
+        input.endStructure(desc);
+        return new BapiEcommerceBookingParticipant(seenFields, ordinal, price, firstName, lastName, birthDate);
+    }
+
+    @Override
+    public final void e(Encoder encoder, Object o) {
+        BapiEcommerceBookingParticipant value = (BapiEcommerceBookingParticipant) o;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.internal.f1_2 desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        // Each element is written only when defaults are forced or when it differs from 0, 0.0,
+        // empty or null. A skipped value round-trips only if decoding without that element yields
+        // the same value.
+        if (output.shouldEncodeElementDefault(desc) || value.ordinal != 0) {
+            ((StreamingEncoder) output).encodeIntElement(0, value.ordinal, desc);
+        }
+        // Float.compare treats -0.0f as different from 0.0f and NaN as non-zero, so both are
+        // written.
+        if (output.shouldEncodeElementDefault(desc) || Float.compare(value.price, 0.0f) != 0) {
+            ((StreamingEncoder) output).encodeFloatElement(desc, 1, value.price);
+        }
+        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.firstName, "")) {
+            ((StreamingEncoder) output).encodeStringElement(desc, 2, value.firstName);
+        }
+        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.lastName, "")) {
+            ((StreamingEncoder) output).encodeStringElement(desc, 3, value.lastName);
+        }
+        if (output.shouldEncodeElementDefault(desc) || value.birthDate != null) {
+            output.encodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.r1_2.a, value.birthDate);
+        }
+        output.endStructure(desc);
+    }
+}

@@ -1,0 +1,17 @@
+package com.renrolin.amp.bapi.data;
+
+import java.util.List;
+
+public final class BapiEcommerceBookingPaymentPlanCompanion {
+    /**
+     * Both sample plans use the two-argument constructor, so each one gets that constructor's
+     * fixed cancellationInsuranceAmount.
+     */
+    public static List samplePlans() {
+        return fg.g_2.O(new BapiEcommerceBookingPaymentPlan[]{new BapiEcommerceBookingPaymentPlan("2024-01-01T00:00:00", 1000.0f), new BapiEcommerceBookingPaymentPlan("2024-01-11T00:00:00", 234.0f)});
+    }
+
+    public final kotlinx.serialization.b_2 serializer() {
+        return BapiEcommerceBookingPaymentPlanSerializer.INSTANCE;
+    }
+}

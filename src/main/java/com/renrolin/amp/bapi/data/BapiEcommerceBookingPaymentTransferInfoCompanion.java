@@ -1,0 +1,14 @@
+package com.renrolin.amp.bapi.data;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the one shared serializer; every call returns the same INSTANCE.
+ */
+public final class BapiEcommerceBookingPaymentTransferInfoCompanion {
+
+    public final KSerializer serializer() {
+        return BapiEcommerceBookingPaymentTransferInfoSerializer
+                .INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.renrolin.amp.bapi.data;
+
+import kotlinx.serialization.KSerializer;
+
+public final class BapiEcommerceBookingTransportTransferCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared singleton, so every call yields the same serializer instance.
+        return BapiEcommerceBookingTransportTransferSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrolin.amp.bapi.data;
+
+public final class BapiEcommerceIdTitleCompanion {
+    /**
+     * Returns the single shared serializer instance for BapiEcommerceIdTitle.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return BapiEcommerceIdTitleSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrolin.amp.bapi.data;
+
+/**
+ * Hands out BapiErrorSerializer.INSTANCE, the same object on every call.
+ */
+public final class BapiErrorCompanion {
+    public final kotlinx.serialization.b_2 serializer() {
+        return BapiErrorSerializer.INSTANCE;
+    }
+}

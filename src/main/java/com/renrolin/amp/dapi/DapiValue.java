@@ -1,0 +1,5 @@
+package com.renrolin.amp.dapi;
+
+public interface DapiValue {
+
+}

@@ -1,0 +1,62 @@
+package com.renrolin.amp.dapi.data;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+import kotlin.text.k_2;
+import kotlin.text.l_2;
+import kotlin.text.m_2;
+import kotlin.text.n_2;
+import kotlin.collections.r_2;
+
+import s6.q_2;
+
+public final class DapiDateCompanion {
+
+    public static DapiDate parse(String dateString) {
+        // The literal text "null" counts as a missing value.
+        boolean isPresent = true;
+        if (Objects.equals(dateString, "null")) {
+            isPresent = false;
+        }
+
+        if (!isPresent) {
+            dateString = null;
+        }
+        String input;
+        if (dateString != null && (input = q_2.U(dateString)) != null) {
+            List splitComponent = m_2.d1(n_2.u1(10, input), new char[]{});
+            List mutableList = new ArrayList(r_2.g0(splitComponent, 10));
+            Iterator iterator = splitComponent.iterator();
+            while (iterator.hasNext()) {
+                mutableList.add(new Regex("^0+").e((String) iterator.next(), ""));
+            }
+
+            // Components that were only zeros become "0".
+            List mutableList2 = new ArrayList(r_2.g0(mutableList, 10));
+            Iterator iterator2 = mutableList.iterator();
+            while (iterator2.hasNext()) {
+                String part = (String) iterator2.next();
+                mutableList2.add(l_2.B0(part) ? "0" : part);
+            }
+
+            if (mutableList2.size() == 3) {
+                DapiDate dapiDate = new DapiDate(k_2.w0((String) mutableList2.get(0)) != null ? k_2.w0((String) mutableList2.get(0)) : 0, k_2.w0((String) mutableList2.get(1)) != null ? k_2.w0((String) mutableList2.get(1)) : 0, k_2.w0((String) mutableList2.get(2)) != null ? k_2.w0((String) mutableList2.get(2)) : 0);
+                if (dapiDate.isValid()) {
+                    return dapiDate;
+                }
+                return null;
+            }
+            return null;
+        }
+        return null;
+    }
+
+    public final kotlinx.serialization.b_2 serializer() {
+        return DapiDateSerializer.INSTANCE;
+    }
+}

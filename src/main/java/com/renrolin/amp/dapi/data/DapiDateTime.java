@@ -1,0 +1,61 @@
+package com.renrolin.amp.dapi.data;
+
+import java.util.Objects;
+
+@kotlinx.serialization.f_2
+public final class DapiDateTime {
+    public static final DapiDateTimeCompanion Companion;
+    public final DapiDate date;
+    public final DapiTime time;
+
+    static {
+        Companion = new DapiDateTimeCompanion();
+    }
+
+    public DapiDateTime(DapiDate date, DapiTime time) {
+        this.date = date;
+        this.time = time;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DapiDateTime)) {
+            return false;
+        }
+        DapiDateTime otherDateTime = (DapiDateTime) other;
+        if (!Objects.equals(this.date, otherDateTime.date)) {
+            return false;
+        }
+        if (!Objects.equals(this.time, otherDateTime.time)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.time.hashCode() + (this.date.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        if (this.date.isValid() && this.time.isValid()) {
+            return this.date + "" + this.time;
+        }
+        return "invalid";
+    }
+
+    // Used by the generated serializer; fails when a required field is missing.
+    public DapiDateTime(int seen1, DapiDate date, DapiTime time) {
+        if (3 != (seen1 & 3)) {
+            kotlinx.coroutines.flow.h_2.N(seen1, 3, DapiDateTimeSerializer.descriptor);
+            throw null;
+        } else {
+            this.date = date;
+            this.time = time;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.renrolin.amp.dapi.data;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+import kotlin.text.k_2;
+import kotlin.text.l_2;
+import kotlin.text.m_2;
+import kotlin.text.n_2;
+import kotlin.collections.r_2;
+
+public final class DapiDateTimeCompanion {
+
+    public static DapiDateTime parse(String dateTimeString) {
+        List dateTime;
+        if (dateTimeString != null) {
+            dateTime = m_2.d1(n_2.u1(19, dateTimeString), new char[]{});
+        } else {
+            dateTime = EmptyList.a;
+        }
+        if (dateTime.size() == 2) {
+            DapiDate date = DapiDateCompanion.parse((String) dateTime.get(0));
+            String timeString = (String) dateTime.get(1);
+            List timeComponents;
+            if (timeString != null) {
+                List splitComponent = m_2.d1(n_2.u1(8, timeString), new char[]{});
+                List mutableList = new ArrayList(r_2.g0(splitComponent, 10));
+                Iterator iterator = splitComponent.iterator();
+                while (iterator.hasNext()) {
+                    mutableList.add(new Regex("^0+").e((String) iterator.next(), ""));
+                }
+                // Components that were only zeros become "0".
+                List mutableList2 = new ArrayList(r_2.g0(mutableList, 10));
+                Iterator iterator2 = mutableList.iterator();
+                while (iterator2.hasNext()) {
+                    String part = (String) iterator2.next();
+                    mutableList2.add(l_2.B0(part) ? "0" : part);
+                }
+                timeComponents = mutableList2;
+            } else {
+                timeComponents = EmptyList.a;
+            }
+            DapiTime time = null;
+            if (timeComponents.size() == 3) {
+                // Unparsable components become 99, which fails validation.
+                Integer hour = k_2.w0((String) timeComponents.get(0));
+                Integer minute = k_2.w0((String) timeComponents.get(1));
+                Integer second = k_2.w0((String) timeComponents.get(2));
+                DapiTime candidate = new DapiTime(hour != null ? hour.intValue() : 99,
+                        minute != null ? minute.intValue() : 99,
+                        second != null ? second.intValue() : 99);
+                if (candidate.isValid()) {
+                    time = candidate;
+                }
+            }
+            if (date != null && time != null) {
+                return new DapiDateTime(date, time);
+            } else {
+                return null;
+            }
+        } else {
+            return null;
+        }
+    }
+
+    public final kotlinx.serialization.b_2 serializer() {
+        return DapiDateTimeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.amp.dapi.field
+
+/**
+ * Stateless selector that requests only the "lat" and "lng" keys.
+ */
+internal object DapiContentFieldsContentCompact1 : (ObjectSelection) -> Unit {
+
+    override fun invoke(o: ObjectSelection) {
+        o.name("lat")
+        o.name("lng")
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.amp.dapi.field
+
+/**
+ * Rating summary keys only; Full2 also requests "ratings" and "positiveReviewsPercentage".
+ */
+internal object DapiContentFieldsContentCompact3 : (ObjectSelection) -> Unit {
+
+    override fun invoke(o: ObjectSelection) {
+        o.name("customersRating")
+        o.name("reviewsNumber")
+    }
+}

@@ -1,0 +1,14 @@
+package com.renrolin.amp.dapi.field
+
+/**
+ * Requests four keys by name; none of them takes a nested selector.
+ */
+internal object DapiContentFieldsContentFull1: (ObjectSelection) -> Unit {
+
+    override fun invoke(selection: com.renrolin.amp.dapi.field.ObjectSelection) {
+        selection.name("cityCenter");
+        selection.name("airport");
+        selection.name("beach");
+        selection.name("trainStation");
+    }
+}

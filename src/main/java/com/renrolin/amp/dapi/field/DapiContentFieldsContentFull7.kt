@@ -1,0 +1,14 @@
+package com.renrolin.amp.dapi.field
+
+/**
+ * "text" nests DapiIdTitleTextValueFieldsDescriptionFull1; DapiDestinationFieldsDestinationFull1
+ * requests the same keys.
+ */
+internal object DapiContentFieldsContentFull7: (ObjectSelection) -> Unit {
+
+    override fun invoke(o: com.renrolin.amp.dapi.field.ObjectSelection) {
+        o.name("id");
+        o.name("title");
+        o.field("text", com.renrolin.amp.dapi.field.DapiIdTitleTextValueFieldsDescriptionFull1);
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.amp.dapi.field
+
+/**
+ * Requests the same "lat" and "lng" pair as Compact1.
+ */
+internal object DapiContentFieldsContentFull9: (ObjectSelection) -> Unit {
+
+    override fun invoke(o: com.renrolin.amp.dapi.field.ObjectSelection) {
+        o.name("lat");
+        o.name("lng");
+    }
+}

@@ -1,0 +1,14 @@
+package com.renrolin.amp.dapi.field
+
+/**
+ * Used by "descriptions" in the three destination description selectors; "text" takes its own
+ * nested selector.
+ */
+internal object DapiDestinationFieldsDestinationFull1: (ObjectSelection) -> Unit {
+
+    override fun invoke(o: com.renrolin.amp.dapi.field.ObjectSelection) {
+        o.name("id");
+        o.name("title");
+        o.field("text", com.renrolin.amp.dapi.field.DapiIdTitleTextValueFieldsDescriptionFull1);
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.amp.dapi.field
+
+/**
+ * Holds one flag fixed at construction and passes it unchanged to rateCompact.
+ */
+internal class DapiGroupedVariantsFieldsGroupedVariantsFull1(
+    private val withReferenceRateContent: Boolean
+) : (FieldSelection) -> Unit {
+  override fun invoke(`$this$o`: FieldSelection) {
+    rateCompact(`$this$o`, withReferenceRateContent)
+  }
+}

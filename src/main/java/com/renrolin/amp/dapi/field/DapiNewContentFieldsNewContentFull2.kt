@@ -1,0 +1,13 @@
+package com.renrolin.amp.dapi.field
+
+/**
+ * Holds no state, so one shared instance adds the same names each call.
+ */
+internal object DapiNewContentFieldsNewContentFull2 :
+    (FieldSelection) -> Unit {
+  override fun invoke(`$this$o`: FieldSelection) {
+    `$this$o`.addName("phone")
+    `$this$o`.addName("website")
+    `$this$o`.addName("address")
+  }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.amp.dapi.field
+
+/**
+ * Holds no state, so one shared instance adds the same names each call.
+ */
+internal object DapiNewContentFieldsSectionsFull1 :
+    (FieldSelection) -> Unit {
+  override fun invoke(`$this$o`: FieldSelection) {
+    `$this$o`.addName("header")
+    `$this$o`.addName("items")
+  }
+}

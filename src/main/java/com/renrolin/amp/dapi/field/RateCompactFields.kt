@@ -1,0 +1,19 @@
+package com.renrolin.amp.dapi.field
+
+/**
+ * Common rate fields plus one sub-selection per segment type; withContent only affects
+ * accommodation.
+ */
+internal class RateCompactFields(
+    private val withContent: Boolean
+) : (ObjectSelection) -> Unit {
+    override fun invoke(selection: ObjectSelection) {
+        with(selection) {
+            +"type"
+            +"supplierObjectId"
+            +"isExternal"
+            on("TransportSegment", SegmentCompactFields)
+            on("AccommodationSegment", SegmentCompactAccommodationFields(withContent))
+        }
+    }
+}

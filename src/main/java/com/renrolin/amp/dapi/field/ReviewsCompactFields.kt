@@ -1,0 +1,20 @@
+package com.renrolin.amp.dapi.field
+
+/**
+ * Review fields plus nested per-category "ratings" and "userPhotos" selections.
+ */
+internal object ReviewsCompactFields : (ObjectSelection) -> Unit {
+    override fun invoke(selection: ObjectSelection) {
+        with(selection) {
+            +"id"
+            +"surveyCompletionDate"
+            +"customerName"
+            +"age"
+            +"companionship"
+            +"rating"
+            o("ratings", ReviewCompactIdTitleValueFields)
+            +"text"
+            o("userPhotos", ReviewCompactUserPhotosFields)
+        }
+    }
+}

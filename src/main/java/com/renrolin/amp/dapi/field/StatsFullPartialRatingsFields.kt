@@ -1,0 +1,14 @@
+package com.renrolin.amp.dapi.field
+
+/**
+ * Requests "id", "title" and "value"; same fields as ReviewCompactIdTitleValueFields.
+ */
+internal object StatsFullPartialRatingsFields : (ObjectSelection) -> Unit {
+    override fun invoke(selection: ObjectSelection) {
+        with(selection) {
+            +"id"
+            +"title"
+            +"value"
+        }
+    }
+}

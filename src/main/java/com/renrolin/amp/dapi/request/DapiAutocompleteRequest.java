@@ -1,0 +1,116 @@
+package com.renrolin.amp.dapi.request;
+
+import com.renrolin.amp.dapi.data.DapiLanguage;
+import com.renrolin.amp.dapi.data.DapiSupplier;
+
+import holder.ActivityHolder;
+
+import util.Intrinsics;
+
+import selection.FieldSelection;
+
+import handler.EventHandler;
+
+import androidx.compose.foundation.lazy.p_2;
+
+import unnamed.ComposerHelpersKt;
+
+import java.util.List;
+
+/**
+ * Request for the "autocomplete" endpoint. The field selection and query params are built once, in
+ * the constructor, from the fields handler and this instance.
+ */
+public final class DapiAutocompleteRequest extends DapiRequest {
+    public final String text;
+    public final DapiSupplier supplier;
+    public final DapiLanguage language;
+    public final List categories;
+    public final EventHandler fields;
+    public final String requestName = "AutoRepoGetAutocompleteResults";
+    public final String endpoint = "autocomplete";
+    public final FieldSelection fieldsSelection;
+    public final ActivityHolder queryParams;
+
+    public DapiAutocompleteRequest(String str, DapiSupplier dapiSupplier, DapiLanguage dapiLanguage,
+                                   List list, EventHandler eventHandler) {
+        // Only text and fields are null-checked here; supplier, language and categories are stored
+        // as passed.
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(eventHandler, "fields");
+        this.text = str;
+        this.supplier = dapiSupplier;
+        this.language = dapiLanguage;
+        this.categories = list;
+        this.fields = eventHandler;
+        this.fieldsSelection = new FieldSelection(eventHandler);
+        // Built last, so every field above is already assigned when the params wrapper receives
+        // this instance.
+        this.queryParams = new ActivityHolder(
+                new DapiAutocompleteRequest$dapiQueryParams$1(this));
+    }
+
+    @Override // com.renrolin.amp.dapi.request.DapiRequest
+    public final FieldSelection getFieldSelection() {
+        return this.fieldsSelection;
+    }
+
+    @Override // com.renrolin.amp.dapi.request.DapiRequest
+    public final String getEndpoint() {
+        return this.endpoint;
+    }
+
+    @Override // com.renrolin.amp.dapi.request.DapiRequest
+    public final ActivityHolder getDapiQueryParams() {
+        return this.queryParams;
+    }
+
+    @Override // com.renrolin.amp.dapi.request.DapiRequest
+    public final String getRequestName() {
+        return this.requestName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DapiAutocompleteRequest)) {
+            return false;
+        }
+        DapiAutocompleteRequest dapiAutocompleteRequest = (DapiAutocompleteRequest) obj;
+        // requestName is the same constant for every instance, so it never tells two requests
+        // apart. The enum fields supplier and language are compared by identity.
+        return Intrinsics.areEqual(this.requestName, dapiAutocompleteRequest.requestName) &&
+                Intrinsics.areEqual(this.text, dapiAutocompleteRequest.text) &&
+                this.supplier == dapiAutocompleteRequest.supplier &&
+                this.language == dapiAutocompleteRequest.language &&
+                Intrinsics.areEqual(this.categories, dapiAutocompleteRequest.categories) &&
+                Intrinsics.areEqual(this.fields, dapiAutocompleteRequest.fields);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same fields as equals, in the same order, with a multiplier of 31. A field
+        // added to equals must be added here too.
+        return this.fields.hashCode() + ComposerHelpersKt.hashCombine(this.categories,
+                (this.language.hashCode() + ((this.supplier.hashCode() + p_2.d(
+                        this.text, this.requestName.hashCode() * 31, 31)) * 31)) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DapiAutocompleteRequest(requestName=");
+        sb.append(this.requestName);
+        sb.append(", text=");
+        sb.append(this.text);
+        sb.append(", supplier=");
+        sb.append(this.supplier);
+        sb.append(", language=");
+        sb.append(this.language);
+        sb.append(", categories=");
+        sb.append(this.categories);
+        sb.append(", fields=");
+        return p_2.t(sb, this.fields, ')');
+    }
+}

@@ -1,0 +1,107 @@
+package com.renrolin.amp.dapi.request;
+
+import com.renrolin.amp.dapi.data.DapiLanguage;
+import com.renrolin.amp.dapi.data.DapiSupplier;
+
+import holder.ActivityHolder;
+
+import util.Intrinsics;
+
+import selection.FieldSelection;
+
+import handler.EventHandler;
+
+import androidx.compose.foundation.lazy.p_2;
+
+/**
+ * Request for the "content" endpoint, identified by language, supplier and object code.
+ */
+public final class DapiContentRequest extends DapiRequest {
+    public final DapiLanguage language;
+    public final DapiSupplier supplier;
+    public final String objectCode;
+    public final EventHandler fields;
+    public final String requestName = "RateRepoGetRateContent";
+    public final String endpoint = "content";
+    public final FieldSelection fieldsSelection;
+    public final ActivityHolder queryParams;
+
+    public DapiContentRequest(DapiLanguage dapiLanguage, DapiSupplier dapiSupplier, String str,
+                              EventHandler eventHandler) {
+        // All four arguments must be non-null. An empty objectCode is not rejected.
+        Intrinsics.checkNotNullParameter(dapiLanguage, "language");
+        Intrinsics.checkNotNullParameter(dapiSupplier, "supplier");
+        Intrinsics.checkNotNullParameter(str, "objectCode");
+        Intrinsics.checkNotNullParameter(eventHandler, "fields");
+        this.language = dapiLanguage;
+        this.supplier = dapiSupplier;
+        this.objectCode = str;
+        this.fields = eventHandler;
+        this.fieldsSelection = new FieldSelection(eventHandler);
+        // Built last, so language, supplier, objectCode and fields are already set when the params
+        // wrapper receives this instance.
+        this.queryParams = new ActivityHolder(
+                new DapiContentRequest$dapiQueryParams$1(this));
+    }
+
+    @Override // com.renrolin.amp.dapi.request.DapiRequest
+    public final FieldSelection getFieldSelection() {
+        return this.fieldsSelection;
+    }
+
+    @Override // com.renrolin.amp.dapi.request.DapiRequest
+    public final String getEndpoint() {
+        return this.endpoint;
+    }
+
+    @Override // com.renrolin.amp.dapi.request.DapiRequest
+    public final ActivityHolder getDapiQueryParams() {
+        return this.queryParams;
+    }
+
+    @Override // com.renrolin.amp.dapi.request.DapiRequest
+    public final String getRequestName() {
+        return this.requestName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DapiContentRequest)) {
+            return false;
+        }
+        DapiContentRequest dapiContentRequest = (DapiContentRequest) obj;
+        // requestName is constant for this class. language and supplier are enums compared by
+        // identity, and objectCode and fields by value.
+        return Intrinsics.areEqual(this.requestName, dapiContentRequest.requestName) &&
+                this.language == dapiContentRequest.language &&
+                this.supplier == dapiContentRequest.supplier &&
+                Intrinsics.areEqual(this.objectCode, dapiContentRequest.objectCode) &&
+                Intrinsics.areEqual(this.fields, dapiContentRequest.fields);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes requestName, language, supplier, objectCode and fields in the order equals
+        // compares them, with a multiplier of 31.
+        return this.fields.hashCode() + p_2.d(
+                this.objectCode, (this.supplier.hashCode() + ((this.language.hashCode() +
+                        (this.requestName.hashCode() * 31)) * 31)) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DapiContentRequest(requestName=");
+        sb.append(this.requestName);
+        sb.append(", language=");
+        sb.append(this.language);
+        sb.append(", supplier=");
+        sb.append(this.supplier);
+        sb.append(", objectCode=");
+        sb.append(this.objectCode);
+        sb.append(", fields=");
+        return p_2.t(sb, this.fields, ')');
+    }
+}

@@ -1,0 +1,62 @@
+package com.renrolin.amp.dapi.request;
+
+import com.renrolin.amp.dapi.field.BuilderProvider;
+
+import handler.EventHandler;
+
+import unnamed.ComposerHelpersKt;
+
+/**
+ * Filter by a point given as lat and lng, plus a radius.
+ */
+public final class DapiGeolocationParams implements BuilderProvider {
+    public final float lat;
+    public final float lng;
+    public final float radius;
+    public final EventHandler builder;
+
+    public DapiGeolocationParams(float lat, float lng, float radius) {
+        this.lat = lat;
+        this.lng = lng;
+        this.radius = radius;
+        this.builder = new DapiGeolocationParams$builder$1(this);
+    }
+
+    @Override // com.renrolin.amp.dapi.field.BuilderProvider
+    public final EventHandler createBuilder() {
+        return this.builder;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DapiGeolocationParams)) {
+            return false;
+        }
+        DapiGeolocationParams dapiGeolocationParams = (DapiGeolocationParams) obj;
+        // Float.compare makes NaN equal to NaN and 0.0f unequal to -0.0f. This keeps equals
+        // consistent with Float.hashCode.
+        return Float.compare(this.lat, dapiGeolocationParams.lat) == 0 &&
+                Float.compare(this.lng, dapiGeolocationParams.lng) == 0 &&
+                Float.compare(this.radius, dapiGeolocationParams.radius) == 0;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Hashes lat, then lng, then radius, which is the same order equals uses.
+        return Float.hashCode(this.radius) + ComposerHelpersKt.hashCombineFloat(
+                this.lng, Float.hashCode(this.lat) * 31, 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DapiGeolocationParams(lat=");
+        sb.append(this.lat);
+        sb.append(", lng=");
+        sb.append(this.lng);
+        sb.append(", radius=");
+        return ComposerHelpersKt.appendFloatEnd(sb, this.radius, ')');
+    }
+}

@@ -1,0 +1,139 @@
+package com.renrolin.amp.dapi.request;
+
+import com.renrolin.amp.dapi.data.DapiCurrency;
+import com.renrolin.amp.dapi.data.DapiLanguage;
+
+import holder.ActivityHolder;
+
+import util.Intrinsics;
+
+import selection.FieldSelection;
+
+import handler.EventHandler;
+
+import androidx.compose.foundation.lazy.p_2;
+
+import unnamed.ComposerHelpersKt;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Request for the "groupedVariants" endpoint, keyed by id, for a party of adults plus children
+ * given by their birth dates.
+ */
+public final class DapiGroupedVariantsRequest extends DapiRequest {
+    public final String id;
+    public final int adultsNumber;
+    public final List childrenBirthDates;
+    public final DapiLanguage language;
+    public final DapiCurrency currency;
+    public final List strict;
+    public final EventHandler fields;
+    public final String requestName = "RateRepoGetRateVariants";
+    public final String endpoint = "groupedVariants";
+    public final FieldSelection fieldsSelection;
+    public final ActivityHolder queryParams;
+
+    /**
+     * strict is declared as EmptyList, so callers can only pass an empty list, even though the
+     * stored field is a general List.
+     */
+    public DapiGroupedVariantsRequest(String str, int adultsNumber, List list,
+                                      DapiLanguage dapiLanguage, DapiCurrency dapiCurrency, EmptyList strict,
+                                      EventHandler eventHandler) {
+        // id, childrenBirthDates, language and strict must be non-null. An empty
+        // childrenBirthDates list is accepted.
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(list, "childrenBirthDates");
+        Intrinsics.checkNotNullParameter(dapiLanguage, "language");
+        Intrinsics.checkNotNullParameter(strict, "strict");
+        this.id = str;
+        // adultsNumber is stored as given; zero or negative counts are not rejected here.
+        this.adultsNumber = adultsNumber;
+        this.childrenBirthDates = list;
+        this.language = dapiLanguage;
+        this.currency = dapiCurrency;
+        this.strict = strict;
+        this.fields = eventHandler;
+        this.fieldsSelection = new FieldSelection(eventHandler);
+        // Built last, so every field above is already assigned when the params wrapper receives
+        // this instance.
+        this.queryParams = new ActivityHolder(
+                new DapiGroupedVariantsRequest$dapiQueryParams$1(this));
+    }
+
+    @Override // com.renrolin.amp.dapi.request.DapiRequest
+    public final FieldSelection getFieldSelection() {
+        return this.fieldsSelection;
+    }
+
+    @Override // com.renrolin.amp.dapi.request.DapiRequest
+    public final String getEndpoint() {
+        return this.endpoint;
+    }
+
+    @Override // com.renrolin.amp.dapi.request.DapiRequest
+    public final ActivityHolder getDapiQueryParams() {
+        return this.queryParams;
+    }
+
+    @Override // com.renrolin.amp.dapi.request.DapiRequest
+    public final String getRequestName() {
+        return this.requestName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DapiGroupedVariantsRequest)) {
+            return false;
+        }
+        DapiGroupedVariantsRequest dapiGroupedVariantsRequest = (DapiGroupedVariantsRequest) obj;
+        // requestName is constant for this class. Keep this field order matching hashCode when
+        // fields are added or removed.
+        return Intrinsics.areEqual(this.requestName, dapiGroupedVariantsRequest.requestName) &&
+                Intrinsics.areEqual(this.id, dapiGroupedVariantsRequest.id) &&
+                this.adultsNumber == dapiGroupedVariantsRequest.adultsNumber &&
+                Intrinsics.areEqual(this.childrenBirthDates,
+                        dapiGroupedVariantsRequest.childrenBirthDates) &&
+                this.language == dapiGroupedVariantsRequest.language &&
+                this.currency == dapiGroupedVariantsRequest.currency &&
+                Intrinsics.areEqual(this.strict, dapiGroupedVariantsRequest.strict) &&
+                Intrinsics.areEqual(this.fields, dapiGroupedVariantsRequest.fields);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields from requestName outward to fields with a multiplier of 31. It must
+        // cover exactly the fields that equals compares.
+        return this.fields.hashCode() + ComposerHelpersKt.hashCombine(this.strict,
+                (this.currency.hashCode() + ((this.language.hashCode() + ComposerHelpersKt.hashCombine(
+                        this.childrenBirthDates, p_2.a(
+                                this.adultsNumber, p_2.d(this.id,
+                                        this.requestName.hashCode() * 31, 31), 31), 31)) * 31)) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DapiGroupedVariantsRequest(requestName=");
+        sb.append(this.requestName);
+        sb.append(", id=");
+        sb.append(this.id);
+        sb.append(", adultsNumber=");
+        sb.append(this.adultsNumber);
+        sb.append(", childrenBirthDates=");
+        sb.append(this.childrenBirthDates);
+        sb.append(", language=");
+        sb.append(this.language);
+        sb.append(", currency=");
+        sb.append(this.currency);
+        sb.append(", strict=");
+        sb.append(this.strict);
+        sb.append(", fields=");
+        return p_2.t(sb, this.fields, ')');
+    }
+}

@@ -1,0 +1,91 @@
+package com.renrolin.amp.dapi.request;
+
+import holder.ActivityHolder;
+
+import util.Intrinsics;
+
+import selection.FieldSelection;
+
+import handler.EventHandler;
+
+import androidx.compose.foundation.lazy.p_2;
+
+/**
+ * Request for the "properties" endpoint. Unlike the fixed names elsewhere, requestName comes from
+ * the caller and takes part in equality.
+ */
+public final class DapiPropertiesRequest extends DapiRequest {
+    public final DapiRateParams rateParams;
+    public final EventHandler fields;
+    public final String requestName;
+    public final String endpoint = "properties";
+    public final FieldSelection fieldsSelection;
+    public final ActivityHolder queryParams;
+
+    /**
+     * requestName and rateParams must be non-null.
+     */
+    public DapiPropertiesRequest(String str, DapiRateParams dapiRateParams, EventHandler eventHandler) {
+        Intrinsics.checkNotNullParameter(str, "requestName");
+        Intrinsics.checkNotNullParameter(dapiRateParams, "rateParams");
+        this.rateParams = dapiRateParams;
+        this.fields = eventHandler;
+        this.requestName = str;
+        this.fieldsSelection = new FieldSelection(eventHandler);
+        // Built last, so rateParams, fields and requestName are already set when the params
+        // wrapper receives this instance.
+        this.queryParams = new ActivityHolder(
+                new DapiPropertiesRequest$dapiQueryParams$1(this));
+    }
+
+    @Override // com.renrolin.amp.dapi.request.DapiRequest
+    public final FieldSelection getFieldSelection() {
+        return this.fieldsSelection;
+    }
+
+    @Override // com.renrolin.amp.dapi.request.DapiRequest
+    public final String getEndpoint() {
+        return this.endpoint;
+    }
+
+    @Override // com.renrolin.amp.dapi.request.DapiRequest
+    public final ActivityHolder getDapiQueryParams() {
+        return this.queryParams;
+    }
+
+    @Override // com.renrolin.amp.dapi.request.DapiRequest
+    public final String getRequestName() {
+        return this.requestName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DapiPropertiesRequest)) {
+            return false;
+        }
+        DapiPropertiesRequest dapiPropertiesRequest = (DapiPropertiesRequest) obj;
+        return Intrinsics.areEqual(this.requestName, dapiPropertiesRequest.requestName) &&
+                Intrinsics.areEqual(this.rateParams, dapiPropertiesRequest.rateParams) &&
+                Intrinsics.areEqual(this.fields, dapiPropertiesRequest.fields);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes in the same order equals compares. Example: if all three parts hash to 1, (1*31 +
+        // 1)*31 + 1 = 993.
+        return this.fields.hashCode() + ((this.rateParams.hashCode() + (this.requestName.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DapiPropertiesRequest(requestName=");
+        sb.append(this.requestName);
+        sb.append(", rateParams=");
+        sb.append(this.rateParams);
+        sb.append(", fields=");
+        return p_2.t(sb, this.fields, ')');
+    }
+}

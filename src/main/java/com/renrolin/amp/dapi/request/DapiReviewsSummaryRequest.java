@@ -1,0 +1,103 @@
+package com.renrolin.amp.dapi.request;
+
+import com.renrolin.amp.dapi.data.DapiLanguage;
+import com.renrolin.amp.dapi.data.DapiSupplier;
+import events.EventHandler;
+import holder.ActivityHolder;
+import selection.FieldSelection;
+
+/**
+ * Immutable query for one supplier object's reviews summary in a given language. Requests match on
+ * language, supplier, supplierObjectId, fields and the fixed requestName.
+ */
+public final class DapiReviewsSummaryRequest extends DapiRequest {
+
+    public final String requestName;
+    public final String responseName = "reviewsSummary";
+    public final FieldSelection fieldSelection;
+    public final ActivityHolder queryParams;
+
+    public final DapiLanguage language;
+    public final DapiSupplier supplier;
+    public final String supplierObjectId;
+    public final EventHandler fields;
+
+    public DapiReviewsSummaryRequest(DapiLanguage language, DapiSupplier supplier, String supplierObjectId, EventHandler fields) {
+        fg.g_2.k(language, "language");
+        fg.g_2.k(supplier, "supplier");
+        fg.g_2.k(supplierObjectId, "supplierObjectId");
+        fg.g_2.k(fields, "fields");
+        this.language = language;
+        this.supplier = supplier;
+        this.supplierObjectId = supplierObjectId;
+        this.fields = fields;
+        this.requestName = "RevRepoGetRateReviewsSummary";
+        this.fieldSelection = new FieldSelection(fields);
+        // Created last, so this is fully assigned when it is passed on.
+        this.queryParams = new ActivityHolder(new DapiReviewsSummaryRequest$dapiQueryParams$1(this));
+    }
+
+    @Override
+    public final FieldSelection getFieldSelection() {
+        return this.fieldSelection;
+    }
+
+    @Override
+    public final String getEndpoint() {
+        // The endpoint is "reviewsSummary", separate from the requestName
+        // "RevRepoGetRateReviewsSummary".
+        return this.responseName;
+    }
+
+    @Override
+    public final ActivityHolder getDapiQueryParams() {
+        return this.queryParams;
+    }
+
+    @Override
+    public final String getRequestName() {
+        return this.requestName;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof DapiReviewsSummaryRequest)) {
+            return false;
+        } else {
+            DapiReviewsSummaryRequest request = (DapiReviewsSummaryRequest) other;
+            if (!fg.g_2.c(this.requestName, request.requestName)) {
+                return false;
+            } else if (this.language != request.language) {
+                return false;
+            } else if (this.supplier != request.supplier) {
+                return false;
+            } else if (!fg.g_2.c(this.supplierObjectId, request.supplierObjectId)) {
+                return false;
+            } else {
+                return fg.g_2.c(this.fields, request.fields);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.requestName.hashCode();
+        // This uses 31-multiplier chaining with wrapping int overflow. With requestName hash h,
+        // language hash l and supplier hash s, hash equals (h*31 + l)*31 + s after the next line.
+        // No field is null-guarded.
+        hash = (hash * 31 + this.language.hashCode()) * 31;
+        hash += this.supplier.hashCode();
+        int combined = androidx.compose.foundation.lazy.p_2.d(this.supplierObjectId, hash * 31, 31);
+        return combined + this.fields.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.compose.foundation.lazy.p_2.t(new StringBuilder("DapiReviewsSummaryRequest(requestName=")
+                .append(this.requestName).append(", language=").append(this.language).append(", supplier=")
+                .append(this.supplier).append(", supplierObjectId=").append(this.supplierObjectId)
+                .append(", fields="), this.fields, ')');
+    }
+}

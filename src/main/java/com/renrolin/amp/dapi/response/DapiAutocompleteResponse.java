@@ -1,0 +1,50 @@
+package com.renrolin.amp.dapi.response;
+
+import java.util.Map;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
+public final class DapiAutocompleteResponse {
+    public static final DapiAutocompleteResponseCompanion Companion = new DapiAutocompleteResponseCompanion();
+
+    public final Map data;
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.i0_2(StringSerializer.INSTANCE, DapiAutocompleteSerializer.INSTANCE, 1)};
+
+    public DapiAutocompleteResponse(int i10, Map map) {
+        if (0 != (i10 & 0)) {
+            kotlinx.coroutines.flow.h_2.N(i10, 0, DapiAutocompleteResponseSerializer.descriptor);
+            throw null;
+        }
+        // An absent data element does not leave the field null here, unlike the other response
+        // types; a default value is stored instead.
+        if ((i10 & 1) == 0) {
+            this.data = kotlin.collections.d0_2.r0();
+        } else {
+            this.data = map;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof DapiAutocompleteResponse) && Intrinsics.areEqual(this.data, ((DapiAutocompleteResponse) other).data);
+    }
+
+    @Override
+    public final int hashCode() {
+        // There is no null check here, so data must be non-null for hashCode to work.
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeAndLifecycleHelpers.appendThenClose(new StringBuilder("DapiAutocompleteResponse(data="), this.data, ')');
+    }
+}

@@ -1,0 +1,11 @@
+package com.renrolin.amp.dapi.response;
+
+// Companion exposing the generated serializer.
+public final class DapiContentSerialization {
+    /**
+     * Returns a shared singleton instance; no serializer is built per call.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return DapiDestinationDescriptionSerializer.INSTANCE;
+    }
+}

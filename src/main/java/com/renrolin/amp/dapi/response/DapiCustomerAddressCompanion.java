@@ -1,0 +1,9 @@
+package com.renrolin.amp.dapi.response;
+
+import kotlinx.serialization.b_2;
+
+public final class DapiCustomerAddressCompanion {
+    public final b_2 serializer() {
+        return DapiCustomerAddressSerializer.INSTANCE;
+    }
+}

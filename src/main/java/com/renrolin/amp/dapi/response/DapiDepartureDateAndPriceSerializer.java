@@ -1,0 +1,102 @@
+package com.renrolin.amp.dapi.response;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * The descriptor is named after DapiDepartureDateAndPriceProperty, the class this serializer
+ * builds and writes, not after the serializer itself.
+ */
+public final class DapiDepartureDateAndPriceSerializer implements GeneratedSerializer {
+    public static final DapiDepartureDateAndPriceSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        DapiDepartureDateAndPriceSerializer dapiDepartureDateAndPriceSerializer = new DapiDepartureDateAndPriceSerializer();
+        INSTANCE = dapiDepartureDateAndPriceSerializer;
+        // There are three optional elements: date as a String at 0, and price and firstAdultPrice
+        // as Ints at 1 and 2.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiDepartureDateAndPriceProperty", dapiDepartureDateAndPriceSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("date", true);
+        pluginGeneratedSerialDescriptor.addElement("price", true);
+        pluginGeneratedSerialDescriptor.addElement("firstAdultPrice", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        // Entries follow index order, and price and firstAdultPrice share one Int serializer.
+        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(intSerializer), kotlinx.coroutines.c0_2.d0(intSerializer)};
+    }
+
+    @Override
+    public final void c() {}
+
+    @Override // kotlinx.serialization.DeserializationStrategy
+    public final Object deserialize(mi.c_2 decoder) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        beginStructure.o();
+        String date = null;
+        Integer price = null;
+        Integer firstAdultPrice = null;
+        boolean decoding = true;
+        // bit n of i marks element n as read
+        int i = 0;
+        // Keys may arrive in any order and any of them may be missing, and a missing one stays
+        // null.
+        while (decoding) {
+            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            if (decodeElementIndex == -1) {
+                decoding = false;
+            } else if (decodeElementIndex == 0) {
+                date = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, date);
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                price = (Integer) beginStructure.k(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, price);
+                i |= 2;
+            } else {
+                // Indices 0 and 1 are handled above, so only 2 is valid here and any other index
+                // aborts decoding.
+                if (decodeElementIndex != 2) {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+                firstAdultPrice = (Integer) beginStructure.k(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, firstAdultPrice);
+                i |= 4;
+            }
+        }
+        beginStructure.b(pluginGeneratedSerialDescriptor);
+        // For example, with date and firstAdultPrice present and price absent, the mask is 1 | 4 =
+        // 5.
+        return new DapiDepartureDateAndPriceProperty(i, date, price, firstAdultPrice);
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public final void serialize(mi.d_2 encoder, Object o) {
+        DapiDepartureDateAndPriceProperty value = (DapiDepartureDateAndPriceProperty) o;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        // an element is written when it is non-null or the format asks for defaults
+        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.date != null) {
+            beginStructure.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.date);
+        }
+        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.price != null) {
+            beginStructure.r(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, value.price);
+        }
+        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.firstAdultPrice != null) {
+            beginStructure.r(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, value.firstAdultPrice);
+        }
+        beginStructure.b(pluginGeneratedSerialDescriptor);
+    }
+}

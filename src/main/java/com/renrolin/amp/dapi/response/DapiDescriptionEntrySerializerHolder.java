@@ -1,0 +1,12 @@
+package com.renrolin.amp.dapi.response;
+
+public final class DapiDescriptionEntrySerializerHolder {
+
+    /**
+     * Returns a shared singleton, so no serializer is created per call.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return DapiGeographicalIdentifierSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.renrolin.amp.dapi.response;
+
+public final class DapiDestinationRegionCompanion {
+    /**
+     * Always returns the same shared DapiDestinationRegionSerializer instance.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return DapiDestinationRegionSerializer.INSTANCE;
+    }
+}

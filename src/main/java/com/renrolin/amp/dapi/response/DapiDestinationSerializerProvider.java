@@ -1,0 +1,12 @@
+package com.renrolin.amp.dapi.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DapiDestinationSerializerProvider {
+    /**
+     * Returns the shared DapiAutocompleteSerializer.instance on every call.
+     */
+    public final KSerializer serializer() {
+        return DapiAutocompleteSerializer.instance;
+    }
+}

@@ -1,0 +1,72 @@
+package com.renrolin.amp.dapi.response;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * Serializable data holder. Days and nights are both optional and stay null when absent.
+ */
+@Serializable
+public final class DapiDuration {
+    public static final DapiDepartureCodeCompanion Companion = new DapiDepartureCodeCompanion();
+    public final Integer days;
+    public final Integer nights;
+
+    public DapiDuration(Integer num, Integer num2) {
+        this.days = num;
+        this.nights = num2;
+    }
+
+    /**
+     * Deserializing constructor. Bit 1 of seenMask marks days as read and bit 2 marks nights; an
+     * unset bit leaves that field null.
+     */
+    public DapiDuration(int seenMask, Integer num, Integer num2) {
+        if ((seenMask & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(seenMask, 0, DapiDurationSerializer.INSTANCE.a());
+            throw null;
+        }
+        if ((seenMask & 1) == 0) {
+            this.days = null;
+        } else {
+            this.days = num;
+        }
+        if ((seenMask & 2) == 0) {
+            this.nights = null;
+        } else {
+            this.nights = num2;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DapiDuration)) {
+            return false;
+        }
+        DapiDuration dapiDuration = (DapiDuration) obj;
+        if (!fg.g_2.c(this.days, dapiDuration.days)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.nights, dapiDuration.nights)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: days 7 and nights 6 hash to 7 * 31 + 6 = 223. A null field counts as 0.
+        Integer num = this.days;
+        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
+        Integer num2 = this.nights;
+        return hashCode + (num2 != null ? num2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "DapiDuration(days=" + this.days + ", nights=" + this.nights + ")";
+    }
+
+}

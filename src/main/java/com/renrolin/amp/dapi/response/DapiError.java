@@ -1,0 +1,68 @@
+package com.renrolin.amp.dapi.response;
+
+import java.util.List;
+
+/**
+ * Error payload with an optional message (bit 1) and errors (bit 2). A cleared bit leaves that
+ * field null.
+ */
+@kotlinx.serialization.f_2
+public final class DapiError {
+
+    public static final DapiErrorCompanion Companion = new DapiErrorCompanion();
+    public final List<DapiErrorType> errors;
+
+    public final String message;
+    public final og.e_2 summary$delegate;
+
+    public DapiError(int seenFields, String message, List errors) {
+        // No field is required, so this check never fails
+        if ((seenFields & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(seenFields, 0, DapiErrorSerializer.descriptor);
+            throw null;
+        }
+        if ((seenFields & 1) == 0) {
+            this.message = null;
+        } else {
+            this.message = message;
+        }
+        if ((seenFields & 2) == 0) {
+            this.errors = null;
+        } else {
+            this.errors = errors;
+        }
+        // Created last, after both fields are set. It takes no part in equals, hashCode or
+        // toString.
+        this.summary$delegate = kotlin.a_2.d(new DapiError$1(this));
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DapiError)) {
+            return false;
+        }
+        DapiError dapiError = (DapiError) obj;
+        return fg.g_2.c(this.message, dapiError.message) && fg.g_2.c(this.errors, dapiError.errors);
+    }
+
+    /**
+     * The hash is 31 × hash(message) + hash(errors), with null counting as 0.
+     */
+    public final int hashCode() {
+        String message = this.message;
+        int hashCode = (message == null ? 0 : message.hashCode()) * 31;
+        List<DapiErrorType> errors = this.errors;
+        return hashCode + (errors != null ? errors.hashCode() : 0);
+    }
+
+    public final String toString() {
+        String message = this.message;
+        List<DapiErrorType> errors = this.errors;
+        StringBuilder builder = new StringBuilder("DapiError(message=");
+        builder.append(message);
+        builder.append(", errors=");
+        return com.renrolin.android.common.extension.ComposeAndLifecycleHelpers.appendListWithSeparator(builder, errors, ')');
+    }
+}

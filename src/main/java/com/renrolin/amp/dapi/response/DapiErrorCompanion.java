@@ -1,0 +1,10 @@
+package com.renrolin.amp.dapi.response;
+
+public final class DapiErrorCompanion {
+    /**
+     * Every call returns the shared DapiErrorSerializer.INSTANCE; nothing is created here.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return DapiErrorSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.renrolin.amp.dapi.response;
+
+/**
+ * Returns the single DapiErrorResponseSerializer held in its static field, the same object on
+ * every call.
+ */
+public final class DapiErrorResponseCompanion {
+    public final kotlinx.serialization.b_2 serializer() {
+        return DapiErrorResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package com.renrolin.amp.dapi.response;
+
+import intrinsics.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Holds one optional code, which is null when the decoded input had no code element.
+ */
+@Serializable
+public final class DapiExtensions {
+    public static final DapiTextListSerializerAccess Companion = new DapiTextListSerializerAccess();
+
+    public final String code;
+
+    // Each bit of mask marks a field present in the decoded input.
+    public DapiExtensions(int mask, String str) {
+        if ((mask & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(mask, 0, ExtensionsSerializer.descriptor);
+            throw null;
+        }
+        // Bit 1 is the only field bit; when it is clear, code stays null whatever str holds.
+        if ((mask & 1) == 0) {
+            this.code = null;
+        } else {
+            this.code = str;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DapiExtensions)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.code, ((DapiExtensions) obj).code);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.code;
+        // A null code hashes to 0, in line with equals treating two null codes as equal.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("Extensions(code="), this.code, ')');
+    }
+}

@@ -1,0 +1,115 @@
+package com.renrolin.amp.dapi.response;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Reads and writes DapiGeolocation as two optional float properties, "lat" at index 0 and "lng" at
+ * index 1.
+ */
+public final class DapiGeolocationSerializer implements GeneratedSerializer {
+    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final DapiGeolocationSerializer INSTANCE = new DapiGeolocationSerializer();
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[2];
+        serializers[0] = kotlinx.coroutines.c0_2.d0(FloatSerializer.INSTANCE);
+        serializers[1] = kotlinx.coroutines.c0_2.d0(FloatSerializer.INSTANCE);
+        return serializers;
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final Object deserialize(mi.c_2 decoder) {
+        fg.g_2.k(decoder, "decoder");
+        SerialDescriptor serialDescriptor = this.getDescriptor();
+
+        mi.a_2 composite = decoder.a(serialDescriptor);
+        composite.o();
+        boolean reading = true;
+
+        Float lat = null;
+        Float lng = null;
+        int seenFields = 0;
+        while (reading) {
+            int index = composite.n(serialDescriptor);
+            switch (index) {
+                // -1 is the library's DECODE_DONE signal and ends the loop. Any index outside 0..1
+                // raises UnknownFieldException.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    lat = (Float) composite.k(serialDescriptor, 0, FloatSerializer.INSTANCE, lat);
+                    // Each field sets its own bit: lat alone gives 1, lng alone gives 2, both give
+                    // 3. A repeated key sets the same bit again, so the mask is unchanged.
+                    seenFields |= 1;
+                    break;
+                case 1:
+                    lng = (Float) composite.k(serialDescriptor, 1, FloatSerializer.INSTANCE, lng);
+                    seenFields |= 2;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        composite.b(serialDescriptor);
+        return new DapiGeolocation(seenFields, lat, lng);
+    }
+
+    @Override
+    public final void serialize(mi.d_2 encoder, Object value) {
+        DapiGeolocation geolocation = (DapiGeolocation) value;
+        fg.g_2.k(encoder, "encoder");
+        fg.g_2.k(geolocation, "value");
+        SerialDescriptor serialDescriptor = this.getDescriptor();
+
+        mi.b_2 composite = encoder.a(serialDescriptor);
+        boolean shouldEncode;
+        // When this encoder check returns true, lat is written even if null; otherwise it is
+        // written only when non-null.
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = geolocation.lat != null;
+        }
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 0, FloatSerializer.INSTANCE, geolocation.lat);
+        }
+
+        // The same rule applies to lng.
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = geolocation.lng != null;
+        }
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 1, FloatSerializer.INSTANCE, geolocation.lng);
+        }
+        composite.b(serialDescriptor);
+    }
+
+    static {
+        // Static initializers run in source order, so INSTANCE is already set when it is handed to
+        // the descriptor here. The count 2 must match the addElement calls below.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiGeolocation", INSTANCE, 2);
+        // Element order fixes the indexes used by deserialize and serialize. true marks each
+        // element optional, so either key may be missing from the input.
+        serialDescriptor.addElement("lat", true);
+        serialDescriptor.addElement("lng", true);
+        descriptor = serialDescriptor;
+    }
+}

@@ -1,0 +1,66 @@
+package com.renrolin.amp.dapi.response;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * Both id and title are optional; the deserializing constructor leaves any unread one null.
+ */
+@Serializable
+public final class DapiIdTitle {
+    public static final DapiIdTitleCompanion2 Companion = new DapiIdTitleCompanion2();
+    public final String id;
+    public final String title;
+
+    /**
+     * Bit 1 of seenMask marks id as read, bit 2 title.
+     */
+    public DapiIdTitle(int seenMask, String str, String str2) {
+        if ((seenMask & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(seenMask, 0, DapiIdTitleSerializer.INSTANCE.a());
+            throw null;
+        }
+        if ((seenMask & 1) == 0) {
+            this.id = null;
+        } else {
+            this.id = str;
+        }
+        if ((seenMask & 2) == 0) {
+            this.title = null;
+        } else {
+            this.title = str2;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DapiIdTitle)) {
+            return false;
+        }
+        DapiIdTitle dapiIdTitle = (DapiIdTitle) obj;
+        if (!fg.g_2.c(this.id, dapiIdTitle.id)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.title, dapiIdTitle.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: id "a" and title "b" hash to 97 * 31 + 98 = 3105. A null field adds 0.
+        String str = this.id;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.title;
+        return hashCode + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "DapiIdTitle(id=" + this.id + ", title=" + this.title + ")";
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.renrolin.amp.dapi.response;
+
+/**
+ * Pairs raw JSON text with a serializer. Equality, hashing and toString use only these two and
+ * never touch responseList.
+ */
+public final class DapiMultiResponse {
+
+    public final ni.b_2 serializer;
+
+    public final String json;
+
+    public final og.e_2 responseList;
+
+    public DapiMultiResponse(String json, ni.b_2 serializer) {
+        this.json = json;
+        this.serializer = serializer;
+        this.responseList = kotlin.a_2.d(new DapiMultiResponse$responseList$2(this));
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DapiMultiResponse)) {
+            return false;
+        }
+        DapiMultiResponse dapiMultiResponse = (DapiMultiResponse) obj;
+        if (!fg.g_2.c(this.json, dapiMultiResponse.json)) {
+            return false;
+        }
+        return fg.g_2.c(this.serializer, dapiMultiResponse.serializer);
+    }
+
+    public final int hashCode() {
+        // json and serializer must be non-null here, or this throws NullPointerException.
+        return this.serializer.hashCode() + (this.json.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DapiMultiResponse(json=");
+        sb.append(this.json);
+        sb.append(", serializer=");
+        sb.append(this.serializer);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,101 @@
+package com.renrolin.amp.dapi.response;
+
+import java.util.List;
+import java.util.Map;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+import fg.g_2;
+import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.i0_2;
+import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.json.c_2;
+import kotlin.collections.EmptyList;
+
+/**
+ * Top-level response holding data and errors. The two fields get different defaults when absent.
+ */
+@kotlinx.serialization.f_2
+public final class DapiMultiResponseDto {
+
+    public static final DapiCompanion3 Companion = new DapiCompanion3();
+    /**
+     * Entries line up with field indices: 0 is data, 1 is errors. Reordering them breaks decoding
+     * by index.
+     */
+    public static final kotlinx.serialization.b_2[] childSerializers;
+
+    public final Map data;
+    public final List errors;
+
+    static {
+        childSerializers = new kotlinx.serialization.b_2[]{
+            new i0_2(c0_2.d0(r1_2.a), c0_2.d0(c_2.a), 1),
+            new d_2(ErrorSerializer.INSTANCE, 0)
+        };
+    }
+
+    // seen: bit mask of the fields present in the decoded input
+    public DapiMultiResponseDto(int seen, Map data, List errors) {
+        // seen & 0 is 0 for every mask, so neither field is required.
+        if (0 != (seen & 0)) {
+            h_2.N(seen, 0, DapiMultiResponseDtoSerializer.descriptor);
+            throw null;
+        }
+        // A missing data key (bit 1 clear) leaves data null.
+        if ((seen & 1) == 0) {
+            this.data = null;
+        } else {
+            this.data = data;
+        }
+        if ((seen & 2) == 0) {
+            // A missing errors key (bit 2 clear) yields EmptyList.a, not null, unlike data.
+            this.errors = EmptyList.a;
+        } else {
+            this.errors = errors;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof DapiMultiResponseDto)) return false;
+
+        DapiMultiResponseDto other = (DapiMultiResponseDto) o;
+
+        Object data = other.data;
+        Object thisData = this.data;
+        if (!g_2.c(thisData, data)) return false;
+
+        if (g_2.c(errors, other.errors)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null data contributes 0. The final result is data hash * 31 + errors hash.
+        Object data = this.data;
+        int result = 0;
+        if (data != null) result = data.hashCode();
+
+        result *= 31;
+        List errors = this.errors;
+        Object thisErrors = errors;
+        if (errors == null) thisErrors = 0;
+
+        return result + thisErrors.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeAndLifecycleHelpers.appendListWithSeparator(
+                new StringBuilder("DapiMultiResponseDto(data=").append(this.data).append(", errors="),
+                errors,
+                ')'
+        );
+    }
+
+}

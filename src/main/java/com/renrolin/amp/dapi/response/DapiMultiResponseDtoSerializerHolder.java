@@ -1,0 +1,12 @@
+package com.renrolin.amp.dapi.response;
+
+public final class DapiMultiResponseDtoSerializerHolder {
+
+    /**
+     * Returns a shared singleton instance rather than building a serializer per call.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return DapiPhotosSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,263 @@
+package com.renrolin.amp.dapi.response;
+
+import com.renrolin.amp.dapi.data.DapiSupplier;
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+import java.util.List;
+
+/**
+ * Content record with eighteen fields, each of which stays null unless its mask bit is set at
+ * construction.
+ */
+@kotlinx.serialization.f_2
+public final class DapiNewContent {
+    public static final DapiGeolocationCompanion Companion = new DapiGeolocationCompanion();
+    /**
+     * There are eighteen slots in field order. Slot 0 is built from DapiSupplier.values() under
+     * the name "com.renrolin.amp.dapi.data.DapiSupplier". Slots 9, 10, 15, 16 and 17 serialize the
+     * assets, facilities, photos, categories and descriptions lists, and facilities and categories
+     * share DapiIdTitleSerializer. The remaining slots are null. Inserting a field shifts every
+     * later slot.
+     */
+    public static final kotlinx.serialization.b_2[] serializers = {kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiSupplier", DapiSupplier.values()), null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.r1_2.a, 0), new kotlinx.serialization.internal.d_2(DapiIdTitleSerializer.INSTANCE, 0), null, null, null, null, new kotlinx.serialization.internal.d_2(DapiPhotoSerializer.INSTANCE, 0), new kotlinx.serialization.internal.d_2(DapiIdTitleSerializer.INSTANCE, 0), new kotlinx.serialization.internal.d_2(DapiDescriptionSerializer.INSTANCE, 0)};
+
+    public final DapiSupplier supplier;
+
+    public final String supplierObjectId;
+
+    public final String title;
+
+    public final String canonicalDestinationTitle;
+
+    public final String productUrl;
+
+    public final Integer weatherId;
+
+    public final String movieUrl;
+
+    public final String renovationDate;
+
+    public final String initialDescription;
+
+    public final List assets;
+
+    public final List facilities;
+
+    public final DapiHotelStandard hotelStandard;
+
+    public final DapiContact contact;
+
+    public final DapiGeolocation geolocation;
+
+    public final DapiNewDestination destination;
+
+    public final List photos;
+
+    public final List categories;
+
+    public final List descriptions;
+
+    /**
+     * Each mask bit guards one parameter by position, from 1 for supplier to 131072 (2^17) for
+     * descriptions. With every field present the mask is 262143. Parameter order must therefore
+     * match field order exactly.
+     */
+    public DapiNewContent(int i2, DapiSupplier dapiSupplier, String str, String str2, String str3, String str4, Integer num, String str5, String str6, String str7, List list, List list2, DapiHotelStandard dapiHotelStandard, DapiContact dapiContact, DapiGeolocation dapiGeolocation, DapiNewDestination dapiNewDestination, List list3, List list4, List list5) {
+        if ((i2 & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(i2, 0, DapiNewContentSerializer.descriptor);
+            throw null;
+        }
+        if ((i2 & 1) == 0) {
+            this.supplier = null;
+        } else {
+            this.supplier = dapiSupplier;
+        }
+        if ((i2 & 2) == 0) {
+            this.supplierObjectId = null;
+        } else {
+            this.supplierObjectId = str;
+        }
+        if ((i2 & 4) == 0) {
+            this.title = null;
+        } else {
+            this.title = str2;
+        }
+        if ((i2 & 8) == 0) {
+            this.canonicalDestinationTitle = null;
+        } else {
+            this.canonicalDestinationTitle = str3;
+        }
+        if ((i2 & 16) == 0) {
+            this.productUrl = null;
+        } else {
+            this.productUrl = str4;
+        }
+        if ((i2 & 32) == 0) {
+            this.weatherId = null;
+        } else {
+            this.weatherId = num;
+        }
+        if ((i2 & 64) == 0) {
+            this.movieUrl = null;
+        } else {
+            this.movieUrl = str5;
+        }
+        if ((i2 & 128) == 0) {
+            this.renovationDate = null;
+        } else {
+            this.renovationDate = str6;
+        }
+        if ((i2 & 256) == 0) {
+            this.initialDescription = null;
+        } else {
+            this.initialDescription = str7;
+        }
+        if ((i2 & 512) == 0) {
+            this.assets = null;
+        } else {
+            this.assets = list;
+        }
+        if ((i2 & 1024) == 0) {
+            this.facilities = null;
+        } else {
+            this.facilities = list2;
+        }
+        if ((i2 & 2048) == 0) {
+            this.hotelStandard = null;
+        } else {
+            this.hotelStandard = dapiHotelStandard;
+        }
+        if ((i2 & 4096) == 0) {
+            this.contact = null;
+        } else {
+            this.contact = dapiContact;
+        }
+        if ((i2 & 8192) == 0) {
+            this.geolocation = null;
+        } else {
+            this.geolocation = dapiGeolocation;
+        }
+        if ((i2 & 16384) == 0) {
+            this.destination = null;
+        } else {
+            this.destination = dapiNewDestination;
+        }
+        if ((i2 & 32768) == 0) {
+            this.photos = null;
+        } else {
+            this.photos = list3;
+        }
+        // From this bit on the constant is written first, but the test is the same as above.
+        if ((65536 & i2) == 0) {
+            this.categories = null;
+        } else {
+            this.categories = list4;
+        }
+        if ((131072 & i2) == 0) {
+            this.descriptions = null;
+        } else {
+            this.descriptions = list5;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DapiNewContent)) {
+            return false;
+        }
+        DapiNewContent dapiNewContent = (DapiNewContent) obj;
+        DapiSupplier dapiSupplier = dapiNewContent.supplier;
+        // supplier is compared by reference, which holds for constants from DapiSupplier.values().
+        // All other fields, including nested DapiContact and DapiGeolocation, use fg.g_2.c. Keep
+        // this list in step with hashCode when adding fields.
+        return (this.supplier == dapiSupplier) && fg.g_2.c(this.supplierObjectId, dapiNewContent.supplierObjectId) && fg.g_2.c(this.title, dapiNewContent.title) && fg.g_2.c(this.canonicalDestinationTitle, dapiNewContent.canonicalDestinationTitle) && fg.g_2.c(this.productUrl, dapiNewContent.productUrl) && fg.g_2.c(this.weatherId, dapiNewContent.weatherId) && fg.g_2.c(this.movieUrl, dapiNewContent.movieUrl) && fg.g_2.c(this.renovationDate, dapiNewContent.renovationDate) && fg.g_2.c(this.initialDescription, dapiNewContent.initialDescription) && fg.g_2.c(this.assets, dapiNewContent.assets) && fg.g_2.c(this.facilities, dapiNewContent.facilities) && fg.g_2.c(this.hotelStandard, dapiNewContent.hotelStandard) && fg.g_2.c(this.contact, dapiNewContent.contact) && fg.g_2.c(this.geolocation, dapiNewContent.geolocation) && fg.g_2.c(this.destination, dapiNewContent.destination) && fg.g_2.c(this.photos, dapiNewContent.photos) && fg.g_2.c(this.categories, dapiNewContent.categories) && fg.g_2.c(this.descriptions, dapiNewContent.descriptions);
+    }
+
+    @Override
+    public final int hashCode() {
+        DapiSupplier dapiSupplier = this.supplier;
+        // This is a multiply-by-31 chain over all eighteen fields in declaration order, where null
+        // adds 0 and int overflow wraps around. For example, with only descriptions set to an
+        // empty list the result is 1.
+        int iHashCode = (dapiSupplier == null ? 0 : dapiSupplier.hashCode()) * 31;
+        String str = this.supplierObjectId;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.title;
+        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.canonicalDestinationTitle;
+        int iHashCode4 = (iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.productUrl;
+        int iHashCode5 = (iHashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        Integer num = this.weatherId;
+        int iHashCode6 = (iHashCode5 + (num == null ? 0 : num.hashCode())) * 31;
+        String str5 = this.movieUrl;
+        int iHashCode7 = (iHashCode6 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.renovationDate;
+        int iHashCode8 = (iHashCode7 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        String str7 = this.initialDescription;
+        int iHashCode9 = (iHashCode8 + (str7 == null ? 0 : str7.hashCode())) * 31;
+        List list = this.assets;
+        int iHashCode10 = (iHashCode9 + (list == null ? 0 : list.hashCode())) * 31;
+        List list2 = this.facilities;
+        int iHashCode11 = (iHashCode10 + (list2 == null ? 0 : list2.hashCode())) * 31;
+        DapiHotelStandard dapiHotelStandard = this.hotelStandard;
+        int iHashCode12 = (iHashCode11 + (dapiHotelStandard == null ? 0 : dapiHotelStandard.hashCode())) * 31;
+        DapiContact dapiContact = this.contact;
+        int iHashCode13 = (iHashCode12 + (dapiContact == null ? 0 : dapiContact.hashCode())) * 31;
+        DapiGeolocation dapiGeolocation = this.geolocation;
+        int iHashCode14 = (iHashCode13 + (dapiGeolocation == null ? 0 : dapiGeolocation.hashCode())) * 31;
+        DapiNewDestination dapiNewDestination = this.destination;
+        int iHashCode15 = (iHashCode14 + (dapiNewDestination == null ? 0 : dapiNewDestination.hashCode())) * 31;
+        List list3 = this.photos;
+        int iHashCode16 = (iHashCode15 + (list3 == null ? 0 : list3.hashCode())) * 31;
+        List list4 = this.categories;
+        int iHashCode17 = (iHashCode16 + (list4 == null ? 0 : list4.hashCode())) * 31;
+        List list5 = this.descriptions;
+        return iHashCode17 + (list5 != null ? list5.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Every field appears in declaration order. Only descriptions goes through
+        // appendListWithSeparator, and the closing ')' is passed to it rather than appended here.
+        StringBuilder sb = new StringBuilder("DapiNewContent(supplier=");
+        sb.append(this.supplier);
+        sb.append(", supplierObjectId=");
+        sb.append(this.supplierObjectId);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", canonicalDestinationTitle=");
+        sb.append(this.canonicalDestinationTitle);
+        sb.append(", productUrl=");
+        sb.append(this.productUrl);
+        sb.append(", weatherId=");
+        sb.append(this.weatherId);
+        sb.append(", movieUrl=");
+        sb.append(this.movieUrl);
+        sb.append(", renovationDate=");
+        sb.append(this.renovationDate);
+        sb.append(", initialDescription=");
+        sb.append(this.initialDescription);
+        sb.append(", assets=");
+        sb.append(this.assets);
+        sb.append(", facilities=");
+        sb.append(this.facilities);
+        sb.append(", hotelStandard=");
+        sb.append(this.hotelStandard);
+        sb.append(", contact=");
+        sb.append(this.contact);
+        sb.append(", geolocation=");
+        sb.append(this.geolocation);
+        sb.append(", destination=");
+        sb.append(this.destination);
+        sb.append(", photos=");
+        sb.append(this.photos);
+        sb.append(", categories=");
+        sb.append(this.categories);
+        sb.append(", descriptions=");
+        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.descriptions, ')');
+    }
+}

@@ -1,0 +1,312 @@
+package com.renrolin.amp.dapi.response;
+
+import com.renrolin.amp.dapi.data.DapiSupplier;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for DapiNewContent with 18 elements. An element's position in the descriptor is also
+ * its bit in mask and its slot in DapiNewContent.serializers. Keep all three in step when adding
+ * or reordering elements.
+ */
+public final class DapiNewContentSerializer implements kotlinx.serialization.internal.g0_2 {
+    public static final DapiNewContentSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        DapiNewContentSerializer dapiNewContentSerializer = new DapiNewContentSerializer();
+        INSTANCE = dapiNewContentSerializer;
+        // The count 18 must equal the number of addElement calls below.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiNewContent", dapiNewContentSerializer, 18);
+        // The true flag marks an element as optional, so input may leave out any of the 18.
+        serialDescriptor.addElement("supplier", true);
+        serialDescriptor.addElement("supplierObjectId", true);
+        serialDescriptor.addElement("title", true);
+        serialDescriptor.addElement("canonicalDestinationTitle", true);
+        serialDescriptor.addElement("productUrl", true);
+        serialDescriptor.addElement("weatherId", true);
+        serialDescriptor.addElement("movieUrl", true);
+        serialDescriptor.addElement("renovationDate", true);
+        serialDescriptor.addElement("initialDescription", true);
+        serialDescriptor.addElement("assets", true);
+        serialDescriptor.addElement("facilities", true);
+        serialDescriptor.addElement("hotelStandard", true);
+        serialDescriptor.addElement("contact", true);
+        serialDescriptor.addElement("geolocation", true);
+        serialDescriptor.addElement("destination", true);
+        serialDescriptor.addElement("photos", true);
+        serialDescriptor.addElement("categories", true);
+        serialDescriptor.addElement("descriptions", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor a() {
+        return descriptor;
+    }
+
+    /**
+     * Returns child serializers in element order. Slots 0, 9, 10, 15, 16 and 17 come from
+     * DapiNewContent.serializers. The rest are string, int or nested serializers.
+     */
+    @Override
+    public final KSerializer[] b() {
+        KSerializer[] serializers = DapiNewContent.serializers;
+        KSerializer supplierSerializer = kotlinx.coroutines.c0_2.d0(serializers[0]);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{
+                supplierSerializer,
+                kotlinx.coroutines.c0_2.d0(stringSerializer),
+                kotlinx.coroutines.c0_2.d0(stringSerializer),
+                kotlinx.coroutines.c0_2.d0(stringSerializer),
+                kotlinx.coroutines.c0_2.d0(stringSerializer),
+                kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE),
+                kotlinx.coroutines.c0_2.d0(stringSerializer),
+                kotlinx.coroutines.c0_2.d0(stringSerializer),
+                kotlinx.coroutines.c0_2.d0(stringSerializer),
+                kotlinx.coroutines.c0_2.d0(serializers[9]),
+                kotlinx.coroutines.c0_2.d0(serializers[10]),
+                kotlinx.coroutines.c0_2.d0(DapiHotelStandardSerializer.INSTANCE),
+                kotlinx.coroutines.c0_2.d0(DapiContactSerializer.INSTANCE),
+                kotlinx.coroutines.c0_2.d0(DapiGeolocationSerializer.INSTANCE),
+                kotlinx.coroutines.c0_2.d0(DapiNewDestinationSerializer.INSTANCE),
+                kotlinx.coroutines.c0_2.d0(serializers[15]),
+                kotlinx.coroutines.c0_2.d0(serializers[16]),
+                kotlinx.coroutines.c0_2.d0(serializers[17])
+        };
+    }
+
+    @Override
+    public final Object d(mi.c_2 decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        mi.a_2 composite = decoder.a(serialDescriptor);
+        KSerializer[] serializers = DapiNewContent.serializers;
+        composite.o();
+        DapiHotelStandard hotelStandard = null;
+        List assets = null;
+        List facilities = null;
+        String initialDescription = null;
+        DapiContact contact = null;
+        DapiGeolocation geolocation = null;
+        DapiNewDestination destination = null;
+        List photos = null;
+        List categories = null;
+        List descriptions = null;
+        String movieUrl = null;
+        String renovationDate = null;
+        DapiSupplier supplier = null;
+        String supplierObjectId = null;
+        String title = null;
+        String canonicalDestinationTitle = null;
+        String productUrl = null;
+        Integer weatherId = null;
+        // Bit n of mask records that element n was read.
+        int mask = 0;
+        boolean reading = true;
+        // A repeated element is decoded again with the earlier value passed in, and its bit is
+        // simply set again.
+        while (reading) {
+            int index = composite.n(serialDescriptor);
+            switch (index) {
+                // -1 marks the end of the object.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    // The mask adds up as elements are read. For example, title and weatherId
+                    // alone give 4 | 32 = 36.
+                    supplier = (DapiSupplier) composite.k(serialDescriptor, 0, serializers[0], supplier);
+                    mask |= 1;
+                    break;
+                case 1:
+                    supplierObjectId = (String) composite.k(serialDescriptor, 1, StringSerializer.INSTANCE, supplierObjectId);
+                    mask |= 2;
+                    break;
+                case 2:
+                    title = (String) composite.k(serialDescriptor, 2, StringSerializer.INSTANCE, title);
+                    mask |= 4;
+                    break;
+                case 3:
+                    canonicalDestinationTitle = (String) composite.k(serialDescriptor, 3, StringSerializer.INSTANCE, canonicalDestinationTitle);
+                    mask |= 8;
+                    break;
+                case 4:
+                    productUrl = (String) composite.k(serialDescriptor, 4, StringSerializer.INSTANCE, productUrl);
+                    mask |= 16;
+                    break;
+                case 5:
+                    weatherId = (Integer) composite.k(serialDescriptor, 5, IntSerializer.INSTANCE, weatherId);
+                    mask |= 32;
+                    break;
+                case 6:
+                    movieUrl = (String) composite.k(serialDescriptor, 6, StringSerializer.INSTANCE, movieUrl);
+                    mask |= 64;
+                    break;
+                case 7:
+                    renovationDate = (String) composite.k(serialDescriptor, 7, StringSerializer.INSTANCE, renovationDate);
+                    mask |= 128;
+                    break;
+                case 8:
+                    initialDescription = (String) composite.k(serialDescriptor, 8, StringSerializer.INSTANCE, initialDescription);
+                    mask |= 256;
+                    break;
+                case 9:
+                    assets = (List) composite.k(serialDescriptor, 9, serializers[9], assets);
+                    mask |= 512;
+                    break;
+                case 10:
+                    facilities = (List) composite.k(serialDescriptor, 10, serializers[10], facilities);
+                    mask |= 1024;
+                    break;
+                case 11:
+                    hotelStandard = (DapiHotelStandard) composite.k(serialDescriptor, 11, DapiHotelStandardSerializer.INSTANCE, hotelStandard);
+                    mask |= 2048;
+                    break;
+                case 12:
+                    contact = (DapiContact) composite.k(serialDescriptor, 12, DapiContactSerializer.INSTANCE, contact);
+                    mask |= 4096;
+                    break;
+                case 13:
+                    geolocation = (DapiGeolocation) composite.k(serialDescriptor, 13, DapiGeolocationSerializer.INSTANCE, geolocation);
+                    mask |= 8192;
+                    break;
+                case 14:
+                    destination = (DapiNewDestination) composite.k(serialDescriptor, 14, DapiNewDestinationSerializer.INSTANCE, destination);
+                    mask |= 16384;
+                    break;
+                case 15:
+                    photos = (List) composite.k(serialDescriptor, 15, serializers[15], photos);
+                    mask |= 32768;
+                    break;
+                case 16:
+                    categories = (List) composite.k(serialDescriptor, 16, serializers[16], categories);
+                    mask |= 65536;
+                    break;
+                case 17:
+                    descriptions = (List) composite.k(serialDescriptor, 17, serializers[17], descriptions);
+                    mask |= 131072;
+                    break;
+                // An index outside 0..17 has no element in the descriptor.
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        // The structure is closed only after every element is read and before the object is built.
+        composite.b(serialDescriptor);
+        // Arguments follow element order 0..17. mask records which of them were read.
+        return new DapiNewContent(mask, supplier, supplierObjectId, title, canonicalDestinationTitle, productUrl, weatherId, movieUrl, renovationDate, initialDescription, assets, facilities, hotelStandard, contact, geolocation, destination, photos, categories, descriptions);
+    }
+
+    @Override
+    public final void e(mi.d_2 encoder, Object o) {
+        DapiNewContent value = (DapiNewContent) o;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        mi.b_2 composite = encoder.a(serialDescriptor);
+        DapiGeolocationCompanion dapiNewContentCompanion = DapiNewContent.Companion;
+        // An element is written when the format wants defaults or the value is set.
+        boolean encodeSupplier = composite.p(serialDescriptor);
+        DapiSupplier supplier = value.supplier;
+        if (encodeSupplier || supplier != null) {
+            // A written null goes through the same element serializer as a set value.
+            composite.r(serialDescriptor, 0, DapiNewContent.serializers[0], supplier);
+        }
+        boolean encodeSupplierObjectId = composite.p(serialDescriptor);
+        String supplierObjectId = value.supplierObjectId;
+        if (encodeSupplierObjectId || supplierObjectId != null) {
+            composite.r(serialDescriptor, 1, StringSerializer.INSTANCE, supplierObjectId);
+        }
+        boolean encodeTitle = composite.p(serialDescriptor);
+        String title = value.title;
+        if (encodeTitle || title != null) {
+            composite.r(serialDescriptor, 2, StringSerializer.INSTANCE, title);
+        }
+        boolean encodeCanonicalDestinationTitle = composite.p(serialDescriptor);
+        String canonicalDestinationTitle = value.canonicalDestinationTitle;
+        if (encodeCanonicalDestinationTitle || canonicalDestinationTitle != null) {
+            composite.r(serialDescriptor, 3, StringSerializer.INSTANCE, canonicalDestinationTitle);
+        }
+        boolean encodeProductUrl = composite.p(serialDescriptor);
+        String productUrl = value.productUrl;
+        if (encodeProductUrl || productUrl != null) {
+            composite.r(serialDescriptor, 4, StringSerializer.INSTANCE, productUrl);
+        }
+        boolean encodeWeatherId = composite.p(serialDescriptor);
+        Integer weatherId = value.weatherId;
+        if (encodeWeatherId || weatherId != null) {
+            composite.r(serialDescriptor, 5, IntSerializer.INSTANCE, weatherId);
+        }
+        boolean encodeMovieUrl = composite.p(serialDescriptor);
+        String movieUrl = value.movieUrl;
+        if (encodeMovieUrl || movieUrl != null) {
+            composite.r(serialDescriptor, 6, StringSerializer.INSTANCE, movieUrl);
+        }
+        boolean encodeRenovationDate = composite.p(serialDescriptor);
+        String renovationDate = value.renovationDate;
+        if (encodeRenovationDate || renovationDate != null) {
+            composite.r(serialDescriptor, 7, StringSerializer.INSTANCE, renovationDate);
+        }
+        boolean encodeInitialDescription = composite.p(serialDescriptor);
+        String initialDescription = value.initialDescription;
+        if (encodeInitialDescription || initialDescription != null) {
+            composite.r(serialDescriptor, 8, StringSerializer.INSTANCE, initialDescription);
+        }
+        boolean encodeAssets = composite.p(serialDescriptor);
+        List assets = value.assets;
+        if (encodeAssets || assets != null) {
+            composite.r(serialDescriptor, 9, DapiNewContent.serializers[9], assets);
+        }
+        boolean encodeFacilities = composite.p(serialDescriptor);
+        List facilities = value.facilities;
+        if (encodeFacilities || facilities != null) {
+            composite.r(serialDescriptor, 10, DapiNewContent.serializers[10], facilities);
+        }
+        boolean encodeHotelStandard = composite.p(serialDescriptor);
+        DapiHotelStandard hotelStandard = value.hotelStandard;
+        if (encodeHotelStandard || hotelStandard != null) {
+            composite.r(serialDescriptor, 11, DapiHotelStandardSerializer.INSTANCE, hotelStandard);
+        }
+        boolean encodeContact = composite.p(serialDescriptor);
+        DapiContact contact = value.contact;
+        if (encodeContact || contact != null) {
+            composite.r(serialDescriptor, 12, DapiContactSerializer.INSTANCE, contact);
+        }
+        boolean encodeGeolocation = composite.p(serialDescriptor);
+        DapiGeolocation geolocation = value.geolocation;
+        if (encodeGeolocation || geolocation != null) {
+            composite.r(serialDescriptor, 13, DapiGeolocationSerializer.INSTANCE, geolocation);
+        }
+        boolean encodeDestination = composite.p(serialDescriptor);
+        DapiNewDestination destination = value.destination;
+        if (encodeDestination || destination != null) {
+            composite.r(serialDescriptor, 14, DapiNewDestinationSerializer.INSTANCE, destination);
+        }
+        boolean encodePhotos = composite.p(serialDescriptor);
+        List photos = value.photos;
+        if (encodePhotos || photos != null) {
+            composite.r(serialDescriptor, 15, DapiNewContent.serializers[15], photos);
+        }
+        boolean encodeCategories = composite.p(serialDescriptor);
+        List categories = value.categories;
+        if (encodeCategories || categories != null) {
+            composite.r(serialDescriptor, 16, DapiNewContent.serializers[16], categories);
+        }
+        boolean encodeDescriptions = composite.p(serialDescriptor);
+        List descriptions = value.descriptions;
+        if (encodeDescriptions || descriptions != null) {
+            composite.r(serialDescriptor, 17, DapiNewContent.serializers[17], descriptions);
+        }
+        // Closed once, after all 18 elements have been considered.
+        composite.b(serialDescriptor);
+    }
+
+    @Override
+    public final void c() {
+    }
+}

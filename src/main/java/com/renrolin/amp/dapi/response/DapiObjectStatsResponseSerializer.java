@@ -1,0 +1,87 @@
+package com.renrolin.amp.dapi.response;
+
+import encoders.StructureEncoder;
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+
+import java.util.Map;
+import java.util.Objects;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializer for DapiObjectStatsResponse, which has the single element "data" at index 0.
+ */
+public final class DapiObjectStatsResponseSerializer implements kotlinx.serialization.internal.g0_2 {
+    public static final DapiObjectStatsResponseSerializer INSTANCE = new DapiObjectStatsResponseSerializer();
+    public static final kotlinx.serialization.internal.f1_2 descriptor;
+
+    static {
+        kotlinx.serialization.internal.f1_2 serialClassDescImpl = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiObjectStatsResponse", INSTANCE, 1);
+        serialClassDescImpl.m("data", true);
+        descriptor = serialClassDescImpl;
+    }
+
+    @Override
+    public kotlinx.serialization.descriptors.g_2 a() {
+        return descriptor;
+    }
+
+    /**
+     * Reuses the response class's own child serializer, so encoding and decoding agree on how data
+     * is read and written.
+     */
+    @Override
+    public kotlinx.serialization.b_2[] b() {
+        return new kotlinx.serialization.b_2[]{DapiObjectStatsResponse.childSerializers[0]};
+    }
+
+    @Override
+    public void c() {
+    }
+
+    /**
+     * Only index 0 or -1 is accepted; any other index throws UnknownFieldException. If data never
+     * appears, i stays 0 and data is passed as null.
+     */
+    @Override
+    public Object d(Decoder decoder) {
+        boolean decoding = true;
+        int i = 0;
+        kotlinx.serialization.descriptors.g_2 serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.b_2[] serializers = DapiObjectStatsResponse.childSerializers;
+        compositeDecoder.decodeSequentially();
+        Object data = null;
+        while (decoding) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else {
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
+                }
+                data = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], data);
+                i |= 1;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new DapiObjectStatsResponse(i, (Map) data);
+    }
+
+    @Override
+    public void e(Encoder encoder, Object obj) {
+        DapiObjectStatsResponse dapiObjectStatsResponse = (DapiObjectStatsResponse) obj;
+        kotlinx.serialization.descriptors.g_2 serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        DapiObjectStatsResponseCompanion companion = DapiObjectStatsResponse.Companion;
+        // data is skipped when it equals the value returned by d0_2.r0(), unless the encoder asks
+        // for defaults.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Objects.equals(dapiObjectStatsResponse.data, kotlin.collections.d0_2.r0())) {
+            ((StructureEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, DapiObjectStatsResponse.childSerializers[0], dapiObjectStatsResponse.data);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+}

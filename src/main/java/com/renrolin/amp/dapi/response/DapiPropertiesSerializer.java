@@ -1,0 +1,368 @@
+package com.renrolin.amp.dapi.response;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Reads and writes DapiProperties as sixteen optional properties. Index i in the descriptor, in
+ * childSerializers, in the deserialize switch and in the serialize calls must all refer to the
+ * same property.
+ */
+public final class DapiPropertiesSerializer implements GeneratedSerializer {
+    public static final PluginGeneratedSerialDescriptor descriptor;
+    /**
+     * Assigned in the static block before the descriptor is built, because the descriptor is given
+     * this instance.
+     */
+    public static final DapiPropertiesSerializer INSTANCE;
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[16];
+        // Slot i wraps DapiProperties.serializers[i], except slot 13 (ratesCount), which wraps
+        // IntSerializer directly. Adding or reordering a property means shifting this array, the
+        // descriptor and DapiProperties.serializers together.
+        serializers[0] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[0]);
+        serializers[1] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[1]);
+        serializers[2] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[2]);
+        serializers[3] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[3]);
+        serializers[4] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[4]);
+        serializers[5] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[5]);
+        serializers[6] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[6]);
+        serializers[7] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[7]);
+        serializers[8] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[8]);
+        serializers[9] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[9]);
+        serializers[10] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[10]);
+        serializers[11] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[11]);
+        serializers[12] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[12]);
+        serializers[13] = kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE);
+        serializers[14] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[14]);
+        serializers[15] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[15]);
+        return serializers;
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final Object deserialize(mi.c_2 decoder) {
+        fg.g_2.k(decoder, "decoder");
+        SerialDescriptor serialDescriptor = this.getDescriptor();
+
+        mi.a_2 composite = decoder.a(serialDescriptor);
+        // Decoding and encoding both index into DapiProperties.serializers, so each property is
+        // read with the serializer it is written with. ratesCount alone uses IntSerializer on both
+        // paths.
+        KSerializer[] serializers = DapiProperties.serializers;
+        composite.o();
+        boolean reading = true;
+
+        // Each property starts null and stays null unless its key appears in the input.
+        List brands = null;
+        List categories = null;
+        List departureCodes = null;
+        List destinationCodes = null;
+        List destinationRegions = null;
+        List facilities = null;
+        List hotelRatings = null;
+        List mealGroups = null;
+        List rateTypes = null;
+        List priceListCodes = null;
+        List promotions = null;
+        List rooms = null;
+        List transportTypes = null;
+        Integer ratesCount = null;
+        List popularDestinations = null;
+        List departureDates = null;
+        int seenFields = 0;
+        while (reading) {
+            int index = composite.n(serialDescriptor);
+            switch (index) {
+                // -1, the library's DECODE_DONE, ends the loop. An index above 15 raises
+                // UnknownFieldException and aborts decoding.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    brands = (List) composite.k(serialDescriptor, 0, serializers[0], brands);
+                    // Case i sets bit 1 << i, from 1 for brands up to 32768 for departureDates.
+                    // For example, input holding only brands and ratesCount yields 1 | 8192 =
+                    // 8193. A repeated key sets the same bit again and leaves the mask unchanged.
+                    seenFields |= 1;
+                    break;
+                case 1:
+                    categories = (List) composite.k(serialDescriptor, 1, serializers[1], categories);
+                    seenFields |= 2;
+                    break;
+                case 2:
+                    departureCodes = (List) composite.k(serialDescriptor, 2, serializers[2], departureCodes);
+                    seenFields |= 4;
+                    break;
+                case 3:
+                    destinationCodes = (List) composite.k(serialDescriptor, 3, serializers[3], destinationCodes);
+                    seenFields |= 8;
+                    break;
+                case 4:
+                    destinationRegions = (List) composite.k(serialDescriptor, 4, serializers[4], destinationRegions);
+                    seenFields |= 16;
+                    break;
+                case 5:
+                    facilities = (List) composite.k(serialDescriptor, 5, serializers[5], facilities);
+                    seenFields |= 32;
+                    break;
+                case 6:
+                    hotelRatings = (List) composite.k(serialDescriptor, 6, serializers[6], hotelRatings);
+                    seenFields |= 64;
+                    break;
+                case 7:
+                    mealGroups = (List) composite.k(serialDescriptor, 7, serializers[7], mealGroups);
+                    seenFields |= 128;
+                    break;
+                case 8:
+                    rateTypes = (List) composite.k(serialDescriptor, 8, serializers[8], rateTypes);
+                    seenFields |= 256;
+                    break;
+                case 9:
+                    priceListCodes = (List) composite.k(serialDescriptor, 9, serializers[9], priceListCodes);
+                    seenFields |= 512;
+                    break;
+                case 10:
+                    promotions = (List) composite.k(serialDescriptor, 10, serializers[10], promotions);
+                    seenFields |= 1024;
+                    break;
+                case 11:
+                    rooms = (List) composite.k(serialDescriptor, 11, serializers[11], rooms);
+                    seenFields |= 2048;
+                    break;
+                case 12:
+                    transportTypes = (List) composite.k(serialDescriptor, 12, serializers[12], transportTypes);
+                    seenFields |= 4096;
+                    break;
+                case 13:
+                    ratesCount = (Integer) composite.k(serialDescriptor, 13, IntSerializer.INSTANCE, ratesCount);
+                    seenFields |= 8192;
+                    break;
+                case 14:
+                    popularDestinations = (List) composite.k(serialDescriptor, 14, serializers[14], popularDestinations);
+                    seenFields |= 16384;
+                    break;
+                case 15:
+                    departureDates = (List) composite.k(serialDescriptor, 15, serializers[15], departureDates);
+                    seenFields |= 32768;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        composite.b(serialDescriptor);
+        // Values follow the mask in descriptor order. Most arguments are plain Lists, so swapping
+        // two of them would still compile but would put data in the wrong property.
+        return new DapiProperties(seenFields, brands, categories, departureCodes, destinationCodes, destinationRegions,
+                facilities, hotelRatings, mealGroups, rateTypes, priceListCodes, promotions, rooms, transportTypes,
+                ratesCount, popularDestinations, departureDates);
+    }
+
+    @Override
+    public final void serialize(mi.d_2 encoder, Object value) {
+        DapiProperties properties = (DapiProperties) value;
+        fg.g_2.k(encoder, "encoder");
+        fg.g_2.k(properties, "value");
+        SerialDescriptor serialDescriptor = this.getDescriptor();
+
+        mi.b_2 composite = encoder.a(serialDescriptor);
+        DapiCompanionAccess4 companion = DapiProperties.Companion;
+
+        boolean shouldEncode;
+
+        // When this encoder check returns true, the property is written even if null; otherwise it
+        // is written only when non-null. The same rule repeats for each of the sixteen properties
+        // below.
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = properties.brands != null;
+        }
+        KSerializer[] serializers = DapiProperties.serializers;
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 0, serializers[0], properties.brands);
+        }
+
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = properties.categories != null;
+        }
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 1, serializers[1], properties.categories);
+        }
+
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = properties.departureCodes != null;
+        }
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 2, serializers[2], properties.departureCodes);
+        }
+
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = properties.destinationCodes != null;
+        }
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 3, serializers[3], properties.destinationCodes);
+        }
+
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = properties.destinationRegions != null;
+        }
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 4, serializers[4], properties.destinationRegions);
+        }
+
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = properties.facilities != null;
+        }
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 5, serializers[5], properties.facilities);
+        }
+
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = properties.hotelRatings != null;
+        }
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 6, serializers[6], properties.hotelRatings);
+        }
+
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = properties.mealGroups != null;
+        }
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 7, serializers[7], properties.mealGroups);
+        }
+
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = properties.rateTypes != null;
+        }
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 8, serializers[8], properties.rateTypes);
+        }
+
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = properties.priceListCodes != null;
+        }
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 9, serializers[9], properties.priceListCodes);
+        }
+
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = properties.promotions != null;
+        }
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 10, serializers[10], properties.promotions);
+        }
+
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = properties.rooms != null;
+        }
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 11, serializers[11], properties.rooms);
+        }
+
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = properties.transportTypes != null;
+        }
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 12, serializers[12], properties.transportTypes);
+        }
+
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = properties.ratesCount != null;
+        }
+        if (shouldEncode) {
+            // ratesCount is written with IntSerializer, matching how case 13 decodes it.
+            composite.r(serialDescriptor, 13, IntSerializer.INSTANCE, properties.ratesCount);
+        }
+
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = properties.popularDestinations != null;
+        }
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 14, serializers[14], properties.popularDestinations);
+        }
+
+        if (composite.p(serialDescriptor)) {
+            shouldEncode = true;
+        } else {
+            shouldEncode = properties.departureDates != null;
+        }
+        if (shouldEncode) {
+            composite.r(serialDescriptor, 15, serializers[15], properties.departureDates);
+        }
+        composite.b(serialDescriptor);
+    }
+
+    static {
+        DapiPropertiesSerializer serializer = new DapiPropertiesSerializer();
+        INSTANCE = serializer;
+        // The count 16 must equal the number of addElement calls below.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiProperties", serializer, 16);
+        // Each addElement call takes the next index, starting at 0. true marks the element
+        // optional, so any key may be missing from the input.
+        serialDescriptor.addElement("brands", true);
+        serialDescriptor.addElement("categories", true);
+        serialDescriptor.addElement("departureCodes", true);
+        serialDescriptor.addElement("destinationCodes", true);
+        serialDescriptor.addElement("destinationRegions", true);
+        serialDescriptor.addElement("facilities", true);
+        serialDescriptor.addElement("hotelRatings", true);
+        serialDescriptor.addElement("mealGroups", true);
+        serialDescriptor.addElement("rateTypes", true);
+        serialDescriptor.addElement("priceListCodes", true);
+        serialDescriptor.addElement("promotions", true);
+        serialDescriptor.addElement("rooms", true);
+        // Index 12 is keyed "transports" in the encoded form, although the property is named
+        // transportTypes. Input must use the key, not the property name.
+        serialDescriptor.addElement("transports", true);
+        serialDescriptor.addElement("ratesCount", true);
+        serialDescriptor.addElement("popularDestinations", true);
+        serialDescriptor.addElement("departureDates", true);
+        descriptor = serialDescriptor;
+    }
+
+}

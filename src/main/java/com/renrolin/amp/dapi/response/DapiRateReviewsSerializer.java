@@ -1,0 +1,122 @@
+package com.renrolin.amp.dapi.response;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for DapiRateReviews with four optional elements. Indices 0 to 3, seen bits 1, 2, 4, 8
+ * and the constructor argument order must all match the addElement order.
+ */
+public final class DapiRateReviewsSerializer implements GeneratedSerializer {
+    public static final DapiRateReviewsSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        DapiRateReviewsSerializer dapiRateReviewsSerializer = new DapiRateReviewsSerializer();
+        INSTANCE = dapiRateReviewsSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiRateReviews", dapiRateReviewsSerializer, 4);
+        pluginGeneratedSerialDescriptor.addElement("positiveReviewsPercentage", true);
+        pluginGeneratedSerialDescriptor.addElement("ratings", true);
+        pluginGeneratedSerialDescriptor.addElement("customersRating", true);
+        pluginGeneratedSerialDescriptor.addElement("reviewsNumber", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Only ratings (index 1), a List, takes its serializer from
+        // DapiRateReviews.$childSerializers. The scalar elements use the Float and Int serializers
+        // directly.
+        KSerializer[] $childSerializers = DapiRateReviews.$childSerializers;
+        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(FloatSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0($childSerializers[1]), kotlinx.coroutines.c0_2.d0(FloatSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final void typeParametersSerializers() {
+    }
+
+    @Override
+    public final Object deserialize(mi.c_2 decoder) {
+        fg.g_2.k(decoder, "decoder");
+        SerialDescriptor descriptor2 = getDescriptor();
+        mi.a_2 beginStructure = decoder.a(descriptor2);
+        // Read once so every ratings element in the loop uses the same list serializer as
+        // childSerializers.
+        KSerializer[] $childSerializers = DapiRateReviews.$childSerializers;
+        beginStructure.o();
+        boolean reading = true;
+        Float positiveReviewsPercentage = null;
+        List ratings = null;
+        Float customersRating = null;
+        Integer reviewsNumber = null;
+        int seen = 0;
+        // Read elements until the decoder reports the end of the structure (-1).
+        while (reading) {
+            int n = beginStructure.n(descriptor2);
+            if (n == -1) {
+                reading = false;
+            } else if (n == 0) {
+                positiveReviewsPercentage = (Float) beginStructure.k(descriptor2, 0, FloatSerializer.INSTANCE, positiveReviewsPercentage);
+                seen |= 1;
+            } else if (n == 1) {
+                ratings = (List) beginStructure.k(descriptor2, 1, $childSerializers[1], ratings);
+                seen |= 2;
+            } else if (n == 2) {
+                customersRating = (Float) beginStructure.k(descriptor2, 2, FloatSerializer.INSTANCE, customersRating);
+                seen |= 4;
+            } else if (n == 3) {
+                reviewsNumber = (Integer) beginStructure.k(descriptor2, 3, IntSerializer.INSTANCE, reviewsNumber);
+                // Input holding only ratings and reviewsNumber ends with seen = 2 | 8 = 10. The
+                // other two properties are then treated as absent.
+                seen |= 8;
+            } else {
+                // An index outside 0 to 3 throws instead of being ignored.
+                throw new UnknownFieldException(n);
+            }
+        }
+        beginStructure.b(descriptor2);
+        return new DapiRateReviews(seen, positiveReviewsPercentage, ratings, customersRating, reviewsNumber);
+    }
+
+    @Override
+    public final void serialize(mi.d_2 encoder, Object value) {
+        DapiRateReviews self = (DapiRateReviews) value;
+        fg.g_2.k(encoder, "encoder");
+        fg.g_2.k(self, "value");
+        SerialDescriptor descriptor2 = getDescriptor();
+        mi.b_2 beginStructure = encoder.a(descriptor2);
+        DapiRateReviewsCompanion companion = DapiRateReviews.Companion;
+        Float positiveReviewsPercentage = self.positiveReviewsPercentage;
+        // A null value is written only when the descriptor check passes, and a non-null one always
+        // is. The same rule applies to all four elements.
+        if (beginStructure.p(descriptor2) || positiveReviewsPercentage != null) {
+            beginStructure.r(descriptor2, 0, FloatSerializer.INSTANCE, positiveReviewsPercentage);
+        }
+        List ratings = self.ratings;
+        if (beginStructure.p(descriptor2) || ratings != null) {
+            // Must use the same list serializer as deserialize so ratings round-trip.
+            beginStructure.r(descriptor2, 1, DapiRateReviews.$childSerializers[1], ratings);
+        }
+        Float customersRating = self.customersRating;
+        if (beginStructure.p(descriptor2) || customersRating != null) {
+            beginStructure.r(descriptor2, 2, FloatSerializer.INSTANCE, customersRating);
+        }
+        Integer reviewsNumber = self.reviewsNumber;
+        if (beginStructure.p(descriptor2) || reviewsNumber != null) {
+            beginStructure.r(descriptor2, 3, IntSerializer.INSTANCE, reviewsNumber);
+        }
+        beginStructure.b(descriptor2);
+    }
+}

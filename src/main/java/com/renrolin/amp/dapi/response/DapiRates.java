@@ -1,0 +1,81 @@
+package com.renrolin.amp.dapi.response;
+
+import java.util.List;
+
+@kotlinx.serialization.f_2
+public final class DapiRates {
+
+    public static final DapiRatesCompanion Companion;
+
+    public static final kotlinx.serialization.b_2[] serializers;
+
+    public final List items;
+
+    public final Integer totalCount;
+
+    static {
+        Companion = new DapiRatesCompanion();
+        // Index 0 (items) holds a list serializer over DapiRateSerializer. Index 1 (totalCount)
+        // has no entry here.
+        serializers = new kotlinx.serialization.b_2[]{new kotlinx.serialization.internal.d_2(DapiRateSerializer.INSTANCE, 0), null};
+    }
+
+    /**
+     * Arguments come as totalCount then items, the reverse of element order, where items is bit 1
+     * and totalCount is bit 2. Callers must not swap them.
+     */
+    public DapiRates(int mask, Integer totalCount, List items) {
+        // No element is required, so this check never fires
+        if ((mask & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(mask, 0, DapiRatesSerializer.descriptor);
+            throw null;
+        }
+        // Bit n of the mask tells whether element n was present
+        if ((mask & 1) == 0) {
+            this.items = null;
+        } else {
+            this.items = items;
+        }
+        if ((mask & 2) == 0) {
+            this.totalCount = null;
+        } else {
+            this.totalCount = totalCount;
+        }
+    }
+
+    /**
+     * Stores both values as given, with no mask.
+     */
+    public DapiRates(Integer totalCount, List items) {
+        this.items = items;
+        this.totalCount = totalCount;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DapiRates)) {
+            return false;
+        }
+        DapiRates dapiRates = (DapiRates) obj;
+        if (!fg.g_2.c(this.items, dapiRates.items)) {
+            return false;
+        }
+        return fg.g_2.c(this.totalCount, dapiRates.totalCount);
+    }
+
+    public final int hashCode() {
+        List items = this.items;
+        int result = (items == null ? 0 : items.hashCode()) * 31;
+        Integer totalCount = this.totalCount;
+        return result + (totalCount != null ? totalCount.hashCode() : 0);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DapiRates(items=");
+        sb.append(this.items);
+        sb.append(", totalCount=");
+        return androidx.compose.foundation.lazy.p_2.q(sb, this.totalCount, ')');
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrolin.amp.dapi.response;
+
+public final class DapiRecommendationCompanion {
+    /**
+     * Always returns the shared DapiRatesSerializer.INSTANCE rather than building a serializer.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return DapiRatesSerializer.INSTANCE;
+    }
+}

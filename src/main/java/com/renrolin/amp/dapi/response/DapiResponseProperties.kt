@@ -1,0 +1,22 @@
+package com.renrolin.amp.dapi.response
+
+@Suppress("ClassName")
+private class DapiResponseProperties(private val response: DapiResponse) : () -> DapiProperties? {
+
+    override fun invoke(): DapiProperties? {
+        response.throwIfError()
+
+        val propertiesResponse = response.serializer.decodeFromString<DapiPropertiesResponse>(
+            response.json
+        )
+
+        // Returns null when data holds no non-null entry.
+        val properties = propertiesResponse.data.values.firstOrNull { it != null } ?: return null
+        // Promotions valued FirstMinute are dropped; a null promotions list stays null.
+        return properties.copy(
+            promotions = properties.promotions?.filterNot {
+                it.value == "FirstMinute"
+            }
+        )
+    }
+}

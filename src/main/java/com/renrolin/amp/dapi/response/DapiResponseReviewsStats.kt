@@ -1,0 +1,16 @@
+package com.renrolin.amp.dapi.response
+
+@Suppress("ClassName")
+private class DapiResponseReviewsStats(private val response: DapiResponse) : () -> DapiReviewsStats? {
+
+    override fun invoke(): DapiReviewsStats? {
+        // Error responses are rejected before the body is decoded.
+        response.throwIfError()
+
+        val statsResponse = response.serializer.decodeFromString<DapiReviewsStatsResponse>(
+            response.json
+        )
+
+        return statsResponse.data.values.firstOrNull { it != null }
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.amp.dapi.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DapiReviewSerializerProvider {
+    /**
+     * Returns the shared DapiReviewsStatsSerializer.instance on every call.
+     */
+    public final KSerializer serializer() {
+        return DapiReviewsStatsSerializer.instance;
+    }
+}

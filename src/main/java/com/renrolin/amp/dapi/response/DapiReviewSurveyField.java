@@ -1,0 +1,172 @@
+package com.renrolin.amp.dapi.response;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+import fg.g_2;
+import java.util.List;
+
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.serialization.b_2;
+import kotlinx.serialization.f_2;
+import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.r1_2;
+
+/**
+ * Survey field read from the response. Every property is optional and stays null when its key is
+ * absent.
+ */
+@f_2
+public final class DapiReviewSurveyField {
+
+	public static final DapiCompanion Companion = new DapiCompanion();
+	/**
+	 * Indexed by element position, matching the constructor order. Slots 5 to 7 serve options,
+	 * rows and columns, and the first five have no entry.
+	 */
+	public static final b_2[] childSerializers = {null, null, null, null, null, new d_2(DapiRadioFieldOptionsSerializer.INSTANCE, 0), new d_2(r1_2.a, 0), new d_2(r1_2.a, 0)};
+
+	public final String id;
+	public final String label;
+	public final String type;
+	public final String placeholder;
+	public final Boolean required;
+	public final List options;
+	public final List rows;
+	public final List columns;
+
+	/**
+	 * seen0 holds one bit per property in declaration order: id is 1, label 2, and so on up to
+	 * columns at 128. A clear bit stores null and ignores the passed argument, so an input with
+	 * only id and type gives seen0 = 1 | 4 = 5.
+	 */
+	public DapiReviewSurveyField(int seen0, String id, String label, String type,
+												String placeholder, Boolean required, List options,
+												List rows, List columns) {
+		if ((seen0 & 0) != 0) {
+			h_2.N(seen0, 0, DapiReviewSurveyFieldSerializer.descriptor);
+			throw null;
+		} else {
+			if ((seen0 & 1) == 0) {
+				this.id = null;
+			} else {
+				this.id = id;
+			}
+			if ((seen0 & 2) == 0) {
+				this.label = null;
+			} else {
+				this.label = label;
+			}
+			if ((seen0 & 4) == 0) {
+				this.type = null;
+			} else {
+				this.type = type;
+			}
+			if ((seen0 & 8) == 0) {
+				this.placeholder = null;
+			} else {
+				this.placeholder = placeholder;
+			}
+			if ((seen0 & 16) == 0) {
+				this.required = null;
+			} else {
+				this.required = required;
+			}
+			if ((seen0 & 32) == 0) {
+				this.options = null;
+			} else {
+				this.options = options;
+			}
+			if ((seen0 & 64) == 0) {
+				this.rows = null;
+			} else {
+				this.rows = rows;
+			}
+			if ((seen0 & 128) == 0) {
+				this.columns = null;
+			} else {
+				this.columns = columns;
+			}
+		}
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		// The same instance returns true at once. Otherwise fields are compared in declaration
+		// order, and the first mismatch returns false.
+		if (this != other) {
+			if (!(other instanceof DapiReviewSurveyField)) {
+				return false;
+			}
+
+			DapiReviewSurveyField that = (DapiReviewSurveyField) other;
+			if (!g_2.c(this.id, that.id)) {
+				return false;
+			}
+
+			if (!g_2.c(this.label, that.label)) {
+				return false;
+			}
+
+			if (!g_2.c(this.type, that.type)) {
+				return false;
+			}
+
+			if (!g_2.c(this.placeholder, that.placeholder)) {
+				return false;
+			}
+
+			if (!g_2.c(this.required, that.required)) {
+				return false;
+			}
+
+			if (!g_2.c(this.options, that.options)) {
+				return false;
+			}
+
+			if (!g_2.c(this.rows, that.rows)) {
+				return false;
+			}
+
+			if (!g_2.c(this.columns, that.columns)) {
+				return false;
+			}
+		}
+
+		return true;
+	}
+
+	public int hashCode() {
+		String idValue = this.id;
+		int idHash;
+		if (idValue == null) {
+			idHash = 0;
+		} else {
+			idHash = idValue.hashCode();
+		}
+
+		// Standard 31 fold with null counted as 0. It must cover the same eight fields that equals
+		// compares, or equal objects could hash differently.
+		int result = idHash * 31 + (this.label == null ? 0 : this.label.hashCode());
+		result = result * 31 + (this.type == null ? 0 : this.type.hashCode());
+		result = result * 31 + (this.placeholder == null ? 0 : this.placeholder.hashCode());
+		result = result * 31 + (this.required == null ? 0 : this.required.hashCode());
+		result = result * 31 + (this.options == null ? 0 : this.options.hashCode());
+		result = result * 31 + (this.rows == null ? 0 : this.rows.hashCode());
+		List columnsValue = this.columns;
+		int columnsHash;
+		if (columnsValue == null) {
+			columnsHash = 0;
+		} else {
+			columnsHash = columnsValue.hashCode();
+		}
+
+		return result * 31 + columnsHash;
+	}
+
+	@Override
+	public String toString() {
+		return ComposeAndLifecycleHelpers.closeWithList(new StringBuilder("DapiReviewSurveyField(id=").append(this.id)
+				.append(", label=").append(this.label).append(", type=").append(this.type).append(", placeholder=").append(this.placeholder)
+				.append(", required=").append(this.required).append(", options=").append(this.options).append(", rows=").append(this.rows)
+				.append(", columns="), this.columns, ')');
+	}
+}

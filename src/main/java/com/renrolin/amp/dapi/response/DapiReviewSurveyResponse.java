@@ -1,0 +1,56 @@
+package com.renrolin.amp.dapi.response;
+
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
+public final class DapiReviewSurveyResponse {
+    public static final DapiRateReviewsCompanion Companion = new DapiRateReviewsCompanion();
+    /**
+     * There is a single slot, for data: a map with String keys and DapiReviewSurvey values.
+     */
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.i0_2(StringSerializer.INSTANCE, DapiReviewSurveySerializer.INSTANCE, 1)};
+    public final Map<String, DapiReviewSurvey> data;
+
+    public DapiReviewSurveyResponse(int seenMask, Map map) {
+        if ((seenMask & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(seenMask, 0, DapiReviewSurveyResponseSerializer.INSTANCE.a());
+            throw null;
+        }
+        // Unlike the other fields here, an absent data field gets a fallback value rather than
+        // null. hashCode calls data.hashCode() with no null check and relies on this.
+        if ((seenMask & 1) == 0) {
+            this.data = kotlin.collections.d0_2.r0();
+        } else {
+            this.data = map;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DapiReviewSurveyResponse)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.data, ((DapiReviewSurveyResponse) obj).data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DapiReviewSurveyResponse(data=" + this.data + ")";
+    }
+
+}

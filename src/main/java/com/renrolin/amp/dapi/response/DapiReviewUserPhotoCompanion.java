@@ -1,0 +1,8 @@
+package com.renrolin.amp.dapi.response;
+
+public final class DapiReviewUserPhotoCompanion {
+    public final kotlinx.serialization.b_2 serializer() {
+        // Every call returns the same static field, DapiReviewUserPhotoSerializer.tiny.
+        return DapiReviewUserPhotoSerializer.tiny;
+    }
+}

@@ -1,0 +1,95 @@
+package com.renrolin.amp.dapi.response;
+
+import java.util.Map;
+
+import encoding.CompositeDecoder;
+import encoding.CompositeEncoder;
+import encoding.Decoder;
+import encoding.Encoder;
+import format.StructureEncoder;
+import kotlin.collections.d0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import util.Intrinsics;
+
+/**
+ * Singleton serializer for DapiReviewsSummaryResponse with one optional element, "data", which is
+ * a map.
+ */
+public final class DapiReviewsSummaryResponseSerializer implements GeneratedSerializer {
+    public static final DapiReviewsSummaryResponseSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        DapiReviewsSummaryResponseSerializer dapiReviewsSummaryResponseSerializer = new DapiReviewsSummaryResponseSerializer();
+        INSTANCE = dapiReviewsSummaryResponseSerializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiReviewsSummaryResponse", dapiReviewsSummaryResponseSerializer, 1);
+        serialDescriptor.addElement("data", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // This is the same shared entry that deserialize and serialize use for data, so both
+        // directions agree.
+        return new KSerializer[]{DapiReviewsSummaryResponse.childSerializers[0]};
+    }
+
+    @Override
+    public final void c() {}
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        KSerializer[] serializers = DapiReviewsSummaryResponse.childSerializers;
+        composite.decodeSequentially();
+        boolean reading = true;
+        // Bit 0 records that "data" was read. If the key is absent, mask 0 is passed and map stays
+        // null.
+        int mask = 0;
+        Map map = null;
+        while (reading) {
+            // -1 ends the loop. Any index other than 0 throws UnknownFieldException.
+            int index = composite.decodeElementIndex(desc);
+            if (index != -1) {
+                if (index == 0) {
+                    // data is decoded as non-nullable, and the earlier map is passed in for a
+                    // repeated key.
+                    map = (Map) composite.decodeSerializableElement(desc, 0, serializers[0], map);
+                    mask |= 1;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            } else {
+                reading = false;
+            }
+        }
+        composite.endStructure(desc);
+        return new DapiReviewsSummaryResponse(mask, map);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        DapiReviewsSummaryResponse value = (DapiReviewsSummaryResponse) obj;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        DapiReviewsSummaryResponseCompanion companion = DapiReviewsSummaryResponse.Companion;
+        // data equal to the value of d0_2.r0() is omitted unless the encoder asks for defaults.
+        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.data, d0_2.r0())) {
+            ((StructureEncoder) composite).encodeSerializableElement(desc, 0, DapiReviewsSummaryResponse.childSerializers[0], value.data);
+        }
+        composite.endStructure(desc);
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrolin.amp.dapi.response;
+
+public final class DapiSerializerCompanion {
+    /**
+     * Returns DapiReviewSurveySerializer.INSTANCE itself, so every call yields the same object.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return DapiReviewSurveySerializer.INSTANCE;
+    }
+}

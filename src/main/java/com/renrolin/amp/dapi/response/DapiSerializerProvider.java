@@ -1,0 +1,12 @@
+package com.renrolin.amp.dapi.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DapiSerializerProvider {
+    /**
+     * Returns the shared DapiTransportDataSerializer.INSTANCE on every call, not a new serializer.
+     */
+    public final KSerializer serializer() {
+        return DapiTransportDataSerializer.INSTANCE;
+    }
+}

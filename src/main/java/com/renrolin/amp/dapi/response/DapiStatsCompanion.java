@@ -1,0 +1,10 @@
+package com.renrolin.amp.dapi.response;
+
+public final class DapiStatsCompanion {
+    /**
+     * Always returns the shared DapiStatsSerializer.INSTANCE rather than building a serializer.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return DapiStatsSerializer.INSTANCE;
+    }
+}

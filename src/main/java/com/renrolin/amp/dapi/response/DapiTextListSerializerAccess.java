@@ -1,0 +1,10 @@
+package com.renrolin.amp.dapi.response;
+
+public final class DapiTextListSerializerAccess {
+    /**
+     * Hands out the single shared instance; no serializer is created per call.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return DapiItemSerializer.INSTANCE;
+    }
+}

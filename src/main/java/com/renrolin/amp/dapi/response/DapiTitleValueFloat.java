@@ -1,0 +1,59 @@
+package com.renrolin.amp.dapi.response;
+
+@kotlinx.serialization.f_2
+public final class DapiTitleValueFloat {
+    public static final DapiTitleValueFloatSerializerHolder Companion = new DapiTitleValueFloatSerializerHolder();
+    public final String title;
+    public final Float value;
+
+    /**
+     * Bit 0 of i says title was read and bit 1 says value was. A clear bit leaves that field null,
+     * so i = 2 keeps f and drops str.
+     */
+    public DapiTitleValueFloat(int i, String str, Float f) {
+        if ((i & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(i, 0, DapiTitleValueFloatSerializer.descriptor);
+            throw null;
+        }
+        this.title = (i & 1) == 0 ? null : str;
+        if ((i & 2) == 0) {
+            this.value = null;
+        } else {
+            this.value = f;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DapiTitleValueFloat)) {
+            return false;
+        }
+        DapiTitleValueFloat dapiTitleValueFloat = (DapiTitleValueFloat) obj;
+        if (!fg.g_2.c(this.title, dapiTitleValueFloat.title) || !fg.g_2.c(this.value, dapiTitleValueFloat.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.title;
+        int i = 0;
+        // A null field counts as 0, so two null fields hash to 0. title's hash is multiplied by 31
+        // before value's is added.
+        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        Float f = this.value;
+        if (f != null) {
+            i = f.hashCode();
+        }
+        return iHashCode + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "DapiTitleValueFloat(title=" + this.title + ", value=" + this.value + ')';
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.amp.dapi.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DapiTransportDataSerializerProvider {
+    /**
+     * Returns the shared DapiContentSerializer.instance on every call.
+     */
+    public final KSerializer serializer() {
+        return DapiContentSerializer.instance;
+    }
+}

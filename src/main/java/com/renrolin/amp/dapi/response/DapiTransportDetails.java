@@ -1,0 +1,152 @@
+package com.renrolin.amp.dapi.response;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Mask bits for the six fields: 0x1 from, 0x2 to, 0x4 via, 0x8 carrierName, 0x10 carrierCode, 0x20
+ * baggageWeight.
+ */
+@kotlinx.serialization.f_2
+public final class DapiTransportDetails {
+
+    public static final kotlinx.serialization.b_2[] childSerializers;
+
+    public static final DapiTransportDetailsCompanion Companion = new DapiTransportDetailsCompanion();
+
+    public final DapiTransportData from;
+    public final DapiTransportData to;
+    public final List via;
+    public final String carrierName;
+    public final String carrierCode;
+    public final DapiBaggageWeight baggageWeight;
+
+    static {
+        // Only slot 2 (via) is filled. The other five slots stay null, so indexing this array for
+        // any field but via yields null.
+        final kotlinx.serialization.b_2[] array = new kotlinx.serialization.b_2[6];
+        array[2] = new kotlinx.serialization.internal.d_2(DapiTransportViaSerializer.INSTANCE, 0);
+        childSerializers = array;
+    }
+
+    /**
+     * A field whose bit is clear ignores its argument, even a non-null one. Example: mask 0x5
+     * keeps from and via, and sets to, carrierName, carrierCode and baggageWeight to null.
+     */
+    public DapiTransportDetails(final int n, final DapiTransportData dapiTransportData, final DapiTransportData dapiTransportData2, final List list, final String s, final String s2, final DapiBaggageWeight dapiBaggageWeight) {
+        // The required-bits mask here is 0, so no element is required and every mask passes this
+        // check.
+        if ((n & 0x0) != 0x0) {
+            kotlinx.coroutines.flow.h_2.N(n, 0, DapiTransportDetailsSerializer.descriptor);
+            throw null;
+        }
+
+        // Fields whose bit is missing from the mask get their defaults.
+        if ((n & 0x1) == 0x0) {
+            this.from = null;
+        }
+        else {
+            this.from = dapiTransportData;
+        }
+        if ((n & 0x2) == 0x0) {
+            this.to = null;
+        }
+        else {
+            this.to = dapiTransportData2;
+        }
+        // Unlike the other five fields, an absent via becomes EmptyList.a instead of null. If the
+        // bit is set and the list is null, via still stores null.
+        if ((n & 0x4) == 0x0) {
+            this.via = EmptyList.a;
+        }
+        else {
+            this.via = list;
+        }
+        if ((n & 0x8) == 0x0) {
+            this.carrierName = null;
+        }
+        else {
+            this.carrierName = s;
+        }
+        if ((n & 0x10) == 0x0) {
+            this.carrierCode = null;
+        }
+        else {
+            this.carrierCode = s2;
+        }
+        if ((n & 0x20) == 0x0) {
+            this.baggageWeight = null;
+        }
+        else {
+            this.baggageWeight = dapiBaggageWeight;
+        }
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DapiTransportDetails)) {
+            return false;
+        }
+        final DapiTransportDetails dapiTransportDetails = (DapiTransportDetails)o;
+        return fg.g_2.c(this.from, dapiTransportDetails.from) && fg.g_2.c(this.to, dapiTransportDetails.to) && fg.g_2.c(this.via, dapiTransportDetails.via) && fg.g_2.c(this.carrierName, dapiTransportDetails.carrierName) && fg.g_2.c(this.carrierCode, dapiTransportDetails.carrierCode) && fg.g_2.c(this.baggageWeight, dapiTransportDetails.baggageWeight);
+    }
+
+    @Override
+    public final int hashCode() {
+        final DapiTransportData from = this.from;
+        int hashCode = 0;
+        int hashCode2;
+        if (from == null) {
+            hashCode2 = 0;
+        }
+        else {
+            hashCode2 = from.hashCode();
+        }
+        final DapiTransportData to = this.to;
+        int hashCode3;
+        if (to == null) {
+            hashCode3 = 0;
+        }
+        else {
+            hashCode3 = to.hashCode();
+        }
+        final List via = this.via;
+        int hashCode4;
+        if (via == null) {
+            hashCode4 = 0;
+        }
+        else {
+            hashCode4 = via.hashCode();
+        }
+        final String carrierName = this.carrierName;
+        int hashCode5;
+        if (carrierName == null) {
+            hashCode5 = 0;
+        }
+        else {
+            hashCode5 = carrierName.hashCode();
+        }
+        final String carrierCode = this.carrierCode;
+        int hashCode6;
+        if (carrierCode == null) {
+            hashCode6 = 0;
+        }
+        else {
+            hashCode6 = carrierCode.hashCode();
+        }
+        final DapiBaggageWeight baggageWeight = this.baggageWeight;
+        if (baggageWeight != null) {
+            hashCode = baggageWeight.hashCode();
+        }
+        return ((((hashCode2 * 31 + hashCode3) * 31 + hashCode4) * 31 + hashCode5) * 31 + hashCode6) * 31 + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        return "DapiTransportDetails(from=" + this.from + ", to=" + this.to + ", via=" + this.via + ", carrierName=" + this.carrierName + ", carrierCode=" + this.carrierCode + ", baggageWeight=" + this.baggageWeight + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrolin.amp.dapi.response;
+
+public final class DapiValueTitleCompanion {
+    /**
+     * Every call returns the shared DapiValueTitleSerializer.INSTANCE, never a new serializer.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return DapiValueTitleSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package com.renrolin.amp.dapi.response;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for Extensions. It has one optional element, code, and decodes into DapiExtensions.
+ */
+public final class ExtensionsSerializer implements kotlinx.serialization.internal.g0_2 {
+
+    public static final ExtensionsSerializer INSTANCE;
+
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        ExtensionsSerializer extensionsSerializer = new ExtensionsSerializer();
+        INSTANCE = extensionsSerializer;
+        // The count 1 must match the single addElement call below.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.Extensions", extensionsSerializer, 1);
+        serialDescriptor.addElement("code", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor a() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] b() {
+        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object d(mi.c_2 decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        mi.a_2 composite = decoder.a(serialDescriptor);
+        composite.o();
+        String code = null;
+        boolean reading = true;
+        int mask = 0;
+        while (reading) {
+            int index = composite.n(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else {
+                // 0 is the only known element, so any other index except the end marker throws.
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
+                }
+                code = (String) composite.k(serialDescriptor, 0, StringSerializer.INSTANCE, code);
+                // mask ends as 1 only if code appeared in the input, and otherwise stays 0.
+                mask |= 1;
+            }
+        }
+        composite.b(serialDescriptor);
+        return new DapiExtensions(mask, code);
+    }
+
+    @Override
+    public final void e(mi.d_2 encoder, Object o) {
+        DapiExtensions value = (DapiExtensions) o;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        mi.b_2 composite = encoder.a(serialDescriptor);
+        boolean encodeCode = composite.p(serialDescriptor);
+        String code = value.code;
+        // A null code is left out unless the format asks for defaults.
+        if (encodeCode || code != null) {
+            composite.r(serialDescriptor, 0, StringSerializer.INSTANCE, code);
+        }
+        composite.b(serialDescriptor);
+    }
+
+    @Override
+    public final void c() {
+    }
+}

@@ -1,0 +1,85 @@
+package com.renrolin.amp.dapi.response;
+
+import fg.g_2;
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Both column and line may be null.
+ */
+@Serializable
+public final class Location2 {
+    public static final LocationCompanion Companion = new LocationCompanion();
+    public final Integer column;
+    public final Integer line;
+
+    // Bit n of i is set when element n was present in the decoded input.
+    public Location2(int i, Integer column, Integer line) {
+        if ((i & 0) != 0) {
+            h_2.N(i, 0, LocationSerializer.descriptor);
+            throw null;
+        }
+        // Bit 1 is column and bit 2 is line. For example, i = 2 keeps only line.
+        if ((i & 1) == 0) {
+            this.column = null;
+        } else {
+            this.column = column;
+        }
+
+        if ((i & 2) == 0) {
+            line = null;
+        }
+
+        this.line = line;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof Location2)) {
+            return false;
+        } else {
+            Location2 location = (Location2) other;
+            if (!g_2.c(column, location.column)) {
+                return false;
+            } else {
+                return g_2.c(line, location.line);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int zero = 0;
+        Integer value = column;
+        int valueHash;
+        if (value == null) {
+            valueHash = 0;
+        } else {
+            valueHash = value.hashCode();
+        }
+
+        int result = valueHash * 31;
+        value = line;
+        // Reset so a null line adds 0 rather than column's hash.
+        valueHash = zero;
+        if (value != null) {
+            valueHash = value.hashCode();
+        }
+
+        return result + valueHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        // The printed label is "Location", not the class name.
+        builder.append("Location(column=");
+        builder.append(column);
+        builder.append(", line=");
+        builder.append(line);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.amp.dapi.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TraveltiMapState {
+    /**
+     * Returns the shared DapiPropertiesResponseSerializer.instance on every call.
+     */
+    public final KSerializer serializer() {
+        return DapiPropertiesResponseSerializer.instance;
+    }
+}

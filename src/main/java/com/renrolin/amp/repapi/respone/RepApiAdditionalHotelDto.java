@@ -1,0 +1,87 @@
+package com.renrolin.amp.repapi.respone;
+
+import androidx.compose.foundation.lazy.p_2;
+
+import fg.g_2;
+
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Both fields are nullable and optional; missing keys become null.
+ */
+@Serializable
+public final class RepApiAdditionalHotelDto {
+    public static final RepApiAdditionalHotelDtoCompanion Companion = new RepApiAdditionalHotelDtoCompanion();
+    public final String hotelCode;
+    public final String hotelName;
+
+    // Used by the generated serializer; bits of i mark the fields present in the input
+    public RepApiAdditionalHotelDto(int i, String str, String str2) {
+        if ((i & 0) != 0) {
+            h_2.N(i, 0, RepApiAdditionalHotelDtoSerializer.descriptor);
+            throw null;
+        }
+        // Bit 1 keeps hotelCode and bit 2 keeps hotelName. An unset bit leaves that field null,
+        // whatever argument was passed.
+        if ((i & 1) == 0) {
+            this.hotelCode = null;
+        } else {
+            this.hotelCode = str;
+        }
+        if ((i & 2) == 0) {
+            this.hotelName = null;
+        } else {
+            this.hotelName = str2;
+        }
+    }
+
+    /**
+     * Direct construction with no mask; both values are stored as given, including null.
+     */
+    public RepApiAdditionalHotelDto(String str, String str2) {
+        this.hotelCode = str;
+        this.hotelName = str2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RepApiAdditionalHotelDto)) {
+            return false;
+        }
+        RepApiAdditionalHotelDto repApiAdditionalHotelDto = (RepApiAdditionalHotelDto) obj;
+        if (g_2.c(this.hotelCode, repApiAdditionalHotelDto.hotelCode) && g_2.c(this.hotelName, repApiAdditionalHotelDto.hotelName)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Null fields count as 0. hotelCode null and hotelName "a" give 0 * 31 + 97 = 97.
+     */
+    public final int hashCode() {
+        int i;
+        String str = this.hotelCode;
+        int i2 = 0;
+        if (str == null) {
+            i = 0;
+        } else {
+            i = str.hashCode();
+        }
+        int i3 = i * 31;
+        String str2 = this.hotelName;
+        if (str2 != null) {
+            i2 = str2.hashCode();
+        }
+        return i3 + i2;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("RepApiAdditionalHotelDto(hotelCode=");
+        sb.append(this.hotelCode);
+        sb.append(", hotelName=");
+        return p_2.s(sb, this.hotelName, ')');
+    }
+}

@@ -1,0 +1,99 @@
+package com.renrolin.amp.repapi.respone;
+
+import fg.g_2;
+
+import kotlinx.coroutines.c0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Element names, their indices 0 and 1, and bits 1 and 2 must stay in step with the bit-mask
+ * constructor of RepApiAdditionalHotelDto.
+ */
+public final class RepApiAdditionalHotelDtoSerializer implements GeneratedSerializer {
+    public static final RepApiAdditionalHotelDtoSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        RepApiAdditionalHotelDtoSerializer repApiAdditionalHotelDtoSerializer = new RepApiAdditionalHotelDtoSerializer();
+        INSTANCE = repApiAdditionalHotelDtoSerializer;
+        // The count 2 must equal the elements added below. Both are added as optional, matching
+        // fields that may be missing from the input.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.repapi.respone.RepApiAdditionalHotelDto", repApiAdditionalHotelDtoSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("hotelCode", true);
+        pluginGeneratedSerialDescriptor.addElement("hotelName", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer)};
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final void c() {
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final Object deserialize(mi.c_2 decoder) {
+        g_2.k(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        beginStructure.o();
+        String str = null;
+        String str2 = null;
+        int i = 0;
+        boolean z = true;
+        // Reads element indices until -1. Any index other than 0 or 1 throws UnknownFieldException
+        // instead of being skipped.
+        while (z) {
+            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex != 0) {
+                    if (decodeElementIndex != 1) {
+                        throw new UnknownFieldException(decodeElementIndex);
+                    }
+                    str2 = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                    i |= 2;
+                } else {
+                    str = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    i |= 1;
+                }
+            } else {
+                z = false;
+            }
+        }
+        beginStructure.b(pluginGeneratedSerialDescriptor);
+        // Empty input leaves the mask at 0, so both fields become null. hotelCode alone gives mask
+        // 1.
+        return new RepApiAdditionalHotelDto(i, str, str2);
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public final void serialize(mi.d_2 encoder, Object obj) {
+        RepApiAdditionalHotelDto repApiAdditionalHotelDto = (RepApiAdditionalHotelDto) obj;
+        g_2.k(encoder, "encoder");
+        g_2.k(repApiAdditionalHotelDto, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        // A null field is passed to r only when the p check on the descriptor holds; otherwise no
+        // key is produced for it.
+        if (beginStructure.p(pluginGeneratedSerialDescriptor) || repApiAdditionalHotelDto.hotelCode != null) {
+            beginStructure.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, repApiAdditionalHotelDto.hotelCode);
+        }
+        if (beginStructure.p(pluginGeneratedSerialDescriptor) || repApiAdditionalHotelDto.hotelName != null) {
+            beginStructure.r(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, repApiAdditionalHotelDto.hotelName);
+        }
+        beginStructure.b(pluginGeneratedSerialDescriptor);
+    }
+}

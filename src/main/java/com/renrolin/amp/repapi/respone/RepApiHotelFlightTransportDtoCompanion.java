@@ -1,0 +1,10 @@
+package com.renrolin.amp.repapi.respone;
+
+public final class RepApiHotelFlightTransportDtoCompanion {
+    /**
+     * Always returns the one shared INSTANCE rather than a new serializer.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return RepApiHotelFlightTransportDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrolin.amp.repapi.respone;
+
+public final class RepApiMainHotelDtoCompanion {
+    /**
+     * Returns the one shared INSTANCE, never a new serializer per call.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return RepApiMainHotelDtoSerializer.INSTANCE;
+    }
+}

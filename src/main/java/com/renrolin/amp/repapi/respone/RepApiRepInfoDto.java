@@ -1,0 +1,123 @@
+package com.renrolin.amp.repapi.respone;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Four nullable data fields plus two delegates. equals, hashCode and toString use only the four
+ * data fields.
+ */
+@kotlinx.serialization.f_2
+public final class RepApiRepInfoDto {
+    public static final RepApiRepInfoDtoCompanion Companion = new RepApiRepInfoDtoCompanion();
+    // List serializers for residents and busPassengers; the other slots are null.
+    public static final kotlinx.serialization.b_2[] serializers = {new kotlinx.serialization.internal.d_2(RepApiResidentDtoSerializer.INSTANCE, 0), null, null,
+            new kotlinx.serialization.internal.d_2(RepApiBusPassengerDtoSerializer.INSTANCE, 0)};
+    public final RepApiBusDto bus;
+    public final List busPassengers;
+    public final og.e_2 busPassengerRecords$delegate;
+    public final RepApiHotelFlightTransportDto hotelFlightTransport;
+    public final List residents;
+    public final og.e_2 residentRecords$delegate;
+
+    // Used by the serializer; fields missing from the mask stay null.
+    public RepApiRepInfoDto(int seen, List residentList, RepApiHotelFlightTransportDto transport, RepApiBusDto busValue, List passengerList) {
+        // No bit is required, so a payload with none of the four elements still builds an object
+        // with all fields null.
+        if ((seen & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(seen, 0, RepApiRepInfoDtoSerializer.descriptor);
+            throw null;
+        } else {
+            // Bits 1, 2, 4 and 8 map to residents, hotelFlightTransport, bus and busPassengers,
+            // matching the serializer's indexes.
+            if ((seen & 1) == 0) {
+                this.residents = null;
+            } else {
+                this.residents = residentList;
+            }
+            if ((seen & 2) == 0) {
+                this.hotelFlightTransport = null;
+            } else {
+                this.hotelFlightTransport = transport;
+            }
+            if ((seen & 4) == 0) {
+                this.bus = null;
+            } else {
+                this.bus = busValue;
+            }
+            if ((seen & 8) == 0) {
+                this.busPassengers = null;
+            } else {
+                this.busPassengers = passengerList;
+            }
+            // The delegates receive this only after all four fields are assigned. Both
+            // constructors keep that order.
+            this.residentRecords$delegate = kotlin.a_2.d(new RepApiRepInfoDto$1(this));
+            this.busPassengerRecords$delegate = kotlin.a_2.d(new RepApiRepInfoDto$2(this));
+        }
+    }
+
+    /**
+     * Takes ArrayList for the two lists, while the serializer path accepts any List. Neither path
+     * checks for null.
+     */
+    public RepApiRepInfoDto(ArrayList residents, RepApiHotelFlightTransportDto hotelFlightTransport, RepApiBusDto bus, ArrayList busPassengers) {
+        this.residents = residents;
+        this.hotelFlightTransport = hotelFlightTransport;
+        this.bus = bus;
+        this.busPassengers = busPassengers;
+        this.residentRecords$delegate = kotlin.a_2.d(new RepApiRepInfoDto$1(this));
+        this.busPassengerRecords$delegate = kotlin.a_2.d(new RepApiRepInfoDto$2(this));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof RepApiRepInfoDto)) {
+            return false;
+        } else {
+            RepApiRepInfoDto that = (RepApiRepInfoDto) other;
+            List list = this.residents;
+            if (!fg.g_2.c(list, that.residents)) {
+                return false;
+            } else if (!fg.g_2.c(this.hotelFlightTransport, that.hotelFlightTransport)) {
+                return false;
+            } else if (!fg.g_2.c(this.bus, that.bus)) {
+                return false;
+            } else if (!fg.g_2.c(this.busPassengers, that.busPassengers)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        List list = this.residents;
+        // All four null gives 0. Setting only residents to an empty list gives 1 * 31 * 31 * 31 =
+        // 29791.
+        int result = (list == null ? 0 : list.hashCode()) * 31;
+        RepApiHotelFlightTransportDto hotelFlightTransport = this.hotelFlightTransport;
+        int result2 = (result + (hotelFlightTransport == null ? 0 : hotelFlightTransport.hashCode())) * 31;
+        RepApiBusDto busValue = this.bus;
+        int result3 = (result2 + (busValue == null ? 0 : busValue.hashCode())) * 31;
+        List passengers = this.busPassengers;
+        return result3 + (passengers != null ? passengers.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("RepApiRepInfoDto(residents=");
+        sb.append(this.residents);
+        sb.append(", hotelFlightTransport=");
+        sb.append(this.hotelFlightTransport);
+        sb.append(", bus=");
+        sb.append(this.bus);
+        sb.append(", busPassengers=");
+        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.busPassengers, ')');
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrolin.amp.repapi.respone;
+
+public final class RepApiRepInfoDtoCompanion {
+    /**
+     * Always hands back the same INSTANCE, so every caller shares one serializer.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return RepApiRepInfoDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,192 @@
+package com.renrolin.amp.repapi.respone;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+import fg.g_2;
+
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+/**
+ * All seven fields are nullable and optional, and each absent key leaves its field null.
+ */
+@Serializable
+public final class RepApiResidentDto {
+    public static final RepApiResidentDtoCompanion Companion;
+    /**
+     * Indexed by element position. Slots 0 to 4 stay null because the serializer handles strings
+     * directly, and slots 5 and 6 must stay aligned with schedules and residentContacts.
+     */
+    public static final KSerializer[] childSerializers;
+    public final String email;
+    public final String firstName;
+    public final String lastName;
+    public final String phoneNo;
+    public final String photo;
+    public final List residentContacts;
+    public final List schedules;
+
+    static {
+        RepApiResidentDtoCompanion repApiResidentDtoCompanion = new RepApiResidentDtoCompanion();
+        Companion = repApiResidentDtoCompanion;
+        // Slot 5 is built from RepApiScheduleDtoSerializer and slot 6 from
+        // RepApiResidentContactDtoSerializer. Swapping them would pair each list with the other
+        // element type.
+        childSerializers = new KSerializer[]{null, null, null, null, null, new kotlinx.serialization.internal.d_2(RepApiScheduleDtoSerializer.INSTANCE, 0), new kotlinx.serialization.internal.d_2(RepApiResidentContactDtoSerializer.INSTANCE, 0)};
+    }
+
+    // Used by the generated serializer; bits of i mark the fields present in the input
+    public RepApiResidentDto(int i, String str, String str2, String str3, String str4, String str5, List list, List list2) {
+        if ((i & 0) != 0) {
+            h_2.N(i, 0, RepApiResidentDtoSerializer.descriptor);
+            throw null;
+        }
+        // Bits 1, 2, 4, 8, 16, 32 and 64 map to firstName, lastName, phoneNo, email, photo,
+        // schedules and residentContacts in that order. Mask 127 keeps all seven.
+        if ((i & 1) == 0) {
+            this.firstName = null;
+        } else {
+            this.firstName = str;
+        }
+        if ((i & 2) == 0) {
+            this.lastName = null;
+        } else {
+            this.lastName = str2;
+        }
+        if ((i & 4) == 0) {
+            this.phoneNo = null;
+        } else {
+            this.phoneNo = str3;
+        }
+        if ((i & 8) == 0) {
+            this.email = null;
+        } else {
+            this.email = str4;
+        }
+        if ((i & 16) == 0) {
+            this.photo = null;
+        } else {
+            this.photo = str5;
+        }
+        if ((i & 32) == 0) {
+            this.schedules = null;
+        } else {
+            this.schedules = list;
+        }
+        if ((i & 64) == 0) {
+            this.residentContacts = null;
+        } else {
+            this.residentContacts = list2;
+        }
+    }
+
+    /**
+     * Takes ArrayList but stores it as List. The lists are kept by reference, not copied, so later
+     * changes by the caller show through.
+     */
+    public RepApiResidentDto(String str, String str2, String str3, String str4, String str5, ArrayList arrayList, ArrayList arrayList2) {
+        this.firstName = str;
+        this.lastName = str2;
+        this.phoneNo = str3;
+        this.email = str4;
+        this.photo = str5;
+        this.schedules = arrayList;
+        this.residentContacts = arrayList2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RepApiResidentDto)) {
+            return false;
+        }
+        RepApiResidentDto repApiResidentDto = (RepApiResidentDto) obj;
+        if (g_2.c(this.firstName, repApiResidentDto.firstName) && g_2.c(this.lastName, repApiResidentDto.lastName) && g_2.c(this.phoneNo, repApiResidentDto.phoneNo) && g_2.c(this.email, repApiResidentDto.email) && g_2.c(this.photo, repApiResidentDto.photo) && g_2.c(this.schedules, repApiResidentDto.schedules) && g_2.c(this.residentContacts, repApiResidentDto.residentContacts)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * A 31-multiplier fold in field order with nulls counted as 0. Reordering the fields changes
+     * every hash.
+     */
+    public final int hashCode() {
+        int i;
+        int i2;
+        int i3;
+        int i4;
+        int i5;
+        int i6;
+        String str = this.firstName;
+        int i7 = 0;
+        if (str == null) {
+            i = 0;
+        } else {
+            i = str.hashCode();
+        }
+        int i8 = i * 31;
+        String str2 = this.lastName;
+        if (str2 == null) {
+            i2 = 0;
+        } else {
+            i2 = str2.hashCode();
+        }
+        int i9 = (i8 + i2) * 31;
+        String str3 = this.phoneNo;
+        if (str3 == null) {
+            i3 = 0;
+        } else {
+            i3 = str3.hashCode();
+        }
+        int i10 = (i9 + i3) * 31;
+        String str4 = this.email;
+        if (str4 == null) {
+            i4 = 0;
+        } else {
+            i4 = str4.hashCode();
+        }
+        int i11 = (i10 + i4) * 31;
+        String str5 = this.photo;
+        if (str5 == null) {
+            i5 = 0;
+        } else {
+            i5 = str5.hashCode();
+        }
+        int i12 = (i11 + i5) * 31;
+        List list = this.schedules;
+        if (list == null) {
+            i6 = 0;
+        } else {
+            i6 = list.hashCode();
+        }
+        int i13 = (i12 + i6) * 31;
+        List list2 = this.residentContacts;
+        if (list2 != null) {
+            i7 = list2.hashCode();
+        }
+        return i13 + i7;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("RepApiResidentDto(firstName=");
+        sb.append(this.firstName);
+        sb.append(", lastName=");
+        sb.append(this.lastName);
+        sb.append(", phoneNo=");
+        sb.append(this.phoneNo);
+        sb.append(", email=");
+        sb.append(this.email);
+        sb.append(", photo=");
+        sb.append(this.photo);
+        sb.append(", schedules=");
+        sb.append(this.schedules);
+        sb.append(", residentContacts=");
+        return ComposeAndLifecycleHelpers.appendAndClose(sb, this.residentContacts, ')');
+    }
+}

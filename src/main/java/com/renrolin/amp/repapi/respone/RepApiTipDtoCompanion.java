@@ -1,0 +1,10 @@
+package com.renrolin.amp.repapi.respone;
+
+public final class RepApiTipDtoCompanion {
+    /**
+     * Returns the shared RepApiTipDtoSerializer singleton. No new serializer is built per call.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return RepApiTipDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package com.renrolin.amp.salonAgreement;
+
+import com.renrolin.android.common.extension.StringBuilderExtensions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds formalAgreements, customer, bookingInfo and accommodation. Only accommodation is checked
+ * for non-null on construction.
+ */
+public final class SalonAgreementData {
+
+    public final List formalAgreements;
+    public final SalonAgreementCustomer customer;
+    public final SalonAgreementBooking bookingInfo;
+    public final List accommodation;
+
+    public SalonAgreementData(List formalAgreements, SalonAgreementCustomer customer, SalonAgreementBooking bookingInfo, List accommodation) {
+        fg.g_2.k(accommodation, "accommodation");
+        this.formalAgreements = formalAgreements;
+        this.customer = customer;
+        this.bookingInfo = bookingInfo;
+        this.accommodation = accommodation;
+    }
+
+    /**
+     * Copies the source with formalAgreements replaced. Customer, bookingInfo and accommodation
+     * are carried over unchanged and must be non-null.
+     */
+    public static SalonAgreementData copyWithFormalAgreements(SalonAgreementData salonAgreementData, ArrayList formalAgreements) {
+        SalonAgreementCustomer salonAgreementCustomer = salonAgreementData.customer;
+        SalonAgreementBooking salonAgreementBooking = salonAgreementData.bookingInfo;
+        List list = salonAgreementData.accommodation;
+        salonAgreementData.getClass();
+        fg.g_2.k(salonAgreementCustomer, "customer");
+        fg.g_2.k(salonAgreementBooking, "bookingInfo");
+        fg.g_2.k(list, "accommodation");
+        return new SalonAgreementData(formalAgreements, salonAgreementCustomer, salonAgreementBooking, list);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SalonAgreementData)) {
+            return false;
+        }
+        SalonAgreementData salonAgreementData = (SalonAgreementData) other;
+        return fg.g_2.c(this.formalAgreements, salonAgreementData.formalAgreements) && fg.g_2.c(this.customer, salonAgreementData.customer) && fg.g_2.c(this.bookingInfo, salonAgreementData.bookingInfo) && fg.g_2.c(this.accommodation, salonAgreementData.accommodation);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the four field hashes with multiplier 31 in declaration order. Every field is
+        // dereferenced here, so all four must be non-null when hashing.
+        return this.accommodation.hashCode() + ((this.bookingInfo.hashCode() + ((this.customer.hashCode() + (this.formalAgreements.hashCode() * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SalonAgreementData(formalAgreements=");
+        sb.append(this.formalAgreements);
+        sb.append(", customer=");
+        sb.append(this.customer);
+        sb.append(", bookingInfo=");
+        sb.append(this.bookingInfo);
+        sb.append(", accommodation=");
+        return StringBuilderExtensions.appendClosing(sb, this.accommodation, ')');
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrolin.amp.salonAgreement;
+
+public final class SalonAgreementDisplayRequestCompanion {
+    /**
+     * Returns the shared serializer instance, so every call gives the same object.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return SalonAgreementDisplayRequestSerializer.INSTANCE;
+    }
+}

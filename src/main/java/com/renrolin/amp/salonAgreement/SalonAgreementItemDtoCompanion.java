@@ -1,0 +1,10 @@
+package com.renrolin.amp.salonAgreement;
+
+public final class SalonAgreementItemDtoCompanion {
+    /**
+     * Returns the single shared serializer instance rather than a new one.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return SalonAgreementItemDtoSerializer.INSTANCE;
+    }
+}

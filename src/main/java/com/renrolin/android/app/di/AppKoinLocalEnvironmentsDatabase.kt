@@ -1,0 +1,44 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.app.room.AppDatabase
+import app.database.DatabaseSupport
+import kotlinx.coroutines.c0_2
+import org.koin.core.scope.Scope
+
+internal object AppKoinLocalEnvironmentsDatabase : (Scope, mj.a_2) -> Any {
+    override fun invoke(
+        scope: Scope,
+        parameters: mj.a_2,
+    ): Any {
+        val androidContext = c0_2.t(scope)
+
+        // This name string selects the stored database; changing it would leave data written under
+        // the old name unread.
+        val builder = androidx.room.c_2.b(androidContext, AppDatabase::class.java, "pl.travelapp.travelapp.AppDatabaseV2")
+        // All eighteen SQL_TYPE constants go in a single call, 10 to 18 before 1 to 9; a new
+        // constant is only applied if it is added here.
+        builder.a(
+            DatabaseSupport.SQL_TYPE_10,
+            DatabaseSupport.SQL_TYPE_11,
+            DatabaseSupport.SQL_TYPE_12,
+            DatabaseSupport.SQL_TYPE_13,
+            DatabaseSupport.SQL_TYPE_14,
+            DatabaseSupport.SQL_TYPE_15,
+            DatabaseSupport.SQL_TYPE_16,
+            DatabaseSupport.SQL_TYPE_17,
+            DatabaseSupport.SQL_TYPE_18,
+            DatabaseSupport.SQL_TYPE_1,
+            DatabaseSupport.SQL_TYPE_2,
+            DatabaseSupport.SQL_TYPE_3,
+            DatabaseSupport.SQL_TYPE_4,
+            DatabaseSupport.SQL_TYPE_5,
+            DatabaseSupport.SQL_TYPE_6,
+            DatabaseSupport.SQL_TYPE_7,
+            DatabaseSupport.SQL_TYPE_8,
+            DatabaseSupport.SQL_TYPE_9,
+        )
+        // The cast throws ClassCastException on first resolve if the built object is not an
+        // AppDatabase.
+        return builder.b() as AppDatabase
+    }
+}

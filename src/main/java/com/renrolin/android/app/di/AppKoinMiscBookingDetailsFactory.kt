@@ -1,0 +1,21 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.domain.model.seeplaces.BookingDetails
+import com.renrolin.android.feature.excursion.booking.ExcursionBookingFlows
+import org.koin.core.error.DefinitionParameterException
+import org.koin.core.scope.Scope
+
+internal object AppKoinMiscBookingDetailsFactory : (Scope, mj.a_2) -> Any {
+    override fun invoke(
+        scope: Scope,
+        parameters: mj.a_2,
+    ): Any {
+        // A BookingDetails parameter is required; without one, resolution fails with
+        // DefinitionParameterException naming that type.
+        val details: Any = parameters.a(BookingDetails::class)
+            ?: throw DefinitionParameterException("No value found for type '" + qj.a_2.a(BookingDetails::class) + "'")
+        return ExcursionBookingFlows(
+            details as BookingDetails,
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.feature.excursion.booking.ExcursionBookingFlows
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.ScopedInstanceFactory
+
+internal object AppKoinMiscBookingDetailsScope : (pj.a_2) -> Unit {
+    override fun invoke(scope: pj.a_2) {
+        // Scoped: the first resolve in a scope builds ExcursionBookingFlows from the
+        // BookingDetails passed then; later resolves in that scope reuse it and ignore new
+        // parameters.
+        scope.b.b(
+            ScopedInstanceFactory(
+                BeanDefinition(
+                    scopeQualifier = scope.a,
+                    primaryType = ExcursionBookingFlows::class,
+                    qualifier = null,
+                    definition = AppKoinMiscBookingDetailsFactory,
+                    kind = Kind.Scoped,
+                    secondaryTypes = emptyList(),
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramData
+import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramState
+import org.koin.core.error.DefinitionParameterException
+import org.koin.core.scope.Scope
+
+internal object AppKoinMiscLoyaltyProgramFactory : (Scope, mj.a_2) -> Any {
+    override fun invoke(
+        scope: Scope,
+        parameters: mj.a_2,
+    ): Any {
+        // A LoyaltyProgramData parameter is required; without one, resolution fails with
+        // DefinitionParameterException naming that type.
+        val data: Any = parameters.a(LoyaltyProgramData::class)
+            ?: throw DefinitionParameterException("No value found for type '" + qj.a_2.a(LoyaltyProgramData::class) + "'")
+        return LoyaltyProgramState(
+            data as LoyaltyProgramData,
+        )
+    }
+}

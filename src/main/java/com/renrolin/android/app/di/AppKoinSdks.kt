@@ -1,0 +1,19 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.amp.Amp
+import com.renrolin.android.app.AppsFlyerDeepLinkHandler
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.koin.dsl.module
+
+/**
+ * Each binding is a Koin single, built once on first request and then shared.
+ */
+object AppKoin {
+    val sdks = module {
+        single<Amp>(definition = AppKoinSdkSingleton)
+        single<FirebaseRemoteConfig>(definition = AppKoinRemoteConfig)
+        single<FirebaseFirestore>(definition = AppKoinFirestore)
+        single<AppsFlyerDeepLinkHandler>(definition = AppKoinAppsFlyer)
+    }
+}

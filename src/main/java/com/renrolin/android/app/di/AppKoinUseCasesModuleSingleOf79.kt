@@ -1,0 +1,18 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetCurrencyUseCase
+import com.renrolin.android.domain.usecase.impl.GetCartDetailsUseCaseImpl
+import mj.a_2
+import org.koin.core.scope.Scope
+import xg.n_2
+
+class AppKoinUseCasesModuleSingleOf79 : n_2<Scope, a_2, GetCartDetailsUseCaseImpl> {
+    override fun invoke(p1: Scope, p2: a_2): GetCartDetailsUseCaseImpl {
+        // Language and currency are fetched before the first constructor argument, so a missing
+        // definition for either fails here first.
+        val getAppLanguageUseCase: GetAppLanguageUseCase = p1.get()
+        val getCurrencyUseCase: GetCurrencyUseCase = p1.get()
+        return GetCartDetailsUseCaseImpl(p1.get(), getAppLanguageUseCase, getCurrencyUseCase)
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.domain.usecase.impl.SetRateSearchParamsUseCaseImpl
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class AppKoinUseCasesSingleOf12 : Function2<Scope, ParametersHolder, SetRateSearchParamsUseCaseImpl> {
+  /**
+   * Its single dependency comes from the scope, and a missing definition throws at creation time.
+   */
+  public override fun invoke(p1: Scope, p2: ParametersHolder): SetRateSearchParamsUseCaseImpl = SetRateSearchParamsUseCaseImpl(p1.get())
+}

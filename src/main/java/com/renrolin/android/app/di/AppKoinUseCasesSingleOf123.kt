@@ -1,0 +1,12 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.domain.usecase.impl.GetCurrencyRateUseCaseImpl
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class AppKoinUseCasesSingleOf123 : Function2<Scope, ParametersHolder, GetCurrencyRateUseCaseImpl> {
+  /**
+   * Argument types are inferred from the constructor, so each get() needs no explicit type.
+   */
+  public override fun invoke(p1: Scope, p2: ParametersHolder): GetCurrencyRateUseCaseImpl = GetCurrencyRateUseCaseImpl(p1.get(), p1.get())
+}

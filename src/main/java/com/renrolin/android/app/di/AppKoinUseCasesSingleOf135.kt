@@ -1,0 +1,13 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.domain.usecase.impl.GetAverageTemperaturesUseCaseImpl
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class AppKoinUseCasesSingleOf135 : Function2<Scope, ParametersHolder, GetAverageTemperaturesUseCaseImpl> {
+  /**
+   * Two unqualified lookups; adding a constructor parameter requires adding a matching get() here.
+   */
+  public override fun invoke(p1: Scope, p2: ParametersHolder): GetAverageTemperaturesUseCaseImpl =
+      GetAverageTemperaturesUseCaseImpl(p1.get(), p1.get())
+}

@@ -1,0 +1,12 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.domain.usecase.impl.ReviewSummaryUseCaseImpl
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class AppKoinUseCasesSingleOf137 : Function2<Scope, ParametersHolder, ReviewSummaryUseCaseImpl> {
+  /**
+   * Resolves the single constructor dependency from the current scope at invocation time.
+   */
+  public override fun invoke(p1: Scope, p2: ParametersHolder): ReviewSummaryUseCaseImpl = ReviewSummaryUseCaseImpl(p1.get())
+}

@@ -1,0 +1,28 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.ResultRepository
+import com.renrolin.android.domain.usecase.impl.AddLastViewedRateUseCaseImpl
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
+ * AddLastViewedRateUseCaseImpl.
+ */
+class AppKoinUseCasesSingleOf23 : Lambda<AddLastViewedRateUseCaseImpl>(2), (Scope, ParametersHolder) -> AddLastViewedRateUseCaseImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AddLastViewedRateUseCaseImpl {
+        // If the resolved value is null or not a ResultRepository, this cast throws and no
+        // instance is built.
+        return AddLastViewedRateUseCaseImpl(p_2.i(
+            scope,
+            "\$this\$single",
+            parametersHolder,
+            "it",
+            ResultRepository::class.java,
+            null,
+            null
+        ) as ResultRepository)
+    }
+}

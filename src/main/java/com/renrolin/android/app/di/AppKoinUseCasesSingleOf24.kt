@@ -1,0 +1,28 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.ReviewRepository
+import com.renrolin.android.domain.usecase.impl.AddLastSearchedRateSearchParamsUseCaseImpl
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
+ * AddLastSearchedRateSearchParamsUseCaseImpl from a ReviewRepository.
+ */
+class AppKoinUseCasesSingleOf24 : Lambda<AddLastSearchedRateSearchParamsUseCaseImpl>(2), (Scope, ParametersHolder) -> AddLastSearchedRateSearchParamsUseCaseImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AddLastSearchedRateSearchParamsUseCaseImpl {
+        // If the resolved value is null or not a ReviewRepository, this cast throws and nothing is
+        // constructed.
+        return AddLastSearchedRateSearchParamsUseCaseImpl(p_2.i(
+            scope,
+            "\$this\$single",
+            parametersHolder,
+            "it",
+            ReviewRepository::class.java,
+            null,
+            null
+        ) as ReviewRepository)
+    }
+}

@@ -1,0 +1,43 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.SearchRepository
+import com.renrolin.android.domain.usecase.CartUseCase
+import com.renrolin.android.domain.usecase.impl.EmailLogInUserUseCaseImpl
+import kotlin.jvm.internal.Lambda
+import logging.EventLogger
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
+ * EmailLogInUserUseCaseImpl.
+ */
+class AppKoinUseCasesSingleOf25 : Lambda<EmailLogInUserUseCaseImpl>(2), (Scope, ParametersHolder) -> EmailLogInUserUseCaseImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): EmailLogInUserUseCaseImpl {
+        // Only this lookup receives the parameters holder. The EventLogger and CartUseCase lookups
+        // below pass no parameters.
+        val searchRepository = p_2.i(
+            scope,
+            "\$this\$single",
+            parametersHolder,
+            "it",
+            SearchRepository::class.java,
+            null,
+            null
+        )
+        val eventLogger = scope.a(
+            null,
+            EventLogger::class,
+            null
+        )
+        val cartUseCase = scope.a(
+            null,
+            CartUseCase::class,
+            null
+        ) as CartUseCase
+        // The constructor order differs from the lookup order: logger first, then repository, then
+        // cart use case. A null or mistyped value makes its cast throw.
+        return EmailLogInUserUseCaseImpl(eventLogger as EventLogger, searchRepository as SearchRepository, cartUseCase)
+    }
+}

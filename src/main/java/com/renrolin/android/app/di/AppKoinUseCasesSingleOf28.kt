@@ -1,0 +1,26 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.SearchRepository
+import com.renrolin.android.domain.usecase.impl.UserUseCaseImpl
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new UserUseCaseImpl.
+ */
+class AppKoinUseCasesSingleOf28 : Lambda<UserUseCaseImpl>(2), (Scope, ParametersHolder) -> UserUseCaseImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): UserUseCaseImpl {
+        // A null or non-SearchRepository result makes this cast throw before construction.
+        return UserUseCaseImpl(p_2.i(
+            scope,
+            "\$this\$single",
+            parametersHolder,
+            "it",
+            SearchRepository::class.java,
+            null,
+            null
+        ) as SearchRepository)
+    }
+}

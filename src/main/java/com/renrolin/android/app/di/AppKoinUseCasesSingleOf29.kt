@@ -1,0 +1,43 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.SearchRepository
+import com.renrolin.android.domain.usecase.CartUseCase
+import com.renrolin.android.domain.usecase.impl.EmailRegisterUserUseCaseImpl
+import kotlin.jvm.internal.Lambda
+import logging.EventLogger
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
+ * EmailRegisterUserUseCaseImpl.
+ */
+class AppKoinUseCasesSingleOf29 : Lambda<EmailRegisterUserUseCaseImpl>(2), (Scope, ParametersHolder) -> EmailRegisterUserUseCaseImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): EmailRegisterUserUseCaseImpl {
+        val searchRepository = p_2.i(
+            scope,
+            "\$this\$single",
+            parametersHolder,
+            "it",
+            SearchRepository::class.java,
+            null,
+            null
+        )
+        // Here the cart use case is resolved before the logger, yet the logger is still the first
+        // constructor argument.
+        val cartUseCase = scope.a(
+            null,
+            CartUseCase::class,
+            null
+        )
+        val eventLogger = scope.a(
+            null,
+            EventLogger::class,
+            null
+        ) as EventLogger
+        // The logger was cast at lookup. The repository and cart use case are cast only here,
+        // after all three lookups have run.
+        return EmailRegisterUserUseCaseImpl(eventLogger, searchRepository as SearchRepository, cartUseCase as CartUseCase)
+    }
+}

@@ -1,0 +1,27 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.SearchRepository
+import com.renrolin.android.domain.usecase.impl.GetUserProfileUseCaseImpl
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
+ * GetUserProfileUseCaseImpl.
+ */
+class AppKoinUseCasesSingleOf31 : Lambda<GetUserProfileUseCaseImpl>(2), (Scope, ParametersHolder) -> GetUserProfileUseCaseImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetUserProfileUseCaseImpl {
+        // Built from a SearchRepository. A null or differently typed result makes this cast throw.
+        return GetUserProfileUseCaseImpl(p_2.i(
+            scope,
+            "\$this\$single",
+            parametersHolder,
+            "it",
+            SearchRepository::class.java,
+            null,
+            null
+        ) as SearchRepository)
+    }
+}

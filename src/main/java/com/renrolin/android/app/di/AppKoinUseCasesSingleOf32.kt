@@ -1,0 +1,43 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.SearchRepository
+import com.renrolin.android.domain.usecase.CartUseCase
+import com.renrolin.android.domain.usecase.impl.SocialLogInRegisterUserUseCaseImpl
+import kotlin.jvm.internal.Lambda
+import logging.EventLogger
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
+ * SocialLogInRegisterUserUseCaseImpl.
+ */
+class AppKoinUseCasesSingleOf32 : Lambda<SocialLogInRegisterUserUseCaseImpl>(2), (Scope, ParametersHolder) -> SocialLogInRegisterUserUseCaseImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SocialLogInRegisterUserUseCaseImpl {
+        // Only this lookup receives the parameters holder. The EventLogger and CartUseCase lookups
+        // pass no parameters.
+        val searchRepository = p_2.i(
+            scope,
+            "\$this\$single",
+            parametersHolder,
+            "it",
+            SearchRepository::class.java,
+            null,
+            null
+        )
+        val eventLogger = scope.a(
+            null,
+            EventLogger::class,
+            null
+        )
+        val cartUseCase = scope.a(
+            null,
+            CartUseCase::class,
+            null
+        ) as CartUseCase
+        // The constructor takes the logger first even though it was resolved second. A null or
+        // mistyped value makes its cast throw.
+        return SocialLogInRegisterUserUseCaseImpl(eventLogger as EventLogger, searchRepository as SearchRepository, cartUseCase)
+    }
+}

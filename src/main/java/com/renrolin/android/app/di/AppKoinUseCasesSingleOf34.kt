@@ -1,0 +1,28 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.SessionRepository
+import com.renrolin.android.domain.usecase.impl.FavoriteUseCaseImpl2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
+ * FavoriteUseCaseImpl2.
+ */
+class AppKoinUseCasesSingleOf34 : Lambda<FavoriteUseCaseImpl2>(2), (Scope, ParametersHolder) -> FavoriteUseCaseImpl2 {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): FavoriteUseCaseImpl2 {
+        // Built from a SessionRepository. A null or differently typed result makes this cast
+        // throw.
+        return FavoriteUseCaseImpl2(p_2.i(
+            scope,
+            "\$this\$single",
+            parametersHolder,
+            "it",
+            SessionRepository::class.java,
+            null,
+            null
+        ) as SessionRepository)
+    }
+}

@@ -1,0 +1,28 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.SessionRepository
+import com.renrolin.android.domain.usecase.impl.GetFavoritesUseCaseImpl
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
+ * GetFavoritesUseCaseImpl.
+ */
+class AppKoinUseCasesSingleOf35 : Lambda<GetFavoritesUseCaseImpl>(2), (Scope, ParametersHolder) -> GetFavoritesUseCaseImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetFavoritesUseCaseImpl {
+        // Built from a SessionRepository. A null or differently typed result makes this cast
+        // throw.
+        return GetFavoritesUseCaseImpl(p_2.i(
+            scope,
+            "\$this\$single",
+            parametersHolder,
+            "it",
+            SessionRepository::class.java,
+            null,
+            null
+        ) as SessionRepository)
+    }
+}

@@ -1,0 +1,54 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.ContentRepository
+import com.renrolin.android.data.repository.SessionRepository
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetCurrencyUseCase
+import com.renrolin.android.domain.usecase.impl.RatesFromGroupUseCaseImpl
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
+ * RatesFromGroupUseCaseImpl from four dependencies.
+ */
+class AppKoinUseCasesSingleOf36 : Lambda<RatesFromGroupUseCaseImpl>(2), (Scope, ParametersHolder) -> RatesFromGroupUseCaseImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RatesFromGroupUseCaseImpl {
+        // Only SessionRepository is looked up with the parameters holder. The other three lookups
+        // pass no parameters.
+        val sessionRepository = p_2.i(
+            scope,
+            "\$this\$single",
+            parametersHolder,
+            "it",
+            SessionRepository::class.java,
+            null,
+            null
+        )
+        val contentRepository = scope.a(
+            null,
+            ContentRepository::class,
+            null
+        )
+        val getAppLanguageUseCase = scope.a(
+            null,
+            GetAppLanguageUseCase::class,
+            null
+        )
+        val getCurrencyUseCase = scope.a(
+            null,
+            GetCurrencyUseCase::class,
+            null
+        ) as GetCurrencyUseCase
+        // The arguments follow the lookup order. Only getCurrencyUseCase was cast on lookup, so a
+        // wrong type elsewhere fails here, after all four lookups have run.
+        return RatesFromGroupUseCaseImpl(
+            sessionRepository as SessionRepository,
+            contentRepository as ContentRepository,
+            getAppLanguageUseCase as GetAppLanguageUseCase,
+            getCurrencyUseCase
+        )
+    }
+}

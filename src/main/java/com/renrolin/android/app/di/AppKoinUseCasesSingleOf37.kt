@@ -1,0 +1,28 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.ContentRepository
+import com.renrolin.android.domain.usecase.impl.RatesByIdsUseCaseImpl
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
+ * RatesByIdsUseCaseImpl.
+ */
+class AppKoinUseCasesSingleOf37 : Lambda<RatesByIdsUseCaseImpl>(2), (Scope, ParametersHolder) -> RatesByIdsUseCaseImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RatesByIdsUseCaseImpl {
+        // Built from a ContentRepository. A null or differently typed result makes this cast
+        // throw.
+        return RatesByIdsUseCaseImpl(p_2.i(
+            scope,
+            "\$this\$single",
+            parametersHolder,
+            "it",
+            ContentRepository::class.java,
+            null,
+            null
+        ) as ContentRepository)
+    }
+}

@@ -1,0 +1,28 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.SessionRepository
+import com.renrolin.android.domain.usecase.impl.GetSearchUseCase
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
+ * GetSearchUseCase.
+ */
+class AppKoinUseCasesSingleOf38 : Lambda<GetSearchUseCase>(2), (Scope, ParametersHolder) -> GetSearchUseCase {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetSearchUseCase {
+        // Built from a SessionRepository. A null or differently typed result makes this cast
+        // throw.
+        return GetSearchUseCase(p_2.i(
+            scope,
+            "\$this\$single",
+            parametersHolder,
+            "it",
+            SessionRepository::class.java,
+            null,
+            null
+        ) as SessionRepository)
+    }
+}

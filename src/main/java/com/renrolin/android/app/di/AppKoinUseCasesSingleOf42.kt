@@ -1,0 +1,37 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.RoomRepository
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.impl.GetPaymentTypesUseCaseImpl
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
+ * GetPaymentTypesUseCaseImpl.
+ */
+class AppKoinUseCasesSingleOf42 : Lambda<GetPaymentTypesUseCaseImpl>(2), (Scope, ParametersHolder) -> GetPaymentTypesUseCaseImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetPaymentTypesUseCaseImpl {
+        // Here the language use case, not a repository, is the lookup that receives the parameters
+        // holder.
+        val getAppLanguageUseCase = p_2.i(
+            scope,
+            "\$this\$single",
+            parametersHolder,
+            "it",
+            GetAppLanguageUseCase::class.java,
+            null,
+            null
+        )
+        // RoomRepository is cast on lookup, while the language use case is cast only at
+        // construction.
+        val roomRepository = scope.a(
+            null,
+            RoomRepository::class,
+            null
+        ) as RoomRepository
+        return GetPaymentTypesUseCaseImpl(getAppLanguageUseCase as GetAppLanguageUseCase, roomRepository)
+    }
+}

@@ -1,0 +1,28 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.LocationRepository
+import com.renrolin.android.domain.usecase.impl.GetReviewsStatsUseCaseImpl
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
+ * GetReviewsStatsUseCaseImpl.
+ */
+class AppKoinUseCasesSingleOf44 : Lambda<GetReviewsStatsUseCaseImpl>(2), (Scope, ParametersHolder) -> GetReviewsStatsUseCaseImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetReviewsStatsUseCaseImpl {
+        // Built from a LocationRepository. A null or differently typed result makes this cast
+        // throw.
+        return GetReviewsStatsUseCaseImpl(p_2.i(
+            scope,
+            "\$this\$single",
+            parametersHolder,
+            "it",
+            LocationRepository::class.java,
+            null,
+            null
+        ) as LocationRepository)
+    }
+}

@@ -1,0 +1,37 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.LocationRepository
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.impl.GetReviewsSummaryUseCaseImpl
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
+ * GetReviewsSummaryUseCaseImpl.
+ */
+class AppKoinUseCasesSingleOf45 : Lambda<GetReviewsSummaryUseCaseImpl>(2), (Scope, ParametersHolder) -> GetReviewsSummaryUseCaseImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetReviewsSummaryUseCaseImpl {
+        // The language use case is the lookup that receives the parameters holder.
+        // LocationRepository is resolved without it.
+        val getAppLanguageUseCase = p_2.i(
+            scope,
+            "\$this\$single",
+            parametersHolder,
+            "it",
+            GetAppLanguageUseCase::class.java,
+            null,
+            null
+        )
+        val locationRepository = scope.a(
+            null,
+            LocationRepository::class,
+            null
+        ) as LocationRepository
+        // The language use case is cast only here, so a wrong type surfaces after the
+        // LocationRepository lookup has already run.
+        return GetReviewsSummaryUseCaseImpl(getAppLanguageUseCase as GetAppLanguageUseCase, locationRepository)
+    }
+}

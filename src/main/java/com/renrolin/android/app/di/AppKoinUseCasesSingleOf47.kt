@@ -1,0 +1,18 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.NotificationRepository
+import com.renrolin.android.domain.usecase.impl.GetFaqsUseCaseImpl
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds GetFaqsUseCaseImpl from a NotificationRepository. The cast throws when the p_2.i result
+ * is null or not that type.
+ */
+public class AppKoinUseCasesSingleOf47 : Function2<Scope, ParametersHolder, GetFaqsUseCaseImpl> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): GetFaqsUseCaseImpl =
+      GetFaqsUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
+      NotificationRepository::class.java, null, null) as NotificationRepository)
+}

@@ -1,0 +1,20 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.RemoteConfigRepository
+import com.renrolin.android.data.repository.SearchRepository
+import com.renrolin.android.domain.usecase.impl.ReservationConfigUseCaseImpl
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds ReservationConfigUseCaseImpl. Arguments evaluate left to right, so SearchRepository is
+ * obtained before RemoteConfigRepository. A null or mistyped first result makes the cast throw.
+ */
+public class AppKoinUseCasesSingleOf5 : Function2<Scope, ParametersHolder, ReservationConfigUseCaseImpl> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): ReservationConfigUseCaseImpl =
+      ReservationConfigUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
+      SearchRepository::class.java, null, null) as SearchRepository,
+      scope.a(null, RemoteConfigRepository::class, null))
+}

@@ -1,0 +1,20 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.CountryRepository
+import com.renrolin.android.domain.usecase.GetUserUseCase
+import com.renrolin.android.domain.usecase.impl.BookingsFlowProvider
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds BookingsFlowProvider. GetUserUseCase is obtained before CountryRepository because
+ * arguments evaluate left to right. A null or mistyped first result fails the cast.
+ */
+public class AppKoinUseCasesSingleOf51 : Function2<Scope, ParametersHolder, BookingsFlowProvider> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): BookingsFlowProvider =
+      BookingsFlowProvider(p_2.i(scope, "\$this\$single", parameters, "it",
+      GetUserUseCase::class.java, null, null) as GetUserUseCase, scope.a(null,
+      CountryRepository::class, null))
+}

@@ -1,0 +1,21 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.CountryRepository
+import com.renrolin.android.domain.usecase.GetUserUseCase
+import com.renrolin.android.domain.usecase.impl.RefreshClientAreaBookingsUseCaseImpl
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds RefreshClientAreaBookingsUseCaseImpl. Swapping the constructor arguments would change
+ * which dependency resolves first. The GetUserUseCase cast throws on a null or mistyped result.
+ */
+public class AppKoinUseCasesSingleOf52 :
+    Function2<Scope, ParametersHolder, RefreshClientAreaBookingsUseCaseImpl> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): RefreshClientAreaBookingsUseCaseImpl =
+      RefreshClientAreaBookingsUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
+      GetUserUseCase::class.java, null, null) as GetUserUseCase,
+      scope.a(null, CountryRepository::class, null))
+}

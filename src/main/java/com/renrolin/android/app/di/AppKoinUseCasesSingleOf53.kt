@@ -1,0 +1,23 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import androidx.work.y_2
+import com.renrolin.android.data.repository.CountryRepository
+import com.renrolin.android.domain.usecase.GetUserUseCase
+import com.renrolin.android.domain.usecase.impl.AddClientAreaBookingUseCaseImpl
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds AddClientAreaBookingUseCaseImpl from three dependencies, resolved left to right:
+ * GetUserUseCase, then CountryRepository, then y_2. The first cast throws on a null or mistyped
+ * result.
+ */
+public class AppKoinUseCasesSingleOf53 :
+    Function2<Scope, ParametersHolder, AddClientAreaBookingUseCaseImpl> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): AddClientAreaBookingUseCaseImpl =
+      AddClientAreaBookingUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
+      GetUserUseCase::class.java, null, null) as GetUserUseCase,
+      scope.a(null, CountryRepository::class, null), scope.a(null, y_2::class, null))
+}

@@ -1,0 +1,18 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.BookingRepository
+import com.renrolin.android.domain.usecase.impl.AppCurrencySource
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds AppCurrencySource from a BookingRepository. The cast throws when the p_2.i result is null
+ * or of another type.
+ */
+public class AppKoinUseCasesSingleOf54 : Function2<Scope, ParametersHolder, AppCurrencySource> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): AppCurrencySource =
+      AppCurrencySource(p_2.i(scope, "\$this\$single", parameters, "it",
+      BookingRepository::class.java, null, null) as BookingRepository)
+}

@@ -1,0 +1,18 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.SearchRepository
+import com.renrolin.android.domain.usecase.impl.UserHolderUseCaseImpl
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds UserHolderUseCaseImpl from a SearchRepository. The cast throws when the p_2.i result is
+ * null or of another type.
+ */
+public class AppKoinUseCasesSingleOf56 : Function2<Scope, ParametersHolder, UserHolderUseCaseImpl> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): UserHolderUseCaseImpl =
+      UserHolderUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
+      SearchRepository::class.java, null, null) as SearchRepository)
+}

@@ -1,0 +1,26 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.RemoteConfigRepository
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.impl.GetRemoteConfigServicesDataUseCaseImpl
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds GetRemoteConfigServicesDataUseCaseImpl from a RemoteConfigRepository and a
+ * GetAppLanguageUseCase. The cast below throws if the result is null or mistyped.
+ */
+public class AppKoinUseCasesSingleOf59 :
+    Function2<Scope, ParametersHolder, GetRemoteConfigServicesDataUseCaseImpl> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): GetRemoteConfigServicesDataUseCaseImpl {
+    // The language use case is resolved before the repository.
+    val getAppLanguageUseCase = p_2.i(scope, "\$this\$single", parameters, "it",
+        GetAppLanguageUseCase::class.java, null, null) as GetAppLanguageUseCase
+    // Inlining the local into this call would resolve RemoteConfigRepository first, because
+    // arguments evaluate left to right.
+    return GetRemoteConfigServicesDataUseCaseImpl(scope.a(null, RemoteConfigRepository::class, null),
+        getAppLanguageUseCase)
+  }
+}

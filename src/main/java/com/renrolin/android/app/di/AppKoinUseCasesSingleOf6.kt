@@ -1,0 +1,18 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.domain.usecase.GetUserUseCase
+import com.renrolin.android.domain.usecase.impl.FilterSettingsUseCaseImpl
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds FilterSettingsUseCaseImpl from a GetUserUseCase. The cast throws when the p_2.i result is
+ * null or of another type.
+ */
+public class AppKoinUseCasesSingleOf6 : Function2<Scope, ParametersHolder, FilterSettingsUseCaseImpl> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): FilterSettingsUseCaseImpl =
+      FilterSettingsUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
+      GetUserUseCase::class.java, null, null) as GetUserUseCase)
+}

@@ -1,0 +1,22 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.SessionRepository
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.impl.UpdateRatesInFavoritesUseCaseImpl
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds UpdateRatesInFavoritesUseCaseImpl. SessionRepository is obtained before
+ * GetAppLanguageUseCase because arguments evaluate left to right. A null or mistyped first result
+ * fails the cast.
+ */
+public class AppKoinUseCasesSingleOf60 :
+    Function2<Scope, ParametersHolder, UpdateRatesInFavoritesUseCaseImpl> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): UpdateRatesInFavoritesUseCaseImpl =
+      UpdateRatesInFavoritesUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
+      SessionRepository::class.java, null, null) as SessionRepository,
+      scope.a(null, GetAppLanguageUseCase::class, null))
+}

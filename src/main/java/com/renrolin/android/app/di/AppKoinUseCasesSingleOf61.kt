@@ -1,0 +1,18 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.SessionRepository
+import com.renrolin.android.domain.usecase.impl.RemoveFavoriteUseCaseImpl
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds RemoveFavoriteUseCaseImpl from one SessionRepository. The cast throws when the p_2.i
+ * result is null or of another type.
+ */
+public class AppKoinUseCasesSingleOf61 : Function2<Scope, ParametersHolder, RemoveFavoriteUseCaseImpl> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): RemoveFavoriteUseCaseImpl =
+      RemoveFavoriteUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
+      SessionRepository::class.java, null, null) as SessionRepository)
+}

@@ -1,0 +1,20 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.CacheRepository
+import com.renrolin.android.data.repository.ClockRepository
+import com.renrolin.android.domain.usecase.impl.FavoriteUseCaseImpl
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds FavoriteUseCaseImpl. CacheRepository is resolved before ClockRepository because arguments
+ * evaluate left to right. A null or mistyped first result fails the cast.
+ */
+public class AppKoinUseCasesSingleOf62 : Function2<Scope, ParametersHolder, FavoriteUseCaseImpl> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): FavoriteUseCaseImpl =
+      FavoriteUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
+      CacheRepository::class.java, null, null) as CacheRepository, scope.a(null,
+      ClockRepository::class, null))
+}

@@ -1,0 +1,19 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.CacheRepository
+import com.renrolin.android.domain.usecase.impl.NotificationRepositoryUseCaseImpl
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds NotificationRepositoryUseCaseImpl from one CacheRepository. The cast throws when the
+ * p_2.i result is null or of another type.
+ */
+public class AppKoinUseCasesSingleOf64 :
+    Function2<Scope, ParametersHolder, NotificationRepositoryUseCaseImpl> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationRepositoryUseCaseImpl =
+      NotificationRepositoryUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
+      CacheRepository::class.java, null, null) as CacheRepository)
+}

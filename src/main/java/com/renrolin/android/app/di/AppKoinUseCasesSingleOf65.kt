@@ -1,0 +1,22 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.ReservationRepository
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.impl.GetBookingDetailsUseCaseImpl
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds GetBookingDetailsUseCaseImpl. ReservationRepository is obtained before
+ * GetAppLanguageUseCase because arguments evaluate left to right. A null or mistyped first result
+ * fails the cast.
+ */
+public class AppKoinUseCasesSingleOf65 :
+    Function2<Scope, ParametersHolder, GetBookingDetailsUseCaseImpl> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): GetBookingDetailsUseCaseImpl =
+      GetBookingDetailsUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
+      ReservationRepository::class.java, null, null) as ReservationRepository,
+      scope.a(null, GetAppLanguageUseCase::class, null))
+}

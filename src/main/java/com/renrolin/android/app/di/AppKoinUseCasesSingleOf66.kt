@@ -1,0 +1,18 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.ReservationRepository
+import com.renrolin.android.domain.usecase.impl.BookingUseCaseImpl3
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds BookingUseCaseImpl3 from a ReservationRepository. The cast throws when the p_2.i result
+ * is null or of another type.
+ */
+public class AppKoinUseCasesSingleOf66 : Function2<Scope, ParametersHolder, BookingUseCaseImpl3> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): BookingUseCaseImpl3 =
+      BookingUseCaseImpl3(p_2.i(scope, "\$this\$single", parameters, "it",
+      ReservationRepository::class.java, null, null) as ReservationRepository)
+}

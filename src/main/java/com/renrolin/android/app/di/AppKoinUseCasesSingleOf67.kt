@@ -1,0 +1,18 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.data.repository.CountryRepository
+import com.renrolin.android.domain.usecase.impl.AuthSessionUseCaseImpl
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds AuthSessionUseCaseImpl from a CountryRepository. The cast throws when the p_2.i result is
+ * null or of another type.
+ */
+public class AppKoinUseCasesSingleOf67 : Function2<Scope, ParametersHolder, AuthSessionUseCaseImpl> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): AuthSessionUseCaseImpl =
+      AuthSessionUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
+      CountryRepository::class.java, null, null) as CountryRepository)
+}

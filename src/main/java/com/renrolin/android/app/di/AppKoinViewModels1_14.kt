@@ -1,0 +1,32 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.feature.ratebooking.participants.ParticipantsViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Creates ParticipantsViewModel; all thirteen dependencies are looked up in the calling scope.
+ */
+internal object AppKoinViewModels1_14 : Function2<Scope, ParametersHolder, ParticipantsViewModel> {
+	override fun invoke(
+		`$this$viewModel`: Scope,
+		it: ParametersHolder
+	): ParticipantsViewModel = with(`$this$viewModel`) {
+		// Arguments are named, so reordering them here or in the constructor has no effect.
+		ParticipantsViewModel(
+			getAgreementDocumentUseCase = get(),
+			getBookingDetailsUseCase = get(),
+			createRateBookingUseCase = get(),
+			getAppLanguageUseCase = get(),
+			getUserUseCase = get(),
+			getCompactRatesUseCase = get(),
+			checkRateBookingUseCase = get(),
+			err = get(),
+			intentEvent = get(),
+			eventCollector = get(),
+			analytics = get(),
+			getRateSearchParamsUseCase = get(),
+			eventLogger = get()
+		)
+	}
+}

@@ -1,0 +1,31 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.domain.usecase.GetUserUseCase
+import com.renrolin.android.domain.usecase.ResetUserPasswordUseCase
+import com.renrolin.android.domain.usecase.SetNewPasswordUseCase
+import com.renrolin.android.feature.passwordChange.PasswordChangeViewModel
+import o4.GenericEvent
+import o4.ToastEvent
+import org.koin.core.scope.Scope
+import xg.n_2
+
+/**
+ * USELESS_CAST is suppressed because every constructor argument carries an explicit `as` to its
+ * declared type.
+ */
+@Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
+class AppKoinViewModelsInlinedViewModelOf30: n_2<Scope, mj.a_2, PasswordChangeViewModel> {
+    /**
+     * Arguments bind by position, so this order must track the PasswordChangeViewModel
+     * constructor. Only the first call receives p2, and a null or wrong-typed result makes its
+     * cast throw.
+     */
+    override fun invoke(p1: Scope, p2: mj.a_2): PasswordChangeViewModel = PasswordChangeViewModel(
+        p_2.i(p1, "\$this\$viewModel", p2, "it", GetUserUseCase::class.java, null, null) as GetUserUseCase,
+        p1.a(null, SetNewPasswordUseCase::class, null) as SetNewPasswordUseCase,
+        p1.a(null, ResetUserPasswordUseCase::class, null) as ResetUserPasswordUseCase,
+        p1.a(null, GenericEvent::class, null) as GenericEvent,
+        p1.a(null, ToastEvent::class, null) as ToastEvent,
+)
+}

@@ -1,0 +1,36 @@
+package com.renrolin.android.app.di
+
+import androidx.compose.foundation.lazy.p_2
+import com.renrolin.android.domain.usecase.GetUserUseCase
+import com.renrolin.android.domain.usecase.GetUserUseCase2
+import com.renrolin.android.domain.usecase.RateDetailsNavigationTarget
+import com.renrolin.android.domain.usecase.UseCaseDefaults
+import com.renrolin.android.domain.usecase.UserStoreAccess
+import com.renrolin.android.feature.profile.ProfileViewModel
+import com.facebook.login.a0_2
+import o4.GenericEvent
+import o4.ToastEvent
+import org.koin.core.scope.Scope
+import xg.n_2
+
+/**
+ * The explicit cast on every argument is why these warnings are suppressed.
+ */
+@Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
+class AppKoinViewModelsInlinedViewModelOf38: n_2<Scope, mj.a_2, ProfileViewModel> {
+    /**
+     * There are eight positional arguments, resolved left to right. GetUserUseCase and
+     * GetUserUseCase2 are distinct types resolved separately, and only the first gets p2. A
+     * failing call or cast stops construction.
+     */
+    override fun invoke(p1: Scope, p2: mj.a_2): ProfileViewModel = ProfileViewModel(
+        p_2.i(p1, "\$this\$viewModel", p2, "it", GetUserUseCase::class.java, null, null) as GetUserUseCase,
+        p1.a(null, UserStoreAccess::class, null) as UserStoreAccess,
+        p1.a(null, GetUserUseCase2::class, null) as GetUserUseCase2,
+        p1.a(null, RateDetailsNavigationTarget::class, null) as RateDetailsNavigationTarget,
+        p1.a(null, a0_2::class, null) as a0_2,
+        p1.a(null, UseCaseDefaults::class, null) as UseCaseDefaults,
+        p1.a(null, GenericEvent::class, null) as GenericEvent,
+        p1.a(null, ToastEvent::class, null) as ToastEvent,
+)
+}

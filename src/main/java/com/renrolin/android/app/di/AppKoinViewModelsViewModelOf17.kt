@@ -1,0 +1,27 @@
+package com.renrolin.android.app.di
+
+import analytics.CrashAnalytics
+import com.renrolin.android.domain.usecase.CheckRateBookingUseCase
+import com.renrolin.android.domain.usecase.GetPriceRulesUseCase
+import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
+import com.renrolin.android.domain.usecase.GetRemoteConfigFilters
+import com.renrolin.android.domain.usecase.GetUserUseCase
+import com.renrolin.android.feature.rateprebooking.RatePreBookingViewModel
+import events.EventCollector
+import events.EventLogger
+import events.GenericEvent
+import events.ToastEvent
+import org.koin.core.scope.Scope
+import params.InjectionParameters
+
+/**
+ * Koin factory for RatePreBookingViewModel. The injection parameters are ignored, so every
+ * dependency comes from the scope.
+ */
+class AppKoinViewModelsViewModelOf17 : Function2<Scope, InjectionParameters, RatePreBookingViewModel> {
+    override fun invoke(p1: Scope, p2: InjectionParameters): RatePreBookingViewModel {
+        // Arguments are positional and must follow the constructor order. Each get throws if the
+        // scope has no definition for that type.
+        return RatePreBookingViewModel(p1.get<GetRateVariantsUseCase>(), p1.get<CheckRateBookingUseCase>(), p1.get<GetUserUseCase>(), p1.get<GetRemoteConfigFilters>(), p1.get<GetPriceRulesUseCase>(), p1.get<ToastEvent>(), p1.get<GenericEvent>(), p1.get<EventCollector>(), p1.get<CrashAnalytics>(), p1.get<EventLogger>());
+    }
+}

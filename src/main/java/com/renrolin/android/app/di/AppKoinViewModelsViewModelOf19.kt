@@ -1,0 +1,25 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.domain.usecase.DeleteFavoriteGroupUseCase
+import com.renrolin.android.domain.usecase.GetFavoritesImportUseCase
+import com.renrolin.android.domain.usecase.GetUserUseCase
+import com.renrolin.android.domain.usecase.MoveRateToGroupsUseCase
+import com.renrolin.android.domain.usecase.UseCaseDefaults
+import com.renrolin.android.feature.favorites.groups.FavoriteGroupsViewModel
+import events.EventCollector
+import events.EventLogger
+import events.GenericEvent
+import events.SnackBarEvent
+import org.koin.core.scope.Scope
+import params.InjectionParameters
+
+/**
+ * Koin factory for FavoriteGroupsViewModel. It does not read the caller's parameters.
+ */
+class AppKoinViewModelsViewModelOf19 : Function2<Scope, InjectionParameters, FavoriteGroupsViewModel> {
+    override fun invoke(p1: Scope, p2: InjectionParameters): FavoriteGroupsViewModel {
+        // The order follows this constructor, where SnackBarEvent and EventLogger come before
+        // UseCaseDefaults. Each get fails if its type is unregistered.
+        return FavoriteGroupsViewModel(p1.get<GetFavoritesImportUseCase>(), p1.get<GetUserUseCase>(), p1.get<DeleteFavoriteGroupUseCase>(), p1.get<MoveRateToGroupsUseCase>(), p1.get<SnackBarEvent>(), p1.get<EventLogger>(), p1.get<UseCaseDefaults>(), p1.get<EventCollector>(), p1.get<GenericEvent>());
+    }
+}

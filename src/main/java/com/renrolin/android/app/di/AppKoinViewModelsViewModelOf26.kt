@@ -1,0 +1,14 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.domain.usecase.GetSalePointsUseCase
+import com.renrolin.android.feature.visitusmap.VisitUsMapViewModel
+import org.koin.core.scope.Scope
+import params.InjectionParameters
+
+class AppKoinViewModelsViewModelOf26 : Function2<Scope, InjectionParameters, VisitUsMapViewModel> {
+    override fun invoke(p1: Scope, p2: InjectionParameters): VisitUsMapViewModel {
+        // Builds VisitUsMapViewModel from GetSalePointsUseCase only and does not consult the
+        // caller's parameters.
+        return VisitUsMapViewModel(p1.get<GetSalePointsUseCase>());
+    }
+}

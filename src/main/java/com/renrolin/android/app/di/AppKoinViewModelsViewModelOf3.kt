@@ -1,0 +1,27 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetDestinationsUseCase
+import com.renrolin.android.domain.usecase.GetRateDeeplinkUseCase
+import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase
+import com.renrolin.android.domain.usecase.GetRateSearchParamsWithProperties
+import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase
+import com.renrolin.android.feature.destinationlist.DestinationListViewModel
+import events.EventCollector
+import events.EventLogger
+import events.GenericEvent
+import events.ToastEvent
+import org.koin.core.scope.Scope
+import params.InjectionParameters
+
+/**
+ * Koin factory for DestinationListViewModel. It never reads the injection parameters.
+ */
+class AppKoinViewModelsViewModelOf3 : Function2<Scope, InjectionParameters, DestinationListViewModel> {
+    override fun invoke(p1: Scope, p2: InjectionParameters): DestinationListViewModel {
+        // GetRateSearchParamsWithProperties and GetRateSearchParamsUseCase are injected as
+        // separate types. All ten arguments must stay in constructor order, and each get throws if
+        // its type is unregistered.
+        return DestinationListViewModel(p1.get<GetDestinationsUseCase>(), p1.get<GetRateSearchParamsWithProperties>(), p1.get<GetRateSearchParamsUseCase>(), p1.get<SetRateSearchParamsUseCase>(), p1.get<GetAppLanguageUseCase>(), p1.get<GetRateDeeplinkUseCase>(), p1.get<EventLogger>(), p1.get<ToastEvent>(), p1.get<GenericEvent>(), p1.get<EventCollector>());
+    }
+}

@@ -1,0 +1,13 @@
+package com.renrolin.android.app.di
+
+import org.koin.core.scope.Scope
+import api.BookingApiWrapper
+import retrofit2.Retrofit
+
+/**
+ * A property getter builds a new wrapper on each read, using the unqualified Retrofit.
+ */
+internal val Scope.bookingApiWrapperDefinition
+    get() = BookingApiWrapper(
+        get<Retrofit>()
+    )

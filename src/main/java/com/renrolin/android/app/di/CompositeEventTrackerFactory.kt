@@ -1,0 +1,37 @@
+package com.renrolin.android.app.di
+
+import kotlin.jvm.internal.Lambda
+
+import com.renrolin.android.common.event.impl.CompositeEventTracker
+
+import kotlinx.coroutines.c0_2
+
+import mj.ParametersHolder
+
+import org.koin.core.scope.Scope
+
+import xg.Function2
+
+/**
+ * Koin factory for CompositeEventTracker.
+ */
+internal class CompositeEventTrackerFactory private constructor() :
+    Lambda<Any>(2),
+    Function2<Scope, ParametersHolder, Any> {
+    /**
+     * Needs only the Context from the scope, and returns a new tracker per call.
+     */
+    override operator fun invoke(
+        scope: Scope,
+        parameterHolder: ParametersHolder,
+    ): Any {
+        val scope1 = scope
+        val context = c0_2.t(scope1)
+        return CompositeEventTracker(context)
+    }
+    companion object {
+        private val instance: CompositeEventTrackerFactory = CompositeEventTrackerFactory()
+
+        fun get(): CompositeEventTrackerFactory = instance
+    }
+}

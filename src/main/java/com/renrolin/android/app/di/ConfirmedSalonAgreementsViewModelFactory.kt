@@ -1,0 +1,26 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.domain.usecase.GetConfirmedSalonAgreementsUseCase
+import com.renrolin.android.feature.salonagreements.confirmed.ConfirmedSalonAgreementsViewModel
+import crash.CrashAnalytics
+import events.GenericEvent
+import kotlinx.coroutines.y_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/** Koin definition; every constructor argument is resolved from the scope. */
+class ConfirmedSalonAgreementsViewModelFactory :
+    (Scope, ParametersHolder) -> ConfirmedSalonAgreementsViewModel {
+    /**
+     * Here y_2 comes third, after CrashAnalytics, whereas SignSalonAgreementsViewModelFactory
+     * passes it first. Argument order must therefore be checked against each constructor
+     * separately.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ConfirmedSalonAgreementsViewModel =
+        ConfirmedSalonAgreementsViewModel(
+            scope.get<GetConfirmedSalonAgreementsUseCase>(),
+            scope.get<CrashAnalytics>(),
+            scope.get<y_2>(),
+            scope.get<GenericEvent>(),
+        )
+}

@@ -1,0 +1,36 @@
+package com.renrolin.android.app.di
+
+import android.net.ConnectivityManager
+
+import kotlin.jvm.internal.Lambda
+
+import kotlinx.coroutines.c0_2
+
+import mj.ParametersHolder
+
+import org.koin.core.scope.Scope
+
+import xg.Function2
+
+/**
+ * Koin factory for the platform ConnectivityManager.
+ */
+internal class ConnectivityManagerFactory private constructor() :
+    Lambda<Any>(2),
+    Function2<Scope, ParametersHolder, Any> {
+    override operator fun invoke(
+        scope: Scope,
+        parameterHolder: ParametersHolder,
+    ): Any {
+        val scope1 = scope
+        val context = c0_2.t(scope1)
+        // The name matches Context.CONNECTIVITY_SERVICE. If the service comes back null, the
+        // non-null cast throws.
+        return (context.getSystemService("connectivity") as ConnectivityManager)
+    }
+    companion object {
+        private val instance: ConnectivityManagerFactory = ConnectivityManagerFactory()
+
+        fun get(): ConnectivityManagerFactory = instance
+    }
+}

@@ -1,0 +1,58 @@
+package com.renrolin.android.app.di
+
+import kotlin.jvm.internal.Lambda
+
+import com.renrolin.android.common.FavoritesHelperImpl
+import com.renrolin.android.data.repository.ClockRepository
+import com.renrolin.android.domain.usecase.ConfirmationUseCase
+import com.renrolin.android.domain.usecase.FlightUseCase
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetUserUseCase
+import com.renrolin.android.domain.usecase.QuotaUseCase
+import com.renrolin.android.domain.usecase.RateUseCase
+import com.renrolin.android.domain.usecase.SettingsUseCase
+
+import mj.ParametersHolder
+
+import o4.EventCollector
+import o4.EventLogger
+import o4.SnackBarEvent
+
+import org.koin.core.scope.Scope
+
+import xg.Function2
+
+/**
+ * Koin factory for FavoritesHelperImpl.
+ */
+internal class FavoritesHelperImplFactory private constructor() :
+    Lambda<Any>(2),
+    Function2<Scope, ParametersHolder, Any> {
+    /**
+     * All eleven dependencies are resolved by type, without qualifiers. Some argument names differ
+     * from the types passed: ratingRepository gets RateUseCase, and confirmBookingUseCase gets
+     * ConfirmationUseCase. Resolution fails if any of them has no definition.
+     */
+    override operator fun invoke(
+        scope: Scope,
+        parameterHolder: ParametersHolder,
+    ): Any =
+        FavoritesHelperImpl(
+            snackBarEvent = scope.get<SnackBarEvent>(null, null),
+            eventCollector = scope.get<EventCollector>(null, null),
+            getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(null, null),
+            getUserUseCase = scope.get<GetUserUseCase>(null, null),
+            flightUseCase = scope.get<FlightUseCase>(null, null),
+            confirmBookingUseCase = scope.get<ConfirmationUseCase>(null, null),
+            quotaUseCase = scope.get<QuotaUseCase>(null, null),
+            ratingRepository = scope.get<RateUseCase>(null, null),
+            clockRepository = scope.get<ClockRepository>(null, null),
+            settingsUseCase = scope.get<SettingsUseCase>(null, null),
+            eventLogger = scope.get<EventLogger>(null, null),
+        )
+    companion object {
+        private val instance: FavoritesHelperImplFactory = FavoritesHelperImplFactory()
+
+        fun get(): FavoritesHelperImplFactory = instance
+    }
+}

@@ -1,0 +1,48 @@
+package com.renrolin.android.app.di
+
+import kotlin.jvm.internal.Lambda
+
+import com.renrolin.android.feature.flights.FlightPlanState
+
+import kotlin.reflect.KClass
+
+import og.Unit
+
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.ScopedInstanceFactory
+
+import pj.ScopeDSL
+
+import xg.EventHandler
+
+/**
+ * Registers FlightPlanState as a scoped definition under the enclosing scope qualifier.
+ */
+internal class FlightPlanStateDefinition private constructor() :
+    Lambda<Unit>(1),
+    EventHandler<ScopeDSL, Unit> {
+    /**
+     * Scoped means one instance per scope instance, created on the first request. The definition
+     * has no qualifier and no secondary types, so it resolves only as FlightPlanState.
+     */
+    override operator fun invoke(dsl: ScopeDSL): Unit {
+        val definition = FlightPlanStateFactory.get()
+        val scopeQualifier = dsl.scopeQualifier
+        val kind = Kind.Scoped
+        val secondaryTypes = emptyList<KClass<*>>()
+        val beanDefinition =
+            BeanDefinition(
+                scopeQualifier,
+                FlightPlanState::class,
+                null, definition, kind, secondaryTypes,
+            )
+        dsl.module.declare(ScopedInstanceFactory(beanDefinition))
+        return Unit
+    }
+    companion object {
+        private val instance: FlightPlanStateDefinition = FlightPlanStateDefinition()
+
+        fun get(): FlightPlanStateDefinition = instance
+    }
+}

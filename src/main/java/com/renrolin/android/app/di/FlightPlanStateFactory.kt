@@ -1,0 +1,42 @@
+package com.renrolin.android.app.di
+
+import kotlin.jvm.internal.Lambda
+
+import com.renrolin.android.feature.flights.FlightPlanState
+
+import mj.ParametersHolder
+
+import org.koin.core.error.DefinitionParameterException
+import org.koin.core.scope.Scope
+
+import qj.ClassNames
+
+import xg.Function2
+
+/**
+ * Koin factory for FlightPlanState. It needs a List among the injection parameters.
+ */
+internal class FlightPlanStateFactory private constructor() :
+    Lambda<Any>(2),
+    Function2<Scope, ParametersHolder, Any> {
+    override operator fun invoke(
+        scope: Scope,
+        parameterHolder: ParametersHolder,
+    ): Any {
+        // The lookup is by List class only. Element types are erased, so any List parameter
+        // matches. If none is given, it throws DefinitionParameterException.
+        val list: List<Nothing> =
+            parameterHolder.getOrNull<List<Nothing>>(
+                List::class,
+            )
+                ?: throw DefinitionParameterException("No value found for type '${ClassNames.getFullName(
+                    List::class,
+                )}'")
+        return FlightPlanState(list)
+    }
+    companion object {
+        private val instance: FlightPlanStateFactory = FlightPlanStateFactory()
+
+        fun get(): FlightPlanStateFactory = instance
+    }
+}

@@ -1,0 +1,23 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.data.repository.HotelRepository
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetCurrencyUseCase
+import com.renrolin.android.domain.usecase.impl.GetPopularExcursionsUseCaseImpl
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds GetPopularExcursionsUseCaseImpl from language, currency and hotel definitions, resolved
+ * in written order; a missing definition makes Koin throw before the constructor runs.
+ */
+class GetPopularExcursionsUseCaseImplFactory: Function2<Scope, ParametersHolder, GetPopularExcursionsUseCaseImpl> {
+    override fun invoke(
+		scope: Scope, it: ParametersHolder,
+    ): GetPopularExcursionsUseCaseImpl = GetPopularExcursionsUseCaseImpl(
+		getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(null, null),
+		getCurrencyUseCase = scope.get<GetCurrencyUseCase>(null, null),
+		hotelRepository = scope.get<HotelRepository>(null,
+				null),
+		)
+}

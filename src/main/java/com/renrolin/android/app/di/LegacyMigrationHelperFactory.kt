@@ -1,0 +1,40 @@
+package com.renrolin.android.app.di
+
+import kotlin.jvm.internal.Lambda
+
+import com.renrolin.android.app.legacy.LegacyMigrationHelper
+import com.renrolin.android.data.repository.GetBookingPdfUseCase
+
+import mj.ParametersHolder
+
+import org.koin.core.scope.Scope
+
+import q4.NetworkMonitor
+
+import xg.Function2
+
+/**
+ * Koin factory for LegacyMigrationHelper. It is stateless, so the single shared instance serves
+ * every resolution.
+ */
+internal class LegacyMigrationHelperFactory private constructor() :
+    Lambda<Any>(2),
+    Function2<Scope, ParametersHolder, Any> {
+    /**
+     * Both dependencies are resolved by type, with no qualifier and no parameters. Resolution
+     * fails if either has no definition in the scope.
+     */
+    override operator fun invoke(
+        scope: Scope,
+        parameterHolder: ParametersHolder,
+    ): Any =
+        LegacyMigrationHelper(
+            scope.get<NetworkMonitor>(null, null),
+            scope.get<GetBookingPdfUseCase>(null, null),
+        )
+    companion object {
+        private val instance: LegacyMigrationHelperFactory = LegacyMigrationHelperFactory()
+
+        fun get(): LegacyMigrationHelperFactory = instance
+    }
+}

@@ -1,0 +1,34 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetCompactRatesUseCase
+import com.renrolin.android.domain.usecase.GetRateContentUseCase
+import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
+import com.renrolin.android.feature.rateconfig.RateConfigViewModel
+import events.EventCollector
+import events.GenericEvent
+import events.ToastEvent
+import kotlinx.coroutines.y_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/** Koin definition; every constructor argument is resolved from the scope. */
+class RateConfigViewModelFactory :
+    (Scope, ParametersHolder) -> RateConfigViewModel {
+    /**
+     * Eight arguments in constructor order, with y_2 last. ToastEvent, GenericEvent and
+     * EventCollector are distinct types, so each get resolves its own binding. Parameters are
+     * ignored, and a missing binding throws here.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RateConfigViewModel =
+        RateConfigViewModel(
+            scope.get<GetRateVariantsUseCase>(),
+            scope.get<GetCompactRatesUseCase>(),
+            scope.get<GetAppLanguageUseCase>(),
+            scope.get<GetRateContentUseCase>(),
+            scope.get<ToastEvent>(),
+            scope.get<GenericEvent>(),
+            scope.get<EventCollector>(),
+            scope.get<y_2>(),
+        )
+}

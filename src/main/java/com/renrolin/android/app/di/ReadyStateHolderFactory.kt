@@ -1,0 +1,31 @@
+package com.renrolin.android.app.di
+
+import kotlin.jvm.internal.Lambda
+
+import com.renrolin.android.app.ReadyStateHolder
+
+import mj.ParametersHolder
+
+import org.koin.core.scope.Scope
+
+import xg.Function2
+
+/**
+ * Koin factory for ReadyStateHolder. It has no state of its own.
+ */
+internal class ReadyStateHolderFactory private constructor() :
+    Lambda<Any>(2),
+    Function2<Scope, ParametersHolder, Any> {
+    /**
+     * Uses neither scope nor parameters, and returns a new holder on each call.
+     */
+    override operator fun invoke(
+        scope: Scope,
+        parameterHolder: ParametersHolder,
+    ): Any = ReadyStateHolder()
+    companion object {
+        private val instance: ReadyStateHolderFactory = ReadyStateHolderFactory()
+
+        fun get(): ReadyStateHolderFactory = instance
+    }
+}

@@ -1,0 +1,21 @@
+package com.renrolin.android.app.di
+
+import com.renrolin.android.feature.salonagreements.SalonAgreementsViewModel
+import events.GenericEvent
+import kotlinx.coroutines.y_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/** Koin definition; every constructor argument is resolved from the scope. */
+class SalonAgreementsViewModelFactory :
+    (Scope, ParametersHolder) -> SalonAgreementsViewModel {
+    /**
+     * Takes y_2 first and GenericEvent second, matching the constructor's order. Caller parameters
+     * are not passed through.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SalonAgreementsViewModel =
+        SalonAgreementsViewModel(
+            scope.get<y_2>(),
+            scope.get<GenericEvent>(),
+        )
+}

@@ -1,0 +1,13 @@
+package com.renrolin.android.app.di
+
+import org.koin.core.scope.Scope
+import api.SearchApiWrapper
+import retrofit2.Retrofit
+
+/**
+ * A property getter builds a new wrapper on each read, using the unqualified Retrofit.
+ */
+internal val Scope.searchApiWrapperDefinition
+    get() = SearchApiWrapper(
+        get<Retrofit>()
+    )

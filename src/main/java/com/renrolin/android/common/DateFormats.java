@@ -1,0 +1,20 @@
+package com.renrolin.android.common;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.builders.ListBuilder;
+
+public abstract class DateFormats {
+    public static final List dateFormats;
+
+    static {
+        ListBuilder listBuilder = new ListBuilder();
+        com.soywiz.klock.b_2.C.getClass();
+        // Formats from a_2.b come first, and the local pattern with no zone or fractional seconds
+        // is appended after them.
+        listBuilder.addAll((Collection) com.soywiz.klock.a_2.b);
+        listBuilder.add(com.soywiz.klock.a_2.a("yyyy-MM-dd'T'HH:mm:ss"));
+        dateFormats = listBuilder.build();
+    }
+}

@@ -1,0 +1,32 @@
+package com.renrolin.android.common.event.impl;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Passes every collected value to function once. Both branches make the same call, so the value of
+ * i does not change the result.
+ */
+public final class FunctionCollector implements FlowCollector {
+    public final int i;
+    public final xg.k_2 function;
+
+    public FunctionCollector(int i, xg.k_2 function) {
+        this.i = i;
+        this.function = function;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        switch (this.i) {
+            case 0:
+                xg.k_2 function = this.function;
+                function.invoke(value);
+                return og.n_2.a;
+            default:
+                this.function.invoke(value);
+                return og.n_2.a;
+        }
+    }
+}

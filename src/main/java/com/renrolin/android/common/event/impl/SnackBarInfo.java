@@ -1,0 +1,87 @@
+package com.renrolin.android.common.event.impl;
+
+import com.renrolin.android.domain.model.TextArgs;
+
+import java.util.List;
+import java.util.UUID;
+
+import unnamed.ComposerHelpersKt;
+
+/**
+ * Each instance gets a fresh random uuid, and equals compares it, so two infos built from the same
+ * arguments are practically never equal. Every show request therefore stays distinct.
+ */
+public final class SnackBarInfo {
+
+    public final String uuid;
+    public final Object type;
+    public final List text;
+    public final TextArgs linkText;
+    public final long duration;
+
+    public SnackBarInfo(Object obj, List list, TextArgs textArgs, long duration) {
+        // The uuid is generated here, not passed in, so callers cannot make two infos share one.
+        String uuid = UUID.randomUUID().toString();
+        fg.g_2.j(uuid, "toString(...)");
+        fg.g_2.k(obj, "type");
+        fg.g_2.k(list, "text");
+        this.uuid = uuid;
+        this.type = obj;
+        this.text = list;
+        this.linkText = textArgs;
+        this.duration = duration;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SnackBarInfo)) {
+            return false;
+        }
+        SnackBarInfo other2 = (SnackBarInfo) other;
+        if (!fg.g_2.c(this.uuid, other2.uuid)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.type, other2.type)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.text, other2.text)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.linkText, other2.linkText)) {
+            return false;
+        }
+        int i = ji.a_2.e;
+        return this.duration == other2.duration;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Built from the same five fields that equals compares, each step multiplied by 31. A null
+        // linkText adds 0.
+        int hash = (this.type.hashCode() + (this.uuid.hashCode() * 31)) * 31;
+        List list = this.text;
+        int i = (ComposerHelpersKt.addHashCode(list, hash, 31) + (this.linkText == null ? 0 : this.linkText.hashCode())) * 31;
+        int i2 = ji.a_2.e;
+        return Long.hashCode(this.duration) + i;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SnackBarInfo(uuid=");
+        sb.append(this.uuid);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", text=");
+        sb.append(this.text);
+        sb.append(", linkText=");
+        sb.append(this.linkText);
+        sb.append(", duration=");
+        sb.append((Object) ji.a_2.j(this.duration));
+        sb.append(')');
+        return sb.toString();
+    }
+
+}

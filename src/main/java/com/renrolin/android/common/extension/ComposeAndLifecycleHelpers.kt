@@ -1,0 +1,345 @@
+package com.renrolin.android.common.extension
+
+import android.os.Parcelable
+import androidx.compose.foundation.layout.a1_2
+import androidx.compose.foundation.layout.c1_2
+import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.z0_2
+import androidx.compose.runtime.x1_2
+import androidx.compose.ui.layout.c0_2
+import androidx.lifecycle.d1_2
+import androidx.lifecycle.u0
+import androidx.lifecycle.y0_2
+import androidx.navigation.g_2
+import androidx.room.f0_2
+import collection.LongKeyedMultiMap
+import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.ui.component.InfoLevel
+import com.renrolin.android.ui.navigation.NavGraphScope
+import com.renrolin.android.ui.navigation.RouteBuilder
+import com.renrolin.android.ui.theme.appDimensions
+import com.google.android.gms.internal.measurement.u4_2
+import flags.BooleanLookup
+import java.util.ServiceConfigurationError
+import kotlin.reflect.KClass
+import kotlinx.coroutines.z_2
+import registry.ServiceRegistry
+import sql.SqlStringUtil
+import theme.AppDimensions
+
+/**
+ * Any failure while building the single entry is rethrown as ServiceConfigurationError, the error
+ * java.util.ServiceLoader iteration raises, so callers handle one error type.
+ */
+fun mainDispatcherFactories(): Iterator<kotlinx.coroutines.internal.o_2> {
+    try {
+        return listOf<kotlinx.coroutines.internal.o_2>(kotlinx.coroutines.android.a_2()).iterator()
+    } catch (e: Throwable) {
+        throw ServiceConfigurationError(e.message, e)
+    }
+}
+
+/**
+ * Only the number is converted; Double or Float values truncate toward zero and clamp to the Int
+ * range, while a Long keeps its low 32 bits, e.g. 2.9 gives 2.
+ */
+fun checkedIntValue(
+    number: Number,
+    scope: a1_2,
+    scopeName: String,
+    level: InfoLevel,
+    levelName: String
+): Int = number.toInt()
+
+/**
+ * The key at index is handed to binder before the sum is returned; accumulator + delta wraps
+ * silently on Int overflow.
+ */
+fun bindIntAndSum(
+    value: LongKeyedMultiMap,
+    index: Int,
+    binder: f0_2,
+    columnIndex: Int,
+    accumulator: Int,
+    delta: Int
+): Int {
+    binder.e0(columnIndex, value.keyAt(index))
+    return accumulator + delta
+}
+
+/**
+ * The returned count equals the number of placeholders appended, so a caller can bind exactly that
+ * many values. A null suffix is appended as the text "null".
+ */
+fun appendTextAndGetInt(
+    map: LongKeyedMultiMap,
+    builder: StringBuilder,
+    suffix: String?
+): Int {
+    val j = map.size()
+    SqlStringUtil.appendPlaceholders(j, builder)
+    builder.append(suffix)
+    return j
+}
+
+fun columnLayout(
+    p: androidx.compose.runtime.o_2,
+    i: Int,
+    arrangement: androidx.compose.foundation.layout.e_2,
+    alignment: androidx.compose.ui.d_2,
+    composer: androidx.compose.runtime.o_2,
+    i1: Int
+): c0_2 {
+    p.b0(i)
+    val obj = s.a(arrangement, alignment, composer)
+    p.b0(i1)
+    return obj
+}
+
+fun rowLayout(
+    p: androidx.compose.runtime.o_2,
+    i: Int,
+    arrangement: androidx.compose.foundation.layout.f_2,
+    alignment: androidx.compose.ui.e_2,
+    composer: androidx.compose.runtime.o_2,
+    i1: Int
+): c0_2 {
+    p.b0(i)
+    val obj = z0_2.a(arrangement, alignment, composer)
+    p.b0(i1)
+    return obj
+}
+
+fun rememberTextStyle(p: androidx.compose.runtime.o_2, i: Int): androidx.compose.ui.text.c_2 {
+    p.b0(i)
+    val textStyle = androidx.compose.ui.text.c_2()
+    return textStyle
+}
+
+fun rememberViewModelScope(
+    kClass: KClass<*>,
+    provider: u0,
+    composer: androidx.compose.runtime.o_2
+): y0_2 {
+    val javaClass = kClass.java
+    val viewModel = provider.a(javaClass)
+    composer.n0(viewModel)
+    return viewModel
+}
+
+fun rememberViewModelInstance(
+    compositionLocalMap: Int,
+    key: Int,
+    C: androidx.compose.runtime.o_2,
+    modifier: Any?,
+    wrapper: Int,
+    composer: androidx.compose.runtime.o_2
+): d1_2 {
+    BottomNavVisibilityLaunchedEffect(compositionLocalMap, key, C, modifier)
+    C.b0(wrapper)
+    val viewModelWrapper = androidx.lifecycle.viewmodel.compose.a_2.a(composer)
+    return viewModelWrapper
+}
+
+fun createNavigationArgument(
+    route: String,
+    argType: Any?,
+    argName: String
+): RouteBuilder {
+    val builder = RouteBuilder(route)
+    builder.addRequiredArg(argType, argName)
+    return builder
+}
+
+fun rememberStringResource(
+    p: androidx.compose.runtime.o_2,
+    i: Int,
+    i1: Int,
+    composer: androidx.compose.runtime.o_2,
+    z: Boolean
+): String {
+    p.b0(i)
+    val text = kotlin.jvm.internal.g_2.I(i1, composer)
+    p.t(z)
+    return text
+}
+
+fun composeLabelText(
+    p: androidx.compose.ui.k_2,
+    i: Float,
+    composer: androidx.compose.runtime.o_2,
+    i1: Int,
+    i2: Int,
+    composer2: androidx.compose.runtime.o_2
+): String {
+    androidx.compose.foundation.layout.a_2.d(c1_2.g(p, i), composer, i1)
+    val text = kotlin.jvm.internal.g_2.I(i2, composer2)
+    return text
+}
+
+/**
+ * The result covers everything already in builder, not just this list; a null list is written as
+ * "null".
+ */
+fun appendListWithSeparator(
+    builder: StringBuilder,
+    first: List<*>?,
+    separator: Char
+): String {
+    builder.append(first)
+    builder.append(separator)
+    return builder.toString()
+}
+
+/**
+ * The result covers everything already in builder, not just this map; a null map is written as
+ * "null".
+ */
+fun appendMapWithSeparator(
+    builder: StringBuilder,
+    first: Map<*, *>?,
+    separator: Char
+): String {
+    builder.append(first)
+    builder.append(separator)
+    return builder.toString()
+}
+
+/**
+ * args is cut or null-padded to length first; a negative first throws NegativeArraySizeException,
+ * and a specifier past the cut throws MissingFormatArgumentException.
+ */
+fun formatWithArgs(
+    args: Array<Any?>,
+    first: Int,
+    format: String,
+    resultName: String
+): String {
+    // copyOf pads with nulls when first exceeds the array size
+    val formatted = String.format(format, *args.copyOf(first))
+    return formatted
+}
+
+fun rememberStringBuilder(p: androidx.compose.runtime.o_2, i: Int): StringBuilder {
+    p.b0(i)
+    val stringBuilder = StringBuilder()
+    return stringBuilder
+}
+
+/**
+ * Any list already stored under key is replaced by previous. The new list starts with only
+ * element; a negative capacity throws IllegalArgumentException.
+ */
+fun putAndCreateList(
+    key: Int,
+    value: HashMap<Int, ArrayList<String>>,
+    previous: ArrayList<String>,
+    capacity: Int,
+    element: String
+): ArrayList<String> {
+    value.put(key, previous)
+    val list = ArrayList<String>(capacity)
+    list.add(element)
+    return list
+}
+
+/**
+ * element goes into value, not into the returned list, which is always empty.
+ */
+fun addPutAndCreateList(
+    value: ArrayList<String>,
+    element: String,
+    index: Int,
+    map: HashMap<Int, ArrayList<String>>,
+    previous: ArrayList<String>,
+    capacity: Int
+): ArrayList<String> {
+    value.add(element)
+    map.put(index, previous)
+    val list = ArrayList<String>(capacity)
+    return list
+}
+
+/**
+ * Same contract as mainDispatcherFactories: a construction failure surfaces as
+ * ServiceConfigurationError.
+ */
+fun coroutineHandlerServices(): Iterator<z_2> {
+    try {
+        return listOf<z_2>(kotlinx.coroutines.android.b_2()).iterator()
+    } catch (e: Throwable) {
+        throw ServiceConfigurationError(e.message, e)
+    }
+}
+
+fun rememberAppThemeColors(
+    changed: Int,
+    content: androidx.compose.runtime.internal.a_2,
+    state: x1_2,
+    composer: androidx.compose.runtime.o_2,
+    index: Int,
+    composer2: androidx.compose.runtime.o_2
+): AppDimensions {
+    content.F(state, composer, changed)
+    composer.b0(index)
+    return appDimensions(composer2)
+}
+
+/**
+ * Returns only for null; any non-null value throws ClassCastException.
+ */
+fun assertNullParcelable(p: Parcelable?) {
+    if (p != null) throw ClassCastException()
+}
+
+fun assertNullMeasurementValue(p: u4_2?) {
+    if (p != null) throw ClassCastException()
+}
+
+fun validateNavigationArgs(
+    ordinal: Number,
+    vehicle: NavGraphScope,
+    event: String,
+    color: g_2,
+    status: String
+) {
+    ordinal.toInt()
+}
+
+fun assertNullObject(p: Any?) {
+    if (p != null) throw ClassCastException()
+}
+
+/**
+ * The two registrations run in this order, and the second starts only after the first has
+ * completed.
+ */
+fun bindProviders(
+    ordinal: ServiceRegistry,
+    vehicle: Class<*>,
+    event: Class<*>,
+    color: Class<*>,
+    status: Class<*>
+) {
+    ordinal.register(vehicle).provides(event)
+    ordinal.register(color).provides(status)
+}
+
+fun compositionChanged(
+    p: androidx.compose.runtime.o_2,
+    i: Int,
+    key: Int,
+    expectedValue: Any?
+): Boolean {
+    p.b0(i)
+    p.b0(key)
+    return p.f(expectedValue)
+}
+
+fun getBooleanOrThrow(
+    lookup: BooleanLookup,
+    index: Int,
+    message: String
+): Boolean {
+    return lookup.valueAt(index)
+}

@@ -1,0 +1,41 @@
+package com.renrolin.android.common.extension;
+
+/**
+ * Equality and hash use both index and element. A null element is allowed and hashes as 0.
+ */
+public final class IndexedElement {
+    public final int index;
+    public final Object element;
+
+    public IndexedElement(int i, Object obj) {
+        this.index = i;
+        this.element = obj;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IndexedElement)) {
+            return false;
+        }
+        IndexedElement indexedElement = (IndexedElement) other;
+        return this.index == indexedElement.index && fg.g_2.c(this.element, indexedElement.element);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = Integer.hashCode(this.index);
+        Object obj = this.element;
+        return hashCode * 31 + (obj == null ? 0 : obj.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("IndexedElement(index=");
+        sb.append(this.index);
+        sb.append(", element=");
+        return androidx.compose.foundation.lazy.p_2.r(sb, this.element, ')');
+    }
+}

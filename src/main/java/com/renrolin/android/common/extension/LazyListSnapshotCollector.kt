@@ -1,0 +1,20 @@
+package com.renrolin.android.common.extension
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+class LazyListSnapshotCollector(
+    private val upstream: FlowCollector<LazyListStateSnapshotChange?>,
+    private val previousRef: Ref.ObjectRef<LazyListStateSnapshot?>,
+) : FlowCollector<LazyListStateSnapshot> {
+
+    override suspend fun emit(value: LazyListStateSnapshot) {
+        val prev = previousRef.element
+        // The first change carries a null previous snapshot; each later one pairs with its
+        // predecessor.
+        val change = LazyListStateSnapshotChange(prev, value)
+        previousRef.element = value
+
+        upstream.emit(change)
+    }
+}

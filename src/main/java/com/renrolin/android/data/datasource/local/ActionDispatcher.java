@@ -1,0 +1,40 @@
+package com.renrolin.android.data.datasource.local;
+
+import og.n_2;
+import q.i_2;
+import xg.k_2;
+
+/**
+ * Routes one argument to the ExcursionSearchParamsDaoImpl method chosen by action. Any value other
+ * than 0 to 2 calls insertSpokenLanguageNames.
+ */
+public final class ActionDispatcher implements k_2 {
+    public final int action;
+    public final ExcursionSearchParamsDaoImpl dao;
+
+    public ActionDispatcher(ExcursionSearchParamsDaoImpl excursionSearchParamsDaoImpl, int i10) {
+        this.action = i10;
+        this.dao = excursionSearchParamsDaoImpl;
+    }
+
+    @Override // xg.k_2
+    public final Object invoke(Object obj) {
+        n_2 unit = n_2.a;
+        int i10 = this.action;
+        ExcursionSearchParamsDaoImpl excursionSearchParamsDaoImpl = this.dao;
+        switch (i10) {
+            case 0:
+                excursionSearchParamsDaoImpl.insertCategories((i_2) obj);
+                return unit;
+            case 1:
+                excursionSearchParamsDaoImpl.insertRegionIds((i_2) obj);
+                return unit;
+            case 2:
+                excursionSearchParamsDaoImpl.deleteCountryIds((i_2) obj);
+                return unit;
+            default:
+                excursionSearchParamsDaoImpl.insertSpokenLanguageNames((i_2) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.renrolin.android.data.datasource.local;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import q7.i5_2;
+import q7.o3_2;
+import q7.t2_2;
+
+/**
+ * Kind 0 deletes bookings through a UserFeedbackDao target. Any other kind expects an o3_2 target
+ * and always ends by throwing.
+ */
+public final class ClientAreaBookingsDeleteTask implements Callable {
+    public final int kind;
+    public final Object target;
+    public final Object bookingNumbers;
+    public final String user;
+
+    public ClientAreaBookingsDeleteTask(Object target, Object bookingNumbers, String user, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.bookingNumbers = bookingNumbers;
+        this.user = user;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                // Rows with isLocallyAdded set are never removed here. Only this user's rows whose
+                // number is missing from the list are deleted.
+                StringBuilder builder = androidx.compose.foundation.lazy.p_2.u("DELETE FROM clientAreaBookings WHERE user = ? AND isLocallyAdded = 0 AND bookingNumber NOT IN (");
+                List list = (List) this.bookingNumbers;
+                // Appends one placeholder per booking number to the IN clause.
+                n5.i0_2.a(list.size(), builder);
+                builder.append(")");
+                String query = builder.toString();
+                // The statement is built on each call because the placeholder count depends on the
+                // list size.
+                o2.g_2 statement = ((UserFeedbackDao) target).database.d(query);
+                String user = this.user;
+                if (user == null) {
+                    statement.E(1);
+                } else {
+                    statement.r(1, user);
+                }
+                // The user takes position 1, so numbers start at 2. With three numbers, they fill
+                // positions 2, 3 and 4.
+                int index = 2;
+                // The list must hold Long values. Null entries have their own branch.
+                for (Long number : (List<Long>) list) {
+                    if (number == null) {
+                        statement.E(index);
+                    } else {
+                        statement.e0(index, number);
+                    }
+                    index++;
+                }
+                androidx.room.a0_2 database = ((UserFeedbackDao) target).database;
+                database.c();
+                try {
+                    statement.y();
+                    ((UserFeedbackDao) target).database.r();
+                    return og.n_2.a;
+                } finally {
+                    ((UserFeedbackDao) target).database.m();
+                }
+            default:
+                o3_2 service = (o3_2) target;
+                service.e.c();
+                t2_2 component = service.e.i;
+                i5_2.H(component);
+                component.v();
+                // Thrown after the calls above on every run of this branch.
+                throw new IllegalStateException("Unexpected call on client side");
+        }
+    }
+}

@@ -1,0 +1,329 @@
+package com.renrolin.android.data.datasource.local;
+
+import android.database.Cursor;
+
+import androidx.compose.ui.text.font.o_2;
+import androidx.room.a0_2;
+import androidx.room.f0_2;
+
+import com.renrolin.android.app.room.AppDatabase;
+import com.renrolin.android.common.extension.QueryBuilderExtensions;
+import com.renrolin.android.data.entity.CategoryEntity;
+import com.renrolin.android.data.entity.CountryIdEntity;
+import com.renrolin.android.data.entity.ExcursionSearchParamsEntityType;
+import com.renrolin.android.data.entity.RegionIdEntity;
+import com.renrolin.android.data.entity.SpokenLanguageNameEntity;
+
+import java.util.ArrayList;
+
+import q.i_2;
+
+/**
+ * Excursion search params DAO with one parent table and four child tables (country ids, region
+ * ids, spoken language names and categories), each keyed by excursionSearchParamsId.
+ */
+public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
+  public final a0_2 database;
+
+  public final ExcursionSearchParamsInsertAdapter paramsInsertAdapter;
+
+  public final ExcursionSearchParamsInsertAdapter countryIdsInsertAdapter;
+
+  public final ExcursionSearchParamsInsertAdapter regionIdsInsertAdapter;
+
+  public final ExcursionSearchParamsInsertAdapter spokenLanguagesInsertAdapter;
+
+  public final ExcursionSearchParamsInsertAdapter categoriesInsertAdapter;
+
+  public final ExcursionSearchParamsDeleteStatement countryIdsDeleteStatement;
+
+  public final ExcursionSearchParamsDeleteStatement regionIdsDeleteStatement;
+
+  public final ExcursionSearchParamsDeleteStatement spokenLanguagesDeleteStatement;
+
+  public final ExcursionSearchParamsDeleteStatement categoriesDeleteStatement;
+
+  public final ExcursionSearchParamsDeleteStatement paramsDeleteStatement;
+
+  /**
+   * The second argument is a kind number. Insert and delete objects for the same table get the
+   * same number here, with 0 for the parent, even though paramsDeleteStatement is built last.
+   */
+  public DapiCategorySerializer(final AppDatabase database) {
+    this.database = database;
+    paramsInsertAdapter = new ExcursionSearchParamsInsertAdapter(database, 0);
+    countryIdsInsertAdapter = new ExcursionSearchParamsInsertAdapter(database, 1);
+    regionIdsInsertAdapter = new ExcursionSearchParamsInsertAdapter(database, 2);
+    spokenLanguagesInsertAdapter = new ExcursionSearchParamsInsertAdapter(database, 3);
+    categoriesInsertAdapter = new ExcursionSearchParamsInsertAdapter(database, 4);
+    countryIdsDeleteStatement = new ExcursionSearchParamsDeleteStatement(database, 1);
+    regionIdsDeleteStatement = new ExcursionSearchParamsDeleteStatement(database, 2);
+    spokenLanguagesDeleteStatement = new ExcursionSearchParamsDeleteStatement(database, 3);
+    categoriesDeleteStatement = new ExcursionSearchParamsDeleteStatement(database, 4);
+    paramsDeleteStatement = new ExcursionSearchParamsDeleteStatement(database, 0);
+  }
+
+  /**
+   * Adds a CategoryEntity to the list of each row whose excursionSearchParamsId is a key of _map.
+   * The lists must already be in the map. Rows for other keys are skipped, and nothing is added
+   * when g() is true.
+   */
+  public final void loadCategories(final i_2 _map) {
+    if (_map.g()) {
+      return;
+    }
+    // Too many keys for one query: load them in chunks.
+    if (_map.j() > 999) {
+      // Each key binds one placeholder, so 999 caps the bound parameters of a single IN list. Kind
+      // 1 is this loader's number. The four loaders use 0 to 3 in an order unlike the method
+      // order: regions 0, categories 1, languages 2, countries 3.
+      s6.RelationChunkingKt.loadInChunks(_map, new ExcursionSearchParamsRelationLoader(this, 1));
+      return;
+    }
+    final StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `id`,`excursionSearchParamsId`,`categoryId` FROM `excursionSearchParamsCategories` WHERE `excursionSearchParamsId` IN (");
+    // The + 0 adds no arguments beyond what appendKeyPlaceholders returns, since the IN list is
+    // the only parameter in this query.
+    final f0_2 _stmt = f0_2.e(QueryBuilderExtensions.appendKeyPlaceholders(_map, _stringBuilder, ")") + 0,
+        _stringBuilder.toString());
+    // Argument indexes start at 1, and each bindKeyAt result is the index used for the next key.
+    int _argIndex = 1;
+    for (int _mapIndex = 0; _mapIndex < _map.j(); _mapIndex++) {
+      _argIndex = QueryBuilderExtensions.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
+    }
+    final Cursor _cursor = o_2.k0(database, _stmt, false);
+    try {
+      final int _itemKeyIndex = o_2.G(_cursor, "excursionSearchParamsId");
+      // If G reports -1 for excursionSearchParamsId, the method returns without adding anything.
+      // The finally still closes the cursor.
+      if (_itemKeyIndex == (-1)) {
+        return;
+      }
+      // These fixed positions follow the SELECT column order: id, excursionSearchParamsId, then
+      // categoryId.
+      final int _cursorIndexOfId = 0;
+      final int _cursorIndexOfExcursionSearchParamsId = 1;
+      final int _cursorIndexOfCategoryId_1 = 2;
+      while (_cursor.moveToNext()) {
+        final long _tmpKey;
+        _tmpKey = _cursor.getLong(_itemKeyIndex);
+        final ArrayList _tmpRelation = (ArrayList) _map.f(_tmpKey, null);
+        // A null lookup means the row's key is not in _map. The row is dropped rather than added
+        // to a new list.
+        if (_tmpRelation != null) {
+          final CategoryEntity _item_1;
+          final long _tmpId;
+          _tmpId = _cursor.getLong(_cursorIndexOfId);
+          final long _tmpExcursionSearchParamsId;
+          _tmpExcursionSearchParamsId = _cursor.getLong(_cursorIndexOfExcursionSearchParamsId);
+          final int _cursorIndexOfCategoryId_2 = _cursorIndexOfCategoryId_1;
+          final String _tmpCategoryId;
+          if (_cursor.isNull(_cursorIndexOfCategoryId_2)) {
+            _tmpCategoryId = null;
+          } else {
+            _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId_2);
+          }
+          _item_1 = new CategoryEntity(_tmpId,_tmpExcursionSearchParamsId,_tmpCategoryId);
+          _tmpRelation.add(_item_1);
+        }
+      }
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  /**
+   * This has the same shape as loadCategories, for excursionSearchParamsCountryIds. Chunked loads
+   * use kind 3.
+   */
+  public final void loadCountryIds(final i_2 _map) {
+    if (_map.g()) {
+      return;
+    }
+    // Too many keys for one query: load them in chunks.
+    if (_map.j() > 999) {
+      s6.RelationChunkingKt.loadInChunks(_map, new ExcursionSearchParamsRelationLoader(this, 3));
+      return;
+    }
+    final StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `id`,`excursionSearchParamsId`,`countryId` FROM `excursionSearchParamsCountryIds` WHERE `excursionSearchParamsId` IN (");
+    final f0_2 _stmt = f0_2.e(QueryBuilderExtensions.appendKeyPlaceholders(_map, _stringBuilder, ")") + 0,
+        _stringBuilder.toString());
+    int _argIndex = 1;
+    for (int _mapIndex = 0; _mapIndex < _map.j(); _mapIndex++) {
+      _argIndex = QueryBuilderExtensions.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
+    }
+    final Cursor _cursor = o_2.k0(database, _stmt, false);
+    try {
+      final int _itemKeyIndex = o_2.G(_cursor, "excursionSearchParamsId");
+      if (_itemKeyIndex == (-1)) {
+        return;
+      }
+      final int _cursorIndexOfId = 0;
+      final int _cursorIndexOfExcursionSearchParamsId = 1;
+      final int _cursorIndexOfCountryId = 2;
+      while (_cursor.moveToNext()) {
+        final long _tmpKey;
+        _tmpKey = _cursor.getLong(_itemKeyIndex);
+        final ArrayList _tmpRelation = (ArrayList) _map.f(_tmpKey, null);
+        if (_tmpRelation != null) {
+          final CountryIdEntity _item_1;
+          final long _tmpId;
+          _tmpId = _cursor.getLong(_cursorIndexOfId);
+          final long _tmpExcursionSearchParamsId;
+          _tmpExcursionSearchParamsId = _cursor.getLong(_cursorIndexOfExcursionSearchParamsId);
+          final String _tmpCountryId;
+          if (_cursor.isNull(_cursorIndexOfCountryId)) {
+            _tmpCountryId = null;
+          } else {
+            _tmpCountryId = _cursor.getString(_cursorIndexOfCountryId);
+          }
+          _item_1 = new CountryIdEntity(_tmpId,_tmpExcursionSearchParamsId,_tmpCountryId);
+          _tmpRelation.add(_item_1);
+        }
+      }
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  /**
+   * This has the same shape as loadCategories, for excursionSearchParamsRegionIds. Chunked loads
+   * use kind 0.
+   */
+  public final void loadRegionIds(final i_2 _map) {
+    if (_map.g()) {
+      return;
+    }
+    // Too many keys for one query: load them in chunks.
+    if (_map.j() > 999) {
+      s6.RelationChunkingKt.loadInChunks(_map, new ExcursionSearchParamsRelationLoader(this, 0));
+      return;
+    }
+    final StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `id`,`excursionSearchParamsId`,`regionId` FROM `excursionSearchParamsRegionIds` WHERE `excursionSearchParamsId` IN (");
+    final f0_2 _stmt = f0_2.e(QueryBuilderExtensions.appendKeyPlaceholders(_map, _stringBuilder, ")") + 0,
+        _stringBuilder.toString());
+    int _argIndex = 1;
+    for (int _mapIndex = 0; _mapIndex < _map.j(); _mapIndex++) {
+      _argIndex = QueryBuilderExtensions.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
+    }
+    final Cursor _cursor = o_2.k0(database, _stmt, false);
+    try {
+      final int _itemKeyIndex = o_2.G(_cursor, "excursionSearchParamsId");
+      if (_itemKeyIndex == (-1)) {
+        return;
+      }
+      final int _cursorIndexOfId = 0;
+      final int _cursorIndexOfExcursionSearchParamsId = 1;
+      final int _cursorIndexOfRegionId = 2;
+      while (_cursor.moveToNext()) {
+        final long _tmpKey;
+        _tmpKey = _cursor.getLong(_itemKeyIndex);
+        final ArrayList _tmpRelation = (ArrayList) _map.f(_tmpKey, null);
+        if (_tmpRelation != null) {
+          final RegionIdEntity _item_1;
+          final long _tmpId;
+          _tmpId = _cursor.getLong(_cursorIndexOfId);
+          final long _tmpExcursionSearchParamsId;
+          _tmpExcursionSearchParamsId = _cursor.getLong(_cursorIndexOfExcursionSearchParamsId);
+          final String _tmpRegionId;
+          if (_cursor.isNull(_cursorIndexOfRegionId)) {
+            _tmpRegionId = null;
+          } else {
+            _tmpRegionId = _cursor.getString(_cursorIndexOfRegionId);
+          }
+          _item_1 = new RegionIdEntity(_tmpId,_tmpExcursionSearchParamsId,_tmpRegionId);
+          _tmpRelation.add(_item_1);
+        }
+      }
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  /**
+   * This has the same shape as loadCategories, for excursionSearchParamsSpokenLanguagesNames,
+   * reading spokenLanguageId. Chunked loads use kind 2.
+   */
+  public final void loadSpokenLanguageNames(final i_2 _map) {
+    if (_map.g()) {
+      return;
+    }
+    // Too many keys for one query: load them in chunks.
+    if (_map.j() > 999) {
+      s6.RelationChunkingKt.loadInChunks(_map, new ExcursionSearchParamsRelationLoader(this, 2));
+      return;
+    }
+    final StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `id`,`excursionSearchParamsId`,`spokenLanguageId` FROM `excursionSearchParamsSpokenLanguagesNames` WHERE `excursionSearchParamsId` IN (");
+    final f0_2 _stmt = f0_2.e(QueryBuilderExtensions.appendKeyPlaceholders(_map, _stringBuilder, ")") + 0,
+        _stringBuilder.toString());
+    int _argIndex = 1;
+    for (int _mapIndex = 0; _mapIndex < _map.j(); _mapIndex++) {
+      _argIndex = QueryBuilderExtensions.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
+    }
+    final Cursor _cursor = o_2.k0(database, _stmt, false);
+    try {
+      final int _itemKeyIndex = o_2.G(_cursor, "excursionSearchParamsId");
+      if (_itemKeyIndex == (-1)) {
+        return;
+      }
+      final int _cursorIndexOfId = 0;
+      final int _cursorIndexOfExcursionSearchParamsId = 1;
+      final int _cursorIndexOfSpokenLanguageId = 2;
+      while (_cursor.moveToNext()) {
+        final long _tmpKey;
+        _tmpKey = _cursor.getLong(_itemKeyIndex);
+        final ArrayList _tmpRelation = (ArrayList) _map.f(_tmpKey, null);
+        if (_tmpRelation != null) {
+          final SpokenLanguageNameEntity _item_1;
+          final long _tmpId;
+          _tmpId = _cursor.getLong(_cursorIndexOfId);
+          final long _tmpExcursionSearchParamsId;
+          _tmpExcursionSearchParamsId = _cursor.getLong(_cursorIndexOfExcursionSearchParamsId);
+          final int _cursorIndexOfSpokenLanguageId_1 = _cursorIndexOfSpokenLanguageId;
+          final String _tmpSpokenLanguageId;
+          if (_cursor.isNull(_cursorIndexOfSpokenLanguageId_1)) {
+            _tmpSpokenLanguageId = null;
+          } else {
+            _tmpSpokenLanguageId = _cursor.getString(_cursorIndexOfSpokenLanguageId_1);
+          }
+          _item_1 = new SpokenLanguageNameEntity(_tmpId,_tmpExcursionSearchParamsId,_tmpSpokenLanguageId);
+          _tmpRelation.add(_item_1);
+        }
+      }
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  /**
+   * Observes params of the given type, newest timestamp first. The table list names the parent and
+   * all four child tables read for each result.
+   */
+  public final kotlinx.coroutines.flow.f0_2 observeExcursionSearchParams(
+      final ExcursionSearchParamsEntityType type) {
+    final String _sql = "SELECT * FROM excursionSearchParams WHERE type = ? ORDER BY timestamp DESC";
+    final f0_2 _statement = f0_2.e(1, _sql);
+    int _argIndex = 1;
+    // The type is bound as its constant name, so stored type values must be exactly Current or
+    // Historic to match.
+    final String _tmp = typeToString(type);
+    _statement.r(_argIndex, _tmp);
+    return androidx.room.c_2.a(database, true, new String[] {"excursionSearchParamsCountryIds",
+        "excursionSearchParamsRegionIds", "excursionSearchParamsSpokenLanguagesNames",
+        "excursionSearchParamsCategories","excursionSearchParams"}, new ExcursionSearchParamsQuery(this, _statement, 0));
+  }
+
+  /**
+   * A null type throws NullPointerException from the switch. Any constant other than Current and
+   * Historic throws IllegalArgumentException.
+   */
+  public static String typeToString(final ExcursionSearchParamsEntityType type) {
+    switch (type) {
+    case Current:
+      return "Current";
+    case Historic:
+      return "Historic";
+    default:
+      throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + type);
+    }
+  }
+}

@@ -1,0 +1,716 @@
+package com.renrolin.android.data.datasource.local;
+
+import android.database.Cursor;
+import android.util.Log;
+
+import com.renrolin.android.data.entity.RateContentEntity;
+import com.renrolin.android.data.entity.RateContentRelation;
+import com.renrolin.android.data.entity.RateSearchParamsEntity;
+import com.renrolin.android.data.entity.RepInfoAdditionalHotelEntity;
+import com.renrolin.android.data.entity.RepInfoEntity;
+import com.renrolin.android.data.entity.RepInfoResidentContactEntity;
+import com.renrolin.android.data.entity.RepInfoResidentEntity;
+import com.renrolin.android.data.entity.RepInfoScheduleEntity;
+import com.renrolin.android.data.entity.RepTipEntity;
+import com.renrolin.android.data.entity.RepTipItemEntity;
+import com.renrolin.android.data.entity.RepTipTripEntity;
+import com.renrolin.android.data.entity.SingleEventEntity;
+import com.renrolin.android.data.entity.UserFeedbackTriggerEntity;
+import com.google.android.gms.internal.measurement.i3_2;
+import com.google.android.gms.measurement.internal.zzha;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import q7.i5_2;
+import q7.o3_2;
+import q7.p5_2;
+import q7.s3_2;
+
+// Runs one of several tasks chosen by taskCase: Room DAO work, a measurement lookup or Crashlytics report handling.
+public final class DatabaseTaskCallable implements Callable {
+    /**
+     * The DAO, measurement service or Crashlytics object that the chosen task acts on. Its runtime
+     * type must match taskCase, or the casts below throw ClassCastException.
+     */
+    public final Object target;
+
+    /**
+     * Selects the branch in call() and in each helper. finalize() also reads it to decide whether
+     * argument holds a RoomSQLiteQuery.
+     */
+    public final int taskCase;
+
+    /**
+     * Input for the task, depending on taskCase: an entity, a List, a RoomSQLiteQuery, a Boolean,
+     * a String, a Runnable or a p5_2 request.
+     */
+    public final Object argument;
+
+    public DatabaseTaskCallable(Object target, int taskCase, Object argument) {
+        this.taskCase = taskCase;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * Inserts that return the adapter's Long result. Case 1 inserts rate search params, 3 a
+     * resident, 5 a schedule, 7 a tip, and the default a tip item. call() reaches the default only
+     * with case 8.
+     */
+    public final Long insertReturningId() {
+        int taskCase = this.taskCase;
+        Object target = this.target;
+        Object argument = this.argument;
+        switch (taskCase) {
+            case 1: {
+                androidx.room.RoomDatabase _db_4 = ((RateSearchParamsDaoImpl) target).database;
+                final androidx.room.RoomDatabase _db_5 = _db_4;
+                // Every DAO write here follows the same order. c() runs before the try. r() runs
+                // only after the adapter call returns normally. m() runs in finally on every path,
+                // including when the insert throws.
+                _db_4.c();
+                try {
+                    Long _result_1;
+                    _result_1 = ((RateSearchParamsDaoImpl) target).rateSearchParamsAdapter.i((RateSearchParamsEntity) argument);
+                    ((RateSearchParamsDaoImpl) target).database.r();
+                    return _result_1;
+                } finally {
+                    _db_5.m();
+                }
+            }
+            case 3: {
+                androidx.room.RoomDatabase _db_8 = ((RepInfoDaoImpl) target).database;
+                final androidx.room.RoomDatabase _db_9 = _db_8;
+                _db_8.c();
+                try {
+                    Long _result_2;
+                    _result_2 = ((RepInfoDaoImpl) target).repInfoResidentAdapter.i((RepInfoResidentEntity) argument);
+                    ((RepInfoDaoImpl) target).database.r();
+                    return _result_2;
+                } finally {
+                    _db_9.m();
+                }
+            }
+            case 5: {
+                androidx.room.RoomDatabase _db_12 = ((RepInfoDaoImpl) target).database;
+                final androidx.room.RoomDatabase _db_13 = _db_12;
+                _db_12.c();
+                try {
+                    Long _result_3;
+                    _result_3 = ((RepInfoDaoImpl) target).repInfoScheduleAdapter.i((RepInfoScheduleEntity) argument);
+                    ((RepInfoDaoImpl) target).database.r();
+                    return _result_3;
+                } finally {
+                    _db_13.m();
+                }
+            }
+            case 7: {
+                androidx.room.RoomDatabase _db_16 = ((RepInfoDaoImpl) target).database;
+                final androidx.room.RoomDatabase _db_17 = _db_16;
+                _db_16.c();
+                try {
+                    Long _result_4;
+                    _result_4 = ((RepInfoDaoImpl) target).repTipAdapter.i((RepTipEntity) argument);
+                    ((RepInfoDaoImpl) target).database.r();
+                    return _result_4;
+                } finally {
+                    _db_17.m();
+                }
+            }
+            // Catch-all branch. Any taskCase not listed above lands here, and target is cast to
+            // RepInfoDaoImpl.
+            default: {
+                androidx.room.RoomDatabase _db_18 = ((RepInfoDaoImpl) target).database;
+                final androidx.room.RoomDatabase _db_19 = _db_18;
+                _db_18.c();
+                try {
+                    Long _result_5;
+                    _result_5 = ((RepInfoDaoImpl) target).repTipItemAdapter.i((RepTipItemEntity) argument);
+                    ((RepInfoDaoImpl) target).database.r();
+                    return _result_5;
+                } finally {
+                    _db_19.m();
+                }
+            }
+        }
+    }
+
+    /**
+     * Inserts with no result, all returning og.n_2.a. Cases 2, 4, 6, 9, 10 and 11 are listed. The
+     * default is reached from call() only with case 13.
+     */
+    public final og.n_2 insertWithoutResult() {
+        int taskCase = this.taskCase;
+        Object target = this.target;
+        Object argument = this.argument;
+        switch (taskCase) {
+            case 2: {
+                androidx.room.RoomDatabase _db_6 = ((RepInfoDaoImpl) target).database;
+                final androidx.room.RoomDatabase _db_7 = _db_6;
+                _db_6.c();
+                try {
+                    ((RepInfoDaoImpl) target).repInfoAdapter.g((RepInfoEntity) argument);
+                    ((RepInfoDaoImpl) target).database.r();
+                    return og.n_2.a;
+                } finally {
+                    _db_7.m();
+                }
+            }
+            case 4: {
+                androidx.room.RoomDatabase _db_10 = ((RepInfoDaoImpl) target).database;
+                final androidx.room.RoomDatabase _db_11 = _db_10;
+                _db_10.c();
+                try {
+                    ((RepInfoDaoImpl) target).repInfoResidentContactAdapter.g((RepInfoResidentContactEntity) argument);
+                    ((RepInfoDaoImpl) target).database.r();
+                    return og.n_2.a;
+                } finally {
+                    _db_11.m();
+                }
+            }
+            case 6: {
+                androidx.room.RoomDatabase _db_14 = ((RepInfoDaoImpl) target).database;
+                final androidx.room.RoomDatabase _db_15 = _db_14;
+                _db_14.c();
+                try {
+                    ((RepInfoDaoImpl) target).repInfoAdditionalHotelAdapter.g((RepInfoAdditionalHotelEntity) argument);
+                    ((RepInfoDaoImpl) target).database.r();
+                    return og.n_2.a;
+                } finally {
+                    _db_15.m();
+                }
+            }
+            case 9: {
+                androidx.room.RoomDatabase _db_20 = ((RepInfoDaoImpl) target).database;
+                final androidx.room.RoomDatabase _db_21 = _db_20;
+                _db_20.c();
+                try {
+                    ((RepInfoDaoImpl) target).repTipTripAdapter.g((RepTipTripEntity) argument);
+                    ((RepInfoDaoImpl) target).database.r();
+                    return og.n_2.a;
+                } finally {
+                    _db_21.m();
+                }
+            }
+            // Only this case takes a List. The whole list goes through entityListAdapter.h in one
+            // call, between a single c() and m().
+            case 10: {
+                androidx.room.RoomDatabase _db_22 = ((RepInfoDaoImpl) target).database;
+                final androidx.room.RoomDatabase _db_23 = _db_22;
+                _db_22.c();
+                try {
+                    ((RepInfoDaoImpl) target).entityListAdapter.h((List) argument);
+                    ((RepInfoDaoImpl) target).database.r();
+                    return og.n_2.a;
+                } finally {
+                    _db_23.m();
+                }
+            }
+            case 11: {
+                androidx.room.RoomDatabase _db_24 = ((SingleEventDaoImpl) target).database;
+                final androidx.room.RoomDatabase _db_25 = _db_24;
+                _db_24.c();
+                try {
+                    ((SingleEventDaoImpl) target).singleEventAdapter.g((SingleEventEntity) argument);
+                    ((SingleEventDaoImpl) target).database.r();
+                    return og.n_2.a;
+                } finally {
+                    _db_25.m();
+                }
+            }
+            // Default branch for case 13. It casts target to UserFeedbackTriggerDaoImpl.
+            default: {
+                androidx.room.RoomDatabase _db_26 = ((UserFeedbackTriggerDaoImpl) target).database;
+                final androidx.room.RoomDatabase _db_27 = _db_26;
+                _db_26.c();
+                try {
+                    ((UserFeedbackTriggerDaoImpl) target).userFeedbackTriggerAdapter.g((UserFeedbackTriggerEntity) argument);
+                    ((UserFeedbackTriggerDaoImpl) target).database.r();
+                    return og.n_2.a;
+                } finally {
+                    _db_27.m();
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds Crashlytics tasks. Case 18 handles cached crash reports. Any other case, which from
+     * call() means taskCase above 19, passes target and the settings argument to r9.k_2.a.
+     */
+    public final v7.r_2 createTask() {
+        int taskCase = this.taskCase;
+        Object target = this.target;
+        Object argument = this.argument;
+        switch (taskCase) {
+            case 18: {
+                final v7.r_2 resultTask;
+                // argument must be a Boolean. False deletes the cached reports and true sends
+                // them.
+                final boolean _tmp_10 = ((Boolean) argument);
+                if (!_tmp_10) {
+                    // Level 2 is Log.VERBOSE, so the message is logged only when verbose logging
+                    // is enabled for the tag.
+                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
+                    }
+                    // Only files accepted by the a_2.q filter are deleted. Each delete() result is
+                    // ignored, so a file that cannot be removed stays in place.
+                    final n5.g0_2 _arg_0 = com.google.firebase.crashlytics.internal.common.a_2.q;
+                    final List<File> _tmp_11 = (List<File>) w9.b_2.t(((File) ((com.google.firebase.crashlytics.internal.common.a_2) ((i3_2) target).d).g.c).listFiles(_arg_0));
+                    for (final File _tmp_122 : _tmp_11) {
+                        _tmp_122.delete();
+                    }
+                    // After those files, the contents of the three directories held in e, f and g
+                    // of _tmp_14 are passed to w9.a_2.a.
+                    final w9.b_2 _tmp_14 = ((com.google.firebase.crashlytics.internal.common.a_2) ((i3_2) target).d).l.b.b;
+                    w9.a_2.a(w9.b_2.t(((File) _tmp_14.e).listFiles()));
+                    w9.a_2.a(w9.b_2.t(((File) _tmp_14.f).listFiles()));
+                    w9.a_2.a(w9.b_2.t(((File) _tmp_14.g).listFiles()));
+                    ((com.google.firebase.crashlytics.internal.common.a_2) ((i3_2) target).d).p.d(null);
+                    resultTask = t9.c1_2.s(null);
+                } else {
+                    // Level 3 is Log.DEBUG.
+                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
+                    }
+                    final r9.n_2 dataCollectionArbiter = ((com.google.firebase.crashlytics.internal.common.a_2) ((i3_2) target).d).b;
+                    if (!((Boolean) argument)) {
+                        dataCollectionArbiter.getClass();
+                        throw new IllegalStateException("An invalid data collection token was used.");
+                    }
+                    final v7.j_2 _tmp_155 = ((v7.j_2) dataCollectionArbiter.h);
+                    _tmp_155.d(null);
+                    // The same executor is handed both to k and to the c3.m_2 continuation. That
+                    // continuation also receives this callable.
+                    final Executor executor = (Executor) ((com.google.firebase.crashlytics.internal.common.a_2) ((i3_2) target).d).e.a;
+                    resultTask = ((v7.i_2) ((i3_2) target).c).k(executor, new c3.m_2(this, executor, 16));
+                }
+                return resultTask;
+            }
+            default: {
+                return r9.k_2.a(((r9.k_2) target), ((com.google.firebase.crashlytics.internal.settings.a_2) this.argument));
+            }
+        }
+    }
+
+    /**
+     * Cases 0 to 19 each have a branch. Write tasks delegate to helpers whose default branches
+     * serve the last case of each group: 8 in insertReturningId, 13 in insertWithoutResult and 19
+     * in runAction. Any other value falls to createTask(). Renumbering a case means changing both
+     * switches together.
+     */
+    @Override
+    public final Object call() throws Exception {
+        int taskCase = this.taskCase;
+        Object target = this.target;
+        Object argument = this.argument;
+        switch (taskCase) {
+            case 0: {
+                androidx.room.RoomDatabase _db_2 = ((RateContentDaoImpl) target).database;
+                final androidx.room.RoomDatabase _db_3 = _db_2;
+                _db_2.c();
+                try {
+                    // Unlike cases 12 and 14, this query and the three fetches run between c() and
+                    // m(). The cursor is closed in the inner finally, before m() runs in the outer
+                    // one.
+                    final Cursor _cursor_0 = androidx.compose.ui.text.font.o_2.k0(((RateContentDaoImpl) target).database, (androidx.room.RoomSQLiteQuery) argument, true);
+                    try {
+                        // Column indexes are resolved by name once, before any row is read. The
+                        // reads below therefore do not depend on the column order of the query.
+                        final int _cursorIndexOfSupplierObjectId_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "supplierObjectId");
+                        final int _cursorIndexOfType_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "type");
+                        final int _cursorIndexOfTitle_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "title");
+                        final int _cursorIndexOfCanonicalDestinationTitle_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "canonicalDestinationTitle");
+                        final int _cursorIndexOfHotelRating_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "hotelRating");
+                        final int _cursorIndexOfWeatherId_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "weatherId");
+                        final int _cursorIndexOfMainPhoto_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "mainPhoto");
+                        final int _cursorIndexOfAddress_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "address");
+                        final int _cursorIndexOfTripMapUrl_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "tripMapUrl");
+                        final int _cursorIndexOfCustomerRating_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "customerRating");
+                        final int _cursorIndexOfPositiveReviewPercentage_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "positiveReviewPercentage");
+                        final int _cursorIndexOfNumberOfReviews_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "numberOfReviews");
+                        final int _cursorIndexOfArticle_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "article");
+                        final int _cursorIndexOfAvailableRooms_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "availableRooms");
+                        final int _cursorIndexOfLocationLatitude_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "locationLatitude");
+                        final int _cursorIndexOfLocationLongitude_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "locationLongitude");
+                        final int _cursorIndexOfDestinationCountryId_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "destinationCountryId");
+                        final int _cursorIndexOfDestinationProvinceId_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "destinationProvinceId");
+                        final int _cursorIndexOfGeoIdentifiers_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "geoIdentifiers");
+                        final int _cursorIndexOfAssets_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "assets");
+                        final q.f_2 _collectionMediaSpecialOffers_0 = new q.f_2();
+                        final q.f_2 _collectionContentTypes_0 = new q.f_2();
+                        final q.f_2 _collectionOpenToBookUrls_0 = new q.f_2();
+                        // First pass over all rows. Each distinct non-null supplierObjectId gets
+                        // one empty list in each of the three maps. containsKey keeps a repeated
+                        // id from replacing its list, and rows with a null id get no entry.
+                        while (_cursor_0.moveToNext()) {
+                            final String _tmpKey_0 = _cursor_0.isNull(_cursorIndexOfSupplierObjectId_0) ? null : _cursor_0.getString(_cursorIndexOfSupplierObjectId_0);
+                            if (_tmpKey_0 != null) {
+                                if (!_collectionMediaSpecialOffers_0.containsKey(_tmpKey_0)) {
+                                    _collectionMediaSpecialOffers_0.put(_tmpKey_0, new ArrayList<>());
+                                }
+                            }
+                            final String _tmpKey_1 = _cursor_0.isNull(_cursorIndexOfSupplierObjectId_0) ? null : _cursor_0.getString(_cursorIndexOfSupplierObjectId_0);
+                            if (_tmpKey_1 != null) {
+                                if (!_collectionContentTypes_0.containsKey(_tmpKey_1)) {
+                                    _collectionContentTypes_0.put(_tmpKey_1, new ArrayList<>());
+                                }
+                            }
+                            final String _tmpKey_2 = _cursor_0.isNull(_cursorIndexOfSupplierObjectId_0) ? null : _cursor_0.getString(_cursorIndexOfSupplierObjectId_0);
+                            if (_tmpKey_2 != null) {
+                                if (!_collectionOpenToBookUrls_0.containsKey(_tmpKey_2)) {
+                                    _collectionOpenToBookUrls_0.put(_tmpKey_2, new ArrayList<>());
+                                }
+                            }
+                        }
+                        // Rewinds to before the first row so the cursor can be read again. The
+                        // three fetch calls then receive the maps keyed by supplierObjectId.
+                        _cursor_0.moveToPosition(-1);
+                        ((RateContentDaoImpl) target).fetchMediaSpecialOffers(_collectionMediaSpecialOffers_0);
+                        ((RateContentDaoImpl) target).fetchContentTypes(_collectionContentTypes_0);
+                        ((RateContentDaoImpl) target).fetchOpenToBookUrls(_collectionOpenToBookUrls_0);
+                        final RateContentRelation _result_0;
+                        // Only the first row becomes the result, though the maps hold keys for
+                        // every row. With no rows the result is null, and r() still runs.
+                        if (_cursor_0.moveToFirst()) {
+                            final RateContentEntity _tmpRateContent_0;
+                            final String _tmpSupplierObjectId_0;
+                            if (_cursor_0.isNull(_cursorIndexOfSupplierObjectId_0)) {
+                                _tmpSupplierObjectId_0 = null;
+                            } else {
+                                _tmpSupplierObjectId_0 = _cursor_0.getString(_cursorIndexOfSupplierObjectId_0);
+                            }
+                            final String _tmpType_0;
+                            if (_cursor_0.isNull(_cursorIndexOfType_0)) {
+                                _tmpType_0 = null;
+                            } else {
+                                _tmpType_0 = _cursor_0.getString(_cursorIndexOfType_0);
+                            }
+                            final String _tmpTitle_0;
+                            if (_cursor_0.isNull(_cursorIndexOfTitle_0)) {
+                                _tmpTitle_0 = null;
+                            } else {
+                                _tmpTitle_0 = _cursor_0.getString(_cursorIndexOfTitle_0);
+                            }
+                            final String _tmpCanonicalDestinationTitle_0;
+                            if (_cursor_0.isNull(_cursorIndexOfCanonicalDestinationTitle_0)) {
+                                _tmpCanonicalDestinationTitle_0 = null;
+                            } else {
+                                _tmpCanonicalDestinationTitle_0 = _cursor_0.getString(_cursorIndexOfCanonicalDestinationTitle_0);
+                            }
+                            final Integer _tmpHotelRating_0;
+                            if (_cursor_0.isNull(_cursorIndexOfHotelRating_0)) {
+                                _tmpHotelRating_0 = null;
+                            } else {
+                                _tmpHotelRating_0 = _cursor_0.getInt(_cursorIndexOfHotelRating_0);
+                            }
+                            final Integer _tmpWeatherId_0;
+                            if (_cursor_0.isNull(_cursorIndexOfWeatherId_0)) {
+                                _tmpWeatherId_0 = null;
+                            } else {
+                                _tmpWeatherId_0 = _cursor_0.getInt(_cursorIndexOfWeatherId_0);
+                            }
+                            final String _tmpMainPhoto_0;
+                            if (_cursor_0.isNull(_cursorIndexOfMainPhoto_0)) {
+                                _tmpMainPhoto_0 = null;
+                            } else {
+                                _tmpMainPhoto_0 = _cursor_0.getString(_cursorIndexOfMainPhoto_0);
+                            }
+                            final String _tmpAddress_0;
+                            if (_cursor_0.isNull(_cursorIndexOfAddress_0)) {
+                                _tmpAddress_0 = null;
+                            } else {
+                                _tmpAddress_0 = _cursor_0.getString(_cursorIndexOfAddress_0);
+                            }
+                            final String _tmpTripMapUrl_0;
+                            if (_cursor_0.isNull(_cursorIndexOfTripMapUrl_0)) {
+                                _tmpTripMapUrl_0 = null;
+                            } else {
+                                _tmpTripMapUrl_0 = _cursor_0.getString(_cursorIndexOfTripMapUrl_0);
+                            }
+                            final Float _tmpCustomerRating_0;
+                            if (_cursor_0.isNull(_cursorIndexOfCustomerRating_0)) {
+                                _tmpCustomerRating_0 = null;
+                            } else {
+                                _tmpCustomerRating_0 = _cursor_0.getFloat(_cursorIndexOfCustomerRating_0);
+                            }
+                            final Integer _tmpPositiveReviewPercentage_0;
+                            if (_cursor_0.isNull(_cursorIndexOfPositiveReviewPercentage_0)) {
+                                _tmpPositiveReviewPercentage_0 = null;
+                            } else {
+                                _tmpPositiveReviewPercentage_0 = _cursor_0.getInt(_cursorIndexOfPositiveReviewPercentage_0);
+                            }
+                            final Integer _tmpNumberOfReviews_0;
+                            if (_cursor_0.isNull(_cursorIndexOfNumberOfReviews_0)) {
+                                _tmpNumberOfReviews_0 = null;
+                            } else {
+                                _tmpNumberOfReviews_0 = _cursor_0.getInt(_cursorIndexOfNumberOfReviews_0);
+                            }
+                            final String _tmpArticle_0;
+                            if (_cursor_0.isNull(_cursorIndexOfArticle_0)) {
+                                _tmpArticle_0 = null;
+                            } else {
+                                _tmpArticle_0 = _cursor_0.getString(_cursorIndexOfArticle_0);
+                            }
+                            final Integer _tmpAvailableRooms_0;
+                            if (_cursor_0.isNull(_cursorIndexOfAvailableRooms_0)) {
+                                _tmpAvailableRooms_0 = null;
+                            } else {
+                                _tmpAvailableRooms_0 = _cursor_0.getInt(_cursorIndexOfAvailableRooms_0);
+                            }
+                            final Float _tmpLocationLatitude_0;
+                            if (_cursor_0.isNull(_cursorIndexOfLocationLatitude_0)) {
+                                _tmpLocationLatitude_0 = null;
+                            } else {
+                                _tmpLocationLatitude_0 = _cursor_0.getFloat(_cursorIndexOfLocationLatitude_0);
+                            }
+                            final Float _tmpLocationLongitude_0;
+                            if (_cursor_0.isNull(_cursorIndexOfLocationLongitude_0)) {
+                                _tmpLocationLongitude_0 = null;
+                            } else {
+                                _tmpLocationLongitude_0 = _cursor_0.getFloat(_cursorIndexOfLocationLongitude_0);
+                            }
+                            final String _tmpDestinationCountryId_0;
+                            if (_cursor_0.isNull(_cursorIndexOfDestinationCountryId_0)) {
+                                _tmpDestinationCountryId_0 = null;
+                            } else {
+                                _tmpDestinationCountryId_0 = _cursor_0.getString(_cursorIndexOfDestinationCountryId_0);
+                            }
+                            final String _tmpDestinationProvinceId_0;
+                            if (_cursor_0.isNull(_cursorIndexOfDestinationProvinceId_0)) {
+                                _tmpDestinationProvinceId_0 = null;
+                            } else {
+                                _tmpDestinationProvinceId_0 = _cursor_0.getString(_cursorIndexOfDestinationProvinceId_0);
+                            }
+                            final String _tmpGeoIdentifiers_0;
+                            if (_cursor_0.isNull(_cursorIndexOfGeoIdentifiers_0)) {
+                                _tmpGeoIdentifiers_0 = null;
+                            } else {
+                                _tmpGeoIdentifiers_0 = _cursor_0.getString(_cursorIndexOfGeoIdentifiers_0);
+                            }
+                            final String _tmpAssets_0;
+                            if (_cursor_0.isNull(_cursorIndexOfAssets_0)) {
+                                _tmpAssets_0 = null;
+                            } else {
+                                _tmpAssets_0 = _cursor_0.getString(_cursorIndexOfAssets_0);
+                            }
+                            _tmpRateContent_0 = new RateContentEntity(_tmpSupplierObjectId_0, _tmpType_0, _tmpTitle_0, _tmpCanonicalDestinationTitle_0, _tmpHotelRating_0, _tmpWeatherId_0, _tmpMainPhoto_0, _tmpAddress_0, _tmpTripMapUrl_0, _tmpCustomerRating_0, _tmpPositiveReviewPercentage_0, _tmpNumberOfReviews_0, _tmpArticle_0, _tmpAvailableRooms_0, _tmpLocationLatitude_0, _tmpLocationLongitude_0, _tmpDestinationCountryId_0, _tmpDestinationProvinceId_0, _tmpGeoIdentifiers_0, _tmpAssets_0);
+                            final ArrayList _tmpMediaSpecialOffersCollection_0;
+                            final String _tmpKey_3;
+                            if (_cursor_0.isNull(_cursorIndexOfSupplierObjectId_0)) {
+                                _tmpKey_3 = null;
+                            } else {
+                                _tmpKey_3 = _cursor_0.getString(_cursorIndexOfSupplierObjectId_0);
+                            }
+                            // A null supplierObjectId has no entry in the maps, so it gets a fresh
+                            // empty list instead.
+                            if (_tmpKey_3 != null) {
+                                _tmpMediaSpecialOffersCollection_0 = (ArrayList) _collectionMediaSpecialOffers_0.getOrDefault(_tmpKey_3, null);
+                            } else {
+                                _tmpMediaSpecialOffersCollection_0 = new ArrayList<>();
+                            }
+                            final ArrayList _tmpContentTypesCollection_0;
+                            final String _tmpKey_4;
+                            if (_cursor_0.isNull(_cursorIndexOfSupplierObjectId_0)) {
+                                _tmpKey_4 = null;
+                            } else {
+                                _tmpKey_4 = _cursor_0.getString(_cursorIndexOfSupplierObjectId_0);
+                            }
+                            if (_tmpKey_4 != null) {
+                                _tmpContentTypesCollection_0 = (ArrayList) _collectionContentTypes_0.getOrDefault(_tmpKey_4, null);
+                            } else {
+                                _tmpContentTypesCollection_0 = new ArrayList<>();
+                            }
+                            final ArrayList _tmpOpenToBookUrlsCollection_0;
+                            final String _tmpKey_5;
+                            if (_cursor_0.isNull(_cursorIndexOfSupplierObjectId_0)) {
+                                _tmpKey_5 = null;
+                            } else {
+                                _tmpKey_5 = _cursor_0.getString(_cursorIndexOfSupplierObjectId_0);
+                            }
+                            if (_tmpKey_5 != null) {
+                                _tmpOpenToBookUrlsCollection_0 = (ArrayList) _collectionOpenToBookUrls_0.getOrDefault(_tmpKey_5, null);
+                            } else {
+                                _tmpOpenToBookUrlsCollection_0 = new ArrayList<>();
+                            }
+                            _result_0 = new RateContentRelation(_tmpRateContent_0, _tmpMediaSpecialOffersCollection_0, _tmpContentTypesCollection_0, _tmpOpenToBookUrlsCollection_0);
+                        } else {
+                            _result_0 = null;
+                        }
+                        ((RateContentDaoImpl) target).database.r();
+                        return _result_0;
+                    } finally {
+                        _cursor_0.close();
+                    }
+                } finally {
+                    _db_3.m();
+                }
+            }
+            case 1:
+                return insertReturningId();
+            case 2: {
+                insertWithoutResult();
+                return og.n_2.a;
+            }
+            case 3:
+                return insertReturningId();
+            case 4: {
+                insertWithoutResult();
+                return og.n_2.a;
+            }
+            case 5:
+                return insertReturningId();
+            case 6: {
+                insertWithoutResult();
+                return og.n_2.a;
+            }
+            case 7:
+                return insertReturningId();
+            case 8:
+                return insertReturningId();
+            case 9: {
+                insertWithoutResult();
+                return og.n_2.a;
+            }
+            case 10: {
+                insertWithoutResult();
+                return og.n_2.a;
+            }
+            case 11: {
+                insertWithoutResult();
+                return og.n_2.a;
+            }
+            case 12: {
+                // Reads column 0 of the first row as a boolean. No row or SQL NULL gives null, 0
+                // gives false, and any other integer, for example 2 or -1, gives true.
+                final Cursor _cursor_1 = androidx.compose.ui.text.font.o_2.k0(((SingleEventDaoImpl) target).database, (androidx.room.RoomSQLiteQuery) argument, false);
+                try {
+                    Boolean _result_6 = null;
+                    if (_cursor_1.moveToFirst()) {
+                        final Integer _tmp_52;
+                        if (_cursor_1.isNull(0)) {
+                            _tmp_52 = null;
+                        } else {
+                            _tmp_52 = _cursor_1.getInt(0);
+                        }
+                        if (_tmp_52 != null) {
+                            _result_6 = _tmp_52 != 0;
+                        }
+                    }
+                    return _result_6;
+                } finally {
+                    _cursor_1.close();
+                }
+            }
+            case 13: {
+                insertWithoutResult();
+                return og.n_2.a;
+            }
+            case 14: {
+                // Reads column 0 of the first row as an Integer, and no row or SQL NULL gives
+                // null. Here k() is called on the statement in finally, right after close. For
+                // cases 0 and 12 it is called only in finalize().
+                final androidx.room.RoomDatabase _db_28 = ((UserFeedbackTriggerDaoImpl) target).database;
+                final androidx.room.RoomSQLiteQuery _statement_06 = (androidx.room.RoomSQLiteQuery) argument;
+                final Cursor _cursor_2 = androidx.compose.ui.text.font.o_2.k0(_db_28, _statement_06, false);
+                try {
+                    Integer _result_7 = null;
+                    if (_cursor_2.moveToFirst()) {
+                        final Integer _tmp_62;
+                        if (_cursor_2.isNull(0)) {
+                            _tmp_62 = null;
+                        } else {
+                            _tmp_62 = _cursor_2.getInt(0);
+                        }
+                        if (_tmp_62 != null) {
+                            _result_7 = _tmp_62;
+                        }
+                    }
+                    return _result_7;
+                } finally {
+                    _cursor_2.close();
+                    _statement_06.k();
+                }
+            }
+            case 15: {
+                final o3_2 service = (o3_2) target;
+                service.e.c();
+                final q7.h_2 store = service.e.d;
+                i5_2.H(store);
+                return store.Z((String) argument);
+            }
+            case 16: {
+                final i5_2 measurementManager = (i5_2) target;
+                final p5_2 request = (p5_2) argument;
+                final String appInstanceId = request.a;
+                s6.q_2.v(appInstanceId);
+                final s3_2 _tmp_82 = measurementManager.M(appInstanceId);
+                final zzha _tmp_92 = zzha.ANALYTICS_STORAGE;
+                // Returns the app instance id only if ANALYTICS_STORAGE is allowed both by the
+                // state stored for this id and by the state built from request.f0. Otherwise the
+                // denial is logged and null is returned.
+                if (_tmp_82.f(_tmp_92) && s3_2.b(100, request.f0).f(_tmp_92)) {
+                    return measurementManager.I(request).G();
+                } else {
+                    measurementManager.a().Y.b("Analytics storage consent denied. Returning null app instance id");
+                    return null;
+                }
+            }
+            // Cases 17 and 19 run through runAction() and always return null.
+            case 17: {
+                runAction();
+                return null;
+            }
+            case 18:
+                return createTask();
+            case 19: {
+                runAction();
+                return null;
+            }
+            default:
+                return createTask();
+        }
+    }
+
+    /**
+     * Case 17 runs the Runnable in argument on the calling thread. Any other case, which from
+     * call() means 19, passes target and the String argument to a_2.a.
+     */
+    public final void runAction() {
+        int taskCase = this.taskCase;
+        Object argument = this.argument;
+        switch (taskCase) {
+            case 17:
+                ((Runnable) argument).run();
+                return;
+            default:
+                com.google.firebase.crashlytics.internal.common.a_2.a((com.google.firebase.crashlytics.internal.common.a_2) target,
+                        (String) argument);
+                return;
+        }
+    }
+
+    // Cases 0 and 12 hold a query that is released here.
+    @Override
+    public final void finalize() throws Throwable {
+        switch (this.taskCase) {
+            case 0: {
+                ((androidx.room.RoomSQLiteQuery) argument).k();
+                break;
+            }
+            case 12: {
+                ((androidx.room.RoomSQLiteQuery) argument).k();
+                break;
+            }
+            default: {
+                super.finalize();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.renrolin.android.data.datasource.local
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Transaction
+import com.renrolin.android.data.entity.CategoryEntity
+import com.renrolin.android.data.entity.CountryIdEntity
+import com.renrolin.android.data.entity.ExcursionSearchParamsEntity
+import com.renrolin.android.data.entity.RegionIdEntity
+import com.renrolin.android.data.entity.SpokenLanguageNameEntity
+
+@Dao
+internal interface ExcursionSearchParamsLocalDataSource {
+
+    @Insert
+    suspend fun insertExcursionSearchParams(entity: ExcursionSearchParamsEntity): Long
+
+    @Insert
+    suspend fun insertCountryIds(countries: List<CountryIdEntity>)
+
+    @Insert
+    suspend fun insertRegionIds(regions: List<RegionIdEntity>)
+
+    @Insert
+    suspend fun insertSpokenLanguageNames(spokenLanguages: List<SpokenLanguageNameEntity>)
+
+    @Insert
+    suspend fun insertCategories(categories: List<CategoryEntity>)
+
+    @Query("DELETE FROM ExcursionSearchParamsEntity WHERE id = :id")
+    suspend fun deleteExcursionSearchParams(id: Long)
+
+    @Query("DELETE FROM CountryIdEntity WHERE searchParamsId = :searchParamsId")
+    suspend fun deleteCountryIds(searchParamsId: Long)
+
+    @Query("DELETE FROM RegionIdEntity WHERE searchParamsId = :searchParamsId")
+    suspend fun deleteRegionIds(searchParamsId: Long)
+
+    @Query("DELETE FROM SpokenLanguageNameEntity WHERE searchParamsId = :searchParamsId")
+    suspend fun deleteSpokenLanguageNames(searchParamsId: Long)
+
+    @Query("DELETE FROM CategoryEntity WHERE searchParamsId = :searchParamsId")
+    suspend fun deleteCategories(searchParamsId: Long)
+
+    /**
+     * All ids are handled in one transaction, and an empty list changes nothing. With
+     * deleteRequestParams false, the parent rows stay but lose every relation.
+     */
+    @Transaction
+    suspend fun deleteRateSearchParamsEntityRelations(
+        ids: List<Long>,
+        deleteRequestParams: Boolean
+    ) {
+        for (id in ids) {
+            deleteCountryIds(id)
+            deleteRegionIds(id)
+            deleteSpokenLanguageNames(id)
+            deleteCategories(id)
+            // The search params row itself is only removed on request
+            if (deleteRequestParams) {
+                deleteExcursionSearchParams(id)
+            }
+        }
+    }
+
+    /**
+     * One transaction, so if any relation insert fails the parent row is rolled back too.
+     */
+    @Transaction
+    suspend fun insertExcursionSearchParamsEntityRelation(
+        entity: ExcursionSearchParamsEntity,
+        countryRelations: List<CountryIdEntity>,
+        regionRelations: List<RegionIdEntity>,
+        spokenLanguageRelations: List<SpokenLanguageNameEntity>,
+        categoryRelations: List<CategoryEntity>
+    ) {
+        // The generated row id; each relation below takes it, replacing any searchParamsId it
+        // already carried.
+        val searchParamsId = insertExcursionSearchParams(entity)
+        // Each relation is linked to the newly inserted search params row
+        insertCountryIds(countryRelations.map { it.copy(searchParamsId = searchParamsId) })
+        insertRegionIds(regionRelations.map { it.copy(searchParamsId = searchParamsId) })
+        insertSpokenLanguageNames(spokenLanguageRelations.map { it.copy(searchParamsId = searchParamsId) })
+        insertCategories(categoryRelations.map { it.copy(searchParamsId = searchParamsId) })
+    }
+}

@@ -1,0 +1,207 @@
+package com.renrolin.android.data.datasource.local;
+
+import android.database.Cursor;
+
+import com.renrolin.android.data.entity.ExcursionSearchParamsEntity;
+import com.renrolin.android.data.entity.ExcursionSearchParamsEntityRelation;
+
+import androidx.compose.ui.text.font.o_2;
+import androidx.room.a0_2;
+import androidx.room.f0_2;
+import q.i_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Kind 0 reads full search params rows and attaches their four related lists. Any other kind reads
+ * column 0 of each row as a nullable Long. call() runs query() the same way for both kinds.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ExcursionSearchParamsQuery implements Callable {
+  // 0: search params with their relations, otherwise: a single column of ids
+  public final int kind;
+
+  public final ExcursionSearchParamsDaoImpl dao;
+
+  public final f0_2 statement;
+
+  public ExcursionSearchParamsQuery(ExcursionSearchParamsDaoImpl dao,
+      f0_2 statement, int kind) {
+    this.kind = kind;
+    this.dao = dao;
+    this.statement = statement;
+  }
+
+  public final ArrayList query() {
+    switch (kind) {
+      // c() runs before any reading. r() is reached only after the whole result list is built, and
+      // m() in the outer finally runs whether or not reading threw.
+      case 0: {
+        final a0_2 __db = dao.__db;
+        __db.c();
+        try {
+          final Cursor _cursor = o_2.k0(__db, statement, true);
+          try {
+            final int _cursorIndexOfId = o_2.H(_cursor, "id");
+            final int _cursorIndexOfTimestamp = o_2.H(_cursor, "timestamp");
+            final int _cursorIndexOfType = o_2.H(_cursor, "type");
+            final int _cursorIndexOfDateFrom = o_2.H(_cursor, "dateFrom");
+            final int _cursorIndexOfDateTo = o_2.H(_cursor, "dateTo");
+            final int _cursorIndexOfSortDirection = o_2.H(_cursor, "sortDirection");
+            final int _cursorIndexOfSortBy = o_2.H(_cursor, "sortBy");
+            final int _cursorIndexOfExcursionDuration = o_2.H(_cursor, "excursionDuration");
+            // Every row's id is put into all four collections before any relation fetch. This way
+            // each fetch is given every parent id in one go.
+            final i_2 _collectionCountryIds = new i_2();
+            final i_2 _collectionRegionIds = new i_2();
+            final i_2 _collectionSpokenLanguageNames = new i_2();
+            final i_2 _collectionCategories = new i_2();
+            while (_cursor.moveToNext()) {
+              final long _tmpKey;
+              _tmpKey = _cursor.getLong(_cursorIndexOfId);
+              if (!_collectionCountryIds.d(_tmpKey)) {
+                _collectionCountryIds.i(_tmpKey, new ArrayList<>());
+              }
+              final long _tmpKey_1;
+              _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
+              if (!_collectionRegionIds.d(_tmpKey_1)) {
+                _collectionRegionIds.i(_tmpKey_1, new ArrayList<>());
+              }
+              final long _tmpKey_2;
+              _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
+              if (!_collectionSpokenLanguageNames.d(_tmpKey_2)) {
+                _collectionSpokenLanguageNames.i(_tmpKey_2, new ArrayList<>());
+              }
+              final long _tmpKey_3;
+              _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
+              if (!_collectionCategories.d(_tmpKey_3)) {
+                _collectionCategories.i(_tmpKey_3, new ArrayList<>());
+              }
+            }
+            // This rewinds to before the first row so the second loop starts from row 0 again.
+            // Without it the second loop would read no rows.
+            _cursor.moveToPosition(-1);
+            // The fetches run between the two passes: after every id has been collected, and
+            // before the second pass reads the filled collections.
+            dao.__fetchRelationshipcountryIdsasComRenrolinAndroidDataEntityCountryIdEntity(_collectionCountryIds);
+            dao.__fetchRelationshipregionIdsasComRenrolinAndroidDataEntityRegionIdEntity(_collectionRegionIds);
+            dao.__fetchRelationshipspokenLanguagesNamesasComRenrolinAndroidDataEntitySpokenLanguageNameEntity(_collectionSpokenLanguageNames);
+            dao.__fetchRelationshipcategoriesasComRenrolinAndroidDataEntityCategoryEntity(_collectionCategories);
+            final ArrayList _result = new ArrayList(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+              final ExcursionSearchParamsEntityRelation _item;
+              final ExcursionSearchParamsEntity _tmpExcursionSearchParams;
+              final long _tmpId;
+              // id and timestamp are read with getLong and have no null check. The text columns
+              // below keep SQL NULL as null.
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+              final long _tmpTimestamp;
+              _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+              final String _tmpType;
+              if (_cursor.isNull(_cursorIndexOfType)) {
+                _tmpType = null;
+              } else {
+                _tmpType = _cursor.getString(_cursorIndexOfType);
+              }
+              final String _tmpDateFrom;
+              if (_cursor.isNull(_cursorIndexOfDateFrom)) {
+                _tmpDateFrom = null;
+              } else {
+                _tmpDateFrom = _cursor.getString(_cursorIndexOfDateFrom);
+              }
+              final String _tmpDateTo;
+              if (_cursor.isNull(_cursorIndexOfDateTo)) {
+                _tmpDateTo = null;
+              } else {
+                _tmpDateTo = _cursor.getString(_cursorIndexOfDateTo);
+              }
+              final String _tmpSortDirection;
+              if (_cursor.isNull(_cursorIndexOfSortDirection)) {
+                _tmpSortDirection = null;
+              } else {
+                _tmpSortDirection = _cursor.getString(_cursorIndexOfSortDirection);
+              }
+              final String _tmpSortBy;
+              if (_cursor.isNull(_cursorIndexOfSortBy)) {
+                _tmpSortBy = null;
+              } else {
+                _tmpSortBy = _cursor.getString(_cursorIndexOfSortBy);
+              }
+              final String _tmpExcursionDuration;
+              if (_cursor.isNull(_cursorIndexOfExcursionDuration)) {
+                _tmpExcursionDuration = null;
+              } else {
+                _tmpExcursionDuration = _cursor.getString(_cursorIndexOfExcursionDuration);
+              }
+              _tmpExcursionSearchParams = new ExcursionSearchParamsEntity(_tmpId,_tmpTimestamp,_tmpType,_tmpDateFrom,_tmpDateTo,_tmpSortDirection,_tmpSortBy,_tmpExcursionDuration);
+              final ArrayList _tmpCountryIdsCollection;
+              final long _tmpKey_4;
+              _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
+              _tmpCountryIdsCollection = (ArrayList) _collectionCountryIds.f(_tmpKey_4, null);
+              final ArrayList _tmpRegionIdsCollection;
+              final long _tmpKey_5;
+              _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
+              _tmpRegionIdsCollection = (ArrayList) _collectionRegionIds.f(_tmpKey_5, null);
+              final ArrayList _tmpSpokenLanguagesNamesCollection;
+              final long _tmpKey_6;
+              _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
+              _tmpSpokenLanguagesNamesCollection = (ArrayList) _collectionSpokenLanguageNames.f(_tmpKey_6, null);
+              final ArrayList _tmpCategoriesCollection;
+              final long _tmpKey_7;
+              _tmpKey_7 = _cursor.getLong(_cursorIndexOfId);
+              _tmpCategoriesCollection = (ArrayList) _collectionCategories.f(_tmpKey_7, null);
+              _item = new ExcursionSearchParamsEntityRelation(_tmpExcursionSearchParams,_tmpCountryIdsCollection,_tmpRegionIdsCollection,_tmpSpokenLanguagesNamesCollection,_tmpCategoriesCollection);
+              _result.add(_item);
+            }
+            __db.r();
+            return _result;
+          } finally {
+            _cursor.close();
+          }
+        } finally {
+          __db.m();
+        }
+      }
+      // This branch has no c()/m() around it. A NULL in column 0 becomes a null element, so the
+      // list may hold nulls. statement.k() runs in finally after every run.
+      default: {
+        final Cursor _cursor = o_2.k0(dao.__db, statement, false);
+        try {
+          final ArrayList _result = new ArrayList(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(_cursor.isNull(0) ? null : Long.valueOf(_cursor.getLong(0)));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          statement.k();
+        }
+      }
+    }
+  }
+
+  @Override
+  public final Object call() {
+    switch (kind) {
+      case 0:
+        return query();
+      default:
+        return query();
+    }
+  }
+
+  // For kind 0, statement.k() is called only here at finalization, because its query() never calls
+  // it. The other kind already calls k() in query(), so it only defers to the superclass.
+  @Override
+  public final void finalize() throws Throwable {
+    switch (kind) {
+      case 0:
+        statement.k();
+        return;
+      default:
+        super.finalize();
+        return;
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package com.renrolin.android.data.datasource.local;
+
+import com.renrolin.android.data.entity.FavoriteGroupRateCrossRef;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Kind 0 inserts the cross reference. Any other kind hands it to additionalPaymentDeleteAdapter.
+ * Each runs inside its own transaction block on dao.database.
+ */
+public final class FavoriteGroupRateTask implements Callable {
+    public final int kind;
+    public final DapiDepartureCodeSerializer dao;
+    public final FavoriteGroupRateCrossRef crossRef;
+
+    public FavoriteGroupRateTask(DapiDepartureCodeSerializer dao, FavoriteGroupRateCrossRef crossRef, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.crossRef = crossRef;
+    }
+
+    public final og.n_2 execute() {
+        og.n_2 unit = og.n_2.a;
+        int kind = this.kind;
+        FavoriteGroupRateCrossRef crossRef = this.crossRef;
+        DapiDepartureCodeSerializer dao = this.dao;
+        switch (kind) {
+            case 0:
+                androidx.room.a0_2 insertDatabase = dao.database;
+                insertDatabase.c();
+                try {
+                    // If the adapter throws, the step after it is skipped and only the finally
+                    // block runs.
+                    dao.crossReferenceInsertAdapter.g(crossRef);
+                    insertDatabase.r();
+                    return unit;
+                } finally {
+                    insertDatabase.m();
+                }
+            default:
+                androidx.room.a0_2 deleteDatabase = dao.database;
+                deleteDatabase.c();
+                try {
+                    dao.additionalPaymentDeleteAdapter.e(crossRef);
+                    deleteDatabase.r();
+                    return unit;
+                } finally {
+                    deleteDatabase.m();
+                }
+        }
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int kind = this.kind;
+        og.n_2 unit = og.n_2.a;
+        switch (kind) {
+            case 0:
+                execute();
+                return unit;
+            default:
+                execute();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.renrolin.android.data.datasource.local;
+
+import og.n_2;
+import androidx.room.a0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Kind 0 writes items through __insertAdapterOfRate, and any other kind through
+ * __insertAdapterOfRateItems. r() is reached only if h() returns normally, and m() runs in finally
+ * either way. Both kinds return n_2.a.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class InsertListsCallable implements Callable {
+  // selects which of the DAO's insertion adapters receives the items
+  public final int kind;
+
+  public final LastViewedRateDaoImpl dao;
+
+  public final List items;
+
+  public InsertListsCallable(LastViewedRateDaoImpl dao, ArrayList items, int kind) {
+    this.kind = kind;
+    this.dao = dao;
+    this.items = items;
+  }
+
+  public final n_2 insert() {
+    final n_2 unit = n_2.a;
+    switch (kind) {
+      case 0: {
+        final a0_2 __db = dao.__db;
+        __db.c();
+        try {
+          dao.__insertAdapterOfRate.h(items);
+          __db.r();
+        } finally {
+          __db.m();
+        }
+        return unit;
+      }
+      default: {
+        final a0_2 __db = dao.__db;
+        __db.c();
+        try {
+          dao.__insertAdapterOfRateItems.h(items);
+          __db.r();
+        } finally {
+          __db.m();
+        }
+        return unit;
+      }
+    }
+  }
+
+  @Override
+  public final Object call() {
+    switch (kind) {
+      case 0:
+        insert();
+        return n_2.a;
+      default:
+        insert();
+        return n_2.a;
+    }
+  }
+}

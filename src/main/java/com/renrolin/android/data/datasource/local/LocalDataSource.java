@@ -1,0 +1,4 @@
+package com.renrolin.android.data.datasource.local;
+
+public interface LocalDataSource {
+}

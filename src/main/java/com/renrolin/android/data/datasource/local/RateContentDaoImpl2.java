@@ -1,0 +1,396 @@
+package com.renrolin.android.data.datasource.local;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.renrolin.android.app.room.AppDatabase;
+import com.renrolin.android.common.extension.QueryBindingExtensions;
+import com.renrolin.android.data.entity.RateContentDescriptionEntity;
+import com.renrolin.android.data.entity.RateContentDescriptionRelation;
+import com.renrolin.android.data.entity.RateContentDescriptionSectionEntity;
+import com.renrolin.android.data.entity.RateContentDescriptionSectionListEntity;
+import com.renrolin.android.data.entity.RateContentDescriptionSectionRelation;
+import com.renrolin.android.data.entity.RateContentLegacyDescriptionEntity;
+import com.renrolin.android.data.entity.RateContentLegacyDescriptionItemEntity;
+import com.renrolin.android.data.entity.RateContentLegacyDescriptionRelation;
+import com.renrolin.android.data.entity.RateContentMiscEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Fills caller-supplied maps that already hold one list per key. Rows are appended to the list
+ * stored under their parent key, and rows whose key has no list are dropped. Descriptions pull in
+ * their sections, and sections pull in their section lists. Legacy descriptions pull in their
+ * items.
+ */
+public final class RateContentDaoImpl2 implements RateContentWriter {
+
+    public final RoomDatabase database;
+
+    public final RateContentInsertAdapter descriptionSectionListInsertAdapter;
+
+    public final RateContentInsertAdapter descriptionSectionInsertAdapter;
+
+    public final RateContentInsertAdapter descriptionInsertAdapter;
+
+    public final RateContentInsertAdapter legacyDescriptionItemInsertAdapter;
+
+    public final RateContentInsertAdapter legacyDescriptionInsertAdapter;
+
+    public final RateContentInsertAdapter miscInsertAdapter;
+
+    public final RateContentInsertAdapter descriptionRelationInsertAdapter;
+
+    public final DeleteRateContentStatement descriptionSectionDeleteAdapter;
+
+    public final DeleteRateContentStatement descriptionSectionListDeleteAdapter;
+
+    public final DeleteRateContentStatement descriptionDeleteAdapter;
+
+    public final DeleteRateContentStatement legacyDescriptionDeleteAdapter;
+
+    public final DeleteRateContentStatement legacyDescriptionItemDeleteAdapter;
+
+    public final DeleteRateContentStatement miscDeleteAdapter;
+
+    public RateContentDaoImpl2(AppDatabase appDatabase) {
+        super();
+        this.database = appDatabase;
+        // Insert and delete adapters are numbered separately, so the same index picks different
+        // tables (insert 0 is section lists, delete 0 is descriptions). Match them by field, not
+        // by number.
+        this.descriptionSectionListInsertAdapter = new RateContentInsertAdapter(appDatabase, 0);
+        this.descriptionSectionInsertAdapter = new RateContentInsertAdapter(appDatabase, 1);
+        this.descriptionInsertAdapter = new RateContentInsertAdapter(appDatabase, 2);
+        this.legacyDescriptionItemInsertAdapter = new RateContentInsertAdapter(appDatabase, 3);
+        this.legacyDescriptionInsertAdapter = new RateContentInsertAdapter(appDatabase, 4);
+        this.miscInsertAdapter = new RateContentInsertAdapter(appDatabase, 5);
+        this.descriptionRelationInsertAdapter = new RateContentInsertAdapter(appDatabase, 6);
+        this.descriptionSectionDeleteAdapter = new DeleteRateContentStatement(appDatabase, 4);
+        this.descriptionSectionListDeleteAdapter = new DeleteRateContentStatement(appDatabase, 5);
+        this.descriptionDeleteAdapter = new DeleteRateContentStatement(appDatabase, 0);
+        this.legacyDescriptionDeleteAdapter = new DeleteRateContentStatement(appDatabase, 1);
+        this.legacyDescriptionItemDeleteAdapter = new DeleteRateContentStatement(appDatabase, 2);
+        this.miscDeleteAdapter = new DeleteRateContentStatement(appDatabase, 3);
+    }
+
+    /**
+     * Appends section list rows to the list stored under their descriptionSectionDbId. An empty
+     * map returns without a query, and a key with no rows keeps the list it had.
+     */
+    public final void populateSectionLists(q.i_2 sectionListsBySectionId) {
+        if (sectionListsBySectionId.g()) {
+            return;
+        }
+        // Too many keys for a single query: load in chunks.
+        if (sectionListsBySectionId.j() > 999) {
+            s6.q_2.X(sectionListsBySectionId, new ForwardingHandler(this, 5));
+            return;
+        }
+        StringBuilder queryBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`descriptionSectionDbId`,`supplierObjectId`,`title`,`items` FROM `rateContentDescriptionSectionLists` WHERE `descriptionSectionDbId` IN (");
+        // The argument count is what appendPlaceholders returns. Binding below starts at 1 because
+        // SQLite parameters are 1-based, and it must cover exactly that many arguments.
+        RoomSQLiteQuery query = RoomSQLiteQuery.e(QueryBindingExtensions.appendPlaceholders(sectionListsBySectionId, queryBuilder, ")") + 0, queryBuilder.toString());
+        int argIndex = 1;
+        for (int index = 0; index < sectionListsBySectionId.j(); index++) {
+            argIndex = QueryBindingExtensions.bindKeyAt(sectionListsBySectionId, index, query, argIndex, argIndex, 1);
+        }
+        Cursor cursor = androidx.compose.ui.text.font.o_2.k0(this.database, query, false);
+        try {
+            int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "descriptionSectionDbId");
+            // Without the key column no row can be matched to a list, so every list stays as the
+            // caller left it.
+            if (keyColumn != -1) {
+                while (cursor.moveToNext()) {
+                    ArrayList sectionLists = (ArrayList) sectionListsBySectionId.f(cursor.getLong(keyColumn), null);
+                    if (sectionLists != null) {
+                        // Cursor indexes follow the SELECT list (0 dbId through 4 items), so
+                        // changing the selected columns means changing these arguments in step.
+                        // SQL NULL text becomes null.
+                        sectionLists.add(new RateContentDescriptionSectionListEntity(cursor.getLong(0), cursor.getLong(1), cursor.isNull(2) ? null : cursor.getString(2), cursor.isNull(3) ? null : cursor.getString(3), cursor.isNull(4) ? null : cursor.getString(4)));
+                    }
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Loads sections per descriptionDbId together with their section lists, so each section
+     * relation comes out with its lists attached.
+     */
+    public final void populateSections(q.i_2 sectionsByDescriptionId) {
+        if (sectionsByDescriptionId.g())
+            return;
+        // Too many keys for a single query: load in chunks.
+        if (sectionsByDescriptionId.j() > 999) {
+            s6.q_2.X(sectionsByDescriptionId, new ForwardingHandler(this, 4));
+            return;
+        }
+        StringBuilder queryBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`descriptionDbId`,`supplierObjectId`,`ids`,`title`,`header`,`extraInfo`,`isMultiColumn` FROM `rateContentDescriptionSections` WHERE `descriptionDbId` IN (");
+        RoomSQLiteQuery query = RoomSQLiteQuery.e(QueryBindingExtensions.appendPlaceholders(sectionsByDescriptionId, queryBuilder, ")") + 0, queryBuilder.toString());
+        int argIndex = 1;
+        for (int index = 0; index < sectionsByDescriptionId.j(); index++) {
+            argIndex = QueryBindingExtensions.bindKeyAt(sectionsByDescriptionId, index, query, argIndex, argIndex, 1);
+        }
+        Cursor cursor = androidx.compose.ui.text.font.o_2.k0(this.database, query, true);
+        try {
+            int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "descriptionDbId");
+            if (keyColumn != -1) {
+                // First pass: one empty list per section dbId, so a section without list rows gets
+                // an empty list.
+                q.i_2 sectionListsBySectionId = new q.i_2();
+                while (cursor.moveToNext()) {
+                    long sectionId = cursor.getLong(0);
+                    if (!sectionListsBySectionId.d(sectionId)) {
+                        sectionListsBySectionId.i(sectionId, new ArrayList());
+                    }
+                }
+                // Rewind to before the first row, because the first pass left the cursor past the
+                // end and the second loop would otherwise see nothing.
+                cursor.moveToPosition(-1);
+                // The lists must be filled before the second pass, which wraps each section with
+                // the list created above.
+                populateSectionLists(sectionListsBySectionId);
+                while (cursor.moveToNext()) {
+                    ArrayList sections = (ArrayList) sectionsByDescriptionId.f(cursor.getLong(keyColumn), null);
+                    if (sections != null) {
+                        // isMultiColumn is stored as an integer, and any nonzero value reads as
+                        // true.
+                        RateContentDescriptionSectionEntity sectionEntity = new RateContentDescriptionSectionEntity(cursor.getLong(0), cursor.getLong(1), cursor.isNull(2) ? null : cursor.getString(2), cursor.isNull(3) ? null : cursor.getString(3), cursor.isNull(4) ? null : cursor.getString(4), cursor.isNull(5) ? null : cursor.getString(5), cursor.isNull(6) ? null : cursor.getString(6), cursor.getInt(7) != 0);
+                        ArrayList sectionLists = (ArrayList) sectionListsBySectionId.f(cursor.getLong(0), null);
+                        sections.add(new RateContentDescriptionSectionRelation(sectionEntity, sectionLists));
+                    }
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Two-level load keyed by supplier object id text: descriptions, then their sections, and
+     * through those the section lists.
+     */
+    public final void populateDescriptions(q.f_2 descriptionsBySupplierObjectId) {
+        q.c_2 supplierObjectIds = (q.c_2) descriptionsBySupplierObjectId.keySet();
+        if (supplierObjectIds.isEmpty()) {
+            return;
+        }
+        // Too many keys for a single query: load in chunks.
+        if (descriptionsBySupplierObjectId.d > 999) {
+            s6.q_2.W(descriptionsBySupplierObjectId, new ForwardingHandler(this, 2));
+            return;
+        }
+        StringBuilder queryBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`supplierObjectId`,`id`,`title`,`titleId`,`subtitle` FROM `rateContentDescriptions` WHERE `supplierObjectId` IN (");
+        int keyCount = supplierObjectIds.a.d;
+        // keyCount sizes both the placeholder list and the query's argument count, so the loop
+        // below must bind exactly keyCount values, at indexes 1 through keyCount.
+        n5.i0_2.a(keyCount, queryBuilder);
+        queryBuilder.append(")");
+        String sql = queryBuilder.toString();
+        RoomSQLiteQuery query = RoomSQLiteQuery.e(keyCount + 0, sql);
+        Iterator iterator = supplierObjectIds.iterator();
+        int argIndex = 1;
+        while (iterator.hasNext()) {
+            String supplierObjectId = (String) iterator.next();
+            // A null key is bound as SQL NULL, which never matches under IN, so it fetches no
+            // rows.
+            if (supplierObjectId == null) {
+                query.bindNull(argIndex);
+            } else {
+                query.bindString(argIndex, supplierObjectId);
+            }
+            argIndex++;
+        }
+        Cursor cursor = androidx.compose.ui.text.font.o_2.k0(this.database, query, true);
+        try {
+            int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "supplierObjectId");
+            if (keyColumn != -1) {
+                q.i_2 sectionsByDescriptionId = new q.i_2();
+                while (cursor.moveToNext()) {
+                    long descriptionId = cursor.getLong(0);
+                    if (!sectionsByDescriptionId.d(descriptionId)) {
+                        sectionsByDescriptionId.i(descriptionId, new ArrayList());
+                    }
+                }
+                cursor.moveToPosition(-1);
+                populateSections(sectionsByDescriptionId);
+                while (cursor.moveToNext()) {
+                    String supplierObjectId = cursor.isNull(keyColumn) ? null : cursor.getString(keyColumn);
+                    ArrayList descriptions;
+                    // Rows with a null supplierObjectId, or with one the caller did not ask for,
+                    // are skipped.
+                    if (supplierObjectId != null && (descriptions = (ArrayList) descriptionsBySupplierObjectId.getOrDefault(supplierObjectId, null)) != null) {
+                        long dbId = cursor.getLong(0);
+                        String entitySupplierObjectId = cursor.isNull(1) ? null : cursor.getString(1);
+                        String id = cursor.isNull(2) ? null : cursor.getString(2);
+                        String title = cursor.isNull(3) ? null : cursor.getString(3);
+                        // SQL NULL stays null here instead of reading as 0.
+                        Integer titleId = cursor.isNull(4) ? null : Integer.valueOf(cursor.getInt(4));
+                        RateContentDescriptionEntity descriptionEntity = new RateContentDescriptionEntity(dbId, entitySupplierObjectId, id, title, titleId, cursor.isNull(5) ? null : cursor.getString(5));
+                        // Looks up column 0, the same dbId that got a list in the first pass.
+                        ArrayList sections = (ArrayList) sectionsByDescriptionId.f(cursor.getLong(0), null);
+                        descriptions.add(new RateContentDescriptionRelation(descriptionEntity, sections));
+                    }
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Appends legacy item rows to the list stored under their legacyDescriptionDbId. An empty map
+     * returns without a query.
+     */
+    public final void populateLegacyDescriptionItems(q.i_2 itemsByLegacyDescriptionId) {
+        if (itemsByLegacyDescriptionId.g()) {
+            return;
+        }
+        // Too many keys for a single query: load in chunks.
+        if (itemsByLegacyDescriptionId.j() > 999) {
+            s6.q_2.X(itemsByLegacyDescriptionId, new ForwardingHandler(this, 3));
+            return;
+        }
+        StringBuilder queryBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`legacyDescriptionDbId`,`supplierObjectId`,`id`,`title`,`text` FROM `rateContentLegacyDescriptionItems` WHERE `legacyDescriptionDbId` IN (");
+        RoomSQLiteQuery query = RoomSQLiteQuery.e(QueryBindingExtensions.appendPlaceholders(itemsByLegacyDescriptionId, queryBuilder, ")") + 0, queryBuilder.toString());
+        int argIndex = 1;
+        for (int index = 0; index < itemsByLegacyDescriptionId.j(); index++) {
+            argIndex = QueryBindingExtensions.bindKeyAt(itemsByLegacyDescriptionId, index, query, argIndex, argIndex, 1);
+        }
+        Cursor cursor = androidx.compose.ui.text.font.o_2.k0(this.database, query, false);
+        try {
+            int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "legacyDescriptionDbId");
+            if (keyColumn != -1) {
+                while (cursor.moveToNext()) {
+                    ArrayList items = (ArrayList) itemsByLegacyDescriptionId.f(cursor.getLong(keyColumn), null);
+                    if (items != null) {
+                        items.add(new RateContentLegacyDescriptionItemEntity(cursor.getLong(0), cursor.getLong(1), cursor.isNull(2) ? null : cursor.getString(2), cursor.isNull(3) ? null : cursor.getString(3), cursor.isNull(4) ? null : cursor.getString(4), cursor.isNull(5) ? null : cursor.getString(5)));
+                    }
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Mirrors populateDescriptions for legacy descriptions, attaching their items.
+     */
+    public final void populateLegacyDescriptions(q.f_2 legacyDescriptionsBySupplierObjectId) {
+        q.c_2 supplierObjectIds = (q.c_2) legacyDescriptionsBySupplierObjectId.keySet();
+        if (supplierObjectIds.isEmpty()) {
+            return;
+        }
+        // Too many keys for a single query: load in chunks.
+        if (legacyDescriptionsBySupplierObjectId.d > 999) {
+            s6.q_2.W(legacyDescriptionsBySupplierObjectId, new ForwardingHandler(this, 1));
+            return;
+        }
+        StringBuilder queryBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`supplierObjectId`,`id`,`title`,`titleId`,`text` FROM `rateContentLegacyDescriptions` WHERE `supplierObjectId` IN (");
+        int keyCount = supplierObjectIds.a.d;
+        n5.i0_2.a(keyCount, queryBuilder);
+        queryBuilder.append(")");
+        String sql = queryBuilder.toString();
+        RoomSQLiteQuery query = RoomSQLiteQuery.e(keyCount + 0, sql);
+        Iterator iterator = supplierObjectIds.iterator();
+        int argIndex = 1;
+        while (iterator.hasNext()) {
+            String supplierObjectId = (String) iterator.next();
+            if (supplierObjectId == null) {
+                query.bindNull(argIndex);
+            } else {
+                query.bindString(argIndex, supplierObjectId);
+            }
+            argIndex++;
+        }
+        Cursor cursor = androidx.compose.ui.text.font.o_2.k0(this.database, query, true);
+        try {
+            int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "supplierObjectId");
+            if (keyColumn != -1) {
+                q.i_2 itemsByLegacyDescriptionId = new q.i_2();
+                while (cursor.moveToNext()) {
+                    long legacyDescriptionId = cursor.getLong(0);
+                    if (!itemsByLegacyDescriptionId.d(legacyDescriptionId)) {
+                        itemsByLegacyDescriptionId.i(legacyDescriptionId, new ArrayList());
+                    }
+                }
+                // Rewind so the second pass starts again at the first row.
+                cursor.moveToPosition(-1);
+                // Items must be loaded before the second pass wraps each legacy description with
+                // its list.
+                populateLegacyDescriptionItems(itemsByLegacyDescriptionId);
+                while (cursor.moveToNext()) {
+                    String supplierObjectId = cursor.isNull(keyColumn) ? null : cursor.getString(keyColumn);
+                    ArrayList legacyDescriptions;
+                    if (supplierObjectId != null && (legacyDescriptions = (ArrayList) legacyDescriptionsBySupplierObjectId.getOrDefault(supplierObjectId, null)) != null) {
+                        long dbId = cursor.getLong(0);
+                        String entitySupplierObjectId = cursor.isNull(1) ? null : cursor.getString(1);
+                        String id = cursor.isNull(2) ? null : cursor.getString(2);
+                        String title = cursor.isNull(3) ? null : cursor.getString(3);
+                        Integer titleId = cursor.isNull(4) ? null : Integer.valueOf(cursor.getInt(4));
+                        RateContentLegacyDescriptionEntity rateContentLegacyDescriptionEntity = new RateContentLegacyDescriptionEntity(dbId, entitySupplierObjectId, id, title, titleId, cursor.isNull(5) ? null : cursor.getString(5));
+                        ArrayList items = (ArrayList) itemsByLegacyDescriptionId.f(cursor.getLong(0), null);
+                        legacyDescriptions.add(new RateContentLegacyDescriptionRelation(rateContentLegacyDescriptionEntity, items));
+                    }
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Misc rows have no nested relation, so a single pass over the cursor is enough.
+     */
+    public final void populateMisc(q.f_2 miscBySupplierObjectId) {
+        q.c_2 supplierObjectIds = (q.c_2) miscBySupplierObjectId.keySet();
+        if (supplierObjectIds.isEmpty()) {
+            return;
+        }
+        // Too many keys for a single query: load in chunks.
+        if (miscBySupplierObjectId.d > 999) {
+            s6.q_2.W(miscBySupplierObjectId, new ForwardingHandler(this, 0));
+            return;
+        }
+        StringBuilder queryBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`supplierObjectId`,`type`,`id`,`title`,`text`,`url` FROM `rateContentMisc` WHERE `supplierObjectId` IN (");
+        int keyCount = supplierObjectIds.a.d;
+        n5.i0_2.a(keyCount, queryBuilder);
+        queryBuilder.append(")");
+        String sql = queryBuilder.toString();
+        RoomSQLiteQuery query = RoomSQLiteQuery.e(keyCount + 0, sql);
+        Iterator iterator = supplierObjectIds.iterator();
+        int argIndex = 1;
+        while (iterator.hasNext()) {
+            String supplierObjectId = (String) iterator.next();
+            if (supplierObjectId == null) {
+                query.bindNull(argIndex);
+            } else {
+                query.bindString(argIndex, supplierObjectId);
+            }
+            argIndex++;
+        }
+        Cursor cursor = androidx.compose.ui.text.font.o_2.k0(this.database, query, false);
+        try {
+            int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "supplierObjectId");
+            if (keyColumn != -1) {
+                while (cursor.moveToNext()) {
+                    String supplierObjectId = cursor.isNull(keyColumn) ? null : cursor.getString(keyColumn);
+                    ArrayList miscEntries;
+                    if (supplierObjectId != null && (miscEntries = (ArrayList) miscBySupplierObjectId.getOrDefault(supplierObjectId, null)) != null) {
+                        // supplierObjectId is kept as text (column 1), unlike the numeric parent
+                        // ids of the nested entities.
+                        miscEntries.add(new RateContentMiscEntity(cursor.getLong(0), cursor.isNull(1) ? null : cursor.getString(1), cursor.isNull(2) ? null : cursor.getString(2), cursor.isNull(3) ? null : cursor.getString(3), cursor.isNull(4) ? null : cursor.getString(4), cursor.isNull(5) ? null : cursor.getString(5), cursor.isNull(6) ? null : cursor.getString(6)));
+                    }
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.renrolin.android.data.datasource.local;
+
+/**
+ * Same dispatch for the rate search params DAO, and every kind expects a q.i_2.
+ */
+public final class RateContentLongMapLoader implements xg.k_2 {
+    // Selects which relation loader of the owner is called.
+    public final int kind;
+
+    public final RateSearchParamsDaoImpl owner;
+
+    public RateContentLongMapLoader(RateSearchParamsDaoImpl rateSearchParamsDaoImpl, int i) {
+        this.kind = i;
+        this.owner = rateSearchParamsDaoImpl;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Kinds 0 to 7 map to fixed loaders, and any other value, negatives included, loads
+        // departure places. Renumbering a case changes what existing callers load.
+        switch (kind) {
+            case 0:
+                this.owner.loadMealGroups((q.i_2) value);
+                return og.n_2.a;
+            case 1:
+                this.owner.loadRateTypes((q.i_2) value);
+                return og.n_2.a;
+            case 2:
+                this.owner.loadChildBirthDates((q.i_2) value);
+                return og.n_2.a;
+            case 3:
+                this.owner.loadFacilities((q.i_2) value);
+                return og.n_2.a;
+            case 4:
+                this.owner.loadRateCategories((q.i_2) value);
+                return og.n_2.a;
+            case 5:
+                this.owner.loadPromotions((q.i_2) value);
+                return og.n_2.a;
+            case 6:
+                this.owner.loadSupplierObjectIds((q.i_2) value);
+                return og.n_2.a;
+            case 7:
+                this.owner.loadDestinationRegions((q.i_2) value);
+                return og.n_2.a;
+            default:
+                this.owner.loadDeparturePlaces((q.i_2) value);
+                return og.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.renrolin.android.data.datasource.local;
+
+/**
+ * Hands a map to one of the owner's relation loaders, chosen by kind.
+ */
+public final class RateContentMapLoader implements xg.k_2 {
+    // Selects which relation loader of the owner is called.
+    public final int kind;
+
+    public final LastViewedRateDaoImpl owner;
+
+    public RateContentMapLoader(LastViewedRateDaoImpl lastViewedRateDaoImpl, int i) {
+        this.kind = i;
+        this.owner = lastViewedRateDaoImpl;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Kinds 0 to 2 need a q.f_2 and any other kind a q.i_2. Passing the wrong map type throws
+        // ClassCastException.
+        switch (kind) {
+            case 0:
+                this.owner.loadAdditionalPaymentsByRateId((q.f_2) value);
+                return og.n_2.a;
+            case 1:
+                this.owner.loadParticipantRelationsByRateId((q.f_2) value);
+                return og.n_2.a;
+            case 2:
+                this.owner.loadSegmentsByRateId((q.f_2) value);
+                return og.n_2.a;
+            default:
+                this.owner.loadAdditionalPaymentsByParticipantId((q.i_2) value);
+                return og.n_2.a;
+        }
+    }
+}

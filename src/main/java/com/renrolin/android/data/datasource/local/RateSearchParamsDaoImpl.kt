@@ -1,0 +1,643 @@
+package com.renrolin.android.data.datasource.local
+
+import androidx.compose.foundation.lazy.p_2
+import androidx.compose.ui.text.font.o_2
+import androidx.room.RoomDatabase
+import androidx.room.c_2
+import androidx.room.f0_2
+import collection.LongKeyedMap
+import com.renrolin.android.app.room.AppDatabase
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers
+import com.renrolin.android.data.entity.ChildBirthDateEntity
+import com.renrolin.android.data.entity.DeparturePlaceEntity
+import com.renrolin.android.data.entity.DestinationRegionEntity
+import com.renrolin.android.data.entity.FacilityEntity
+import com.renrolin.android.data.entity.MealEntity
+import com.renrolin.android.data.entity.PromotionEntity
+import com.renrolin.android.data.entity.RateCategoryEntity
+import com.renrolin.android.data.entity.RateSearchParamsEntity
+import com.renrolin.android.data.entity.RateSearchParamsEntityType
+import com.renrolin.android.data.entity.RateTypeEntity
+import com.renrolin.android.data.entity.SupplierObjectIdEntity
+import kotlinx.coroutines.flow.Flow
+import relation.loadInChunks
+
+/**
+ * Implements RateSearchParamsRelationDao. Each loadX method takes a map from rateSearchParams id
+ * to a list and fills the lists from one child table, keyed on rateSearchParamsId.
+ */
+class RateSearchParamsDaoImpl(
+    database: AppDatabase
+) : RateSearchParamsRelationDao {
+    val database: RoomDatabase = database
+
+    val rateSearchParamsInserter = RateSearchParamsInsertAdapter(database, 1)
+    val rateCategoryInserter = RateSearchParamsInsertAdapter(database, 2)
+    val childBirthDateInserter = RateSearchParamsInsertAdapter(database, 3)
+    val departurePlaceInserter = RateSearchParamsInsertAdapter(database, 4)
+    val destinationRegionInserter = RateSearchParamsInsertAdapter(database, 5)
+    val facilityInserter = RateSearchParamsInsertAdapter(database, 6)
+    val mealGroupInserter = RateSearchParamsInsertAdapter(database, 7)
+    val promotionInserter = RateSearchParamsInsertAdapter(database, 8)
+    val rateTypeInserter = RateSearchParamsInsertAdapter(database, 9)
+    val supplierObjectIdInserter = RateSearchParamsInsertAdapter(database, 0)
+
+    val rateCategoryDeleter = RateSearchParamsDeleteStatement(database, 0)
+    val childBirthDateDeleter = RateSearchParamsDeleteStatement(database, 1)
+    val departurePlaceDeleter = RateSearchParamsDeleteStatement(database, 2)
+    val destinationRegionDeleter = RateSearchParamsDeleteStatement(database, 3)
+    val facilityDeleter = RateSearchParamsDeleteStatement(database, 4)
+    val mealGroupDeleter = RateSearchParamsDeleteStatement(database, 5)
+    val promotionDeleter = RateSearchParamsDeleteStatement(database, 6)
+    val rateTypeDeleter = RateSearchParamsDeleteStatement(database, 7)
+    val supplierObjectIdDeleter = RateSearchParamsDeleteStatement(database, 8)
+
+    companion object {
+        // This text is what observeByType compares against the type column, so stored rows must
+        // use the same spelling. Any value other than Current and Historic throws
+        // IllegalArgumentException, so a new constant needs its own branch here.
+        fun RateSearchParamsEntityType.asString(): String =
+            when (this) {
+                RateSearchParamsEntityType.Current -> "Current"
+                RateSearchParamsEntityType.Historic -> "Historic"
+                else -> throw IllegalArgumentException("Can't convert enum to string, unknown enum value: $this")
+            }
+    }
+
+    fun loadRateCategories(_map: LongKeyedMap<ArrayList<RateCategoryEntity>?>) {
+        // An empty map means no parent ids, so no query is built or run and no list is touched.
+        if (_map.isEmpty()) {
+            return
+        }
+        // RoomDatabase.MAX_BIND_PARAMETER_CNT is 999. A map with more keys than that would need
+        // more ? placeholders than one statement takes, so the map is split and this method runs
+        // once per part. Recursion ends only if every part handed to the lambda has no more keys
+        // than the limit.
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            // Too many keys for one query: load them in smaller batches
+            _map.loadInChunks {
+                loadRateCategories(it)
+            }
+            return
+        }
+        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsCategories` WHERE `rateSearchParamsId` IN (")
+        // The returned count sizes the statement and must equal the number of keys bound in the
+        // loop below, one per map entry. For example, 3 keys need 3 bound values.
+        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _sql = _stringBuilder.toString()
+        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        // SQLite bind indexes start at 1. Each call returns the index for the next key, so the
+        // loop carries it forward.
+        var _argIndex = 1
+        for (i in 0 until _map.size()) {
+            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+        }
+        val _cursor = o_2.k0(database, _stmt, false)
+        try {
+            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            // If the result has no rateSearchParamsId column, nothing is added. The finally block
+            // still closes the cursor on this early return.
+            if (_itemKeyIndex == -1) {
+                return
+            }
+            while (_cursor.moveToNext()) {
+                val _key = _cursor.getLong(_itemKeyIndex)
+                // Keys are rateSearchParams ids. A row whose parent id is not in the map is
+                // skipped without error, and so is a key whose list is null.
+                val _tmpRelation = _map.get(_key, null)
+                if (_tmpRelation != null) {
+                    val _item: RateCategoryEntity
+                    val _tmpId: Long
+                    // Indexes 0, 1 and 2 follow the column order in the SELECT above. Reordering
+                    // those columns means changing these reads.
+                    _tmpId = _cursor.getLong(0)
+                    val _tmpParentId: Long
+                    _tmpParentId = _cursor.getLong(1)
+                    val _tmpCode: String?
+                    if (_cursor.isNull(2)) {
+                        _tmpCode = null
+                    } else {
+                        _tmpCode = _cursor.getString(2)
+                    }
+                    _item = RateCategoryEntity(
+                        _tmpId,
+                        _tmpParentId,
+                        _tmpCode,
+                    )
+                    // Rows are appended to the caller's list, so loading the same map twice
+                    // duplicates entries. With no ORDER BY, the order within a list is whatever
+                    // the query returns.
+                    _tmpRelation.add(_item)
+                }
+            }
+        } finally {
+            // Runs on normal end, on early return and when a read throws, so the cursor never
+            // outlives the call.
+            _cursor.close()
+        }
+    }
+
+    /**
+     * Same steps as loadRateCategories, reading the nullable `date` column at index 2 of
+     * rateSearchParamsChildrenBirthDates.
+     */
+    fun loadChildBirthDates(_map: LongKeyedMap<ArrayList<ChildBirthDateEntity>?>) {
+        if (_map.isEmpty()) {
+            return
+        }
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            // Too many keys for one query: load them in smaller batches
+            _map.loadInChunks {
+                loadChildBirthDates(it)
+            }
+            return
+        }
+        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`date` FROM `rateSearchParamsChildrenBirthDates` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _sql = _stringBuilder.toString()
+        // The statement is sized by the placeholder count alone, since the SQL has no other
+        // parameters.
+        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        var _argIndex = 1
+        for (i in 0 until _map.size()) {
+            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+        }
+        // Column reads below are positional, so they depend on the SELECT order: id,
+        // rateSearchParamsId, date.
+        val _cursor = o_2.k0(database, _stmt, false)
+        try {
+            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            if (_itemKeyIndex == -1) {
+                return
+            }
+            while (_cursor.moveToNext()) {
+                val _key = _cursor.getLong(_itemKeyIndex)
+                val _tmpRelation = _map.get(_key, null)
+                if (_tmpRelation != null) {
+                    val _item: ChildBirthDateEntity
+                    val _tmpId: Long
+                    _tmpId = _cursor.getLong(0)
+                    val _tmpParentId: Long
+                    _tmpParentId = _cursor.getLong(1)
+                    val _tmpDate: String?
+                    if (_cursor.isNull(2)) {
+                        _tmpDate = null
+                    } else {
+                        _tmpDate = _cursor.getString(2)
+                    }
+                    _item = ChildBirthDateEntity(
+                        _tmpId,
+                        _tmpParentId,
+                        _tmpDate,
+                    )
+                    _tmpRelation.add(_item)
+                }
+            }
+        } finally {
+            _cursor.close()
+        }
+    }
+
+    /**
+     * Same steps as loadRateCategories, but two nullable text columns follow the ids: code at
+     * index 2 and type at index 3.
+     */
+    fun loadDeparturePlaces(_map: LongKeyedMap<ArrayList<DeparturePlaceEntity>?>) {
+        if (_map.isEmpty()) {
+            return
+        }
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            // Too many keys for one query: load them in smaller batches
+            _map.loadInChunks {
+                loadDeparturePlaces(it)
+            }
+            return
+        }
+        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code`,`type` FROM `rateSearchParamsDeparturePlaces` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _sql = _stringBuilder.toString()
+        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        var _argIndex = 1
+        for (i in 0 until _map.size()) {
+            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+        }
+        // Column reads below are positional: id, rateSearchParamsId, code, type.
+        val _cursor = o_2.k0(database, _stmt, false)
+        try {
+            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            if (_itemKeyIndex == -1) {
+                return
+            }
+            while (_cursor.moveToNext()) {
+                val _key = _cursor.getLong(_itemKeyIndex)
+                val _tmpRelation = _map.get(_key, null)
+                if (_tmpRelation != null) {
+                    val _item: DeparturePlaceEntity
+                    val _tmpId: Long
+                    _tmpId = _cursor.getLong(0)
+                    val _tmpParentId: Long
+                    _tmpParentId = _cursor.getLong(1)
+                    val _tmpCode: String?
+                    if (_cursor.isNull(2)) {
+                        _tmpCode = null
+                    } else {
+                        _tmpCode = _cursor.getString(2)
+                    }
+                    val _tmpType: String?
+                    if (_cursor.isNull(3)) {
+                        _tmpType = null
+                    } else {
+                        _tmpType = _cursor.getString(3)
+                    }
+                    _item = DeparturePlaceEntity(
+                        _tmpId,
+                        _tmpParentId,
+                        _tmpCode,
+                        _tmpType,
+                    )
+                    _tmpRelation.add(_item)
+                }
+            }
+        } finally {
+            _cursor.close()
+        }
+    }
+
+    /**
+     * Same steps as loadRateCategories, reading code from rateSearchParamsDestinationRegions.
+     */
+    fun loadDestinationRegions(_map: LongKeyedMap<ArrayList<DestinationRegionEntity>?>) {
+        if (_map.isEmpty()) {
+            return
+        }
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            // Too many keys for one query: load them in smaller batches
+            _map.loadInChunks {
+                loadDestinationRegions(it)
+            }
+            return
+        }
+        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsDestinationRegions` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _sql = _stringBuilder.toString()
+        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        var _argIndex = 1
+        for (i in 0 until _map.size()) {
+            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+        }
+        val _cursor = o_2.k0(database, _stmt, false)
+        try {
+            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            if (_itemKeyIndex == -1) {
+                return
+            }
+            while (_cursor.moveToNext()) {
+                val _key = _cursor.getLong(_itemKeyIndex)
+                val _tmpRelation = _map.get(_key, null)
+                if (_tmpRelation != null) {
+                    val _item: DestinationRegionEntity
+                    val _tmpId: Long
+                    _tmpId = _cursor.getLong(0)
+                    val _tmpParentId: Long
+                    _tmpParentId = _cursor.getLong(1)
+                    val _tmpCode: String?
+                    if (_cursor.isNull(2)) {
+                        _tmpCode = null
+                    } else {
+                        _tmpCode = _cursor.getString(2)
+                    }
+                    _item = DestinationRegionEntity(
+                        _tmpId,
+                        _tmpParentId,
+                        _tmpCode,
+                    )
+                    _tmpRelation.add(_item)
+                }
+            }
+        } finally {
+            _cursor.close()
+        }
+    }
+
+    /**
+     * Same steps as loadRateCategories, reading code from rateSearchParamsFacilities.
+     */
+    fun loadFacilities(_map: LongKeyedMap<ArrayList<FacilityEntity>?>) {
+        if (_map.isEmpty()) {
+            return
+        }
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            // Too many keys for one query: load them in smaller batches
+            _map.loadInChunks {
+                loadFacilities(it)
+            }
+            return
+        }
+        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsFacilities` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _sql = _stringBuilder.toString()
+        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        var _argIndex = 1
+        for (i in 0 until _map.size()) {
+            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+        }
+        val _cursor = o_2.k0(database, _stmt, false)
+        try {
+            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            if (_itemKeyIndex == -1) {
+                return
+            }
+            while (_cursor.moveToNext()) {
+                val _key = _cursor.getLong(_itemKeyIndex)
+                val _tmpRelation = _map.get(_key, null)
+                if (_tmpRelation != null) {
+                    val _item: FacilityEntity
+                    val _tmpId: Long
+                    _tmpId = _cursor.getLong(0)
+                    val _tmpParentId: Long
+                    _tmpParentId = _cursor.getLong(1)
+                    val _tmpCode: String?
+                    if (_cursor.isNull(2)) {
+                        _tmpCode = null
+                    } else {
+                        _tmpCode = _cursor.getString(2)
+                    }
+                    _item = FacilityEntity(
+                        _tmpId,
+                        _tmpParentId,
+                        _tmpCode,
+                    )
+                    _tmpRelation.add(_item)
+                }
+            }
+        } finally {
+            _cursor.close()
+        }
+    }
+
+    /**
+     * Same steps as loadRateCategories, reading code from rateSearchParamsMealGroups into
+     * MealEntity rows.
+     */
+    fun loadMealGroups(_map: LongKeyedMap<ArrayList<MealEntity>?>) {
+        if (_map.isEmpty()) {
+            return
+        }
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            // Too many keys for one query: load them in smaller batches
+            _map.loadInChunks {
+                loadMealGroups(it)
+            }
+            return
+        }
+        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsMealGroups` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _sql = _stringBuilder.toString()
+        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        var _argIndex = 1
+        for (i in 0 until _map.size()) {
+            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+        }
+        val _cursor = o_2.k0(database, _stmt, false)
+        try {
+            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            if (_itemKeyIndex == -1) {
+                return
+            }
+            while (_cursor.moveToNext()) {
+                val _key = _cursor.getLong(_itemKeyIndex)
+                val _tmpRelation = _map.get(_key, null)
+                if (_tmpRelation != null) {
+                    val _item: MealEntity
+                    val _tmpId: Long
+                    _tmpId = _cursor.getLong(0)
+                    val _tmpParentId: Long
+                    _tmpParentId = _cursor.getLong(1)
+                    val _tmpCode: String?
+                    if (_cursor.isNull(2)) {
+                        _tmpCode = null
+                    } else {
+                        _tmpCode = _cursor.getString(2)
+                    }
+                    _item = MealEntity(
+                        _tmpId,
+                        _tmpParentId,
+                        _tmpCode,
+                    )
+                    _tmpRelation.add(_item)
+                }
+            }
+        } finally {
+            _cursor.close()
+        }
+    }
+
+    /**
+     * Same steps as loadRateCategories, reading code from rateSearchParamsPromotions.
+     */
+    fun loadPromotions(_map: LongKeyedMap<ArrayList<PromotionEntity>?>) {
+        if (_map.isEmpty()) {
+            return
+        }
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            // Too many keys for one query: load them in smaller batches
+            _map.loadInChunks {
+                loadPromotions(it)
+            }
+            return
+        }
+        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsPromotions` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _sql = _stringBuilder.toString()
+        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        var _argIndex = 1
+        for (i in 0 until _map.size()) {
+            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+        }
+        val _cursor = o_2.k0(database, _stmt, false)
+        try {
+            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            if (_itemKeyIndex == -1) {
+                return
+            }
+            while (_cursor.moveToNext()) {
+                val _key = _cursor.getLong(_itemKeyIndex)
+                val _tmpRelation = _map.get(_key, null)
+                if (_tmpRelation != null) {
+                    val _item: PromotionEntity
+                    val _tmpId: Long
+                    _tmpId = _cursor.getLong(0)
+                    val _tmpParentId: Long
+                    _tmpParentId = _cursor.getLong(1)
+                    val _tmpCode: String?
+                    if (_cursor.isNull(2)) {
+                        _tmpCode = null
+                    } else {
+                        _tmpCode = _cursor.getString(2)
+                    }
+                    _item = PromotionEntity(
+                        _tmpId,
+                        _tmpParentId,
+                        _tmpCode,
+                    )
+                    _tmpRelation.add(_item)
+                }
+            }
+        } finally {
+            _cursor.close()
+        }
+    }
+
+    /**
+     * Same steps as loadRateCategories, but the third column is `name` rather than `code`.
+     */
+    fun loadRateTypes(_map: LongKeyedMap<ArrayList<RateTypeEntity>?>) {
+        if (_map.isEmpty()) {
+            return
+        }
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            // Too many keys for one query: load them in smaller batches
+            _map.loadInChunks {
+                loadRateTypes(it)
+            }
+            return
+        }
+        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`name` FROM `rateSearchParamsRateTypes` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _sql = _stringBuilder.toString()
+        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        var _argIndex = 1
+        for (i in 0 until _map.size()) {
+            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+        }
+        // Column reads below are positional: id, rateSearchParamsId, name.
+        val _cursor = o_2.k0(database, _stmt, false)
+        try {
+            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            if (_itemKeyIndex == -1) {
+                return
+            }
+            while (_cursor.moveToNext()) {
+                val _key = _cursor.getLong(_itemKeyIndex)
+                val _tmpRelation = _map.get(_key, null)
+                if (_tmpRelation != null) {
+                    val _item: RateTypeEntity
+                    val _tmpId: Long
+                    _tmpId = _cursor.getLong(0)
+                    val _tmpParentId: Long
+                    _tmpParentId = _cursor.getLong(1)
+                    val _tmpName: String?
+                    if (_cursor.isNull(2)) {
+                        _tmpName = null
+                    } else {
+                        _tmpName = _cursor.getString(2)
+                    }
+                    _item = RateTypeEntity(
+                        _tmpId,
+                        _tmpParentId,
+                        _tmpName,
+                    )
+                    _tmpRelation.add(_item)
+                }
+            }
+        } finally {
+            _cursor.close()
+        }
+    }
+
+    /**
+     * Same steps as loadRateCategories, reading code from rateSearchParamsSupplierObjectIds.
+     */
+    fun loadSupplierObjectIds(_map: LongKeyedMap<ArrayList<SupplierObjectIdEntity>?>) {
+        if (_map.isEmpty()) {
+            return
+        }
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            // Too many keys for one query: load them in smaller batches
+            _map.loadInChunks {
+                loadSupplierObjectIds(it)
+            }
+            return
+        }
+        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsSupplierObjectIds` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _sql = _stringBuilder.toString()
+        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        var _argIndex = 1
+        for (i in 0 until _map.size()) {
+            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+        }
+        val _cursor = o_2.k0(database, _stmt, false)
+        try {
+            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            if (_itemKeyIndex == -1) {
+                return
+            }
+            while (_cursor.moveToNext()) {
+                val _key = _cursor.getLong(_itemKeyIndex)
+                val _tmpRelation = _map.get(_key, null)
+                if (_tmpRelation != null) {
+                    val _item: SupplierObjectIdEntity
+                    val _tmpId: Long
+                    _tmpId = _cursor.getLong(0)
+                    val _tmpParentId: Long
+                    _tmpParentId = _cursor.getLong(1)
+                    val _tmpCode: String?
+                    if (_cursor.isNull(2)) {
+                        _tmpCode = null
+                    } else {
+                        _tmpCode = _cursor.getString(2)
+                    }
+                    _item = SupplierObjectIdEntity(
+                        _tmpId,
+                        _tmpParentId,
+                        _tmpCode,
+                    )
+                    _tmpRelation.add(_item)
+                }
+            }
+        } finally {
+            _cursor.close()
+        }
+    }
+
+    override suspend fun saveRateSearchParams(
+        rateSearchParamsId: Long,
+        rateSearchParamsEntity: RateSearchParamsEntity,
+        supplierObjectIds: List<SupplierObjectIdEntity>,
+        birthDates: List<ChildBirthDateEntity>,
+        destinationRegions: List<DestinationRegionEntity>,
+        departurePlaces: List<DeparturePlaceEntity>,
+        facilities: List<FacilityEntity>,
+        rateCategories: List<RateCategoryEntity>,
+        mealGroups: List<MealEntity>,
+        promotions: List<PromotionEntity>,
+        rateTypes: List<RateTypeEntity>
+    ): Unit = c_2.e(database) {
+        // super is the default body in RateSearchParamsRelationDao. Each list has its own element
+        // type, so passing two of them in swapped order fails to compile.
+        super.saveRateSearchParams(rateSearchParamsId, rateSearchParamsEntity, supplierObjectIds, birthDates, destinationRegions, departurePlaces, facilities, rateCategories, mealGroups, promotions, rateTypes)
+    }
+
+    override fun observeByType(type: RateSearchParamsEntityType): Flow<List<RateSearchParamsEntityWithRelations>> {
+        // Rows come newest first by timestamp. The single ? is filled at index 1 with the text
+        // from asString.
+        val _sql: String = "SELECT * FROM rateSearchParams WHERE type = ? ORDER BY timestamp DESC"
+        val _statement: f0_2 = f0_2.e(1, _sql)
+        var _argIndex: Int = 1
+        _statement.r(_argIndex, type.asString())
+        // The array names the parent table and all nine child tables that the loaders in this
+        // class read.
+        return c_2.a(
+            database,
+            true,
+            arrayOf("rateSearchParamsChildrenBirthDates",
+                "rateSearchParamsDestinationRegions", "rateSearchParamsDeparturePlaces",
+                "rateSearchParamsRateTypes", "rateSearchParamsFacilities",
+                "rateSearchParamsCategories", "rateSearchParamsMealGroups",
+                "rateSearchParamsPromotions", "rateSearchParamsSupplierObjectIds",
+                "rateSearchParams"),
+            RateSearchParamsQueryCallable(this, _statement, 0),
+        )
+    }
+}

@@ -1,0 +1,293 @@
+package com.renrolin.android.data.datasource.local;
+
+import android.database.Cursor;
+
+import com.renrolin.android.data.entity.RateSearchParamsEntity;
+import com.renrolin.android.data.entity.RateSearchParamsEntityRelation;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Callable whose result depends on variant. Variant 0 builds one RateSearchParamsEntityRelation
+ * per row, each with nine child lists. Variant 1 and every other value read column 0 of each row
+ * as a nullable Long.
+ */
+public final class RateSearchParamsRelationQuery implements Callable {
+    public final int variant;
+    public final androidx.room.f0_2 query;
+    public final RateSearchParamsDaoImpl dao;
+
+    /**
+     * Only variant 0 has its own path. Any value other than 0 or 1 behaves exactly like 1.
+     */
+    public RateSearchParamsRelationQuery(RateSearchParamsDaoImpl dao, androidx.room.f0_2 query, int variant) {
+        this.variant = variant;
+        this.dao = dao;
+        this.query = query;
+    }
+
+    public final ArrayList runQuery() {
+        try {
+            androidx.room.f0_2 query = this.query;
+            RateSearchParamsDaoImpl dao = this.dao;
+            switch (this.variant) {
+                case 0: {
+                    androidx.room.a0_2 database = dao.__db;
+                    database.c();
+                    try {
+                        Cursor cursor = androidx.compose.ui.text.font.o_2.k0(database, query, true);
+                        try {
+                            int idIndex = androidx.compose.ui.text.font.o_2.H(cursor, "id");
+                            int timestampIndex = androidx.compose.ui.text.font.o_2.H(cursor, "timestamp");
+                            int typeIndex = androidx.compose.ui.text.font.o_2.H(cursor, "type");
+                            int orderIndex = androidx.compose.ui.text.font.o_2.H(cursor, "order");
+                            int adultsNumberIndex = androidx.compose.ui.text.font.o_2.H(cursor, "adultsNumber");
+                            int departureDateIndex = androidx.compose.ui.text.font.o_2.H(cursor, "departureDate");
+                            int returnDateIndex = androidx.compose.ui.text.font.o_2.H(cursor, "returnDate");
+                            int durationMinIndex = androidx.compose.ui.text.font.o_2.H(cursor, "durationMin");
+                            int durationMaxIndex = androidx.compose.ui.text.font.o_2.H(cursor, "durationMax");
+                            int priceMinIndex = androidx.compose.ui.text.font.o_2.H(cursor, "priceMin");
+                            int priceMaxIndex = androidx.compose.ui.text.font.o_2.H(cursor, "priceMax");
+                            int textFilterIndex = androidx.compose.ui.text.font.o_2.H(cursor, "textFilter");
+                            int pricePerPersonIndex = androidx.compose.ui.text.font.o_2.H(cursor, "pricePerPerson");
+                            int hotelRatingIndex = androidx.compose.ui.text.font.o_2.H(cursor, "hotelRating");
+                            int customersRatingIndex = androidx.compose.ui.text.font.o_2.H(cursor, "customersRating");
+                            int latIndex = androidx.compose.ui.text.font.o_2.H(cursor, "lat");
+                            int lonIndex = androidx.compose.ui.text.font.o_2.H(cursor, "lon");
+                            int radiusIndex = androidx.compose.ui.text.font.o_2.H(cursor, "radius");
+                            int landingPageIdIndex = androidx.compose.ui.text.font.o_2.H(cursor, "landingPageId");
+                            int isSmartIndex = androidx.compose.ui.text.font.o_2.H(cursor, "isSmart");
+                            // One map per relationship, keyed by parent id. The map passed to the
+                            // n-th fetch call at 94-102 must be the one read into the n-th child
+                            // argument at 177-186, or lists end up in the wrong fields.
+                            q.i_2 longKeyedMultiMap = new q.i_2();
+                            q.i_2 longKeyedMultiMap2 = new q.i_2();
+                            q.i_2 longKeyedMultiMap3 = new q.i_2();
+                            q.i_2 longKeyedMultiMap4 = new q.i_2();
+                            q.i_2 longKeyedMultiMap5 = new q.i_2();
+                            q.i_2 longKeyedMultiMap6 = new q.i_2();
+                            q.i_2 longKeyedMultiMap7 = new q.i_2();
+                            q.i_2 longKeyedMultiMap8 = new q.i_2();
+                            q.i_2 longKeyedMultiMap9 = new q.i_2();
+                            // Prepare an empty child list per parent id; the DAO fills them in below.
+                            while (cursor.moveToNext()) {
+                                // Several rows can carry the same id. The containment check keeps
+                                // a later row from replacing the list already seeded for that id,
+                                // so all such rows share one list.
+                                if (!longKeyedMultiMap.d(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap.i(cursor.getLong(idIndex), new ArrayList());
+                                }
+                                if (!longKeyedMultiMap2.d(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap2.i(cursor.getLong(idIndex), new ArrayList());
+                                }
+                                if (!longKeyedMultiMap3.d(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap3.i(cursor.getLong(idIndex), new ArrayList());
+                                }
+                                if (!longKeyedMultiMap4.d(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap4.i(cursor.getLong(idIndex), new ArrayList());
+                                }
+                                if (!longKeyedMultiMap5.d(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap5.i(cursor.getLong(idIndex), new ArrayList());
+                                }
+                                if (!longKeyedMultiMap6.d(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap6.i(cursor.getLong(idIndex), new ArrayList());
+                                }
+                                if (!longKeyedMultiMap7.d(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap7.i(cursor.getLong(idIndex), new ArrayList());
+                                }
+                                if (!longKeyedMultiMap8.d(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap8.i(cursor.getLong(idIndex), new ArrayList());
+                                }
+                                if (!longKeyedMultiMap9.d(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap9.i(cursor.getLong(idIndex), new ArrayList());
+                                }
+                            }
+                            // The first loop leaves the cursor past the last row. Rewinding to -1
+                            // makes the next moveToNext land on row 0; without it the second loop
+                            // would build nothing.
+                            cursor.moveToPosition(-1);
+                            dao.__fetchRelationshipchildBirthDatesAscomRenrolinAndroidDataEntityRelatedChildEntity(longKeyedMultiMap);
+                            dao.__fetchRelationshipdestinationRegionsAscomRenrolinAndroidDataEntityRegionEntity(longKeyedMultiMap2);
+                            dao.__fetchRelationshipdeparturePlacesAscomRenrolinAndroidDataEntityDeparturePlaceEntity(longKeyedMultiMap3);
+                            dao.__fetchRelationshiprateTypesAscomRenrolinAndroidDataEntityRateTypeEntity(longKeyedMultiMap4);
+                            dao.__fetchRelationshipfacilitiesAscomRenrolinAndroidDataEntityFacilityEntity(longKeyedMultiMap5);
+                            dao.__fetchRelationshiprateCategoriesAscomRenrolinAndroidDataEntityRateCategoryEntity(longKeyedMultiMap6);
+                            dao.__fetchRelationshipmealGroupsAscomRenrolinAndroidDataEntityMealGroupEntity(longKeyedMultiMap7);
+                            dao.__fetchRelationshippromotionsAscomRenrolinAndroidDataEntityPromotionEntity(longKeyedMultiMap8);
+                            dao.__fetchRelationshipsupplierObjectIdsAscomRenrolinAndroidDataEntitySupplierObjectIdEntity(longKeyedMultiMap9);
+                            // The row count is only a capacity hint. Rows with a repeated id still
+                            // each add their own relation.
+                            ArrayList result = new ArrayList(cursor.getCount());
+                            while (cursor.moveToNext()) {
+                                long id = cursor.getLong(idIndex);
+                                long timestamp = cursor.getLong(timestampIndex);
+                                String type;
+                                if (cursor.isNull(typeIndex)) {
+                                    type = null;
+                                } else {
+                                    type = cursor.getString(typeIndex);
+                                }
+                                String order;
+                                if (cursor.isNull(orderIndex)) {
+                                    order = null;
+                                } else {
+                                    order = cursor.getString(orderIndex);
+                                }
+                                // Read without a null check, so a NULL column yields whatever
+                                // getInt returns for NULL instead of null.
+                                int adultsNumber = cursor.getInt(adultsNumberIndex);
+                                String departureDate;
+                                if (cursor.isNull(departureDateIndex)) {
+                                    departureDate = null;
+                                } else {
+                                    departureDate = cursor.getString(departureDateIndex);
+                                }
+                                String returnDate;
+                                if (cursor.isNull(returnDateIndex)) {
+                                    returnDate = null;
+                                } else {
+                                    returnDate = cursor.getString(returnDateIndex);
+                                }
+                                Integer durationMin;
+                                if (cursor.isNull(durationMinIndex)) {
+                                    durationMin = null;
+                                } else {
+                                    durationMin = Integer.valueOf(cursor.getInt(durationMinIndex));
+                                }
+                                Integer durationMax;
+                                if (cursor.isNull(durationMaxIndex)) {
+                                    durationMax = null;
+                                } else {
+                                    durationMax = cursor.getInt(durationMaxIndex);
+                                }
+                                Integer priceMin;
+                                if (cursor.isNull(priceMinIndex)) {
+                                    priceMin = null;
+                                } else {
+                                    priceMin = cursor.getInt(priceMinIndex);
+                                }
+                                Integer priceMax;
+                                if (cursor.isNull(priceMaxIndex)) {
+                                    priceMax = null;
+                                } else {
+                                    priceMax = cursor.getInt(priceMaxIndex);
+                                }
+                                String textFilter = cursor.isNull(textFilterIndex) ? null : cursor.getString(textFilterIndex);
+                                boolean pricePerPerson;
+                                // Any nonzero stored value counts as true, e.g. 2 and -1 both give
+                                // true. There is no null check, unlike isSmart.
+                                if (cursor.getInt(pricePerPersonIndex) != 0) {
+                                    pricePerPerson = true;
+                                } else {
+                                    pricePerPerson = false;
+                                }
+                                Integer hotelRating;
+                                if (cursor.isNull(hotelRatingIndex)) {
+                                    hotelRating = null;
+                                } else {
+                                    hotelRating = cursor.getInt(hotelRatingIndex);
+                                }
+                                Integer customersRating = cursor.isNull(customersRatingIndex) ? null : Integer.valueOf(cursor.getInt(customersRatingIndex));
+                                Float lat = cursor.isNull(latIndex) ? null : Float.valueOf(cursor.getFloat(latIndex));
+                                Float lon = cursor.isNull(lonIndex) ? null : Float.valueOf(cursor.getFloat(lonIndex));
+                                Float radius = cursor.isNull(radiusIndex) ? null : Float.valueOf(cursor.getFloat(radiusIndex));
+                                String landingPageId = cursor.isNull(landingPageIdIndex) ? null : cursor.getString(landingPageIdIndex);
+                                // isSmart keeps three states: NULL gives null, 0 gives false,
+                                // anything else gives true.
+                                Integer isSmartValue = cursor.isNull(isSmartIndex) ? null : Integer.valueOf(cursor.getInt(isSmartIndex));
+                                Boolean isSmart = isSmartValue == null ? null : Boolean.valueOf(isSmartValue.intValue() != 0);
+                                RateSearchParamsEntity rateSearchParamsEntity = new RateSearchParamsEntity(id, timestamp, type, order, adultsNumber, departureDate, returnDate, durationMin, durationMax, priceMin, priceMax, textFilter, pricePerPerson, hotelRating, customersRating, lat, lon, radius, landingPageId, isSmart);
+                                // Looks up by the same id used to seed the maps in the first pass,
+                                // so every id read here was seeded there.
+                                ArrayList childBirthDates = (ArrayList) longKeyedMultiMap.f(cursor.getLong(idIndex), null);
+                                ArrayList destinationRegions = (ArrayList) longKeyedMultiMap2.f(cursor.getLong(idIndex), null);
+                                ArrayList departurePlaces = (ArrayList) longKeyedMultiMap3.f(cursor.getLong(idIndex), null);
+                                ArrayList rateTypes = (ArrayList) longKeyedMultiMap4.f(cursor.getLong(idIndex), null);
+                                ArrayList facilities = (ArrayList) longKeyedMultiMap5.f(cursor.getLong(idIndex), null);
+                                ArrayList rateCategories = (ArrayList) longKeyedMultiMap6.f(cursor.getLong(idIndex), null);
+                                ArrayList mealGroups = (ArrayList) longKeyedMultiMap7.f(cursor.getLong(idIndex), null);
+                                ArrayList promotions = (ArrayList) longKeyedMultiMap8.f(cursor.getLong(idIndex), null);
+                                ArrayList supplierObjectIds = (ArrayList) longKeyedMultiMap9.f(cursor.getLong(idIndex), null);
+                                result.add(new RateSearchParamsEntityRelation(rateSearchParamsEntity, childBirthDates, destinationRegions, departurePlaces, rateTypes, facilities, rateCategories, mealGroups, promotions, supplierObjectIds));
+                            }
+                            // Reached only after every row is built. An exception skips this call,
+                            // but the finally at 194 still runs.
+                            database.r();
+                            return result;
+                        } finally {
+                            cursor.close();
+                        }
+                    } finally {
+                        database.m();
+                    }
+                }
+                case 1: {
+                    Cursor cursor = androidx.compose.ui.text.font.o_2.k0(dao.__db, query, false);
+                    try {
+                        ArrayList result = new ArrayList(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            // A NULL in column 0 adds a null element, so the list can hold nulls,
+                            // and its size always equals the row count.
+                            result.add(cursor.isNull(0) ? null : Long.valueOf(cursor.getLong(0)));
+                        }
+                        return result;
+                    } finally {
+                        cursor.close();
+                        query.k();
+                    }
+                }
+                default: {
+                    Cursor cursor = androidx.compose.ui.text.font.o_2.k0(dao.__db, query, false);
+                    try {
+                        ArrayList result = new ArrayList(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            result.add(cursor.isNull(0) ? null : Long.valueOf(cursor.getLong(0)));
+                        }
+                        return result;
+                    } finally {
+                        cursor.close();
+                        query.k();
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns. The throw only ends this branch for flow analysis, and
+            // the original throwable reaches the caller with its type unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        // All three branches call the same method; the variant is examined again inside runQuery.
+        switch (this.variant) {
+            case 0:
+                return runQuery();
+            case 1:
+                return runQuery();
+            default:
+                return runQuery();
+        }
+    }
+
+    @Override // java.lang.Object
+    public final void finalize() throws Throwable {
+        switch (this.variant) {
+            case 0:
+                // Only variant 0 calls query.k() here. Variants 1 and others already call it in
+                // the finally block after every run, so it is not repeated.
+                this.query.k();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,29 @@
+package com.renrolin.android.data.datasource.local;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import xg.k_2;
+
+import kotlin.coroutines.c_2;
+
+public final class RepInfoInsertAction implements k_2 {
+
+    public final RepInfoRelationLoader repInfo;
+
+    public final long timestamp;
+
+    public final List items;
+
+    public RepInfoInsertAction(RepInfoRelationLoader repInfo, long timestamp, ArrayList items) {
+        super();
+        this.repInfo = repInfo;
+        this.timestamp = timestamp;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object data) {
+        return RepInfoDaoDefaults.insertRepTips(this.repInfo, this.timestamp, this.items, (c_2) data);
+    }
+}

@@ -1,0 +1,6 @@
+package com.renrolin.android.data.datasource.local;
+
+/**
+ * Marker interface with no members, so implementers add no behaviour.
+ */
+public interface RoomMarker {}

@@ -1,0 +1,42 @@
+package com.renrolin.android.data.datasource.local;
+
+import q.f_2;
+
+import xg.k_2;
+
+public final class TipsWriteAction implements k_2 {
+
+    // Selects which relation this instance loads.
+    public final int kind;
+
+    public final FavoriteRateDaoImpl tips;
+
+    public TipsWriteAction(FavoriteRateDaoImpl tips, int kind) {
+        this.kind = kind;
+        this.tips = tips;
+    }
+
+    @Override
+    public final Object invoke(Object data) {
+        og.n_2 unit = og.n_2.a;
+        int kind = this.kind;
+        FavoriteRateDaoImpl tips = this.tips;
+        switch (kind) {
+            case 0:
+                tips.fetchRateHotelRelations((f_2) data);
+                return unit;
+            case 1:
+                tips.fetchRateOfferRelations((f_2) data);
+                return unit;
+            case 2:
+                tips.fetchRateContentRelations((f_2) data);
+                return unit;
+            case 3:
+                tips.fetchRateBookingRelations((f_2) data);
+                return unit;
+            default:
+                tips.fetchRatePhotoRelations((f_2) data);
+                return unit;
+        }
+    }
+}

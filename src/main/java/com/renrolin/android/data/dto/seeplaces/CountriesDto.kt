@@ -1,0 +1,20 @@
+package com.renrolin.android.data.dto.seeplaces
+
+import com.renrolin.android.domain.model.seeplaces.Region
+import fb.b_2
+
+data class CountriesDto(
+    @b_2("Items") val countries: List<CountryDto>? = null,
+) {
+    fun toModel() =
+        countries?.mapNotNull { country ->
+            val id = country.id
+            val name = country.name
+            // Countries missing either id or name are dropped; a null Items list yields null.
+            if (id != null && name != null) {
+                Region(id = id, name = name)
+            } else {
+                null
+            }
+        }
+}

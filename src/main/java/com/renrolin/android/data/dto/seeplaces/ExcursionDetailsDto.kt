@@ -1,0 +1,168 @@
+package com.renrolin.android.data.dto.seeplaces
+
+import com.renrolin.android.domain.model.seeplaces.DocumentType
+import com.renrolin.android.domain.model.seeplaces.ExcursionDays
+import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
+import com.renrolin.android.domain.model.seeplaces.ExcursionPrice
+import com.renrolin.android.domain.model.seeplaces.PriceKind
+import fb.b_2
+
+/**
+ * Every property is nullable and defaults to null, so an instance can be created from a payload
+ * that carries any subset of these keys. Required values are enforced only in toModel, which turns
+ * this into the domain ExcursionDetails.
+ */
+data class ExcursionDetailsDto(
+  @b_2("ExcursionId") val id: String? = null,
+  @b_2("ExcursionCode") val excursionCode: String? = null,
+  @b_2("SelectedLanguageVariantId") val selectedLanguageVariantId: String? = null,
+  @b_2("DefaultPrice") val defaultPrice: Double? = null,
+  @b_2("GroupOffer") val groupOffer: GroupOfferDto? = null,
+  @b_2("Description") val description: String? = null,
+  @b_2("Days") val days: List<Int>? = null,
+  @b_2("Photos") val photos: List<PhotoDto>? = null,
+  @b_2("PriceInfo") val priceInfo: List<PriceInfoDto>? = null,
+  @b_2("Periods") val periods: List<PeriodsDto>? = null,
+  @b_2("DayTimePeriods") val dayTimePeriods: List<SpDayTimePeriodDto>? = null,
+  @b_2("Route") val route: List<LatLongDto>? = null,
+  @b_2("GeojsonRoute") val geojsonRoute: String? = null,
+  @b_2("Languages") val languages: String? = null,
+  @b_2("ExcursionName") val excursionName: String? = null,
+  @b_2("CountryName") val countryName: String? = null,
+  @b_2("RegionName") val regionName: String? = null,
+  @b_2("PickUpAndReturnPoint") val pickUpAndReturnPoint: String? = null,
+  @b_2("Provider") val provider: String? = null,
+  @b_2("CountryId") val countryId: String? = null,
+  @b_2("RegionId") val regionId: String? = null,
+  @b_2("MinimumAge") val minimumAge: Int? = null,
+  @b_2("DateTo") val dateTo: String? = null,
+  @b_2("DateFrom") val dateFrom: String? = null,
+  @b_2("IncludedInPrice") val includedInPrice: List<String>? = null,
+  @b_2("ExcludedFromPrice") val excludedFromPrice: List<String>? = null,
+  @b_2("Hightlights") val highlights: List<String>? = null,
+  @b_2("IsAllDay") val isAllDay: Boolean? = null,
+  @b_2("IsManyDays") val isManyDays: Boolean? = null,
+  @b_2("HideDuration") val hideDuration: Boolean? = null,
+  @b_2("DurationMinutes") val durationMinutes: Int? = null,
+  @b_2("DurationHours") val durationHours: Int? = null,
+  @b_2("DurationDays") val durationDays: Int? = null,
+  @b_2("Locations") val locations: List<SpLocationDto>? = null,
+  @b_2("UseRoutePhoto") val useRoutePhoto: Boolean? = null,
+  @b_2("RoutePhotoFilePath") val routePhotoFilePath: String? = null,
+  @b_2("NextAvailableDate") val nextAvailableDate: String? = null,
+  @b_2("StopSalePeriods") val stopSalePeriods: List<SpSalePeriodDto>? = null,
+  @b_2("DiscountPrice") val discountPrice: Double? = null,
+  @b_2("DiscountPercentage") val discountPercentage: Double? = null,
+  @b_2("ImportantInfo") val importantInfo: String? = null,
+  @b_2("Currency") val currency: String? = null,
+  @b_2("PriceKind") val priceKind: Int? = null,
+  @b_2("ExcursionUrl") val excursionUrl: String? = null,
+  @b_2("UrlName") val urlName: String? = null,
+  @b_2("RegionUrlName") val regionUrlName: String? = null,
+  @b_2("CountryUrlName") val countryUrlName: String? = null,
+  @b_2("IsFlightDataRequired") val isFlightDataRequired: Boolean? = null,
+  @b_2("AreParticipantsDataRequired") val areParticipantsDataRequired: Boolean? = null,
+  @b_2("IsDocumentDataRequired") val isDocumentDataRequired: Boolean? = null,
+  @b_2("CanAddExtraBedsOrChildren") val canAddExtraBedsOrChildren: Boolean? = null,
+  @b_2("IsExtraBed") val isExtraBed: Boolean? = null,
+  @b_2("RequiredDocument") val requiredDocument: Int? = null,
+  @b_2("CustomDatesAvailable") val customDatesAvailable: Boolean? = null,
+  @b_2("IsSyranexBookingNoVisible") val isSyranexBookingNoVisible: Boolean? = null,
+  @b_2("IsCedokBookingNoVisible") val isCedokBookingNoVisible: Boolean? = null,
+  @b_2("LanguagesList") val languagesList: List<SpLanguageDto>? = null,
+  @b_2("AvailablePeriods") val availablePeriods: List<SpAvailablePeriodsDto>? = null,
+  @b_2("UnavailableDates") val unavailableDates: List<String>? = null,
+  @b_2("FirstAvailableDate") val firstAvailableDate: String? = null,
+  @b_2("HtmlDescription") val htmlDescription: String? = null,
+  @b_2("Tags") val tags: List<IdWithNameDto>? = null,
+  @b_2("Categories") val categories: List<CategoryDto>? = null,
+  @b_2("IsTransferService") val isTransferService: Boolean? = null,
+  @b_2("IsTicket") val isTicket: Boolean? = null,
+  @b_2("PackagesAvailable") val packagesAvailable: Boolean? = null,
+  @b_2("PromoCodeSpecialOffers") val promoCodeSpecialOffers: List<PromoCodeSpecialOffer>? = null,
+  @b_2("LowestPriceIn30Days") val lowestPriceIn30Days: Double? = null,
+) {
+  // Returns null when id, excursionCode, defaultPrice or currency is missing. Each "?: return
+  // null" leaves toModel itself, not only the argument, so no partial ExcursionDetails is built.
+  // Arguments are evaluated in order, so every nested list is converted before the price check at
+  // the end can still return null. Lists converted with mapNotNull drop the entries whose own
+  // toModel or fromCode gives null, so with days = [1, 2] the result holds fewer than two items if
+  // either code is not recognised. Lists converted with map keep one item per entry. A null list
+  // stays null, and an empty list stays empty. The photo sort is stable: entries whose isPrimary
+  // is true or null keep their relative order ahead of those marked false. A missing
+  // requiredDocument is passed to DocumentType.fromCode as code 0, so that field always comes from
+  // fromCode, while a missing priceKind stays null.
+  @Suppress("LongMethod")
+  fun toModel(): ExcursionDetails? = ExcursionDetails(
+    id = id ?: return null,
+    excursionCode = excursionCode ?: return null,
+    selectedLanguageVariantId = selectedLanguageVariantId,
+    groupOffer = groupOffer?.toModel(),
+    description = description,
+    days = days?.mapNotNull(ExcursionDays::fromCode),
+    // photos not explicitly marked as non-primary come first
+    photos = photos?.sortedBy { it.isPrimary == false }?.map(PhotoDto::toModel),
+    priceInfo = priceInfo?.map(PriceInfoDto::toModel),
+    periods = periods?.mapNotNull(PeriodsDto::toModel),
+    dayTimePeriods = dayTimePeriods?.map(SpDayTimePeriodDto::toModel),
+    route = route?.mapNotNull(LatLongDto::toModel),
+    geojsonRoute = geojsonRoute,
+    languages = languages,
+    excursionName = excursionName,
+    countryName = countryName,
+    regionName = regionName,
+    pickUpAndReturnPoint = pickUpAndReturnPoint,
+    provider = provider,
+    countryId = countryId,
+    regionId = regionId,
+    minimumAge = minimumAge,
+    dateTo = dateTo,
+    dateFrom = dateFrom,
+    includedInPrice = includedInPrice,
+    excludedFromPrice = excludedFromPrice,
+    highlights = highlights,
+    isAllDay = isAllDay,
+    isManyDays = isManyDays,
+    hideDuration = hideDuration,
+    durationMinutes = durationMinutes,
+    durationHours = durationHours,
+    durationDays = durationDays,
+    locations = locations?.mapNotNull(SpLocationDto::toModel),
+    useRoutePhoto = useRoutePhoto,
+    routePhotoFilePath = routePhotoFilePath,
+    nextAvailableDate = nextAvailableDate,
+    stopSalePeriods = stopSalePeriods?.map(SpSalePeriodDto::toModel),
+    importantInfo = importantInfo,
+    priceKind = priceKind?.let(PriceKind::fromCode),
+    excursionUrl = excursionUrl,
+    urlName = urlName,
+    regionUrlName = regionUrlName,
+    countryUrlName = countryUrlName,
+    isFlightDataRequired = isFlightDataRequired,
+    areParticipantsDataRequired = areParticipantsDataRequired,
+    isDocumentDataRequired = isDocumentDataRequired,
+    canAddExtraBedsOrChildren = canAddExtraBedsOrChildren,
+    isExtraBed = isExtraBed,
+    requiredDocument = DocumentType.fromCode(requiredDocument ?: 0),
+    customDatesAvailable = customDatesAvailable,
+    isSyranexBookingNoVisible = isSyranexBookingNoVisible,
+    isCedokBookingNoVisible = isCedokBookingNoVisible,
+    languagesList = languagesList?.mapNotNull(SpLanguageDto::toModel),
+    availablePeriods = availablePeriods?.map(SpAvailablePeriodsDto::toModel),
+    unavailableDates = unavailableDates,
+    firstAvailableDate = firstAvailableDate,
+    htmlDescription = htmlDescription,
+    tags = tags?.map(IdWithNameDto::toModel),
+    categories = categories?.map(CategoryDto::toModel),
+    isTransferService = isTransferService,
+    isTicket = isTicket,
+    packagesAvailable = packagesAvailable,
+    promoCodeSpecialOffers = promoCodeSpecialOffers?.map(PromoCodeSpecialOffer::toModel),
+    price = ExcursionPrice(
+      basePrice = defaultPrice ?: return null,
+      discountPrice = discountPrice,
+      lowestPriceIn30Days = lowestPriceIn30Days,
+      currency = currency ?: return null,
+    ),
+  )
+}

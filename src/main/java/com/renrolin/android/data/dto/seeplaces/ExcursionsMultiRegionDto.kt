@@ -1,0 +1,35 @@
+package com.renrolin.android.data.dto.seeplaces
+
+import com.renrolin.android.domain.model.seeplaces.ExcursionSearchResult
+import fb.b_2
+
+data class ExcursionsMultiRegionDto(
+    @b_2("RegionNames") val regionNames: List<String>? = null,
+    @b_2("Items") val items: List<ExcursionItemDto>? = null,
+    @b_2("Page") val page: Int? = null,
+    @b_2("Total") val total: Int? = null,
+    @b_2("ItemsPerPage") val itemsPerPage: Int? = null
+) {
+    /**
+     * Returns null when page, total, itemsPerPage or items is missing. Missing regionNames only
+     * gives an empty list.
+     */
+    fun toExcursionSearchResult(): ExcursionSearchResult? {
+        val results = regionNames.orEmpty()
+        val currentPage = page ?: return null
+        val currentTotal = total ?: return null
+        val currentItemsPerPage = itemsPerPage ?: return null
+        // Unconvertible items are dropped silently, while total stays as received.
+        val currentItems = items
+            ?.mapNotNull { it.toExcursion() }
+            ?: return null
+
+        return ExcursionSearchResult(
+            regionNames = results,
+            page = currentPage,
+            total = currentTotal,
+            itemsPerPage = currentItemsPerPage,
+            items = currentItems
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.renrolin.android.data.dto.seeplaces
+
+import com.renrolin.android.domain.model.seeplaces.CartDetails
+import com.renrolin.android.domain.model.seeplaces.PromoCodeType
+import fb.b_2
+
+data class PromoCodeDto(
+    @b_2("Code")
+    val code: String? = null,
+    @b_2("Value")
+    val value: Double? = null,
+    @b_2("Currency")
+    val currency: String? = null,
+    @b_2("Type")
+    val type: Int? = null,
+) {
+    /**
+     * Code, value and currency are required, and any missing one drops the whole promo code; a
+     * null type still goes to fromCode.
+     */
+    fun toModel(): CartDetails.PromoCode? {
+        val code = code ?: return null
+        val value = value ?: return null
+        val currency = currency ?: return null
+        return CartDetails.PromoCode(
+            code,
+            value,
+            currency,
+            PromoCodeType.fromCode(type)
+        )
+    }
+}

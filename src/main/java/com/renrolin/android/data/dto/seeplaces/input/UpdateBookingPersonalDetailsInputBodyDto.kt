@@ -1,0 +1,77 @@
+package com.renrolin.android.data.dto.seeplaces.input
+
+import com.renrolin.android.domain.model.seeplaces.PayerDataInput.Companion.toPayerInputBodyDto
+import com.renrolin.android.domain.model.seeplaces.PersonalDataInput
+
+import fb.JsonName
+
+/**
+ * JSON keys use the PascalCase names in JsonName; Regulations is the only list that must be given,
+ * while the other optional fields default to null.
+ */
+data class UpdateBookingPersonalDetailsInputBodyDto(
+  @JsonName("BookingId") val bookingId: String,
+  @JsonName("Payer") val payer: PayerInputBodyDto? = null,
+  @JsonName("IsPayerAParticipant") val isPayerAParticipant: Boolean? = null,
+  @JsonName("Contact") val contact: PayerInputBodyDto? = null,
+  @JsonName("Regulations") val regulations: List<RegulationsInputBodyDto>,
+  @JsonName("SyranexBookingNumber") val syranexBookingNumber: String? = null,
+  @JsonName("CedokBookingNumber") val cedokBookingNumber: String? = null,
+  @JsonName("Excursions") val excursions: List<PersonalDetailsExcursionInputBodyDto>? = null,
+  @JsonName("ExcursionPackages") val excursionPackages: List<PersonalDetailsExcursionPackageInputBodyDto>? = null,
+) {
+  companion object {
+    /**
+     * Nullable lists stay null rather than becoming empty, while empty lists map to empty lists.
+     * Element order is kept.
+     */
+    fun fromModel(personalDataInput: PersonalDataInput): UpdateBookingPersonalDetailsInputBodyDto {
+      return UpdateBookingPersonalDetailsInputBodyDto(
+        bookingId = personalDataInput.bookingId,
+        payer = personalDataInput.payer?.toPayerInputBodyDto(),
+        isPayerAParticipant = personalDataInput.isPayerAParticipant,
+        contact = personalDataInput.payer?.toPayerInputBodyDto(),
+        regulations = personalDataInput.regulations.map {
+          // Each regulation keeps its id and value unchanged, one output entry per input entry.
+          RegulationsInputBodyDto(
+            id = it.id,
+            value = it.value,
+          )
+        },
+        syranexBookingNumber = personalDataInput.syranexBookingNumber,
+        cedokBookingNumber = personalDataInput.cedokBookingNumber,
+        excursions = personalDataInput.excursions?.map {
+          // Standalone excursions are keyed by bookingItemId, and their fields are passed through
+          // without conversion.
+          PersonalDetailsExcursionInputBodyDto(
+            bookingItemId = it.bookingItemId,
+            flightData = it.flightData,
+            participants = it.participants,
+            hotelName = it.hotelName,
+            hotelAddress = it.hotelAddress,
+            participantRoom = it.participantRoom,
+            note = it.note,
+          )
+        },
+        excursionPackages = personalDataInput.excursionPackages?.map {
+          // Excursions inside a package are keyed by excursionCode under the package's
+          // bookingItemId, and a null inner list stays null.
+          PersonalDetailsExcursionPackageInputBodyDto(
+            bookingItemId = it.bookingItemId,
+            excursions = it.excursions?.map { excursion ->
+              PersonalDetailsExcursionPackageInputBodyDto.ExcursionItemInputBodyDto(
+                excursionCode = excursion.excursionCode,
+                flightData = excursion.flightData,
+                participants = excursion.participants,
+                hotelName = excursion.hotelName,
+                hotelAddress = excursion.hotelAddress,
+                participantRoom = excursion.participantRoom,
+                note = excursion.note,
+              )
+            },
+          )
+        },
+      )
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.renrolin.android.data.entity
+
+/**
+ * FavoriteGroupEntity.type uses this to keep rate groups apart from excursion groups.
+ */
+enum class FavoriteItemType {
+    RATE, EXCURSION
+}

@@ -1,0 +1,59 @@
+package com.renrolin.android.data.repository.impl
+
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.renrolin.android.data.datasource.local.LocalDataSource
+import com.renrolin.android.data.repository.BookingRepository
+import com.renrolin.android.data.repository.ClockRepository
+import com.renrolin.android.domain.model.Currency
+import com.renrolin.android.domain.model.Language
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDateTime
+import java.util.UUID
+
+class AppSettingsRepositoryImpl(
+    private val appSettingsLocalDataSource: LocalDataSource,
+    dateTimeRepository: ClockRepository,
+) : BookingRepository {
+
+    private val languageState = MutableStateFlow(value = Language.default())
+    /**
+     * Emits only when the language changes according to areEquivalent, not equals.
+     */
+    val appLanguageDistinctFlow = languageState.distinctUntilChanged(Language::areEquivalent)
+
+    /**
+     * The id is created only once. updateData applies changes atomically, so concurrent callers
+     * end up with the same UUID, and later calls return the stored one.
+     */
+    suspend fun getAppId(): String = appSettingsLocalDataSource.dataStore.updateData { settings ->
+        if (settings.appId.isNullOrEmpty()) {
+            settings.toBuilder().setAppId(UUID.randomUUID().toString()).build()
+        } else {
+            settings
+        }
+    }.appId
+
+    suspend fun setCurrency(currency: Currency): Result<Unit> = runCatching {
+        appSettingsLocalDataSource.dataStore.updateData { settings ->
+            settings.toBuilder().setCurrencyName(currency.name).build()
+        }
+    }
+
+    suspend fun setUserFeedbackTimestamp() {
+        appSettingsLocalDataSource.preferencesDataStore.edit { preferences ->
+            val currentTimestamp = LocalDateTime.now(DateTimeZone.UTC).toString()
+            preferences[userFeedbackTimestampKey] = currentTimestamp
+        }
+    }
+
+    companion object {
+        /**
+         * This name is the persisted key. Renaming it loses any stored timestamp.
+         */
+        val userFeedbackTimestampKey =
+            stringPreferencesKey("user_feedback_timestamp")
+    }
+}

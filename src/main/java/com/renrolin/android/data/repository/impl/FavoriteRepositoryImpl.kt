@@ -1,0 +1,79 @@
+package com.renrolin.android.data.repository.impl
+
+import api.ClientAreaApi
+import com.renrolin.android.common.extension.encodeBase64
+import com.renrolin.android.data.datasource.local.FavoritesLocalDataSourceDefaults
+import com.renrolin.android.data.entity.FavoriteGroupEntity
+import com.renrolin.android.data.entity.FavoriteItemFlag
+import com.renrolin.android.data.entity.FavoriteItemType
+import com.renrolin.android.data.entity.RateEntityId
+import com.renrolin.android.data.repository.FavoriteRepository
+import com.renrolin.android.domain.model.User
+
+class FavoriteRepositoryImpl(
+    private val localDataSource: FavoritesLocalDataSourceDefaults,
+    private val remoteDataSource: ClientAreaApi,
+) : FavoriteRepository {
+
+    /**
+     * The id is the Base64 of the name, so two groups with the same name get the same id. The name
+     * is returned, not the id.
+     */
+    override suspend fun createGroup(name: String, flag: FavoriteItemFlag): String {
+        val newGroup = FavoriteGroupEntity(
+            id = name.encodeBase64(),
+            name = name,
+            type = FavoriteItemType.RATE,
+            flag = flag
+        )
+
+        localDataSource.insertGroup(newGroup)
+
+        return newGroup.name
+    }
+
+    override suspend fun getGroupsToImport(user: User) {
+        val username = user.username
+        // Without a token, this throws before any network call.
+        val token = user.token ?: throw Throwable("no user token")
+
+        remoteDataSource.getUserFavourites(
+            "YOUR_CLIENT_AREA_API_KEY",
+            "https://www.travel-agency.example/strefa-klienta/api/ext/user_favourites/",
+            username,
+            token,
+        ).let { networkResult ->
+            if (!networkResult.isSuccessful) {
+                throw Exception("/user_favourites/ error, ${networkResult.errorBody()}")
+            }
+
+            // Groups with no name are skipped. Groups whose elements are missing or all fail to
+            // convert are also skipped.
+            networkResult.body()?.data?.mapNotNull {
+                val groupName = it.name ?: return@mapNotNull null
+
+                FavoriteGroupEntity(
+                    id = groupName.encodeBase64(),
+                    name = groupName,
+                    type = FavoriteItemType.RATE,
+                    flag = FavoriteItemFlag.TO_IMPORT
+                ) to (it.elements?.mapNotNull { it.toEntity() }?.takeIf { it.isNotEmpty() }
+                    ?: return@mapNotNull null)
+            }?.let {
+                localDataSource.addAllGroups(it)
+            } ?: throw Throwable("no user token")
+        }
+    }
+
+    override suspend fun removeRateFromGroup(rateId: String, groupName: String?) =
+        localDataSource.run {
+            // With no group, the rate is deleted outright and deleteById's result is returned.
+            // With a group, the rate leaves only that group and an empty list is returned.
+            if (groupName == null) {
+                deleteById(rateId = RateEntityId(rateId))
+            } else {
+                removeRateFromGroup(rateId = rateId, groupName)
+                emptyList()
+            }
+        }
+}

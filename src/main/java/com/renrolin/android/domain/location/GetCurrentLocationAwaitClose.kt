@@ -1,0 +1,12 @@
+package com.renrolin.android.domain.location
+
+private sealed interface GetCurrentLocationAwaitClose : () -> Unit {
+    data object Instance : GetCurrentLocationAwaitClose {
+        override fun invoke() = Unit
+    }
+}
+
+/**
+ * The close block does nothing, so cancelling the flow runs no cleanup.
+ */
+internal val GET_CURRENT_LOCATION_AWAIT_CLOSE: () -> Unit = GetCurrentLocationAwaitClose.Instance

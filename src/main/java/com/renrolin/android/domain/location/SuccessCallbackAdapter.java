@@ -1,0 +1,36 @@
+package com.renrolin.android.domain.location;
+
+import v7.f_2;
+
+import xg.k_2;
+
+// Forwards a task's success result to the given callback.
+public final class SuccessCallbackAdapter implements f_2 {
+    public final int mode;
+    public final k_2 callback;
+
+    public SuccessCallbackAdapter(int mode, k_2 callback) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void b(Object result) {
+        int mode = this.mode;
+        k_2 callback = this.callback;
+        // Both branches invoke the callback with the result, so every mode value, including
+        // unlisted ones, behaves the same.
+        switch (mode) {
+            case 0:
+                {
+                    callback.invoke(result);
+                    break;
+                }
+            default:
+                {
+                    callback.invoke(result);
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.renrolin.android.domain.model
+
+enum class AppState {
+    InitialSession,
+    SubsequentSession
+}

@@ -1,0 +1,6 @@
+package com.renrolin.android.domain.model
+
+data class BaggageWeight(
+    val handBaggage: Int?,
+    val registeredBaggage: Int?
+)

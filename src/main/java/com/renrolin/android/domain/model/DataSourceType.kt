@@ -1,0 +1,7 @@
+package com.renrolin.android.domain.model
+
+enum class DataSourceType {
+    Navigation,
+    RatePrice,
+    Rate
+}

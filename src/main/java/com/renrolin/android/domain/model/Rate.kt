@@ -1,0 +1,244 @@
+package com.renrolin.android.domain.model
+
+import com.renrolin.amp.dapi.data.DapiDate
+import com.renrolin.amp.dapi.data.DapiDateRange
+import com.renrolin.amp.dapi.data.DapiParticipantType
+import com.renrolin.amp.dapi.data.DapiPlaceType
+import com.renrolin.amp.dapi.data.DapiRateType
+import com.renrolin.amp.dapi.data.DapiSalesStatus
+import com.renrolin.amp.dapi.data.DapiSegmentType
+import com.renrolin.amp.dapi.data.DapiSupplier
+import com.renrolin.amp.dapi.data.DapiTransportType
+import com.renrolin.android.common.extension.CurrencyUtils
+import n4.ApiConstants
+import app.mapping.DapiMappers
+
+data class Rate(
+    val id: String,
+    val price: RatePrice,
+    val supplier: DapiSupplier,
+    val rateType: DapiRateType?,
+    val saleStatus: DapiSalesStatus?,
+    val duration: RateDuration?,
+    val promotions: List<ValueTitle>?,
+    val segments: List<RateSegment>?,
+    val isConfirmed: Boolean?,
+    val isBestseller: Boolean?,
+    val isPromoted: Boolean?,
+) {
+
+    val participants: List<RateParticipant> = price.participants
+
+    /**
+     * Every participant that is not an adult counts as a child, and their birth dates keep
+     * participant order.
+     */
+    val rateId by lazy {
+        val adultsCount = participants.count { it.type == DapiParticipantType.adult }
+        val nonAdults = participants.filterNot { it.type == DapiParticipantType.adult }
+
+        RateId(
+            id = id,
+            adultsCount = adultsCount,
+            childrenBirthDates = nonAdults.map { it.birthDate },
+            currency = price.currency.name,
+            supplier = supplier.name
+        )
+    }
+
+    // Rating is always enabled; the stay segments are still resolved on the way.
+    val isCustomerRatingEnabled by lazy {
+        if (rateType != DapiRateType.roundTrip && rateType != DapiRateType.multiple) {
+            staySegments?.any { it.type == DapiSegmentType.trip }
+        }
+        ApiConstants.VALUE
+        true
+    }
+
+
+    /**
+     * The range runs from the first segment's begin to the last segment's end, so it relies on
+     * segments being in chronological order.
+     */
+    val dateRange: DapiDateRange by lazy {
+        val begin = segments?.firstOrNull()?.beginDateTime
+        val end = segments?.lastOrNull()?.endDateTime
+        DapiDateRange(DapiDate.parse(begin), DapiDate.parse(end))
+    }
+    val staySegments: List<RateSegment>? by lazy { segments?.filter { it.type == DapiSegmentType.hotel || it.type == DapiSegmentType.trip } }
+    /**
+     * Missing supplier ids are dropped before joining, e.g. ids "A1", null, "B2" give "A1/B2".
+     */
+    val staySegmentsSupplierIds by lazy { staySegments?.mapNotNull { it.supplierObjectId }?.joinToString(separator = "/") { it } }
+    /**
+     * Keeps nulls, so positions match staySegments.
+     */
+    val staySegmentsSupplierIdList by lazy { staySegments?.map { it.supplierObjectId } }
+    val transportSegments: List<RateSegment>? by lazy { segments?.filter { it.isTransport } }
+    val mainStaySegment: RateSegment? by lazy { staySegments?.firstOrNull() }
+    /**
+     * Only set when there are two or more stay segments. With three, the last one is returned and
+     * the middle one is skipped.
+     */
+    val secondaryStaySegment: RateSegment? by lazy {
+        staySegments?.let {
+            if (it.size > 1) {
+                it.lastOrNull()
+            } else {
+                null
+            }
+        }
+    }
+    val title: String? by lazy { staySegments?.mapNotNull { it.accommodation?.content?.title }?.joinToString(" + ") }
+
+    val transport: DapiTransportType by lazy {
+        // Only the first transport segment decides. No transport segments, or an unlisted segment
+        // type, means own transport.
+        when (transportSegments?.firstOrNull()?.type) {
+            DapiSegmentType.bus -> DapiTransportType.bus
+            DapiSegmentType.flight -> DapiTransportType.flight
+            DapiSegmentType.train -> DapiTransportType.train
+            else -> DapiTransportType.own
+        }
+    }
+    val departurePlaceType: DapiPlaceType by lazy {
+        // Has no else branch, so a new transport type needs its own branch here.
+        when (transport) {
+            DapiTransportType.own -> DapiPlaceType.none
+            DapiTransportType.bus -> DapiPlaceType.busStop
+            DapiTransportType.flight -> DapiPlaceType.airport
+            DapiTransportType.train -> DapiPlaceType.trainStation
+        }
+    }
+
+    val rateVariant by lazy { toRateVariant() }
+
+    val priceDiff by lazy {
+        // Null when there is no base catalog price, or when the price is not below it. For
+        // example, base 2500 and price 2200 give 300.
+        val diff = CurrencyUtils.subtractAmounts(price.baseCatalogPrice ?: return@lazy null, price.price).toInt()
+
+        if (diff > 0) {
+            return@lazy diff
+        } else {
+            return@lazy null
+        }
+    }
+
+    val priceDiffPerAdult by lazy {
+        // Only the first adult's prices are compared.
+        val adult = participants.firstOrNull { it.type == DapiParticipantType.adult } ?: return@lazy null
+
+        val diff = CurrencyUtils.subtractAmounts(adult.baseCatalogPrice ?: return@lazy null, adult.price).toInt()
+
+        if (diff > 0) {
+            return@lazy diff
+        } else {
+            return@lazy null
+        }
+    }
+
+    val isNewOffer by lazy {
+        // Counts as new when there is no main stay, no review count, or fewer than one review.
+        mainStaySegment?.accommodation?.content?.reviewsNumber?.toInt()?.let { it < 1 } ?: true
+    }
+
+    private fun addCategory(set: MutableSet<RateAttribute>, attr: RateAttribute) {
+        if (staySegments?.any { it.accommodation?.content?.categories?.any { it.id == attr.id } == true } == true) {
+            set.add(attr)
+        }
+    }
+
+    private fun addPromotion(set: MutableSet<RateAttribute>, attr: RateAttribute) {
+        if (promotions?.any { it.value == attr.id } == true) {
+            set.add(attr)
+        }
+    }
+
+    private fun addLastRooms(set: MutableSet<RateAttribute>) {
+        // Checks every segment, not only stays. A single room wins over two, so at most one of the
+        // two flags is added.
+        if (segments?.any { it.accommodation?.content?.availableRooms == 1 } == true) {
+            set.add(RateAttribute.LastRoom)
+        } else if (segments?.any { it.accommodation?.content?.availableRooms == 2 } == true) {
+            set.add(RateAttribute.LastTwoRooms)
+        }
+    }
+
+    val attributes by lazy {
+        // buildSet keeps insertion order, so the order of the calls below is the order in which
+        // attributes are iterated.
+        buildSet {
+
+            if (isBestseller == true) {
+                add(RateAttribute.Bestseller)
+            }
+
+            if (isPromoted == true) {
+                add(RateAttribute.Recommended)
+            }
+
+            if (isConfirmed == true) {
+                add(RateAttribute.DateConfirmed)
+            }
+
+            if (segments?.any { it.isExternal == true } == true) {
+                add(RateAttribute.Smart)
+            }
+
+            addPromotion(this, RateAttribute.LastMinute)
+            addPromotion(this, RateAttribute.BestMinute)
+            addPromotion(this, RateAttribute.SummerPromo)
+            addPromotion(this, RateAttribute.WinterPromo)
+            addPromotion(this, RateAttribute.ThursdayPromo)
+
+            addCategory(this, RateAttribute.NoLimits)
+            addCategory(this, RateAttribute.SyranexFriends)
+            addCategory(this, RateAttribute.Itakarma)
+            addCategory(this, RateAttribute.Viva)
+            addCategory(this, RateAttribute.Disneyland)
+
+            addLastRooms(this)
+        }
+    }
+
+    val iataCode by lazy {
+        transportSegments
+            ?.firstOrNull { it.type == DapiSegmentType.flight }
+            ?.transport?.destination?.id
+    }
+
+    val hotelCode by lazy {
+        staySegments?.firstOrNull { it.type == DapiSegmentType.hotel }?.supplierObjectId
+    }
+
+    companion object {
+        fun empty() = Rate(
+            id = "",
+            price = RatePrice.default(),
+            supplier = DapiMappers.defaultSupplier(),
+            rateType = null,
+            saleStatus = null,
+            duration = null,
+            promotions = emptyList(),
+            segments = emptyList(),
+            isConfirmed = null,
+            isBestseller = null,
+            isPromoted = null,
+        )
+
+        fun mock() = Rate(
+            id = "mucius",
+            price = RatePrice.default(),
+            supplier = DapiSupplier.syranex,
+            rateType = DapiRateType.holidays,
+            saleStatus = DapiSalesStatus.available,
+            duration = RateDuration(5, 5),
+            promotions = emptyList(),
+            segments = emptyList(),
+            isConfirmed = null,
+            isBestseller = null,
+            isPromoted = null,
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.renrolin.android.domain.model
+
+enum class TextStyle {
+    TextPlainUnderline, TextPlain, TextPlainPrimary, TextPlainPrimaryLabel, TextPlainBold, TextLink
+}

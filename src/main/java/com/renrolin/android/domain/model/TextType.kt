@@ -1,0 +1,5 @@
+package com.renrolin.android.domain.model
+
+enum class TextType {
+    Plain, Link, Drawable
+}

@@ -1,0 +1,5 @@
+package com.renrolin.android.domain.model
+
+enum class UserAccountState {
+    Active, Inactive, Absent
+}

@@ -1,0 +1,9 @@
+package com.renrolin.android.domain.model
+
+/**
+ * Exactly two states; there is no unknown or pending value.
+ */
+enum class UserState {
+    LoggedIn,
+    LoggedOut
+}

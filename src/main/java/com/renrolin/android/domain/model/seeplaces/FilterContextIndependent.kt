@@ -1,0 +1,8 @@
+package com.renrolin.android.domain.model.seeplaces
+
+/**
+ * Context independent filters.
+ */
+data class FilterContextIndependent(
+    val contentLanguage: Boolean?,
+)

@@ -1,0 +1,7 @@
+package com.renrolin.android.domain.usecase;
+
+/**
+ * Declares no members; implementing it adds nothing to satisfy.
+ */
+public interface DapiDestinationCompanion {
+}

@@ -1,0 +1,16 @@
+package com.renrolin.android.domain.usecase
+
+import com.renrolin.android.feature.dashboard.SectionData
+import xg.EventHandler
+
+internal class EventDataFactoryAutostart1(
+    private val sections: ArrayList<SectionData>,
+) : EventHandler {
+  @Suppress("UNCHECKED_CAST")
+  public override operator fun invoke(o: Any?): Any? {
+    // Throws if o is null or not a map; key and value types go unchecked.
+    val eventData = o as MutableMap<String, Any?>
+    EventDataFactoryAutostart1_1(sections, eventData).invoke(EventKeys)
+    return Unit
+  }
+}

@@ -1,0 +1,16 @@
+package com.renrolin.android.domain.usecase
+
+import com.renrolin.android.feature.dashboard.LastViewedRate
+import xg.EventHandler
+
+internal class EventDataFactoryAutostartLastViewed1(
+    private val lastViewedRates: List<LastViewedRate>,
+) : EventHandler {
+  @Suppress("UNCHECKED_CAST")
+  public override operator fun invoke(o: Any?): Any? {
+    // Throws unless o is a map; entry types are not checked at runtime.
+    val eventData = o as MutableMap<String, Any?>
+    EventDataFactoryAutostartLastViewed1_1(lastViewedRates, eventData).invoke(EventKeys)
+    return Unit
+  }
+}

@@ -1,0 +1,16 @@
+package com.renrolin.android.domain.usecase
+
+import com.renrolin.android.domain.model.Rate
+import xg.EventHandler
+
+internal class EventDataFactoryRateBooking1(
+    private val rate: Rate,
+) : EventHandler {
+  @Suppress("UNCHECKED_CAST")
+  public override operator fun invoke(o: Any?): Any? {
+    val eventData = o as MutableMap<String, Any?>
+    // Keys from rateParams replace any same-named entries already present.
+    eventData.putAll(rate.rateParams())
+    return Unit
+  }
+}

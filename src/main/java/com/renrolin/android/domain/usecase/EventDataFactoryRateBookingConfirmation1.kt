@@ -1,0 +1,25 @@
+package com.renrolin.android.domain.usecase
+
+import com.renrolin.amp.bapi.data.BapiEcommerceBooking
+import com.renrolin.android.domain.model.Rate
+import xg.EventHandler
+
+internal class EventDataFactoryRateBookingConfirmation1(
+    private val rate: Rate,
+    private val booking: BapiEcommerceBooking,
+    private val isMarketingAgreementChecked: Boolean,
+) : EventHandler {
+  @Suppress("UNCHECKED_CAST")
+  public override operator fun invoke(o: Any?): Any? {
+    val eventData = o as MutableMap<String, Any?>
+    eventData.putAll(rate.rateParams())
+    // Booking params go in after rate params, so booking values win on shared keys.
+    eventData.putAll((rate to booking).bookingParams())
+    eventData.put("nr_rez", booking.reservationNumber.toString())
+    // Without consent, "dane" is not written and any earlier value stays.
+    if (isMarketingAgreementChecked) {
+      eventData.put("dane", mapOf("zgoda" to true))
+    }
+    return Unit
+  }
+}

@@ -1,0 +1,21 @@
+package com.renrolin.android.domain.usecase
+
+import com.renrolin.amp.bapi.data.BapiEcommerceBooking
+import com.renrolin.android.domain.model.PaymentType
+import com.renrolin.android.domain.model.Rate
+import xg.EventHandler
+
+internal class EventDataFactoryRateBookingPaymentTypes1(
+    private val rate: Rate,
+    private val booking: BapiEcommerceBooking,
+    private val paymentType: PaymentType,
+) : EventHandler {
+  @Suppress("UNCHECKED_CAST")
+  public override operator fun invoke(o: Any?): Any? {
+    val eventData = o as MutableMap<String, Any?>
+    eventData.putAll((rate to booking).bookingParams())
+    // Always replaces any earlier "dane" value with the payment type's enum name.
+    eventData.put("dane", mapOf("platnosc" to paymentType.name))
+    return Unit
+  }
+}

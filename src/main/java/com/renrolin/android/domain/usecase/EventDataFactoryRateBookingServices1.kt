@@ -1,0 +1,21 @@
+package com.renrolin.android.domain.usecase
+
+import com.renrolin.amp.bapi.data.BapiEcommerceBooking
+import com.renrolin.android.domain.model.Rate
+import xg.EventHandler
+
+internal class EventDataFactoryRateBookingServices1(
+    private val booking: BapiEcommerceBooking,
+    private val rate: Rate,
+) : EventHandler {
+  @Suppress("UNCHECKED_CAST")
+  public override operator fun invoke(o: Any?): Any? {
+    val eventData = o as MutableMap<String, Any?>
+    eventData.putAll((rate to booking).bookingParams())
+    // With no selected services, "dane" is left alone. Otherwise it lists only the service codes.
+    if (booking.selectedServices.isNotEmpty()) {
+      eventData.put("dane", mapOf("uslugi" to booking.selectedServices.map { it.code }))
+    }
+    return Unit
+  }
+}

@@ -1,0 +1,15 @@
+package com.renrolin.android.domain.usecase
+
+import xg.EventHandler
+
+internal class EventDataFactoryRegister1(
+    private val provider: String?,
+) : EventHandler {
+  @Suppress("UNCHECKED_CAST")
+  public override operator fun invoke(o: Any?): Any? {
+    // Throws unless o is a map; entry types go unchecked.
+    val eventData = o as MutableMap<String, Any?>
+    EventDataFactoryRegister1_1(provider, eventData).invoke(EventKeys)
+    return Unit
+  }
+}

@@ -1,0 +1,16 @@
+package com.renrolin.android.domain.usecase
+
+import xg.EventHandler
+
+internal class EventDataFactoryReview1(
+    private val sortOrder: String?,
+    private val reviewFilter: String?,
+) : EventHandler {
+  @Suppress("UNCHECKED_CAST")
+  public override operator fun invoke(o: Any?): Any? {
+    // Throws if o is null or not a map; generic types are unchecked.
+    val eventData = o as MutableMap<String, Any?>
+    EventDataFactoryReview1_1(sortOrder, reviewFilter, eventData).invoke(EventKeys)
+    return Unit
+  }
+}

@@ -1,0 +1,33 @@
+package com.renrolin.android.domain.usecase.impl
+
+import analytics.EventLogger
+import com.renrolin.android.common.extension.DateUtils
+import com.renrolin.android.data.repository.SearchRepository
+import com.renrolin.android.domain.model.RegisterUserAccountResult
+import com.renrolin.android.domain.usecase.CartUseCase
+import com.renrolin.android.domain.usecase.RegisterUserAccountUseCase
+
+internal class EmailRegisterUserUseCaseImpl(
+    private val eventLogger: EventLogger,
+    private val userRepository: SearchRepository,
+    private val enqueueGetFavoriteGroupsToImport: CartUseCase,
+) : RegisterUserAccountUseCase {
+
+    /**
+     * Returns the repository's registration result as is.
+     */
+    override suspend operator fun invoke(
+        email: String,
+        password: String,
+        firstName: String,
+        lastName: String
+    ) = userRepository.emailRegisterUser(email, password, firstName, lastName).also {
+        // Only a Created result logs the register event, tagged with the current date string, and
+        // enqueues the favorite-groups import. Any other result has no side effects.
+        if (it == RegisterUserAccountResult.Created) {
+            eventLogger.logEvent("register", DateUtils.currentDateString())
+            enqueueGetFavoriteGroupsToImport()
+        }
+    }
+
+}

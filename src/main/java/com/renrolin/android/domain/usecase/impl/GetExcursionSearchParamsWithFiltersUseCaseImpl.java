@@ -1,0 +1,32 @@
+package com.renrolin.android.domain.usecase.impl;
+
+import com.renrolin.android.domain.usecase.GetCountriesWithRegionsUseCase;
+import com.renrolin.android.domain.usecase.GetExcursionFiltersUseCase;
+import com.renrolin.android.domain.usecase.GetExcursionSearchParamsUseCase;
+
+public final class GetExcursionSearchParamsWithFiltersUseCaseImpl implements GetExcursionSearchParamsWithFilters {
+    public final GetExcursionSearchParamsUseCase getExcursionSearchParams;
+    public final GetExcursionFiltersUseCase getExcursionFilters;
+    public final GetCountriesWithRegionsUseCase getExcursionCountriesWithRegions;
+
+    public GetExcursionSearchParamsWithFiltersUseCaseImpl(
+            GetExcursionSearchParamsUseCase getExcursionSearchParams,
+            GetExcursionFiltersUseCase getExcursionFilters,
+            GetCountriesWithRegionsUseCase getExcursionCountriesWithRegions) {
+        this.getExcursionSearchParams = getExcursionSearchParams;
+        this.getExcursionFilters = getExcursionFilters;
+        this.getExcursionCountriesWithRegions = getExcursionCountriesWithRegions;
+    }
+
+    /**
+     * Starts from the stored Current search params and hands them, with this instance, to a block
+     * that can read the filter and country use cases. getExcursionSearchParams must be a
+     * GetExcursionSearchParamsUseCaseImpl or the cast throws.
+     */
+    public kotlinx.coroutines.flow.internal.g_2 getSearchParamsWithFilters() {
+        androidx.compose.material.t1_2 searchParamsFlow = ((GetExcursionSearchParamsUseCaseImpl) getExcursionSearchParams).getExcursionSearchParams();
+
+        return kotlinx.coroutines.flow.h_2.E(new GetExcursionSearchParamsWithFiltersUseCaseImpl$invoke$1(
+                this, null), searchParamsFlow);
+    }
+}

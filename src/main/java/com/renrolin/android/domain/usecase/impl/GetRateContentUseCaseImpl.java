@@ -1,0 +1,30 @@
+package com.renrolin.android.domain.usecase.impl;
+
+import com.renrolin.amp.dapi.data.DapiSupplier;
+import com.renrolin.android.data.repository.ContentRepository;
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
+import com.renrolin.android.domain.usecase.GetRateContentUseCase;
+
+public final class GetRateContentUseCaseImpl implements GetRateContentUseCase {
+    public final ContentRepository rateRepository;
+    public final GetAppLanguageUseCase getAppLanguage;
+
+    public GetRateContentUseCaseImpl(
+            ContentRepository rateRepository,
+            GetAppLanguageUseCase getAppLanguage
+    ) {
+        this.getAppLanguage = getAppLanguage;
+        this.rateRepository = rateRepository;
+    }
+
+    /**
+     * Derives rate content for supplier and supplierObjectId from the app language flow.
+     * getAppLanguage must be a GetAppLanguageUseCaseImpl, or the cast throws ClassCastException.
+     */
+    @Override
+    public kotlinx.coroutines.flow.internal.g_2 getRateContent(DapiSupplier supplier, String supplierObjectId) {
+        kotlinx.coroutines.flow.f_2 language = ((GetAppLanguageUseCaseImpl) getAppLanguage).invoke();
+        return kotlinx.coroutines.flow.h_2.E(new GetRateContentUseCaseImpl$invoke$1(
+                this, supplierObjectId, supplier, null), language);
+    }
+}

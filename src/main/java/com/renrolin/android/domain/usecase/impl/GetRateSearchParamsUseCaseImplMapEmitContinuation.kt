@@ -1,0 +1,1 @@
+package com.renrolin.android.domain.usecase.impl

@@ -1,0 +1,49 @@
+package com.renrolin.android.domain.usecase.impl;
+
+import com.renrolin.android.data.repository.ContentRepository;
+import com.renrolin.android.domain.model.RateSearchParams;
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
+import com.renrolin.android.domain.usecase.GetCurrencyUseCase;
+import com.renrolin.android.domain.usecase.GetRatesHorizontalUseCase;
+import com.renrolin.android.domain.usecase.GetUserUseCase;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Implementation of [GetRatesHorizontalUseCase] use case.
+ *
+ * @property appLanguage Use case to get current application language.
+ * @property user Use case to get user.
+ * @property currency Use case to get current application currency.
+ * @property rateRepository Rate repository to obtain rate data.
+ */
+public final class GetRatesHorizontalUseCaseImpl implements GetRatesHorizontalUseCase {
+    public final GetAppLanguageUseCase appLanguage;
+    public final GetUserUseCase user;
+    public final GetCurrencyUseCase currency;
+    public final ContentRepository rateRepository;
+
+    public GetRatesHorizontalUseCaseImpl(GetAppLanguageUseCase getAppLanguage, GetUserUseCase getUser, GetCurrencyUseCase getCurrency, ContentRepository rateRepository) {
+        this.appLanguage = getAppLanguage;
+        this.user = getUser;
+        this.currency = getCurrency;
+        this.rateRepository = rateRepository;
+    }
+
+    /**
+     * Any new language, user or currency value rebuilds the request through the flatMapLatest
+     * lambda with the same offset, limit and search parameters.
+     */
+    public final kotlinx.coroutines.flow.internal.g_2 getRatesHorizontal(int offset, int limit, RateSearchParams ratesSearchParams) {
+        // Each source must be its concrete class: AppLanguageUseCaseImpl, GetUserFlowUseCaseImpl
+        // and AppCurrencySource. Any other implementation makes the cast throw ClassCastException.
+        kotlinx.coroutines.flow.f_2 languageFlow = ((AppLanguageUseCaseImpl) appLanguage).observeLanguage();
+        kotlinx.coroutines.flow.internal.g_2 userFlow = ((GetUserFlowUseCaseImpl) user).getUserFlow();
+        kotlinx.coroutines.flow.internal.g_2 currencyFlow = ((AppCurrencySource) currency).observeCurrency();
+        return FlowKt.P(
+                FlowKt.j(languageFlow, userFlow, currencyFlow, new GetRatesHorizontalUseCaseImpl$invoke$1(null)),
+                new GetRatesHorizontalUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this, offset, limit, ratesSearchParams)
+
+        );
+    }
+
+}

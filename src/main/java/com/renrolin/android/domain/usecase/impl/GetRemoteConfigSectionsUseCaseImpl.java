@@ -1,0 +1,43 @@
+package com.renrolin.android.domain.usecase.impl;
+
+import com.renrolin.android.data.repository.RemoteConfigRepository;
+import com.renrolin.android.domain.model.AppState;
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
+import com.renrolin.android.domain.usecase.GetAppStateUseCase;
+import com.renrolin.android.domain.usecase.GetRemoteConfigSectionsUseCase;
+import com.renrolin.android.domain.usecase.GetUserStateUseCase;
+import app.mapping.DapiMappers;
+
+public final class GetRemoteConfigSectionsUseCaseImpl implements GetRemoteConfigSectionsUseCase {
+    public final GetAppLanguageUseCase getAppLanguage;
+    public final GetUserStateUseCase getUserState;
+    public final GetAppStateUseCase getAppState;
+    public final RemoteConfigRepository remoteConfigRepository;
+
+    public GetRemoteConfigSectionsUseCaseImpl(GetAppLanguageUseCase getAppLanguage, GetUserStateUseCase getUserState, GetAppStateUseCase getAppState, RemoteConfigRepository remoteConfigRepository) {
+        this.getAppLanguage = getAppLanguage;
+        this.getUserState = getUserState;
+        this.getAppState = getAppState;
+        this.remoteConfigRepository = remoteConfigRepository;
+    }
+
+    /**
+     * Combines app language, user state and app state, then maps the combined value through a
+     * block that holds this instance. Both casts throw ClassCastException unless the concrete Impl
+     * types are injected.
+     */
+    @Override
+    public kotlinx.coroutines.flow.internal.g_2 getRemoteConfigSections() {
+        kotlinx.coroutines.flow.f_2 language = ((GetAppLanguageUseCaseImpl) getAppLanguage).invoke();
+        kotlinx.coroutines.flow.internal.g_2 userFlow = ((GetUserStateUseCaseImpl) getUserState).invoke();
+        // the app state flow only ever holds the initial session state
+        ((GetAppStateUseCaseImpl) getAppState).getClass();
+
+        // App state is always a one-element set of AppState.InitialSession built here. The
+        // getClass call above only fails when getAppState is null or of another type.
+        return kotlinx.coroutines.flow.h_2.P(kotlinx.coroutines.flow.h_2.j(language, userFlow,
+                kotlinx.coroutines.flow.h_2.w(DapiMappers.singletonSet(AppState.InitialSession)),
+                new GetRemoteConfigSectionsUseCaseImpl$invoke$1(null)),
+                new GetRemoteConfigSectionsUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this));
+    }
+}

@@ -1,0 +1,28 @@
+package com.renrolin.android.domain.usecase.impl
+
+import app.galsato.model.Section
+import com.renrolin.android.common.extension.isConditionMet
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps a collector and filters every emitted section list by its display conditions before
+ * forwarding it, using the given keys and remote feature flags.
+ */
+class GetRemoteConfigSectionsUseCaseImpl2(
+    private val upstream: FlowCollector<List<Section>>,
+    private val enabledKeys: Set<String>,
+    private val disabledKeys: Set<String>,
+    private val remoteConfig: GetRemoteConfigSectionsUseCaseImpl,
+) : FlowCollector<List<Section>> {
+
+    override suspend fun emit(value: List<Section>) {
+        // Sections without display conditions are always kept
+        upstream.emit(
+            value.filter { section ->
+                section.displayConditions?.let { displayCondition ->
+                    displayCondition.isConditionMet(enabledKeys, disabledKeys, remoteConfig::isFeatureEnabled)
+                } != false
+            }
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.renrolin.android.domain.usecase.impl;
+
+import com.renrolin.amp.dapi.data.DapiSupplier;
+import com.renrolin.android.data.repository.LocationRepository;
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
+import com.renrolin.android.domain.usecase.GetReviewsSummaryUseCase;
+
+public final class GetReviewsSummaryUseCaseImpl implements GetReviewsSummaryUseCase {
+    public final GetAppLanguageUseCase getAppLanguage;
+    public final LocationRepository rateReviewsRepository;
+
+    public GetReviewsSummaryUseCaseImpl(GetAppLanguageUseCase getAppLanguage, LocationRepository rateReviewsRepository) {
+        this.getAppLanguage = getAppLanguage;
+        this.rateReviewsRepository = rateReviewsRepository;
+    }
+
+    /**
+     * Derives the reviews summary for supplier and supplierObjectId from the app language flow.
+     * getAppLanguage must be a GetAppLanguageUseCaseImpl or the cast throws ClassCastException.
+     */
+    @Override
+    public kotlinx.coroutines.flow.internal.g_2 getReviewsSummary(DapiSupplier supplier, String supplierObjectId) {
+        kotlinx.coroutines.flow.f_2 language = ((GetAppLanguageUseCaseImpl) getAppLanguage).invoke();
+
+        return kotlinx.coroutines.flow.h_2.E(new GetReviewsSummaryUseCaseImpl$invoke$1(
+                this, supplier, supplierObjectId, null), language);
+    }
+
+}

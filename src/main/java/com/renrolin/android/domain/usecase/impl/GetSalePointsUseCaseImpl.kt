@@ -1,0 +1,14 @@
+package com.renrolin.android.domain.usecase.impl
+
+import com.renrolin.android.data.repository.SalePointRepository
+import com.renrolin.android.data.repository.impl.SalePointRepositoryImpl
+import kotlinx.coroutines.flow.flow
+
+class GetSalePointsUseCaseImpl(
+    private val salePointRepository: SalePointRepository,
+) {
+    /**
+     * Each collector triggers its own getSalePoints call and receives exactly one emission.
+     */
+    operator fun invoke() = flow { emit((salePointRepository as SalePointRepositoryImpl).getSalePoints()) }
+}

@@ -1,0 +1,22 @@
+package com.renrolin.android.domain.usecase.impl;
+
+import com.renrolin.android.data.repository.RemoteConfigRepository;
+import com.renrolin.android.data.repository.SearchRepository;
+import com.renrolin.android.data.repository.impl.UserRepositoryImpl;
+import com.renrolin.android.domain.usecase.GetUserUseCase;
+
+public final class GetUserFlowUseCaseImpl implements GetUserUseCase {
+    public final SearchRepository userRepository;
+
+    public GetUserFlowUseCaseImpl(SearchRepository userRepository, RemoteConfigRepository remoteConfigRepository) {
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * userRepository is typed as SearchRepository but must be a UserRepositoryImpl here, or the
+     * cast throws ClassCastException.
+     */
+    public final kotlinx.coroutines.flow.internal.g_2 getUserFlow() {
+        return ((UserRepositoryImpl) userRepository).getUser();
+    }
+}

@@ -1,0 +1,47 @@
+package com.renrolin.android.domain.usecase.impl;
+
+import com.renrolin.android.data.repository.ContentRepository;
+import com.renrolin.android.data.repository.ResultRepository;
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
+import com.renrolin.android.domain.usecase.GetCurrencyUseCase;
+import com.renrolin.android.domain.usecase.GetLastViewedBasicRatesUseCase;
+import fg.g_2;
+import kotlinx.coroutines.flow.a0_2;
+import kotlinx.coroutines.flow.h_2;
+
+/**
+ * Supplies last viewed basic rates, rebuilt whenever the app currency or app language emits a new
+ * value.
+ */
+public final class LastViewedBasicRatesUseCaseImpl implements GetLastViewedBasicRatesUseCase {
+
+    public final ResultRepository lastViewedRatesRepository;
+    public final GetCurrencyUseCase getCurrency;
+    public final GetAppLanguageUseCase getAppLanguage;
+    public final ContentRepository rateRepository;
+
+    public LastViewedBasicRatesUseCaseImpl(ResultRepository lastViewedRatesRepository,
+            GetCurrencyUseCase getCurrency, GetAppLanguageUseCase getAppLanguage,
+            ContentRepository rateRepository) {
+        g_2.k(lastViewedRatesRepository, "lastViewedRatesRepository");
+        g_2.k(getCurrency, "getCurrency");
+        g_2.k(getAppLanguage, "getAppLanguage");
+        g_2.k(rateRepository, "rateRepository");
+        this.lastViewedRatesRepository = lastViewedRatesRepository;
+        this.getCurrency = getCurrency;
+        this.getAppLanguage = getAppLanguage;
+        this.rateRepository = rateRepository;
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.internal.g_2 observeLastViewedBasicRates() {
+        // The casts require getCurrency to be an AppCurrencySource and getAppLanguage an
+        // AppLanguageUseCaseImpl; any other implementation throws ClassCastException on every
+        // call.
+        return h_2.P(new a0_2(((AppCurrencySource) getCurrency).observeCurrency(),
+                ((AppLanguageUseCaseImpl) getAppLanguage).observeLanguage(),
+                new GetLastViewedBasicRatesUseCaseImpl$invoke$1(null)),
+                new GetLastViewedBasicRatesUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this,
+                        10));
+    }
+}

@@ -1,0 +1,18 @@
+package com.renrolin.android.domain.usecase.impl;
+
+import com.renrolin.android.data.repository.PriceRepository;
+import com.renrolin.android.domain.usecase.PaymentTokenUseCase;
+import fg.g_2;
+
+/**
+ * The field named repository holds a PriceRepository. This class declares no methods.
+ */
+public final class PlacesRepositoryUseCaseImpl implements PaymentTokenUseCase {
+
+    public final PriceRepository repository;
+
+    public PlacesRepositoryUseCaseImpl(PriceRepository repository) {
+        g_2.k(repository, "repository");
+        this.repository = repository;
+    }
+}

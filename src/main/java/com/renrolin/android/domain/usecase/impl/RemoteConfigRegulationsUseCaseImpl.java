@@ -1,0 +1,32 @@
+package com.renrolin.android.domain.usecase.impl;
+
+import com.renrolin.android.data.repository.RemoteConfigRepository;
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
+import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase;
+import fg.g_2;
+import kotlinx.coroutines.flow.h_2;
+
+/**
+ * Supplies remote config regulations that follow the app language.
+ */
+public final class RemoteConfigRegulationsUseCaseImpl implements GetRemoteConfigRegulationsUseCase {
+
+    public final GetAppLanguageUseCase getAppLanguage;
+    public final RemoteConfigRepository remoteConfigRepository;
+
+    public RemoteConfigRegulationsUseCaseImpl(RemoteConfigRepository remoteConfigRepository,
+            GetAppLanguageUseCase getAppLanguage) {
+        g_2.k(getAppLanguage, "getAppLanguage");
+        g_2.k(remoteConfigRepository, "remoteConfigRepository");
+        this.getAppLanguage = getAppLanguage;
+        this.remoteConfigRepository = remoteConfigRepository;
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.internal.g_2 observeRegulations() {
+        // The invoke$1 block is passed first and the language flow second. getAppLanguage must be
+        // an AppLanguageUseCaseImpl, or the cast throws.
+        return h_2.E(new GetRemoteConfigRegulationsUseCaseImpl$invoke$1(this, null),
+                ((AppLanguageUseCaseImpl) getAppLanguage).observeLanguage());
+    }
+}

@@ -1,0 +1,63 @@
+package com.renrolin.android.domain.usecase.impl;
+
+import java.util.List;
+
+/**
+ * Value holder whose equals, hashCode and toString cover all four fields.
+ */
+public final class RemoteConfigServicesData {
+    public final List groups;
+    public final d4.m_2 flightClasses;
+    public final List promotions;
+    public final List services;
+
+    /**
+     * Parameter order is groups, services, promotions, then flightClasses, which differs from the
+     * field order. All three lists share the List type, so swapping them by position still
+     * compiles.
+     */
+    public RemoteConfigServicesData(List list, List list2, List list3, d4.m_2 flightClasses) {
+        fg.g_2.k(list, "groups");
+        fg.g_2.k(list2, "services");
+        fg.g_2.k(list3, "promotions");
+        this.groups = list;
+        this.services = list2;
+        this.promotions = list3;
+        this.flightClasses = flightClasses;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RemoteConfigServicesData)) {
+            return false;
+        }
+        RemoteConfigServicesData remoteConfigServicesData = (RemoteConfigServicesData) obj;
+        if (!fg.g_2.c(this.groups, remoteConfigServicesData.groups)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.services, remoteConfigServicesData.services)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.promotions, remoteConfigServicesData.promotions)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.flightClasses, remoteConfigServicesData.flightClasses)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Folds groups, services and promotions with factor 31, then adds flightClasses last.
+        // flightClasses is the only field allowed to be null here, and then it adds 0.
+        int d10 = unnamed.a_2.d(this.promotions, unnamed.a_2.d(this.services, this.groups.hashCode() * 31, 31), 31);
+        d4.m_2 flightClasses = this.flightClasses;
+        return d10 + (flightClasses == null ? 0 : flightClasses.hashCode());
+    }
+
+    public final String toString() {
+        return "RemoteConfigServicesData(groups=" + this.groups + ", services=" + this.services + ", promotions=" + this.promotions + ", flightClasses=" + this.flightClasses + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package com.renrolin.android.domain.usecase.impl;
+
+import com.renrolin.android.data.repository.HotelRepository;
+import com.renrolin.android.domain.usecase.HotelRepositoryUseCase;
+
+/**
+ * Implementation of [HotelRepositoryUseCase] use case.
+ *
+ * @property repository Repository used by the use case.
+ */
+public final class RepositoryUseCaseImpl implements HotelRepositoryUseCase {
+
+    /**
+     * Set once by the constructor; public and final, so it always refers to the repository passed
+     * in.
+     */
+    public final HotelRepository repository;
+
+    /**
+     * Initializes use case with repository.
+     *
+     * @param repository repository used by the use case
+     */
+    public RepositoryUseCaseImpl(HotelRepository repository) {
+        this.repository = repository;
+    }
+
+}

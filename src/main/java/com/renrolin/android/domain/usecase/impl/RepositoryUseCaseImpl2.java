@@ -1,0 +1,16 @@
+package com.renrolin.android.domain.usecase.impl;
+
+import com.renrolin.android.data.repository.HotelRepository;
+import com.renrolin.android.domain.usecase.RepositoryUseCase;
+
+/**
+ * Only holds the hotel repository it is given; it defines no methods of its own.
+ */
+public final class RepositoryUseCaseImpl2 implements RepositoryUseCase {
+    public final HotelRepository repository;
+
+    public RepositoryUseCaseImpl2(HotelRepository hotelRepository) {
+        fg.g_2.k(hotelRepository, "repository");
+        this.repository = hotelRepository;
+    }
+}

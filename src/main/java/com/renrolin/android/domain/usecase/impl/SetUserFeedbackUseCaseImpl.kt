@@ -1,0 +1,40 @@
+package com.renrolin.android.domain.usecase.impl
+
+import com.renrolin.android.common.constant.brand.Brand
+import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.common.extension.firstCatchingEmit
+import com.renrolin.android.data.repository.UserFeedbackRepository
+import com.renrolin.android.domain.model.Language
+import com.renrolin.android.domain.model.UserFeedback
+import com.renrolin.android.domain.model.UserFeedbackTrigger
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetUserUseCase
+import com.renrolin.android.domain.usecase.SendUserFeedbackUseCase
+import kotlinx.coroutines.flow.first
+import java.util.Locale
+
+internal class SetUserFeedbackUseCaseImpl(
+    private val userFeedbackRepository: UserFeedbackRepository,
+    private val getAppLanguage: GetAppLanguageUseCase,
+    private val getUser: GetUserUseCase
+) : SendUserFeedbackUseCase {
+
+    /**
+     * Takes only the first language and user values, then stores one record. Null content is
+     * passed on unchanged.
+     */
+    override suspend operator fun invoke(trigger: UserFeedbackTrigger, content: String?) {
+        // Enum names are sent lowercased. A missing language falls back to the default language
+        // code, and a missing user or login type is sent as "none".
+        val feedback = UserFeedback(
+            brand = Brand.Syranex.name.lowercase(Locale.ROOT),
+            language = getAppLanguage.observeLanguage().firstCatchingEmit()?.code ?: Language.default().code,
+            platform = "android",
+            version = "12.7.6-build-24",
+            trigger = trigger.name.lowercase(),
+            loginType = getUser.getUserFlow().catchEmit().first()?.loginType?.name?.lowercase() ?: "none",
+            content = content
+        )
+        userFeedbackRepository.setUserFeedback(feedback)
+    }
+}

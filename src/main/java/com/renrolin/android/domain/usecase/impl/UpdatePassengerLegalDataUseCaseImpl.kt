@@ -1,0 +1,26 @@
+package com.renrolin.android.domain.usecase.impl
+
+import com.renrolin.amp.bapi.data.BapiBookingSignature
+import com.renrolin.android.data.repository.RateBookingRepository
+import com.renrolin.android.domain.usecase.GetParticipantUseCase
+import bapi.request.BapiBookingPassengersRequest
+
+internal class UpdatePassengerLegalDataUseCaseImpl(
+    private val bookingRepository: RateBookingRepository
+): GetParticipantUseCase {
+
+    /**
+     * The repository Result is returned unchanged; no retry or mapping is done here, and autoCheck
+     * is forwarded as given.
+     */
+    override suspend fun invoke(
+        bookingSignature: BapiBookingSignature,
+        passengersData: BapiBookingPassengersRequest,
+        autoCheck: Boolean,
+    ): Result<Unit?> = bookingRepository.updatePassengerLegalData(
+        bookingSignature = bookingSignature,
+        passengersData = passengersData,
+        autoCheck = autoCheck
+    )
+
+}

@@ -1,0 +1,24 @@
+package com.renrolin.android.domain.usecase.impl
+
+import com.renrolin.android.common.FavoriteRate
+import com.renrolin.android.data.repository.FavoriteRepository
+import com.renrolin.android.domain.model.Language
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.UpdateRatesInFavoritesUseCase
+import kotlinx.coroutines.flow.first
+import mappers.toFavoriteEntity
+
+class UpdateRatesInFavoritesUseCaseImpl(
+    private val favoriteRepository: FavoriteRepository,
+    private val getAppLanguage: GetAppLanguageUseCase
+) : UpdateRatesInFavoritesUseCase {
+    override suspend fun invoke(rates: List<FavoriteRate>) {
+        // The app language is read again for each rate. An empty list still reaches the repository
+        // as an empty update.
+        val favoriteRates = rates.map { rate ->
+            val language = getAppLanguage().first() ?: Language.default()
+            rate.toFavoriteEntity(language)
+        }
+        favoriteRepository.updateRatesInFavorites(favoriteRates)
+    }
+}

@@ -1,0 +1,206 @@
+package com.renrolin.android.feature.account
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.domain.model.toString
+import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramJoinPopUp
+import com.renrolin.android.feature.settings.LocationDialog
+import com.renrolin.android.feature.settings.NotificationDialog
+import com.renrolin.android.feature.settings.ResetSettingsDialog
+import com.renrolin.android.ui.component.MenuItemRow
+import com.renrolin.android.ui.component.TraveltiLoaderBox
+import com.renrolin.android.ui.component.TraveltiTopBar
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+import kotlinx.coroutines.flow.asStateFlow
+import org.koin.androidx.compose.getViewModel
+import pl.syranex.syranex.R
+
+@Composable
+fun AccountScreen(navigation: AccountNavigation) {
+    val viewModel: AccountViewModel = getViewModel()
+    // collectAsStateWithLifecycle stops collecting while the screen is below STARTED and resumes
+    // with the latest value, so no updates pile up in the background.
+    val state: AccountUiState by viewModel.state.asStateFlow().collectAsStateWithLifecycle()
+    val context = LocalContext.current
+
+    viewModel.CollectIntent(context)
+
+    // Keyed on userData: each change cancels the running block and starts CollectEventOf again.
+    // Recompositions that leave userData equal do not restart it.
+    LaunchedEffect(state.userData) {
+        viewModel.CollectEventOf()
+    }
+
+    BottomNavVisibilityLaunchedEffect()
+
+    AccountScreenContent(
+        uiState = state,
+        navigation = navigation,
+        uiInteraction = AccountActionsImpl(
+            intent = viewModel,
+            navigation = navigation
+        )
+    )
+}
+
+@Composable
+fun AccountScreenContent(
+    uiState: AccountUiState,
+    navigation: AccountNavigation,
+    uiInteraction: AccountActions
+) {
+    with(uiState) {
+        with(uiInteraction) {
+
+            // Each dialog opens only while popup equals its own type. Since popup holds one value,
+            // at most one of these three dialogs is open at a time.
+            LocationDialog(
+                isOpen = popup == AccountPopupType.Location,
+                onDismiss = { setPopupType(AccountPopupType.Location) }
+            )
+            NotificationDialog(
+                isOpen = popup == AccountPopupType.Notification,
+                onDismiss = { setPopupType(AccountPopupType.Notification) }
+            )
+            // Reset and dismiss differ here. Reset passes the dialog's own type to setPopupType,
+            // while dismiss clears it with null.
+            ResetSettingsDialog(
+                isOpen = popup == AccountPopupType.ResetSettings,
+                onReset = { setPopupType(AccountPopupType.ResetSettings) },
+                onDismiss = { setPopupType(null) }
+            )
+            // Driven by its own flag rather than popup, so this pop-up can show alongside one of
+            // the settings dialogs.
+            LoyaltyProgramJoinPopUp(
+                isVisible = showLoyaltyProgramPopUp,
+                onJoin = { openLoyaltyProgram() },
+                onCancel = { dismissLoyaltyProgramPopUp() }
+            )
+            // packageName and categoryMore are read here during composition. The onClick lambdas
+            // below run outside composition, where stringResource cannot be called.
+            TraveltiLoaderBox(
+                isLoading = isLoading,
+                content = {
+                    val context = LocalContext.current
+                    val packageName = context.packageName
+                    val categoryMore = stringResource(R.string.s711)
+                    Column(modifier = Modifier.fillMaxWidth()) {
+                        // Header rows only show a title. A null title renders as an empty string
+                        // instead of skipping the row.
+                        uiState.list.forEach { item ->
+                            if (item.isHeader) {
+                                Header(item.title(context) ?: "")
+                            } else {
+                                // A null icon passes a null painter, so the row is drawn without
+                                // one.
+                                MenuItemRow(
+                                    TraveltiIcon = item.icon?.let { painterResource(it) },
+                                    text = item.title(context) ?: "",
+                                    secondaryText = item.description.toString(context),
+                                    onClick = { item.action(navigation, uiInteraction, packageName, categoryMore) },
+                                    enabled = item.isClickable
+                                )
+                            }
+                        }
+                    }
+                }
+            )
+        }
+    }
+}
+
+/**
+ * This screen shows the same list as AccountScreen but has no loader, no dialogs and no
+ * userData-keyed effect.
+ */
+@Composable
+fun AccountAboutScreen(
+    navigation: AccountNavigation
+) {
+    val viewModel: AccountViewModel = getViewModel()
+    val state: AccountUiState by viewModel.state.asStateFlow().collectAsStateWithLifecycle()
+    val context = LocalContext.current
+
+    viewModel.CollectIntent(context)
+
+    AccountAboutScreenContent(
+        uiState = state,
+        navigation = navigation,
+        uiInteraction = AccountActionsImpl(
+            intent = viewModel,
+            navigation = navigation
+        ),
+    )
+}
+
+@Composable
+fun AccountAboutScreenContent(
+    uiState: AccountUiState,
+    navigation: AccountNavigation,
+    uiInteraction: AccountActions
+) {
+    val context = LocalContext.current
+    val packageName = context.packageName
+    // Resolved during composition for the same reason as in AccountScreenContent: the click
+    // lambdas cannot call stringResource.
+    val categoryMore = stringResource(R.string.s711)
+
+    with(uiInteraction) {
+
+        Column(modifier = Modifier.fillMaxWidth()) {
+            // The empty title lambda leaves only the back action in the bar.
+            TraveltiTopBar(
+                onBackClick = { navigation.navigateBack() },
+                title = {}
+            )
+            uiState.list.forEach { item ->
+                if (item.isHeader) {
+                    Header(item.title(context) ?: "")
+                } else {
+                    with(item) {
+                        MenuItemRow(
+                            TraveltiIcon = icon?.let { painterResource(it) },
+                            text = title(context) ?: "",
+                            secondaryText = description.toString(context),
+                            onClick = { action(navigation, uiInteraction, packageName, categoryMore) },
+                            enabled = isClickable
+                        )
+                    }
+                }
+            }
+            // The second spacer adds room equal to the bottom navigation height, so the last row
+            // ends above that height.
+            HeightSpacer(TravelTiTheme.dimensions.space60)
+            HeightSpacer(TravelTiTheme.dimensions.bottomNavigationHeight)
+        }
+    }
+}
+
+/**
+ * Header uses the same horizontal padding as the screen, with 16 of space above the label and 2
+ * below.
+ */
+@Composable
+fun Header(name: String) {
+    HeightSpacer(TravelTiTheme.dimensions.space16)
+    Text(
+        text = name,
+        modifier = Modifier.padding(
+            horizontal = TravelTiTheme.dimensions.screenHorizontalPadding,
+        ),
+        style = TravelTiTheme.typography.labelBold
+    )
+    HeightSpacer(TravelTiTheme.dimensions.space2)
+}

@@ -1,0 +1,71 @@
+package com.renrolin.android.feature.account;
+
+import com.renrolin.android.domain.model.Currency;
+import com.renrolin.android.domain.model.Language;
+import com.renrolin.android.domain.model.User;
+
+import java.util.List;
+
+import kotlin.Triple;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * kind 0 expects a Triple of currency, language and user. Any other kind expects a single User.
+ */
+public final class AccountStateCollector implements FlowCollector {
+    public final int kind;
+    public final AccountViewModel viewModel;
+
+    public AccountStateCollector(AccountViewModel accountViewModel, int i10) {
+        this.kind = i10;
+        this.viewModel = accountViewModel;
+    }
+
+    public final Object emit(Object obj, Continuation continuation) {
+        og.n_2 unit = og.n_2.a;
+        int i11 = this.kind;
+        AccountViewModel accountViewModel = this.viewModel;
+        switch (i11) {
+            case 0: {
+                Triple triple = (Triple) obj;
+                Currency currency = (Currency) triple.a();
+                Language language = (Language) triple.b();
+                User user = (User) triple.c();
+                MutableStateFlow s3 = accountViewModel.uiState;
+                Object t3;
+                AccountUiState value;
+                // Rebuild the value from the latest state on every retry, so concurrent updates
+                // are not lost.
+                do {
+                    t3 = s3.getValue();
+                    AccountUserData accountUserData = null;
+                    String username;
+                    // User data is built only when a username exists, and that username goes into
+                    // the email field.
+                    if (user != null && (username = user.getUsername()) != null) {
+                        String photo = user.getPhoto();
+                        accountUserData = new AccountUserData(photo, username, user.getName());
+                    }
+                    AccountMenuItem accountMenuItem = AccountMenuItem.contactAndHelp;
+                    // Mask 186 (128+32+16+8+2) replaces userData, list and isLoading. isLoading
+                    // becomes false, and list comes from l5.a_2.m given only whether a user is
+                    // present.
+                    value = AccountUiState.copy((AccountUiState) t3, accountUserData, (User) null, l5.a_2.m(user != null), (List) null, false, false, false, (AccountPopupType) null, 186);
+                } while (!s3.compareAndSet(t3, value));
+                return unit;
+            }
+            default: {
+                User user2 = (User) obj;
+                MutableStateFlow s10 = accountViewModel.uiState;
+                Object value;
+                do {
+                    value = s10.getValue();
+                } while (!s10.compareAndSet(value, AccountUiState.copy((AccountUiState) value, (AccountUserData) null, user2, (List) null, (List) null, false, false, false, (AccountPopupType) null, 253)));
+                return unit;
+            }
+        }
+    }
+}

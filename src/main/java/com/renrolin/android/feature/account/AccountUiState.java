@@ -1,0 +1,122 @@
+package com.renrolin.android.feature.account;
+
+import com.renrolin.android.domain.model.User;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+public final class AccountUiState {
+    public final List<AccountMenuItem> aboutList;
+    public final boolean isLoading;
+    public final User lastUser;
+    public final List<AccountMenuItem> list;
+    public final AccountPopupType popup;
+    public final boolean showLoyaltyProgramNotificationBadge;
+    public final boolean showLoyaltyProgramPopUp;
+    public final AccountUserData userData;
+
+    /**
+     * Starts with no user data and no last user, both loyalty flags false and popup None. Only the
+     * two menu lists and isLoading come from the caller.
+     */
+    public AccountUiState(List<AccountMenuItem> list2, EmptyList list3, boolean z) {
+        this((AccountUserData) null, (User) null, list2, list3, false, false, z, AccountPopupType.None);
+    }
+
+    public AccountUiState(AccountUserData accountUserData, User user, List<AccountMenuItem> list2, List<AccountMenuItem> list3, boolean z, boolean z2, boolean z3, AccountPopupType accountPopupType) {
+        fg.g_2.k(list2, "list");
+        fg.g_2.k(list3, "aboutList");
+        fg.g_2.k(accountPopupType, "popup");
+        this.userData = accountUserData;
+        this.lastUser = user;
+        this.list = list2;
+        this.aboutList = list3;
+        this.showLoyaltyProgramPopUp = z;
+        this.showLoyaltyProgramNotificationBadge = z2;
+        this.isLoading = z3;
+        this.popup = accountPopupType;
+    }
+
+    /**
+     * Each set bit in the mask keeps the current field instead of the argument: 1 userData, 2
+     * lastUser, 4 list, 8 aboutList, 16 showLoyaltyProgramPopUp, 32 badge, 64 isLoading, 128
+     * popup. For example, 253 sets every bit except 2, so only lastUser is replaced.
+     */
+    public static AccountUiState copy(AccountUiState accountUiState, AccountUserData accountUserData, User user, List list, List list2, boolean z, boolean z2, boolean z3, AccountPopupType accountPopupType, int i10) {
+        AccountUserData accountUserData2 = (i10 & 1) != 0 ? accountUiState.userData : accountUserData;
+        User user2 = (i10 & 2) != 0 ? accountUiState.lastUser : user;
+        if ((i10 & 4) != 0) {
+            list = accountUiState.list;
+        }
+        List list3 = list;
+        if ((i10 & 8) != 0) {
+            list2 = accountUiState.aboutList;
+        }
+        List list4 = list2;
+        boolean z5 = (i10 & 16) != 0 ? accountUiState.showLoyaltyProgramPopUp : z;
+        boolean z6 = (i10 & 32) != 0 ? accountUiState.showLoyaltyProgramNotificationBadge : z2;
+        boolean z7 = (i10 & 64) != 0 ? accountUiState.isLoading : z3;
+        AccountPopupType accountPopupType2 = (i10 & 128) != 0 ? accountUiState.popup : accountPopupType;
+        accountUiState.getClass();
+        fg.g_2.k(list3, "list");
+        fg.g_2.k(list4, "aboutList");
+        fg.g_2.k(accountPopupType2, "popup");
+        return new AccountUiState(accountUserData2, user2, list3, list4, z5, z6, z7, accountPopupType2);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountUiState)) {
+            return false;
+        }
+        AccountUiState accountUiState = (AccountUiState) obj;
+        if (!fg.g_2.c(this.userData, accountUiState.userData)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.lastUser, accountUiState.lastUser)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.list, accountUiState.list)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.aboutList, accountUiState.aboutList)) {
+            return false;
+        }
+        if (this.showLoyaltyProgramPopUp != accountUiState.showLoyaltyProgramPopUp) {
+            return false;
+        }
+        if (this.showLoyaltyProgramNotificationBadge != accountUiState.showLoyaltyProgramNotificationBadge) {
+            return false;
+        }
+        if (this.isLoading != accountUiState.isLoading) {
+            return false;
+        }
+        if (this.popup != accountUiState.popup) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Mirrors equals. userData and lastUser may be null, and then contribute 0.
+     */
+    public final int hashCode() {
+        AccountUserData accountUserData = this.userData;
+        int i10 = 0;
+        int hashCode = (accountUserData == null ? 0 : accountUserData.hashCode()) * 31;
+        User user = this.lastUser;
+        if (user != null) {
+            i10 = user.hashCode();
+        }
+        int i11 = (unnamed.a_2.d(this.aboutList, unnamed.a_2.d(this.list, (hashCode + i10) * 31, 31), 31) + (this.showLoyaltyProgramPopUp ? 1 : 0)) * 31;
+        int i12 = (i11 + (this.showLoyaltyProgramNotificationBadge ? 1 : 0)) * 31;
+        return this.popup.hashCode() + (i12 + (this.isLoading ? 1 : 0)) * 31;
+    }
+
+    public final String toString() {
+        return "AccountUiState(userData=" + this.userData + ", lastUser=" + this.lastUser + ", list=" + this.list + ", aboutList=" + this.aboutList + ", showLoyaltyProgramPopUp=" + this.showLoyaltyProgramPopUp + ", showLoyaltyProgramNotificationBadge=" + this.showLoyaltyProgramNotificationBadge + ", isLoading=" + this.isLoading + ", popup=" + this.popup + ")";
+    }
+}

@@ -1,0 +1,62 @@
+package com.renrolin.android.feature.account;
+
+import androidx.compose.foundation.lazy.p_2;
+
+/**
+ * All three strings are taken from the caller as given. image and name may be null, which hashCode
+ * maps to 0.
+ */
+public final class AccountUserData {
+    public final String image;
+    public final String email;
+    public final String name;
+
+    /**
+     * Argument order is image, email, name; AccountStateCollector fills email with the username.
+     */
+    public AccountUserData(String str, String str2, String str3) {
+        this.image = str;
+        this.email = str2;
+        this.name = str3;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountUserData)) {
+            return false;
+        }
+        AccountUserData accountUserData = (AccountUserData) obj;
+        if (!fg.g_2.c(this.image, accountUserData.image)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.email, accountUserData.email)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.name, accountUserData.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        String str = this.image;
+        int i10 = 0;
+        int d10 = p_2.d(this.email, (str == null ? 0 : str.hashCode()) * 31, 31);
+        String str2 = this.name;
+        if (str2 != null) {
+            i10 = str2.hashCode();
+        }
+        return d10 + i10;
+    }
+
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("AccountUserData(image=");
+        sb2.append(this.image);
+        sb2.append(", email=");
+        sb2.append(this.email);
+        sb2.append(", name=");
+        return p_2.s(sb2, this.name, ')');
+    }
+}

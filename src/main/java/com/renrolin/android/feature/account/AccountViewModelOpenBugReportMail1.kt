@@ -1,0 +1,15 @@
+package com.renrolin.android.feature.account
+
+import com.renrolin.android.common.IntentHelper
+
+internal suspend fun AccountViewModel.openBugReportMailCoroutine(
+    subject: String,
+) {
+    // Only the recipient and subject are filled in; the body stays empty.
+    val intent = IntentHelper.buildMailIntent(
+        email = "feedback@app.example",
+        emailSubject = subject,
+        emailText = "",
+    )
+    handleIntent(intent = intent)
+}

@@ -1,0 +1,30 @@
+package com.renrolin.android.feature.addbooking
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class AddBookingFormSubmit(private val uiInteraction: AddBookingErrorDialogCallbacks) :
+    () -> Unit {
+    /**
+     * Does nothing when bookingSignature() returns null; otherwise marks the state as working
+     * before the request starts.
+     */
+    override fun invoke() {
+        with((uiInteraction as AddBookingErrorDialogHandler).viewModel) {
+            val signature = bookingSignature()
+            if (signature != null) {
+                // Quota payments and regular bookings are submitted through separate flows.
+                if (stateFlow.value.isQuotaPayment) {
+                    // isWorking is set before launching, so the working state shows while the
+                    // request runs.
+                    mutableStateFlow.update { state -> state.copy(isWorking = true) }
+                    viewModelScope.launch { addQuota(signature) }
+                } else {
+                    mutableStateFlow.update { state -> state.copy(isWorking = true) }
+                    viewModelScope.launch { addBooking(signature) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.renrolin.android.feature.addbooking
+
+import com.renrolin.android.common.IntentHelper
+import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.common.extension.toDapiDate
+import kotlinx.coroutines.flow.first
+
+private class AddBookingViewModelSetErrorDialogResultBlock(
+    private val viewModel: AddBookingViewModel,
+) {
+    suspend fun invoke() {
+        // Nothing is sent without a user and a complete signature, and a failing user flow counts
+        // as no user.
+        val user = viewModel.getUser().catchEmit(null).first() ?: return
+        val signature = viewModel.toBookingSignature() ?: return
+
+        // The prefilled mail carries the booking number, last name, departure date and account so
+        // the request can be matched; its body asks the user not to edit them.
+        val uri = IntentHelper.buildMailIntent(
+            mailTo = "mobile@travel.example",
+            mailSubject = "Problem z rezerwacją ${signature.bookingNumber} [MOBERR-0002]",
+            mailText = "Treść maila została wygenerowana automatycznie. " +
+                "Prosimy o nie wprowadzanie zmian w pobranych parametrach.\n\n" +
+                "Dzień dobry, mam problem z dodaniem rezerwacji do mojego konta.\n\n" +
+                "numer rezerwacji: ${signature.bookingNumber}\n" +
+                "nazwisko rezerwującego: ${signature.customerLastName}\n" +
+                "data wyjazdu: ${toDapiDate(signature.departureDate)}\n" +
+                "konto: ${user.username} (${user.loginType})\n\nPozdrawiam",
+        )
+        viewModel.handleIntent(uri)
+    }
+}

@@ -1,0 +1,20 @@
+package com.renrolin.android.feature.addbooking
+
+import com.renrolin.android.domain.model.UserFeedbackTrigger
+import kotlinx.coroutines.delay
+
+private class AddBookingViewModelSetErrorDialogResultWriteBlock(
+    private val viewModel: AddBookingViewModel,
+    private val writeToUs: Boolean,
+) {
+    suspend fun invoke() {
+        // Returns early when no add-booking feedback trigger exists. The write-to-us path waits
+        // 2000 ms before emitting the hidden state.
+        val feedbackTrigger =
+            viewModel.userFeedback.getOrNull(UserFeedbackTrigger.AddBooking) ?: return
+        if (writeToUs) {
+            delay(2000L)
+        }
+        viewModel.emit(AddBookingUserFeedbackState(shown = false, trigger = feedbackTrigger))
+    }
+}

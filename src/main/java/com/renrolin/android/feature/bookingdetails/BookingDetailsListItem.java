@@ -1,0 +1,89 @@
+package com.renrolin.android.feature.bookingdetails;
+
+import androidx.compose.foundation.lazy.p_2;
+
+/**
+ * Row of the booking-details trip section, with an optional text link and an optional button.
+ */
+public final class BookingDetailsListItem {
+    public final String body;
+    public final String buttonText;
+    public final String info;
+    public final String linkText;
+    public final xg.a_2 onButtonClick;
+    public final xg.a_2 onTextLinkClick;
+    public final String title;
+    // Set bits of mask replace linkText, onTextLinkClick, buttonText and onButtonClick with their defaults
+    public BookingDetailsListItem(final String title, final String info, final String body, final String linkText, final xg.a_2 onTextLinkClick, final String buttonText, final xg.a_2 onButtonClick, final int mask) {
+        String linkTextValue = linkText;
+        // Bits 1, 2 and 4 are never read, so title, info and body are always taken as given. For
+        // example, mask 0x78 defaults all four optional values.
+        if ((mask & 8) != 0x0) {
+            linkTextValue = "";
+        }
+        xg.a_2 onTextLinkClickValue = onTextLinkClick;
+        if ((mask & 0x10) != 0x0) {
+            onTextLinkClickValue = BookingDetailsUiComponents$TripSection$ListItem$1.INSTANCE;
+        }
+        String buttonTextValue = buttonText;
+        if ((mask & 0x20) != 0x0) {
+            // The button text default is null, while linkText falls back to a non-null value.
+            buttonTextValue = null;
+        }
+        xg.a_2 onButtonClickValue = onButtonClick;
+        if ((mask & 0x40) != 0x0) {
+            onButtonClickValue = BookingDetailsUiComponents$TripSection$ListItem$2.INSTANCE;
+        }
+        // Defaults are applied first, so these calls see the final values.
+        fg.g_2.k((Object)title, "title");
+        fg.g_2.k((Object)linkTextValue, "linkText");
+        fg.g_2.k(onTextLinkClickValue, "onTextLinkClick");
+        fg.g_2.k(onButtonClickValue, "onButtonClick");
+        this.title = title;
+        this.info = info;
+        this.body = body;
+        this.linkText = linkTextValue;
+        this.onTextLinkClick = onTextLinkClickValue;
+        this.buttonText = buttonTextValue;
+        this.onButtonClick = onButtonClickValue;
+    }
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof BookingDetailsListItem)) {
+            return false;
+        }
+        final BookingDetailsListItem listItem = (BookingDetailsListItem)o;
+        // Click handlers take part in equality and hashing alongside the texts.
+        return fg.g_2.c((Object)this.title, (Object)listItem.title) && fg.g_2.c((Object)this.info, (Object)listItem.info) && fg.g_2.c((Object)this.body, (Object)listItem.body) && fg.g_2.c((Object)this.linkText, (Object)listItem.linkText) && fg.g_2.c(this.onTextLinkClick, listItem.onTextLinkClick) && fg.g_2.c((Object)this.buttonText, (Object)listItem.buttonText) && fg.g_2.c(this.onButtonClick, listItem.onButtonClick);
+    }
+    @Override
+    public final int hashCode() {
+        final int titleHash = this.title.hashCode() * 31;
+        final String info = this.info;
+        int infoHash;
+        if (info == null) {
+            infoHash = 0;
+        }
+        else {
+            infoHash = info.hashCode();
+        }
+        // body goes through p_2.d with no local null check here, unlike info and buttonText.
+        final int bodyHash = p_2.d(this.body, (titleHash + infoHash) * 31, 31);
+        final int linkTextHash = p_2.d(this.linkText, bodyHash, 31);
+        final int textLinkClickHash = (this.onTextLinkClick.hashCode() + linkTextHash) * 31;
+        final String buttonText = this.buttonText;
+        int buttonTextHash = 0;
+        if (buttonText != null) {
+            buttonTextHash = buttonText.hashCode();
+        }
+        return this.onButtonClick.hashCode() + (textLinkClickHash + buttonTextHash) * 31;
+    }
+    @Override
+    public final String toString() {
+        // The text starts with ListItem rather than the class name.
+        return "ListItem(title=" + this.title + ", info=" + this.info + ", body=" + this.body + ", linkText=" + this.linkText + ", onTextLinkClick=" + this.onTextLinkClick + ", buttonText=" + this.buttonText + ", onButtonClick=" + this.onButtonClick + ")";
+    }
+}

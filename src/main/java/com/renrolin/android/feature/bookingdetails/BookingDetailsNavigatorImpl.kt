@@ -1,0 +1,49 @@
+package com.renrolin.android.feature.bookingdetails
+
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+
+import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
+import com.renrolin.android.ui.navigation.Screen
+
+/**
+ * The redirect comes from the "redirect" argument of the back stack entry this screen was opened
+ * with.
+ */
+class BookingDetailsNavigatorImpl(
+    private val backStackEntry: NavBackStackEntry,
+    private val navController: NavController
+) : BookingDetailsNavigator {
+    // An unknown redirect value resolves to no redirect.
+    override val redirectType: BookingDetailsNavigation.RedirectType?
+        get() = backStackEntry.arguments?.getString("redirect")
+            ?.let { value ->
+                try {
+                    // valueOf accepts only an exact constant name, case included, and throws for
+                    // anything else.
+                    BookingDetailsNavigation.RedirectType.valueOf(value)
+                } catch (ex: Exception) {
+                    null
+                }
+            }
+
+    override fun navigateToParticipantsInfo(bookingId: String?) {
+        val route = Screen.ParticipantsInfo.createRoute(bookingId)
+        navController.navigate(route)
+    }
+
+    override fun navigateToExcursions(countryId: String) {
+        // Starts from the default excursion search and narrows it to this one country only.
+        val route = Screen.ExcursionsList.createRoute(
+            ExcursionSearchParams.default().copy(
+                countryIds = listOf(countryId)
+            )
+        )
+        navController.navigate(route)
+    }
+
+    override fun navigateToAccommodation(supplierObjectId: String, bookingId: String?) {
+        val route = Screen.BookingDetailsAccommodation.createRoute(supplierObjectId, bookingId)
+        navController.navigate(route)
+    }
+}

@@ -1,0 +1,90 @@
+package com.renrolin.android.feature.bookingdetails
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.LaunchedEffect
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+
+import com.renrolin.amp.bapi.data.BapiBookingSignature
+import com.renrolin.android.domain.model.UserFeedbackTrigger
+import com.renrolin.android.feature.filedownload.FileDownloadActivityRequest
+import com.renrolin.android.feature.payment.PaymentActivityRequest
+import com.renrolin.android.ui.component.LoaderBox
+
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.context.GlobalContext
+
+@Composable
+fun BookingDetailsScreen(
+    navigation: BookingDetailsNavigator,
+    bookingSignature: BapiBookingSignature,
+    sessionId: String
+) {
+    val context = LocalContext.current
+    val viewModel: BookingDetailsViewModel = koinViewModel()
+    // Results of activities started through this launcher are passed back to the view model. Only
+    // payment requests use it.
+    val activityLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        viewModel.onActivityResult(it)
+    }
+
+    viewModel.collectIntent(context)
+    viewModel.collectToast(context)
+    viewModel.collectEventOf<PaymentActivityRequest> {
+        activityLauncher.launch(it.createIntent(context))
+    }
+    viewModel.collectEventOf<FileDownloadActivityRequest> {
+        // File downloads are started without a result callback, so nothing returns to the view
+        // model.
+        context.startActivity(it.createIntent(context))
+    }
+    viewModel.collectEventOf<UserFeedbackTrigger> {
+        navigation.navigateToUserFeedback(it)
+    }
+    viewModel.collectEventOf<BookingDetailsNavigation.RedirectType> {
+        viewModel.redirect(navigation, it)
+    }
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    // A change in the signature, session or redirect argument fetches the booking again.
+    LaunchedEffect(bookingSignature, sessionId, navigation.redirectType) {
+        viewModel.getBooking(bookingSignature, sessionId, navigation)
+    }
+
+    val uiComponents = BookingDetailsUiComponents(state)
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+    ) {
+        uiComponents.TopBar(
+            { navigation.navigateBack() },
+            null,
+            { viewModel.refresh() }
+        )
+        LoaderBox(
+            isLoading = state.isLoading
+        ) {
+            uiComponents.Content(
+                navigation = navigation,
+                callbacks = viewModel,
+                state = state
+            )
+        }
+    }
+}
+
+@Composable
+fun resolveScopeComponent(scopeId: String): BookingDetailsComponent? {
+    // Remembered so Koin is fetched once. The scope lookup still runs on every recomposition and
+    // yields null when no scope has this id.
+    val koin = remember { GlobalContext.get() }
+    val scopeState = koin.getScopeOrNull(scopeId)
+    return scopeState?.get<BookingDetailsComponent>()
+}

@@ -1,0 +1,9 @@
+package com.renrolin.android.feature.bookingdetails
+
+internal class BookingDetailsStateHasRepTips2(private val state: BookingDetailsState) : Function0<Boolean> {
+    /**
+     * A null tips list counts the same as an empty one.
+     */
+    override fun invoke(): Boolean =
+        state.repTips?.isNotEmpty() == true
+}

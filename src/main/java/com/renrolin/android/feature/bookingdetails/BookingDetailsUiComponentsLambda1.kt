@@ -1,0 +1,39 @@
+package com.renrolin.android.feature.bookingdetails
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.renrolin.android.common.extension.WidthSpacer
+import com.renrolin.android.ui.theme.getBorderColor
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+import pl.syranex.syranex.R
+
+/**
+ * Row content pairing a decorative bubbles icon with the s933 label. It extends RowScope, so it
+ * must be called inside a Row.
+ */
+@Composable
+@Suppress("FunctionNaming")
+internal fun RowScope.`BookingDetailsUiComponentsLambda1`() {
+    // contentDescription is null, so accessibility services skip the icon and read only the label.
+    Icon(
+        painter = painterResource(id = R.drawable.ic_bubbles),
+        contentDescription = null,
+        modifier = Modifier.width(TravelTiTheme.dimensions.icon20),
+        tint = MaterialTheme.colors.getBorderColor(),
+    )
+
+    // Keeps a fixed space8 gap between the icon and the label.
+    WidthSpacer(size = TravelTiTheme.dimensions.space8)
+
+    Text(
+        text = stringResource(id = R.string.s933),
+        style = TravelTiTheme.typography.subtitleBold,
+    )
+}

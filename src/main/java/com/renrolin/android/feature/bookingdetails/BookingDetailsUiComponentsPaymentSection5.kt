@@ -1,0 +1,27 @@
+package com.renrolin.android.feature.bookingdetails
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+// Re-runs PaymentSection with the captured arguments when its scope recomposes.
+internal class BookingDetailsUiComponentsPaymentSection5(
+    private val tmp: BookingDetailsUiComponents,
+    private val onPaymentDetailsClick: () -> Unit,
+    private val onAddDiscountClick: () -> Unit,
+    private val isDiscountAvailable: Boolean,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Callbacks and isDiscountAvailable come after the flags and composer in PaymentSection's
+     * parameter order; the passed int is unused.
+     */
+    override fun invoke(composer: Composer, int: Int) {
+        tmp.PaymentSection(
+            updateChangedFlags(changed or 1),
+            composer,
+            onPaymentDetailsClick,
+            onAddDiscountClick,
+            isDiscountAvailable,
+        )
+    }
+}

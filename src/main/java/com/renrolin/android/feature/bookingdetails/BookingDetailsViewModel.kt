@@ -1,0 +1,412 @@
+package com.renrolin.android.feature.bookingdetails
+
+import android.net.ConnectivityManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import analytics.CrashAnalytics
+import com.renrolin.amp.bapi.data.BapiBooking
+import com.renrolin.amp.bapi.data.BapiBookingPdfType
+import com.renrolin.amp.bapi.data.BapiBookingSignature
+import com.renrolin.amp.repapi.respone.RepApiRepInfoDto
+import com.renrolin.android.app.di.ScopeQualifiers
+import com.renrolin.android.common.constant.brand.Brand
+import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.common.utility.NetworkStateMonitor
+import com.renrolin.android.data.entity.SingleEventEntity
+import com.renrolin.android.data.repository.impl.RateBookingRepositoryImpl
+import com.renrolin.android.data.repository.impl.RateRepositoryImpl
+import com.renrolin.android.data.repository.impl.RepRepositoryImpl
+import com.renrolin.android.domain.model.RateDetailsAccommodationContent
+import com.renrolin.android.domain.usecase.GetBookingDetailsUseCase
+import com.renrolin.android.domain.usecase.GetBookingPdfUseCase
+import com.renrolin.android.domain.usecase.GetDiscountListUseCase
+import com.renrolin.android.domain.usecase.GetExcursionsUseCase
+import com.renrolin.android.domain.usecase.GetRateContentUseCase
+import com.renrolin.android.domain.usecase.GetRemoteConfigKeyValueUseCase
+import com.renrolin.android.domain.usecase.GetRepInfoUseCase
+import com.renrolin.android.domain.usecase.GetRepTipsUseCase
+import com.renrolin.android.domain.usecase.IsClientAreaReviewFormReadyUseCase
+import com.renrolin.android.domain.usecase.IsSingleEventEntityNewUseCase
+import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase
+import com.renrolin.android.domain.usecase.SmartResidentsEmailWhiteListUseCase
+import com.renrolin.android.domain.usecase.UseCaseDefaults
+import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetBookingDetailsUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetRateContentUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetRepInfoUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetRepTipsUseCaseImpl
+import com.renrolin.android.ui.component.ExcursionTileData
+import com.renrolin.android.ui.component.ExcursionTileDataMapper
+import com.renrolin.android.ui.component.RichTextLink
+import destinations.collectClickableText
+import errors.isOfflineException
+import errors.toPair
+import events.EventLogger
+import events.GenericEvent
+import events.IntentEvent
+import events.SnackBarEvent
+import events.ToastEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.koin.core.parameter.parametersOf
+import suppliers.defaultSupplier
+import java.util.UUID
+
+class BookingDetailsViewModel(
+  private val genericEvent: GenericEvent,
+  private val intentEvent: IntentEvent,
+  private val toastEvent: ToastEvent,
+  private val snackBarEvent: SnackBarEvent,
+  private val defaultDispatcher: CoroutineDispatcher,
+  private val getBookingDetails: GetBookingDetailsUseCase,
+  private val getBookingPdf: GetBookingPdfUseCase,
+  private val getRateContent: GetRateContentUseCase,
+  private val getRepTips: GetRepTipsUseCase,
+  private val getRepInfo: GetRepInfoUseCase,
+  private val isClientAreaReviewFormReady: IsClientAreaReviewFormReadyUseCase,
+  private val crashAnalytics: CrashAnalytics,
+  private val getDiscountList: GetDiscountListUseCase,
+  private val isSingleEventEntityNew: IsSingleEventEntityNewUseCase,
+  private val setSingleEvent: SetSingleEventEntityUseCase,
+  private val getExcursionsForIataOrHotelCode: GetExcursionsUseCase,
+  connectivityManager: ConnectivityManager,
+  private val eventLogger: EventLogger,
+  private val getRemoteConfigKeyValue: GetRemoteConfigKeyValueUseCase,
+  private val userFeedback: UseCaseDefaults,
+  private val getSmartResidentsEmailWhiteListuseCase: SmartResidentsEmailWhiteListUseCase,
+) : ViewModel(),
+  GenericEvent by genericEvent,
+  IntentEvent by intentEvent,
+  ToastEvent by toastEvent,
+  SnackBarEvent by snackBarEvent {
+  private val _state = MutableStateFlow(BookingDetailsUiState())
+  val state = _state.asStateFlow()
+
+  private val internetStateReporter = NetworkStateMonitor(connectivityManager) { isConnected ->
+    _state.update { it.copy(isInternetAvailable = isConnected) }
+  }
+
+  init {
+    // This must stay below the monitor's declaration. Initializers and init blocks run in order,
+    // so moving it up would reach a null monitor.
+    internetStateReporter.checkConnection()
+  }
+
+  override fun onCleared() {
+    val reporter = internetStateReporter
+    // Unregisters the monitor's callback so the connectivity manager no longer updates this
+    // cleared ViewModel's state.
+    reporter.connectivityManager.unregisterNetworkCallback(reporter.networkCallback)
+  }
+
+  private suspend fun getAvailableDiscounts(
+    bookingContent: BapiBooking,
+    isOffline: Boolean,
+  ): Pair<Boolean, Boolean> {
+    // Returns (has discount, show bottom sheet). Offline, no discounts, or an included service
+    // whose code matches any discount code all give false to false.
+    if (isOffline) return false to false
+    val syranexBrand = Brand.Syranex
+    val discounts = getDiscountList(bookingContent, null)
+    val hasActiveDiscount = discounts.isNotEmpty()
+    val freeOfCharge = bookingContent.includedServices.any { includedService ->
+      discounts.any { discount ->
+        discount.code == includedService.code
+      }
+    }
+    if (!hasActiveDiscount || freeOfCharge) {
+      return false to false
+    }
+
+    // The key is the booking number under a fixed type, so each booking gets its own once-only
+    // flag.
+    val singleEventValue = SingleEventEntity(
+      type = "discountBottomSheet",
+      key = bookingContent.bookingNumber.toString(),
+    )
+    // The bottom sheet is shown only once per booking
+    var showDiscountBottomSheet = isSingleEventEntityNew.getSingleEventValue(singleEventValue).catchEmit().first() ?: false
+    // The event is stored before returning, so the next call for the same booking number reads it
+    // as not new.
+    if (showDiscountBottomSheet) {
+      setSingleEvent(singleEventValue)
+      showDiscountBottomSheet = true
+    }
+
+    return true to showDiscountBottomSheet
+  }
+
+  private suspend fun getBooking(signature: BapiBookingSignature): Pair<BapiBooking?, Boolean> {
+    val result = runCatching {
+      getBookingDetails.invoke(signature)
+    }.onFailure {
+      // The keys are set before the report so they are attached to it.
+      crashAnalytics["bookingNumber"] = signature.bookingNumber.toString()
+      crashAnalytics["action"] = "bookingDetailsGetBooking"
+      crashAnalytics(it)
+    }.toPair()
+
+    // The second element is the failure. Only an offline failure switches to stored data; other
+    // failures return a null booking with the offline flag false.
+    val offline = result.second?.run {
+      isOfflineException()
+    } ?: false
+    if (!offline) {
+      return result.first to false
+    }
+
+    // Falls back to the locally stored booking when there is no connection
+    return ((getBookingDetails as GetBookingDetailsUseCaseImpl).bookingRepository as RateBookingRepositoryImpl)
+      .getOfflineBooking(signature.bookingNumber).catchEmit().first() to true
+  }
+
+  private suspend fun getContent(
+    bookingContent: BapiBooking,
+    isOffline: Boolean,
+  ): Map<String, RateDetailsAccommodationContent> {
+    // Segments without an accommodation code are skipped. If a code repeats, the later fetch
+    // overwrites the value but keeps the first position in the map.
+    val stayCodes = bookingContent.staySegments.mapNotNull { it.accommodation?.code }
+    val contents = LinkedHashMap<String, RateDetailsAccommodationContent>()
+    for (stayCode in stayCodes) {
+      val content = if (!isOffline) {
+        val supplier = defaultSupplier()
+        getRateContent.getRateContent(supplier, stayCode).catchEmit().first()
+      } else {
+        ((getRateContent as GetRateContentUseCaseImpl).rateRepository as RateRepositoryImpl)
+          .observeOfflineRateContent(stayCode).catchEmit().first()
+      }
+      // Stays with no content are left out, so lookups by stay code can miss.
+      if (content != null) {
+        contents[stayCode] = content
+      }
+    }
+    return contents
+  }
+
+  private suspend fun getRepInfo(
+    signature: BapiBookingSignature,
+    isOffline: Boolean,
+  ): RepApiRepInfoDto? {
+    // Online failures give null instead of throwing. Offline reads the stored rep info.
+    return if (!isOffline) {
+      runCatching {
+        getRepInfo.invoke(signature)
+      }.getOrNull()
+    } else {
+      ((getRepInfo as GetRepInfoUseCaseImpl).repRepository as RepRepositoryImpl)
+        .getOfflineRepInfo(signature.bookingNumber).catchEmit().first()
+    }
+  }
+
+  private suspend fun getRepTips(
+    signature: BapiBookingSignature,
+    isOffline: Boolean,
+  ): List<*>? {
+    return if (!isOffline) {
+      runCatching {
+        getRepTips.invoke(signature)
+      }.getOrNull()
+    } else {
+      ((getRepTips as GetRepTipsUseCaseImpl).repRepository as RepRepositoryImpl)
+        .getOfflineRepTips(signature.bookingNumber).catchEmit().first()
+    }
+  }
+
+  private suspend fun getReviewFormPrizeValue(
+    signature: BapiBookingSignature,
+    isOffline: Boolean,
+  ): String? {
+    if (isOffline) {
+      return null
+    }
+
+    // A failed readiness check counts as not ready. The prize value is only read when the form is
+    // ready.
+    val isReviewFormReady = runCatching {
+      isClientAreaReviewFormReady(signature.bookingNumber)
+    }.getOrElse { false }
+    if (!isReviewFormReady) {
+      return null
+    }
+
+    return runCatching {
+      getRemoteConfigKeyValue("review_form_prize_value")
+    }.getOrNull()
+  }
+
+  private suspend fun getSeePlacesExcursions(
+    bookingContent: BapiBooking,
+    isOffline: Boolean,
+  ): List<ExcursionTileData> {
+    if (isOffline) {
+      return emptyList()
+    }
+
+    val syranexBrand = Brand.Syranex
+    return runCatching {
+      // Hotel code is used first, then IATA code, then an empty string. Any failure yields an
+      // empty list.
+      val code = bookingContent.hotelCode ?: bookingContent.iataCode ?: ""
+      val isCustomEmail = bookingContent.hotelCode.isNullOrBlank()
+      getExcursionsForIataOrHotelCode(code, isCustomEmail, 10, 1)
+    }.getOrNull().let {
+      (it?.excursions ?: emptyList())
+    }.map {
+      ExcursionTileDataMapper.toExcursionTileData(it)
+    }
+  }
+
+  fun setBooking(
+    bookingSignature: BapiBookingSignature,
+    sessionId: String,
+    redirectType: BookingDetailsNavigation.RedirectType? = null,
+    forceUpdate: Boolean = false,
+  ) {
+    // Calls with the same session id do nothing unless forced. Loading is set before the launch so
+    // the UI shows it at once.
+    if (forceUpdate || state.value.sessionId != sessionId) {
+      _state.update {
+        it.copy(
+          isLoading = true,
+          bookingSignature = bookingSignature,
+          sessionId = sessionId,
+        )
+      }
+      viewModelScope.launch(defaultDispatcher) {
+        setBookingCoroutine(bookingSignature, redirectType)
+      }
+    }
+  }
+  fun callCok() {
+    viewModelScope.launch {
+      callCokCoroutine()
+    }
+  }
+
+  /**
+   * Returns null when no booking is loaded. Otherwise it returns a new random scope id whose
+   * scoped state is built from the current booking, content, rep tips and rep info.
+   */
+  fun createKoinScope(): String? {
+    val stateValue = state.value
+    val booking = stateValue.booking ?: return null
+    val accommodationData = stateValue.content
+    val currentScopeId = UUID.randomUUID().toString()
+    currentScopeId.let { scopeId ->
+      val koin = AppLifecycleUseCaseImpl.koinContext
+        ?: throw IllegalStateException("KoinApplication has not been started")
+      // Creates the booking details scope and its scoped state from the current booking data
+      koin.createScope(
+        scopeId,
+        ScopeQualifiers.bookingDetailsScopeQualifier
+      ).get<BookingDetailsState>(parameters = {
+        parametersOf(booking, accommodationData, stateValue.repTips, stateValue.repInfo)
+      })
+    }
+    return currentScopeId
+  }
+
+  fun getBookingPdf(type: BapiBookingPdfType) {
+    // Does nothing until a booking is loaded.
+    val signature = state.value.booking?.signature ?: return
+    viewModelScope.launch {
+      getBookingPdfCoroutine(signature, type)
+    }
+  }
+
+  fun onPhoneClick(phone: String) {
+    viewModelScope.launch {
+      onPhoneClickCoroutine(phone)
+    }
+  }
+
+  fun onTextChatClick(username: String?) {
+    val fbLink = "https://www.facebook.com/$username"
+    // A null username does nothing.
+    if (username == null) return
+
+    viewModelScope.launch {
+      onTextChatClickCoroutine(fbLink)
+    }
+  }
+
+  /**
+   * Returns false as soon as the booking, main stay code, its content, destinations or clickable
+   * text is missing. True means the link open was launched.
+   */
+  fun openPracticalInfoLink(): Boolean {
+    val booking = state.value.booking ?: return false
+    val stayCode = booking.mainStaySegment?.accommodation?.code ?: return false
+    val stateContent = state.value.content[stayCode] ?: return false
+    val destination = stateContent.destinations ?: return false
+    val c = destination.collectClickableText() ?: return false
+    // apply launches the coroutine and still returns true.
+    return true.apply {
+      viewModelScope.launch {
+        openPracticalInfoLinkCoroutine(c)
+      }
+    }
+  }
+
+  /**
+   * Reuses the stored signature and session id. forceUpdate bypasses the same-session check.
+   */
+  fun refreshBooking() {
+    val stateValue = state.value
+    setBooking(stateValue.bookingSignature, stateValue.sessionId, forceUpdate = true)
+  }
+
+  fun setPaymentRequested() {
+    val bookingContent = state.value.booking ?: return
+    // Does nothing without a booking and a current payment.
+    val currentPayment = state.value.paymentState.value?.currentPayment ?: return
+
+    viewModelScope.launch {
+      setPaymentRequestedCoroutine(bookingContent, currentPayment)
+    }
+  }
+
+  fun setClickedLink(link: RichTextLink) {
+    viewModelScope.launch {
+      setClickedLinkCoroutine(link)
+    }
+  }
+
+  private suspend fun callCokCoroutine() {
+  }
+
+  private suspend fun setBookingCoroutine(
+    signature: BapiBookingSignature,
+    redirectType: BookingDetailsNavigation.RedirectType?,
+  ) {
+  }
+
+  private suspend fun getBookingPdfCoroutine(
+    signature: BapiBookingSignature,
+    bapiPdfType: BapiBookingPdfType,
+  ) {
+  }
+
+  private suspend fun onPhoneClickCoroutine(phone: String) {
+  }
+
+  private suspend fun onTextChatClickCoroutine(fbLink: String) {
+  }
+
+  private suspend fun openPracticalInfoLinkCoroutine(c: String) {
+  }
+
+  private suspend fun setPaymentRequestedCoroutine(
+    bookingContent: BapiBooking,
+    currentPayment: BookingDetailsPayment,
+  ) {
+  }
+
+  private suspend fun setClickedLinkCoroutine(richTextLink: RichTextLink) {
+  }
+}

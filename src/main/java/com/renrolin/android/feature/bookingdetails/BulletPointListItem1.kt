@@ -1,0 +1,8 @@
+package com.renrolin.android.feature.bookingdetails
+
+/**
+ * Does nothing when invoked; one shared instance serves every use.
+ */
+private object BulletPointListItem1 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,16 @@
+package com.renrolin.android.feature.bookingdetails
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.g_2
+
+internal class CollectEventLambda(
+    private val viewModel: BookingDetailsViewModel,
+    private val onEventReceived: (Any?) -> Unit,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        // Re-runs CollectEvent with the captured flags, lowest bit set; the Int passed to invoke
+        // is ignored.
+        viewModel.CollectEvent(onEventReceived, composer, g_2.L(changed or 0b1))
+    }
+}

@@ -1,0 +1,19 @@
+package com.renrolin.android.feature.bookingdetails
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.g_2
+
+internal class CollectIntentLambda(
+    private val viewModel: BookingDetailsViewModel,
+    private val context: Context,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Re-runs CollectIntent with the captured context and flags, lowest bit set; the Int passed in
+     * is ignored.
+     */
+    override fun invoke(composer: Composer, unused: Int) {
+        viewModel.CollectIntent(context, composer, g_2.L(changed or 0b1))
+    }
+}

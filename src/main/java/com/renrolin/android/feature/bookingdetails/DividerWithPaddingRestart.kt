@@ -1,0 +1,13 @@
+package com.renrolin.android.feature.bookingdetails
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * Draws DividerWithPadding again; it takes no arguments, so nothing is held.
+ */
+public class DividerWithPaddingRestart : Function2<Composer, Int, Unit> {
+  @Composable
+  public override operator fun invoke(composer: Composer, changed: Int): Unit =
+      BookingDetailsUiComponents.DividerWithPadding()
+}

@@ -1,0 +1,7 @@
+package com.renrolin.android.feature.bookingdetails.accommodation;
+
+/**
+ * Has no members. BookingDetailsAccommodationComponentImpl implements it.
+ */
+public interface BookingDetailsAccommodationComponent {
+}

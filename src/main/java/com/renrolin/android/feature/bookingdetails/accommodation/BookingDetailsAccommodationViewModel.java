@@ -1,0 +1,81 @@
+package com.renrolin.android.feature.bookingdetails.accommodation;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.q1_2;
+import androidx.lifecycle.ViewModel;
+
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
+import com.renrolin.android.domain.usecase.GetRateContentUseCase;
+import com.renrolin.android.domain.usecase.GetRateReviewsUseCase;
+import com.renrolin.android.domain.usecase.GetReviewsStatsUseCase;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.r0_2;
+
+/**
+ * Forwards the o4.e_2 calls to intentEvents, which implements the same interface.
+ */
+public final class BookingDetailsAccommodationViewModel extends ViewModel implements o4.e_2 {
+
+    public final GetRateContentUseCase rateContentUseCase;
+
+    public final GetRateReviewsUseCase rateReviewsUseCase;
+
+    public final GetReviewsStatsUseCase reviewsStatsUseCase;
+
+    public final GetAppLanguageUseCase appLanguageUseCase;
+
+    public final o4.e_2 intentEvents;
+
+    public final r0_2 uiState;
+
+    public BookingDetailsAccommodationViewModel(GetRateContentUseCase rateContentUseCase, GetRateReviewsUseCase rateReviewsUseCase,
+                                                GetReviewsStatsUseCase reviewsStatsUseCase, GetAppLanguageUseCase appLanguageUseCase,
+                                                o4.e_2 intentEvents) {
+
+        // The check labels use the names getRateContent, getRateReviews, getReviewsStats,
+        // getAppLanguage and intentEvent, not the field names.
+        fg.g_2.k(rateContentUseCase, "getRateContent");
+        fg.g_2.k(rateReviewsUseCase, "getRateReviews");
+        fg.g_2.k(reviewsStatsUseCase, "getReviewsStats");
+        fg.g_2.k(appLanguageUseCase, "getAppLanguage");
+        fg.g_2.k(intentEvents, "intentEvent");
+
+        this.rateContentUseCase = rateContentUseCase;
+        this.rateReviewsUseCase = rateReviewsUseCase;
+        this.reviewsStatsUseCase = reviewsStatsUseCase;
+        this.appLanguageUseCase = appLanguageUseCase;
+        this.intentEvents = intentEvents;
+
+        // Starts from mask 16383, so the screen begins in the loading state with every checked
+        // field filled and no error.
+        this.uiState = kotlinx.coroutines.flow.h_2.c(new BookingDetailsAccommodationUiState(false, 16383));
+    }
+
+    @Override
+    public final void k(Context context, Composer composer, int i) {
+        fg.g_2.k(context, "context");
+
+        ComposerImpl horizontal = (ComposerImpl) composer;
+        horizontal.c0(-1086356916);
+        xg.o_2 composeKey = p_2.a;
+
+        this.intentEvents.k(context, horizontal, 8);
+
+        q1_2 childScope = horizontal.v();
+        if (childScope != null) {
+            childScope.d = new BookingDetailsAccommodationViewModel$CollectIntent$1(this, context, i);
+        }
+    }
+
+    @Override
+    public final Object u(Intent intent, Continuation continuation) {
+        return this.intentEvents.u(intent, continuation);
+    }
+}

@@ -1,0 +1,14 @@
+package com.renrolin.android.feature.bookingdetails.accommodation
+
+internal class MapOpener(
+    private val uiInteraction: BookingDetailsAccommodationComponent,
+) : () -> Unit {
+
+    override fun invoke() {
+        with(uiInteraction as BookingDetailsAccommodationComponentImpl) {
+            // If the current state has no location, the click does nothing.
+            val location = stateFlow.value.location ?: return@with
+            navigator(location)
+        }
+    }
+}

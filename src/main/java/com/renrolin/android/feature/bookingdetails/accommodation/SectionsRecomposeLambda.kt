@@ -1,0 +1,24 @@
+package com.renrolin.android.feature.bookingdetails.accommodation
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+private class SectionsRecomposeLambda(
+    private val uiState: BookingDetailsAccommodationUiState,
+    private val uiInteraction: BookingDetailsAccommodationComponent,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(
+        composer: Composer,
+        changedFlags: Int
+    ) {
+        // Re-enters Sections with the captured state and the captured flags, lowest bit set,
+        // through updateChangedFlags.
+        Sections(
+            uiState = uiState,
+            uiInteraction = uiInteraction,
+            composer = composer,
+            changed = updateChangedFlags(changed or 1),
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.renrolin.android.feature.bookingdetails.adddiscount;
+
+public final class AddDiscountCancelled extends BookingDetailsNavigation {
+    /**
+     * Stateless, so one shared INSTANCE is used.
+     */
+    public static final AddDiscountCancelled INSTANCE = new AddDiscountCancelled();
+}

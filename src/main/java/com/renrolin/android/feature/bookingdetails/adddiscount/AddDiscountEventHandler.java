@@ -1,0 +1,66 @@
+package com.renrolin.android.feature.bookingdetails.adddiscount;
+
+import androidx.compose.ui.text.font.o_2;
+
+import com.renrolin.android.domain.model.BookingDiscount;
+
+import coroutines.Launcher;
+
+import kotlinx.coroutines.k1_2;
+import kotlinx.coroutines.flow.r0_2;
+
+import util.Intrinsics;
+
+public final class AddDiscountEventHandler implements AddDiscountEvents {
+    public final AddDiscountDefaults args;
+    public final AddDiscountViewModel viewModel;
+
+    public AddDiscountEventHandler(AddDiscountDefaults args, AddDiscountViewModel viewModel) {
+        this.args = args;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * args is cast to AddDiscountArgs, so this handler must be built with one; any other
+     * AddDiscountDefaults throws ClassCastException here.
+     */
+    @Override
+    public final void goBack() {
+        ((AddDiscountArgs) this.args).navigator.o();
+    }
+
+    @Override
+    public final void saveDiscount() {
+        AddDiscountViewModel addDiscountViewModel = this.viewModel;
+        k1_2 job = addDiscountViewModel.saveJob;
+        // Any earlier save job gets e(null) before the field is overwritten, so only the newest
+        // launch stays referenced.
+        if (job != null) {
+            job.e(null);
+        }
+        // The save body, AddDiscountViewModel$saveDiscount$1, runs on defaultDispatcher.
+        addDiscountViewModel.saveJob = Launcher.launch(o_2.V(addDiscountViewModel), addDiscountViewModel.defaultDispatcher, null, new AddDiscountViewModel$saveDiscount$1(addDiscountViewModel, null), 2);
+    }
+
+    @Override
+    public final void selectDiscount(BookingDiscount discount) {
+        Intrinsics.checkNotNullParameter(discount, "discount");
+        AddDiscountViewModel viewModel = this.viewModel;
+        // getClass() throws NullPointerException here if viewModel is null, before the loop
+        // starts.
+        viewModel.getClass();
+        AddDiscountUiState copy;
+        r0_2 mutableStateFlow;
+        Object value;
+        // Each pass rereads the current value and builds the copy from it, retrying until j
+        // accepts the pair.
+        do {
+            mutableStateFlow = viewModel.mutableState;
+            value = mutableStateFlow.getValue();
+            AddDiscountUiState addDiscountUiState = (AddDiscountUiState) value;
+            // Mask 11 = 1 + 2 + 8 keeps loadState, discountList and booking; bit 4 is clear, so
+            // only selectedDiscount takes the passed discount.
+            copy = AddDiscountUiState.copy$default(addDiscountUiState, null, null, discount, null, 11);
+        } while (!mutableStateFlow.j(value, copy));
+    }
+}

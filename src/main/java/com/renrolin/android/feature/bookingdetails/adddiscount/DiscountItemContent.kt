@@ -1,0 +1,66 @@
+package com.renrolin.android.feature.bookingdetails.adddiscount
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.buildAnnotatedString
+import com.renrolin.amp.dapi.data.DapiCurrency
+import com.renrolin.android.common.extension.HorizontalSpacer
+import com.renrolin.android.common.extension.findDapiCurrency
+import com.renrolin.android.common.extension.formatPrice
+import com.renrolin.android.domain.model.BookingDiscount
+import com.renrolin.android.feature.bookingdetails.adddiscount.AddDiscountUiState
+import com.renrolin.android.ui.component.SelectableText
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
+import currency.defaultDapiCurrency
+
+/**
+ * isChecked is decided by the caller; this row does not compare codes itself.
+ */
+internal class DiscountItemContent(
+  private val discount: BookingDiscount,
+  private val uiState: AddDiscountUiState,
+  private val isChecked: Boolean,
+) {
+  @Composable
+  operator fun invoke() {
+    Row(
+      modifier = Modifier.padding(LocalDimensions.current.itemPadding).fillMaxWidth(),
+      verticalAlignment = Alignment.CenterVertically
+    ) {
+      // Weight 1 lets the name take the remaining width, leaving the trailing column at its
+      // natural size.
+      Box(modifier = Modifier.weight(1.0f)) {
+        val style = LocalTypography.current.body
+        val nameStyle = LocalTypography.current.bodyBold.toSpanStyle()
+        SelectableText(
+          style = style,
+          selectable = true,
+          isChecked = isChecked,
+          text = buildAnnotatedString {
+            // The style is never popped, so it covers the whole name.
+            pushStyle(nameStyle)
+            append(discount.name)
+          }
+        )
+      }
+      HorizontalSpacer(LocalDimensions.current.itemContentSpacing)
+      // Passes a null price when there is no booking.
+      val discountValue = discount.getDiscountValue(uiState.booking?.price)
+      // Uses the default currency when there is no booking or currency code, or when
+      // findDapiCurrency gives null.
+      val currency: DapiCurrency =
+        uiState.booking?.currencyCode?.let { findDapiCurrency(it) } ?: defaultDapiCurrency()
+      // The formatted price is computed but not displayed.
+      formatPrice(discountValue, currency)
+      Column {
+      }
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.renrolin.android.feature.bookingdetails.adddiscount
+
+import com.renrolin.android.feature.bookingdetails.adddiscount.AddDiscountEvents
+
+/**
+ * Wraps onAddDiscountClick as a no-argument callback; holds nothing but the receiver.
+ */
+internal class OnAddDiscountClickReference(private val `receiver`: AddDiscountEvents) :
+    Function0<Unit> {
+  override fun invoke() {
+    `receiver`.onAddDiscountClick()
+  }
+}

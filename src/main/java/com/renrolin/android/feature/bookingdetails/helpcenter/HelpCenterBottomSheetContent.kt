@@ -1,0 +1,71 @@
+package com.renrolin.android.feature.bookingdetails.helpcenter
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.ui.component.BulletPoint
+import com.renrolin.android.ui.component.ButtonLevel
+import com.renrolin.android.ui.component.TraveltiButton
+import com.renrolin.android.ui.theme.getBrandBColors
+import com.renrolin.android.ui.theme.getBrandDColors
+import kotlinx.coroutines.launch
+import pl.syranex.syranex.R
+
+/**
+ * Sheet body, in order: title, intro, call button, list heading and five bullets, with section
+ * spacing between groups.
+ */
+internal class HelpCenterBottomSheetContent(private val viewModel: HelpCenterViewModel) {
+
+    @Composable
+    operator fun invoke(scope: ColumnScope) = with(scope) {
+        Text(
+            text = stringResource(R.string.s1049),
+            style = getBrandDColors().title,
+        )
+
+        HeightSpacer(space = getBrandBColors().sectionSpacing)
+
+        Text(
+            text = stringResource(R.string.s1050),
+            style = getBrandDColors().bodyText,
+        )
+
+        HeightSpacer(space = getBrandBColors().sectionSpacing)
+
+        TraveltiButton(
+            onClick = {
+                // Opens the dialer with the help line number.
+                viewModel.viewModelScope.launch {
+                    val phoneNumber = "+48000000000"
+                    val uri = Uri.parse("tel:$phoneNumber")
+                    val intent = Intent(Intent.ACTION_DIAL, uri)
+                    viewModel.sendIntent(intent)
+                }
+            },
+            level = ButtonLevel.SECONDARY,
+            content = HelpCenterComposables.callButtonLambda,
+        )
+
+        HeightSpacer(space = getBrandBColors().sectionSpacing)
+
+        Text(
+            text = stringResource(R.string.s1051) + ":",
+            style = getBrandDColors().bodyText,
+        )
+
+        BulletPoint(content = HelpCenterComposables.bulletPointOneLambda)
+        BulletPoint(content = HelpCenterComposables.bulletPointTwoLambda)
+        BulletPoint(content = HelpCenterComposables.bulletPointThreeLambda)
+        BulletPoint(content = HelpCenterComposables.bulletPointFourLambda)
+        BulletPoint(content = HelpCenterComposables.bulletPointFiveLambda)
+
+        HeightSpacer(space = getBrandBColors().sectionSpacing)
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.renrolin.android.feature.bookingdetails.helpcenter
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.renrolin.android.ui.component.BottomSheetWithTitle
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import org.koin.androidx.compose.getViewModel
+
+/**
+ * Bottom sheet for the help center. Cancelling it calls closeScreen, and scrolling is turned off
+ * on the sheet itself.
+ */
+@Composable
+fun HelpCenterScreen(closeScreen: () -> Unit) {
+    val viewModel = getViewModel<HelpCenterViewModel>()
+    // Events from the view model are handled with the current composition's Context.
+    viewModel.CollectEvents(LocalContext.current)
+
+    BottomSheetWithTitle(
+        onCancel = { closeScreen() },
+        modifier = Modifier
+            .padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+        isScrollable = false,
+    ) {
+        helpCenterContent(viewModel)
+    }
+}

@@ -1,0 +1,64 @@
+package com.renrolin.android.feature.bookingdetails.ongoing;
+
+import com.renrolin.amp.bapi.data.BapiBookingAccommodation;
+import com.renrolin.android.ui.component.ExcursionTileCarouselData;
+
+import fg.g_2;
+
+/**
+ * Ignores every action. OngoingBookingScreenContent uses it when bit 2 of defaults is set. Methods
+ * that take an argument still pass it to g_2.k, as OngoingBookingNavigation does.
+ */
+public final class NoOpOngoingBookingActions implements OngoingBookingActions {
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openAccommodation(BapiBookingAccommodation accommodation) {
+        g_2.k(accommodation, "accommodation");
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openBookingInfo() {
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openContact() {
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openCountry(String countryId) {
+        g_2.k(countryId, "countryId");
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openExcursion(ExcursionTileCarouselData excursion) {
+        g_2.k(excursion, "excursion");
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openHelpCenter() {
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openPracticalInfo() {
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openRepCare() {
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openRepTips() {
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openServicesInfo() {
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void setNote(String note) {
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void setPhone(String phone) {
+        g_2.k(phone, "phone");
+    }
+}

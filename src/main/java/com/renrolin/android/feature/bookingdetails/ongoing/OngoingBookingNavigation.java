@@ -1,0 +1,143 @@
+package com.renrolin.android.feature.bookingdetails.ongoing;
+
+import androidx.navigation.k_2;
+
+import com.renrolin.amp.bapi.data.BapiBookingAccommodation;
+import com.renrolin.android.feature.bookingdetails.BookingDetailsActions;
+import com.renrolin.android.feature.bookingdetails.BookingDetailsNavigatorImpl;
+import com.renrolin.android.feature.bookingdetails.BookingDetailsViewModel;
+import com.renrolin.android.ui.component.ExcursionTileCarouselData;
+import com.renrolin.android.ui.navigation.Screen;
+
+import fg.g_2;
+
+/**
+ * Maps screen actions to navigation. navigator must be a BookingDetailsNavigatorImpl, because any
+ * other BookingDetailsActions throws ClassCastException on the first navigation call. setNote and
+ * setPhone go to the view model instead.
+ */
+public final class OngoingBookingNavigation implements OngoingBookingActions {
+
+    public final BookingDetailsActions navigator;
+
+    public final BookingDetailsViewModel viewModel;
+
+    public OngoingBookingNavigation(BookingDetailsActions navigator, BookingDetailsViewModel state) {
+        this.navigator = navigator;
+        this.viewModel = state;
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openAccommodation(BapiBookingAccommodation accommodation) {
+        g_2.k(accommodation, "accommodation");
+        // Booking-bound targets do nothing while getBookingId returns null, and no error is shown.
+        // The same holds for booking info, practical info, rep care, rep tips and services info.
+        String bookingId = this.viewModel.getBookingId();
+        if (bookingId != null) {
+            ((BookingDetailsNavigatorImpl) this.navigator).openAccommodation(accommodation.code, bookingId);
+        }
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openBookingInfo() {
+        String bookingId = this.viewModel.getBookingId();
+        if (bookingId != null) {
+            BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
+            bookingDetailsNavigatorImpl.getClass();
+            String route = Screen.BookingInfo.INSTANCE.createRoute(bookingId);
+            k_2.n(bookingDetailsNavigatorImpl.navController, route, null, 6);
+        }
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openContact() {
+        // Contact, country, excursion and help center need no booking id, so they call the
+        // navigator on every call.
+        BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
+        bookingDetailsNavigatorImpl.getClass();
+        String route = Screen.Contact.INSTANCE.getRoute();
+        k_2.n(bookingDetailsNavigatorImpl.navController, route, null, 6);
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openCountry(String countryId) {
+        g_2.k(countryId, "countryId");
+        ((BookingDetailsNavigatorImpl) this.navigator).openCountry(countryId);
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openExcursion(ExcursionTileCarouselData excursion) {
+        g_2.k(excursion, "excursion");
+        BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
+        bookingDetailsNavigatorImpl.getClass();
+        // The route carries both the excursion id and its code.
+        String route = Screen.ExcursionDetails.INSTANCE.createRoute(excursion.id, excursion.code);
+        k_2.n(bookingDetailsNavigatorImpl.navController, route, null, 6);
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openHelpCenter() {
+        k_2.n(((BookingDetailsNavigatorImpl) this.navigator).navController, Screen.HelpCenter.INSTANCE.getRoute(), null, 6);
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openPracticalInfo() {
+        BookingDetailsViewModel bookingDetailsViewModel = this.viewModel;
+        // The disabled check comes first, so a disabled entry never reaches the booking id lookup.
+        if (bookingDetailsViewModel.isPracticalInfoDisabled()) {
+            return;
+        }
+        String bookingId = bookingDetailsViewModel.getBookingId();
+        if (bookingId != null) {
+            BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
+            bookingDetailsNavigatorImpl.getClass();
+            String route = Screen.PracticalInfo.INSTANCE.createRoute(bookingId);
+            k_2.n(bookingDetailsNavigatorImpl.navController, route, null, 6);
+        }
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openRepCare() {
+        String bookingId = this.viewModel.getBookingId();
+        if (bookingId != null) {
+            BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
+            bookingDetailsNavigatorImpl.getClass();
+            String route = Screen.RepCare.INSTANCE.createRoute(bookingId);
+            k_2.n(bookingDetailsNavigatorImpl.navController, route, null, 6);
+        }
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openRepTips() {
+        String bookingId = this.viewModel.getBookingId();
+        if (bookingId != null) {
+            BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
+            bookingDetailsNavigatorImpl.getClass();
+            String route = Screen.RepTips.INSTANCE.createRoute(bookingId);
+            k_2.n(bookingDetailsNavigatorImpl.navController, route, null, 6);
+        }
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void openServicesInfo() {
+        String bookingId = this.viewModel.getBookingId();
+        if (bookingId != null) {
+            BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
+            bookingDetailsNavigatorImpl.getClass();
+            String route = Screen.ServicesInfo.INSTANCE.createRoute(bookingId);
+            k_2.n(bookingDetailsNavigatorImpl.navController, route, null, 6);
+        }
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void setNote(String note) {
+        // Note and phone edits go only to the view model; the navigator is not used.
+        this.viewModel.setNote(note);
+    }
+
+    @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
+    public final void setPhone(String phone) {
+        g_2.k(phone, "phone");
+        this.viewModel.setPhone(phone);
+    }
+}

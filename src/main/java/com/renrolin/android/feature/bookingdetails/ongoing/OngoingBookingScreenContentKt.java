@@ -1,0 +1,100 @@
+package com.renrolin.android.feature.bookingdetails.ongoing;
+
+import androidx.compose.foundation.layout.c1_2;
+import androidx.compose.foundation.layout.s;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.x1_2;
+import androidx.compose.ui.layout.c0_2;
+import androidx.compose.ui.n_2;
+import androidx.compose.ui.node.h_2;
+
+import com.renrolin.amp.bapi.data.BapiBooking;
+import com.renrolin.android.common.constant.brand.Brand;
+import com.renrolin.android.feature.bookingdetails.BookingDetailsUiComponents;
+import com.renrolin.android.feature.bookingdetails.BookingDetailsUiState;
+
+import firestore.ComposeNodeHelpers;
+
+import fg.g_2;
+
+import kotlin.collections.v_2;
+
+import unnamed.Helpers;
+
+public abstract class OngoingBookingScreenContentKt {
+    /**
+     * Renders the ongoing booking screen from uiState. Bit 2 of defaults replaces actions with
+     * NoOpOngoingBookingActions, so every tap then does nothing.
+     */
+    public static final void OngoingBookingScreenContent(BookingDetailsUiState uiState, OngoingBookingActions actions, Composer composer, int changed, int defaults) {
+        g_2.k(uiState, "uiState");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(1020045404);
+        if ((defaults & 2) != 0) {
+            actions = new NoOpOngoingBookingActions();
+        }
+        xg.o_2 function3 = p_2.a;
+        // Every section below reads from this one wrapper around uiState.
+        BookingDetailsUiComponents uiComponents = new BookingDetailsUiComponents(uiState);
+        n_2 modifier = androidx.compose.foundation.g_2.y(c1_2.d(androidx.compose.ui.k_2.c),
+                androidx.compose.foundation.g_2.w(composerImpl), false, 14);
+        composerImpl.b0(-483455358);
+        c0_2 measurePolicy = s.a(androidx.compose.foundation.layout.j_2.c, g5.a_2.Z, composerImpl);
+        composerImpl.b0(-1323940314);
+        int keyHash = ComposeNodeHelpers.currentCompositeKeyHash(composerImpl);
+        j1_2 localMap = composerImpl.o();
+        h_2.m.getClass();
+        xg.a_2 nodeFactory = androidx.compose.ui.node.g_2.b;
+        androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.o_2.n(modifier);
+        if (!(composerImpl.a instanceof androidx.compose.runtime.d_2)) {
+            ComposeNodeHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.e0();
+        if (composerImpl.M) {
+            composerImpl.n(nodeFactory);
+        } else {
+            composerImpl.p0();
+        }
+        ComposeNodeHelpers.setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f);
+        ComposeNodeHelpers.setNodeValue(composerImpl, localMap, androidx.compose.ui.node.g_2.e);
+        xg.n_2 keyHashSetter = androidx.compose.ui.node.g_2.i;
+        if (composerImpl.M || !g_2.c(composerImpl.E(), Integer.valueOf(keyHash))) {
+            Helpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+        }
+        Helpers.invokeMaterializer(0, materializer, new x1_2(composerImpl), composerImpl, 2058660585);
+        // Sections are emitted in a fixed order: header, details, optional transport, actions,
+        // list, links, footer. Moving a call here moves its section.
+        uiComponents.Header(composerImpl, 8);
+        uiComponents.DetailsSection(new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$1(actions), new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$2(actions), new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$3(actions), composerImpl, 4096, 0);
+        composerImpl.b0(1625541837);
+        Brand brand = Brand.Syranex;
+        // brand always holds Brand.Syranex at this point, so the result rests on the booking checks.
+        // A null booking hides the transport section.
+        BapiBooking bapiBooking = uiState.booking;
+        // The transport section is only shown for dynamic packages that have transport segments.
+        if (brand == Brand.Syranex && bapiBooking != null && bapiBooking.isDynpack && v_2.u0((Iterable) bapiBooking.getTransportSegments())) {
+            uiComponents.TransportSection(new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$4(actions), new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$5(actions), new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$6(actions), composerImpl, 4096);
+        }
+        composerImpl.t(false);
+        uiComponents.ActionSection(new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$7(actions), composerImpl, 64, 0);
+        OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$8 ongoingBookingScreenContentKt$OngoingBookingScreenContent$1$8 = new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$8(actions);
+        // The first argument evaluates to 512, because 6 & 112 is 0 and only the 512 term is left.
+        uiComponents.ListSection((((0 >> 6) & 112) | 6) & 112 | 512, composerImpl, new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$9(uiState, actions), ongoingBookingScreenContentKt$OngoingBookingScreenContent$1$8);
+        uiComponents.LinksSection(new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$10(actions), new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$11(actions), new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$12(actions), false, composerImpl, 35840, 0);
+        uiComponents.Footer(composerImpl, 8);
+        composerImpl.t(false);
+        composerImpl.t(true);
+        composerImpl.t(false);
+        composerImpl.t(false);
+        q1_2 scope = composerImpl.v();
+        if (scope != null) {
+            // The callback captures the same uiState, actions, changed and defaults as this call.
+            scope.d = new OngoingBookingScreenContentKt$OngoingBookingScreenContent$2(uiState, actions, changed, defaults);
+        }
+    }
+}

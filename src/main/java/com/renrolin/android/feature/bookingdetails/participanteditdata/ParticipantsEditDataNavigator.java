@@ -1,0 +1,33 @@
+package com.renrolin.android.feature.bookingdetails.participanteditdata;
+
+import androidx.navigation.x_2;
+
+import com.renrolin.amp.bapi.data.BapiBookingSignature;
+import com.renrolin.android.feature.bookingdetails.BookingDetailsNavigation$RedirectType;
+import com.renrolin.android.ui.navigation.Screen;
+
+/**
+ * Navigation for the participant edit screen, carried out through the given navigation controller.
+ */
+public final class ParticipantsEditDataNavigator implements ParticipantsEditDataNavigation {
+    public final x_2 navigationController;
+
+    public ParticipantsEditDataNavigator(x_2 navigationController) {
+        this.navigationController = navigationController;
+    }
+
+    @Override
+    public final void navigateBack() {
+        this.navigationController.o();
+    }
+
+    @Override
+    public final void openBookingDetails(BapiBookingSignature bapiBookingSignature, String scopeId) {
+        fg.g_2.k(bapiBookingSignature, "signature");
+        fg.g_2.k(scopeId, "scopeId");
+        // The route opens booking details on the participants info section. scopeId is checked but
+        // plays no part in the route.
+        String route = Screen.BookingDetails.INSTANCE.createRoute(bapiBookingSignature, BookingDetailsNavigation$RedirectType.ParticipantsInfo);
+        this.navigationController.m(route, ParticipantsEditDataNavigation$Companion$default$1$reopenBookingDetailsScreen$1.a);
+    }
+}

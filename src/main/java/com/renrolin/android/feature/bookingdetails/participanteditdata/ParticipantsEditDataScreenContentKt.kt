@@ -1,0 +1,198 @@
+@file:JvmName("ParticipantsEditDataScreenContentKt")
+
+package com.renrolin.android.feature.bookingdetails.participanteditdata
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import com.renrolin.amp.bapi.data.BapiBookingRequiredDocumentType
+import com.renrolin.android.common.extension.WidthSpacer
+import com.renrolin.android.domain.model.DatePickerForm
+import com.renrolin.android.domain.model.FormInputData
+import com.renrolin.android.ui.component.DatePicker
+import com.renrolin.android.ui.component.DateValidationMessages
+import com.renrolin.android.ui.component.PreviousButton
+import com.renrolin.android.ui.component.TravelTiDropDownField
+import com.renrolin.android.ui.component.TravelTiTextField
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
+import pl.syranex.syranex.R
+
+@Composable
+fun ParticipantsEditDataScreenContent(
+    uiState: ParticipantsEditDataUiState,
+    uiInteraction: ParticipantsEditDataEvents,
+    navigation: ParticipantsEditDataNavigation
+) {
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            TopAppBar(
+                title = {
+                    TopBarTitle(uiState = uiState)
+                },
+                navigationIcon = {
+                    PreviousButton(
+                        onClick = { navigation.popBackStack() }
+                    )
+                }
+            )
+        }
+    ) {
+        ParticipantsList(uiState = uiState, uiInteraction = uiInteraction)
+        ParticipantsEditDataPopUp(uiState = uiState, uiInteraction = uiInteraction)
+        ParticipantsEditDataErrorPopUp(uiState = uiState, uiInteraction = uiInteraction)
+    }
+}
+
+@Composable
+fun TopBarTitle(
+    uiState: ParticipantsEditDataUiState
+) {
+    // A Passport requirement gets s564. Any other document type gets s1733.
+    Text(
+        text = stringResource(
+            if (uiState.requiredDocumentType == BapiBookingRequiredDocumentType.Passport) R.string.s564
+            else R.string.s1733
+        ),
+        color = LocalColors.current.f(),
+        style = LocalTypography.current.titleMedium
+    )
+}
+
+@Composable
+fun ParticipantsList(
+    uiState: ParticipantsEditDataUiState,
+    uiInteraction: ParticipantsEditDataEvents
+) {
+    LazyColumn(
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.spaceS),
+        contentPadding = PaddingValues(top = LocalDimensions.current.defaultSpaceMediumRegular),
+        content = {
+            itemsIndexed(items = uiState.participants) { index, participant ->
+                ParticipantInfo(participant = participant)
+                DocumentTypeDropDown(participant = participant, index = index, uiInteraction = uiInteraction)
+                // Only FormInputData and DatePickerForm entries are drawn. A form of any other
+                // type renders nothing.
+                participant.forms.forEach { (type, form) ->
+                    when (form) {
+                        is FormInputData -> InputFieldItem(
+                            type = type,
+                            data = form,
+                            index = index,
+                            uiInteraction = uiInteraction
+                        )
+                        is DatePickerForm -> DatePickerItem(
+                            type = type,
+                            form = form,
+                            index = index,
+                            uiInteraction = uiInteraction
+                        )
+                    }
+                }
+            }
+        }
+    )
+}
+
+@Composable
+fun ParticipantInfo(
+    participant: ParticipantsEditData
+) {
+    Column {
+        Text(
+            text = participant.firstName + " " + participant.lastName,
+            color = LocalColors.current.f(),
+            style = LocalTypography.current.labelLarge
+        )
+        Row(
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(
+                painter = painterResource(R.drawable.ic_calendar),
+                contentDescription = "Calendar icon."
+            )
+            WidthSpacer(LocalDimensions.current.spaceXS)
+            // substringBefore returns the whole string when there is no "T". For example,
+            // "1990-04-12T00:00:00" shows "1990-04-12", and "1990-04-12" stays as it is.
+            Text(
+                // only the date part of the ISO date-time string is shown
+                text = stringResource(R.string.s912) + " " + participant.birthDate.substringBefore("T"),
+                color = LocalColors.current.f(),
+                style = LocalTypography.current.bodyMedium
+            )
+        }
+    }
+}
+
+@Composable
+fun InputFieldItem(type: ParticipantsEditDataFormType, data: FormInputData, index: Int, uiInteraction: ParticipantsEditDataEvents) {
+    // The error message is resolved only while isError is set. Otherwise the description is null
+    // and no helper text is shown.
+    val descriptionText = if (data.isError) stringResource(data.errorMessage) else null
+    // Required fields get a trailing asterisk, e.g. a label "Name" becomes "Name*".
+    val label = if (data.isRequired) {
+        stringResource(data.label) + "*"
+    } else {
+        stringResource(data.label)
+    }
+
+    // The field always shows data.value from state, so typed text appears only after
+    // InputDataChange has updated the participant at this index.
+    TravelTiTextField(
+        modifier = Modifier.fillMaxWidth(1f),
+        value = data.value,
+        label = label,
+        descriptionText = descriptionText,
+        singleLine = true,
+        maxLines = 1,
+        isError = data.isError,
+        keyboardOptions = KeyboardOptions(keyboardType = data.keyboardType, imeAction = ImeAction.Next),
+        onValueChange = { value -> uiInteraction.sendAction(event = ParticipantsEditDataEvents.InputDataChange(index = index, type = type, newValue = value)) }
+    )
+}
+
+@Composable
+fun DatePickerItem(type: ParticipantsEditDataFormType, form: DatePickerForm, index: Int, uiInteraction: ParticipantsEditDataEvents) {
+    // The picked date is sent as its toString() through the same InputDataChange event as text
+    // input, so the receiver must accept that string form.
+    DatePicker(
+        label = stringResource(form.label),
+        isError = form.isError,
+        selectedDate = form.value,
+        maxDate = form.maxDate,
+        dateValidationMessages = DateValidationMessages(R.string.s1238),
+        onDateSelected = { newValue -> uiInteraction.sendAction(event = ParticipantsEditDataEvents.InputDataChange(index = index, type = type, newValue = newValue.toString())) }
+    )
+}
+
+@Composable
+fun DocumentTypeDropDown(participant: ParticipantsEditData, index: Int, uiInteraction: ParticipantsEditDataEvents) {
+    // The options are the display texts of all document types. Types whose text is null are left
+    // out of the list, and the current value can then be null too.
+    TravelTiDropDownField(
+        modifier = Modifier.fillMaxWidth(1f),
+        label = stringResource(R.string.s1734),
+        value = participant.documentType.documentTypeItemText(LocalContext.current),
+        options = ParticipantsEditDataDocumentType.entries.mapNotNull { it.documentTypeItemText(LocalContext.current) },
+        onItemSelect = { newValue -> uiInteraction.sendAction(event = ParticipantsEditDataEvents.InputDataChange(index = index, type = ParticipantsEditDataFormType.DocumentType, newValue = newValue.toString())) }
+    )
+}

@@ -1,0 +1,91 @@
+package com.renrolin.android.feature.bookingdetails.participanteditdata;
+
+import com.renrolin.amp.bapi.data.BapiBookingRequiredDocumentType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Screen state, replaced as a whole on each change rather than mutated.
+ */
+public final class ParticipantsEditDataUiState {
+    public final List participantForms;
+    public final BapiBookingRequiredDocumentType screenType;
+    public final boolean isLoading;
+    public final boolean isInitialPopUpShown;
+    public final boolean isErrorPopUpShown;
+
+    /**
+     * Start state used by the view model: no forms, screenType NotSet, loading, initial pop-up
+     * shown, error pop-up hidden.
+     */
+    public ParticipantsEditDataUiState() {
+        this(EmptyList.a, BapiBookingRequiredDocumentType.NotSet, true, true, false);
+    }
+
+    public ParticipantsEditDataUiState(List list, BapiBookingRequiredDocumentType bapiBookingRequiredDocumentType, boolean isLoading, boolean isInitialPopUpShown, boolean isErrorPopUpShown) {
+        fg.g_2.k(list, "participantForms");
+        fg.g_2.k(bapiBookingRequiredDocumentType, "screenType");
+        this.participantForms = list;
+        this.screenType = bapiBookingRequiredDocumentType;
+        this.isLoading = isLoading;
+        this.isInitialPopUpShown = isInitialPopUpShown;
+        this.isErrorPopUpShown = isErrorPopUpShown;
+    }
+
+    // Each set bit of the mask keeps that field of the source; isInitialPopUpShown falls back to false.
+    public static ParticipantsEditDataUiState copy$default(ParticipantsEditDataUiState participantsEditDataUiState, ArrayList list, BapiBookingRequiredDocumentType bapiBookingRequiredDocumentType, boolean isLoading, boolean isErrorPopUpShown, int i) {
+        // Example: mask 15 keeps participantForms, screenType, isLoading and isInitialPopUpShown
+        // and takes isErrorPopUpShown from the argument. With bit 8 clear, isInitialPopUpShown is
+        // always false, because there is no argument for it.
+        List list2 = (i & 1) != 0 ? participantsEditDataUiState.participantForms : list;
+        BapiBookingRequiredDocumentType bapiBookingRequiredDocumentType2 = (i & 2) != 0 ? participantsEditDataUiState.screenType : bapiBookingRequiredDocumentType;
+        boolean z11 = (i & 4) != 0 ? participantsEditDataUiState.isLoading : isLoading;
+        boolean z12 = (i & 8) != 0 ? participantsEditDataUiState.isInitialPopUpShown : false;
+        boolean z13 = (i & 16) != 0 ? participantsEditDataUiState.isErrorPopUpShown : isErrorPopUpShown;
+        fg.g_2.k(list2, "participantForms");
+        fg.g_2.k(bapiBookingRequiredDocumentType2, "screenType");
+        return new ParticipantsEditDataUiState(list2, bapiBookingRequiredDocumentType2, z11, z12, z13);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ParticipantsEditDataUiState)) {
+            return false;
+        }
+        ParticipantsEditDataUiState participantsEditDataUiState = (ParticipantsEditDataUiState) obj;
+        // screenType is compared by reference. This list of fields must stay in step with
+        // hashCode.
+        return fg.g_2.c(this.participantForms, participantsEditDataUiState.participantForms) && this.screenType == participantsEditDataUiState.screenType && this.isLoading == participantsEditDataUiState.isLoading && this.isInitialPopUpShown == participantsEditDataUiState.isInitialPopUpShown && this.isErrorPopUpShown == participantsEditDataUiState.isErrorPopUpShown;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each boolean adds 1 or 0 before the next multiply by 31. A field added to equals must be
+        // folded in here as well.
+        int result = this.participantForms.hashCode() * 31;
+        result = (this.screenType.hashCode() + result) * 31;
+        result = (result + (this.isLoading ? 1 : 0)) * 31;
+        result = (result + (this.isInitialPopUpShown ? 1 : 0)) * 31;
+        return result + (this.isErrorPopUpShown ? 1 : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("ParticipantsEditDataUiState(participantForms=");
+        sb2.append(this.participantForms);
+        sb2.append(", screenType=");
+        sb2.append(this.screenType);
+        sb2.append(", isLoading=");
+        sb2.append(this.isLoading);
+        sb2.append(", isInitialPopUpShown=");
+        sb2.append(this.isInitialPopUpShown);
+        sb2.append(", isErrorPopUpShown=");
+        return unnamed.StringBuilderHelpers.appendClosing(sb2, this.isErrorPopUpShown, ')');
+    }
+}

@@ -1,0 +1,43 @@
+package com.renrolin.android.feature.bookingdetails.past;
+
+import com.renrolin.amp.bapi.data.BapiBookingAccommodation;
+import com.renrolin.amp.bapi.data.BapiBookingPdfType;
+import com.renrolin.android.ui.component.RichTextLink;
+
+import fg.g_2;
+
+import java.util.List;
+
+/**
+ * Used when PastBookingScreenContent gets no callbacks. Each handler does nothing beyond its g_2.k
+ * call.
+ */
+public final class PastBookingEmptyCallbacks implements PastBookingCallbacks {
+    @Override
+    public void onLinkClick(RichTextLink richTextLink) {
+        g_2.k(richTextLink, "link");
+    }
+
+    @Override
+    public void onPhotosClick(List photos, int initialPosition) {
+        g_2.k(photos, "photos");
+    }
+
+    @Override
+    public void onPdfClick(BapiBookingPdfType bapiBookingPdfType) {
+        g_2.k(bapiBookingPdfType, "type");
+    }
+
+    @Override
+    public void onParticipantsClick() {
+    }
+
+    @Override
+    public void onSurveyClick() {
+    }
+
+    @Override
+    public void onAccommodationClick(BapiBookingAccommodation bapiBookingAccommodation) {
+        g_2.k(bapiBookingAccommodation, "accommodation");
+    }
+}

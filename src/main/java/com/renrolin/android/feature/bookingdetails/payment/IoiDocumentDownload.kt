@@ -1,0 +1,24 @@
+package com.renrolin.android.feature.bookingdetails.payment
+
+import com.renrolin.amp.bapi.data.BapiBookingPdfType
+import com.renrolin.android.feature.filedownload.FileDownloadActivityRequest
+
+internal class IoiDocumentDownload(
+	private val viewModel: BookingDetailsPaymentViewModel,
+	private val state: PaymentChoiceUiState,
+) {
+
+	suspend fun run() {
+		val pdf = viewModel.getBookingPdfUseCase(state.request.bookingSignature, BapiBookingPdfType.TripInformation)
+
+		// The saved file is named after the booking number, so booking X is saved as X.pdf; the
+		// PDF headers go along.
+		val request = FileDownloadActivityRequest(
+			sourceUrl = pdf.url,
+			targetFileName = "${state.request.bookingSignature.bookingNumber}.pdf",
+			headers = pdf.headers,
+		)
+
+		viewModel.emitValue(request)
+	}
+}

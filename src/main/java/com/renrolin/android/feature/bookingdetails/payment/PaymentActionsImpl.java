@@ -1,0 +1,30 @@
+package com.renrolin.android.feature.bookingdetails.payment;
+
+import androidx.compose.ui.text.font.o_2;
+
+import h5.k_2;
+
+public final class PaymentActionsImpl implements PaymentActions {
+    public final BookingDetailsPaymentActivity activity;
+    public final BookingDetailsPaymentViewModel viewModel;
+
+    public PaymentActionsImpl(
+        BookingDetailsPaymentActivity bookingDetailsPaymentActivity,
+        BookingDetailsPaymentViewModel bookingDetailsPaymentViewModel
+    ) {
+        this.activity = bookingDetailsPaymentActivity;
+        this.viewModel = bookingDetailsPaymentViewModel;
+    }
+
+    /**
+     * Does nothing while uiState is null. Otherwise the choice read now is handed to the launched
+     * block, so later state changes do not alter that run.
+     */
+    public void setReadyToPay() {
+        BookingDetailsPaymentViewModel bookingDetailsPaymentViewModel = this.viewModel;
+        BookingDetailsPaymentChoiceUiState paymentChoiceUiState = (BookingDetailsPaymentChoiceUiState) bookingDetailsPaymentViewModel.uiState.getValue();
+        if (paymentChoiceUiState != null) {
+            k_2.L(o_2.V(bookingDetailsPaymentViewModel), null, null, new BookingDetailsPaymentViewModel$setReadyToPay$1(paymentChoiceUiState, bookingDetailsPaymentViewModel, null), 3);
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.renrolin.android.feature.bookingdetails.paymentinfo
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.renrolin.amp.bapi.data.BapiBooking
+import com.renrolin.amp.dapi.data.DapiDate
+import com.renrolin.amp.dapi.data.parse
+import com.renrolin.android.common.extension.CurrencyUtils
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.common.extension.currentLocale
+import com.renrolin.android.common.extension.formatTotalPrice
+import com.renrolin.android.common.extension.toJodaDate
+import com.renrolin.android.feature.bookingdetails.resolveScopeComponent
+import com.renrolin.android.ui.component.HorizontalDivider
+import com.renrolin.android.ui.component.TraveltiComponents
+import com.renrolin.android.ui.theme.TraveltiTheme
+import com.renrolin.android.ui.theme.travelti.LocalSpacing
+import com.renrolin.android.ui.theme.travelti.LocalTypography
+import pl.syranex.syranex.R
+
+@Composable
+fun PaymentInfoScreen(
+    scopeID: String,
+    closeScreen: () -> Unit
+) {
+    val scope =
+        resolveScopeComponent(scopeID)
+
+    // The scope may not resolve. The content then renders with a null booking.
+    PaymentInfoScreenContent(
+        scope?.booking,
+        PaymentInfoInteractions(closeScreen)
+    )
+}
+
+@Composable
+fun PaymentInfoScreenContent(booking: BapiBooking?, destination: PaymentInfoDestination) =
+    Column(Modifier.fillMaxSize()) {
+        TraveltiComponents.topBar(content = {
+            IconButton(onClick = { destination.closeScreen() }) {
+                Icon(Icons.Default.Close, contentDescription = null)
+            }
+        })
+
+        // The weight gives this column only the height left under the top bar. verticalScroll
+        // needs that bounded height to scroll.
+        Column(
+            Modifier
+                .fillMaxWidth(1f)
+                .weight(1f)
+                .verticalScroll(rememberScrollState())
+                .padding(horizontal = TraveltiTheme.spacing.horizontalPadding)
+        ) {
+            Text(stringResource(R.string.s969), style = TraveltiTheme.typography.title)
+            HeightSpacer(TraveltiTheme.spacing.titleSpacing)
+            Text(stringResource(R.string.s970), style = TraveltiTheme.typography.header)
+            HeightSpacer(TraveltiTheme.spacing.sectionSpacing)
+            Row(Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.s971), style = TraveltiTheme.typography.body)
+                // "..." covers both a booking not yet resolved and a total that cannot be
+                // formatted.
+                Text(booking?.formatTotalPrice() ?: "...", style = TraveltiTheme.typography.body)
+            }
+            HorizontalDivider(padding = TraveltiTheme.spacing.dividerPadding)
+            Text(stringResource(R.string.s972), style = TraveltiTheme.typography.header)
+
+            // Both a missing booking and a null or empty participant list show the same fallback
+            // text instead of rows.
+            if (booking == null || booking.participants.isNullOrEmpty()) {
+                HeightSpacer(TraveltiTheme.spacing.sectionSpacing)
+                Text(stringResource(R.string.s973), style = TraveltiTheme.typography.body)
+            } else {
+                booking.participants?.forEach { participant ->
+                    HeightSpacer(LocalSpacing.current.sectionSpacing)
+                    Row(Modifier.fillMaxWidth()) {
+                        // A non-filling weight lets a long name wrap or shrink, so the amount
+                        // beside it stays visible.
+                        Text(
+                            participant.name,
+                            Modifier.weight(1f, fill = false),
+                            style = LocalTypography.current.body
+                        )
+                        // Every participant amount uses the booking-level currency. "..." stands
+                        // in when formatting yields null.
+                        Text(
+                            CurrencyUtils.formatCurrency(
+                                participant.amount,
+                                CurrencyUtils.parseCurrency(booking.currency),
+                                trimFragment = true
+                            ) ?: "...",
+                            style = LocalTypography.current.body
+                        )
+                    }
+                    // The due-date caption appears only when the participant's date parses and
+                    // converts. Otherwise that participant gets no caption line rather than a
+                    // placeholder. Day has no leading zero; month always has two digits.
+                    val dueDate = DapiDate.parse(participant.date)?.toJodaDate()?.let {
+                        it.toString("d.MM.yyyy", currentLocale())
+                    }
+                    dueDate?.let {
+                        Text(it, style = LocalTypography.current.caption)
+                    }
+                }
+            }
+        }
+    }

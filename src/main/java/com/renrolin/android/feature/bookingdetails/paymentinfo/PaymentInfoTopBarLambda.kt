@@ -1,0 +1,17 @@
+package com.renrolin.android.feature.bookingdetails.paymentinfo
+
+import androidx.compose.foundation.layout.p_2
+import androidx.compose.runtime.Composable
+import com.renrolin.android.ui.component.TopBarDefaults
+
+internal class PaymentInfoTopBarLambda(
+    private val uiInteraction: PaymentInfoDestination,
+) {
+    // scope is the receiver of the top bar's left content
+    @Composable
+    operator fun invoke(scope: p_2) {
+        // Pressing back runs PaymentInfoCloseAction, which closes the screen through the
+        // destination's interactions.
+        TopBarDefaults.defaultLeftContent(backAction = PaymentInfoCloseAction(uiInteraction))
+    }
+}

@@ -1,0 +1,30 @@
+package com.renrolin.android.feature.bookingdetails.repcare
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.renrolin.android.common.extension.WidthSpacer
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import pl.syranex.syranex.R
+
+// Content of the chat button: bubbles icon followed by its label
+internal val repCareChatButtonContent: @Composable RowScope.() -> Unit = {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_bubbles),
+        contentDescription = null,
+        modifier = Modifier.size(LocalTravelTiDimensions.current.icon20),
+        tint = MaterialTheme.colors.primary
+    )
+    WidthSpacer(LocalTravelTiDimensions.current.space8)
+    Text(
+        text = stringResource(id = R.string.s933),
+        style = LocalTravelTiTypography.current.subtitleBold
+    )
+}

@@ -1,0 +1,21 @@
+package com.renrolin.android.feature.bookingdetails.repcare
+
+import androidx.compose.runtime.Composable
+
+import com.renrolin.android.feature.bookingdetails.BookingDetailsState
+
+@Suppress("unused")
+class RepCareScreenContentLambda(
+    private val uiState: BookingDetailsState,
+    private val uiInteraction: RepCareInteraction,
+) : @Composable () -> Unit {
+
+    /**
+     * Renders from the state captured at construction, so newer state needs a new instance.
+     */
+    @Composable
+    override fun invoke() = RepCareScreenContent(
+        uiState = uiState,
+        uiInteraction = uiInteraction,
+    )
+}

@@ -1,0 +1,53 @@
+package com.renrolin.android.feature.bookingdetails.repcare;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.lifecycle.ViewModel;
+
+import functions.Function3;
+
+import intent.IntentEvent;
+
+import kotlin.coroutines.Continuation;
+
+import util.Intrinsics;
+
+/**
+ * Both the intent collection and the intent handling are forwarded to the wrapped intentEvent.
+ * intentEvent must be non-null.
+ */
+public final class RepCareViewModel extends ViewModel implements IntentEvent {
+    public final IntentEvent intentEvent;
+
+    public RepCareViewModel(IntentEvent intentEvent) {
+        super();
+        Intrinsics.checkNotNullParameter(intentEvent, "intentEvent");
+        this.intentEvent = intentEvent;
+    }
+
+    @Override
+    public final void CollectIntent(Context context, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1904314042);
+        Function3 groupRemover = ComposerKt.a;
+        // The wrapped collector runs inside this function's restart group.
+        intentEvent.CollectIntent(context, composerImpl, 8);
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        // The restart block re-collects with the same context when the scope is invalidated.
+        if (recomposeScope != null) {
+            recomposeScope.block = new RepCareViewModel$CollectIntent$1(this, context, changed);
+        }
+    }
+
+    @Override
+    public final Object handleIntent(Intent intent, Continuation continuation) {
+        // The wrapped handler's result is returned unchanged.
+        return intentEvent.handleIntent(intent, continuation);
+    }
+}

@@ -1,0 +1,25 @@
+package com.renrolin.android.feature.bookingdetails.servicesupsell
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Re-runs CollectEventOf with the captured type and callback. The force argument is ignored, and
+ * changed always gets its lowest bit set.
+ */
+internal class ServicesUpsellViewModelCollectEventOf1 (
+    private val viewModel: ServicesUpsellViewModel,
+    private val type: Class<Any>,
+    private val onEventReceived: (Any?) -> Unit,
+    private val changed: Int
+) : Lambda<Unit>(2),
+    Function2<Composer, Int, Unit> {
+
+    override fun invoke(
+        composer: Composer,
+        force: Int
+    ) {
+        viewModel.CollectEventOf(type, onEventReceived, composer, kotlin.jvm.internal.g_2.L(changed or 1))
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.renrolin.android.feature.bookingdetails.servicesupsell
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Re-runs CollectToast with the captured context. The force argument is ignored, and changed is
+ * passed with its lowest bit set.
+ */
+internal class ServicesUpsellViewModelCollectToast1 (
+    private val viewModel: ServicesUpsellViewModel,
+    private val context: Context,
+    private val changed: Int
+) : Lambda<Unit>(2),
+    Function2<Composer, Int, Unit> {
+
+    override fun invoke(
+        composer: Composer,
+        force: Int
+    ) {
+        viewModel.CollectToast(context, composer, kotlin.jvm.internal.g_2.L(changed or 1))
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.renrolin.android.feature.bookingdetails.servicesupsell
+
+import bapierror.bapiErrorOf
+import com.renrolin.android.common.extension.parseDapiCurrency
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.feature.payment.PaymentActivityRequest
+import com.renrolin.android.feature.payment.PaymentActivityRequestService
+import kotlinx.coroutines.flow.update
+import pl.syranex.syranex.R
+import servicegroup.collectSelectedServices
+
+internal suspend fun ServicesUpsellViewModel.setServicesSelection(uiState: ServicesUpsellUiState) {
+    // Complete bookings go through payment with the selection; other bookings save the services
+    // directly.
+    if (uiState.isPaymentRequired) {
+        val bookingSignature = uiState.booking.signature ?: run {
+            emitToast(TextArgs.make(R.string.s410))
+            return
+        }
+
+        val currencyUnits = uiState.booking.currency.parseDapiCurrency()
+
+        val paymentRequest = PaymentActivityRequest(
+            bookingSignature = bookingSignature,
+            totalCost = uiState.price,
+            totalCostUnits = currencyUnits?.subunitFactor ?: 0,
+            currency = uiState.booking.currency,
+            servicesWithCompleteBooking = uiState
+                .serviceGroups
+                .collectSelectedServices()
+                .map {
+                    PaymentActivityRequestService(
+                        code = it.code,
+                        type = it.type,
+                        participantOrdinals = it
+                            .participantOrdinals
+                            .takeIf { it.size != uiState.booking.participants.size },
+                    )
+                }
+        )
+        startPayment(paymentRequest)
+    } else {
+        // This reads the live state rather than the uiState argument; with no state or no
+        // signature the save is skipped without a toast.
+        val currentUiState = this.uiState.value ?: return
+        val booking = currentUiState.booking
+        val bookingSignature = booking.signature ?: return
+
+        val serviceGroupItems = currentUiState
+            .serviceGroups
+            .collectSelectedServices()
+            .toServiceGroupItems(booking)
+
+        _uiState.update {
+            it?.copy(isWorking = true)
+        }
+
+        val result = runCatching {
+            getBookingUseCase.bookingRepository.updateBookingServices(
+                bookingSignature,
+                serviceGroupItems,
+                forceRefresh = false,
+            )
+        }.apply {
+            onFailure { crashAnalytics.recordException(it) }
+        }.getOrNull()
+
+        _uiState.update {
+            it?.copy(isWorking = false)
+        }
+
+        when {
+            result != null && result.quotaError == null -> {
+                emitToast(TextArgs.make(R.string.s983))
+                loadBooking(bookingSignature)
+            }
+
+            else -> {
+                crashAnalytics.setKey("action", "updateBookingServicesCheck")
+                crashAnalytics.recordException(result?.quotaError.bapiErrorOf())
+                emitToast(TextArgs.make(R.string.s982))
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.renrolin.android.feature.bookingdetails.servicesupsell;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+import com.renrolin.android.domain.model.TextArgs;
+
+import fg.g_2;
+
+import java.util.List;
+
+import unnamed.ComposerHelpersKt;
+
+/**
+ * A titled section of upsell services with subtitle and footer lines. All four fields are required
+ * and all take part in equals.
+ */
+public final class UpsellServiceGroup {
+
+    public final TextArgs title;
+    public final List<String> subtitle;
+    public final List<String> footer;
+    public final List<UpsellService> services;
+
+    public UpsellServiceGroup(TextArgs title, List subtitle, List footer, List services) {
+        g_2.k(title, "title");
+        g_2.k(subtitle, "subtitle");
+        g_2.k(footer, "footer");
+        g_2.k(services, "services");
+        this.title = title;
+        this.subtitle = subtitle;
+        this.footer = footer;
+        this.services = services;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpsellServiceGroup)) {
+            return false;
+        }
+        UpsellServiceGroup upsellServiceGroup = (UpsellServiceGroup) obj;
+        return g_2.c(this.title, upsellServiceGroup.title) && g_2.c(this.subtitle, upsellServiceGroup.subtitle) && g_2.c(this.footer, upsellServiceGroup.footer) && g_2.c(this.services, upsellServiceGroup.services);
+    }
+
+    public final int hashCode() {
+        // All four fields feed the hash with multiplier 31, so groups equal under equals hash
+        // alike.
+        return this.services.hashCode() + ComposerHelpersKt.addListHash(this.footer, ComposerHelpersKt.addListHash(this.subtitle, this.title.hashCode() * 31, 31), 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("UpsellServiceGroup(title=");
+        sb.append(this.title);
+        sb.append(", subtitle=");
+        sb.append(this.subtitle);
+        sb.append(", footer=");
+        sb.append(this.footer);
+        sb.append(", services=");
+        return ComposeAndLifecycleHelpers.appendAndEnd(sb, this.services, ')');
+    }
+}

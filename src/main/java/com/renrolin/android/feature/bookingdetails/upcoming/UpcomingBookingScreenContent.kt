@@ -1,0 +1,277 @@
+package com.renrolin.android.feature.bookingdetails.upcoming
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Text
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import com.renrolin.android.common.constant.brand.Brand
+import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.amountToPayLater
+import com.renrolin.android.common.extension.amountToPayNow
+import com.renrolin.android.feature.bookingdetails.BookingDetailsComponents
+import com.renrolin.android.feature.bookingdetails.BookingDetailsUiState
+import com.renrolin.android.ui.component.BottomSheet
+import com.renrolin.android.ui.component.Divider
+import com.renrolin.android.ui.component.MoneyTransferData
+import com.renrolin.android.ui.component.PaymentInfo
+import com.renrolin.android.ui.component.PaymentInfoData
+import com.renrolin.android.ui.component.PaymentTransferDetails
+import com.renrolin.android.ui.component.PrimaryButton
+import com.renrolin.android.ui.component.TextLink
+import com.renrolin.android.ui.component.TextLinkStyleVariant
+import com.renrolin.android.ui.component.TraveltiError
+import com.renrolin.android.ui.theme.AppTheme
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+import kotlinx.coroutines.launch
+import pl.syranex.syranex.R
+
+@Composable
+fun UpcomingBookingScreenContent(
+    uiState: BookingDetailsUiState,
+    uiInteraction: UpcomingBookingDetailsCallbacks,
+) {
+    val modalBottomSheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
+    val scope = rememberCoroutineScope()
+    // Components are rebuilt only when the state is no longer equal to the previous one, not on
+    // every recomposition.
+    val components = remember(uiState) { BookingDetailsComponents(uiState) }
+
+    // Opens or closes the sheet whenever the state flag changes
+    LaunchedEffect(uiState.isLoading) {
+        if (!uiState.isLoading) {
+            // Hiding is requested only when the sheet is showing, so a finished load with the
+            // sheet already closed starts no animation.
+            if (modalBottomSheetState.isVisible) {
+                scope.launch { modalBottomSheetState.hide() }
+            }
+        } else {
+            scope.launch { modalBottomSheetState.show() }
+        }
+    }
+
+    // Reports back once the sheet is no longer visible
+    LaunchedEffect(modalBottomSheetState.isVisible) {
+        // This effect also runs on first composition. The sheet starts Hidden, so
+        // onBottomSheetHidden fires once at startup as well as after every close.
+        if (!modalBottomSheetState.isVisible) {
+            scope.launch { uiInteraction.onBottomSheetHidden() }
+        }
+    }
+
+    ModalBottomSheetLayout(
+        sheetContent = {
+            when (uiState.bookingDetailsBottomSheetType) {
+                // NONE and any unlisted types leave the sheet empty, so showing it for them
+                // displays no content.
+                BookingDetailsBottomSheetType.NONE -> {}
+                BookingDetailsBottomSheetType.ADD_DISCOUNT -> {
+                    AddDiscountSheet(
+                        uiInteraction = uiInteraction,
+                        onCloseButtonClick = { scope.launch { modalBottomSheetState.hide() } },
+                    )
+                }
+
+                BookingDetailsBottomSheetType.PAYMENT -> {
+                    PaymentDetailsBottomSheet(
+                        uiState = uiState,
+                        onErrorRefresh = uiInteraction::refresh,
+                        onCloseButtonClick = { scope.launch { modalBottomSheetState.hide() } },
+                    )
+                }
+
+                else -> {}
+            }
+        },
+        sheetState = modalBottomSheetState,
+        content = {
+            components.PartDocumentDataMissingPopUp(
+                onClosePopUp = uiInteraction::closePartDocumentMissingPopUp,
+                show = uiState.showPartMissingDataPopUp,
+            )
+
+            Box(modifier = Modifier.fillMaxSize()) {
+                Column(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .verticalScroll(rememberScrollState()),
+                ) {
+                    Column(
+                        verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.spacingMedium),
+                    ) {
+                        components.PaymentReminder(onPayClick = uiInteraction::onPayClick)
+                        components.BookingSummary(
+                            onCallCokClick = uiInteraction::callCok,
+                            onPeopleInfoClick = uiInteraction::onPeopleInfoClick,
+                        )
+                    }
+                    components.Gallery(onGalleryClick = uiInteraction::onGalleryClick)
+                    components.TripInfo()
+                    components.ParticipantList(onPeopleInfoClick = uiInteraction::onPeopleInfoClick)
+                    components.DownloadDocumentsList(
+                        showAll = false,
+                        onDocumentClick = uiInteraction::onBookingDocumentClick,
+                        brand = Brand.Syranex,
+                    )
+                    components.AccommodationSection(onAccommodationClick = uiInteraction::onAccommodationClick)
+                    components.PaymentSection(
+                        paymentDetails = uiState.paymentDetails,
+                        onPaymentInfoClick = uiInteraction::onPaymentInfoClick,
+                        onAddDiscountClick = uiInteraction::onAddDiscountClick,
+                    )
+                    components.FlightSection(
+                        onFlightPlanClick = uiInteraction::onFlightPlanClick,
+                        onFlightDetailsClick = null,
+                    )
+                    components.AdditionalServicesSection(
+                        onLinkClick = uiInteraction::onLinkClick,
+                        onBuyServicesClick = uiInteraction::onBuyServicesClick,
+                    )
+                    components.ExcursionsSection(
+                        onTileClick = { uiInteraction.onTileClick(it) },
+                        onShowAllClick = {
+                            uiState.tiles.firstOrNull()?.let { uiInteraction.onShowAllTilesClick(it.type) }
+                        },
+                    )
+                    components.HelpSection(
+                        onPracticalInfoClick = uiInteraction::onPracticalInfoClick,
+                        onRepTipsClick = uiInteraction::onRepTipsClick,
+                        onContactAndHelpClick = uiInteraction::onContactAndHelpClick,
+                        showHeader = false,
+                    )
+                    components.BottomSpacer()
+                }
+
+                // Declared after the scrolling column, so the pay button is drawn on top of it,
+                // pinned to the bottom edge.
+                Box(modifier = Modifier.align(Alignment.BottomCenter)) {
+                    components.PayButton(onPayClick = uiInteraction::onPayClick)
+                }
+            }
+        },
+    )
+}
+
+@Composable
+fun AddDiscountSheet(
+    uiInteraction: UpcomingBookingDetailsCallbacks,
+    onCloseButtonClick: () -> Unit,
+) {
+    BottomSheet(onCloseClick = onCloseButtonClick) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = AppTheme.dimensions.space16),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Image(
+                painter = painterResource(R.drawable.ic_discount_percent),
+                contentDescription = "Picture of a star with a percent sign inside.",
+            )
+            VerticalSpacer(AppTheme.dimensions.spacingMedium)
+            Text(
+                text = stringResource(R.string.s1212),
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.title,
+            )
+            VerticalSpacer(AppTheme.dimensions.spacingSmall)
+            Text(
+                text = stringResource(R.string.s1214),
+                modifier = Modifier.fillMaxWidth(),
+                color = MaterialTheme.colors.f(),
+                textAlign = TextAlign.Center,
+                style = AppTheme.typography.body,
+            )
+            VerticalSpacer(AppTheme.dimensions.spacingLarge)
+            PrimaryButton(
+                onClick = uiInteraction::onAddDiscountClick,
+                modifier = Modifier.fillMaxWidth(),
+                text = stringResource(R.string.s45),
+            )
+            VerticalSpacer(AppTheme.dimensions.spacingMedium)
+            // This link dismisses the sheet the same way as the close button.
+            TextLink(
+                text = stringResource(R.string.s544),
+                style = TextLinkStyleVariant.Normal,
+                onClick = onCloseButtonClick,
+            )
+            VerticalSpacer(AppTheme.dimensions.spacingMedium)
+        }
+    }
+}
+
+@Composable
+fun PaymentDetailsBottomSheet(
+    uiState: BookingDetailsUiState,
+    onErrorRefresh: (() -> Unit),
+    onCloseButtonClick: () -> Unit,
+) {
+    BottomSheet(onCloseClick = onCloseButtonClick) {
+        // Keyed only on the booking number, so a refreshed booking with the same number keeps the
+        // old transfer data. A null booking gives null, which shows the error view with a refresh
+        // action.
+        val moneyTransferData = remember(uiState.booking?.bookingNumber) {
+            uiState.booking?.let { booking ->
+                MoneyTransferData(
+                    recipientName = booking.paymentTransferInfo.tourOperatorInfo?.name ?: "...",
+                    recipientAccountNumber = booking.paymentTransferInfo.recipientAccountNumber ?: "...",
+                    title = booking.bookingNumber.toString(),
+                    paymentInfo = PaymentInfoData(
+                        priceToPayNow = booking.amountToPayNow().first,
+                        priceToPayNowDeadline = booking.validPaymentPlan.firstOrNull()?.maxDate,
+                        isPrePayment = booking.amountToPayNow().second,
+                        priceToPayLater = booking.amountToPayLater().first,
+                        priceToPayLaterDeadline = booking.amountToPayLater().second,
+                    ),
+                )
+            }
+        }
+
+        // There is no loading state here: the sheet shows either the error view or the full
+        // transfer details.
+        when (moneyTransferData) {
+            null -> {
+                TraveltiError(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(TravelTiTheme.dimensions.space16),
+                    onRefresh = onErrorRefresh,
+                )
+            }
+            else -> {
+                Column(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(TravelTiTheme.dimensions.space16),
+                ) {
+                    PaymentInfo(paymentInfo = moneyTransferData.paymentInfo)
+                    VerticalSpacer(TravelTiTheme.dimensions.spacingMedium)
+                    Divider()
+                    VerticalSpacer(TravelTiTheme.dimensions.spacingMedium)
+                    PaymentTransferDetails(
+                        moneyTransferData = moneyTransferData,
+                        showTitle = true,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.renrolin.android.feature.bookings
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class BookingsMapCollector(
+    private val upstream: FlowCollector<BookingsUiState>,
+    private val viewModel: BookingsViewModel
+) : FlowCollector<BookingsUiState> {
+
+    override suspend fun emit(value: BookingsUiState) {
+        // Each state is converted by toTraveltiMapState before being passed to upstream.
+        upstream.emit(viewModel.toTraveltiMapState(value))
+    }
+}

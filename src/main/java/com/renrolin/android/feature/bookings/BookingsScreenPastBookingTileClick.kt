@@ -1,0 +1,16 @@
+package com.renrolin.android.feature.bookings
+
+import com.renrolin.android.domain.model.BookingCompact
+
+/**
+ * Opens the booking's details by its signature, same as the other tile kinds.
+ */
+private class BookingsScreenPastBookingTileClick(
+  private val navigation: BookingsNavigator,
+  private val booking: BookingCompact,
+) : () -> Unit {
+
+  override fun invoke() {
+    navigation.openBookingDetails(booking.signature)
+  }
+}

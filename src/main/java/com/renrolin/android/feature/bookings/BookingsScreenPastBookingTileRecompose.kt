@@ -1,0 +1,18 @@
+package com.renrolin.android.feature.bookings
+
+import androidx.compose.runtime.Composable
+import com.renrolin.android.domain.model.BookingCompact
+
+/**
+ * Calls the past tile again with the booking and navigator given at construction.
+ */
+private class BookingsScreenPastBookingTileRecompose(
+  private val booking: BookingCompact,
+  private val navigation: BookingsNavigator,
+) : @Composable () -> Unit {
+
+  @Composable
+  override fun invoke() {
+    BookingsScreenPastBookingTile(booking, navigation)
+  }
+}

@@ -1,0 +1,203 @@
+package com.renrolin.android.feature.bookings;
+
+import analytics.CrashAnalytics;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.ViewModel;
+
+import com.renrolin.android.app.ReadyStateHolder;
+import com.renrolin.android.common.event.impl.EventFlowTransform;
+import com.renrolin.android.domain.model.BookingCompact;
+import com.renrolin.android.domain.model.BookingUiType;
+import com.renrolin.android.domain.model.TextArgs;
+import com.renrolin.android.domain.usecase.AddClientAreaBookingUseCase;
+import com.renrolin.android.domain.usecase.GetAgreementDocumentUseCase;
+import com.renrolin.android.domain.usecase.GetUserUseCase;
+import com.renrolin.android.domain.usecase.RateBookingUseCase;
+import com.renrolin.android.domain.usecase.RefreshClientAreaBookingsUseCase;
+import com.renrolin.android.domain.usecase.UseCaseDefaults;
+
+import event.GenericEvent;
+import event.IntentEvent;
+import event.ToastEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.e0_2;
+import kotlinx.coroutines.k1_2;
+import kotlinx.coroutines.t1_2;
+
+/**
+ * Holds the bookings screen state in uiState and forwards toast, intent and generic events to the
+ * injected handlers whose interfaces it implements.
+ */
+public final class BookingsViewModel extends ViewModel implements ToastEvent, IntentEvent, GenericEvent {
+    public final CrashAnalytics crashAnalytics;
+    public final CoroutineDispatcher defaultDispatcher;
+    public final EventFlowTransform events;
+    public final GenericEvent genericEvent;
+    public final GetAgreementDocumentUseCase getClientAreaBookings;
+    public final GetUserUseCase getUser;
+    public final IntentEvent intentEvent;
+    public t1_2 refreshJob;
+    public final RefreshClientAreaBookingsUseCase refreshClientAreaBookings;
+    public final ReadyStateHolder sessionState;
+    public final ToastEvent toastEvent;
+    public final MutableStateFlow uiState;
+    public final e0_2 uiStateFlow;
+    public final UseCaseDefaults userFeedback;
+    public boolean wasRefreshed;
+
+    public BookingsViewModel(GetUserUseCase getUser, GetAgreementDocumentUseCase getClientAreaBookings, RefreshClientAreaBookingsUseCase refreshClientAreaBookings, RateBookingUseCase refreshNoClientAreaBookings, AddClientAreaBookingUseCase addClientAreaBooking, CrashAnalytics crashAnalytics, ReadyStateHolder sessionState, UseCaseDefaults userFeedback, ToastEvent toastEvent, IntentEvent intentEvent, GenericEvent genericEvent, CoroutineDispatcher defaultDispatcher) {
+        this.getUser = getUser;
+        this.getClientAreaBookings = getClientAreaBookings;
+        this.refreshClientAreaBookings = refreshClientAreaBookings;
+        this.crashAnalytics = crashAnalytics;
+        this.sessionState = sessionState;
+        this.userFeedback = userFeedback;
+        this.defaultDispatcher = defaultDispatcher;
+        this.toastEvent = toastEvent;
+        this.intentEvent = intentEvent;
+        this.genericEvent = genericEvent;
+        // Starts as refreshing and initial refresh, with no user, empty booking lists, write-to-us
+        // disabled and no dialog; later states are copies of this one.
+        final MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(new BookingsUiState(true, true, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, false, null));
+        this.uiState = createStateFlow;
+        this.uiStateFlow = new e0_2(createStateFlow);
+        this.events = new EventFlowTransform(createStateFlow, 6, this);
+        // The user, bookings and session-state bodies are started here at construction, not when a
+        // screen first reads the state.
+        h5.k_2.L(o_2.V(this), null, null, new BookingsViewModel$collectUser$1(this, null), 3);
+        h5.k_2.L(o_2.V(this), null, null, new BookingsViewModel$collectBookings$1(this, null), 3);
+        h5.k_2.L(o_2.V(this), null, null, new BookingsViewModel$collectSessionState$1(this, null), 3);
+    }
+
+    /**
+     * Returns a new list of the bookings whose getUiType() is bookingUiType, sorted with the
+     * n_2(18) comparator. The input list is left as is; an empty input, or one with no match,
+     * gives an empty list.
+     */
+    public static final List access$filterByUiType(BookingsViewModel bookingsViewModel, List list, BookingUiType bookingUiType) {
+        List list2;
+        Iterable iterable = (Iterable) list;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            // == compares references, so only the identical BookingUiType instance matches.
+            if (((BookingCompact) obj).getUiType() == bookingUiType) {
+                arrayList.add(obj);
+            }
+        }
+        list2 = CollectionsKt.sortedWith(arrayList, new n_2(18));
+        return list2;
+    }
+
+    @Override
+    public final void CollectEvent(xg.k_2 onEventReceived, Composer composer, int i) {
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
+        composerImpl.c0(-1667469507);
+        xg.o_2 change = p_2.a;
+        // i & 0xe keeps only bits 1 to 3 of the change flags, for the one forwarded argument; e.g.
+        // i = 0x1F becomes 0x0E.
+        this.genericEvent.CollectEvent(onEventReceived, composerImpl, i & 0xe);
+        q1_2 endRestartGroup = composerImpl.v();
+        // When the composer returns a restart scope, it gets a lambda that runs this method again
+        // with the same arguments; on null nothing is registered.
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new BookingsViewModel$CollectEvent$1(this, onEventReceived, i);
+        }
+    }
+
+    @Override
+    public final Object emitEvent(Object obj, Continuation continuation) {
+        return this.genericEvent.emitEvent(obj, continuation);
+    }
+
+    /**
+     * refreshJob holds only the latest launch. Any earlier job has e(null) called on it first; on
+     * the first call the field is null and that step is skipped.
+     */
+    public final void refreshBookings() {
+        k1_2 refreshJob = this.refreshJob;
+        if (refreshJob != null) {
+            refreshJob.e(null);
+        }
+        this.refreshJob = h5.k_2.L(o_2.V(this), null, null, new BookingsViewModel$refreshBookings$1(this, null), 3);
+    }
+
+    @Override
+    public final void CollectIntent(Context context, Composer composer, int i) {
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
+        composerImpl.c0(401870893);
+        xg.o_2 change = p_2.a;
+        // Passes the fixed flags 8 instead of deriving them from i.
+        this.intentEvent.CollectIntent(context, composerImpl, 8);
+        q1_2 endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new BookingsViewModel$CollectIntent$1(this, context, i);
+        }
+    }
+
+    @Override
+    public final void CollectEventIf(Object value, xg.k_2 onEventReceived, Composer composer, int i) {
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
+        composerImpl.c0(417056640);
+        xg.o_2 change = p_2.a;
+        // i & 0x70 keeps bits 4 to 6, which describe onEventReceived, the second argument both
+        // here and in the delegated call; 8 is then ORed in. E.g. i = 0x7F gives 0x78.
+        this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, i & 0x70 | 8);
+        q1_2 endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new BookingsViewModel$CollectEventIf$1(this, value, onEventReceived, i);
+        }
+    }
+
+    @Override
+    public final Object emitToast(TextArgs args, Continuation continuation) {
+        return this.toastEvent.emitToast(args, continuation);
+    }
+
+    @Override
+    public final void CollectEventOf(Class type, xg.k_2 onEventReceived, Composer composer, int i) {
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
+        composerImpl.c0(1480309306);
+        xg.o_2 change = p_2.a;
+        // Same masking as CollectEventIf: type is forwarded first and onEventReceived second.
+        this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, i & 0x70 | 8);
+        q1_2 endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new BookingsViewModel$CollectEventOf$1(this, type, onEventReceived, i);
+        }
+    }
+
+    @Override
+    public final Object emitIntent(Intent intent, Continuation continuation) {
+        return this.intentEvent.emitIntent(intent, continuation);
+    }
+
+    @Override
+    public final void CollectToast(Context context, Composer composer, int i) {
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
+        composerImpl.c0(-1960550278);
+        xg.o_2 change = p_2.a;
+        this.toastEvent.CollectToast(context, composerImpl, 8);
+        q1_2 endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new BookingsViewModel$CollectToast$1(this, context, i);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.renrolin.android.feature.bookings
+
+import androidx.compose.foundation.layout.a1_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.k_2
+import com.renrolin.android.common.extension.loadingItem
+import com.renrolin.android.common.extension.spacerItem
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiSpacing
+
+private class PastBookingsList(
+    private val uiState: PastBookingsUiState,
+    private val navigation: BookingsNavigation,
+) : (LazyListScope) -> Unit {
+    override fun invoke(p1: LazyListScope) {
+        p1.item { PastBookingsHeader() }
+        p1.spacerItem { LocalTravelTiSpacing.current.sectionSpacing }
+        // While loading, only the header, spacer and loading item appear and bookings are not
+        // listed.
+        if (uiState.isLoading) {
+            p1.loadingItem(a1_2.d(k_2.c))
+        } else {
+            // Each card is followed by a spacer, even the last. An empty list shows only the
+            // header.
+            uiState.bookings.forEach { booking ->
+                p1.item { PastBookingCard(booking, navigation) }
+                p1.spacerItem { LocalTravelTiSpacing.current.itemSpacing }
+            }
+        }
+    }
+}

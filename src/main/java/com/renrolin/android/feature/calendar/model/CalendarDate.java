@@ -1,0 +1,118 @@
+package com.renrolin.android.feature.calendar.model;
+
+import com.renrolin.amp.dapi.data.DapiDate;
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+import com.renrolin.android.common.extension.DateUtils;
+
+import fg.g_2;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.d0_2;
+
+import org.joda.time.LocalDate;
+
+/**
+ * A day within a CalendarMonth, plus the ordered list of displayed months that compareTo uses
+ * across months.
+ */
+public final class CalendarDate {
+    public static final CalendarDate EMPTY;
+    public final int day;
+    public final List months;
+    public final CalendarMonth month;
+    public final CalendarDay calendarDay;
+
+    static {
+        EmptyList emptyList = EmptyList.a;
+        // Sentinel for "no date": day -1 and a month with zero days. Emptiness checks use equals,
+        // so any value-equal date counts as empty.
+        EMPTY = new CalendarDate(-1, new CalendarMonth(0, 0, 0, 7, null, CalendarDayType.DESELECTED_DAY, d0_2.r0(), emptyList, emptyList), emptyList);
+    }
+
+    public CalendarDate(int day, CalendarMonth month, List months) {
+        g_2.k(month, "month");
+        g_2.k(months, "months");
+        this.day = day;
+        this.month = month;
+        this.months = months;
+        // Looked up once at construction. It is null when the computed grid index is negative.
+        this.calendarDay = month.getCalendarDay(day);
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("CalendarDate(day=").append(this.day).append(", month=").append(this.month).append(", months="),
+                this.months, ')');
+    }
+
+    /**
+     * Gives day plus abbreviated month name in the given language. Returns "" for EMPTY or when
+     * either conversion yields null.
+     */
+    public final String format(String languageCode) {
+        DapiDate ampDate = CalendarDateKt.toAmpDate(this);
+        LocalDate date;
+        String formatted;
+        if (ampDate != null && (date = DateUtils.toLocalDate(ampDate)) != null) {
+            formatted = date.toString("d MMM", new Locale(languageCode));
+        } else {
+            formatted = null;
+        }
+        return formatted == null ? "" : formatted;
+    }
+
+    /**
+     * In the same month, days are compared. In different months, the months' positions in this
+     * date's list are compared. A month missing from the list gets index -1 and sorts first. Years
+     * are never compared directly.
+     */
+    public final int compareTo(CalendarDate other) {
+        g_2.k(other, "other");
+        CalendarMonth thisMonth = this.month;
+        CalendarMonth otherMonth = other.month;
+        int thisDay = this.day;
+        int otherDay = other.day;
+        if (thisDay == otherDay && g_2.c(thisMonth, otherMonth)) {
+            return 0;
+        }
+        if (g_2.c(thisMonth, otherMonth)) {
+            return g_2.m(thisDay, otherDay);
+        }
+        List monthList = this.months;
+        return g_2.m(monthList.indexOf(thisMonth), monthList.indexOf(otherMonth));
+    }
+
+    /**
+     * months takes part in equality, so the same day under different month lists is unequal.
+     * compareTo can still return 0 for such dates.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof CalendarDate)) {
+            return false;
+        } else {
+            CalendarDate date = (CalendarDate) other;
+            if (this.day != date.day) {
+                return false;
+            } else if (!g_2.c(this.month, date.month)) {
+                return false;
+            } else {
+                return g_2.c(this.months, date.months);
+            }
+        }
+    }
+
+    /**
+     * Uses the same three fields as equals, combined with multiplier 31.
+     */
+    @Override
+    public final int hashCode() {
+        int hash = Integer.hashCode(this.day) * 31;
+        return (this.month.hashCode() + hash) * 31 + this.months.hashCode();
+    }
+}

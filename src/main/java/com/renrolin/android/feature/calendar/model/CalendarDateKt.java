@@ -1,0 +1,53 @@
+package com.renrolin.android.feature.calendar.model;
+
+import com.renrolin.amp.dapi.data.DapiDate;
+import com.google.maps.android.compose.j0_2;
+import com.soywiz.klock.TimeSpan;
+
+import fg.g_2;
+
+import org.joda.time.LocalDate;
+
+public abstract class CalendarDateKt {
+    public static final int daysPerWeek;
+
+    static {
+        int timeSpanMarker = TimeSpan.a;
+        // one week in milliseconds divided by one day in milliseconds
+        daysPerWeek = (int) (j0_2.m((double) 1 * 604800000) / 86400000);
+    }
+
+    /**
+     * Returns null for a date equal to EMPTY. Otherwise it uses the month's year and month with
+     * this day.
+     */
+    public static final DapiDate toAmpDate(CalendarDate date) {
+        g_2.k(date, "<this>");
+        DapiDate result;
+        if (g_2.c(date, CalendarDate.EMPTY)) {
+            result = null;
+        } else {
+            CalendarMonth month = date.month;
+            result = new DapiDate(month.year, month.month, date.day);
+        }
+
+        return result;
+    }
+
+    /**
+     * Same null contract as toAmpDate. getSelectedDayCount calls it only when neither end is
+     * EMPTY.
+     */
+    public static final LocalDate toLocalDate(CalendarDate date) {
+        g_2.k(date, "<this>");
+        LocalDate result;
+        if (g_2.c(date, CalendarDate.EMPTY)) {
+            result = null;
+        } else {
+            CalendarMonth month = date.month;
+            result = new LocalDate(month.year, month.month, date.day);
+        }
+
+        return result;
+    }
+}

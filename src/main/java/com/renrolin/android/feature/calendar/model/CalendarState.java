@@ -1,0 +1,329 @@
+package com.renrolin.android.feature.calendar.model;
+
+import androidx.compose.runtime.g1_2;
+
+import com.soywiz.klock.Date;
+
+import fg.g_2;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.c0_2;
+
+import kotlinx.coroutines.flow.e0_2;
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.k0_2;
+import kotlinx.coroutines.y_2;
+
+import org.joda.time.Days;
+
+import xg.k_2;
+
+/**
+ * Selection over a list of months. It tracks a start and end date (EMPTY when unset) and paints
+ * cell statuses between them. Clicks run on scope with dispatcher.
+ */
+public final class CalendarState {
+    public final g1_2 _selectionStart;
+    public final g1_2 _selectionEnd;
+    public final r0_2 _months;
+    public final e0_2 months;
+    public final g1_2 selectedDayIndex;
+    public final boolean singleSelection;
+    public final y_2 dispatcher;
+    public k_2 onDateChange;
+    public final kotlinx.coroutines.internal.e_2 scope;
+
+    static {
+        new g5.b_2();
+    }
+
+    /**
+     * Bit 1 forces singleSelection false, bit 2 uses k0_2.a as dispatcher, and bit 4 uses a
+     * default onDateChange. For any set bit, the passed argument is ignored.
+     */
+    public CalendarState(boolean singleSelection, y_2 dispatcher, k_2 onDateChange, int defaultsMask) {
+        if ((defaultsMask & 1) != 0) {
+            singleSelection = false;
+        }
+
+        if ((defaultsMask & 2) != 0) {
+            dispatcher = k0_2.a;
+        }
+
+        if ((defaultsMask & 4) != 0) {
+            onDateChange = CalendarState$1.a;
+        }
+
+        g_2.k(dispatcher, "dispatcher");
+        g_2.k(onDateChange, "onDateChange");
+        this.singleSelection = singleSelection;
+        this.dispatcher = dispatcher;
+        this.onDateChange = onDateChange;
+        this.scope = c0_2.b(dispatcher);
+        this._months = h_2.c(EmptyList.a);
+        this.months = new e0_2(this._months);
+        CalendarDate empty = CalendarDate.EMPTY;
+        // Both ends start as EMPTY. selectDate branches on which ends are empty.
+        this._selectionStart = kotlinx.coroutines.c0_2.u0(empty);
+        this._selectionEnd = kotlinx.coroutines.c0_2.u0(empty);
+        this.selectedDayIndex = kotlinx.coroutines.c0_2.u0(null);
+    }
+
+    /**
+     * Paints every day strictly between start and end, excluding both ends. If the end month is
+     * absent or before the start month in months, no whole months are painted.
+     */
+    public final void setBetweenDaysType(CalendarDayType type) {
+        CalendarDay calendarDay;
+        if (g_2.c(this.getSelectionStart().month, this.getSelectionEnd().month)) {
+            int end = this.getSelectionEnd().day;
+            for (int day = this.getSelectionStart().day + 1; day < end; day++) {
+                calendarDay = this.getSelectionStart().month.getCalendarDay(day);
+                if (calendarDay != null) {
+                    calendarDay.setStatus(type);
+                }
+            }
+        } else {
+            // rest of the start month
+            int startMonthEnd = this.getSelectionStart().month.daysInMonth + 1;
+            for (int day = this.getSelectionStart().day + 1; day < startMonthEnd; day++) {
+                calendarDay = this.getSelectionStart().month.getCalendarDay(day);
+                if (calendarDay != null) {
+                    calendarDay.setStatus(type);
+                }
+            }
+
+            // whole months between start and end
+            e0_2 monthsFlow = this.months;
+            int monthIndex = ((List) monthsFlow.getValue()).indexOf(this.getSelectionStart().month) + 1;
+            int endMonthIndex = ((List) monthsFlow.getValue()).indexOf(this.getSelectionEnd().month);
+            for (; monthIndex < endMonthIndex; monthIndex++) {
+                int daysInMonth = ((CalendarMonth) ((List) monthsFlow.getValue()).get(monthIndex)).daysInMonth;
+                for (int day = 1; day <= daysInMonth; day++) {
+                    calendarDay = ((CalendarMonth) ((List) monthsFlow.getValue()).get(monthIndex)).getCalendarDay(day);
+                    if (calendarDay != null) {
+                        calendarDay.setStatus(type);
+                    }
+                }
+            }
+
+            // beginning of the end month
+            int end = this.getSelectionEnd().day;
+            for (int day = 1; day < end; day++) {
+                calendarDay = this.getSelectionEnd().month.getCalendarDay(day);
+                if (calendarDay != null) {
+                    calendarDay.setStatus(type);
+                }
+            }
+        }
+
+    }
+
+    public final CalendarDate getSelectionStart() {
+        return (CalendarDate) this._selectionStart.getValue();
+    }
+
+    /**
+     * Inclusive count. Example: start on the 3rd and end on the 5th gives daysBetween 2 + 1 = 3.
+     * Null unless both ends are set.
+     */
+    public final Integer getSelectedDayCount() {
+        CalendarDate start = this.getSelectionStart();
+        CalendarDate empty = CalendarDate.EMPTY;
+        return !g_2.c(start, empty) && !g_2.c(this.getSelectionEnd(), empty)
+                ? Integer.valueOf(Days.daysBetween(CalendarDateKt.toLocalDate(this.getSelectionStart()), CalendarDateKt.toLocalDate(this.getSelectionEnd())).f() + 1)
+                : null;
+    }
+
+    public final CalendarDate getSelectionEnd() {
+        return (CalendarDate) this._selectionEnd.getValue();
+    }
+
+    public final void onSelectMonthClick(CalendarMonth month) {
+        g_2.k(month, "month");
+        CalendarState$onSelectMonthClick$1 block = new CalendarState$onSelectMonthClick$1(this, month, null);
+        h5.k_2.L(this.scope, this.dispatcher, null, block, 2);
+    }
+
+    public final void onDayClick(CalendarDay calendarDay, CalendarMonth calendarMonth) {
+        g_2.k(calendarDay, "calendarDay");
+        g_2.k(calendarMonth, "calendarMonth");
+        CalendarState$onDayClick$1 block = new CalendarState$onDayClick$1(calendarDay, calendarMonth, this, null);
+        h5.k_2.L(this.scope, this.dispatcher, null, block, 2);
+    }
+
+    /**
+     * With to EMPTY, only from is marked FIRST_OR_LAST_DAY and the end stays as it was. Otherwise
+     * the caller must pass the earlier date as from.
+     */
+    public final void updateSelection(CalendarDate from, CalendarDate to, boolean notify) {
+        CalendarDay calendarDay;
+        if (g_2.c(to, CalendarDate.EMPTY)) {
+            calendarDay = from.calendarDay;
+            if (calendarDay != null) {
+                calendarDay.setStatus(CalendarDayType.FIRST_OR_LAST_DAY);
+            }
+
+            this._selectionStart.setValue(from);
+        } else {
+            calendarDay = from.calendarDay;
+            if (calendarDay != null) {
+                calendarDay.setStatus(CalendarDayType.FIRST_DAY);
+            }
+
+            this._selectionStart.setValue(from);
+            calendarDay = to.calendarDay;
+            if (calendarDay != null) {
+                calendarDay.setStatus(CalendarDayType.LAST_DAY);
+            }
+
+            this._selectionEnd.setValue(to);
+            // Must come after both ends are stored, because it reads them.
+            this.setBetweenDaysType(CalendarDayType.BETWEEN_DAY);
+        }
+
+        if (notify) {
+            this.onDateChange.invoke(this.getSelectedDayCount());
+        }
+
+    }
+
+    /**
+     * Range mode: the first tap sets start, and a tap with both ends set starts over. With one end
+     * set, the dates are ordered so start precedes end. Tapping that same date changes nothing.
+     */
+    public final void selectDate(CalendarDate calendarDate, boolean notify) {
+        if (this.singleSelection) {
+            this.clearSelection(notify);
+            this.updateSelection(calendarDate, CalendarDate.EMPTY, notify);
+        } else {
+            CalendarDate empty = CalendarDate.EMPTY;
+            if (g_2.c(this.getSelectionStart(), empty) && g_2.c(this.getSelectionEnd(), empty)) {
+                this.updateSelection(calendarDate, empty, notify);
+            } else if (!g_2.c(this.getSelectionStart(), empty) && !g_2.c(this.getSelectionEnd(), empty)) {
+                this.clearSelection(notify);
+                this.updateSelection(calendarDate, empty, notify);
+            } else if (g_2.c(this.getSelectionStart(), empty)) {
+                if (calendarDate.compareTo(this.getSelectionEnd()) < 0) {
+                    this.updateSelection(calendarDate, this.getSelectionEnd(), notify);
+                } else if (calendarDate.compareTo(this.getSelectionEnd()) > 0) {
+                    this.updateSelection(this.getSelectionEnd(), calendarDate, notify);
+                }
+            } else if (g_2.c(this.getSelectionEnd(), empty)) {
+                if (calendarDate.compareTo(this.getSelectionStart()) < 0) {
+                    this.updateSelection(calendarDate, this.getSelectionStart(), notify);
+                } else if (calendarDate.compareTo(this.getSelectionStart()) > 0) {
+                    this.updateSelection(this.getSelectionStart(), calendarDate, notify);
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Picks the months holding from and to and selects each through selectDate, which orders the
+     * range. selectedDayIndex becomes from's month index if found, otherwise to's.
+     */
+    public final void selectRange(Date from, Date to, boolean notify) {
+        e0_2 monthsFlow = this.months;
+        Integer selectedIndex = null;
+        int index = 0;
+        for (Object item : (Iterable) monthsFlow.getValue()) {
+            int nextIndex = index + 1;
+            CalendarMonth calendarMonth = (CalendarMonth) item;
+            // encoded date: year in the high bits, then month, then day
+            if (from != null && calendarMonth.year == from.g() >> 16) {
+                // Example: (2024 << 16) | (3 << 8) | 15 gives year 2024, month 3, day 15.
+                int fromMonth = from.g() >>> 8 & 0xff;
+                if (calendarMonth.month == fromMonth) {
+                    selectedIndex = index;
+                    this.selectDate(new CalendarDate(from.g() >>> 0 & 0xff, calendarMonth, (List) monthsFlow.getValue()), notify);
+                }
+            }
+
+            if (to != null && calendarMonth.year == to.g() >> 16) {
+                int toMonth = to.g() >>> 8 & 0xff;
+                if (calendarMonth.month == toMonth) {
+                    if (selectedIndex == null) {
+                        selectedIndex = index;
+                    }
+
+                    this.selectDate(new CalendarDate(to.g() >>> 0 & 0xff, calendarMonth, (List) monthsFlow.getValue()), notify);
+                }
+            }
+            index = nextIndex;
+        }
+
+        this.selectedDayIndex.setValue(selectedIndex);
+    }
+
+    /**
+     * Single mode only resets the start cell's status and keeps _selectionStart. Range mode clears
+     * the painted span, both end cells, and both ends.
+     */
+    public final void clearSelection(boolean notify) {
+        CalendarDay calendarDay;
+        if (this.singleSelection) {
+            calendarDay = this.getSelectionStart().calendarDay;
+            if (calendarDay != null) {
+                calendarDay.setStatus(CalendarDayType.DESELECTED_DAY);
+            }
+        } else {
+            CalendarDayType type = CalendarDayType.DESELECTED_DAY;
+            // Must run before the ends are reset, because it reads them.
+            this.setBetweenDaysType(type);
+            calendarDay = this.getSelectionStart().calendarDay;
+            if (calendarDay != null) {
+                calendarDay.setStatus(type);
+            }
+
+            CalendarDate empty = CalendarDate.EMPTY;
+            this._selectionStart.setValue(empty);
+            calendarDay = this.getSelectionEnd().calendarDay;
+            if (calendarDay != null) {
+                calendarDay.setStatus(type);
+            }
+
+            this._selectionEnd.setValue(empty);
+        }
+
+        if (notify) {
+            this.onDateChange.invoke(this.getSelectedDayCount());
+        }
+
+    }
+
+    /**
+     * Replaces the whole list. Selection ends are kept and cells of the new months are not
+     * repainted.
+     */
+    public final void setMonths(List calendarMonths) {
+        g_2.k(calendarMonths, "calendarMonths");
+        r0_2 monthsFlow;
+        Object current;
+
+        do {
+            monthsFlow = this._months;
+            current = monthsFlow.getValue();
+        } while (!monthsFlow.j(current, calendarMonths));
+
+    }
+
+    /**
+     * Returns "" when nothing is selected, "start - end" when end is set, and start alone
+     * otherwise.
+     */
+    @Override
+    public final String toString() {
+        CalendarDate start = this.getSelectionStart();
+        CalendarDate empty = CalendarDate.EMPTY;
+        if (g_2.c(start, empty) && g_2.c(this.getSelectionEnd(), empty)) {
+            return "";
+        }
+        String text = this.getSelectionStart().toString();
+        return !g_2.c(this.getSelectionEnd(), empty) ? s2.b_2.f(text, " - ").append(this.getSelectionEnd()).toString() : text;
+    }
+}

@@ -1,0 +1,17 @@
+package com.renrolin.android.feature.calendar.model;
+
+import fg.g_2;
+
+/**
+ * Text for a day of the month. CalendarMonth looks it up by day number and ignores empty text.
+ */
+public final class DayDescription {
+    public final int day;
+    public final String description;
+
+    public DayDescription(String description, int day) {
+        g_2.k(description, "description");
+        this.day = day;
+        this.description = description;
+    }
+}

@@ -1,0 +1,96 @@
+package com.renrolin.android.feature.callpage
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.domain.model.toRichTextItem
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetPaymentUseCase
+import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase
+import com.renrolin.android.ui.component.RegulationItem
+import com.renrolin.android.ui.component.RichTextLink
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import event.GenericEvent
+import event.IntentEvent
+import event.ToastEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class CallPageViewModel(
+    toastEvent: ToastEvent,
+    genericEvent: GenericEvent,
+    intentEvent: IntentEvent,
+    private val getAppLanguage: GetAppLanguageUseCase,
+    private val phoneNumberUtil: PhoneNumberUtil,
+    private val scheduleCall: GetPaymentUseCase,
+    private val getRemoteConfigRegulations: GetRemoteConfigRegulationsUseCase,
+    defaultDispatcher: CoroutineDispatcher,
+) : ViewModel(),
+    GenericEvent by genericEvent,
+    IntentEvent by intentEvent,
+    ToastEvent by toastEvent {
+    /**
+     * This is public and mutable because the action handler writes to it directly.
+     */
+    val uiState = MutableStateFlow(CallPageUiState())
+
+    init {
+        // Regulations load once on creation and stay an empty list until the load finishes.
+        viewModelScope.launch(defaultDispatcher) {
+            val regulations = getRegulations()
+            uiState.update { it.copy(regulations = regulations) }
+        }
+    }
+
+    fun onClickRegulationLink(link: RichTextLink) {
+        viewModelScope.launch {
+            sendEvent(link)
+        }
+    }
+
+    fun closeScreen() {
+        viewModelScope.launch {
+            sendEvent(CallPageEvent.CloseScreen)
+        }
+    }
+
+    /**
+     * This overload schedules nothing. It only emits MarketingConsentRequired.
+     */
+    fun scheduleNewCall() {
+        viewModelScope.launch {
+            sendEvent(CallPageEvent.MarketingConsentRequired)
+        }
+    }
+
+    fun scheduleNewCall(phone: String) {
+        viewModelScope.launch {
+            scheduleCall(phone)
+            // The flag is set only after scheduleCall returns. If it throws, the button keeps
+            // scheduling rather than closing.
+            uiState.update { it.copy(isCallScheduled = true) }
+        }
+    }
+
+    private suspend fun getRegulations(): List<RegulationItem> {
+        // Only the first emission is used, and a null result gives an empty list, so no
+        // regulations are shown.
+        val regulations = getRemoteConfigRegulations.observeRegulations().catchEmit().first() ?: return emptyList()
+        // Only the clause and the marketing consent are shown; the clause is always checked
+        return regulations
+            .filter { regulation -> regulation.id == "clause" || regulation.id == "marketing" }
+            .map { regulation ->
+                RegulationItem(
+                    id = regulation.id,
+                    isAcceptable = regulation.isAcceptable,
+                    isRequired = regulation.isRequired,
+                    isChecked = regulation.id == "clause",
+                    shortContent = regulation.shortContent.map { it.toRichTextItem() },
+                    fullContent = regulation.fullContent.map { it.toRichTextItem() },
+                )
+            }
+    }
+}

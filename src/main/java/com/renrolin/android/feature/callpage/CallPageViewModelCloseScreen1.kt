@@ -1,0 +1,6 @@
+package com.renrolin.android.feature.callpage
+
+internal suspend fun CallPageViewModel.closeScreen() {
+    // CallPageScreen compares against this exact string, so both must stay identical.
+    emitEvent("CLOSE_SCREEN_EVENT")
+}

@@ -1,0 +1,14 @@
+package com.renrolin.android.feature.callpage
+
+import com.renrolin.android.common.IntentHelper
+import com.renrolin.android.ui.component.RichTextLink
+
+internal suspend fun CallPageViewModel.onClickRegulationLink(regulationLink: RichTextLink) {
+    // The link is opened through handleIntent rather than being started directly here.
+    handleIntent(
+        intent = IntentHelper.createLinkChooser(
+            url = regulationLink.link,
+            mimeType = regulationLink.mimeType
+        )
+    )
+}

@@ -1,0 +1,18 @@
+package com.renrolin.android.feature.contactandhelp
+
+import androidx.compose.foundation.layout.t
+import androidx.compose.runtime.Composable
+import com.renrolin.android.common.constant.brand.Brand
+
+internal object ContactAndHelpScreenContentLambda3 {
+    /**
+     * Renders the content for one brand. Only the brand argument differs between these siblings.
+     */
+    val compose: @Composable t.() -> Unit = {
+        ContactAndHelpContent(
+            g5.b_2.m(),
+            i5.f_2.c(),
+            Brand.Syranex
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.renrolin.android.feature.contactandhelp
+
+import androidx.compose.foundation.layout.t
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import pl.syranex.syranex.R
+
+internal object ContactAndHelpSectionsLambda1 {
+    /**
+     * Section heading in the h3 style, used as the container content by the sections list item.
+     */
+    val compose: @Composable t.() -> Unit = {
+        Text(
+            text = stringResource(R.string.s510),
+            color = MaterialTheme.colors.f(),
+            style = LocalTraveltiTypography.current.h3
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package com.renrolin.android.feature.contactandhelp
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.y_2
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.renrolin.android.ui.theme.hintTextColor
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import pl.syranex.syranex.R
+
+internal object ContactAndHelpSectionsLambda4 {
+    /**
+     * Background box holding a search icon and hint-coloured text. Nothing here accepts input or
+     * handles clicks.
+     */
+    val compose: @Composable () -> Unit = {
+        Box(
+            modifier = Modifier
+                .background(
+                    color = MaterialTheme.colors.k(),
+                    shape = y_2.e
+                ),
+            contentAlignment = g5.a_2.e
+        ) {
+            // Row fills the width, so the box and its background span the full available width
+            // rather than wrapping the content.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(LocalTraveltiDimensions.current.space14),
+                horizontalArrangement = androidx.compose.foundation.layout.j_2.a,
+                verticalAlignment = g5.a_2.X
+            ) {
+                // contentDescription is null, so accessibility services treat the icon as
+                // decorative and announce only the text.
+                Icon(
+                    painter = painterResource(R.drawable.ic_search),
+                    contentDescription = null,
+                    tint = MaterialTheme.colors.f()
+                )
+
+                Spacer(modifier = Modifier.width(LocalTraveltiDimensions.current.space8))
+
+                // Hint colour sets this apart from normal entered text.
+                Text(
+                    text = stringResource(R.string.s524),
+                    color = hintTextColor(MaterialTheme.colors),
+                    style = LocalTraveltiTypography.current.body
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.renrolin.android.feature.contactandhelp;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+import com.renrolin.android.domain.model.User;
+
+import java.util.List;
+import java.util.Map;
+
+import state.UiStateDefaults;
+
+public final class ContactAndHelpUiState {
+    /**
+     * May be null; hashCode hashes a null user as 0.
+     */
+    public final User user;
+    public final ContactAndHelpUiState$BottomSheetType bottomSheetType;
+    public final Map customerServiceFormData;
+    public final List regulations;
+
+    static {
+        new UiStateDefaults();
+    }
+
+    public ContactAndHelpUiState(User user, ContactAndHelpUiState$BottomSheetType bottomSheetType, Map customerServiceFormData, List regulations) {
+        fg.g_2.k(bottomSheetType, "bottomSheetType");
+        fg.g_2.k(customerServiceFormData, "customerServiceFormData");
+        fg.g_2.k(regulations, "regulations");
+        this.user = user;
+        this.bottomSheetType = bottomSheetType;
+        this.customerServiceFormData = customerServiceFormData;
+        this.regulations = regulations;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContactAndHelpUiState)) {
+            return false;
+        }
+        ContactAndHelpUiState contactAndHelpUiState = (ContactAndHelpUiState) obj;
+        // bottomSheetType is compared with ==, so equal states must hold the same instance.
+        return fg.g_2.c(this.user, contactAndHelpUiState.user) && this.bottomSheetType == contactAndHelpUiState.bottomSheetType && fg.g_2.c(this.customerServiceFormData, contactAndHelpUiState.customerServiceFormData) && fg.g_2.c(this.regulations, contactAndHelpUiState.regulations);
+    }
+
+    public final int hashCode() {
+        User user = this.user;
+        // Fields are folded in the same order equals compares them; keep the two in step when
+        // adding a field.
+        return this.regulations.hashCode() + ((this.customerServiceFormData.hashCode() + ((this.bottomSheetType.hashCode() + ((user == null ? 0 : user.hashCode()) * 31)) * 31)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ContactAndHelpUiState(user=");
+        sb.append(this.user);
+        sb.append(", bottomSheetType=");
+        sb.append(this.bottomSheetType);
+        sb.append(", customerServiceFormData=");
+        sb.append(this.customerServiceFormData);
+        sb.append(", regulations=");
+        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.regulations, ')');
+    }
+}

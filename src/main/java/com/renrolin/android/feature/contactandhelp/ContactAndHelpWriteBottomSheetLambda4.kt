@@ -1,0 +1,16 @@
+package com.renrolin.android.feature.contactandhelp
+
+import androidx.compose.foundation.layout.t
+import androidx.compose.runtime.Composable
+
+internal object ContactAndHelpWriteBottomSheetLambda4 {
+    /**
+     * Both callbacks passed are no-op objects, so interactions trigger nothing here.
+     */
+    val compose: @Composable t.() -> Unit = {
+        UsefulLinksBottomSheet(
+            ContactAndHelpWriteBottomSheetLambda4Content1,
+            ContactAndHelpWriteBottomSheetLambda4Content2
+        )
+    }
+}

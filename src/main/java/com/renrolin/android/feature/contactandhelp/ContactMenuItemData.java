@@ -1,0 +1,54 @@
+package com.renrolin.android.feature.contactandhelp;
+
+import androidx.compose.foundation.lazy.p_2;
+
+import unnamed.ComposerHelpersKt;
+
+/**
+ * Menu entry: a type plus icon and title resource ids; equals compares all three by value.
+ */
+public final class ContactMenuItemData {
+    public static final og.e_2 faqItem$delegate = kotlin.a_2.d(ContactMenuItemData$Companion$faq$2.INSTANCE);
+    public static final og.e_2 flightItem$delegate = kotlin.a_2.d(ContactMenuItemData$Companion$flight$2.INSTANCE);
+    /**
+     * Must not be null, because hashCode calls type.hashCode().
+     */
+    public final ContactMenuItemData$Type type;
+    public final int icon;
+    public final int titleId;
+
+    static {
+        // The result is discarded; only the call itself has effect here.
+        kotlin.a_2.d(ContactMenuItemData$Companion$usefulLinks$2.INSTANCE);
+    }
+
+    public ContactMenuItemData(ContactMenuItemData$Type type, int icon, int titleId) {
+        this.type = type;
+        this.icon = icon;
+        this.titleId = titleId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContactMenuItemData)) {
+            return false;
+        }
+        ContactMenuItemData contactMenuItemData = (ContactMenuItemData) obj;
+        return this.type == contactMenuItemData.type && this.icon == contactMenuItemData.icon && this.titleId == contactMenuItemData.titleId;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.titleId) + p_2.a(this.icon, this.type.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ContactMenuItemData(type=");
+        sb.append(this.type);
+        sb.append(", icon=");
+        sb.append(this.icon);
+        sb.append(", titleId=");
+        return ComposerHelpersKt.appendIntWithSeparator(sb, this.titleId, ')');
+    }
+}

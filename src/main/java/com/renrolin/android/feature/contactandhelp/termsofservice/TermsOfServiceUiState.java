@@ -1,0 +1,43 @@
+package com.renrolin.android.feature.contactandhelp.termsofservice;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+import java.util.List;
+
+/**
+ * Screen state holding the agreement links and the regulation links. The constructor does no null
+ * check.
+ */
+public final class TermsOfServiceUiState {
+    public final List agreementList;
+    public final List regulationList;
+
+    public TermsOfServiceUiState(List list, List list2) {
+        this.agreementList = list;
+        this.regulationList = list2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TermsOfServiceUiState)) {
+            return false;
+        }
+        TermsOfServiceUiState termsOfServiceUiState = (TermsOfServiceUiState) obj;
+        return fg.g_2.c(this.agreementList, termsOfServiceUiState.agreementList) && fg.g_2.c(this.regulationList, termsOfServiceUiState.regulationList);
+    }
+
+    public final int hashCode() {
+        // Both lists must be non-null, because hashCode dereferences them without a check.
+        // agreementList is weighted by 31 and regulationList is added on top.
+        return this.regulationList.hashCode() + (this.agreementList.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("TermsOfServiceUiState(agreementList=");
+        sb.append(this.agreementList);
+        sb.append(", regulationList=");
+        return ComposeAndLifecycleHelpers.appendAndClose(sb, this.regulationList, ')');
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.android.feature.currency;
+
+public interface CurrencyDefaults {
+    /**
+     * Set once when the interface is initialized, and computeInitialValue always returns 0.
+     */
+    int initialValue = computeInitialValue();
+
+    static int computeInitialValue() {
+        return 0;
+    }
+}

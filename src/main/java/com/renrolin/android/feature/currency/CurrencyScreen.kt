@@ -1,0 +1,86 @@
+package com.renrolin.android.feature.currency
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.renrolin.android.feature.language.RadioButtonSection
+import com.renrolin.android.ui.component.BasicPopUpDialog
+import org.koin.androidx.compose.getViewModel
+import pl.syranex.syranex.R
+
+@Composable
+fun CurrencyScreen(
+    navigation: CurrencyDefaults
+) {
+    val viewModel = getViewModel<CurrencyViewModel>()
+    val uiState by viewModel.uiState.collectAsState()
+
+    CurrencyScreenContent(
+        navigation,
+        CurrencyEventHandler(viewModel)
+            .also {
+                // Registers event collection during composition; every event it receives sends the
+                // user to the dashboard.
+                viewModel.CollectEvent { navigation.currencyNavigation.navigateToDashboard() }
+            },
+        uiState
+    )
+}
+
+@Composable
+fun CurrencyScreenContent(
+    navigation: CurrencyDefaults,
+    uiInteraction: CurrencyEvents,
+    uiState: CurrencyUiState
+) {
+    // remember keeps dialog visibility across recompositions only; the dialog starts hidden.
+    val showInfoDialog = remember { mutableStateOf(false) }
+
+    // Only confirming saves the currency; dismissing just hides the dialog.
+    CurrencyInfoDialog(
+        showDialog = showInfoDialog.value,
+        onDismiss = { showInfoDialog.value = false },
+        onConfirm = {
+            showInfoDialog.value = false
+            uiInteraction.saveCurrency()
+        }
+    )
+
+    RadioButtonSection(
+        title = stringResource(R.string.s775),
+        itemsList = uiState.currencyList,
+        language = uiState.language,
+        onItemClick = { index ->
+            uiInteraction.onClick(index)
+        },
+        onContinueClick = {
+            if (uiInteraction.onContinueClick(uiState.selectedCurrency())) {
+                // Continue never saves directly: it opens the confirmation dialog, and only when
+                // onContinueClick returns true.
+                showInfoDialog.value = true
+            }
+        },
+        onCancelClick = {
+            navigation.currencyNavigation.navigateBack()
+        },
+    )
+}
+
+@Suppress("SameParameterValue")
+@Composable
+fun CurrencyInfoDialog(
+    showDialog: Boolean,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit
+) {
+    BasicPopUpDialog(
+        title = stringResource(R.string.s771),
+        message = stringResource(R.string.s773),
+        showDialog = showDialog,
+        onDismiss = onDismiss,
+        onConfirm = onConfirm
+    )
+}

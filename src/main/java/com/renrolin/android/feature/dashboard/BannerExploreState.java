@@ -1,0 +1,35 @@
+package com.renrolin.android.feature.dashboard;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+import java.util.List;
+
+public final class BannerExploreState {
+    public final List items;
+
+    /**
+     * No null check here, while hashCode relies on items being non-null.
+     */
+    public BannerExploreState(List list) {
+        this.items = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BannerExploreState)) {
+            return false;
+        }
+        return fg.g_2.c(this.items, ((BannerExploreState) obj).items);
+    }
+
+    public final int hashCode() {
+        // A null items list makes this throw NullPointerException.
+        return this.items.hashCode();
+    }
+
+    public final String toString() {
+        return ComposeAndLifecycleHelpers.appendAndClose(new StringBuilder("BannerExploreState(items="), this.items, ')');
+    }
+}

@@ -1,0 +1,35 @@
+package com.renrolin.android.feature.dashboard;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+import java.util.List;
+
+public final class BannerState {
+    public final List items;
+
+    /**
+     * items is not null-checked, but hashCode requires it to be non-null.
+     */
+    public BannerState(List list) {
+        this.items = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BannerState)) {
+            return false;
+        }
+        return fg.g_2.c(this.items, ((BannerState) obj).items);
+    }
+
+    public final int hashCode() {
+        // Throws NullPointerException when items is null.
+        return this.items.hashCode();
+    }
+
+    public final String toString() {
+        return ComposeAndLifecycleHelpers.appendAndClose(new StringBuilder("BannerState(items="), this.items, ')');
+    }
+}

@@ -1,0 +1,18 @@
+package com.renrolin.android.feature.dashboard
+
+import androidx.compose.foundation.lazy.LazyListScope
+import com.renrolin.android.domain.model.LoginType
+import com.renrolin.android.domain.model.User
+import com.renrolin.android.ui.component.TraveltiMainFilters.Tab
+
+/**
+ * One shared instance. Each call adds a single search box item built from fixed sample state.
+ */
+object DashboardScreenContentLambda2Content : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        // Rates tab with a named email-login user, rebuilt on every call.
+        val tmpState1 = DashboardState(currentTab = Tab.Rates, user = User(id = "", name = "Adam", loginType = LoginType.EMAIL))
+        scope.searchBoxItem(tmpState1, DashboardActionsImpl(onTabChange = null, onClickSearch = null, onSaveFilter = null))
+        return
+    }
+}

@@ -1,0 +1,15 @@
+package com.renrolin.android.feature.dashboard
+
+import androidx.compose.foundation.lazy.LazyListScope
+import com.renrolin.android.ui.component.TraveltiMainFilters.Tab
+
+/**
+ * Like Lambda2Content, but on the Excursions tab with the other DashboardState defaults.
+ */
+object DashboardScreenContentLambda3Content : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        val tmpState2 = DashboardState(currentTab = Tab.Excursions)
+        scope.searchBoxItem(tmpState2, DashboardActionsImpl(onTabChange = null, onClickSearch = null, onSaveFilter = null))
+        return
+    }
+}

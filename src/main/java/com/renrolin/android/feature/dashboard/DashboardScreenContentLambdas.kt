@@ -1,0 +1,23 @@
+package com.renrolin.android.feature.dashboard
+
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+object DashboardScreenContentLambdas {
+    /**
+     * Built once on first access to this object; every caller shares the same instance.
+     */
+    val `contentLambda-1` = composableLambdaInstance(
+        -1156237384,
+        false,
+        ComposableSingletonsDashboardScreenContentKtLambda1.instance
+    )
+
+    /**
+     * Runs once, together with the property initializer, on first access.
+     */
+    init {
+        // The remaining lambdas are created but not kept
+        composableLambdaInstance(-1473119065, false, ComposableSingletonsDashboardScreenContentKtLambda2.instance)
+        composableLambdaInstance(-1352999192, false, ComposableSingletonsDashboardScreenContentKtLambda3.instance)
+    }
+}

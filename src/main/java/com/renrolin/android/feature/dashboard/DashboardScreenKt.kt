@@ -1,0 +1,312 @@
+package com.renrolin.android.feature.dashboard
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.renrolin.android.R
+import com.renrolin.android.common.FavoritesHelper.FavoriteEvent
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.common.extension.WidthSpacer
+import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.domain.model.SectionType
+import com.renrolin.android.domain.model.UserFeedbackTrigger
+import com.renrolin.android.ui.component.DestinationsGridList
+import com.renrolin.android.ui.component.ExploreData
+import com.renrolin.android.ui.component.ExploreListHorizontal
+import com.renrolin.android.ui.component.HorizontalOfferList
+import com.renrolin.android.ui.component.PriceDeals
+import com.renrolin.android.ui.component.ScrollToFirst
+import com.renrolin.android.ui.component.TagListHorizontal
+import com.renrolin.android.ui.component.banner
+import com.renrolin.android.ui.component.bannerCarousel
+import com.renrolin.android.ui.component.inspireHorizontalList
+import com.renrolin.android.ui.theme.brandA
+import com.renrolin.android.ui.theme.dimensions
+import com.renrolin.android.ui.theme.typography
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
+import org.koin.androidx.compose.getViewModel
+
+@Composable
+internal fun MainTitle(
+    title: String
+) {
+    // The 60.dp spacer comes first, so the title sits 60.dp below the top of the column.
+    Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Bottom) {
+        HeightSpacer(size = 60.dp)
+        Text(
+            text = title,
+            modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+            color = MaterialTheme.colors.f(),
+            style = LocalTypography.current.h1
+        )
+    }
+}
+
+@Composable
+internal fun DashboardScreen(
+    navigation: BookingDetailsComponents,
+    viewModel: DashboardViewModel = getViewModel()
+) {
+    BottomNavVisibilityLaunchedEffect(Unit) { true }
+
+    // Kept as a State rather than delegated, so the event lambda reads favoritesState.value when
+    // each event arrives instead of capturing one snapshot.
+    val favoritesState = viewModel.favorites().collectAsStateWithLifecycle()
+    val uiState by viewModel.filtersState.collectAsState()
+
+    // Collect FavoriteEvents
+    viewModel.CollectEvent<FavoriteEvent> { viewModel.processEvent(it, navigation, favoritesState.value) }
+
+    viewModel.CollectToast(LocalContext.current)
+
+    viewModel.CollectEvent<FilterEvent> {
+        navigation.onFilterEvent(it)
+    }
+
+    viewModel.CollectEvent<UserFeedbackTrigger> {
+        navigation.onUserFeedbackTrigger(it)
+    }
+
+    DashboardScreenContent(
+        uiState = uiState,
+        isRateFavorite = { rateId -> viewModel.isRateFavorite(rateId) },
+        uiInteraction = DashboardActionsImpl(viewModel, navigation, null)
+    )
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun LastViewedSection(
+    title: String,
+    items: List<RateItem>,
+    itemContent: @Composable (RateItem) -> Unit
+) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Text(
+            text = title,
+            modifier = Modifier.padding(
+                start = dimensions.screenHorizontalPadding,
+                end = dimensions.screenHorizontalPadding,
+                bottom = dimensions.titleBottomPadding
+            ),
+            style = typography.h1
+        )
+
+        val listState = rememberLazyListState()
+        // Snapping is tied to the same listState as the row, so a fling settles on an item
+        // boundary.
+        val flingBehavior = rememberSnapFlingBehavior(lazyListState = listState)
+
+        LazyRow(
+            state = listState,
+            contentPadding = PaddingValues(horizontal = dimensions.screenHorizontalPadding),
+            horizontalArrangement = Arrangement.spacedBy(dimensions.itemSpacing),
+            flingBehavior = flingBehavior
+        ) {
+            items(items) { item -> itemContent(item) }
+        }
+
+        // Spacing below the row is part of this section, so callers need not add their own gap
+        // after it.
+        HeightSpacer(size = dimensions.space60)
+    }
+}
+
+@Composable
+fun DashboardScreenContent(
+    uiState: DashboardState,
+    isRateFavorite: (RateId) -> Boolean,
+    uiInteraction: DashboardActions
+) {
+
+    val state = androidx.compose.foundation.lazy.rememberLazyListState()
+
+    // derivedStateOf makes readers recompose only when the first visible index changes, not on
+    // every pixel of scroll offset.
+    val firstItem = remember {
+        derivedStateOf { state.firstVisibleItemIndex }
+    }
+
+    Box(modifier = Modifier.fillMaxSize()) {
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            state = state,
+            contentPadding = PaddingValues(bottom = LocalDimensions.current.listBottomPadding),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // The search box is always list item 0, so a first visible index above 0 means it has
+            // scrolled out of view.
+            searchBoxItem(uiState, uiInteraction)
+            // Each section is a single list item placed after the search box, in the order of
+            // uiState.sections.
+            uiState.sections.forEach { section ->
+                item {
+                    SectionContent(
+                        section = section,
+                        onFavoriteClick = { rateId ->
+                            uiInteraction.onFavoriteClick(rateId, isRateFavorite(rateId))
+                        },
+                        onInspireClick = uiInteraction::onRateClick,
+                        onPriceDealClick = uiInteraction::onRateClick,
+                        onBannerClick = uiInteraction::onBannerClick,
+                        onTagClick = uiInteraction::onTagClick,
+                        onRateClick = uiInteraction::onRateClick,
+                        onItemClick = uiInteraction::onExploreClick,
+                        onExploreClick = uiInteraction::onExploreClick,
+                        onOpenSection = uiInteraction::onOpenSection
+                    )
+                }
+            }
+        }
+        // Shown once the list is scrolled past its first item
+        ScrollToFirst(visible = firstItem.value > 0, enabled = false) {}
+    }
+}
+
+@Composable
+fun ColumnScope.SeePlacesLogo() {
+    Row(
+        modifier = Modifier.align(Alignment.CenterHorizontally),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = "POWERED BY",
+            color = LocalColors.current.brandA,
+            style = LocalTypography.current.caption
+        )
+
+        WidthSpacer(size = LocalDimensions.current.space6)
+
+        Image(
+            painter = painterResource(R.drawable.see_places_logo),
+            contentDescription = null,
+            modifier = Modifier.height(17.dp),
+            contentScale = ContentScale.Fit
+        )
+    }
+}
+
+/**
+ * Only the two vertical list types get horizontal screen padding; every other section type gets
+ * none and handles its own insets.
+ */
+@Composable
+fun SectionData.SectionContentPadding(): PaddingValues =
+    when (sectionType) {
+
+        SectionType.VerticalRateSourceList -> {
+            val horizontalPadding = LocalDimensions.current.screenHorizontalPadding
+            // Vertical padding is zero here, the same result as the horizontal-only form used for
+            // the grid.
+            PaddingValues(start = horizontalPadding, top = 0.dp, end = horizontalPadding, bottom = 0.dp)
+        }
+
+        SectionType.VerticalSquareImageItemGrid -> {
+            PaddingValues(
+                horizontal = LocalDimensions.current.screenHorizontalPadding
+            )
+        }
+
+        else -> {
+            PaddingValues()
+        }
+    }
+
+/**
+ * VerticalPriceItemList uses a fixed 60.dp whatever the theme dimension is, VerticalRateSourceList
+ * uses none, and all others use the theme's space60.
+ */
+@Composable
+fun SectionData.verticalPadding() =
+    when (this.sectionType) {
+        SectionType.VerticalPriceItemList -> 60.dp
+        SectionType.VerticalRateSourceList -> 0.dp
+        else -> LocalDimensions.current.space60
+    }
+
+@Composable
+fun SectionContent(section: SectionData,
+                   onFavoriteClick: (RateId) -> Unit,
+                   onInspireClick: (RateId) -> Unit,
+                   onPriceDealClick: (RateId) -> Unit,
+                   onBannerClick: (String) -> Unit,
+                   onTagClick: (DashboardTag) -> Unit,
+                   onRateClick: (RateId) -> Unit,
+                   onItemClick: (ExploreData) -> Unit,
+                   onExploreClick: (ExploreData) -> Unit,
+                   onOpenSection: (SectionData) -> Unit) {
+
+    // Section data of any type not listed below renders nothing.
+    when (section.data) {
+        is InspireState -> section.data.items.inspireHorizontalList(onRateClick = onInspireClick)
+        is PriceDealsState -> section.data.items.PriceDeals(onRateClick = onPriceDealClick)
+        is BannerState -> section.data.items.bannerCarousel(onBannerClick = onBannerClick)
+        is TagsState -> com.renrolin.android.ui.component.TagListHorizontal(
+            onTagClick = onTagClick
+        )
+
+        is ValueHolder -> {
+            // Remembered per onRateClick, so the wrapper keeps the same instance across
+            // recompositions until the callback itself changes.
+            val rateClick = remember(onRateClick) {
+                { rateId: RateId -> onRateClick(rateId) }
+            }
+            // Same as rateClick: a new wrapper is built only when onOpenSection changes.
+            val openSection = remember(onOpenSection) {
+                { openedSection: SectionData -> onOpenSection(openedSection) }
+            }
+            com.renrolin.android.ui.component.HorizontalOfferList(
+                onRateClick = rateClick,
+                onFavoriteClick = onFavoriteClick,
+                onOpenSection = openSection
+            )
+        }
+
+        is GridDestinationsState -> com.renrolin.android.ui.component.DestinationsGridList(onItemClick = onItemClick)
+        is ExploreState -> com.renrolin.android.ui.component.ExploreListHorizontal(onExploreClick = onExploreClick)
+        is BannerExploreState -> section.data.items.firstOrNull()?.let { item ->
+            item.banner(onSearchClick = { onExploreClick(item) })
+        }
+
+        else -> {}
+    }
+}
+
+fun LazyListScope.searchBoxItem(uiState: DashboardState, uiInteraction: DashboardActions) {
+    item {
+        // Gets the full state and actions so the search box can read filters and trigger
+        // navigation itself.
+        DashboardSearchBox(uiState = uiState, uiInteraction = uiInteraction)
+    }
+}

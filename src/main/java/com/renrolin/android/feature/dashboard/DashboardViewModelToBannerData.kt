@@ -1,0 +1,24 @@
+package com.renrolin.android.feature.dashboard
+
+import com.renrolin.android.ui.component.BannerData
+import app.galsato.model.SectionItem
+
+class DashboardViewModelToBannerData(
+    private val viewModel: DashboardViewModel,
+    private val items: List<SectionItem>
+) {
+    /**
+     * One banner per item, in order. Only the first image and button entries are used, and a
+     * missing data source leaves deepLink null.
+     */
+    suspend operator fun invoke(): List<BannerData> {
+        return items.map { item ->
+            BannerData(
+                title = item.content?.title,
+                image = item.content?.image?.firstOrNull()?.value,
+                buttonLabel = item.content?.button?.firstOrNull()?.value,
+                deepLink = item.dataSource?.let { viewModel.getDataSourceId(it) }
+            )
+        }
+    }
+}

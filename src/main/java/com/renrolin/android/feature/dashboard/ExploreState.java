@@ -1,0 +1,42 @@
+package com.renrolin.android.feature.dashboard;
+
+import java.util.List;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+/**
+ * Holds the items of an explore section. Equality depends only on the items list.
+ */
+public final class ExploreState {
+    public final List items;
+
+    public ExploreState(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ExploreState)) {
+            return false;
+        }
+        ExploreState other = (ExploreState) o;
+        if (!fg.g_2.c(items, other.items)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This calls items.hashCode() directly, so a null items list fails here.
+        return items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("ExploreState(items="), items, ')');
+    }
+}

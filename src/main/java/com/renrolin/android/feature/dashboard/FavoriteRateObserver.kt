@@ -1,0 +1,10 @@
+package com.renrolin.android.feature.dashboard
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Each call returns viewModel.isRateFavorite's flow for the given string, unchanged.
+ */
+class FavoriteRateObserver(
+    private val viewModel: DashboardViewModel,
+) : (String) -> Flow<*> by viewModel::isRateFavorite

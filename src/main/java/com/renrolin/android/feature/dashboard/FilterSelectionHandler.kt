@@ -1,0 +1,56 @@
+package com.renrolin.android.feature.dashboard
+
+import com.renrolin.android.feature.excursion.list.ExcursionFilterType
+import com.renrolin.android.ui.component.TraveltiMainFilters
+import com.renrolin.android.ui.navigation.Screen
+
+/**
+ * Routes a dashboard filter tap first by tab, then by filter; every route casts navigation to
+ * DashboardNavigationImpl.
+ */
+class FilterSelectionHandler(
+    private val navigation: DashboardConstants,
+) : (DashboardFilter) -> Unit by {
+    val filter: TraveltiMainFilters.Filter? = it.filter
+    // Tab position: 0 is rates, 1 is excursions
+    when (it.tab.ordinal) {
+        0 -> {
+            // Filters with no rates screen, such as Language, reach else and are ignored.
+            when (filter) {
+                null -> (navigation as DashboardNavigationImpl).openRateList(null, null)
+                TraveltiMainFilters.Filter.Destination ->
+                    (navigation as DashboardNavigationImpl).navigator.navController.navigate(Screen.DestinationList.route)
+                TraveltiMainFilters.Filter.DeparturePlace ->
+                    (navigation as DashboardNavigationImpl).navigator.navController.navigate(Screen.DeparturePlaceList.route)
+                TraveltiMainFilters.Filter.RateDate ->
+                    (navigation as DashboardNavigationImpl).navigator.navController.navigate(Screen.RatesDates.route)
+                TraveltiMainFilters.Filter.Person ->
+                    (navigation as DashboardNavigationImpl).navigator.navController.navigate(Screen.PeopleConfig.route)
+                else -> Unit
+            }
+        }
+
+        1 -> {
+            // DeparturePlace and Person have no excursion screen here and reach else, doing
+            // nothing.
+            when (filter) {
+                null -> (navigation as DashboardNavigationImpl).navigator.navController.navigate(Screen.ExcursionsList.route)
+                TraveltiMainFilters.Filter.Destination ->
+                    (navigation as DashboardNavigationImpl).navigator.navController.navigate(
+                        Screen.ExcursionDestinationList.route
+                    )
+                // Same filter as on the rates tab, but it opens the excursion dates screen
+                // instead.
+                TraveltiMainFilters.Filter.RateDate ->
+                    (navigation as DashboardNavigationImpl).navigator.navController.navigate(Screen.ExcursionDates.route)
+                TraveltiMainFilters.Filter.Language -> {
+                    (navigation as DashboardNavigationImpl).navigator.navController.navigate(
+                        Screen.ExcursionDefaultFilterList.createRoute(ExcursionFilterType.GuideLanguage)
+                    )
+                }
+
+                else -> Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.renrolin.android.feature.dashboard;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+import java.util.List;
+
+public final class InspireState {
+    public final List items;
+
+    /**
+     * No null check here, but items must be non-null for hashCode to work.
+     */
+    public InspireState(List list) {
+        this.items = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InspireState)) {
+            return false;
+        }
+        return fg.g_2.c(this.items, ((InspireState) obj).items);
+    }
+
+    public final int hashCode() {
+        // Throws NullPointerException if items is null.
+        return this.items.hashCode();
+    }
+
+    public final String toString() {
+        return ComposeAndLifecycleHelpers.appendAndClose(new StringBuilder("InspireState(items="), this.items, ')');
+    }
+}

@@ -1,0 +1,27 @@
+package com.renrolin.android.feature.dashboard
+
+import com.renrolin.amp.dapi.data.DapiSegmentType
+import com.renrolin.android.domain.model.Rate
+
+/**
+ * Returns null if the main stay segment has no photo, destination title or title.
+ */
+internal fun lastViewedRateCreate2(rate: Rate): LastViewedRate? {
+    // Null segments count as 0; one hotel plus one trip gives 2, so isMultiroom is true.
+    val multiRoom = rate.segments?.count {
+        it.type == DapiSegmentType.hotel || it.type == DapiSegmentType.trip
+    } ?: 0
+
+    return LastViewedRate(
+        id = rate.rateId,
+        photo = rate.mainStaySegment?.accommodation?.content?.mainPhoto ?: return null,
+        title = rate.mainStaySegment?.accommodation?.content?.canonicalDestinationTitle
+            ?: return null,
+        subtitle = rate.mainStaySegment?.accommodation?.content?.title ?: return null,
+        subtitle2 = rate.secondaryStaySegment?.accommodation?.content?.title,
+        stars = rate.mainStaySegment?.accommodation?.content?.hotelRating,
+        price = rate.price,
+        supplierObjectId = rate.mainStaySegment?.supplierObjectId,
+        isMultiroom = multiRoom > 1
+    )
+}

@@ -1,0 +1,38 @@
+package com.renrolin.android.feature.dashboard
+
+import com.renrolin.android.ui.component.ExcursionTileData
+import kotlinx.coroutines.flow.update
+
+private suspend fun DashboardViewModel.loadPopularExcursions() {
+    // runCatching turns a thrown error into null, so a failure and an empty result both clear the
+    // section.
+    runCatching {
+        // A missing photoPath gives an empty string and an empty photo list.
+        getPopularExcursions()?.items?.map { item ->
+            ExcursionTileData(
+                item.id,
+                item.excursionCode,
+                item.name,
+                null,
+                item.photoPath ?: "",
+                listOfNotNull(item.photoPath),
+                "",
+                item.regionName,
+                "",
+                item.countryName,
+                item.durationHours,
+                item.durationDays,
+                null,
+                item.price.toPriceInfoData(),
+            )
+        }
+    }.getOrNull()
+        .let { items ->
+            if (items.isNullOrEmpty()) {
+                filtersState.update { it.copy(lastViewedExcursions = emptyList()) }
+            } else {
+                // Popular excursions go into lastViewedExcursions as one wrapped section.
+                filtersState.update { it.copy(lastViewedExcursions = listOf(ExcursionsSection(SpPopularState(items)))) }
+            }
+        }
+}

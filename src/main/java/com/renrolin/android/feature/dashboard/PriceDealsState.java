@@ -1,0 +1,35 @@
+package com.renrolin.android.feature.dashboard;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+import java.util.List;
+
+public final class PriceDealsState {
+    public final List items;
+
+    /**
+     * Unchecked list, but hashCode needs it to be non-null.
+     */
+    public PriceDealsState(List list) {
+        this.items = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PriceDealsState)) {
+            return false;
+        }
+        return fg.g_2.c(this.items, ((PriceDealsState) obj).items);
+    }
+
+    public final int hashCode() {
+        // Throws NullPointerException if items is null.
+        return this.items.hashCode();
+    }
+
+    public final String toString() {
+        return ComposeAndLifecycleHelpers.appendAndClose(new StringBuilder("PriceDealsState(items="), this.items, ')');
+    }
+}

@@ -1,0 +1,24 @@
+package com.renrolin.android.feature.dashboard
+
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * All three instances are built on first access; the false argument marks each as not tracked.
+ */
+object SeePlacesSectionsLambdas {
+    val seePlacesLambda1 = composableLambdaInstance(
+        421010222,
+        false,
+        ComposableSingletonsSeePlacesSectionsKtLambda1.instance
+    )
+    val seePlacesLambda2 = composableLambdaInstance(
+        -1387881108,
+        false,
+        ComposableSingletonsSeePlacesSectionsKtLambda2.instance
+    )
+    val seePlacesLambda3 = composableLambdaInstance(
+        -1872235440,
+        false,
+        ComposableSingletonsSeePlacesSectionsKtLambda3.instance
+    )
+}

@@ -1,0 +1,36 @@
+package com.renrolin.android.feature.dashboard;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+import java.util.List;
+
+public final class SpPopularState {
+    public final List items;
+
+    /**
+     * Unlike the other dashboard list states, this one rejects a null list at construction.
+     */
+    public SpPopularState(List list) {
+        fg.g_2.k(list, "items");
+        this.items = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SpPopularState)) {
+            return false;
+        }
+        return fg.g_2.c(this.items, ((SpPopularState) obj).items);
+    }
+
+    public final int hashCode() {
+        // Never sees a null list, since the constructor checks items.
+        return this.items.hashCode();
+    }
+
+    public final String toString() {
+        return ComposeAndLifecycleHelpers.appendAndClose(new StringBuilder("SpPopularState(items="), this.items, ')');
+    }
+}

@@ -1,0 +1,65 @@
+package com.renrolin.android.feature.departureplacelist;
+
+import com.renrolin.android.domain.model.RateSearchParams;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ComposerHelpersKt;
+
+/**
+ * Screen state for the departure list. equals, hashCode and toString all cover the same three
+ * fields.
+ */
+public final class AllPlaces {
+    public static final List airportCodes = fg.g_2.O(new String[]{"WAW", "KTW", "WRO", "POZ", "GDN", "KRK", "RZE", "RDO", "BZG", "WMI", "LCJ", "SZZ", "IEG", "SZY", "LUZ"});
+    public final List places;
+    public final RateSearchParams searchParams;
+    public final boolean isOfflineError;
+
+    public AllPlaces(RateSearchParams rateSearchParams, List places, boolean z) {
+        fg.g_2.k(rateSearchParams, "searchParams");
+        fg.g_2.k(places, "places");
+        this.searchParams = rateSearchParams;
+        this.places = places;
+        this.isOfflineError = z;
+    }
+
+    /**
+     * Copy that replaces only the places list. searchParams and isOfflineError carry over
+     * unchanged.
+     */
+    public static AllPlaces a(AllPlaces allPlaces, ArrayList arrayList) {
+        RateSearchParams searchParams = allPlaces.searchParams;
+        boolean z = allPlaces.isOfflineError;
+        allPlaces.getClass();
+        fg.g_2.k(searchParams, "searchParams");
+        return new AllPlaces(searchParams, arrayList, z);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AllPlaces)) {
+            return false;
+        }
+        AllPlaces allPlaces = (AllPlaces) obj;
+        return fg.g_2.c(this.searchParams, allPlaces.searchParams) && fg.g_2.c(this.places, allPlaces.places) && this.isOfflineError == allPlaces.isOfflineError;
+    }
+
+    public final int hashCode() {
+        // Built from the same three fields equals compares, so equal states hash equally. The flag
+        // adds 1 when true and 0 when false.
+        return (this.isOfflineError ? 1 : 0) + ComposerHelpersKt.combineHash(this.places, this.searchParams.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("AllPlaces(searchParams=");
+        sb2.append(this.searchParams);
+        sb2.append(", places=");
+        sb2.append(this.places);
+        sb2.append(", isOfflineError=");
+        return ComposerHelpersKt.appendBooleanAndClose(sb2, this.isOfflineError, ')');
+    }
+}

@@ -1,0 +1,123 @@
+package com.renrolin.android.feature.departureplacelist
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.renrolin.android.common.extension.withClick
+import com.renrolin.android.ui.component.BottomSheetWithTitle
+import com.renrolin.android.ui.component.CompoundButton
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import org.koin.androidx.compose.getViewModel
+import pl.syranex.syranex.R
+import util.rememberScreenInfo
+
+@Composable
+fun DeparturePlaceListScreen(
+    closeScreen: () -> Unit
+) {
+    val viewModel = getViewModel<DeparturePlaceListViewModel>()
+    viewModel.BindContext(LocalContext.current)
+    // The wrapper is remembered per closeScreen, so a new handler is passed only when the callback
+    // itself changes.
+    viewModel.HandleEvent(
+        DeparturePlaceListViewModel.closeEvent,
+        remember(closeScreen) { { closeScreen() } }
+    )
+    val uiState = viewModel.uiState.observeAsState()
+    val flights = uiState.value?.places
+    // A missing state or a null flag both count as not offline.
+    val isErrorOffline = uiState.value?.isOfflineError == true
+    DeparturePlaceListScreenContent(
+        flights = flights,
+        isErrorOffline = isErrorOffline,
+        closeScreen = closeScreen,
+        onFlight = { viewModel.setRateSearchParams(it) },
+        onPlane = { viewModel.getRateSearchParams() },
+        onBus = { viewModel.getRateSearchParamsWithProperties() },
+        onRetry = { viewModel.sendGenericEvent() }
+    )
+}
+
+@Composable
+fun DeparturePlaceListScreenContent(
+    flights: List<Any>?,
+    isErrorOffline: Boolean,
+    closeScreen: () -> Unit,
+    onFlight: (Any) -> Unit,
+    onPlane: () -> Unit,
+    onBus: () -> Unit,
+    onRetry: () -> Unit
+) {
+    // null while the places are not loaded yet
+    val isSearchEnabled = flights?.isNotEmpty()
+    BottomSheetWithTitle(
+        modifier = Modifier.fillMaxSize(),
+        title = stringResource(id = R.string.s1578),
+        isSearchEnabled = isSearchEnabled == true,
+        onClose = closeScreen
+    ) {
+        // The list shows only when places are loaded and non-empty. Null and empty both leave the
+        // sheet without content, and search stays disabled.
+        if (isSearchEnabled == true) {
+            Places(flights = flights, onListener = onFlight)
+        }
+    }
+}
+
+@Composable
+fun Places(flights: List<Any>?, onListener: (Any) -> Unit) {
+    val screenHeight = LocalConfiguration.current.screenHeightDp.toFloat()
+    val screenInfo = rememberScreenInfo()
+    LazyColumn(modifier = Modifier.fillMaxWidth()) {
+        // A 24 spacer sits above the first place and a 40 spacer below the last one.
+        item(content = DeparturePlaceListSingletons.space24Item)
+        // orEmpty turns a null list into zero rows.
+        items(flights.orEmpty()) { flight ->
+            Item(text = flight.toString(), onClick = { onListener(flight) })
+        }
+        item(content = DeparturePlaceListSingletons.space40Item)
+    }
+}
+
+@Composable
+fun Item(
+    text: String? = null,
+    isHeader: Boolean = false,
+    isChecked: Boolean? = null,
+    onClick: (() -> Unit)? = null
+) {
+    val modifier = Modifier.offset(x = (-1.5).dp)
+    val textStyle = if (isHeader) {
+        LocalTravelTiTypography.current.subtitle.copy(fontWeight = FontWeight.Bold)
+    } else {
+        LocalTravelTiTypography.current.body
+    }
+    // headers are shown in upper case
+    val displayText = if (isHeader) text?.uppercase() else text
+    // With a click handler the row is a CompoundButton carrying isChecked. Without one, it is
+    // plain Text, and a null text shows as an empty string.
+    if (onClick != null) {
+        // The wrapper is rebuilt only when a different onClick instance arrives.
+        val clickHandler = remember(onClick) { { onClick() } }
+        CompoundButton(
+            modifier = modifier.withClick(clickHandler),
+            textStyle = textStyle,
+            checked = isChecked,
+            text = displayText
+        )
+    } else {
+        Text(text = displayText ?: "", modifier = modifier, style = textStyle)
+    }
+}

@@ -1,0 +1,16 @@
+package com.renrolin.android.feature.departureplacelist
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+private class DeparturePlaceListScreenPlaceClickHandler(private val viewModel: DeparturePlaceListViewModel) : (Any) -> Unit {
+
+    override fun invoke(p1: Any) {
+        // Throws ClassCastException unless the argument is a PlaceItem.
+        p1 as PlaceItem
+        // The click is dropped while uiState is null, and the captured state is passed on.
+        viewModel.uiState.value?.let { state ->
+            viewModel.viewModelScope.launch(viewModel.defaultDispatcher) { viewModel.onPlaceClick(state, p1) }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.renrolin.android.feature.departureplacelist
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.renrolin.amp.dapi.data.DapiPlaceType
+import com.renrolin.android.common.extension.clickableWithoutIndication
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.util.UiStateHolder
+import pl.syranex.syranex.R
+import text.capitalizeFirst
+
+/**
+ * Builds lazy list items per group: a header, place rows separated by dividers, and expand or
+ * collapse links.
+ */
+internal class DeparturePlaceListScreenPlacesBuilder(
+    private val places: List<PlacesGroup>,
+    private val expansionState: UiStateHolder,
+    private val screenHeight: Float,
+    private val onPlaceClick: (PlaceItem) -> Unit
+) : (LazyListScope) -> Unit {
+
+    override fun invoke(p1: LazyListScope) {
+        val iterator = places.iterator()
+        var groupIndex = 0
+        while (iterator.hasNext()) {
+            val group = iterator.next()
+            val type = group.type
+            val places = group.places
+            // Empty groups emit nothing, not even dividers.
+            if (places.isNotEmpty()) {
+                if (groupIndex == 0) p1.item { DividerLine() }
+                when {
+                    // A single untyped place is shown as a selectable header
+                    places.size == 1 && type == DapiPlaceType.none -> p1.item {
+                        // Here the header itself selects the place, so no separate row is emitted.
+                        Item(
+                            title = group.title(LocalContext.current),
+                            isHeader = true,
+                            isSelected = group.places[0].isSelected,
+                            onItemClick = { onPlaceClick(group.places[0]) }
+                        )
+                    }
+                    else -> {
+                        p1.item {
+                            Item(
+                                title = group.title(LocalContext.current),
+                                isHeader = true
+                            )
+                        }
+                        // iteration counts rows emitted. For example, a collapsed group with
+                        // gridSpan 3 and 5 places gives a header, three rows, then an expand link,
+                        // each preceded by a divider.
+                        var iteration = 0
+                        for (place in places) {
+                            p1.item { DividerLine() }
+                            when {
+                                // Collapsed groups stop at the visible limit and offer to expand
+                                !expansionState.isExpanded(type) && iteration == group.gridSpan(screenHeight) -> {
+                                    p1.item {
+                                        Text(
+                                            text = stringResource(R.string.s13),
+                                            style = LocalTraveltiTypography.current.link,
+                                            modifier = Modifier.clickableWithoutIndication { expansionState.toggle(group.type) }
+                                        )
+                                    }
+                                    break
+                                }
+                                else -> p1.item {
+                                    Item(
+                                        title = place.label(LocalContext.current),
+                                        isHeader = false,
+                                        isSelected = place.isSelected,
+                                        onItemClick = { onPlaceClick(place) }
+                                    )
+                                }
+                            }
+                            ++iteration
+                        }
+                        // The collapse link appears only when expanded and the group is longer
+                        // than its limit.
+                        if (expansionState.isExpanded(type) && places.size > group.gridSpan(screenHeight)) {
+                            p1.item { DividerLine() }
+                            p1.item {
+                                Text(
+                                    text = stringResource(R.string.s84).capitalizeFirst(),
+                                    style = LocalTraveltiTypography.current.link,
+                                    modifier = Modifier.clickableWithoutIndication { expansionState.toggle(group.type) }
+                                )
+                            }
+                        }
+                    }
+                }
+                // The closing divider also serves as the separator before the next group's header.
+                p1.item { DividerLine() }
+            }
+            ++groupIndex
+        }
+    }
+}

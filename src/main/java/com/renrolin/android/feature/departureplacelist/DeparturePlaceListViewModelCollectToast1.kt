@@ -1,0 +1,18 @@
+package com.renrolin.android.feature.departureplacelist
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+
+/**
+ * Re-runs [DeparturePlaceListViewModel.CollectToast] with the captured context.
+ */
+internal class DeparturePlaceListViewModelCollectToast1(
+  private val `$this$viewModelCollectToast`: DeparturePlaceListViewModel,
+  private val `$context`: Context,
+) {
+  /**
+   * The same captured Context is passed on every call for as long as this object lives.
+   */
+  @Composable
+  public operator fun invoke(): Unit = `$this$viewModelCollectToast`.CollectToast(`$context`)
+}

@@ -1,0 +1,26 @@
+package com.renrolin.android.feature.departureplacelist
+
+import com.renrolin.android.common.extension.catchEmitResult
+import com.renrolin.android.data.repository.PropertySelector
+import com.renrolin.android.domain.model.RateSearchParams
+import com.renrolin.android.domain.model.RateSearchParamsWithProperties
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+/**
+ * Combines the current search params with the properties loaded for the default search params and collects the
+ * pair through [PlacesResultCollector].
+ */
+public suspend fun DeparturePlaceListViewModel.loadPlacesBody(): Unit {
+  val d1: Flow<RateSearchParams> = getRateSearchParams()
+  // Properties are loaded for the default params, not for the current ones from d1.
+  val baseParams: RateSearchParams = RateSearchParams.default()
+  // The flags are positional, so reordering them changes which properties are loaded.
+  val d2: PropertySelector = PropertySelector(false, false, true, false, false, false, false, false, false, true)
+  val d3: Flow<RateSearchParamsWithProperties> = getRateSearchParamsWithProperties(baseParams, d2)
+  // combine waits for one value from each flow, then emits the latest pair whenever either
+  // changes.
+  d1.combine(d3) { params, properties -> Pair(params, properties) }
+    .catchEmitResult()
+    .collect(PlacesResultCollector(this))
+}

@@ -1,0 +1,128 @@
+package com.renrolin.android.feature.destinationlist;
+
+import androidx.compose.foundation.lazy.p_2;
+
+import java.util.List;
+import java.util.Map;
+
+import fg.g_2;
+import kotlin.a_2;
+import kotlin.collections.d0_2;
+import og.e_2;
+import unnamed.ComposerHelpersKt;
+
+/**
+ * Equality, hash and text cover only the six constructor values. The five e_2 fields are built
+ * from this state and are left out.
+ */
+public final class DestinationListUiState {
+    public final boolean isAbTestingEnabled;
+    public final boolean isLoading;
+    public final boolean isOfflineError;
+    public final Destinations destinations;
+    public final e_2 explicitSelectedDestinations;
+    public final e_2 implicitSelectedDestinations;
+    public final Map<String, DestinationItem> searchResults;
+    public final String searchText;
+    public final e_2 popularDestinations;
+    public final e_2 destinationAlphabet;
+    public final e_2 isSelectAllSelected;
+
+    public DestinationListUiState(Destinations destinations, String searchText, Map<String, DestinationItem> searchResults, boolean isLoading, boolean isOfflineError, boolean isAbTestingEnabled) {
+        g_2.k(searchText, "searchText");
+
+        g_2.k(searchResults, "searchResults");
+
+        this.destinations = destinations;
+        this.searchText = searchText;
+        this.searchResults = searchResults;
+        this.isLoading = isLoading;
+        this.isOfflineError = isOfflineError;
+        this.isAbTestingEnabled = isAbTestingEnabled;
+        // These come after the plain fields are assigned, since each is given this.
+        this.explicitSelectedDestinations = a_2.d(new DestinationListUiState$explicitSelectedDestinations$2(this));
+        this.implicitSelectedDestinations = a_2.d(new DestinationListUiState$implicitSelectedDestinations$2(this));
+        this.popularDestinations = a_2.d(new DestinationListUiState$popularDestinations$2(this));
+        this.destinationAlphabet = a_2.d(new DestinationListUiState$destinationAlphabet$2(this));
+        this.isSelectAllSelected = a_2.d(new DestinationListUiState$isSelectAllSelected$2(this));
+    }
+
+    public DestinationListUiState(Destinations destinations, String searchText, Map<String, DestinationItem> searchResults, int mask) {
+        // Bits 1, 2 and 4 set destinations to null, searchText to "" and searchResults to
+        // d0_2.r0(). The three flags are always false.
+        this((mask & 1) != 0 ? null : destinations, (mask & 2) != 0 ? "" : searchText, (mask & 4) != 0 ? d0_2.r0() : searchResults, false, false, false);
+    }
+
+    // Each set bit in mask keeps the corresponding value of the given state.
+    public static DestinationListUiState copy(DestinationListUiState state, Destinations destinations, String searchText, Map<String, DestinationItem> searchResults, boolean isLoading, boolean isOfflineError, boolean isAbTestingEnabled, int mask) {
+        // Mask bits: 1 destinations, 2 searchText, 4 searchResults, 8 isLoading, 0x10
+        // isOfflineError, 0x20 isAbTestingEnabled. Mask 62 keeps all but destinations, and mask 61
+        // keeps all but searchText.
+        Destinations newDestinations = (mask & 1) != 0 ? state.destinations : destinations;
+        String newSearchText = (mask & 2) != 0 ? state.searchText : searchText;
+        Map<String, DestinationItem> newSearchResults = (mask & 4) != 0 ? state.searchResults : searchResults;
+        boolean newIsLoading = (mask & 8) != 0 ? state.isLoading : isLoading;
+        boolean newIsOfflineError = (mask & 0x10) != 0 ? state.isOfflineError : isOfflineError;
+        boolean newIsAbTestingEnabled = (mask & 0x20) != 0 ? state.isAbTestingEnabled : isAbTestingEnabled;
+        g_2.k(newSearchText, "searchText");
+        g_2.k(newSearchResults, "searchResults");
+        return new DestinationListUiState(newDestinations, newSearchText, newSearchResults, newIsLoading, newIsOfflineError, newIsAbTestingEnabled);
+    }
+
+    /**
+     * True only when destinations is non-null and holds at least one item. Null destinations, as
+     * right after a reload clears them, give false.
+     */
+    public final boolean hasDestinations() {
+        Destinations destinations = this.destinations;
+        if (destinations != null) {
+            List<DestinationItem> list = destinations.items;
+
+            return (list == null || list.isEmpty()) ^ true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DestinationListUiState)) {
+            return false;
+        }
+        DestinationListUiState destinationListUiState = (DestinationListUiState) obj;
+        return g_2.c(this.destinations, destinationListUiState.destinations) && g_2.c(this.searchText, destinationListUiState.searchText) && g_2.c(this.searchResults, destinationListUiState.searchResults) && this.isLoading == destinationListUiState.isLoading && this.isOfflineError == destinationListUiState.isOfflineError && this.isAbTestingEnabled == destinationListUiState.isAbTestingEnabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        Destinations destinations2 = this.destinations;
+        int hashCode = p_2.d(this.searchText, (destinations2 == null ? 0 : destinations2.hashCode()) * 31, 31);
+        Map<String, DestinationItem> map = this.searchResults;
+        int hashCode2 =
+                ((((((hashCode + (map != null ? map.hashCode() : 0)) * 31) + (this.isLoading ? 1 : 0)) * 31)
+                        + (this.isOfflineError ? 1 : 0))
+                        * 31)
+                        + (this.isAbTestingEnabled ? 1 : 0);
+        return hashCode2;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("DestinationListUiState(destinations=");
+        sb.append(this.destinations);
+        sb.append(", searchText=");
+        sb.append(this.searchText);
+        sb.append(", searchResults=");
+        sb.append(this.searchResults);
+        sb.append(", isLoading=");
+        sb.append(this.isLoading);
+        sb.append(", isOfflineError=");
+        sb.append(this.isOfflineError);
+        sb.append(", isAbTestingEnabled=");
+        // The last flag is appended together with the closing parenthesis.
+        return ComposerHelpersKt.appendBooleanAndClose(sb, this.isAbTestingEnabled, ')');
+    }
+}

@@ -1,0 +1,165 @@
+package com.renrolin.android.feature.destinationlist
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.common.extension.replaceAt
+import com.renrolin.android.domain.model.RateSearchParams
+import com.renrolin.android.domain.usecase.AnalyticsEvent
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetAutocompleteResultsUseCase
+import com.renrolin.android.domain.usecase.GetRateDeeplinkUseCase
+import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase
+import com.renrolin.android.domain.usecase.GetRateSearchParamsWithProperties
+import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import event.EventCollector
+import event.EventLogger
+import event.GenericEvent
+import event.ToastEvent
+
+class DestinationListViewModel(
+    private val getAutocompleteResults: GetAutocompleteResultsUseCase,
+    private val getRateSearchParamsWithProperties: GetRateSearchParamsWithProperties,
+    private val getRateSearchParams: GetRateSearchParamsUseCase,
+    private val setRateSearchParams: SetRateSearchParamsUseCase,
+    private val getAppLanguage: GetAppLanguageUseCase,
+    private val getRateId: GetRateDeeplinkUseCase,
+    private val eventLogger: EventLogger,
+    private val toastEvent: ToastEvent,
+    private val genericEvent: GenericEvent,
+    private val eventCollector: EventCollector,
+) : ViewModel(),
+    ToastEvent by toastEvent,
+    GenericEvent by genericEvent,
+    EventCollector by eventCollector
+{
+
+    private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    private val uiState = MutableStateFlow(DestinationListUiState())
+    fun getUiState(): StateFlow<DestinationListUiState> = uiState.asStateFlow()
+
+    private var collectionJob: Job? = null
+
+    // viewModelScope uses a supervisor job, so a failure in one of these launches does not cancel
+    // the other.
+    init {
+        viewModelScope.launch { loadDestinations() }
+        viewModelScope.launch { checkAbTesting() }
+    }
+
+    fun clearDestinations() {
+        // The clear action works on this snapshot, not on any state that arrives later.
+        val destinations = getUiState().value.destinations ?: return
+
+        viewModelScope.launch(defaultDispatcher) {
+            onClearDestinationsClick(destinations)
+        }
+    }
+
+    fun onDestinationClick(destination: DestinationItem) {
+        val destinations = getUiState().value.destinations ?: return
+
+        val newItems = destinations.items.toMutableList().apply {
+            // Items without a data index are toggled at their own position
+            when (val dataIndex = destination.count) {
+                null -> {
+                    // This return leaves onDestinationClick itself, so no state update and no
+                    // analytics event happen.
+                    if (destination.index !in indices) return
+                    replaceAt(destination.index) {
+                        it.copy(
+                            isSelected = !it.isSelected,
+                            count = null,
+                        )
+                    }
+                }
+
+                // A count outside the list also exits without updating state or logging.
+                !in indices -> return
+
+                else -> replaceAt(dataIndex) {
+                    it.copy(
+                        index = destination.index,
+                        isSelected = false,
+                    )
+                }
+            }
+        }
+
+        // The new items are built from the snapshot read above, so any destinations change made
+        // since then is replaced.
+        uiState.update { it.copy(destinations = destinations.copy(items = newItems)) }
+
+        // selectionState comes from the clicked item as passed in, which is its value before this
+        // toggle.
+        AnalyticsEvent.create(
+            schemaName = "DestinationList",
+            controlName = destination.name,
+            eventValue = mapOf("selection_state" to destination.selectionState),
+            eventName = "Dokąd",
+        ).also(::logEvent)
+    }
+
+    private suspend fun loadDestinations() {}
+
+    private suspend fun checkAbTesting() {}
+
+    private suspend fun onClearDestinationsClick(destinations: Destinations) {}
+
+    private suspend fun getRateSearchParamsForDestinations(): Pair<RateSearchParams, RateSearchParams> {
+        // A null first value falls back to default params.
+        val searchParamsWithProperties = getRateSearchParams().catchEmit().first() ?: RateSearchParams.default()
+
+        // Only rate types, the "lastMinute" promotion and meal group "A" carry over, and
+        // everything else stays default. For example, promotions ["lastMinute", "x"] become
+        // ["lastMinute"].
+        val explicitSearchParams = RateSearchParams.default().copy(
+            rateTypes = searchParamsWithProperties.rateTypes,
+            promotions = searchParamsWithProperties.promotions
+                .filter { it == "lastMinute" },
+            mealGroups = searchParamsWithProperties.mealGroups
+                .filter { it == "A" },
+        )
+
+        // The first value is the full stored params, the second the narrowed explicit set.
+        return searchParamsWithProperties to explicitSearchParams
+    }
+
+    private suspend fun searchRates(query: String): List<SearchResult> {
+        // Queries of one or two characters, such as "ab", skip the lookup.
+        if (query.length < 3) {
+            return emptyList()
+        }
+
+        // Any thrown failure from the lookup yields no results rather than an error.
+        return (runCatching { getAutocompleteResults(query) }.getOrNull() ?: emptyList())
+            .map { result ->
+                SearchResult(
+                    name = result.text,
+                    description = "",
+                    type = SearchResultType.Holiday,
+                    selected = false,
+                    data = result.supplierObjectIdList.toList(),
+                )
+            }
+    }
+
+    enum class SearchResultType {
+        Holiday,
+    }
+
+    private companion object {
+
+        val NO_VALUE: Any = Any()
+    }
+}

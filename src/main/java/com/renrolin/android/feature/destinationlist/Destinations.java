@@ -1,0 +1,58 @@
+package com.renrolin.android.feature.destinationlist;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+import com.renrolin.android.domain.model.RateSearchParamsWithProperties;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import fg.g_2;
+
+/**
+ * Pairs the search parameters with the destination items. Equality and hash depend on both.
+ */
+public final class Destinations {
+    public final List<DestinationItem> items;
+    public final RateSearchParamsWithProperties searchParamsWithProperties;
+
+    public Destinations(RateSearchParamsWithProperties searchParamsWithProperties, List<DestinationItem> list) {
+        g_2.k(searchParamsWithProperties, "searchParamsWithProperties");
+        g_2.k(list, "list");
+        this.searchParamsWithProperties = searchParamsWithProperties;
+        this.items = list;
+    }
+
+    /**
+     * Keeps the search parameters of the given instance and takes the new list, so only the items
+     * change.
+     */
+    public static Destinations copy(Destinations destinations, ArrayList<DestinationItem> list) {
+        RateSearchParamsWithProperties searchParamsWithProperties = destinations.searchParamsWithProperties;
+        g_2.k(searchParamsWithProperties, "searchParamsWithProperties");
+        return new Destinations(searchParamsWithProperties, list);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Destinations)) {
+            return false;
+        }
+        Destinations destinations = (Destinations) obj;
+        return g_2.c(this.searchParamsWithProperties, destinations.searchParamsWithProperties) && g_2.c(this.items, destinations.items);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode() + (this.searchParamsWithProperties.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The text labels items as "list=", after the constructor parameter rather than the field
+        // name.
+        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("Destinations(searchParamsWithProperties=").append(this.searchParamsWithProperties).append(", list="), this.items, ')');
+    }
+}

@@ -1,0 +1,38 @@
+package com.renrolin.android.feature.destinationlist
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Card
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.renrolin.android.ui.theme.cardBackground
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import pl.syranex.syranex.R
+
+/**
+ * The default no-op makes the card clickable without doing anything.
+ */
+@Composable
+fun DiscoverNewPlacesCard(onClick: () -> Unit = {}) {
+    // Zero elevation keeps the card flat, so it is set apart only by cardBackground.
+    Card(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick),
+        backgroundColor = MaterialTheme.colors.cardBackground,
+        contentColor = MaterialTheme.colors.onPrimary,
+        elevation = 0.dp,
+    ) {
+        Text(
+            text = stringResource(R.string.s8),
+            style = LocalTraveltiTypography.current.sectionHeader,
+            modifier = Modifier.padding(LocalTraveltiDimensions.current.spacingLarge),
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package com.renrolin.android.feature.destinationlist;
+
+import fg.g_2;
+
+/**
+ * A letter and its count. Two groups are equal only when both match. The text is "[count] letter",
+ * so letter A with count 12 gives "[12] A".
+ */
+public final class LetterGroup {
+    public final int count;
+    public final String letter;
+
+    public LetterGroup(String letter, int count) {
+        g_2.k(letter, "letter");
+        this.letter = letter;
+        this.count = count;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LetterGroup)) {
+            return false;
+        }
+        LetterGroup letterGroup = (LetterGroup) obj;
+        return g_2.c(this.letter, letterGroup.letter) && this.count == letterGroup.count;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.count) + (this.letter.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "[" + this.count + "] " + this.letter;
+    }
+}

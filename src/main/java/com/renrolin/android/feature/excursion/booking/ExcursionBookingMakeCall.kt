@@ -1,0 +1,8 @@
+package com.renrolin.android.feature.excursion.booking
+
+import android.content.Intent
+import android.net.Uri
+
+internal suspend fun ExcursionBookingViewModel.setMakeCall() = handleIntent(
+    intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "+48000000000")),
+)

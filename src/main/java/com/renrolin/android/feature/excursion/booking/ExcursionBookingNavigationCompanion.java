@@ -1,0 +1,28 @@
+package com.renrolin.android.feature.excursion.booking;
+
+import androidx.navigation.x_2;
+
+import com.renrolin.android.ui.navigation.RouteFactory;
+import com.renrolin.android.ui.navigation.Screen;
+
+import java.util.List;
+
+public final class ExcursionBookingNavigationCompanion {
+    public static final ExcursionBookingNavigationCompanion INSTANCE = new ExcursionBookingNavigationCompanion();
+    /**
+     * The booking steps in order: participants, then summary. Navigator step indexes are positions
+     * in this list.
+     */
+    public static final List steps = fg.g_2.O(new RouteFactory[]{Screen.SeePlacesBookingParticipants.INSTANCE,
+            Screen.SeePlacesBookingSummary.INSTANCE});
+
+    /**
+     * navController and routeFactory are checked with fg.g_2.k. bookingId is passed through
+     * unchecked.
+     */
+    public static ExcursionBookingNavigatorImpl create(x_2 navController, RouteFactory routeFactory, String bookingId) {
+        fg.g_2.k(navController, "navController");
+        fg.g_2.k(routeFactory, "currentStep");
+        return new ExcursionBookingNavigatorImpl(navController, routeFactory, bookingId);
+    }
+}

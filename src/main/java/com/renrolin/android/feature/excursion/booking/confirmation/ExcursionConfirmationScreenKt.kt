@@ -1,0 +1,208 @@
+package com.renrolin.android.feature.excursion.booking.confirmation
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.common.extension.WidthSpacer
+import com.renrolin.android.common.extension.formatCurrency
+import com.renrolin.android.common.extension.screenPaddingModifier
+import com.renrolin.android.domain.model.seeplaces.BookingExcursion
+import com.renrolin.android.domain.model.seeplaces.ExcursionBookingStatus
+import com.renrolin.android.feature.excursion.booking.ExcursionBookingNavigation
+import com.renrolin.android.feature.filedownload.FileDownloadActivityRequest
+import com.renrolin.android.ui.component.AppButton
+import com.renrolin.android.ui.component.ButtonLevel
+import com.renrolin.android.ui.component.InfoBox
+import com.renrolin.android.ui.component.SectionDivider
+import com.renrolin.android.ui.component.TopBar
+import com.renrolin.android.ui.theme.appDimensions
+import com.renrolin.android.ui.theme.appTypography
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import org.koin.androidx.compose.getViewModel
+import pl.syranex.syranex.R
+
+@Composable
+internal fun ExcursionConfirmationScreen(navigation: ExcursionBookingNavigation) {
+    val viewModel: ExcursionConfirmationViewModel = getViewModel()
+    // Binds the view model to the booking from the navigation arguments before intents and events
+    // are collected.
+    viewModel.setScopeId(navigation.bookingId)
+    val context = LocalContext.current
+    viewModel.collectIntent(LocalContext.current)
+    // The download request needs a context to launch, so it uses the one captured in this
+    // composition.
+    viewModel.ObserveEvent(FileDownloadActivityRequest::class.java) { request ->
+        request.launch(context)
+    }
+    // Any navigation event from the view model ends the booking flow; the event's own data is
+    // ignored.
+    viewModel.ObserveEvent(ExcursionConfirmationNavigationEvent::class.java) {
+        navigation.close()
+    }
+    val uiState = viewModel.uiState.collectAsState(null).value
+    val content = ExcursionConfirmationContentImpl(viewModel)
+    // Nothing is drawn until the first state arrives, because collectAsState starts from null.
+    if (uiState == null) return
+    ConfirmationScreenContent(uiState = uiState, content = content)
+}
+
+@Composable
+fun ConfirmationScreenContent(uiState: ExcursionConfirmationUiState, content: ExcursionConfirmationContent) {
+    Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+        HeightSpacer(LocalTraveltiDimensions.current.screenTopSpacing)
+        AllDone(uiState, content = content)
+        SectionDivider(
+            verticalPadding = LocalTraveltiDimensions.current.itemSpacing,
+            horizontalPadding = LocalTraveltiDimensions.current.dividerPadding
+        )
+        ExcursionSummaryList(uiState, content = content)
+        HeightSpacer(LocalTraveltiDimensions.current.sectionSpacing)
+        HeightSpacer(LocalTraveltiDimensions.current.bottomSpacing)
+    }
+}
+
+@Composable
+internal fun VouchersInfoBox() {
+    InfoBox(modifier = Modifier.fillMaxWidth()) {
+    }
+}
+
+@Composable
+internal fun AllDone(uiState: ExcursionConfirmationUiState, content: ExcursionConfirmationContent) {
+    val booking = uiState.booking
+    // Formatted with the booking's own currency code; stays null when the booking has no total
+    // price.
+    val totalPrice = booking.totalPrice?.let {
+        formatCurrency(
+            it.toFloat(),
+            booking.currency
+        )
+    }
+    Box(modifier = Modifier.fillMaxWidth()) {
+        TopBar(
+            backgroundColor = Color.Transparent,
+            title = {},
+            actions = {
+                IconButton(onClick = { content.onCloseClick() }) {
+                    Icon(imageVector = Icons.Default.Close, contentDescription = null)
+                }
+            }
+        )
+    }
+    HeightSpacer(appDimensions().textSpacing)
+    Text(
+        text = "${stringResource(R.string.s56)}!",
+        modifier = screenPaddingModifier(),
+        style = appTypography().headline
+    )
+    HeightSpacer(appDimensions().textSpacing)
+    Text(
+        text = buildAnnotatedString {
+            pushStyle(appTypography().body.toSpanStyle())
+            append("${stringResource(R.string.s245)}: ")
+            // This style is pushed on top of the body style, so only the booking code after the
+            // label is emphasized. Neither style is popped because nothing is appended after the
+            // code.
+            pushStyle(appTypography().bodyEmphasized.toSpanStyle())
+            // Without a booking code, only the label is shown.
+            booking.bookingCode?.let { append(it) }
+        },
+        modifier = screenPaddingModifier()
+    )
+    HeightSpacer(appDimensions().textSpacing)
+    Text(
+        text = "${stringResource(R.string.s647)} $totalPrice",
+        modifier = screenPaddingModifier(),
+        style = appTypography().body
+    )
+}
+
+@Composable
+internal fun ExcursionSummaryList(uiState: ExcursionConfirmationUiState, content: ExcursionConfirmationContent) {
+    Column(modifier = screenPaddingModifier()) {
+        // The comparison is with false, so an unknown (null) payment state shows neither this box
+        // nor any download buttons.
+        if (uiState.areAllExcursionsPaid == false) {
+            VouchersInfoBox()
+            HeightSpacer(LocalTraveltiDimensions.current.itemSpacing)
+        }
+        uiState.booking.excursions.forEach { excursion ->
+            ExcursionSummary(excursion = excursion)
+            val status = uiState.bookingStatus[excursion.bookingItemId]
+            // A voucher can be downloaded only for an item whose own status is Active and only
+            // once every excursion is paid. Items missing from the status map get no button.
+            if (status == ExcursionBookingStatus.Active && uiState.areAllExcursionsPaid == true) {
+                HeightSpacer(LocalTraveltiDimensions.current.itemSpacing)
+                AppButton(
+                    { content.onDownloadVoucherClick(excursion) },
+                    Modifier.fillMaxWidth(),
+                    ButtonLevel.ALTERNATIVE,
+                    stringResource(R.string.s1141)
+                )
+            }
+            HeightSpacer(LocalTraveltiDimensions.current.itemSpacing)
+        }
+    }
+}
+
+@Composable
+internal fun ExcursionSummary(excursion: BookingExcursion) {
+    val photoUrl = excursion.excursionPhotoUrl
+    Column(modifier = Modifier.fillMaxWidth()) {
+        // Min intrinsic height lets the image fill exactly the height of the text column next to
+        // it, but never less than 80dp.
+        Row(modifier = Modifier.height(IntrinsicSize.Min)) {
+            if (!photoUrl.isNullOrBlank()) {
+                // The photo takes 35% of the row width and the text column takes the other 65%.
+                AsyncImage(
+                    model = ImageRequest.Builder(LocalContext.current).data(photoUrl).build(),
+                    contentDescription = "Rate picture.",
+                    modifier = Modifier
+                        .weight(0.35f)
+                        .heightIn(min = 80.dp)
+                        .fillMaxHeight()
+                        .clip(MaterialTheme.shapes.small),
+                    placeholder = painterResource(R.drawable.placeholder_turtle),
+                    contentScale = ContentScale.Crop
+                )
+            }
+            WidthSpacer(LocalTraveltiDimensions.current.imageTextSpacing)
+            // Text column takes the whole row when there is no photo
+            Column(modifier = Modifier.weight(if (!photoUrl.isNullOrBlank()) 0.65f else 1f)) {
+                Text(text = excursion.excursionName ?: "", style = LocalTraveltiTypography.current.title)
+                Text(
+                    text = "${excursion.regionName?.let { "$it, " } ?: ""}${excursion.countryName}",
+                    style = LocalTraveltiTypography.current.caption
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.renrolin.android.feature.excursion.booking.confirmation;
+
+import androidx.compose.foundation.lazy.p_2;
+
+import com.renrolin.android.domain.model.seeplaces.BookingDetails;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Confirmation screen state. areAllExcursionsPaid is nullable, and the view model's initial state
+ * passes null.
+ */
+public final class ExcursionConfirmationUiState {
+    public final BookingDetails booking;
+    public final Map bookingStatus;
+    public final Boolean areAllExcursionsPaid;
+
+    /**
+     * Only booking is null-checked here.
+     */
+    public ExcursionConfirmationUiState(BookingDetails booking, Map bookingStatus, Boolean areAllExcursionsPaid) {
+        fg.g_2.k(booking, "booking");
+        this.booking = booking;
+        this.bookingStatus = bookingStatus;
+        this.areAllExcursionsPaid = areAllExcursionsPaid;
+    }
+
+    /**
+     * Mask bits pick the values taken from state: 1 is booking, 2 is bookingStatus, 4 is
+     * areAllExcursionsPaid. Mask 6 keeps the status and paid flag and replaces booking.
+     */
+    public static ExcursionConfirmationUiState copy$default(ExcursionConfirmationUiState state, BookingDetails booking, LinkedHashMap bookingStatus, Boolean areAllExcursionsPaid, int mask) {
+        if ((mask & 1) != 0) {
+            booking = state.booking;
+        }
+        Map map = bookingStatus;
+        if ((mask & 2) != 0) {
+            map = state.bookingStatus;
+        }
+        Boolean paid = areAllExcursionsPaid;
+        if ((mask & 4) != 0) {
+            paid = state.areAllExcursionsPaid;
+        }
+        state.getClass();
+        fg.g_2.k(booking, "booking");
+        // After merging, booking and bookingStatus must both be non-null.
+        fg.g_2.k(map, "bookingStatus");
+        return new ExcursionConfirmationUiState(booking, map, paid);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ExcursionConfirmationUiState)) {
+            return false;
+        }
+        ExcursionConfirmationUiState state = (ExcursionConfirmationUiState) other;
+        if (!fg.g_2.c(this.booking, state.booking)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.bookingStatus, state.bookingStatus)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.areAllExcursionsPaid, state.areAllExcursionsPaid)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computed as (booking*31 + bookingStatus)*31 + paid, where a null paid adds 0. It must
+        // cover the same three fields as equals.
+        int hashCode = (this.bookingStatus.hashCode() + (this.booking.hashCode() * 31)) * 31;
+        Boolean paid = this.areAllExcursionsPaid;
+        return hashCode + (paid == null ? 0 : paid.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ExcursionConfirmationUiState(booking=");
+        sb.append(this.booking);
+        sb.append(", bookingStatus=");
+        sb.append(this.bookingStatus);
+        sb.append(", areAllExcursionsPaid=");
+        return p_2.o(sb, this.areAllExcursionsPaid, ')');
+    }
+}

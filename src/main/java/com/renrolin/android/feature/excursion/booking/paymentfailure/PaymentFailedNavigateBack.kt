@@ -1,0 +1,14 @@
+package com.renrolin.android.feature.excursion.booking.paymentfailure
+
+class PaymentFailedNavigateBack(
+    private val uiInteraction: PaymentFailureContract,
+) : Function0<Unit> {
+    /**
+     * Any contract that is not an Interaction fails the cast when invoked.
+     */
+    override fun invoke() {
+        (uiInteraction as PaymentFailureContract.Interaction)
+            .booking
+            .navigateBack()
+    }
+}

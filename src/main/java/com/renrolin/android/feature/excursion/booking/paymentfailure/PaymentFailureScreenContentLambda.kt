@@ -1,0 +1,20 @@
+package com.renrolin.android.feature.excursion.booking.paymentfailure
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.renrolin.android.domain.model.seeplaces.BookingDetails
+
+class PaymentFailureScreenContentLambda(
+    private val booking: BookingDetails,
+    private val uiInteraction: PaymentFailureContract,
+) : Function2<Composer, Int, Unit> {
+    @Composable
+    override fun invoke(
+        p0: Composer,
+        p1: Int,
+    ) {
+        // Renders the screen body for one booking, passing uiInteraction through unchanged to
+        // PaymentFailureScreenContent.
+        PaymentFailureScreenContent(booking, uiInteraction)
+    }
+}

@@ -1,0 +1,20 @@
+package com.renrolin.android.feature.excursion.booking.paymentfailure
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.renrolin.android.domain.model.seeplaces.BookingDetails
+
+/**
+ * Composable function value that renders Payment for the booking fixed at construction.
+ */
+class PaymentLambda(
+    private val booking: BookingDetails,
+) : Function2<Composer, Int, Unit> {
+    @Composable
+    override fun invoke(
+        p0: Composer,
+        p1: Int,
+    ) {
+        Payment(booking)
+    }
+}

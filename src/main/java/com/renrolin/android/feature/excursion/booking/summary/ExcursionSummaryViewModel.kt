@@ -1,0 +1,68 @@
+package com.renrolin.android.feature.excursion.booking.summary
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.usecase.DapiDestinationCompanion
+import com.renrolin.android.domain.usecase.MapUiSettings
+import com.renrolin.android.domain.usecase.RepositoryUseCase
+import com.renrolin.android.feature.excursion.booking.ExcursionBookingViewModel
+import events.EventCollector
+import events.EventLogger
+import events.GenericEvent
+import events.IntentEvent
+import events.ToastEvent
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.launch
+import mapper.toUiModel
+
+/**
+ * Summary step of excursion booking. GenericEvent, ToastEvent and EventCollector are delegated to
+ * the injected instances, so their members are called directly on this view model.
+ */
+class ExcursionSummaryViewModel constructor(
+    private val updatePersonalDetails: MapUiSettings,
+    private val getToS: DapiDestinationCompanion,
+    private val getPaymentToken: RepositoryUseCase,
+    private val eventLogger: EventLogger,
+    private val genericEvent: GenericEvent,
+    intentEvent: IntentEvent,
+    private val toastEvent: ToastEvent,
+    private val eventCollector: EventCollector
+) : ExcursionBookingViewModel(intentEvent),
+    GenericEvent by genericEvent,
+    ToastEvent by toastEvent,
+    EventCollector by eventCollector {
+
+    private val uiState = MutableStateFlow(ExcursionSummaryUiState(null, null, emptyList(), false))
+
+
+    init {
+        // Each collector runs in its own viewModelScope coroutine and stops when the view model is
+        // cleared. Only intent collection is given k0_2.a as its context.
+        viewModelScope.launch(k0_2.a) {
+            intentCollection()
+        }
+        viewModelScope.launch {
+            genericEventCollection()
+        }
+        viewModelScope.launch {
+            toastCollection()
+        }
+    }
+
+    // On failure a toast is shown and an empty list is returned.
+    private suspend fun getRegulations() = try {
+        // An exception from mapping any single item also reaches the catch, so a partial list is
+        // never returned.
+        getToS.invoke().map {
+            it.toUiModel()
+        }
+    } catch (e: Exception) {
+        Log.e("res", "exception getTos", e)
+        showToast(TextArgs.make("Could not get regulations data."))
+        emptyList()
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.renrolin.android.feature.excursion.booking.summary
+
+import android.util.Log
+import com.renrolin.android.common.extension.currentTimeSeconds
+import com.renrolin.android.data.dto.seeplaces.input.PayAndGetTokenInputBodyDto
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.model.seeplaces.BookingDetails
+import com.renrolin.android.domain.model.seeplaces.PersonalDataInput
+import com.renrolin.android.domain.usecase.AnalyticsEvent
+import payment.TransferParams
+import pl.syranex.syranex.R
+
+internal suspend fun ExcursionSummaryViewModel.payAndOpenTransfer(
+    personalDataInput: PersonalDataInput,
+    bookingId: String,
+    booking: BookingDetails,
+) {
+    // Any exception here is only logged, with no toast or other feedback shown.
+    try {
+        val success = updatePersonalDetails(data = personalDataInput)
+        // No payment token is requested unless personal details were saved.
+        if (!success) {
+            return
+        }
+        val data = PayAndGetTokenInputBodyDto(bookingId, 2, true, "3.5.1-android")
+        val response = getPaymentToken(data)
+        // A null or blank token stops the flow before anything is emitted or tracked.
+        if (response.isNullOrBlank()) {
+            showToast(TextArgs.make(R.string.s815))
+            return
+        }
+        val params = TransferParams(response)
+        // Analytics and the event log run only after the transfer params are emitted.
+        emit(params)
+        sendEventData(
+            event = AnalyticsEvent.forBooking(booking = booking),
+        )
+        eventLogger.logEvent(eventName = "excursion", timestamp = currentTimeSeconds())
+    } catch (e: Exception) {
+        Log.e("res", "exception payment", e)
+    }
+}

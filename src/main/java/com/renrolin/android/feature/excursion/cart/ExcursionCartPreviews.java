@@ -1,0 +1,82 @@
+package com.renrolin.android.feature.excursion.cart;
+
+import com.renrolin.android.domain.model.RateId;
+import com.renrolin.android.ui.component.CarouselOfferTileData;
+import com.renrolin.android.ui.component.CarouselOfferTileMocks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mocks.CartExcursionMocks;
+
+/**
+ * Builds a sample CartUiState from mock data.
+ */
+public abstract class ExcursionCartPreviews {
+
+    public static CartUiState createSampleState() {
+
+        CartExcursionData first = CartExcursionMocks.createCartExcursion("asd1");
+        // Mask 16379 clears only bit 4, so the long string replaces the title and every other
+        // field is kept.
+        CartExcursionData second = CartExcursionData.copy(
+                CartExcursionMocks.createCartExcursion("asd2"), "Giblartar but super loooooooooooooooooong", null, null, null, null, 16379);
+
+        List offers = fg.g_2.O(new CartExcursionData[]{first, second});
+
+        // Mask 14335 clears bit 2048, which makes the item unavailable. Mask 14331 also clears bit
+        // 4, which swaps in the long title.
+        List unavailableExcursions = fg.g_2.O(new CartExcursionData[]{
+                CartExcursionData.copy(CartExcursionMocks.createCartExcursion("asd3"), null, null, null, null, null, 14335),
+                CartExcursionData.copy(CartExcursionMocks.createCartExcursion("asd4"), "Giblartar but super loooooooooooooooooong", null, null, null, null, 14331)
+        });
+
+        int size = 5;
+
+        ArrayList promotedExcursions = new ArrayList();
+
+        dh.h_2 intRange = new dh.h_2(1, size);
+        dh.g_2 iterator = intRange.iterator();
+
+        while (iterator.d) {
+
+            int i = iterator.a();
+
+            CarouselOfferTileData offer = CarouselOfferTileMocks.createMockOffer();
+
+            // Each mock offer is rebuilt with only its region changed to "Region " plus i. All
+            // other fields are copied one by one.
+            String region = unnamed.a_2.k(
+                    "Region ", i);
+
+            RateId rateId = offer.rateId;
+            fg.g_2.k(rateId, "rateId");
+            List pictureLabels = offer.pictureLabels;
+            fg.g_2.k(pictureLabels, "pictureLabels");
+
+            CarouselOfferTileData copy = new CarouselOfferTileData(
+                    rateId,
+                    offer.price,
+                    offer.supplierObjectIds,
+                    offer.mainPicture,
+                    region,
+                    offer.hotelTitle,
+                    offer.hotelRating,
+                    offer.userRating,
+                    offer.opinionsNumber,
+                    pictureLabels,
+                    offer.isNew,
+                    offer.isCustomerRatingEnabled,
+                    offer.placeHolder);
+
+            promotedExcursions.add(copy);
+        }
+
+        return new CartUiState(
+                "asd",
+                offers,
+                unavailableExcursions,
+                promotedExcursions,
+                2);
+    }
+}

@@ -1,0 +1,48 @@
+package com.renrolin.android.feature.excursion.cart
+
+import com.renrolin.android.common.extension.firstCatchingEmit
+import com.renrolin.android.domain.model.Language
+import com.renrolin.android.domain.usecase.toEventData
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+suspend fun ExcursionCartViewModel.getCartDetails() {
+    cartState.update { it.copy(isLoading = true) }
+
+    val cart = getCartBasicsUseCase().firstCatchingEmit()
+    if (cart == null) return
+
+    try {
+        val cartDetails = getCartDetailsUseCase(cart.id)
+        if (cartDetails == null) return
+
+        // Falls back to the default language's locale when none is set.
+        val currentLocale = languageState.first() ?: Language.default().locale
+        // A null list counts as zero, e.g. 2 excursions and 1 package give 3.
+        val availableItems = cartDetails.excursions.orEmpty().size + cartDetails.excursionPackages.orEmpty().size
+
+        // The same details are split by availability into two lists; promoted excursions are
+        // always emptied.
+        cartState.update {
+            it.copy(
+                isLoading = false,
+
+                cartId = cartDetails.cartId,
+                cartExcursions = cartDetails.buildCartExcursions(currentLocale, available = true),
+                unavailableExcursions = cartDetails.buildCartExcursions(currentLocale, available = false),
+                promotedExcursions = emptyList(),
+                totalPrice = cartDetails.totalPrice.priceString().orEmpty(),
+                totalItems = availableItems,
+
+                promoCode = cartDetails.promoCode,
+                promoCodeError = false,
+            )
+        }
+
+        // Event data is sent only after the state update succeeds.
+        sendEventData(cartDetails.toEventData())
+    } catch (t: Throwable) {
+        // Errors are only printed; cart state keeps its previous values.
+        t.printStackTrace()
+    }
+}

@@ -1,0 +1,34 @@
+package com.renrolin.android.feature.excursion.cart;
+
+import androidx.compose.foundation.lazy.p_2;
+import util.Intrinsics;
+
+/**
+ * Interaction carrying a scopeId. Equality and hash depend only on scopeId, so two instances with
+ * the same id are interchangeable.
+ */
+public final class OpenBooking extends ExcursionsUiInteraction {
+    public final String scopeId;
+
+    public OpenBooking(String scopeId) {
+        this.scopeId = scopeId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof OpenBooking) {
+            return Intrinsics.areEqual(this.scopeId, ((OpenBooking) obj).scopeId);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.scopeId.hashCode();
+    }
+
+    public final String toString() {
+        return p_2.s(new StringBuilder("OpenBooking(scopeId="), this.scopeId, ')');
+    }
+}

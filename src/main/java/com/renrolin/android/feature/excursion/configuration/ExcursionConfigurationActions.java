@@ -1,0 +1,181 @@
+package com.renrolin.android.feature.excursion.configuration;
+
+import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
+import com.renrolin.android.feature.peopleconfig.People;
+import com.renrolin.android.ui.component.ExcursionCalendarBottomSheetState;
+import com.renrolin.android.ui.component.ExcursionTime;
+
+import com.soywiz.klock.Time;
+
+import java.util.Iterator;
+
+import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.k0_2;
+
+/**
+ * Forwards UI interactions to ExcursionConfigurationViewModel. The navigator must be a
+ * ConfigurationNavigationAdapter, or navigateBack throws ClassCastException.
+ */
+public final class ExcursionConfigurationActions implements ExcursionConfiguratorUiInteraction {
+    public final ConfigurationDefaults navigator;
+    public final ExcursionConfigurationViewModel viewModel;
+
+    public ExcursionConfigurationActions(ConfigurationDefaults navigator,
+            ExcursionConfigurationViewModel viewModel) {
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void addEditedExcursionToCart() {
+        final ExcursionConfigurationViewModel viewModel = this.viewModel;
+        kotlinx.coroutines.a_2 job = viewModel.cartJob;
+        // While the stored cartJob still reports b() as true, a new request is dropped, not
+        // queued.
+        if ((job != null && job.b())) {
+            return;
+        }
+        viewModel.cartJob = h5.k_2.L(androidx.compose.ui.text.font.o_2.V(viewModel), k0_2.c, null,
+                new ExcursionConfigurationViewModel$addEditedExcursionToCart$1(viewModel, null), 2);
+    }
+
+    @Override
+    public final void addExcursionToCart() {
+        final ExcursionConfigurationViewModel viewModel = this.viewModel;
+        // Uses addToCartJob, separate from cartJob, so adding and adding an edited excursion do
+        // not block each other.
+        kotlinx.coroutines.a_2 job = viewModel.addToCartJob;
+        if ((job != null && job.b())) {
+            return;
+        }
+        viewModel.addToCartJob = h5.k_2.L(androidx.compose.ui.text.font.o_2.V(viewModel), k0_2.c, null,
+                new ExcursionConfigurationViewModel$addExcursionToCart$1(viewModel, null), 2);
+    }
+
+    @Override
+    public final void closeBottomSheet() {
+        ExcursionConfigurationViewModel viewModel = this.viewModel;
+        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(viewModel), null, null,
+                new ExcursionConfigurationViewModel$closeBottomSheet$1(viewModel, null), 3);
+    }
+
+    @Override
+    public final void navigateBack() {
+        ((ConfigurationNavigationAdapter) this.navigator).navigation.navController.o();
+    }
+
+    @Override
+    public final void saveDateAndTime() {
+        final ExcursionConfigurationViewModel viewModel = this.viewModel;
+        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(viewModel), null, null,
+                new ExcursionConfigurationViewModel$onSaveDateAndTime$1(viewModel, null), 3);
+    }
+
+    @Override
+    public final void savePersonsConfig() {
+        final ExcursionConfigurationViewModel viewModel = this.viewModel;
+        // Reads the person config from the current UI state. Null means there is nothing to save,
+        // so the method returns.
+        People people = ((ExcursionConfigurationUiState) viewModel._uiState.getValue()).peopleConfigState.getCurrentPersonConfig();
+        if (people == null) {
+            return;
+        }
+        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(viewModel), k0_2.c, null,
+                new ExcursionConfigurationViewModel$savePersonsConfig$1(viewModel, people, null), 2);
+    }
+
+    @Override
+    public final void saveGuideLanguage() {
+        final ExcursionConfigurationViewModel viewModel = this.viewModel;
+        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(viewModel), null, null,
+                new ExcursionConfigurationViewModel$onSaveGuideLanguage$1(viewModel, null), 3);
+    }
+
+    @Override
+    public final void savePickUpPoint() {
+        final ExcursionConfigurationViewModel viewModel = this.viewModel;
+        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(viewModel), null, null,
+                new ExcursionConfigurationViewModel$onSavePickUpPoint$1(viewModel, null), 3);
+    }
+
+    @Override
+    public final void selectLanguage(ExcursionDetails.Language language) {
+        ExcursionConfigurationViewModel viewModel = this.viewModel;
+        r0_2 stateFlow;
+        Object value;
+        ExcursionConfigurationUiState excursionConfigurationUiState;
+        // Retries while j rejects the update. Each pass rebuilds the copy from a fresh read, so a
+        // change made in between is kept, not overwritten. Only the language sheet's selected
+        // language changes.
+        do {
+            stateFlow = viewModel._uiState;
+            value = stateFlow.getValue();
+            excursionConfigurationUiState = (ExcursionConfigurationUiState) value;
+        } while (!stateFlow.j(value, ExcursionConfigurationUiState.copy$default(excursionConfigurationUiState, false, null, null, null, null, false, null, null, LanguageSheetState.copy$default(excursionConfigurationUiState.languageSheetState, language, null, 2), null, null, null, 3839)));
+    }
+
+    @Override
+    public final void selectLocation(ExcursionDetails.Location location) {
+        ExcursionDetails.Periods periods;
+        Object value;
+        ExcursionConfigurationUiState excursionConfigurationUiState;
+        final ExcursionConfigurationViewModel viewModel = this.viewModel;
+        r0_2 stateFlow = viewModel._uiState;
+        // Looks up the periods once, from the state read here, and picks the first entry whose
+        // locationId matches the chosen location.
+        Iterator it = ((Iterable) ((ExcursionConfigurationUiState) stateFlow.getValue()).pickUpPointSheetState.periods).iterator();
+        while (true) {
+            if (it.hasNext()) {
+                Object next = it.next();
+                if (fg.g_2.c(((ExcursionDetails.Periods) next).getLocationId(), location.getLocationId())) {
+                    periods = (ExcursionDetails.Periods) next;
+                    break;
+                }
+            } else {
+                periods = null;
+                break;
+            }
+        }
+        // Stores a period only when it has a time. With no match, or a match without a time, null
+        // is stored.
+        ExcursionDetails.Periods periodsWithTime = periods != null && periods.getHasTime() ? periods : null;
+        // Same retry pattern. Only the pick-up point sheet's location and period change.
+        do {
+            value = stateFlow.getValue();
+            excursionConfigurationUiState = (ExcursionConfigurationUiState) value;
+        } while (!stateFlow.j(value, ExcursionConfigurationUiState.copy$default(excursionConfigurationUiState, false, null, null, null, null, false, null, null, null, PickUpPointSheetState.copy$default(excursionConfigurationUiState.pickUpPointSheetState, location, periodsWithTime, null, null, 12), null, null, 3583)));
+    }
+
+    @Override
+    public final void selectTime(ExcursionTime excursionTime) {
+        r0_2 stateFlow = this.viewModel._uiState;
+        Object value;
+        ExcursionConfigurationUiState excursionConfigurationUiState;
+        // Wraps excursionTime.time in a Time and updates only the calendar sheet's selected time,
+        // retrying while j rejects the update.
+        do {
+            value = stateFlow.getValue();
+            excursionConfigurationUiState = (ExcursionConfigurationUiState) value;
+        } while (!stateFlow.j(value, ExcursionConfigurationUiState.copy$default(excursionConfigurationUiState, false, null, null, null, null, false, null, null, null, null, ExcursionCalendarBottomSheetState.copy$default(excursionConfigurationUiState.calendarSheetState, null, null, new Time(excursionTime.time), null, false, 27), null, 3071)));
+    }
+
+    @Override
+    public final void showDateSheet() {
+        this.viewModel.showSheet(SheetContentType.Date);
+    }
+
+    @Override
+    public final void showGuideLanguageSheet() {
+        this.viewModel.showSheet(SheetContentType.GuideLanguage);
+    }
+
+    @Override
+    public final void showPersonsSheet() {
+        this.viewModel.showSheet(SheetContentType.Persons);
+    }
+
+    @Override
+    public final void showPickUpPointSheet() {
+        this.viewModel.showSheet(SheetContentType.PickUpPoint);
+    }
+}

@@ -1,0 +1,18 @@
+package com.renrolin.android.feature.excursion.configuration
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+private class ExcursionConfigurationScreenBody(
+    private val uiInteraction: ExcursionConfiguratorUiInteraction,
+    private val uiState: MutableState<ExcursionConfigurationUiState>
+) {
+    @Composable
+    internal operator fun invoke() {
+        // The content re-renders on each update of uiState, since its value is read here.
+        ExcursionConfigurationContent(
+            state = uiState.value,
+            uiInteraction = uiInteraction
+        )
+    }
+}

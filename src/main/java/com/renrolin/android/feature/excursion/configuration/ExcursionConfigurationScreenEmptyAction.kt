@@ -1,0 +1,9 @@
+package com.renrolin.android.feature.excursion.configuration
+
+/**
+ * Callback for slots where invoking should do nothing.
+ */
+private object ExcursionConfigurationScreenEmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,318 @@
+package com.renrolin.android.feature.excursion.configuration
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.util.fastForEachIndexed
+import com.renrolin.android.common.extension.clickableWithoutIndication
+import com.renrolin.android.ui.component.AppButton
+import com.renrolin.android.ui.component.BottomSheetWithSecondaryFooter
+import com.renrolin.android.ui.component.ButtonLevel
+import com.renrolin.android.ui.component.CompoundButton
+import com.renrolin.android.ui.component.ExcursionCalendarBottomSheet
+import com.renrolin.android.ui.component.SheetDivider
+import com.renrolin.android.ui.component.TextLink
+import com.renrolin.android.ui.component.TextLinkStyleVariant
+import com.renrolin.android.ui.component.bottomSheetTitleHeader
+import com.renrolin.android.ui.theme.traveltiColors
+import com.renrolin.android.ui.theme.traveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
+import com.soywiz.klock.PatternTimeFormat
+import pl.syranex.syranex.R
+
+@Composable
+fun ExcursionConfiguratorSheetContent(
+    uiState: ExcursionConfigurationUiState,
+    uiInteraction: ExcursionConfiguratorUiInteraction
+) {
+    // The sheet body follows configuratorType from the state, so switching the sheet only needs a
+    // state change.
+    SheetContent(uiState.configuratorType, uiState, uiInteraction)
+}
+
+// Shows the sheet body matching the currently configured excursion option.
+@Composable
+fun SheetContent(
+    type: SheetContentType,
+    uiState: ExcursionConfigurationUiState,
+    uiInteraction: ExcursionConfiguratorUiInteraction
+) {
+    when (type) {
+        SheetContentType.LANGUAGE -> GuideLanguageConfigContent(uiState, uiInteraction)
+        SheetContentType.DATE -> DateConfigContent(uiState, uiInteraction)
+        SheetContentType.PARTICIPANTS -> ParticipantsConfigContent(uiState, uiInteraction)
+        SheetContentType.PICK_UP_POINT -> PickUpPointConfigContent(uiState, uiInteraction)
+        // NONE draws nothing, so the sheet body stays empty while no option is being configured.
+        SheetContentType.NONE -> Unit
+    }
+}
+
+@Composable
+fun GuideLanguageConfigContent(
+    uiState: ExcursionConfigurationUiState,
+    uiInteraction: ExcursionConfiguratorUiInteraction,
+) {
+    bottomSheetTitleHeader(
+        title = stringResource(R.string.s1002),
+        onClosePressed = uiInteraction::onCloseGuideLanguagePressed,
+        content = {
+            Column(
+                modifier = Modifier.padding(
+                    horizontal = dimensionResource(
+                        R.dimen.bottomSheet_headerPadding,
+                    ),
+                ),
+            ) {
+                // An option is marked only when its list position equals the selected index. An
+                // index outside the list leaves every option unmarked, and an empty list leaves
+                // the column empty.
+                uiState.guideLanguageSheetState.languageOptions.fastForEachIndexed { index, language ->
+                    RadioButtonItem(
+                        text = language.name,
+                        textStyle = traveltiTypography.l,
+                        secondaryText = null,
+                        secondaryTextStyle = traveltiTypography.l,
+                        selected = index == uiState.guideLanguageSheetState.selectedGuideLanguageIndex,
+                        onClick = { uiInteraction.onLanguageOptionSelected(index) },
+                    )
+                }
+            }
+        },
+    )
+}
+
+@Composable
+fun DateConfigContent(
+    uiState: ExcursionConfigurationUiState,
+    uiInteraction: ExcursionConfiguratorUiInteraction,
+) {
+    // Apply returns to the configurator instead of closing the sheet, while cancel closes the date
+    // picker.
+    ExcursionCalendarBottomSheet(
+        dateSheetState = uiState.calendarSheetState,
+        onDatePickerCancelClicked = uiInteraction::onCloseDatePickerPressed,
+        onDatePickerApplyClicked = uiInteraction::onBackToConfiguratorPressed,
+        onDateSelected = uiInteraction::onAliplayDateChanged,
+    )
+}
+
+@Composable
+fun ParticipantsConfigContent(
+    uiState: ExcursionConfigurationUiState,
+    uiInteraction: ExcursionConfiguratorUiInteraction,
+) {
+    bottomSheetTitleHeader(
+        title = stringResource(R.string.s12),
+        onClosePressed = uiInteraction::onCloseParticipantsPressed,
+        content = {
+            ParticipantsGroup(
+                modifier = Modifier.padding(
+                    horizontal = dimensionResource(R.dimen.bottomSheet_headerPadding),
+                    vertical = dimensionResource(R.dimen.big_padding),
+                ),
+                groups = uiState.participantsSheetState.participants,
+                onIncreaseAmount = uiInteraction::onIncreaseParticipantAmount,
+                onDecreaseAmount = uiInteraction::onDecreaseParticipantAmount,
+                isAgeRangeTextVisible = true,
+                amountEditable = false,
+                participantBirthdays = uiState.participantsSheetState.participantBirthDates,
+                onSelectChildBirthDatePressed = uiInteraction::onSelectChildBirthDatePressed,
+            )
+        },
+    )
+}
+
+@Composable
+fun PickUpPointConfigContent(
+    uiState: ExcursionConfigurationUiState,
+    uiInteraction: ExcursionConfiguratorUiInteraction,
+) {
+    BottomSheetWithSecondaryFooter(
+        onClose = uiInteraction::onClosePickUpPointConfiguratorPressed,
+        title = stringResource(R.string.s1068),
+        onApply = uiInteraction::onPickUpPointApplyPressed,
+        headerContent = {
+            PickUpPointTimeText(uiState = uiState)
+        },
+        secondaryContent = {
+            Column(modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.bottomSheet_headerPadding))) {
+                // Selection is by list position, so the selected index must be kept in step with
+                // the order of pickUpOptions. An index outside the list marks no option.
+                uiState.pickUpPointSheetState.pickUpOptions.fastForEachIndexed { index, option ->
+                    RadioButtonItem(
+                        text = option.addressFirstLine,
+                        textStyle = traveltiTypography.l,
+                        secondaryText = option.addressSecondLine,
+                        secondaryTextStyle = traveltiTypography.l.copy(fontWeight = FontWeight.Normal),
+                        selected = index == uiState.pickUpPointSheetState.selectedPickUpPointIndex,
+                        onClick = { uiInteraction.onPickUpPointSelected(index) },
+                    )
+                }
+            }
+        },
+    )
+}
+
+@Composable
+fun PickUpPointTimeText(uiState: ExcursionConfigurationUiState) {
+    // When no periods are set the header draws nothing at all. A missing start or end time still
+    // draws its row, with "-" as the value.
+    uiState.pickUpPointSheetState.periods?.let { times ->
+        Column(modifier = Modifier.height(IntrinsicSize.Min)) {
+
+            // SpaceBetween keeps the label at the left edge and the time at the right edge of the
+            // full-width row.
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+
+                Text(
+                    text = stringResource(R.string.s46) + ": ",
+                    color = traveltiColors.f(),
+                    maxLines = 1,
+                    style = traveltiTypography.l,
+                )
+                val text = times.startTime?.let {
+                    // "H:mm" gives the hour without a leading zero and always two minute digits,
+                    // for example 9:05 or 14:30.
+                    PatternTimeFormat("H:mm").format(it)
+                } ?: "-"
+                Text(
+                    text = text,
+                    color = traveltiColors.f(),
+                    maxLines = 1,
+                    style = traveltiTypography.l.copy(fontWeight = FontWeight.Bold),
+                )
+            }
+
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                Text(
+                    text = stringResource(R.string.s47) + ": ",
+                    color = traveltiColors.f(),
+                    maxLines = 1,
+                    style = traveltiTypography.l,
+                )
+                val text = times.endTime?.let {
+                    PatternTimeFormat("H:mm").format(it)
+                } ?: "-"
+                Text(
+                    text = text,
+                    color = traveltiColors.f(),
+                    maxLines = 1,
+                    style = traveltiTypography.l.copy(fontWeight = FontWeight.Bold),
+                )
+            }
+
+        }
+    }
+}
+
+@Composable
+fun RadioButtonItem(
+    text: String,
+    textStyle: TextStyle = LocalTypography.current.g,
+    secondaryText: String? = null,
+    secondaryTextStyle: TextStyle = LocalTypography.current.l,
+    selected: Boolean,
+    onClick: () -> Unit,
+) {
+
+    // The whole row, text included, is the tap target, and it shows no press ripple.
+    Row(
+        modifier = Modifier.clickableWithoutIndication { onClick() },
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        CompoundButton(
+            isRadio = true,
+            selected = selected,
+        )
+
+        Column(
+            modifier = Modifier
+        ) {
+            // One color is read once and shared by both lines so they always match.
+            val color = LocalColors.current.f()
+            Text(
+                text = text,
+                style = textStyle,
+                color = color
+            )
+            // The second line is drawn only when the text is non-null. An empty string still adds
+            // a Text.
+            secondaryText?.let {
+                Text(
+                    text = secondaryText,
+                    style = secondaryTextStyle,
+                    color = color
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun BottomButtons(
+    modifier: Modifier = Modifier,
+    primaryEnabled: Boolean = true,
+    showLink: Boolean = true,
+    onPrimaryClick: () -> Unit,
+    onLinkClick: () -> Unit
+) {
+    Column(
+        modifier = modifier
+    ) {
+        SheetDivider()
+        // spacedBy puts a fixed gap between the link half and the button half.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    horizontal = LocalDimensions.current.q,
+                    vertical = LocalDimensions.current.i,
+                ),
+            horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.f),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // This weighted row keeps half the width even when the link is hidden, so the button
+            // stays in the right half.
+            Row(
+                modifier = Modifier.weight(1f)
+            ) {
+
+                if (showLink) {
+                    TextLink(
+                        text = stringResource(R.string.s68),
+                        enabled = primaryEnabled,
+                        textLinkStyleVariant = TextLinkStyleVariant.Normal,
+                        onClick = onLinkClick
+                    )
+                }
+            }
+
+            AppButton(
+                text = stringResource(R.string.s808),
+                level = ButtonLevel.SECONDARY,
+                modifier = Modifier.weight(1f),
+                onClick = onPrimaryClick,
+            )
+        }
+    }
+}

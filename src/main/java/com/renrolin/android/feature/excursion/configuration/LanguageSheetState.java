@@ -1,0 +1,67 @@
+package com.renrolin.android.feature.excursion.configuration;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
+
+import java.util.List;
+
+/**
+ * Language picker state. currentlySelected may be null, and languages is passed to k in both the
+ * constructor and copy$default.
+ */
+public final class LanguageSheetState {
+    public final ExcursionDetails.Language currentlySelected;
+    public final List languages;
+
+    public LanguageSheetState(ExcursionDetails.Language language, List list) {
+        fg.g_2.k(list, "languages");
+        this.currentlySelected = language;
+        this.languages = list;
+    }
+
+    /**
+     * A set mask bit keeps the source's field and a clear bit takes the argument: bit 1
+     * currentlySelected, bit 2 languages. The source is dereferenced, so a null source throws even
+     * when both fields are replaced.
+     */
+    public static LanguageSheetState copy$default(LanguageSheetState languageSheetState, ExcursionDetails.Language language, List list, int mask) {
+        if ((mask & 1) != 0) {
+            language = languageSheetState.currentlySelected;
+        }
+        if ((mask & 2) != 0) {
+            list = languageSheetState.languages;
+        }
+        languageSheetState.getClass();
+        fg.g_2.k(list, "languages");
+        return new LanguageSheetState(language, list);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LanguageSheetState)) {
+            return false;
+        }
+        LanguageSheetState languageSheetState = (LanguageSheetState) obj;
+        if (!fg.g_2.c(this.currentlySelected, languageSheetState.currentlySelected)) {
+            return false;
+        }
+        return fg.g_2.c(this.languages, languageSheetState.languages);
+    }
+
+    /**
+     * A null selection contributes 0 before the 31 multiplier.
+     */
+    public final int hashCode() {
+        ExcursionDetails.Language language = this.currentlySelected;
+        return this.languages.hashCode() + ((language == null ? 0 : language.hashCode()) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LanguageSheetState(currentlySelected=");
+        sb.append(this.currentlySelected);
+        sb.append(", languages=");
+        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.languages, ')');
+    }
+}

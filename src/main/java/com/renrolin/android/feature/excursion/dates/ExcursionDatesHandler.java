@@ -1,0 +1,7 @@
+package com.renrolin.android.feature.excursion.dates;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ExcursionDatesHandler {
+}

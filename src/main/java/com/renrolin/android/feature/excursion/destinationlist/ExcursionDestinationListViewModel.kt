@@ -1,0 +1,96 @@
+package com.renrolin.android.feature.excursion.destinationlist
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetExcursionSearchParamsUseCase
+import com.renrolin.android.domain.usecase.GetCountriesWithRegionsUseCase
+import com.renrolin.android.domain.usecase.GetPopularCountriesUseCase
+import com.renrolin.android.domain.usecase.SetExcursionSearchParamsUseCase
+import com.renrolin.android.domain.usecase.LastSearchedExcursionSearchParamsUseCase
+import event.GenericEvent
+import event.ToastEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import pl.syranex.syranex.R
+
+class ExcursionDestinationListViewModel(
+    private val getAppLanguageUseCase: GetAppLanguageUseCase,
+    private val getExcursionSearchParams: GetExcursionSearchParamsUseCase,
+    private val setExcursionSearchParams: SetExcursionSearchParamsUseCase,
+    private val getCountriesWithRegions: GetCountriesWithRegionsUseCase,
+    getPopularCountries: GetPopularCountriesUseCase,
+    private val getLastSearchedExcursionSearchParams: LastSearchedExcursionSearchParamsUseCase,
+    genericEvent: GenericEvent,
+    toastEvent: ToastEvent,
+    private val defaultDispatcher: CoroutineDispatcher,
+) : ViewModel(),
+    GenericEvent by genericEvent,
+    ToastEvent by toastEvent {
+
+    private val uiState = MutableStateFlow(
+        ExcursionDestinationListUiState(),
+    )
+    val state = uiState.asStateFlow()
+    private var job: Job? = null
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            // state initial configuration
+            val destinationsList = getDestinationsList()
+            // copy keeps every other field, including anything the failure path already set, and
+            // replaces only data.
+            uiState.update {
+                it.copy(data = destinationsList)
+            }
+        }
+    }
+
+    private suspend fun getDestinationsList(): List<ExcursionDestinationListItem> {
+        // Any exception from the use case ends up as null here, so a failed load and an empty
+        // result take the same path below.
+        val countries = runCatching { getCountriesWithRegions() }.getOrNull()
+        if (!countries.isNullOrEmpty()) {
+            return buildList {
+                countries.forEach { countriesWithRegions ->
+                    add(
+                        ExcursionDestinationListItem(
+                            id = countriesWithRegions.country.id,
+                            name = countriesWithRegions.country.name,
+                            type = ExcursionDestinationType.Country,
+                            regions = countriesWithRegions.regions.map {
+                                // Regions are built as items with no regions of their own, so the
+                                // list is at most two levels deep.
+                                ExcursionDestinationListItem(
+                                    id = it.id,
+                                    name = it.name,
+                                    type = ExcursionDestinationType.Region,
+                                    regions = emptyList()
+                                )
+                            },
+                        )
+                    )
+                }
+            }
+        }
+        // loading failed or returned nothing: replace the state and show an error toast
+        uiState.update { ExcursionDestinationListUiState(true, null) }
+        // The toast goes out after the state reset, and the caller then writes the returned empty
+        // list into data again.
+        sendToast(TextArgs.make(R.string.s410))
+        return emptyList()
+    }
+
+    companion object {
+        /**
+         * A plain Any() instance is equal only to itself, so no other key value can match it.
+         */
+        val UNSET_KEY = Any()
+    }
+}

@@ -1,0 +1,352 @@
+package com.renrolin.android.feature.excursion.details
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Text
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.ui.component.BottomSheetWithSecondaryFooter
+import com.renrolin.android.ui.component.ExcursionCalendarBottomSheet
+import com.renrolin.android.ui.component.PriceInfo
+import com.renrolin.android.ui.component.PriceInfoStyle
+import com.renrolin.android.ui.component.TopAppBar
+import com.renrolin.android.ui.component.TravelTiBaseSwipeRefresh
+import com.renrolin.android.ui.component.TraveltiDivider
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiColors
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiShapes
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+import pl.syranex.syranex.R
+import app.mapping.asLabel
+import app.mapping.normalized
+import app.mapping.withSuffix
+
+@Composable
+fun showCalendarBottomSheet(uiState: ExcursionDetailsUiState, uiInteraction: ExcursionDetailsListener) {
+    ExcursionCalendarBottomSheet(
+        data = uiState.excursionCalendarBottomSheetState,
+        onCancelClicked = { uiInteraction.onCalendarSheetCancelClicked() },
+        onPriceProviderSelected = { uiInteraction.onCalendarSheetPriceProviderSelected(it) },
+        onDateClicked = { uiInteraction.onCalendarSheetDateClicked(it) },
+    )
+}
+
+@Composable
+fun showLanguageBottomSheet(uiState: ExcursionDetailsUiState, uiInteraction: ExcursionDetailsListener) {
+    BottomSheetWithSecondaryFooter(
+        onClose = { uiInteraction.onLanguageSheetClosed() },
+        onApplyClicked = { uiInteraction.onLanguageApplyClicked() },
+    ) {
+        Column {
+            // A null excursion or an empty language list leaves the sheet with only its footer.
+            uiState.excursion?.availableLanguages?.forEach { languageItem ->
+                LanguageRadioButton(
+                    item = languageItem,
+                    isSelected = languageItem.code == uiState.selectedExcursionLanguage,
+                    onLanguageSelected = { uiInteraction.onLanguageSelected(it) },
+                )
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun modalBottomSheetLayout(
+    uiState: ExcursionDetailsUiState,
+    uiInteraction: ExcursionDetailsListener,
+    sheetState: ModalBottomSheetState = rememberModalBottomSheetState(
+        initialValue = ModalBottomSheetValue.Hidden,
+    ),
+) {
+    ModalBottomSheetLayout(
+        sheetContent = {
+            if (uiState.isCalendarSheetVisible) {
+                showCalendarBottomSheet(uiState = uiState, uiInteraction = uiInteraction)
+            } else if (uiState.isLanguageSheetVisible) {
+                showLanguageBottomSheet(uiState = uiState, uiInteraction = uiInteraction)
+            }
+        },
+        sheetState = sheetState,
+        sheetShape = LocalTraveltiShapes.current.bottomSheet,
+    ) {
+        content(uiState = uiState, uiInteraction = uiInteraction)
+    }
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun ExcursionDetailsScreen(
+    viewModel: ExcursionDetailsViewModel = koinViewModel(),
+    navigation: ExcursionDetailsNavigator,
+) {
+    viewModel.also { vm ->
+        BottomNavVisibilityLaunchedEffect()
+        val coroutine = rememberCoroutineScope()
+        val uiState by vm.uiState.collectAsStateWithLifecycle()
+        // With the half-expanded state skipped, show() always opens the sheet fully and hide()
+        // closes it entirely.
+        val sheetState = rememberModalBottomSheetState(
+            initialValue = ModalBottomSheetValue.Hidden,
+            skipHalfExpanded = true,
+        )
+
+        // Showing or hiding the sheet is an animated suspend call, so each visibility event is run
+        // in a coroutine scope tied to this composition rather than inside the event callback.
+        vm.collectEventOf(
+            ExcursionCalendarVisibility::class.java,
+            onEventEmitted = {
+                coroutine.launch {
+                    when (it) {
+                        is ExcursionCalendarVisibility.Show -> sheetState.show()
+                        is ExcursionCalendarVisibility.Hide -> sheetState.hide()
+                    }
+                }
+            },
+        )
+
+        modalBottomSheetLayout(
+            uiState = uiState,
+            uiInteraction = ExcursionDetailsActionsImpl(
+                navigator = navigation,
+                viewModel = vm,
+            ),
+            sheetState = sheetState,
+        )
+    }
+}
+
+@Composable
+fun SectionBulletPoints(title: String, items: List<String>) {
+    SectionContainer(
+        modifier = Modifier.padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+        title = title,
+        content = {
+            items.forEach {
+                // Each item is prefixed with a bullet character and a space.
+                Text(text = "\u2022 $it")
+            }
+        },
+    )
+}
+
+@Composable
+fun SectionCheckpoints(title: String, items: List<String>, isExpanded: Boolean = true) {
+    SectionContainer(
+        modifier = Modifier.padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+        title = title,
+        isExpanded = isExpanded,
+        content = {
+            items.forEach {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Image(
+                        painter = painterResource(id = R.drawable.ic_check_oval),
+                        contentDescription = "",
+                    )
+                    Text(
+                        modifier = Modifier.weight(1f),
+                        text = it,
+                    )
+                }
+            }
+        },
+    )
+}
+
+@Composable
+fun SectionExpandable(title: String, text: String, isExpanded: Boolean = true) {
+    SectionContainer(
+        modifier = Modifier.padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+        title = title,
+        isExpanded = isExpanded,
+        content = {
+            Text(text = text)
+        },
+    )
+}
+
+// isExpanded controls whether a divider is drawn above the section
+@Composable
+fun SectionContainer(
+    modifier: Modifier = Modifier,
+    title: String?,
+    isExpanded: Boolean = true,
+    content: @Composable () -> Unit,
+) {
+    Column(
+        modifier = modifier,
+    ) {
+        // This top spacing is always added, so collapsed sections keep their gap from the section
+        // above.
+        VerticalSpacer(LocalTraveltiDimensions.current.sectionSpacing)
+        if (isExpanded) {
+            TraveltiDivider()
+            VerticalSpacer(LocalTraveltiDimensions.current.sectionSpacing)
+        }
+
+        // A null title also drops the spacing after it, so the content starts directly below the
+        // top gap.
+        if (title != null) {
+            Text(
+                text = title,
+                color = LocalTraveltiColors.current.f(),
+                style = LocalTraveltiTypography.current.subtitleBold,
+            )
+            VerticalSpacer(LocalTraveltiDimensions.current.titleSpacing)
+        }
+
+        content()
+    }
+}
+
+@Composable
+private fun basicExcursionInfo(uiState: ExcursionDetailsUiState) {
+    // Nothing is drawn until the excursion is loaded.
+    val details = uiState.excursion ?: return
+    Column(
+        modifier = Modifier.padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+    ) {
+        Text(
+            text = details.place.orEmpty(),
+            color = MaterialTheme.colors.f(),
+            style = LocalTraveltiTypography.current.headline,
+        )
+
+        Text(
+            text = "${details.placeCountry}, ${details.destination}",
+            color = MaterialTheme.colors.f(),
+            style = LocalTraveltiTypography.current.bodyText,
+        )
+
+        val durationDays = details.durationDays
+        val durationHours = details.durationHours
+        // Whole days win when positive; otherwise hours are shown whenever present, even zero;
+        // with neither, only the label remains. For example, 3 days gives the label, then "3" with
+        // a space suffix, then the plural form for 3.
+        val durationText = stringResource(R.string.s435).asLabel() + if (durationDays != null && durationDays > 0) {
+            durationDays.toString().withSuffix(" ") + pluralStringResource(R.plurals.days, durationDays)
+        } else if (durationHours != null) {
+            durationHours.toString().withSuffix(" ") +
+                pluralStringResource(R.plurals.hour, durationHours).lowercase()
+        } else {
+            ""
+        }
+
+        val minAge = details.minAge
+        // A minimum age of zero is treated like a missing one and falls back to the generic age
+        // text.
+        val ageText = stringResource(R.string.s1148).asLabel() + if (minAge != null && minAge > 0) {
+            stringResource(R.string.s17).withSuffix(" ").normalized() +
+                minAge.toString().withSuffix(" ") +
+                pluralStringResource(R.plurals.years_2, minAge).lowercase()
+        } else {
+            stringResource(R.string.s1246)
+        }
+
+        Text(
+            text = "$durationText \u2022 $ageText",
+            color = MaterialTheme.colors.f(),
+            style = LocalTraveltiTypography.current.bodyText,
+        )
+    }
+}
+
+@Composable
+private fun detailsList(uiState: ExcursionDetailsUiState, uiInteraction: ExcursionDetailsListener) {
+    // With no excursion the list is absent, so during the first load only the refresh indicator
+    // shows.
+    val details = uiState.excursion ?: return
+    // Item order here is the on-screen order of the details sections.
+    LazyColumn {
+        item {
+            SeePlaceMainImages(details, uiInteraction)
+        }
+
+        item {
+            basicExcursionInfo(uiState)
+        }
+
+        item {
+            priceInfo(uiState)
+        }
+
+        item {
+            SeePlaceCheckpointsExcursion(details)
+        }
+
+        item {
+            SeePlaceBulletPointsExcursion(details)
+        }
+
+        item {
+            SeePlaceRatingInfo(details, uiInteraction)
+        }
+    }
+}
+
+@Composable
+private fun content(
+    modifier: Modifier = Modifier,
+    uiState: ExcursionDetailsUiState,
+    uiInteraction: ExcursionDetailsListener,
+) {
+    Column(
+        modifier = modifier.fillMaxSize(),
+    ) {
+        TopAppBar(
+            onLeftImageClick = { uiInteraction.onCloseClicked() },
+            content = {
+                TravelTiTabLayout(
+                    contentTabs = ImmutableList(uiInteraction.dashboardTabs),
+                    selectedPosition = uiState.selectedDashboardTabIndex,
+                    onTabSelected = uiInteraction::onDashboardTabSelected,
+                )
+            },
+        )
+
+        // The refresh indicator follows the loading flag only; no pull callback is given here.
+        TravelTiBaseSwipeRefresh(
+            isRefreshing = uiState.isLoading,
+        ) {
+            detailsList(uiState, uiInteraction)
+        }
+    }
+}
+
+@Composable
+private fun priceInfo(uiState: ExcursionDetailsUiState) {
+    // Nothing is drawn until the excursion is loaded.
+    val details = uiState.excursion ?: return
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+    ) {
+        PriceInfo(
+            data = details.price.toPriceInfoData(),
+            style = PriceInfoStyle.StartHorizontalBig,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrolin.android.feature.excursion.details
+
+private class LanguagePickerLambda1(
+  private val uiInteraction: ExcursionsUiInteraction,
+) : () -> Unit {
+  override fun invoke() {
+    // Takes no arguments; every invocation only calls onMoreInfoClick.
+    uiInteraction.onMoreInfoClick()
+  }
+}

@@ -1,0 +1,63 @@
+package com.renrolin.android.feature.excursion.details
+
+import com.renrolin.android.domain.usecase.AnalyticsEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ExcursionDetailsViewModel.fetchExcursionDetails(
+    variantLanguageId: String? = null,
+    excursionId: String
+) {
+    updateState { it.copy(isLoading = true) }
+    val details = runCatching {
+        getExcursionDetailsUseCase.invoke(excursionId, variantLanguageId)
+    }.getOrNull().also { excursion ->
+
+        if (variantLanguageId == null && !excursion?.languagesList.isNullOrEmpty()) {
+            // With no variant requested and languages present, a second load runs for the first
+            // listed language. This call still goes on with the result it already has.
+            loadExcursionDetails(
+                excursionId,
+                excursion?.languagesList?.first()?.id
+            )
+        }
+    }
+
+    // If loading fails, isLoading stays true and nothing else in the state is updated.
+    if (details == null) return
+
+    logEvent(AnalyticsEvent.excursionDetailsViewed(details))
+
+    val toDetailsDataMapper = ExcursionDetailsDataMapper.toDetailsData(
+        details
+    )
+
+    val periodData = withContext(Dispatchers.Default) {
+        periodPickerData(details)
+    }
+
+    // periodPickerData returns null rather than an empty list, so first() always finds an item
+    // here.
+    val calendarState = getCalendarState(details, periodData?.periods?.first()?.date)
+    val languages = details.languagesList.orEmpty()
+    updateState {
+        it.copy(
+            isLoading = false,
+            excursion = toDetailsDataMapper,
+            languageList = languages,
+            currentlySelectedLanguage = toDetailsDataMapper.selectedLanguage,
+            periodsData = periodData,
+            excursionCalendarBottomSheetState = it.excursionCalendarBottomSheetState.copy(
+                calendarState = calendarState,
+                isError = false,
+            )
+        )
+    }
+    // Saving to the last viewed list is best effort. A failure is only printed, and the loaded
+    // screen is kept.
+    try {
+        localExcursionUseCase.addLastViewedExcursions(details)
+    } catch (ex: Exception) {
+        ex.printStackTrace()
+    }
+}

@@ -1,0 +1,71 @@
+package com.renrolin.android.feature.excursion.details
+
+import com.renrolin.android.common.extension.SeePlacesDateUtils
+import com.renrolin.android.domain.model.seeplaces.ExcursionDays
+import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
+import com.renrolin.android.ui.component.PeriodPickerData
+import com.renrolin.android.ui.component.PeriodPickerItemData
+import com.renrolin.android.ui.component.TimeItemData
+import com.soywiz.klock.days
+
+/**
+ * Collects up to 10 bookable days in period order. It returns null when there is no first date, no
+ * periods, or no day qualifies.
+ */
+internal fun periodPickerData(
+    details: ExcursionDetails
+): PeriodPickerData? {
+    val firstAvailableDate = details.firstAvailableDate ?: return null
+    val availablePeriods = details.availablePeriods
+        ?: return null
+
+    val items = ArrayList<PeriodPickerItemData>()
+    // Unavailable date strings that fail to parse are dropped.
+    val unavailableDates = details.unavailableDates?.mapNotNull { st ->
+        SeePlacesDateUtils.parseSanitizedDate(st)
+    }.orEmpty()
+    for (day in availablePeriods) {
+        if (items.size >= 10) break
+
+        val days = day.toDayTimeRange(firstAvailableDate) ?: continue
+
+        // This counts whole days in the range. For example, 2.5 days of milliseconds gives 2, so
+        // days from+0 to from+2 are checked.
+        val plusDays: Int = (days.duration.milliseconds / 86400000).toInt()
+        if (plusDays >= 0) {
+
+            for (i in 0..plusDays) {
+                if (items.size >= 10) break
+                val ttd = days.from + i.days
+
+                val i_days = ttd
+
+                // A day counts only if its weekday is listed for the period and its date is not an
+                // unavailable date.
+                if (day.days?.contains(ExcursionDays.toExcursionDays(i_days.dayOfWeek)) == true) {
+                    val didBlock = unavailableDates.any { d -> d.date == i_days.date }
+                    if (!didBlock) {
+                        val info = PeriodPickerItemData(
+                            i_days.date,
+                            null,
+                            details.getTimesForDate(i_days)
+                                .map { time ->
+                                    TimeItemData(
+                                        time.start
+                                    )
+                                }
+                        )
+                        items += info
+                    }
+                }
+            }
+        }
+    }
+
+    val first = items.firstOrNull() ?: return null
+
+    return PeriodPickerData(
+        current = first,
+        periods = items,
+    )
+}

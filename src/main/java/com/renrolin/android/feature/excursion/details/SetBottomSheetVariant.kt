@@ -1,0 +1,37 @@
+package com.renrolin.android.feature.excursion.details
+
+suspend fun ExcursionDetailsViewModel.setBottomSheetVariant(variant: BottomSheetVariant) {
+    when (variant) {
+        BottomSheetVariant.LANGUAGE -> {
+            // Reopening the language sheet resets any unsaved choice back to the excursion's own
+            // language.
+            updateState { it.copy(currentlySelectedLanguage = it.excursion?.selectedLanguage) }
+        }
+
+        BottomSheetVariant.CALENDAR -> {
+            val currentDate = uiState.value.periodsData?.current?.date
+            // The calendar is preset to the current period's date and time, clearing any earlier
+            // range. With no date, the old selection stays.
+            if (currentDate != null) {
+                val selectedTime = uiState.value.periodsData?.current?.selectedTime?.time
+                uiState.value.excursionCalendarBottomSheetState.calendarState.selectRange(
+                    start = currentDate,
+                    end = null,
+                    clear = true,
+                )
+
+                updateState {
+                    it.copy(
+                        excursionCalendarBottomSheetState = it.excursionCalendarBottomSheetState.copy(
+                            selectedTime = selectedTime,
+                            isError = false,
+                        )
+                    )
+                }
+            }
+        }
+    }
+    // The variant is set and the sheet is shown in every case, even when there is no current date.
+    updateState { it.copy(bottomSheetVariant = variant) }
+    emit(ExcursionCalendarShow)
+}

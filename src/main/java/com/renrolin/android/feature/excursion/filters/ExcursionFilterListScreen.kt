@@ -1,0 +1,63 @@
+package com.renrolin.android.feature.excursion.filters
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
+import com.renrolin.android.common.extension.clickableWithoutIndication
+import com.renrolin.android.feature.excursion.list.ExcursionFilterType
+import com.renrolin.android.ui.component.BottomSheetWithTitle
+import com.renrolin.android.ui.component.CompoundButton
+import app.mapping.DapiMappers
+import org.koin.androidx.compose.getViewModel
+import pl.syranex.syranex.R
+
+@Composable
+fun ExcursionFilterListScreen(navigation: ExcursionFilterEvent) {
+    val viewModel = getViewModel<ExcursionFilterListViewModel>()
+    // Toasts need the current Context, so they are collected inside composition.
+    viewModel.collectToast(LocalContext.current)
+
+    // View model events reach navigation only through the UNSET filter passed here.
+    viewModel.collectEventIf(ExcursionFilterListViewModel.UNSET) {
+        navigation.handleEvent(it)
+    }
+
+    // Keyed on the filter type, so navigation receives the view model again whenever the shown
+    // type changes, not on every recomposition.
+    LaunchedEffect(navigation.type) {
+        navigation.handleEvent(viewModel)
+    }
+    ExcursionFilterListScreenContent(
+        data = viewModel.uiStateFlow.collectAsState().value,
+        holder = ExcursionFilterViewModelHolder(viewModel),
+        event = navigation,
+    )
+}
+
+@Composable
+fun ExcursionFilterListScreenContent(data: ExcursionFilterListUiState, holder: ExcursionFilterHolder, event: ExcursionFilterEvent) {
+    BottomSheetWithTitle(
+        modifier = Modifier.fillMaxSize(),
+        // Without a selected filter type the sheet shows the general filters title
+        title = (event.type?.labelRes ?: R.string.s98).let { DapiMappers.titleCase(stringResource(it)) },
+        titleAction = { event.addCloseButton() },
+    ) {
+        addContent(data = data, holder = holder)
+    }
+}
+
+@Composable
+fun FilterItem(item: ExcursionFilterItem, type: ExcursionFilterType, isLocked: Boolean, holder: ExcursionFilterHolder) {
+    // Locked items stay visible but disabled; a click toggles selection through the holder with no
+    // ripple.
+    CompoundButton(
+        modifier = Modifier.clickableWithoutIndication { holder.toggleState(item, type) },
+        enabled = !isLocked,
+        selected = item.isSelected,
+        title = DapiMappers.capitalizeFirst(item.name),
+    )
+}

@@ -1,0 +1,94 @@
+package com.renrolin.android.feature.excursion.filters;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.collections.d0_2;
+
+/**
+ * State of the filter list screen: whether filters are being prepared, whether that failed, and
+ * the sections map.
+ */
+public final class ExcursionFilterListUiState {
+    public final boolean isPreparationError;
+    public final boolean isPreparing;
+    public final Map sections;
+
+    public ExcursionFilterListUiState(boolean isPreparing, boolean isPreparationError, Map sections) {
+        fg.g_2.k(sections, "sections");
+        this.isPreparing = isPreparing;
+        this.isPreparationError = isPreparationError;
+        this.sections = sections;
+    }
+
+    /**
+     * A set mask bit keeps the existing field, and a clear bit takes the argument. For example,
+     * mask 4 replaces both flags and keeps sections.
+     */
+    public static ExcursionFilterListUiState copy$default(ExcursionFilterListUiState excursionFilterListUiState, boolean isPreparing, boolean isPreparationError, Map map, int mask) {
+        if ((mask & 1) != 0) {
+            isPreparing = excursionFilterListUiState.isPreparing;
+        }
+        if ((mask & 2) != 0) {
+            isPreparationError = excursionFilterListUiState.isPreparationError;
+        }
+        if ((mask & 4) != 0) {
+            map = excursionFilterListUiState.sections;
+        }
+        excursionFilterListUiState.getClass();
+        fg.g_2.k(map, "sections");
+        return new ExcursionFilterListUiState(isPreparing, isPreparationError, map);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExcursionFilterListUiState)) {
+            return false;
+        }
+        ExcursionFilterListUiState other = (ExcursionFilterListUiState) obj;
+        if (this.isPreparing != other.isPreparing || this.isPreparationError != other.isPreparationError || !fg.g_2.c(this.sections, other.sections)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Each flag counts as 1 when true and 0 when false. The flags fold with sections using
+     * multiplier 31.
+     */
+    @Override
+    public final int hashCode() {
+        boolean preparing = this.isPreparing;
+        int errorHash = 1;
+        int preparingHash = preparing ? 1 : 0;
+        int result = preparingHash * 31;
+        boolean preparationError = this.isPreparationError;
+        if (!preparationError) {
+            errorHash = preparationError ? 1 : 0;
+        }
+        return this.sections.hashCode() + ((result + errorHash) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ExcursionFilterListUiState(isPreparing=");
+        sb.append(this.isPreparing);
+        sb.append(", isPreparationError=");
+        sb.append(this.isPreparationError);
+        sb.append(", sections=");
+        return ComposeAndLifecycleHelpers.appendObjectAndClose(sb, this.sections, ')');
+    }
+
+    /**
+     * Default-argument form. A set bit 1 makes isPreparing true, bit 2 forces isPreparationError
+     * false, and bit 4 uses the default sections. Mask 7 gives a preparing state with no error.
+     */
+    public ExcursionFilterListUiState(boolean isPreparationError, LinkedHashMap linkedHashMap, int mask) {
+        this((mask & 1) != 0, (mask & 2) != 0 ? false : isPreparationError, (mask & 4) != 0 ? d0_2.r0() : linkedHashMap);
+    }
+}

@@ -1,0 +1,157 @@
+package com.renrolin.android.feature.excursion.filters;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.q1_2;
+import androidx.lifecycle.ViewModel;
+
+import com.renrolin.android.domain.model.TextArgs;
+import com.renrolin.android.domain.model.seeplaces.Filter;
+import com.renrolin.android.domain.model.seeplaces.IdWithName;
+import com.renrolin.android.domain.usecase.GetExcursionFiltersUseCase;
+import com.renrolin.android.domain.usecase.GetExcursionSearchParamsUseCase;
+import com.renrolin.android.domain.usecase.SetExcursionSearchParamsUseCase;
+import com.renrolin.android.feature.excursion.list.ExcursionFilterType;
+
+import events.GenericEvent;
+import events.ToastEvent;
+
+import java.util.List;
+
+import kotlin.collections.builders.ListBuilder;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.e0_2;
+
+/**
+ * Backs the excursion filter list screen. Event and toast methods pass straight through to the
+ * injected genericEvent and toastEvent.
+ */
+public final class ExcursionFilterListViewModel extends ViewModel implements GenericEvent, ToastEvent {
+    public static final Object UNSET = new Object();
+    public final GenericEvent genericEvent;
+    public final GetExcursionSearchParamsUseCase getExcursionSearchParams;
+    public final GetExcursionFiltersUseCase getFilters;
+    /**
+     * Read by buildFilterItems to choose between name and id; null means id.
+     */
+    public ExcursionFilterType selectedFilterType;
+    public final SetExcursionSearchParamsUseCase setExcursionSearchParams;
+    public final ToastEvent toastEvent;
+    public final MutableStateFlow uiState;
+    public final e0_2 uiStateFlow;
+
+    public ExcursionFilterListViewModel(GetExcursionSearchParamsUseCase getExcursionSearchParamsUseCase, SetExcursionSearchParamsUseCase setExcursionSearchParamsUseCase, GetExcursionFiltersUseCase getExcursionFiltersUseCase, GenericEvent genericEvent, ToastEvent toastEvent) {
+        super();
+        fg.g_2.k(getExcursionSearchParamsUseCase, "getExcursionSearchParams");
+        fg.g_2.k(setExcursionSearchParamsUseCase, "setExcursionSearchParams");
+        fg.g_2.k(getExcursionFiltersUseCase, "getFilters");
+        fg.g_2.k(genericEvent, "genericEvent");
+        fg.g_2.k(toastEvent, "toastEvent");
+        this.getExcursionSearchParams = getExcursionSearchParamsUseCase;
+        this.setExcursionSearchParams = setExcursionSearchParamsUseCase;
+        this.getFilters = getExcursionFiltersUseCase;
+        this.genericEvent = genericEvent;
+        this.toastEvent = toastEvent;
+        // Mask 7 starts the screen as preparing, without error and with the default sections.
+        MutableStateFlow stateFlow = kotlinx.coroutines.flow.h_2.c(new ExcursionFilterListUiState(false, null, 7));
+        this.uiState = stateFlow;
+        this.uiStateFlow = new e0_2(stateFlow);
+    }
+
+    @Override
+    public final void CollectEvent(xg.k_2 eventHandler, Composer composer, int changed) {
+        fg.g_2.k(eventHandler, "onEventReceived");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(-1159592068);
+        xg.o_2 composeKey = p_2.a;
+        this.genericEvent.CollectEvent(eventHandler, composerImpl, changed & 14);
+        q1_2 scope = composerImpl.v();
+        // The object stored on a non-null scope keeps the same arguments, including the caller's
+        // original changed flags, so this call can run again with them.
+        if (scope != null) {
+            scope.d = new ExcursionFilterListViewModel$CollectEvent$1(this, eventHandler, changed);
+        }
+    }
+
+    /**
+     * Builds one item per filter value, and a null values list yields an empty result. The value
+     * is the name for branch 1; for a null selectedFilterType or any other branch it is the id. An
+     * item is selected when list contains that value.
+     */
+    public final ListBuilder buildFilterItems(Filter filter, List list) {
+        String name;
+        ListBuilder listBuilder = new ListBuilder();
+        List<IdWithName> values = filter.getValues();
+        if (values != null) {
+            for (IdWithName idWithName : values) {
+                ExcursionFilterType filterType = this.selectedFilterType;
+                if ((filterType == null ? -1 : ExcursionFilterTypeMapping.$SwitchMap$com$renrolin$android$feature$excursion$list$ExcursionFilterType[filterType.ordinal()]) == 1) {
+                    name = idWithName.getName();
+                } else {
+                    name = idWithName.getId();
+                }
+                listBuilder.add(new ExcursionFilterItem(null, name, idWithName.getName(), list.contains(name)));
+            }
+        }
+        return listBuilder.A();
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        return this.genericEvent.emit(obj, continuation);
+    }
+
+    @Override
+    public final void CollectEventIf(Object obj, xg.k_2 eventHandler, Composer composer, int changed) {
+        fg.g_2.k(obj, "value");
+        fg.g_2.k(eventHandler, "onEventReceived");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(-1319606567);
+        xg.o_2 composeKey = p_2.a;
+        this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (changed & 112) | 8);
+        q1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ExcursionFilterListViewModel$CollectEventIf$1(this, obj, eventHandler, changed);
+        }
+    }
+
+    @Override
+    public final void CollectEventOf(Class cls, xg.k_2 eventHandler, Composer composer, int changed) {
+        fg.g_2.k(cls, "type");
+        fg.g_2.k(eventHandler, "onEventReceived");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(-712467233);
+        xg.o_2 composeKey = p_2.a;
+        this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (changed & 112) | 8);
+        q1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ExcursionFilterListViewModel$CollectEventOf$1(this, cls, eventHandler, changed);
+        }
+    }
+
+    @Override
+    public final Object showToast(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.showToast(textArgs, continuation);
+    }
+
+    @Override
+    public final void CollectToast(Context context, Composer composer, int changed) {
+        fg.g_2.k(context, "context");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(-1692717409);
+        xg.o_2 composeKey = p_2.a;
+        // The delegate gets a fixed flag value of 8, while the object stored on the scope keeps
+        // the caller's changed.
+        this.toastEvent.CollectToast(context, composerImpl, 8);
+        q1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new ExcursionFilterListViewModel$CollectToast$1(this, context, changed);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.renrolin.android.feature.excursion.filters
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+internal class ExcursionFilterListViewModelCollectEventIf1(
+    private val viewModel: ExcursionFilterListViewModel,
+    private val value: Any?,
+    private val onEventReceived: (Any?) -> Unit,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+  /**
+   * Re-runs CollectEventIf with the captured value and callback; the int parameter is ignored,
+   * lowest changed bit forced on.
+   */
+  override fun invoke(composer: Composer, i: Int) {
+    viewModel.CollectEventIf(value, onEventReceived, composer,
+        updateChangedFlags(changed or 1))
+  }
+}

@@ -1,0 +1,51 @@
+package com.renrolin.android.feature.excursion.filters
+
+import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
+import com.renrolin.android.feature.excursion.list.ExcursionFilterType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import pl.syranex.syranex.R
+
+internal class ExcursionFilterListViewModelOnSaveClick1(
+    private val viewModel: ExcursionFilterListViewModel,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    // catchEmit turns a failing params flow into null, so a read error ends in the toast rather
+    // than an exception.
+    val params = viewModel.getExcursionSearchParamsUseCase().catchEmit(null).first()
+    if (params == null) {
+      viewModel.showToast(TextArgs.make(R.string.s410))
+      return
+    }
+    var currentParams: ExcursionSearchParams = params
+    // Sections absent from the UI state keep their stored values; each present section overwrites
+    // its field, even with nothing selected.
+    for (entry in viewModel.uiState.value.sections) {
+      currentParams = when (entry.key) {
+        ExcursionFilterType.SPOKEN_LANGUAGE -> currentParams.copy(spokenLanguageIds = entry.value.filters.filter({ fi -> fi.isSelected }).map({ fi -> fi.value }))
+        // Only the first selected item counts; if its value is not a Duration constant, the
+        // duration becomes null.
+        ExcursionFilterType.DURATION -> currentParams.copy(excursionDuration = entry.value.filters.filter({ fi -> fi.isSelected }).map({ fi -> try {
+                                                                                                                                                     ExcursionSearchParams.Duration.valueOf(fi.value)
+                                                                                                                                                   } catch (e: Exception) {
+                                                                                                                                                     null
+                                                                                                                                                   } }).firstOrNull())
+        ExcursionFilterType.CATEGORY -> currentParams.copy(categories = entry.value.filters.filter({ fi -> fi.isSelected }).map({ fi -> fi.value }))
+        // Direction and field both come from the first selected item; with nothing selected both
+        // are cleared to null.
+        ExcursionFilterType.SORT -> currentParams.copy(sortDirection = entry.value.filters.filter({ fi -> fi.isSelected }).map({ fi -> fi.sortDirection }).firstOrNull(), sortField = entry.value.filters.filter({ fi -> fi.isSelected }).map({ fi -> fi.value }).firstOrNull())
+        else -> currentParams
+      }
+    }
+    val result = viewModel.setExcursionSearchParamsUseCase(currentParams)
+    if (result.isSuccess) {
+      // Emitted only after the save succeeds; a failed save keeps the screen open with a toast.
+      viewModel.emit(ExcursionFilterListViewModel.UNSET)
+    } else {
+      viewModel.showToast(TextArgs.make(R.string.s410))
+    }
+    return Unit
+  }
+}

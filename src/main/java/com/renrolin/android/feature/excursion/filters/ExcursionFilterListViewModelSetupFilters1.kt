@@ -1,0 +1,59 @@
+package com.renrolin.android.feature.excursion.filters
+
+import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.feature.excursion.list.ExcursionFilterType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import pl.syranex.syranex.R
+
+internal class ExcursionFilterListViewModelSetupFilters1(
+    private val viewModel: ExcursionFilterListViewModel,
+    private val filterType: ExcursionFilterType?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    // Set before loading, so it stays recorded even when loading fails below.
+    viewModel.selectedFilterType = filterType
+    val params = viewModel.getExcursionSearchParamsUseCase().catchEmit(null).first()
+    // Any exception from the use case becomes null and sends the screen into the error state.
+    val filters = runCatching({
+      viewModel.getExcursionFiltersUseCase()
+    }).getOrNull()
+    // Guide languages must be present and non-empty; without them the whole screen errors, even if
+    // durations or categories exist.
+    if (params != null && filters != null && !filters.guideLanguages?.values.isNullOrEmpty()) {
+      // A non-null filterType keeps only that one section; sections whose item list is empty are
+      // dropped. Types in defaultSections are single-choice.
+      viewModel._uiState.update({ _ ->
+        ExcursionFilterListScreenUiState(isPreparing = false, sections = ExcursionFilterType.values().filter({ tp ->
+          filterType == null || filterType == tp
+        }).associateWith({ fT ->
+          ExcursionFilterSection(isMultiChoice = !defaultSections.contains(fT), filterLimit = 5, filters = when (fT) {
+                                                                                                   ExcursionFilterType.SPOKEN_LANGUAGE -> filters.guideLanguages?.let { it1 ->
+                                                                                                     viewModel.buildFilterItems(it1, params.spokenLanguageIds)
+                                                                                                   } ?: emptyList()
+                                                                                                   // The stored duration is a single enum, so its name
+                                                                                                   // is wrapped in a one-item selection list.
+                                                                                                   ExcursionFilterType.DURATION -> filters.durations?.let { it2 ->
+                                                                                                     viewModel.buildFilterItems(it2, listOf(params.excursionDuration?.name ?: ""))
+                                                                                                   } ?: emptyList()
+                                                                                                   ExcursionFilterType.CATEGORY -> filters.categories?.let { it3 ->
+                                                                                                     viewModel.buildFilterItems(it3, params.categories)
+                                                                                                   } ?: emptyList()
+                                                                                                   else -> emptyList()
+                                                                                                 }, isExpanded = false)
+        }).filter({ kv ->
+          kv.value.filters.isNotEmpty()
+        }))
+      })
+    } else {
+      // The whole state is replaced, so sections from an earlier successful load are discarded.
+      viewModel._uiState.update({ _ ->
+        ExcursionFilterListScreenUiState(isPreparing = false, isPreparationError = true)
+      })
+      viewModel.showToast(TextArgs.make(R.string.s410))
+    }
+    return Unit
+  }
+}

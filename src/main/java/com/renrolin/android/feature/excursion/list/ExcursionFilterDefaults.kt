@@ -1,0 +1,49 @@
+package com.renrolin.android.feature.excursion.list
+
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParamsWithFilters
+import pl.syranex.syranex.R
+import java.util.Locale
+
+// Adds the general, region, date and guide language filters to the given list
+internal fun ExcursionSearchParamsWithFilters.addDefaultFilters(filters: MutableList<ExcursionFilter>, locale: Locale): Boolean {
+    // Returns the result of the last add. Entries are appended in a fixed order: general, region,
+    // date, then guide language.
+    return filters.run {
+        // The general entry has no type and no items; its count comes from the miscellaneous
+        // search filters.
+        add(
+            ExcursionFilter(
+                type = null,
+                title = TextArgs.make(R.string.s98),
+                items = null,
+                filtersCount = searchParams.miscFiltersCount,
+            ),
+        )
+        // These filters list every option and start with a count of zero.
+        add(
+            ExcursionFilter(
+                type = ExcursionFilterType.Region,
+                title = TextArgs.make(ExcursionFilterType.Region.labelRes),
+                items = this@addDefaultFilters.getDestinations(showAll = true),
+                filtersCount = 0,
+            ),
+        )
+        add(
+            ExcursionFilter(
+                type = ExcursionFilterType.Date,
+                title = TextArgs.make(ExcursionFilterType.Date.labelRes),
+                items = this@addDefaultFilters.getDates(locale, showAll = true),
+                filtersCount = 0,
+            ),
+        )
+        add(
+            ExcursionFilter(
+                type = ExcursionFilterType.GuideLanguage,
+                title = TextArgs.make(ExcursionFilterType.GuideLanguage.labelRes),
+                items = this@addDefaultFilters.getGuideLanguages(showAll = true),
+                filtersCount = 0,
+            ),
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.renrolin.android.feature.excursion.list
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+
+// List item that leaves room for the bottom navigation
+internal val ExcursionsListContentLambda1: @Composable LazyItemScope.() -> Unit = {
+    HeightSpacer(LocalTraveltiDimensions.current.bottomNavigationHeight)
+}

@@ -1,0 +1,18 @@
+package com.renrolin.android.feature.excursion.list
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.g_2
+
+internal class ExcursionsListViewModelCollectEvent1(
+    private val viewModel: ExcursionsListViewModel,
+    private val onEventReceived: (Any?) -> Unit,
+    private val changed: Int,
+) : Function2<Composer?, Int, Unit> {
+
+    /**
+     * Ignores its own changed argument and reuses the captured flags with bit 0x1 set.
+     */
+    override fun invoke(composer: Composer?, changed: Int) {
+        viewModel.CollectEvent(onEventReceived, composer, g_2.L(this.changed or 0x1))
+    }
+}

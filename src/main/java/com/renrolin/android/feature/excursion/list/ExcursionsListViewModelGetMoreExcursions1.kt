@@ -1,0 +1,43 @@
+package com.renrolin.android.feature.excursion.list
+
+import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
+import com.renrolin.android.domain.usecase.impl.GetExcursionsUseCaseImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+
+internal class ExcursionsListViewModelGetMoreExcursions1(
+    private val viewModel: ExcursionsListViewModel,
+    private val searchParams: ExcursionSearchParams,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The state is flagged as a next-page load; if the search fails, nothing below changes it,
+        // so it stays LoadState.More.
+        viewModel.uiState.update {
+            it.copy(loading = LoadState.More)
+        }
+        // Exceptions become null, and then no state or saved params are changed.
+        val result = runCatching {
+            (viewModel.getExcursions as GetExcursionsUseCaseImpl).invoke(searchParams)
+        }.getOrNull()?.run {
+            excursions.size to this
+        }
+        // The scope may have been cancelled while the search was running.
+        if (!scope.isActive) return
+        if (result?.second?.excursions != null) {
+            // These params are saved only after a page has arrived, so a failed page keeps the
+            // earlier saved params.
+            viewModel.savedSearchParams = searchParams
+            viewModel.uiState.update {
+                it.copy(
+                    loading = LoadState.Loaded,
+                    excursions = result.second.excursions.map(viewModel::toListItem) + it.excursions,
+                    totalExcursions = it.totalExcursions - result.first,
+                    page = result.second.page,
+                    totalPages = result.second.totalPages,
+                )
+            }
+        }
+    }
+}

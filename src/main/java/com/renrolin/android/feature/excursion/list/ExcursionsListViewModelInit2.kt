@@ -1,0 +1,29 @@
+package com.renrolin.android.feature.excursion.list
+
+import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.data.repository.impl.SeePlacesRepositoryImpl
+import com.renrolin.android.domain.usecase.impl.CurrencyUseCaseImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.update
+
+internal class ExcursionsListViewModelInit2(
+    private val viewModel: ExcursionsListViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Throws ClassCastException unless getCartBasics is a CurrencyUseCaseImpl backed by
+        // SeePlacesRepositoryImpl.
+        val cartBasics = ((viewModel.getCartBasics as CurrencyUseCaseImpl).repository as SeePlacesRepositoryImpl)
+            .getCartBasic()
+        h_2.E(ExcursionsListViewModelInit21(), h_2.r(cartBasics))
+            .catchEmit(0)
+            .collect { numberOfItems ->
+                viewModel.uiState.update {
+                    // Each emission replaces the cart count, and catchEmit is given 0 as its
+                    // value.
+                    it.copy(numberOfItemsInCart = numberOfItems)
+                }
+            }
+    }
+}

@@ -1,0 +1,20 @@
+package com.renrolin.android.feature.faq
+
+import androidx.compose.foundation.layout.a1_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.renrolin.android.ui.component.InfoBoxDefaultTextContent
+import com.renrolin.android.ui.component.InfoLevel
+import pl.syranex.syranex.R
+
+/**
+ * Shows the fixed text resource s727 as the info box body, whatever the level.
+ */
+internal object ContentLambda1 {
+    @Composable
+    operator fun invoke(scope: a1_2, level: InfoLevel) {
+        scope.InfoBoxDefaultTextContent(
+            description = stringResource(id = R.string.s727)
+        )
+    }
+}

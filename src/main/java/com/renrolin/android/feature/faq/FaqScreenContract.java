@@ -1,0 +1,7 @@
+package com.renrolin.android.feature.faq;
+
+/**
+ * Declares no members; FaqScreenController implements it.
+ */
+public interface FaqScreenContract {
+}

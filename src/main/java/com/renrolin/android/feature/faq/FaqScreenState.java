@@ -1,0 +1,63 @@
+package com.renrolin.android.feature.faq;
+
+import java.util.List;
+
+/**
+ * currentFaq may be null and then hashes as 0. faqs is hashed directly, so it must not be null.
+ */
+public final class FaqScreenState {
+    public final FaqData currentFaq;
+    public final List faqs;
+    public final boolean oldFaq;
+
+    public FaqScreenState(List faqs, FaqData currentFaq, boolean oldFaq) {
+        fg.g_2.k(faqs, "faqs");
+        this.faqs = faqs;
+        this.currentFaq = currentFaq;
+        this.oldFaq = oldFaq;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FaqScreenState)) {
+            return false;
+        }
+        FaqScreenState faqScreenState = (FaqScreenState) obj;
+        return fg.g_2.c(this.faqs, faqScreenState.faqs) && fg.g_2.c(this.currentFaq, faqScreenState.currentFaq) && this.oldFaq == faqScreenState.oldFaq;
+    }
+
+    public int hashCode() {
+        int currentFaqHash;
+        int hashCode = this.faqs.hashCode() * 31;
+        FaqData faqData = this.currentFaq;
+        if (faqData == null) {
+            currentFaqHash = 0;
+        } else {
+            currentFaqHash = faqData.hashCode();
+        }
+        return ((hashCode + currentFaqHash) * 31) + (this.oldFaq ? 1 : 0);
+    }
+
+    public String toString() {
+        return "FaqScreenState(faqs=" + this.faqs + ", currentFaq=" + this.currentFaq + ", oldFaq=" + this.oldFaq + ')';
+    }
+
+    // Each bit of mask set means the value is taken from state instead of the argument.
+    public static FaqScreenState copy$default(FaqScreenState faqScreenState, List list, FaqData faqData, boolean oldFaq, int mask) {
+        // Bits are 1 faqs, 2 currentFaq and 4 oldFaq. For example, mask 5 keeps faqs and oldFaq
+        // from the state and uses faqData as passed; a null faqData then clears currentFaq.
+        if ((mask & 1) != 0) {
+            list = faqScreenState.faqs;
+        }
+        if ((mask & 2) != 0) {
+            faqData = faqScreenState.currentFaq;
+        }
+        if ((mask & 4) != 0) {
+            oldFaq = faqScreenState.oldFaq;
+        }
+        fg.g_2.k(list, "faqs");
+        return new FaqScreenState(list, faqData, oldFaq);
+    }
+}

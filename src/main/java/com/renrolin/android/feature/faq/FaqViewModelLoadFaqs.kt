@@ -1,0 +1,15 @@
+package com.renrolin.android.feature.faq
+
+import com.renrolin.android.domain.model.FaqType
+import kotlinx.coroutines.flow.update
+
+/**
+ * Suspends while collecting; each emission replaces only faqs, keeping currentFaq.
+ */
+internal suspend fun FaqViewModel.loadFaqs(type: FaqType) {
+    getFaqUseCase(type).collect { faqs ->
+        faqState.update {
+            it.copy(faqs = faqs)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.renrolin.android.feature.faqsearch;
+
+import androidx.compose.foundation.lazy.p_2;
+
+import fg.g_2;
+
+/**
+ * Immutable question and answer pair. Equality and the hash both use the two strings, so entries
+ * with identical text count as the same entry.
+ */
+public final class FaqData {
+    public final String question;
+    public final String answer;
+
+    public FaqData(String question, String answer) {
+        g_2.k(question, "question");
+        g_2.k(answer, "answer");
+        this.question = question;
+        this.answer = answer;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FaqData)) {
+            return false;
+        }
+        FaqData faqData = (FaqData) other;
+        return g_2.c(this.question, faqData.question) && g_2.c(this.answer, faqData.answer);
+    }
+
+    public int hashCode() {
+        // For question "a" and answer "b" this gives 97 * 31 + 98 = 3105.
+        return (this.question.hashCode() * 31) + this.answer.hashCode();
+    }
+
+    public String toString() {
+        return p_2.s(new StringBuilder("FaqData(question=").append(this.question).append(", answer="), this.answer, ')');
+    }
+}

@@ -1,0 +1,23 @@
+package com.renrolin.android.feature.faqsearch
+
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import com.renrolin.android.ui.component.FaqSearchBottomSheet
+import kotlinx.coroutines.CoroutineScope
+
+// Sheet body showing the currently selected FAQ entry.
+@Composable
+internal fun FaqSearchModalContent(
+    uiStateDelegate: State<FaqSearchUiState>,
+    scope: CoroutineScope,
+    modalBottomSheetState: ModalBottomSheetState
+) {
+    // Reading the State's value here recomposes the sheet when the selection changes; with nothing
+    // selected, empty strings are shown.
+    FaqSearchBottomSheet(
+        uiStateDelegate.value.currentFaq?.title.orEmpty(),
+        uiStateDelegate.value.currentFaq?.description.orEmpty(),
+        FaqSearchCloseSheetAction(modalBottomSheetState, scope)
+    )
+}

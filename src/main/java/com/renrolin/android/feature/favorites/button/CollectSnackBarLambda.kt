@@ -1,0 +1,22 @@
+package com.renrolin.android.feature.favorites.button
+
+import android.content.Context
+
+import androidx.compose.runtime.Composer
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Arity 2 matches the (Composer, Int) invoke signature below.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal class CollectSnackBarLambda(
+    private val viewModel: FavoriteButtonViewModel,
+    private val context: Context,
+    private val changed: Int
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, value: Int) {
+        // The passed value is ignored; the captured changed flags are re-sent with bit 1 set.
+        viewModel.CollectSnackBar(context, composer, c7.a_2.x(changed or 1))
+    }
+}

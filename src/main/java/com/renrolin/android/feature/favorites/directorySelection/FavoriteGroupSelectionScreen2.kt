@@ -1,0 +1,27 @@
+package com.renrolin.android.feature.favorites.directorySelection
+
+import androidx.compose.runtime.Composer
+
+import kotlin.jvm.internal.g_2
+
+internal class FavoriteGroupSelectionScreen2(
+    private val changed: Int,
+    private val rateEntityId: String?,
+    private val onCloseClick: () -> Unit,
+    private val openFavoriteGroupNameScreen: () -> Unit,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val entityId = rateEntityId
+        val onClose = onCloseClick
+        val openNameScreen = openFavoriteGroupNameScreen
+        // Calls FavoriteGroupSelectionScreen again with the stored arguments. changed gets bit 0
+        // set before g_2.L, and the incoming Int is ignored.
+        FavoriteGroupSelectionScreen(
+            g_2.L(changed or 0x1),
+            composer,
+            entityId,
+            onClose,
+            openNameScreen
+        )
+    }
+}

@@ -1,0 +1,324 @@
+package com.renrolin.android.feature.favorites.directorySelection
+
+import alignment.Alignments
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.c1_2
+import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.t
+import androidx.compose.material.e2_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.x1_2
+import androidx.compose.ui.Modifier
+
+import com.renrolin.android.common.extension.ComposeExtensionsKt
+import com.renrolin.android.feature.favorites.groups.FavoriteGroupsUiState
+import com.renrolin.android.ui.component.ComponentsKt
+import com.renrolin.android.ui.component.FooterKt
+import com.renrolin.android.ui.component.LoadingIndicators
+import com.renrolin.android.ui.theme.travelti.ThemeSpacing
+import com.renrolin.android.ui.theme.travelti.ThemeTypography
+
+import design.Spacing
+import design.TextStyles
+
+import pl.syranex.syranex.R
+
+import runtime.ComposeRuntime
+
+import unnamed.ComposeOutlines
+
+/**
+ * Column body of the selection screen: an optional loader, one labeled checkbox per group, the
+ * create-group action, then a Footer. dirty holds the parent's changed bits and is used only by
+ * the Footer call.
+ */
+internal class FavoriteGroupSelectionScreenContent4(
+    private val onSaveButtonClick: () -> Unit,
+    private val dirty: Int,
+    private val uiState: FavoriteGroupsUiState,
+    private val onCreateNewGroupClick: () -> Unit,
+) : (t, Composer, Int) -> Unit {
+    override fun invoke(columnScope: t, composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
+        // 0x51 keeps bits 0, 4 and 6 of changed. The body is bypassed only when bit 4 alone is set
+        // among them (value 16) and B() also returns true.
+        if ((changed and 0x51) != 16 || !composerImpl.B()) {
+            // Column holding the loader, the group rows and the "create group" action
+            composerImpl.b0(-483455358)
+            val columnMeasurePolicy = s.a(
+                j_2.c,
+                Alignments.start,
+                composerImpl
+            )
+            composerImpl.b0(-1323940314)
+            val columnKeyHash = ComposeRuntime.compositeKeyHash(
+                composerImpl
+            )
+            val columnLocals = composerImpl.o()
+            val nodeConstructor = androidx.compose.ui.node.g_2.b
+            val columnMaterializer = androidx.compose.ui.layout.o_2.n(
+                Modifier
+            )
+            // Checked once and reused for the loader box and every group row. Each emitting block
+            // calls invalidApplier first when it is false.
+            val hasApplier = composerImpl.a is Applier<*>
+            if (!hasApplier) {
+                ComposeRuntime.invalidApplier()
+            }
+            composerImpl.e0()
+            if (composerImpl.M) {
+                composerImpl.n(
+                    nodeConstructor
+                )
+            } else {
+                composerImpl.p0()
+            }
+            val setMeasurePolicy = androidx.compose.ui.node.g_2.f
+            ComposeRuntime.update(
+                composerImpl,
+                columnMeasurePolicy,
+                setMeasurePolicy
+            )
+            val setLocals = androidx.compose.ui.node.g_2.e
+            ComposeRuntime.update(
+                composerImpl,
+                columnLocals,
+                setLocals
+            )
+            val setKeyHash = androidx.compose.ui.node.g_2.i
+            // The key hash is written only when M is set or the stored value differs, so an
+            // unchanged hash is not rewritten.
+            if (composerImpl.M || composerImpl.E() != columnKeyHash) {
+                ComposeOutlines.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            }
+            ComposeOutlines.materializeAndStartGroups(0, columnMaterializer, x1_2(composerImpl), composerImpl, 2058660585, 705665812)
+            // Only the loader depends on isLoading. The group rows and the create action below are
+            // emitted even while loading.
+            if (uiState.isLoading) {
+                // Centered loading indicator box
+                val loaderModifier = a_2.v(
+                    c1_2.e(Modifier, 1.0f),
+                    0.0f,
+                    (composerImpl.l(ThemeSpacing.LocalSpacing) as Spacing).loaderSpacing,
+                    1
+                )
+                val loaderMeasurePolicy = androidx.compose.foundation.lazy.p_2.f(
+                    composerImpl,
+                    733328855,
+                    Alignments.center,
+                    false,
+                    composerImpl,
+                    -1323940314
+                )
+                val loaderKeyHash = ComposeRuntime.compositeKeyHash(composerImpl)
+                val loaderLocals = composerImpl.o()
+                val loaderMaterializer = androidx.compose.ui.layout.o_2.n(loaderModifier)
+                if (!hasApplier) {
+                    ComposeRuntime.invalidApplier()
+                }
+                composerImpl.e0()
+                if (composerImpl.M) {
+                    composerImpl.n(nodeConstructor)
+                } else {
+                    composerImpl.p0()
+                }
+                ComposeRuntime.update(composerImpl, loaderMeasurePolicy, setMeasurePolicy)
+                ComposeRuntime.update(composerImpl, loaderLocals, setLocals)
+                if (composerImpl.M || composerImpl.E() != loaderKeyHash) {
+                    ComposeOutlines.setCompositeKeyHash(loaderKeyHash, composerImpl, loaderKeyHash, setKeyHash)
+                }
+                ComposeOutlines.materializeAndStartGroup(0, loaderMaterializer, x1_2(composerImpl), composerImpl, 2058660585)
+                // 15 is binary 1111 and flags all four leading arguments as defaulted, so the null
+                // and 0L values passed here are not used as given.
+                LoadingIndicators.Loader(
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    composerImpl,
+                    0,
+                    15
+                )
+                // Closes what materializeAndStartGroup opened for the loader box. Keep the two
+                // paired when editing this block.
+                ComposeOutlines.endGroups(composerImpl, false, true, false, false)
+            }
+            composerImpl.t(false)
+            // Emitted whatever isLoading is, so the element ahead of the group list is always
+            // present.
+            a_2.d(c1_2.g(Modifier, (composerImpl.l(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing), composerImpl, 0)
+            composerImpl.b0(705666271)
+            val empty = Composer.Empty
+            // An empty groups list emits no rows, but the create action and Footer still render.
+            for (group in uiState.groups) {
+                // One checkbox row per favorite group
+                val rowModifier = a_2.v(
+                    Modifier,
+                    (composerImpl.l(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing,
+                    0.0f,
+                    2
+                )
+                composerImpl.b0(733328855)
+                val rowMeasurePolicy = androidx.compose.foundation.layout.o_2.c(
+                    Alignments.topStart,
+                    false,
+                    composerImpl
+                )
+                composerImpl.b0(-1323940314)
+                val rowKeyHash = ComposeRuntime.compositeKeyHash(composerImpl)
+                val rowLocals = composerImpl.o()
+                val rowConstructor = androidx.compose.ui.node.g_2.b
+                val rowMaterializer = androidx.compose.ui.layout.o_2.n(rowModifier)
+                if (!hasApplier) {
+                    ComposeRuntime.invalidApplier()
+                }
+                composerImpl.e0()
+                if (composerImpl.M) {
+                    composerImpl.n(rowConstructor)
+                } else {
+                    composerImpl.p0()
+                }
+                ComposeRuntime.update(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.g_2.f)
+                ComposeRuntime.update(composerImpl, rowLocals, androidx.compose.ui.node.g_2.e)
+                val rowSetKeyHash = androidx.compose.ui.node.g_2.i
+                if (composerImpl.M || composerImpl.E() != rowKeyHash) {
+                    ComposeOutlines.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash)
+                }
+                rowMaterializer(x1_2(composerImpl), composerImpl, 0)
+                composerImpl.b0(2058660585)
+                composerImpl.l(ThemeSpacing.LocalSpacing)
+                val checkboxModifier = a_2.r(Modifier, -1.5f, 0.0f, 2)
+                composerImpl.b0(1157296644)
+                // The toggle handler is rebuilt only when group differs from the stored one or
+                // nothing is stored yet (Composer.Empty). Otherwise the same instance is reused
+                // across recompositions.
+                val groupChanged = composerImpl.f(group)
+                var toggleClick = composerImpl.E()
+                if (groupChanged || toggleClick === empty) {
+                    toggleClick = FavoriteGroupToggleClick(group)
+                    composerImpl.n0(toggleClick)
+                }
+                composerImpl.t(false)
+                val clickableModifier = ComposeExtensionsKt.clickable(
+                    checkboxModifier,
+                    toggleClick as () -> Unit
+                )
+                composerImpl.b0(-131942515)
+                // Groups with flag set always show the localized default name, and their
+                // group.name is never displayed.
+                val groupName = if (group.flag) {
+                    kotlin.jvm.internal.g_2.I(R.string.favorite_group_default_name, composerImpl)
+                } else {
+                    group.name
+                }
+                composerImpl.t(
+                    false
+                )
+                // The checked value comes from group.isChecked, the same field
+                // FavoriteGroupToggleClick inverts.
+                ComponentsKt.LabeledCheckbox(
+                    clickableModifier,
+                    null,
+                    false,
+                    group.isChecked.value,
+                    groupName,
+                    null,
+                    null,
+                    false,
+                    null,
+                    null,
+                    false,
+                    null,
+                    composerImpl,
+                    0,
+                    0,
+                    4070
+                )
+                ComposeOutlines.endGroups(composerImpl, false, true, false, false)
+                // Follows every row, including the last, so one more contentSpacing element
+                // precedes the create action.
+                a_2.d(
+                    c1_2.g(
+                        Modifier,
+                        (composerImpl.l(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing
+                    ),
+                    composerImpl,
+                    0
+                )
+            }
+            composerImpl.t(false)
+            // Uses the same arguments as each group row's modifier, so the create action lines up
+            // with the checkboxes.
+            val createModifier = a_2.v(
+                Modifier,
+                (composerImpl.l(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing,
+                0.0f,
+                2
+            )
+            composerImpl.b0(1157296644)
+            // Same caching as the toggle handler, keyed on onCreateNewGroupClick instead of group.
+            val createChanged = composerImpl.f(onCreateNewGroupClick)
+            var createClick = composerImpl.E()
+            if (createChanged || createClick === empty) {
+                createClick = FavoriteGroupSelectionCreateClick(onCreateNewGroupClick)
+                composerImpl.n0(createClick)
+            }
+            composerImpl.t(false)
+            val clickableCreateModifier = ComposeExtensionsKt.clickable(
+                createModifier,
+                createClick as () -> Unit
+            )
+            val createText = kotlin.jvm.internal.g_2.I(
+                R.string.favorite_group_create_new,
+                composerImpl
+            )
+            // Prefixes the localized text with "+ ", so a resource text X renders as "+ X".
+            e2_2.c(
+                "+ $createText",
+                clickableCreateModifier,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                (composerImpl.l(ThemeTypography.LocalTextStyles) as TextStyles).actionText,
+                composerImpl,
+                0,
+                0,
+                65532
+            )
+            a_2.d(
+                c1_2.g(
+                    Modifier,
+                    (composerImpl.l(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing
+                ),
+                composerImpl,
+                0
+            )
+            // These four calls close what was opened for the column. The Footer is emitted only
+            // after them, outside the column.
+            composerImpl.t(false)
+            composerImpl.t(true)
+            composerImpl.t(false)
+            composerImpl.t(false)
+            // dirty shl 9 moves bits 7-9 into bits 16-18, and 458752 (0x70000) keeps only those,
+            // the slot of Footer's sixth argument, onSaveButtonClick. 95 (binary 1011111) marks
+            // every other argument as defaulted.
+            FooterKt.Footer(null, null, null, null, null, onSaveButtonClick, null, composerImpl, dirty shl 9 and 458752, 95)
+        } else {
+            composerImpl.U()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.renrolin.android.feature.favorites.directorySelection
+
+import androidx.compose.runtime.Composer
+
+import com.renrolin.android.feature.favorites.groups.FavoriteGroupsUiState
+
+import kotlin.jvm.internal.g_2
+
+internal class FavoriteGroupSelectionScreenContent5(
+    private val uiState: FavoriteGroupsUiState,
+    private val onCloseClick: () -> Unit,
+    private val onSaveButtonClick: () -> Unit,
+    private val onCreateNewGroupClick: () -> Unit,
+    private val changed: Int,
+    private val default: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        // Calls FavoriteGroupSelectionScreenContent again with the stored arguments. changed gets
+        // bit 0 set before g_2.L, default passes through unchanged, and the incoming Int is
+        // ignored.
+        FavoriteGroupSelectionScreenContent(
+            uiState,
+            onCloseClick,
+            onSaveButtonClick,
+            onCreateNewGroupClick,
+            composer,
+            g_2.L(changed or 0x1),
+            default
+        )
+    }
+}

@@ -1,0 +1,102 @@
+package com.renrolin.android.feature.favorites.groups;
+
+import androidx.compose.foundation.lazy.p_2;
+import androidx.compose.runtime.a1_2;
+import androidx.compose.runtime.g1_2;
+
+import com.renrolin.android.data.entity.FavoriteItemFlag;
+import com.renrolin.android.domain.model.TextArgs;
+
+import fg.g_2;
+
+import kotlinx.coroutines.c0_2;
+
+import pl.syranex.syranex.R;
+
+/**
+ * A favorites group entry. When isDefault is true, getDisplayName ignores name and returns a fixed
+ * string resource.
+ */
+public final class FavoriteGroup {
+
+    public final String id;
+
+    public final String name;
+    public final int size;
+
+    public final String imageUrl;
+
+    public final FavoriteItemFlag flag;
+
+    public final boolean isDefault;
+
+    public final a1_2 isChecked;
+
+    public FavoriteGroup(String id, String name, int size, String imageUrl, FavoriteItemFlag favoriteItemFlag, boolean isDefault, a1_2 isChecked) {
+        g_2.k(id, "id");
+        g_2.k(name, "name");
+        g_2.k(isChecked, "isChecked");
+        this.id = id;
+        this.name = name;
+        this.size = size;
+        this.imageUrl = imageUrl;
+        this.flag = favoriteItemFlag;
+        this.isDefault = isDefault;
+        this.isChecked = isChecked;
+    }
+
+    public FavoriteGroup(String id, String name, int size, String imageUrl, FavoriteItemFlag favoriteItemFlag, boolean isDefault, g1_2 isChecked, int defaultsMask) {
+        // Only bits 16, 32 and 64 are tested, so id, name, size and imageUrl always come from the
+        // arguments. Bit 16 sets flag to null, bit 32 forces isDefault to false, and bit 64 builds
+        // a fresh holder starting at false.
+        this(id, name, size, imageUrl, (defaultsMask & 16) != 0 ? null : favoriteItemFlag, (defaultsMask & 32) != 0 ? false : isDefault, (defaultsMask & 64) != 0 ? c0_2.u0(Boolean.FALSE) : isChecked);
+    }
+
+    // Each set bit of mask takes the matching field from favoriteGroup instead of the argument.
+    public static FavoriteGroup copy$default(FavoriteGroup favoriteGroup, String newId, String newName, FavoriteItemFlag newFlag, boolean newIsDefault, int mask) {
+        String id = (mask & 1) != 0 ? favoriteGroup.id : newId;
+        String name = (mask & 2) != 0 ? favoriteGroup.name : newName;
+        // size and imageUrl have no parameters, so without bit 4 size becomes 0 and without bit 8
+        // imageUrl becomes null.
+        int size = (mask & 4) != 0 ? favoriteGroup.size : 0;
+        String imageUrl = (mask & 8) != 0 ? favoriteGroup.imageUrl : null;
+        FavoriteItemFlag flag = (mask & 16) != 0 ? favoriteGroup.flag : newFlag;
+        boolean isDefault = (mask & 32) != 0 ? favoriteGroup.isDefault : newIsDefault;
+        a1_2 isChecked = (mask & 64) != 0 ? favoriteGroup.isChecked : null;
+        g_2.k(id, "id");
+        g_2.k(name, "name");
+        g_2.k(isChecked, "isChecked");
+        return new FavoriteGroup(id, name, size, imageUrl, flag, isDefault, isChecked);
+    }
+
+    public final TextArgs getDisplayName() {
+        // The default group always shows the same resource text, whatever name it was stored with.
+        return this.isDefault ? TextArgs.Companion.make(R.string.s479, new Object[0]) : TextArgs.Companion.make(this.name);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FavoriteGroup)) {
+            return false;
+        }
+        FavoriteGroup favoriteGroup = (FavoriteGroup) other;
+        return g_2.c(this.id, favoriteGroup.id) && g_2.c(this.name, favoriteGroup.name) && this.size == favoriteGroup.size && g_2.c(this.imageUrl, favoriteGroup.imageUrl) && this.flag == favoriteGroup.flag && this.isDefault == favoriteGroup.isDefault && g_2.c(this.isChecked, favoriteGroup.isChecked);
+    }
+
+    public int hashCode() {
+        int hashCode = this.id.hashCode() * 31;
+        hashCode = p_2.d(this.name, hashCode, 31);
+        hashCode = p_2.a(this.size, hashCode, 31);
+        String imageUrl = this.imageUrl;
+        int hashCode2 = (hashCode + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
+        FavoriteItemFlag favoriteItemFlag = this.flag;
+        // A null imageUrl or flag adds 0, and isDefault adds 1 or 0.
+        return ((((hashCode2 + (favoriteItemFlag != null ? favoriteItemFlag.hashCode() : 0)) * 31) + (this.isDefault ? 1 : 0)) * 31) + this.isChecked.hashCode();
+    }
+
+    public String toString() {
+        return "FavoriteGroup(id=" + this.id + ", name=" + this.name + ", size=" + this.size + ", imageUrl=" + this.imageUrl + ", flag=" + this.flag + ", isDefault=" + this.isDefault + ", isChecked=" + this.isChecked + ')';
+    }
+}

@@ -1,0 +1,25 @@
+package com.renrolin.android.feature.favorites.groups
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+internal class FavoriteGroupsCollectEventIfLambda(
+    private val tmp0Rcvr: FavoriteGroupsViewModel,
+    private val value: Any?,
+    private val onEventReceived: (Any?) -> Unit,
+    private val changed: Int
+) : Lambda<Unit>(2),
+    (Composer, Int) -> Unit {
+    /**
+     * Ignores the flags argument and re-runs CollectEventIf with the captured value and callback,
+     * passing changed with its lowest bit set.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        tmp0Rcvr.CollectEventIf(
+            value = value,
+            onEventReceived = onEventReceived,
+            composer = composer,
+            changed = kotlin.jvm.internal.g_2.L(changed or 0x1)
+        )
+    }
+}

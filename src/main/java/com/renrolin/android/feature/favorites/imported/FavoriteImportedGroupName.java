@@ -1,0 +1,61 @@
+package com.renrolin.android.feature.favorites.imported;
+
+import androidx.compose.foundation.lazy.p_2;
+
+/**
+ * Value type for one group offered for import. equals and hashCode cover all four fields, so
+ * toggling isSelected gives a value that no longer equals the old one.
+ */
+public final class FavoriteImportedGroupName {
+    public final String id;
+    public final String name;
+    public final int itemCount;
+    public final boolean isSelected;
+
+    /**
+     * The parameter order is id, itemCount, name, isSelected, which differs from the field order.
+     * Positional callers must pass itemCount second.
+     */
+    public FavoriteImportedGroupName(String id, int itemCount, String name, boolean isSelected) {
+        fg.g_2.k(id, "id");
+        fg.g_2.k(name, "name");
+        this.id = id;
+        this.name = name;
+        this.itemCount = itemCount;
+        this.isSelected = isSelected;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FavoriteImportedGroupName)) {
+            return false;
+        }
+        FavoriteImportedGroupName favoriteImportedGroupName = (FavoriteImportedGroupName) obj;
+        if (!fg.g_2.c(this.id, favoriteImportedGroupName.id) || !fg.g_2.c(this.name, favoriteImportedGroupName.name) || this.itemCount != favoriteImportedGroupName.itemCount || this.isSelected != favoriteImportedGroupName.isSelected) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Hashes the same four fields that equals compares, so equal objects always get equal
+        // hashes.
+        return (this.isSelected ? 1 : 0) + p_2.a(this.itemCount, p_2.d(this.name, this.id.hashCode() * 31, 31), 31);
+    }
+
+    @Override // java.lang.Object
+    public final java.lang.String toString() {
+        java.lang.StringBuilder sb2 = new java.lang.StringBuilder("FavoriteImportedGroupName(id=");
+        sb2.append(this.id);
+        sb2.append(", name=");
+        sb2.append(this.name);
+        sb2.append(", itemCount=");
+        sb2.append(this.itemCount);
+        sb2.append(", isSelected=");
+        return unnamed.a_2.r(sb2, this.isSelected, ')');
+    }
+}

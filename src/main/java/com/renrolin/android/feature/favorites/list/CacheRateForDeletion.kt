@@ -1,0 +1,32 @@
+package com.renrolin.android.feature.favorites.list
+
+import androidx.lifecycle.viewModelScope
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.model.multiTextArgs
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import pl.syranex.syranex.R
+import snackbar.SnackBarEvent
+
+/**
+ * Suspends for the full snack bar duration before the deletion is launched.
+ */
+internal suspend fun FavoriteListViewModel.cacheRateForDeletion(id: String) {
+    SnackBarEvent.showSnackBar(
+        this,
+        FavoriteListViewModel.Event.OnRateDelete,
+        multiTextArgs {
+            this@cacheRateForDeletion.addDeleteRateTextArgs(list = this)
+        },
+        TextArgs.make(id = R.string.s487)
+    )
+    // Delete only after the snack bar delay has passed
+    delay(timeMillis = SnackBarEvent.snackBarDuration)
+    // Read after the delay, so a group change during the delay changes the target.
+    val groupId = this.state.value.groupId
+
+    // Launched separately, so this function returns before the removal finishes.
+    this.viewModelScope.launch {
+        deleteRate(id, groupId)
+    }
+}

@@ -1,0 +1,194 @@
+package com.renrolin.android.feature.favorites.list;
+
+import androidx.compose.foundation.lazy.p_2;
+
+import com.renrolin.amp.dapi.data.DapiRateType;
+import com.renrolin.amp.dapi.response.DapiDuration;
+import com.renrolin.android.domain.model.Language;
+import com.renrolin.android.domain.model.RateId;
+import com.renrolin.android.ui.component.PriceInfoData;
+
+/**
+ * Display data for one favorite. All fields are final, so any change goes through copy. Each
+ * instance builds its own ratingLazy.
+ */
+public final class FavoriteItemData {
+    public static final og.e_2 mockRate;
+    public final String id;
+    public final PriceInfoData price;
+    public final String imageUrl;
+    public final String header;
+    public final String title;
+    public final float reviewRating;
+    public final Integer hotelRating;
+    public final DapiDuration duration;
+    public final String departureDate;
+    public final String returnDate;
+    public final Language language;
+    public final RateId rateId;
+    public final String concatSupplierObjectIds;
+    public final FavoriteItemData$State state;
+    public final DapiRateType type;
+    public final og.e_2 ratingLazy;
+
+    static {
+        // Both lazies are created once, when the class is first loaded.
+        mockRate = kotlin.a_2.d(FavoriteItemData$Companion$mockRate$2.instance);
+        // the mock excursion lazy is built but not kept
+        kotlin.a_2.d(FavoriteItemData$Companion$mockExcursion$2.instance);
+    }
+
+    /**
+     * ratingLazy is built last, after every field is set, because it receives this.
+     */
+    public FavoriteItemData(String id, PriceInfoData price, String imageUrl, String header, String title, float reviewRating, Integer hotelRating, DapiDuration duration, String departureDate, String returnDate, Language language, RateId rateId, String concatSupplierObjectIds, FavoriteItemData$State state, DapiRateType type) {
+        fg.g_2.k(id, "id");
+        fg.g_2.k(header, "header");
+        fg.g_2.k(title, "title");
+        fg.g_2.k(departureDate, "departureDate");
+        fg.g_2.k(rateId, "rateId");
+        fg.g_2.k(concatSupplierObjectIds, "concatSupplierObjectIds");
+        fg.g_2.k(state, "state");
+        fg.g_2.k(type, "type");
+        this.id = id;
+        this.price = price;
+        this.imageUrl = imageUrl;
+        this.header = header;
+        this.title = title;
+        this.reviewRating = reviewRating;
+        this.hotelRating = hotelRating;
+        this.duration = duration;
+        this.departureDate = departureDate;
+        this.returnDate = returnDate;
+        this.language = language;
+        this.rateId = rateId;
+        this.concatSupplierObjectIds = concatSupplierObjectIds;
+        this.state = state;
+        this.type = type;
+        this.ratingLazy = kotlin.a_2.d(new FavoriteItemData$showRating$2(this));
+    }
+
+    /**
+     * Convenience constructor. It fixes imageUrl, sets reviewRating to 5.0f, fixes departureDate
+     * and returnDate, and sets type to DapiRateType.holidays.
+     */
+    public FavoriteItemData(
+            String id, PriceInfoData price, String header, String title, Integer hotelRating, DapiDuration duration,
+            Language language, RateId rateId, String concatSupplierObjectIds, FavoriteItemData$State state) {
+        this(id, price, "https://cdn.example/cms/img/u/desktop/prodsliderphoto/skgport_0.jpg", header, title,
+                5.0f, hotelRating, duration, "2021-10-01", "2021-10-06", language, rateId, concatSupplierObjectIds, state, DapiRateType.holidays);
+    }
+
+    // fields whose bit is set in the mask are taken from the source item
+    public static FavoriteItemData copy(FavoriteItemData favoriteItemData, String title, RateId rateId, FavoriteItemData$State state, DapiRateType type, int i) {
+        // A clear bit gives null, or 0.0f for reviewRating. The exceptions are title, rateId,
+        // state and type, which take the passed argument instead. For example, i = 32767 (all 15
+        // bits set) reproduces every field, and i = 32751 (bit 16 clear) replaces only the title.
+        String id = (i & 1) != 0 ? favoriteItemData.id : null;
+        PriceInfoData price = (i & 2) != 0 ? favoriteItemData.price : null;
+        String imageUrl = (i & 4) != 0 ? favoriteItemData.imageUrl : null;
+        String header = (i & 8) != 0 ? favoriteItemData.header : null;
+        // Bit 16 selects the title: when it is clear, the title argument is used.
+        String newTitle = (i & 16) != 0 ? favoriteItemData.title : title;
+        float reviewRating = (i & 32) != 0 ? favoriteItemData.reviewRating : 0.0f;
+        Integer hotelRating = (i & 64) != 0 ? favoriteItemData.hotelRating : null;
+        DapiDuration duration = (i & 128) != 0 ? favoriteItemData.duration : null;
+        String departureDate = (i & 256) != 0 ? favoriteItemData.departureDate : null;
+        String returnDate = (i & 512) != 0 ? favoriteItemData.returnDate : null;
+        Language language = (i & 1024) != 0 ? favoriteItemData.language : null;
+        // Bit 2048 selects rateId in the same way, falling back to the rateId argument.
+        RateId newRateId = (i & 2048) != 0 ? favoriteItemData.rateId : rateId;
+        String concatSupplierObjectIds = (i & 4096) != 0 ? favoriteItemData.concatSupplierObjectIds : null;
+        // Bits 8192 and 16384 select state and type. The result is a new object with its own fresh
+        // ratingLazy.
+        return new FavoriteItemData(id, price, imageUrl, header, newTitle, reviewRating, hotelRating, duration, departureDate, returnDate, language, newRateId, concatSupplierObjectIds, (i & 8192) != 0 ? favoriteItemData.state : state, (i & 16384) != 0 ? favoriteItemData.type : type);
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FavoriteItemData)) {
+            return false;
+        }
+        FavoriteItemData favoriteItemData = (FavoriteItemData) obj;
+        // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
+        if (!fg.g_2.c(this.id, favoriteItemData.id) || !fg.g_2.c(this.price, favoriteItemData.price) || !fg.g_2.c(this.imageUrl, favoriteItemData.imageUrl) || !fg.g_2.c(this.header, favoriteItemData.header) || !fg.g_2.c(this.title, favoriteItemData.title) || Float.compare(this.reviewRating, favoriteItemData.reviewRating) != 0 || !fg.g_2.c(this.hotelRating, favoriteItemData.hotelRating) || !fg.g_2.c(this.duration, favoriteItemData.duration) || !fg.g_2.c(this.departureDate, favoriteItemData.departureDate) || !fg.g_2.c(this.returnDate, favoriteItemData.returnDate) || !fg.g_2.c(this.language, favoriteItemData.language) || !fg.g_2.c(this.rateId, favoriteItemData.rateId) || !fg.g_2.c(this.concatSupplierObjectIds, favoriteItemData.concatSupplierObjectIds) || this.state != favoriteItemData.state || this.type != favoriteItemData.type) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        PriceInfoData price = this.price;
+        // Nullable fields contribute 0 when null, and fields are hashed in equals order.
+        // ratingLazy is in neither equals nor hashCode, so items with the same data are equal.
+        int result = (this.id.hashCode() * 31 + (price == null ? 0 : price.hashCode())) * 31;
+        String imageUrl = this.imageUrl;
+        result = p_2.d(this.title, p_2.d(this.header, (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31), 31);
+        result = unnamed.a_2.b(this.reviewRating, result, 31);
+        Integer hotelRating = this.hotelRating;
+        result = (result + (hotelRating == null ? 0 : hotelRating.hashCode())) * 31;
+        DapiDuration duration = this.duration;
+        result = (result + (duration == null ? 0 : duration.hashCode())) * 31;
+        result = p_2.d(this.departureDate, result, 31);
+        String returnDate = this.returnDate;
+        result = (result + (returnDate != null ? returnDate.hashCode() : 0)) * 31;
+        result = (this.language.hashCode() + result) * 31;
+        result = (this.rateId.hashCode() + result) * 31;
+        result = p_2.d(this.concatSupplierObjectIds, result, 31);
+        result = (this.state.hashCode() + result) * 31;
+        return this.type.hashCode() + result;
+    }
+
+    @Override // java.lang.Object
+    public java.lang.String toString() {
+        PriceInfoData price = this.price;
+        String imageUrl = this.imageUrl;
+        String title = this.title;
+        float reviewRating = this.reviewRating;
+        Integer hotelRating = this.hotelRating;
+        DapiDuration duration = this.duration;
+        String departureDate = this.departureDate;
+        String returnDate = this.returnDate;
+        Language language = this.language;
+        RateId rateId = this.rateId;
+        String concatSupplierObjectIds = this.concatSupplierObjectIds;
+        FavoriteItemData$State state = this.state;
+        DapiRateType type = this.type;
+        StringBuilder sb2 = new StringBuilder("FavoriteItemData(id=");
+        sb2.append(this.id);
+        sb2.append(", price=");
+        sb2.append(price);
+        sb2.append(", imageUrl=");
+        sb2.append(imageUrl);
+        sb2.append(", header=");
+        sb2.append(this.header);
+        sb2.append(", title=");
+        sb2.append(title);
+        sb2.append(", reviewRating=");
+        sb2.append(reviewRating);
+        sb2.append(", hotelRating=");
+        sb2.append(hotelRating);
+        sb2.append(", duration=");
+        sb2.append(duration);
+        sb2.append(", departureDate=");
+        sb2.append(departureDate);
+        sb2.append(", returnDate=");
+        sb2.append(returnDate);
+        sb2.append(", language=");
+        sb2.append(language);
+        sb2.append(", rateId=");
+        sb2.append(rateId);
+        sb2.append(", concatSupplierObjectIds=");
+        sb2.append(concatSupplierObjectIds);
+        sb2.append(", state=");
+        sb2.append(state);
+        sb2.append(", type=");
+        sb2.append(type);
+        sb2.append(")");
+        return sb2.toString();
+    }
+}

@@ -1,0 +1,29 @@
+package com.renrolin.android.feature.favorites.list
+
+import androidx.compose.runtime.j_2
+import com.renrolin.android.domain.model.RateId
+
+private class FavoriteListScreenContentUpdater(
+    private val closeScreen: () -> Unit,
+    private val openListingReorderScreen: (String) -> Unit,
+    private val openRate: (RateId) -> Unit,
+    private val openSearch: () -> Unit,
+    private val openLogInInfo: () -> Unit,
+    private val groupId: String,
+    private val changed: Int,
+) : (j_2?, Int) -> Unit {
+    /**
+     * The i argument is ignored; every call reuses the arguments captured at construction.
+     */
+    override fun invoke(composer: j_2?, i: Int) =
+        FavoriteListScreen(
+            closeScreen = closeScreen,
+            openListingReorderScreen = openListingReorderScreen,
+            openRate = openRate,
+            openSearch = openSearch,
+            openLogInInfo = openLogInInfo,
+            groupId = groupId,
+            composer = composer,
+            changed = kotlin.jvm.internal.g_2.L(changed or 1),
+        )
+}

@@ -1,0 +1,12 @@
+package com.renrolin.android.feature.favorites.list
+
+/**
+ * Retry callback for this preview; it never triggers a reload.
+ */
+internal class FavoriteListScreenLambda10_3 private constructor() : () -> Unit {
+    override fun invoke(): Unit = Unit
+
+    companion object {
+        val instance = FavoriteListScreenLambda10_3()
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.android.feature.favorites.list
+
+/**
+ * Select callback for this preview; invoking it changes nothing.
+ */
+internal class FavoriteListScreenLambda6_2 private constructor() : () -> Unit {
+    override fun invoke(): Unit = Unit
+
+    companion object {
+        val instance = FavoriteListScreenLambda6_2()
+    }
+}

@@ -1,0 +1,140 @@
+package com.renrolin.android.feature.favorites.list;
+
+import androidx.compose.foundation.lazy.p_2;
+
+import com.renrolin.android.feature.favorites.groups.FavoriteGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+
+import kotlinx.coroutines.c0_2;
+
+public final class FavoriteListUiState {
+    public final List favorites;
+    public final int initialGroupSize;
+    public final FavoriteGroup favoriteGroup;
+    public final String groupId;
+    public final String groupName;
+    public final boolean isDefault;
+    public final boolean isLoading;
+    public final String cachedDeletedRateId;
+    public final boolean isInfoVisible;
+    public final boolean isUserLoggedIn;
+
+    /**
+     * Here a set bit picks the default and ignores the argument, the opposite of copy. Bit 2 gives
+     * initialGroupSize -1 (otherwise 0). Bit 4 gives a new FavoriteGroup (otherwise null). Bit 64
+     * sets isLoading. isDefault, cachedDeletedRateId, isInfoVisible and isUserLoggedIn are always
+     * false or null. For example, i = 127 gives an empty list, -1, the default group, empty
+     * groupId and groupName, and isLoading true.
+     */
+    public FavoriteListUiState(ListBuilder builder, String groupId, String groupName, int i) {
+        this((i & 1) != 0 ? EmptyList.INSTANCE : builder, (i & 2) != 0 ? -1 : 0, (i & 4) != 0 ? new FavoriteGroup("1", "", 0, null, null, true, c0_2.u0(Boolean.TRUE), 16) : null, (i & 8) != 0 ? "" : groupId, (i & 16) != 0 ? "" : groupName, false, (i & 64) != 0, null, false, false);
+    }
+
+    public FavoriteListUiState(List favorites, int initialGroupSize, FavoriteGroup favoriteGroup, String groupId, String groupName, boolean isDefault, boolean isLoading, String cachedDeletedRateId, boolean isInfoVisible, boolean isUserLoggedIn) {
+        fg.g_2.k(favorites, "favorites");
+        fg.g_2.k(favoriteGroup, "favoriteGroup");
+        fg.g_2.k(groupId, "groupId");
+        fg.g_2.k(groupName, "groupName");
+        this.favorites = favorites;
+        this.initialGroupSize = initialGroupSize;
+        this.favoriteGroup = favoriteGroup;
+        this.groupId = groupId;
+        this.groupName = groupName;
+        this.isDefault = isDefault;
+        this.isLoading = isLoading;
+        this.cachedDeletedRateId = cachedDeletedRateId;
+        this.isInfoVisible = isInfoVisible;
+        this.isUserLoggedIn = isUserLoggedIn;
+    }
+
+    /**
+     * A set bit keeps the source field and a clear bit takes the argument. Bits 1 to 512 follow
+     * the parameter order. For example, i = 959 (1023 with bit 64 cleared) changes only isLoading.
+     */
+    public static FavoriteListUiState copy(FavoriteListUiState favoriteListUiState, List favorites, int initialGroupSize, FavoriteGroup favoriteGroup, String groupId, String groupName, boolean isDefault, boolean isLoading, String cachedDeletedRateId, boolean isInfoVisible, boolean isUserLoggedIn, int i) {
+        return new FavoriteListUiState(
+                (i & 1) != 0 ? favoriteListUiState.favorites : favorites,
+                (i & 2) != 0 ? favoriteListUiState.initialGroupSize : initialGroupSize,
+                (i & 4) != 0 ? favoriteListUiState.favoriteGroup : favoriteGroup,
+                (i & 8) != 0 ? favoriteListUiState.groupId : groupId,
+                (i & 16) != 0 ? favoriteListUiState.groupName : groupName,
+                (i & 32) != 0 ? favoriteListUiState.isDefault : isDefault,
+                (i & 64) != 0 ? favoriteListUiState.isLoading : isLoading,
+                (i & 128) != 0 ? favoriteListUiState.cachedDeletedRateId : cachedDeletedRateId,
+                (i & 256) != 0 ? favoriteListUiState.isInfoVisible : isInfoVisible,
+                (i & 512) != 0 ? favoriteListUiState.isUserLoggedIn : isUserLoggedIn);
+    }
+
+    /**
+     * Returns a new list in the original order, leaving out any item whose concatSupplierObjectIds
+     * matches cachedDeletedRateId. favorites itself is left unchanged. The match uses
+     * concatSupplierObjectIds, not rateId or id.
+     */
+    public final ArrayList getFavoritesWithoutCachedDeleted() {
+        List list = this.favorites;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : list) {
+            if (!fg.g_2.c(((FavoriteItemData) obj).concatSupplierObjectIds, this.cachedDeletedRateId)) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FavoriteListUiState)) {
+            return false;
+        }
+        FavoriteListUiState favoriteListUiState = (FavoriteListUiState) obj;
+        if (!fg.g_2.c(this.favorites, favoriteListUiState.favorites) || this.initialGroupSize != favoriteListUiState.initialGroupSize || !fg.g_2.c(this.favoriteGroup, favoriteListUiState.favoriteGroup) || !fg.g_2.c(this.groupId, favoriteListUiState.groupId) || !fg.g_2.c(this.groupName, favoriteListUiState.groupName) || this.isDefault != favoriteListUiState.isDefault || this.isLoading != favoriteListUiState.isLoading || !fg.g_2.c(this.cachedDeletedRateId, favoriteListUiState.cachedDeletedRateId) || this.isInfoVisible != favoriteListUiState.isInfoVisible || this.isUserLoggedIn != favoriteListUiState.isUserLoggedIn) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same ten fields that equals compares, in the same order, with null
+        // cachedDeletedRateId counting as 0.
+        int result = p_2.d(this.groupName,
+                p_2.d(this.groupId, (this.favoriteGroup.hashCode() + p_2.a(this.initialGroupSize, this.favorites.hashCode() * 31, 31)) * 31, 31),
+                31);
+        result = ((result + (this.isDefault ? 1 : 0)) * 31 + (this.isLoading ? 1 : 0)) * 31;
+        String cachedDeletedRateId = this.cachedDeletedRateId;
+        result = (result + (cachedDeletedRateId == null ? 0 : cachedDeletedRateId.hashCode())) * 31;
+        return (result + (this.isInfoVisible ? 1 : 0)) * 31 + (this.isUserLoggedIn ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb2 = new StringBuilder("FavoriteListUiState(favorites=");
+        sb2.append(this.favorites);
+        sb2.append(", initialGroupSize=");
+        sb2.append(this.initialGroupSize);
+        sb2.append(", favoriteGroup=");
+        sb2.append(this.favoriteGroup);
+        sb2.append(", groupId=");
+        sb2.append(this.groupId);
+        sb2.append(", groupName=");
+        sb2.append(this.groupName);
+        sb2.append(", isDefault=");
+        sb2.append(this.isDefault);
+        sb2.append(", isLoading=");
+        sb2.append(this.isLoading);
+        sb2.append(", cachedDeletedRateId=");
+        sb2.append(this.cachedDeletedRateId);
+        sb2.append(", isInfoVisible=");
+        sb2.append(this.isInfoVisible);
+        sb2.append(", isUserLoggedIn=");
+        return unnamed.a_2.r(sb2, this.isUserLoggedIn, ')');
+    }
+}

@@ -1,0 +1,231 @@
+package com.renrolin.android.feature.favorites.list;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.q1_2;
+
+import androidx.lifecycle.ViewModel;
+
+import com.renrolin.amp.dapi.data.DapiDate;
+import com.renrolin.android.common.event.impl.EventSink;
+import com.renrolin.android.data.entity.FavoriteChildrenBirthDateEntity;
+import com.renrolin.android.data.entity.FavoriteRateEntity;
+import com.renrolin.android.data.entity.FavoriteRateWithChildrenBirthDates;
+import com.renrolin.android.data.entity.SingleEventEntity;
+import com.renrolin.android.domain.model.RateId;
+import com.renrolin.android.domain.model.TextArgs;
+import com.renrolin.android.domain.usecase.ConfirmationUseCase;
+import com.renrolin.android.domain.usecase.GetRatesFromFavoritesUseCase;
+import com.renrolin.android.domain.usecase.GetRatesPricesUseCase;
+import com.renrolin.android.domain.usecase.GetSimilarRatesUseCase;
+import com.renrolin.android.domain.usecase.GetUserUseCase;
+import com.renrolin.android.domain.usecase.IsSingleEventEntityNewUseCase;
+import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase;
+
+import events.EventCollector;
+import events.SnackBarEvent;
+import events.ToastEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.r_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.e0_2;
+import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.k1_2;
+import kotlinx.coroutines.t1_2;
+
+import og.n_2;
+
+/**
+ * Screen model for the favorites list. Snack bar, toast and analytics calls are forwarded to the
+ * injected objects, and the model also registers itself as an event sink so it can react to its
+ * own events.
+ */
+public final class FavoriteListViewModel extends ViewModel implements SnackBarEvent, ToastEvent, EventCollector, EventSink {
+    public final CoroutineDispatcher dispatcher;
+    public t1_2 deleteJob;
+    public final GetRatesFromFavoritesUseCase getRatesFromFavorites;
+    public final ConfirmationUseCase removeRateFromFavorites;
+    public final SnackBarEvent snackBarEvent;
+    public final SetSingleEventEntityUseCase setSingleEventEntity;
+    public final IsSingleEventEntityNewUseCase isSingleEventEntityNew;
+    public final GetUserUseCase getUser;
+    public final GetRatesPricesUseCase getRatesPrices;
+    public final GetSimilarRatesUseCase getSimilarRates;
+    public final ToastEvent toastEvent;
+    public final EventCollector eventCollector;
+    
+    public final r0_2 stateFlow;
+    public final e0_2 state;
+    
+    public final SingleEventEntity favoriteInfoEntity;
+    
+    public FavoriteListViewModel(final GetRatesFromFavoritesUseCase getRatesFromFavorites, final ConfirmationUseCase removeRateFromFavorites, final SnackBarEvent snackBarEvent, final SetSingleEventEntityUseCase setSingleEventEntity, final IsSingleEventEntityNewUseCase isSingleEventEntityNew, final GetUserUseCase getUser, final GetRatesPricesUseCase getRatesPrices, final GetSimilarRatesUseCase getSimilarRates, final CoroutineDispatcher dispatcher, final ToastEvent toastEvent, final EventCollector eventCollector) {
+        super();
+        this.getRatesFromFavorites = getRatesFromFavorites;
+        this.removeRateFromFavorites = removeRateFromFavorites;
+        this.snackBarEvent = snackBarEvent;
+        this.setSingleEventEntity = setSingleEventEntity;
+        this.isSingleEventEntityNew = isSingleEventEntityNew;
+        this.getUser = getUser;
+        this.getRatesPrices = getRatesPrices;
+        this.getSimilarRates = getSimilarRates;
+        this.dispatcher = dispatcher;
+        this.toastEvent = toastEvent;
+        this.eventCollector = eventCollector;
+        // Mask 1023 has all ten low bits set, so every state field takes its default and the null
+        // arguments are not used.
+        this.stateFlow = kotlinx.coroutines.flow.h_2.c(new FavoriteListUiState(null, null, null, 1023));
+        this.state = new e0_2(this.stateFlow);
+        this.favoriteInfoEntity = new SingleEventEntity(0L, "Favorite Info", "", 1, null);
+        // Starts FavoriteListViewModel$1 on the injected dispatcher as soon as the model is built.
+        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(this), dispatcher, null, new FavoriteListViewModel$1(this, null), 2);
+        // Receive snack bar events in onEvent
+        this.addListener(this);
+    }
+    
+    /**
+     * Rebuilds a RateId from a stored favorite. Children birth dates become DapiDate values in
+     * stored order; a favorite with no children gives an empty list.
+     */
+    public static RateId toRateId(final FavoriteRateWithChildrenBirthDates dates) {
+        final FavoriteRateEntity rate = dates.getRate();
+        final String rateId = rate.getRateId();
+        final int adultsNumber = rate.getAdultsNumber();
+        final Iterable<FavoriteChildrenBirthDateEntity> childrenBirthDates = (Iterable) dates.getChildrenBirthDates();
+        final ArrayList<DapiDate> list = new ArrayList<>(r_2.g0(childrenBirthDates, 10));
+        for (final FavoriteChildrenBirthDateEntity entity : childrenBirthDates) {
+            list.add(new DapiDate(entity.getYear(), entity.getMonth(), entity.getDay()));
+        }
+        final String currency = rate.getCurrency();
+        final String supplier = rate.getSupplier();
+        return new RateId(rateId, adultsNumber, list, currency, supplier);
+    }
+    
+    @Override
+    public final void C() {
+        this.removeListener(this);
+    }
+    
+    // Drops the rate marked for deletion from the list and deletes it in the background
+    public final void deleteRate() {
+        final e0_2 state = this.state;
+        final String rateId = ((FavoriteListUiState) state.getValue()).pendingDeleteRateId;
+        // Nothing is marked for deletion, so neither the list nor the stored favorites are
+        // touched.
+        if (rateId == null) {
+            return;
+        }
+        r0_2 stateFlow;
+        Object expected;
+        FavoriteListUiState current;
+        ArrayList remaining;
+        // Compare-and-set loop: if the state changed between the read and the write, the filtered
+        // list is rebuilt and the write is tried again.
+        do {
+            stateFlow = this.stateFlow;
+            expected = stateFlow.getValue();
+            current = (FavoriteListUiState) expected;
+            final ArrayList rates = ((FavoriteListUiState) state.getValue()).getRates();
+            remaining = new ArrayList<>();
+            for (final Object item : rates) {
+                if (!fg.g_2.c(((FavoriteRateItem) item).rate.getId(), rateId)) {
+                    remaining.add(item);
+                }
+            }
+        } while (!stateFlow.j(expected, FavoriteListUiState.copy(current, remaining, 0, null, null, null, false, false, null, false, false, 1022)));
+        final String deleteRateParam = ((FavoriteListUiState) state.getValue()).deleteRateParam;
+        // The rate leaves the screen first. The background delete gets the id and parameter
+        // captured here, so later state changes do not alter what it deletes.
+        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(this), null, null, new FavoriteListViewModel$deleteRate$1(this, rateId, deleteRateParam, null), 3);
+    }
+    
+    @Override
+    public final Object showSnackBar(final Object o, final TextArgs textArgs, final TextArgs textArgs2, final long n, final Continuation continuation) {
+        return this.snackBarEvent.showSnackBar(o, textArgs, textArgs2, n, continuation);
+    }
+    
+    @Override
+    public final void removeListener(final EventSink listener) {
+        this.snackBarEvent.removeListener(listener);
+    }
+    
+    @Override
+    public final Object dismissSnackBar(final Continuation continuation) {
+        return this.snackBarEvent.dismissSnackBar(continuation);
+    }
+    
+    @Override
+    public final void CollectSnackBar(final Context context, final Composer composer, final int n) {
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(157472223);
+        final xg.o_2 composerOp = p_2.a;
+        this.snackBarEvent.CollectSnackBar(context, composerImpl, 8);
+        final q1_2 scope = composerImpl.v();
+        // When a restart scope exists, recomposition calls this again with the same context and
+        // flags.
+        if (scope != null) {
+            scope.d = new FavoriteListViewModel$CollectSnackBar$1(this, context, n);
+        }
+    }
+    
+    @Override
+    public final void logEvent(final Map eventData) {
+        this.eventCollector.logEvent(eventData);
+    }
+    
+    @Override
+    public final Object showToast(final TextArgs textArgs, final Continuation continuation) {
+        return this.toastEvent.showToast(textArgs, continuation);
+    }
+    
+    @Override
+    public final Object showSnackBarWithArgs(final Object o, final List list, final TextArgs textArgs, final long n, final Continuation continuation) {
+        return this.snackBarEvent.showSnackBarWithArgs(o, list, textArgs, n, continuation);
+    }
+    
+    @Override
+    public final void CollectToast(final Context context, final Composer composer, final int n) {
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(807308053);
+        final xg.o_2 composerOp = p_2.a;
+        this.toastEvent.CollectToast(context, composerImpl, 8);
+        final q1_2 scope = composerImpl.v();
+        // Same restart handling as CollectSnackBar.
+        if (scope != null) {
+            scope.d = new FavoriteListViewModel$CollectToast$1(this, context, n);
+        }
+    }
+    
+    @Override
+    public final void addListener(final EventSink listener) {
+        this.snackBarEvent.addListener(listener);
+    }
+    
+    @Override
+    public final Object onEvent(final Object event, final Continuation continuation) {
+        if (event == FavoriteListViewModel$Event.OnRateDelete) {
+            final k1_2 job = this.deleteJob;
+            // deleteJob is null when no delete was started. Otherwise any delete still running is
+            // cancelled before the state is changed.
+            if (job != null) {
+                job.e(null);
+            }
+            // Clear the eighth state field (mask 895)
+            r0_2 stateFlow;
+            Object value;
+            do {
+                stateFlow = this.stateFlow;
+            } while (!stateFlow.j(value = stateFlow.getValue(), FavoriteListUiState.copy((FavoriteListUiState) value, null, 0, null, null, null, false, false, null, false, false, 895)));
+        }
+        return n_2.a;
+    }
+}

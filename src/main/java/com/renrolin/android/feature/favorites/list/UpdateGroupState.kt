@@ -1,0 +1,28 @@
+package com.renrolin.android.feature.favorites.list
+
+import androidx.compose.runtime.mutableStateOf
+import com.renrolin.android.data.entity.FavoriteGroupWithRatesAndChildrenBirthDates
+import com.renrolin.android.feature.favorites.groups.FavoriteGroup
+import kotlinx.coroutines.flow.update
+
+internal fun FavoriteListViewModel.updateGroupState(
+    groupId: String,
+    favoriteGroupWithRatesAndChildrenBirthDates: FavoriteGroupWithRatesAndChildrenBirthDates
+) {
+    // initialGroupSize records the rate count now; later removals leave it unchanged until this
+    // runs again.
+    stateFlow.update { state ->
+        state.copy(
+            groupId = groupId,
+            groupName = favoriteGroupWithRatesAndChildrenBirthDates.group.name,
+            initialGroupSize = favoriteGroupWithRatesAndChildrenBirthDates.rates.size,
+            favoriteGroup = FavoriteGroup(
+                id = groupId,
+                name = favoriteGroupWithRatesAndChildrenBirthDates.group.name,
+                groupFlag = favoriteGroupWithRatesAndChildrenBirthDates.group.flag,
+                isDefault = favoriteGroupWithRatesAndChildrenBirthDates.group.isDefault,
+                isChecked = mutableStateOf(value = true),
+            ),
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.renrolin.android.feature.filters;
+
+import app.galsato.model.MprxFilterGroup;
+import app.galsato.model.MprxFilterItem;
+
+import com.renrolin.android.domain.model.RateProperty;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.r_2;
+import kotlin.collections.v_2;
+
+public abstract class FilterUtils {
+    /**
+     * Applies only when the group exists and excludeOtherItems is set. Properties whose id matches
+     * an item id are kept in their order. An empty item list therefore keeps nothing. In every
+     * other case the same list instance is returned.
+     */
+    public static List filterByProperties(final ArrayList list, final MprxFilterGroup mprxFilterGroup) {
+        if (mprxFilterGroup != null && mprxFilterGroup.excludeOtherItems) {
+            final Iterable iterable = (Iterable) mprxFilterGroup.items;
+            final ArrayList ids = new ArrayList<>(r_2.g0(iterable, 10));
+            for (final MprxFilterItem item : (Iterable<MprxFilterItem>) iterable) {
+                ids.add(item.id);
+            }
+            final Set idSet = v_2.m1(ids);
+            final ArrayList filtered = new ArrayList<>();
+            final Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                final Object next = iterator.next();
+                if (idSet.contains(((RateProperty)next).getId())) {
+                    filtered.add(next);
+                }
+            }
+            return filtered;
+        }
+        return list;
+    }
+}

@@ -1,0 +1,79 @@
+package com.renrolin.android.feature.filters;
+
+import app.galsato.model.MprxFilters;
+
+import com.renrolin.android.domain.model.RateSearchParamsWithProperties;
+import com.renrolin.android.domain.model.TextArgs;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import pl.syranex.syranex.R;
+
+import s6.q_2;
+
+/**
+ * Handles each property-loading result for one filter id. A success builds filters on the default
+ * dispatcher; a failure is logged and reported to the user.
+ */
+public final class FiltersLoadCollector implements FlowCollector {
+    
+    public final FiltersViewModel viewModel;
+    public final FilterId filterId;
+    public final MprxFilters callback;
+    
+    public FiltersLoadCollector(final FiltersViewModel viewModel, final FilterId filterId, final MprxFilters callback) {
+        this.viewModel = viewModel;
+        this.filterId = filterId;
+        this.callback = callback;
+    }
+    
+    @Override
+    public final Object emit(final Object value, final Continuation continuation) {
+        final Result result = (Result)value;
+        final Object resultValue = result.b();
+        // A failure and a success carrying null both leave properties null.
+        final RateSearchParamsWithProperties properties = (RateSearchParamsWithProperties)(resultValue instanceof Result.Failure ? null : resultValue);
+        final og.n_2 unit = og.n_2.a;
+        final FiltersViewModel viewModel = this.viewModel;
+        if (properties == null) {
+            final Throwable error = Result.a(result.b());
+            // Offline errors and all other failures are reported differently
+            if (error != null && q_2.Q(error)) {
+                viewModel.eventLogger.log("offline_error");
+                final Object outcome = h5.k_2.Y(continuation, viewModel.defaultDispatcher, new FiltersViewModel$loadFilters$1$2$1(viewModel, null));
+                // The suspension marker must be returned as is so the coroutine resumes here
+                // later.
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return outcome;
+                }
+            }
+            else {
+                viewModel.eventLogger.log("misc_error");
+                final Object outcome = viewModel.showToast(TextArgs.Companion.make(R.string.s410, new Object[0]), continuation);
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return outcome;
+                }
+            }
+            return unit;
+        }
+        final FilterId filterId = this.filterId;
+        final MprxFilters callback = this.callback;
+        final Object sentinel = FiltersViewModel.sentinel;
+        viewModel.getClass();
+        final FiltersViewModel$buildFilters$2 buildFilters = new FiltersViewModel$buildFilters$2(viewModel, filterId, properties, callback, null);
+        Object outcome = h5.k_2.Y(continuation, viewModel.defaultDispatcher, buildFilters);
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Any finished outcome is reduced to unit; only the suspension marker is passed up.
+        if (outcome != suspended) {
+            outcome = unit;
+        }
+        if (outcome == suspended) {
+            return outcome;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,269 @@
+package com.renrolin.android.feature.filters
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import com.renrolin.amp.dapi.request.DapiRangeNumberParams
+import com.renrolin.android.common.extension.findIndexed
+import com.renrolin.android.common.extension.replaceAt
+import com.renrolin.android.common.extension.replaceFirstMatch
+import com.renrolin.android.domain.model.Currency
+import com.renrolin.android.domain.model.toString
+import com.renrolin.android.ui.component.CompoundButton
+import com.renrolin.android.ui.component.FilterBox
+import com.renrolin.android.ui.theme.dimens
+import com.renrolin.android.ui.theme.inputBorder
+import com.renrolin.android.ui.theme.inputLabel
+import com.renrolin.android.ui.theme.sizes
+import com.renrolin.android.ui.theme.textStyles
+import pl.syranex.syranex.R
+import state.rememberStateHolder
+import text.titleOf
+
+@Composable
+internal fun FiltersScreenContent(
+    filterId: FilterId?,
+    filters: List<FilterSection>?,
+    processing: Boolean,
+    isNotSorting: Boolean,
+    searchRadius: Int,
+    currency: Currency,
+    applyFiltersTextId: Int = R.string.filters_apply,
+    onFilterClick: (FilterSection, Filter) -> Unit,
+    onFilterValueChanged: (FilterSection, Any?) -> Unit,
+    onCloseButtonClick: () -> Unit,
+    onClearFiltersClick: () -> Unit,
+    onSaveFiltersClick: () -> Unit,
+    onReloadFiltersClick: () -> Unit,
+) {
+    // The footer appears only once at least one section is loaded, and Sorting is the one view
+    // without a close icon.
+    FilterBox(
+        title = titleOf(stringResource(filterId?.titleRes ?: R.string.filters_title)),
+        footerVisible = !filters.isNullOrEmpty(),
+        closeIconVisible = filterId != FilterId.Sorting,
+        onClose = onCloseButtonClick,
+        content = { Filters(filterId, filters, currency, onFilterClick, onFilterValueChanged) }
+    )
+}
+
+@Composable
+internal fun Filter(modifier: Modifier = Modifier, filter: Filter, enabled: Boolean) {
+    Box(modifier = modifier.offset(x = (-1.5).dp)) {
+        CompoundButton(
+            checked = enabled,
+            selected = filter.isSelected,
+            text = filter.text.toString(LocalContext.current),
+        )
+    }
+}
+
+@Composable
+internal fun Filters(
+    filterId: FilterId?,
+    filters: List<FilterSection>?,
+    currency: Currency,
+    onFilterClick: (FilterSection, Filter) -> Unit,
+    onFilterValueChanged: (FilterSection, Any?) -> Unit
+) {
+    // The same holder is passed into each price range item built in this column.
+    val stateHolder = rememberStateHolder()
+    LazyColumn(modifier = Modifier.fillMaxWidth()) {
+        if (filters != null) {
+            // A null filterId shows every section, while a non-null one narrows the list to the
+            // matching section only.
+            filters.filter { filterId == null || it.filterId == filterId }.forEach { filterSection ->
+                when (filterSection.filterId) {
+                    // Each range section becomes one list item holding its own editor. Every other
+                    // section gets one clickable row per filter.
+                    FilterId.PriceRange -> item {
+                        PriceRangeFilterContent(
+                            filterSection = filterSection,
+                            currency = currency,
+                            onValueChanged = { onFilterValueChanged(filterSection, it) },
+                            stateHolder = stateHolder,
+                        )
+                    }
+
+                    FilterId.DurationRange -> item {
+                        DurationRangeFilterContent(
+                            filterSection = filterSection,
+                            onValueChanged = { onFilterValueChanged(filterSection, it) },
+                        )
+                    }
+
+                    else -> items(filterSection.filter) { filter ->
+                        Filter(
+                            modifier = Modifier.clickable { onFilterClick(filterSection, filter) },
+                            filter = filter,
+                            enabled = !filterSection.sectionType.isDisabled,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun PriceInputField(
+    labelText: String,
+    infoText: String?,
+    price: String = "",
+    imeAction: ImeAction = ImeAction.Done,
+    onPriceChange: (String) -> Unit = {},
+    testTag: String,
+) {
+    val focusRequester = remember { FocusRequester() }
+    // Tapping anywhere on the field moves the focus to the text input.
+    Column(
+        modifier = Modifier
+            .height(sizes.inputHeight)
+            .border(dimens.borderWidth, MaterialTheme.colors.inputBorder, MaterialTheme.shapes.small)
+            .clickable { focusRequester.requestFocus() },
+        verticalArrangement = Arrangement.Center
+    ) {
+        Text(
+            text = labelText,
+            modifier = Modifier.padding(horizontal = dimens.paddingMedium),
+            color = MaterialTheme.colors.inputLabel,
+            fontWeight = FontWeight.SemiBold,
+            style = textStyles.label
+        )
+        Row {
+            Spacer(modifier = Modifier.width(dimens.paddingMedium))
+            // A null or blank infoText drops the prefix text, so the input starts right after the
+            // leading spacer.
+            if (!infoText.isNullOrBlank()) {
+                Text(
+                    text = infoText,
+                    modifier = Modifier.padding(end = dimens.paddingSmall),
+                    style = textStyles.body
+                )
+            }
+            BasicTextField(
+                value = price,
+                onValueChange = onPriceChange,
+                modifier = Modifier
+                    .padding(end = dimens.paddingMedium)
+                    .focusRequester(focusRequester)
+                    .testTag(testTag),
+                textStyle = textStyles.body,
+                keyboardOptions = KeyboardOptions(imeAction = imeAction),
+                singleLine = true
+            )
+        }
+    }
+}
+
+/**
+ * Returns a new list, or null when the click changes nothing. That covers a disabled section, an
+ * unknown section or filter, and a single-select filter that is already selected.
+ */
+fun List<FilterSection>.adjustFilter(
+    section: FilterSection,
+    filter: Filter
+): List<FilterSection>? {
+    if (section.sectionType.isDisabled) return null
+    // A promoted filter stands for a filter of another section.
+    if (section.filterId == FilterId.PromotedFilters) {
+        return (filter.id as? PromotedFilterPayload)?.let {
+            adjustFilter(
+                it.originalFilter,
+                it.originalFilterItem
+            )
+        }
+    }
+    // The section is found by filterId rather than by instance, so a stale copy of the section
+    // still resolves to the current one.
+    val sectionIndexed = findIndexed { it.filterId == section.filterId } ?: return null
+    val filterSelected = sectionIndexed.value
+    val filterIndexed = filterSelected.filter.findIndexed { it.id == filter.id } ?: return null
+    var filterItems = filterSelected.filter.toMutableList()
+    if (section.isMultiSelect) {
+        // Multi-select toggles only the clicked item and leaves the others as they are.
+        replaceAt(filterIndexed.index, filterItems) { it.copy(isSelected = !it.isSelected) }
+    } else {
+        val selectedFilterData = filterIndexed.value
+        // Single-select cannot be cleared by tapping the chosen item again.
+        if (selectedFilterData.isSelected) return null
+        // Exactly one item ends up selected, for example from A, B, C with A chosen, tapping C
+        // gives only C selected.
+        filterItems = filterItems.map { it.copy(isSelected = it.id == selectedFilterData.id) }.toMutableList()
+    }
+    // The receiver list is copied, never changed in place.
+    val adjustedSections = toMutableList()
+    replaceAt(sectionIndexed.index, adjustedSections) { it.copy(filter = filterItems) }
+    return adjustedSections
+}
+
+fun List<FilterSection>.adjustFilterValue(
+    section: FilterSection,
+    newValue: Any?,
+): List<FilterSection>? {
+    // Only range sections take a value, and only as DapiRangeNumberParams. Any other input yields
+    // null.
+    val fil = when (section.filterId) {
+        FilterId.PriceRange,
+        FilterId.DurationRange ->
+            if (newValue is DapiRangeNumberParams) newValue else return null
+
+        else -> return null
+    }
+    return toMutableList().apply {
+        // The copy is built from the passed section, not the list's element, and the range is
+        // stored in the id of every item.
+        replaceFirstMatch(
+            predicate = { it.filterId == section.filterId },
+            transform = { section.copy(filter = section.filter.map { filterItem -> filterItem.copy(id = fil) }) }
+        )
+    }
+}
+
+/**
+ * A null filterId resets every section, while a non-null one resets only the section with that id.
+ */
+fun List<FilterSection>.resetFilterSelection(filterId: FilterId?): List<FilterSection> =
+    map { filterSection ->
+        if (filterId != null && filterId != filterSection.filterId) {
+            filterSection
+        } else {
+            filterSection.copy(
+                filter = filterSection.filter.map { filterItem ->
+                    when (filterSection.filterId) {
+                        FilterId.PriceRange,
+                        FilterId.DurationRange ->
+                            filterItem.copy(id = DapiRangeNumberParams())
+
+                        else -> filterItem.copy(isSelected = filterItem.id == filterSection.defaultFilterId)
+                    }
+                }
+            )
+        }
+    }

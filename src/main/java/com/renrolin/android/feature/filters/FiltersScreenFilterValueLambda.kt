@@ -1,0 +1,22 @@
+package com.renrolin.android.feature.filters
+
+/**
+ * Updates state synchronously without a coroutine. A null result from adjustFilterValue leaves
+ * state unchanged.
+ */
+fun FiltersScreenFilterValueLambda(viewModel: FiltersViewModel): (FilterSection, Any?) -> Unit =
+    { section, value ->
+        val liveData = viewModel.mutableOfferCount
+        val state = liveData.value
+        if (state != null) {
+            adjustFilterValue(
+                withSections = state.sections,
+                section = section,
+                value = value,
+            )?.let { sections ->
+                liveData.value = state.withSections(
+                    sections = sections,
+                )
+            }
+        }
+    }

@@ -1,0 +1,39 @@
+package com.renrolin.android.feature.filters;
+
+public final class PromotedFilter {
+    public final FilterSection section;
+    public final Filter2 filter;
+
+    public PromotedFilter(FilterSection filterSection, Filter2 filter2) {
+        this.section = filterSection;
+        this.filter = filter2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PromotedFilter)) {
+            return false;
+        }
+        PromotedFilter promotedFilter = (PromotedFilter) obj;
+        if (fg.g_2.c(this.section, promotedFilter.section) && fg.g_2.c(this.filter, promotedFilter.filter)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Computed as 31 * section hash + filter hash. Both fields are dereferenced, so a null
+        // section or filter makes hashCode throw. Keep equals and hashCode over the same two
+        // fields.
+        return this.filter.hashCode() + (this.section.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "PromotedFilter(section=" + this.section + ", filter=" + this.filter + ')';
+    }
+}

@@ -1,0 +1,26 @@
+package com.renrolin.android.feature.flights
+
+import com.renrolin.android.app.di.ScopeQualifiers
+import com.renrolin.android.domain.model.RateDetailsTransportSegment
+import java.util.UUID
+import kotlinx.coroutines.flow.h_2
+import org.koin.core.context.GlobalContext
+
+object FlightPlanScopes {
+    fun createScoped(
+        segments: List<RateDetailsTransportSegment>,
+    ): String {
+        // A random id gives every call its own scope, so several flight plans never share one
+        // FlightPlanState.
+        val scopeId = UUID.randomUUID().toString()
+
+        val koin = GlobalContext.get()
+        koin.createScope(
+            scopeId = scopeId,
+            qualifier = ScopeQualifiers.flightPlanQualifier,
+        ).a({ h_2.F(segments) }, FlightPlanState::class, null)
+
+        // The id is the only handle to the new scope, and nothing here closes it.
+        return scopeId
+    }
+}

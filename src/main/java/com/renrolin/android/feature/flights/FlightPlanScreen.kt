@@ -1,0 +1,360 @@
+package com.renrolin.android.feature.flights
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.renrolin.amp.dapi.data.DapiTransportViaType
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.common.extension.WidthSpacer
+import com.renrolin.android.domain.model.RateId
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.model.toString
+import com.renrolin.android.ui.component.ComposeKey
+import com.renrolin.android.ui.theme.appDimensions
+import com.renrolin.android.ui.theme.appTypography
+import com.renrolin.android.ui.theme.baggageBackground
+import com.renrolin.android.ui.theme.textPrimary
+import com.renrolin.android.ui.theme.textSecondary
+import com.renrolin.android.ui.theme.timeline
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import org.koin.androidx.compose.getViewModel
+import pl.syranex.syranex.R
+import util.pxToDp
+
+private val TimelineSize = 30.dp
+private val Spacing = 3.dp
+private val StrokeWidth = 4.dp
+
+@Composable
+private fun BaggageBox(
+    handBaggage: Int,
+    registeredBaggage: Int
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(MaterialTheme.shapes.a)
+            .background(MaterialTheme.colors.baggageBackground)
+    ) {
+        Column(
+            modifier = Modifier.padding(
+                vertical = LocalTravelTiDimensions.current.space6,
+                horizontal = LocalTravelTiDimensions.current.cardPadding
+            )
+        ) {
+            BaggageItem(
+                R.drawable.ic_baggage,
+                "Registered baggage icon.",
+                R.string.s142,
+                registeredBaggage
+            )
+            HeightSpacer(LocalTravelTiDimensions.current.space6)
+            BaggageItem(
+                R.drawable.ic_hand_baggage,
+                "Hand baggage icon.",
+                R.string.s143,
+                handBaggage
+            )
+        }
+    }
+}
+
+@Composable
+private fun BaggageItem(@DrawableRes icon: Int, contentDescription: String, textRes: Int, baggage: Int) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material.Icon(
+            painterResource(id = icon),
+            contentDescription = contentDescription
+        )
+        WidthSpacer(LocalTravelTiDimensions.current.space6)
+        Text(
+            text = buildAnnotatedString {
+                // Only the formatted count is styled; pop() ends the span before the s146 suffix.
+                append(stringResource(id = textRes) + ": ")
+                pushStyle(SpanStyle(fontWeight = FontWeight.U))
+                append(stringResource(id = R.string.s329, baggage))
+                pop()
+                append(" (${stringResource(id = R.string.s146)})")
+            },
+            style = LocalTravelTiTypography.current.bodySmall
+        )
+    }
+}
+
+@Composable
+private fun FlightDuration(from: String? = null, to: String = "", separatorHeight: Float) {
+    // separatorHeight is a px distance from FlightSchedule. It is converted to dp so the arrow
+    // sits under the departure dot.
+    Row(
+        modifier = Modifier.padding(horizontal = separatorHeight.pxToDp() - 1.dp),
+        horizontalArrangement = Arrangement.spacedBy(TimelineSize),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        androidx.compose.material.Icon(
+            painterResource(R.drawable.ic_arrow_down),
+            contentDescription = stringResource(R.string.s330)
+        )
+        Text(text = to, overflow = TextOverflow.Ellipsis, style = LocalTravelTiTypography.current.small)
+    }
+}
+
+@Composable
+fun FlightPlanScreen(rateId: RateId? = null, reservationId: String? = null, closeScreen: () -> Unit) {
+    val viewModel: FlightsViewModel = getViewModel()
+    // Keyed on both ids, so the load runs again only when one of them changes, not on every
+    // recomposition.
+    LaunchedEffect(rateId, reservationId) {
+        viewModel.load(rateId, reservationId)
+    }
+    // The state is null until the view model first emits, so an empty FlightPlanData is shown
+    // meanwhile.
+    val viewState = viewModel.state.observeAsState().value
+    FlightPlanScreenContent(
+        flightData = viewState ?: FlightPlanData(),
+        closeScreen = closeScreen
+    )
+}
+
+@Composable
+private fun FlightPlanScreenContent(flightData: FlightPlanData, closeScreen: () -> Unit) {
+    ComposeKey(
+        modifier = Modifier.fillMaxSize(),
+        title = stringResource(R.string.s135),
+        onClose = closeScreen
+    ) {
+        // A null list renders only the frame. Each pair's first value is a string resource used as
+        // the flight title.
+        flightData.list?.forEach { (titleRes, flight) ->
+            Flight(flight, titleRes)
+        }
+    }
+}
+
+@Composable
+private fun FlightSchedule(
+    flightData: FlightData,
+    departurePosition: MutableState<Offset>,
+    arrivalPosition: MutableState<Offset>,
+    containerPosition: MutableState<Offset>
+) {
+    // Horizontal distance in px of the departure dot from the start of the flight box.
+    val durationOffset = departurePosition.value.x - containerPosition.value.x
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.itemSpacing)
+    ) {
+        MainDestination(
+            date = flightData.from.date,
+            city = flightData.from.city,
+            time = flightData.from.time,
+            iconPosition = departurePosition
+        )
+        // A blank carrier name hides this row. Via carriers below are only null-checked, so a
+        // blank one still shows an arrow row.
+        if (!flightData.carrierName.isNullOrBlank()) {
+            FlightDuration(to = flightData.carrierName, separatorHeight = durationOffset)
+        }
+
+        if (flightData.via.isNotEmpty()) {
+            for (element in flightData.via) {
+                ViaDestination(
+                    city = element.city,
+                    arrivalDate = element.arrivalDate,
+                    departureDate = element.departureDate,
+                    waitingTime = element.waitingTime,
+                    separatorHeight = durationOffset,
+                    isAirport = element.type == DapiTransportViaType.change
+                )
+                element.carrierName?.let {
+                    FlightDuration(to = it, separatorHeight = durationOffset)
+                }
+            }
+        }
+        MainDestination(
+            date = flightData.to.date,
+            city = flightData.to.city,
+            time = flightData.to.time,
+            iconPosition = arrivalPosition
+        )
+    }
+}
+
+@Composable
+private fun MainDestination(
+    modifier: Modifier = Modifier,
+    date: String,
+    city: String,
+    time: String,
+    iconPosition: MutableState<Offset>
+) {
+    Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(TimelineSize)) {
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(TimelineSize),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(text = city, style = LocalTravelTiTypography.current.body)
+            androidx.compose.material.Icon(
+                painterResource(R.drawable.ic_dot_filled),
+                contentDescription = "Destination icon.",
+                modifier = Modifier.onGloballyPositioned { iconPosition.value = it.positionInRoot() },
+                tint = MaterialTheme.colors.i()
+            )
+        }
+
+        Column {
+            Text(text = date, style = LocalTravelTiTypography.current.body)
+            Text(text = time, style = LocalTravelTiTypography.current.label)
+        }
+    }
+}
+
+@Composable
+private fun ViaDestination(
+    city: String,
+    arrivalDate: String?,
+    departureDate: String?,
+    waitingTime: List<TextArgs>,
+    separatorHeight: Float,
+    isAirport: Boolean = false
+) {
+    val density = LocalDensity.current
+    // Height of the stop details, so the time column can grow to match it.
+    var infoHeight by remember { mutableStateOf(0.dp) }
+    Box {
+        Column(
+            modifier = Modifier
+                .padding(top = appDimensions.topPadding)
+                .heightIn(min = infoHeight),
+            verticalArrangement = Arrangement.Bottom
+        ) {
+            Text(
+                modifier = Modifier.padding(bottom = appDimensions.textSpacing),
+                text = arrivalDate ?: stringResource(R.string.s327),
+                color = MaterialTheme.colors.textPrimary,
+                style = appTypography.caption
+            )
+            Text(
+                text = departureDate ?: stringResource(R.string.s327),
+                color = MaterialTheme.colors.textSecondary,
+                style = appTypography.caption
+            )
+        }
+        val dotIcon = if (isAirport) R.drawable.ic_dot_filled else R.drawable.ic_dot_empty
+        // Filled dots use the exact departure offset. Empty dots are pulled 1dp further left, the
+        // same as the carrier arrow in FlightDuration.
+        val dotOffset = if (isAirport) {
+            separatorHeight.pxToDp()
+        } else {
+            separatorHeight.pxToDp() - 1.dp
+        }
+        Row(
+            modifier = Modifier.padding(horizontal = dotOffset),
+            horizontalArrangement = Arrangement.spacedBy(TimelineSize),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            androidx.compose.material.Icon(
+                painterResource(dotIcon),
+                contentDescription = "Destination icon.",
+                modifier = Modifier.background(MaterialTheme.colors.e()),
+                tint = MaterialTheme.colors.textPrimary
+            )
+            val labelRes = if (isAirport) R.string.s140 else R.string.s141
+            // A negative dot offset is clamped to zero here, so the end inset is never smaller
+            // than endPadding.
+            Column(
+                modifier = Modifier
+                    .padding(
+                        top = appDimensions.topPadding,
+                        end = (dotOffset.takeIf { it > 0.dp } ?: 0.dp) + appDimensions.endPadding
+                    )
+                    .onGloballyPositioned { infoHeight = with(density) { it.size.height.toDp() } }
+            ) {
+                Text(
+                    text = "$city (${stringResource(labelRes)})",
+                    modifier = Modifier.padding(bottom = Spacing),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 2,
+                    style = appTypography.captionBold
+                )
+                Text(
+                    text = waitingTime.toString(LocalContext.current).lowercase(),
+                    style = appTypography.caption
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun Flight(flightData: FlightData, index: Int) {
+    val lineColor = MaterialTheme.colors.timeline
+    // These are remembered per flight so the layout callbacks and the draw pass share the same
+    // values across recompositions.
+    val departurePosition = remember { mutableStateOf(Offset.Zero) }
+    val arrivalPosition = remember { mutableStateOf(Offset.Zero) }
+    val containerPosition = remember { mutableStateOf(Offset.Zero) }
+    // drawLine works in pixels, so the dp stroke width is converted with the current density.
+    val strokeWidth = with(LocalDensity.current) { StrokeWidth.toPx() }
+    // The departure and arrival dots report root coordinates, so both ends are shifted by the
+    // box's own root position to get local drawing coordinates. drawBehind reads the position
+    // states, so the line is redrawn once layout fills them in; until then all three are
+    // Offset.Zero and the line has zero length.
+    Box(
+        modifier = Modifier
+            .onGloballyPositioned { containerPosition.value = it.positionInRoot() }
+            .drawBehind {
+                // Timeline between the departure and arrival dots.
+                drawLine(
+                    start = departurePosition.value - containerPosition.value,
+                    strokeWidth = strokeWidth,
+                    end = arrivalPosition.value - containerPosition.value,
+                    color = lineColor
+                )
+            }
+    ) {
+        Column(verticalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.sectionSpacing)) {
+            Text(text = stringResource(index), style = LocalTravelTiTypography.current.title)
+            FlightSchedule(flightData, departurePosition, arrivalPosition, containerPosition)
+            val baggage = flightData.baggage
+            // The baggage box is shown only when both counts are present. One known count alone is
+            // not displayed.
+            if (baggage?.handBaggage != null && baggage.registeredBaggage != null) {
+                BaggageBox(baggage.handBaggage, baggage.registeredBaggage)
+            }
+        }
+    }
+}

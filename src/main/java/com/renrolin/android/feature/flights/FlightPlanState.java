@@ -1,0 +1,37 @@
+package com.renrolin.android.feature.flights;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+import java.util.List;
+
+public final class FlightPlanState {
+
+    public final List segments;
+
+    public FlightPlanState(List list) {
+        this.segments = list;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FlightPlanState)) {
+            return false;
+        }
+        return fg.g_2.c(this.segments, ((FlightPlanState) obj).segments);
+    }
+
+    @Override
+    public int hashCode() {
+        // Delegates to the list, so segments must be non-null. Equal segment lists give equal
+        // hashes.
+        return this.segments.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return ComposeAndLifecycleHelpers.appendAndClose(new StringBuilder("FlightPlanState(segments="), this.segments, ')');
+    }
+}

@@ -1,0 +1,194 @@
+package com.renrolin.android.feature.flights;
+
+import androidx.lifecycle.g0_2;
+
+import base.BaseViewModel;
+
+import com.renrolin.android.common.extension.DateUtils;
+import com.renrolin.android.domain.model.RateDetailsTransportSegment;
+import com.renrolin.android.domain.model.RateTransportVia;
+import com.renrolin.android.domain.model.TextArgs;
+import com.renrolin.android.domain.model.TransportDataCompact;
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
+import com.renrolin.android.domain.usecase.GetRateDetailsUseCase;
+import com.soywiz.klock.DateTime;
+import com.soywiz.klock.PatternDateFormat;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.r_2;
+import kotlin.text.l_2;
+
+import kotlinx.coroutines.t1_2;
+
+import org.joda.time.LocalDateTime;
+import org.joda.time.LocalTime;
+import org.joda.time.Minutes;
+import org.joda.time.base.BaseSingleFieldPeriod;
+
+import pl.syranex.syranex.R;
+
+public final class FlightsViewModel extends BaseViewModel {
+
+    public final GetRateDetailsUseCase getRateDetails;
+
+    public final GetAppLanguageUseCase getAppLanguage;
+
+    public final g0_2 mutableState;
+
+    public final g0_2 state;
+
+    public t1_2 loadJob;
+
+    public FlightsViewModel(GetRateDetailsUseCase getRateDetailsUseCase, GetAppLanguageUseCase getAppLanguageUseCase) {
+        super();
+        fg.g_2.k(getRateDetailsUseCase, "getRateDetails");
+        fg.g_2.k(getAppLanguageUseCase, "getAppLanguage");
+        this.getRateDetails = getRateDetailsUseCase;
+        this.getAppLanguage = getAppLanguageUseCase;
+        // mutableState and state are the same instance, so a value set on one is seen on the
+        // other.
+        g0_2 liveData = new g0_2();
+        this.mutableState = liveData;
+        this.state = liveData;
+    }
+
+    // True when both ends fall on midnight and there are no stopovers.
+    public static final boolean hasInvalidTime(FlightsViewModel flightsViewModel, RateDetailsTransportSegment segment, com.soywiz.klock.e_2 locale) {
+        boolean noVia;
+        flightsViewModel.getClass();
+        // Midnight is detected on the formatted "HH:mm" text, so seconds and the date part of the
+        // raw value play no part.
+        String fromTime = formatDate(segment.getFrom().getDate(), "HH:mm", locale);
+        String toTime = formatDate(segment.getTo().getDate(), "HH:mm", locale);
+        if (!fg.g_2.c(fromTime, "00:00") || !fg.g_2.c(toTime, "00:00")) {
+            return false;
+        }
+        // A null via list counts the same as an empty one. Any stopover makes the result false,
+        // even when both ends are at midnight.
+        Collection<RateTransportVia> via = segment.getVia();
+        if (via == null || via.isEmpty()) {
+            noVia = true;
+        } else {
+            noVia = false;
+        }
+        if (noVia) {
+            return true;
+        }
+        return false;
+    }
+
+    public static final FlightData2 toFlightData(FlightsViewModel flightsViewModel, RateDetailsTransportSegment segment, com.soywiz.klock.e_2 locale) {
+        String carrierNameOrEmpty;
+        flightsViewModel.getClass();
+        TransportDataCompact from = segment.getFrom();
+        TransportData transportData = new TransportData(from.getCity(), formatDate(from.getDate(), "E, dd.MM.yyyy", locale), formatDate(from.getDate(), "HH:mm", locale));
+        TransportDataCompact to = segment.getTo();
+        TransportData transportData2 = new TransportData(to.getCity(), formatDate(to.getDate(), "E, dd.MM.yyyy", locale), formatDate(to.getDate(), "HH:mm", locale));
+        String carrierName = segment.getCarrierName();
+        // A null carrier name becomes "", so FlightData2 gets a non-null carrier name from this
+        // method.
+        if (carrierName == null) {
+            carrierNameOrEmpty = "";
+        } else {
+            carrierNameOrEmpty = carrierName;
+        }
+        List<RateTransportVia> via = segment.getVia();
+        List viaList;
+        if (via != null) {
+            Iterable<RateTransportVia> iterable = via;
+            ArrayList arrayList = new ArrayList(r_2.g0(iterable, 10));
+            for (RateTransportVia rateTransportVia : iterable) {
+                String city = rateTransportVia.getCity();
+                String arrivalDate = rateTransportVia.getArrivalDate();
+                String arrivalTime;
+                if (arrivalDate != null) {
+                    // Stopover times keep only "HH:mm". An arrival on a later day prints the same
+                    // as one on the same day.
+                    arrivalTime = formatDate(arrivalDate, "HH:mm", locale);
+                } else {
+                    arrivalTime = null;
+                }
+                String departureDate = rateTransportVia.getDepartureDate();
+                String departureTime;
+                if (departureDate != null) {
+                    departureTime = formatDate(departureDate, "HH:mm", locale);
+                } else {
+                    departureTime = null;
+                }
+                String arrivalDateRaw = rateTransportVia.getArrivalDate();
+                String departureDateRaw = rateTransportVia.getDepartureDate();
+                // Stays empty unless both raw dates pass the l_2.B0 checks and both parse to a
+                // LocalDateTime. A null from parseLocalDateTime leaves it empty.
+                List waitingTime = EmptyList.a;
+                if (arrivalDateRaw != null && !l_2.B0(arrivalDateRaw)) {
+                    if (departureDateRaw != null && !l_2.B0(departureDateRaw)) {
+                        LocalDateTime arrival = DateUtils.parseLocalDateTime(arrivalDateRaw);
+                        LocalDateTime departure = DateUtils.parseLocalDateTime(departureDateRaw);
+                        if (arrival != null && departure != null) {
+                            // Waiting time at the stopover, built as "<h> hours <m> minutes <label>".
+                            Minutes zero = Minutes.a;
+                            BaseSingleFieldPeriod period;
+                            if ((Object) arrival instanceof LocalTime && (Object) departure instanceof LocalTime) {
+                                period = Minutes.g(bj.c_2.a(arrival.e()).y()
+                                        .d(((LocalTime) (Object) departure).k(), ((LocalTime) (Object) arrival).k()));
+                            } else {
+                                period = Minutes.g(BaseSingleFieldPeriod.a(arrival, departure, Minutes.a));
+                            }
+                            int totalMinutes = period.f();
+                            // Example: 135 minutes gives hours 2 and restMinutes 15. For 120
+                            // minutes it gives 2 and 0, so the minute part is skipped.
+                            int hours = (int) Math.floor(totalMinutes / 60.0);
+                            ArrayList parts = new ArrayList();
+                            // When departure is not after arrival, totalMinutes is zero or
+                            // negative. For -30 this gives hours -1 and restMinutes -30, so
+                            // neither part is added.
+                            if (hours > 0) {
+                                parts.add(TextArgs.Companion.make(hours + " "));
+                                parts.add(TextArgs.Companion.make(R.string.s1043, new Object[0]));
+                            }
+                            int restMinutes = totalMinutes % 60;
+                            if (restMinutes > 0) {
+                                parts.add(TextArgs.Companion.make(" " + restMinutes + " "));
+                                parts.add(TextArgs.Companion.make(R.string.s1044, new Object[0]));
+                            }
+                            // The separator and closing label are always appended, even when both
+                            // the hour and minute parts were skipped.
+                            parts.add(TextArgs.Companion.make(" "));
+                            parts.add(TextArgs.Companion.make(R.string.s139, new Object[0]));
+                            waitingTime = parts;
+                        }
+                    }
+                }
+                arrayList.add(new TransportViaData(city, arrivalTime, departureTime, waitingTime, rateTransportVia.getCarrierName(), rateTransportVia.getTransportViaType()));
+            }
+            viaList = arrayList;
+        } else {
+            // A null via yields an empty list, so FlightData2.via is never null when built here.
+            viaList = EmptyList.a;
+        }
+        return new FlightData2(transportData, transportData2, carrierNameOrEmpty, viaList, segment.getBaggageWeight());
+    }
+
+    /**
+     * Parses str with the fixed pattern "yyyy-MM-ddTHH:mm:ss", then reformats it with the given
+     * pattern and locale.
+     */
+    public static String formatDate(String str, String pattern, com.soywiz.klock.e_2 locale) {
+        fg.g_2.k(str, "<this>");
+        com.soywiz.klock.b_2.C.getClass();
+        PatternDateFormat format = com.soywiz.klock.a_2.a("yyyy-MM-ddTHH:mm:ss");
+        double millis;
+        // When l_2.B0 holds for str, no parsing is done and time zero is formatted instead.
+        if (l_2.B0(str)) {
+            com.google.maps.android.compose.a_2 dateTimeCompanion = DateTime.a;
+            millis = 0L;
+        } else {
+            millis = a5.f_2.z(format, str).b();
+        }
+        return a5.f_2.k(millis, com.soywiz.klock.a_2.a(pattern).d(locale));
+    }
+}

@@ -1,0 +1,55 @@
+package com.renrolin.android.feature.flights;
+
+import androidx.compose.foundation.lazy.p_2;
+
+public final class TransportData {
+
+    public final String city;
+
+    public final String date;
+
+    public final String time;
+
+    /**
+     * In toFlightData, date holds "E, dd.MM.yyyy" output and time holds "HH:mm" output, both from
+     * formatDate.
+     */
+    public TransportData(String str, String str2, String str3) {
+        p_2.C(str, "city", str2, "date", str3, "time");
+        this.city = str;
+        this.date = str2;
+        this.time = str3;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransportData)) {
+            return false;
+        }
+        TransportData transportData = (TransportData) obj;
+        if (!fg.g_2.c(this.city, transportData.city) || !fg.g_2.c(this.date, transportData.date) || !fg.g_2.c(this.time, transportData.time)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // All three fields are dereferenced, so a null city, date or time makes hashCode throw.
+        // Hashing order is city, date, then time.
+        return this.time.hashCode() + p_2.d(this.date, this.city.hashCode() * 31, 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb2 = new StringBuilder("TransportData(city=");
+        sb2.append(this.city);
+        sb2.append(", date=");
+        sb2.append(this.date);
+        sb2.append(", time=");
+        return p_2.s(sb2, this.time, ')');
+    }
+}

@@ -1,0 +1,7 @@
+package com.renrolin.android.feature.gallerylist;
+
+/**
+ * Marker interface with no members. GalleryListViewModelHolder implements it.
+ */
+public interface GalleryListEventModel {
+}

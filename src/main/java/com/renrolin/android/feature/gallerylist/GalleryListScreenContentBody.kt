@@ -1,0 +1,29 @@
+package com.renrolin.android.feature.gallerylist
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+
+class GalleryListScreenContentBody(
+    private val navigation: GalleryListContentModel,
+    private val uiState: GalleryListUiState,
+    private val uiInteraction: GalleryListEventModel,
+    private val images: List<String>
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // Children stack top to bottom in call order, so reordering these lines reorders the
+        // blocks on screen. The column fills all the space it is given.
+        Column(modifier = Modifier.fillMaxSize()) {
+            Spacer(modifier = androidx.compose.foundation.layout.a_2.B(Modifier))
+            TopBar(navigation)
+            SearchTabs(uiState, uiInteraction)
+            HeightSpacer(TravelTiTheme.dimensions.current.space20)
+            ImageList(images, navigation)
+        } }
+}

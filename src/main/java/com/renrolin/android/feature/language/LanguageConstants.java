@@ -1,0 +1,13 @@
+package com.renrolin.android.feature.language;
+
+public interface LanguageConstants {
+
+    /**
+     * Always 0. It is set once from defaultLanguageIndexValue when the interface is initialised.
+     */
+    public static final int defaultLanguageIndex = (defaultLanguageIndexValue());
+
+    public static int defaultLanguageIndexValue() {
+        return 0;
+    }
+}

@@ -1,0 +1,41 @@
+package com.renrolin.android.feature.language;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+import java.util.List;
+
+import util.Intrinsics;
+
+/**
+ * Value type whose equality and hash come only from languageList.
+ */
+public final class LanguageUiState {
+
+    public final List languageList;
+
+
+    public LanguageUiState(List languageList) {
+        Intrinsics.k(languageList, "languageList");
+        this.languageList = languageList;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LanguageUiState)) {
+            return false;
+        }
+        return Intrinsics.c(this.languageList, ((LanguageUiState) obj).languageList);
+    }
+
+    public final int hashCode() {
+        // Equal to the list's own hash, so states with equal lists hash alike.
+        return this.languageList.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("LanguageUiState(languageList=");
+        return ComposeAndLifecycleHelpers.appendListWithSeparator(builder, this.languageList, ')');
+    }
+}

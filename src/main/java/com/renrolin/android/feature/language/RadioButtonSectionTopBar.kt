@@ -1,0 +1,16 @@
+package com.renrolin.android.feature.language
+
+import androidx.compose.runtime.Composable
+import com.renrolin.android.ui.component.TraveltiComponents
+
+/**
+ * Wraps the back callback as a composable that draws the top bar.
+ */
+internal class RadioButtonSectionTopBar(
+    private val onBackClick: () -> Unit
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        TraveltiComponents.topBar(onBackClick = onBackClick)
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.android.feature.licence
+
+/**
+ * Default `closeScreen` action of the default [LicenceUiInteraction].
+ */
+private object LicenceCloseDefault : () -> Unit {
+
+    /**
+     * Does nothing, so the default interaction can be built without a handler.
+     */
+    override operator fun invoke() = Unit
+}

@@ -1,0 +1,18 @@
+package com.renrolin.android.feature.licence;
+
+import functions.Function0;
+
+/**
+ * Bundles the LicenceViewModel with the onEvent callback for the licence screen.
+ */
+public final class LicenceContent implements LicenceContentModel {
+
+    public final LicenceViewModel viewModel;
+    public final Function0 onEvent;
+
+
+    public LicenceContent(LicenceViewModel viewModel, Function0 onEvent) {
+        this.viewModel = viewModel;
+        this.onEvent = onEvent;
+    }
+}

@@ -1,0 +1,56 @@
+package com.renrolin.android.feature.licence;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+import delegates.Ordinals;
+
+import java.util.List;
+
+import kotlin.a_2;
+
+import util.Intrinsics;
+
+/**
+ * Equality, hash and toString use only selectedLicenceIndex and licences. The derived
+ * selectedLicence is left out.
+ */
+public final class LicenceUiState {
+
+    public final Ordinals selectedLicence;
+    public final int selectedLicenceIndex;
+    public final List licences;
+
+
+    public LicenceUiState(List licences, int selectedLicenceIndex) {
+        Intrinsics.k(licences, "licences");
+        this.selectedLicenceIndex = selectedLicenceIndex;
+        this.licences = licences;
+        // Assigned last, because the object built here captures this, whose other fields are
+        // already set.
+        this.selectedLicence = a_2.d(new LicenceUiState$selectedLicence$2(this));
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LicenceUiState)) {
+            return false;
+        }
+        LicenceUiState licenceUiState = (LicenceUiState) obj;
+        return this.selectedLicenceIndex == licenceUiState.selectedLicenceIndex && Intrinsics.c(this.licences, licenceUiState.licences);
+    }
+
+    public final int hashCode() {
+        // The hash is 31 * index + licences hash. For example, index 1 with a list hash of 5 gives
+        // 36.
+        return this.licences.hashCode() + (Integer.hashCode(this.selectedLicenceIndex) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("LicenceUiState(selectedLicenceIndex=");
+        builder.append(this.selectedLicenceIndex);
+        builder.append(", licences=");
+        return ComposeAndLifecycleHelpers.appendListWithSeparator(builder, this.licences, ')');
+    }
+}

@@ -1,0 +1,20 @@
+package com.renrolin.android.feature.loginregister.emaillogin
+
+import com.renrolin.android.domain.usecase.AnalyticsEvent
+
+internal class CollectClickEventCoroutine(
+    private val viewModel: EmailLogInViewModel,
+    private val buttonText: String
+) {
+    /**
+     * The button text becomes the analytics action. The category and page name are the same for
+     * every click.
+     */
+    operator fun invoke() = viewModel.trackEvent(
+        event = AnalyticsEvent.create(
+            category = "Login",
+            action = buttonText,
+            pageName = "Zaloguj si\u0119",
+        )
+    )
+}

@@ -1,0 +1,23 @@
+package com.renrolin.android.feature.loginregister.emaillogin
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.g_2
+
+/**
+ * Captures the Context, so a restart calls CollectToast again with the same Context it first
+ * received.
+ */
+class CollectToastContent(
+    private val viewModel: EmailLogInViewModel,
+    private val context: Context,
+    private val changed: Int
+) : (Composer?, Int) -> Unit {
+    override fun invoke(
+        composer: Composer?,
+        changed: Int
+    ) {
+        // Recomposes with the captured change flags; the flags passed in are not used.
+        viewModel.CollectToast(context, composer, g_2.L(this.changed or 1))
+    }
+}

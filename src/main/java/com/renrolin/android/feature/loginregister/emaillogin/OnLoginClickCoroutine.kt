@@ -1,0 +1,46 @@
+package com.renrolin.android.feature.loginregister.emaillogin
+
+import androidx.lifecycle.viewModelScope
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.model.UserAccountState
+import com.renrolin.android.domain.usecase.impl.UserUseCaseImpl
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.launch
+import pl.syranex.syranex.R
+
+internal class OnLoginClickCoroutine(
+    private val username: String?,
+    private val viewModel: EmailLogInViewModel,
+    private val password: String
+) {
+    suspend operator fun invoke() {
+        // A null or blank username returns here with a toast, before the isLoading reset at the
+        // end.
+        if (username.isNullOrBlank()) {
+            viewModel.showToast(TextArgs.make(R.string.s371))
+            return
+        }
+        // The cast throws unless the use case is a UserUseCaseImpl. Any state other than ACTIVE or
+        // INACTIVE falls to the generic error.
+        when ((viewModel.checkUserExistsUseCase as UserUseCaseImpl).userRepository.getUserAccountState(username)) {
+            UserAccountState.ACTIVE -> {
+                val isValid = viewModel.logInUserUseCase(username, password)
+                if (isValid) viewModel.emit(EmailLogInViewModel.loggedInEvent)
+                else viewModel.uiState.update { it.copy(isError = true) }
+                // Analytics runs in a separate coroutine, so the login does not wait for it. A
+                // successful login sends isPasswordError false.
+                viewModel.viewModelScope.launch(k0_2.a) {
+                    CollectLoginEventCoroutine(
+                        viewModel,
+                        isPasswordError = !isValid
+                    )()
+                }
+            }
+            UserAccountState.INACTIVE -> viewModel.emit(EmailLogInViewModel.inactiveAccountEvent)
+            else -> viewModel.uiState.update { it.copy(isError = true) }
+        }
+
+        viewModel.uiState.update { it.copy(isLoading = false) }
+    }
+}

@@ -1,0 +1,513 @@
+package com.renrolin.android.feature.loginregister.loginorregister
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.common.extension.clickableWithoutIndication
+import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.common.utility.ClearFocusAction
+import com.renrolin.android.domain.model.LoginType
+import com.renrolin.android.domain.model.UserAccountState
+import com.renrolin.android.feature.loginregister.rememberLoginLauncher
+import com.renrolin.android.ui.component.ButtonLevel
+import com.renrolin.android.ui.component.LogInOrRegisterEmailLogInInput
+import com.renrolin.android.ui.component.TraveltiButton
+import com.renrolin.android.ui.component.TraveltiTopBar
+import com.renrolin.android.ui.component.bottomSheet
+import com.renrolin.android.ui.component.bottomSheetTitleHeader
+import com.renrolin.android.ui.component.showErrorPopUp
+import com.renrolin.android.ui.theme.TravelTiTheme
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import focus.rememberClearFocusAction
+import org.koin.androidx.compose.get
+import org.koin.androidx.compose.getViewModel
+import pl.syranex.syranex.R
+import services.PlatformServices
+import textutil.buildContentDescription
+import textutil.joinStrings
+import textutil.prefixSpace
+import textutil.titleCase
+
+@Composable
+fun dividerWithText() {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.itemSpacing),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Both dividers have weight 1, so they split the width left after the text equally,
+        // centring the text.
+        Divider(modifier = Modifier.weight(1f))
+        Text(text = stringResource(R.string.s268))
+        Divider(modifier = Modifier.weight(1f))
+    }
+}
+
+@Composable
+fun logInOrRegisterEmailLogIn(
+    showError: Boolean,
+    uiState: LogInOrRegisterUiState,
+    keyboardFocus: ClearFocusAction,
+    uiInteraction: LogInOrRegisterActionsListener
+) {
+    Column {
+        Text(text = stringResource(R.string.s269), style = TravelTiTheme.typography.text)
+        if (showError) {
+            HeightSpacer(TravelTiTheme.spacing.space8)
+            Text(text = stringResource(R.string.s1229), style = TravelTiTheme.typography.error)
+        }
+        val domain = uiState.similarEmailDomain
+        // A suggestion is built only for a non-blank domain; otherwise the input gets null.
+        val suggestion = if (!domain.isNullOrBlank()) {
+            buildAnnotatedString {
+                pushStyle(TravelTiTheme.typography.body12.toSpanStyle())
+                append(joinStrings(stringResource(R.string.s691), " "))
+                pushStyle(TravelTiTheme.typography.link.toSpanStyle())
+                pushStyle(
+                    SpanStyle(
+                        color = MaterialTheme.colors.primary,
+                        textDecoration = TextDecoration.Underline
+                    )
+                )
+                // The annotation has the tag "domain" and an empty value; the range it covers is
+                // the domain text appended next.
+                pushStringAnnotation("domain", "")
+                append(domain)
+                // closes the annotation and the underline style, the text styles stay open
+                pop(2)
+                append("?")
+            }
+        } else {
+            null
+        }
+        val errorText = if (uiState.isUsernameError) stringResource(R.string.s203) else null
+        HeightSpacer(TravelTiTheme.spacing.space4)
+        LogInOrRegisterEmailLogInInput(
+            modifier = Modifier
+                .fillMaxWidth()
+                .onKeyEvent { event ->
+                    if (event.key == Key.Enter) {
+                        uiInteraction.onContinueClick(uiState.username)
+                        true
+                    } else {
+                        false
+                    }
+                },
+            value = uiState.username,
+            label = stringResource(R.string.s26),
+            errorText = errorText,
+            suggestion = suggestion,
+            enabled = true,
+            isError = uiState.isUsernameError,
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Email,
+                imeAction = ImeAction.Send
+            ),
+            keyboardActions = KeyboardActions(onSend = { uiInteraction.onContinueClick(uiState.username) }),
+            onValueChange = { uiInteraction.onEmailChange(it) },
+            onSuggestionClick = { suggestion?.let { uiInteraction.onSuggestionClick(it) } }
+        )
+        HeightSpacer(TravelTiTheme.spacing.space4)
+        TraveltiButton(
+            onClick = { uiInteraction.onContinueClick(uiState.username) },
+            modifier = Modifier.fillMaxWidth(),
+            level = ButtonLevel.SECONDARY,
+            text = stringResource(R.string.s195),
+            enabled = uiState.isLoading.not()
+        )
+    }
+}
+
+@Composable
+fun socialLogInAsScreen(
+    title: String,
+    subtitle: String,
+    type: LoginType,
+    closeScreen: () -> Unit,
+    openLogInRegisterScreen: () -> Unit,
+    openRedirectScreen: () -> Unit
+) {
+    val viewModel: LogInOrRegisterViewModel = getViewModel()
+    val uiState = viewModel.state.collectAsState().value
+    viewModel.onCloseCallback(LocalContext.current)
+    viewModel.collectEventIf(LogInOrRegisterViewModel.lockedScreenEvent) {
+        openRedirectScreen()
+    }
+    val launcher = rememberLoginLauncher(viewModel)
+    val context = LocalContext.current
+
+    socialLogInAsScreenContent(
+        title = title,
+        subtitle = subtitle,
+        type = type,
+        isLoading = uiState.isLoading,
+        isBottomSheetShown = uiState.isBottomSheetShown,
+        onBackClick = { viewModel.onBackClick() },
+        closeScreen = closeScreen,
+        onLogInClick = { viewModel.onSocialLogInClick(context, type, launcher) },
+        openLogInRegisterScreen = openLogInRegisterScreen,
+        onSkip = { viewModel.onSkip(it) }
+    )
+}
+
+@Composable
+fun socialLogInAsScreenContent(
+    title: String,
+    subtitle: String,
+    type: LoginType,
+    isLoading: Boolean,
+    isBottomSheetShown: Boolean,
+    onBackClick: () -> Unit,
+    closeScreen: () -> Unit,
+    onLogInClick: () -> Unit,
+    openLogInRegisterScreen: () -> Unit,
+    onSkip: (Any) -> Unit
+) {
+    bottomSheetTitleHeader(
+        isLoading = false,
+        onClose = closeScreen,
+        content = {
+            Column(modifier = Modifier.fillMaxWidth()) {
+                Text(text = title)
+                Text(text = subtitle)
+                TraveltiButton(
+                    onClick = onLogInClick,
+                    modifier = Modifier.fillMaxWidth(),
+                    level = ButtonLevel.ALTERNATIVE,
+                    enabled = !isLoading,
+                    content = { socialButtonContentPadded(buildLoginTypeText(type), type) }
+                )
+                TraveltiButton(
+                    onClick = openLogInRegisterScreen,
+                    modifier = Modifier.fillMaxWidth(),
+                    level = ButtonLevel.SECONDARY,
+                    text = stringResource(R.string.s195),
+                    enabled = !isLoading
+                )
+            }
+            bottomSheet(
+                modifier = Modifier.padding(TravelTiTheme.paddings.sheetPadding),
+                shape = RoundedCornerShape(TravelTiTheme.spacing.cornerRadius),
+                isVisible = isBottomSheetShown,
+                onClose = onBackClick,
+                content = {
+                    TraveltiButton(
+                        onClick = { onSkip(type) },
+                        modifier = Modifier.fillMaxWidth(),
+                        level = ButtonLevel.ALTERNATIVE,
+                        text = stringResource(R.string.s1231)
+                    )
+                }
+            )
+        }
+    )
+}
+
+@Composable
+fun logInOrRegisterScreen(
+    emailPrefill: String?,
+    showError: Boolean,
+    closeScreen: () -> Unit,
+    openLogInScreen: (String) -> Unit,
+    openRegisterScreen: (String) -> Unit,
+    openRedirectScreen: () -> Unit
+) {
+    val viewModel: LogInOrRegisterViewModel = getViewModel()
+    val uiState: State<LogInOrRegisterUiState> = viewModel.state.collectAsState()
+    val keyboardFocus = rememberClearFocusAction()
+    val launcher = rememberLoginLauncher(viewModel)
+    val context = LocalContext.current
+    // Rebuilt on each recomposition; launchLogIn forwards to the remembered launcher, so the
+    // launcher itself survives recomposition.
+    val uiInteraction = LogInOrRegisterActions(
+        context = context,
+        keyboardFocus = keyboardFocus,
+        viewModel = viewModel,
+        closeScreen = closeScreen,
+        launchLogIn = { launcher.launch(it) },
+        onSkipPreBookingLoginClick = { openRedirectScreen() }
+    )
+    BottomNavVisibilityLaunchedEffect()
+    // Keyed on emailPrefill, so the suggestion updates on first composition and whenever the
+    // prefill changes, not on every recomposition.
+    LaunchedEffect(emailPrefill) {
+        viewModel.updateEmailSuggestion(emailPrefill)
+    }
+    viewModel.onCloseCallback(LocalContext.current)
+
+    // The username is read from the state at event time, so the next screen gets the value current
+    // when the account check finishes.
+    viewModel.collectEventOf(UserAccountState::class.java) { accountState ->
+        if (accountState == UserAccountState.REGISTERED) {
+            openLogInScreen(uiState.value.username)
+        } else {
+            openRegisterScreen(uiState.value.username)
+        }
+    }
+    viewModel.collectEventIf(LogInOrRegisterViewModel.lockedScreenEvent) {
+        openRedirectScreen()
+    }
+
+    val platformServices: PlatformServices = get()
+    // Google sign-in is offered only when the device's services support it
+    val loginType = if (platformServices.isGoogleServicesAvailable()) {
+        LoginType.GOOGLE
+    } else {
+        null
+    }
+    logInOrRegisterScreenContent(
+        showError = showError,
+        uiState = uiState.value,
+        keyboardFocus = keyboardFocus,
+        uiInteraction = uiInteraction,
+        enableHuawei = true,
+        type = loginType
+    )
+}
+
+@Composable
+fun logInOrRegisterScreenContent(
+    showError: Boolean,
+    type: LoginType?,
+    enableHuawei: Boolean,
+    uiState: LogInOrRegisterUiState,
+    uiInteraction: LogInOrRegisterActionsListener,
+    keyboardFocus: ClearFocusAction
+) {
+    showErrorPopUp(
+        errorMessage = joinStrings(stringResource(R.string.s371), "."),
+        isShownPopup = uiState.isErrorPopUpShown,
+        closeCallback = uiInteraction::onErrorPopUpCloseAction
+    )
+
+    // The domain check reruns on every username change; a change of key cancels a check that is
+    // still running.
+    LaunchedEffect(uiState.username) {
+        uiInteraction.checkEmailDomain(uiState.username)
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .clickableWithoutIndication {
+                keyboardFocus.focusCleared()
+                uiInteraction.collapseDownBottomSheetIfNeeded()
+            }
+            .verticalScroll(rememberScrollState())
+    ) {
+        topBar {
+            uiInteraction.onBackClick()
+        }
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(horizontal = TravelTiTheme.spacing.horizontalPadding)
+        ) {
+            logInOrRegisterEmailLogIn(
+                showError = showError,
+                uiState = uiState,
+                keyboardFocus = keyboardFocus,
+                uiInteraction = uiInteraction
+            )
+            Spacer(modifier = Modifier.height(TravelTiTheme.spacing.space6))
+            // The divider and social section are drawn only when at least one social option
+            // exists.
+            if (type != null || enableHuawei) {
+                dividerWithText()
+                Spacer(modifier = Modifier.height(TravelTiTheme.spacing.space6))
+                logInOrRegisterSocialLogIn(type, enableHuawei, uiState, uiInteraction)
+            }
+            if (showError) {
+                HeightSpacer(TravelTiTheme.spacing.sectionSpacing)
+                Text(
+                    text = stringResource(R.string.s1230),
+                    modifier = Modifier.fillMaxWidth(),
+                    textAlign = TextAlign.Center,
+                    style = TravelTiTheme.typography.description
+                )
+                HeightSpacer(TravelTiTheme.spacing.sectionSpacing)
+                // The string is resolved here because stringResource needs composition and the
+                // onClick lambda is not composable.
+                val skipText = stringResource(R.string.s1231)
+                TraveltiButton(
+                    onClick = { uiInteraction.onSkipPreBookingLoginClick(skipText) },
+                    modifier = Modifier.fillMaxWidth(),
+                    level = ButtonLevel.ALTERNATIVE,
+                    text = skipText
+                )
+                HeightSpacer(TravelTiTheme.spacing.bottomSpacing)
+            }
+            bottomSheet(
+                modifier = Modifier.padding(TravelTiTheme.paddings.sheetPadding),
+                shape = RoundedCornerShape(TravelTiTheme.spacing.cornerRadius),
+                isVisible = uiState.isBottomSheetShown,
+                onClose = { uiInteraction.onBottomSheetClose() },
+                content = {
+                    TraveltiButton(
+                        onClick = { uiInteraction.onContinueClick(uiState.username) },
+                        modifier = Modifier.fillMaxWidth(),
+                        level = ButtonLevel.ALTERNATIVE,
+                        text = stringResource(R.string.s195)
+                    )
+                }
+            )
+        }
+    }
+}
+
+@Composable
+fun logInOrRegisterSocialLogIn(
+    type: LoginType?,
+    enableHuawei: Boolean,
+    uiState: LogInOrRegisterUiState,
+    uiInteraction: LogInOrRegisterActionsListener
+) {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.itemSpacing)
+    ) {
+        // All social buttons are disabled together while loading.
+        val isEnable = uiState.isLoading.not()
+        if (type != null) {
+            TraveltiButton(
+                onClick = { uiInteraction.onSocialLogInClick(type) },
+                modifier = Modifier.fillMaxWidth(),
+                level = ButtonLevel.ALTERNATIVE,
+                enabled = isEnable,
+                content = { socialButtonContent(buildLoginTypeText(type), type) }
+            )
+        }
+
+        if (enableHuawei) {
+            TraveltiButton(
+                onClick = { uiInteraction.onHuaweiLogInClick() },
+                modifier = Modifier.fillMaxWidth(),
+                level = ButtonLevel.ALTERNATIVE,
+                enabled = isEnable,
+                content = { socialButtonContent(buildLoginTypeText(LoginType.HUAWEI), LoginType.HUAWEI) }
+            )
+        }
+    }
+}
+
+@Composable
+fun topBar(onBack: () -> Unit) {
+    // The navigation slot is left empty; the close icon sits in the content slot instead.
+    TraveltiTopBar(
+        navigationIcon = {},
+        content = {
+            IconButton(onClick = onBack) {
+                // The icon has no content description, so screen readers get no label for this
+                // button.
+                Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+            }
+        }
+    )
+}
+
+/**
+ * The icon and text sit together at the start of the button.
+ */
+@Composable
+fun socialButtonContent(text: String, type: LoginType) {
+    // Any type other than GOOGLE or FACEBOOK, HUAWEI included, gets apple_desktop_logo.
+    val icon = when (type) {
+        LoginType.GOOGLE -> R.drawable.google_logo
+        LoginType.FACEBOOK -> R.drawable.facebook_desktop_logo
+        else -> R.drawable.apple_desktop_logo
+    }
+    Box(modifier = Modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier.align(Alignment.CenterStart),
+            horizontalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.itemSpacing)
+        ) {
+            // The icon is decorative; the text beside it carries the label.
+            Image(painter = painterResource(icon), contentDescription = null)
+            Text(text = text, style = LocalTravelTiTypography.current.labelBold)
+        }
+    }
+}
+
+/**
+ * Unlike socialButtonContent, the icon stays at the start while the text is centred across the
+ * whole button, inside the horizontal padding.
+ */
+@Composable
+fun socialButtonContentPadded(text: String, type: LoginType) {
+    val icon = when (type) {
+        LoginType.GOOGLE -> R.drawable.google_logo
+        LoginType.FACEBOOK -> R.drawable.facebook_desktop_logo
+        else -> R.drawable.apple_desktop_logo
+    }
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = LocalTravelTiDimensions.current.space8)
+    ) {
+        Image(
+            painter = painterResource(icon),
+            contentDescription = null,
+            modifier = Modifier.align(Alignment.CenterStart)
+        )
+        Text(
+            text = text,
+            modifier = Modifier.align(Alignment.Center),
+            style = LocalTravelTiTypography.current.labelBold
+        )
+    }
+}
+
+@Composable
+fun buildLoginTypeText(type: LoginType): String {
+    return when (type) {
+        // Only the Huawei label adds a suffix; it is added with a leading space so it is separated
+        // from the name.
+        LoginType.HUAWEI -> buildString {
+            append(buildContentDescription(stringResource(R.string.s499)))
+            append(titleCase(type.name))
+            append(prefixSpace(stringResource(R.string.s500)))
+        }
+        else -> buildString {
+            append(buildContentDescription(stringResource(R.string.s499)))
+            append(titleCase(type.name))
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.renrolin.android.feature.loginregister.loginorregister
+
+import androidx.compose.runtime.Composer
+import com.renrolin.android.domain.model.LoginType
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.g_2
+
+/**
+ * Holds every argument of LogInOrRegisterSocialLogIn so the same call can be repeated later.
+ */
+internal class LogInOrRegisterSocialLogInContent(
+    private val mpsLoginType: LoginType?,
+    private val isFacebookEnabled: Boolean,
+    private val uiState: LogInOrRegisterUiState,
+    private val uiInteraction: LogInOrRegisterActionsListener?,
+    private val changed: Int,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    /**
+     * Bit 0 of the captured changed value is always set before g_2.L, so changed 4 becomes 5.
+     */
+    override fun invoke(
+        composer: Composer,
+        flags: Int,
+    ) {
+        // Re-invokes the composable with the captured change flags.
+        LogInOrRegisterSocialLogIn(
+            mpsLoginType,
+            isFacebookEnabled,
+            uiState,
+            uiInteraction,
+            composer,
+            g_2.L(changed or 1),
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.renrolin.android.feature.loginregister.loginregisterresult
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.renrolin.android.ui.component.TraveltiIconButton
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import pl.syranex.syranex.R
+
+private class LoginRegisterResultTopBarLambda(
+        private val closeScreen: () -> Unit
+) {
+    @Composable
+    operator fun invoke(traveltiTopBar: RowScope) {
+        Row {
+            // Tapping the icon calls closeScreen directly.
+            TraveltiIconButton(
+                iconId = painterResource(R.drawable.ic_close),
+                iconSize = LocalTraveltiDimensions.current.icon16,
+                contentDescription = "Share button.",
+                onClick = closeScreen
+            )
+        }
+    }
+}

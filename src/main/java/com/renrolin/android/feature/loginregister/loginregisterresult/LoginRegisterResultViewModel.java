@@ -1,0 +1,61 @@
+package com.renrolin.android.feature.loginregister.loginregisterresult;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.p_2;
+import androidx.lifecycle.ViewModel;
+
+import com.renrolin.android.domain.model.TextArgs;
+import com.renrolin.android.domain.usecase.GetUserProfileUseCase;
+
+import event.ToastEvent;
+
+import fg.g_2;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Forwards showToast and CollectToast to the injected ToastEvent. The resendActivationLink field
+ * is only stored here.
+ */
+public final class LoginRegisterResultViewModel extends ViewModel implements ToastEvent {
+
+    public final GetUserProfileUseCase resendActivationLink;
+
+    public final ToastEvent toastEvent;
+
+    /**
+     * Both arguments go through g_2.k with their parameter names before they are assigned.
+     */
+    public LoginRegisterResultViewModel(GetUserProfileUseCase resendActivationLink, ToastEvent toastEvent) {
+        super();
+        g_2.k(resendActivationLink, "resendActivationLink");
+        g_2.k(toastEvent, "toastEvent");
+        this.resendActivationLink = resendActivationLink;
+        this.toastEvent = toastEvent;
+    }
+
+    @Override
+    public final Object showToast(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.showToast(textArgs, continuation);
+    }
+
+    @Override
+    public final void CollectToast(Context context, Composer composer, int changed) {
+        g_2.k(context, "context");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(237630631);
+        // Reads a compose runtime field; the value itself is unused.
+        xg.o_2 composerOperation = p_2.a;
+        // The caller's changed flags are not forwarded; the delegate always receives 8.
+        this.toastEvent.CollectToast(context, composerImpl, 8);
+        RecomposeScopeImpl scope = composerImpl.v();
+        // When v() returns null, nothing is attached to a scope.
+        if (scope != null) {
+            scope.d = new LoginRegisterResultViewModel$CollectToast$1(this, context, changed);
+        }
+    }
+}

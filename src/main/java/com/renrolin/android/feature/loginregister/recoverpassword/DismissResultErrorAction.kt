@@ -1,0 +1,12 @@
+package com.renrolin.android.feature.loginregister.recoverpassword
+
+@Suppress("FunctionName")
+internal class DismissResultErrorAction(
+    private val viewModel: RecoverPasswordViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // Clears only the result error; a null state stays null.
+        viewModel.checkResultState.value =
+            viewModel.checkResultState.value?.copy(isResultError = false)
+    }
+}

@@ -1,0 +1,25 @@
+package com.renrolin.android.feature.loginregister.recoverpassword
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.g_2
+
+internal class RecoverPasswordViewModelCollectEventOf1(
+    private val viewModel: RecoverPasswordViewModel,
+    private val type: Class<Any>,
+    private val onEventReceived: Function1<Any?, Unit>,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+
+    /**
+     * The incoming Int is ignored. CollectEventOf is re-run with the captured type and handler,
+     * and the lowest bit of changed is set.
+     */
+    override fun invoke(composer: Composer, unused: Int) {
+        viewModel.CollectEventOf(
+            type,
+            onEventReceived,
+            composer,
+            g_2.L(changed or 1),
+        )
+    }
+}

@@ -1,0 +1,74 @@
+package com.renrolin.android.feature.loginregister.register;
+
+import androidx.compose.foundation.lazy.p_2;
+
+import fg.g_2;
+
+import unnamed.StringBuilderOutlines;
+
+/**
+ * Form input passed to RegisterViewModel.validate. Equality and hashing cover all four fields.
+ */
+public final class RegisterData {
+
+    public final String username;
+
+    public final String password;
+
+    public final String phone;
+
+    public final boolean uke;
+
+    /**
+     * Only username and password go through g_2.k, so phone may be null.
+     */
+    public RegisterData(String username, String password, String phone, boolean uke) {
+        g_2.k(username, "username");
+        g_2.k(password, "password");
+        this.username = username;
+        this.password = password;
+        this.phone = phone;
+        this.uke = uke;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RegisterData)) {
+            return false;
+        }
+        RegisterData registerData = (RegisterData) obj;
+        if (!g_2.c(this.username, registerData.username)) {
+            return false;
+        }
+        if (!g_2.c(this.password, registerData.password)) {
+            return false;
+        }
+        if (g_2.c(this.phone, registerData.phone) && this.uke == registerData.uke) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = p_2.d(this.password, this.username.hashCode() * 31, 31);
+        // A null phone adds 0 here instead of throwing.
+        String str = this.phone;
+        return (this.uke ? 1 : 0) + ((hash + (str == null ? 0 : str.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("RegisterData(username=");
+        sb2.append(this.username);
+        sb2.append(", password=");
+        sb2.append(this.password);
+        sb2.append(", phone=");
+        sb2.append(this.phone);
+        sb2.append(", uke=");
+        return StringBuilderOutlines.appendBooleanAndBuild(sb2, this.uke, ')');
+    }
+}

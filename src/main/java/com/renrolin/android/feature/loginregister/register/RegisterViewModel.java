@@ -1,0 +1,209 @@
+package com.renrolin.android.feature.loginregister.register;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.p_2;
+import androidx.lifecycle.ViewModel;
+
+import com.renrolin.android.domain.model.TextArgs;
+import com.renrolin.android.domain.usecase.RegisterUserAccountUseCase;
+
+import event.EventCollector;
+import event.GenericEvent;
+import event.ToastEvent;
+
+import fg.g_2;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.text.l_2;
+
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.r0_2;
+
+import app.mapping.DapiMappers;
+
+import xg.k_2;
+
+/**
+ * Validation writes into uiState through copy masks, and each validator changes only its own flag
+ * inside checkResult.
+ */
+public final class RegisterViewModel extends ViewModel implements GenericEvent, ToastEvent, EventCollector {
+
+    public static final Object MARKER = new Object();
+
+    public final RegisterUserAccountUseCase registerUser;
+
+    public final GenericEvent genericEvent;
+
+    public final ToastEvent toastEvent;
+
+    public final EventCollector eventCollector;
+
+    /**
+     * Holds RegisterUiState values. Only the validators below replace it, each through a
+     * read-and-retry loop.
+     */
+    public final r0_2 uiState;
+
+    public RegisterViewModel(RegisterUserAccountUseCase registerUser, GenericEvent genericEvent, ToastEvent toastEvent, EventCollector eventCollector) {
+        super();
+        g_2.k(registerUser, "registerUser");
+        g_2.k(genericEvent, "genericEvent");
+        g_2.k(toastEvent, "toastEvent");
+        g_2.k(eventCollector, "eventCollector");
+        this.registerUser = registerUser;
+        this.genericEvent = genericEvent;
+        this.toastEvent = toastEvent;
+        this.eventCollector = eventCollector;
+        // RegisterCheckResult(false, 15) has bit 1 set, forcing userExists false. All four flags
+        // start false, with no loading and no pop-up.
+        this.uiState = h_2.c(new RegisterUiState(false, false, new RegisterCheckResult(false, 15)));
+    }
+
+    @Override
+    public final void CollectEvent(k_2 onEventReceived, Composer composer, int changed) {
+        g_2.k(onEventReceived, "onEventReceived");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(1154688296);
+        // Reads a compose runtime field; the value itself is unused.
+        xg.o_2 composerOperation = p_2.a;
+        // changed & 14 forwards only bits 1 to 3; for changed = 31 the delegate gets 14.
+        this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new RegisterViewModel$CollectEvent$1(this, onEventReceived, changed);
+        }
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        return this.genericEvent.emit(obj, continuation);
+    }
+
+    @Override
+    public final void CollectEventIf(Object value, k_2 onEventReceived, Composer composer, int changed) {
+        g_2.k(value, "value");
+        g_2.k(onEventReceived, "onEventReceived");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(-674935765);
+        xg.o_2 composerOperation = p_2.a;
+        // (changed & 112) | 8 keeps bits 4 to 6 and always sets bit 3; changed = 0 still forwards
+        // 8.
+        this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new RegisterViewModel$CollectEventIf$1(this, value, onEventReceived, changed);
+        }
+    }
+
+    @Override
+    public final Object showToast(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.showToast(textArgs, continuation);
+    }
+
+    @Override
+    public final void CollectEventOf(Class type, k_2 onEventReceived, Composer composer, int changed) {
+        g_2.k(type, "type");
+        g_2.k(onEventReceived, "onEventReceived");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(-121573019);
+        xg.o_2 composerOperation = p_2.a;
+        this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new RegisterViewModel$CollectEventOf$1(this, type, onEventReceived, changed);
+        }
+    }
+
+    @Override
+    public final void CollectToast(Context context, Composer composer, int changed) {
+        g_2.k(context, "context");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(-1284921435);
+        xg.o_2 composerOperation = p_2.a;
+        // The caller's changed flags are not forwarded; the delegate always receives 8.
+        this.toastEvent.CollectToast(context, composerImpl, 8);
+        RecomposeScopeImpl scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new RegisterViewModel$CollectToast$1(this, context, changed);
+        }
+    }
+
+    @Override
+    public final void collect(Map eventData) {
+        g_2.k(eventData, "eventData");
+        this.eventCollector.collect(eventData);
+    }
+
+    /**
+     * Runs the username and phone checks first, then the password check. Each one writes only its
+     * own flag.
+     */
+    public final void validate(RegisterData registerData) {
+        g_2.k(registerData, "registerData");
+        validateUsername(registerData.username);
+        validatePhone(registerData.phone);
+        r0_2 state = this.uiState;
+        // This is read only after the two calls above, so the snapshot already holds their flags
+        // and the password update keeps them.
+        RegisterCheckResult registerCheckResult = ((RegisterUiState) state.getValue()).checkResult;
+        String password = registerData.password;
+        g_2.k(password, "<this>");
+        // Passwords shorter than six characters are flagged.
+        boolean isError = !(password.length() >= 6);
+        Object value;
+        RegisterUiState registerUiState;
+        // Mask 11 (1|2|8) keeps userExists, the username flag and the phone flag, so only
+        // isPasswordError takes isError. Mask 3 keeps isLoading and isErrorPopUpShown. The loop
+        // retries until state.j accepts the replacement for the value just read; checkResult is
+        // not re-read on retry.
+        do {
+            value = state.getValue();
+            registerUiState = (RegisterUiState) value;
+        } while (!state.j(value, RegisterUiState.copy(registerUiState, false, RegisterCheckResult.copy(registerCheckResult, false, isError, false, 11), 3)));
+    }
+
+    public final void validateUsername(String username) {
+        g_2.k(username, "username");
+        r0_2 state = this.uiState;
+        RegisterCheckResult registerCheckResult = ((RegisterUiState) state.getValue()).checkResult;
+        // Username validity is decided solely by DapiMappers.isValidUsername.
+        boolean isError = !DapiMappers.isValidUsername(username);
+        Object value;
+        RegisterUiState registerUiState;
+        // Mask 13 (1|4|8) keeps userExists, the password flag and the phone flag, so only
+        // isUsernameError changes. The same retry loop applies.
+        do {
+            value = state.getValue();
+            registerUiState = (RegisterUiState) value;
+        } while (!state.j(value, RegisterUiState.copy(registerUiState, false, RegisterCheckResult.copy(registerCheckResult, isError, false, false, 13), 3)));
+    }
+
+    /**
+     * Unlike validateUsername, the argument does not go through g_2.k, so a null phone is
+     * accepted.
+     */
+    public final void validatePhone(String str) {
+        r0_2 state = this.uiState;
+        RegisterCheckResult registerCheckResult = ((RegisterUiState) state.getValue()).checkResult;
+        // An empty phone is allowed; a filled-in one must be valid.
+        boolean isError = true;
+        if ((str == null || l_2.B0(str)) || DapiMappers.isValidPhone(str)) {
+            isError = false;
+        }
+        Object value;
+        RegisterUiState registerUiState;
+        // Mask 7 (1|2|4) keeps userExists, the username flag and the password flag, so only
+        // isPhoneError changes.
+        do {
+            value = state.getValue();
+            registerUiState = (RegisterUiState) value;
+        } while (!state.j(value, RegisterUiState.copy(registerUiState, false, RegisterCheckResult.copy(registerCheckResult, false, false, isError, 7), 3)));
+    }
+}

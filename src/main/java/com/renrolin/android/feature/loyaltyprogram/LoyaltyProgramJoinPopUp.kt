@@ -1,0 +1,48 @@
+package com.renrolin.android.feature.loyaltyprogram
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.renrolin.android.app.di.ScopeQualifiers
+import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
+import com.renrolin.android.ui.component.PopUpDialog
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import org.koin.core.parameter.parametersOf
+import java.util.UUID
+
+@Composable
+fun LoyaltyProgramJoinPopUp(
+    isVisible: Boolean,
+    onDismiss: () -> Unit = {},
+    onJoin: () -> Unit = {}
+) {
+    PopUpDialog(
+        modifier = Modifier.padding(LocalDimensions.current.space20),
+        isVisible = isVisible,
+        onDismiss = onDismiss
+    ) {
+        // The same onDismiss serves both the dialog's own dismissal and the content's dismiss
+        // action.
+        LoyaltyProgramJoinPopUpContent(
+            onDismiss = onDismiss,
+            onJoin = onJoin
+        )
+    }
+}
+
+/**
+ * Creates a new Koin scope holding a [LoyaltyProgramState] for the given data and returns its id.
+ */
+fun createScopeId(data: LoyaltyProgramData): String {
+    // A random UUID gives each call its own scope, so repeated calls with the same data never
+    // share a state.
+    val scopeId = UUID.randomUUID().toString()
+    // Fails before any scope is created if Koin is not running.
+    val koin = AppLifecycleUseCaseImpl.koin
+        ?: throw IllegalStateException("KoinApplication has not been started")
+    // Resolving the state here builds it with this data now, so a later lookup by id finds it.
+    koin.createScope(scopeId, ScopeQualifiers.loyaltyProgram).get<LoyaltyProgramState> {
+        parametersOf(data)
+    }
+    return scopeId
+}

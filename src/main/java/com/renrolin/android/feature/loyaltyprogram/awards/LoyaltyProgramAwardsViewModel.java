@@ -1,0 +1,115 @@
+package com.renrolin.android.feature.loyaltyprogram.awards;
+
+import androidx.compose.ui.text.font.o_2;
+
+import fg.g_2;
+
+import h5.k_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.v_2;
+
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.r0_2;
+
+import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramAward;
+import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramState;
+import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramViewModel;
+
+public final class LoyaltyProgramAwardsViewModel extends LoyaltyProgramViewModel {
+
+    public final r0_2 uiState;
+
+    public LoyaltyProgramAwardsViewModel(o4.e_2 intentEvent) {
+        super(intentEvent);
+        g_2.k(intentEvent, "intentEvent");
+        EmptyList emptyList = EmptyList.a;
+        // Starts with no awards and no selection, zero points, the drawer closed, index -1 and no
+        // current award.
+        this.uiState = h_2.c(
+                new LoyaltyProgramAwardsUiState(emptyList, emptyList, 0, 0, false, -1,
+                null));
+    }
+
+    // Removes the award from the selection and marks it as unselected in the awards list
+    public final void onDeleteAward(LoyaltyProgramAward loyaltyProgramAward) {
+        g_2.k(loyaltyProgramAward, "award");
+        LoyaltyProgramState loyaltyProgramState = (LoyaltyProgramState) this.state.getValue();
+        // With no state yet, both lists are left alone, but the launch and updateState below still
+        // run.
+        if (loyaltyProgramState != null) {
+            r0_2 selectedAwardsState = loyaltyProgramState.selectedAwardsState;
+            List selectedAwards = (List) selectedAwardsState.getValue();
+            // Lookups use equals over all seven fields, so the award passed must match the stored
+            // one exactly, selected and quantity included.
+            Integer selectedIndex = selectedAwards != null ? Integer.valueOf(selectedAwards.indexOf(loyaltyProgramAward)) : null;
+            if (selectedIndex != null) {
+                selectedIndex.intValue();
+                List currentSelectedAwards = (List) selectedAwardsState.getValue();
+                if (currentSelectedAwards != null) {
+                    // Removes in place from the list held by selectedAwardsState, and no new list
+                    // is set. An index of -1 makes remove throw IndexOutOfBoundsException.
+                    LoyaltyProgramAward removed = (LoyaltyProgramAward) currentSelectedAwards.remove(selectedIndex.intValue());
+                }
+            }
+            List awards = (List) loyaltyProgramState.awardsFlow.getValue();
+            Number awardIndex = awards != null ? Integer.valueOf(awards.indexOf(loyaltyProgramAward)) : null;
+            r0_2 awardsState = loyaltyProgramState.awardsState;
+            List currentAwards = (List) awardsState.getValue();
+            if (currentAwards != null) {
+                ArrayList updatedAwards = v_2.j1((Collection) currentAwards);
+                if (awardIndex != null) {
+                    // Mask 95 keeps every field except selected, which becomes false, and quantity
+                    // stays as it was. An award missing from the list gives index -1, and set
+                    // throws.
+                    LoyaltyProgramAward replaced = (LoyaltyProgramAward) updatedAwards.set(awardIndex.intValue(),
+                            LoyaltyProgramAward.copy(loyaltyProgramAward, false, 0, 95));
+                }
+                Object expected;
+                // Repeats until j accepts. UpdatedAwards is built once before the loop, so each
+                // retry offers the same list.
+                do {
+                    expected = awardsState.getValue();
+                    List previousAwards = (List) expected;
+                } while (!awardsState.j(expected, v_2.i1(updatedAwards)));
+            }
+        }
+        k_2.L(o_2.V(this), null, null, new LoyaltyProgramAwardsViewModel$onDeleteAward$1(this, null),
+                3);
+        updateState();
+    }
+
+    // Recomputes the points left after subtracting the selected awards
+    public final void updateState() {
+        k_2.L(o_2.V(this), null, null, new LoyaltyProgramAwardsViewModel$updateState$1(this, null),
+                3);
+        r0_2 uiState = this.uiState;
+        // Example: usersPoints 1000 with selections of 200 points × 2 and 150 × 1 gives
+        // currentPoints 450. Awards with null points count as 0. The result is not clamped, so it
+        // can go negative.
+        int points = ((LoyaltyProgramAwardsUiState) uiState.getValue()).usersPoints;
+        List selectedAwards = ((LoyaltyProgramAwardsUiState) uiState.getValue()).selectedAwards;
+        if (!selectedAwards.isEmpty()) {
+            ListIterator iterator = selectedAwards.listIterator(selectedAwards.size());
+            while (iterator.hasPrevious()) {
+                LoyaltyProgramAward loyaltyProgramAward = (LoyaltyProgramAward) iterator.previous();
+                Integer awardPoints = loyaltyProgramAward.points;
+                points -= awardPoints != null ? awardPoints.intValue() * loyaltyProgramAward.quantity : 0;
+            }
+        }
+        // Points is computed once before the loop, so every retry writes the same figure.
+        while (true) {
+            Object value = uiState.getValue();
+            if (uiState.j(value, LoyaltyProgramAwardsUiState.copy(
+                    (LoyaltyProgramAwardsUiState) value, null, null, 0, points, false, 0, null, 119))) {
+                return;
+            }
+        }
+    }
+
+}

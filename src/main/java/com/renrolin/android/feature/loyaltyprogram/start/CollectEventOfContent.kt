@@ -1,0 +1,18 @@
+package com.renrolin.android.feature.loyaltyprogram.start
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable wrapper that collects events of the given type through CollectEventOf for
+ * onEventReceived.
+ */
+private class CollectEventOfContent(
+    private val viewModel: LoyaltyProgramJoinViewModel,
+    private val type: Class<Any>,
+    private val onEventReceived: (LoyaltyProgramJoinEvent) -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        viewModel.CollectEventOf(type, onEventReceived = onEventReceived)
+    }
+}

@@ -1,0 +1,15 @@
+package com.renrolin.android.feature.loyaltyprogram.start;
+
+import com.renrolin.android.ui.navigation.NavigationState;
+
+/**
+ * Stores the navigation state as given; the constructor applies no check.
+ */
+public final class LoyaltyProgramJoinNavigatorImpl implements LoyaltyProgramJoinNavigator {
+    public final NavigationState navigator;
+
+    public LoyaltyProgramJoinNavigatorImpl(NavigationState navigator) {
+        this.navigator = navigator;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.renrolin.android.feature.loyaltyprogram.start
+
+import androidx.compose.foundation.layout.t
+import androidx.compose.runtime.Composable
+
+/**
+ * Shows the content with both flags false. The empty onAction means taps never change this fixed
+ * state.
+ */
+internal val LoyaltyProgramJoinScreenLambda6: @Composable t.() -> Unit = {
+    LoyaltyProgramJoinScreenContent(
+        uiState = LoyaltyProgramJoinUiState(isChecked = false, isJoined = false),
+        uiInteraction = LoyaltyProgramJoinUiInteractionFactory.create(
+            onAction = {},
+        ),
+    )
+}

@@ -1,0 +1,10 @@
+package com.renrolin.android.feature.loyaltyprogram.start
+
+internal class LoyaltyProgramScreenScopeIdClick(private val viewModel: LoyaltyProgramStartViewModel) :
+    () -> Unit {
+
+    override fun invoke() {
+        // Asks the view model for the scope id; nothing is returned here.
+        viewModel.getLoyaltyProgramScopeId()
+    }
+}

@@ -1,0 +1,31 @@
+package com.renrolin.android.feature.main;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.r0_2;
+
+import og.n_2;
+
+/**
+ * This writes each value passed to f into the view model's uiState as the new bottom-navigation
+ * list.
+ */
+public final class MainBottomNavigationCollector implements kotlinx.coroutines.flow.g_2 {
+    public final MainViewModel viewModel;
+
+    public MainBottomNavigationCollector(MainViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object f(Object value, kotlin.coroutines.c_2 $completion) {
+        List mainBottomNavigationItems = (List) value;
+        r0_2 mainUiState = this.viewModel.uiState;
+        Object oldValue;
+        // Retries until the new list is written over an unchanged state.
+        do {
+            oldValue = mainUiState.getValue();
+        } while (!mainUiState.j(oldValue, MainUiState.copy((MainUiState) oldValue, mainBottomNavigationItems, false, 2)));
+        return n_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+package com.renrolin.android.feature.main;
+
+import java.util.List;
+
+import unnamed.StringBuilderHelpers;
+
+/**
+ * Both fields are final. Changes go through copy, which always returns a new instance.
+ */
+public final class MainUiState {
+
+    public final List mainBottomNavigationList;
+    public final boolean isNotificationsError;
+
+    /**
+     * The list is stored without the check that copy applies.
+     */
+    public MainUiState(List mainBottomNavigationList, boolean isNotificationsError) {
+        this.mainBottomNavigationList = mainBottomNavigationList;
+        this.isNotificationsError = isNotificationsError;
+    }
+
+    // Bit 1 of the mask keeps the current list, bit 2 keeps the current flag.
+    public static MainUiState copy(MainUiState instance, List mainBottomNavigationList, boolean isNotificationsError, int it) {
+        if ((it & 1) != 0) {
+            mainBottomNavigationList = instance.mainBottomNavigationList;
+        }
+
+        if ((it & 2) != 0) {
+            isNotificationsError = instance.isNotificationsError;
+        }
+
+        instance.getClass();
+        // The list is checked only after the mask is applied, so a caller may pass null with bit 1
+        // set, as the expired-notification path does.
+        fg.g_2.k(mainBottomNavigationList, "mainBottomNavigationList");
+        return new MainUiState(mainBottomNavigationList, isNotificationsError);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof MainUiState)) {
+            return false;
+        }
+
+        MainUiState other = (MainUiState) object;
+        List tmpMainBottomNavigationList = this.mainBottomNavigationList;
+        List otherMainBottomNavigationList = other.mainBottomNavigationList;
+        if (!fg.g_2.c(tmpMainBottomNavigationList, otherMainBottomNavigationList)) {
+            return false;
+        }
+        if (this.isNotificationsError != other.isNotificationsError) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 times the list hash plus 1 when the error flag is set, otherwise 0. For
+        // example, a list hash of 5 with the flag set gives 156.
+        int result = mainBottomNavigationList.hashCode() * 31;
+        boolean isNotificationsError = this.isNotificationsError;
+        int hashCode = isNotificationsError ? 1 : 0;
+        return result + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderHelpers.appendAndClose(
+                new StringBuilder("MainUiState(mainBottomNavigationList=").append(this.mainBottomNavigationList)
+                        .append(", isNotificationsError="),
+                this.isNotificationsError, ')');
+    }
+
+}

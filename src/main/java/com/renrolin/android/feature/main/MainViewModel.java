@@ -1,0 +1,255 @@
+package com.renrolin.android.feature.main;
+
+import analytics.CrashAnalytics;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import androidx.compose.runtime.j_2;
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.y0_2;
+
+import com.renrolin.android.common.event.impl.EventSink;
+import com.renrolin.android.common.utility.NetworkStateMonitor;
+import com.renrolin.android.domain.model.TextArgs;
+import com.renrolin.android.domain.usecase.CartUseCase;
+import com.renrolin.android.domain.usecase.FixUserUseCase;
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
+import com.renrolin.android.domain.usecase.GetUserUseCase;
+import com.renrolin.android.domain.usecase.MarkNotificationsAsReadUseCase;
+import com.renrolin.android.domain.usecase.SetAppLanguageUseCase;
+import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase;
+import com.renrolin.android.domain.usecase.UseCaseDefaults;
+
+import event.EventCollector;
+import event.EventLogger;
+import event.GenericEvent;
+import event.SnackBarEvent;
+
+import h5.k_2;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.c1_2;
+import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.k0_2;
+
+/**
+ * Each GenericEvent, EventCollector and SnackBarEvent method is forwarded unchanged to the
+ * injected instance of that type. The view model's own work is the state and the start-up
+ * launches.
+ */
+public final class MainViewModel extends y0_2 implements GenericEvent, EventCollector, SnackBarEvent {
+    public final GetAppLanguageUseCase getAppLanguage;
+    public final SetAppLanguageUseCase setAppLanguage;
+    public final GetUserUseCase getUser;
+    public final MarkNotificationsAsReadUseCase setNotificationListAsRead;
+
+    public final CartUseCase enqueueGetFavoriteGroupsToImport;
+    public final NetworkStateMonitor internetStateReporter;
+    public final UseCaseDefaults userFeedback;
+    public final SetSingleEventEntityUseCase singleEventEntity;
+    public final r0_2 uiState;
+    public final CrashAnalytics crashAnalytics;
+    public final NotificationManager notificationManager;
+    public final GenericEvent genericEvent;
+    public final EventCollector eventCollector;
+    public final SnackBarEvent snackBarEvent;
+    /**
+     * intent and job are mutable and are not set in the constructor.
+     */
+    public Intent intent;
+    public final EventLogger eventLogger;
+    public c1_2 job;
+    public final FixUserUseCase fixUser;
+
+    public MainViewModel(GetAppLanguageUseCase getAppLanguage, SetAppLanguageUseCase setAppLanguage, GetUserUseCase getUser, MarkNotificationsAsReadUseCase setNotificationListAsRead, CrashAnalytics crashAnalytics, EventLogger eventLogger, CartUseCase enqueueGetFavoriteGroupsToImport, ConnectivityManager connectivityManager, FixUserUseCase fixUser, UseCaseDefaults userFeedback, SetSingleEventEntityUseCase singleEventEntity, NotificationManager notificationManager, EventCollector eventCollector, GenericEvent genericEvent, SnackBarEvent snackBarEvent) {
+        fg.g_2.k(getAppLanguage, "getAppLanguage");
+        fg.g_2.k(setAppLanguage, "setAppLanguage");
+        fg.g_2.k(getUser, "getUser");
+        fg.g_2.k(setNotificationListAsRead, "setNotificationListAsRead");
+        fg.g_2.k(crashAnalytics, "crashAnalytics");
+        fg.g_2.k(eventLogger, "eventLogger");
+        fg.g_2.k(enqueueGetFavoriteGroupsToImport, "enqueueGetFavoriteGroupsToImport");
+        fg.g_2.k(connectivityManager, "connectivityManager");
+        fg.g_2.k(fixUser, "fixUser");
+        fg.g_2.k(userFeedback, "userFeedback");
+        fg.g_2.k(singleEventEntity, "singleEventEntity");
+        fg.g_2.k(notificationManager, "notificationManager");
+        fg.g_2.k(eventCollector, "eventCollector");
+        fg.g_2.k(genericEvent, "genericEvent");
+        fg.g_2.k(snackBarEvent, "snackBarEvent");
+
+        this.getAppLanguage = getAppLanguage;
+        this.setAppLanguage = setAppLanguage;
+        this.getUser = getUser;
+        this.setNotificationListAsRead = setNotificationListAsRead;
+        this.crashAnalytics = crashAnalytics;
+        this.eventLogger = eventLogger;
+        this.enqueueGetFavoriteGroupsToImport = enqueueGetFavoriteGroupsToImport;
+        this.fixUser = fixUser;
+        this.userFeedback = userFeedback;
+        this.singleEventEntity = singleEventEntity;
+        this.notificationManager = notificationManager;
+        this.genericEvent = genericEvent;
+        this.eventCollector = eventCollector;
+        this.snackBarEvent = snackBarEvent;
+
+        // uiState starts with an empty navigation list and no notifications error. It is assigned
+        // before the launches below, which receive this view model.
+        this.uiState = kotlinx.coroutines.flow.h_2.c(new MainUiState(EmptyList.a, false));
+        // connectivityManager is not kept as a field of this class. Only the monitor holds it, and
+        // C() reaches it through the monitor.
+        this.internetStateReporter = new NetworkStateMonitor(
+            connectivityManager,
+            new MainViewModel$internetStateReporter$1(this)
+        );
+
+        // All seven launches start from the constructor with this view model. Only MainViewModel$5
+        // gets k0_2.c and flag 2; the rest pass null and 3.
+        k_2.L(o_2.V(this), null, null, new MainViewModel$1(this, null), 3);
+        k_2.L(o_2.V(this), null, null, new MainViewModel$2(this, null), 3);
+        k_2.L(o_2.V(this), null, null, new MainViewModel$3(this, null), 3);
+        k_2.L(o_2.V(this), null, null, new MainViewModel$4(this, null), 3);
+        k_2.L(o_2.V(this), k0_2.c, null, new MainViewModel$5(this, null), 2);
+        k_2.L(o_2.V(this), null, null, new MainViewModel$6(this, null), 3);
+        k_2.L(o_2.V(this), null, null, new MainViewModel$selectDefaultAppLanguage$1(this, null), 3);
+
+        // This runs last, after every field and launch is in place, so the monitor callback never
+        // meets an unassigned field.
+        this.internetStateReporter.checkConnection();
+    }
+
+    /**
+     * The restart entry re-invokes this method with the same arguments. Mask 14 keeps the bits for
+     * the first argument only.
+     */
+    @Override
+    public final void CollectEvent(xg.k_2 onEventReceived, j_2 $composer, int $changed) {
+        fg.g_2.k(onEventReceived, "onEventReceived");
+
+        androidx.compose.runtime.o_2 $composer2 = (androidx.compose.runtime.o_2) $composer;
+        $composer2.c0(-1873210212);
+        xg.o_2 key = p_2.a;
+        this.genericEvent.CollectEvent(onEventReceived, $composer2, $changed & 14);
+        q1_2 endRestartGroup = $composer2.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new MainViewModel$CollectEvent$1(this, onEventReceived, $changed);
+        }
+    }
+
+    // Stops listening for connectivity changes.
+    @Override
+    public final void C() {
+        // The callback unregistered here is the one stored in the monitor, the same object it was
+        // created with.
+        NetworkStateMonitor networkStateMonitor = this.internetStateReporter;
+        networkStateMonitor.connectivityManager.unregisterNetworkCallback(networkStateMonitor.networkCallback);
+    }
+
+    /**
+     * The snack-bar methods forward to snackBarEvent with no change to their arguments.
+     */
+    @Override
+    public final Object showSnackBar(Object event, TextArgs content, TextArgs textArgs, long duration, kotlin.coroutines.c_2 $completion) {
+        return this.snackBarEvent.showSnackBar(event, content, textArgs, duration, $completion);
+    }
+
+    /**
+     * Subscribed listeners are kept by snackBarEvent, not by this class. unsubscribe goes to the
+     * same delegate.
+     */
+    @Override
+    public final void subscribe(EventSink listener) {
+        fg.g_2.k(listener, "listener");
+        this.snackBarEvent.subscribe(listener);
+    }
+
+    @Override
+    public final Object dismissSnackBar(kotlin.coroutines.c_2 $completion) {
+        return this.snackBarEvent.dismissSnackBar($completion);
+    }
+
+    @Override
+    public final Object emit(Object event, kotlin.coroutines.c_2 $completion) {
+        return this.genericEvent.emit(event, $completion);
+    }
+
+    /**
+     * A constant 8 goes to the delegate, while the restart entry keeps the original $changed.
+     */
+    @Override
+    public final void CollectSnackBar(Context context, j_2 $composer, int $changed) {
+        fg.g_2.k(context, "context");
+
+        androidx.compose.runtime.o_2 $composer2 = (androidx.compose.runtime.o_2) $composer;
+        $composer2.c0(1081765027);
+        xg.o_2 key = p_2.a;
+        this.snackBarEvent.CollectSnackBar(context, $composer2, 8);
+        q1_2 endRestartGroup = $composer2.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new MainViewModel$CollectSnackBar$1(this, context, $changed);
+        }
+    }
+
+    /**
+     * The map is passed straight to eventCollector.
+     */
+    @Override
+    public final void recordEvent(Map eventData) {
+        fg.g_2.k(eventData, "eventData");
+        this.eventCollector.recordEvent(eventData);
+    }
+
+    /**
+     * Mask 112 keeps the bits for onEventReceived, the second argument, before adding 8.
+     * CollectEventOf below does the same.
+     */
+    @Override
+    public final void CollectEventIf(Object value, xg.k_2 onEventReceived, j_2 $composer, int $changed) {
+        fg.g_2.k(value, "value");
+        fg.g_2.k(onEventReceived, "onEventReceived");
+
+        androidx.compose.runtime.o_2 $composer2 = (androidx.compose.runtime.o_2) $composer;
+        $composer2.c0(-1832879777);
+        xg.o_2 key = p_2.a;
+        this.genericEvent.CollectEventIf(value, onEventReceived, $composer2, ($changed & 112) | 8);
+        q1_2 endRestartGroup = $composer2.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new MainViewModel$CollectEventIf$1(this, value, onEventReceived, $changed);
+        }
+    }
+
+    @Override
+    public final Object showSnackBarWithActions(Object event, List actions, TextArgs content, long duration, kotlin.coroutines.c_2 $completion) {
+        return this.snackBarEvent.showSnackBarWithActions(event, actions, content, duration, $completion);
+    }
+
+    @Override
+    public final void CollectEventOf(Class type, xg.k_2 onEventReceived, j_2 $composer, int $changed) {
+        fg.g_2.k(type, "type");
+        fg.g_2.k(onEventReceived, "onEventReceived");
+
+        androidx.compose.runtime.o_2 $composer2 = (androidx.compose.runtime.o_2) $composer;
+        $composer2.c0(1044067097);
+        xg.o_2 key = p_2.a;
+        this.genericEvent.CollectEventOf(type, onEventReceived, $composer2, ($changed & 112) | 8);
+        q1_2 endRestartGroup = $composer2.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new MainViewModel$CollectEventOf$1(this, type, onEventReceived, $changed);
+        }
+    }
+
+    @Override
+    public final void unsubscribe(EventSink listener) {
+        fg.g_2.k(listener, "listener");
+        this.snackBarEvent.unsubscribe(listener);
+    }
+}

@@ -1,0 +1,129 @@
+package com.renrolin.android.feature.main;
+
+import android.net.Uri;
+
+import androidx.compose.ui.text.font.o_2;
+
+import com.renrolin.android.domain.model.Notification;
+import com.onesignal.notifications.internal.e_2;
+
+import h5.k_2;
+
+import kotlin.Result;
+
+import kotlinx.coroutines.flow.r0_2;
+
+import org.joda.time.LocalDate;
+import org.json.JSONObject;
+
+/**
+ * This turns a clicked OneSignal notification into an internal Notification and marks it as read.
+ * It then either flags the error state or opens the notification's link.
+ */
+public final class NotificationClickListener implements ae.h_2 {
+    public final MainViewModel viewModel;
+
+    public NotificationClickListener(MainViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onClick(ae.g_2 event) {
+        fg.g_2.k(event, "event");
+        ae.f_2 oneSignalOSNotification = ((com.onesignal.notifications.internal.f_2) event).getNotification();
+        fg.g_2.k(oneSignalOSNotification, "<this>");
+        Object androidLink;
+        // Each extra field is read in its own try block. JSONObject.getString throws when a key is
+        // absent, so a missing key nulls only that value and the other two reads still run.
+        try {
+            JSONObject additionalData = ((e_2) oneSignalOSNotification).getAdditionalData();
+            if (additionalData != null) {
+                androidLink = additionalData.getString("android-link");
+            } else {
+                androidLink = null;
+            }
+        } catch (Throwable e) {
+            androidLink = kotlin.a_2.b(e);
+        }
+        // A captured failure becomes null. A value read without failure is passed on.
+        String backLink = (String) (androidLink instanceof Result.Failure ? null : androidLink);
+        Object validUntil;
+        try {
+            JSONObject additionalData = ((e_2) oneSignalOSNotification).getAdditionalData();
+            if (additionalData != null) {
+                validUntil = additionalData.getString("valid-until");
+            } else {
+                validUntil = null;
+            }
+        } catch (Throwable e) {
+            validUntil = kotlin.a_2.b(e);
+        }
+        String backLinkValidUntil = (String) (validUntil instanceof Result.Failure ? null : validUntil);
+        Object fbAttr;
+        try {
+            JSONObject additionalData = ((e_2) oneSignalOSNotification).getAdditionalData();
+            if (additionalData != null) {
+                fbAttr = additionalData.getString("fb_attr");
+            } else {
+                fbAttr = null;
+            }
+        } catch (Throwable e) {
+            fbAttr = kotlin.a_2.b(e);
+        }
+        String fbAttrString = (String) (fbAttr instanceof Result.Failure ? null : fbAttr);
+        String id = ((e_2) oneSignalOSNotification).getNotificationId();
+        Notification notification = null;
+        // A notification without an id builds no Notification, so the click is dropped entirely,
+        // including mark-as-read.
+        if (id != null) {
+            int androidNotificationId = ((e_2) oneSignalOSNotification).getAndroidNotificationId();
+            String templateId = ((e_2) oneSignalOSNotification).getTemplateId();
+            // Missing template id, title and body become empty strings. bigPicture and the three
+            // extra fields may stay null.
+            if (templateId == null) {
+                templateId = "";
+            }
+            String title = ((e_2) oneSignalOSNotification).getTitle();
+            if (title == null) {
+                title = "";
+            }
+            String body = ((e_2) oneSignalOSNotification).getBody();
+            if (body == null) {
+                body = "";
+            }
+            String bigPicture = ((e_2) oneSignalOSNotification).getBigPicture();
+            notification = new Notification(id, androidNotificationId, templateId, null, title, body, bigPicture, backLink, fbAttrString, backLinkValidUntil, false, 1024, null);
+        }
+        Notification asInternalNotification = notification;
+        if (asInternalNotification == null) {
+            return;
+        }
+
+        String notificationId = asInternalNotification.getId();
+        MainViewModel mainViewModel = this.viewModel;
+        mainViewModel.getClass();
+        // Mark-as-read is launched before the expiry check, so it also runs for expired
+        // notifications.
+        k_2.L(o_2.V(mainViewModel), null, null, new MainViewModel$markNotificationAsRead$1(mainViewModel, notificationId, null), 3);
+        boolean isExpired = false;
+        LocalDate localDate = asInternalNotification.getProperValidUntil();
+        Uri uri = asInternalNotification.getProperUri();
+        // A notification without a valid-until date is never treated as expired.
+        if (localDate != null && new LocalDate().a(localDate) > 0) {
+            isExpired = true;
+        }
+        // An expired notification only flags the error state; otherwise its link is opened.
+        if (isExpired) {
+            r0_2 mainUiState;
+            Object oldValue;
+            do {
+                mainUiState = mainViewModel.uiState;
+            } while (!mainUiState.j(oldValue = mainUiState.getValue(), MainUiState.copy((MainUiState) oldValue, null, true, 1)));
+        } else {
+            // A non-expired notification without a URI does nothing beyond being marked as read.
+            if (uri != null) {
+                k_2.L(o_2.V(mainViewModel), null, null, new MainViewModel$getNotificationClickListener$1$onClick$3(mainViewModel, asInternalNotification, uri, null), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.renrolin.android.feature.map
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+internal class MapScreenImplAnimated(
+    private val mapOffers: List<MapOffer>,
+    private val lazyListState: LazyListState,
+    private val dirty: Int,
+    ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+    @Composable
+    override fun invoke(avs: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+        // The list state is owned by the caller, so scroll position is kept when this content
+        // leaves and re-enters. Offer taps trigger nothing here.
+        OffersList(
+            listState = lazyListState,
+            offers = mapOffers,
+            onOfferClick = { }
+        )
+    }
+}

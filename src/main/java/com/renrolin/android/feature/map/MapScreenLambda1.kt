@@ -1,0 +1,34 @@
+package com.renrolin.android.feature.map
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.material.m_2
+import androidx.compose.material.n_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import com.renrolin.android.ui.component.TraveltiComponents
+
+internal object MapScreenLambda1 : Function3<AnimatedVisibilityScope, Composer?, Int, Unit> {
+    override fun invoke(
+        it: AnimatedVisibilityScope,
+        composer: Composer?,
+        `$changed`: Int,
+    ) {
+        val modifier = a_2.u(Modifier, 10, 30)
+        // Colors are read twice through l(), once for each loader color argument.
+        val colorsLocal = n_2.a
+        // The cast throws if composer is null or is any other Composer implementation.
+        val composerImpl = composer as ComposerImpl
+        // Loader colored from the current material colors
+        TraveltiComponents.TraveltiLoader(
+            modifier,
+            (composerImpl.l(colorsLocal) as m_2).f(),
+            (composerImpl.l(colorsLocal) as m_2).k(),
+            null,
+            composer,
+            0,
+            8,
+        )
+    }
+}

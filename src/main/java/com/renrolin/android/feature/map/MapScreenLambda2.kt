@@ -1,0 +1,86 @@
+package com.renrolin.android.feature.map
+
+import alignment.Alignments
+import androidx.compose.foundation.layout.c1_2
+import androidx.compose.foundation.layout.q_2
+import androidx.compose.material.e2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.d_2
+import androidx.compose.runtime.x1_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.r_2
+import androidx.compose.ui.graphics.y_2
+import firestore.ComposerHelpers
+import unnamed.LayoutOutlines
+
+internal object MapScreenLambda2 : Function3<Modifier, Composer?, Int, Unit> {
+    override fun invoke(
+        modifier: Modifier,
+        composer: Composer?,
+        `$changed`: Int,
+    ) {
+        // 0x51 is 81, keeping bits 0, 4 and 6; the result equals 16 only when bit 4 is set and
+        // bits 0 and 6 are clear. Then, if B() is true, U() runs instead of the body.
+        if ((`$changed` and 0x51) == 16 && (composer as ComposerImpl).B()) {
+            (composer as ComposerImpl).U()
+        } else {
+            val boxModifier = c1_2.d(androidx.compose.foundation.g_2.f(Modifier, r_2.c, y_2.e))
+            val composerImpl = composer as ComposerImpl
+            // Box layout holding a placeholder text
+            composerImpl.b0(733328855)
+            val measurePolicy = androidx.compose.foundation.layout.o_2.c(Alignments.boxContentAlignment, false, composerImpl)
+            composerImpl.b0(-1323940314)
+            val compositeKeyHash = ComposerHelpers.currentKeyHash(composerImpl)
+            val localMap = composerImpl.o()
+            val constructor = androidx.compose.ui.node.g_2.b
+            val materializer = androidx.compose.ui.layout.o_2.n(boxModifier)
+            // This check runs before any node is created, so an applier that is not d_2 fails
+            // early.
+            if (composerImpl.a !is d_2) {
+                ComposerHelpers.throwInvalidApplier()
+            }
+            composerImpl.e0()
+            // When M is set, a node is built from constructor; otherwise p0() runs.
+            if (composerImpl.M) {
+                composerImpl.n(constructor)
+            } else {
+                composerImpl.p0()
+            }
+            ComposerHelpers.update(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f)
+            ComposerHelpers.update(composerImpl, localMap, androidx.compose.ui.node.g_2.e)
+            val setKeyHash = androidx.compose.ui.node.g_2.i
+            // The key hash is written on the M pass or when E() differs from it, so an unchanged
+            // hash is not rewritten.
+            if (composerImpl.M || composerImpl.E() != compositeKeyHash) {
+                LayoutOutlines.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+            }
+            LayoutOutlines.applyMaterializer(0, materializer, x1_2(composerImpl), composerImpl, 2058660585)
+            // 131068 is 0x1FFFC: bits 2 through 16 are set and bits 0 and 1 are clear.
+            e2_2.c(
+                "I'm a map.",
+                q_2.a.a(Modifier, Alignments.textAlignment),
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composerImpl,
+                6,
+                0,
+                131068,
+            )
+            LayoutOutlines.endLayoutGroups(composerImpl, false, true, false, false)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.renrolin.android.feature.map
+
+import androidx.compose.foundation.layout.t
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import com.renrolin.android.ui.component.TraveltiCameraPositionState
+import com.renrolin.android.ui.component.`TraveltiMapKt$rememberTraveltiCameraPositionState$1`
+import com.renrolin.android.ui.component.`TraveltiMapKt$rememberTraveltiCameraPositionState$2`
+
+internal object MapScreenLambda3 : Function3<t, Composer?, Int, Unit> {
+    override fun invoke(
+        it: t,
+        composer: Composer?,
+        `$changed`: Int,
+    ) {
+        // This is the same 0x51 mask test: only 16 with B() true lets U() replace the body.
+        if ((`$changed` and 0x51) == 16 && (composer as ComposerImpl).B()) {
+            (composer as ComposerImpl).U()
+        } else {
+            // The fixed offers, with ids 1 to 3, are rebuilt each time this body runs.
+            val offers = listOf(
+                MapOffer(id = "1", location = "Egipt, Marsa Alam"),
+                MapOffer(id = "2", location = "Egipt"),
+                MapOffer(id = "3", location = "Poland"),
+            )
+            val composerImpl = composer as ComposerImpl
+            // Camera position state kept across configuration changes
+            composerImpl.b0(-1116326433)
+            val initializer = `TraveltiMapKt$rememberTraveltiCameraPositionState$1`.INSTANCE
+            val saver = TraveltiCameraPositionState.Saver
+            // No inputs are passed, and a result of any other type fails the cast.
+            val cameraPositionState = androidx.compose.runtime.saveable.a_2.c(
+                arrayOf<Any>(),
+                saver,
+                null,
+                `TraveltiMapKt$rememberTraveltiCameraPositionState$2`(initializer),
+                composerImpl,
+                0,
+            ) as TraveltiCameraPositionState
+            composerImpl.t(false)
+            // Every callback is a no-op, no marker is selected and there are no filter labels, so
+            // interaction changes nothing here.
+            MapScreenImpl(
+                offers = offers,
+                filter = null,
+                topContent = ComposableSingletons.mapPlaceholder,
+                showTopBar = true,
+                locationGranted = false,
+                cameraPositionState = cameraPositionState,
+                onMapTouched = MapScreenLambda3Callback1,
+                onMyLocationClick = MapScreenLambda3Callback2,
+                onMapClick = MapScreenLambda3Callback3,
+                onMarkerClick = MapScreenLambda3Callback4,
+                showLongPressKeepSearchHint = true,
+                currentPointInfo = null,
+                mapUserLocation = null,
+                filterLabels = emptyList(),
+                onApplyFilter = MapScreenLambda3Callback5,
+                showQualityTags = false,
+                markerState = MarkerSelectionState(null, null),
+                composerImpl,
+                920153480,
+                27654,
+                38914,
+            )
+        }
+    }
+}

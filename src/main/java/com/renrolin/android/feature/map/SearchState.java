@@ -1,0 +1,51 @@
+package com.renrolin.android.feature.map;
+
+import com.renrolin.android.domain.model.RateSearchParamsWithProperties;
+
+import unnamed.ComposerHelpersKt;
+
+/**
+ * Search parameters paired with a useBounds flag. Two states with equal parameters differ only by
+ * that flag.
+ */
+public final class SearchState {
+   public final RateSearchParamsWithProperties rateSearchParamsWithProperties;
+   public final boolean useBounds;
+
+   public SearchState(RateSearchParamsWithProperties rateSearchParamsWithProperties, boolean useBounds) {
+      fg.g_2.k(rateSearchParamsWithProperties, "rateSearchParamsWithProperties");
+      this.rateSearchParamsWithProperties = rateSearchParamsWithProperties;
+      this.useBounds = useBounds;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = (new StringBuilder("SearchState(rateSearchParamsWithProperties=")).append(this.rateSearchParamsWithProperties);
+      builder = builder.append(", useBounds=");
+      return ComposerHelpersKt.appendFlagAndClose(builder, this.useBounds, ')');
+   }
+
+   @Override
+   public final int hashCode() {
+      // The parameters are dereferenced directly, so they must be non-null. With the same
+      // parameters, useBounds true hashes exactly one higher than false.
+      int result = this.rateSearchParamsWithProperties.hashCode() * 31;
+      return result + (this.useBounds ? 1 : 0);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SearchState)) {
+         return false;
+      } else {
+         SearchState state = (SearchState)other;
+         if (!fg.g_2.c(this.rateSearchParamsWithProperties, state.rateSearchParamsWithProperties)) {
+            return false;
+         } else {
+            return this.useBounds == state.useBounds;
+         }
+      }
+   }
+}

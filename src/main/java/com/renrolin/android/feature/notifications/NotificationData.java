@@ -1,0 +1,108 @@
+package com.renrolin.android.feature.notifications;
+
+import androidx.compose.foundation.lazy.p_2;
+
+import og.e_2;
+
+import org.joda.time.LocalDateTime;
+
+import unnamed.ComposerHelpersKt;
+
+/**
+ * id, title and message are required. date must be non-null because hashCode dereferences it. The
+ * other text fields and isRead are optional.
+ */
+public final class NotificationData {
+   public final String id;
+   public final String title;
+   public final String message;
+   public final String pictureUrl;
+   public final LocalDateTime date;
+   public final String uri;
+   public final String validUntil;
+   public final String attribution;
+   public final boolean isRead;
+   public final e_2 formattedDate$delegate;
+
+   public NotificationData(String id, String title, String message, String pictureUrl, LocalDateTime date, String uri, String validUntil, String attribution, boolean isRead) {
+      p_2.C(id, "id", title, "title", message, "message");
+      this.id = id;
+      this.title = title;
+      this.message = message;
+      this.pictureUrl = pictureUrl;
+      this.date = date;
+      this.uri = uri;
+      this.validUntil = validUntil;
+      this.attribution = attribution;
+      this.isRead = isRead;
+      // The formattedDate delegate is built from this instance and is left out of equals, hashCode
+      // and toString. Two equal notifications can therefore hold separate delegates.
+      this.formattedDate$delegate = kotlin.a_2.d(new NotificationData$formattedDate$2(this));
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = (new StringBuilder("NotificationData(id=")).append(this.id);
+      builder = builder.append(", title=").append(this.title);
+      builder = builder.append(", message=").append(this.message);
+      builder = builder.append(", pictureUrl=").append(this.pictureUrl);
+      builder = builder.append(", date=").append(this.date);
+      builder = builder.append(", uri=").append(this.uri);
+      builder = builder.append(", validUntil=").append(this.validUntil);
+      builder = builder.append(", attribution=").append(this.attribution);
+      builder = builder.append(", isRead=");
+      return ComposerHelpersKt.appendFlagAndClose(builder, this.isRead, ')');
+   }
+
+   @Override
+   public final int hashCode() {
+      // id is dereferenced directly, so a null id makes hashCode throw.
+      int result = this.id.hashCode() * 31;
+      result = p_2.d(this.title, result, 31);
+      result = p_2.d(this.message, result, 31);
+      String pictureUrl = this.pictureUrl;
+      result = (result + (pictureUrl == null ? 0 : pictureUrl.hashCode())) * 31;
+      // date must be non-null here. toNotificationData substitutes a fixed fallback when parsing
+      // fails, so it never passes null.
+      result = (this.date.hashCode() + result) * 31;
+      String uri = this.uri;
+      // uri, validUntil and attribution each add 0 when null.
+      result = (result + (uri == null ? 0 : uri.hashCode())) * 31;
+      String validUntil = this.validUntil;
+      result = (result + (validUntil == null ? 0 : validUntil.hashCode())) * 31;
+      String attribution = this.attribution;
+      result = (result + (attribution != null ? attribution.hashCode() : 0)) * 31;
+      // isRead is folded in last and adds 1 or 0.
+      return result + (this.isRead ? 1 : 0);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof NotificationData)) {
+         return false;
+      } else {
+         NotificationData data = (NotificationData)other;
+         if (!fg.g_2.c(this.id, data.id)) {
+            return false;
+         } else if (!fg.g_2.c(this.title, data.title)) {
+            return false;
+         } else if (!fg.g_2.c(this.message, data.message)) {
+            return false;
+         } else if (!fg.g_2.c(this.pictureUrl, data.pictureUrl)) {
+            return false;
+         } else if (!fg.g_2.c(this.date, data.date)) {
+            return false;
+         } else if (!fg.g_2.c(this.uri, data.uri)) {
+            return false;
+         } else if (!fg.g_2.c(this.validUntil, data.validUntil)) {
+            return false;
+         } else if (!fg.g_2.c(this.attribution, data.attribution)) {
+            return false;
+         } else {
+            return this.isRead == data.isRead;
+         }
+      }
+   }
+}

@@ -1,0 +1,189 @@
+package com.renrolin.android.feature.notifications;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.ui.text.font.o_2;
+
+import analytics.CrashAnalytics;
+
+import com.renrolin.android.data.entity.NotificationEntity;
+import com.renrolin.android.domain.model.TextArgs;
+import com.renrolin.android.domain.usecase.GetNotificationsUseCase;
+import com.renrolin.android.domain.usecase.MarkNotificationsAsReadUseCase;
+
+import date.DateParsers;
+
+import events.EventCollector;
+import events.GenericEvent;
+import events.ToastEvent;
+
+import h5.k_2;
+
+import java.sql.Timestamp;
+import java.time.ZoneId;
+import java.util.Map;
+import java.util.TimeZone;
+
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import org.joda.time.LocalDateTime;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * Owns uiState and forwards the GenericEvent, EventCollector and ToastEvent calls to the injected
+ * instances.
+ */
+public final class NotificationsViewModel extends BaseViewModel implements GenericEvent, EventCollector, ToastEvent {
+   public final GetNotificationsUseCase getNotificationsUseCase;
+   public final MarkNotificationsAsReadUseCase setNotificationListAsReadUseCase;
+   public final CrashAnalytics crashAnalytics;
+   public final MutableStateFlow uiState;
+   public final GenericEvent genericEvent;
+   public final EventCollector eventCollector;
+   public final ToastEvent toastEvent;
+
+   public NotificationsViewModel(GetNotificationsUseCase getNotificationsUseCase, MarkNotificationsAsReadUseCase setNotificationListAsReadUseCase, CrashAnalytics crashAnalytics, EventCollector eventCollector, GenericEvent genericEvent, ToastEvent toastEvent) {
+      fg.g_2.k(getNotificationsUseCase, "getNotifications");
+      fg.g_2.k(setNotificationListAsReadUseCase, "setNotificationListAsRead");
+      fg.g_2.k(crashAnalytics, "crashAnalytics");
+      fg.g_2.k(eventCollector, "eventCollector");
+      fg.g_2.k(genericEvent, "genericEvent");
+      fg.g_2.k(toastEvent, "toastEvent");
+      this.getNotificationsUseCase = getNotificationsUseCase;
+      this.setNotificationListAsReadUseCase = setNotificationListAsReadUseCase;
+      this.crashAnalytics = crashAnalytics;
+      this.genericEvent = genericEvent;
+      this.eventCollector = eventCollector;
+      this.toastEvent = toastEvent;
+      // Starts not loading, with no error and both lists empty.
+      EmptyList emptyList = EmptyList.INSTANCE;
+      fg.g_2.k(emptyList, "unreadNotifications");
+      this.uiState = kotlinx.coroutines.flow.h_2.c(new NotificationsUiState(false, false, emptyList, emptyList));
+      // uiState is assigned above these lines because both objects created here are given this.
+      k_2.L(o_2.V(this), null, null, new NotificationsViewModel$2(this, null), 3);
+      k_2.L(o_2.V(this), null, null, new NotificationsViewModel$3(this, null), 3);
+   }
+
+   /**
+    * Turns the entity's timestamp into a local date-time in the device's default zone and parses
+    * it from its ISO text. For example, timestamp 0 in a UTC zone gives the text
+    * "1970-01-01T00:00".
+    */
+   public static final NotificationData toNotificationData(NotificationsViewModel viewModel, NotificationEntity entity) {
+      LocalDateTime time;
+      try {
+         ZoneId zoneId = TimeZone.getDefault().toZoneId();
+         String text = new Timestamp(entity.getTimestamp()).toInstant().atZone(zoneId).toLocalDateTime().toString();
+         time = DateParsers.Companion.parse(text);
+      } catch (Exception e) {
+         // Any failure while converting or parsing falls back to year 0, 1 January, 00:00. This
+         // keeps date non-null, as NotificationData.hashCode requires.
+         time = new LocalDateTime(0, 1, 1, 0, 0);
+      }
+      String id = entity.getId();
+      String title = entity.getTitle();
+      String message = entity.getMessage();
+      String pictureUrl = entity.getPictureUrl();
+      String uri = entity.getUri();
+      String attribution = entity.getAttribution();
+      String validUntil = entity.getValidUntil();
+      boolean read = entity.isRead();
+      return new NotificationData(id, title, message, pictureUrl, time, uri, validUntil, attribution, read);
+   }
+
+   /**
+    * Mask 13 (1+4+8) keeps isLoading and both lists, so only isError changes. The loop retries if
+    * uiState changed in between.
+    */
+   public final void setError(boolean isError) {
+      MutableStateFlow state;
+      Object value;
+      do {
+         state = this.uiState;
+      } while (!state.compareAndSet(value = state.getValue(), NotificationsUiState.copy$default((NotificationsUiState)value, isError, null, null, 13)));
+   }
+
+   @Override
+   public final Object handleGenericEvent(Object event, Continuation continuation) {
+      return this.genericEvent.handleGenericEvent(event, continuation);
+   }
+
+   @Override
+   public final void logEvent(Map eventData) {
+      fg.g_2.k(eventData, "eventData");
+      this.eventCollector.logEvent(eventData);
+   }
+
+   @Override
+   public final void CollectEventIf(Object value, xg.k_2 onEventReceived, Composer composer, int changed) {
+      fg.g_2.k(value, "value");
+      fg.g_2.k(onEventReceived, "onEventReceived");
+      androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2)composer;
+      composerImpl.c0(1490681856);
+      xg.o_2 composerHook = p_2.a;
+      // Only the 0x70 bits of changed are forwarded, with 8 added. For example, changed 0x7E
+      // passes 0x78.
+      this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, changed & 0x70 | 8);
+      q1_2 scope = composerImpl.v();
+      if (scope != null) {
+         // The stored object captures the original changed value, not the masked one.
+         scope.d = new NotificationsViewModel$CollectEventIf$1(this, value, onEventReceived, changed);
+      }
+   }
+
+   @Override
+   public final void CollectEvent(xg.k_2 onEventReceived, Composer composer, int changed) {
+      fg.g_2.k(onEventReceived, "onEventReceived");
+      androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2)composer;
+      composerImpl.c0(-1920514397);
+      xg.o_2 composerHook = p_2.a;
+      // Only the low bits 0xe of changed are forwarded. For example, changed 0x7E passes 0x0E.
+      this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 0xe);
+      q1_2 scope = composerImpl.v();
+      if (scope != null) {
+         scope.d = new NotificationsViewModel$CollectEvent$1(this, onEventReceived, changed);
+      }
+   }
+
+   @Override
+   public final void CollectEventOf(Class type, xg.k_2 onEventReceived, Composer composer, int changed) {
+      fg.g_2.k(type, "type");
+      fg.g_2.k(onEventReceived, "onEventReceived");
+      androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2)composer;
+      composerImpl.c0(1465057798);
+      xg.o_2 composerHook = p_2.a;
+      // Same masking as CollectEventIf: 0x70 bits plus 8.
+      this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, changed & 0x70 | 8);
+      q1_2 scope = composerImpl.v();
+      if (scope != null) {
+         scope.d = new NotificationsViewModel$CollectEventOf$1(this, type, onEventReceived, changed);
+      }
+   }
+
+   @Override
+   public final Object showToast(TextArgs textArgs, Continuation continuation) {
+      return this.toastEvent.showToast(textArgs, continuation);
+   }
+
+   @Override
+   public final void CollectToast(Context context, Composer composer, int changed) {
+      fg.g_2.k(context, "context");
+      androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2)composer;
+      composerImpl.c0(-239004730);
+      xg.o_2 composerHook = p_2.a;
+      // A fixed 8 is passed regardless of changed; changed is used only by the object stored
+      // below.
+      this.toastEvent.CollectToast(context, composerImpl, 8);
+      q1_2 scope = composerImpl.v();
+      if (scope != null) {
+         scope.d = new NotificationsViewModel$CollectToast$1(this, context, changed);
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package com.renrolin.android.feature.passwordChange
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class ForgetPasswordClickAction(
+    private val uiInteraction: PasswordChangeEntryPoint
+) : () -> Unit {
+
+    override fun invoke() {
+        forgetPasswordClick()
+    }
+
+    private fun forgetPasswordClick() {
+        // Requires a PasswordChangeEntryPointImpl. With a null view model the click does nothing;
+        // otherwise the routine runs in viewModelScope.
+        val viewModel = (uiInteraction as PasswordChangeEntryPointImpl).viewModel ?: return
+        viewModel.viewModelScope.launch {
+            onForgetPasswordClickRoutine(
+                viewModel = viewModel
+            )
+        }
+    }
+}

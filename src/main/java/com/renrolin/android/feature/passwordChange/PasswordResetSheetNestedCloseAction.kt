@@ -1,0 +1,14 @@
+package com.renrolin.android.feature.passwordChange
+
+/**
+ * Used by the sheet button; throws ClassCastException unless uiInteraction is
+ * PasswordChangeEntryPointImpl.
+ */
+class PasswordResetSheetNestedCloseAction(
+    private val uiInteraction: PasswordChangeEntryPoint
+) : () -> Unit {
+
+    override fun invoke() {
+        (uiInteraction as PasswordChangeEntryPointImpl).content()
+    }
+}

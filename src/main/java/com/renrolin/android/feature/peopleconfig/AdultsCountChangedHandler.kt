@@ -1,0 +1,10 @@
+package com.renrolin.android.feature.peopleconfig
+
+internal class AdultsCountChangedHandler(
+    private val peopleConfigState: PeopleConfigState,
+) : (Boolean) -> Unit {
+    override fun invoke(increase: Boolean) {
+        // Passing true selects the adult count, and increase gives the direction.
+        peopleConfigState.changeCount(true, increase)
+    }
+}

@@ -1,0 +1,24 @@
+package com.renrolin.android.feature.peopleconfig
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Holds one picker's text, number, range and callback so they can be rendered as a composable
+ * content block.
+ */
+internal class PeopleNumberPickerContentLambda(
+    private val text: String,
+    private val number: Int,
+    private val numberRange: IntRange,
+    private val onNumberAdjustClick: (Boolean) -> Unit,
+) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        PeopleNumberPicker(
+            text,
+            number,
+            numberRange,
+            onNumberAdjustClick
+        )
+    }
+}

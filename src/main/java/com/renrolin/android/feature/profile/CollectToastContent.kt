@@ -1,0 +1,10 @@
+package com.renrolin.android.feature.profile
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+
+@Composable
+private fun ProfileViewModel.CollectToastContent(context: Context?) {
+    // Context may be null; it is handed to CollectToast unchanged.
+    CollectToast(context)
+}

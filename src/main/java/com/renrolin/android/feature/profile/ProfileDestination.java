@@ -1,0 +1,8 @@
+package com.renrolin.android.feature.profile;
+
+/**
+ * Marker interface with no members; ProfileScreenBinding implements it.
+ */
+public interface ProfileDestination
+{
+}

@@ -1,0 +1,29 @@
+package com.renrolin.android.feature.profile
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Second restart entry for ProfileEditPopUp; it has the same arguments and flag handling as
+ * ProfileEditPopUpLambda1.
+ */
+internal class ProfileEditPopUpLambda3(
+    private val uiState: ProfileUiState,
+    private val isPopUpVisible: Boolean,
+    private val closePopUp: Function0<Unit>,
+    private val uiInteraction: ProfileDestination,
+    private val changedFlags: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Sets the lowest bit of the held flags; the incoming flags are unused.
+        ProfileEditPopUp(
+            uiState,
+            isPopUpVisible,
+            closePopUp,
+            uiInteraction,
+            composer,
+            updateChangedFlags(changedFlags or 1)
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package com.renrolin.android.feature.profile;
+
+import com.renrolin.android.domain.model.TextArgs;
+
+public final class ProfileItem
+{
+	public final ProfileItemType type;
+	public final TextArgs name;
+	public final String value;
+	public final xg.k_2 action;
+
+	public ProfileItem(ProfileItemType type, TextArgs name, String value, xg.k_2 action)
+	{
+		// Only name is null-checked here; value and action may be null, and hashCode counts a null
+		// as 0.
+		fg.g_2.k(name, "name");
+		this.type = type;
+		this.name = name;
+		this.value = value;
+		this.action = action;
+	}
+
+	@Override
+	public final boolean equals(Object other)
+	{
+		if (this == other)
+		{
+			return true;
+		}
+		if (!(other instanceof ProfileItem))
+		{
+			return false;
+		}
+		ProfileItem item = (ProfileItem) other;
+		// equals and hashCode both cover all four fields; keep them in step when a field is added.
+		return this.type == item.type && fg.g_2.c(this.name, item.name) && fg.g_2.c(this.value, item.value) && fg.g_2.c(this.action, item.action);
+	}
+
+	@Override
+	public final int hashCode()
+	{
+		// Folds type, name, value and action in that order, multiplying by 31 between steps.
+		int result = (this.name.hashCode() + (this.type.hashCode() * 31)) * 31;
+		String value = this.value;
+		int withValue = (result + (value == null ? 0 : value.hashCode())) * 31;
+		xg.k_2 action = this.action;
+		return withValue + (action != null ? action.hashCode() : 0);
+	}
+
+	@Override
+	public final String toString()
+	{
+		return new StringBuilder("ProfileItem(type=").append(type).append(", name=").append(name).append(", value=").append(value).append(", action=").append(action).append(')').toString();
+	}
+}

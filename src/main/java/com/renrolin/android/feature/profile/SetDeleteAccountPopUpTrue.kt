@@ -1,0 +1,12 @@
+package com.renrolin.android.feature.profile
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Shows the delete-account pop-up; the state write recomposes every reader.
+ */
+internal class SetDeleteAccountPopUpTrue(private val isDeleteAccountPopUpVisible: MutableState<Boolean>) : () -> Unit {
+    override fun invoke() {
+        isDeleteAccountPopUpVisible.value = true
+    }
+}

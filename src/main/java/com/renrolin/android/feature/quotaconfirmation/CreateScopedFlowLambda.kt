@@ -1,0 +1,16 @@
+package com.renrolin.android.feature.quotaconfirmation
+
+import com.renrolin.amp.bapi.data.BapiBooking
+import com.renrolin.amp.bapi.data.BapiQuota
+import kotlinx.coroutines.flow.h_2
+
+private class CreateScopedFlowLambda(
+    private val quota: BapiQuota,
+    private val booking: BapiBooking,
+) : Function0<Any> {
+
+    /**
+     * Each call passes the captured quota and booking to h_2.F again. No result is kept.
+     */
+    override operator fun invoke(): Any = h_2.F(quota, booking)
+}

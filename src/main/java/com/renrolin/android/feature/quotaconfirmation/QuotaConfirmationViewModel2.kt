@@ -1,0 +1,148 @@
+package com.renrolin.android.feature.quotaconfirmation
+
+import androidx.lifecycle.ViewModel
+import com.renrolin.amp.bapi.data.BapiBooking
+import com.renrolin.android.common.extension.CurrencyUtils
+import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.domain.model.PaymentType
+import com.renrolin.android.domain.model.filterByBookingType
+import com.renrolin.android.domain.model.toRichTextItem
+import com.renrolin.android.domain.usecase.GetPaymentTypesUseCase
+import com.renrolin.android.domain.usecase.GetQuotaUseCase
+import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase
+import com.renrolin.android.domain.usecase.ReportMadeBookingUseCase
+import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
+import com.renrolin.android.feature.payment.PaymentActivityRequest
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import event.GenericEvent
+import event.IntentEvent
+import event.ToastEvent
+import analytics.CrashAnalytics
+
+class QuotaConfirmationViewModel2(
+    private val getQuota: GetQuotaUseCase,
+    private val getPaymentTypes: GetPaymentTypesUseCase,
+    private val getRemoteConfigRegulations: GetRemoteConfigRegulationsUseCase,
+    private val reportMadeBooking: ReportMadeBookingUseCase,
+    private val crashAnalytics: CrashAnalytics,
+    intentEvent: IntentEvent,
+    toastEvent: ToastEvent,
+    genericEvent: GenericEvent,
+    private val defaultDispatcher: CoroutineDispatcher
+) : ViewModel(),
+    IntentEvent by intentEvent,
+    ToastEvent by toastEvent,
+    GenericEvent by genericEvent {
+
+    private val mutableState = MutableStateFlow<QuotaConfirmationUiState?>(null)
+
+    val uiState: StateFlow<QuotaConfirmationUiState?> = mutableState.asStateFlow()
+
+    private var scopeId: String? = null
+
+    private var job: Job? = null
+
+    private fun buildPaymentRequest(
+        booking: BookingWithDetails,
+        paymentType: Pair<PaymentType, PaymentType?>
+    ): PaymentActivityRequest? {
+        // Without a booking signature no payment can be requested, so the caller gets null.
+        val signature = booking.booking.signature ?: return null
+        val priceToPay = booking.details.priceToPay
+        // An unparsed currency gives a subunit factor of 0 rather than failing the request.
+        val priceSubunitFactor =
+            CurrencyUtils.parseDapiCurrency(booking.booking.currency)?.subunitFactor ?: 0
+        val priceCurrency = booking.booking.currency
+
+        return PaymentActivityRequest(
+            bookingSignature = signature,
+            priceToPay = priceToPay,
+            priceSubunitFactor = priceSubunitFactor,
+            priceCurrency = priceCurrency,
+            paymentTypeId = paymentType.first.id,
+            paymentSubTypeId = paymentType.second?.id,
+        )
+    }
+
+    private suspend fun loadPaymentTypes(booking: BapiBooking): List<PaymentType> {
+        return try {
+            getPaymentTypes()
+                .filterByBookingType(booking.bookingType)
+        } catch (e: Exception) {
+            // Any failure to load payment types shows up as an empty list, not an error.
+            emptyList()
+        }
+    }
+
+    private suspend fun loadRegulations(): List<Regulation2> {
+        // Flow errors become null and so an empty list. Only the first emitted value is used.
+        val regulations = getRemoteConfigRegulations.observeRegulations().catchEmit(null).first()
+            ?: return emptyList()
+        val remoteConfigRegulations = regulations.map { regulation ->
+            Regulation2(
+                id = regulation.id,
+                isAcceptable = regulation.isAcceptable,
+                isRequired = regulation.isRequired,
+                isChecked = false,
+                shortTexts = regulation.shortContent.map { it.toRichTextItem() },
+                fullTexts = regulation.fullContent.map { it.toRichTextItem() }
+            )
+        }
+
+        // Every regulation above starts unchecked, so this is false whenever the list is
+        // non-empty. When the list is empty, `all` returns true, but then no "select all" entry is
+        // added.
+        val isSelectAllChecked = remoteConfigRegulations.all { it.isChecked }
+        val selectAllRegulation = Regulation2(
+            id = SELECT_ALL_REGULATIONS_ID,
+            isAcceptable = true,
+            isRequired = false,
+            isChecked = isSelectAllChecked,
+            shortTexts = emptyList(),
+            fullTexts = emptyList()
+        )
+
+        // The "select all" entry goes right before the first acceptable regulation
+        val sortedRegulations = mutableListOf<Regulation2>()
+        var selectAllRegulationAdded = false
+        // The entry is added once, right before the first acceptable regulation. If none is
+        // acceptable, it is left out.
+        remoteConfigRegulations.forEach { regulation ->
+            if (regulation.isAcceptable && !selectAllRegulationAdded) {
+                sortedRegulations.add(selectAllRegulation)
+                selectAllRegulationAdded = true
+            }
+            sortedRegulations.add(regulation)
+        }
+
+        return sortedRegulations
+    }
+
+    private suspend fun reportMadeBooking() {
+        // Reporting is skipped quietly if there is no scope id, no open scope, no booking in it,
+        // or no UI state yet.
+        val scopeId = scopeId ?: return
+        // This throws only when Koin has not been started.
+        val scope = (AppLifecycleUseCaseImpl.koinContext ?: error("KoinApplication has not been started")).getScopeOrNull(scopeId)
+        val bookingDetails = scope?.get<BookingWithDetails>() ?: return
+        val state = uiState.value ?: return
+        try {
+            reportMadeBooking(
+                booking = bookingDetails.booking,
+                hasMarketingRegulation = state.hasMarketingRegulation
+            )
+        } catch (throwable: Throwable) {
+            // Reporting failures are only logged, so they never reach the caller.
+            throwable.printStackTrace()
+        }
+    }
+
+    companion object {
+        private const val SELECT_ALL_REGULATIONS_ID = "select_all_regulations"
+    }
+}

@@ -1,0 +1,162 @@
+package com.renrolin.android.feature.quotaconfirmation
+
+import com.renrolin.android.common.extension.CurrencyUtils
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.ui.component.QuotaDialogContent
+import com.renrolin.android.ui.component.createQuotaDialogContent
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
+import pl.syranex.syranex.R
+
+private suspend fun QuotaConfirmationViewModel.setQuotaConfirmed() {
+    // The booking comes from the Koin scope named by scopeId; with no scopeId, scope or signature,
+    // the whole call does nothing.
+    val booking = scopeId?.let { GlobalContext.get().getScopeOrNull(it)?.get<BookingWithDetails>() }
+    uiState.value.let { state ->
+        booking?.booking?.signature?.let { signature ->
+            val selectedPayment = state?.selectedPayment
+            // Inside this block booking and signature are already non-null, so only a null state
+            // returns here.
+            if (booking == null || state == null || signature == null) {
+                return
+            } else if (selectedPayment == null) {
+                resolveText(TextArgs.make(R.string.s952))
+                return
+            } else if (state.regulations.isNotEmpty() && state.regulations.none { !it.isChecked && it.isRequired }) {
+                // The flag stays set only for the getQuota call and is cleared after a result or a
+                // caught exception.
+                mutableState.update { it?.copy(hasMarketingRegulation = true) }
+
+                val quota = withContext(defaultDispatcher) {
+                    try {
+                        // Any exception is recorded and treated as a missing quota.
+                        getQuota.invoke(signature)
+                    } catch (noQuota: Exception) {
+                        crashAnalytics.setKey("action", "confirmQuotaGetQuota")
+                        crashAnalytics.recordException(noQuota)
+                        null
+                    }
+                }
+
+                // Reset it back
+                mutableState.update { it?.copy(hasMarketingRegulation = false) }
+
+                // A missing quota and a quota with an error both end in a dialog and stop here.
+                if (quota == null || quota.quotaError != null) {
+                    val code = quota?.quotaError?.code
+                    // Two codes get their own dialogs; any other shows s842 with the uppercased
+                    // code after Q, so "ab1" gives "QAB1" and a null code gives "Qnull".
+                    when (code) {
+                        "999000351" -> mutableState.update {
+                            it?.copy(
+                                dialog = createQuotaDialogContent(
+                                    texts = listOf(
+                                        TextArgs.make(R.string.s943)
+                                    ),
+                                )
+                            )
+                        }
+
+                        "999000059" -> mutableState.update {
+                            // The tag is the retry event, which setDialogResult re-emits when the
+                            // CTA is clicked.
+                            it?.copy(
+                                dialog = QuotaDialogContent(
+                                    tag = QuotaConfirmationViewModel.QuoteConfirmationRetryEvent,
+                                    title = listOf(TextArgs.make(R.string.s882)),
+                                    texts = listOf(TextArgs.make(R.string.s1109)),
+                                    ctaText = listOf(TextArgs.make(R.string.s1110)),
+                                    cancelText = listOf(TextArgs.make(R.string.s1111)),
+                                    isPriceDifferenceDialog = false,
+                                    null
+                                )
+                            )
+                        }
+
+                        else -> mutableState.update {
+                            it?.copy(
+                                dialog = createQuotaDialogContent(
+                                    texts = listOf(
+                                        TextArgs.make(
+                                            R.string.s842,
+                                            "Q${code?.uppercase()}"
+                                        )
+                                    ),
+                                )
+                            )
+                        }
+                    }
+                    return
+                } else {
+                    // The fetched quota replaces the booking details before any dialog or payment
+                    // step.
+                    booking.details = quota
+                    // A non-zero difference asks the user to accept the new price. The quota is
+                    // the dialog tag, so the CTA leads to payment in setDialogResult. Exactly zero
+                    // goes straight to payment.
+                    quota.priceDifference.takeIf { difference -> difference != 0.toFloat() }
+                        ?.let { diff ->
+                            val currency = booking.booking.currency
+                            mutableState.update {
+                                it?.copy(
+                                    dialog = QuotaDialogContent(
+                                        tag = quota,
+                                        title = listOf(
+                                            TextArgs.make(R.string.s1112)
+                                        ),
+                                        texts = listOf(
+                                            TextArgs.make(R.string.s1113),
+                                            TextArgs.make(" "),
+                                            TextArgs.make(
+                                                CurrencyUtils.formatCurrency(
+                                                    amount = diff,
+                                                    currency = CurrencyUtils.parseCurrency(currency),
+                                                    showSuffix = true,
+                                                ).toString()
+                                            ),
+                                            TextArgs.make(". "),
+                                            TextArgs.make(R.string.s1114)
+                                        ),
+                                        ctaText = listOf(
+                                            TextArgs.make(R.string.s1115),
+                                            TextArgs.make(": "),
+                                            TextArgs.make(
+                                                CurrencyUtils.formatCurrency(
+                                                    amount = quota.price,
+                                                    currency = CurrencyUtils.parseCurrency(currency),
+                                                    showSuffix = true,
+                                                ).toString()
+                                            ),
+                                            TextArgs.make(".")
+                                        ),
+                                        cancelText = listOf(
+                                            TextArgs.make(R.string.s1116)
+                                        ),
+                                        isPriceDifferenceDialog = true,
+                                        null
+                                    )
+                                )
+                            }
+                        } ?: run {
+                        // Payment path for an unchanged price; a null request shows s410 instead
+                        // of emitting.
+                        reportMadeBooking()
+
+                        val request = buildPaymentRequest(
+                            booking = booking,
+                            selectedPayment = selectedPayment
+                        )
+                        if (request == null) {
+                            resolveText(TextArgs.make(R.string.s410))
+                        } else {
+                            emit(request)
+                        }
+                    }
+                }
+            } else {
+                resolveText(TextArgs.make(R.string.s724))
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.renrolin.android.feature.rateadditionalaccommodation
+
+import com.renrolin.android.common.extension.RateMappers
+import com.renrolin.android.domain.model.RateVariants
+
+internal class AdditionalAccommodationsLoader(
+    private val rateVariants: RateVariants?,
+) {
+    /**
+     * Returns an empty list when the variants or their alternatives are absent.
+     */
+    suspend operator fun invoke(): List<RateAccommodationVariant> {
+        val currentRateVariants = rateVariants ?: return emptyList()
+        val additionalAccommodations = currentRateVariants.additionalAccommodations ?: return emptyList()
+
+        return additionalAccommodations
+            .filter { !it.isAdditionalAccommodationDeleteVariant }
+            .mapNotNull {
+                // Variants the mapper cannot turn into a tile are left out.
+                val item = RateMappers.toAdditionalAccommodationItem(
+                    additionalAccommodation = it,
+                    isDifferentDateVariant = true,
+                    rate = currentRateVariants.referenceRate,
+                )
+                    ?: return@mapNotNull null
+
+                RateAccommodationVariant(
+                    source = it,
+                    tileData = item,
+                    isSelected = true,
+                )
+            }
+            .sortedWith(compareBy(nullsFirst()) { it.tileData?.cost?.toDouble() })
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrolin.android.feature.rateadditionalaccommodation
+
+internal class RateAdditionalAccommodationSetDefaultFilters(
+    private val viewModel: RateAdditionalAccommodationViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Delegates directly to the view model.
+        viewModel.setDefaultFilters()
+    }
+}

@@ -1,0 +1,22 @@
+package com.renrolin.android.feature.ratebooking
+
+import com.renrolin.amp.bapi.data.BapiEcommerceBooking
+import com.renrolin.android.domain.model.Rate
+
+internal class CreateScopedRateBookingFlow constructor(
+    private val rate: Rate,
+    private val rateBookingCheckResult: BapiEcommerceBooking,
+    private val isQuickBookingPossible: Boolean,
+) : Function0<Any?> {
+    /**
+     * Forwards the three constructor values, in this order, to h_2.F and returns the result
+     * untyped.
+     */
+    override fun invoke(): Any? {
+        return kotlinx.coroutines.flow.h_2.F(
+            rate,
+            rateBookingCheckResult,
+            isQuickBookingPossible,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.renrolin.android.feature.ratebooking
+
+import androidx.compose.runtime.Composable
+
+internal class RateBookingHelpSectionLambda2(
+    private val horizontalPadding: Float,
+    private val onCallClick: () -> Unit,
+    private val onMessageClick: () -> Unit
+) {
+    @Composable
+    operator fun invoke() {
+        // Draws the help section again from the captured padding and click handlers.
+        RateBookingHelpSection(horizontalPadding, onCallClick, onMessageClick)
+    }
+}

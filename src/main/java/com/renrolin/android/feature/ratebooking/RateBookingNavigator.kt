@@ -1,0 +1,72 @@
+package com.renrolin.android.feature.ratebooking
+
+import androidx.navigation.NavController
+import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
+import com.renrolin.android.ui.navigation.RouteCreator
+import com.renrolin.android.ui.navigation.Screen
+
+internal class RateBookingNavigator(
+    private val navController: NavController,
+    initialStep: RouteCreator,
+    val bookingId: String,
+) : RateBookingNavigator2 {
+    override val routeBookingId: String = bookingId
+
+    fun openNextStep() {
+        val nextStepIndex = initialStepIndex + 1
+        // On the last step the next index falls outside the list and nothing happens. For example,
+        // with 3 steps and initial index 2, index 3 is skipped.
+        if (nextStepIndex in RateBookingSteps.steps.indices) {
+            openStep(RateBookingSteps.steps[nextStepIndex])
+        }
+    }
+
+    fun openExcursionList(serviceSlotId: String) {
+        // navigateOut runs before the new route is pushed.
+        navigateOut()
+
+        val searchParams = ExcursionSearchParams.default()
+            .copy(serviceSlotId = listOf(serviceSlotId))
+        val route = Screen.ExcursionsList.createRoute(searchParams)
+        navController.navigate(route, OpenExcursionListOptions)
+    }
+
+    fun navigateToStepIndex(index: Int) {
+        // Only earlier steps can be opened. With initial index 2, indices 0 and 1 open, and the
+        // current and later steps are ignored.
+        val canNavigateBack = index in 0..<initialStepIndex && index in RateBookingSteps.steps.indices
+        if (canNavigateBack) {
+            openStep(RateBookingSteps.steps[index])
+        }
+    }
+
+    fun openPriceDetails() {
+        val route = Screen.RateBookingPriceDetails.createRoute(bookingId)
+        navController.navigate(route, OpenPriceDetailsOptions)
+    }
+
+    fun openBookingConfirmation() {
+        navigateOut()
+
+        val route = Screen.RateBookingConfirmation.createRoute(bookingId)
+        navController.navigate(route, OpenBookingConfirmationOptions)
+    }
+
+    fun openBookingPaymentFailure() {
+        navigateOut()
+
+        val route = Screen.RateBookingPaymentFailure.createRoute(bookingId)
+        navController.navigate(route, OpenBookingPaymentFailureOptions)
+    }
+
+    fun openStep(step: RouteCreator) {
+        val route = step.createRoute(bookingId)
+        navController.navigate(route, OpenStepOptions)
+    }
+
+    /**
+     * This is -1 when initialStep is not in the list. Then openNextStep opens step 0 and
+     * navigateToStepIndex never navigates.
+     */
+    private val initialStepIndex: Int = RateBookingSteps.steps.indexOf(initialStep)
+}

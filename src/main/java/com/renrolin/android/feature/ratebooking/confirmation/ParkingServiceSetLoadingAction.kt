@@ -1,0 +1,10 @@
+package com.renrolin.android.feature.ratebooking.confirmation
+
+internal class ParkingServiceSetLoadingAction(
+    private val uiInteraction: ConfirmationItem,
+) : () -> Unit {
+
+    override fun invoke() {
+        (uiInteraction as ConfirmationParams).state.setLoading(isLoading = true)
+    }
+}

@@ -1,0 +1,14 @@
+package com.renrolin.android.feature.ratebooking.confirmation
+
+internal class QuickBookingOpenHelpAction(
+    private val uiInteraction: ConfirmationItem,
+) : () -> Unit {
+
+    override fun invoke() {
+        // The cast throws ClassCastException unless the interaction is ConfirmationParams.
+        val it = uiInteraction
+        (
+            it as ConfirmationParams
+            ).state.openHelp()
+    }
+}

@@ -1,0 +1,28 @@
+package com.renrolin.android.feature.ratebooking.confirmation
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+// Offers the vehicle registration number prompt for the first booking service that accepts one, then stops collecting.
+class RegistrationNumberCollector(
+    private val handler: ConfirmationViewModel,
+    private val scope: CoroutineScope,
+) : FlowCollector<ConfirmationData> {
+    /**
+     * Handles only the first value. A booking with no matching service sets the state to null, and
+     * cancelling the scope stops further collection.
+     */
+    override suspend fun emit(value: ConfirmationData) {
+        val booking = value.booking
+        handler.getSeePlacesExcursions(booking)
+        val bookingService = booking.services.firstOrNull { it.properties.contains("VehicleRegistrationNumber") }
+        handler.state.update {
+            bookingService?.let {
+                ConfirmationParkingServiceState(it, false, "", false)
+            }
+        }
+        scope.cancel()
+    }
+}

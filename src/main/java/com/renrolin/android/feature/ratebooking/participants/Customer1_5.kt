@@ -1,0 +1,14 @@
+package com.renrolin.android.feature.ratebooking.participants
+
+import kotlin.jvm.internal.Lambda
+
+internal class Customer1_5(
+    private val customer: RateBookingParticipantForm,
+) : Lambda<Unit>(1),
+    Function1<String, Unit> {
+    public override fun invoke(p0: String) {
+        // The text is stored before validating, so validation checks the new phone number.
+        customer.phoneNumber.text.value = p0
+        customer.validatePhoneNumber()
+    }
+}

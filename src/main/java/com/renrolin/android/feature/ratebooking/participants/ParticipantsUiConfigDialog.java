@@ -1,0 +1,60 @@
+package com.renrolin.android.feature.ratebooking.participants;
+
+import com.renrolin.android.feature.ratebooking.RateBookingData;
+
+/**
+ * Pairs the current booking data with the proposed data. The proposed data may be null.
+ */
+public final class ParticipantsUiConfigDialog {
+  public final og.e_2 differentPriceString$delegate;
+
+  public final RateBookingData newRateBookingState;
+
+  public final og.e_2 differentRooms$delegate;
+
+  public final RateBookingData rateBookingStateData;
+
+  public ParticipantsUiConfigDialog(final RateBookingData rateBookingStateData,
+      final RateBookingData newRateBookingState) {
+    fg.g_2.k(rateBookingStateData, "rateBookingStateData");
+    this.rateBookingStateData = rateBookingStateData;
+    this.newRateBookingState = newRateBookingState;
+    // Both delegates are built from this instance, so they are created only after both data fields
+    // are assigned.
+    this.differentPriceString$delegate = kotlin.a_2.d(new ParticipantsUiConfigDialog$differentPriceString$2(this));
+    this.differentRooms$delegate = kotlin.a_2.d(new ParticipantsUiConfigDialog$differentRooms$2(this));
+  }
+
+  @Override
+  public boolean equals(final Object o) {
+    ParticipantsUiConfigDialog participantsUiConfigDialog;
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof ParticipantsUiConfigDialog)) {
+      return false;
+    }
+    participantsUiConfigDialog = (ParticipantsUiConfigDialog) o;
+    // Only the two data fields count toward equality; the delegates do not.
+    return fg.g_2.c(rateBookingStateData, participantsUiConfigDialog.rateBookingStateData) && fg.g_2.c(newRateBookingState,
+        participantsUiConfigDialog.newRateBookingState);
+  }
+
+  @Override
+  public int hashCode() {
+    final int objectiveHash = rateBookingStateData.hashCode() * 31;
+    // A null newRateBookingState adds 0, so the hash is rateBookingStateData.hashCode() * 31.
+    return objectiveHash + (newRateBookingState == null ? 0 : newRateBookingState.hashCode());
+  }
+
+  @Override
+  public String toString() {
+    final StringBuilder stringBuilder = new StringBuilder();
+    stringBuilder.append("ParticipantsUiConfigDialog(rateBookingStateData=");
+    stringBuilder.append(rateBookingStateData);
+    stringBuilder.append(", newRateBookingState=");
+    stringBuilder.append(newRateBookingState);
+    stringBuilder.append(')');
+    return stringBuilder.toString();
+  }
+}

@@ -1,0 +1,43 @@
+package com.renrolin.android.feature.ratebooking.paymentchoice
+
+import com.renrolin.android.common.extension.toBookingType
+import com.renrolin.android.domain.model.filterByBookingType
+import kotlinx.coroutines.flow.FlowCollector
+
+class PaymentChoiceCollector(
+    private val viewModel: PaymentChoiceViewModel
+) : FlowCollector<PaymentChoiceUiState?> {
+
+    override suspend fun emit(value: PaymentChoiceUiState?) {
+        // This compare-and-set loop retries if uiState changed between the read and the write.
+        while (true) {
+            val oldState = viewModel.uiState.value
+            val newState = if (value != null) {
+                val oldPaymentTypes = oldState?.paymentTypes
+                // Payment types are only fetched once; later emissions reuse them
+                val newPaymentTypes = if (!oldPaymentTypes.isNullOrEmpty()) {
+                    oldPaymentTypes
+                } else {
+                    try {
+                        viewModel.getPaymentTypesUseCase.invoke()
+                            .filterByBookingType(value.booking.toBookingType())
+                            .map {
+                                // Subtypes with id "239" are removed from every payment type.
+                                it.copy(subtypes = it.subtypes.filter { it.id != "239" })
+                            }
+                    } catch (e: Exception) {
+                        // On failure the list is empty, so a later emission fetches again.
+                        emptyList()
+                    }
+                }
+                value.copy(
+                    paymentTypes = newPaymentTypes
+                )
+            } else {
+                // A null emission clears the state.
+                null
+            }
+            if (viewModel.uiState.compareAndSet(oldState, newState)) break
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.renrolin.android.feature.ratebooking.paymentfailure
+
+import androidx.compose.foundation.layout.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.o_2
+import com.renrolin.android.feature.ratebooking.RateBookingNavigator
+import com.renrolin.android.ui.component.TopBarDefaults
+
+/**
+ * Close control for the top bar. uiInteraction must be a PaymentFailureController, or the click
+ * throws ClassCastException.
+ */
+internal class PaymentFailedTopBar(
+    private val uiInteraction: PaymentFailureCallbacks
+) : (p_2, Composer, Int) -> Unit {
+
+    override fun invoke(scope: p_2, composer: Composer, changed: Int) {
+        // Skips when nothing changed and the composer allows skipping
+        if ((changed and 0x51) == 16 && (composer as o_2).B()) {
+            composer.U()
+        } else {
+            // A new action object is created on every composition that is not skipped; 48 is
+            // passed as is.
+            TopBarDefaults.closeLeftContent(PaymentFailedTopBarAction(uiInteraction), composer, 48)
+        }
+    }
+}
+
+internal class PaymentFailedTopBarAction(
+    private val uiInteraction: PaymentFailureCallbacks
+) : () -> Unit {
+
+    override fun invoke() {
+        RateBookingNavigator.close((uiInteraction as PaymentFailureController).navigator, null, null, false, 3)
+    }
+}

@@ -1,0 +1,13 @@
+package com.renrolin.android.feature.ratebooking.paymentfailure
+
+internal class PaymentFailureScreenContentSecondAction(
+    private val uiInteraction: PaymentFailureCallbacks
+) : () -> Unit {
+
+    /**
+     * Throws ClassCastException unless uiInteraction is a PaymentFailureController.
+     */
+    override fun invoke() {
+        (uiInteraction as PaymentFailureController).viewModel.onSecondAction()
+    }
+}

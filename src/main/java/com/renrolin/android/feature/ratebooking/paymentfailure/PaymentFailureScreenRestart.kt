@@ -1,0 +1,20 @@
+package com.renrolin.android.feature.ratebooking.paymentfailure
+
+import androidx.compose.runtime.Composer
+import com.renrolin.android.feature.ratebooking.RateBookingNavigator
+import kotlin.jvm.internal.g_2
+
+// Runs PaymentFailureScreen again with the captured arguments when its scope recomposes
+internal class PaymentFailureScreenRestart(
+    private val navigation: RateBookingNavigator,
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+
+    /**
+     * flags is ignored; navigation is passed back as captured and changed gets bit 0 set, so 2
+     * becomes 3.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        PaymentFailureScreenKt.PaymentFailureScreen(navigation, composer, g_2.L(changed or 1))
+    }
+}

@@ -1,0 +1,121 @@
+package com.renrolin.android.feature.ratebooking.services;
+
+import android.view.View;
+
+import com.renrolin.android.domain.model.IdTitle;
+import com.renrolin.android.domain.model.SalePoint;
+import com.renrolin.android.feature.rateconfig.DateVariant;
+import com.renrolin.android.feature.rateconfig.SimpleVariant;
+import com.google.android.gms.common.api.Scope;
+
+import licences.LicenceItem;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.nio.charset.Charset;
+import java.util.Comparator;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.reflect.jvm.internal.h0_2;
+
+/**
+ * One comparator class whose ordering is picked by kind. Each kind casts both arguments to its own
+ * type, so an element of the wrong type throws ClassCastException.
+ */
+public final class MultiKindComparator implements Comparator {
+    public final int kind;
+
+    public MultiKindComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        // Every kind outside 0 to 21 falls to the default branch.
+        switch (this.kind) {
+            case 0:
+                return n5.k_2.n(((RateBookingService) first).code, ((RateBookingService) second).code);
+            case 1:
+                return n5.k_2.n(((DateVariant) first).source.getDuration().getBrandDurationValue(), ((DateVariant) second).source.getDuration().getBrandDurationValue());
+            case 2:
+                IdTitle idTitleDeparturePlace = ((SimpleVariant) first).source.getDeparturePlace();
+                String title = idTitleDeparturePlace != null ? idTitleDeparturePlace.getTitle() : null;
+                IdTitle idTitleDeparturePlace2 = ((SimpleVariant) second).source.getDeparturePlace();
+                return n5.k_2.n(title, idTitleDeparturePlace2 != null ? idTitleDeparturePlace2.getTitle() : null);
+            case 3:
+                return n5.k_2.n(((SimpleVariant) first).label != null, ((SimpleVariant) second).label != null);
+            case 4:
+                return n5.k_2.n(((SimpleVariant) first).source.getMeal().getTitle(), ((SimpleVariant) second).source.getMeal().getTitle());
+            case 5:
+                return n5.k_2.n(((SimpleVariant) first).source.getRoom().getTitle(), ((SimpleVariant) second).source.getRoom().getTitle());
+            case 6:
+                return n5.k_2.n(-((Number) ((Pair) first).c()).floatValue(), -((Number) ((Pair) second).c()).floatValue());
+            case 7:
+                return n5.k_2.n(((SalePoint.StaffMember) first).getPriority(), ((SalePoint.StaffMember) second).getPriority());
+            case 8:
+                return ((Scope) first).c.compareTo(((Scope) second).c);
+            case 9:
+                // The subtraction puts views with a smaller top edge first.
+                return ((View) first).getTop() - ((View) second).getTop();
+            case 10:
+                // Both arguments must implement Comparable, and first must not be null.
+                return ((Comparable) first).compareTo((Comparable) second);
+            case 11:
+                // Locale.ROOT keeps the lowercasing independent of the device locale, so the order
+                // is the same in every language.
+                String strLowerCase = ((LicenceItem) first).name.toLowerCase(Locale.ROOT);
+                Locale locale = Locale.ROOT;
+                return n5.k_2.n(strLowerCase, ((LicenceItem) second).name.toLowerCase(locale));
+            case 12:
+                return n5.k_2.n(eg.a_2.d((Charset) first), eg.a_2.d((Charset) second));
+            case 13:
+                // second is passed before first, the reverse of the argument order in most kinds.
+                return n5.k_2.n((Float) ((Pair) second).d(), (Float) ((Pair) first).d());
+            case 14:
+                return n5.k_2.n((String) ((Map.Entry) first).getKey(), (String) ((Map.Entry) second).getKey());
+            case 15:
+                // Arguments are swapped here as well, second before first.
+                return n5.k_2.n(((io.ktor.http.h_2) second).c, ((io.ktor.http.h_2) first).c);
+            case 16:
+                // Swapped as well, so the parameter counts are taken in reverse argument order.
+                return n5.k_2.n(((Constructor) second).getParameterTypes().length, ((Constructor) first).getParameterTypes().length);
+            case 17:
+                return n5.k_2.n(((Method) first).getName(), ((Method) second).getName());
+            case 18:
+                return n5.k_2.n(((h0_2) (eh.k_2) first).c(), ((h0_2) (eh.k_2) second).c());
+            case 19:
+                return n5.k_2.n(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((kotlin.reflect.jvm.internal.impl.descriptors.f_2) first).b(), kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((kotlin.reflect.jvm.internal.impl.descriptors.f_2) second).b());
+            case 20:
+                return n5.k_2.n(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((kotlin.reflect.jvm.internal.impl.descriptors.f_2) first).b(), kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((kotlin.reflect.jvm.internal.impl.descriptors.f_2) second).b());
+            case 21:
+                {
+                    String left = (String) first;
+                    String right = (String) second;
+                    // Only positions from index 4 up to the shorter length are compared, and the
+                    // result is always -1, 0 or 1. Example: "abcdX" vs "wxyzY" is decided by X and
+                    // Y alone.
+                    int min = Math.min(left.length(), right.length());
+                    // The first four characters are ignored
+                    for (int index = 4; index < min; index++) {
+                        char leftChar = left.charAt(index);
+                        char rightChar = right.charAt(index);
+                        if (leftChar != rightChar) {
+                            return fg.g_2.m(leftChar, rightChar) >= 0 ? 1 : -1;
+                        }
+                    }
+                    // When no difference is found, the shorter string sorts first. Equal lengths
+                    // give 0 even if the first four characters differ, e.g. "abcd" vs "wxyz".
+                    int leftLength = left.length();
+                    int rightLength = right.length();
+                    if (leftLength == rightLength) {
+                        return 0;
+                    }
+                    return leftLength >= rightLength ? 1 : -1;
+                }
+            default:
+                return n5.k_2.n(((okio.internal.c_2) first).a, ((okio.internal.c_2) second).a);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.renrolin.android.feature.ratebooking.services;
+
+import com.renrolin.android.domain.model.TextArgs;
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+import java.util.List;
+
+import unnamed.ComposerHelpersKt;
+
+/**
+ * Immutable value for one titled group of services. Equality and hash cover all four fields.
+ */
+public final class RateBookingServiceGroup {
+    public final TextArgs title;
+    public final List subtitle;
+    public final List footer;
+    public final List services;
+
+    /**
+     * The lists are stored as passed, so a caller that later changes one also changes this group's
+     * equality and hash.
+     */
+    public RateBookingServiceGroup(TextArgs title, List subtitle, List footer, List services) {
+        fg.g_2.k(title, "title");
+        fg.g_2.k(subtitle, "subtitle");
+        fg.g_2.k(footer, "footer");
+        fg.g_2.k(services, "services");
+        this.title = title;
+        this.subtitle = subtitle;
+        this.footer = footer;
+        this.services = services;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RateBookingServiceGroup)) {
+            return false;
+        }
+        RateBookingServiceGroup rateBookingServiceGroup = (RateBookingServiceGroup)other;
+        if (!fg.g_2.c(this.title, rateBookingServiceGroup.title)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.subtitle, rateBookingServiceGroup.subtitle)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.footer, rateBookingServiceGroup.footer)) {
+            return false;
+        }
+        return fg.g_2.c(this.services, rateBookingServiceGroup.services);
+    }
+
+    public final int hashCode() {
+        int n = this.title.hashCode();
+        // Folds the same four fields that equals compares, so equal groups hash alike.
+        return this.services.hashCode() + ComposerHelpersKt.hashCombine(this.footer, ComposerHelpersKt.hashCombine(this.subtitle, n * 31, 31), 31);
+    }
+
+    public final String toString() {
+        final StringBuilder stringBuilder = new StringBuilder("RateBookingServiceGroup(title=");
+        stringBuilder.append(this.title);
+        stringBuilder.append(", subtitle=");
+        stringBuilder.append(this.subtitle);
+        stringBuilder.append(", footer=");
+        stringBuilder.append(this.footer);
+        stringBuilder.append(", services=");
+        // Fields appear in constructor order: title, subtitle, footer, services.
+        return ComposeAndLifecycleHelpers.appendListWithSeparator(stringBuilder, this.services, ')');
+    }
+}

@@ -1,0 +1,67 @@
+package com.renrolin.android.feature.ratebooking.services;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ComposerHelpersKt;
+
+/**
+ * Promotion shown on the services screen. applyPromotion links it to a service by code.
+ */
+public final class RateBookingServicePromotion {
+    public final String code;
+    public final String title;
+    public final List description;
+    public final String cta;
+
+    /**
+     * Parameter order differs from field order: cta comes before description.
+     */
+    public RateBookingServicePromotion(final String code, final String title, final String cta, final ArrayList description) {
+        androidx.compose.foundation.lazy.p_2.C(code, "code", title, "title", cta, "cta");
+        this.code = code;
+        this.title = title;
+        // The description list is stored as passed, so later changes to it change equality and
+        // hash.
+        this.description = description;
+        this.cta = cta;
+    }
+    public final boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RateBookingServicePromotion)) {
+            return false;
+        }
+        final RateBookingServicePromotion rateBookingServicePromotion = (RateBookingServicePromotion)other;
+        if (!fg.g_2.c(this.code, rateBookingServicePromotion.code)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.title, rateBookingServicePromotion.title)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.description, rateBookingServicePromotion.description)) {
+            return false;
+        }
+        if (!fg.g_2.c(this.cta, rateBookingServicePromotion.cta)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Covers code, title, description and cta, the same fields that equals compares.
+        return this.cta.hashCode() + ComposerHelpersKt.hashCombine(this.description, androidx.compose.foundation.lazy.p_2.d(this.title, this.code.hashCode() * 31, 31), 31);
+    }
+
+    public final String toString() {
+        final StringBuilder stringBuilder = new StringBuilder("RateBookingServicePromotion(code=");
+        stringBuilder.append(this.code);
+        stringBuilder.append(", title=");
+        stringBuilder.append(this.title);
+        stringBuilder.append(", description=");
+        stringBuilder.append(this.description);
+        stringBuilder.append(", cta=");
+        return androidx.compose.foundation.lazy.p_2.s(stringBuilder, this.cta, ')');
+    }
+}

@@ -1,0 +1,9 @@
+package com.renrolin.android.feature.ratebooking.services
+
+/**
+ * Selected participants' ordinals in list order; empty when none is selected.
+ */
+internal val RateBookingService.selectedParticipantOrdinals: List<Int>
+    get() = participants
+        .filter { it.isSelected }
+        .map(RateBookingServiceParticipant::ordinal)

@@ -1,0 +1,9 @@
+package com.renrolin.android.feature.ratebooking.services
+
+/**
+ * Keeps group order, then service order within each group.
+ */
+internal val RateBookingServicesUiState.selectedServices: List<RateBookingService>
+    get() = serviceGroups
+        .flatMap(RateBookingServiceGroup::services)
+        .filter(RateBookingService::isSelected)

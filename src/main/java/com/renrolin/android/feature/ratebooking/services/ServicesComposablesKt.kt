@@ -1,0 +1,452 @@
+package com.renrolin.android.feature.ratebooking.services
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.foundation.text.appendInlineContent
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
+import com.renrolin.android.common.extension.HorizontalSpacer
+import com.renrolin.android.common.extension.appendStringResource
+import com.renrolin.android.common.extension.clickableNoRipple
+import com.renrolin.android.common.extension.formatPrice
+import com.renrolin.android.feature.ratebooking.RateBookingNavigator
+import com.renrolin.android.feature.ratebooking.RateBookingNavigator2
+import com.renrolin.android.ui.component.AppCheckbox
+import com.renrolin.android.ui.component.BottomSheetWithTitle
+import com.renrolin.android.ui.component.LoadingIndicator
+import com.renrolin.android.ui.component.TilesBorderContainer
+import com.renrolin.android.ui.theme.bottomSheetShape
+import com.renrolin.android.ui.theme.tileBackground
+import com.renrolin.android.ui.theme.traveltiSpacing
+import com.renrolin.android.ui.theme.traveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.getViewModel
+import pl.syranex.syranex.R
+import util.isPositive
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+internal fun ServicesScreen(navigation: RateBookingNavigator2)
+{
+    val viewModel = getViewModel<RateBookingServicesViewModel>()
+
+    // The cast throws ClassCastException unless the navigator is also a RateBookingNavigator. It
+    // runs on every recomposition, so setBookingId is called again each time.
+    viewModel.setBookingId((navigation as RateBookingNavigator).routeBookingId)
+
+    val context = LocalContext.current
+    viewModel.toastEvent(context)
+    viewModel.errorEvent(context)
+
+    // uiState stays null until the first emission, so everything below falls back to empty lists
+    // and false.
+    val uiState by viewModel.uiState.collectAsState(initial = null)
+    val uiInteraction = PPResetActionsImpl(viewModel, navigation)
+    val scope = rememberCoroutineScope()
+    val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+
+    val bottomSheetType = uiState?.bottomSheetType
+    val isBottomSheetVisible = uiState?.isBottomSheetVisible ?: false
+
+    // Keeps the sheet in line with the sheet requested by the state
+    LaunchedEffect(bottomSheetType, isBottomSheetVisible) {
+        // The show or hide animation runs in the remembered scope, so it is not cancelled when the
+        // keys change and the effect restarts.
+        scope.launch {
+            if (isBottomSheetVisible) bottomSheetState.show() else bottomSheetState.hide()
+        }
+    }
+
+    // The sheet starts Hidden, so this also fires once on first composition. It fires again
+    // whenever the sheet closes by swipe, scrim tap or state change.
+    LaunchedEffect(bottomSheetState.isVisible) {
+        if (!bottomSheetState.isVisible) {
+            uiInteraction.onBottomSheetHidden()
+        }
+    }
+
+    // Back closes the sheet only while it is visible; otherwise back is handled elsewhere.
+    BackHandler(enabled = bottomSheetState.isVisible) {
+        uiInteraction.closeBottomSheet()
+    }
+
+    ServicesScreenContent(uiState, uiInteraction, navigation, bottomSheetState)
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun ServicesScreenContent(
+    uiState: RateBookingServicesUiState?,
+    uiInteraction: ServicesLinkHandler,
+    navigation: RateBookingNavigator2,
+    bottomSheetState: ModalBottomSheetState
+)
+{
+    Box {
+        ModalBottomSheetLayout(
+            sheetContent = {
+                val serviceAssignment = uiState?.serviceAssignment
+                val servicePromotion = uiState?.servicePromotion
+                when {
+                    serviceAssignment != null -> ServicesScreenServiceAssignmentSheet(serviceAssignment, uiInteraction)
+                    servicePromotion != null -> ServicesScreenServicePromotionSheet(servicePromotion, uiInteraction)
+                    else -> ServicesScreenFlightAmenitiesSheet(
+                        flightAmenities = uiState?.flightAmenities.orEmpty(),
+                        flightClasses = uiState?.flightClasses.orEmpty(),
+                        uiInteraction = uiInteraction,
+                    )
+                }
+            },
+            modifier = Modifier.fillMaxSize(),
+            sheetState = bottomSheetState,
+            sheetShape = MaterialTheme.shapes.bottomSheetShape,
+        ) {
+            ServicesScreenServiceList(
+                modifier = Modifier.fillMaxSize(),
+                servicesRecommended = uiState?.servicesRecommended.orEmpty(),
+                services = uiState?.services.orEmpty(),
+                flightClasses = uiState?.flightClasses.orEmpty(),
+                allowMultiple = uiState?.allowMultiple ?: false,
+                uiInteraction = uiInteraction,
+                navigation = navigation,
+            )
+        }
+        // Drawn after the sheet layout in the Box, so the indicator sits on top of it.
+        LoadingIndicator(uiState != null && uiState.isWorking)
+    }
+}
+
+@Composable
+private fun ServicesScreenFlightAmenitiesSheet(
+    flightAmenities: List<String>,
+    flightClasses: List<RateBookingFlightClass>,
+    uiInteraction: ServicesLinkHandler,
+)
+{
+    val title = buildString {
+        // The title uses the last flight class. A null or blank title falls back to the generic
+        // string.
+        val classTitle = flightClasses.lastOrNull()?.title
+        if (classTitle.isNullOrBlank()) {
+            append(stringResource(R.string.s1417))
+        } else {
+            append(stringResource(R.string.s1418))
+            append(" ")
+            append(classTitle)
+        }
+    }
+
+    BottomSheetWithTitle(
+        modifier = Modifier.fillMaxWidth(),
+        title = title,
+        scrollable = false,
+        onDismiss = {
+            uiInteraction.closeBottomSheet()
+        },
+        content = {
+            TableRow(count = flightClasses.size) { index ->
+                Text(text = flightClasses[index].title.orEmpty())
+            }
+            flightAmenities.forEach { amenity ->
+                TableRow(isHeader = true) {
+                    Text(text = amenity)
+                }
+            }
+        }
+    )
+}
+
+@Composable
+private fun ServicesScreenService(
+    flightClass: RateBookingFlightClass?,
+    service: RateBookingService?,
+    isSelected: Boolean,
+    uiInteraction: ServicesLinkHandler,
+)
+{
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickableNoRipple { uiInteraction.onServiceClick(flightClass, service) },
+        verticalAlignment = Alignment.CenterVertically,
+    )
+    {
+        // Service values take precedence, and flight class values fill in only when the service or
+        // its field is null.
+        val isIncluded = service?.isSelected ?: flightClass?.isSelected ?: false
+        val isRecommended = service?.isRecommended ?: false
+        val participants = service?.participants ?: emptyList()
+        val title = service?.title ?: flightClass?.name ?: ""
+        // A missing price becomes 0f, which feeds the isPositive check below.
+        val price = service?.price ?: flightClass?.price ?: 0f
+        val currency = service?.currency ?: flightClass?.currency
+        val showParticipants = isRecommended && participants.isNotEmpty()
+        // isSelected here is the tile's expanded flag, or allowMultiple from the drawer, not the
+        // checkbox state. A participants line limits the title to one line; otherwise expanded
+        // rows get two lines and collapsed rows are unlimited.
+        val maxLines = if (showParticipants) 1 else if (isSelected) 2 else Int.MAX_VALUE
+
+        AppCheckbox(checked = isIncluded)
+
+        Column(Modifier.weight(1f)) {
+            val text = buildAnnotatedString {
+                if (flightClass != null) {
+                    appendStringResource(R.string.s1418)
+                    append(" ")
+                }
+                append(title)
+                if (service?.info != null) {
+                    append(" ")
+                    // The id must match the key in the inlineContent map below, or the icon is not
+                    // drawn. The alternate text fills the placeholder.
+                    appendInlineContent("infoLink", "\uFFFD")
+                }
+            }
+
+            BasicText(
+                text = text,
+                style = traveltiTypography.bodyMedium,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = maxLines,
+                inlineContent = mapOf(
+                    "infoLink" to InlineTextContent(
+                        Placeholder(14.sp, 14.sp, PlaceholderVerticalAlign.Center)
+                    ) {
+                        Icon(
+                            imageVector = Icons.Outlined.Info,
+                            contentDescription = null,
+                            modifier = Modifier.clickableNoRipple { uiInteraction.onServiceInfoClick(service) },
+                        )
+                    }
+                ),
+            )
+
+            if (showParticipants) {
+                Text(
+                    text = stringResource(R.string.s804, participants.size),
+                    style = traveltiTypography.bodySmall,
+                )
+            }
+        }
+
+        if (price.isPositive()) {
+            HorizontalSpacer(traveltiSpacing.small)
+            val priceText = price.formatPrice(currency, true)
+            if (priceText != null) {
+                Text(
+                    text = buildAnnotatedString {
+                        append("+")
+                        append(priceText)
+                        if (isRecommended) {
+                            // The style is never popped, so it applies to everything after it;
+                            // only the suffix follows.
+                            pushStyle(traveltiTypography.bodySmall.toSpanStyle())
+                            append(stringResource(R.string.s298))
+                        }
+                    },
+                    style = traveltiTypography.titleSmall,
+                )
+            }
+        }
+
+        // The assignment link appears only for an expanded, recommended service, never for a
+        // flight class.
+        if (service != null && isSelected && isRecommended) {
+            HorizontalSpacer(traveltiSpacing.medium)
+            Text(
+                text = stringResource(R.string.s537),
+                modifier = Modifier.clickableNoRipple { uiInteraction.onServiceAssignmentClick(service) },
+                style = traveltiTypography.link,
+            )
+        }
+    }
+}
+
+@Composable
+private fun ServicesScreenServiceAssignmentSheet(
+    serviceAssignment: RateBookingService,
+    uiInteraction: ServicesLinkHandler,
+)
+{
+    BottomSheetWithTitle(
+        modifier = Modifier.fillMaxWidth(),
+        scrollable = false,
+        onDismiss = {
+            uiInteraction.closeBottomSheet()
+        },
+        content = {
+            Text(text = serviceAssignment.title.orEmpty())
+        }
+    )
+}
+
+@Composable
+private fun ServicesScreenServiceDrawer(
+    modifier: Modifier,
+    flightClass: RateBookingFlightClass?,
+    selectedServices: List<RateBookingService>,
+    serviceCount: Int,
+    allowMultiple: Boolean,
+    uiInteraction: ServicesLinkHandler,
+)
+{
+    // Nothing is drawn when serviceCount is zero or negative, whatever selectedServices holds.
+    if (serviceCount > 0) {
+        LazyColumn(modifier.background(MaterialTheme.colors.k(), RectangleShape))
+        {
+            items(selectedServices) {
+                ServicesScreenService(
+                    flightClass = flightClass,
+                    service = it,
+                    isSelected = allowMultiple,
+                    uiInteraction = uiInteraction,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun ServicesScreenServiceList(
+    modifier: Modifier,
+    servicesRecommended: List<RateBookingService>,
+    services: List<RateBookingService>,
+    flightClasses: List<RateBookingFlightClass>,
+    allowMultiple: Boolean,
+    uiInteraction: ServicesLinkHandler,
+    navigation: RateBookingNavigator2,
+)
+{
+    // Rows come in a fixed order: flight classes, then recommended services, then the remaining
+    // services.
+    LazyColumn(modifier) {
+        items(flightClasses) {
+            ServicesScreenServiceTile(flightClass = it, uiInteraction = uiInteraction)
+        }
+        items(servicesRecommended) {
+            ServicesScreenServiceTile(service = it, uiInteraction = uiInteraction)
+        }
+        items(services) {
+            ServicesScreenServiceTile(service = it, uiInteraction = uiInteraction)
+        }
+    }
+}
+
+@Composable
+private fun ServicesScreenServicePromotionSheet(
+    servicePromotion: RateBookingServicePromotion,
+    uiInteraction: ServicesLinkHandler,
+)
+{
+    BottomSheetWithTitle(
+        modifier = Modifier.fillMaxWidth(),
+        contentModifier = Modifier.padding(horizontal = LocalDimensions.current.paddingHorizontal),
+        scrollable = false,
+        onDismiss = {
+            uiInteraction.closeBottomSheet()
+        },
+        content = {
+            Text(text = servicePromotion.title.orEmpty())
+        }
+    )
+}
+
+@Composable
+private fun ServicesScreenServiceTile(
+    flightClass: RateBookingFlightClass? = null,
+    service: RateBookingService? = null,
+    uiInteraction: ServicesLinkHandler,
+)
+{
+    // The tile background follows the same precedence: service first, then flight class, then not
+    // selected.
+    val isSelected = service?.isSelected ?: flightClass?.isSelected ?: false
+    val isExpanded = service?.isExpanded ?: flightClass?.isExpanded ?: false
+    val backgroundColor = if (isSelected) {
+        MaterialTheme.colors.i()
+    } else {
+        MaterialTheme.colors.tileBackground
+    }
+
+    TilesBorderContainer(
+        modifier = Modifier.fillMaxWidth(),
+        backgroundColor = backgroundColor,
+    ) {
+        // The expanded flag is passed as isSelected, which controls title line limits and the
+        // assignment link.
+        ServicesScreenService(flightClass, service, isExpanded, uiInteraction)
+    }
+}
+
+@Composable
+private fun TableRow(
+    count: Int = 1,
+    isHeader: Boolean = false,
+    backgroundColor: Color = Color.Transparent,
+    verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
+    content: @Composable ColumnScope.(Int) -> Unit,
+)
+{
+    // A zero or negative count draws nothing.
+    if (count <= 0)
+        return
+
+    // A header spans the whole row in a single column
+    val textColumnCount = if (isHeader) 1 else count
+    // Columns share the width equally; for example, a count of 3 gives each a weight of 1/3, and a
+    // header gives 1f.
+    val modifierMax = 1f / textColumnCount
+
+    Box(Modifier.fillMaxWidth().background(backgroundColor)) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(vertical = LocalDimensions.current.paddingSmall),
+            verticalAlignment = verticalAlignment,
+        ) {
+            for (i in 0 until textColumnCount) {
+                Box(modifier = Modifier.weight(modifierMax), contentAlignment = Alignment.Center) {
+                    Column {
+                        // content receives the column index, from 0 to textColumnCount - 1.
+                        content(i)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.renrolin.android.feature.ratebooking.services
+
+import androidx.compose.foundation.layout.m
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import pl.syranex.syranex.R
+import res.painterResource
+
+@Suppress("ClassName")
+internal object ServicesScreenServiceLambda1 {
+    /**
+     * Info icon with a fixed English content description, so screen readers announce that exact
+     * text whatever the app language.
+     */
+    val `instance`: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(R.drawable.ic_outline_info_24),
+            contentDescription = "Information icon.",
+            modifier = Modifier.m(14.dp),
+            tint = MaterialTheme.colors.i(),
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.renrolin.android.feature.ratebooking.services
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import kotlin.jvm.internal.I
+import pl.syranex.syranex.R
+
+@Suppress("ClassName")
+internal object ServicesScreenServiceListLambda2 {
+    /**
+     * Heading built from string resource s1417 in the heading4Bold typography style.
+     */
+    val `instance`: @Composable () -> Unit = {
+        Text(
+            text = I(R.string.s1417),
+            style = LocalTravelTiTypography.current.heading4Bold,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.android.feature.ratebooking.services
+
+internal class ServicesScreenServiceTileAmenitiesLambda(
+    private val uiInteraction: ServicesLinkHandler,
+) : Function0<Unit> {
+    /**
+     * Shows the amenities sheet; requires uiInteraction to be a ServicesScreenUiInteraction.
+     */
+    override fun invoke() {
+        (uiInteraction as ServicesScreenUiInteraction).viewModel.setAmenitiesSheetVisible(true)
+    }
+}

@@ -1,0 +1,19 @@
+package com.renrolin.android.feature.ratebooking.services
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+
+// Clears the selection once the sheet has been closed.
+@OptIn(ExperimentalMaterialApi::class)
+internal fun ServicesScreenSheetDismissEffect(
+    sheetState: ModalBottomSheetState,
+    uiInteraction: RateBookingServicesActionsImpl,
+): suspend CoroutineScope.() -> Unit = {
+    if (!sheetState.isVisible) {
+        // Clearing both inputs makes ServicesSheetAnimationEffect pick hide rather than reopen the
+        // sheet.
+        uiInteraction.viewModel.selectItem(currentServiceCode = null)
+        uiInteraction.viewModel.setFlightAmenitiesShown(shouldShow = false)
+    }
+}

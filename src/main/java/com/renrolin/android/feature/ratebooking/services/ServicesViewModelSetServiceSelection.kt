@@ -1,0 +1,94 @@
+package com.renrolin.android.feature.ratebooking.services
+
+import androidx.lifecycle.viewModelScope
+import bapi.request.BapiEcommerceBookingRequest
+import com.renrolin.android.common.extension.currentTimeSeconds
+import com.renrolin.android.common.extension.firstCatchingEmit
+import com.renrolin.android.domain.model.TextArgs
+import errors.errorOf
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import pl.syranex.syranex.R
+import java.util.Optional
+
+public fun RateBookingServicesViewModel.setServiceSelection(service: BapiSelectableService) {
+    viewModelScope.launch {
+        // A missing rate booking, booking or request ends the call before isWorking is set.
+        val rateBooking = rateBookingStateFlow.value ?: return@launch
+        val booking = bookingFlow.firstCatchingEmit() ?: return@launch
+        val request = booking.request ?: return@launch
+
+        uiState.update { it?.copy(isWorking = true) }
+
+        val nextRequest = when (service) {
+            is RateBookingService -> {
+                // The time is stamped only when selecting, not when deselecting.
+                if (!service.isSelected) eventLogger.putTimestamp("service", currentTimeSeconds())
+
+                var selectedServices = request.selectedServices
+                val isSelected = selectedServices.any { it.code == service.code }
+                selectedServices =
+                    if (isSelected) {
+                        selectedServices.removeWithCode(service.code)
+                    } else {
+                        // Adding first drops any entry with this code and every service it
+                        // replaces. It is then appended, flagged as a replacement when
+                        // replacementFor is non-empty.
+                        selectedServices.removeWithCode(service.code).let {
+                            if (service.replacementFor.isEmpty()) {
+                                it
+                            } else {
+                                it.filterNot { bapiRequest ->
+                                    service.replacementFor.any { code ->
+                                        bapiRequest.code == code
+                                    }
+                                }
+                            }
+                        }
+                            .plus(
+                                BapiEcommerceBookingRequest(
+                                    service.code,
+                                    service.participants.map { it.ordinal },
+                                    service.replacementFor.isNotEmpty()
+                                )
+                            )
+                    }
+
+                rateBooking.getBookingRequest(list = selectedServices)
+            }
+            is RateBookingFlightClass -> {
+                if (!service.isSelected) eventLogger.putTimestamp("service", currentTimeSeconds())
+
+                val upgradeClass = service.code
+
+                val actionFlightClass =
+                    if (upgradeClass == request.flightClassUpgrade) {
+                        Optional.empty()
+                    } else {
+                        Optional.of(upgradeClass)
+                    }
+
+                rateBooking.getBookingRequest(optional = actionFlightClass)
+            }
+            else -> return@launch
+        }
+
+        // A thrown exception, a null result and a result carrying an error all take the failure
+        // branch.
+        runCatching { createRateBooking(nextRequest, true) }.getOrNull().let {
+            if (it != null && it.error == null) {
+                uiState.update { stateValue ->
+                    stateValue?.reset()
+                        ?.copy(isWorking = false)
+                }
+                rateBooking.setBooking(it)
+            } else {
+                crashAnalytics.setCustomKey("action", "changeRateBookingServices")
+                crashAnalytics.recordException(errorOf(it?.error))
+                // On failure, setBooking is not called, so the previous booking stays.
+                uiState.update { uiState -> uiState?.copy(isWorking = false) }
+                showToast(TextArgs.make(R.string.s810))
+            }
+        }
+    }
+}

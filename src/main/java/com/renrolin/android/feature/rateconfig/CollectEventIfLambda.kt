@@ -1,0 +1,19 @@
+package com.renrolin.android.feature.rateconfig
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.g_2
+
+// Restarts CollectEventIf with the captured arguments when its scope recomposes.
+class CollectEventIfLambda (
+    private val viewModel: RateConfigViewModel,
+    private val value: Any,
+    private val onEventReceived: (Any) -> Unit,
+    private val changed: Int
+) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Same restart as CollectEvent: value and onEventReceived are forwarded as captured, and
+        // flags goes unused.
+        viewModel.CollectEventIf(value,onEventReceived, composer, g_2.L(changed or 1))
+    }
+}

@@ -1,0 +1,20 @@
+package com.renrolin.android.feature.rateconfig
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.g_2
+
+// Restarts CollectEvent with the captured arguments when its scope recomposes.
+class CollectEventLambda (
+    private val viewModel: RateConfigViewModel,
+    private val onEventReceived: (Any) -> Unit,
+    private val changed: Int
+) :
+    (Composer, Int) -> Unit {
+    /**
+     * The incoming flags are ignored; the captured changed value gets its lowest bit set, so 6
+     * becomes 7.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        viewModel.CollectEvent(onEventReceived, composer, g_2.L(changed or 1))
+    }
+}

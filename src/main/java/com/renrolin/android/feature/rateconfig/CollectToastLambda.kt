@@ -1,0 +1,19 @@
+package com.renrolin.android.feature.rateconfig
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.g_2
+
+// Restarts CollectToast with the captured arguments when its scope recomposes.
+class CollectToastLambda(
+    private val viewModel: RateConfigViewModel,
+    private val context: Context,
+    private val changed: Int
+) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // The same captured context is re-passed on every restart; flags is ignored and changed
+        // gets bit 1 set.
+        viewModel.CollectToast(context, composer, g_2.L(changed or 1))
+    }
+}

@@ -1,0 +1,82 @@
+package com.renrolin.android.feature.rateconfig
+
+import com.renrolin.android.common.extension.toKlockDate
+import com.renrolin.android.feature.calendar.model.toAmpDate
+import com.soywiz.klock.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun RateConfigViewModel.onDateVariantDateChangeAction(
+    dates: DateVariants,
+    data: RateConfigData,
+    forceDuration: Int? = null
+) {
+    // If the calendar day can't be converted, nothing changes.
+    val newDate = dates.calendarState.selectedDay().toAmpDate()?.toKlockDate()?.encoded ?: return
+
+    val updatedDurations = withContext(Dispatchers.Default) {
+        dates.durations.toMutableMap().run {
+            // for previous selected date - remove selected from all variants
+            get(Date(dates.selectedDate))?.let { oldList ->
+                oldList
+                    .map {
+                        // Clearing the old date's selection keeps at most one selected date in the
+                        // map.
+                        it.copy(selected = false)
+                    }
+                    .also { newList ->
+                        put(Date(dates.selectedDate), newList)
+                    }
+            } ?: return@withContext null
+            // take list of variants for selected date
+            // select:
+            // - select the same duration var for this date if it's present
+            // - if same duration var not present -> then select the lowest price
+            val newDateVariants = get(Date(newDate)) ?: return@withContext null
+            // Duration priority: forceDuration, then the current variant's duration, else the
+            // cheapest variant on the new date. E.g. 7 nights selected, new date offers 8 and 10 →
+            // cheaper one wins.
+            val toSelect = (
+                forceDuration
+                    ?: dates.selectedVariant?.source?.duration?.brandDurationValue
+                )?.let { selectedDur ->
+                newDateVariants
+                    .firstOrNull {
+                        selectedDur == it.source.duration.brandDurationValue &&
+                            it.date == newDate
+                    }
+            } ?: newDateVariants
+                .filter { it.date == newDate }
+                .minByOrNull { it.source.price.price }
+                ?: return@withContext null
+            newDateVariants
+                .map {
+                    // Every variant on the new date except toSelect's id ends unselected.
+                    it.copy(selected = it.source.id == toSelect.source.id)
+                }
+                .also { newList ->
+                    put(Date(newDate), newList)
+                }
+            this
+        }
+    }
+
+    updatedDurations?.let { durations ->
+        dates
+            .copy(
+                durations = durations,
+                selectedDate = newDate
+            )
+            .apply {
+                updateCalendarPrices()
+            }
+            .also {
+                // Posted rather than assigned, so readers may see it later.
+                state.postValue(
+                    data.copy(
+                        dates = it
+                    )
+                )
+            }
+    }
+}

@@ -1,0 +1,19 @@
+package com.renrolin.android.feature.rateconfig
+
+internal suspend fun RateConfigViewModel.onPeopleConfigChangeDialogAction(
+    data: RateConfigData,
+    result: Boolean,
+    dialog: PeopleConfigChangeDialog
+) {
+    // The dialog closes before the result is applied, accepted or not.
+    state.value = data.copy(
+        peopleConfigChangeDialog = null
+    )
+    if (result) {
+        sendEvent(dialog.eventData)
+        selectRate(dialog.rateId)
+    } else {
+        // Declining reverts to the sentinel rate.
+        selectRate(RateConfigViewModel.sentinel)
+    }
+}

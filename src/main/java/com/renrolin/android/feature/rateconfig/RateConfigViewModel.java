@@ -1,0 +1,297 @@
+package com.renrolin.android.feature.rateconfig;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.p_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.renrolin.android.domain.model.Rate;
+import com.renrolin.android.domain.model.RateId;
+import com.renrolin.android.domain.model.RateSearchParams;
+import com.renrolin.android.domain.model.TextArgs;
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
+import com.renrolin.android.domain.usecase.GetCompactRatesUseCase;
+import com.renrolin.android.domain.usecase.GetRateContentUseCase;
+import com.renrolin.android.domain.usecase.GetRateVariantsUseCase;
+import com.renrolin.android.feature.calendar.model.CalendarState;
+import com.renrolin.android.feature.ratedetails.RateConfigType;
+
+import coroutines.BuildersKt;
+import events.EventCollector;
+import events.GenericEvent;
+import events.ToastEvent;
+import functions.ComposeKey;
+import functions.EventHandler;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import util.Intrinsics;
+
+/**
+ * View model for the rate configuration screen. The toast, generic event and event collector
+ * interfaces are all forwarded to the injected instances.
+ */
+public final class RateConfigViewModel extends ViewModel implements ToastEvent, GenericEvent, EventCollector {
+    public final GetRateVariantsUseCase getRateVariants;
+
+    public final GetCompactRatesUseCase getCompactRates;
+
+    public final GetAppLanguageUseCase getAppLanguage;
+
+    public final GetRateContentUseCase getRateContent;
+
+    public final CoroutineDispatcher defaultDispatcher;
+    public final ToastEvent toastEvent;
+    public final GenericEvent genericEvent;
+    public final EventCollector eventCollector;
+
+    /**
+     * _state and state hold the same object; the split only separates the writer's name from the
+     * readers'.
+     */
+    public final MutableLiveData _state;
+    public final MutableLiveData state;
+
+    public Serializable initialFailure;
+    public static final Object sentinel;
+
+    public RateConfigViewModel(GetRateVariantsUseCase getRateVariants, GetCompactRatesUseCase getCompactRates, GetAppLanguageUseCase getAppLanguage, GetRateContentUseCase getRateContent, ToastEvent toastEvent, GenericEvent genericEvent, EventCollector eventCollector, CoroutineDispatcher defaultDispatcher) {
+        Intrinsics.checkNotNullParameter(getRateVariants, "getRateVariants");
+        Intrinsics.checkNotNullParameter(getCompactRates, "getCompactRates");
+        Intrinsics.checkNotNullParameter(getAppLanguage, "getAppLanguage");
+        Intrinsics.checkNotNullParameter(getRateContent, "getRateContent");
+        Intrinsics.checkNotNullParameter(toastEvent, "toastEvent");
+        Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
+        Intrinsics.checkNotNullParameter(eventCollector, "eventCollector");
+        Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
+        this.getRateVariants = getRateVariants;
+        this.getCompactRates = getCompactRates;
+        this.getAppLanguage = getAppLanguage;
+        this.getRateContent = getRateContent;
+        this.defaultDispatcher = defaultDispatcher;
+        this.toastEvent = toastEvent;
+        this.genericEvent = genericEvent;
+        this.eventCollector = eventCollector;
+        MutableLiveData mutableLiveData = new MutableLiveData(null);
+        this._state = mutableLiveData;
+        this.state = mutableLiveData;
+        // Starts as a failed Result wrapping a new Exception, so it never reads as a success
+        // before a load has happened.
+        this.initialFailure = (Serializable) ResultKt.createFailure(new Exception());
+    }
+
+    @Override
+    public final void CollectEvent(final EventHandler onEventReceived, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(-1585560667);
+        ComposeKey composeKey = p_2.a;
+        this.genericEvent.CollectEvent(onEventReceived, composerImpl, i & 14);
+        RecomposeScopeImpl endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new RateConfigViewModel$CollectEvent$1(this, onEventReceived, i);
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        // Replaces the calendar's date-change callback with the fixed onCleared$1 instance,
+        // dropping whatever callback was set earlier. Nothing happens when there is no state, no
+        // dates, or no calendar state.
+        CalendarState calendarState;
+        RateConfigData rateConfigData = (RateConfigData) this._state.getValue();
+        DateVariants dateVariants = rateConfigData != null ? rateConfigData.dates : null;
+        if (dateVariants != null) {
+            calendarState = dateVariants.calendarState;
+        } else {
+            calendarState = null;
+        }
+        if (calendarState != null) {
+            RateConfigViewModel$onCleared$1 rateRateConfigViewModel$onCleared$1 = RateConfigViewModel$onCleared$1.INSTANCE;
+            Intrinsics.checkNotNullParameter(rateRateConfigViewModel$onCleared$1, "<set-?>");
+            calendarState.onDateChange = rateRateConfigViewModel$onCleared$1;
+        }
+    }
+
+    /**
+     * A state for rateId and rateConfigType, built with the flag set to true, is published before
+     * the loading coroutine is launched.
+     */
+    public final void loadVariants(RateId rateId, RateConfigType rateConfigType) {
+        this._state.j(new RateConfigData(rateId, rateConfigType, true, null, 4088));
+        BuildersKt.launch$default(androidx.compose.ui.text.font.o_2.V(this), null, null, new RateConfigViewModel$loadVariants$1(this, rateId, rateConfigType, null), 3);
+    }
+
+    /**
+     * Does nothing without state. Config type ordinal 2 launches onCloseClick$1; every other type
+     * saves the current variant instead.
+     */
+    public final void onCloseClick() {
+        RateConfigData rateConfigData = (RateConfigData) this.state.getValue();
+        if (rateConfigData == null) {
+            return;
+        }
+
+        RateConfigType rateConfigType = rateConfigData.configType;
+        // Ordinal 2 is the type saved through savePeopleVariant in saveCurrentVariant
+        if (rateConfigType.ordinal() == 2) {
+            BuildersKt.launch$default(androidx.compose.ui.text.font.o_2.V(this), null, null, new RateConfigViewModel$onCloseClick$1(this, null), 3);
+        } else {
+            saveCurrentVariant();
+        }
+    }
+
+    /**
+     * Ignored when there is no state or no date variants. num is passed on unchanged and may be
+     * null.
+     */
+    public final void onDateVariantDateChange(Integer num) {
+        RateConfigData rateConfigData = (RateConfigData) this._state.getValue();
+        if (rateConfigData == null) {
+            return;
+        }
+        DateVariants dateVariants = rateConfigData.dates;
+        if (dateVariants == null) {
+            return;
+        }
+        BuildersKt.launch$default(androidx.compose.ui.text.font.o_2.V(this), null, null, new RateConfigViewModel$onDateVariantDateChange$1(dateVariants, this, rateConfigData, num, null), 3);
+    }
+
+    /**
+     * Dispatches on the ordinal of the config type, so reordering the RateConfigType constants
+     * changes which save runs. Ordinal 0, ordinal 6 and unknown ordinals save nothing.
+     */
+    public final void saveCurrentVariant() {
+        RateConfigData rateConfigData = (RateConfigData) this.state.getValue();
+        if (rateConfigData == null) {
+            return;
+        }
+        switch (rateConfigData.configType.ordinal()) {
+            case 1:
+                BuildersKt.launch$default(androidx.compose.ui.text.font.o_2.V(this), null, null, new RateConfigViewModel$saveDateVariant$1(this, rateConfigData.dates, null), 3);
+                return;
+            case 2:
+                Rate rate = rateConfigData.referenceRate;
+                // Without a reference rate the people save is skipped entirely.
+                if (rate == null) return;
+                // Both parameter sets come from toSearchParams(true). A null from either call ends
+                // the save without launching anything.
+                RateSearchParams searchParams = rateConfigData.toSearchParams(true);
+                if (searchParams == null) return;
+                RateSearchParams searchParams2 = rateConfigData.toSearchParams(true);
+                if (searchParams2 == null) return;
+                BuildersKt.launch$default(androidx.compose.ui.text.font.o_2.V(this), null, null, new RateConfigViewModel$savePeopleVariant$1(this, rate, searchParams, searchParams2, rateConfigData, null), 3);
+                return;
+            case 3:
+                saveSimpleVariant(rateConfigData.rooms);
+                return;
+            case 4:
+                saveSimpleVariant(rateConfigData.meals);
+                return;
+            case 5:
+                saveSimpleVariant(rateConfigData.departurePlaces);
+                return;
+            case 6:
+            default:
+                return;
+            case 7:
+                saveSimpleVariant(rateConfigData.additionalRooms);
+                return;
+            case 8:
+                saveSimpleVariant(rateConfigData.additionalMeals);
+                return;
+        }
+    }
+
+    /**
+     * Launches the save for the given row list from the current state.
+     */
+    public final void saveSimpleVariant(List list) {
+        BuildersKt.launch$default(androidx.compose.ui.text.font.o_2.V(this), null, null, new RateConfigViewModel$saveSimpleVariant$1(this, list, null), 3);
+    }
+
+    /**
+     * Forwarded unchanged to genericEvent.
+     */
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        return this.genericEvent.emit(obj, continuation);
+    }
+
+    @Override
+    public final void sendEvent(Map map) {
+        Intrinsics.checkNotNullParameter(map, "eventData");
+        this.eventCollector.sendEvent(map);
+    }
+
+    /**
+     * Same wrapper pattern as CollectEvent, passing the value through to genericEvent.
+     */
+    @Override
+    public final void CollectEventIf(final Object obj, final EventHandler onEventReceived, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(-1357046360);
+        ComposeKey composeKey = p_2.a;
+        this.genericEvent.CollectEventIf(obj, onEventReceived, composerImpl, (i & 112) | 8);
+        RecomposeScopeImpl endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new RateConfigViewModel$CollectEventIf$1(this, obj, onEventReceived, i);
+        }
+    }
+
+    @Override
+    public final Object showToast(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.showToast(textArgs, continuation);
+    }
+
+    /**
+     * Same wrapper pattern as CollectEvent, filtering by event type in genericEvent.
+     */
+    @Override
+    public final void CollectEventOf(final Class cls, final EventHandler onEventReceived, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(cls, "type");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(-1098474270);
+        ComposeKey composeKey = p_2.a;
+        this.genericEvent.CollectEventOf(cls, onEventReceived, composerImpl, (i & 112) | 8);
+        RecomposeScopeImpl endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new RateConfigViewModel$CollectEventOf$1(this, cls, onEventReceived, i);
+        }
+    }
+
+    /**
+     * Same wrapper pattern as CollectEvent, delegating to toastEvent.
+     */
+    @Override
+    public final void CollectToast(final Context context, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(-1486253278);
+        ComposeKey composeKey = p_2.a;
+        this.toastEvent.CollectToast(context, composerImpl, 8);
+        RecomposeScopeImpl endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new RateConfigViewModel$CollectToast$1(this, context, i);
+        }
+    }
+
+    static {
+        // A single shared Object that is equal only to itself, so it can never match a real value.
+        Object obj = new Object();
+        sentinel = obj;
+    }
+}

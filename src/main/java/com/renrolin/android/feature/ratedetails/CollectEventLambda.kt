@@ -1,0 +1,17 @@
+package com.renrolin.android.feature.ratedetails
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Restart lambda that re-invokes CollectEvent with the captured callback and flags.
+ */
+internal class CollectEventLambda(
+    private val viewModel: RateDetailsViewModel,
+    private val onEventReceived: Function1<Any?, Unit>,
+    private val changed: Int,
+) : Function2<Composer?, Int, Unit> {
+  public override fun invoke(composer: Composer?, flags: Int) {
+    // The incoming flags are ignored; the captured value always gets its lowest bit set.
+    this.viewModel.CollectEvent(this.onEventReceived, composer, kotlin.jvm.internal.g_2.L(this.changed or 1))
+  }
+}

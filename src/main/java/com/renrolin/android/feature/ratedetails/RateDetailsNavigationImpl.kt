@@ -1,0 +1,52 @@
+package com.renrolin.android.feature.ratedetails
+
+import com.renrolin.amp.dapi.data.DapiObjectType
+import com.renrolin.amp.dapi.data.DapiSegmentType
+import com.renrolin.amp.dapi.data.DapiSupplier
+import com.renrolin.android.app.di.ScopeQualifiers
+import com.renrolin.android.domain.model.RateDetailsModel
+import com.renrolin.android.domain.model.TraveltiLatLng
+import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
+import com.renrolin.android.ui.navigation.NavigationState
+import com.renrolin.android.ui.navigation.Screen
+import org.koin.core.parameter.parametersOf
+import java.util.UUID
+
+/**
+ * Each destination route is built by the matching Screen helper, and rateDetailsArgs is kept here
+ * so the screen can key its rate load on it.
+ */
+class RateDetailsNavigationImpl(
+    val rateDetailsArgs: RateDetailsArgs,
+    val navController: NavigationState<Screen>,
+) : RateDetailsNavigationTarget {
+    override fun navigateToRateReviews(
+        supplierObjectId: String,
+        supplier: DapiSupplier,
+        type: DapiObjectType?,
+        segmentType: DapiSegmentType,
+        scopeId: String?,
+    ) {
+        navController.navController.navigate(
+            Screen.RateReviews.createRoute(supplierObjectId, supplier, type, segmentType, scopeId),
+        )
+    }
+
+    override fun navigateToRateDetailsMap(location: TraveltiLatLng) {
+        navController.navController.navigate(Screen.RateDetailsMap.createRoute(location))
+    }
+
+    override fun navigateToUserQuestion(model: RateDetailsModel?) {
+        // A fresh random id per call gives every user question screen its own scope, so an earlier
+        // one never shares state.
+        val scopeId = UUID.randomUUID().toString()
+        // Throws IllegalStateException when Koin has not been started, before any scope exists.
+        val koin = AppLifecycleUseCaseImpl.koinContext ?: error("KoinApplication has not been started")
+        // Creates the scope the user question screen reads its rate state from
+        koin.createScope(scopeId, ScopeQualifiers.rateDetailsScopeQualifier)
+            .get<RateDetailsState> { parametersOf(model) }
+        // Navigate only after the scope and its state exist, since the route carries just the
+        // scope id.
+        navController.navController.navigate(Screen.UserQuestion.createRoute(scopeId))
+    }
+}

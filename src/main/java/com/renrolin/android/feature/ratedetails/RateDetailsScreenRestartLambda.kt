@@ -1,0 +1,15 @@
+package com.renrolin.android.feature.ratedetails
+
+import androidx.compose.runtime.Composable
+
+private class RateDetailsScreenRestartLambda(
+    private val navigation: RateDetailsNavigationTarget
+) {
+    /**
+     * Recomposes the whole screen with the same navigation target it captured.
+     */
+    @Composable
+    operator fun invoke() {
+        RateDetailsScreen(navigation)
+    }
+}

@@ -1,0 +1,8 @@
+package com.renrolin.android.feature.ratedetails;
+
+/**
+ * Common base of InitialState, UpdatingState and ErrorState; it declares no members.
+ */
+public abstract class RateDetailsState
+{
+}

@@ -1,0 +1,54 @@
+package com.renrolin.android.feature.ratedetails;
+
+import util.KotlinHelpers;
+
+import unnamed.ComposerHelpersKt;
+
+/**
+ * Weather entry for one day, compared by icon name, date and both temperatures.
+ */
+public final class RateDetailsWeather {
+    public final String iconName;
+    public final String date;
+    public final int maxTemperature;
+    public final int minTemperature;
+
+    /**
+     * Arguments run max, min, icon, date, unlike the field order. Swapping the two ints still
+     * compiles.
+     */
+    public RateDetailsWeather(int i2, int i9, String str, String str2) {
+        this.iconName = str;
+        this.date = str2;
+        this.maxTemperature = i2;
+        this.minTemperature = i9;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RateDetailsWeather)) {
+            return false;
+        }
+        RateDetailsWeather rateDetailsWeather = (RateDetailsWeather) obj;
+        if (!KotlinHelpers.areEqual(this.iconName, rateDetailsWeather.iconName) || !KotlinHelpers.areEqual(this.date, rateDetailsWeather.date) || this.maxTemperature != rateDetailsWeather.maxTemperature || this.minTemperature != rateDetailsWeather.minTemperature) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // iconName.hashCode() is called directly, so hashing needs a non-null icon name, while
+        // equals accepts null.
+        return Integer.hashCode(this.minTemperature) + androidx.compose.foundation.lazy.p_2.a(this.maxTemperature, androidx.compose.foundation.lazy.p_2.d(this.date, this.iconName.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return ComposerHelpersKt.buildWithInt(new StringBuilder("RateDetailsWeather(iconName=").append(this.iconName).append(", date=").append(this.date)
+                .append(", maxTemperature=").append(this.maxTemperature).append(", minTemperature="), this.minTemperature, ')');
+    }
+}

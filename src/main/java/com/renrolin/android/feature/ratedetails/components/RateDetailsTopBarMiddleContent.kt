@@ -1,0 +1,28 @@
+package com.renrolin.android.feature.ratedetails.components
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import com.renrolin.android.ui.theme.travelti.TravelTiLocals
+import kotlin.jvm.internal.g_2
+
+/**
+ * The resource id may be null; it goes unchanged to g_2.I, and the receiving row scope is unused.
+ */
+internal class RateDetailsTopBarMiddleContent(
+    private val middleContentTextResId: Int?,
+) {
+    @Composable
+    operator fun invoke(rowScope: RowScope) {
+        // Text takes the full row width and starts at the leading edge.
+        Text(
+            text = g_2.I(middleContentTextResId),
+            modifier = Modifier.fillMaxWidth(fraction = 1.0f),
+            textAlign = TextAlign.Start,
+            style = TravelTiLocals.LocalTypography.current.h4
+        )
+    }
+}

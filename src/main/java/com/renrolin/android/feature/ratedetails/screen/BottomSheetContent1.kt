@@ -1,0 +1,47 @@
+package com.renrolin.android.feature.ratedetails.screen
+
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.c1_2
+import androidx.compose.foundation.layout.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.k_2
+
+import com.renrolin.android.common.extension.ComposeExtensionsKt
+import com.renrolin.android.feature.ratedetails.RateDetailsNavigationImpl
+import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
+import com.renrolin.android.ui.component.TraveltiError
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+
+import kotlin.jvm.internal.g_2
+
+import pl.syranex.syranex.R
+
+internal class BottomSheetContent1(
+    private val navigation: RateDetailsNavigationTarget
+) : Function3<p_2, Composer, Int, Unit> {
+
+    /**
+     * Renders the sheet's error view. Its only action navigates back.
+     */
+    override fun invoke(boxScope: p_2, composer: Composer, changed: Int) {
+        // Skip when the composition reports nothing changed
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // Padding is read from TravelTiTheme.LocalDimens through the composer, so a theme
+            // change recomposes this view.
+            val modifier = c1_2.d(k_2.c)
+            val horizontalPadding = composer.consume(TravelTiTheme.LocalDimens).screenHorizontalPadding
+            // navigation is cast to RateDetailsNavigationImpl only when the action is clicked, so
+            // any other implementation throws then, not at construction.
+            TraveltiError.TraveltiError(
+                a_2.t(modifier, horizontalPadding),
+                null, 0, null,
+                ComposeExtensionsKt.annotatedStringOrEmpty(composer, g_2.I(R.string.s72, composer)),
+                R.string.s73, null,
+                { (navigation as RateDetailsNavigationImpl).navigator.controller.navigateBack() },
+                null, composer, 196608, 334
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.renrolin.android.feature.ratedetails.screen
+
+import androidx.compose.material.ModalBottomSheetState
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class BottomSheetContent7(
+    private val bottomSheetState: ModalBottomSheetState,
+    private val scope: CoroutineScope
+) : Function0<Unit> {
+
+    /**
+     * Dismisses the sheet, passing the captured scope and sheet state to hideBottomSheetState.
+     */
+    override fun invoke() {
+        RateDetailsScreen.hideBottomSheetState(bottomSheetState, scope)
+    }
+}

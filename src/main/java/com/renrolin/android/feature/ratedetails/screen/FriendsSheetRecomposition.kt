@@ -1,0 +1,14 @@
+package com.renrolin.android.feature.ratedetails.screen
+
+import androidx.compose.runtime.Composable
+import com.renrolin.android.ui.component.RichTextLink
+
+/**
+ * Holds the link callback so SyranexFriendsSheet can be rendered with it on each call.
+ */
+class FriendsSheetRecomposition(private val onLinkClick: (RichTextLink) -> Unit) {
+    @Composable
+    operator fun invoke() {
+        SyranexFriendsSheet(onLinkClick)
+    }
+}

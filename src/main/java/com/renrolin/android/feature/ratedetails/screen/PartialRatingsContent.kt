@@ -1,0 +1,15 @@
+package com.renrolin.android.feature.ratedetails.screen
+
+import androidx.compose.runtime.Composable
+import com.renrolin.android.feature.ratedetails.RateDetailsReviewInfo
+
+/**
+ * Wraps ReviewsPartialRatings as a plain composable lambda.
+ */
+internal class PartialRatingsContent(
+    private val data: RateDetailsReviewInfo,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() =
+        ReviewsPartialRatings(data = data)
+}

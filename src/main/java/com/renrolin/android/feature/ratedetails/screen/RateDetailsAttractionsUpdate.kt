@@ -1,0 +1,17 @@
+package com.renrolin.android.feature.ratedetails.screen
+
+import androidx.compose.runtime.Composer
+
+import y6.updateChangedFlags
+
+/**
+ * Reruns RateDetailsAttractions with the captured items; `or 1` sets the lowest changed bit.
+ */
+internal class RateDetailsAttractionsUpdate(
+    private val items: List<Any?>,
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, value: Int) {
+        RateDetailsAttractions(items, composer, updateChangedFlags(changed or 1))
+    }
+}

@@ -1,0 +1,17 @@
+package com.renrolin.android.feature.ratedetails.screen
+
+import androidx.compose.runtime.Composer
+
+import y6.updateChangedFlags
+
+/**
+ * Reruns RateDetailsReasonsToVisit with the captured items when recomposition is requested.
+ */
+internal class RateDetailsReasonsUpdate(
+    private val items: List<Any?>,
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, value: Int) {
+        RateDetailsReasonsToVisit(items, composer, updateChangedFlags(changed or 1))
+    }
+}

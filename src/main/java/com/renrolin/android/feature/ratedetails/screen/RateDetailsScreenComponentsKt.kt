@@ -1,0 +1,557 @@
+package com.renrolin.android.feature.ratedetails.screen
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.unit.dp
+import com.renrolin.amp.dapi.data.DapiParticipantType
+import com.renrolin.android.common.extension.HorizontalSpacer
+import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.formatPrice
+import com.renrolin.android.common.extension.simpleClickable
+import com.renrolin.android.common.extension.toLocalDate
+import com.renrolin.android.common.extension.toStyledAnnotatedString
+import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.domain.model.RateAttribute
+import com.renrolin.android.domain.model.RateDetailsModel
+import com.renrolin.android.domain.model.RateSearchParams
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.model.TraveltiLatLng
+import com.renrolin.android.feature.ratedetails.BookingsUiInteraction
+import com.renrolin.android.feature.ratedetails.LegacySection
+import com.renrolin.android.feature.ratedetails.MainSection
+import com.renrolin.android.feature.ratedetails.RateDetailsNavigation
+import com.renrolin.android.feature.ratedetails.RateDetailsUiState
+import com.renrolin.android.feature.ratedetails.components.RateDetailsBottomBar
+import com.renrolin.android.feature.ratedetails.sections.LegacySectionSheet
+import com.renrolin.android.feature.ratedetails.sections.MainSectionSheet
+import com.renrolin.android.ui.component.ButtonLevel
+import com.renrolin.android.ui.component.LoadingContainer
+import com.renrolin.android.ui.component.MapControls
+import com.renrolin.android.ui.component.MapState
+import com.renrolin.android.ui.component.MarkerData
+import com.renrolin.android.ui.component.PriceDetailsItemData
+import com.renrolin.android.ui.component.PriceDetailsSheet
+import com.renrolin.android.ui.component.PriceDetailsSheetData
+import com.renrolin.android.ui.component.RateAttributeLabels
+import com.renrolin.android.ui.component.SheetCloseButton
+import com.renrolin.android.ui.component.SheetContainer
+import com.renrolin.android.ui.component.TraveltiBottomSheet
+import com.renrolin.android.ui.component.TraveltiButton
+import com.renrolin.android.ui.component.TraveltiDivider
+import com.renrolin.android.ui.component.TraveltiEmptyState
+import com.renrolin.android.ui.component.TraveltiLatLngBounds
+import com.renrolin.android.ui.component.TraveltiMapProperties
+import com.renrolin.android.ui.component.TraveltiMapUiSettings
+import com.renrolin.android.ui.component.TraveltiMapView
+import com.renrolin.android.ui.component.UpdateCameraBoundsEffect
+import com.renrolin.android.ui.component.rememberTraveltiCameraPositionState
+import com.renrolin.android.ui.component.toRateAttributeLabels
+import com.renrolin.android.ui.theme.bottomSheetShape
+import com.renrolin.android.ui.theme.placeholderBackground
+import com.renrolin.android.ui.theme.traveltiColors
+import com.renrolin.android.ui.theme.traveltiDimensions
+import com.renrolin.android.ui.theme.traveltiShapes
+import com.renrolin.android.ui.theme.traveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.get
+import pl.syranex.syranex.R
+import platform.PlatformServices
+import textutil.asSeparator
+
+@Composable
+fun RateDetailsAttributeSheet(
+    attribute: RateAttribute,
+    onLinkClick: (RateAttribute) -> Unit,
+    onCloseClick: () -> Unit,
+) {
+    // Only SyranexFriends gets a title and close padding. Every other attribute gets an empty title
+    // and no close padding.
+    val title = if (attribute == RateAttribute.SyranexFriends) stringResource(R.string.s1290) else ""
+    val isSyranexFriends = when (attribute) {
+        RateAttribute.SyranexFriends -> true
+        else -> false
+    }
+
+    TraveltiBottomSheet(
+        modifier = Modifier
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = LocalTraveltiDimensions.current.horizontalPadding)
+            .padding(bottom = LocalTraveltiDimensions.current.mediumSpacing),
+        title = title,
+        closePadding = isSyranexFriends,
+        onDismissRequest = onCloseClick,
+    ) {
+        // Only Smart and SyranexFriends have a body, so any other attribute opens a sheet with only
+        // the title area.
+        when (attribute) {
+            RateAttribute.Smart -> {
+                SmartSheet(onLinkClick)
+            }
+
+            RateAttribute.SyranexFriends -> {
+                SyranexFriendsSheet(onLinkClick)
+            }
+
+            else -> Unit
+        }
+    }
+}
+
+@Composable
+fun RateDetailsDivider() {
+    TraveltiDivider(horizontalPadding = LocalTraveltiDimensions.current.horizontalPadding)
+}
+
+@Composable
+fun RateDetailsMapScreen(
+    location: TraveltiLatLng?,
+    closeScreen: () -> Unit
+) {
+    BottomNavVisibilityLaunchedEffect()
+
+    val platformServices = get<PlatformServices>()
+    // The map needs a location and Google Play services; otherwise an empty state is shown.
+    if (location != null && platformServices.canUseGoogleServices) {
+        val cameraPositionState = rememberTraveltiCameraPositionState()
+        // There is exactly one marker, placed at the given location and with a fixed id.
+        val markers = listOf(
+            MarkerData("single_map_location_marker", location, null)
+        )
+        // The box reaches 0.03 degrees out from the location on each side. For latitude 50.00 and
+        // longitude 20.00, it spans 49.97 to 50.03 and 19.97 to 20.03.
+        val latLngBounds = TraveltiLatLngBounds(
+            location.copy(location.latitude - .03, location.longitude - .03),
+            location.copy(location.latitude + .03, location.longitude + .03)
+        )
+        // Both states are remembered with no key, so they are built once. A different location
+        // passed on a later recomposition does not replace the marker or bounds held here.
+        val mapState = remember { mutableStateOf(MapState(markers, latLngBounds, 6)) }
+        val mapProperties = remember { mutableStateOf(TraveltiMapProperties()) }
+        UpdateCameraBoundsEffect(mapState.value, cameraPositionState)
+        Box(modifier = Modifier.fillMaxSize()) {
+            TraveltiMapView(
+                modifier = Modifier.fillMaxSize(),
+                state = mapState.value,
+                uiSettings = TraveltiMapUiSettings(767),
+                properties = mapProperties.value,
+                cameraPositionState = cameraPositionState,
+                markerIconRes = R.drawable.ic_pin_filled_red_large,
+                onMarkerClick = {},
+                onMapClick = {}
+            )
+            // This is drawn after the map inside the same Box, so the close button sits on top of
+            // the map in the top-end corner.
+            Box(
+                modifier = Modifier
+                    .padding(
+                        top = LocalTraveltiDimensions.current.topPadding,
+                        end = LocalTraveltiDimensions.current.smallSpacing
+                    )
+                    .clip(MaterialTheme.shapes.small)
+                    .background(MaterialTheme.colors.background)
+                    .align(Alignment.TopEnd)
+                    .clickable { closeScreen() }
+            ) {
+                Icon(
+                    painter = painterResource(R.drawable.ic_close),
+                    contentDescription = "Close icon.",
+                    modifier = Modifier.padding(LocalTraveltiDimensions.current.iconPadding)
+                )
+            }
+            Column(modifier = Modifier.align(Alignment.BottomEnd)) {
+                // MapControls writes new properties into mapProperties, which recomposes the map
+                // view with them.
+                MapControls(cameraPositionState, { mapProperties.value = it })
+            }
+        }
+    } else {
+        TraveltiEmptyState(
+            modifier = Modifier.fillMaxSize(),
+            message = stringResource(R.string.s71).toStyledAnnotatedString(),
+            buttonTextRes = R.string.s73,
+            onButtonClick = { closeScreen() }
+        )
+    }
+}
+
+@Composable
+fun RateDetailsScreenContent(
+    modifier: Modifier = Modifier,
+    uiState: RateDetailsUiState,
+    uiInteraction: BookingsUiInteraction,
+    navigation: RateDetailsNavigation,
+    listState: LazyListState
+) {
+    Column(modifier = modifier) {
+        // The bottom bar sits outside LoadingContainer, so it is composed whatever the load state
+        // is.
+        RateDetailsBottomBar(uiState, navigation, uiInteraction)
+
+        LoadingContainer(isLoading = uiState.loadState.isLoading()) {
+            ContentSectionsList(uiState, uiInteraction, navigation, listState)
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun RateDetailsScreenMain(
+    uiState: RateDetailsUiState,
+    uiInteraction: BookingsUiInteraction,
+    navigation: RateDetailsNavigation,
+    bottomSheetState: ModalBottomSheetState,
+    scope: CoroutineScope,
+    listState: LazyListState
+) {
+    // uiState.bottomSheetContent chooses what the sheet shows. Whether the sheet is open is
+    // controlled separately by bottomSheetState.
+    ModalBottomSheetLayout(
+        sheetContent = {
+            BottomSheetContent(
+                uiState.bottomSheetContent,
+                scope,
+                bottomSheetState,
+                uiInteraction,
+                navigation
+            )
+        },
+        sheetState = bottomSheetState,
+        sheetShape = MaterialTheme.shapes.bottomSheetShape()
+    ) {
+        RateDetailsScreenContent(
+            uiState = uiState,
+            uiInteraction = uiInteraction,
+            navigation = navigation,
+            listState = listState
+        )
+    }
+}
+
+@Composable
+fun SheetElement(iconRes: Int, titleRes: Int?, textRes: Int) {
+    Row {
+        // The icon is fixed at 56 dp, so the text column takes the rest of the row width.
+        Image(
+            painter = painterResource(iconRes),
+            contentDescription = "Banner image",
+            modifier = Modifier.size(56.dp)
+        )
+        HorizontalSpacer(LocalTraveltiDimensions.current.mediumSpacing)
+        Column {
+            // The title and the spacer after it appear only when titleRes is given.
+            // SyranexFriendsSheet passes null, while SmartSheet passes titles.
+            if (titleRes != null) {
+                Text(
+                    text = stringResource(titleRes),
+                    style = LocalTraveltiTypography.current.elementTitle
+                )
+                VerticalSpacer(LocalTraveltiDimensions.current.textSpacing)
+            }
+            Text(
+                text = stringResource(textRes),
+                style = LocalTraveltiTypography.current.body
+            )
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun ColumnScope.BottomSheetContent(
+    sheetContent: Any?,
+    scope: CoroutineScope,
+    sheetState: ModalBottomSheetState,
+    uiInteraction: BookingsUiInteraction,
+    navigation: RateDetailsNavigation,
+) {
+    // Null content shows only a close button, and it navigates back instead of hiding the sheet. A
+    // content type not listed here renders just a bottom spacer.
+    when (sheetContent) {
+        null -> {
+            SheetContainer {
+                SheetCloseButton(onClick = navigation::navigateBack)
+            }
+        }
+
+        is MainSection -> {
+            MainSectionSheet(
+                sheetContent,
+                onCloseClick = { hideBottomSheetState(sheetState, scope) },
+                onItemClick = uiInteraction::onSectionItemClick
+            )
+        }
+
+        is LegacySection -> {
+            LegacySectionSheet(sheetContent) { hideBottomSheetState(sheetState, scope) }
+        }
+
+        is RateDetailsModel -> {
+            // One row per adult, each showing that participant's own price formatted in the rate's
+            // currency.
+            val adultsPriceDetails = sheetContent.participants.filter { participant ->
+                participant.type == DapiParticipantType.adult
+            }.map { adultParticipant ->
+                PriceDetailsItemData(
+                    label = TextArgs.make(R.string.s2),
+                    quantity = 0,
+                    subtitle = null,
+                    value = formatPrice(adultParticipant.price, sheetContent.price.currency),
+                    currency = sheetContent.price.currency.name
+                )
+            }
+            // Every participant who is not an adult is treated as a child. A child whose age
+            // cannot be derived from the birth date is dropped by mapNotNull, so there can be
+            // fewer child rows than child participants. The remaining rows are ordered by their
+            // age subtitle.
+            val childrenPriceDetails =
+                sheetContent.participants.filter { participant -> participant.type != DapiParticipantType.adult }
+                    .mapNotNull { childParticipant ->
+                        val age = RateSearchParams.getChildrenAge(listOf(childParticipant.birthDate))
+                            .firstOrNull()
+                        age?.let { childAge ->
+                            PriceDetailsItemData(
+                                label = TextArgs.make(R.string.s4),
+                                quantity = 0,
+                                subtitle = childAge,
+                                value = formatPrice(childParticipant.price, sheetContent.price.currency),
+                                currency = sheetContent.price.currency.name
+                            )
+                        }
+                    }.sortedBy { childData -> childData.subtitle }
+            // The total row uses price.correctPrice directly and has a null quantity. Participant
+            // rows have quantity 0.
+            val finalPriceDetailsItemData = PriceDetailsItemData(
+                label = TextArgs.make(R.string.s955),
+                quantity = null,
+                subtitle = null,
+                value = sheetContent.price.correctPrice,
+                currency = sheetContent.price.currency.name
+            )
+            // Type names are upper-cased. An empty list is turned into null so that no footer is
+            // built. For example, two payments of types a and b give the s990 text, a space, then
+            // "A" and "B" joined by the s991 separator.
+            val additionalPayments = sheetContent.price.additionalPayments.map { payment ->
+                payment.type.name.uppercase()
+            }.takeIf { payments -> payments.isNotEmpty() }
+
+            val footer = additionalPayments?.let { payments ->
+                buildAnnotatedString {
+                    append(stringResource(R.string.s990))
+                    append(" ")
+                    append(
+                        payments
+                            .joinToString(
+                                separator = asSeparator(stringResource(R.string.s991))
+                            )
+                    )
+                }
+            }
+            // Row order is fixed: adults first, then children, with the total always last.
+            val data = buildList {
+                addAll(adultsPriceDetails)
+                addAll(childrenPriceDetails)
+                add(finalPriceDetailsItemData)
+            }
+            val priceDetailsSheetData =
+                PriceDetailsSheetData(data = data, footer = footer)
+            PriceDetailsSheet(priceDetailsSheetData) {
+                hideBottomSheetState(
+                    bottomSheetState = sheetState,
+                    scope = scope
+                )
+            }
+        }
+
+        is RateAttribute -> {
+            RateDetailsAttributeSheet(
+                attribute = sheetContent,
+                onLinkClick = uiInteraction::onAttributeLinkClick,
+                onCloseClick = { hideBottomSheetState(sheetState, scope) }
+            )
+        }
+
+        else -> VerticalSpacer(LocalTraveltiDimensions.current.sheetBottomSpacing)
+    }
+}
+
+@Composable
+fun ContentSectionsList(
+    uiState: RateDetailsUiState,
+    uiInteraction: BookingsUiInteraction,
+    navigation: RateDetailsNavigation,
+    listState: LazyListState
+) {
+    val rate = uiState.rate
+    // This is keyed on rateId, so labels are recomputed only when the id changes. A new rate
+    // object with the same id keeps the earlier labels. With no rate or no attributes, all three
+    // label lists are empty.
+    val attributeLabels = remember(rate?.rateId) {
+        val attributes = rate?.attributes
+        if (rate != null && attributes != null) {
+            attributes.toRateAttributeLabels(rate.dateRange.from?.toLocalDate(), rate.promotions, false)
+        } else {
+            RateAttributeLabels(emptyList(), emptyList(), emptyList())
+        }
+    }
+    // Also keyed on rateId. Only these five attributes count as brand attributes, and a missing
+    // rate or attribute list gives an empty list.
+    val brandAttributes = remember(rate?.rateId) {
+        rate?.attributes?.filter { attribute ->
+            listOf(
+                RateAttribute.SyranexFriends,
+                RateAttribute.Itakarma,
+                RateAttribute.Viva,
+                RateAttribute.Smart,
+                RateAttribute.Disneyland
+            ).contains(attribute)
+        } ?: emptyList()
+    }
+    LazyColumn(state = listState) {
+        item {
+            // When there is no rate, points default to 0 and every other rate-derived value is
+            // passed as null.
+            RateDetailsPrimarySection(
+                syranexPoints = uiState.rate?.benefitPrice?.itakarmaPoints ?: 0,
+                price = uiState.rate?.price?.wholePrice,
+                currency = uiState.rate?.price?.currency,
+                description = uiState.rate?.description,
+                images = uiState.rate?.images,
+                offerTags = attributeLabels.offerTags,
+                offerCharacteristics = attributeLabels.offerAttributes,
+                onMoreImagesClick = navigation::onMoreImagesClick,
+                onMapClick = navigation::onLocationClick,
+                brandAttributes = brandAttributes,
+                onParticipantsClick = uiInteraction::onParticipantsClicked
+            )
+        }
+
+        // The extra attributes item is added only when there is at least one extra attribute.
+        if (attributeLabels.extraAttributes.isNotEmpty()) {
+            item {
+                RateDetailsAdditionalAttributesSection(
+                    attributes = attributeLabels.extraAttributes,
+                    onLinkClicked = uiInteraction::onOpenUrl
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun SyranexFriendsSheet(onLinkClick: (RateAttribute) -> Unit) {
+    VerticalSpacer(traveltiDimensions().mediumSpacing)
+    Text(
+        text = stringResource(R.string.s1299),
+        style = traveltiTypography().sectionTitle
+    )
+    VerticalSpacer(traveltiDimensions().mediumSpacing)
+    Column(verticalArrangement = Arrangement.spacedBy(traveltiDimensions().mediumSpacing)) {
+        SheetElement(R.drawable.ic_calendar_art, null, R.string.s1300)
+        SheetElement(R.drawable.ic_time_art, null, R.string.s1301)
+        SheetElement(R.drawable.ic_ballons_art, null, R.string.s1302)
+        SheetElement(R.drawable.ic_disco_art, null, R.string.s1303)
+    }
+    VerticalSpacer(traveltiDimensions().largeSpacing)
+    Divider()
+    VerticalSpacer(traveltiDimensions().largeSpacing)
+    Text(
+        text = stringResource(R.string.s1304),
+        style = traveltiTypography().sectionTitle
+    )
+    VerticalSpacer(traveltiDimensions().smallSpacing)
+    // Both the banner and the button below call onLinkClick with SyranexFriends, so they lead to the
+    // same link.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .simpleClickable { onLinkClick(RateAttribute.SyranexFriends) }
+    ) {
+        Image(
+            painter = painterResource(R.drawable.syranex_friends_2),
+            contentDescription = "Banner image",
+            modifier = Modifier
+                .height(282.dp)
+                .clip(traveltiShapes().banner)
+                .background(traveltiColors().placeholderBackground),
+            contentScale = ContentScale.Crop
+        )
+        // Color.Unspecified keeps the drawable's own colours instead of tinting it.
+        Icon(
+            painter = painterResource(R.drawable.play_art),
+            contentDescription = "Play icon.",
+            modifier = Modifier
+                .size(45.dp)
+                .align(Alignment.Center),
+            tint = Color.Unspecified
+        )
+    }
+    VerticalSpacer(traveltiDimensions().largeSpacing)
+    TraveltiButton(
+        onClick = { onLinkClick(RateAttribute.SyranexFriends) },
+        modifier = Modifier.fillMaxWidth(),
+        level = ButtonLevel.ALTERNATIVE,
+        text = stringResource(R.string.s1292)
+    )
+}
+
+@Composable
+fun SmartSheet(onLinkClick: (RateAttribute) -> Unit) {
+    Text(
+        text = stringResource(R.string.s1291),
+        style = LocalTraveltiTypography.current.header
+    )
+    VerticalSpacer(LocalTraveltiDimensions.current.mediumSpacing)
+    Column(verticalArrangement = Arrangement.spacedBy(LocalTraveltiDimensions.current.mediumSpacing)) {
+        SheetElement(R.drawable.ic_calendar_art, R.string.s1293, R.string.s1296)
+        SheetElement(R.drawable.ic_colorbooks_art, R.string.s1294, R.string.s1297)
+        SheetElement(R.drawable.ic_time_art, R.string.s1295, R.string.s1298)
+    }
+    VerticalSpacer(LocalTraveltiDimensions.current.largeSpacing)
+    TraveltiButton(
+        onClick = { onLinkClick(RateAttribute.Smart) },
+        modifier = Modifier.fillMaxWidth(),
+        level = ButtonLevel.ALTERNATIVE,
+        text = stringResource(R.string.s1292)
+    )
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+fun hideBottomSheetState(bottomSheetState: ModalBottomSheetState, scope: CoroutineScope) {
+    scope.launch { bottomSheetState.hide() }
+}

@@ -1,0 +1,59 @@
+package com.renrolin.android.feature.ratedetails.screen
+
+import androidx.compose.foundation.layout.a1_2
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.t
+import androidx.compose.material.e2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+import com.renrolin.android.feature.ratedetails.WeatherInfo
+import com.renrolin.android.ui.component.TemperatureInfo
+import com.renrolin.android.ui.component.TemperatureInfoRow
+import com.renrolin.android.ui.component.WeatherDataRow
+import com.renrolin.android.ui.theme.travelti.LocalSpacing
+import com.renrolin.android.ui.theme.travelti.LocalTextStyles
+
+import h5.stringResource
+
+import pl.syranex.syranex.R
+
+/**
+ * Draws up to two titled blocks, temperatures first, then weather data; a null or empty list hides
+ * its block.
+ */
+internal class RateDetailsWeatherContent(
+    private val temperatureInfo: List<TemperatureInfo>?,
+    private val weatherData: List<WeatherInfo>?
+) : (t, Composer, Int) -> Unit {
+    override fun invoke(scope: t, composer: Composer, intValue: Int) {
+        // Nothing changed since the last composition: skip the group
+        if ((intValue and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // The optional temperature block sits in a replaceable group, so showing or hiding it
+            // keeps the later slots aligned.
+            composer.startReplaceableGroup(-428274756)
+            val modifier = Modifier
+            if (!temperatureInfo.isNullOrEmpty()) {
+                val spacing = LocalSpacing
+                val titleModifier = a_2.v(a_2.x(modifier, 0.0f, 0.0f, 0.0f, composer.consume(spacing).titleSpacing, 7), composer.consume(spacing).screenPadding, 0.0f, 2)
+                e2_2.c(stringResource(R.string.s324, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTextStyles).sectionTitle, composer, 0, 0, 65532)
+                TemperatureInfoRow(temperatureInfo, composer, 8)
+                // The block spacing follows only the temperatures, so no gap is added after the
+                // weather block.
+                a_2.d(a1_2.g(modifier, composer.consume(spacing).blockSpacing), composer, 0)
+            }
+            composer.endReplaceableGroup()
+
+            // This block is checked on its own, so weather data still shows when temperatures are
+            // missing.
+            if (!weatherData.isNullOrEmpty()) {
+                val spacing = LocalSpacing
+                val titleModifier = a_2.x(a_2.v(modifier, composer.consume(spacing).screenPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, composer.consume(spacing).titleSpacing, 7)
+                e2_2.c(stringResource(R.string.s323, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTextStyles).sectionTitle, composer, 0, 0, 65532)
+                WeatherDataRow(weatherData, composer, 8)
+            }
+        }
+    }
+}

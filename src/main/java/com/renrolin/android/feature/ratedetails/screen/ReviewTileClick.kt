@@ -1,0 +1,13 @@
+package com.renrolin.android.feature.ratedetails.screen
+
+import com.renrolin.android.feature.ratedetails.RateDetailsReview
+
+/**
+ * Reports only the review's id, not the whole review.
+ */
+internal class ReviewTileClick(
+    private val onReviewsClick: (String) -> Unit,
+    private val review: RateDetailsReview,
+) : () -> Unit {
+    override fun invoke() = onReviewsClick(review.id)
+}

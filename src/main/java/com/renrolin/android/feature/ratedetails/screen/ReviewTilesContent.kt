@@ -1,0 +1,20 @@
+package com.renrolin.android.feature.ratedetails.screen
+
+import androidx.compose.runtime.Composable
+import com.renrolin.android.feature.ratedetails.RateDetailsReviewInfo
+
+/**
+ * Wraps ReviewTiles as a plain composable lambda, passing data and callback unchanged.
+ */
+internal class ReviewTilesContent(
+    private val data: RateDetailsReviewInfo,
+    private val onReviewsClick: (String) -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ReviewTiles(
+            data = data,
+            onReviewsClick = onReviewsClick,
+        )
+    }
+}

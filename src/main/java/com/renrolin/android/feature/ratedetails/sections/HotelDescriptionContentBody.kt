@@ -1,0 +1,37 @@
+package com.renrolin.android.feature.ratedetails.sections
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.ui.component.ExpandableHtmlText
+import com.renrolin.android.ui.component.ImageTextList
+import com.renrolin.android.ui.theme.travelti.TravelTiLocals
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+import pl.syranex.syranex.R
+
+private class HotelDescriptionContentBody(
+    private val text: String,
+    private val list: List<String>,
+) : Function3<ColumnScope, Composer?, Int, Unit> {
+    override fun invoke(
+        sectionScope: ColumnScope,
+        composer: Composer?,
+        changed: Int,
+    ) {
+        // A blank description (empty or whitespace only) skips both the text and its space24 gap,
+        // so the list starts at the top.
+        if (text.isNotBlank()) {
+            // Collapsed to three lines until expanded.
+            ExpandableHtmlText(
+                text = text,
+                minimizedMaxLines = 3,
+                textStyle = TravelTiLocals.typography.current.body,
+            )
+            HeightSpacer(TravelTiTheme.dimensions.current.space24)
+        }
+        ImageTextList(
+            textList = list,
+            iconResId = R.drawable.ic_round_check_24,
+        )
+    }
+}

@@ -1,0 +1,634 @@
+package com.renrolin.android.feature.ratedetails.sectionsbuilder
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import com.renrolin.amp.dapi.data.DapiSegmentType
+import com.renrolin.android.common.extension.HorizontalSpacer
+import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.asAnnotatedString
+import com.renrolin.android.feature.ratedetails.ListItems
+import com.renrolin.android.feature.ratedetails.ListSection
+import com.renrolin.android.feature.ratedetails.Recommendation
+import com.renrolin.android.ui.component.BulletPoint
+import com.renrolin.android.ui.component.ClickableInfoList
+import com.renrolin.android.ui.component.IconList
+import com.renrolin.android.ui.component.InfoList
+import com.renrolin.android.ui.component.LinkText
+import com.renrolin.android.ui.component.PhotoCarousel
+import com.renrolin.android.ui.component.SailBanner
+import com.renrolin.android.ui.component.TraveltiLabel
+import com.renrolin.android.ui.component.accommodationRecommendation
+import com.renrolin.android.ui.component.traveltiLabelStyles
+import com.renrolin.android.ui.theme.highlight
+import com.renrolin.android.ui.theme.labelText
+import com.renrolin.android.ui.theme.travelTiColors
+import com.renrolin.android.ui.theme.travelTiDimensions
+import com.renrolin.android.ui.theme.travelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import pl.syranex.syranex.R
+import strings.capitalizeFirst
+import strings.toRatingText
+import strings.withLeadingSpace
+import strings.withSuffix
+
+@Composable
+fun RateDetailsDialogSection(title: String) {
+    Box(
+        modifier = Modifier.fillMaxWidth(),
+    ) {
+        // The title takes 90% of the width so it does not run under the arrow icon aligned at the
+        // end.
+        Text(
+            text = title,
+            modifier = Modifier.fillMaxWidth(.9f).align(Alignment.CenterStart),
+            color = MaterialTheme.colors.onSurface,
+            style = LocalTravelTiTypography.current.headline,
+        )
+        Icon(
+            painter = painterResource(R.drawable.ic_keyboard_arrow_right),
+            contentDescription = "",
+            modifier = Modifier.align(Alignment.CenterEnd),
+        )
+    }
+}
+
+/**
+ * cDP is a horizontal padding in dp, passed as a Float.
+ */
+@Composable
+fun RateDetailsRecommendation(recommendation: Recommendation, cDP: Float) {
+    // Sail recommendations show only the banner; the rating fields are not read.
+    if (recommendation.isSail) {
+        SailBanner()
+    } else {
+        val recommendationText: AnnotatedString
+        if (recommendation.isRatingBoldDark) {
+            recommendationText =
+                buildAnnotatedString {
+                    pushStyle(LocalTravelTiTypography.current.bodyEmphasis.toSpanStyle())
+                    val rating = recommendation.ratingValue?.toRatingText()
+                    append(rating + stringResource(recommendation.ratingLabelRes).withLeadingSpace())
+                    // The caption style and highlight colour stack on top of bodyEmphasis and
+                    // apply to the description only. Nothing is popped because the builder ends
+                    // right after.
+                    pushStyle(LocalTravelTiTypography.current.caption.toSpanStyle())
+                    pushStyle(SpanStyle(color = MaterialTheme.colors.highlight))
+                    append(recommendation.ratingDescription.withLeadingSpace())
+                    toAnnotatedString()
+                }
+        } else if (recommendation.isRatingBoldGreen) {
+            recommendationText =
+                buildAnnotatedString {
+                    pushStyle(LocalTravelTiTypography.current.body.toSpanStyle())
+                    // Without a rating value only the rating label is shown
+                    recommendation.ratingValue?.let {
+                        append(it.toRatingText() + stringResource(recommendation.ratingLabelRes).withLeadingSpace())
+                    } ?: append(stringResource(recommendation.ratingLabelRes))
+                    pushStyle(LocalTravelTiTypography.current.subtitle.toSpanStyle())
+                    append(recommendation.ratingDescription.withLeadingSpace())
+                }
+        } else {
+            // Neither bold flag set: plain text with the description first and the label after it.
+            recommendationText =
+                (recommendation.ratingDescription + stringResource(recommendation.ratingLabelRes).withLeadingSpace())
+                    .asAnnotatedString()
+        }
+
+        accommodationRecommendation(
+            modifier = Modifier.padding(horizontal = cDP.dp),
+            icon = recommendation.icon,
+            fullText = recommendationText,
+        )
+    }
+}
+
+@Composable
+fun RateDetailsSection(
+    modifier: Modifier = Modifier,
+    title: String,
+    recommendation: Recommendation? = null,
+    isFirst: Boolean = false,
+    isSecond: Boolean = false,
+    isThird: Boolean = false,
+    isFourth: Boolean = false,
+    type: DapiSegmentType? = null,
+    onClick: () -> Unit = {},
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    // Exactly one of the outer and inner paddings is horizontalPadding, so isThird moves the inset
+    // rather than adding to it. With isThird the Column has no horizontal padding: the title row
+    // and recommendation pad themselves, and content() gets no inset from this section.
+    val outerHorizontalPadding =
+        if (isThird) {
+            LocalTravelTiDimensions.current.zero
+        } else {
+            LocalTravelTiDimensions.current.horizontalPadding
+        }
+    val innerHorizontalPadding =
+        if (!isThird) {
+            LocalTravelTiDimensions.current.zero
+        } else {
+            LocalTravelTiDimensions.current.horizontalPadding
+        }
+    // A smaller gap follows the title when a recommendation comes next, because the recommendation
+    // adds its own medium spacer below.
+    val titleSpacing =
+        if (recommendation != null) {
+            LocalTravelTiDimensions.current.spacingSmall
+        } else {
+            LocalTravelTiDimensions.current.spacingMedium
+        }
+    // isSecond sections drop vertical padding; horizontal padding is unaffected.
+    val verticalPadding =
+        if (isSecond) {
+            LocalTravelTiDimensions.current.zero
+        } else {
+            LocalTravelTiDimensions.current.verticalPadding
+        }
+    Column(
+        modifier = modifier.fillMaxWidth().padding(horizontal = outerHorizontalPadding, vertical = verticalPadding),
+    ) {
+        // An isFirst section shows only the dialog-style header. Neither the recommendation nor
+        // content() is composed.
+        if (isFirst) {
+            RateDetailsDialogSection(title)
+        } else {
+            // Title
+            Row(
+                modifier = Modifier.padding(horizontal = innerHorizontalPadding),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    text = title,
+                    color = MaterialTheme.colors.onSurface,
+                    style = LocalTravelTiTypography.current.headline,
+                )
+                // Only isFourth appends the tappable link after the title. Hotel segments get
+                // their own prefix; any other type, or a null type, gets the shared one.
+                if (isFourth) {
+                    HorizontalSpacer(LocalTravelTiDimensions.current.spacingExtraSmall)
+                    val prefixRes =
+                        when (type) {
+                            DapiSegmentType.Hotel -> R.string.s1226
+                            else -> R.string.s1223
+                        }
+                    val linkText =
+                        buildAnnotatedString {
+                            pushStyle(LocalTravelTiTypography.current.bodyEmphasis.toSpanStyle())
+                            append(stringResource(prefixRes).withSuffix(" "))
+                            pushStyle(LocalTravelTiTypography.current.link.toSpanStyle())
+                            // The tag "link" must match the tag given to LinkText below, or the
+                            // tap is not found.
+                            pushStringAnnotation("link", "link")
+                            append(stringResource(R.string.s1222))
+                            // pop() closes only the annotation, so the trailing "." is not
+                            // clickable but still carries the link style.
+                            pop()
+                            append(".")
+                        }
+                    LinkText(linkText, "link") { onClick() }
+                }
+            }
+            Spacer(modifier = Modifier.height(titleSpacing))
+            // Recommendation
+            if (recommendation != null) {
+                // Dp.value is the raw dp number, and RateDetailsRecommendation turns it back with
+                // .dp. The recommendation is therefore only indented when isThird.
+                RateDetailsRecommendation(recommendation, innerHorizontalPadding.value)
+                Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingMedium))
+            }
+            content()
+        }
+    }
+}
+
+@Composable
+fun RateDetailsSectionContent(
+    hotelItem: ListSection,
+    isFirst: Boolean,
+    isSecond: Boolean,
+    cDP: Float,
+    isFourth: Boolean,
+    collectClickEvent: (String) -> Unit,
+) {
+    // Photo
+    if (hotelItem.photos.isNotEmpty()) {
+        // Only the first photo is shown. Padding comes before clip so the rounded corners sit on
+        // the image, not on the padded area. At 330dp wide the 1.65 ratio gives a height of 200dp.
+        AsyncImage(
+            model =
+                ImageRequest.Builder(LocalContext.current)
+                    .data(hotelItem.photos[0].url)
+                    .crossfade(true)
+                    .build(),
+            contentDescription = null,
+            modifier =
+                Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = cDP.dp)
+                    .clip(MaterialTheme.shapes.small)
+                    .aspectRatio(1.65f),
+            alignment = Alignment.Center,
+            contentScale = ContentScale.FillWidth,
+        )
+        Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingMedium))
+    }
+    // Title
+    val title = hotelItem.title
+    val subtitle = hotelItem.subtitle
+    // With isSecond and a subtitle, the subtitle leads and the title is lowercased. For example,
+    // subtitle "room" and title "Double" give "Room - double". Otherwise only the capitalised
+    // title is used.
+    val sectionTitle =
+        if (isSecond && !subtitle.isNullOrBlank()) {
+            "${subtitle.capitalizeFirst()} - ${title?.lowercase()}"
+        } else {
+            title?.capitalizeFirst()
+        }
+    if (!sectionTitle.isNullOrBlank()) {
+        Text(
+            text = sectionTitle,
+            modifier = Modifier.padding(horizontal = cDP.dp),
+            color = MaterialTheme.colors.onSurface,
+            style = LocalTravelTiTypography.current.title,
+        )
+        Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingSmall))
+    }
+    val extraInfo = hotelItem.extraInfo
+    val icon = hotelItem.icon
+    // The icon line is shown above the list only when both the icon and the text exist. An icon
+    // without extraInfo shows nothing here.
+    if (icon != null && extraInfo != null) {
+        Row(
+            modifier = Modifier.padding(horizontal = cDP.dp),
+        ) {
+            Image(
+                painter = painterResource(icon),
+                contentDescription = null,
+                modifier =
+                    Modifier
+                        .padding(end = LocalTravelTiDimensions.current.spacingSmall)
+                        .height(LocalTravelTiDimensions.current.iconSize),
+                colorFilter = ColorFilter.tint(MaterialTheme.colors.onSurface),
+            )
+            Text(
+                text = extraInfo,
+                color = MaterialTheme.colors.onSurface,
+                style = LocalTravelTiTypography.current.caption,
+            )
+        }
+        Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingLarge))
+    }
+    // The same icon is passed on, so unless isSecond is set, the items render as an IconList.
+    RateDetailsSectionList(hotelItem, isFirst, isSecond, cDP, collectClickEvent)
+    // Without an icon the extra info is shown below the list
+    if (icon == null && extraInfo != null) {
+        Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingLarge))
+        Text(
+            text = extraInfo,
+            modifier = Modifier.padding(horizontal = cDP.dp),
+            color = MaterialTheme.colors.onSurface,
+            style = LocalTravelTiTypography.current.bodyEmphasis,
+        )
+    }
+    // The trip map is drawn only for isFourth sections that have a map URL.
+    if (isFourth) {
+        val tripMapUrl = hotelItem.tripMapUrl
+        if (tripMapUrl != null) {
+            VerticalSpacer(LocalTravelTiDimensions.current.spacingMedium)
+            AsyncImage(
+                model =
+                    ImageRequest.Builder(LocalContext.current)
+                        .data(tripMapUrl)
+                        .crossfade(true)
+                        .build(),
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth(),
+                alignment = Alignment.Center,
+                contentScale = ContentScale.FillWidth,
+            )
+            Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingMedium))
+        }
+    }
+}
+
+@Composable
+fun RateDetailsSectionContentTripPlan(
+    item: ListSection,
+    isSecond: Boolean = false,
+) {
+    Column {
+        TripPlanItemHeader(
+            item = item,
+            isSecond = isSecond,
+        )
+        Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingLarge))
+        TripPlanItemContent(item)
+    }
+}
+
+@Composable
+fun RateDetailsSectionList(
+    hotelItem: ListSection,
+    isFirst: Boolean,
+    isSecond: Boolean,
+    cDP: Float,
+    collectClickEvent: (String) -> Unit,
+) {
+    BoxWithConstraints {
+        // From this entry point lists are always clickable, never highlighted, and never use the
+        // isThird bullet style.
+        SmallSectionList(
+            list = hotelItem.items,
+            title = hotelItem.title,
+            icon = hotelItem.icon,
+            isHighlighted = false,
+            isSecond = isSecond,
+            isFirst = isFirst,
+            isClickable = true,
+            isThird = false,
+            cDP = cDP,
+            collectClickEvent = collectClickEvent,
+        )
+    }
+}
+
+@Composable
+fun SectionListItem(
+    item: ListItems,
+    title: String?,
+    icon: Int?,
+    isHighlighted: Boolean,
+    isSecond: Boolean,
+    isFirst: Boolean,
+    isClickable: Boolean,
+    isThird: Boolean,
+    collectClickEvent: (String) -> Unit,
+) {
+    // The item's own title wins over the shared one; isFirst hides both
+    val newTitle =
+        if (!isFirst && !item.title.isNullOrBlank()) {
+            item.title
+        } else if (!isFirst) {
+            title
+        } else {
+            null
+        }
+    // The subtitle style goes with an item's own title. The shared title, or the isFirst case with
+    // no title, uses the title style.
+    val titleStyle =
+        if (!isFirst && !item.title.isNullOrBlank()) {
+            LocalTravelTiTypography.current.subtitle
+        } else {
+            LocalTravelTiTypography.current.title
+        }
+    when {
+        isSecond -> TextList(newTitle, item, isThird)
+        icon != null -> {
+            val iconTint =
+                if (isHighlighted) {
+                    MaterialTheme.colors.highlight
+                } else {
+                    MaterialTheme.colors.onSurface
+                }
+            IconList(item.items, icon, iconTint)
+        }
+        isClickable ->
+            ClickableInfoList(
+                title = newTitle,
+                items = item.items,
+                titleStyle = titleStyle,
+                onItemClick = collectClickEvent,
+            )
+        else -> InfoList(newTitle, item.items, titleStyle)
+    }
+}
+
+@Composable
+fun TextList(
+    title: String?,
+    item: ListItems,
+    isThird: Boolean,
+) {
+    if (!title.isNullOrBlank()) {
+        Text(
+            text = title,
+            color = MaterialTheme.colors.onSurface,
+            style = LocalTravelTiTypography.current.title,
+        )
+        Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingTiny))
+    }
+    Column {
+        item.items.forEach {
+            // isThird shows bullets capped at three lines each. Otherwise each string is
+            // full-width plain text.
+            if (isThird) {
+                BulletPoint(
+                    text = it,
+                    style = LocalTravelTiTypography.current.body,
+                    maxLines = 3,
+                )
+            } else {
+                Text(
+                    text = it,
+                    modifier = Modifier.fillMaxWidth(),
+                    color = MaterialTheme.colors.onSurface,
+                    style = LocalTravelTiTypography.current.body,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun TripPlanItemContent(item: ListSection) {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.spacingMedium),
+    ) {
+        // item.photos belongs to the section, not to listItem. The same carousel is drawn before
+        // each list item's lines.
+        item.items.forEach { listItem ->
+            if (item.photos.isNotEmpty()) {
+                PhotoCarousel(item.photos)
+            }
+            listItem.items.forEach { bulletPoint ->
+                Text(
+                    text = bulletPoint,
+                    modifier = Modifier.padding(horizontal = LocalTravelTiDimensions.current.horizontalPadding),
+                    style = LocalTravelTiTypography.current.body,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun TripPlanItemHeader(
+    item: ListSection,
+    isSecond: Boolean = false,
+) {
+    // The filled pin marks isSecond headers; others use the ellipse icon.
+    val pinIcon =
+        if (isSecond) {
+            painterResource(R.drawable.ic_pin_filled)
+        } else {
+            painterResource(R.drawable.ic_localization_elipse)
+        }
+    Box(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = travelTiDimensions.horizontalPadding),
+    ) {
+        Row(
+            modifier = Modifier.align(Alignment.CenterStart),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Image(painter = pinIcon, contentDescription = null)
+            Spacer(modifier = Modifier.width(travelTiDimensions.spacingTiny))
+            Column {
+                Row(
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    // A null title still renders an empty Text, so the label and subtitle keep
+                    // their place.
+                    val tripHeader = item.title ?: ""
+                    Text(text = tripHeader, style = travelTiTypography.bodyEmphasis)
+                    val extraInfo = item.extraInfo
+                    if (extraInfo != null) {
+                        Spacer(modifier = Modifier.width(travelTiDimensions.spacingExtraTiny))
+                        TraveltiLabel(
+                            text = extraInfo,
+                            style = traveltiLabelStyles().neutral.copy(contentColor = travelTiColors.labelText),
+                        )
+                    }
+                }
+                val subtitle = item.subtitle
+                if (!subtitle.isNullOrBlank()) {
+                    Text(text = subtitle, style = travelTiTypography.subtitle)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Lays items out two per row. Unlike SmallSectionList, it applies no horizontal padding of its
+ * own.
+ */
+@Composable
+fun LargeSectionList(
+    list: List<ListItems>,
+    title: String?,
+    icon: Int?,
+    isHighlighted: Boolean,
+    isSecond: Boolean,
+    isFirst: Boolean,
+    isClickable: Boolean,
+    isThird: Boolean,
+    collectClickEvent: (String) -> Unit,
+) {
+    Column {
+        // Two items per row
+        for (index in list.indices step 2) {
+            Row(
+                horizontalArrangement = Arrangement.SpaceEvenly,
+            ) {
+                SectionListItem(
+                    list[index],
+                    title,
+                    icon,
+                    isHighlighted,
+                    isSecond,
+                    isFirst,
+                    isClickable,
+                    isThird,
+                    collectClickEvent,
+                )
+                val nextIndex = index + 1
+                // For an odd size the last row holds one item. With 5 items the rows start at 0, 2
+                // and 4; at index 4, nextIndex 5 equals the size, so no second item is drawn.
+                // getOrNull also yields null past the end.
+                if (list.size % 2 == 0 || nextIndex != list.size) {
+                    list.getOrNull(nextIndex)?.let {
+                        SectionListItem(
+                            it,
+                            title,
+                            icon,
+                            isHighlighted,
+                            isSecond,
+                            isFirst,
+                            isClickable,
+                            isThird,
+                            collectClickEvent,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One item per row, each padded horizontally by cDP dp.
+ */
+@Composable
+fun SmallSectionList(
+    list: List<ListItems>,
+    title: String?,
+    icon: Int?,
+    isHighlighted: Boolean,
+    isSecond: Boolean,
+    isFirst: Boolean,
+    isClickable: Boolean,
+    isThird: Boolean,
+    cDP: Float,
+    collectClickEvent: (String) -> Unit,
+) {
+    Column {
+        list.forEach { item ->
+            Column(
+                modifier = Modifier.padding(horizontal = cDP.dp),
+            ) {
+                SectionListItem(
+                    item = item,
+                    title = title,
+                    icon = icon,
+                    isHighlighted = isHighlighted,
+                    isSecond = isSecond,
+                    isFirst = isFirst,
+                    isClickable = isClickable,
+                    isThird = isThird,
+                    collectClickEvent = collectClickEvent,
+                )
+            }
+        }
+    }
+}

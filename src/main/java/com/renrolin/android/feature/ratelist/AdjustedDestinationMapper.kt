@@ -1,0 +1,14 @@
+package com.renrolin.android.feature.ratelist
+
+import com.renrolin.android.domain.model.Rate
+
+internal class AdjustedDestinationMapper(private val rate: Rate?) {
+
+    /**
+     * Without a rate, the price falls back to 0 and the currency to null.
+     */
+    operator fun invoke(destination: Destination) = destination.copy(
+        priceFrom = rate?.price?.price ?: 0,
+        currency = rate?.price?.currency,
+    )
+}

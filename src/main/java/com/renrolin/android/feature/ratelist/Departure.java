@@ -1,0 +1,66 @@
+package com.renrolin.android.feature.ratelist;
+
+import com.renrolin.amp.dapi.data.DapiCurrency;
+import com.soywiz.klock.Date;
+
+/**
+ * Value type for one departure; equals and hashCode cover all four fields.
+ */
+public final class Departure {
+    /**
+     * Compared and hashed as a plain int; only toString passes it to Date.f.
+     */
+    public final int date;
+    public final boolean isSelected;
+    public final Integer price;
+    public final DapiCurrency currency;
+
+    // Bit 4 of the mask drops the price, bit 8 drops the currency.
+    public Departure(int date, Integer price, DapiCurrency currency, int mask) {
+        // A departure built from a mask always starts unselected.
+        this(date, false, (mask & 4) != 0 ? null : price, (mask & 8) != 0 ? null : currency);
+    }
+
+    public Departure(int date, boolean isSelected, Integer price, DapiCurrency currency) {
+        this.date = date;
+        this.isSelected = isSelected;
+        this.price = price;
+        this.currency = currency;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Departure)) {
+            return false;
+        }
+        Departure other = (Departure) o;
+        if (date != other.date) {
+            return false;
+        }
+        if (isSelected != other.isSelected) {
+            return false;
+        }
+        if (!fg.g_2.c(price, other.price)) {
+            return false;
+        }
+        // Currency is compared with ==, not equals.
+        return currency == other.currency;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Integer.hashCode(date) * 31;
+        result = (result + (isSelected ? 1 : 0)) * 31;
+        result = (result + (price == null ? 0 : price.hashCode())) * 31;
+        return result + (currency != null ? currency.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "Departure(date=" + Date.f(date) + ", isSelected=" + isSelected + ", price=" + price
+                + ", currency=" + currency + ")";
+    }
+}

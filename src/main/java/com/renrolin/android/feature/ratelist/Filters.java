@@ -1,0 +1,64 @@
+package com.renrolin.android.feature.ratelist;
+
+import com.renrolin.android.domain.model.Filter;
+import com.renrolin.android.domain.model.RateSearchParamsWithProperties;
+
+import java.util.List;
+
+import unnamed.DataClassHelpers;
+
+/**
+ * Filter state for a search: chosen filters, sorting and a count, all compared in equals.
+ */
+public final class Filters {
+    public final RateSearchParamsWithProperties searchParamsWithProperties;
+    public final List filters;
+    public final Filter sorting;
+    public final int count;
+
+    public Filters(RateSearchParamsWithProperties searchParamsWithProperties, List filters,
+                   Filter sorting, int count) {
+        this.searchParamsWithProperties = searchParamsWithProperties;
+        this.filters = filters;
+        this.sorting = sorting;
+        this.count = count;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Filters)) {
+            return false;
+        }
+        Filters other = (Filters) o;
+        if (!fg.g_2.c(searchParamsWithProperties, other.searchParamsWithProperties)) {
+            return false;
+        }
+        if (!fg.g_2.c(filters, other.filters)) {
+            return false;
+        }
+        if (!fg.g_2.c(sorting, other.sorting)) {
+            return false;
+        }
+        // count is compared as a plain int, so 0 and a missing count cannot be told apart.
+        return count == other.count;
+    }
+
+    @Override
+    public final int hashCode() {
+        // searchParamsWithProperties and sorting are dereferenced here and must be non-null.
+        int result = searchParamsWithProperties.hashCode() * 31;
+        result = DataClassHelpers.combineHash(filters, result, 31);
+        result = (sorting.hashCode() + result) * 31;
+        return Integer.hashCode(count) + result;
+    }
+
+    @Override
+    public final String toString() {
+        return DataClassHelpers.appendAndClose(new StringBuilder("Filters(searchParamsWithProperties=")
+                .append(searchParamsWithProperties).append(", filters=").append(filters)
+                .append(", sorting=").append(sorting).append(", count="), count, ')');
+    }
+}

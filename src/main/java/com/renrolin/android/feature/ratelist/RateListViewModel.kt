@@ -1,0 +1,363 @@
+package com.renrolin.android.feature.ratelist
+
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import com.renrolin.amp.dapi.data.DapiOrder
+import com.renrolin.android.common.FavoritesHelper
+import com.renrolin.android.common.extension.firstCatchingEmit
+import com.renrolin.android.common.extension.toOfferTileData
+import com.renrolin.android.domain.model.RateProperties
+import com.renrolin.android.domain.model.RateSearchParams
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.model.toRateVertical
+import com.renrolin.android.domain.usecase.AddLastSearchedRateParamsUseCase
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetCompactRatesUseCase
+import com.renrolin.android.domain.usecase.GetLandingPagesUseCase
+import com.renrolin.android.domain.usecase.GetRateLowestPriceUseCase
+import com.renrolin.android.domain.usecase.GetRatePropertiesUseCase
+import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase
+import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase
+import com.renrolin.android.domain.usecase.UseCaseDefaults
+import events.EventCollector
+import events.EventLogger
+import events.GenericEvent
+import events.IntentEvent
+import events.ToastEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import results.toPair
+import strings.nullIfBlank
+
+/**
+ * Rate list screen ViewModel
+ */
+class RateListViewModel(
+    toastEvent: ToastEvent,
+    intentEvent: IntentEvent,
+    genericEvent: GenericEvent,
+    private val eventCollector: EventCollector,
+    private val favoritesHelper: FavoritesHelper,
+
+    private val getCompactRates: GetCompactRatesUseCase,
+    private val getRateLowestPrice: GetRateLowestPriceUseCase,
+    private val getRateSearchParams: GetRateSearchParamsUseCase,
+    private val setRateSearchParams: SetRateSearchParamsUseCase,
+    private val getAppLanguage: GetAppLanguageUseCase,
+    private val addLastSearchedRateParams: AddLastSearchedRateParamsUseCase,
+    private val getRateProperties: GetRatePropertiesUseCase,
+    private val getLandingPages: GetLandingPagesUseCase,
+
+    private val eventLogger: EventLogger,
+    private val defaultDispatcher: CoroutineDispatcher,
+    private val userFeedback: UseCaseDefaults
+) : BaseViewModel(),
+    ToastEvent by toastEvent,
+    GenericEvent by genericEvent,
+    EventCollector by eventCollector,
+    IntentEvent by intentEvent,
+    FavoritesHelper by favoritesHelper {
+    private val searchPropertiesState = MutableStateFlow<BookingDetailsState?>(null)
+    /**
+     * The screen starts with no items, a total of 0, and the first page loading.
+     */
+    private val ratesState = MutableStateFlow(RateListState(emptyList(), 0, RatesState.FirstPageLoading))
+    private val toastState = MutableStateFlow<TextArgs?>(null)
+    private val intentState = MutableStateFlow<Intent?>(null)
+    private val descriptionState = MutableStateFlow<TextArgs?>(null)
+
+    val searchPropertiesFlow: StateFlow<BookingDetailsState?> = searchPropertiesState
+
+    val departuresDescriptionFlow: Flow<List<TextArgs>> =
+        searchPropertiesFlow.map { toSearchDescription(it, false, SearchDescriptionType.Departures) }
+    val destinationsDescriptionFlow: Flow<List<TextArgs>> =
+        searchPropertiesFlow.map { toSearchDescription(it, false, SearchDescriptionType.Destinations) }
+    val phoneFlightDescriptionFlow: Flow<List<TextArgs>> =
+        searchPropertiesFlow.map { toSearchDescription(it, true, SearchDescriptionType.Destinations) }
+
+    val ratesFlow: StateFlow<RateListState> = ratesState
+
+    val toastStateFlow: StateFlow<TextArgs?> = toastState
+    val intentStateFlow: StateFlow<Intent?> = intentState
+
+    val descriptionFlow: StateFlow<TextArgs?> = descriptionState
+
+    private val pendingJobs = LinkedHashMap<Any, Job>()
+    private var ratesJob: Job? = null
+
+    init {
+        viewModelScope.launch {
+            // Every emitted params value records a search, reloads the rates from page 0 and
+            // refreshes the landing page.
+            getRateSearchParams().collect { params ->
+                setLastSearchedRateParams(params)
+                getRates(params, 0, null, null)
+                getLandingPage(params)
+            }
+        }
+        viewModelScope.launch {
+            getRateSearchParams().collect { params ->
+                getDepartures(params)
+                getPromoDestinations(params)
+            }
+        }
+        observeFavorites(this)
+    }
+
+    private fun getDepartures(params: RateSearchParams) {
+        viewModelScope.launch(defaultDispatcher) {
+            getRateProperties(params).collect {
+                searchPropertiesState.value = BookingDetailsState(it)
+            }
+        }
+    }
+
+    private fun getLandingPage(params: RateSearchParams) {
+        viewModelScope.launch(defaultDispatcher) {
+            // Only the first landing-page emission is used.
+            descriptionState.value = getLandingPages(params).first()
+        }
+    }
+
+    private fun getPromoDestinations(params: RateSearchParams) {
+        // Lowest-price requests from earlier params are cancelled before new ones start.
+        pendingJobs.forEach { it.value.cancel() }
+        pendingJobs.clear()
+
+        // This reads the properties stored at this moment, which may still belong to earlier
+        // params. If none are loaded, no prices are requested.
+        val properties: RateProperties = searchPropertiesState.value?.searchParamsWithProperties?.properties
+            ?: return // we cannot proceed without properties
+
+        viewModelScope.launch(defaultDispatcher) {
+            properties.destinations?.forEach { destination ->
+                pendingJobs[destination.id] = launch {
+                    getRateLowestPrice(params, destination.id)
+                }
+            }
+        }
+    }
+
+    suspend fun initRateSearchParams(params: RateSearchParams?) {
+        if (params == null) return
+
+        val currentParams = getRateSearchParams().first()
+        // This skips the write when the params are already stored or were already set from here,
+        // so repeated calls do not trigger another search.
+        if (currentParams != params &&
+            lastSearchParams != params // do not run setRateSearchParams multiple times
+        ) {
+            lastSearchParams = params
+            setRateSearchParams(params)
+        }
+    }
+
+    private fun setLastSearchedRateParams(params: RateSearchParams) {
+        viewModelScope.launch {
+            addLastSearchedRateParams(params)
+        }
+    }
+
+    private fun getRates(
+        params: RateSearchParams,
+        pageNumber: Int,
+        type: RatesFallbackType?,
+        fallbackDescription: List<TextArgs>?
+    ) {
+        // Page 0 starts a new search and cancels any load in progress. A request for a later page
+        // is ignored while a load is running, so pages cannot overlap.
+        if (pageNumber == 0) {
+            ratesJob?.cancel()
+        } else if (ratesJob?.isActive == true) {
+            // a page is still being loaded
+            return
+        }
+
+        // On failure ratesState is left as it was.
+        ratesJob = viewModelScope.launch {
+            getRatesWithFallback(
+                params = params,
+                pageNumber = pageNumber,
+                type = type,
+                fallbackDescription = fallbackDescription,
+                isPhoneFlight = false
+            ).onSuccess { ratesState.value = it }
+        }
+    }
+
+    /**
+     * Loads a page of rates. When the first page is empty, the search is repeated with the
+     * next fallback type: the selected regions, then their countries, then the best rated offers.
+     */
+    private suspend fun getRatesWithFallback(
+        params: RateSearchParams,
+        pageNumber: Int,
+        type: RatesFallbackType?,
+        fallbackDescription: List<TextArgs>?,
+        isPhoneFlight: Boolean
+    ): Result<RateListState> {
+        // Offset is pageNumber * 10 with a page size of 10, so page 2 asks for items 20 to 29.
+        val (rates, error) = getCompactRates(pageNumber * 10, 10, params).firstCatchingEmit().toPair()
+        if (rates == null || error != null) {
+            return Result.failure(error ?: Exception("Invalid result"))
+        }
+
+        // The types run in enum order. No type starts at CountriesAndRegions, and after BestRated
+        // getOrNull yields null, which ends the chain.
+        var nextType: RatesFallbackType? = if (type == null) {
+            RatesFallbackType.values()[0]
+        } else {
+            RatesFallbackType.values().getOrNull(type.ordinal + 1)
+        }
+
+        // A fallback is tried only when the first page came back empty and another fallback type
+        // remains. Later pages always reuse the params and type of the search that produced page
+        // 0.
+        if (nextType == null || pageNumber > 0 || rates.rates.isNotEmpty()) {
+            val items = rates.rates.mapNotNull { rate ->
+                rate.toRateVertical()?.let { vertical ->
+                    RateVerticalItemData(vertical.toOfferTileData(params.pricePerPerson), rate)
+                }
+            }
+            return Result.success(
+                RateListState(
+                    items,
+                    if (isPhoneFlight) rates.total else 0,
+                    RatesState.Loaded,
+                    type,
+                    if (type != null) params else null,
+                    if (type != null) fallbackDescription else null
+                )
+            )
+        }
+
+        var fallbackParams: RateSearchParams? = null
+        val description: List<TextArgs>? = when (nextType) {
+            RatesFallbackType.CountriesAndRegions -> {
+                if (params.destinationRegions.isNotEmpty()) {
+                    fallbackParams = params.copyWithFallbackFiltersOnly()
+                        .copy(destinationRegions = params.destinationRegions)
+                }
+                // This fallback shows no description.
+                null
+            }
+
+            RatesFallbackType.Countries -> {
+                // countries that contain the selected regions
+                val countryIds = searchPropertiesState.value?.searchParamsWithProperties?.properties?.destinations
+                    ?.filter { params.destinationRegions.contains(it.id) }
+                    ?.mapNotNull { it.parent.nullIfBlank() }
+                    ?.toSet()
+                    ?: emptySet()
+                val countries = searchPropertiesState.value?.searchParamsWithProperties?.properties?.destinations
+                    ?.filter { countryIds.contains(it.id) }
+                    ?: emptyList()
+                if (countries.isNotEmpty()) {
+                    fallbackParams = params.copyWithFallbackFiltersOnly()
+                        .copy(destinationRegions = countries.map { it.id })
+                    // The titles are joined with separators, so three countries give five entries:
+                    // title, ", ", title, ", ", title.
+                    buildList {
+                        countries.forEachIndexed { index, country ->
+                            add(TextArgs.make(country.title))
+                            if (index < countries.lastIndex) {
+                                add(TextArgs.make(", "))
+                            }
+                        }
+                    }
+                } else {
+                    null
+                }
+            }
+
+            else -> null
+        }
+
+        // When the chosen type could not build params (no selected regions, or no matching
+        // countries), the chain jumps straight to BestRated and skips any types in between.
+        if (fallbackParams == null) {
+            nextType = RatesFallbackType.BestRated
+            // sorted by rating
+            fallbackParams = params.copyWithFallbackFiltersOnly().copy(DapiOrder.reviewsRatingDesc.name)
+        }
+
+        // Recursion is bounded: each call moves the type forward, and the call after BestRated
+        // returns whatever it loaded, even if it is empty.
+        return getRatesWithFallback(fallbackParams, pageNumber, nextType, description, false)
+    }
+
+    override fun refreshFavorites() {
+        favoritesHelper.refreshFavorites()
+    }
+
+    companion object {
+        @JvmField
+        val LOCK_DEPARTURES = Any()
+
+        @JvmField
+        val LOCK_LANDING_PAGE = Any()
+
+        @JvmField
+        val LOCK_PROMO = Any()
+
+        @JvmField
+        val LOCK_RATES = Any()
+
+        @JvmField
+        val LOCK_INTENT = Any()
+    }
+
+    private var lastSearchParams: RateSearchParams? = null
+    var scrollPosition: Int? = null
+
+    private suspend fun toSearchDescription(
+        state: BookingDetailsState?,
+        isPhoneFlight: Boolean,
+        type: SearchDescriptionType?
+    ): List<TextArgs> {
+        val description = ArrayList<TextArgs>()
+        val locale = getAppLanguage().first()?.locale
+        val searchParams = state?.searchParamsWithProperties
+        // Returns an empty list when the app language or the search properties are not available.
+        if (locale == null || searchParams == null) return description
+
+        return withContext(defaultDispatcher) {
+            // Only Destinations without phone flight adds entries. Departures and phone-flight
+            // descriptions are always empty.
+            if (!isPhoneFlight && type == SearchDescriptionType.Destinations) {
+                searchParams.properties?.destinations?.forEach { destination ->
+                    description.add(TextArgs.make(destination.title))
+                }
+            }
+            description
+        }
+    }
+
+    override fun refresh() {
+        refreshFavorites()
+    }
+
+    enum class SearchDescriptionType {
+        Departures,
+        Destinations
+    }
+
+    enum class RatesFallbackType {
+        CountriesAndRegions,
+        Countries,
+        BestRated
+    }
+
+    enum class RatesState {
+        FirstPageLoading,
+        Loaded
+    }
+}

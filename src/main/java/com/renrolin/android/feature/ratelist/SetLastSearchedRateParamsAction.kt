@@ -1,0 +1,16 @@
+package com.renrolin.android.feature.ratelist
+
+import com.renrolin.android.domain.model.RateSearchParams
+import com.renrolin.android.domain.usecase.impl.SetLastSearchedRateParamsUseCaseImpl
+
+internal class SetLastSearchedRateParamsAction(
+    private val searchParams: RateSearchParams,
+    private val viewModel: RateListViewModel
+) {
+    /**
+     * The cast throws if the use case is any other implementation.
+     */
+    suspend operator fun invoke() {
+        (viewModel.setLastSearchedRateParamsUseCase as SetLastSearchedRateParamsUseCaseImpl).invoke(searchParams)
+    }
+}

@@ -1,0 +1,20 @@
+package com.renrolin.android.feature.rateprebooking
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.g_2
+
+// Re-invokes CollectEventIf when its recompose scope restarts.
+internal class CollectEventIfContent(
+    private val viewModel: RatePreBookingViewModel,
+    private val value: Any?,
+    private val onEventReceived: (Any?) -> Unit,
+    private val changed: Int,
+) : (Composer?, Int) -> Unit {
+    /**
+     * p2 is ignored. The captured value and flags are reused, with the lowest bit of changed
+     * always set.
+     */
+    override fun invoke(p1: Composer?, p2: Int) {
+        viewModel.CollectEventIf(value, onEventReceived, p1, g_2.L(changed or 1))
+    }
+}

@@ -1,0 +1,20 @@
+package com.renrolin.android.feature.rateprebooking
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.g_2
+
+// Re-invokes CollectEventOf when its recompose scope restarts.
+internal class CollectEventOfContent(
+    private val viewModel: RatePreBookingViewModel,
+    private val type: Class<Any?>,
+    private val onEventReceived: (Any?) -> Unit,
+    private val changed: Int,
+) : (Composer?, Int) -> Unit {
+    /**
+     * p2 is ignored. The captured type and flags are reused, with the lowest bit of changed always
+     * set.
+     */
+    override fun invoke(p1: Composer?, p2: Int) {
+        viewModel.CollectEventOf(type, onEventReceived, p1, g_2.L(changed or 1))
+    }
+}

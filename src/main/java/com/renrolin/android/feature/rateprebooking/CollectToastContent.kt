@@ -1,0 +1,19 @@
+package com.renrolin.android.feature.rateprebooking
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.g_2
+
+// Re-invokes CollectToast when its recompose scope restarts.
+internal class CollectToastContent(
+    private val viewModel: RatePreBookingViewModel,
+    private val context: Context,
+    private val changed: Int,
+) : (Composer?, Int) -> Unit {
+    /**
+     * p2 is ignored. The captured context and flags are reused, with the lowest bit always set.
+     */
+    override fun invoke(p1: Composer?, p2: Int) {
+        viewModel.CollectToast(context, p1, g_2.L(changed or 1))
+    }
+}

@@ -1,0 +1,15 @@
+package com.renrolin.android.feature.rateprebooking
+
+private class RatePreBookingDismissAndNavigateAction(
+    private val uiInteraction: RatePreBookingActions?,
+    private val navigation: BookingsNavigation?,
+) : () -> Unit {
+    /**
+     * Dismisses the dialog first, then navigates back; each step is skipped when its target is
+     * null.
+     */
+    override fun invoke() {
+        (uiInteraction as RatePreBookingController?)?.dismissUnavailableDialog()
+        navigation?.navigateBackToSearcher?.invoke()
+    }
+}

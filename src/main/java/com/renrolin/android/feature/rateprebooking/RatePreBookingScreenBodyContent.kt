@@ -1,0 +1,108 @@
+package com.renrolin.android.feature.rateprebooking
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.renrolin.android.common.extension.noRippleClickable
+import com.renrolin.android.ui.component.TraveltiTopBar
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import java.util.Locale
+import pl.syranex.syranex.R
+
+@Composable
+fun RatePreBookingScreenBodyContent(
+    uiState: RatePreBookingUiState,
+    uiInteraction: RatePreBookingActions?,
+    navigation: BookingsNavigation?,
+) {
+    Column(modifier = Modifier.fillMaxSize()) {
+        // Both labels depend on isEditable: titleFrom is the action shown now, changedLabelTitle
+        // the one passed as newTitle on toggle.
+        val titleFrom = if (uiState.isEditable) {
+            stringResource(R.string.s66)
+        } else {
+            stringResource(R.string.s537)
+        }
+
+        val changedLabelTitle = if (uiState.isEditable) {
+            stringResource(R.string.s849)
+        } else {
+            stringResource(R.string.s536)
+        }
+
+        TraveltiTopBar(
+            onBackClick = {
+                navigation?.navigateBackToSearcher?.invoke()
+            },
+            actions = {
+                Text(
+                    text = titleFrom.lowercase(Locale.ROOT),
+                    modifier = Modifier
+                        .noRippleClickable {
+                            // Toggles editing without refetching, passing the labels read before
+                            // the toggle. uiInteraction must be null or a
+                            // RatePreBookingController; null makes the tap do nothing.
+                            if (uiState.isEditable) {
+                                (uiInteraction as RatePreBookingController?)?.apply {
+                                    viewModel.setEditable(edit = false, fetchForChanges = false)
+                                    viewModel.setEditableLabels(oldTitle = titleFrom, newTitle = changedLabelTitle)
+                                }
+                            } else {
+                                (uiInteraction as RatePreBookingController?)?.apply {
+                                    viewModel.setEditable(edit = true, fetchForChanges = false)
+                                    viewModel.setEditableLabels(oldTitle = titleFrom, newTitle = changedLabelTitle)
+                                }
+                            }
+                        }
+                        .padding(end = LocalTraveltiDimensions.current.screenHorizontalPadding),
+                    style = LocalTraveltiTypography.current.link,
+                )
+            },
+        )
+
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1f)
+                .padding(
+                    horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding,
+                ),
+        ) {
+            // Order matters: the spinner shows only while loading with no data; loaded data stays
+            // visible during a reload, and not loading with no data means error.
+            when {
+                uiState.isLoading && uiState.rateVariants == null -> CircularProgressIndicator(
+                    modifier = Modifier.align(Alignment.Center),
+                )
+                uiState.rateVariants == null -> RatePreBookingScreenError(
+                    modifier = Modifier.align(Alignment.Center),
+                )
+
+                else -> RatePreBookingScreenVariants(
+                    uiState.rateVariants,
+                    uiState,
+                    uiInteraction,
+                    navigation,
+                )
+            }
+        }
+
+        // Divider and bottom bar appear only once rate variants exist, also during a reload.
+        uiState.rateVariants?.let {
+            Divider(
+                Modifier.fillMaxWidth(),
+            )
+            RatePreBookingScreenBottomBar(it, uiState, uiInteraction)
+        }
+    }
+}

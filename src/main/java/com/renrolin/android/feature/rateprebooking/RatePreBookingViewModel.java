@@ -1,0 +1,224 @@
+package com.renrolin.android.feature.rateprebooking;
+
+import analytics.CrashAnalytics;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.q1_2;
+import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.ViewModel;
+
+import com.renrolin.android.domain.model.RateId;
+import com.renrolin.android.domain.model.TextArgs;
+import com.renrolin.android.domain.usecase.AnalyticsEvent;
+import com.renrolin.android.domain.usecase.CheckRateBookingUseCase;
+import com.renrolin.android.domain.usecase.GetRateVariantsUseCase;
+import com.renrolin.android.domain.usecase.GetRemoteConfigFilters;
+import com.renrolin.android.domain.usecase.GetRemoteConfigQuickBookingUseCase;
+import com.renrolin.android.domain.usecase.GetUserUseCase;
+
+import dispatch.DefaultDispatcher;
+
+import events.EventCollector;
+import events.EventLogger;
+import events.GenericEvent;
+import events.ToastEvent;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.k0_2;
+import kotlinx.coroutines.y_2;
+
+import launcher.CoroutineLauncher;
+
+import xg.ComposeKey;
+import xg.EventHandler;
+
+/**
+ * Holds screen state in uiStateFlow and the selected rate in rateIdFlow. Toast, event and
+ * analytics calls are handed to the injected objects.
+ */
+public final class RatePreBookingViewModel extends ViewModel implements ToastEvent, GenericEvent, EventCollector {
+    public final CrashAnalytics crashAnalytics;
+    public final GetRemoteConfigFilters getRemoteConfigFiltersUseCase;
+    public final GetUserUseCase getUserUseCase;
+    public final GetRemoteConfigQuickBookingUseCase getRemoteConfigQuickBookingUseCase;
+    public final CheckRateBookingUseCase checkRateBookingUseCase;
+    /**
+     * Fallback for setEditMode when no selection was kept. This class never assigns it.
+     */
+    public RateId defaultRateId;
+    /**
+     * Saved when edit mode ends with keepSelection, and restored when it ends without it.
+     */
+    public RateId pendingRateId;
+    public final MutableStateFlow rateIdFlow;
+    /**
+     * Set by the variants collector after the first rate view is logged. Never reset here.
+     */
+    public boolean referenceRateReported;
+    public final EventLogger eventLogger;
+    public final ToastEvent toastEvent;
+    public final GenericEvent genericEvent;
+    public final EventCollector eventCollector;
+    public final GetRateVariantsUseCase getRateVariantsUseCase;
+    public final MutableStateFlow uiStateFlow;
+    public final y_2 defaultDispatcher;
+
+    public RatePreBookingViewModel(GetRateVariantsUseCase getRateVariantsUseCase, CheckRateBookingUseCase checkRateBookingUseCase, GetUserUseCase getUserUseCase, GetRemoteConfigFilters getRemoteConfigFiltersUseCase, GetRemoteConfigQuickBookingUseCase getRemoteConfigQuickBookingUseCase, ToastEvent toastEvent, GenericEvent genericEvent, EventCollector eventCollector, CrashAnalytics crashAnalytics, EventLogger eventLogger) {
+        DefaultDispatcher defaultDispatcher = k0_2.a;
+        fg.g_2.k(getRateVariantsUseCase, "getRateVariants");
+        fg.g_2.k(checkRateBookingUseCase, "checkRateBooking");
+        fg.g_2.k(getUserUseCase, "getUser");
+        fg.g_2.k(getRemoteConfigFiltersUseCase, "getRemoteConfigFilters");
+        fg.g_2.k(getRemoteConfigQuickBookingUseCase, "getRemoteConfigQuickBooking");
+        fg.g_2.k(toastEvent, "toastEvent");
+        fg.g_2.k(genericEvent, "genericEvent");
+        fg.g_2.k(eventCollector, "eventCollector");
+        fg.g_2.k(crashAnalytics, "crashAnalytics");
+        fg.g_2.k(eventLogger, "eventLogger");
+        fg.g_2.k(defaultDispatcher, "defaultDispatcher");
+        this.getRateVariantsUseCase = getRateVariantsUseCase;
+        this.checkRateBookingUseCase = checkRateBookingUseCase;
+        this.getUserUseCase = getUserUseCase;
+        this.getRemoteConfigFiltersUseCase = getRemoteConfigFiltersUseCase;
+        this.getRemoteConfigQuickBookingUseCase = getRemoteConfigQuickBookingUseCase;
+        this.crashAnalytics = crashAnalytics;
+        this.eventLogger = eventLogger;
+        this.defaultDispatcher = defaultDispatcher;
+        this.toastEvent = toastEvent;
+        this.genericEvent = genericEvent;
+        this.eventCollector = eventCollector;
+        // Starts loading, with no variants, not editable and no dialog. The variants collector
+        // clears isLoading on its first emission.
+        this.uiStateFlow = kotlinx.coroutines.flow.h_2.c(new RatePreBookingUiState(true, false, null, false, false));
+        // No rate is selected until one is pushed.
+        this.rateIdFlow = kotlinx.coroutines.flow.h_2.c(null);
+        // Launched after every field is assigned, so whatever the coroutine reads from this
+        // instance is already set.
+        CoroutineLauncher.launch(o_2.V(this), null, null, new RatePreBookingViewModel$1(this, null), 3);
+    }
+
+    public final void trackButtonClick(String buttonText, String pageTitle) {
+        fg.g_2.k(buttonText, "buttonText");
+        fg.g_2.k(pageTitle, "pageTitle");
+        logEvent(AnalyticsEvent.buttonClickEvent("Prebooking", buttonText, null, null, null, pageTitle, 28));
+    }
+
+    /**
+     * Leaving edit mode either saves the current rate id or restores the saved one. Entering edit
+     * mode leaves the rate ids alone.
+     */
+    public final void setEditMode(boolean isEditable, boolean keepSelection) {
+        if (!isEditable) {
+            MutableStateFlow rateIdFlow = this.rateIdFlow;
+            if (keepSelection) {
+                this.pendingRateId = (RateId) rateIdFlow.getValue();
+            } else {
+                // Restore the last kept rate, or the initial one when none was kept.
+                RateId rateId = this.pendingRateId;
+                if (rateId == null) {
+                    rateId = this.defaultRateId;
+                }
+                // Skips the push when the restored id already equals the current value, and does
+                // nothing when both saved ids are null.
+                if (rateId != null && !fg.g_2.c(rateId, rateIdFlow.getValue())) {
+                    rateIdFlow.k(rateId);
+                }
+            }
+        }
+        while (true) {
+            MutableStateFlow uiStateFlow = this.uiStateFlow;
+            Object value = uiStateFlow.getValue();
+            // Mask 23 (1+2+4+16) keeps every field except isEditable. The loop retries until
+            // compareAndSet wins.
+            if (uiStateFlow.compareAndSet(value, RatePreBookingUiState.copy((RatePreBookingUiState) value, false, false, null, isEditable, 23))) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object sendEvent(Object event, Continuation continuation) {
+        return this.genericEvent.sendEvent(event, continuation);
+    }
+
+    @Override
+    public final void logEvent(Map eventData) {
+        fg.g_2.k(eventData, "eventData");
+        this.eventCollector.logEvent(eventData);
+    }
+
+    @Override
+    public final void CollectEventIf(Object value, EventHandler onEventReceived, Composer composer, int changed) {
+        fg.g_2.k(value, "value");
+        fg.g_2.k(onEventReceived, "onEventReceived");
+        // The composer must be a ComposerImpl, otherwise the cast throws ClassCastException.
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(858602172);
+        ComposeKey composeKey = p_2.a;
+        // Keeps bits 4 to 6 of changed and sets bit 3. Example: changed 0x7F gives 0x78.
+        this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, changed & 0x70 | 8);
+        q1_2 scope = composerImpl.v();
+        // When a scope object is returned, it stores a CollectEventIf$1 built from the original
+        // arguments, including the unmasked changed.
+        if (scope != null) {
+            scope.d = new RatePreBookingViewModel$CollectEventIf$1(this, value, onEventReceived, changed);
+        }
+    }
+
+    @Override
+    public final Object showToast(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.showToast(textArgs, continuation);
+    }
+
+    @Override
+    public final void CollectEventOf(Class type, EventHandler onEventReceived, Composer composer, int changed) {
+        fg.g_2.k(type, "type");
+        fg.g_2.k(onEventReceived, "onEventReceived");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(1996468982);
+        ComposeKey composeKey = p_2.a;
+        // Same masking as CollectEventIf: changed & 0x70, plus bit 3.
+        this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, changed & 0x70 | 8);
+        q1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new RatePreBookingViewModel$CollectEventOf$1(this, type, onEventReceived, changed);
+        }
+    }
+
+    @Override
+    public final void CollectToast(Context context, Composer composer, int changed) {
+        fg.g_2.k(context, "context");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(-1511831242);
+        ComposeKey composeKey = p_2.a;
+        // Passes 8 whatever changed holds. The stored scope object still receives the original
+        // changed.
+        this.toastEvent.CollectToast(context, composerImpl, 8);
+        q1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new RatePreBookingViewModel$CollectToast$1(this, context, changed);
+        }
+    }
+
+    @Override
+    public final void CollectEvent(EventHandler onEventReceived, Composer composer, int changed) {
+        fg.g_2.k(onEventReceived, "onEventReceived");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(1132219705);
+        ComposeKey composeKey = p_2.a;
+        // Keeps only bits 1 to 3 of changed. Example: 0xFF gives 0xE.
+        this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 0xe);
+        q1_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new RatePreBookingViewModel$CollectEvent$1(this, onEventReceived, changed);
+        }
+    }
+}

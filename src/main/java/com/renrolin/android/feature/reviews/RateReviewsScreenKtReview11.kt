@@ -1,0 +1,29 @@
+package com.renrolin.android.feature.reviews
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.clickable
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import kotlin.jvm.functions.Function3
+
+@Suppress("FunctionName")
+internal class RateReviewsScreenKtReview11(
+    private val onExtendClick: (link: String) -> Unit,
+    private val linkText: String,
+    private val dirty: Int
+) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+    override fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Int) {
+        Text(
+            text = linkText,
+            modifier = Modifier
+                .clickable(onClick = remember(onExtendClick, linkText) {
+                    RateReviewsScreenKtReview11111(onExtendClick, linkText)
+                }),
+            style = LocalTravelTiTypography.current.bodyText
+        )
+    }
+
+}

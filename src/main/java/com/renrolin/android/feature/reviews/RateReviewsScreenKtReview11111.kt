@@ -1,0 +1,15 @@
+package com.renrolin.android.feature.reviews
+
+import kotlin.jvm.functions.Function0
+
+@Suppress("FunctionName")
+internal class RateReviewsScreenKtReview11111(
+    private val onExtendClick: (link: String) -> Unit,
+    private val linkText: String
+) : Function0<Unit> {
+    /**
+     * Every click passes the captured linkText to onExtendClick.
+     */
+    override fun invoke() = onExtendClick(linkText)
+
+}

@@ -1,0 +1,182 @@
+package com.renrolin.android.feature.reviews
+
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModel
+import com.renrolin.amp.dapi.data.DapiObjectType
+import com.renrolin.amp.dapi.data.DapiReviewsOrder
+import com.renrolin.amp.dapi.request.DapiReviewsParams
+import com.renrolin.android.common.extension.DateUtils
+import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.common.extension.firstCatchingEmit
+import com.renrolin.android.common.extension.toRatingPairs
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.model.filterByAccommodationType
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetRateReviewsUseCase
+import com.renrolin.android.domain.usecase.GetReviewsStatsUseCase
+import event.EventCollector
+import event.IntentEvent
+import event.ToastEvent
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.firstOrNull
+import locale.toKlockLocale
+import app.mapping.DapiMappers
+
+/**
+ * Toast, intent and event-collector behaviour is delegated to the injected instances rather than
+ * implemented here.
+ */
+internal class RateReviewsViewModel(
+    private val getRateReviews: GetRateReviewsUseCase,
+    private val getReviewsStats: GetReviewsStatsUseCase,
+    private val getAppLanguage: GetAppLanguageUseCase,
+    private val toastEvent: ToastEvent,
+    private val intentEvent: IntentEvent,
+    private val eventCollector: EventCollector,
+) : BaseViewModel(), ToastEvent by toastEvent, IntentEvent by intentEvent, EventCollector by eventCollector {
+
+    private val _reviewsPage = MutableLiveData<Reviews?>()
+    val reviewsPage: MutableLiveData<Reviews?> = _reviewsPage
+    private val _orders = MutableLiveData(emptyList<Review>())
+    val orders: MutableLiveData<List<Review>> = _orders
+    private val _filterOptions = MutableLiveData(emptyList<Review>())
+    val filterOptions: MutableLiveData<List<Review>> = _filterOptions
+
+    private val _query = MutableLiveData(ReviewsParams())
+    val query: MutableLiveData<ReviewsParams> = _query
+
+    private val _averageRating = MutableLiveData<Float?>()
+    val averageRating: MutableLiveData<Float?> = _averageRating
+
+    private val _accommodationTypes = MutableLiveData<Set<DapiObjectType>>(emptySet())
+    val accommodationTypes: MutableLiveData<Set<DapiObjectType>> = _accommodationTypes
+
+    private val _ratingBreakdown = MutableLiveData<List<Rating>>(emptyList())
+    val ratingBreakdown: MutableLiveData<List<Rating>> = _ratingBreakdown
+
+    private val _totalCount = MutableLiveData<Int>(0)
+    val totalCount: MutableLiveData<Int> = _totalCount
+
+    private val _isLoading = MutableLiveData<Boolean>(true)
+    val isLoading: MutableLiveData<Boolean> = _isLoading
+
+    private val _hasError = MutableLiveData<Boolean>(false)
+    val hasError: MutableLiveData<Boolean> = _hasError
+
+    var collectionJob: Job? = null
+
+    private suspend fun getReviews(
+        params: ReviewsParams,
+        accommodationType: DapiObjectType?,
+    ) {
+        val objectId = params.supplierObjectId
+        // These early returns skip the final isLoading update, so isLoading keeps its current
+        // value.
+        if (objectId.isBlank()) return
+        if (accommodationType == null) return
+
+        // Without an app language nothing is fetched and isLoading is left unchanged.
+        val language = getAppLanguage().firstCatchingEmit() ?: return
+        val rateReviewsParams = DapiReviewsParams(
+            supplierObjectId = objectId,
+            companionship = params.companionship.dapi,
+            text = params.text,
+        )
+
+        // Offset is page times ten, e.g. page 2 requests offset 20.
+        val reviews = getRateReviews(
+            offset = params.page * 10,
+            reviewsOrder = params.order.dapi,
+            params = rateReviewsParams,
+        ).catchEmit(null).firstOrNull()
+
+        // A failed fetch becomes null through catchEmit and is handled like an empty result.
+        if (reviews != null && reviews.list.isNotEmpty()) {
+            // Filtering by accommodation type happens after the fetch, so a page can show fewer
+            // reviews than it received. totalReviews still comes from the unfiltered total.
+            val activePage = reviews.list.filterByAccommodationType(accommodationType).map {
+                Review(
+                    reviewId = it.id,
+                    creationDate = DateUtils.formatFirstMatching(
+                        date = it.date,
+                        pattern = "MMM YYYY",
+                        locale = language.toKlockLocale(),
+                        fallback = "",
+                    ),
+                    customerName = DapiMappers.titleCase(it.customerName),
+                    customerAge = it.age,
+                    customerCompanionship = it.companionship?.let { companionship ->
+                        TextArgs.make(DapiMappers.companionshipLabelRes(companionship))
+                    },
+                    averageRating = it.rating.toInt(),
+                    details = it.ratings.map { details ->
+                        Rating(
+                            title = DapiMappers.titleCase(details.title),
+                            rating = details.value,
+                        )
+                    },
+                    content = it.text,
+                    images = it.photos?.mapNotNull { proof -> proof.panorama } ?: emptyList(),
+                )
+            }.distinctBy {
+                it.reviewId
+            }
+
+            // Page 0 replaces the whole list; later pages merge into it.
+            if (params.page == 0) {
+                _reviewsPage.j(
+                    Reviews(reviews = activePage, totalReviews = reviews.total),
+                )
+            } else {
+                // Merges the loaded page with the current reviews, dropping duplicates by id.
+                _reviewsPage.j(
+                    _reviewsPage.value?.let { current ->
+                        Reviews(
+                            reviews = (activePage + current.reviews).distinctBy { it.reviewId },
+                            totalReviews = current.totalReviews,
+                        )
+                    },
+                )
+            }
+        } else if (params.page == 0) {
+            _reviewsPage.j(Reviews(reviews = emptyList(), 0))
+        }
+        _isLoading.j(false)
+    }
+
+    private suspend fun getReviewsStats(
+        params: ReviewsParams,
+        accommodationType: DapiObjectType?,
+    ) {
+        val objectId = params.supplierObjectId
+        if (objectId.isBlank()) return
+        val supplier = params.supplier ?: return
+        if (accommodationType == null) return
+
+        // Missing stats return early, so the previous breakdown, count and average stay as they
+        // were.
+        val reviewsStats = getReviewsStats(supplier, objectId)
+            .catchEmit(null).firstOrNull()?.withoutHotelAndComfort(accommodationType)
+            ?: return
+
+        // Parsing the string form and rounding DOWN truncates without binary float noise, e.g.
+        // 4.67 becomes 4.6, not 4.7.
+        val averageRating = BigDecimal(reviewsStats.totalRating.toString())
+            .setScale(1, RoundingMode.DOWN)
+            .toFloat()
+
+        _ratingBreakdown.k(reviewsStats.toRatingPairs())
+        _totalCount.k(reviewsStats.reviewsCount)
+        _averageRating.k(averageRating)
+    }
+
+    companion object {
+        private val reviewsOrders = listOf(
+            DapiReviewsOrder.ratingAsc,
+            DapiReviewsOrder.ratingDesc,
+            DapiReviewsOrder.submissionDateDesc,
+        )
+    }
+}

@@ -1,0 +1,77 @@
+package com.renrolin.android.feature.reviews;
+
+import com.renrolin.android.domain.model.TextArgs;
+
+import java.util.List;
+
+/**
+ * A single review. age, companionship and text may be null, and every other field is required.
+ */
+public final class Review {
+    public final Integer age;
+    public final TextArgs companionship;
+    public final String customerName;
+    public final String date;
+    public final List<String> photos;
+    public final int rating;
+    public final List<Rating> ratings;
+    public final String reviewId;
+    public final String text;
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Review)) {
+            return false;
+        }
+        Review review = (Review) obj;
+        // All nine fields take part, including both lists. Two reviews with the same id but
+        // different content are therefore unequal.
+        if (!fg.g_2.c((Object) this.reviewId, (Object) review.reviewId) || !fg.g_2.c((Object) this.date, (Object) review.date) || !fg.g_2.c((Object) this.customerName, (Object) review.customerName) || !fg.g_2.c((Object) this.age, (Object) review.age) || !fg.g_2.c((Object) this.companionship, (Object) review.companionship) || this.rating != review.rating || !fg.g_2.c((Object) this.ratings, (Object) review.ratings) || !fg.g_2.c((Object) this.text, (Object) review.text) || !fg.g_2.c((Object) this.photos, (Object) review.photos)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // age, companionship and text contribute 0 when null. The other fields are dereferenced
+        // directly and must be non-null.
+        int hashCode = ((((this.reviewId.hashCode() * 31) + this.date.hashCode()) * 31) + this.customerName.hashCode()) * 31;
+        Integer num = this.age;
+        int i = 0;
+        int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
+        TextArgs textArgs = this.companionship;
+        if (textArgs != null) {
+            i = textArgs.hashCode();
+        }
+        int hashCode3 = (((((hashCode2 + i) * 31) + Integer.hashCode(this.rating)) * 31) + this.ratings.hashCode()) * 31;
+        String str = this.text;
+        return ((hashCode3 + (str != null ? str.hashCode() : 0)) * 31) + this.photos.hashCode();
+    }
+
+    public String toString() {
+        return "Review(id=" + this.reviewId + ", date=" + this.date + ", customerName=" + this.customerName + ", age=" + this.age + ", companionship=" + this.companionship + ", rating=" + this.rating + ", ratings=" + this.ratings + ", text=" + this.text + ", photos=" + this.photos + ')';
+    }
+
+    /**
+     * Parameter order is id, date, customer name, age, companionship, overall rating, ratings,
+     * text, photos.
+     */
+    public Review(String str, String str2, String str3, Integer num, TextArgs textArgs, int i, List<Rating> list, String str4, List<String> list2) {
+        fg.g_2.k(str, "id");
+        fg.g_2.k(str2, "date");
+        fg.g_2.k(str3, "customerName");
+        fg.g_2.k(list, "ratings");
+        fg.g_2.k(list2, "photos");
+        this.reviewId = str;
+        this.date = str2;
+        this.customerName = str3;
+        this.age = num;
+        this.companionship = textArgs;
+        this.rating = i;
+        this.ratings = list;
+        this.text = str4;
+        this.photos = list2;
+    }
+}

@@ -1,0 +1,19 @@
+package com.renrolin.android.feature.reviews;
+
+import com.renrolin.android.domain.model.TextArgs;
+
+public abstract class ReviewFilter {
+    public final Object value;
+
+    public abstract TextArgs getTitle();
+
+    public abstract Object getValue();
+
+    /**
+     * Only the value is stored here, because each subclass keeps its own title field.
+     */
+    public ReviewFilter(Object obj, TextArgs textArgs) {
+        fg.g_2.k(textArgs, "title");
+        this.value = obj;
+    }
+}

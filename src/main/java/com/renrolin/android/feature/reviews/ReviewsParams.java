@@ -1,0 +1,95 @@
+package com.renrolin.android.feature.reviews;
+
+import com.renrolin.amp.dapi.data.DapiCompanionship;
+import com.renrolin.amp.dapi.data.DapiReviewsOrder;
+import com.renrolin.amp.dapi.data.DapiSupplier;
+import com.renrolin.android.domain.model.TextArgs;
+
+import app.mapping.DapiMappers;
+import pl.syranex.syranex.R;
+
+/**
+ * The immutable query for a reviews request. Every change produces a new instance through
+ * copy$default.
+ */
+public final class ReviewsParams {
+    public final CompanionshipFilter companionship;
+    public final OrderFilter order;
+    public final int page;
+    public final String supplierObjectId;
+    public final DapiSupplier supplier;
+    public final String text;
+
+    // Each set bit of i2 takes that value from reviewsParams instead of the argument
+    public static ReviewsParams copy$default(ReviewsParams reviewsParams, String str, DapiSupplier dapiSupplier, OrderFilter orderFilter, CompanionshipFilter companionshipFilter, int i, String str2, int i2) {
+        // For example, i2 = 20 (16 + 4) keeps page and order from reviewsParams. It takes
+        // supplierObjectId, supplier, companionship and text from the arguments.
+        String str3 = (i2 & 1) != 0 ? reviewsParams.supplierObjectId : str;
+        DapiSupplier dapiSupplier2 = (i2 & 2) != 0 ? reviewsParams.supplier : dapiSupplier;
+        OrderFilter orderFilter2 = (i2 & 4) != 0 ? reviewsParams.order : orderFilter;
+        CompanionshipFilter companionshipFilter2 = (i2 & 8) != 0 ? reviewsParams.companionship : companionshipFilter;
+        int i3 = (i2 & 16) != 0 ? reviewsParams.page : i;
+        String str4 = (i2 & 32) != 0 ? reviewsParams.text : str2;
+        fg.g_2.k(str3, "supplierObjectId");
+        fg.g_2.k(orderFilter2, "order");
+        fg.g_2.k(companionshipFilter2, "companionship");
+        return new ReviewsParams(str3, dapiSupplier2, orderFilter2, companionshipFilter2, i3, str4);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReviewsParams)) {
+            return false;
+        }
+        ReviewsParams reviewsParams = (ReviewsParams) obj;
+        // supplier is compared by reference and may be null. Two params with null suppliers still
+        // count as equal.
+        if (!fg.g_2.c((Object) this.supplierObjectId, (Object) reviewsParams.supplierObjectId) || this.supplier != reviewsParams.supplier || !fg.g_2.c((Object) this.order, (Object) reviewsParams.order) || !fg.g_2.c((Object) this.companionship, (Object) reviewsParams.companionship) || this.page != reviewsParams.page || !fg.g_2.c((Object) this.text, (Object) reviewsParams.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int hashCode = this.supplierObjectId.hashCode() * 31;
+        DapiSupplier dapiSupplier = this.supplier;
+        int i = 0;
+        // supplier and text may be null and hash as 0. supplierObjectId, order and companionship
+        // are dereferenced directly and must be non-null.
+        int hashCode2 = (((((((hashCode + (dapiSupplier == null ? 0 : dapiSupplier.hashCode())) * 31) + this.order.hashCode()) * 31) + this.companionship.hashCode()) * 31) + Integer.hashCode(this.page)) * 31;
+        String str = this.text;
+        if (str != null) {
+            i = str.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    public String toString() {
+        return "ReviewsParams(supplierObjectId=" + this.supplierObjectId + ", supplier=" + this.supplier + ", order=" + this.order + ", companionship=" + this.companionship + ", page=" + this.page + ", text=" + this.text + ')';
+    }
+
+    public ReviewsParams(String str, DapiSupplier dapiSupplier, OrderFilter orderFilter, CompanionshipFilter companionshipFilter, int i, String str2) {
+        fg.g_2.k(str, "supplierObjectId");
+        fg.g_2.k(orderFilter, "order");
+        fg.g_2.k(companionshipFilter, "companionship");
+        this.supplierObjectId = str;
+        this.supplier = dapiSupplier;
+        this.order = orderFilter;
+        this.companionship = companionshipFilter;
+        this.page = i;
+        this.text = str2;
+    }
+
+    /**
+     * The starting query has an empty supplier id and no supplier. It also has
+     * submission-date-descending order, a companionship filter with a null value, page 0 and no
+     * text.
+     */
+    public ReviewsParams() {
+        // The order title is built from the same order constant, so the label always matches the
+        // value.
+        this("", (DapiSupplier) null, new OrderFilter(DapiReviewsOrder.submissionDateDesc, TextArgs.Companion.make(DapiMappers.reviewsOrderLabelRes(DapiReviewsOrder.submissionDateDesc), new Object[0])), new CompanionshipFilter((DapiCompanionship) null, TextArgs.Companion.make(R.string.s867, new Object[0])), 0, (String) null);
+    }
+}

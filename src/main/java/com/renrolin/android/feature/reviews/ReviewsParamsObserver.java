@@ -1,0 +1,52 @@
+package com.renrolin.android.feature.reviews;
+
+import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.Observer;
+
+import com.renrolin.amp.dapi.data.DapiCompanionship;
+import com.renrolin.amp.dapi.data.DapiObjectType;
+import com.renrolin.android.domain.usecase.AnalyticsEvent;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Reacts to each new ReviewsParams by restarting collection and then reporting the chosen filters
+ * as an analytics event.
+ */
+public final class ReviewsParamsObserver implements Observer {
+    public final RateReviewsViewModel viewModel;
+    public final DapiObjectType objectType;
+
+    public ReviewsParamsObserver(RateReviewsViewModel rateReviewsViewModel, DapiObjectType dapiObjectType) {
+        viewModel = rateReviewsViewModel;
+        objectType = dapiObjectType;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        RateReviewsViewModel rateReviewsViewModel = viewModel;
+        DapiObjectType dapiObjectType = objectType;
+        ReviewsParams reviewsParams = (ReviewsParams) obj;
+        fg.g_2.k(rateReviewsViewModel, "this$0");
+        // Restart loading for the new parameters
+        Job job = rateReviewsViewModel.collectionJob;
+        // At most one collection job is kept. The previous job is cancelled before its replacement
+        // is stored, so stale parameters stop being collected.
+        if (job != null) {
+            job.cancel((CancellationException) null);
+        }
+        rateReviewsViewModel.collectionJob = h5.k_2.L(o_2.V(rateReviewsViewModel), null, null, new RateReviewsViewModel$initFun$2$1(rateReviewsViewModel, reviewsParams, dapiObjectType, null), 3);
+        String supplierObjectId = reviewsParams.supplierObjectId;
+        String name = reviewsParams.order.order.name();
+        DapiCompanionship companionship = reviewsParams.companionship.companionship;
+        // A null companionship means no filter is set, and it is reported under a fixed label
+        // instead of null.
+        String name2 = companionship != null ? companionship.name() : null;
+        if (name2 == null) {
+            name2 = "wszyscy";
+        }
+        rateReviewsViewModel.collectEvent(AnalyticsEvent.create(supplierObjectId, name, name2));
+    }
+}

@@ -1,0 +1,29 @@
+package com.renrolin.android.feature.salonagreements;
+
+/**
+ * Every callback does nothing, except that the name callbacks make the same fg.g_2.k call on their
+ * argument as the real handler.
+ */
+public final class EmptySalonAgreementsActions implements SalonAgreementsActions {
+    @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions
+    public final void onAgreementsConfirmed() {
+    }
+
+    @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions
+    public final void onBack() {
+    }
+
+    @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions
+    public final void onContinue() {
+    }
+
+    @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions
+    public final void onFirstNameChanged(String str) {
+        fg.g_2.k(str, "value");
+    }
+
+    @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions
+    public final void onLastNameChanged(String str) {
+        fg.g_2.k(str, "value");
+    }
+}

@@ -1,0 +1,16 @@
+package com.renrolin.android.feature.salonagreements
+
+import androidx.compose.foundation.layout.p_2
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.renrolin.android.ui.theme.travelti.TravelTiLocals
+import pl.syranex.syranex.R
+
+// Title slot of the top bar.
+internal val SalonAgreementsScreenContentLambda1: @Composable p_2.() -> Unit = {
+    Text(
+        text = stringResource(R.string.s1420),
+        style = TravelTiLocals.current.h4,
+    )
+}

@@ -1,0 +1,18 @@
+package com.renrolin.android.feature.salonagreements
+
+import androidx.compose.foundation.layout.t
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders the content with default name fields; the copy keeps showErrors false, so the state is
+ * unchanged.
+ */
+internal val SalonAgreementsScreenContentLambda2: @Composable t.() -> Unit = {
+    SalonAgreementsScreenContent(
+        uiState = SalonAgreementsUiState(
+            firstName = AgreementInputField(),
+            lastName = AgreementInputField(),
+            showErrors = false,
+        ).copy(showErrors = false),
+    )
+}

@@ -1,0 +1,17 @@
+package com.renrolin.android.feature.salonagreements
+
+import androidx.compose.foundation.layout.t
+import androidx.compose.runtime.Composable
+
+/**
+ * Same default fields as the other variant, but the copy sets showErrors to true.
+ */
+internal val SalonAgreementsScreenContentLambda3: @Composable t.() -> Unit = {
+    SalonAgreementsScreenContent(
+        uiState = SalonAgreementsUiState(
+            firstName = AgreementInputField(),
+            lastName = AgreementInputField(),
+            showErrors = false,
+        ).copy(showErrors = true),
+    )
+}

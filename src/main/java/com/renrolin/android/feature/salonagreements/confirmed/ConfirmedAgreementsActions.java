@@ -1,0 +1,8 @@
+package com.renrolin.android.feature.salonagreements.confirmed;
+
+/**
+ * Callbacks of the confirmed screen. onBack is the only one.
+ */
+public interface ConfirmedAgreementsActions {
+    void onBack();
+}

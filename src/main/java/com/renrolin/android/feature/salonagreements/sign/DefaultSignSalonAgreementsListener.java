@@ -1,0 +1,171 @@
+package com.renrolin.android.feature.salonagreements.sign;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.b2_2;
+import androidx.compose.ui.platform.p0_2;
+import androidx.compose.ui.text.font.o_2;
+
+import com.renrolin.amp.bapi.data.BapiBookingPdfType;
+import com.renrolin.amp.salonAgreement.SalonAgreementData;
+import com.renrolin.amp.salonAgreement.SalonAgreementItem;
+import com.renrolin.amp.salonAgreement.SalonAgreementItem$Source;
+import com.renrolin.android.domain.usecase.impl.SalonAgreementsData;
+import com.renrolin.android.ui.component.RichTextLink;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.r_2;
+
+import kotlinx.coroutines.flow.r0_2;
+
+import unnamed.AgreementItem;
+
+/**
+ * Routes UI callbacks to the view model, the navigator and the URI handler. It keeps no state of
+ * its own, and every agreement change goes through viewModel.state.
+ */
+public final class DefaultSignSalonAgreementsListener implements SignSalonAgreementsListener {
+    public final SignSalonAgreementsNavigation navigation;
+    public final SignSalonAgreementsViewModel viewModel;
+    public final b2_2 uriHandler;
+
+    public DefaultSignSalonAgreementsListener(SignSalonAgreementsNavigation navigation, SignSalonAgreementsViewModel viewModel, b2_2 uriHandler) {
+        this.navigation = navigation;
+        this.viewModel = viewModel;
+        this.uriHandler = uriHandler;
+    }
+
+    /**
+     * Requires navigation to be a SignSalonAgreementsNavigator. Any other implementation makes
+     * this cast throw ClassCastException.
+     */
+    @Override
+    public final void navigateBack() {
+        ((SignSalonAgreementsNavigator) this.navigation).navController.o();
+    }
+
+    /**
+     * Starts SignSalonAgreementsViewModel$sendSignedAgreements$1 in the view model's scope on its
+     * defaultDispatcher, and returns without waiting for it.
+     */
+    @Override
+    public final void sendSignedAgreements() {
+        SignSalonAgreementsViewModel signSalonAgreementsViewModel = this.viewModel;
+        signSalonAgreementsViewModel.getClass();
+        h5.k_2.L(o_2.V(signSalonAgreementsViewModel), signSalonAgreementsViewModel.defaultDispatcher, null, new SignSalonAgreementsViewModel$sendSignedAgreements$1(signSalonAgreementsViewModel, null), 2);
+    }
+
+    /**
+     * Only two MIME types are handled. "text/html" opens url in a VIEW intent, and
+     * "application/pdf" treats url as a BapiBookingPdfType value. Any other type does nothing.
+     */
+    @Override
+    public final void openLink(RichTextLink link) {
+        fg.g_2.k(link, "link");
+        String mimeType = link.mimeType;
+        boolean areEqual = fg.g_2.c(mimeType, "text/html");
+        String url = link.url;
+        if (areEqual) {
+            b2_2 uriHandler = this.uriHandler;
+            // The cast sits inside the try, so a handler that is not a p0_2 is caught the same way
+            // as a failure from startActivity.
+            try {
+                p0_2 androidUriHandler = (p0_2) uriHandler;
+                androidUriHandler.getClass();
+                fg.g_2.k(url, "uri");
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                androidUriHandler.a.startActivity(intent);
+                return;
+            } catch (Throwable throwable) {
+                kotlin.a_2.b(throwable);
+                return;
+            }
+        }
+        if (fg.g_2.c(mimeType, "application/pdf")) {
+            SignSalonAgreementsViewModel signSalonAgreementsViewModel = this.viewModel;
+            // For PDFs, url holds a document type value rather than an address. Values other than
+            // Confirmation and TripInformation are ignored.
+            if (fg.g_2.c(url, BapiBookingPdfType.Confirmation.getValue())) {
+                signSalonAgreementsViewModel.getClass();
+                // Unlike sendSignedAgreements, the document loads pass no dispatcher.
+                h5.k_2.L(o_2.V(signSalonAgreementsViewModel), null, null, new SignSalonAgreementsViewModel$getConfirmationDocument$1(signSalonAgreementsViewModel, null), 3);
+            } else if (fg.g_2.c(url, BapiBookingPdfType.TripInformation.getValue())) {
+                signSalonAgreementsViewModel.getClass();
+                h5.k_2.L(o_2.V(signSalonAgreementsViewModel), null, null, new SignSalonAgreementsViewModel$getIOIDocument$1(signSalonAgreementsViewModel, null), 3);
+            }
+        }
+    }
+
+    /**
+     * Flips the agreement in both views of the data: formalAgreements are matched by agreementCode
+     * and agreements by id. Every match flips, so duplicates all change. An unknown id leaves the
+     * contents equal, but a new state is still written.
+     */
+    @Override
+    public final void toggleAgreement(String agreementId) {
+        fg.g_2.k(agreementId, "agreementId");
+        SignSalonAgreementsViewModel signSalonAgreementsViewModel = this.viewModel;
+        signSalonAgreementsViewModel.getClass();
+        r0_2 stateFlow = signSalonAgreementsViewModel.state;
+        // Flip the agreement in both lists and retry until the state swap succeeds.
+        while (true) {
+            // Everything below is rebuilt from this read, so a pass whose j() fails is discarded
+            // and redone from a fresh value.
+            Object value = stateFlow.getValue();
+            SignSalonAgreementsUiState uiState = (SignSalonAgreementsUiState) value;
+            SalonAgreementsData salonAgreementsData = uiState.agreementData;
+            SalonAgreementsData updatedData = null;
+            // With no agreement data loaded, updatedData stays null and null is written back.
+            if (salonAgreementsData != null) {
+                SalonAgreementData salonAgreementData = salonAgreementsData.salonAgreementData;
+                Iterable<SalonAgreementItem> formalAgreements = (Iterable) salonAgreementData.formalAgreements;
+                ArrayList updatedFormalAgreements = new ArrayList(r_2.g0(formalAgreements, 10));
+                // Order is kept and non-matching items go in unchanged. In a rebuilt item only
+                // agreementValue differs.
+                for (SalonAgreementItem salonAgreementItem : formalAgreements) {
+                    if (fg.g_2.c(salonAgreementItem.agreementCode, agreementId)) {
+                        boolean agreementValue = !salonAgreementItem.agreementValue;
+                        SalonAgreementItem$Source source = salonAgreementItem.agreementSource;
+                        String agreementType = salonAgreementItem.agreementType;
+                        String agreementDescription = salonAgreementItem.agreementDescription;
+                        String agreementBody = salonAgreementItem.agreementBody;
+                        String issueDate = salonAgreementItem.issueDate;
+                        String agreementCode = salonAgreementItem.agreementCode;
+                        fg.g_2.k(agreementCode, "agreementCode");
+                        salonAgreementItem = new SalonAgreementItem(agreementCode, agreementValue, source, agreementType, agreementDescription, agreementBody, issueDate);
+                    }
+                    updatedFormalAgreements.add(salonAgreementItem);
+                }
+                SalonAgreementData withFormalAgreements = SalonAgreementData.withFormalAgreements(salonAgreementData, updatedFormalAgreements);
+                Iterable<AgreementItem> agreements = (Iterable) salonAgreementsData.agreements;
+                ArrayList updatedAgreements = new ArrayList(r_2.g0(agreements, 10));
+                // Only checked flips; id, content, isRequired and isSigned are copied over.
+                for (AgreementItem agreementItem : agreements) {
+                    if (fg.g_2.c(agreementItem.id, agreementId)) {
+                        boolean checked = !agreementItem.checked;
+                        boolean isRequired = agreementItem.isRequired;
+                        boolean isSigned = agreementItem.isSigned;
+                        String id = agreementItem.id;
+                        fg.g_2.k(id, "id");
+                        List content = agreementItem.content;
+                        fg.g_2.k(content, "content");
+                        agreementItem = new AgreementItem(id, content, isRequired, isSigned, checked);
+                    }
+                    updatedAgreements.add(agreementItem);
+                }
+                // The clause is carried over unchanged, even if its id equals agreementId.
+                AgreementItem clause = salonAgreementsData.clause;
+                fg.g_2.k(clause, "clause");
+                updatedData = new SalonAgreementsData(updatedAgreements, withFormalAgreements, clause);
+            }
+            // Mask 14 keeps isScreenLoading, isButtonLoading and bookingCompact from uiState and
+            // replaces only agreementData.
+            if (stateFlow.j(value, SignSalonAgreementsUiState.copy$default(uiState, updatedData, false, false, null, 14))) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.renrolin.android.feature.settings;
+
+public interface SettingsDefaults {
+    /**
+     * This is set by a method call, so it is not a compile-time constant and callers will not
+     * inline it.
+     */
+    public static final int INITIAL_VALUE = createInitialValue();
+
+    public static int createInitialValue() {
+        return 0;
+    }
+}

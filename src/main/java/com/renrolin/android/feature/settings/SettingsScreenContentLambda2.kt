@@ -1,0 +1,17 @@
+package com.renrolin.android.feature.settings
+
+import androidx.compose.foundation.layout.t
+import androidx.compose.runtime.Composable
+
+// Preview content: an empty state with navigation callbacks that do nothing.
+internal val SettingsScreenContentLambda2: @Composable t.() -> Unit = {
+    SettingsScreenContent(
+        uiState = SettingsUiState(preferences = listOf()),
+        dependencies =
+            SettingsDependencies(
+                closeScreen = {},
+                openCurrencyScreen = {},
+                openLanguageScreen = {},
+            ),
+    )
+}

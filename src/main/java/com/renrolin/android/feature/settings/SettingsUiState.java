@@ -1,0 +1,35 @@
+package com.renrolin.android.feature.settings;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+import fg.g_2;
+
+import java.util.List;
+
+/**
+ * Wraps a single list. Equality, hash and text output all depend only on that list.
+ */
+public final class SettingsUiState {
+    public final List list;
+
+    public SettingsUiState(List list) {
+        g_2.k(list, "list");
+        this.list = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof SettingsUiState) && g_2.c(this.list, ((SettingsUiState) obj).list);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // This reads list directly, so it relies on the constructor having been given one.
+        return this.list.hashCode();
+    }
+
+    public final String toString() {
+        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("SettingsUiState(list="), this.list, ')');
+    }
+}

@@ -1,0 +1,9 @@
+package com.renrolin.android.feature.survey
+
+/**
+ * Click handler that does nothing; calling it has no effect.
+ */
+internal object SurveyBottomBarNoop2 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

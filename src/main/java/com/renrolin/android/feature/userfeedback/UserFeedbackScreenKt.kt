@@ -1,0 +1,203 @@
+package com.renrolin.android.feature.userfeedback
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.appendStringResource
+import com.renrolin.android.common.extension.contentModifier
+import com.renrolin.android.common.extension.noRippleClickable
+import com.renrolin.android.domain.model.UserFeedbackTrigger
+import com.renrolin.android.ui.component.AppButton
+import com.renrolin.android.ui.component.AppDivider
+import com.renrolin.android.ui.component.AppTextField
+import com.renrolin.android.ui.component.ButtonLevel
+import com.renrolin.android.ui.component.ClosableScreenLayout
+import com.renrolin.android.ui.component.ConfirmationIcon
+import com.renrolin.android.ui.theme.themeSpacing
+import com.renrolin.android.ui.theme.themeTypography
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiSpacing
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import org.koin.androidx.compose.getViewModel
+import pl.syranex.syranex.R
+import textinput.CharacterLimit
+
+@Composable
+fun UserFeedbackScreen(userFeedbackTrigger: UserFeedbackTrigger, closeScreen: () -> Unit) {
+    val viewModel: UserFeedbackViewModel = getViewModel()
+    viewModel.HandleEffects(LocalContext.current)
+    // closeScreen is reached only through the view model's closeEvent. The close button below
+    // calls onCloseClick and never calls closeScreen directly.
+    viewModel.ObserveEvent(UserFeedbackViewModel.closeEvent) { closeScreen() }
+    val uiState by viewModel.uiState.collectAsState()
+    val uiInteraction = UserFeedbackBindingsImpl(viewModel)
+    // Keyed on the trigger, so onTrigger runs once when the screen first appears and again only
+    // when a different trigger is passed, not on every recomposition.
+    LaunchedEffect(userFeedbackTrigger) {
+        viewModel.onTrigger(userFeedbackTrigger)
+    }
+    UserFeedbackScreenContent(uiState, uiInteraction)
+}
+
+@Composable
+fun UserFeedbackScreenContent(uiState: UserFeedbackUiState, uiInteraction: UserFeedbackBindings) {
+    ClosableScreenLayout(
+        onClose = { uiInteraction.onCloseClick() },
+    ) {
+        // Each step renders exactly one body, and all of them run inside ClosableScreenLayout's
+        // column. A new UserFeedbackStep needs its own branch here.
+        when (uiState.step) {
+            UserFeedbackStep.INITIAL -> InitialQuestion(uiInteraction)
+            UserFeedbackStep.POSITIVE -> PositiveAnswer(uiInteraction)
+            UserFeedbackStep.NEGATIVE -> NegativeAnswer(uiState, uiInteraction)
+            // This step gets no bindings and shows no buttons, so the layout's close action is the
+            // only way out of it.
+            UserFeedbackStep.NEGATIVE_FINISHED -> NegativeAnswerFinished()
+        }
+    }
+}
+
+@Composable
+fun ColumnScope.InitialQuestion(uiInteraction: UserFeedbackBindings) {
+    Text(
+        text = stringResource(R.string.s1827),
+        modifier = contentModifier(),
+        textAlign = TextAlign.Center,
+        style = themeTypography().title,
+    )
+    VerticalSpacer(themeSpacing().medium)
+    Text(
+        text = stringResource(R.string.s1830),
+        modifier = contentModifier(),
+        textAlign = TextAlign.Center,
+        style = themeTypography().body,
+    )
+    VerticalSpacer(themeSpacing().extraLarge)
+    AppButton(
+        onClick = { uiInteraction.onPositiveClick() },
+        modifier = contentModifier().fillMaxWidth(),
+        level = ButtonLevel.MAIN,
+        text = stringResource(R.string.s1838),
+    )
+    VerticalSpacer(themeSpacing().mediumLarge)
+    AppButton(
+        onClick = { uiInteraction.onNegativeClick() },
+        modifier = contentModifier().fillMaxWidth(),
+        level = ButtonLevel.ALTERNATIVE,
+        text = stringResource(R.string.s1839),
+    )
+    VerticalSpacer(themeSpacing().huge)
+}
+
+@Composable
+fun ColumnScope.NegativeAnswer(uiState: UserFeedbackUiState, uiInteraction: UserFeedbackBindings) {
+    Text(
+        text = stringResource(R.string.s1828),
+        modifier = contentModifier(),
+        textAlign = TextAlign.Center,
+        style = themeTypography().title,
+    )
+    VerticalSpacer(themeSpacing().medium)
+    Text(
+        text = stringResource(R.string.s1831),
+        modifier = contentModifier(),
+        textAlign = TextAlign.Center,
+        style = themeTypography().body,
+    )
+    VerticalSpacer(themeSpacing().large)
+    AppTextField(
+        modifier = contentModifier().fillMaxWidth(),
+        value = uiState.feedbackText,
+        label = stringResource(R.string.s1832),
+        characterLimit = CharacterLimit(180),
+        onValueChange = { uiInteraction.onFeedbackTextChange(it) },
+    )
+    VerticalSpacer(themeSpacing().extraSmall)
+    Text(
+        text = buildAnnotatedString {
+            appendStringResource(R.string.s1833)
+            appendLine()
+            // The style stays pushed for the rest of the text
+            pushStyle(SpanStyle(fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline))
+            appendStringResource(R.string.s1834)
+        },
+        modifier = contentModifier()
+            .noRippleClickable { uiInteraction.onSkipClick() }
+            .align(Alignment.End),
+        style = themeTypography().caption,
+    )
+    VerticalSpacer(themeSpacing().small)
+    AppDivider()
+    VerticalSpacer(themeSpacing().mediumLarge)
+    // The send button has no fillMaxWidth, unlike the other buttons, so this full-width Box is
+    // what centres it.
+    Box(modifier = contentModifier().fillMaxWidth(), contentAlignment = Alignment.Center) {
+        AppButton(
+            onClick = { uiInteraction.onSendClick() },
+            level = ButtonLevel.SECONDARY,
+            text = stringResource(R.string.s1835),
+        )
+    }
+    VerticalSpacer(themeSpacing().mediumLarge)
+}
+
+@Composable
+fun ColumnScope.NegativeAnswerFinished() {
+    ConfirmationIcon()
+    VerticalSpacer(LocalTraveltiSpacing.current.extraLarge)
+    Text(
+        text = stringResource(R.string.s1836),
+        modifier = contentModifier(),
+        textAlign = TextAlign.Center,
+        style = LocalTraveltiTypography.current.title,
+    )
+    VerticalSpacer(LocalTraveltiSpacing.current.huge)
+}
+
+@Composable
+fun ColumnScope.PositiveAnswer(uiInteraction: UserFeedbackBindings) {
+    // The package name is read here, during composition, because LocalContext cannot be read
+    // inside the plain onClick lambdas below.
+    val packageName = LocalContext.current.packageName
+    Text(
+        text = stringResource(R.string.s1829),
+        modifier = contentModifier(),
+        textAlign = TextAlign.Center,
+        style = themeTypography().title,
+    )
+    VerticalSpacer(themeSpacing().medium)
+    Text(
+        text = stringResource(R.string.s1837),
+        modifier = contentModifier(),
+        textAlign = TextAlign.Center,
+        style = themeTypography().body,
+    )
+    VerticalSpacer(themeSpacing().extraLarge)
+    AppButton(
+        onClick = { uiInteraction.onRateClick(packageName) },
+        modifier = contentModifier().fillMaxWidth(),
+        level = ButtonLevel.MAIN,
+        text = stringResource(R.string.s1840),
+    )
+    VerticalSpacer(themeSpacing().mediumLarge)
+    AppButton(
+        onClick = { uiInteraction.onRateLaterClick(packageName) },
+        modifier = contentModifier().fillMaxWidth(),
+        level = ButtonLevel.ALTERNATIVE,
+        text = stringResource(R.string.s1841),
+    )
+    VerticalSpacer(themeSpacing().huge)
+}

@@ -1,0 +1,66 @@
+package com.renrolin.android.feature.userfeedback;
+
+import androidx.compose.foundation.lazy.p_2;
+
+import fg.g_2;
+
+import unnamed.ComposerHelpersKt;
+
+/**
+ * isLiked is nullable, so null stays distinct from true and false. The constructor rejects nothing
+ * else.
+ */
+public final class UserFeedbackUiState {
+    public final boolean isFinished;
+    public final Boolean isLiked;
+    public final String userReview;
+
+    public UserFeedbackUiState(Boolean bool, String str, boolean z3) {
+        g_2.k(str, "userReview");
+        this.isLiked = bool;
+        this.userReview = str;
+        this.isFinished = z3;
+    }
+
+    /**
+     * Each set bit in i keeps the current field and ignores the matching argument: 1 for isLiked,
+     * 2 for userReview, 4 for isFinished. With mask 6 only isLiked comes from the arguments.
+     */
+    public static UserFeedbackUiState copy(UserFeedbackUiState userFeedbackUiState, Boolean bool, String str, boolean z3, int i) {
+        if ((i & 1) != 0) {
+            bool = userFeedbackUiState.isLiked;
+        }
+        if ((i & 2) != 0) {
+            str = userFeedbackUiState.userReview;
+        }
+        if ((i & 4) != 0) {
+            z3 = userFeedbackUiState.isFinished;
+        }
+        userFeedbackUiState.getClass();
+        g_2.k(str, "userReview");
+        return new UserFeedbackUiState(bool, str, z3);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof UserFeedbackUiState) && g_2.c(this.isLiked, ((UserFeedbackUiState) obj).isLiked) && g_2.c(this.userReview, ((UserFeedbackUiState) obj).userReview) && this.isFinished == ((UserFeedbackUiState) obj).isFinished;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        Boolean bool = this.isLiked;
+        // A null isLiked contributes 0. The fields used match the ones equals compares.
+        int iD = p_2.d(this.userReview, (bool == null ? 0 : bool.hashCode()) * 31, 31);
+        return (this.isFinished ? 1 : 0) + iD;
+    }
+
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("UserFeedbackUiState(isLiked=");
+        sb2.append(this.isLiked);
+        sb2.append(", userReview=");
+        sb2.append(this.userReview);
+        sb2.append(", isFinished=");
+        return ComposerHelpersKt.appendBooleanAndClose(sb2, this.isFinished, ')');
+    }
+}

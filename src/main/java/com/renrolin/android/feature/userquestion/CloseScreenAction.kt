@@ -1,0 +1,10 @@
+package com.renrolin.android.feature.userquestion
+
+internal class CloseScreenAction(
+    private val viewModel: UserQuestionViewModel,
+) {
+    /**
+     * The event is identified only by this string, so receivers must match it exactly.
+     */
+    suspend fun run() = viewModel.sendEvent("CLOSE_SCREEN_EVENT")
+}

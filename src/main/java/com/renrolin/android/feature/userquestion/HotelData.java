@@ -1,0 +1,42 @@
+package com.renrolin.android.feature.userquestion;
+
+import com.renrolin.amp.dapi.data.DapiDateRange;
+
+import fg.g_2;
+
+/**
+ * Only name is required. stars and date may be null.
+ */
+public final class HotelData {
+    public final DapiDateRange date;
+    public final String name;
+    public final Integer stars;
+
+    public HotelData(String str, Integer num, DapiDateRange dapiDateRange) {
+        g_2.k(str, "name");
+        this.name = str;
+        this.stars = num;
+        this.date = dapiDateRange;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof HotelData) && g_2.c(this.name, ((HotelData) obj).name) && g_2.c(this.stars, ((HotelData) obj).stars) && g_2.c(this.date, ((HotelData) obj).date);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int iHashCode = this.name.hashCode() * 31;
+        Integer num = this.stars;
+        // A null stars or a null date contributes 0, so it hashes the same way every time and
+        // matches equals.
+        int iHashCode2 = (iHashCode + (num == null ? 0 : num.hashCode())) * 31;
+        DapiDateRange dapiDateRange = this.date;
+        return iHashCode2 + (dapiDateRange != null ? dapiDateRange.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "HotelData(name=" + this.name + ", stars=" + this.stars + ", date=" + this.date + ")";
+    }
+}

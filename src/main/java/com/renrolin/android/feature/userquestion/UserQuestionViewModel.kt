@@ -1,0 +1,101 @@
+package com.renrolin.android.feature.userquestion
+
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.domain.model.FormInputData
+import com.renrolin.android.domain.model.RateDetailsModel
+import com.renrolin.android.domain.model.toRichTextItem
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase
+import com.renrolin.android.domain.usecase.SendUserQuestionUseCase
+import com.renrolin.android.ui.component.RegulationItem
+import com.renrolin.android.ui.component.RichTextLink
+import event.GenericEvent
+import event.IntentEvent
+import event.ToastEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * state is a public MutableStateFlow that UserQuestionActionsImpl changes directly. sendEvent,
+ * sendIntent and the Collect helpers come from the delegated event interfaces.
+ */
+class UserQuestionViewModel(
+    private val toastEvent: ToastEvent,
+    private val genericEvent: GenericEvent,
+    private val intentEvent: IntentEvent,
+    private val getAppLanguage: GetAppLanguageUseCase,
+    private val phoneNumberUtil: ig.b_2,
+    private val sendUserQuestion: SendUserQuestionUseCase,
+    private val getRemoteConfigRegulations: GetRemoteConfigRegulationsUseCase,
+    val defaultDispatcher: CoroutineDispatcher
+) : ViewModel(), ToastEvent by toastEvent, GenericEvent by genericEvent,
+    IntentEvent by intentEvent {
+
+    val state = MutableStateFlow(UserQuestionUiState())
+    /**
+     * Set by the screen. When null at submit time, the question is not sent.
+     */
+    var scopeId: String? = null
+
+    init {
+        // Loaded once per view model instance. The result replaces the whole regulations list, so
+        // any marketing toggle made earlier is lost.
+        viewModelScope.launch(defaultDispatcher) {
+            val regulations = getRegulations()
+            state.update { it.copy(regulations = regulations) }
+        }
+    }
+
+    suspend fun onClickRegulationLink(link: RichTextLink) {
+        sendIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link.url)))
+    }
+
+    suspend fun closeScreen() {
+        sendEvent(UserQuestionEvent.CloseScreen)
+    }
+
+    suspend fun validateAllInputFields(inputFields: Map<UserQuestionInputFieldType, FormInputData>) {
+        state.update { it.copy(inputFieldsMap = inputFields) }
+    }
+
+    suspend fun sendNewUserQuestion(uiState: UserQuestionUiState, rateDetails: RateDetailsModel?) {
+        val isSent = sendUserQuestion(
+            inputFields = uiState.inputFieldsMap,
+            regulations = uiState.regulations,
+            rateDetails = rateDetails,
+            language = getAppLanguage(),
+        )
+        // The two flags are always opposite after a send. isMessageSent set to true turns the
+        // footer button into a close action.
+        state.update { it.copy(isMessageSent = isSent, isResultError = !isSent) }
+    }
+
+    private suspend fun getRegulations(): List<RegulationItem> {
+        // Only the first emission is used, so later remote-config changes are not picked up. A
+        // null value yields an empty list.
+        val regulations = getRemoteConfigRegulations.observeRegulations()
+            .catchEmit()
+            .first() ?: return emptyList()
+
+        // Only the contact clause and the marketing consent are shown here; the clause starts checked.
+        return regulations
+            .filter { it.id == "clause" || it.id == "marketing" }
+            .map { regulation ->
+                RegulationItem(
+                    id = regulation.id,
+                    isAccepted = regulation.isAcceptable,
+                    isMandatory = regulation.isRequired,
+                    isChecked = regulation.id == "clause",
+                    shortContent = regulation.shortContent.map { it.toRichTextItem() },
+                    fullContent = regulation.fullContent.map { it.toRichTextItem() }
+                )
+            }
+    }
+}

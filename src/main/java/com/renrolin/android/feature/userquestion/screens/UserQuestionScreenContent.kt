@@ -1,0 +1,140 @@
+package com.renrolin.android.feature.userquestion.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material.Text
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.common.extension.WidthSpacer
+import com.renrolin.android.feature.userquestion.HotelData
+import com.renrolin.android.feature.userquestion.UserQuestionCallbacks
+import com.renrolin.android.feature.userquestion.UserQuestionUiState
+import com.renrolin.android.ui.component.CheckSpinnerAnimation
+import com.renrolin.android.ui.component.HotelStars
+import com.renrolin.android.ui.component.RegulationData
+import com.renrolin.android.ui.component.Regulation
+import com.renrolin.android.ui.component.dateRangeDateText
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiColors
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import pl.syranex.syranex.R
+
+/**
+ * The ColumnScope receiver means this can only be called inside a Column's content.
+ */
+@Composable
+internal fun ColumnScope.UserQuestionScreenContentFailure() {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = stringResource(id = R.string.s1636),
+            textAlign = TextAlign.Center,
+            style = LocalTravelTiTypography.current.subtitleBold,
+            color = LocalTravelTiColors.current.f()
+        )
+    }
+}
+
+@Composable
+internal fun ColumnScope.UserQuestionScreenContentSuccess() {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // The animation sits above the message, with a 24-unit gap between them.
+        CheckSpinnerAnimation()
+        HeightSpacer(LocalTravelTiDimensions.current.space24)
+        Text(
+            text = stringResource(id = pl.syranex.syranex.R.string.s1636),
+            textAlign = TextAlign.Center,
+            style = LocalTravelTiTypography.current.subtitleBold,
+            color = LocalTravelTiColors.current.f()
+        )
+    }
+}
+
+@Composable
+internal fun ColumnScope.UserQuestionScreenContentDefault(
+    uiState: UserQuestionUiState,
+    uiInteraction: UserQuestionCallbacks,
+) {
+    LazyColumn {
+        item {
+            HotelInfo(uiState.hotel)
+        }
+        item {
+            HeightSpacer(LocalTravelTiDimensions.current.space16)
+        }
+        // All regulations sit in one lazy item, so the whole list is composed together rather than
+        // one at a time.
+        item {
+            Regulations(uiState.regulations, uiInteraction)
+        }
+    }
+}
+
+@Composable
+private fun HotelInfo(hotelData: HotelData) {
+    Column {
+        Row {
+            Text(
+                text = hotelData.name,
+                style = LocalTravelTiTypography.current.h4,
+                color = LocalTravelTiColors.current.f()
+            )
+            WidthSpacer(LocalTravelTiDimensions.current.space8)
+            // Stars are optional. When they are null, only the name shows, though the spacer after
+            // it is still placed.
+            hotelData.stars?.let { stars ->
+                HotelStars(
+                    stars = stars
+                )
+            }
+        }
+        // The label and the date range are joined with no separator, so any spacing or punctuation
+        // between them has to be inside the string resource.
+        Text(
+            text = stringResource(id = pl.syranex.syranex.R.string.s732) + dateRangeDateText(
+                dateRange = hotelData.date
+            ),
+            style = LocalTravelTiTypography.current.bodySmall,
+            color = LocalTravelTiColors.current.f()
+        )
+    }
+}
+
+@Composable
+internal fun Regulations(
+    regulations: List<RegulationData>,
+    uiInteraction: UserQuestionCallbacks
+) {
+    // The spacer goes only before items after the first, so it separates regulations without
+    // leading or trailing space. An empty list draws nothing.
+    regulations.forEachIndexed { index, regulation ->
+        if (index > 0) {
+            HeightSpacer(LocalTravelTiDimensions.current.space24)
+        }
+        Regulation(
+            regulation = regulation,
+            true,
+            onBackClick = {
+                uiInteraction.onBackClick()
+            },
+            onLinkClicked = {
+                uiInteraction.onLinkClick(it)
+            }
+        )
+    }
+}

@@ -1,0 +1,145 @@
+package com.renrolin.android.feature.verifyquota;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.p_2;
+import androidx.lifecycle.ViewModel;
+
+import com.renrolin.android.domain.model.TextArgs;
+import com.renrolin.android.domain.usecase.GetBookingDetailsUseCase;
+import com.renrolin.android.domain.usecase.GetBookingSignatureUseCase;
+import com.renrolin.android.domain.usecase.GetQuotaUseCase;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.e0_2;
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.r0_2;
+
+import events.GenericEvent;
+import events.ToastEvent;
+
+import analytics.CrashAnalytics;
+
+import util.Intrinsics;
+
+import functions.ComposeKey;
+import functions.EventHandler;
+
+/**
+ * Forwards every GenericEvent and ToastEvent member to the injected delegates, and holds the
+ * screen state beginning from the values set below.
+ */
+public final class VerifyQuotaViewModel extends ViewModel implements GenericEvent, ToastEvent {
+    public static final Object sentinel = new Object();
+    public final GetBookingSignatureUseCase clientAreaQuota;
+    public final GetBookingDetailsUseCase bookingDetails;
+    public final CrashAnalytics crashAnalytics;
+    public final CoroutineDispatcher defaultDispatcher;
+    public final GenericEvent genericEvent;
+    public final GetQuotaUseCase quota;
+    public final ToastEvent toastEvent;
+    public final r0_2 uiState;
+    public final e0_2 uiStateFlow;
+
+    public VerifyQuotaViewModel(GetBookingSignatureUseCase getClientAreaQuota, GetQuotaUseCase getQuota, GetBookingDetailsUseCase getBookingDetails, CrashAnalytics crashAnalytics, ToastEvent toastEvent, GenericEvent genericEvent, CoroutineDispatcher defaultDispatcher) {
+        Intrinsics.checkNotNullParameter(getClientAreaQuota, "getClientAreaQuota");
+        Intrinsics.checkNotNullParameter(getQuota, "getQuota");
+        Intrinsics.checkNotNullParameter(getBookingDetails, "getBookingDetails");
+        Intrinsics.checkNotNullParameter(crashAnalytics, "crashAnalytics");
+        Intrinsics.checkNotNullParameter(toastEvent, "toastEvent");
+        Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
+        Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
+        this.clientAreaQuota = getClientAreaQuota;
+        this.quota = getQuota;
+        this.bookingDetails = getBookingDetails;
+        this.crashAnalytics = crashAnalytics;
+        this.toastEvent = toastEvent;
+        this.genericEvent = genericEvent;
+        this.defaultDispatcher = defaultDispatcher;
+        // Mask 3 sets bit 0, so the null text becomes an empty string before the field's non-null
+        // check, and the error starts as null.
+        this.uiState = h_2.c(new VerifyQuotaUiState("invalidQuotaHash", new VerifyQuotaTextField(null, 3), null, false));
+        // Built from this.uiState, so it must follow that assignment or it would receive null.
+        this.uiStateFlow = new e0_2(this.uiState);
+    }
+
+    @Override
+    public final void CollectEvent(EventHandler onEventReceived, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(918812588);
+        ComposeKey composeKey = p_2.a;
+        // Only bits 1 to 3 of changed reach the delegate. For example, changed 31 becomes 14.
+        this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
+        RecomposeScopeImpl recomposeScope = composerImpl.v();
+        // The block is registered only when a scope is returned. It keeps the caller's full
+        // changed value, not the masked one.
+        if (recomposeScope != null) {
+            recomposeScope.d = new VerifyQuotaViewModel$CollectEvent$1(this, onEventReceived, changed);
+        }
+    }
+
+    /**
+     * Returns the delegate's result unchanged, so suspension and completion follow genericEvent.
+     */
+    @Override
+    public final Object sendEvent(Object obj, Continuation continuation) {
+        return this.genericEvent.sendEvent(obj, continuation);
+    }
+
+    @Override
+    public final void CollectEventIf(Object obj, EventHandler onEventReceived, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(1065368265);
+        ComposeKey composeKey = p_2.a;
+        // Evaluates as (changed & 112) | 8: bits 4 to 6 are kept and 8 is always added. For
+        // example, changed 127 gives 120.
+        this.genericEvent.CollectEventIf(obj, onEventReceived, composerImpl, changed & 112 | 8);
+        RecomposeScopeImpl recomposeScope = composerImpl.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new VerifyQuotaViewModel$CollectEventIf$1(this, obj, onEventReceived, changed);
+        }
+    }
+
+    @Override
+    public final Object showToast(TextArgs args, Continuation continuation) {
+        return this.toastEvent.showToast(args, continuation);
+    }
+
+    @Override
+    public final void CollectEventOf(Class type, EventHandler onEventReceived, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(-984827569);
+        ComposeKey composeKey = p_2.a;
+        // Uses the same flag shaping as CollectEventIf: bits 4 to 6 are kept and 8 is forced on.
+        this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, changed & 112 | 8);
+        RecomposeScopeImpl recomposeScope = composerImpl.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new VerifyQuotaViewModel$CollectEventOf$1(this, type, onEventReceived, changed);
+        }
+    }
+
+    @Override
+    public final void CollectToast(Context context, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(152771343);
+        ComposeKey composeKey = p_2.a;
+        // Passes a fixed 8 instead of changed; the caller's value goes only into the scope block
+        // below.
+        this.toastEvent.CollectToast(context, composerImpl, 8);
+        RecomposeScopeImpl recomposeScope = composerImpl.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new VerifyQuotaViewModel$CollectToast$1(this, context, changed);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.renrolin.android.feature.visitus
+
+import androidx.compose.runtime.Composable
+import com.google.accompanist.permissions.PermissionState
+
+/**
+ * Forwards both permission states unchanged; this wrapper adds no behavior itself.
+ */
+@Composable
+internal fun AskPermissionsLaunchedEffectContent(
+    coarsePermission: PermissionState,
+    finePermission: PermissionState,
+) {
+    AskPermissionsLaunchedEffect(coarsePermission = coarsePermission, finePermission = finePermission)
+}

@@ -1,0 +1,12 @@
+package com.renrolin.android.feature.visitus
+
+import androidx.compose.runtime.Composable
+import com.google.accompanist.permissions.PermissionState
+
+/**
+ * Forwards the fine permission state unchanged; no permission check happens here.
+ */
+@Composable
+internal fun RequestFineLocationContent(finePermission: PermissionState) {
+    RequestFineLocation(finePermission = finePermission)
+}

@@ -1,0 +1,28 @@
+package com.renrolin.android.feature.visitus
+
+import androidx.compose.ui.text.font.o_2
+import h5.k_2
+
+internal class VisitUsLocationErrorPanelAction(
+    private val uiInteraction: VisitUsProvider?
+) : Function0<Unit> {
+    /**
+     * Does nothing when uiInteraction or its viewModel is null; a provider other than
+     * VisitUsProviderImpl fails the cast with ClassCastException.
+     */
+    override fun invoke() {
+        if (uiInteraction != null) {
+            val viewModel = (uiInteraction as VisitUsProviderImpl).viewModel
+            if (viewModel != null) {
+                // Opens the app settings from the view model's scope
+                k_2.L(
+                    o_2.V(viewModel),
+                    null,
+                    null,
+                    `VisitUsViewModel$openAppSettingsForPermissions$1`(viewModel, null),
+                    3
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.renrolin.android.feature.visitus
+
+import androidx.compose.foundation.layout.t
+import androidx.compose.runtime.j_2
+import androidx.compose.runtime.o_2
+import com.renrolin.android.feature.bookingdetails.paymentinfo.PaymentInfoInteractions
+
+internal object VisitUsScreenContentLambda6 {
+    val lambda7: Function3<t, j_2, Int, Unit> =
+        { columnScope: t, composer: j_2, i: Int ->
+            if ((i and 0x51) == 16 && (composer as o_2).B()) {
+                (composer as o_2).U()
+            } else {
+                // Mask 12 sets bits 2 and 3, so both false flags fall back to their defaults; the
+                // state has no sale point data.
+                VisitUsContent(
+                    PaymentInfoInteractions(`VisitUsScreenNavigation$Companion$default$1`.a),
+                    b5.b_2.c(),
+                    false,
+                    false,
+                    VisitUsScreenState(null, 5),
+                    composer,
+                    32768,
+                    12
+                )
+            }
+        }
+}

@@ -1,0 +1,35 @@
+package com.renrolin.android.feature.visitusmap;
+
+import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.ViewModel;
+
+import com.renrolin.android.domain.usecase.GetSalePointsUseCase;
+import com.renrolin.android.ui.component.TraveltiMapState;
+
+import coroutines.CoroutineBuilders;
+
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.r0_2;
+
+import util.Intrinsics;
+
+/**
+ * View model for the sale point map. Creating it starts the marker load at once, so markers is
+ * filled without any call from the screen.
+ */
+public final class VisitUsMapViewModel extends ViewModel {
+
+    public final GetSalePointsUseCase getSalePointsUseCase;
+
+    public final r0_2<TraveltiMapState> markers;
+
+    public VisitUsMapViewModel(GetSalePointsUseCase getSalePoints) {
+        Intrinsics.checkNotNullParameter(getSalePoints, "getSalePoints");
+        this.getSalePointsUseCase = getSalePoints;
+        // markers starts as an empty TraveltiMapState, so observers have a value before any sale
+        // points arrive.
+        this.markers = h_2.c(new TraveltiMapState(null, null, 15));
+        // Loads the sale point markers in the view model's scope
+        CoroutineBuilders.launch(o_2.V(this), null, null, new VisitUsMapViewModel$getMarkers$1(this, null), 3);
+    }
+}

@@ -1,0 +1,172 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material.MaterialTheme
+import com.renrolin.amp.bapi.data.BapiEcommerceBooking
+import com.renrolin.android.common.extension.formatMainStayPriceAndFlag
+import com.renrolin.android.common.extension.formatPriceWithDetails
+import com.renrolin.android.common.extension.formatSecondaryPrice
+import com.renrolin.android.domain.model.seeplaces.Excursion
+import com.renrolin.android.ui.theme.BrandColors
+import com.renrolin.android.ui.theme.getBorderColor
+import com.renrolin.android.ui.theme.getBrandBColors
+import com.renrolin.android.ui.theme.getBrandColor
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getSecondaryTextColor
+import com.renrolin.android.ui.theme.getTertiaryColor
+import com.renrolin.android.ui.theme.onPlate
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiColors
+import com.soywiz.klock.Date
+import com.soywiz.klock.Time
+import androidx.compose.runtime.Composable
+
+@Composable
+fun labelStyle() = TraveltiLabelStyle(
+    backgroundColor = getMaterialColors().onSurface,
+    textColor = getMaterialColors().surface,
+    iconTint = getMaterialColors().surface,
+    withIcon = getBrandBColors().iconColor,
+    border = BorderStroke(getDimensions().borderWidth, getBorderColor(getMaterialColors())),
+    iconPosition = TraveltiLabelStyle.Companion.IconPosition.Right
+)
+
+/**
+ * Previous and Current share the same stroke color. They differ in fill and text color, so the
+ * finished and active steps still look different.
+ */
+@Composable
+internal fun stepColors(state: BookingStepState) = BookingStepCircleColors(
+    strokeColor = when (state) {
+        BookingStepState.Previous -> MaterialTheme.colors.surface
+        BookingStepState.Current -> MaterialTheme.colors.surface
+        BookingStepState.Next -> MaterialTheme.colors.onPlate
+    },
+    backgroundColor = when (state) {
+        BookingStepState.Previous -> MaterialTheme.colors.onSurface
+        BookingStepState.Current -> MaterialTheme.colors.surface
+        BookingStepState.Next -> MaterialTheme.colors.onPlate
+    },
+    textColor = when (state) {
+        BookingStepState.Previous -> MaterialTheme.colors.surface
+        BookingStepState.Current -> MaterialTheme.colors.onSurface
+        BookingStepState.Next -> MaterialTheme.colors.getSecondaryTextColor()
+    }
+)
+
+/**
+ * The first day has the second time preselected. The second day has no times and no selection, so
+ * it covers the empty case. The other days offer times with nothing selected.
+ */
+internal fun mockDays(): List<ExcursionDay> = buildList {
+    add(
+        ExcursionDay(
+            date = Date(2023, 10, 22),
+            selectedTime = mockTimes()[1],
+            times = mockTimes()
+        )
+    )
+    add(
+        ExcursionDay(
+            date = Date(2023, 10, 23),
+            selectedTime = null,
+            times = emptyList()
+        )
+    )
+    add(
+        ExcursionDay(
+            date = Date(2023, 10, 24),
+            selectedTime = null,
+            times = mockTimes()
+        )
+    )
+    add(
+        ExcursionDay(
+            date = Date(2023, 10, 25),
+            selectedTime = null,
+            times = mockTimes()
+        )
+    )
+    add(
+        ExcursionDay(
+            date = Date(2023, 10, 26),
+            selectedTime = null,
+            times = mockTimes()
+        )
+    )
+    add(
+        ExcursionDay(
+            date = Date(2023, 10, 27),
+            selectedTime = null,
+            times = mockTimes()
+        )
+    )
+}
+
+/**
+ * Times use klock Time(hour, minute). The close 14:30–14:34 entries produce a long row of
+ * near-identical times.
+ */
+internal fun mockTimes(): List<ExcursionTime> = buildList {
+    add(ExcursionTime(time = Time(13, 0)))
+    add(ExcursionTime(time = Time(14, 30)))
+    add(ExcursionTime(time = Time(14, 31)))
+    add(ExcursionTime(time = Time(14, 32)))
+    add(ExcursionTime(time = Time(14, 33)))
+    add(ExcursionTime(time = Time(14, 34)))
+    add(ExcursionTime(time = Time(15, 35)))
+}
+
+/**
+ * copy() keeps the border, withIcon and right-side icon position from labelStyle and changes only
+ * the three colors.
+ */
+@Composable
+internal fun selectedLabelStyle() = labelStyle().copy(
+    backgroundColor = LocalTraveltiColors.current.getBrandColor(BrandColors.Custom.TertiaryVariant),
+    textColor = LocalTraveltiColors.current.getTertiaryColor(),
+    iconTint = LocalTraveltiColors.current.getTertiaryColor()
+)
+
+/**
+ * Example: with current = 2, indices 0 and 1 are Previous, 2 is Current and 3 onward are Next. Any
+ * current value works, including negative or out of range ones.
+ */
+internal fun getStepState(index: Int, current: Int): BookingStepState = when {
+    index < current -> BookingStepState.Previous
+    index > current -> BookingStepState.Next
+    else -> BookingStepState.Current
+}
+
+internal fun Excursion.toExcursionData(): ExcursionTileData {
+    return ExcursionTileData(
+        id = id,
+        code = code,
+        name = name,
+        minimumAge = minimumAge,
+        photo = photo,
+        photos = photos,
+        regionId = regionId,
+        regionName = regionName,
+        countryId = countryId,
+        countryName = countryName,
+        durationHours = durationHours.toInt(),
+        durationDays = durationDays.toInt(),
+        languageSpokenId = languageSpokenId,
+        priceData = price.toPriceInfoData()
+    )
+}
+
+/**
+ * Each format call returns a pair. For the main-stay call, first is the price text and second the
+ * prepayment flag. For the others, second is the deadline.
+ */
+internal fun BapiEcommerceBooking.toContactData(): PaymentInfoData {
+    return PaymentInfoData(
+        priceToPayNow = formatMainStayPriceAndFlag().first,
+        priceToPayNowDeadline = formatPriceWithDetails().second,
+        isPrePayment = formatMainStayPriceAndFlag().second,
+        priceToPayLater = formatSecondaryPrice().first,
+        priceToPayLaterDeadline = formatSecondaryPrice().second,
+    )
+}

@@ -1,0 +1,137 @@
+package com.renrolin.android.ui.component;
+
+import com.renrolin.android.domain.model.RateId;
+
+import java.util.List;
+
+import unnamed.ComposerHelpersKt;
+
+/**
+ * Display data for one carousel offer tile. Every field takes part in equals, hashCode and
+ * toString, so a new field must be added to all three.
+ */
+public final class CarouselOfferTileData {
+
+    public final String hotelTitle;
+
+    public final boolean isCustomerRatingEnabled;
+
+    public final boolean isNew;
+
+    public final String mainPicture;
+
+    public final Integer opinionsNumber;
+
+    public final List<RateAttributeLabel> pictureLabels;
+
+    public final Integer placeHolder;
+
+    public final PriceInfoData price;
+
+    public final RateId rateId;
+
+    public final String regionTitle;
+
+    public final Integer hotelRating;
+    public final Float userRating;
+
+    public final String supplierObjectIds;
+
+    /**
+     * Callers pass all 13 arguments by position. In CarouselOfferTileMocks, 45 lands in
+     * hotelRating, 5.0f in userRating and 123 in opinionsNumber, so reordering the parameters
+     * silently shifts values between fields.
+     */
+    public CarouselOfferTileData(RateId rateId, PriceInfoData price, String supplierObjectIds, String mainPicture, String regionTitle, String hotelTitle, Integer hotelRating, Float userRating, Integer opinionsNumber, List<RateAttributeLabel> pictureLabels, boolean isNew, boolean isCustomerRatingEnabled, Integer placeHolder) {
+        fg.g_2.k(rateId, "rateId");
+        fg.g_2.k(pictureLabels, "pictureLabels");
+        this.rateId = rateId;
+        this.price = price;
+        this.supplierObjectIds = supplierObjectIds;
+        this.mainPicture = mainPicture;
+        this.regionTitle = regionTitle;
+        this.hotelTitle = hotelTitle;
+        this.hotelRating = hotelRating;
+        this.userRating = userRating;
+        this.opinionsNumber = opinionsNumber;
+        this.pictureLabels = pictureLabels;
+        this.isNew = isNew;
+        this.isCustomerRatingEnabled = isCustomerRatingEnabled;
+        this.placeHolder = placeHolder;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CarouselOfferTileData)) {
+            return false;
+        }
+        CarouselOfferTileData carouselOfferTileData = (CarouselOfferTileData) obj;
+        // Nullable fields are compared through fg.g_2.c. The two booleans are compared directly.
+        return fg.g_2.c(this.rateId, carouselOfferTileData.rateId) && fg.g_2.c(this.price, carouselOfferTileData.price) && fg.g_2.c(this.supplierObjectIds, carouselOfferTileData.supplierObjectIds) && fg.g_2.c(this.mainPicture, carouselOfferTileData.mainPicture) && fg.g_2.c(this.regionTitle, carouselOfferTileData.regionTitle) && fg.g_2.c(this.hotelTitle, carouselOfferTileData.hotelTitle) && fg.g_2.c(this.hotelRating, carouselOfferTileData.hotelRating) && fg.g_2.c(this.userRating, carouselOfferTileData.userRating) && fg.g_2.c(this.opinionsNumber, carouselOfferTileData.opinionsNumber) && fg.g_2.c(this.pictureLabels, carouselOfferTileData.pictureLabels) && this.isNew == carouselOfferTileData.isNew && this.isCustomerRatingEnabled == carouselOfferTileData.isCustomerRatingEnabled && fg.g_2.c(this.placeHolder, carouselOfferTileData.placeHolder);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each step computes (accumulator + fieldHash) * 31, and a null field adds 0. For example,
+        // a rateId hash of 2 with a null price gives 2 * 31 = 62, then (62 + 0) * 31 = 1922.
+        int hashCode = this.rateId.hashCode() * 31;
+        PriceInfoData priceInfoData = this.price;
+        int hashCode2 = (hashCode + (priceInfoData == null ? 0 : priceInfoData.hashCode())) * 31;
+        String supplierObjectIds = this.supplierObjectIds;
+        int hashCode3 = (hashCode2 + (supplierObjectIds == null ? 0 : supplierObjectIds.hashCode())) * 31;
+        String mainPicture = this.mainPicture;
+        int hashCode4 = (hashCode3 + (mainPicture == null ? 0 : mainPicture.hashCode())) * 31;
+        String regionTitle = this.regionTitle;
+        int hashCode5 = (hashCode4 + (regionTitle == null ? 0 : regionTitle.hashCode())) * 31;
+        String hotelTitle = this.hotelTitle;
+        int hashCode6 = (hashCode5 + (hotelTitle == null ? 0 : hotelTitle.hashCode())) * 31;
+        Integer hotelRating = this.hotelRating;
+        int hashCode7 = (hashCode6 + (hotelRating == null ? 0 : hotelRating.hashCode())) * 31;
+        Float userRating = this.userRating;
+        int hashCode8 = (hashCode7 + (userRating == null ? 0 : userRating.hashCode())) * 31;
+        Integer opinionsNumber = this.opinionsNumber;
+        // hashCombine is called only after opinionsNumber has been folded in and multiplied by 31,
+        // so the order of fields in the chain matches the order in equals.
+        int hashCombine = ComposerHelpersKt.hashCombine(this.pictureLabels, (hashCode8 + (opinionsNumber == null ? 0 : opinionsNumber.hashCode())) * 31, 31);
+        // Each boolean contributes 1 or 0 before the next multiply by 31.
+        int isNewHash = this.isNew ? 1 : 0;
+        int withIsNew = (hashCombine + isNewHash) * 31;
+        int withRatingEnabled = (withIsNew + (this.isCustomerRatingEnabled ? 1 : 0)) * 31;
+        Integer placeHolder = this.placeHolder;
+        // placeHolder is added last with no trailing multiply. A null placeHolder adds 0.
+        return withRatingEnabled + (placeHolder != null ? placeHolder.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CarouselOfferTileData(rateId=");
+        sb.append(this.rateId);
+        sb.append(", price=");
+        sb.append(this.price);
+        sb.append(", supplierObjectIds=");
+        sb.append(this.supplierObjectIds);
+        sb.append(", mainPicture=");
+        sb.append(this.mainPicture);
+        sb.append(", regionTitle=");
+        sb.append(this.regionTitle);
+        sb.append(", hotelTitle=");
+        sb.append(this.hotelTitle);
+        sb.append(", hotelRating=");
+        sb.append(this.hotelRating);
+        sb.append(", userRating=");
+        sb.append(this.userRating);
+        sb.append(", opinionsNumber=");
+        sb.append(this.opinionsNumber);
+        sb.append(", pictureLabels=");
+        sb.append(this.pictureLabels);
+        sb.append(", isNew=");
+        sb.append(this.isNew);
+        sb.append(", isCustomerRatingEnabled=");
+        sb.append(this.isCustomerRatingEnabled);
+        sb.append(", placeHolder=");
+        return androidx.compose.foundation.lazy.p_2.q(sb, this.placeHolder, ')');
+    }
+}

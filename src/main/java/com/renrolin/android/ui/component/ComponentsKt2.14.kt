@@ -1,0 +1,149 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.ui.theme.getBrandBColors
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalTypography
+import pl.syranex.syranex.R
+import util.titleCase
+
+@Composable
+fun Bottom(
+    onClick: () -> Unit,
+    data: OfferTileData
+) {
+    // The top inset uses contentSpacing while the other three sides use contentPadding.
+    Column(
+        modifier = Modifier.padding(
+            PaddingValues(
+                start = getBrandBColors().contentPadding,
+                top = getBrandBColors().contentSpacing,
+                end = getBrandBColors().contentPadding,
+                bottom = getBrandBColors().contentPadding
+            )
+        ),
+        verticalArrangement = Arrangement.spacedBy(15.dp)
+    ) {
+        // Labels and titles share one child of the outer column, so the 15.dp spacing applies
+        // around this group as a whole and not between its lines.
+        Column {
+            RateAttributeLabelsFlowRow(
+                labels = data.underPictureLabels
+            )
+
+            // The flow row is always composed, but the gap below it is added only when there are
+            // labels, so an empty label list leaves no blank space above the titles.
+            if (data.underPictureLabels.isNotEmpty()) {
+                HeightSpacer(getBrandBColors().labelSpacing)
+            }
+
+            Column {
+                data.regionTitle?.let {
+                    Text(
+                        it,
+                        color = getMaterialColors().f(),
+                        style = defaultTextStyle()
+                    )
+                }
+                data.hotelTitle?.let {
+                    Text(it,
+                        color = getMaterialColors().f(),
+                        style = LocalTypography.current.f.copy(color = LocalColors.current.f())
+                    )
+                }
+                data.hotelRating?.let {
+                    val stars = it.toInt()
+                    Spacer(Modifier.width(itemSpacing))
+                    hotelStars(stars)
+                }
+            }
+        }
+
+        // The new-offer note takes the rating's place only while customer rating is enabled; with
+        // rating disabled neither is shown, whatever isNewOffer says.
+        if (data.isNewOffer && data.isCustomerRatingEnabled) {
+            newOfferText()
+        } else if (data.isCustomerRatingEnabled) {
+            ratingAndReviews(data)
+        }
+
+        Column(
+            verticalArrangement = Arrangement.spacedBy(itemSpacing)
+        ) {
+            // The calendar row needs both values; if either the date or the duration is null,
+            // nothing is drawn.
+            data.excursionDate?.let { date ->
+                data.excursionDuration?.let { duration ->
+                    Row (
+                        horizontalArrangement = Arrangement.spacedBy(getBrandBColors().iconSpacing),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Image(
+                            painter = painterResource(R.drawable.ic_calendar),
+                            contentDescription = "Accommodation icon.",
+                            modifier = Modifier.size(getBrandBColors().iconSize),
+                            colorFilter = ColorFilter.tint(getMaterialColors().f(), BlendMode.SrcIn)
+                        )
+                        Text(
+                            text = "$date (${duration.toDayOrNightComposableText()})",
+                            color = getMaterialColors().f(),
+                            style = defaultTextStyle()
+                        )
+                    }
+                }
+            }
+
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(getBrandBColors().contentSpacing)
+            ) {
+                data.includedLabels.forEach {
+                    IncludedLabel(
+                        paymentTypeIcon(it),
+                        if (it.type == OfferTileData.IncludedLabelType.Own) {
+                            stringResource(R.string.s77).titleCase()
+                        } else {
+                            it.title
+                        }
+                    )
+                }
+
+            }
+        }
+
+        // With no price the price block is skipped, but the button below is always shown.
+        data.price?.let { priceInfo ->
+            PriceInfo(
+                modifier = Modifier.fillMaxWidth(),
+                priceInfoData = priceInfo,
+                priceInfoStyle = PriceInfoStyle.EndVerticalSmall
+            )
+        }
+
+        traveltiButton(
+            modifier = Modifier.fillMaxWidth(),
+            onClick = onClick,
+            text = stringResource(R.string.s1842)
+        )
+    }
+
+}

@@ -1,0 +1,246 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Visibility
+import androidx.compose.material.icons.outlined.VisibilityOff
+import androidx.compose.material.minimumInteractiveComponentSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import com.renrolin.amp.dapi.data.DapiTransportType
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.common.extension.appendStringResource
+import com.renrolin.android.domain.model.PaymentType
+import com.renrolin.android.ui.theme.pagerIndicatorTrack
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalTypography
+import kotlin.math.roundToInt
+import pl.syranex.syranex.R
+import util.appendSpace
+import util.pxToDp
+
+@Composable
+fun PagerIndicatorHorizontal(
+    modifier: Modifier = Modifier,
+    pagerState: PagerState,
+    pageCount: Int,
+) {
+    // Width of one page's segment of the bar, in pixels
+    var currentProgressBarWidth: Int by remember { mutableStateOf(100) }
+
+    // The segment width is recomputed on each size change. With a 360 px bar and 3 pages it is 120
+    // px. coerceAtLeast(1) avoids division by zero when pageCount is 0.
+    Box(
+        modifier = modifier
+            .onSizeChanged { size ->
+                currentProgressBarWidth = size.width / pageCount.coerceAtLeast(1)
+            },
+        contentAlignment = Alignment.CenterStart
+    ) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(3.dp)
+                .clip(CircleShape)
+                .background(
+                    color = MaterialTheme.colors.pagerIndicatorTrack
+                )
+        )
+
+        Box(
+            modifier = Modifier
+                .offset {
+                    // The offset follows the swipe continuously: page index plus the fractional
+                    // drag, times one segment width. With 1 + 0.5 and a 120 px segment, the
+                    // indicator sits at 180 px.
+                    IntOffset(
+                        x = ((pagerState.currentPage + pagerState.currentPageOffsetFraction) * currentProgressBarWidth).roundToInt(),
+                        y = 0
+                    )
+                }
+                .width(currentProgressBarWidth.pxToDp())
+                .height(3.dp)
+                .clip(CircleShape)
+                .background(
+                    color = MaterialTheme.colors.primary
+                )
+        )
+    }
+}
+
+@Composable
+fun AnnotatedString.Builder.appendPerPerson(priceInfoValue: PriceInfoValue) {
+    if (priceInfoValue.isPerPerson) {
+        // The bold style must be popped before returning, or it leaks into whatever the caller
+        // appends next.
+        pushStyle(
+            SpanStyle(
+                fontWeight = FontWeight.Bold
+            )
+        )
+        appendStringResource(R.string.s298)
+        pop()  //SpanStyle pop
+    }
+}
+
+@Composable
+fun AnnotatedString.Builder.appendStartingPrice(
+    priceInfoValue: PriceInfoValue
+) {
+    if (priceInfoValue.isStartingPrice) {
+        pushStyle(
+            SpanStyle(
+                fontWeight = FontWeight.Bold
+            )
+        )
+        appendStringResource(R.string.s17)
+        pop() //SpanStyle pop
+        // The space comes after pop() so it stays unbolded and separates the label from the
+        // following text.
+        appendSpace()
+    }
+}
+
+@Composable
+fun Paid(paymentTransferData: MoneyTransferData) {
+    // Falls back to "..." when the paid amount has no text.
+    val paid = "${stringResource(R.string.s647)} ${paymentTransferData.paid.text ?: "..."}"
+    Text(
+        text = paid,
+        color = LocalColors.current.onBackground,
+        style = LocalTypography.current.bodySmall
+    )
+}
+
+@Composable
+fun PasswordInputField(
+    modifier: Modifier = Modifier,
+    text: String,
+    label: String? = null,
+    enabled: Boolean = true,
+    errorText: String? = null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions(),
+    keyboardActions: KeyboardActions = KeyboardActions(),
+    isError: Boolean = false,
+    onTextChanged: (String) -> Unit
+) {
+    // Saveable, so visibility survives configuration changes. It starts hidden.
+    var passwordVisible by rememberSaveable { mutableStateOf(false) }
+    val visualTransformation =
+        if (passwordVisible) {
+            VisualTransformation.None
+        } else {
+            PasswordVisualTransformation()
+        }
+
+    InputField(
+        modifier = modifier,
+        text = text,
+        label = label,
+        isError = isError,
+        errorText = errorText,
+        visualTransformation = visualTransformation,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        enabled = enabled,
+        onTextChanged = onTextChanged,
+        trailingIcon = {
+            Icon(
+                modifier = Modifier
+                    .clickable { passwordVisible = !passwordVisible }
+                    .minimumInteractiveComponentSize(),
+                imageVector = if (passwordVisible) {
+                    Icons.Outlined.VisibilityOff
+                } else {
+                    Icons.Outlined.Visibility
+                },
+                contentDescription = null
+            )
+        }
+    )
+}
+
+/**
+ * The resource text with a trailing colon appended.
+ */
+@Composable
+fun colonLabel(): String = "${stringResource(R.string.s79)}:"
+
+@Composable
+fun PaymentSubtypeSheet(
+    paymentTypeChoiceHandler: PaymentTypeChoiceHandler,
+    type: PaymentType?
+) {
+    // Nothing is shown while no payment type is opened.
+    val parent = paymentTypeChoiceHandler.openedPaymentType.value ?: return
+    // Keyed on parent.id, so opening a different parent resets the choice. The initial value is
+    // the subtype whose id matches type, or null if none matches or type is null.
+    var selectedType by remember(parent.id) {
+        mutableStateOf(parent.subtypes.firstOrNull { item ->
+            item.id == type?.id
+        })
+    }
+
+    BottomSheet2(onDismissRequest = paymentTypeChoiceHandler::hide) {
+        Text(
+            text = parent.title,
+            style = LocalTypography.current.sheetTitle
+        )
+
+        HeightSpacer(height = spacingMedium)
+
+        // Read once so every row compares against the same snapshot.
+        val selected = selectedType
+
+        parent.subtypes.forEach { item ->
+            RadioButtonTextRow(
+                selected = item.id == selected?.id,
+                text = item.title,
+                subText = item.description,
+                onClick = {
+                    selectedType = item
+                }
+            )
+        }
+
+        LabelPrimaryButton(text = stringResource(R.string.s1280)) {}
+    }
+}
+
+@Composable
+fun DapiTransportType.transportTypeLabel(): String =
+    when (this) {
+        DapiTransportType.WALK -> "${stringResource(R.string.s92)}:"
+        // BUS and TRAIN share one label. Every label ends with a colon.
+        DapiTransportType.BUS, DapiTransportType.TRAIN -> "${stringResource(R.string.s93)}:"
+        DapiTransportType.FERRY -> "${stringResource(R.string.s535)}:"
+    }

@@ -1,0 +1,259 @@
+package com.renrolin.android.ui.component
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Text
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.currentDateLocale
+import com.renrolin.android.common.extension.format
+import com.renrolin.android.domain.model.PhonePrefixInputData
+import com.renrolin.android.ui.theme.appColors
+import com.renrolin.android.ui.theme.appDimens
+import com.renrolin.android.ui.theme.appTypography
+import com.renrolin.android.ui.theme.pictureBackground
+import com.renrolin.android.ui.theme.sectionBackground
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiColors
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiShapes
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.soywiz.klock.PatternTimeFormat
+import formatting.formatKlockDate
+import kotlin.math.min
+import kotlinx.coroutines.launch
+import pl.syranex.syranex.R
+
+@Composable
+internal fun PeriodPicker(
+    data: PeriodPickerData,
+    onDateClick: (ExcursionDay) -> Unit,
+    onTimeClick: (ExcursionTime) -> Unit,
+    onViewMoreClick: () -> Unit,
+) {
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .background(appColors.sectionBackground)
+            .padding(vertical = appDimens.sectionVerticalPadding),
+    ) {
+        Row(
+            Modifier.fillMaxWidth().padding(
+                horizontal = appDimens.sectionHorizontalPadding,
+            ),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = stringResource(R.string.s1378),
+                color = appColors.f(),
+                style = appTypography.sectionTitle,
+            )
+            TraveltiButtonText(text = stringResource(R.string.s13), onClick = onViewMoreClick)
+        }
+        VerticalSpacer(appDimens.sectionSpacing)
+        DatesRow(data, onDateClick)
+        timesRow(data, onTimeClick)
+    }
+}
+
+/**
+ * The label is the localized text followed by a colon, so callers should not add their own.
+ */
+@Composable
+fun getDateLabel() = "${stringResource(R.string.s90)}:"
+
+// Tile showing a single excursion date or time
+@Composable
+fun PeriodPickerItem(
+    modifier: Modifier = Modifier,
+    data: Any,
+    state: PeriodPickerItemState = PeriodPickerItemState.Default,
+    colors: PeriodPickerItemColors = PeriodPickerItemColors(
+        LocalTravelTiColors.current.f(),
+        LocalTravelTiColors.current.f(),
+        LocalTravelTiColors.current.b(),
+    ),
+) {
+    // Only ExcursionDay and ExcursionTime can be shown. Any other data makes the tile emit nothing
+    // at all.
+    val text = when (data) {
+        is ExcursionDay -> {
+            val locale = currentDateLocale
+            buildAnnotatedString {
+                withStyle(LocalTravelTiTypography.current.subtitleBold.toSpanStyle()) {
+                    append(formatKlockDate(data.data.b.f.f(locale)))
+                }
+                append(" ")
+                // The day of the month is always two digits, for example 05.
+                append(data.data.format("dd", locale))
+                append(" ")
+                append(data.data.d.g(locale).lowercase())
+            }
+        }
+
+        is ExcursionTime -> buildAnnotatedString {
+            // This is a 24-hour clock, so half past two in the afternoon shows as 14:30.
+            append(PatternTimeFormat("HH:mm").format(data.data))
+        }
+
+        else -> return
+    }
+    // Selected and Disabled both use the thick border, so colour is the only thing that tells them
+    // apart.
+    val borderWidth = when (state) {
+        PeriodPickerItemState.Default -> LocalTravelTiDimensions.current.borderThin
+        else -> LocalTravelTiDimensions.current.borderThick
+    }
+    val borderColor = when (state) {
+        PeriodPickerItemState.Default -> colors.base
+        PeriodPickerItemState.Selected -> colors.selected
+        // Disabled takes the third colour, which is passed in as error.
+        PeriodPickerItemState.Disabled -> colors.error
+    }
+
+    Card(
+        modifier = modifier,
+        shape = LocalTravelTiShapes.current.card,
+        border = BorderStroke(borderWidth, borderColor),
+        elevation = LocalTravelTiDimensions.current.cardElevation,
+        content = {
+            Text(text = text)
+        },
+    )
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun rememberPaymentTypeChoiceHandler(
+    onPaymentTypeChosen: (PaymentType, Boolean) -> Unit,
+): PaymentTypeChoiceHandler {
+    val coroutineScope = rememberCoroutineScope()
+    // Because the half-expanded state is skipped, the sheet moves only between hidden and fully
+    // expanded.
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+    // Null means no payment type has been chosen yet.
+    val state: MutableState<PaymentType?> = remember { mutableStateOf(null) }
+    // The back press is intercepted only while sheetState.d() is true. It then hides the sheet
+    // instead of going through the usual back navigation.
+    BackHandler(enabled = sheetState.d()) {
+        coroutineScope.launch { sheetState.hide() }
+    }
+    return PaymentTypeChoiceHandler(coroutineScope, sheetState, state, onPaymentTypeChosen)
+}
+
+@Composable
+internal fun PhonePrefixList(
+    modifier: Modifier = Modifier,
+    dropDownWidth: Dp? = null,
+    countriesList: List<PrefixInputFieldState>,
+    chosenPrefix: PhonePrefixInputData,
+    onValueSelected: (value: Any) -> Unit,
+    onDropDownClick: () -> Unit,
+) {
+    DropDownField(
+        modifier,
+        dropDownWidth,
+        value = chosenPrefix.value.toString(),
+        isError = chosenPrefix.isError,
+        errorMessage = stringResource(chosenPrefix.errorMessage),
+        countries = countriesList,
+        onValueSelected = { onValueSelected(countriesList[it]) },
+        onDropDownClick = onDropDownClick,
+    )
+}
+
+@Composable
+fun getPrefixLabel() = "${stringResource(R.string.s133)}:"
+
+@Composable
+internal fun Picture(size: Dp, contentDescription: String) {
+    Box(
+        Modifier
+            .clip(CircleShape)
+            .size(size),
+    ) {
+        AsyncImage(
+            ImageRequest.Builder(LocalContext.current).data(contentDescription).build(),
+            "Profile Picture.",
+            Modifier
+                .fillMaxSize()
+                .background(MaterialTheme.colors.pictureBackground),
+            contentScale = ContentScale.Crop,
+        )
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+internal fun PictureIndicator(
+    modifier: Modifier = Modifier,
+    pagerState: PagerState,
+    count: Int,
+    limit: Int = 7,
+    spaceBetween: Dp = elevation,
+) {
+    val pictureIndicatorState = rememberLazyListState()
+    val displayItems = min(count, limit)
+    // The row is exactly as wide as the visible dots: n dots and n - 1 gaps. With count 10 and
+    // limit 7, that is 7 * indicatorImageSize + 6 * spaceBetween. With count 0 the sum would be
+    // -spaceBetween, so it is raised to the width of one dot.
+    val containerWidth = ((displayItems - 1) * spaceBetween + displayItems * indicatorImageSize)
+        .coerceAtLeast(indicatorImageSize)
+    LazyRow(
+        Modifier.width(containerWidth + 2.dp).then(modifier),
+        state = pictureIndicatorState,
+        horizontalArrangement = Arrangement.spacedBy(spaceBetween),
+        verticalAlignment = Alignment.CenterVertically,
+        userScrollEnabled = false,
+    ) {
+        // All count dots are composed, not just displayItems. Only limit of them fit in
+        // containerWidth, and the rest are reached by scrolling the row.
+        items(count) { index ->
+            IndicatorImage(
+                selected = index == pagerState.currentPage,
+            )
+        }
+    }
+    updateIndicatorPosition(
+        limit,
+        pictureIndicatorState,
+        pagerState,
+    )
+}

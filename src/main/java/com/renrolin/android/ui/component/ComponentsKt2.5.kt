@@ -1,0 +1,263 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.util.AppHelpers
+import com.renrolin.android.common.extension.HorizontalSpacer
+import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.formatDate
+import com.renrolin.android.common.extension.formatPrice
+import com.renrolin.android.common.extension.noRippleClickable
+import com.renrolin.android.domain.model.toString
+import com.renrolin.android.ui.theme.themeColors
+import com.renrolin.android.ui.theme.themeDimens
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiColors
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiShapes
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import java.util.Locale
+import pl.syranex.syranex.R
+
+object ComponentsKt {
+
+    @Composable
+    fun PopUpDialog(
+        modifier: Modifier = Modifier,
+        shape: Shape = LocalTravelTiShapes.current.dialog,
+        isVisible: Boolean,
+        showCloseButton: Boolean = true,
+        onCloseDialog: () -> Unit,
+        content: @Composable ColumnScope.() -> Unit
+    ) {
+        // While isVisible is false no Dialog is composed, so the content is not composed either;
+        // the caller's flag alone controls display.
+        if (isVisible) {
+            Dialog(
+                onDismissRequest = onCloseDialog,
+                properties = DialogProperties(usePlatformDefaultWidth = false)
+            ) {
+                Surface(modifier = modifier, shape = shape) {
+                    Column {
+                        if (showCloseButton) {
+                            // The back press, an outside tap and this button all report through
+                            // the same onCloseDialog.
+                            IconButton(onClick = onCloseDialog, modifier = Modifier.align(Alignment.End)) {
+                                Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+                            }
+                        }
+                        content()
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun PrePayment(
+        data: PaymentTransferData,
+        locale: Locale
+    ) {
+        val text = buildAnnotatedString {
+            // The pushed style covers only the label and details; pop() ends it before the amount
+            // and due-date lines.
+            pushStyle(SpanStyle(fontWeight = FontWeight.U))
+            append(stringResource(R.string.s249))
+            append(" ")
+            // Missing details still print the label followed by "...".
+            append(data.prePayment.details ?: "...")
+            pop()
+            val prePayment = data.prePayment
+            // The amount and due-date lines appear only when both amount and dueDate are non-null;
+            // a dueDate that fails to format shows "...".
+            if (prePayment.amount != null) {
+                val dueDate = prePayment.dueDate
+                if (dueDate != null) {
+                    append('\n')
+                    append('\n')
+                    append(stringResource(R.string.s251))
+                    append(": ")
+                    append(prePayment.amount)
+                    append('\n')
+                    append(stringResource(R.string.s252))
+                    append(": ")
+                    append(dueDate.formatDate("d MMMM yyyy", locale) ?: "...")
+                }
+            }
+        }
+        Text(
+            text = text,
+            style = LocalTravelTiTypography.current.body,
+            color = LocalTravelTiColors.current.f()
+        )
+    }
+
+    @Composable
+    fun PriceInfo(
+        modifier: Modifier = Modifier,
+        data: PriceInfoData,
+        style: PriceInfoStyle,
+        textStyle: TextStyle = when (style) {
+            PriceInfoStyle.EndVerticalSmall -> LocalTravelTiTypography.current.title
+            PriceInfoStyle.StartHorizontalBig -> LocalTravelTiTypography.current.headline
+        },
+        currencyTextStyle: TextStyle = when (style) {
+            PriceInfoStyle.EndVerticalSmall -> LocalTravelTiTypography.current.caption
+            PriceInfoStyle.StartHorizontalBig -> LocalTravelTiTypography.current.caption
+        }
+    ) {
+        // Without a current price nothing is shown.
+        val priceCurrent = priceText(data.currency, data.price, textStyle = currencyTextStyle) ?: return
+        // A null result hides the matching row below; each call also gets data.price.
+        val regularPriceText = priceText(data.currency, data.regularPrice, data.price)
+        val lowestPriceText = priceText(data.currency, data.lowestPrice, data.price)
+        val previousPriceText = priceText(data.currency, data.previousPrice, data.price)
+
+        // A null surcharge, or one formatPrice turns into null, means no surcharge text in either
+        // style.
+        val surchargeText = data.surcharge?.formatPrice(data.currency)?.let { surcharge ->
+            val builder = androidx.compose.ui.text.AnnotatedString.Builder()
+            builder.append("+")
+            builder.append(surcharge)
+            val surchargeArgs = data.surchargeArgs
+            // With args the text reads "+<amount> (<args>)"; without them only "+<amount>".
+            if (surchargeArgs != null) {
+                AppHelpers.appendSpaceSafe(builder)
+                builder.append("(")
+                builder.append(surchargeArgs.toString(LocalContext.current))
+                builder.append(")")
+            }
+            builder.toAnnotatedString()
+        }
+
+        val details = data.details
+        // Keyed on details, so new details reset the flag and close an open dialog.
+        val showDetails = remember(details) { mutableStateOf(false) }
+
+        PopUpDialog(
+            modifier = Modifier.padding(themeDimens().large),
+            isVisible = showDetails.value,
+            onCloseDialog = { showDetails.value = false }
+        ) {
+            data.details?.let { Text(text = it.toString(LocalContext.current)) }
+        }
+
+        val (spacerHeight, verticalSpacing) = when (style) {
+            PriceInfoStyle.EndVerticalSmall -> Pair(0.dp, themeDimens().small)
+            PriceInfoStyle.StartHorizontalBig -> Pair(0.dp, 0.dp)
+        }
+        val horizontalAlignment = when (style) {
+            PriceInfoStyle.EndVerticalSmall -> Alignment.End
+            PriceInfoStyle.StartHorizontalBig -> Alignment.Start
+        }
+
+        Column(
+            modifier = modifier,
+            verticalArrangement = Arrangement.spacedBy(verticalSpacing),
+            horizontalAlignment = horizontalAlignment
+        ) {
+            Row(
+                modifier = Modifier.noRippleClickable {
+                    // The row is always clickable, but it only opens the dialog when details
+                    // exist.
+                    if (data.details != null) showDetails.value = true
+                },
+                verticalAlignment = Alignment.Bottom
+            ) {
+                Text(
+                    text = priceCurrent,
+                    color = themeColors().f(),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = textStyle
+                )
+                // StartHorizontalBig puts the surcharge on the price row; EndVerticalSmall puts it
+                // below the row instead.
+                if (style == PriceInfoStyle.StartHorizontalBig && surchargeText != null) {
+                    HorizontalSpacer(themeDimens().extraSmall)
+                    // weight(1f) gives the surcharge only the width left after the price, so it
+                    // ellipsizes rather than pushing the info icon out of the row.
+                    Text(
+                        text = surchargeText,
+                        modifier = Modifier
+                            .padding(bottom = 2.dp)
+                            .weight(1f),
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                        style = when (style) {
+                            PriceInfoStyle.EndVerticalSmall -> LocalTravelTiTypography.current.subtitle
+                            PriceInfoStyle.StartHorizontalBig -> LocalTravelTiTypography.current.caption
+                        }
+                    )
+                }
+                if (details != null) {
+                    HorizontalSpacer(themeDimens().extraSmall)
+                    Image(
+                        painter = painterResource(R.drawable.ic_info),
+                        contentDescription = null,
+                        modifier = Modifier.padding(bottom = 4.dp)
+                    )
+                }
+            }
+            val showSpacer = (style == PriceInfoStyle.EndVerticalSmall && surchargeText != null) ||
+                (regularPriceText != null && lowestPriceText != null) ||
+                (regularPriceText != null && previousPriceText != null)
+            // spacerHeight is 0.dp in both styles, yet as a child of the spacedBy column the
+            // spacer still adds one more verticalSpacing gap: themeDimens().small for
+            // EndVerticalSmall, none for StartHorizontalBig.
+            if (showSpacer) {
+                VerticalSpacer(spacerHeight)
+            }
+            if (style == PriceInfoStyle.EndVerticalSmall && surchargeText != null) {
+                Text(
+                    text = surchargeText,
+                    color = themeColors().f(),
+                    style = style.surchargeTextStyle()
+                )
+            }
+            val showRegularPrice = data.showRegularPrice
+            // Lowest and previous prices are shown only under this check. With showRegularPrice
+            // false and no regular price, a lowest price alone shows nothing.
+            if (showRegularPrice || regularPriceText != null) {
+                // When showRegularPrice is false, the regular price needs a lowest or previous
+                // price beside it to be shown.
+                if (regularPriceText != null &&
+                    (showRegularPrice || lowestPriceText != null || previousPriceText != null)
+                ) {
+                    PriceInfoDetail(R.string.s833, regularPriceText, style)
+                }
+                if (lowestPriceText != null) {
+                    PriceInfoDetail(R.string.s1843, lowestPriceText, style)
+                }
+                if (previousPriceText != null) {
+                    PriceInfoDetail(R.string.s832, previousPriceText, style)
+                }
+            }
+        }
+    }
+}

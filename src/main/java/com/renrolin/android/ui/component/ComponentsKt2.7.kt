@@ -1,0 +1,276 @@
+package com.renrolin.android.ui.component
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Card
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.common.extension.WidthSpacer
+import com.renrolin.android.domain.model.Rate
+import com.renrolin.android.ui.theme.n10
+import com.renrolin.android.ui.theme.quotaWarningBackground
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiColors
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiShapes
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiSpacing
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import pl.syranex.syranex.R
+import util.isValidRating
+
+@Composable
+fun RateBookingQuotaWarning(modifier: Modifier = Modifier) {
+    Box(
+        modifier = modifier
+            .background(color = MaterialTheme.colors.quotaWarningBackground)
+            .clip(MaterialTheme.shapes.small)
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(LocalTraveltiSpacing.current.space12),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(
+                painter = painterResource(R.drawable.ic_pay_quickly),
+                contentDescription = "Payment icon.",
+                tint = MaterialTheme.colors.primary
+            )
+            WidthSpacer(
+                width = LocalTraveltiSpacing.current.space12
+            )
+            Column {
+                Text(
+                    text = stringResource(R.string.s950),
+                    style = LocalTraveltiTypography.current.subtitleSmallBold
+                )
+                Text(
+                    text = stringResource(R.string.s951),
+                    style = LocalTraveltiTypography.current.bodySmall
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun CardWrapper(card: Boolean = false, content: @Composable () -> Unit) {
+    // Without card, the content is emitted bare, with no horizontal padding, border or elevation.
+    if (card) {
+        Card(
+            modifier = Modifier
+                .padding(horizontal = LocalTraveltiSpacing.current.horizontalSpacing),
+            shape = LocalTraveltiShapes.current.card,
+            border = BorderStroke(
+                LocalTraveltiSpacing.current.borderWidth,
+                LocalTraveltiColors.current.n10
+            ),
+            elevation = LocalTraveltiSpacing.current.cardElevation
+        ) {
+            content()
+        }
+    } else {
+        content()
+    }
+}
+
+@Composable
+fun RateDetails(rate: Rate) {
+    val accommodation = rate.mainStaySegment?.accommodation
+    val accommodation2 = rate.secondaryStaySegment?.accommodation
+    val mainPhoto = accommodation?.content?.mainPhoto
+    val canonicalDestinationTitle = accommodation?.content?.canonicalDestinationTitle
+    // A null title becomes an empty string, so the title Text is always composed.
+    val rateTitle = rate.title ?: ""
+    // The secondary stay's rating takes precedence over the main stay's.
+    val hotelRating = when {
+        // Whenever a secondary stay exists, its rating is used even if it is null. There is no
+        // fallback to the main stay's rating in that case.
+        accommodation2 != null -> accommodation2.content?.hotelRating
+        accommodation != null -> accommodation.content?.hotelRating
+        else -> null
+    }
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+    ) {
+        // The Row's intrinsic minimum height lets the photo's fillMaxHeight match the height of
+        // the text column.
+        Row(modifier = Modifier.height(IntrinsicSize.Min)) {
+            // With no photo the text takes the full width. Otherwise the width splits 0.65 to 0.35
+            // between text and photo.
+            Column(
+                modifier = Modifier
+                    .weight(if (mainPhoto.isNullOrBlank()) 1F else 0.65F)
+            ) {
+                // The destination line is omitted when the title is null or blank, rather than
+                // shown empty.
+                if (!canonicalDestinationTitle.isNullOrBlank()) Text(
+                    text = canonicalDestinationTitle,
+                    style = LocalTraveltiTypography.current.bodySmall
+                )
+                Text(
+                    text = rateTitle,
+                    style = LocalTraveltiTypography.current.subtitleExtraBold
+                )
+                // The stars and their 3dp gap appear only for a non-null rating that isValidRating
+                // accepts.
+                if (hotelRating != null && isValidRating(hotelRating)) {
+                    Spacer(modifier = Modifier.height(3.dp))
+                    hotelStars(hotelRating)
+                }
+            }
+            if (!mainPhoto.isNullOrBlank()) {
+                WidthSpacer(
+                    width = LocalTraveltiSpacing.current.horizontalSpacing
+                )
+                // The photo follows the text column's height but is never shorter than 70dp. Crop
+                // fills that box and trims the excess.
+                AsyncImage(
+                    model = ImageRequest.Builder(LocalContext.current)
+                        .data(mainPhoto)
+                        .build(),
+                    contentDescription = "Rate picture.",
+                    modifier = Modifier
+                        .weight(0.35F)
+                        .heightIn(min = 70.dp)
+                        .fillMaxHeight()
+                        .clip(MaterialTheme.shapes.small),
+                    placeholder = painterResource(2131165594),
+                    contentScale = ContentScale.Crop
+                )
+            }
+        }
+        HeightSpacer(height = LocalTraveltiSpacing.current.space24)
+    }
+}
+
+@Composable
+fun CompactSearchBar(
+    modifier: Modifier = Modifier,
+    primarySearchCompactDescription: List<String>,
+    secondarySearchCompactDescription: List<String>,
+    selectedIndex: Int,
+    iconRes: Int = R.drawable.ic_share,
+    @DrawableRes dateText: Int? = null,
+    shareDescription: String = "Share button.",
+    onBackClick: () -> Unit,
+    onClearClick: (() -> Unit)? = null,
+    onFilterClick: () -> Unit,
+    onFiltersClick: () -> Unit
+) {
+    searchBar(
+        modifier = modifier,
+        iconRes = iconRes,
+        startIcon = dateText,
+        text = shareDescription,
+        onBackClick = onBackClick,
+        onFilterClick = onClearClick,
+        isEnabled = true,
+        isFocusable = true
+    ) {
+        // This content is composed inside searchBar's trailing lambda.
+        CompactSearchBarContent(
+            primarySearchCompactDescription = primarySearchCompactDescription,
+            selectedIndex = selectedIndex,
+            secondarySearchCompactDescription = secondarySearchCompactDescription,
+            onFilterClick = onFiltersClick,
+            onClearClick = onFilterClick
+        )
+    }
+}
+
+/**
+ * As an extension on BoxWithConstraintsScope, this can only be called from such a scope, as
+ * searchBar's content lambda provides.
+ */
+@Composable
+private fun BoxWithConstraintsScope.CompactSearchBarContent(
+    primarySearchCompactDescription: List<String>,
+    selectedIndex: Int,
+    secondarySearchCompactDescription: List<String>,
+    onFilterClick: () -> Unit,
+    onClearClick: () -> Unit
+) {
+    // The primary column's width fraction depends on the primary list. More than one entry gives
+    // 0.25, or 0.3 when the first entry is longer than six characters. One entry or an empty list
+    // gives 0.2. For example, a first entry of "Warszawa" (8 characters) in a two-entry list gives
+    // 0.3.
+    val primaryWidth = if (primarySearchCompactDescription.size > 1) {
+        if (primarySearchCompactDescription[0].length > 6) 0.3F
+        else 0.25F
+    } else 0.2F
+    Row(modifier = Modifier.fillMaxWidth()) {
+        Box(modifier = Modifier.fillMaxWidth(primaryWidth)) {
+            SearchBarCompactPrimary(
+                searchDesc = primarySearchCompactDescription,
+                selectedMarkerIndex = selectedIndex
+            )
+        }
+        WidthSpacer(
+            width = LocalTraveltiSpacing.current.space8
+        )
+        VerticalDivider(
+            modifier = Modifier.height(IntrinsicSize.Min)
+        )
+        // This uses the same size check as the primary width: 0.8 with several primary entries,
+        // otherwise 0.75. The fraction applies to the width offered to this child, and what
+        // remains holds the trailing clear icon.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth(if (primarySearchCompactDescription.size > 1) 0.8F else 0.75F)
+                .clickable { onFilterClick() }
+                .padding(start = LocalTraveltiSpacing.current.space12),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(
+                painter = painterResource(R.drawable.ic_filter_compact),
+                contentDescription = "Filter icon.",
+                modifier = Modifier.align(Alignment.CenterVertically)
+            )
+            WidthSpacer(
+                width = LocalTraveltiSpacing.current.space12
+            )
+            SearchBarCompactSecondary(
+                searchDesc = secondarySearchCompactDescription,
+                modifier = Modifier
+                    .align(Alignment.CenterVertically)
+            )
+        }
+        Box(
+            modifier = Modifier
+                .padding(LocalTraveltiSpacing.current.space10)
+        ) {
+            Image(
+                painter = painterResource(R.drawable.ic_filter_clear),
+                contentDescription = "Clear icon.",
+                modifier = Modifier
+                    .align(Alignment.Center)
+            )
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import com.renrolin.amp.dapi.data.DapiDateTime
+import com.renrolin.amp.dapi.data.DapiSegmentType
+import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.formatAmountWithSymbol
+import com.renrolin.android.common.extension.formatDate
+import com.renrolin.android.common.extension.toLocalDateTime
+import com.renrolin.android.domain.model.RateDurationModel
+import com.renrolin.android.domain.model.RateTransportSegment
+import com.renrolin.android.ui.theme.DiscountColor
+import com.renrolin.android.ui.theme.appColors
+import com.renrolin.android.ui.theme.appSpacing
+import com.renrolin.android.ui.theme.appTypography
+import java.util.Locale
+import pl.syranex.syranex.R
+import strings.toDisplayText
+import text.appendSeparator
+
+@Composable
+fun NotificationsErrorPopUp(
+    fullMarginWidth: Boolean,
+    onCloseDialog: () -> Unit,
+) {
+    val title = stringResource(id = R.string.s829)
+    val description = stringResource(id = R.string.s830)
+
+    BasicPopUpDialog(
+        title = title,
+        description = description,
+        wide = false,
+        fullMarginWidth = fullMarginWidth,
+        onClose = onCloseDialog
+    )
+}
+
+@Composable
+fun buildPriceInfo(
+    currency: String,
+    price: PriceInfoValue?,
+    comparedPrice: PriceInfoValue? = null,
+    style: TextStyle? = null,
+): AnnotatedString? {
+    // A null price, or a null result from formatting, makes the function return null instead of an
+    // empty string.
+    val startingPriceString = price?.let { formatAmountWithSymbol(it.value, currency) }
+
+    if (price != null && startingPriceString != null) {
+        return buildAnnotatedString {
+            // Every pushStyle here is matched by a pop under the same null check, so the formatted
+            // amount at 66 stays outside the given style.
+            style?.let { pushStyle(it.toSpanStyle()) }
+            appendStartingPrice(price)
+            if (style != null) pop()
+            append(startingPriceString)
+            style?.let { pushStyle(it.toSpanStyle()) }
+            appendPerPerson(price)
+            comparedPrice?.let {
+                appendDiscounted(price, it)
+            }
+
+            if (style != null) pop()
+        }
+    }
+
+    return null
+}
+
+@Composable
+fun OfferTile(
+    offerTileData: OfferTileData,
+    isFavorite: Boolean,
+    onClick: (OfferTileData, Boolean) -> Unit = { _, _ -> },
+    onFavoriteClick: () -> Unit,
+) {
+    TileCard {
+    }
+}
+
+@Composable
+fun segmentTypeLabel(
+    type: DapiSegmentType,
+    withPlusPrefix: Boolean = false,
+    model: RateDurationModel? = null,
+) = buildAnnotatedString {
+    val isTrip = type == DapiSegmentType.trip
+    // Trip segments get their own label, and every other segment type shares one.
+    val labelId = if (isTrip) R.string.s100 else R.string.s99
+
+    if (withPlusPrefix) {
+        append("+")
+    }
+
+    append(stringResource(id = labelId).uppercase())
+
+    // The duration in brackets is added only when a model is given.
+    model?.let {
+        append(" (")
+        append(it.toDayOrNightComposableText())
+        append(")")
+    }
+}
+
+@Composable
+fun OfflineMoneyTransfer(transferData: MoneyTransferData, locale: Locale) {
+    Column {
+        TransferDetailRow(stringResource(id = R.string.s856), transferData.recipient)
+        VerticalSpacer(appSpacing().rowGap)
+        TransferDetailRow(stringResource(id = R.string.s857), transferData.accountNumber, true)
+        VerticalSpacer(appSpacing().rowGap)
+        TransferDetailRow(stringResource(id = R.string.s858), transferData.transferTitle)
+        VerticalSpacer(appSpacing().rowGap)
+        val amountLabel = stringResource(id = R.string.s859)
+        val amount = transferData.amount
+        TransferDetailRow(amountLabel, amount.total)
+        VerticalSpacer(appSpacing().sectionGap)
+        Box {
+            InfoBoxPlaceholder(level = InfoLevel.GREEN) {
+            }
+        }
+        val paymentAmount = amount.paymentAmount
+        val paymentDate = amount.paymentDate
+        // The payment note is shown only when both the amount and its date are known
+        if (paymentAmount != null && paymentDate != null) {
+            VerticalSpacer(appSpacing().noteGap)
+            val note = buildAnnotatedString {
+                append(stringResource(id = R.string.s659))
+                append(": ")
+                pushStyle(SpanStyle(fontWeight = FontWeight.U))
+                append(paymentAmount)
+                pop()
+                appendSeparator()
+                append(stringResource(id = R.string.s1753))
+                appendSeparator()
+                pushStyle(SpanStyle(fontWeight = FontWeight.U))
+                // If the date cannot be formatted, "..." is shown in its place.
+                append(paymentDate.formatDate("d MMMM yyyy", locale) ?: "...")
+                append(".")
+            }
+            Text(
+                text = note,
+                style = appTypography().note,
+                color = appColors().noteText
+            )
+        }
+    }
+}
+
+@Composable
+fun segmentTransportText(segment: RateTransportSegment?): AnnotatedString {
+    return buildAnnotatedString {
+        // With no segment, the placeholder text is shown in place of departure and time.
+        if (segment == null) {
+            append(stringResource(R.string.s77).toDisplayText())
+            return@buildAnnotatedString
+        }
+        // If the time cannot be parsed or converted, it is left out and only the departure title
+        // is shown.
+        val beginTimeString = DapiDateTime.parse(segment.beginDateTime)?.let {
+            it.toLocalDateTime()?.toString("H:mm")
+        } ?: ""
+        append(segment.departure?.title)
+        if (beginTimeString.isNotBlank()) {
+            append(" ")
+            append(beginTimeString)
+        }
+    }
+}
+
+@Composable
+fun OnTopGradient(
+    modifier: Modifier = Modifier,
+    alpha: Float = 0.5f,
+    startY: Float = 0f,
+    endY: Float = Float.POSITIVE_INFINITY,
+    colors: List<Color> = listOf(
+        Color.h,
+        Color.b
+    ),
+) {
+    Box(
+        modifier.then(
+            Modifier.background(
+                Brush.verticalGradient(colors, startY, endY),
+                alpha = alpha
+            )
+        )
+    )
+}
+
+// Appends the discount as a whole-number percentage, e.g. " -15%".
+@Composable
+fun AnnotatedString.Builder.appendDiscounted(
+    price: PriceInfoValue,
+    comparedPrice: PriceInfoValue
+) {
+    // The percentage is shown only for prices flagged as discounted, whatever comparedPrice holds.
+    if (!price.isDiscounted)
+        return
+
+    val thisDiscounted = comparedPrice.value
+    val thisOriginal = price.value
+    // Only a compared value below price.value is shown, so the result is never zero or negative.
+    if (thisOriginal <= thisDiscounted)
+        return
+
+    // The result is a percentage of price.value. For example, 2000 against 1700 gives 15.0 and
+    // 2000 against 1990 gives 0.5.
+    val percentage = (thisOriginal - thisDiscounted) / thisOriginal * 100
+    // Below 1 the text would read "-0%", so nothing is appended.
+    if (percentage >= 1) {
+        appendSeparator()
+        pushStyle(SpanStyle(color = DiscountColor))
+        append("-")
+        // takeWhile stops at the decimal separator, whichever character the default locale uses,
+        // so the value is cut rather than rounded. For example, 15.9 shows as "15".
+        append("%f".format(percentage).takeWhile { it.isDigit() })
+        append("%")
+        pop()
+    }
+}

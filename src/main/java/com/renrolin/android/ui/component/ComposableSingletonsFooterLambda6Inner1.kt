@@ -1,0 +1,7 @@
+package com.renrolin.android.ui.component
+
+internal object ComposableSingletonsFooterLambda6Inner1 {
+    operator fun invoke(
+    ) {
+    }
+}

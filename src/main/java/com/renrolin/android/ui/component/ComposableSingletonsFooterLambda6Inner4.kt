@@ -1,0 +1,7 @@
+package com.renrolin.android.ui.component
+
+internal object ComposableSingletonsFooterLambda6Inner4 {
+    operator fun invoke(
+    ) {
+    }
+}

@@ -1,0 +1,31 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import com.renrolin.android.ui.theme.getAccentColor
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import pl.syranex.syranex.R
+
+internal object ComposableSingletonsTooltipLambda2 {
+    /**
+     * Info icon whose size comes from the tooltip icon dimension, tinted with the accent color and
+     * clipped to its bounds. No content description, so it is not announced.
+     */
+    val content: @Composable p_2.() -> Unit = {
+        Image(
+            painter = painterResource(id = R.drawable.ic_info),
+            contentDescription = null,
+            modifier = Modifier
+                .size(LocalDimensions.current.tooltipIconSize)
+                .clipToBounds(),
+            colorFilter = ColorFilter.tint(getAccentColor(MaterialTheme.colors))
+        )
+    }
+}

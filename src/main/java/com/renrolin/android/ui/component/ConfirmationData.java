@@ -1,0 +1,62 @@
+package com.renrolin.android.ui.component;
+
+import fg.g_2;
+
+/**
+ * Holds the pay-now and pay-later amounts with their deadlines. The constructor stores every
+ * string unchecked, so any of them may be null.
+ */
+public final class ConfirmationData {
+    public final String priceToPayLater;
+    public final String priceToPayLaterDeadline;
+    public final String priceToPayNow;
+    public final String priceToPayNowDeadline;
+    public final boolean isPrePayment;
+
+    public ConfirmationData(String priceToPayNow, String priceToPayNowDeadline, boolean isPrePayment, String priceToPayLater, String priceToPayLaterDeadline) {
+        this.priceToPayNow = priceToPayNow;
+        this.priceToPayNowDeadline = priceToPayNowDeadline;
+        this.isPrePayment = isPrePayment;
+        this.priceToPayLater = priceToPayLater;
+        this.priceToPayLaterDeadline = priceToPayLaterDeadline;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ConfirmationData)) {
+            return false;
+        }
+        ConfirmationData data = (ConfirmationData) other;
+        // Every field compared here must also feed hashCode, or equal objects could hash
+        // differently.
+        return g_2.c((Object) this.priceToPayNow, (Object) data.priceToPayNow) && g_2.c((Object) this.priceToPayNowDeadline, (Object) data.priceToPayNowDeadline) && this.isPrePayment == data.isPrePayment && g_2.c((Object) this.priceToPayLater, (Object) data.priceToPayLater) && g_2.c((Object) this.priceToPayLaterDeadline, (Object) data.priceToPayLaterDeadline);
+    }
+
+    @Override
+    public int hashCode() {
+        String payNow = this.priceToPayNow;
+        int i = 0;
+        // Fields are folded in the same order as in equals, each step times 31, with null counting
+        // as 0. Example: all strings null and isPrePayment true gives ((0+1)*31)*31 = 961.
+        int hashCode = (payNow == null ? 0 : payNow.hashCode()) * 31;
+        String payNowDeadline = this.priceToPayNowDeadline;
+        int hashCode2 = (hashCode + (payNowDeadline == null ? 0 : payNowDeadline.hashCode())) * 31;
+        int prePayment = this.isPrePayment ? 1 : 0;
+        int i5 = (hashCode2 + prePayment) * 31;
+        String payLater = this.priceToPayLater;
+        int hashCode3 = (i5 + (payLater == null ? 0 : payLater.hashCode())) * 31;
+        String payLaterDeadline = this.priceToPayLaterDeadline;
+        if (payLaterDeadline != null) {
+            i = payLaterDeadline.hashCode();
+        }
+        return hashCode3 + i;
+    }
+
+    @Override
+    public String toString() {
+        return "PaymentInfoData(priceToPayNow=" + this.priceToPayNow + ", priceToPayNowDeadline=" + this.priceToPayNowDeadline + ", isPrePayment=" + this.isPrePayment + ", priceToPayLater=" + this.priceToPayLater + ", priceToPayLaterDeadline=" + this.priceToPayLaterDeadline + ')';
+    }
+}

@@ -1,0 +1,62 @@
+package com.renrolin.android.ui.component;
+
+import util.Intrinsics;
+
+/**
+ * Error flags for the day, month and year parts of a date; all three start false.
+ */
+public final class DateValidation {
+    public final androidx.compose.runtime.a1_2 dayError;
+    public final androidx.compose.runtime.a1_2 monthError;
+    public final androidx.compose.runtime.a1_2 yearError;
+
+    public DateValidation() {
+        Boolean bool = Boolean.FALSE;
+        androidx.compose.runtime.g1_2 state = kotlinx.coroutines.c0_2.u0(bool);
+        androidx.compose.runtime.g1_2 state2 = kotlinx.coroutines.c0_2.u0(bool);
+        androidx.compose.runtime.g1_2 state3 = kotlinx.coroutines.c0_2.u0(bool);
+        this.dayError = state;
+        this.monthError = state2;
+        this.yearError = state3;
+    }
+
+    /**
+     * True if at least one part is flagged; checks day, then month, then year, and stops at the
+     * first true.
+     */
+    public final boolean hasAnyError() {
+        return ((Boolean) this.dayError.getValue()).booleanValue() || ((Boolean) this.monthError.getValue()).booleanValue() || ((Boolean) this.yearError.getValue()).booleanValue();
+    }
+
+    /**
+     * Sets or clears all three flags together; pass false to clear every flag.
+     */
+    public final void setAllErrors(boolean hasError) {
+        this.dayError.setValue(Boolean.valueOf(hasError));
+        this.monthError.setValue(Boolean.valueOf(hasError));
+        this.yearError.setValue(Boolean.valueOf(hasError));
+    }
+
+    /**
+     * Compares the three state holders themselves, in day, month, year order.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof DateValidation)) return false;
+        DateValidation dateValidation = (DateValidation) obj;
+        if (!Intrinsics.c(this.dayError, dateValidation.dayError)) return false;
+        if (!Intrinsics.c(this.monthError, dateValidation.monthError)) return false;
+        return Intrinsics.c(this.yearError, dateValidation.yearError);
+    }
+
+    /**
+     * Folds the parts with 31 in day, month, year order: (day * 31 + month) * 31 + year.
+     */
+    public final int hashCode() {
+        return this.yearError.hashCode() + ((this.monthError.hashCode() + (this.dayError.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "DateValidation(dayError=" + this.dayError + ", monthError=" + this.monthError + ", yearError=" + this.yearError + ")";
+    }
+}

@@ -1,0 +1,44 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+// Restarts DecorationTextField with the captured arguments.
+internal class DecorationTextFieldLambda3(
+    internal val value: String,
+    internal val onValueChange: (String) -> Unit,
+    internal val modifier: androidx.compose.ui.n_2,
+    internal val enabled: Boolean,
+    internal val readOnly: Boolean,
+    internal val textStyle: androidx.compose.ui.text.z_2,
+    internal val label: ((Composer, Int) -> Unit)?,
+    internal val placeholder: ((Composer, Int) -> Unit)?,
+    internal val leadingIcon: ((Composer, Int) -> Unit)?,
+    internal val trailingIcon: ((Composer, Int) -> Unit)?,
+    internal val isError: Boolean,
+    internal val visualTransformation: androidx.compose.ui.text.input.n0_2,
+    internal val keyboardOptions: androidx.compose.foundation.text.s,
+    internal val keyboardActions: androidx.compose.foundation.text.r_2,
+    internal val singleLine: Boolean,
+    internal val maxLines: Int,
+    internal val interactionSource: androidx.compose.foundation.interaction.l_2,
+    internal val shape: androidx.compose.ui.graphics.m0_2,
+    internal val colors: androidx.compose.material.w1_2,
+    internal val changed: Int,
+    internal val changed1: Int,
+    internal val default: Int,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+
+    /**
+     * `changed or 1` sets the lowest bit of the first flags word. For example, 0x10 becomes 0x11.
+     * changed1 and default are passed without that bit.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        DecorationTextField(
+            value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+            trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
+            maxLines, interactionSource, shape, colors, composer, kotlin.jvm.internal.g_2.L(changed or 1),
+            kotlin.jvm.internal.g_2.L(changed1), default
+        )
+    }
+}

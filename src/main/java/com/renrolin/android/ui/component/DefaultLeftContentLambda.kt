@@ -1,0 +1,16 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable slot that draws the default left content and forwards onBackClick unchanged.
+ */
+internal class DefaultLeftContentLambda(
+    private val defaults: TraveltiTopBarDefaults,
+    private val onBackClick: () -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        defaults.DefaultLeftContent(onBackClick)
+    }
+}

@@ -1,0 +1,8 @@
+package com.renrolin.android.ui.component;
+
+public final class DefaultRegulationData extends TraveltiComponents {
+    /**
+     * One shared instance; the class adds no state of its own.
+     */
+    public static final DefaultRegulationData INSTANCE = new DefaultRegulationData();
+}

@@ -1,0 +1,24 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+// Restarts HorizontalDivider with the captured arguments.
+internal class DividersHorizontalDividerLambda(
+    internal val modifier: androidx.compose.ui.n_2,
+    internal val verticalSpacing: Float,
+    internal val horizontalPadding: Float,
+    internal val changed: Int,
+    internal val default: Int,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+
+    /**
+     * `changed or 1` sets the lowest bit, so 6 becomes 7. default is passed unchanged.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        HorizontalDivider(
+            modifier, verticalSpacing, horizontalPadding, composer,
+            kotlin.jvm.internal.g_2.L(changed or 1), default
+        )
+    }
+}

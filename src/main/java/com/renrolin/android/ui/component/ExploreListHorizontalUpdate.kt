@@ -1,0 +1,24 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.runtime.Composer
+
+internal class ExploreListHorizontalUpdate(
+    private val items: List<ExploreData>,
+    private val onItemClick: (ExploreData) -> Unit,
+    private val changed: Int
+) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(
+        composer: Composer,
+        flags: Int
+    ) {
+        // Calls ExploreListHorizontal again with the captured values. flags is unused and bit 1 is
+        // forced on changed.
+        ExploreListHorizontal(
+            items = items,
+            onItemClick = onItemClick,
+            composer = composer,
+            changed = kotlin.jvm.internal.g_2.L(changed or 1)
+        )
+    }
+}

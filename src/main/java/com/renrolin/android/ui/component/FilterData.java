@@ -1,0 +1,53 @@
+package com.renrolin.android.ui.component;
+
+import java.util.List;
+
+import fg.g_2;
+
+public final class FilterData {
+    public final List title;
+    public final List value;
+
+    /**
+     * Nothing is checked here, yet hashCode dereferences both lists, so a null title or value
+     * fails later.
+     */
+    public FilterData(List title, List value) {
+        this.title = title;
+        this.value = value;
+    }
+
+    /**
+     * Copy with a new value; title is the same list reference.
+     */
+    public static FilterData withValue(FilterData filterData, List value) {
+        List title = filterData.title;
+        g_2.k(title, "title");
+        g_2.k(value, "value");
+        return new FilterData(title, value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FilterData)) {
+            return false;
+        }
+        FilterData filterData = (FilterData) other;
+        return g_2.c(this.title, filterData.title) && g_2.c(this.value, filterData.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.title.hashCode() * 31) + this.value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        List title = this.title;
+        List value = this.value;
+        return "Data(title=" + title + ", value=" + value + ')';
+    }
+}

@@ -1,0 +1,20 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
+
+internal class FooterDefaultsTitledLinkContentUpdateScope(
+    private val title: String,
+    private val titleStyle: TextStyle,
+    private val linkText: String,
+    private val onClick: () -> Unit,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(
+        scope: Composer,
+        hidden: Int,
+    ) {
+        // Arguments are passed by position, and title and linkText are both String, so swapping
+        // them would still compile.
+        FooterDefaults.TitledLinkContent(title, titleStyle, linkText, onClick)
+    }
+}

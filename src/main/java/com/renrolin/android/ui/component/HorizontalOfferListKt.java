@@ -1,0 +1,97 @@
+package com.renrolin.android.ui.component;
+
+import java.util.List;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SkippableUpdater;
+
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme;
+
+import alignment.Alignments;
+import firestore.ComposeNodeHelpers;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import resources.ImageResources;
+import theme.TraveltiDimensions;
+import unnamed.SharedHelpers;
+import util.Intrinsics;
+
+public abstract class HorizontalOfferListKt {
+
+    static {
+        kotlin.a_2.d(HorizontalOfferListKt$mockCarouselOfferTileList$2.INSTANCE);
+    }
+
+    /**
+     * Horizontal offer row. The three callbacks and changed are passed to the lambdas, never
+     * compared, so the body always runs.
+     */
+    public static final void HorizontalOfferList(List items, Function1 onOfferItemClick, Function1 isRateFavorite,
+            Function1 onFavoriteButtonClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onOfferItemClick, "onOfferItemClick");
+        Intrinsics.checkNotNullParameter(isRateFavorite, "isRateFavorite");
+        Intrinsics.checkNotNullParameter(onFavoriteButtonClick, "onFavoriteButtonClick");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(-856290490);
+        Function3 composerAction = androidx.compose.runtime.p_2.a;
+        // Column wrapping the snapping lazy row
+        composerImpl.b0(-483455358);
+        androidx.compose.ui.k_2 modifier = androidx.compose.ui.k_2.c;
+        androidx.compose.ui.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.s.a(
+                androidx.compose.foundation.layout.j_2.c, Alignments.start, composerImpl);
+        composerImpl.b0(-1323940314);
+        int keyHash = ComposeNodeHelpers.currentCompositeKeyHash(composerImpl);
+        androidx.compose.runtime.j1_2 localMap = composerImpl.o();
+        androidx.compose.ui.node.h_2.m.getClass();
+        Function0 nodeFactory = androidx.compose.ui.node.g_2.b;
+        androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.o_2.n(modifier);
+        if (!(composerImpl.a instanceof Applier)) {
+            ComposeNodeHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.e0();
+        if (composerImpl.M) {
+            composerImpl.n(nodeFactory);
+        } else {
+            composerImpl.p0();
+        }
+        ComposeNodeHelpers.setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f);
+        ComposeNodeHelpers.setNodeValue(composerImpl, localMap, androidx.compose.ui.node.g_2.e);
+        Function2 setKeyHash = androidx.compose.ui.node.g_2.i;
+        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.E(), keyHash)) {
+            SharedHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        materializer.F(new SkippableUpdater(composerImpl), composerImpl, 0);
+        composerImpl.b0(2058660585);
+        androidx.compose.foundation.lazy.x_2 listState = androidx.compose.foundation.lazy.c_2.e(composerImpl);
+        // The fling behaviour is built from the same listState as the row, so both act on one
+        // scroll position.
+        androidx.compose.foundation.gestures.snapping.f_2 flingBehavior = ImageResources.rememberSnapFlingBehavior(
+                listState, composerImpl);
+        // Item spacing is a fixed 20 here, not read from the theme dimensions.
+        androidx.compose.foundation.layout.h_2 arrangement = androidx.compose.foundation.layout.j_2.g(20);
+        // 24576 (0x6000) marks argument 4, the arrangement, as static. The mask 169 marks
+        // arguments 0, 3, 5 and 7 as defaults.
+        androidx.compose.foundation.lazy.c_2.c(null, listState,
+                androidx.compose.foundation.layout.a_2.b(
+                        ((TraveltiDimensions) composerImpl.l(TravelTiTheme.localDimensions)).screenHorizontalPadding,
+                        0.0F, 2),
+                false, arrangement, null, flingBehavior, false,
+                new HorizontalOfferListKt$HorizontalOfferList$1$1(changed, items, isRateFavorite, onOfferItemClick,
+                        onFavoriteButtonClick),
+                composerImpl, 24576, 169);
+        androidx.compose.runtime.q1_2 scope = androidx.compose.foundation.lazy.p_2.e(composerImpl, false, true, false,
+                false);
+        if (scope != null) {
+            // This constructor takes onOfferItemClick before isRateFavorite, the reverse of the
+            // item lambda's order. Keep each call matched to its own signature.
+            scope.d = new HorizontalOfferListKt$HorizontalOfferList$2(changed, items, onOfferItemClick, isRateFavorite,
+                    onFavoriteButtonClick);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.AnnotatedString
+
+/**
+ * AnnotatedString overload: calls InfoBoxDefaultTextContent on the captured RowScope with level,
+ * nullable iconId and styled text.
+ */
+private class InfoBoxDefaultTextContentLambda4 constructor(
+  private val thisInfoBoxDefaultTextContent: RowScope,
+  private val level: InfoLevel,
+  private val iconId: Int?,
+  private val text: AnnotatedString,
+) : Function2<Composer?, Int, Unit> {
+  @Composable
+  override fun invoke(p1: Composer?, p2: Int) {
+    thisInfoBoxDefaultTextContent.InfoBoxDefaultTextContent(
+      level = level,
+      iconId = iconId,
+      text = text
+    )
+  }
+}

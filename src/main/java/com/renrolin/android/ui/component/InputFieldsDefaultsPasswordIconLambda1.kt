@@ -1,0 +1,20 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+
+/**
+ * description becomes the icon's contentDescription, the text screen readers announce for this
+ * icon.
+ */
+private class InputFieldsDefaultsPasswordIconLambda1 constructor(
+  private val icon: Painter,
+  private val description: String,
+) : Function2<Composer?, Int, Unit> {
+  @Composable
+  override fun invoke(p1: Composer?, p2: Int) {
+    Icon(painter = icon, contentDescription = description)
+  }
+}

@@ -1,0 +1,58 @@
+package com.renrolin.android.ui.component;
+
+import util.Intrinsics;
+
+/**
+ * Display data for one inspiration item; nothing is checked, so every field may be null.
+ */
+public final class InspireData {
+    public final String title;
+    public final String subTitle;
+    public final Object image;
+    public final Integer placeHolder;
+
+    /**
+     * image is taken as a String but stored as Object, so equals and hashCode go through the
+     * Object methods of whatever is stored.
+     */
+    public InspireData(String title, String subTitle, String image, Integer num) {
+        this.title = title;
+        this.subTitle = subTitle;
+        this.image = image;
+        this.placeHolder = num;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof InspireData)) return false;
+        InspireData inspireData = (InspireData) obj;
+        if (!Intrinsics.c(this.title, inspireData.title)) return false;
+        if (!Intrinsics.c(this.subTitle, inspireData.subTitle)) return false;
+        if (!Intrinsics.c(this.image, inspireData.image)) return false;
+        return Intrinsics.c(this.placeHolder, inspireData.placeHolder);
+    }
+
+    /**
+     * Null fields hash as 0 and are folded with 31 in field order: title, subTitle, image,
+     * placeHolder.
+     */
+    @Override
+    public final int hashCode() {
+        String str = this.title;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.subTitle;
+        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Object obj = this.image;
+        int hashCode3 = (hashCode2 + (obj == null ? 0 : obj.hashCode())) * 31;
+        Integer num = this.placeHolder;
+        return hashCode3 + (num != null ? num.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.compose.foundation.lazy.p_2.q(new StringBuilder("InspireData(title=").append(this.title)
+                .append(", subTitle=").append(this.subTitle).append(", image=").append(this.image)
+                .append(", placeHolder="), this.placeHolder, ')');
+    }
+}

@@ -1,0 +1,38 @@
+package com.renrolin.android.ui.component;
+
+import comparisons.Comparisons;
+import java.util.Collection;
+import java.util.Comparator;
+
+/**
+ * comparatorId picks the ordering. 0 compares OptionalTextData by text emptiness; any other value
+ * compares PriceDetailsItem by age.
+ */
+public final class ItemComparator implements Comparator {
+    public final int comparatorId;
+
+    public ItemComparator(int comparatorId) {
+        this.comparatorId = comparatorId;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (this.comparatorId) {
+            case 0: {
+                // Items with a missing or empty text are compared as true.
+                Collection firstText = (Collection) ((OptionalTextData) first).text;
+                // The key is a Boolean, so there are only two groups, and items within a group
+                // compare equal.
+                Boolean firstEmpty = firstText == null || firstText.isEmpty();
+                Collection secondText = (Collection) ((OptionalTextData) second).text;
+                return Comparisons.compareValues(firstEmpty, secondText == null || secondText.isEmpty());
+            }
+            case 1:
+                return Comparisons.compareValues(((PriceDetailsItem) first).age, ((PriceDetailsItem) second).age);
+            case 2:
+                return Comparisons.compareValues(((PriceDetailsItem) first).age, ((PriceDetailsItem) second).age);
+            default:
+                return Comparisons.compareValues(((PriceDetailsItem) first).age, ((PriceDetailsItem) second).age);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.renrolin.android.ui.component;
+
+import androidx.compose.foundation.lazy.DataClassHelpers;
+import com.renrolin.android.domain.model.RateSearchParams;
+
+import java.util.List;
+
+import unnamed.DataClassSupport;
+import util.Intrinsics;
+
+/**
+ * Only params and title are null-checked. The image, the three detail lists and the placeholder
+ * may be null.
+ */
+public final class LastSearchedData {
+    public final RateSearchParams params;
+    public final List title;
+    public final String image;
+    public final List dateAndDuration;
+    public final List peopleAndRoom;
+    public final List comforts;
+    public final Integer imagePlaceholder;
+
+    public LastSearchedData(RateSearchParams rateSearchParams, List title, String image, List dateAndDuration, List peopleAndRoom, List comforts, Integer imagePlaceholder) {
+        Intrinsics.checkNotNullParameter(rateSearchParams, "params");
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.params = rateSearchParams;
+        this.title = title;
+        this.image = image;
+        this.dateAndDuration = dateAndDuration;
+        this.peopleAndRoom = peopleAndRoom;
+        this.comforts = comforts;
+        this.imagePlaceholder = imagePlaceholder;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LastSearchedData)) {
+            return false;
+        }
+        LastSearchedData lastSearchedData = (LastSearchedData) obj;
+        // List fields compare by their elements through List.equals, so two different list
+        // instances with equal contents make the objects equal.
+        return Intrinsics.areEqual(this.params, lastSearchedData.params) && Intrinsics.areEqual(this.title, lastSearchedData.title) && Intrinsics.areEqual(this.image, lastSearchedData.image) && Intrinsics.areEqual(this.dateAndDuration, lastSearchedData.dateAndDuration) && Intrinsics.areEqual(this.peopleAndRoom, lastSearchedData.peopleAndRoom) && Intrinsics.areEqual(this.comforts, lastSearchedData.comforts) && Intrinsics.areEqual(this.imagePlaceholder, lastSearchedData.imagePlaceholder);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Title is hashed without a null guard because the constructor rejects null. The nullable
+        // fields below add 0 when null.
+        int g = DataClassSupport.hashList(this.title, this.params.hashCode() * 31, 31);
+        String str = this.image;
+        int hashCode = (g + (str == null ? 0 : str.hashCode())) * 31;
+        List list = this.dateAndDuration;
+        int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
+        List list2 = this.peopleAndRoom;
+        int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
+        List list3 = this.comforts;
+        int hashCode4 = (hashCode3 + (list3 == null ? 0 : list3.hashCode())) * 31;
+        Integer num = this.imagePlaceholder;
+        // The fields are hashed in the same order they are compared in equals. Keep the two in
+        // step when a field is added.
+        return hashCode4 + (num != null ? num.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return DataClassHelpers.finishWithInteger(new StringBuilder("LastSearchedData(params=").append(this.params).append(", title=").append(this.title).append(", image=").append(this.image).append(", dateAndDuration=").append(this.dateAndDuration).append(", peopleAndRoom=").append(this.peopleAndRoom).append(", comforts=").append(this.comforts).append(", imagePlaceholder="), this.imagePlaceholder, ')');
+    }
+}

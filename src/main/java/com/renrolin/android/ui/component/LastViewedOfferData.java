@@ -1,0 +1,94 @@
+package com.renrolin.android.ui.component;
+
+/**
+ * An offer in the last-viewed list. title2 and stars are the only fields hashCode treats as
+ * possibly null.
+ */
+public final class LastViewedOfferData {
+    public final String destination;
+
+    public final String id;
+
+    public final String image;
+
+    public final PriceInfoData price;
+
+    public final Integer stars;
+
+    public final String title1;
+
+    public final String title2;
+
+    static {
+        // Creates the lazy mock offer list; the result is not kept.
+        kotlin.a_2.d(LastViewedOfferData$Companion$mock$2.INSTANCE);
+    }
+
+    public LastViewedOfferData(String id, String image, String destination, String title1, String title2, Integer stars, PriceInfoData price) {
+        fg.g_2.k(id, "id");
+        fg.g_2.k(image, "image");
+        fg.g_2.k(destination, "destination");
+        fg.g_2.k(title1, "title1");
+        fg.g_2.k(price, "price");
+        this.id = id;
+        this.image = image;
+        this.destination = destination;
+        this.title1 = title1;
+        this.title2 = title2;
+        this.stars = stars;
+        this.price = price;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LastViewedOfferData)) {
+            return false;
+        }
+        LastViewedOfferData lastViewedOfferData = (LastViewedOfferData) other;
+        // All seven fields take part in equality, including price. Two entries with the same id
+        // but different prices are not equal.
+        if (!fg.g_2.c(this.id, lastViewedOfferData.id) || !fg.g_2.c(this.image, lastViewedOfferData.image) || !fg.g_2.c(this.destination, lastViewedOfferData.destination) || !fg.g_2.c(this.title1, lastViewedOfferData.title1) || !fg.g_2.c(this.title2, lastViewedOfferData.title2) || !fg.g_2.c(this.stars, lastViewedOfferData.stars) || !fg.g_2.c(this.price, lastViewedOfferData.price)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The fold covers id, image, destination and title1 in that order. Each step multiplies by
+        // 31 before title2, stars and price are added.
+        int hash = androidx.compose.foundation.lazy.p_2.d(this.title1, androidx.compose.foundation.lazy.p_2.d(this.destination, androidx.compose.foundation.lazy.p_2.d(this.image, this.id.hashCode() * 31, 31), 31), 31);
+        String str = this.title2;
+        int i = (hash + (str == null ? 0 : str.hashCode())) * 31;
+        Integer num = this.stars;
+        int starsHash = 0;
+        if (num != null) {
+            starsHash = num.hashCode();
+        }
+        // price.hashCode() is called without a null check, so price must be set.
+        return this.price.hashCode() + ((i + starsHash) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LastViewedOfferData(id=");
+        sb.append(this.id);
+        sb.append(", image=");
+        sb.append(this.image);
+        sb.append(", destination=");
+        sb.append(this.destination);
+        sb.append(", title1=");
+        sb.append(this.title1);
+        sb.append(", title2=");
+        sb.append(this.title2);
+        sb.append(", stars=");
+        sb.append(this.stars);
+        sb.append(", price=");
+        sb.append(this.price);
+        sb.append(')');
+        return sb.toString();
+    }
+}

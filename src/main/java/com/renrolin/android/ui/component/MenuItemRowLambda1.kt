@@ -1,0 +1,8 @@
+package com.renrolin.android.ui.component
+
+/**
+ * A shared no-op callback; invoking it has no effect.
+ */
+internal object MenuItemRowLambda1 : Function0<Unit> {
+    override operator fun invoke() {}
+}

@@ -1,0 +1,46 @@
+package com.renrolin.android.ui.component;
+
+public final class MoneyTransferData {
+
+    public final String recipientAccountNumber;
+
+    public final PaymentInfoData paymentInfo;
+
+    public final String recipientName;
+    public final String title;
+
+    public MoneyTransferData(String recipientName, String recipientAccountNumber, String title, PaymentInfoData paymentInfo) {
+        // recipientName, recipientAccountNumber and title are passed to p_2.C together with their
+        // names. paymentInfo is not passed.
+        androidx.compose.foundation.lazy.p_2.C(recipientName, "recipientName", recipientAccountNumber, "recipientAccountNumber", title, "title");
+        this.recipientName = recipientName;
+        this.recipientAccountNumber = recipientAccountNumber;
+        this.title = title;
+        this.paymentInfo = paymentInfo;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MoneyTransferData)) {
+            return false;
+        }
+        MoneyTransferData moneyTransferData = (MoneyTransferData) obj;
+        // All four fields must match, including paymentInfo compared through fg.g_2.c.
+        return fg.g_2.c(this.recipientName, moneyTransferData.recipientName) && fg.g_2.c(this.recipientAccountNumber, moneyTransferData.recipientAccountNumber) && fg.g_2.c(this.title, moneyTransferData.title) && fg.g_2.c(this.paymentInfo, moneyTransferData.paymentInfo);
+    }
+
+    @Override
+    public final int hashCode() {
+        // paymentInfo.hashCode() is called directly, so hashCode needs a non-null paymentInfo even
+        // though the constructor accepts null.
+        return this.paymentInfo.hashCode() + androidx.compose.foundation.lazy.p_2.d(this.title, androidx.compose.foundation.lazy.p_2.d(this.recipientAccountNumber, this.recipientName.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "MoneyTransferData(recipientName=" + this.recipientName + ", recipientAccountNumber=" + this.recipientAccountNumber + ", title=" + this.title + ", paymentInfo=" + this.paymentInfo + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.renrolin.amp.bapi.data.BapiEcommerceBooking
+import com.renrolin.amp.bapi.data.createSample
+import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+
+internal object PaymentTransferDetailsLambda3 {
+  @Composable
+  operator fun invoke(scope: ColumnScope) {
+    val booking = BapiEcommerceBooking.createSample()
+    // Transfer fields come from the sample booking's transferInfo, passed as recipient name,
+    // account number, title, then contact data; the trailing argument is true.
+    PaymentTransferDetails(
+        Modifier.padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+        MoneyTransferData(
+            booking.transferInfo.recipientName,
+            booking.transferInfo.recipientAccountNumber,
+            booking.transferInfo.title,
+            booking.toContactData()
+        ),
+        true
+    )
+  }
+}

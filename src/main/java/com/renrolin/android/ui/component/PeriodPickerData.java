@@ -1,0 +1,52 @@
+package com.renrolin.android.ui.component;
+
+import java.util.List;
+
+import fg.g_2;
+
+public final class PeriodPickerData {
+    public final ExcursionDay current;
+    public final List periods;
+
+    public PeriodPickerData(ExcursionDay current, List periods) {
+        g_2.k(current, "current");
+        g_2.k(periods, "periods");
+        this.current = current;
+        this.periods = periods;
+    }
+
+    /**
+     * Copy with a new current day; periods is the same list reference, not a copy.
+     */
+    public static PeriodPickerData withCurrent(PeriodPickerData periodPickerData, ExcursionDay current) {
+        g_2.k(current, "current");
+        List periods = periodPickerData.periods;
+        g_2.k(periods, "periods");
+        return new PeriodPickerData(current, periods);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PeriodPickerData)) {
+            return false;
+        }
+        PeriodPickerData periodPickerData = (PeriodPickerData) other;
+        return g_2.c(this.current, periodPickerData.current) && g_2.c(this.periods, periodPickerData.periods);
+    }
+
+    @Override
+    public int hashCode() {
+        // Both fields are dereferenced, so neither may be null. current comes first, times 31.
+        return (this.current.hashCode() * 31) + this.periods.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        ExcursionDay current = this.current;
+        List periods = this.periods;
+        return "PeriodPickerData(current=" + current + ", periods=" + periods + ')';
+    }
+}

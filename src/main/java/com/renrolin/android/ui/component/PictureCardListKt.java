@@ -1,0 +1,88 @@
+package com.renrolin.android.ui.component;
+
+import java.util.List;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SkippableUpdater;
+
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme;
+
+import alignment.Alignments;
+import firestore.ComposeNodeHelpers;
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
+import theme.TraveltiDimensions;
+import unnamed.SharedHelpers;
+import util.Intrinsics;
+
+public abstract class PictureCardListKt {
+
+    static {
+        kotlin.sequences.p_2.c1(new androidx.compose.ui.tooling.preview.datasource.a_2(20).a(), null, 63);
+        kotlin.sequences.p_2.c1(new androidx.compose.ui.tooling.preview.datasource.a_2(20).a(), null, 63);
+    }
+
+    /**
+     * Lays out a horizontal lazy list of cards inside a column. changed is only forwarded, never
+     * tested, so this body never skips.
+     */
+    public static final void PictureCardList(List items, float cardSize, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(453457029);
+        Function3 composerAction = androidx.compose.runtime.p_2.a;
+        // The list state is created before the column opens, so it sits outside the column's
+        // group.
+        androidx.compose.foundation.lazy.x_2 listState = androidx.compose.foundation.lazy.c_2.e(composerImpl);
+        androidx.compose.ui.k_2 modifier = androidx.compose.ui.k_2.c;
+        androidx.compose.runtime.q2 dimensionsLocal = TravelTiTheme.localDimensions;
+        androidx.compose.ui.n_2 paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, 0.0F, 0.0F, 0.0F,
+                ((TraveltiDimensions) composerImpl.l(dimensionsLocal)).space40, 7);
+        // Column wrapping the lazy row
+        composerImpl.b0(-483455358);
+        androidx.compose.ui.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.s.a(
+                androidx.compose.foundation.layout.j_2.c, Alignments.start, composerImpl);
+        composerImpl.b0(-1323940314);
+        int keyHash = ComposeNodeHelpers.currentCompositeKeyHash(composerImpl);
+        androidx.compose.runtime.j1_2 localMap = composerImpl.o();
+        androidx.compose.ui.node.h_2.m.getClass();
+        Function0 nodeFactory = androidx.compose.ui.node.g_2.b;
+        androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.o_2.n(paddedModifier);
+        if (!(composerImpl.a instanceof Applier)) {
+            ComposeNodeHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.e0();
+        if (composerImpl.M) {
+            composerImpl.n(nodeFactory);
+        } else {
+            composerImpl.p0();
+        }
+        ComposeNodeHelpers.setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f);
+        ComposeNodeHelpers.setNodeValue(composerImpl, localMap, androidx.compose.ui.node.g_2.e);
+        Function2 setKeyHash = androidx.compose.ui.node.g_2.i;
+        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.E(), keyHash)) {
+            SharedHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        materializer.F(new SkippableUpdater(composerImpl), composerImpl, 0);
+        composerImpl.b0(2058660585);
+        // Horizontal padding and item spacing both come from the theme dimensions, so they follow
+        // the current theme.
+        androidx.compose.foundation.lazy.c_2.c(null, listState,
+                androidx.compose.foundation.layout.a_2.b(
+                        ((TraveltiDimensions) composerImpl.l(dimensionsLocal)).screenHorizontalPadding, 0.0F, 2),
+                false,
+                androidx.compose.foundation.layout.j_2.g(((TraveltiDimensions) composerImpl.l(dimensionsLocal)).itemSpacing),
+                null, null, false, new PictureCardListKt$PictureCardList$1$1(items, cardSize, changed), composerImpl, 0,
+                233);
+        androidx.compose.runtime.q1_2 scope = androidx.compose.foundation.lazy.p_2.e(composerImpl, false, true, false,
+                false);
+        if (scope != null) {
+            // A rerun gets the same items, cardSize and changed.
+            scope.d = new PictureCardListKt$PictureCardList$2(items, cardSize, changed);
+        }
+    }
+}

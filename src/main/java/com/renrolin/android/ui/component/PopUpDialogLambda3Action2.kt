@@ -1,0 +1,11 @@
+package com.renrolin.android.ui.component
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Passed as collapseHeight; calling it has no effect.
+ */
+internal object PopUpDialogLambda3Action2 : Function0<Unit> {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,197 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.runtime.Composer
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimens
+
+/**
+ * Surface body: an optional close button in a box, then a scrollable column hosting content. dirty
+ * holds the caller's change flags, shifted for each child.
+ */
+internal class PopUpDialogSurfaceContent(
+    private val isIconShown: Boolean,
+    private val content: (Any?, Any?, Any?) -> Unit,
+    private val dirty: Int,
+    private val onCloseDialog: () -> Unit,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(p1: Any?, p2: Any?) {
+        val composer = p1 as Composer
+        // Skips only when the masked value is 2 and skipping is allowed: 2 skips, 3 gives 3 and
+        // recomposes, 6 gives 2 and skips.
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val groupChange = androidx.compose.runtime.p_2.a
+            val modifier = androidx.compose.ui.k_2.c
+            val fillWidth = androidx.compose.foundation.layout.c1_2.e(modifier, 1.0f)
+
+            // Outer column layout node
+            composer.startReplaceableGroup(-483455358)
+            val columnPolicy = androidx.compose.foundation.layout.s.a(
+                androidx.compose.foundation.layout.j_2.c,
+                g5.a_2.Z,
+                composer
+            )
+
+            composer.startReplaceableGroup(-1323940314)
+            val keyHash = db.w_2.r(composer)
+            val localMap = composer.currentCompositionLocalMap
+            // This nodeFactory and the setters below are reused for all three nodes.
+            val nodeFactory = androidx.compose.ui.node.g_2.b
+            val materializer = androidx.compose.ui.layout.o_2.n(fillWidth)
+            if (composer.applier !is androidx.compose.runtime.d_2) {
+                db.w_2.s()
+                throw KotlinNothingValueException()
+            }
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = androidx.compose.ui.node.g_2.f
+            db.w_2.z(
+                composer,
+                columnPolicy,
+                setMeasurePolicy
+            )
+            val setLocalMap = androidx.compose.ui.node.g_2.e
+            db.w_2.z(
+                composer,
+                localMap,
+                setLocalMap
+            )
+            val setKeyHash = androidx.compose.ui.node.g_2.i
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash)
+                composer.apply(keyHash, setKeyHash)
+            }
+            materializer(androidx.compose.runtime.x1_2(composer), composer, 0)
+            composer.startReplaceableGroup(2058660585)
+            // The group wraps the if so the slot layout matches whether or not the close button is
+            // shown.
+            composer.startReplaceableGroup(580869968)
+
+            if (isIconShown) {
+                val fillWidth2 = androidx.compose.foundation.layout.c1_2.e(modifier, 1.0f)
+
+                // Box holding the close button
+                composer.startReplaceableGroup(733328855)
+                val boxPolicy = androidx.compose.foundation.layout.o_2.c(g5.a_2.e, false, composer)
+
+                composer.startReplaceableGroup(-1323940314)
+                val keyHash2 = db.w_2.r(composer)
+                val localMap2 = composer.currentCompositionLocalMap
+                val materializer2 = androidx.compose.ui.layout.o_2.n(fillWidth2)
+                // As above, the throw ends the branch even if the call before it returns.
+                if (composer.applier !is androidx.compose.runtime.d_2) {
+                    db.w_2.s()
+                    throw KotlinNothingValueException()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+
+                db.w_2.z(
+                    composer,
+                    boxPolicy,
+                    setMeasurePolicy
+                )
+
+                db.w_2.z(
+                    composer,
+                    localMap2,
+                    setLocalMap
+                )
+
+                if (composer.inserting || composer.rememberedValue() != keyHash2) {
+                    composer.updateRememberedValue(keyHash2)
+                    composer.apply(keyHash2, setKeyHash)
+                }
+                materializer2(androidx.compose.runtime.x1_2(composer), composer, 0)
+                composer.startReplaceableGroup(2058660585)
+
+                val iconButtonModifier = androidx.compose.foundation.layout.c1_2.m(
+                    androidx.compose.foundation.layout.q_2.a.a(
+                        modifier, g5.a_2.j
+                    ), composer.consume(LocalTravelTiDimens).iconSize
+                )
+
+                // Flags: dirty = 0xE000 gives (dirty shr 12) and 14 = 14, then or 24576 gives
+                // 24590.
+                androidx.compose.material.l0_2.a(onCloseDialog, iconButtonModifier, false, null, PopUpDialogSingletons.closeButtonContent, composer, ((dirty shr 12) and 14) or 24576, 12)
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+            }
+            composer.endReplaceableGroup()
+
+            val modifier3 = androidx.compose.foundation.g_2.y(
+                modifier,
+                androidx.compose.foundation.g_2.w(composer),
+                false,
+                14
+            )
+            // Example: dirty = 0x70000 shifted by 6 is 7168, kept by the mask, or 48 gives 7216.
+            val contentFlags = ((dirty shr 6) and 7168) or 48
+
+            // Scrollable column holding the content
+            composer.startReplaceableGroup(-483455358)
+            val columnPolicy3 = androidx.compose.foundation.layout.s.a(
+                androidx.compose.foundation.layout.j_2.c,
+                g5.a_2.Z,
+                composer
+            )
+            composer.startReplaceableGroup(-1323940314)
+            val keyHash3 = db.w_2.r(composer)
+            val localMap3 = composer.currentCompositionLocalMap
+            val materializer3 = androidx.compose.ui.layout.o_2.n(modifier3)
+            // For any contentFlags the and 112 step clears every bit, so this is always 6 and
+            // materializer3 gets 0.
+            val layoutFlags = (((contentFlags shl 3) and 112) shl 9) and 7168 or 6
+            if (composer.applier !is androidx.compose.runtime.d_2) {
+                db.w_2.s()
+                throw KotlinNothingValueException()
+            }
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            db.w_2.z(
+                composer,
+                columnPolicy3,
+                setMeasurePolicy
+            )
+
+            db.w_2.z(
+                composer,
+                localMap3,
+                setLocalMap
+            )
+            if (composer.inserting || composer.rememberedValue() != keyHash3) {
+                composer.updateRememberedValue(keyHash3)
+                composer.apply(keyHash3, setKeyHash)
+            }
+
+            materializer3(androidx.compose.runtime.x1_2(composer), composer, (layoutFlags shr 3) and 112)
+            composer.startReplaceableGroup(2058660585)
+            // With contentFlags = 7216, content gets (7216 shr 6) and 112 or 6 = 118.
+            content(androidx.compose.foundation.layout.u.a, composer, (contentFlags shr 6) and 112 or 6)
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            // Remaining ends close the outer column's inner group, its node and its two groups, in
+            // reverse of opening.
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.runtime.Composable
+import java.util.Locale
+
+internal class PrePaymentLambda2(
+    val paymentData: MoneyTransferData,
+    val locale: Locale
+) {
+    @Composable
+    fun invoke() = PrePayment(paymentData = paymentData, locale = locale)
+}

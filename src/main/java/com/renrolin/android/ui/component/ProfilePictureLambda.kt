@@ -1,0 +1,21 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Captures the size, image link and background colour, then renders ProfilePicture with them.
+ */
+internal class ProfilePictureLambda(
+    private val size: Float,
+    private val imageLink: String,
+    private val backgroundColor: Long
+) {
+    @Composable
+    operator fun invoke() {
+        ProfilePicture(
+            size = size,
+            imageLink = imageLink,
+            backgroundColor = backgroundColor
+        )
+    }
+}

@@ -1,0 +1,92 @@
+package com.renrolin.android.ui.component;
+
+import com.renrolin.android.domain.model.TextArgs;
+
+import java.util.List;
+
+/**
+ * Text lists and options for a dialog. tag, ultimatum and showSupportCallNumber may be null;
+ * title, description and cta are hashed without null checks.
+ */
+public final class QuotaDialogContent {
+    public final List<TextArgs> cta;
+
+    public final List<TextArgs> description;
+
+    public final boolean showCancelLink;
+
+    public final String showSupportCallNumber;
+
+    public final List<TextArgs> title;
+
+    public final Object tag;
+
+    public final List<TextArgs> ultimatum;
+
+    static {
+        // Constructs a QuotaDialogContentKt and drops it. That class declares no constructor of
+        // its own, so nothing else runs.
+        new QuotaDialogContentKt();
+    }
+
+    public QuotaDialogContent(Object tag, List<TextArgs> title, List<TextArgs> description, List<TextArgs> ultimatum, List<TextArgs> cta, boolean showCancelLink, String showSupportCallNumber) {
+        fg.g_2.k(description, "description");
+        this.tag = tag;
+        this.title = title;
+        this.description = description;
+        this.ultimatum = ultimatum;
+        this.cta = cta;
+        this.showCancelLink = showCancelLink;
+        this.showSupportCallNumber = showSupportCallNumber;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof QuotaDialogContent)) {
+            return false;
+        }
+        QuotaDialogContent quotaDialogContent = (QuotaDialogContent) other;
+        // Equality compares all seven fields, tag included, so contents that differ only by tag
+        // are not equal.
+        return fg.g_2.c(this.tag, quotaDialogContent.tag) && fg.g_2.c(this.title, quotaDialogContent.title) && fg.g_2.c(this.description, quotaDialogContent.description) && fg.g_2.c(this.ultimatum, quotaDialogContent.ultimatum) && fg.g_2.c(this.cta, quotaDialogContent.cta) && this.showCancelLink == quotaDialogContent.showCancelLink && fg.g_2.c(this.showSupportCallNumber, quotaDialogContent.showSupportCallNumber);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.tag;
+        // Despite its name, titleHash already includes description. A null tag contributes 0
+        // before the multiply by 31.
+        int titleHash = unnamed.a_2.d(this.description, unnamed.a_2.d(this.title, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
+        List<TextArgs> list = this.ultimatum;
+        // A null ultimatum adds 0. cta is then folded in with a further factor of 31.
+        int ctaHash = unnamed.a_2.d(this.cta, (titleHash + (list == null ? 0 : list.hashCode())) * 31, 31);
+        int hash = (ctaHash + (this.showCancelLink ? 1 : 0)) * 31;
+        String str = this.showSupportCallNumber;
+        if (str != null) {
+            // A null showSupportCallNumber leaves hash unchanged instead of adding a value.
+            return hash + str.hashCode();
+        }
+        return hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("QuotaDialogContent(tag=");
+        sb.append(this.tag);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", ultimatum=");
+        sb.append(this.ultimatum);
+        sb.append(", cta=");
+        sb.append(this.cta);
+        sb.append(", showCancelLink=");
+        sb.append(this.showCancelLink);
+        sb.append(", showSupportCallNumber=");
+        return androidx.compose.foundation.lazy.p_2.s(sb, this.showSupportCallNumber, ')');
+    }
+}

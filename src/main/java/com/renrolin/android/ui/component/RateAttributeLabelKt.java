@@ -1,0 +1,345 @@
+package com.renrolin.android.ui.component;
+
+import android.content.Context;
+
+import com.renrolin.android.common.extension.ComposeExtensionsKt;
+import com.renrolin.android.domain.model.RateAttribute;
+import com.renrolin.android.domain.model.TextArgs;
+import com.renrolin.android.domain.model.ValueTitle;
+import com.renrolin.android.ui.theme.ColorKt;
+import com.renrolin.android.ui.theme.travelti.LocalColors;
+import com.renrolin.android.ui.theme.travelti.TravelTiLocals;
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme;
+
+import firestore.ComposeNodeHelpers;
+
+import theme.TraveltiDimensions;
+import theme.TraveltiTypography;
+
+import functions.Function0;
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.builders.ListBuilder;
+
+import org.joda.time.LocalDate;
+
+import pl.syranex.syranex.R;
+
+import ranges.IntRange;
+
+import unnamed.ComposerHelpersKt;
+
+/**
+ * Composable flow row of rate-attribute labels, plus the builder that sorts rate attributes into
+ * three label lists.
+ */
+public abstract class RateAttributeLabelKt {
+
+    /**
+     * Lays out labels in a flow row spaced by the theme itemSpacing both ways. The defaults bits
+     * pick defaults: 1 for modifier, 4 for alternateStyle and 8 for useLabelText. labels has no
+     * default and must be non-null.
+     */
+    public static final void RateAttributeLabelsFlowRow(androidx.compose.ui.n_2 modifier, List labels, boolean alternateStyle, boolean useLabelText, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
+        androidx.compose.ui.n_2 resolvedModifier;
+        Intrinsics.checkNotNullParameter(labels, "labels");
+        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
+        composerImpl.c0(-1199008777);
+        if ((defaults & 1) != 0) {
+            resolvedModifier = androidx.compose.ui.k_2.c;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if ((defaults & 4) != 0) {
+            alternateStyle = false;
+        }
+        if ((defaults & 8) != 0) {
+            useLabelText = false;
+        }
+        androidx.compose.foundation.layout.h_2 horizontalArrangement = androidx.compose.foundation.layout.j_2.g(((TraveltiDimensions) composerImpl.l(TravelTiTheme.dimens)).itemSpacing);
+        androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.j_2.g(((TraveltiDimensions) composerImpl.l(TravelTiTheme.dimens)).itemSpacing);
+        composerImpl.b0(1098475987);
+        androidx.compose.ui.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.a0_2.c(horizontalArrangement, verticalArrangement, composerImpl);
+        composerImpl.b0(-1323940314);
+        int compositeKeyHash = ComposeNodeHelpers.currentCompositeKeyHash(composerImpl);
+        androidx.compose.runtime.j1_2 localMap = composerImpl.o();
+        androidx.compose.ui.node.h_2.m.getClass();
+        Function0 constructor = androidx.compose.ui.node.g_2.b;
+        androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.o_2.n(resolvedModifier);
+        // (changed & 0xe) << 3 & 0x70 lands in bits 4–6, and << 9 moves those to bits 13–15. The
+        // 0x1c00 mask (bits 10–12) clears them, so the result is always 6.
+        int contentChanged = ((changed & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
+        if (!(composerImpl.a instanceof androidx.compose.runtime.d_2)) {
+            ComposeNodeHelpers.invalidApplier();
+            // throw null raises a NullPointerException, so nothing below runs even if
+            // invalidApplier returns.
+            throw null;
+        }
+        composerImpl.e0();
+        if (composerImpl.M) {
+            composerImpl.n(constructor);
+        } else {
+            composerImpl.p0();
+        }
+        ComposeNodeHelpers.set(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f);
+        ComposeNodeHelpers.set(composerImpl, localMap, androidx.compose.ui.node.g_2.e);
+        Function2 setCompositeKeyHash = androidx.compose.ui.node.g_2.i;
+        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.E(), Integer.valueOf(compositeKeyHash))) {
+            ComposerHelpersKt.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+        }
+        // Since contentChanged is 6, the first argument is 6 >> 3 & 0x70 = 0.
+        ComposerHelpersKt.startNodeContent(contentChanged >> 3 & 0x70, materializer, new androidx.compose.runtime.x1_2(composerImpl), composerImpl, 2058660585, 1590748504);
+        Iterator it = labels.iterator();
+        while (it.hasNext()) {
+            RateAttributeLabel rateAttributeLabel = (RateAttributeLabel) it.next();
+            Integer icon = null;
+            // Icons are picked by enum ordinal: only 1, 4 and 5 get one, and every other type
+            // stays null. Reordering the RateAttributeLabelType constants moves icons to other
+            // types.
+            switch (rateAttributeLabel.type.ordinal()) {
+                case 1:
+                    icon = Integer.valueOf(R.drawable.ic_smart);
+                    break;
+                case 4:
+                    icon = Integer.valueOf(R.drawable.ic_no_limits);
+                    break;
+                case 5:
+                    icon = Integer.valueOf(R.drawable.ic_disneyland);
+                    break;
+            }
+            LabelStyle labelStyle;
+            // The same ordinals choose the style. Any ordinal above 5 reaches default and throws,
+            // so a new enum constant needs its own branch here.
+            switch (rateAttributeLabel.type.ordinal()) {
+                case 0:
+                    composerImpl.b0(248010582);
+                    labelStyle = BookingStepUtilsKt.labelStyle(composerImpl);
+                    composerImpl.t(false);
+                    break;
+                case 1:
+                    composerImpl.b0(248010659);
+                    composerImpl.b0(-474959276);
+                    LabelStyle labelStyle2 = BookingStepUtilsKt.labelStyle(composerImpl);
+                    androidx.compose.runtime.q2 colorsLocal = LocalColors.colors;
+                    // In mask 57 (binary 111001) the clear bits are 1 and 2, which line up with
+                    // the two colours passed. The 0L and null slots keep the base style's values.
+                    labelStyle = LabelStyle.copy(labelStyle2, 0L, ((androidx.compose.material.m_2) composerImpl.l(colorsLocal)).g(), ((androidx.compose.material.m_2) composerImpl.l(colorsLocal)).g(), null, null, 57);
+                    composerImpl.t(false);
+                    composerImpl.t(false);
+                    break;
+                case 2:
+                    composerImpl.b0(248010755);
+                    labelStyle = BookingStepUtilsKt.selectedLabelStyle(composerImpl).alternate();
+                    composerImpl.t(false);
+                    break;
+                case 3:
+                    composerImpl.b0(248010843);
+                    composerImpl.b0(640500775);
+                    LabelStyle labelStyle3 = BookingStepUtilsKt.labelStyle(composerImpl);
+                    long primaryColor = ColorKt.primaryColor;
+                    // Mask 60 (binary 111100) replaces only the first two values; the coloured
+                    // style is then turned alternate.
+                    LabelStyle coloredStyle = LabelStyle.copy(labelStyle3, ColorKt.secondaryColor, primaryColor, 0L, null, null, 60);
+                    composerImpl.t(false);
+                    labelStyle = coloredStyle.alternate();
+                    composerImpl.t(false);
+                    break;
+                case 4:
+                    composerImpl.b0(248010582);
+                    labelStyle = BookingStepUtilsKt.labelStyle(composerImpl);
+                    composerImpl.t(false);
+                    break;
+                case 5:
+                    composerImpl.b0(248010926);
+                    composerImpl.b0(1024975452);
+                    // Mask 31 (binary 011111) changes only the icon position.
+                    labelStyle = LabelStyle.copy(BookingStepUtilsKt.labelStyle(composerImpl), 0L, 0L, 0L, null, TraveltiLabelStyle$Companion$IconPosition.Left, 31);
+                    composerImpl.t(false);
+                    composerImpl.t(false);
+                    break;
+                default:
+                    composerImpl.b0(248002924);
+                    composerImpl.t(false);
+                    throw new NoWhenBranchMatchedException();
+            }
+            // This runs after the per-type style, so ordinals 2 and 3, already alternate, get
+            // alternate() a second time.
+            if (alternateStyle) {
+                labelStyle = labelStyle.alternate();
+            }
+            composerImpl.b0(248011046);
+            // This runs last, so the labelText typography overrides any per-type style. Mask 55
+            // (binary 110111) replaces only that slot.
+            if (useLabelText) {
+                composerImpl.b0(-1240337426);
+                labelStyle = LabelStyle.copy(labelStyle, 0L, 0L, 0L, ((TraveltiTypography) composerImpl.l(TravelTiLocals.typography)).labelText, null, 55);
+                composerImpl.t(false);
+            }
+            composerImpl.t(false);
+            Context context = (Context) composerImpl.l(androidx.compose.ui.platform.i0_2.b);
+            String str = rateAttributeLabel.text.invoke(context);
+            // A null text renders as an empty label instead of failing.
+            if (str == null) {
+                str = "";
+            }
+            TraveltiComponents.TraveltiLabel(str, icon, labelStyle, null, composerImpl, 0, 8);
+            // Adds itemSpacing below each label, on top of the row's own vertical arrangement
+            // spacing.
+            ComposeExtensionsKt.HeightSpacer(((TraveltiDimensions) composerImpl.l(TravelTiTheme.dimens)).itemSpacing, composerImpl, 0);
+        }
+        ComposerHelpersKt.endNodeContent(composerImpl, false, false, true, false);
+        composerImpl.t(false);
+        androidx.compose.runtime.q1_2 scope = composerImpl.v();
+        if (scope != null) {
+            // The stored lambda keeps the resolved modifier and flags together with the original
+            // changed and defaults.
+            scope.d = new RateAttributeLabelKt$RateAttributeLabelsFlowRow$2(resolvedModifier, labels, alternateStyle, useLabelText, changed, defaults);
+        }
+    }
+
+    /**
+     * Shared with buildLabels for the Smart attribute.
+     */
+    public static final RateAttributeLabel smartLabel() {
+        return new RateAttributeLabel(RateAttributeLabelType.Smart, TextArgs.Companion.make(R.string.s1271, new Object[0]));
+    }
+
+    /**
+     * Splits set into three lists, each ordered by the checks below. With detailed, DateConfirmed,
+     * LastMinute and BestMinute go to the second list and the Summer/Winter promos appear. Without
+     * it those three go to the third list, the promos are dropped and the room labels appear. An
+     * empty set gives three empty lists. localDate and listOfValueTitles may be null.
+     */
+    public static final RateAttributeLabels buildLabels(Set set, LocalDate localDate, List listOfValueTitles, boolean detailed) {
+        RateAttributeLabels rateAttributeLabels;
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        ListBuilder listBuilder = new ListBuilder();
+        // ChosenForUser wins: Recommended shows only when ChosenForUser is absent.
+        if (set.contains(RateAttribute.ChosenForUser)) {
+            listBuilder.add(new RateAttributeLabel(TextArgs.Companion.make(R.string.s36, new Object[0])));
+        } else {
+            if (set.contains(RateAttribute.Recommended)) {
+                listBuilder.add(new RateAttributeLabel(TextArgs.Companion.make(R.string.s803, new Object[0])));
+            }
+        }
+        if (set.contains(RateAttribute.Bestseller)) {
+            listBuilder.add(new RateAttributeLabel(TextArgs.Companion.make(R.string.s37, new Object[0])));
+        }
+        ListBuilder firstLabels = listBuilder.A();
+        ListBuilder listBuilder2 = new ListBuilder();
+        if (detailed && set.contains(RateAttribute.DateConfirmed)) {
+            listBuilder2.add(new RateAttributeLabel(RateAttributeLabelType.DateConfirmed, TextArgs.Companion.make(R.string.s151, new Object[0])));
+        }
+        if (set.contains(RateAttribute.SyranexFriends)) {
+            listBuilder2.add(new RateAttributeLabel(TextArgs.Companion.make(R.string.s1272, new Object[0])));
+        }
+        if (detailed) {
+            if (set.contains(RateAttribute.LastMinute)) {
+                listBuilder2.add(new RateAttributeLabel(TextArgs.Companion.make(R.string.s1277, new Object[0])));
+            }
+            // The title comes from the first ValueTitle whose value equals BestMinute's id. A null
+            // list, no match or a null title falls back to R.string.s1695.
+            if (set.contains(RateAttribute.BestMinute)) {
+                Object found = null;
+                if (listOfValueTitles != null) {
+                    Iterator it = listOfValueTitles.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        Object next = it.next();
+                        if (Intrinsics.areEqual(((ValueTitle) next).getValue(), RateAttribute.BestMinute.getId())) {
+                            found = next;
+                            break;
+                        }
+                    }
+                }
+                ValueTitle valueTitle = (ValueTitle) found;
+                String title = valueTitle != null ? valueTitle.getTitle() : null;
+                TextArgs make = title != null ? TextArgs.Companion.make(title) : null;
+                if (make == null) {
+                    make = TextArgs.Companion.make(R.string.s1695, new Object[0]);
+                }
+                listBuilder2.add(new RateAttributeLabel(make));
+            }
+            if (set.contains(RateAttribute.SummerPromo)) {
+                listBuilder2.add(new RateAttributeLabel(TextArgs.Companion.make(R.string.s1273, kotlin.text.n_2.v1(String.valueOf(localDate != null ? Integer.valueOf(localDate.o()) : null)))));
+            }
+            if (set.contains(RateAttribute.WinterPromo)) {
+                // Both bounds are inclusive, so n() values 0 through 6 take the first format.
+                IntRange intRange = new IntRange(0, 6);
+                Integer dateField = localDate != null ? Integer.valueOf(localDate.n()) : null;
+                boolean inRange = dateField != null && intRange.contains(dateField.intValue());
+                // Inside the range the text joins q(1).o() and o() with a slash. Outside it, o()
+                // and s(1).o() are joined the same way.
+                listBuilder2.add(new RateAttributeLabel(TextArgs.Companion.make(R.string.s1274, inRange ? kotlin.text.n_2.v1(String.valueOf(localDate != null ? Integer.valueOf(localDate.q(1).o()) : null)) + "/" + kotlin.text.n_2.v1(String.valueOf(localDate != null ? Integer.valueOf(localDate.o()) : null)) : kotlin.text.n_2.v1(String.valueOf(localDate != null ? Integer.valueOf(localDate.o()) : null)) + "/" + kotlin.text.n_2.v1(String.valueOf(localDate != null ? Integer.valueOf(localDate.s(1).o()) : null)))));
+            }
+        }
+        if (set.contains(RateAttribute.ChildDiscount)) {
+            listBuilder2.add(new RateAttributeLabel(TextArgs.Companion.make(R.string.s1275, new Object[0])));
+        }
+        if (set.contains(RateAttribute.ThursdayPromo)) {
+            listBuilder2.add(new RateAttributeLabel(TextArgs.Companion.make(R.string.s1276, new Object[0])));
+        }
+        if (set.contains(RateAttribute.Smart)) {
+            listBuilder2.add(smartLabel());
+        }
+        if (set.contains(RateAttribute.NoLimits)) {
+            listBuilder2.add(new RateAttributeLabel(RateAttributeLabelType.NoLimits, TextArgs.Companion.make("")));
+        }
+        if (set.contains(RateAttribute.Disneyland)) {
+            listBuilder2.add(new RateAttributeLabel(RateAttributeLabelType.Disneyland, TextArgs.Companion.make(R.string.s1756, new Object[0])));
+        }
+        ListBuilder secondLabels = listBuilder2.A();
+        ListBuilder listBuilder3 = new ListBuilder();
+        if (!detailed) {
+            if (set.contains(RateAttribute.DateConfirmed)) {
+                listBuilder3.add(new RateAttributeLabel(RateAttributeLabelType.DateConfirmed, TextArgs.Companion.make(R.string.s151, new Object[0])));
+            }
+            if (set.contains(RateAttribute.LastMinute)) {
+                listBuilder3.add(new RateAttributeLabel(TextArgs.Companion.make(R.string.s1277, new Object[0])));
+            }
+            // This repeats the lookup and fallback of the detailed branch; change both together.
+            if (set.contains(RateAttribute.BestMinute)) {
+                Object found2 = null;
+                if (listOfValueTitles != null) {
+                    Iterator it2 = listOfValueTitles.iterator();
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            break;
+                        }
+                        Object next2 = it2.next();
+                        if (Intrinsics.areEqual(((ValueTitle) next2).getValue(), RateAttribute.BestMinute.getId())) {
+                            found2 = next2;
+                            break;
+                        }
+                    }
+                }
+                ValueTitle valueTitle2 = (ValueTitle) found2;
+                String title2 = valueTitle2 != null ? valueTitle2.getTitle() : null;
+                TextArgs make2 = title2 != null ? TextArgs.Companion.make(title2) : null;
+                if (make2 == null) {
+                    make2 = TextArgs.Companion.make(R.string.s1695, new Object[0]);
+                }
+                listBuilder3.add(new RateAttributeLabel(make2));
+            }
+            // Both room attributes share type LastRooms, and when both are present both labels are
+            // added.
+            if (set.contains(RateAttribute.LastRoom)) {
+                listBuilder3.add(new RateAttributeLabel(RateAttributeLabelType.LastRooms, TextArgs.Companion.make(R.string.s1557, new Object[0])));
+            }
+            if (set.contains(RateAttribute.LastTwoRooms)) {
+                listBuilder3.add(new RateAttributeLabel(RateAttributeLabelType.LastRooms, TextArgs.Companion.make(R.string.s1558, new Object[0])));
+            }
+        }
+        rateAttributeLabels = new RateAttributeLabels(firstLabels, secondLabels, listBuilder3.A());
+        return rateAttributeLabels;
+    }
+}

@@ -1,0 +1,16 @@
+package com.renrolin.android.ui.component
+
+import com.renrolin.android.feature.ratedetails.RateConfigType
+
+/**
+ * Click handler that reports RateConfigType.DeparturePlace to onVariantClick and holds no other
+ * state.
+ */
+private class RateVariantBothAccommodationsEditableLambda5(
+    private val onVariantClick: (RateConfigType) -> Unit,
+) : () -> Unit {
+
+    override fun invoke() {
+        onVariantClick(RateConfigType.DeparturePlace)
+    }
+}

@@ -1,0 +1,15 @@
+package com.renrolin.android.ui.component
+
+import com.renrolin.android.feature.ratedetails.RateConfigType
+
+/**
+ * Click handler that reports RateConfigType.People to onVariantClick and holds no other state.
+ */
+private class RateVariantMainAccommodationLambda2(
+    private val onVariantClick: (RateConfigType) -> Unit,
+) : () -> Unit {
+
+    override fun invoke() {
+        onVariantClick(RateConfigType.People)
+    }
+}

@@ -1,0 +1,15 @@
+package com.renrolin.android.ui.component
+
+import com.renrolin.android.feature.ratedetails.RateConfigType
+
+/**
+ * Click handler that reports RateConfigType.Room to onVariantClick and holds no other state.
+ */
+private class RateVariantSecondaryAccommodationLambda1(
+    private val onVariantClick: (RateConfigType) -> Unit,
+) : () -> Unit {
+
+    override fun invoke() {
+        onVariantClick(RateConfigType.Room)
+    }
+}

@@ -1,0 +1,1 @@
+package com.renrolin.android.ui.component

@@ -1,0 +1,78 @@
+package com.renrolin.android.ui.component;
+
+import java.util.List;
+
+import fg.g_2;
+
+/**
+ * One regulation entry. hashCode dereferences id and both content lists, so a null there throws
+ * NullPointerException.
+ */
+public final class RegulationItem {
+    public final List fullContent;
+    public final String id;
+    public final boolean isAcceptable;
+    public final boolean isChecked;
+    public final boolean isRequired;
+    public final List shortContent;
+
+    public RegulationItem(String id, boolean isAcceptable, boolean isRequired, boolean isChecked, List shortContent, List fullContent) {
+        g_2.k(id, "id");
+        g_2.k(shortContent, "shortContent");
+        g_2.k(fullContent, "fullContent");
+        this.id = id;
+        this.isAcceptable = isAcceptable;
+        this.isRequired = isRequired;
+        this.isChecked = isChecked;
+        this.shortContent = shortContent;
+        this.fullContent = fullContent;
+    }
+
+    /**
+     * Copy that differs only in isChecked; id and both lists are the same references, not copies.
+     */
+    public static RegulationItem withChecked(RegulationItem regulationItem, boolean isChecked) {
+        boolean isAcceptable = regulationItem.isAcceptable;
+        boolean isRequired = regulationItem.isRequired;
+        String id = regulationItem.id;
+        g_2.k(id, "id");
+        List shortContent = regulationItem.shortContent;
+        g_2.k(shortContent, "shortContent");
+        List fullContent = regulationItem.fullContent;
+        g_2.k(fullContent, "fullContent");
+        return new RegulationItem(id, isAcceptable, isRequired, isChecked, shortContent, fullContent);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RegulationItem)) {
+            return false;
+        }
+        RegulationItem regulationItem = (RegulationItem) other;
+        return g_2.c((Object) this.id, (Object) regulationItem.id) && this.isAcceptable == regulationItem.isAcceptable && this.isRequired == regulationItem.isRequired && this.isChecked == regulationItem.isChecked && g_2.c(this.shortContent, regulationItem.shortContent) && g_2.c(this.fullContent, regulationItem.fullContent);
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = this.id.hashCode() * 31;
+        int i4 = (hashCode + (this.isAcceptable ? 1 : 0)) * 31;
+        int i8 = (i4 + (this.isRequired ? 1 : 0)) * 31;
+        // Order is id, isAcceptable, isRequired, isChecked, shortContent, fullContent, each step
+        // times 31, and each boolean adds 1 or 0. Keep this order in step with equals.
+        return ((this.shortContent.hashCode() + ((i8 + (this.isChecked ? 1 : 0)) * 31)) * 31) + this.fullContent.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        String id = this.id;
+        boolean isAcceptable = this.isAcceptable;
+        boolean isRequired = this.isRequired;
+        boolean isChecked = this.isChecked;
+        List shortContent = this.shortContent;
+        List fullContent = this.fullContent;
+        return "RegulationData(id=" + id + ", isAcceptable=" + isAcceptable + ", isRequired=" + isRequired + ", isChecked=" + isChecked + ", shortContent=" + shortContent + ", fullContent=" + fullContent + ')';
+    }
+}

@@ -1,0 +1,54 @@
+package com.renrolin.android.ui.component;
+
+import util.Intrinsics;
+
+/**
+ * A link with an optional MIME type. link must not be null. mimeType may be.
+ */
+public final class RichTextLink {
+
+    public final String link;
+
+    public final String mimeType;
+
+    public RichTextLink(String link, String mimeType) {
+        Intrinsics.checkNotNullParameter(link, "link");
+        this.link = link;
+        this.mimeType = mimeType;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RichTextLink)) {
+            return false;
+        }
+        RichTextLink richTextLink = (RichTextLink) other;
+        if (!Intrinsics.areEqual(this.link, richTextLink.link)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.mimeType, richTextLink.mimeType)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int iHashCode = this.link.hashCode() * 31;
+        String str = this.mimeType;
+        // A null mimeType adds 0. For example, two links with the same link and null types both
+        // hash to link.hashCode() * 31, which agrees with equals.
+        return iHashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("RichTextLink(link=");
+        sb.append(this.link);
+        sb.append(", mimeType=");
+        return androidx.compose.foundation.lazy.p_2.s(sb, this.mimeType, ')');
+    }
+}

@@ -1,0 +1,89 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.domain.model.PaymentType
+import com.renrolin.android.feature.ratebooking.RateBookingPaymentImage
+import com.renrolin.android.ui.theme.LocalBrandColors
+import com.renrolin.android.ui.theme.LocalBrandSizes
+import com.renrolin.android.ui.theme.LocalBrandTypography
+import pl.syranex.syranex.R
+
+/**
+ * Content of the bottom sheet: payment type header, subtype table and confirm button.
+ */
+class SheetBottomSheetContentLambda(
+    private val sheetPaymentType: PaymentType,
+    private val sheetPaymentSubtype: MutableState<PaymentType?>,
+    private val paymentTypeChoiceHandler: PaymentTypeChoiceHandler
+) {
+    @Composable
+    operator fun invoke(columnScope: ColumnScope) {
+        val paymentType = sheetPaymentType
+        Row(
+            modifier = Modifier.fillMaxWidth()
+                .padding(horizontal = LocalBrandColors.current.horizontalPadding),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = paymentType.name,
+                style = LocalBrandTypography.current.headline
+            )
+            RateBookingPaymentImage(
+                modifier = Modifier.height(LocalBrandSizes.current.paymentIconHeight),
+                paymentType = paymentType
+            )
+        }
+        HeightSpacer(LocalBrandColors.current.largeSpacing)
+        // Reading sheetPaymentSubtype.value here makes this content recompose whenever the
+        // selection changes.
+        PaymentSubtypeTable(
+            modifier = with(columnScope) {
+                // Weight is only available in ColumnScope, hence with(columnScope); fill=false
+                // lets the table shrink to keep the button visible without stretching past its
+                // content.
+                Modifier.weight(1f, false)
+            }.padding(horizontal = LocalBrandColors.current.horizontalPadding),
+            subtypes = paymentType.subtypes,
+            selectedSubtype = sheetPaymentSubtype.value,
+            onSubtypeClick = remember(sheetPaymentSubtype) {
+                SheetSubtypeSelectLambda(sheetPaymentSubtype)
+            }
+        )
+        HeightSpacer(LocalBrandColors.current.largeSpacing)
+        HorizontalDivider()
+        HeightSpacer(LocalBrandColors.current.smallSpacing)
+        Box(
+            modifier = Modifier.padding(horizontal = LocalBrandColors.current.horizontalPadding)
+        ) {
+            // Enabled only once a subtype is chosen, matching the null check in
+            // SheetConfirmClickLambda.
+            TraveltiButton(
+                onClick = SheetConfirmClickLambda(
+                    sheetPaymentSubtype,
+                    paymentType,
+                    paymentTypeChoiceHandler
+                ),
+                modifier = Modifier.fillMaxWidth(),
+                level = ButtonLevel.SECONDARY,
+                text = stringResource(R.string.s693),
+                enabled = sheetPaymentSubtype.value != null
+            )
+        }
+        HeightSpacer(LocalBrandColors.current.smallSpacing)
+    }
+}

@@ -1,0 +1,149 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.renrolin.android.ui.theme.nightTemperatureText
+import com.renrolin.android.ui.theme.temperatureCardBackground
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import pl.syranex.syranex.R
+
+internal val mockRateDetailsAverageTemperatureList: ArrayList<RateDetailsAverageTemperature> = arrayListOf(
+    RateDetailsAverageTemperature(30, 20, 20, 10, "lipiec"),
+    RateDetailsAverageTemperature(33, 22, 20, 9, "sierpien"),
+    RateDetailsAverageTemperature(26, 11, 10, 8, "wrzesien"),
+    RateDetailsAverageTemperature(20, 1, 1, 7, "pazdziernik"),
+    RateDetailsAverageTemperature(11, -2, 0, 6, "listopad")
+)
+
+@Composable
+fun TemperaturesHorizontalList(
+    temps: List<RateDetailsAverageTemperature>
+) {
+    // Remembering the list state keeps the scroll position across recompositions. Spacing comes
+    // from the theme dimensions rather than fixed dp values.
+    LazyRow(
+        state = rememberLazyListState(),
+        contentPadding = PaddingValues(horizontal = LocalTravelTiDimensions.current.spaceM),
+        horizontalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.listItemSpacing),
+        content = {
+            items(temps) {
+                TemperatureItem(it)
+            }
+        }
+    )
+}
+
+@Composable
+fun TemperatureItem(
+    item: RateDetailsAverageTemperature
+) {
+    // Only the medium shape's top-start corner size is read, and it is applied to all four
+    // corners.
+    Surface(
+        shape = RoundedCornerShape(MaterialTheme.shapes.medium.topStart),
+        color = MaterialTheme.colors.temperatureCardBackground,
+        contentColor = MaterialTheme.colors.f(),
+        elevation = LocalTravelTiDimensions.current.borderRadiusM
+    ) {
+        Column {
+            // This shows averageTemperature, a degree sign, then monthName. For example,
+            // averageTemperature 30 with monthName "lipiec" gives "30°C lipiec".
+            Text("${item.averageTemperature}\u00B0C ${item.monthName}")
+        }
+    }
+}
+
+@Composable
+private fun InformationRow(title: Int, label: String, value: String) {
+    Row(
+        modifier = Modifier.padding(
+            top = LocalTravelTiDimensions.current.spaceXS
+        ),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.rowSpacing)
+
+    ) {
+        // The title is passed to painterResource, so it must be a drawable resource id. The icon
+        // has an empty content description.
+        Icon(
+            painter = painterResource(title),
+            contentDescription = "",
+            modifier = Modifier.size(LocalTravelTiDimensions.current.inputHeightM)
+        )
+
+        Text(
+            text = label,
+            style = LocalTravelTiTypography.current.captionBold
+        )
+
+        Text(
+            text = value,
+            style = LocalTravelTiTypography.current.bodyBold
+        )
+    }
+}
+
+@Composable
+private fun TimeOfDayTemperature(temperature: Int, isDay: Boolean) {
+    // Day and night use different styles. Day uses bodyBold for both texts. Night uses captionBold
+    // for the temperature, caption for the label, and nightTemperatureText for the colour.
+    val titleStyle = if (isDay) {
+        LocalTravelTiTypography.current.bodyBold
+    } else {
+        LocalTravelTiTypography.current.captionBold
+    }
+    val subTextStyle = if (isDay) {
+        LocalTravelTiTypography.current.bodyBold
+    } else {
+        LocalTravelTiTypography.current.caption
+    }
+    val titleColor = if (isDay) {
+        MaterialTheme.colors.i()
+    } else {
+        MaterialTheme.colors.nightTemperatureText
+    }
+    val subTitle = if (isDay) {
+        stringResource(R.string.temperature_day)
+    } else {
+        stringResource(R.string.temperature_night)
+    }
+    Row(
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Negative values keep their sign, so -2 renders as "-2°C".
+        Text(
+            text = temperature.toString() + "°C",
+            color = titleColor,
+            style = titleStyle
+
+        )
+
+        // This label uses the same colour as the temperature and is offset from it by
+        // labelStartPadding.
+        Text(
+            text = subTitle,
+            modifier = Modifier.padding(start = LocalTravelTiDimensions.current.labelStartPadding),
+            color = titleColor,
+            style = subTextStyle
+
+        )
+    }
+}

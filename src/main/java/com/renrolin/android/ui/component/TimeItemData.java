@@ -1,0 +1,36 @@
+package com.renrolin.android.ui.component;
+
+import com.soywiz.klock.Time;
+
+/**
+ * Wraps a klock Time stored as a double.
+ */
+public final class TimeItemData {
+    public final double time;
+
+    public TimeItemData(double time) {
+        this.time = time;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TimeItemData)) {
+            return false;
+        }
+        // Double.compare makes NaN equal to NaN and 0.0 different from -0.0.
+        return Double.compare(this.time, ((TimeItemData) other).time) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Time.d(this.time);
+    }
+
+    @Override
+    public final String toString() {
+        return "TimeItemData(time=" + Time.f(this.time) + ")";
+    }
+}

@@ -1,0 +1,275 @@
+package com.renrolin.android.ui.component
+
+import android.content.Context
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.animateValue
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.n_2
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import com.renrolin.android.R
+import com.renrolin.android.common.extension.clickableItem
+import com.renrolin.android.domain.model.TraveltiLatLng
+import com.renrolin.android.domain.model.toString
+import com.renrolin.android.ui.theme.getDividerColor
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalTypography
+import theme.TraveltiDimensions
+import theme.TraveltiShapes
+import com.google.android.gms.maps.GoogleMapOptions
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.MapProperties
+import com.google.maps.android.compose.MapUiSettings
+
+// Custom [androidx.compose.animation.core.Easing] easing.
+private val myEasing = n_2(0.5f, 0.5f)
+
+/**
+ * @return Returns rememberInfiniteTransition height animations.
+ */
+@Composable
+fun rememberDotHeight(delay: StartOffset, maxValue: Float): State<Dp> =
+    rememberInfiniteTransition(label = "dotInfiniteTransition").animateValue(
+        initialValue = 0.dp,
+        targetValue = maxValue.dp,
+        typeConverter = Dp.VectorConverter,
+        animationSpec = infiniteRepeatable(
+            animation = tween(
+                durationMillis = 400,
+                easing = myEasing
+            ),
+            repeatMode = RepeatMode.Reverse,
+            initialStartOffset = delay
+        ),
+        label = "dotHeightAnimation"
+    )
+
+/**
+ * Shows a divider in the divider colour: a vertical one filling the height when [inset] is true,
+ * else a horizontal one filling the width. Default [inset] = false.
+ */
+@Composable
+fun divider(inset: Boolean = false) {
+    val backColor = getDividerColor(LocalColors.current)
+    // True gives a vertical line that fills the available height. False gives a horizontal line
+    // that fills the width.
+    val modifier = if (inset) {
+        Modifier
+            .fillMaxHeight()
+            .width(TraveltiDimensions.current.dividerThickness)
+    } else {
+        Modifier
+            .height(TraveltiDimensions.current.dividerThickness)
+            .fillMaxWidth()
+    }
+    Box(
+        modifier = modifier
+            .background(backColor)
+    )
+}
+
+val defaultTextStyle: TextStyle
+    /**
+     * The getter reads the composition locals on every access, so the style follows theme changes
+     * and is never cached.
+     */
+    @Composable get() = LocalTypography.current.body.copy(color = LocalColors.current.f())
+
+/**
+ * Shows simple dot with picked [color], [baseHeight] and [baseWidth].
+ */
+@Composable
+fun dot(
+    baseHeight: Float,
+    color: Color,
+    baseWidth: Float = 10f,
+) {
+    // Padding comes before size, so the box is baseWidth plus twice baseHeight tall. With
+    // baseHeight 5 and baseWidth 10 it takes 20dp of height around a 10dp circle.
+    Box(
+        modifier = Modifier
+            .padding(vertical = baseHeight.dp)
+            .size(baseWidth.dp)
+            .clip(CircleShape)
+            .background(color)
+    )
+}
+
+@Composable
+fun linkTextStyle(variant: TextLinkStyleVariant) = when (variant) {
+    TextLinkStyleVariant.SMALL -> LocalTypography.current.linkSmall
+    TextLinkStyleVariant.MEDIUM -> LocalTypography.current.linkMedium
+}
+
+/**
+ * Shows a filter's title and count and reports clicks on it through [onClick].
+ */
+@Composable
+fun filter(
+    modifier: Modifier = Modifier,
+    data: FilterData,
+    onClick: () -> Unit,
+) {
+    // Title and count are resolved through the context, so they follow the current configuration's
+    // resources.
+    val context: Context = LocalContext.current
+    Column(
+        modifier = modifier
+            .clickableItem(remember(onClick) { { onClick() } }),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = data.title.toString(context = context).capitalizeFirst(),
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = LocalTypography.current.title
+        )
+        Text(
+            text = data.count.toString(context = context).capitalizeFirst(),
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = LocalTypography.current.body
+        )
+    }
+}
+
+fun TraveltiLatLng.toLatLng() = LatLng(latitude, longitude)
+
+@Composable
+fun gmsMap(
+    modifier: Modifier = Modifier,
+    mapState: TraveltiMapState,
+    mapUiSettings: MapUiSettings,
+    clusterHandler: ClusterHandler,
+    mapOptions: GoogleMapOptions,
+    properties: MapProperties,
+    cameraPositionState: CameraPositionState,
+    onMarkerClick: (Any) -> Unit,
+    colors: TraveltiMapColors,
+    boundsAnimation: Int? = null,
+    onMapClick: (LatLng) -> Unit,
+) {
+    val context = LocalContext.current
+    GoogleMap(
+        modifier = modifier,
+        cameraPositionState = cameraPositionState,
+        googleMapOptionsFactory = { mapOptions },
+        properties = properties,
+        uiSettings = mapUiSettings,
+        onMapClick = onMapClick,
+        content = {
+            gmsMapContent(
+                clusterHandler, mapState, boundsAnimation, context, colors, onMarkerClick
+            )
+        }
+    )
+}
+
+/**
+ * Lays [data] out in rows of [nColumns] cells; cells missing from the last row are filled with spacers.
+ */
+@Composable
+fun <T> ColumnScope.gridItems(
+    data: List<T>,
+    nColumns: Int,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    itemContent: @Composable BoxScope.(T, Int) -> Unit,
+) {
+    // Ceiling division without floating point: 7 items in 3 columns give 1 + 6 / 3 = 3 rows. Empty
+    // data gives 0 rows and skips the division. Non-empty data with nColumns of 0 throws
+    // ArithmeticException.
+    val nRows = if (data.isEmpty()) 0 else 1 + (data.size - 1) / nColumns
+    repeat(nRows) { rowIndex ->
+        Row(
+            horizontalArrangement = horizontalArrangement,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            repeat(nColumns) { columnIndex ->
+                val itemIndex = rowIndex * nColumns + columnIndex
+                // Only the last row can run past the end of data. Every earlier row is full.
+                if (itemIndex < data.size) {
+                    Box(
+                        modifier = Modifier.weight(1f, fill = true),
+                        contentAlignment = Alignment.Center,
+                        propagateMinConstraints = true
+                    ) {
+                        // The index passed on is the position in data, not the column within the
+                        // row.
+                        itemContent(data[itemIndex], itemIndex)
+                    }
+                } else {
+                    // The spacer takes the same weight as a real cell, so cells in a short last
+                    // row stay the width of the columns above.
+                    Spacer(modifier = Modifier.weight(1f, fill = true))
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun ColumnScope.picture(
+    data: ReservationTileData,
+    aspectRatio: Float,
+) {
+    // One broken-file painter serves three cases: placeholder when no placeholder resource is
+    // given, error when loading fails, and fallback when the image URL is null.
+    val default = painterResource(id = R.drawable.brokenfile)
+    val modifier = Modifier
+        .fillMaxWidth()
+        .clip(TraveltiShapes.current.imageShape)
+        .aspectRatio(aspectRatio)
+    val imageRequest = ImageRequest.Builder(LocalContext.current)
+        .data(data.accommodationImgUrl)
+        .b()
+        .build()
+    AsyncImage(
+        model = imageRequest,
+        contentDescription = "Rate picture.",
+        modifier = modifier,
+        placeholder = data.accommodationImgPlaceholder?.let { painterResource(id = it) }
+            ?: default,
+        error = default,
+        fallback = default,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.Crop,
+    )
+}

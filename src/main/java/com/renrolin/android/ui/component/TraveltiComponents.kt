@@ -1,0 +1,249 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Text
+import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import com.renrolin.android.ui.theme.disabledButtonBackground
+import com.renrolin.android.ui.theme.disabledButtonContent
+import com.renrolin.android.ui.theme.secondaryButtonColor
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalSpacing
+
+/**
+ * Tooltip with a label that expands when clicked.
+ *
+ * @param expandedLabel The label shown when the tooltip is expanded.
+ * @param expandedText The text of the tooltip.
+ */
+@Composable
+fun TooltipTextExpandableLabel(
+    modifier: Modifier = Modifier,
+    label: String,
+    expandedLabel: String,
+    expandedText: String,
+) {
+    // Starts collapsed, so label is shown first. remember keeps the state across recompositions
+    // but not across activity recreation.
+    val isExpanded = remember { mutableStateOf(false) }
+    // Keeps the tooltip content below the screen height
+    val availableHeight = LocalContext.current.resources.displayMetrics.heightPixels - 300
+
+    tooltipTextContainer(
+        modifier,
+        expandedText,
+        width = LocalDimensions.current.tooltipWidth,
+    ) {
+        // The cap is in pixels before conversion. For example, a 2400 px tall display gives a 2100
+        // px limit, which is 700.dp at density 3.0.
+        Column(
+            modifier = Modifier
+                .heightIn(max = with(LocalDensity.current) { availableHeight.toDp() }),
+        ) {
+            // Tapping the text only swaps between label and expandedLabel. expandedText goes to
+            // the container regardless of this state.
+            Text(
+                modifier = Modifier
+                    .clickable { isExpanded.value = !isExpanded.value },
+                text = if (isExpanded.value) expandedLabel else label,
+            )
+        }
+    }
+}
+
+/**
+ * Base Button component with Travelti shape, minimum size and elevation.
+ *
+ * @param onClick will be called when the user clicks the button
+ * @param modifier the [Modifier] to be applied to this button
+ * @param border an optional [BorderStroke] if the button requires a border, shown only while enabled
+ * @param colors [ButtonColors] that will be used to resolve the background and content color for this button in
+ * different states. See [ButtonDefaults.buttonColors].
+ * @param enabled whether or not the button is enabled
+ * @param interactionSource the [MutableInteractionSource] for this button
+ * @param contentPadding the spacing values to apply internally between the container and the content
+ * @param content the content of the button, typically a [Text] composable
+ */
+@Suppress("LongParameterList")
+@Composable
+fun TrButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    border: BorderStroke? = null,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    enabled: Boolean = true,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    contentPadding: PaddingValues,
+    content: @Composable RowScope.() -> Unit,
+) {
+    // A disabled button drops its border entirely, regardless of the stroke passed in.
+    // defaultMinSize only sets a floor, so a caller's own size modifier still takes effect.
+    Button(
+        modifier = modifier
+            .defaultMinSize(
+                minWidth = TraveltiSpacingDefaults.minButtonWidth,
+                minHeight = LocalSpacing.current.buttonMinHeight,
+            ),
+        enabled = enabled,
+        onClick = { onClick() },
+        elevation = buttonElevation(),
+        shape = CircleShape,
+        border = border.takeIf { enabled },
+        interactionSource = interactionSource,
+        colors = colors,
+        contentPadding = contentPadding,
+        content = content,
+    )
+}
+
+/**
+ * Travelti button styled according to [level].
+ *
+ * @param onClick will be called when the user clicks the button
+ * @param modifier the [Modifier] to be applied to button
+ * @param level the [ButtonLevel] that will be used to resolve the button style
+ * @param title the text shown by the default content
+ * @param isEnabled whether the button is enabled or not
+ * @param contentPaddingValues the spacing values to apply internally between the container and the content
+ * @param content the content of the button, by default [title] as text
+ */
+@Composable
+fun TraveltiButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    level: ButtonLevel = ButtonLevel.MAIN,
+    title: String = "",
+    isEnabled: Boolean = true,
+    contentPaddingValues: PaddingValues = TraveltiSpacingDefaults.button,
+    content: @Composable RowScope.() -> Unit =
+        {
+            Text(
+                text = title,
+            )
+        },
+) {
+    // Remembered here rather than inside TrButton so the pressed state read below comes from the
+    // same source the SECONDARY button emits its presses to.
+    val mutableInteractionSource = remember { MutableInteractionSource() }
+    // isPressed can only become true for SECONDARY, because only that branch hands
+    // mutableInteractionSource to TrButton. In the other levels nothing emits press interactions
+    // to it, so it stays false.
+    val isPressed by mutableInteractionSource.collectIsPressedAsState()
+    // Used only as the SECONDARY border color. Pressing switches the border and the text color
+    // together.
+    val pressedColor =
+        if (isPressed) {
+            contentColor()
+        } else {
+            LocalColors.current.secondaryButtonColor
+        }
+
+    // Any level not listed below renders nothing.
+    when (level) {
+        ButtonLevel.FLOATING -> {
+            // FLOATING keeps the ButtonDefaults colors and changes only the ripple, and only
+            // inside this subtree.
+            CompositionLocalProvider(
+                LocalRippleTheme provides TraveltiRippleTheme,
+            ) {
+                TrButton(
+                    onClick = onClick,
+                    modifier = modifier,
+                    enabled = isEnabled,
+                    contentPadding = contentPaddingValues,
+                    content = content,
+                )
+            }
+        }
+
+        ButtonLevel.MAIN -> {
+            // The disabled colors are shared with SECONDARY and TERTIARY, so a disabled button
+            // looks the same at every level except FLOATING.
+            val buttonColors =
+                ButtonDefaults.buttonColors(
+                    backgroundColor = LocalColors.current.i(),
+                    contentColor = LocalColors.current.e(),
+                    disabledBackgroundColor = LocalColors.current.disabledButtonBackground,
+                    disabledContentColor = LocalColors.current.disabledButtonContent,
+                )
+
+            TrButton(
+                onClick = { onClick() },
+                modifier = modifier,
+                colors = buttonColors,
+                enabled = isEnabled,
+                content = content,
+                contentPadding = contentPaddingValues,
+            )
+        }
+
+        // The interaction source is passed only here, so the pressed-color switch works just for
+        // this level.
+        ButtonLevel.SECONDARY -> {
+            val buttonColors =
+                ButtonDefaults.buttonColors(
+                    backgroundColor = LocalColors.current.k(),
+                    contentColor = if (isPressed) {
+                        contentColor()
+                    } else {
+                        LocalColors.current.secondaryButtonColor
+                    },
+                    disabledBackgroundColor = LocalColors.current.disabledButtonBackground,
+                    disabledContentColor = LocalColors.current.disabledButtonContent,
+                )
+
+            TrButton(
+                onClick = { onClick() },
+                modifier = modifier,
+                border = BorderStroke(2.dp, pressedColor),
+                colors = buttonColors,
+                interactionSource = mutableInteractionSource,
+                contentPadding = contentPaddingValues,
+                enabled = isEnabled,
+                content = content,
+            )
+        }
+
+        ButtonLevel.TERTIARY -> {
+            val buttonColors =
+                ButtonDefaults.buttonColors(
+                    backgroundColor = LocalColors.current.k(),
+                    contentColor = LocalColors.current.f(),
+                    disabledBackgroundColor = LocalColors.current.disabledButtonBackground,
+                    disabledContentColor = LocalColors.current.disabledButtonContent,
+                )
+
+            TrButton(
+                onClick = { onClick() },
+                modifier = modifier,
+                colors = buttonColors,
+                enabled = isEnabled,
+                content = content,
+                contentPadding = contentPaddingValues,
+            )
+        }
+
+        else -> {}
+    }
+}

@@ -1,0 +1,87 @@
+package com.renrolin.android.ui.component;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import util.Intrinsics;
+
+/**
+ * Immutable map state. markers must never be null because hashCode dereferences it unguarded;
+ * selections and bounds may be null.
+ */
+public final class TraveltiMapState {
+
+    public final List<MarkerData> markers;
+    public final MarkerData currentlySelected;
+    public final MarkerData lastSelected;
+    public final TraveltiLatLngBounds bounds;
+
+    /**
+     * Bit 1 of the mask substitutes EmptyList.a for the list and bit 8 substitutes null for
+     * bounds; both selections always start null. Mask 9 gives an empty list and no bounds.
+     */
+    public TraveltiMapState(List list, TraveltiLatLngBounds traveltiLatLngBounds, int i) {
+        this((i & 1) != 0 ? EmptyList.a : list, null, null, (i & 8) != 0 ? null : traveltiLatLngBounds);
+    }
+
+    public TraveltiMapState(List<MarkerData> markers, MarkerData markerData, MarkerData markerData2, TraveltiLatLngBounds traveltiLatLngBounds) {
+        Intrinsics.k(markers, "markers");
+        this.markers = markers;
+        this.currentlySelected = markerData;
+        this.lastSelected = markerData2;
+        this.bounds = traveltiLatLngBounds;
+    }
+
+    /**
+     * Each set mask bit keeps the current field instead of the argument: 1 markers, 2
+     * currentlySelected, 4 lastSelected, 8 bounds. Mask 14 replaces only markers; mask 0 takes
+     * every argument.
+     */
+    public static TraveltiMapState copy$default(TraveltiMapState traveltiMapState, List list, MarkerData markerData, MarkerData markerData2, TraveltiLatLngBounds traveltiLatLngBounds, int i) {
+        if ((i & 1) != 0) {
+            list = traveltiMapState.markers;
+        }
+        if ((i & 2) != 0) {
+            markerData = traveltiMapState.currentlySelected;
+        }
+        if ((i & 4) != 0) {
+            markerData2 = traveltiMapState.lastSelected;
+        }
+        if ((i & 8) != 0) {
+            traveltiLatLngBounds = traveltiMapState.bounds;
+        }
+        Intrinsics.k(list, "markers");
+        return new TraveltiMapState(list, markerData, markerData2, traveltiLatLngBounds);
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TraveltiMapState)) {
+            return false;
+        }
+        TraveltiMapState traveltiMapState = (TraveltiMapState) other;
+        return Intrinsics.c(this.markers, traveltiMapState.markers) && Intrinsics.c(this.currentlySelected, traveltiMapState.currentlySelected) && Intrinsics.c(this.lastSelected, traveltiMapState.lastSelected) && Intrinsics.c(this.bounds, traveltiMapState.bounds);
+    }
+
+    /**
+     * Null selections and bounds hash as 0; markers feeds the first 31 multiplier.
+     */
+    @Override // java.lang.Object
+    public int hashCode() {
+        int iHashCode = this.markers.hashCode() * 31;
+        MarkerData markerData = this.currentlySelected;
+        int iHashCode2 = (iHashCode + (markerData == null ? 0 : markerData.hashCode())) * 31;
+        MarkerData markerData2 = this.lastSelected;
+        int iHashCode3 = (iHashCode2 + (markerData2 == null ? 0 : markerData2.hashCode())) * 31;
+        TraveltiLatLngBounds traveltiLatLngBounds = this.bounds;
+        return iHashCode3 + (traveltiLatLngBounds != null ? traveltiLatLngBounds.hashCode() : 0);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "TraveltiMapState(markers=" + this.markers + ", currentlySelected=" + this.currentlySelected + ", lastSelected=" + this.lastSelected + ", bounds=" + this.bounds + ')';
+    }
+}

@@ -1,0 +1,26 @@
+package com.renrolin.android.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.renrolin.android.feature.addbooking.AddBookingScreen
+
+class AddBookingScreenRoute(
+    private val navWrapper: NavigationState
+) : @Composable (NavBackStackEntry) -> Unit {
+
+    @Composable
+    override operator fun invoke(backStackEntry: NavBackStackEntry) {
+        // The argument arrives as text. A missing value or anything but "true" in any letter case
+        // means false, so "yes" gives false.
+        val isQuotaPayment = backStackEntry.arguments?.getString("isQuotaPayment")?.toBoolean() ?: false
+
+        AddBookingScreen(
+            isQuotaPayment = isQuotaPayment,
+            onBackToBookings = AddBookingBackToBookings(navWrapper),
+            onScopeSelected = AddBookingScopeSelected(navWrapper),
+            onOpenRateList = AddBookingOpenRateList(navWrapper),
+            onOpenUserFeedback = AddBookingOpenUserFeedback(navWrapper),
+            onPopBack = AddBookingPopBack(navWrapper)
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.android.ui.navigation
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Pushes the departure place list; going back returns to the caller.
+ */
+internal class AddMapLambda3(private val navWrapper: NavigationState) : Function0<Unit> {
+    override fun invoke() {
+        navWrapper.navController.navigate(Screen.DeparturePlaceList.route)
+    }
+}

@@ -1,0 +1,17 @@
+package com.renrolin.android.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.renrolin.android.feature.passwordChange.PasswordChangeScreen
+
+/**
+ * Password change destination; it reads no arguments, and going back only pops it.
+ */
+internal class AddPasswordChangeComposable(private val navWrapper: NavigationState) : ComposeKey {
+    @Composable
+    override fun invoke(navBackStackEntry: NavBackStackEntry) {
+        PasswordChangeScreen(
+            goBack = AddPasswordChangeLambda1(navWrapper),
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.android.ui.navigation
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Closes password recovery by popping it off the back stack.
+ */
+internal class AddPasswordRecoveryLambda1(private val navWrapper: NavigationState) : Function0<Unit> {
+    override fun invoke() {
+        navWrapper.navController.popBackStack()
+    }
+}

@@ -1,0 +1,17 @@
+package com.renrolin.android.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.renrolin.android.feature.bookingdetails.practicalinfo.PracticalInfoScreen
+
+internal class AddPracticalInfoComposable(private val navWrapper: NavigationState) : ComposeKey {
+    @Composable
+    override fun invoke(navBackStackEntry: NavBackStackEntry) {
+        // With no scopeId argument this returns early and practical info is never shown.
+        val scopeId = navBackStackEntry.arguments?.getString("scopeId") ?: return
+        PracticalInfoScreen(
+            scopeId = scopeId,
+            goBack = AddPracticalInfoLambda1(navWrapper),
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.renrolin.android.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.renrolin.android.feature.profile.profileScreen
+
+/**
+ * Profile destination; its back callback may also open user feedback.
+ */
+internal class AddProfileComposable(private val navWrapper: NavigationState) : ComposeKey {
+    @Composable
+    override fun invoke(navBackStackEntry: NavBackStackEntry) {
+        profileScreen(
+            goBack = AddProfileLambda1(navWrapper),
+        )
+    }
+}

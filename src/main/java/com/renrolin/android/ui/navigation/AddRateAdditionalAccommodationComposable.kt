@@ -1,0 +1,52 @@
+package com.renrolin.android.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.renrolin.android.feature.rateadditionalaccommodation.RateAdditionalAccommodationScreen
+import navargs.rateNavigationParamsFrom
+
+internal class AddRateAdditionalAccommodationComposable(
+    private val navWrapper: NavigationState,
+) {
+
+    @Composable
+    operator fun invoke(backStackEntry: NavBackStackEntry) {
+        // If the arguments don't yield rate params, nothing is composed for this destination.
+        val rateParams = backStackEntry.arguments?.rateNavigationParamsFrom() ?: return
+        // Routes opened from here are built from this copy, each copying it again and changing
+        // only rateId and the preview flag.
+        val originalParams = rateParams.copy()
+        // The debug effect is tagged "addacc" and gets the params as this screen received them.
+        DebugRateNavigationEffect("addacc", originalParams)
+        RateAdditionalAccommodationScreen(
+            originalRateNavigationParams = originalParams,
+            navigateToRate = { rateId ->
+                navWrapper.navController.navigateSingleTop(
+                    Screen.RateDetails.createRoute(
+                        originalParams.copy(
+                            rateId = rateId,
+                            isAdditionalAccommodationPreview = false,
+                        ),
+                    ),
+                )
+            },
+            navigateBack = { navWrapper.navController.o() },
+            navigateToFavoritesScreen = { navWrapper.navController.popUpToRoot(Screen.Favorites.route) },
+            navigateToFavoritesGroupSelectionScreen = { rate ->
+                rate?.let {
+                    // A null rate opens nothing; group selection is only navigated to with a rate.
+                    navWrapper.navController.navigate(Screen.FavoriteGroupSelection.createRoute(it))
+                }
+            },
+            navigateToLogInOrRegisterScreen = {
+                navWrapper.navController.o()
+                navWrapper.navController.navigate(
+                    Screen.LogInOrRegister.createRoute(returnRoute = Screen.Bookings.route),
+                )
+            },
+            onUserNavigationEvent = { trigger ->
+                navWrapper.navController.navigate(Screen.UserFeedback.createRoute(trigger))
+            },
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.renrolin.android.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.renrolin.android.feature.ratebooking.RateBookingSteps
+import com.renrolin.android.feature.ratebooking.confirmation.ConfirmationScreen
+
+internal class AddRateBookingConfirmationComposable(
+    private val navWrapper: NavigationState,
+) {
+
+    @Composable
+    operator fun invoke(backStackEntry: NavBackStackEntry) {
+        // Without a "scopeId" argument nothing is composed here.
+        val scopeId = backStackEntry.arguments?.getString("scopeId") ?: return
+        // The step ties the confirmation destination to the scopeId taken from the route.
+        ConfirmationScreen(
+            step = RateBookingSteps.createStep(
+                navController = navWrapper.navController,
+                step = Screen.RateBookingConfirmation,
+                scopeId = scopeId,
+            ),
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.renrolin.android.ui.navigation
+
+class BookingDetailsAccommodationPop(
+    private val navWrapper: NavigationState
+) : () -> Unit {
+
+    override operator fun invoke() {
+        // Plain back step; whether anything was popped is not checked.
+        navWrapper.navController.popBackStack()
+    }
+}

@@ -1,0 +1,26 @@
+package com.renrolin.android.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.renrolin.android.feature.bookingdetails.accommodation.BookingDetailsAccommodationScreen
+
+class BookingDetailsAccommodationScreenRoute(
+    private val navWrapper: NavigationState
+) : @Composable (NavBackStackEntry) -> Unit {
+
+    @Composable
+    override operator fun invoke(backStackEntry: NavBackStackEntry) {
+        // Both ids are required; if either is missing, nothing is composed.
+        val supplierObjectId = backStackEntry.arguments?.getString("supplierObjectId") ?: return
+        val scopeId = backStackEntry.arguments?.getString("scopeId") ?: return
+
+        BookingDetailsAccommodationScreen(
+            supplierObjectId = supplierObjectId,
+            scopeId = scopeId,
+            onBackClick = BookingDetailsAccommodationPop(navWrapper),
+            onOpenGallery = BookingDetailsAccommodationOpenGallery(navWrapper),
+            onOpenRateReviews = BookingDetailsAccommodationOpenReviews(navWrapper, supplierObjectId),
+            onOpenRateMap = BookingDetailsAccommodationOpenMap(navWrapper)
+        )
+    }
+}

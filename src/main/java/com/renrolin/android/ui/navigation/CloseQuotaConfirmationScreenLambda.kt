@@ -1,0 +1,13 @@
+package com.renrolin.android.ui.navigation
+
+import kotlin.jvm.functions.Function0
+
+internal class CloseQuotaConfirmationScreenLambda(private val navWrapper: NavigationState) : Function0<Unit> {
+    override fun invoke() {
+        // Inclusive pop: QuotaConfirmationRoot and everything above it are removed.
+        navWrapper.navController.popBackStack(
+            QuotaConfirmationRoot.route,
+            true
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.renrolin.android.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.renrolin.android.domain.model.getRateId
+import com.renrolin.android.feature.flights.FlightPlanScreen
+
+internal object ComposableSingletonsNavigationGraphsKtLambda8 {
+    @Composable
+    operator fun invoke(bottomSheetComposable: NavGraphScope, navBackStackEntry: NavBackStackEntry) {
+        // Both values are nullable. With no arguments bundle, optionalRateId and scopeId are both
+        // null, and FlightPlanScreen gets them as null.
+        val optionalRateId = navBackStackEntry.arguments?.let { getRateId(it, "optional") }
+        val scopeId = navBackStackEntry.arguments?.getString("scopeId")
+        FlightPlanScreen(
+            optionalRateId = optionalRateId,
+            scopeId = scopeId,
+            onBackPressed = { (bottomSheetComposable as NavGraphScopeImpl).hideAndPopBackStack() },
+        )
+    }
+}

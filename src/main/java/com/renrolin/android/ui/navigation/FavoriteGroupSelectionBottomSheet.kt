@@ -1,0 +1,24 @@
+package com.renrolin.android.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.renrolin.android.common.extension.urlDecode
+import com.renrolin.android.feature.favorites.directorySelection.FavoriteGroupSelectionScreen
+
+class FavoriteGroupSelectionBottomSheet(
+    private val navWrapper: NavigationState,
+) : @Composable NavGraphScope.(backStackEntry: NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(scope: NavGraphScope, backStackEntry: NavBackStackEntry) {
+        // supplierObjectIds is null when the argument is absent; otherwise it is URL-decoded
+        // before use.
+        FavoriteGroupSelectionScreen(
+            supplierObjectIds = backStackEntry.arguments?.getString("supplierObjectIds")?.urlDecode(),
+            navigateToFavoriteGroupName = FavoriteGroupSelectionNameLambda(scope, navWrapper),
+            hideAndNavigateToFavoriteGroupName = HideAndNavigateToFavoriteGroupName(
+                scope = scope,
+                navWrapper = navWrapper,
+            ),
+        )
+    }
+}

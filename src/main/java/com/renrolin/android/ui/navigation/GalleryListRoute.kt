@@ -1,0 +1,29 @@
+package com.renrolin.android.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.renrolin.android.common.extension.parseUrlSafeList
+import com.renrolin.android.feature.gallerylist.GalleryListContent
+import com.renrolin.android.feature.gallerylist.GalleryListScreen
+
+class GalleryListRoute(
+    private val navWrapper: NavigationState,
+) : @Composable (backStackEntry: NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(backStackEntry: NavBackStackEntry) {
+        // Missing photo lists become empty and a missing initialIndex becomes 0; a non-numeric
+        // initialIndex makes toInt throw. The gallery switch is always hidden here.
+        GalleryListScreen(
+            content = GalleryListContent(
+                mainPhotos = backStackEntry.arguments?.getString("mainPhotos")?.parseUrlSafeList().orEmpty(),
+                userPhotos = backStackEntry.arguments?.getString("userPhotos")?.parseUrlSafeList().orEmpty(),
+                initialIndex = backStackEntry.arguments?.getString("initialIndex")?.toInt() ?: 0,
+                showGallerySwitch = false,
+                navigateBack = NavigateBackFromGalleryList(navWrapper),
+                navigateToGallery = NavigateToGallery(
+                    navWrapper = navWrapper,
+                ),
+            ),
+        )
+    }
+}

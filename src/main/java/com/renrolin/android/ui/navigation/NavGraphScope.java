@@ -1,0 +1,7 @@
+package com.renrolin.android.ui.navigation;
+
+/**
+ * A marker type with no members.
+ */
+public interface NavGraphScope {
+}

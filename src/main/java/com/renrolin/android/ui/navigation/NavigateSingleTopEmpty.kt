@@ -1,0 +1,10 @@
+package com.renrolin.android.ui.navigation
+
+import androidx.navigation.NavOptionsBuilder
+
+/**
+ * Shared default options block that leaves the NavOptionsBuilder unchanged.
+ */
+private object NavigateSingleTopEmpty : (NavOptionsBuilder) -> Unit {
+    override fun invoke(navigateBuilder: NavOptionsBuilder) {}
+}

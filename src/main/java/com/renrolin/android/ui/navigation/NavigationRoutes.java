@@ -1,0 +1,7 @@
+package com.renrolin.android.ui.navigation;
+
+/**
+ * Declares no members.
+ */
+public final class NavigationRoutes {
+}

@@ -1,0 +1,10 @@
+package com.renrolin.android.ui.navigation
+
+import androidx.navigation.NavOptionsBuilder
+
+/**
+ * No-op options block that leaves the NavOptionsBuilder unchanged.
+ */
+private object PopUpToRootEmpty : (NavOptionsBuilder) -> Unit {
+    override fun invoke(navigateBuilder: NavOptionsBuilder) {}
+}

@@ -1,0 +1,12 @@
+package com.renrolin.android.ui.navigation;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+public final class QuotaConfirmationRoot extends ScreenRoute {
+    public static final QuotaConfirmationRoot instance = new QuotaConfirmationRoot();
+
+    public QuotaConfirmationRoot() {
+        // The route pattern is fixed here from the builder that createNavigationArgument returns.
+        super(ComposeAndLifecycleHelpers.createNavigationArgument("quotaConfirmationRoot", null, "scopeId"));
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrolin.android.ui.navigation;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+public final class RateBookingRoot extends ScreenRoute {
+    public static final RateBookingRoot instance = new RateBookingRoot();
+
+    public RateBookingRoot() {
+        // The route pattern is fixed here from the builder that createNavigationArgument returns.
+        super(ComposeAndLifecycleHelpers.createNavigationArgument("rateBookingRoot", null, "scopeId"));
+    }
+}

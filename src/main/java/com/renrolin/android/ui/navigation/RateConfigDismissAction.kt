@@ -1,0 +1,12 @@
+package com.renrolin.android.ui.navigation
+
+internal class RateConfigDismissAction(
+    private val scope: NavGraphScope,
+) : () -> Unit {
+    /**
+     * The scope must be a BottomSheetNavGraphScope, or this cast throws.
+     */
+    override fun invoke(): Unit {
+        (scope as BottomSheetNavGraphScope).hideAndPopBackStack()
+    }
+}

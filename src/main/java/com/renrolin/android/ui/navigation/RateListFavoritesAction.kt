@@ -1,0 +1,10 @@
+package com.renrolin.android.ui.navigation
+
+internal class RateListFavoritesAction(
+    private val navWrapper: NavigationState,
+) : () -> Unit {
+    override fun invoke() {
+        // Goes to Favorites through popUpToRoot rather than a plain push.
+        navWrapper.navController.popUpToRoot(startDestinationId = Screen.Favorites.route)
+    }
+}

@@ -1,0 +1,16 @@
+package com.renrolin.android.ui.navigation
+
+internal class RateListLogInAction(
+    private val navWrapper: NavigationState,
+) : () -> Unit {
+    override fun invoke() {
+        // This runs before the push, so login is added to the stack it leaves. On success, login
+        // goes to Bookings.
+        navWrapper.navController.o()
+        navWrapper.navController.navigate(
+            Screen.LogInOrRegister.createRoute(
+                navigatePathOnSuccess = Screen.Bookings.route,
+            )
+        )
+    }
+}

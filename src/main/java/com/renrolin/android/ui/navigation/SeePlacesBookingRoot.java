@@ -1,0 +1,12 @@
+package com.renrolin.android.ui.navigation;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+public final class SeePlacesBookingRoot extends ScreenRoute {
+    public static final SeePlacesBookingRoot instance = new SeePlacesBookingRoot();
+
+    public SeePlacesBookingRoot() {
+        // The route pattern is fixed here from the builder that createNavigationArgument returns.
+        super(ComposeAndLifecycleHelpers.createNavigationArgument("seePlacesBookingRoot", null, "scopeId"));
+    }
+}

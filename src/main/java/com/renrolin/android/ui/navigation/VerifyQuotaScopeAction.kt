@@ -1,0 +1,14 @@
+package com.renrolin.android.ui.navigation
+
+internal class VerifyQuotaScopeAction(private val navWrapper: NavigationState) : (String) -> Unit {
+    override fun invoke(scopeID: String) {
+        // Popping before navigating replaces the verify screen, so going back from confirmation
+        // skips it.
+        navWrapper.navController.popBackStack()
+        val routeBuilder = QuotaConfirmationRoot.routeBuilder
+        routeBuilder.addRequiredArg(arg = scopeID, key = "scopeId")
+        navWrapper.navController.navigate(
+            route = routeBuilder.build(),
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.renrolin.mpxlib.dapi
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults let a response without data decode to null instead of failing.
+ */
+@Serializable
+internal data class DapiPropertiesResponse(
+    val data: DapiPropertiesData? = null,
+)

@@ -1,0 +1,6 @@
+package com.renrolin.mpxlib.dapi.data
+
+enum class DapiFlightType {
+    oneWayTicket,
+    returnTicket
+}

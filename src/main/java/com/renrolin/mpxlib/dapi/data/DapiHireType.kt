@@ -1,0 +1,6 @@
+package com.renrolin.mpxlib.dapi.data
+
+enum class DapiHireType {
+    charter,
+    seats
+}

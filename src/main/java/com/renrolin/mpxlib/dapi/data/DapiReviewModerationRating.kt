@@ -1,0 +1,7 @@
+package com.renrolin.mpxlib.dapi.data
+
+enum class DapiReviewModerationRating {
+    positive,
+    neutral,
+    negative
+}

@@ -1,0 +1,8 @@
+package com.renrolin.mpxlib.dapi.data
+
+enum class DapiReviewModerationStatus {
+    new_,
+    inProgress,
+    accepted,
+    discarded
+}

@@ -1,0 +1,10 @@
+package com.renrolin.mpxlib.dapi.data
+
+enum class DapiReviewsOrder {
+    departureDateAsc,
+    departureDateDesc,
+    ratingAsc,
+    ratingDesc,
+    submissionDateAsc,
+    submissionDateDesc
+}

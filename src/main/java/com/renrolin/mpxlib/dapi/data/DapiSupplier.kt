@@ -1,0 +1,7 @@
+package com.renrolin.mpxlib.dapi.data
+
+enum class DapiSupplier {
+    syranex,
+    syranex_lt,
+    cedok
+}

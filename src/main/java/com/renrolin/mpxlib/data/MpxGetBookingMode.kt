@@ -1,0 +1,9 @@
+package com.renrolin.mpxlib.data
+
+/**
+ * Each constant carries a lowercase string form of its name.
+ */
+enum class MpxGetBookingMode(value: String) {
+    Display("display"),
+    Upsell("upsell")
+}

@@ -1,0 +1,11 @@
+package com.renrolin.mpxlib.data
+
+/**
+ * One offer's attributes, matched against each regulation's configured sets.
+ */
+internal data class OfferProperties(
+    val packageType: String,
+    val transportType: String,
+    val destinationRegion: String,
+    val additionalServices: Set<String>,
+)

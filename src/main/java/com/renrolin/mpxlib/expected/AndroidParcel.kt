@@ -1,0 +1,8 @@
+package com.renrolin.mpxlib.expected
+
+import android.os.Parcelable
+
+/**
+ * Android binding of the shared type, so implementations must be Parcelable.
+ */
+public actual interface AndroidParcel: Parcelable

@@ -1,0 +1,6 @@
+package garnofen.api.booking.models.rq
+
+class VehRetResRQCore(
+        val bookingId : String,
+        val email : String
+)

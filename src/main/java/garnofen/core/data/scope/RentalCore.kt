@@ -1,0 +1,261 @@
+package garnofen.core.data.scope
+
+import android.util.Pair
+
+import androidx.lifecycle.a0
+
+import garnofen.core.data.helpers.UnitsConverter
+import garnofen.core.db.RecentSearch
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import java.util.Date
+import java.util.GregorianCalendar
+
+import kotlin.math.ceil
+
+class RentalCore : CoreInterface {
+    @SerializedName("pickupLocation")
+    var mPickupLocation: Location? = null
+    var isPhonePrefixField: Boolean = false
+
+    @SerializedName("phoneCode")
+    var phoneCode: String? = null
+        set(value) {
+            field = value
+            phoneCodeObservable.m(value)
+        }
+
+    @SerializedName("country")
+    var country: String? = null
+        set(value) {
+            field = value
+            countryObservable.m(value)
+        }
+
+    @SerializedName("pickupDateTime")
+    private var mPickupDateTime: GregorianCalendar? = null
+    @SerializedName("dropOffDateTime")
+    private var mDropOffDateTime: GregorianCalendar? = null
+    @SerializedName("age")
+    var age: Int? = Integer.parseInt("30")
+        set(value) {
+            field = value
+            ageObservable.m(value)
+        }
+
+    @SerializedName("dropOffLocation")
+    var dropOffLocation: Location? = null
+        set(value) {
+            field = value
+            dropOffLocationObservable.m(value)
+        }
+
+    var endTime: Date = Date()
+    var startTime: Date = Date()
+
+    var initialState: Boolean = true
+
+    @Expose(serialize = false, deserialize = false)
+    val dropOffLocationObservable: a0<Location> = a0<Location>()
+    @Expose(serialize = false, deserialize = false)
+    val pickupLocationObservable: a0<Location> = a0<Location>()
+    @Expose(serialize = false, deserialize = false)
+    val datesObservable: a0<Pair<GregorianCalendar?, GregorianCalendar?>> = a0<Pair<GregorianCalendar?, GregorianCalendar?>>()
+    @Expose(serialize = false, deserialize = false)
+    private val ageObservable: a0<Int?> = a0<Int?>()
+    @Expose(serialize = false, deserialize = false)
+    val phoneCodeObservable: a0<String> = a0<String>()
+    @Expose(serialize = false, deserialize = false)
+    val countryObservable: a0<String> = a0<String>()
+
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class ValidationErrors
+
+    private val totalDurationInDaysFloat: Float
+        get() {
+            // Throws when either date is null; errorList reports those cases as
+            // INVALID_PICKUP_DATE or INVALID_DROPOFF_DATE.
+            val pickUpTime: GregorianCalendar = mPickupDateTime!!
+            val returnTime: GregorianCalendar = mDropOffDateTime!!
+            val duration = returnTime.time
+            // Plain elapsed milliseconds, so a day that loses an hour for daylight saving counts
+            // as 23/24 = 0.958 days.
+            val durationMillis = duration.time - pickUpTime.time.time.toDouble()
+            return (durationMillis / MILLISECONDS_IN_DAY).toFloat()
+        }
+
+    val errorList: List<Int>
+        get() {
+            val errors: MutableList<Int> = ArrayList()
+            if (mPickupDateTime == null) {
+                errors.add(INVALID_PICKUP_DATE)
+            }
+            if (mDropOffDateTime == null) {
+                errors.add(INVALID_DROPOFF_DATE)
+            }
+            if (age == null) {
+                errors.add(INVALID_AGE_EMPTY)
+            } else if (age!! < AGE_MIN || AGE_MAX < age!!) {
+                errors.add(INVALID_AGE)
+            }
+            if (mPickupLocation == null) {
+                errors.add(INVALID_PICKUP_LOCATION)
+            }
+            // This checks dropOffLocationObservable.f(), not the dropOffLocation property.
+            if (dropOffLocationObservable.f() == null) {
+                errors.add(INVALID_DROPOFF_LOCATION)
+            }
+            return errors
+        }
+
+    val pickupDateStringOTAFormat: String
+        get() = UnitsConverter.calendarToStringLocalised(mPickupDateTime, YYYY_MM_DD_T_HH_MM_SS)
+
+    val dropoffDateStringOTAFormat: String
+        get() = UnitsConverter.calendarToStringLocalised(mDropOffDateTime, YYYY_MM_DD_T_HH_MM_SS)
+
+
+    val countryValue: String?
+        get() = country
+
+    val phoneCodeValue: String?
+        get() = phoneCode
+
+
+    constructor(mPickupDateTime: GregorianCalendar?, mDropOffDateTime: GregorianCalendar?) {
+        this.mPickupDateTime = mPickupDateTime
+        this.mDropOffDateTime = mDropOffDateTime
+        startTime = Date()
+        endTime = Date()
+        initialState = true
+
+        datesObservable.m(Pair<GregorianCalendar?, GregorianCalendar?>(this.mPickupDateTime, this.mDropOffDateTime))
+    }
+
+
+    companion object {
+        const val INVALID_AGE: Int = 0
+        const val INVALID_PICKUP_DATE: Int = 1
+        const val INVALID_DROPOFF_DATE: Int = 2
+        const val INVALID_PICKUP_LOCATION: Int = 3
+        const val INVALID_DROPOFF_LOCATION: Int = 4
+        const val INVALID_AGE_EMPTY: Int = 5
+
+        private const val YYYY_MM_DD_T_HH_MM_SS = "yyyy-MM-dd'T'HH:mm:ss"
+
+        private const val MILLISECONDS_IN_DAY = 86400000
+
+        const val AGE_MAX: Int = 99
+        const val AGE_MIN: Int = 18
+    }
+
+    fun endTimer(): Long {
+        // Milliseconds since startTime; endTime is not updated.
+        return Date().time - startTime.time
+    }
+
+    fun fromRecentSearch(recentSearch: RecentSearch) {
+
+        val pickupLocation = Location(recentSearch, true)
+        val dropOffLocation = Location(recentSearch, false)
+
+        val pickupCalendar = GregorianCalendar()
+        pickupCalendar.timeInMillis = recentSearch.pickupDateTime
+
+        val dropOffTime = GregorianCalendar()
+        dropOffTime.timeInMillis = recentSearch.dropOffDateTime
+
+        setPickupLocation(pickupLocation,false)
+        // The dropOffLocation property is not assigned here; only dropOffLocationObservable
+        // receives the value.
+        dropOffLocationObservable.m(dropOffLocation)
+
+        setPickupDateTime(pickupCalendar)
+        setDropOffDateTime(dropOffTime)
+
+        age = recentSearch.age
+
+        // pickupLocation is the same object that setPickupLocation stored, so this still reaches
+        // mPickupLocation.
+        pickupLocation.codeContext = recentSearch.pickUpCodeContext
+        dropOffLocation.codeContext = recentSearch.dropOffCodeContext
+    }
+
+    override fun getPickupDateTime(): GregorianCalendar {
+        // With no pickup set, this returns a new calendar for the current time.
+        return mPickupDateTime ?: GregorianCalendar()
+    }
+
+    override fun getPickupLocation(): Location? {
+        return mPickupLocation
+    }
+
+    override fun getDropOffDateTime(): GregorianCalendar? {
+        return if (mDropOffDateTime != null) {
+            // Callers get a copy, so changing it does not move the stored drop-off time.
+            mDropOffDateTime!!.clone() as GregorianCalendar
+        } else null
+    }
+
+    fun setPickupDateTime(mPickupDateTime: GregorianCalendar?) {
+        // Unlike the drop-off, the pickup calendar is stored by reference.
+        this.mPickupDateTime = mPickupDateTime
+        datesObservable.m(Pair<GregorianCalendar?, GregorianCalendar?>(this.mPickupDateTime, mDropOffDateTime))
+    }
+
+    fun setDropOffDateTime(dropOffDateTime: GregorianCalendar) {
+        // Stores a copy, so later changes to the caller's calendar do not reach this object.
+        mDropOffDateTime = dropOffDateTime.clone() as GregorianCalendar
+        datesObservable.m(Pair<GregorianCalendar?, GregorianCalendar?>(mPickupDateTime, mDropOffDateTime))
+    }
+
+    fun setPhoneCodeValue(code: String) {
+        // The phoneCode setter already calls phoneCodeObservable.m, so this calls it a second
+        // time.
+        phoneCode = code
+        phoneCodeObservable.m(phoneCode)
+    }
+
+    fun setCountryValue(country: String) {
+        this.country = country
+        countryObservable.m(this.country)
+    }
+
+    //#=====================================#
+    //#             OVERRIDES               #
+    //#=====================================#
+    override fun setPickupLocation(pickupLocation: Location, extras: Boolean?) {
+        // The extras argument is not used.
+        mPickupLocation = pickupLocation
+        pickupLocationObservable.m(pickupLocation)
+        // When dropOffLocationObservable.f() is null, the drop-off location falls back to this
+        // pickup location.
+        if (dropOffLocationObservable.f() == null) {
+            dropOffLocationObservable.m(pickupLocation)
+        }
+
+    }
+
+
+    fun isDeepLink(): Boolean {
+        // Only the first call checks errorList. initialState is then false, so every later call
+        // returns false.
+        if (initialState) {
+            initialState = false
+            return errorList.isEmpty()
+        }
+        return initialState
+    }
+
+    fun startTimer() {
+        startTime = Date()
+    }
+
+    fun totalDurationsInDays(): Int {
+        // Any part day counts as a full day. Pickup 10:00 day 1 and return 11:00 day 2 is 25h,
+        // 1.04 days, giving 2.
+        return ceil(totalDurationInDaysFloat.toDouble()).toInt()
+    }
+}

@@ -1,0 +1,99 @@
+package garnofen.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import garnofen.core.R;
+
+import com.google.android.material.button.MaterialButton;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the seven views of the ct_partner_bestprice_widget layout. widgetContainerCover is the
+ * root itself, not a child, so it is the same object getRoot() returns.
+ */
+public final class CtPartnerBestpriceWidgetBinding implements ViewBinding {
+    public final MaterialButton bestPriceCTA;
+    public final TextView bestPriceLabel;
+    public final TextView vehiclePriceValue;
+    private final ConstraintLayout rootView;
+    public final ConstraintLayout widgetContainerCover;
+    public final ImageView widgetImage;
+    public final TextView widgetSubTitle;
+    public final TextView widgetTitle;
+
+    private CtPartnerBestpriceWidgetBinding(ConstraintLayout rootView, MaterialButton bestPriceCTA, TextView bestPriceLabel, TextView vehiclePriceValue, ConstraintLayout widgetContainerCover, ImageView widgetImage, TextView widgetSubTitle, TextView widgetTitle) {
+        this.rootView = rootView;
+        this.bestPriceCTA = bestPriceCTA;
+        this.bestPriceLabel = bestPriceLabel;
+        this.vehiclePriceValue = vehiclePriceValue;
+        this.widgetContainerCover = widgetContainerCover;
+        this.widgetImage = widgetImage;
+        this.widgetSubTitle = widgetSubTitle;
+        this.widgetTitle = widgetTitle;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static CtPartnerBestpriceWidgetBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The parent only lends layout params during inflation; addView attaches when asked. A null
+     * parent with attachToParent true throws at addView.
+     */
+    public static CtPartnerBestpriceWidgetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ct_partner_bestprice_widget, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static CtPartnerBestpriceWidgetBinding bind(View rootView) {
+        // Children are looked up one at a time, and i is updated before each lookup. The exception
+        // therefore names the first view that is missing in this order.
+        int i = R.id.bestPriceCTA;
+        MaterialButton bestPriceCTA = (MaterialButton) rootView.findViewById(i);
+        if (bestPriceCTA != null) {
+            i = R.id.bestPriceLabel;
+            TextView bestPriceLabel = (TextView) rootView.findViewById(i);
+            if (bestPriceLabel != null) {
+                i = R.id.vehiclePriceValue;
+                TextView vehiclePriceValue = (TextView) rootView.findViewById(i);
+                if (vehiclePriceValue != null) {
+                    // This step needs no lookup. A root that is not a ConstraintLayout throws
+                    // ClassCastException here, but only after the first three views have been
+                    // found.
+                    ConstraintLayout widgetContainerCover = (ConstraintLayout) rootView;
+                    i = R.id.widgetImage;
+                    ImageView widgetImage = (ImageView) rootView.findViewById(i);
+                    if (widgetImage != null) {
+                        i = R.id.widgetSubTitle;
+                        TextView widgetSubTitle = (TextView) rootView.findViewById(i);
+                        if (widgetSubTitle != null) {
+                            i = R.id.widgetTitle;
+                            TextView widgetTitle = (TextView) rootView.findViewById(i);
+                            if (widgetTitle != null) {
+                                // rootView and widgetContainerCover are the same object when they
+                                // are passed here.
+                                return new CtPartnerBestpriceWidgetBinding((ConstraintLayout) rootView, bestPriceCTA, bestPriceLabel, vehiclePriceValue, widgetContainerCover, widgetImage, widgetSubTitle, widgetTitle);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

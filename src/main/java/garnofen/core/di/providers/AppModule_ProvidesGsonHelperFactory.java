@@ -1,0 +1,31 @@
+package garnofen.core.di.providers;
+
+import garnofen.core.data.helpers.GsonHelper;
+
+import f.b.d;
+import f.b.h;
+
+/**
+ * Returns the module's GsonHelper on every get call. Whether it is shared or new depends on the
+ * module, not on this factory.
+ */
+public final class AppModule_ProvidesGsonHelperFactory implements d<GsonHelper> {
+  private final AppModule module;
+
+  public AppModule_ProvidesGsonHelperFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GsonHelper get() {
+    return providesGsonHelper(module);
+  }
+
+  public static AppModule_ProvidesGsonHelperFactory create(AppModule module) {
+    return new AppModule_ProvidesGsonHelperFactory(module);
+  }
+
+  public static GsonHelper providesGsonHelper(AppModule instance) {
+    return h.e(instance.providesGsonHelper());
+  }
+}

@@ -1,0 +1,30 @@
+package garnofen.core.di.providers;
+
+import f.b.d;
+import f.b.h;
+
+import java.util.Locale;
+
+/**
+ * Returns the module's Locale on every get call. This factory keeps no Locale of its own.
+ */
+public final class AppModule_ProvidesLocaleFactory implements d<Locale> {
+  private final AppModule module;
+
+  public AppModule_ProvidesLocaleFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Locale get() {
+    return providesLocale(module);
+  }
+
+  public static AppModule_ProvidesLocaleFactory create(AppModule module) {
+    return new AppModule_ProvidesLocaleFactory(module);
+  }
+
+  public static Locale providesLocale(AppModule instance) {
+    return h.e(instance.providesLocale());
+  }
+}

@@ -1,0 +1,28 @@
+package garnofen.core.di.providers;
+
+import f.b.d;
+
+public final class AppModule_ProvidesLoggingFactory implements d<Boolean> {
+  private final AppModule module;
+
+  public AppModule_ProvidesLoggingFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Boolean get() {
+    return providesLogging(module);
+  }
+
+  public static AppModule_ProvidesLoggingFactory create(AppModule module) {
+    return new AppModule_ProvidesLoggingFactory(module);
+  }
+
+  /**
+   * The module returns a primitive boolean, which get boxes, so the Boolean handed out is never
+   * null.
+   */
+  public static boolean providesLogging(AppModule instance) {
+    return instance.providesLogging();
+  }
+}

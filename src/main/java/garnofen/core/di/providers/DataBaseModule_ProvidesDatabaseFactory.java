@@ -1,0 +1,40 @@
+package garnofen.core.di.providers;
+
+import android.content.Context;
+
+import garnofen.core.data.helpers.Database;
+
+import f.b.d;
+import f.b.h;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the Database through DataBaseModule from a Context fetched on every get call. This
+ * factory caches nothing, so each get call reaches the module again.
+ */
+public final class DataBaseModule_ProvidesDatabaseFactory implements d<Database> {
+  private final DataBaseModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public DataBaseModule_ProvidesDatabaseFactory(
+      DataBaseModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Database get() {
+    return providesDatabase(module, contextProvider.get());
+  }
+
+  public static DataBaseModule_ProvidesDatabaseFactory create(
+      DataBaseModule module, Provider<Context> contextProvider) {
+    return new DataBaseModule_ProvidesDatabaseFactory(module, contextProvider);
+  }
+
+  public static Database providesDatabase(DataBaseModule instance, Context context) {
+    return h.e(instance.providesDatabase(context));
+  }
+}

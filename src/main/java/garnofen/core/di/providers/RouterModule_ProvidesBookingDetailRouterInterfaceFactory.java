@@ -1,0 +1,45 @@
+package garnofen.core.di.providers;
+
+import garnofen.core.navigation.RouterInterface;
+import garnofen.core.ui.modules.bookings.detail.BookingDetailRouterInterface;
+
+import f.b.d;
+import f.b.h;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies BookingDetailRouterInterface by passing a RouterInterface to RouterModule.
+ */
+public final class RouterModule_ProvidesBookingDetailRouterInterfaceFactory implements d<BookingDetailRouterInterface> {
+  private final RouterModule module;
+
+  private final Provider<RouterInterface> routerInterfaceProvider;
+
+  public RouterModule_ProvidesBookingDetailRouterInterfaceFactory(
+      RouterModule module,
+      Provider<RouterInterface> routerInterfaceProvider) {
+    this.module = module;
+    this.routerInterfaceProvider = routerInterfaceProvider;
+  }
+
+  public static RouterModule_ProvidesBookingDetailRouterInterfaceFactory create(
+      RouterModule module,
+      Provider<RouterInterface> routerInterfaceProvider) {
+    return new RouterModule_ProvidesBookingDetailRouterInterfaceFactory(module, routerInterfaceProvider);
+  }
+
+  public static BookingDetailRouterInterface providesBookingDetailRouterInterface(
+      RouterModule module,
+      RouterInterface routerInterface) {
+    // A null module throws a NullPointerException here. Otherwise the result is returned through
+    // h.e.
+    return h.e(module.providesBookingDetailRouterInterface(routerInterface));
+  }
+
+  @Override
+  public BookingDetailRouterInterface get() {
+    // RouterInterface is requested anew on each call.
+    return providesBookingDetailRouterInterface(module, routerInterfaceProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package garnofen.core.di.providers;
+
+import garnofen.core.navigation.RouterInterface;
+import garnofen.core.ui.modules.filters.FiltersRouterInterface;
+
+import f.b.d;
+import f.b.h;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes FiltersRouterInterface through RouterModule. No result is stored in this class, so
+ * repeated get() calls each reach the module.
+ */
+public final class RouterModule_ProvidesFiltersRouterInterfaceFactory implements d<FiltersRouterInterface> {
+    private final RouterModule module;
+    private final Provider<RouterInterface> routerInterfaceProvider;
+
+    public RouterModule_ProvidesFiltersRouterInterfaceFactory(RouterModule module,
+                                                              Provider<RouterInterface> routerInterfaceProvider) {
+        this.module = module;
+        this.routerInterfaceProvider = routerInterfaceProvider;
+    }
+
+    public static RouterModule_ProvidesFiltersRouterInterfaceFactory create(RouterModule module,
+                                                                            Provider<RouterInterface> routerInterfaceProvider) {
+        return new RouterModule_ProvidesFiltersRouterInterfaceFactory(module, routerInterfaceProvider);
+    }
+
+    /**
+     * For callers that already hold a RouterInterface. The module's result goes through h.e before
+     * it is returned.
+     */
+    public static FiltersRouterInterface providesFiltersRouterInterface(RouterModule instance,
+                                                                        RouterInterface routerInterface) {
+        FiltersRouterInterface provided = instance.providesFiltersRouterInterface(routerInterface);
+        h.e(provided);
+        return provided;
+    }
+
+    @Override
+    public FiltersRouterInterface get() {
+        // The RouterInterface is taken from its provider at call time, on every call.
+        return providesFiltersRouterInterface(module, routerInterfaceProvider.get());
+    }
+}

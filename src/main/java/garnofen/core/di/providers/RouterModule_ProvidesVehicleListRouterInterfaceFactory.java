@@ -1,0 +1,44 @@
+package garnofen.core.di.providers;
+
+import garnofen.core.navigation.RouterInterface;
+import garnofen.core.ui.modules.vehicle.list.VehicleListRouterInterface;
+
+import f.b.d;
+import f.b.h;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the vehicle list router interface by building it on the RouterInterface that
+ * routerInterfaceProvider yields.
+ */
+public final class RouterModule_ProvidesVehicleListRouterInterfaceFactory implements d<VehicleListRouterInterface> {
+  private final RouterModule module;
+  private final Provider<RouterInterface> routerInterfaceProvider;
+
+  public RouterModule_ProvidesVehicleListRouterInterfaceFactory(RouterModule module,
+      Provider<RouterInterface> routerInterfaceProvider) {
+    this.module = module;
+    this.routerInterfaceProvider = routerInterfaceProvider;
+  }
+
+  public static RouterModule_ProvidesVehicleListRouterInterfaceFactory create(RouterModule module,
+      Provider<RouterInterface> routerInterfaceProvider) {
+    return new RouterModule_ProvidesVehicleListRouterInterfaceFactory(module, routerInterfaceProvider);
+  }
+
+  /**
+   * Static form for callers that already hold a RouterInterface, so no provider is needed.
+   */
+  public static VehicleListRouterInterface providesVehicleListRouterInterface(RouterModule instance,
+      RouterInterface routerInterface) {
+    return h.e(instance.providesVehicleListRouterInterface(routerInterface));
+  }
+
+  @Override
+  public VehicleListRouterInterface get() {
+    // Each get() asks the provider anew, so the result builds on whatever RouterInterface it
+    // returns at that moment.
+    return providesVehicleListRouterInterface(module, routerInterfaceProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package garnofen.core.di.providers;
+
+import f.b.d;
+import f.b.h;
+
+/**
+ * Supplies the abandonment reference id String. The module method takes no inputs here.
+ */
+public final class ScopeModule_ProvidesAbandonmentRefIdFactory implements d<String> {
+  private final ScopeModule module;
+
+  public ScopeModule_ProvidesAbandonmentRefIdFactory(ScopeModule module) {
+    this.module = module;
+  }
+
+  public static ScopeModule_ProvidesAbandonmentRefIdFactory create(ScopeModule module) {
+    return new ScopeModule_ProvidesAbandonmentRefIdFactory(module);
+  }
+
+  public static String providesAbandonmentRefId(ScopeModule instance) {
+    return h.e(instance.providesAbandonmentRefId());
+  }
+
+  @Override
+  public String get() {
+    // Calls the module again on each get(); no value is kept.
+    return providesAbandonmentRefId(module);
+  }
+}

@@ -1,0 +1,40 @@
+package garnofen.core.di.providers;
+
+import f.b.d;
+import f.b.h;
+
+import java.util.GregorianCalendar;
+
+import javax.inject.Provider;
+
+/**
+ * The UTC drop-off String is derived from the calendar that dropOffDateTimeProvider yields. It is
+ * not read from the module alone.
+ */
+public final class ScopeModule_ProvidesDropOffDateTimeUTCFactory implements d<String> {
+  private final ScopeModule module;
+
+  private final Provider<GregorianCalendar> dropOffDateTimeProvider;
+
+  public ScopeModule_ProvidesDropOffDateTimeUTCFactory(ScopeModule module,
+      Provider<GregorianCalendar> dropOffDateTimeProvider) {
+    this.module = module;
+    this.dropOffDateTimeProvider = dropOffDateTimeProvider;
+  }
+
+  public static ScopeModule_ProvidesDropOffDateTimeUTCFactory create(ScopeModule module,
+      Provider<GregorianCalendar> dropOffDateTimeProvider) {
+    return new ScopeModule_ProvidesDropOffDateTimeUTCFactory(module, dropOffDateTimeProvider);
+  }
+
+  public static String providesDropOffDateTimeUTC(ScopeModule instance,
+      GregorianCalendar dropOffDateTime) {
+    return h.e(instance.providesDropOffDateTimeUTC(dropOffDateTime));
+  }
+
+  @Override
+  public String get() {
+    // The calendar is fetched on every call, so the String follows the provider's current value.
+    return providesDropOffDateTimeUTC(module, dropOffDateTimeProvider.get());
+  }
+}

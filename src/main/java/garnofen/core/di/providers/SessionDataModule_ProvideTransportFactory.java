@@ -1,0 +1,46 @@
+package garnofen.core.di.providers;
+
+import android.content.Context;
+
+import garnofen.core.data.scope.Extras;
+import garnofen.core.data.scope.transport.Transport;
+
+import f.b.d;
+import f.b.h;
+
+import javax.inject.Provider;
+
+/**
+ * Transport is built from a Context and the Extras, so any failure while resolving Extras stops
+ * Transport from being built.
+ */
+public final class SessionDataModule_ProvideTransportFactory implements d<Transport> {
+  private final SessionDataModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Extras> extrasProvider;
+
+  public SessionDataModule_ProvideTransportFactory(SessionDataModule module,
+      Provider<Context> contextProvider, Provider<Extras> extrasProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.extrasProvider = extrasProvider;
+  }
+
+  public static SessionDataModule_ProvideTransportFactory create(SessionDataModule module,
+      Provider<Context> contextProvider, Provider<Extras> extrasProvider) {
+    return new SessionDataModule_ProvideTransportFactory(module, contextProvider, extrasProvider);
+  }
+
+  public static Transport provideTransport(SessionDataModule instance, Context context,
+      Extras extras) {
+    return h.e(instance.provideTransport(context, extras));
+  }
+
+  @Override
+  public Transport get() {
+    // Context is requested before Extras, following Java's left-to-right argument order.
+    return provideTransport(module, contextProvider.get(), extrasProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package garnofen.core.di.providers;
+
+import garnofen.core.data.scope.CTPassenger;
+
+import f.b.d;
+import f.b.h;
+
+/**
+ * Supplies the CTPassenger straight from the module, with no inputs.
+ */
+public final class SessionDataModule_ProvidesCtPassengerFactory implements d<CTPassenger> {
+  private final SessionDataModule module;
+
+  public SessionDataModule_ProvidesCtPassengerFactory(SessionDataModule module) {
+    this.module = module;
+  }
+
+  public static SessionDataModule_ProvidesCtPassengerFactory create(SessionDataModule module) {
+    return new SessionDataModule_ProvidesCtPassengerFactory(module);
+  }
+
+  public static CTPassenger providesCtPassenger(SessionDataModule instance) {
+    return h.e(instance.providesCtPassenger());
+  }
+
+  @Override
+  public CTPassenger get() {
+    // Each get() asks the module again; no passenger is held here.
+    return providesCtPassenger(module);
+  }
+}

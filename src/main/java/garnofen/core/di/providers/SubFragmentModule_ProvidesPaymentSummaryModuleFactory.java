@@ -1,0 +1,33 @@
+package garnofen.core.di.providers;
+
+import garnofen.core.ui.modules.paymentSummary.PaymentSummaryFragment;
+
+import f.b.d;
+import f.b.h;
+
+/**
+ * Supplies PaymentSummaryFragment from SubFragmentModule with no other inputs. Each get() call
+ * asks the module again, so this factory itself never reuses a fragment between calls.
+ */
+public final class SubFragmentModule_ProvidesPaymentSummaryModuleFactory implements d<PaymentSummaryFragment> {
+    private final SubFragmentModule module;
+
+    public SubFragmentModule_ProvidesPaymentSummaryModuleFactory(SubFragmentModule subFragmentModule) {
+        this.module = subFragmentModule;
+    }
+
+    @Override
+    public PaymentSummaryFragment get() {
+        return providesPaymentSummaryModule(this.module);
+    }
+
+    public static SubFragmentModule_ProvidesPaymentSummaryModuleFactory create(SubFragmentModule subFragmentModule) {
+        return new SubFragmentModule_ProvidesPaymentSummaryModuleFactory(subFragmentModule);
+    }
+
+    public static PaymentSummaryFragment providesPaymentSummaryModule(SubFragmentModule subFragmentModule) {
+        PaymentSummaryFragment providesPaymentSummaryModule = subFragmentModule.providesPaymentSummaryModule();
+        h.e(providesPaymentSummaryModule);
+        return providesPaymentSummaryModule;
+    }
+}

@@ -1,0 +1,40 @@
+package garnofen.core.di.providers.api;
+
+import garnofen.api.booking.models.rq.Reference;
+import garnofen.core.data.scope.transport.Transport;
+
+import f.b.d;
+import f.b.h;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a Reference from the current Transport through RequestObjectModule.providesReference.
+ */
+public final class RequestObjectModule_ProvidesReferenceFactory implements d<Reference> {
+    private final RequestObjectModule module;
+
+    private final Provider<Transport> transportProvider;
+
+    public RequestObjectModule_ProvidesReferenceFactory(RequestObjectModule module,
+                                               Provider<Transport> transportProvider) {
+        this.module = module;
+        this.transportProvider = transportProvider;
+    }
+
+    public static RequestObjectModule_ProvidesReferenceFactory create(RequestObjectModule module,
+                                                            Provider<Transport> transportProvider) {
+        return new RequestObjectModule_ProvidesReferenceFactory(module, transportProvider);
+    }
+
+    public static Reference providesReference(RequestObjectModule instance, Transport transport) {
+        Reference reference = instance.providesReference(transport);
+        h.e(reference);
+        return reference;
+    }
+
+    @Override
+    public Reference get() {
+        return providesReference(module, transportProvider.get());
+    }
+}

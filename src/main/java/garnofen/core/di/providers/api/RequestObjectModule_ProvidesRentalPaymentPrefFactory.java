@@ -1,0 +1,45 @@
+package garnofen.core.di.providers.api;
+
+import garnofen.api.booking.models.rq.RentalPaymentCard;
+import garnofen.api.booking.models.rq.RentalPaymentPref;
+
+import f.b.d;
+import f.b.h;
+
+import javax.inject.Provider;
+
+/**
+ * Wraps a RentalPaymentCard into a RentalPaymentPref through the module method.
+ */
+public final class RequestObjectModule_ProvidesRentalPaymentPrefFactory implements d<RentalPaymentPref> {
+    private final RequestObjectModule module;
+
+    private final Provider<RentalPaymentCard> paymentCardProvider;
+
+    public RequestObjectModule_ProvidesRentalPaymentPrefFactory(RequestObjectModule module,
+                                               Provider<RentalPaymentCard> paymentCardProvider) {
+        this.module = module;
+        this.paymentCardProvider = paymentCardProvider;
+    }
+
+    public static RequestObjectModule_ProvidesRentalPaymentPrefFactory create(RequestObjectModule module,
+                                                            Provider<RentalPaymentCard> paymentCardProvider) {
+        return new RequestObjectModule_ProvidesRentalPaymentPrefFactory(module, paymentCardProvider);
+    }
+
+    /**
+     * Works without any providers; the card goes straight to the module, and the result passes
+     * through h.e before it is returned, the same as from get().
+     */
+    public static RentalPaymentPref providesRentalPaymentPref(RequestObjectModule instance,
+                                                              RentalPaymentCard paymentCard) {
+        RentalPaymentPref pref = instance.providesRentalPaymentPref(paymentCard);
+        h.e(pref);
+        return pref;
+    }
+
+    @Override
+    public RentalPaymentPref get() {
+        return providesRentalPaymentPref(module, paymentCardProvider.get());
+    }
+}

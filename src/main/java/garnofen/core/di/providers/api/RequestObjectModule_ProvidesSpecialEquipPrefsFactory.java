@@ -1,0 +1,41 @@
+package garnofen.core.di.providers.api;
+
+import garnofen.api.booking.models.rq.SpecialEquipPrefs;
+import garnofen.core.data.scope.Extras;
+
+import f.b.d;
+import f.b.h;
+
+import javax.inject.Provider;
+
+/**
+ * Turns the Extras scope object into SpecialEquipPrefs for the booking request.
+ */
+public final class RequestObjectModule_ProvidesSpecialEquipPrefsFactory implements d<SpecialEquipPrefs> {
+    private final RequestObjectModule module;
+
+    private final Provider<Extras> extrasProvider;
+
+    public RequestObjectModule_ProvidesSpecialEquipPrefsFactory(RequestObjectModule module,
+                                               Provider<Extras> extrasProvider) {
+        this.module = module;
+        this.extrasProvider = extrasProvider;
+    }
+
+    public static RequestObjectModule_ProvidesSpecialEquipPrefsFactory create(RequestObjectModule module,
+                                                            Provider<Extras> extrasProvider) {
+        return new RequestObjectModule_ProvidesSpecialEquipPrefsFactory(module, extrasProvider);
+    }
+
+    public static SpecialEquipPrefs providesSpecialEquipPrefs(RequestObjectModule instance,
+                                      Extras extras) {
+        SpecialEquipPrefs prefs = instance.providesSpecialEquipPrefs(extras);
+        h.e(prefs);
+        return prefs;
+    }
+
+    @Override
+    public SpecialEquipPrefs get() {
+        return providesSpecialEquipPrefs(module, extrasProvider.get());
+    }
+}

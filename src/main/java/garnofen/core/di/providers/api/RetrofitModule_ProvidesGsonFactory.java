@@ -1,0 +1,32 @@
+package garnofen.core.di.providers.api;
+
+import com.google.gson.Gson;
+
+import f.b.d;
+import f.b.h;
+
+/**
+ * Supplies the default Gson from providesGson. It differs from the common-service Gson only in
+ * which module method it calls.
+ */
+public final class RetrofitModule_ProvidesGsonFactory implements d<Gson> {
+    private final RetrofitModule module;
+
+    public RetrofitModule_ProvidesGsonFactory(RetrofitModule module) {
+        this.module = module;
+    }
+
+    public static RetrofitModule_ProvidesGsonFactory create(RetrofitModule module) {
+        return new RetrofitModule_ProvidesGsonFactory(module);
+    }
+
+    public static Gson providesGson(RetrofitModule instance) {
+        Gson gson = instance.providesGson();
+        h.e(gson);
+        return gson;
+    }
+
+    @Override public Gson get() {
+        return providesGson(module);
+    }
+}

@@ -1,0 +1,44 @@
+package garnofen.core.di.providers.api;
+
+import android.content.Context;
+
+import f.b.d;
+import f.b.h;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the payment URL that UrlModule builds from an environment string and a Context. Both
+ * providers are resolved anew on each get(), so nothing is cached here.
+ */
+public final class UrlModule_ProvidesPaymentUrl$garnofen_core_releaseFactory implements d<String> {
+    private final Provider<Context> contextProvider;
+    private final Provider<String> environmentProvider;
+    private final UrlModule module;
+
+    public UrlModule_ProvidesPaymentUrl$garnofen_core_releaseFactory(UrlModule module, Provider<String> environmentProvider, Provider<Context> contextProvider) {
+        this.module = module;
+        this.environmentProvider = environmentProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    public static UrlModule_ProvidesPaymentUrl$garnofen_core_releaseFactory create(UrlModule module, Provider<String> environmentProvider, Provider<Context> contextProvider) {
+        return new UrlModule_ProvidesPaymentUrl$garnofen_core_releaseFactory(module, environmentProvider, contextProvider);
+    }
+
+    /**
+     * Static path that calls the module directly. The result passes through h.e and is returned as
+     * the same reference.
+     */
+    public static String providesPaymentUrl$garnofen_core_release(UrlModule instance, String environment, Context context) {
+        String providesPaymentUrl$garnofen_core_release = instance.providesPaymentUrl$garnofen_core_release(environment, context);
+        h.e(providesPaymentUrl$garnofen_core_release);
+        return providesPaymentUrl$garnofen_core_release;
+    }
+
+    @Override
+    public String get() {
+        // Environment goes before context, as the module method expects.
+        return providesPaymentUrl$garnofen_core_release(this.module, this.environmentProvider.get(), this.contextProvider.get());
+    }
+}

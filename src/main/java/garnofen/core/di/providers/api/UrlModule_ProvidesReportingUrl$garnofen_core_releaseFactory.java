@@ -1,0 +1,41 @@
+package garnofen.core.di.providers.api;
+
+import android.content.Context;
+
+import f.b.d;
+import f.b.h;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the reporting URL. Unlike the config and payment factories, it takes only a Context and
+ * no environment string.
+ */
+public final class UrlModule_ProvidesReportingUrl$garnofen_core_releaseFactory implements d<String> {
+    private final Provider<Context> contextProvider;
+    private final UrlModule module;
+
+    public UrlModule_ProvidesReportingUrl$garnofen_core_releaseFactory(UrlModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static UrlModule_ProvidesReportingUrl$garnofen_core_releaseFactory create(UrlModule module, Provider<Context> contextProvider) {
+        return new UrlModule_ProvidesReportingUrl$garnofen_core_releaseFactory(module, contextProvider);
+    }
+
+    /**
+     * The module's value passes through h.e and is returned unchanged.
+     */
+    public static String providesReportingUrl$garnofen_core_release(UrlModule instance, Context context) {
+        String providesReportingUrl$garnofen_core_release = instance.providesReportingUrl$garnofen_core_release(context);
+        h.e(providesReportingUrl$garnofen_core_release);
+        return providesReportingUrl$garnofen_core_release;
+    }
+
+    @Override
+    public String get() {
+        // Context is resolved afresh on every call. No value is kept between calls.
+        return providesReportingUrl$garnofen_core_release(this.module, this.contextProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package garnofen.core.di.providers.api;
+
+import android.content.Context;
+
+import f.b.d;
+import f.b.h;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the tagging URL from UrlModule using only a Context. There is no environment input.
+ */
+public final class UrlModule_ProvidesTaggingUrl$garnofen_core_releaseFactory implements d<String> {
+    private final Provider<Context> contextProvider;
+    private final UrlModule module;
+
+    public UrlModule_ProvidesTaggingUrl$garnofen_core_releaseFactory(UrlModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static UrlModule_ProvidesTaggingUrl$garnofen_core_releaseFactory create(UrlModule module, Provider<Context> contextProvider) {
+        return new UrlModule_ProvidesTaggingUrl$garnofen_core_releaseFactory(module, contextProvider);
+    }
+
+    /**
+     * The module's value passes through h.e and is then returned unchanged.
+     */
+    public static String providesTaggingUrl$garnofen_core_release(UrlModule instance, Context context) {
+        String providesTaggingUrl$garnofen_core_release = instance.providesTaggingUrl$garnofen_core_release(context);
+        h.e(providesTaggingUrl$garnofen_core_release);
+        return providesTaggingUrl$garnofen_core_release;
+    }
+
+    @Override
+    public String get() {
+        // Context is resolved afresh each call, so repeated get() calls do not share a cached
+        // value.
+        return providesTaggingUrl$garnofen_core_release(this.module, this.contextProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package garnofen.core.ui.modules.extras.submodule.di;
+
+import android.content.Context;
+
+import f.b.d;
+import f.b.h;
+
+/**
+ * Exposes the Context held by AddExtrasModule. Its only input is the module instance, with no
+ * other providers.
+ */
+public final class AddExtrasModule_ProvideContextFactory implements d<Context> {
+    private final AddExtrasModule module;
+
+    public AddExtrasModule_ProvideContextFactory(AddExtrasModule module) {
+        this.module = module;
+    }
+
+    public static AddExtrasModule_ProvideContextFactory create(AddExtrasModule module) {
+        return new AddExtrasModule_ProvideContextFactory(module);
+    }
+
+    public static Context provideContext(AddExtrasModule instance) {
+        Context result = instance.provideContext();
+        h.e(result);
+        return result;
+    }
+
+    public final Context get() {
+        return provideContext(this.module);
+    }
+}

@@ -1,0 +1,35 @@
+package garnofen.core.ui.modules.insurance.provinces.di;
+
+import android.content.Context;
+
+import f.b.d;
+import f.b.h;
+
+/**
+ * Supplies the Context that ProvincesModule returns. It is resolved on every get().
+ */
+public final class ProvincesModule_ProvideContextFactory implements d<Context> {
+    private final ProvincesModule module;
+
+    public ProvincesModule_ProvideContextFactory(ProvincesModule module) {
+        this.module = module;
+    }
+
+    public Context get() {
+        return provideContext(this.module);
+    }
+
+    public static ProvincesModule_ProvideContextFactory create(ProvincesModule module) {
+        return new ProvincesModule_ProvideContextFactory(module);
+    }
+
+    /**
+     * The module's result goes through h.e before it is returned. Being static, this can be called
+     * without a factory instance.
+     */
+    public static Context provideContext(ProvincesModule instance) {
+        Context context = instance.provideContext();
+        h.e(context);
+        return context;
+    }
+}

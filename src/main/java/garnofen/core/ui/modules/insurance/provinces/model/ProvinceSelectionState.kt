@@ -1,0 +1,8 @@
+package garnofen.core.ui.modules.insurance.provinces.model
+
+/**
+ * Holds the chosen province code; the data class compares by value.
+ */
+internal data class ProvinceSelectionState(
+    val provinceCode: String,
+)

@@ -1,0 +1,60 @@
+package garnofen.core.ui.modules.landing;
+
+import androidx.lifecycle.m0;
+
+import garnofen.core.base.USPDisplayType;
+import garnofen.core.utils.Languages;
+
+import f.a;
+
+import javax.inject.Provider;
+
+/**
+ * Writes three fields directly into a LandingFragment. Those fields must stay reachable from this
+ * package and keep their names and types.
+ */
+public final class LandingFragment_MembersInjector implements a<LandingFragment> {
+  private final Provider<m0.b> viewModelFactoryModuleProvider;
+
+  private final Provider<Languages> languagesProvider;
+
+  private final Provider<USPDisplayType> uspDisplayTypeProvider;
+
+  public LandingFragment_MembersInjector(Provider<m0.b> viewModelFactoryModuleProvider,
+      Provider<Languages> languagesProvider, Provider<USPDisplayType> uspDisplayTypeProvider) {
+    this.viewModelFactoryModuleProvider = viewModelFactoryModuleProvider;
+    this.languagesProvider = languagesProvider;
+    this.uspDisplayTypeProvider = uspDisplayTypeProvider;
+  }
+
+  public static a<LandingFragment> create(Provider<m0.b> viewModelFactoryModuleProvider,
+      Provider<Languages> languagesProvider, Provider<USPDisplayType> uspDisplayTypeProvider) {
+    return new LandingFragment_MembersInjector(viewModelFactoryModuleProvider, languagesProvider, uspDisplayTypeProvider);
+  }
+
+  /**
+   * These static setters let a component inject values it already holds, bypassing the providers
+   * stored in this class.
+   */
+  public static void injectLanguages(LandingFragment instance, Languages languages) {
+    instance.languages = languages;
+  }
+
+  public static void injectUspDisplayType(LandingFragment instance, USPDisplayType uspDisplayType) {
+    instance.uspDisplayType = uspDisplayType;
+  }
+
+  public static void injectViewModelFactoryModule(LandingFragment instance,
+      m0.b viewModelFactoryModule) {
+    instance.viewModelFactoryModule = viewModelFactoryModule;
+  }
+
+  @Override
+  public void injectMembers(LandingFragment instance) {
+    // Each provider is read once per injectMembers call. Injecting the same fragment twice
+    // overwrites all three fields with whatever the providers return then.
+    injectViewModelFactoryModule(instance, viewModelFactoryModuleProvider.get());
+    injectLanguages(instance, languagesProvider.get());
+    injectUspDisplayType(instance, uspDisplayTypeProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package garnofen.core.ui.modules.payment.di;
+
+import android.content.Context;
+
+import f.b.d;
+import f.b.h;
+
+/**
+ * Supplies the Context that ConnectivityManager is built from. It needs no input other than the
+ * module.
+ */
+public final class PaymentModule_ProvideContextFactory implements d<Context> {
+  private final PaymentModule module;
+
+  public PaymentModule_ProvideContextFactory(PaymentModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(module);
+  }
+
+  public static PaymentModule_ProvideContextFactory create(PaymentModule module) {
+    return new PaymentModule_ProvideContextFactory(module);
+  }
+
+  public static Context provideContext(PaymentModule instance) {
+    Context context = instance.provideContext();
+    h.e(context);
+    return context;
+  }
+}

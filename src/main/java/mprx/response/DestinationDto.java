@@ -1,0 +1,74 @@
+package mprx.response;
+
+import java.util.List;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+/**
+ * Destination with name, dapiId and photoUrls, all optional and null when absent. Only index 2 has
+ * a child serializer, built from MprxDestinationUrlSerializer.
+ */
+@kotlinx.serialization.f_2
+public final class DestinationDto {
+	public static final DestinationDtoCompanion Companion = new DestinationDtoCompanion();
+	public static final kotlinx.serialization.b_2[] childSerializers = {null, null, new kotlinx.serialization.internal.d_2(MprxDestinationUrlSerializer.INSTANCE, 0)};
+	public final String dapiId;
+	public final String name;
+	public final List photoUrls;
+
+	/**
+	 * Bits 1, 2 and 4 of i select name, dapiId and photoUrls. A clear bit leaves the field null.
+	 * Example: i = 6 keeps dapiId and photoUrls and drops name.
+	 */
+	public DestinationDto(int i, String name, String dapiId, List photoUrls) {
+		// No field is required, so this guard never fires.
+		if ((i & 0) != 0) {
+			kotlinx.coroutines.flow.h_2.N(i, 0, DestinationDtoSerializer.descriptor);
+			throw null;
+		}
+		if ((i & 1) == 0) {
+			this.name = null;
+		} else {
+			this.name = name;
+		}
+		if ((i & 2) == 0) {
+			this.dapiId = null;
+		} else {
+			this.dapiId = dapiId;
+		}
+		if ((i & 4) == 0) {
+			this.photoUrls = null;
+		} else {
+			this.photoUrls = photoUrls;
+		}
+	}
+
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof DestinationDto)) {
+			return false;
+		}
+		DestinationDto destinationDto = (DestinationDto) obj;
+		return fg.g_2.c(this.name, destinationDto.name) && fg.g_2.c(this.dapiId, destinationDto.dapiId) && fg.g_2.c(this.photoUrls, destinationDto.photoUrls);
+	}
+
+	public final int hashCode() {
+		String name = this.name;
+		int hashCode = (name == null ? 0 : name.hashCode()) * 31;
+		String dapiId = this.dapiId;
+		int hashCode2 = (hashCode + (dapiId == null ? 0 : dapiId.hashCode())) * 31;
+		List list = this.photoUrls;
+		return hashCode2 + (list != null ? list.hashCode() : 0);
+	}
+
+	public final String toString() {
+		StringBuilder sb = new StringBuilder("MprxDestinationDto(name=");
+		sb.append(this.name);
+		sb.append(", dapiId=");
+		sb.append(this.dapiId);
+		sb.append(", photoUrls=");
+		return ComposeAndLifecycleHelpers.appendAndClose(sb, this.photoUrls, ')');
+	}
+}

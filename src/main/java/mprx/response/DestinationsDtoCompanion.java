@@ -1,0 +1,10 @@
+package mprx.response;
+
+public final class DestinationsDtoCompanion {
+	/**
+	 * Returns DestinationsDtoSerializer.INSTANCE, which can leave out a null list when encoding.
+	 */
+	public final kotlinx.serialization.b_2 serializer() {
+		return DestinationsDtoSerializer.INSTANCE;
+	}
+}

@@ -1,0 +1,106 @@
+package mprx.response;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializer for MprxFlightClassesDto, with two optional list elements: flightAmenities at index 0
+ * and flightClasses at index 1.
+ */
+public final class FlightClassesDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+
+    public static final FlightClassesDtoSerializer INSTANCE = new FlightClassesDtoSerializer();
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxFlightClassesDto", INSTANCE, 2);
+        serialDescriptor.addElement("flightAmenities", true);
+        serialDescriptor.addElement("flightClasses", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = MprxFlightClassesDto.childSerializers;
+        // Both entries come straight from MprxFlightClassesDto.childSerializers, unwrapped and in
+        // index order.
+        return new kotlinx.serialization.KSerializer[]{serializers[0], serializers[1]};
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final MprxFlightClassesDto deserialize(mi.c_2 decoder) {
+        fg.g_2.k(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = FlightClassesDtoSerializer.descriptor;
+        mi.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        kotlinx.serialization.KSerializer[] serializers = MprxFlightClassesDto.childSerializers;
+        compositeDecoder.o();
+        List flightClasses = null;
+        int reading = 1;
+        List flightAmenities = null;
+        int seen = 0;
+        // Reads until -1. Index 0 sets bit 1, index 1 sets bit 2, and any other index throws
+        // UnknownFieldException. The locals are declared in a different order from the indices.
+        while (reading != 0) {
+            int index = compositeDecoder.n(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
+                    }
+                    flightClasses = (List) compositeDecoder.D(serialDescriptor, 1, serializers[1], flightClasses);
+                    seen |= 2;
+                    continue;
+                }
+                flightAmenities = (List) compositeDecoder.D(serialDescriptor, 0, serializers[0], flightAmenities);
+                seen |= 1;
+                continue;
+            }
+            reading = 0;
+        }
+        compositeDecoder.b(serialDescriptor);
+        // Arguments must be in the order seen, flightAmenities, flightClasses to match the element
+        // indices.
+        return new MprxFlightClassesDto(seen, flightAmenities, flightClasses);
+    }
+
+    @Override
+    public final void serialize(mi.d_2 encoder, Object value) {
+        MprxFlightClassesDto dto = (MprxFlightClassesDto) value;
+        fg.g_2.k(encoder, "encoder");
+        fg.g_2.k(dto, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = FlightClassesDtoSerializer.descriptor;
+        mi.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        FlightClassesDtoCompanion companion = MprxFlightClassesDto.Companion;
+        boolean encodeDefaults = compositeEncoder.p(serialDescriptor);
+        int none = 0;
+        List flightAmenities = dto.flightAmenities;
+        // A list is written only when the encoder flag is set or the list differs from the empty
+        // list, which is the default here. An empty list is left out and decodes back to the same
+        // default.
+        int shouldEncode = encodeDefaults || !fg.g_2.c(flightAmenities, EmptyList.INSTANCE) ? 1 : 0;
+        kotlinx.serialization.KSerializer[] serializers = MprxFlightClassesDto.childSerializers;
+        if (shouldEncode != 0) {
+            kotlinx.serialization.KSerializer elementSerializer = serializers[0];
+            ((of.b0_2) compositeEncoder).B(serialDescriptor, 0, elementSerializer, flightAmenities);
+        }
+        boolean encodeDefaultsClasses = compositeEncoder.p(serialDescriptor);
+        List flightClasses = dto.flightClasses;
+        if ((encodeDefaultsClasses || !fg.g_2.c(flightClasses, EmptyList.INSTANCE) ? 1 : none) != 0) {
+            kotlinx.serialization.KSerializer elementSerializer = serializers[1];
+            ((of.b0_2) compositeEncoder).B(serialDescriptor, 1, elementSerializer, flightClasses);
+        }
+        compositeEncoder.b(serialDescriptor);
+    }
+}

@@ -1,0 +1,71 @@
+package mprx.response;
+
+/**
+ * Landing page entry with id, imageUrl and pageUrl, all optional strings that default to null.
+ */
+@kotlinx.serialization.f_2
+public final class LandingPageDto {
+	public static final MprxLandingPageDtoCompanion Companion = new MprxLandingPageDtoCompanion();
+	public final String id;
+	public final String imageUrl;
+	public final String pageUrl;
+
+	/**
+	 * Bits 1, 2 and 4 of i select id, imageUrl and pageUrl. A clear bit stores null whatever was
+	 * passed. Example: i = 3 keeps id and imageUrl.
+	 */
+	public LandingPageDto(int i, String id, String imageUrl, String pageUrl) {
+		// No field is required, so this guard never fires.
+		if ((i & 0) != 0) {
+			kotlinx.coroutines.flow.h_2.N(i, 0, LandingPageDtoSerializer.descriptor);
+			throw null;
+		}
+		if ((i & 1) == 0) {
+			this.id = null;
+		} else {
+			this.id = id;
+		}
+		if ((i & 2) == 0) {
+			this.imageUrl = null;
+		} else {
+			this.imageUrl = imageUrl;
+		}
+		if ((i & 4) == 0) {
+			this.pageUrl = null;
+		} else {
+			this.pageUrl = pageUrl;
+		}
+	}
+
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof LandingPageDto)) {
+			return false;
+		}
+		LandingPageDto landingPageDto = (LandingPageDto) obj;
+		return fg.g_2.c(this.id, landingPageDto.id) && fg.g_2.c(this.imageUrl, landingPageDto.imageUrl) && fg.g_2.c(this.pageUrl, landingPageDto.pageUrl);
+	}
+
+	/**
+	 * Each null field adds 0, so two pages with every field null hash alike.
+	 */
+	public final int hashCode() {
+		String id = this.id;
+		int hashCode = (id == null ? 0 : id.hashCode()) * 31;
+		String imageUrl = this.imageUrl;
+		int hashCode2 = (hashCode + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
+		String pageUrl = this.pageUrl;
+		return hashCode2 + (pageUrl != null ? pageUrl.hashCode() : 0);
+	}
+
+	public final String toString() {
+		StringBuilder sb = new StringBuilder("MprxLandingPageDto(id=");
+		sb.append(this.id);
+		sb.append(", imageUrl=");
+		sb.append(this.imageUrl);
+		sb.append(", pageUrl=");
+		return androidx.compose.foundation.lazy.p_2.s(sb, this.pageUrl, ')');
+	}
+}

@@ -1,0 +1,10 @@
+package mprx.response;
+
+public final class LandingPagesDtoCompanion {
+	/**
+	 * Returns LandingPagesDtoSerializer.INSTANCE, which decodes into MprxLandingPagesDto.
+	 */
+	public final kotlinx.serialization.b_2 serializer() {
+		return LandingPagesDtoSerializer.INSTANCE;
+	}
+}

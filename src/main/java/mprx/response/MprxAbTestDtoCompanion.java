@@ -1,0 +1,10 @@
+package mprx.response;
+
+public final class MprxAbTestDtoCompanion {
+    /**
+     * Always returns the shared MprxAbTestDtoSerializer.INSTANCE rather than a new serializer.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return MprxAbTestDtoSerializer.INSTANCE;
+    }
+}

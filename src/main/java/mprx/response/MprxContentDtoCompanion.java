@@ -1,0 +1,11 @@
+package mprx.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MprxContentDtoCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the one shared serializer instance; no new instance is created per call.
+        return MprxContentDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,129 @@
+package mprx.response;
+
+import java.util.Set;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for MprxDisplayConditionsDto with five optional elements. Indexes 0 to 4 follow the
+ * addElement order, and mask bits 1, 2, 4, 8 and 16 follow the same order.
+ */
+public final class MprxDisplayConditionsDtoSerializer implements GeneratedSerializer {
+
+    public static final MprxDisplayConditionsDtoSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        MprxDisplayConditionsDtoSerializer mprxDisplayConditionsDtoSerializer = new MprxDisplayConditionsDtoSerializer();
+        INSTANCE = mprxDisplayConditionsDtoSerializer;
+        // The count 5 must match the number of addElement calls below.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxDisplayConditionsDto", mprxDisplayConditionsDtoSerializer, 5);
+        pluginGeneratedSerialDescriptor.addElement("minDateTime", true);
+        pluginGeneratedSerialDescriptor.addElement("maxDateTime", true);
+        pluginGeneratedSerialDescriptor.addElement("userState", true);
+        pluginGeneratedSerialDescriptor.addElement("appState", true);
+        pluginGeneratedSerialDescriptor.addElement("abTest", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer[] serializerArr = MprxDisplayConditionsDto.childSerializers;
+        // Only slots 2 and 3 of MprxDisplayConditionsDto.childSerializers are read here. The two
+        // date-times use StringSerializer and abTest uses MprxAbTestDtoSerializer directly. Slots
+        // 2 and 3 must produce Set values, because deserialize casts them to Set.
+        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(serializerArr[2]), kotlinx.coroutines.c0_2.d0(serializerArr[3]), kotlinx.coroutines.c0_2.d0(MprxAbTestDtoSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(mi.c_2 decoder) {
+        fg.g_2.k(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        // The array is read once before the loop, and serialize reads the same slots again, so
+        // both directions share one format.
+        KSerializer[] serializerArr = MprxDisplayConditionsDto.childSerializers;
+        beginStructure.o();
+        // Input holding only userState and abTest gives i = 4 | 16 = 20, so the other three fields
+        // come out null.
+        int i = 0;
+        String str = null;
+        String str2 = null;
+        Set set = null;
+        Set set2 = null;
+        MprxAbTestDto mprxAbTestDto = null;
+        boolean z = true;
+        while (z) {
+            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                str = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                str2 = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                i |= 2;
+            } else if (decodeElementIndex == 2) {
+                set = (Set) beginStructure.k(pluginGeneratedSerialDescriptor, 2, serializerArr[2], set);
+                i |= 4;
+            } else if (decodeElementIndex == 3) {
+                set2 = (Set) beginStructure.k(pluginGeneratedSerialDescriptor, 3, serializerArr[3], set2);
+                i |= 8;
+            } else {
+                // Indexes outside 0..4 throw UnknownFieldException; -1 has already ended the loop.
+                if (decodeElementIndex != 4) {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+                mprxAbTestDto = (MprxAbTestDto) beginStructure.k(pluginGeneratedSerialDescriptor, 4, MprxAbTestDtoSerializer.INSTANCE, mprxAbTestDto);
+                i |= 16;
+            }
+        }
+        beginStructure.b(pluginGeneratedSerialDescriptor);
+        return new MprxDisplayConditionsDto(i, str, str2, set, set2, mprxAbTestDto);
+    }
+
+    @Override
+    public final void serialize(mi.d_2 encoder, Object obj) {
+        MprxDisplayConditionsDto mprxDisplayConditionsDto = (MprxDisplayConditionsDto) obj;
+        fg.g_2.k(encoder, "encoder");
+        fg.g_2.k(mprxDisplayConditionsDto, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        MprxDisplayConditionsDtoCompanion mprxDisplayConditionsDtoCompanion = MprxDisplayConditionsDto.Companion;
+        // Each field is written only when the first test passes or the field is non-null, so null
+        // fields are otherwise left out.
+        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxDisplayConditionsDto.minDateTime != null) {
+            beginStructure.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, mprxDisplayConditionsDto.minDateTime);
+        }
+        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxDisplayConditionsDto.maxDateTime != null) {
+            beginStructure.r(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, mprxDisplayConditionsDto.maxDateTime);
+        }
+        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxDisplayConditionsDto.userState != null) {
+            KSerializer[] kSerializerArr = MprxDisplayConditionsDto.childSerializers;
+            beginStructure.r(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], mprxDisplayConditionsDto.userState);
+        }
+        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxDisplayConditionsDto.appState != null) {
+            KSerializer[] kSerializerArr2 = MprxDisplayConditionsDto.childSerializers;
+            beginStructure.r(pluginGeneratedSerialDescriptor, 3, kSerializerArr2[3], mprxDisplayConditionsDto.appState);
+        }
+        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxDisplayConditionsDto.abTest != null) {
+            beginStructure.r(pluginGeneratedSerialDescriptor, 4, MprxAbTestDtoSerializer.INSTANCE, mprxDisplayConditionsDto.abTest);
+        }
+        beginStructure.b(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final void c() {
+    }
+}

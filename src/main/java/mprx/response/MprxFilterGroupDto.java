@@ -1,0 +1,90 @@
+package mprx.response;
+
+import app.galsato.model.MprxFilterGroup;
+import app.galsato.model.MprxFilterItem;
+
+import kotlinx.serialization.b_2;
+import kotlinx.serialization.f_2;
+import kotlinx.serialization.internal.d_2;
+
+import unnamed.ComposerHelpersKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@f_2
+public final class MprxFilterGroupDto {
+
+    public static final MprxFilterGroupDtoCompanion Companion = new MprxFilterGroupDtoCompanion();
+
+    public static final b_2[] childSerializers = new b_2[]{
+        new d_2(MprxFilterItemDtoSerializer.INSTANCE, 0), null};
+
+    public final List items;
+
+    public final boolean excludeOtherItems;
+
+
+    /**
+     * Bit 1 of i marks items as present and is required; without it construction fails. Bit 2
+     * marks excludeOtherItems, which defaults to false. Example: i = 1 keeps items and sets the
+     * flag to false.
+     */
+    public MprxFilterGroupDto(int i, List list, boolean excludeOtherItems) {
+        if (1 != (i & 1)) {
+            kotlinx.coroutines.flow.h_2.N(i, 1, MprxFilterGroupDtoSerializer.descriptor);
+            throw null;
+        }
+        this.items = list;
+        if ((i & 2) == 0) {
+            this.excludeOtherItems = false;
+        } else {
+            this.excludeOtherItems = excludeOtherItems;
+        }
+    }
+
+
+    /**
+     * Keeps item order and copies each id and both flags. The DTO's items list must hold
+     * MprxFilterItemDto elements, or the loop throws ClassCastException.
+     */
+    public final MprxFilterGroup toDomain() {
+        Iterable<MprxFilterItemDto> iterable = this.items;
+        int size = kotlin.collections.r_2.g0(iterable, 10);
+        ArrayList list = new ArrayList(size);
+        for (MprxFilterItemDto mprxFilterItemDto : iterable) {
+            boolean quickBookingEnabled = mprxFilterItemDto.isQuickBookingEnabled;
+            boolean promoted = mprxFilterItemDto.isPromoted;
+            String id = mprxFilterItemDto.id;
+            list.add(new MprxFilterItem(id, quickBookingEnabled, promoted));
+        }
+        boolean excludeOthers = this.excludeOtherItems;
+        return new MprxFilterGroup(list, excludeOthers);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof MprxFilterGroupDto)) return false;
+        if (!fg.g_2.c(items, ((MprxFilterGroupDto) obj).items)) return false;
+        return excludeOtherItems == ((MprxFilterGroupDto) obj).excludeOtherItems;
+    }
+
+    /**
+     * Agrees with equals. Example: an items hash of 5 with the flag set gives 5 * 31 + 1 = 156.
+     */
+    @Override
+    public final int hashCode() {
+        int hash = items.hashCode() * 31;
+        int flag = excludeOtherItems ? 1 : 0;
+        return hash + (flag != 0 ? 1 : flag);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("MprxFilterGroupDto(items=");
+        sb.append(items);
+        sb.append(", excludeOtherItems=");
+        return ComposerHelpersKt.appendAndBuild(sb, excludeOtherItems, ')');
+    }
+}

@@ -1,0 +1,10 @@
+package mprx.response;
+
+public final class MprxFilterItemDtoCompanion {
+    /**
+     * Always returns the shared MprxFilterItemDtoSerializer.INSTANCE rather than a new serializer.
+     */
+    public final kotlinx.serialization.b_2 serializer() {
+        return MprxFilterItemDtoSerializer.INSTANCE;
+    }
+}

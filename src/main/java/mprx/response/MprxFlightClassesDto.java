@@ -1,0 +1,78 @@
+package mprx.response;
+
+import java.util.List;
+
+import checks.ObjectChecks;
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.d_2;
+
+@Serializable
+public final class MprxFlightClassesDto {
+
+    public static final FlightClassesDtoCompanion Companion = new FlightClassesDtoCompanion();
+    /**
+     * The array order mirrors the fields: index 0 holds the String list for flightAmenities, index
+     * 1 the class list for flightClasses.
+     */
+    public static final KSerializer[] serializers = {new d_2(StringSerializer.INSTANCE, 0), new d_2(MprxFlightClassDtoSerializer.INSTANCE, 0)};
+    public final List flightAmenities;
+    public final List flightClasses;
+
+    /**
+     * Bit 0 of seenMask covers flightAmenities and bit 1 covers flightClasses.
+     */
+    public MprxFlightClassesDto(int seenMask, List flightAmenities, List flightClasses) {
+        // Missing-field check; no field is required, so it never fails.
+        if ((seenMask & 0) != 0) {
+            h_2.N(seenMask, 0, MprxFlightClassesDtoSerializer.descriptor);
+            throw null;
+        }
+        // Absent keys default to empty lists, not null. hashCode depends on this, because it
+        // dereferences both lists without a null check.
+        this.flightAmenities = (seenMask & 1) == 0 ? EmptyList.INSTANCE : flightAmenities;
+        if ((seenMask & 2) == 0) {
+            this.flightClasses = EmptyList.INSTANCE;
+        } else {
+            this.flightClasses = flightClasses;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MprxFlightClassesDto)) {
+            return false;
+        }
+        MprxFlightClassesDto other = (MprxFlightClassesDto) obj;
+        List otherAmenities = other.flightAmenities;
+        List amenities = this.flightAmenities;
+        if (!ObjectChecks.areEqual(amenities, otherAmenities)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(this.flightClasses, other.flightClasses)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 * amenities hash + classes hash. With both lists empty it is 31 * 1 + 1 =
+        // 32.
+        return this.flightClasses.hashCode() + (this.flightAmenities.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeAndLifecycleHelpers.appendListWithSeparator(
+                new StringBuilder("MprxFlightClassesDto(flightAmenities=").append(this.flightAmenities).append(", flightClasses="),
+                this.flightClasses, ')');
+    }
+}

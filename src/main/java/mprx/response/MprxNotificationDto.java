@@ -1,0 +1,101 @@
+package mprx.response;
+
+import java.util.List;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+import kotlinx.serialization.b_2;
+import kotlinx.serialization.f_2;
+import kotlinx.serialization.internal.d_2;
+
+@f_2
+public final class MprxNotificationDto {
+
+    public static final MprxNotificationDtoCompanion Companion = new MprxNotificationDtoCompanion();
+
+    /**
+     * Only content, the fourth field, has its list serializer listed here.
+     */
+    public static final b_2[] childSerializers = new b_2[]
+        {null, null, null, new d_2(MprxTextDtoSerializer.INSTANCE, 0)};
+
+    public final String id;
+    public final MprxDisplayConditionsDto displayConditions;
+    public final String type;
+    public final List content;
+
+
+    /**
+     * Bits of i are 1 for id, 2 for displayConditions, 4 for type and 8 for content. Each absent
+     * field becomes null, so none is required. Example: i = 1 keeps id and leaves conditions, type
+     * and content null.
+     */
+    public MprxNotificationDto(int i, String id, MprxDisplayConditionsDto displayConditions,
+                               String type, List content) {
+        if ((i & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(i, 0, MprxNotificationDtoSerializer.descriptor);
+            throw null;
+        }
+        if ((i & 1) == 0) {
+            this.id = null;
+        } else {
+            this.id = id;
+        }
+        if ((i & 2) == 0) {
+            this.displayConditions = null;
+        } else {
+            this.displayConditions = displayConditions;
+        }
+        if ((i & 4) == 0) {
+            this.type = null;
+        } else {
+            this.type = type;
+        }
+        if ((i & 8) == 0) {
+            this.content = null;
+        } else {
+            this.content = content;
+        }
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof MprxNotificationDto)) return false;
+        if (!fg.g_2.c(id, ((MprxNotificationDto) obj).id)) return false;
+        if (!fg.g_2.c(displayConditions, ((MprxNotificationDto) obj).displayConditions))
+            return false;
+        if (!fg.g_2.c(type, ((MprxNotificationDto) obj).type)) return false;
+        return fg.g_2.c(content, ((MprxNotificationDto) obj).content);
+    }
+
+    /**
+     * Null fields hash as 0. Each running total is multiplied by 31 before the next field is
+     * added, which keeps the result consistent with equals.
+     */
+    @Override
+    public final int hashCode() {
+        String id = this.id;
+        int hash = (id == null ? 0 : id.hashCode()) * 31;
+        MprxDisplayConditionsDto conditions = displayConditions;
+        int hash2 = (hash + (conditions == null ? 0 :
+            conditions.hashCode())) * 31;
+        String type = this.type;
+        int hash3 = (hash2 + (type == null ? 0 : type.hashCode())) * 31;
+        List content = this.content;
+        return hash3 + (content != null ? content.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("MprxNotificationDto(id=");
+        sb.append(id);
+        sb.append(", displayConditions=");
+        sb.append(displayConditions);
+        sb.append(", type=");
+        sb.append(type);
+        sb.append(", content=");
+        return ComposeAndLifecycleHelpers.appendAndBuild(sb, content, ')');
+    }
+}

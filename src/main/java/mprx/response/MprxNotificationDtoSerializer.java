@@ -1,0 +1,115 @@
+package mprx.response;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class MprxNotificationDtoSerializer implements GeneratedSerializer {
+
+    public static final MprxNotificationDtoSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        MprxNotificationDtoSerializer mprxNotificationDtoSerializer = new MprxNotificationDtoSerializer();
+        INSTANCE = mprxNotificationDtoSerializer;
+        // Four optional elements in index order: id 0, displayConditions 1, type 2, content 3.
+        // This order fixes the branch tests, the seen bits 1, 2, 4, 8 and the constructor
+        // arguments.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxNotificationDto", mprxNotificationDtoSerializer, 4);
+        pluginGeneratedSerialDescriptor.addElement("id", true);
+        pluginGeneratedSerialDescriptor.addElement("displayConditions", true);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
+        pluginGeneratedSerialDescriptor.addElement("content", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = MprxNotificationDto.$childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // content reuses MprxNotificationDto.$childSerializers[3], and displayConditions uses
+        // MprxDisplayConditionsDtoSerializer. Slot order must match the element indices.
+        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(MprxDisplayConditionsDtoSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(serializers[3])};
+    }
+
+    @Override
+    public final Object deserialize(mi.c_2 decoder) {
+        KSerializer[] serializers;
+        fg.g_2.k(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        serializers = MprxNotificationDto.$childSerializers;
+        beginStructure.o();
+        String id = null;
+        MprxDisplayConditionsDto mprxDisplayConditionsDto = null;
+        String type = null;
+        List content = null;
+        // Bit n of seen is set once element n has been read.
+        int seen = 0;
+        int reading = 1;
+        while (reading != 0) {
+            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            // -1 marks the end of the structure. Other indices may come in any order and may
+            // repeat.
+            if (decodeElementIndex == -1) {
+                reading = 0;
+            } else if (decodeElementIndex == 0) {
+                id = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
+                seen |= 1;
+            } else if (decodeElementIndex == 1) {
+                mprxDisplayConditionsDto = (MprxDisplayConditionsDto) beginStructure.k(pluginGeneratedSerialDescriptor, 1, MprxDisplayConditionsDtoSerializer.INSTANCE, mprxDisplayConditionsDto);
+                seen |= 2;
+            } else if (decodeElementIndex == 2) {
+                type = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, type);
+                seen |= 4;
+            } else if (decodeElementIndex == 3) {
+                content = (List) beginStructure.k(pluginGeneratedSerialDescriptor, 3, serializers[3], content);
+                seen |= 8;
+            } else {
+                // Indices past 3 throw UnknownFieldException.
+                throw new UnknownFieldException(decodeElementIndex);
+            }
+        }
+        beginStructure.b(pluginGeneratedSerialDescriptor);
+        return new MprxNotificationDto(seen, id, mprxDisplayConditionsDto, type, content);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(mi.d_2 encoder, Object obj) {
+        MprxNotificationDto mprxNotificationDto = (MprxNotificationDto) obj;
+        fg.g_2.k(encoder, "encoder");
+        fg.g_2.k(mprxNotificationDto, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        MprxNotificationDtoCompanion mprxNotificationDtoCompanion = MprxNotificationDto.Companion;
+        // A non-null field is always written. A null one is written only when the check on the
+        // descriptor passes; otherwise it is omitted and reads back as null.
+        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxNotificationDto.id != null) {
+            beginStructure.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, mprxNotificationDto.id);
+        }
+        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxNotificationDto.displayConditions != null) {
+            beginStructure.r(pluginGeneratedSerialDescriptor, 1, MprxDisplayConditionsDtoSerializer.INSTANCE, mprxNotificationDto.displayConditions);
+        }
+        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxNotificationDto.type != null) {
+            beginStructure.r(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, mprxNotificationDto.type);
+        }
+        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxNotificationDto.content != null) {
+            beginStructure.r(pluginGeneratedSerialDescriptor, 3, MprxNotificationDto.$childSerializers[3], mprxNotificationDto.content);
+        }
+        beginStructure.b(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final void c() {
+    }
+}

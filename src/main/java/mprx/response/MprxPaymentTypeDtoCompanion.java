@@ -1,0 +1,9 @@
+package mprx.response;
+
+public final class MprxPaymentTypeDtoCompanion {
+    public final kotlinx.serialization.b_2 serializer() {
+        // Always returns the shared MprxPaymentTypeDtoSerializer.INSTANCE rather than a new
+        // serializer.
+        return MprxPaymentTypeDtoSerializer.INSTANCE;
+    }
+}

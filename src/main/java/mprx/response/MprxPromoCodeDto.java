@@ -1,0 +1,121 @@
+package mprx.response;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.Serializable;
+
+// data class
+@Serializable
+public final class MprxPromoCodeDto {
+    public static final MprxPromoCodeDtoCompanion Companion = new MprxPromoCodeDtoCompanion();
+    /**
+     * Eight nullable strings. Their constructor mask bits run 1, 2, 4 up to 128 in this
+     * declaration order.
+     */
+    public final String id;
+    public final String name;
+    public final String code;
+    public final String description;
+    public final String expirationDate;
+    public final String requirements;
+    public final String requirementBenefits;
+    public final String termsAndConditionsURL;
+
+    // Fields whose bit is missing from the mask stay null.
+    public MprxPromoCodeDto(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
+        if ((i & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(i, 0, MprxPromoCodeDtoSerializer.descriptor);
+            throw null;
+        }
+
+        // Arguments str to str8 map one to one onto the fields in declaration order. A mask of 255
+        // keeps all eight; a mask of 5 keeps only id and code.
+        if ((i & 1) == 0) {
+            this.id = null;
+        } else {
+            this.id = str;
+        }
+
+        if ((i & 2) == 0) {
+            this.name = null;
+        } else {
+            this.name = str2;
+        }
+
+        if ((i & 4) == 0) {
+            this.code = null;
+        } else {
+            this.code = str3;
+        }
+
+        if ((i & 8) == 0) {
+            this.description = null;
+        } else {
+            this.description = str4;
+        }
+
+        if ((i & 16) == 0) {
+            this.expirationDate = null;
+        } else {
+            this.expirationDate = str5;
+        }
+
+        if ((i & 32) == 0) {
+            this.requirements = null;
+        } else {
+            this.requirements = str6;
+        }
+
+        if ((i & 64) == 0) {
+            this.requirementBenefits = null;
+        } else {
+            this.requirementBenefits = str7;
+        }
+
+        if ((i & 128) == 0) {
+            this.termsAndConditionsURL = null;
+        } else {
+            this.termsAndConditionsURL = str8;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // The class is final, so only another MprxPromoCodeDto can be equal.
+        if (!(other instanceof MprxPromoCodeDto)) {
+            return false;
+        } else {
+            MprxPromoCodeDto that = (MprxPromoCodeDto)other;
+            return !Intrinsics.c(this.id, (Object)that.id) ? false : (!Intrinsics.c(this.name, (Object)that.name) ? false : (!Intrinsics.c(this.code, (Object)that.code) ? false : (!Intrinsics.c(this.description, (Object)that.description) ? false : (!Intrinsics.c(this.expirationDate, (Object)that.expirationDate) ? false : (!Intrinsics.c(this.requirements, (Object)that.requirements) ? false : (!Intrinsics.c(this.requirementBenefits, (Object)that.requirementBenefits) ? false : Intrinsics.c(this.termsAndConditionsURL, (Object)that.termsAndConditionsURL)))))));
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null fields count as 0, and each step multiplies by 31. With only termsAndConditionsURL
+        // = "a" the result is 97, because no multiply follows the last field.
+        int hashCode = this.id == null ? 0 : this.id.hashCode();
+        hashCode = 31 * hashCode + (this.name == null ? 0 : this.name.hashCode());
+        hashCode = 31 * hashCode + (this.code == null ? 0 : this.code.hashCode());
+        hashCode = 31 * hashCode + (this.description == null ? 0 : this.description.hashCode());
+        hashCode = 31 * hashCode + (this.expirationDate == null ? 0 : this.expirationDate.hashCode());
+        hashCode = 31 * hashCode + (this.requirements == null ? 0 : this.requirements.hashCode());
+        hashCode = 31 * hashCode + (this.requirementBenefits == null ? 0 : this.requirementBenefits.hashCode());
+        return 31 * hashCode + (this.termsAndConditionsURL == null ? 0 : this.termsAndConditionsURL.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // Fields up to requirementBenefits are appended in declaration order, and StringBuilder
+        // writes a null one as "null".
+        return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("MprxPromoCodeDto(id=").append(this.id)
+                .append(", name=").append(this.name).append(", code=").append(this.code)
+                .append(", description=").append(this.description)
+                .append(", expirationDate=").append(this.expirationDate).append(", requirements=").append(this.requirements)
+                .append(", requirementBenefits=").append(this.requirementBenefits).append(", termsAndConditionsURL="),
+                this.termsAndConditionsURL, ')');
+    }
+}

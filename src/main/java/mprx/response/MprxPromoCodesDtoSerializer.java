@@ -1,0 +1,97 @@
+package mprx.response;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Reads and writes PromoCodesDto with one field, list, at index 0.
+ */
+public final class MprxPromoCodesDtoSerializer implements GeneratedSerializer {
+    public static final MprxPromoCodesDtoSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        MprxPromoCodesDtoSerializer mprxPromoCodesDtoSerializer = new MprxPromoCodesDtoSerializer();
+        INSTANCE = mprxPromoCodesDtoSerializer;
+
+        // The serial name says MprxPromoCodesDto, while the class actually built is PromoCodesDto.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
+                "com.renrolin.amp.mprx.response.MprxPromoCodesDto",
+                mprxPromoCodesDtoSerializer,
+                1);
+        // Unlike the other serializers here, list is added with false, and serialize writes it
+        // without any condition.
+        serialDescriptor.m("list", false);
+
+        descriptor = serialDescriptor;
+    }
+
+    @Override // GeneratedSerializer
+    public KSerializer[] b() {
+        return new KSerializer[]{
+                kotlinx.coroutines.c0_2.d0(PromoCodesDto.childSerializers[0])
+        };
+    }
+
+    @Override // GeneratedSerializer
+    public void c() {
+    }
+
+    @Override // GeneratedSerializer
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.k(decoder, "decoder");
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder p = decoder.a(descriptor);
+        KSerializer[] childSerializers = PromoCodesDto.childSerializers;
+        p.o();
+        // Bit 1 of i records that list was read; an empty object leaves the mask at 0.
+        int i = 0;
+        List list = null;
+        boolean z = true;
+        while (z) {
+            int n = p.n(descriptor);
+            // Index -1 ends the loop; any index other than 0 throws UnknownFieldException.
+            if (n != -1) {
+                if (n != 0) {
+                    throw new UnknownFieldException(n);
+                }
+
+                list = (List) p.k(descriptor, 0, childSerializers[0], list);
+                i |= 1;
+            } else {
+                z = false;
+            }
+        }
+
+        p.b(descriptor);
+        return new PromoCodesDto(i, list);
+    }
+
+    @Override // SerializationStrategy
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // SerializationStrategy
+    public void serialize(Encoder encoder, Object obj) {
+        // Any other type fails this cast with ClassCastException.
+        PromoCodesDto promoCodesDto = (PromoCodesDto) obj;
+        Intrinsics.k(encoder, "encoder");
+        Intrinsics.k(promoCodesDto, "value");
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder p = encoder.a(descriptor);
+        p.r(descriptor, 0, PromoCodesDto.childSerializers[0], promoCodesDto.list);
+        p.b(descriptor);
+    }
+}

@@ -1,0 +1,99 @@
+package mprx.response;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.c0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Reads and writes MprxRemoteConfigResponseDto as a structure with one optional element, list, at
+ * index 0.
+ */
+public final class MprxRemoteConfigResponseDtoSerializer implements GeneratedSerializer {
+   public static final MprxRemoteConfigResponseDtoSerializer INSTANCE;
+   public static final PluginGeneratedSerialDescriptor descriptor;
+
+   public MprxRemoteConfigResponseDtoSerializer() {
+   }
+
+   static {
+      MprxRemoteConfigResponseDtoSerializer instance = new MprxRemoteConfigResponseDtoSerializer();
+      INSTANCE = instance;
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxRemoteConfigResponseDto", instance, 1);
+      // The name is the wire key. Because it is marked optional, input without it still decodes.
+      serialDescriptor.addElement("list", true);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final KSerializer[] b() {
+      // Takes the element serializer from MprxRemoteConfigResponseDto.childSerializers, so reading
+      // and writing use the same entry.
+      KSerializer[] serializers = MprxRemoteConfigResponseDto.childSerializers;
+      return new KSerializer[]{c0_2.d0(serializers[0])};
+   }
+
+   @Override
+   public final void c() {
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      Intrinsics.k(decoder, "decoder");
+      PluginGeneratedSerialDescriptor descriptor = MprxRemoteConfigResponseDtoSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      KSerializer[] serializers = MprxRemoteConfigResponseDto.childSerializers;
+      int seen = 0;
+      input.o();
+      List list = null;
+      boolean decoding = true;
+
+      while (decoding) {
+         // An index of -1 ends the loop. Any index other than 0 throws UnknownFieldException.
+         int index = input.n(descriptor);
+         if (index != -1) {
+            if (index != 0) {
+               throw new UnknownFieldException(index);
+            }
+
+            list = (List)input.k(descriptor, 0, serializers[0], list);
+            // Bit 1 marks the list as read. Without it, the constructor sets list to null.
+            seen |= 1;
+         } else {
+            decoding = false;
+         }
+      }
+
+      input.endStructure(descriptor);
+      return new MprxRemoteConfigResponseDto(seen, list);
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object o) {
+      MprxRemoteConfigResponseDto value = (MprxRemoteConfigResponseDto)o;
+      Intrinsics.k(encoder, "encoder");
+      Intrinsics.k(value, "value");
+      PluginGeneratedSerialDescriptor descriptor = MprxRemoteConfigResponseDtoSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      // A null list is written only when the encoder asks for it and is left out otherwise.
+      if (output.p(descriptor) || value.list != null) {
+         output.r(descriptor, 0, MprxRemoteConfigResponseDto.childSerializers[0], value.list);
+      }
+
+      output.endStructure(descriptor);
+   }
+}

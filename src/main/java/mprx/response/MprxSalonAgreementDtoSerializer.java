@@ -1,0 +1,145 @@
+package mprx.response;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Reads and writes MprxSalonAgreementDto with four fields in index order: id, content,
+ * isAcceptable, isRequired. Every index below follows that order.
+ */
+public final class MprxSalonAgreementDtoSerializer implements GeneratedSerializer {
+    public static final MprxSalonAgreementDtoSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // The instance is made first because the descriptor is built with it.
+        MprxSalonAgreementDtoSerializer mprxSalonAgreementDtoSerializer = new MprxSalonAgreementDtoSerializer();
+        INSTANCE = mprxSalonAgreementDtoSerializer;
+
+        // The element count of 4 must match the four names added below.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
+                "com.renrolin.amp.mprx.response.MprxSalonAgreementDto",
+                mprxSalonAgreementDtoSerializer,
+                4);
+        serialDescriptor.m("id", true);
+        serialDescriptor.m("content", true);
+        serialDescriptor.m("isAcceptable", true);
+        serialDescriptor.m("isRequired", true);
+
+        descriptor = serialDescriptor;
+    }
+
+    @Override // GeneratedSerializer
+    public KSerializer[] b() {
+        // Only content, at index 1, takes its serializer from the DTO's table; the other three are
+        // built here.
+        KSerializer[] childSerializers = MprxSalonAgreementDto.childSerializers;
+        return new KSerializer[]{
+                kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE),
+                childSerializers[1],
+                kotlinx.coroutines.c0_2.d0(BooleanSerializer.INSTANCE),
+                kotlinx.coroutines.c0_2.d0(BooleanSerializer.INSTANCE)
+        };
+    }
+
+    @Override // GeneratedSerializer
+    public void c() {
+    }
+
+    @Override // GeneratedSerializer
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.k(decoder, "decoder");
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder p = decoder.a(descriptor);
+        KSerializer[] childSerializers = MprxSalonAgreementDto.childSerializers;
+        p.o();
+        // Bit n of i2 is set when field n is read, so a payload with only id and isRequired gives
+        // 1 | 8 = 9.
+        int i2 = 0;
+        String str = null;
+        List list = null;
+        Boolean bool = null;
+        Boolean bool2 = null;
+        boolean z = true;
+        while (z) {
+            int n = p.n(descriptor);
+            // Index -1 ends the loop; any index above 3 throws UnknownFieldException.
+            if (n != -1) {
+                if (n != 0) {
+                    if (n != 1) {
+                        if (n != 2) {
+                            if (n != 3) {
+                                throw new UnknownFieldException(n);
+                            }
+
+                            // A repeated field gets its earlier value passed back in, and setting
+                            // the same bit again leaves the mask unchanged.
+                            bool = (Boolean) p.k(descriptor, 3, BooleanSerializer.INSTANCE, bool);
+                            i2 |= 8;
+                        } else {
+                            bool2 = (Boolean) p.k(descriptor, 2, BooleanSerializer.INSTANCE, bool2);
+                            i2 |= 4;
+                        }
+                    } else {
+                        list = (List) p.D(descriptor, 1, childSerializers[1], list);
+                        i2 |= 2;
+                    }
+                } else {
+                    str = (String) p.k(descriptor, 0, StringSerializer.INSTANCE, str);
+                    i2 |= 1;
+                }
+            } else {
+                z = false;
+            }
+        }
+        p.b(descriptor);
+        // bool2 holds index 2 and bool holds index 3, so this order passes isAcceptable before
+        // isRequired.
+        return new MprxSalonAgreementDto(i2, str, list, bool2, bool);
+    }
+
+    @Override // SerializationStrategy
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // SerializationStrategy
+    public void serialize(Encoder encoder, Object obj) {
+        // Any other type fails this cast with ClassCastException.
+        MprxSalonAgreementDto mprxSalonAgreementDto = (MprxSalonAgreementDto) obj;
+        Intrinsics.k(encoder, "encoder");
+        Intrinsics.k(mprxSalonAgreementDto, "value");
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder p = encoder.a(descriptor);
+        MprxSalonAgreementDtoCompanion mprxSalonAgreementDtoCompanion = MprxSalonAgreementDto.Companion;
+        if (p.p(descriptor) || mprxSalonAgreementDto.id != null) {
+            p.r(descriptor, 0, StringSerializer.INSTANCE, mprxSalonAgreementDto.id);
+        }
+        // content is checked against EmptyList.INSTANCE rather than null, unlike the other three
+        // fields.
+        if (p.p(descriptor) || !Intrinsics.c(mprxSalonAgreementDto.content, EmptyList.INSTANCE)) {
+            ((of.b0_2) p).B(descriptor, 1, MprxSalonAgreementDto.childSerializers[1], mprxSalonAgreementDto.content);
+        }
+        if (p.p(descriptor) || mprxSalonAgreementDto.isAcceptable != null) {
+            p.r(descriptor, 2, BooleanSerializer.INSTANCE, mprxSalonAgreementDto.isAcceptable);
+        }
+        if (p.p(descriptor) || mprxSalonAgreementDto.isRequired != null) {
+            p.r(descriptor, 3, BooleanSerializer.INSTANCE, mprxSalonAgreementDto.isRequired);
+        }
+        p.b(descriptor);
+    }
+}

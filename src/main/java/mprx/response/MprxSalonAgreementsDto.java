@@ -1,0 +1,67 @@
+package mprx.response;
+
+import java.util.List;
+
+import checks.ObjectChecks;
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.d_2;
+
+/**
+ * Every field is optional. An absent list stays null, so equals, hashCode and toString all have to
+ * accept null.
+ */
+@Serializable
+public final class MprxSalonAgreementsDto {
+
+    public static final SalonAgreementsDtoCompanion Companion = new SalonAgreementsDtoCompanion();
+    public static final KSerializer[] serializers = {new d_2(MprxSalonAgreementDtoSerializer.INSTANCE, 0)};
+    public final List list;
+
+    public MprxSalonAgreementsDto(int seenMask, List list) {
+        // Missing-field check; no field is required, so it never fails.
+        if ((seenMask & 0) != 0) {
+            h_2.N(seenMask, 0, MprxSalonAgreementsDtoSerializer.descriptor);
+            throw null;
+        }
+        // The field takes the list argument only when bit 0 of seenMask is set. Otherwise it is
+        // null, even if a list was passed.
+        if ((seenMask & 1) == 0) {
+            this.list = null;
+        } else {
+            this.list = list;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MprxSalonAgreementsDto)) {
+            return false;
+        }
+        MprxSalonAgreementsDto other = (MprxSalonAgreementsDto) obj;
+        if (!ObjectChecks.areEqual(this.list, other.list)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        List list = this.list;
+        // A null list hashes to 0, so two absent lists give equal hashes.
+        if (list == null) {
+            return 0;
+        }
+        return list.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("MprxSalonAgreementsDto(list="), this.list, ')');
+    }
+}

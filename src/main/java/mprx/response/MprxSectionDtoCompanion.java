@@ -1,0 +1,10 @@
+package mprx.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MprxSectionDtoCompanion {
+    public final KSerializer serializer() {
+        // Hands out the one shared serializer instance instead of creating one.
+        return MprxSectionDtoSerializer.INSTANCE;
+    }
+}

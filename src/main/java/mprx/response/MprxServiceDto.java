@@ -1,0 +1,118 @@
+package mprx.response;
+
+import java.util.List;
+
+import kotlinx.serialization.b_2;
+import kotlinx.serialization.f_2;
+import kotlinx.serialization.internal.d_2;
+
+@f_2
+public final class MprxServiceDto {
+
+    public static final MprxServiceDtoCompanion Companion = new MprxServiceDtoCompanion();
+
+    /**
+     * Entries follow field order. Only index 2, description, carries a list serializer here.
+     */
+    public static final b_2[] childSerializers = new b_2[]{null, null,
+        new d_2(MprxTextDtoSerializer.INSTANCE, 0), null, null, null};
+
+    public final String code;
+    public final String title;
+    public final List description;
+    public final MprxLinkDto infoLink;
+    public final Boolean isRecommended;
+    public final Boolean isIgnored;
+
+
+    /**
+     * Each bit of i marks a field as present: 1 code, 2 title, 4 description, 8 infoLink, 16
+     * isRecommended, 32 isIgnored. Absent fields become null, so no field is required. Example: i
+     * = 5 keeps code and description and nulls the rest.
+     */
+    public MprxServiceDto(int i, String code, String title, List description, MprxLinkDto infoLink,
+                          Boolean isRecommended, Boolean isIgnored) {
+        if ((i & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(i, 0, MprxServiceDtoSerializer.descriptor);
+            throw null;
+        }
+        if ((i & 1) == 0) {
+            this.code = null;
+        } else {
+            this.code = code;
+        }
+        if ((i & 2) == 0) {
+            this.title = null;
+        } else {
+            this.title = title;
+        }
+        if ((i & 4) == 0) {
+            this.description = null;
+        } else {
+            this.description = description;
+        }
+        if ((i & 8) == 0) {
+            this.infoLink = null;
+        } else {
+            this.infoLink = infoLink;
+        }
+        if ((i & 16) == 0) {
+            this.isRecommended = null;
+        } else {
+            this.isRecommended = isRecommended;
+        }
+        if ((i & 32) == 0) {
+            this.isIgnored = null;
+        } else {
+            this.isIgnored = isIgnored;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof MprxServiceDto)) return false;
+        if (!fg.g_2.c(code, ((MprxServiceDto) obj).code)) return false;
+        if (!fg.g_2.c(title, ((MprxServiceDto) obj).title)) return false;
+        if (!fg.g_2.c(description, ((MprxServiceDto) obj).description)) return false;
+        if (!fg.g_2.c(infoLink, ((MprxServiceDto) obj).infoLink)) return false;
+        if (!fg.g_2.c(isRecommended, ((MprxServiceDto) obj).isRecommended)) return false;
+        return fg.g_2.c(isIgnored, ((MprxServiceDto) obj).isIgnored);
+    }
+
+    /**
+     * Null fields hash as 0. Each running total is multiplied by 31 before the next field is
+     * added, so swapping two field values changes the result.
+     */
+    @Override
+    public final int hashCode() {
+        String code = this.code;
+        int hash = (code == null ? 0 : code.hashCode()) * 31;
+        String title = this.title;
+        int hash2 = (hash + (title == null ? 0 : title.hashCode())) * 31;
+        List description = this.description;
+        int hash3 = (hash2 + (description == null ? 0 : description.hashCode())) * 31;
+        MprxLinkDto infoLink = this.infoLink;
+        int hash4 = (hash3 + (infoLink == null ? 0 : infoLink.hashCode())) * 31;
+        Boolean recommended = isRecommended;
+        int hash5 = (hash4 + (recommended == null ? 0 : recommended.hashCode())) * 31;
+        Boolean ignored = isIgnored;
+        return hash5 + (ignored != null ? ignored.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("MprxServiceDto(code=");
+        sb.append(code);
+        sb.append(", title=");
+        sb.append(title);
+        sb.append(", description=");
+        sb.append(description);
+        sb.append(", infoLink=");
+        sb.append(infoLink);
+        sb.append(", isRecommended=");
+        sb.append(isRecommended);
+        sb.append(", isIgnored=");
+        return androidx.compose.foundation.lazy.p_2.o(sb, isIgnored, ')');
+    }
+}

@@ -1,0 +1,9 @@
+package mprx.response;
+
+public final class MprxServiceGroupDtoCompanion {
+    public final kotlinx.serialization.b_2 serializer() {
+        // Always returns the shared MprxServiceGroupDtoSerializer.INSTANCE rather than a new
+        // serializer.
+        return MprxServiceGroupDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package mprx.response;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Reads and writes ServicePromotionsDto with one field, list, at index 0.
+ */
+public final class MprxServicePromotionsDtoSerializer implements GeneratedSerializer {
+    public static final MprxServicePromotionsDtoSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        MprxServicePromotionsDtoSerializer mprxServicePromotionsDtoSerializer = new MprxServicePromotionsDtoSerializer();
+        INSTANCE = mprxServicePromotionsDtoSerializer;
+
+        // The serial name says MprxServicePromotionsDto, while the class actually built is
+        // ServicePromotionsDto.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
+                "com.renrolin.amp.mprx.response.MprxServicePromotionsDto",
+                mprxServicePromotionsDtoSerializer,
+                1);
+        serialDescriptor.m("list", true);
+
+        descriptor = serialDescriptor;
+    }
+
+    @Override // GeneratedSerializer
+    public KSerializer[] b() {
+        return new KSerializer[]{
+                kotlinx.coroutines.c0_2.d0(ServicePromotionsDto.childSerializers[0])
+        };
+    }
+
+    @Override // GeneratedSerializer
+    public void c() {
+    }
+
+    @Override // GeneratedSerializer
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.k(decoder, "decoder");
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder p = decoder.a(descriptor);
+        KSerializer[] childSerializers = ServicePromotionsDto.childSerializers;
+        p.o();
+        // Bit 1 of i is set only if list appears, so an empty object gives a mask of 0.
+        int i = 0;
+        List list = null;
+        boolean z = true;
+        while (z) {
+            int n = p.n(descriptor);
+            // Index -1 ends the loop; any index other than 0 throws UnknownFieldException.
+            if (n != -1) {
+                if (n != 0) {
+                    throw new UnknownFieldException(n);
+                }
+
+                // A repeated list gets the earlier value passed back in, and the bit stays set.
+                list = (List) p.k(descriptor, 0, childSerializers[0], list);
+                i |= 1;
+            } else {
+                z = false;
+            }
+        }
+
+        p.b(descriptor);
+        return new ServicePromotionsDto(i, list);
+    }
+
+    @Override // SerializationStrategy
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // SerializationStrategy
+    public void serialize(Encoder encoder, Object obj) {
+        // Any other type fails this cast with ClassCastException.
+        ServicePromotionsDto servicePromotionsDto = (ServicePromotionsDto) obj;
+        Intrinsics.k(encoder, "encoder");
+        Intrinsics.k(servicePromotionsDto, "value");
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder p = encoder.a(descriptor);
+        ServicePromotionsDtoCompanion companion = ServicePromotionsDto.Companion;
+        // A null list is written only when p.p(descriptor) is true.
+        if (p.p(descriptor) || servicePromotionsDto.list != null) {
+            p.r(descriptor, 0, ServicePromotionsDto.childSerializers[0], servicePromotionsDto.list);
+        }
+        p.b(descriptor);
+    }
+}

@@ -1,0 +1,10 @@
+package mprx.response;
+
+public final class PromoRegexesDtoCompanion {
+	/**
+	 * Returns the serializer whose descriptor marks list as required.
+	 */
+	public final kotlinx.serialization.b_2 serializer() {
+		return PromoRegexesDtoSerializer.INSTANCE;
+	}
+}

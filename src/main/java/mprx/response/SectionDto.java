@@ -1,0 +1,142 @@
+package mprx.response;
+
+import java.util.List;
+
+/**
+ * Response section. Every field is optional and null when absent, so a section can arrive with
+ * nothing set.
+ */
+@kotlinx.serialization.f_2
+public final class SectionDto {
+	public static final kotlinx.serialization.b_2[] $childSerializers;
+	public static final SectionDtoCompanion Companion = new SectionDtoCompanion();
+	public final MprxContentDto content;
+	public final MprxDisplayConditionsDto displayConditions;
+	public final String id;
+	public final MprxDataSourceDto itemSource;
+	public final List items;
+	public final List notifications;
+	public final String type;
+
+	static {
+		// Only indexes 4 and 5 have entries, for notifications and items. They must stay in step
+		// with the constructor's bit order.
+		$childSerializers = new kotlinx.serialization.b_2[]{null, null, null, null, new kotlinx.serialization.internal.d_2(MprxNotificationDtoSerializer.INSTANCE, 0), new kotlinx.serialization.internal.d_2(SectionItemDtoSerializer.INSTANCE, 0), null};
+	}
+
+	/**
+	 * Bits 1, 2, 4, 8, 16, 32 and 64 of i select id, displayConditions, type, content,
+	 * notifications, items and itemSource. A clear bit stores null even if a value is passed.
+	 * Example: i = 5 keeps id and type only.
+	 */
+	public SectionDto(int i, String id, MprxDisplayConditionsDto mprxDisplayConditionsDto, String type, MprxContentDto mprxContentDto, List notifications, List items, MprxDataSourceDto mprxDataSourceDto) {
+		// No field is required, so this guard never fires.
+		if ((i & 0) != 0) {
+			kotlinx.coroutines.flow.h_2.N(i, 0, SectionDtoSerializer.descriptor);
+			throw null;
+		}
+		if ((i & 1) == 0) {
+			this.id = null;
+		} else {
+			this.id = id;
+		}
+		if ((i & 2) == 0) {
+			this.displayConditions = null;
+		} else {
+			this.displayConditions = mprxDisplayConditionsDto;
+		}
+		if ((i & 4) == 0) {
+			this.type = null;
+		} else {
+			this.type = type;
+		}
+		if ((i & 8) == 0) {
+			this.content = null;
+		} else {
+			this.content = mprxContentDto;
+		}
+		if ((i & 16) == 0) {
+			this.notifications = null;
+		} else {
+			this.notifications = notifications;
+		}
+		if ((i & 32) == 0) {
+			this.items = null;
+		} else {
+			this.items = items;
+		}
+		if ((i & 64) == 0) {
+			this.itemSource = null;
+		} else {
+			this.itemSource = mprxDataSourceDto;
+		}
+	}
+
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof SectionDto)) {
+			return false;
+		}
+		SectionDto sectionDto = (SectionDto) obj;
+		if (!fg.g_2.c(this.id, sectionDto.id)) {
+			return false;
+		}
+		if (!fg.g_2.c(this.displayConditions, sectionDto.displayConditions)) {
+			return false;
+		}
+		if (!fg.g_2.c(this.type, sectionDto.type)) {
+			return false;
+		}
+		if (!fg.g_2.c(this.content, sectionDto.content)) {
+			return false;
+		}
+		return fg.g_2.c(this.notifications, sectionDto.notifications) && fg.g_2.c(this.items, sectionDto.items) && fg.g_2.c(this.itemSource, sectionDto.itemSource);
+	}
+
+	/**
+	 * Hash with multiplier 31 over the same seven fields equals compares, in constructor order. A
+	 * null field adds 0.
+	 */
+	public final int hashCode() {
+		int i = 0;
+		String id = this.id;
+		int hashCode = (id == null ? 0 : id.hashCode()) * 31;
+		MprxDisplayConditionsDto mprxDisplayConditionsDto = this.displayConditions;
+		int hashCode2 = (hashCode + (mprxDisplayConditionsDto == null ? 0 : mprxDisplayConditionsDto.hashCode())) * 31;
+		String type = this.type;
+		int hashCode3 = (hashCode2 + (type == null ? 0 : type.hashCode())) * 31;
+		MprxContentDto mprxContentDto = this.content;
+		int hashCode4 = (hashCode3 + (mprxContentDto == null ? 0 : mprxContentDto.hashCode())) * 31;
+		List notifications = this.notifications;
+		int hashCode5 = (hashCode4 + (notifications == null ? 0 : notifications.hashCode())) * 31;
+		List items = this.items;
+		int hashCode6 = (hashCode5 + (items == null ? 0 : items.hashCode())) * 31;
+		MprxDataSourceDto mprxDataSourceDto = this.itemSource;
+		if (mprxDataSourceDto != null) {
+			i = mprxDataSourceDto.hashCode();
+		}
+		return hashCode6 + i;
+	}
+
+	public final String toString() {
+		// The printed name is MprxSectionDto, not the class name.
+		StringBuilder sb = new StringBuilder("MprxSectionDto(id=");
+		sb.append(this.id);
+		sb.append(", displayConditions=");
+		sb.append(this.displayConditions);
+		sb.append(", type=");
+		sb.append(this.type);
+		sb.append(", content=");
+		sb.append(this.content);
+		sb.append(", notifications=");
+		sb.append(this.notifications);
+		sb.append(", items=");
+		sb.append(this.items);
+		sb.append(", itemSource=");
+		sb.append(this.itemSource);
+		sb.append(')');
+		return sb.toString();
+	}
+}

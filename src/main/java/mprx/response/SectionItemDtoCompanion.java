@@ -1,0 +1,11 @@
+package mprx.response;
+
+public final class SectionItemDtoCompanion {
+	/**
+	 * Returns SectionItemDtoSerializer.INSTANCE, the same serializer SectionDto uses for its items
+	 * list.
+	 */
+	public final kotlinx.serialization.b_2 serializer() {
+		return SectionItemDtoSerializer.INSTANCE;
+	}
+}

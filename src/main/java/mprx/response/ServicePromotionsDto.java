@@ -1,0 +1,62 @@
+package mprx.response;
+
+import java.util.List;
+
+import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+
+/**
+ * Wraps an optional promotions list. When the list is absent from the input it stays null, not
+ * empty.
+ */
+@kotlinx.serialization.Serializable
+public final class ServicePromotionsDto {
+
+    public static final ServicePromotionsDtoCompanion Companion = new ServicePromotionsDtoCompanion();
+    /**
+     * The single entry is for list, whose elements use MprxServicePromotionDtoSerializer.
+     */
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {new kotlinx.serialization.internal.d_2(MprxServicePromotionDtoSerializer.INSTANCE, 0)};
+    public final List list;
+
+    public ServicePromotionsDto(int seen, List list) {
+        if ((seen & 0) != 0) {
+            kotlinx.coroutines.flow.h_2.N(seen, 0, MprxServicePromotionsDtoSerializer.descriptor);
+            throw null;
+        } else {
+            if ((seen & 1) == 0) {
+                this.list = null;
+            } else {
+                this.list = list;
+            }
+        }
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ServicePromotionsDto)) {
+            return false;
+        } else {
+            return fg.g_2.c(this.list, ((ServicePromotionsDto)other).list);
+        }
+    }
+
+    /**
+     * A null list hashes to 0 and an empty list to 1, so the two never share a hash.
+     */
+    public int hashCode() {
+        List items = this.list;
+        int result;
+        if (items == null) {
+            result = 0;
+        } else {
+            result = items.hashCode();
+        }
+
+        return result;
+    }
+
+    public String toString() {
+        return ComposeAndLifecycleHelpers.appendAndClose((new StringBuilder()).append("MprxServicePromotionsDto(list="), this.list, ')');
+    }
+}

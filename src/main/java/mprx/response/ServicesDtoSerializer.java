@@ -1,0 +1,83 @@
+package mprx.response;
+
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Serializer for MprxServicesDto, with one optional element, list, at index 0.
+ */
+public final class ServicesDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+
+    public static final ServicesDtoSerializer INSTANCE = new ServicesDtoSerializer();
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // The count 1 matches the single addElement call. Marking list optional lets input without
+        // it decode.
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxServicesDto", INSTANCE, 1);
+        serialDescriptor.addElement("list", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.coroutines.c0_2.d0(MprxServicesDto.childSerializers[0])};
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final MprxServicesDto deserialize(mi.c_2 decoder) {
+        fg.g_2.k(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = ServicesDtoSerializer.descriptor;
+        mi.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        kotlinx.serialization.KSerializer[] serializers = MprxServicesDto.childSerializers;
+        compositeDecoder.o();
+        int reading = 1;
+        List list = null;
+        int seen = 0;
+        // Loops until index -1. Index 0 decodes list and sets bit 1. Any other index throws
+        // UnknownFieldException, which fails the whole decode.
+        while (reading != 0) {
+            int index = compositeDecoder.n(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
+                }
+                list = (List) compositeDecoder.k(serialDescriptor, 0, serializers[0], list);
+                seen |= 1;
+                continue;
+            }
+            reading = 0;
+        }
+        compositeDecoder.b(serialDescriptor);
+        // Passing seen lets the constructor tell an absent list from a decoded null.
+        return new MprxServicesDto(seen, list);
+    }
+
+    @Override
+    public final void serialize(mi.d_2 encoder, Object value) {
+        MprxServicesDto dto = (MprxServicesDto) value;
+        fg.g_2.k(encoder, "encoder");
+        fg.g_2.k(dto, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = ServicesDtoSerializer.descriptor;
+        mi.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        ServicesDtoCompanion companion = MprxServicesDto.Companion;
+        boolean encodeDefaults = compositeEncoder.p(serialDescriptor);
+        List list = dto.list;
+        // list is written when the encoder flag is set or it is non-null. A null list is left out
+        // and reads back as absent.
+        if ((encodeDefaults || list != null ? 1 : 0) != 0) {
+            compositeEncoder.r(serialDescriptor, 0, MprxServicesDto.childSerializers[0], list);
+        }
+        compositeEncoder.b(serialDescriptor);
+    }
+}

@@ -1,0 +1,93 @@
+package mprx.response;
+
+/**
+ * Text value with displayValue, type, value, valueMimeType and style, all optional strings that
+ * stay null when absent.
+ */
+@kotlinx.serialization.f_2
+public final class TextDto {
+	public static final TextDtoCompanion Companion = new TextDtoCompanion();
+	public final String displayValue;
+	public final String style;
+	public final String type;
+	public final String value;
+	public final String valueMimeType;
+
+	/**
+	 * Argument order differs from field declaration order. Bits 1, 2, 4, 8 and 16 select
+	 * displayValue, type, value, valueMimeType and style. Example: i = 20 keeps value and style
+	 * only.
+	 */
+	public TextDto(int i, String displayValue, String type, String value, String valueMimeType, String style) {
+		// No field is required, so this guard never fires.
+		if ((i & 0) != 0) {
+			kotlinx.coroutines.flow.h_2.N(i, 0, MprxTextDtoSerializer.descriptor);
+			throw null;
+		}
+		if ((i & 1) == 0) {
+			this.displayValue = null;
+		} else {
+			this.displayValue = displayValue;
+		}
+		if ((i & 2) == 0) {
+			this.type = null;
+		} else {
+			this.type = type;
+		}
+		if ((i & 4) == 0) {
+			this.value = null;
+		} else {
+			this.value = value;
+		}
+		if ((i & 8) == 0) {
+			this.valueMimeType = null;
+		} else {
+			this.valueMimeType = valueMimeType;
+		}
+		if ((i & 16) == 0) {
+			this.style = null;
+		} else {
+			this.style = style;
+		}
+	}
+
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof TextDto)) {
+			return false;
+		}
+		TextDto textDto = (TextDto) obj;
+		return fg.g_2.c(this.displayValue, textDto.displayValue) && fg.g_2.c(this.type, textDto.type) && fg.g_2.c(this.value, textDto.value) && fg.g_2.c(this.valueMimeType, textDto.valueMimeType) && fg.g_2.c(this.style, textDto.style);
+	}
+
+	public final int hashCode() {
+		String displayValue = this.displayValue;
+		int hashCode = (displayValue == null ? 0 : displayValue.hashCode()) * 31;
+		String type = this.type;
+		int hashCode2 = (hashCode + (type == null ? 0 : type.hashCode())) * 31;
+		String value = this.value;
+		int hashCode3 = (hashCode2 + (value == null ? 0 : value.hashCode())) * 31;
+		String valueMimeType = this.valueMimeType;
+		int hashCode4 = (hashCode3 + (valueMimeType == null ? 0 : valueMimeType.hashCode())) * 31;
+		String style = this.style;
+		return hashCode4 + (style != null ? style.hashCode() : 0);
+	}
+
+	/**
+	 * The printed name is MprxTextDto, and a null field prints as "null".
+	 */
+	public final String toString() {
+		StringBuilder sb = new StringBuilder("MprxTextDto(displayValue=");
+		sb.append(this.displayValue);
+		sb.append(", type=");
+		sb.append(this.type);
+		sb.append(", value=");
+		sb.append(this.value);
+		sb.append(", valueMimeType=");
+		sb.append(this.valueMimeType);
+		sb.append(", style=");
+		return androidx.compose.foundation.lazy.p_2.s(sb, this.style, ')');
+	}
+}

@@ -1,0 +1,10 @@
+package mprx.response;
+
+public final class TextDtoCompanion {
+	/**
+	 * Returns MprxTextDtoSerializer.INSTANCE, whose descriptor TextDto's constructor also names.
+	 */
+	public final kotlinx.serialization.b_2 serializer() {
+		return MprxTextDtoSerializer.INSTANCE;
+	}
+}

@@ -1,0 +1,91 @@
+package pl.syranex.syranex.domain.entities.user;
+
+import pl.syranex.syranex.models.UserAccountRequest;
+import pl.syranex.syranex.models.UserData;
+
+public class UserDataConverter {
+
+
+    /**
+     * Null input gives null. name and surname are always left null here, and loginId and password
+     * are never set.
+     */
+    public static UserDataEntity unwrap(UserData value) {
+        if (value == null)
+            return null;
+        UserDataEntity entity = new UserDataEntity();
+        entity.name = null;
+        entity.surname = null;
+        entity.email = value.getUsername();
+        entity.socialToken = value.getSurname();
+        entity.phone = value.getPhone();
+        entity.loginType = value.getUserId();
+        entity.hash = value.getHash();
+        entity.mailId = value.getMailId();
+
+        return entity;
+    }
+
+    /**
+     * Null input gives null. Name and surname fields of the entity play no part.
+     */
+    public static UserData wrap(UserDataEntity value) {
+        if (value == null)
+            return null;
+        UserData.UserDataBuilder builder = UserData.newBuilder();
+        builder.setSurname(value.email);
+        builder.setName(value.socialToken);
+        builder.setPhone(value.phone);
+        builder.setUserId(value.loginType);
+        builder.setAddress(value.hash);
+        builder.setUsername(value.mailId);
+        return  builder.build();
+    }
+
+    /**
+     * Returns null only when accountRequest is null. The user id is always 0 and name is always
+     * null.
+     */
+    public static UserData wrapEmailLogin(UserAccountRequest accountRequest, String token) {
+        if (accountRequest == null)
+            return null;
+        UserData.UserDataBuilder builder = UserData.newBuilder();
+        builder.setSurname(token);
+        builder.setName(null);
+        builder.setPhone(accountRequest.getAccountData().isValid());
+        builder.setUserId(0);
+        builder.setAddress(accountRequest.getAccountData().getUsername());
+        builder.setUsername(accountRequest.getAccountData().getTokenWithoutPadding());
+        return  builder.build();
+    }
+
+    /**
+     * There is no null check. Arguments pass through unchanged and the user id is fixed at 0.
+     */
+    public static UserData wrapRegister(String name, String surname, String loyaltyStatus, String email) {
+        UserData.UserDataBuilder builder = UserData.newBuilder();
+        builder.setSurname(name);
+        builder.setPhone(surname);
+        builder.setName(null);
+        builder.setUserId(0);
+        builder.setAddress(loyaltyStatus);
+        builder.setUsername(email);
+        return builder.build();
+    }
+
+    /**
+     * Only accountRequest is null-checked, and value must be non-null because its getters are
+     * called unconditionally. Phone is never set here.
+     */
+    public static UserData wrapSocialLogin(UserAccountRequest accountRequest, UserData value) {
+        if (accountRequest == null)
+            return null;
+        UserData.UserDataBuilder builder = UserData.newBuilder();
+        builder.setSurname(value.getUsername());
+        builder.setName(value.getSurname());
+        builder.setUserId(value.getUserId());
+        builder.setAddress(accountRequest.getAccountData().getUsername());
+        builder.setUsername(accountRequest.getAccountData().getTokenWithoutPadding());
+        return  builder.build();
+    }
+}

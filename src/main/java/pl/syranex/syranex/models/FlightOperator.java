@@ -1,0 +1,71 @@
+package pl.syranex.syranex.models;
+
+import android.os.Parcelable;
+
+import com.google.auto.value.AutoValue;
+
+import pl.syranex.syranex.domain.entities.booking.BookingEntity;
+
+@AutoValue
+public abstract class FlightOperator implements Parcelable {
+
+	public abstract String getName();
+
+	public abstract String getDescription();
+
+	public abstract int getDuration();
+
+	public abstract int getRank();
+
+	public abstract int getCapacity();
+
+	public abstract BookingEntity.FlightOperatingType getOperatingType();
+
+	public abstract String getCode();
+
+	public abstract int getPriority();
+
+	public abstract String getAirlineName();
+
+	public static Builder builder() {
+		return new $AutoValue_FlightOperator.Builder();
+	}
+
+	/**
+	 * Presets the numeric fields to 0 and the operating type to NotSet. Name, description, code
+	 * and airline name still need to be set, because AutoValue's build throws while any of them is
+	 * unset.
+	 */
+	public static Builder createDefault() {
+		Builder builder = builder();
+		builder.setCapacity(0);
+		builder.setRank(0);
+		builder.setDuration(0);
+		builder.setPriority(0);
+		builder.setOperatingType(BookingEntity.FlightOperatingType.NotSet);
+		return builder;
+	}
+
+	@AutoValue.Builder
+	public interface Builder {
+		Builder setName(String name);
+
+		Builder setDescription(String description);
+
+		Builder setDuration(int duration);
+
+		Builder setRank(int rank);
+
+		Builder setCapacity(int capacity);
+
+		Builder setCode(String code);
+
+		Builder setPriority(int priority);
+
+		Builder setOperatingType(BookingEntity.FlightOperatingType operatingType);
+
+		Builder setAirlineName(String airlineName);
+
+		FlightOperator build();
+	}
+}

@@ -1,0 +1,32 @@
+package pl.syranex.syranex.models.reservation;
+
+import android.os.Parcelable;
+
+import com.google.auto.value.AutoValue;
+
+import java.util.List;
+
+@AutoValue
+public abstract class ReservationFood implements Parcelable {
+    /**
+     * Preferred over translations. getFoodName falls back to a "pl" translation only when this is
+     * empty.
+     */
+    public abstract String getName();
+
+    public abstract List<ReservationTranslation> getTranslations();
+
+    public static Builder builder() {
+        return new $AutoValue_ReservationFood.Builder();
+    }
+
+    @AutoValue.Builder
+    public interface Builder {
+
+        Builder setName(String name);
+
+        Builder setTranslations(List<ReservationTranslation> translations);
+
+        ReservationFood build();
+    }
+}

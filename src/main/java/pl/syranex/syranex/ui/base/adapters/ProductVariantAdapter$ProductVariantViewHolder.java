@@ -1,0 +1,62 @@
+package pl.syranex.syranex.ui.base.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import butterknife.Optional;
+
+/**
+ * Only name and divider are required; the other views stay null when the layout lacks them, so
+ * callers must check before use.
+ */
+class ProductVariantAdapter$ProductVariantViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    @BindView
+    TextView name;
+
+    @BindView
+    TextView subtitle;
+
+    @BindView
+    TextView status;
+
+    @BindView
+    View priceLayout;
+
+    @BindView
+    TextView price;
+
+    @BindView
+    TextView currency;
+
+    @BindView
+    View divider;
+
+    @BindView
+    View back;
+
+    @BindView
+    View forward;
+
+    /**
+     * Optional means it is wired only to whichever of back and forward exist in the layout.
+     */
+    @OnClick
+    @Optional
+    void onPeriodClick(View view) {
+        throw null;
+    }
+
+    protected ProductVariantAdapter$ProductVariantViewHolder() {
+        super(null);
+    }
+
+    @Override
+    public void onClick(View view) {
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package pl.syranex.syranex.ui.base.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+/**
+ * Views are assigned by UsefulInfoAdapter$ViewHolder_ViewBinding, and all four are required there.
+ */
+class UsefulInfoAdapter$ViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView
+    ImageView image;
+
+    @BindView
+    TextView title;
+
+    @BindView
+    TextView subtitle;
+
+    @BindView
+    View divider;
+
+    protected UsefulInfoAdapter$ViewHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,173 @@
+package pl.syranex.syranex.ui.base.views
+
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import java.util.Locale
+import pl.syranex.syranex.R
+import pl.syranex.syranex.ViewIds
+import pl.syranex.syranex.models.invoice.CompanyInvoice
+import pl.syranex.syranex.utils.localized
+
+/**
+ * Edits company invoice data. Each input writes back through onInputChanged as an immutable copy
+ * of the invoice.
+ */
+class InvoicePerCompanyView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr), TextChangeListener<CompanyInvoice> {
+
+    init {
+        View.inflate(context, R.layout.view_invoice_per_company, this)
+        configureInputs()
+    }
+
+    var invoice: CompanyInvoice? = null
+        set(value) {
+            // Inputs are bound only when replacing a null invoice
+            val isFirstBinding = field == null
+            field = value
+
+            if (isFirstBinding) {
+                bindInputs()
+            }
+        }
+    override val invoiceData: CompanyInvoice? get() = invoice
+    var invoiceCountryGetter: CountryPickerListener? = null
+
+    private fun configureInputs() {
+        findViewById<SgTextInput>(ViewIds.vEmail)?.isEnabled = false
+        findViewById<SgTextInput>(ViewIds.vEmail)?.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        findViewById<SgTextInput>(ViewIds.vPhone)?.inputType = InputType.TYPE_CLASS_PHONE
+    }
+
+    private fun bindInputs() {
+        // Text is filled in before listeners are attached, so the initial values are not echoed
+        // back through onInputChanged.
+        clearListeners()
+
+        invoice?.let {
+            findViewById<SgTextInput>(ViewIds.vCompanyId)?.setText(it.companyId)
+            findViewById<SgTextInput>(ViewIds.vCompanyName)?.setText(it.companyName)
+            findViewById<SgTextInput>(ViewIds.vEmail)?.setText(it.email)
+            findViewById<SgTextInput>(ViewIds.vPhone)?.setText(it.phone)
+            findViewById<SgTextInput>(ViewIds.vCity)?.setText(it.city)
+            findViewById<SgTextInput>(ViewIds.vCountry)?.setText(it.country.displayCountry)
+            findViewById<SgTextInput>(ViewIds.vPostalCode)?.let { editText ->
+                editText.setText(it.postalCode)
+                editText.setPostalCodeMode(true)
+            }
+            findViewById<SgTextInput>(ViewIds.vAddress)?.setText(it.address)
+        }
+
+        // Email gets no listener because it is disabled in configureInputs and never edited.
+        // Country changes arrive through setCountry instead.
+        findViewById<SgTextInput>(ViewIds.vPhone)?.setListener(this)
+        findViewById<SgTextInput>(ViewIds.vCity)?.setListener(this)
+        findViewById<SgTextInput>(ViewIds.vPostalCode)?.setListener(this)
+        findViewById<SgTextInput>(ViewIds.vAddress)?.setListener(this)
+        findViewById<SgTextInput>(ViewIds.vCompanyId)?.setListener(this)
+        findViewById<SgTextInput>(ViewIds.vCompanyName)?.setListener(this)
+
+
+        findViewById<SgTextInput>(ViewIds.vCountry)?.setOnClickListener {
+            invoiceCountryGetter?.showCountryPicker(invoice?.country)
+        }
+    }
+
+    private fun clearListeners() {
+        findViewById<SgTextInput>(ViewIds.vPhone)?.setListener(null)
+        findViewById<SgTextInput>(ViewIds.vCity)?.setListener(null)
+        findViewById<SgTextInput>(ViewIds.vCountry)?.setOnClickListener(null)
+
+        findViewById<SgTextInput>(ViewIds.vPostalCode)?.setListener(null)
+        findViewById<SgTextInput>(ViewIds.vAddress)?.setListener(null)
+        findViewById<SgTextInput>(ViewIds.vCompanyId)?.setListener(null)
+        findViewById<SgTextInput>(ViewIds.vCompanyName)?.setListener(null)
+    }
+
+    override fun validate(): Boolean {
+        // With no invoice, this returns false and marks nothing.
+        var status = false
+        val invalidDataMessage = context.localized.getString(R.string.uzupelnij_brakujace_dane)
+
+        // Every field is checked without stopping early, so all missing values get their errors in
+        // one pass.
+        invoice?.let {
+            status = true
+            if (it.email.isEmpty()) {
+                findViewById<SgTextInput>(ViewIds.vEmail)?.error = context.localized.getString(R.string.email_error)
+                status = false
+            }
+            if (it.phone.isEmpty()) {
+                findViewById<SgTextInput>(ViewIds.vPhone)?.error = invalidDataMessage
+                status = false
+            }
+            if (it.city.isEmpty()) {
+                findViewById<SgTextInput>(ViewIds.vCity)?.error = context.localized.getString(R.string.podaj_miejscowsc)
+                status = false
+            }
+            if (it.postalCode.isEmpty()) {
+                findViewById<SgTextInput>(ViewIds.vPostalCode)?.error = context.localized.getString(R.string.niepoprawny_kod_pocztowy)
+                status = false
+            }
+            if (it.address.isEmpty()) {
+                findViewById<SgTextInput>(ViewIds.vAddress)?.error = invalidDataMessage
+                status = false
+            }
+            if (it.companyId.isEmpty()) {
+                findViewById<SgTextInput>(ViewIds.vCompanyId)?.error = context.localized.getString(R.string.nip_error)
+                status = false
+            }
+            if (it.companyName.isEmpty()) {
+                findViewById<SgTextInput>(ViewIds.vCompanyName)?.error = context.localized.getString(R.string.company_name_error)
+                status = false
+            }
+        }
+
+        return status
+    }
+
+    override fun setCountry(local: Locale) {
+        invoice = invoice?.copy(country = local)
+        // The setter does not rebind after the first invoice, so the country text must be set
+        // here. With a null invoice it becomes null text.
+        findViewById<SgTextInput>(ViewIds.vCountry)?.setText(invoice?.country?.displayCountry)
+    }
+
+    override fun setInvoiceData(invoice: CompanyInvoice) {
+        this.invoice = invoice
+    }
+
+    /**
+     * The view is matched against each input. Unknown views, including email, are ignored, and a
+     * null string is stored as empty. Nothing is stored while invoice is null, because copy runs
+     * only on a non-null value.
+     */
+    override fun onInputChanged(view: View?, string: String?) {
+        when (view) {
+            findViewById<SgTextInput>(ViewIds.vPhone) -> {
+                invoice = invoice?.copy(phone = string.orEmpty())
+            }
+            findViewById<SgTextInput>(ViewIds.vCity) -> {
+                invoice = invoice?.copy(city = string.orEmpty())
+            }
+            findViewById<SgTextInput>(ViewIds.vPostalCode) -> {
+                invoice = invoice?.copy(postalCode = string.orEmpty())
+            }
+            findViewById<SgTextInput>(ViewIds.vAddress) -> {
+                invoice = invoice?.copy(address = string.orEmpty())
+            }
+            findViewById<SgTextInput>(ViewIds.vCompanyName) -> {
+                invoice = invoice?.copy(companyName = string.orEmpty())
+            }
+            findViewById<SgTextInput>(ViewIds.vCompanyId) -> {
+                invoice = invoice?.copy(companyId = string.orEmpty())
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package pl.syranex.syranex.ui.base.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import pl.syranex.syranex.R
+import pl.syranex.syranex.ViewIds
+
+/**
+ * Stacked, end-aligned price layout. It uses the same pv ids as PriceView but inflates a different
+ * layout file.
+ */
+class PriceNewView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) :
+    BasePriceView(context, attrs, defStyleAttr) {
+
+    init {
+        // Vertical with END gravity right-aligns each stacked line, such as old price, price and
+        // per-price.
+        orientation = LinearLayout.VERTICAL
+        gravity = Gravity.END
+    }
+
+    /**
+     * This layout must contain every pv id looked up below. Otherwise the matching getter returns
+     * null.
+     */
+    override fun getLayoutId(): Int = R.layout.price_new_view
+
+    /**
+     * Each getter calls findViewById again on every use; nothing is cached.
+     */
+    override fun getTvDiscount(): SgPercentageDiscount? = findViewById(ViewIds.pv_discount)
+    override fun getTvOldPrice(): TextView? = findViewById(ViewIds.pv_old_price)
+    override fun getTvOldPriceCurrency(): TextView? = findViewById(ViewIds.pv_old_price_currency)
+    override fun getTvPrice(): TextView? = findViewById(ViewIds.pv_price)
+    override fun getTvPriceCurrency(): TextView? = findViewById(ViewIds.pv_price_currency)
+    override fun getTvPriceMin(): TextView? = findViewById(ViewIds.pv_price_min)
+    override fun getTvPricePer(): TextView? = findViewById(ViewIds.pv_price_per)
+    override fun getTvPricePerInline(): TextView? = findViewById(ViewIds.pv_price_per_inline)
+    override fun getVOldPriceContainer(): View? = findViewById(ViewIds.pv_old_price_container)
+    override fun getVPriceContainer(): View? = findViewById(ViewIds.pv_price_container)
+    override fun getVProgressBar(): View? = findViewById(ViewIds.pv_progress_bar)
+
+    /**
+     * The requested size is discarded and this is returned, so callers can keep chaining.
+     */
+    override fun setPriceTextSize(priceTextSize: PriceTextSize): BasePriceView {
+        // Text size changes are ignored by this view
+        return this
+    }
+}

@@ -1,0 +1,27 @@
+package pl.syranex.syranex.ui.base.views;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+/**
+ * Adapter for tag rows. Each row binds one TextView with the id text_view.
+ */
+public class TagsAdapter<T extends Object> extends BaseItemAdapter<T, TagsAdapter.ViewHolder> {
+
+    protected TagsAdapter() {
+        super(null);
+    }
+
+    /* ..::ViewHolder:: */
+    class ViewHolder extends BaseItemAdapter.BaseViewHolder {
+
+        @BindView
+        TextView textView;
+
+        protected ViewHolder() {
+            super((View) null);
+        }
+    }
+}

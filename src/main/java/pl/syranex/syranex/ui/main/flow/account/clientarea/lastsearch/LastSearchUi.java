@@ -1,0 +1,30 @@
+package pl.syranex.syranex.ui.main.flow.account.clientarea.lastsearch;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import pl.syranex.syranex.ui.base.views.ClickableTextView;
+import pl.syranex.syranex.ui.main.fragment.FragmentUi;
+
+/**
+ * Its four views are assigned by LastSearchUi_ViewBinding and set back to null when that binding
+ * is unbound.
+ */
+class LastSearchUi extends FragmentUi<Object> {
+
+    @BindView
+    RecyclerView recyclerView;
+    @BindView
+    View loader;
+    @BindView
+    View noSavedView;
+    @BindView
+    ClickableTextView noOffersText;
+
+    protected LastSearchUi() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,33 @@
+package pl.syranex.syranex.ui.main.flow.account.clientarea.lastsearch.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+/**
+ * One row of the last-search list. Its four views are set by
+ * LastSearchAdapter$ViewHolder_ViewBinding and nulled again on unbind.
+ */
+public class LastSearchAdapter$ViewHolder extends RecyclerView.ViewHolder implements android.view.View.OnClickListener {
+
+    @BindView
+    protected View container;
+    @BindView
+    protected ImageView icon;
+    @BindView
+    protected TextView title;
+    @BindView
+    protected TextView subtitle;
+
+    protected LastSearchAdapter$ViewHolder() {
+        super(null);
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,21 @@
+package pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.utils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import pl.syranex.syranex.R;
+
+/**
+ * Row holder with the departure and arrival views of one leg.
+ */
+class SimpleTransportDetailsAdapter$Holder extends RecyclerView.ViewHolder {
+    @BindView(R.id.from)
+    SimpleTransportView from;
+    @BindView(R.id.to)
+    SimpleTransportView to;
+
+    protected SimpleTransportDetailsAdapter$Holder() {
+        super(null);
+    }
+}

@@ -1,0 +1,42 @@
+package pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.variants.hotel;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import java.util.List;
+
+import pl.syranex.syranex.R;
+import pl.syranex.syranex.models.Product;
+import pl.syranex.syranex.models.ProductVariant;
+import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.variants.OfferVariantActivity;
+import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.variants.OfferVariantViewHolder;
+
+/**
+ * Rows come from the product's transfer list; the title is always hidden, so no section headers
+ * appear.
+ */
+public class HotelVariantsActivity extends OfferVariantActivity {
+
+    @Override
+    public List<ProductVariant> getVariants(Product product) {
+        return product.getTransfers();
+    }
+
+    @Override
+    public void onVariantClick(ProductVariant lastVariant, ProductVariant variant, OfferVariantViewHolder holder) {
+        holder.title.setVisibility(View.GONE);
+        // A null or empty category shows "---".
+        if (!TextUtils.isEmpty(variant.getCategory()))
+            holder.name.setText(variant.getCategory());
+        else
+            holder.name.setText("---");
+        // Discount flags are set before the price, which is the variant's index widened to double.
+        holder.price.setDiscount(true, true);
+        holder.price.setPrice((double) variant.getIndex(), variant.getSupplier(), null, null);
+    }
+
+    @Override
+    public int getTitleRes(Product product) {
+        return R.string.wybierz_hotel;
+    }
+}

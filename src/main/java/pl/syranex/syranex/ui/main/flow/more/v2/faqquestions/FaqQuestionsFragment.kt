@@ -1,0 +1,76 @@
+package pl.syranex.syranex.ui.main.flow.more.v2.faqquestions
+
+import android.os.Bundle
+import android.view.View
+import pl.syranex.syranex.R
+import pl.syranex.syranex.models.Question
+import pl.syranex.syranex.models.Topic
+import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils
+import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarStyle
+import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper
+import pl.syranex.syranex.ui.main.flow.more.v2.QuestionDialogFragment
+import pl.syranex.syranex.ui.main.fragment.FragmentPresenter
+import pl.syranex.syranex.ui.main.fragment.MainFragment
+
+class FaqQuestionsFragment : MainFragment<FaqQuestionsInteractor, FragmentPresenter?>() {
+    private var questionDialogFragment: QuestionDialogFragment? = null
+
+    override fun getLayoutId() = R.layout.fragment_faq_questions
+
+    override fun createInteractor(view: View) = FaqQuestionsInteractor(
+        FaqQuestionsUi(
+            view,
+            this
+        )
+    )
+
+    override fun createResources(): FragmentPresenter? = null
+
+    override fun onInteractorReady(
+        uiInteractor: FaqQuestionsInteractor,
+        savedInstanceState: Bundle?
+    ) {
+        super.onInteractorReady(uiInteractor, savedInstanceState)
+
+        (arguments?.getSerializable("arg_topic") as? Topic)?.let { topic ->
+            toolbarActivity.run {
+                ToolbarUtils.setStyle(this, ToolbarStyle.DefaultElevated)
+                ToolbarUtils.setTitle(this, topic.title)
+                ToolbarUtils.setNavigation(this, true, null)
+            }
+            uiInteractor.getUi()?.showTopic(topic)
+        }
+    }
+
+    override fun onDestroy() {
+        questionDialogFragment?.dismiss()
+        questionDialogFragment = null
+        super.onDestroy()
+    }
+
+    fun showQuestionDialog(question: Question) {
+        fragmentManager?.let {
+            val dialog = QuestionDialogFragment.factory.newInstance(question)
+            dialog.show(it, dialog.tag)
+            questionDialogFragment = dialog
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        ActivityHelper.setSelection(this.getMainActivity(), -1)
+    }
+
+    companion object {
+        fun newInstance(topic: Topic): FaqQuestionsFragment {
+            val fragment = FaqQuestionsFragment()
+
+            val args = Bundle()
+            args.putSerializable("arg_topic", topic)
+
+            fragment.arguments = args
+
+            return fragment
+        }
+    }
+}

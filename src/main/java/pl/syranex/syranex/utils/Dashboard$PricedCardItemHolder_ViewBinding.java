@@ -1,0 +1,45 @@
+package pl.syranex.syranex.utils;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import pl.syranex.syranex.R;
+import pl.syranex.syranex.ui.base.views.PriceView;
+
+/**
+ * ButterKnife view binding for PricedCardItemHolder.
+ */
+public class Dashboard$PricedCardItemHolder_ViewBinding extends Dashboard$SectionItemHolder_ViewBinding {
+  private Dashboard.PricedCardItemHolder target;
+
+  public Dashboard$PricedCardItemHolder_ViewBinding(Dashboard.PricedCardItemHolder target,
+      View source) {
+    super(target, source);
+
+    this.target = target;
+
+    // The horizontal and the vertical card layout both need these ids, or binding throws.
+    target.vContainer = Utils.findRequiredView(source, R.id.container, "field 'vContainer'");
+    target.vImage = Utils.findRequiredViewAsType(source, R.id.image, "field 'vImage'", ImageView.class);
+    target.vTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'vTitle'", TextView.class);
+    target.vPrice = Utils.findRequiredViewAsType(source, R.id.price, "field 'vPrice'", PriceView.class);
+  }
+
+  @Override
+  public void unbind() {
+    Dashboard.PricedCardItemHolder target = this.target;
+    // Calling unbind twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.vContainer = null;
+    target.vImage = null;
+    target.vTitle = null;
+    target.vPrice = null;
+
+    super.unbind();
+  }
+}
