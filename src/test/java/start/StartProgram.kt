@@ -1,0 +1,71 @@
+package start
+
+import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The README's start command (not part of the test run): starts the program under Robolectric, runs the main
+ * looper, prints the texts on screen and saves a screenshot under target/. `-Dstart.app=legacy` starts the
+ * older version (SyranexApp + SplashActivity) instead.
+ */
+@RunWith(StartProgram.Runner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartProgram {
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun buildGlobalConfig(): Config =
+            Config.Builder().setApplication(load(if (LEGACY) "pl.syranex.syranex.app.SyranexApp" else "com.renrolin.android.app.InstantApplication")).build()
+    }
+
+    @Test
+    fun start() {
+        val activity: Activity = Robolectric.buildActivity(
+            load<Activity>(if (LEGACY) "pl.syranex.syranex.ui.splash.activity.SplashActivity" else "com.renrolin.android.feature.main.MainActivity")
+        ).setup().get()
+        repeat(30) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        val root = activity.window.decorView
+        println("Started ${activity.javaClass.name}; on screen:")
+        printTexts(root)
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screenshot-${if (LEGACY) "legacy" else "program"}.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.absolutePath}")
+    }
+
+    private fun printTexts(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) println("  ${view.text}")
+        if (view is ViewRootForTest) printTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
+    }
+
+    private fun printTexts(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.text.isNotBlank()) println("  ${it.text}") }
+        node.children.forEach { printTexts(it) }
+    }
+
+    companion object {
+        val LEGACY = System.getProperty("start.app") == "legacy"
+
+        @Suppress("UNCHECKED_CAST")
+        fun <T> load(name: String): Class<out T> = Class.forName(name) as Class<out T>
+    }
+}
