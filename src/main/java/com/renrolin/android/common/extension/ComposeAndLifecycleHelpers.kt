@@ -17,7 +17,7 @@ import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
 import com.renrolin.android.ui.component.InfoLevel
 import com.renrolin.android.ui.navigation.NavGraphScope
 import com.renrolin.android.ui.navigation.RouteBuilder
-import com.renrolin.android.ui.theme.appDimensions
+import com.renrolin.android.ui.theme.getDimensions
 import com.google.android.gms.internal.measurement.u4_2
 import flags.BooleanLookup
 import java.util.ServiceConfigurationError

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.MaterialTheme
-import com.renrolin.android.ui.theme.travelti.LocalDimens
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
  * Returns the modifier with a small-shape border in the given color and the theme's border width.
@@ -16,7 +16,7 @@ internal class AddBorderModifierFactory(private val color: Color?) :
     override fun invoke(modifier: Modifier): Modifier {
         return if (color != null) {
             modifier.border(
-                width = LocalDimens.current.borderWidth,
+                width = LocalDimensions.current.borderStrokeSmall,
                 color = color,
                 shape = MaterialTheme.shapes.small
             )

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.ui.theme.getPlaceHolderColor
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
  * Card body for BannerExplore. The whole card and the bottom section both report clicks through
@@ -43,7 +43,7 @@ internal class BannerExploreLambda1(
         it: Int,
     ) {
         // Dimensions are read once here and reused for elevation and padding below.
-        val dimensions = LocalTraveltiDimensions.current
+        val dimensions = LocalDimensions.current
         // Width is fixed at 350dp. The height follows the content's minimum intrinsic height but
         // never drops below 390dp.
         Surface(

@@ -3,8 +3,8 @@ package com.renrolin.android.ui.component
 import androidx.compose.runtime.Composer
 import com.renrolin.android.common.extension.ApplyColor
 import com.renrolin.android.common.extension.clickableArea
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiColors
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 /**
  * Body of the basic dialog in one column: spacers, header, description, main button and an
@@ -86,7 +86,7 @@ internal class BasicPopUpDialogContent(
             val headerModifier = androidx.compose.foundation.layout.a_2.v(modifier, horizontalPadding, 0.0f, 2)
             // A null header still emits an empty text, so the column keeps the same children.
             val headerText = if (header == null) "" else header
-            val headerStyle = composer.consume(LocalTravelTiTypography).headline
+            val headerStyle = composer.consume(LocalTypography).headline
             androidx.compose.material.e2_2.c(
                 headerText,
                 headerModifier,
@@ -122,7 +122,7 @@ internal class BasicPopUpDialogContent(
             }
             composer.endReplaceableGroup()
             val descriptionModifier = androidx.compose.foundation.layout.a_2.v(modifier, horizontalPadding, 0.0f, 2)
-            val descriptionStyle = composer.consume(LocalTravelTiTypography).body
+            val descriptionStyle = composer.consume(LocalTypography).body
             val descriptionText = if (description == null) "" else description
             val lineHeight = androidx.compose.ui.text.font.o_2.P(20)
             androidx.compose.material.e2_2.c(
@@ -227,7 +227,7 @@ internal class BasicPopUpDialogContent(
                     0,
                     0,
                     null,
-                    composer.consume(LocalTravelTiTypography).link,
+                    composer.consume(LocalTypography).link,
                     composer,
                     (dirty shr 9) and 14,
                     0,
@@ -235,7 +235,7 @@ internal class BasicPopUpDialogContent(
                 )
             }
             composer.endReplaceableGroup()
-            ApplyColor(composer.consume(LocalTravelTiColors).dialogBackground, composer, 0)
+            ApplyColor(composer.consume(LocalColors).dialogBackground, composer, 0)
             // Closing order mirrors the opening: node, then the two outer groups; any other order
             // unbalances the composer's group stack.
             composer.endReplaceableGroup()

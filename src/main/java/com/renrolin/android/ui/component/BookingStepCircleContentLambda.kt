@@ -24,7 +24,7 @@ internal class BookingStepCircleContentLambda(
             Text(
                 text = number.toString(),
                 modifier = Modifier.align(Alignment.Center),
-                style = TravelTiLocals.current.labelMediumBold.copy(color = colors.textColor)
+                style = TravelTiLocals.typography.current.labelMediumBold.copy(color = colors.textColor)
             )
         }
     }

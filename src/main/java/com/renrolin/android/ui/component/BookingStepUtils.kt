@@ -9,14 +9,13 @@ import com.renrolin.android.common.extension.formatSecondaryPrice
 import com.renrolin.android.domain.model.seeplaces.Excursion
 import com.renrolin.android.ui.theme.BrandColors
 import com.renrolin.android.ui.theme.getBorderColor
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandColor
 import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getBrandColor
 import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.getSecondaryTextColor
 import com.renrolin.android.ui.theme.getTertiaryColor
 import com.renrolin.android.ui.theme.onPlate
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiColors
+import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.soywiz.klock.Date
 import com.soywiz.klock.Time
 import androidx.compose.runtime.Composable
@@ -26,8 +25,8 @@ fun labelStyle() = TraveltiLabelStyle(
     backgroundColor = getMaterialColors().onSurface,
     textColor = getMaterialColors().surface,
     iconTint = getMaterialColors().surface,
-    withIcon = getBrandBColors().iconColor,
-    border = BorderStroke(getDimensions().borderWidth, getBorderColor(getMaterialColors())),
+    withIcon = getDimensions().iconColor,
+    border = BorderStroke(getDimensions().borderStrokeSmall, getBorderColor(getMaterialColors())),
     iconPosition = TraveltiLabelStyle.Companion.IconPosition.Right
 )
 
@@ -123,9 +122,9 @@ internal fun mockTimes(): List<ExcursionTime> = buildList {
  */
 @Composable
 internal fun selectedLabelStyle() = labelStyle().copy(
-    backgroundColor = LocalTraveltiColors.current.getBrandColor(BrandColors.Custom.TertiaryVariant),
-    textColor = LocalTraveltiColors.current.getTertiaryColor(),
-    iconTint = LocalTraveltiColors.current.getTertiaryColor()
+    backgroundColor = LocalColors.current.getBrandColor(BrandColors.Custom.TertiaryVariant),
+    textColor = LocalColors.current.getTertiaryColor(),
+    iconTint = LocalColors.current.getTertiaryColor()
 )
 
 /**

@@ -153,7 +153,7 @@ private fun RowScope.BookingStepCircle(
                 Text(
                     text = stepNumber.toString(),
                     modifier = Modifier.Companion.align(Alignment.Companion.Center),
-                    style = TravelTiTheme.typography.caption.copy(
+                    style = TravelTiTheme.typography.body12.copy(
                         color = stateColors.foregroundColor,
                         fontWeight = FontWeight.Companion.Bold,
                     ),

@@ -8,7 +8,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
  * Box stacks its children, so "Content 1" sits at the default top-start corner while "Content 2"
@@ -18,7 +18,7 @@ internal val BottomSheetComposable2_1: @Composable ColumnScope.() -> Unit = {
     Box(
         modifier = Modifier
             .fillMaxWidth(1f)
-            .padding(LocalTraveltiDimensions.current.screenHorizontalPadding),
+            .padding(LocalDimensions.current.screenHorizontalPadding),
     ) {
         Text(text = "Content 1")
         Text(

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.ui.theme.travelti.LocalColors
-import com.renrolin.android.ui.theme.travelti.LocalSpacing
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
@@ -62,7 +62,7 @@ fun BulletPoint(
                 colorFilter = ColorFilter.tint(mainColor)
             )
         }
-        Spacer(Modifier.width(LocalSpacing.current.px12))
+        Spacer(Modifier.width(LocalDimensions.current.space12))
         // The explicit lineHeight takes precedence over the one in bodyText.
         Text(
             text = text,
@@ -79,7 +79,7 @@ fun BulletPointWithIcon(
     @DrawableRes icon: Int = R.drawable.ic_dot_filled,
     size: Dp = Spacing.PADDING,
     gap: Dp = BulletGap,
-    spacing: Dp = LocalSpacing.current.px12,
+    spacing: Dp = LocalDimensions.current.space12,
     content: @Composable ColumnScope.() -> Unit = {}
 ) {
     Row(
@@ -124,7 +124,7 @@ fun BulletPointList(
                 text = text,
                 style = style
             )
-            Spacer(Modifier.height(LocalSpacing.current.px12))
+            Spacer(Modifier.height(LocalDimensions.current.space12))
         }
 
         Column(
@@ -146,7 +146,7 @@ fun ExpandableBulletPointList(
     items: List<String>,
     visibleItemCount: Int = 3,
     style: TextStyle = LocalTypography.current.h3,
-    spacing: Dp = LocalSpacing.current.px12,
+    spacing: Dp = LocalDimensions.current.space12,
     showMoreRes: Int = R.string.s88,
     showLessRes: Int = R.string.s317,
     onToggle: (linkName: String) -> Unit = {}
@@ -187,7 +187,7 @@ fun ExpandableBulletPointList(
             // The label is read at composition, so onToggle receives the text the user tapped
             // (e.g. the show-more label), not the label after the flip.
             val linkName = stringResource(if (expanded.value) showLessRes else showMoreRes)
-            Spacer(Modifier.height(LocalSpacing.current.px12))
+            Spacer(Modifier.height(LocalDimensions.current.space12))
             TextLink(
                 text = linkName,
                 onClick = {

@@ -53,8 +53,8 @@ import com.renrolin.android.feature.calendar.model.CalendarState
 import com.renrolin.android.feature.calendar.model.DayDescription
 import com.renrolin.android.ui.theme.calendarDisabledDay
 import com.renrolin.android.ui.theme.calendarRange
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimens
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.DayOfWeek
 import com.soywiz.klock.days
@@ -179,7 +179,7 @@ fun MonthHeader(
     showSubHeader: Boolean,
     onClick: (CalendarMonth) -> Unit,
 ) {
-    val dimens = LocalTravelTiDimens.current
+    val dimens = LocalDimensions.current
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -200,7 +200,7 @@ fun MonthHeader(
                 append(' ')
                 append(title)
             },
-            style = LocalTravelTiTypography.current.h2,
+            style = LocalTypography.current.h2,
         )
         if (showSubHeader) {
             Text(
@@ -208,7 +208,7 @@ fun MonthHeader(
                     .align(Alignment.CenterVertically)
                     .noRippleClickable { onClick(month) },
                 text = stringResource(R.string.s49),
-                style = LocalTravelTiTypography.current.subtitleSmallBold,
+                style = LocalTypography.current.subtitleSmallBold,
             )
         }
     }
@@ -316,7 +316,7 @@ fun DaysOfWeek() {
                 modifier = Modifier.width(CalendarDaySize),
                 text = day.localShortName(currentLocale),
                 textAlign = TextAlign.Center,
-                style = LocalTravelTiTypography.current.caption,
+                style = LocalTypography.current.body12,
             )
         }
     }

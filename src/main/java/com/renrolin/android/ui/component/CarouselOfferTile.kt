@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiShapes
+import com.renrolin.android.ui.theme.travelti.LocalShapes
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 
 @Composable
@@ -31,9 +31,9 @@ internal fun CarouselOfferTile(
                 modifier = Modifier
                     .width(270.dp)
                     .height(360.dp),
-                shape = LocalTraveltiShapes.current.small,
+                shape = LocalShapes.current.small,
                 color = Color.Unspecified,
-                elevation = TravelTiTheme.LocalDimensions.current.elevationNone,
+                elevation = TravelTiTheme.dimensions.elevationNone,
             ) {
                 // The click target wraps the whole tile, so a tap anywhere on it reports the same
                 // offerTileData that was passed in.

@@ -29,10 +29,10 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.zIndex
 import com.renrolin.android.common.extension.WidthSpacer
-import com.renrolin.android.ui.theme.getAppShapes
-import com.renrolin.android.ui.theme.getAppTypography
+import com.renrolin.android.ui.theme.getShapes
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.getBorderColor
-import com.renrolin.android.ui.theme.getBrandAColors
+import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.inputBorderColor
 import com.renrolin.android.ui.theme.placeholderColor
@@ -58,7 +58,7 @@ fun SearchBar(
             modifier = modifier
                 .zIndex(3f)
                 .fillMaxWidth()
-                .height(getBrandAColors().searchBarHeight)
+                .height(getDimensions().bottomNavigationHeight)
                 .background(getBorderColor().surfaceColor),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -80,7 +80,7 @@ fun SearchBar(
             } else {
                 // Reserves the icon button's width when there is no icon, so the content keeps the
                 // same space either way.
-                WidthSpacer(getBrandAColors().iconButtonSize)
+                WidthSpacer(getDimensions().icon24)
             }
             if (onFilterClick != null) {
                 TopBarDefaults.defaultRightContent(
@@ -142,11 +142,11 @@ fun SimpleInputField(
     val focusRequester = remember { FocusRequester() }
     Box(
         modifier = modifier
-            .requiredHeight(getBrandAColors().inputHeight)
+            .requiredHeight(getDimensions().bottomNavigationHeight)
             .border(
                 width = getMaterialColors().inputBorderWidth,
                 color = getBorderColor().inputBorderColor,
-                shape = getAppShapes().inputField
+                shape = getShapes().inputField
             )
             .clickable { focusRequester.requestFocus() },
         contentAlignment = Alignment.CenterStart
@@ -159,7 +159,7 @@ fun SimpleInputField(
                 placeholder,
                 modifier = Modifier.padding(horizontal = getMaterialColors().horizontalPadding),
                 color = getBorderColor().placeholderColor,
-                style = getAppTypography().inputText
+                style = getTypography().inputText
             )
         }
         BasicTextField(
@@ -170,7 +170,7 @@ fun SimpleInputField(
                 .focusRequester(focusRequester),
             enabled = enabled,
             readOnly = false,
-            textStyle = getAppTypography().inputText.copy(color = getBorderColor().primary),
+            textStyle = getTypography().inputText.copy(color = getBorderColor().primary),
             keyboardOptions = keyboardOptions,
             singleLine = isError
         )

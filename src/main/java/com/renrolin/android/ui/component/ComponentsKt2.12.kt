@@ -38,11 +38,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.colors
-import com.renrolin.android.ui.theme.dimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiShapes
-import com.renrolin.android.ui.theme.typography
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalShapes
+import com.renrolin.android.ui.theme.getTypography
 import pl.syranex.syranex.R
 
 @Composable
@@ -61,13 +61,13 @@ fun RowScope.InfoBoxContentWithExit(
     }
     Spacer(
         modifier = Modifier
-            .width(LocalTraveltiDimensions.current.exitIconSpacing)
-            .height(LocalTraveltiDimensions.current.exitIconSpacing)
+            .width(LocalDimensions.current.space8)
+            .height(LocalDimensions.current.space8)
     )
     Icon(
         modifier = Modifier
-            .size(LocalTraveltiDimensions.current.icon24)
-            .clip(LocalTraveltiShapes.current.iconShape)
+            .size(LocalDimensions.current.icon24)
+            .clip(LocalShapes.current.iconShape)
             .clickable {
                 onExit()
             },
@@ -89,17 +89,17 @@ fun ColumnScope.TimesRow(
     LaunchedEffect(periodPickerData.current.date) {
         scrollState.scrollToItem(0)
     }
-    HeightSpacer(dimensions.space8)
+    HeightSpacer(getDimensions().space8)
     Text(
-        modifier = Modifier.padding(horizontal = dimensions.screenHorizontalPadding),
+        modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding),
         text = stringResource(id = R.string.s1379),
-        color = colors.textPrimary,
-        style = typography.h6
+        color = getMaterialColors().textPrimary,
+        style = getTypography().subtitleSmallBold
     )
-    HeightSpacer(dimensions.space4)
+    HeightSpacer(getDimensions().space4)
     LazyRow(
-        contentPadding = PaddingValues(horizontal = dimensions.screenHorizontalPadding),
-        horizontalArrangement = Arrangement.spacedBy(dimensions.space4),
+        contentPadding = PaddingValues(horizontal = getDimensions().screenHorizontalPadding),
+        horizontalArrangement = Arrangement.spacedBy(getDimensions().space4),
     ) {
         items(times) { periodPickerItem ->
             renderPeriodPickerItem(periodPickerItem, periodPickerData, onTimeSelected)

@@ -23,10 +23,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import pl.syranex.syranex.R
-import com.renrolin.android.ui.theme.appColors
-import com.renrolin.android.ui.theme.appShapes
-import com.renrolin.android.ui.theme.appTypography
-import com.renrolin.android.ui.theme.dimens
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getShapes
+import com.renrolin.android.ui.theme.getTypography
+import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.divider
 import com.renrolin.android.ui.theme.placeholder
 import com.renrolin.android.ui.theme.secondaryText
@@ -57,13 +57,13 @@ fun Variant(
     val titleWeight = if (isExpanded) FontWeight.Bold else FontWeight.Normal
     val descriptionWeight = if (isExpanded) FontWeight.Normal else FontWeight.Bold
     // At 0.dp the icon is still composed but the iconSpacing before it still takes width.
-    val iconSize = if (isExpanded) dimens.iconSize else 0.dp
+    val iconSize = if (isExpanded) getDimensions().icon24 else 0.dp
     // Collapsed dividers have zero height, so showTopDivider and showBottomDivider draw nothing
     // visible then.
-    val dividerHeight = if (isExpanded) dimens.dividerHeight else 0.dp
-    val topSpacing = if (isExpanded) dimens.spacingM else 0.dp
-    val bottomSpacing = if (isExpanded) dimens.spacingM else dimens.spacingS
-    val horizontalPadding = if (isInset) dimens.spacingM else dimens.contentPadding
+    val dividerHeight = if (isExpanded) getDimensions().divider else 0.dp
+    val topSpacing = if (isExpanded) getDimensions().space16 else 0.dp
+    val bottomSpacing = if (isExpanded) getDimensions().space16 else getDimensions().space8
+    val horizontalPadding = if (isInset) getDimensions().space16 else getDimensions().space16
 
     Column(
         modifier = Modifier
@@ -87,9 +87,9 @@ fun Variant(
         ) {
             Text(
                 text = title,
-                style = appTypography.body.copy(color = appColors.textPrimary, fontWeight = titleWeight),
+                style = getTypography().bodyText.copy(color = getMaterialColors().textPrimary, fontWeight = titleWeight),
             )
-            WidthSpacer(dimens.spacingS)
+            WidthSpacer(getDimensions().space8)
             // The placeholder appears only when expanded; a collapsed row that is loading still
             // shows the description.
             if (isExpanded && isLoading) {
@@ -97,11 +97,11 @@ fun Variant(
                 Box(
                     modifier = Modifier
                         .size(132.dp, 23.dp)
-                        .background(appColors.placeholder, appShapes.small),
+                        .background(getMaterialColors().placeholder, getShapes().small),
                 ) {}
             } else {
-                var descriptionStyle = appTypography.body.copy(
-                    color = appColors.textPrimary,
+                var descriptionStyle = getTypography().bodyText.copy(
+                    color = getMaterialColors().textPrimary,
                     fontWeight = descriptionWeight,
                 )
                 // Expanded rows that cannot be clicked show a muted description.
@@ -120,7 +120,7 @@ fun Variant(
             }
             // The icon is hidden while loading, whether or not the row is expanded.
             if (!isLoading && isClickable) {
-                WidthSpacer(dimens.iconSpacing)
+                WidthSpacer(getDimensions().space8)
                 Icon(
                     painter = painterResource(id = R.drawable.ic_nav_right),
                     contentDescription = "Navigation button.",
@@ -133,9 +133,9 @@ fun Variant(
             HeightSpacer(bottomSpacing)
             // Highlighting needs isInset as well; otherwise the default divider colour is used.
             val dividerColor = if (isDividerHighlighted && isInset) {
-                appColors.textPrimary
+                getMaterialColors().textPrimary
             } else {
-                appColors.divider
+                getMaterialColors().divider
             }
             // A highlighted inset divider skips the horizontal padding and spans the full width,
             // unlike a plain inset one.
@@ -162,7 +162,7 @@ fun ColumnScope.InfoBoxDefaultTextContent(
     Text(
         text = text,
         fontWeight = FontWeight.SemiBold,
-        style = appTypography.body,
+        style = getTypography().bodyText,
         color = MaterialTheme.colors.onSurface,
     )
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.getBrandBColors
+import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalTypography
@@ -36,10 +36,10 @@ fun Bottom(
     Column(
         modifier = Modifier.padding(
             PaddingValues(
-                start = getBrandBColors().contentPadding,
-                top = getBrandBColors().contentSpacing,
-                end = getBrandBColors().contentPadding,
-                bottom = getBrandBColors().contentPadding
+                start = getDimensions().space16,
+                top = getDimensions().space16,
+                end = getDimensions().space16,
+                bottom = getDimensions().space16
             )
         ),
         verticalArrangement = Arrangement.spacedBy(15.dp)
@@ -54,21 +54,21 @@ fun Bottom(
             // The flow row is always composed, but the gap below it is added only when there are
             // labels, so an empty label list leaves no blank space above the titles.
             if (data.underPictureLabels.isNotEmpty()) {
-                HeightSpacer(getBrandBColors().labelSpacing)
+                HeightSpacer(getDimensions().space8)
             }
 
             Column {
                 data.regionTitle?.let {
                     Text(
                         it,
-                        color = getMaterialColors().f(),
+                        color = getMaterialColors().onSurface,
                         style = defaultTextStyle()
                     )
                 }
                 data.hotelTitle?.let {
                     Text(it,
-                        color = getMaterialColors().f(),
-                        style = LocalTypography.current.f.copy(color = LocalColors.current.f())
+                        color = getMaterialColors().onSurface,
+                        style = LocalTypography.current.subtitleBold.copy(color = LocalColors.current.onSurface)
                     )
                 }
                 data.hotelRating?.let {
@@ -95,18 +95,18 @@ fun Bottom(
             data.excursionDate?.let { date ->
                 data.excursionDuration?.let { duration ->
                     Row (
-                        horizontalArrangement = Arrangement.spacedBy(getBrandBColors().iconSpacing),
+                        horizontalArrangement = Arrangement.spacedBy(getDimensions().space8),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Image(
                             painter = painterResource(R.drawable.ic_calendar),
                             contentDescription = "Accommodation icon.",
-                            modifier = Modifier.size(getBrandBColors().iconSize),
-                            colorFilter = ColorFilter.tint(getMaterialColors().f(), BlendMode.SrcIn)
+                            modifier = Modifier.size(getDimensions().icon24),
+                            colorFilter = ColorFilter.tint(getMaterialColors().onSurface, BlendMode.SrcIn)
                         )
                         Text(
                             text = "$date (${duration.toDayOrNightComposableText()})",
-                            color = getMaterialColors().f(),
+                            color = getMaterialColors().onSurface,
                             style = defaultTextStyle()
                         )
                     }
@@ -114,7 +114,7 @@ fun Bottom(
             }
 
             Row(
-                horizontalArrangement = Arrangement.spacedBy(getBrandBColors().contentSpacing)
+                horizontalArrangement = Arrangement.spacedBy(getDimensions().space16)
             ) {
                 data.includedLabels.forEach {
                     IncludedLabel(

@@ -38,13 +38,13 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.common.extension.conditional
-import com.renrolin.android.ui.theme.appColors
-import com.renrolin.android.ui.theme.appDimensions
-import com.renrolin.android.ui.theme.appTypography
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.disabledBorder
 import com.renrolin.android.ui.theme.errorIndicator
-import com.renrolin.android.ui.theme.travelti.LocalAppColors
-import com.renrolin.android.ui.theme.travelti.LocalAppTypography
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 /************************** Input **************************/
 
@@ -107,17 +107,17 @@ fun InputField(
     // Focus outranks the enabled state, so a focused field gets the focus border even when
     // disabled.
     val ctx = when {
-        hasFocus -> LocalAppColors.current.i()
-        enabled -> LocalAppColors.current.g()
-        else -> LocalAppColors.current.disabledBorder
+        hasFocus -> LocalColors.current.primary
+        enabled -> LocalColors.current.secondary
+        else -> LocalColors.current.disabledBorder
     }
 
     // The label floats when focused or when text is present; an empty, unfocused field shows it at
     // body size.
     val tsc = if (hasFocus || value.isNotEmpty()) {
-        LocalAppTypography.current.labelFloating
+        LocalTypography.current.bodyText
     } else {
-        LocalAppTypography.current.body
+        LocalTypography.current.bodyText
     }
 
     // Lets the column take the minimum intrinsic height of its children instead of filling the
@@ -144,14 +144,14 @@ fun InputField(
                 value = value,
                 onValueChange = onValueChange,
                 modifier = Modifier
-                    .height(appDimensions().inputHeight)
+                    .height(getDimensions().bottomNavigationHeight)
                     .fillMaxWidth()
                     .conditional(focusRequester != null) {
                         // Falls back to the unchanged modifier when no requester is given.
                         focusRequester?.let { this.focusRequester(it) } ?: this
                     },
                 readOnly = readOnly,
-                textStyle = appTypography().body,
+                textStyle = getTypography().bodyText,
                 label = labelContent,
                 placeholder = placeholderContent,
                 leadingIcon = leadingContent,
@@ -163,26 +163,26 @@ fun InputField(
                 maxLines = maxLines,
                 interactionSource = interactionSource,
                 colors = TextFieldDefaults.textFieldColors(
-                    textColor = appColors().f(),
+                    textColor = getMaterialColors().onSurface,
                     backgroundColor = Color.Transparent,
-                    cursorColor = appColors().f(),
+                    cursorColor = getMaterialColors().onSurface,
                     errorCursorColor = Color.Transparent,
                     focusedIndicatorColor = Color.Transparent,
                     unfocusedIndicatorColor = Color.Transparent,
-                    disabledIndicatorColor = appColors().f(),
-                    errorIndicatorColor = appColors().errorIndicator,
+                    disabledIndicatorColor = getMaterialColors().onSurface,
+                    errorIndicatorColor = getMaterialColors().errorIndicator,
                 ),
             )
         }
 
-        val supportingColor = if (enabled) appColors().g() else appColors().f()
+        val supportingColor = if (enabled) getMaterialColors().secondary else getMaterialColors().onSurface
         // Plain supporting text wins; the annotated text is shown only when the plain text is null
         // or blank.
         if (!supportingText.isNullOrBlank()) {
             Text(
                 text = supportingText,
                 color = supportingColor,
-                style = appTypography().caption,
+                style = getTypography().body12,
             )
         } else if (!annotatedSupportingText.isNullOrBlank()) {
             // onDoneClick receives the character offset of the tap within the annotated text.

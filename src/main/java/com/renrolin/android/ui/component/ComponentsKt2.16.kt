@@ -158,7 +158,7 @@ fun LastSearched(
     // The padding insets the first and last entries from the screen edges while items still scroll
     // under them.
     LazyRow(
-        contentPadding = PaddingValues(horizontal = TravelTiTheme.dimensions.screenPadding),
+        contentPadding = PaddingValues(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
         horizontalArrangement = Arrangement.spacedBy(25.dp)
     ) {
         // With no key, entries are tracked by their position in the list.

@@ -29,8 +29,8 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.R
 import com.renrolin.android.ui.theme.cardBackground
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 @Composable
 fun PictureSide(
@@ -65,8 +65,8 @@ fun PictureSide(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(
-                        horizontal = LocalTraveltiDimensions.current.paddingSmall,
-                        vertical = LocalTraveltiDimensions.current.paddingSmall,
+                        horizontal = LocalDimensions.current.space8,
+                        vertical = LocalDimensions.current.space8,
                     ),
                 onClick = it,
                 isSelected = isSelected,
@@ -91,7 +91,7 @@ fun ListCard(
             .clip(MaterialTheme.shapes.small),
         backgroundColor = backgroundColor,
         contentColor = contentColor,
-        elevation = LocalTraveltiDimensions.current.cardElevation,
+        elevation = LocalDimensions.current.elevationNone,
     ) {
         Column(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
@@ -129,7 +129,7 @@ fun ColumnScope.PreviewContent(level: InfoLevel) {
 fun MenuItemRow(
     icon: Painter? = null,
     text: AnnotatedString,
-    textStyle: TextStyle = LocalTraveltiTypography.current.body2,
+    textStyle: TextStyle = LocalTypography.current.bodySmall,
     dividerPosition: MenuItemRowDividerPosition = MenuItemRowDividerPosition.Bottom,
     enabled: Boolean = true,
     onClick: () -> Unit = {},

@@ -21,9 +21,9 @@ import com.renrolin.android.common.extension.clickableLimitedWithoutIndication
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateVariant
 import com.renrolin.android.domain.model.RateVariants
-import com.renrolin.android.ui.theme.dimens
+import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.travelti.travelTiLocals
-import com.renrolin.android.ui.theme.typography
+import com.renrolin.android.ui.theme.getTypography
 import icon.IconSource
 import pl.syranex.syranex.R
 
@@ -66,14 +66,14 @@ fun RateVariantBothAccommodationsEditable(
     val mealTitle = annotatedStringOrEmpty(accommodation1?.meal?.title)
     val secondaryStayTitle = annotatedStringOrEmpty(accommodation2?.content?.title)
     // Editable layout is indented, the read-only one uses the smallest spacing
-    val padding = if (includingIrrelevantVariants) dimens.spacingMedium else dimens.spacingTiny
+    val padding = if (includingIrrelevantVariants) getDimensions().space16 else getDimensions().space4
 
     Text(
         text = mainStayTitle,
         modifier = Modifier.padding(horizontal = padding),
-        style = typography.sectionTitle
+        style = getTypography().h4
     )
-    HeightSpacer(height = dimens.spacingMedium)
+    HeightSpacer(height = getDimensions().space16)
     // A chevron appears only when rateVariants is present and holds alternatives of that kind. A
     // null rateVariants gives `== true` false, so no chevron.
     RateVariantRow(
@@ -127,9 +127,9 @@ fun RateVariantBothAccommodationsEditable(
     )
     // The layout where includingIrrelevantVariants is false leaves a larger gap between sections.
     if (includingIrrelevantVariants) {
-        HeightSpacer(height = dimens.spacingMedium)
+        HeightSpacer(height = getDimensions().space16)
     } else {
-        HeightSpacer(height = dimens.spacingLarge)
+        HeightSpacer(height = getDimensions().space24)
     }
     Row(
         modifier = Modifier.padding(horizontal = padding),
@@ -141,20 +141,20 @@ fun RateVariantBothAccommodationsEditable(
                 showDays = !includingIrrelevantVariants,
                 duration = rate.secondaryStaySegment?.accommodation?.duration
             ),
-            style = typography.sectionTitle,
+            style = getTypography().h4,
         )
         // The delete link appears only when rateVariants supplies a delete variant, and that same
         // variant is handed to the callback.
         rateVariants?.additionalAccommodationDeleteVariant?.let { variant ->
-            WidthSpacer(width = dimens.spacingMedium)
+            WidthSpacer(width = getDimensions().space16)
             Text(
                 text = stringResource(R.string.s786),
                 modifier = Modifier.clickableLimitedWithoutIndication { onAdditionalAccommodationDelete(variant) },
-                style = typography.linkText
+                style = getTypography().link
             )
         }
     }
-    HeightSpacer(height = dimens.spacingMedium)
+    HeightSpacer(height = getDimensions().space16)
     // This is the only row whose enabled state varies. It is enabled and starts a new bucket only
     // when includingIrrelevantVariants is false.
     RateVariantRow(
@@ -169,24 +169,24 @@ fun RateVariantBothAccommodationsEditable(
         selectVariant = { selectVariant(RateVariant()) }
     )
     if (includingIrrelevantVariants) {
-        HeightSpacer(height = dimens.spacingMedium)
+        HeightSpacer(height = getDimensions().space16)
     } else {
-        HeightSpacer(height = dimens.spacingLarge)
+        HeightSpacer(height = getDimensions().space24)
     }
     Text(
         text = bothStaysTitle,
         modifier = Modifier.padding(horizontal = padding),
-        style = typography.sectionTitle
+        style = getTypography().h4
     )
-    HeightSpacer(height = dimens.spacingMedium)
+    HeightSpacer(height = getDimensions().space16)
     Text(
         text = rateDateRange,
         modifier = Modifier.padding(horizontal = padding),
-        style = typography.bodyText
+        style = getTypography().bodyText
     )
     // The transfer link is offered only for flights
     if (onTransferClick != null && rate.transport == DapiTransportType.flight) {
-        HeightSpacer(height = dimens.spacingSmall)
+        HeightSpacer(height = getDimensions().space8)
         // The label is read once so the callback receives exactly the text that is displayed.
         val transferText = lowercaseTransferLabel()
         Text(
@@ -194,7 +194,7 @@ fun RateVariantBothAccommodationsEditable(
             modifier = Modifier
                 .padding(horizontal = padding)
                 .clickableLimitedWithoutIndication { onTransferClick(transferText) },
-            style = typography.linkText
+            style = getTypography().link
         )
     }
 }

@@ -25,7 +25,7 @@ import coil.compose.AsyncImage
 import com.renrolin.android.common.extension.toAnnotatedString
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateVariants
-import com.renrolin.android.ui.theme.travelti.LocalAppColors
+import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import pl.syranex.syranex.R
 
@@ -145,9 +145,9 @@ abstract class ComponentsKt2 {
                             ) {
                                 Icon(
                                     painter = painter,
-                                    modifier = Modifier.size(LocalDimensions.current.iconSize),
+                                    modifier = Modifier.size(LocalDimensions.current.icon24),
                                     contentDescription = null,
-                                    tint = LocalAppColors.current.i()
+                                    tint = LocalColors.current.primary
                                 )
 
                                 // The dot overlay is drawn only in the painter branch, so
@@ -157,9 +157,9 @@ abstract class ComponentsKt2 {
                                         painter = painterResource(id = R.drawable.ic_dot_filled),
                                         modifier = Modifier
                                             .align(Alignment.TopEnd)
-                                            .size(LocalDimensions.current.iconSizeExtraSmall),
+                                            .size(LocalDimensions.current.icon12),
                                         contentDescription = null,
-                                        tint = LocalAppColors.current.g()
+                                        tint = LocalColors.current.secondary
                                     )
                                 }
                             }
@@ -169,11 +169,11 @@ abstract class ComponentsKt2 {
                         // color.
                         imageUrl != null ->
                             AsyncImage(
-                                modifier = Modifier.size(LocalDimensions.current.iconSize),
+                                modifier = Modifier.size(LocalDimensions.current.icon24),
                                 model = imageUrl,
                                 contentScale = ContentScale.Crop,
                                 contentDescription = null,
-                                colorFilter = ColorFilter.tint(LocalAppColors.current.i())
+                                colorFilter = ColorFilter.tint(LocalColors.current.primary)
                             )
                     }
 
@@ -181,11 +181,11 @@ abstract class ComponentsKt2 {
 
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Image(
-                            modifier = Modifier.size(LocalDimensions.current.iconSmall),
+                            modifier = Modifier.size(LocalDimensions.current.icon16),
                             painter = painterResource(id = R.drawable.ic_nav_right),
                             contentDescription = null,
                             alignment = Alignment.CenterEnd,
-                            colorFilter = ColorFilter.tint(LocalAppColors.current.i())
+                            colorFilter = ColorFilter.tint(LocalColors.current.primary)
                         )
                     }
                 }

@@ -213,7 +213,7 @@ fun PaymentSubtypeSheet(
     BottomSheet2(onDismissRequest = paymentTypeChoiceHandler::hide) {
         Text(
             text = parent.title,
-            style = LocalTypography.current.sheetTitle
+            style = LocalTypography.current.subtitleBold
         )
 
         HeightSpacer(height = spacingMedium)

@@ -37,8 +37,8 @@ import com.renrolin.android.common.extension.onClick
 import com.renrolin.android.domain.model.RateDurationModel
 import com.renrolin.android.ui.component.OfferTileData as OfferData
 import com.renrolin.android.ui.theme.accent
-import com.renrolin.android.ui.theme.traveltiDimensions
-import com.renrolin.android.ui.theme.traveltiTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
@@ -49,21 +49,21 @@ import util.StringFormatter
 fun RightSideContent(
     data: LastViewedOfferData
 ) {
-    val textStyle = traveltiTypography.bodyBold
-    val secondaryTextStyle = traveltiTypography.bodyRegular
+    val textStyle = getTypography().subtitleBold
+    val secondaryTextStyle = getTypography().bodyText
 
     Column(
         modifier = Modifier
             .fillMaxHeight()
             .padding(
-                horizontal = traveltiDimensions.spaceSmall,
-                vertical = traveltiDimensions.spaceMedium
+                horizontal = getDimensions().space8,
+                vertical = getDimensions().space16
             )
     ) {
         Text(
             text = data.title1,
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colors.f(),
+            color = MaterialTheme.colors.onSurface,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = textStyle
@@ -84,7 +84,7 @@ fun RightSideContent(
         Text(
             text = destinationText,
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colors.f(),
+            color = MaterialTheme.colors.onSurface,
             overflow = TextOverflow.Ellipsis,
             maxLines = destinationRows,
             style = secondaryTextStyle,
@@ -96,7 +96,7 @@ fun RightSideContent(
             Text(
                 text = "+ $title2",
                 modifier = Modifier.fillMaxWidth(),
-                color = MaterialTheme.colors.f(),
+                color = MaterialTheme.colors.onSurface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = secondaryTextStyle,
@@ -105,7 +105,7 @@ fun RightSideContent(
 
         val starsAmount = data.stars
         if (starsAmount != null) {
-            WidthSpacer(traveltiDimensions.spaceExtraSmall)
+            WidthSpacer(getDimensions().space4)
             HotelStars(starsAmount)
         }
 
@@ -118,8 +118,8 @@ fun RightSideContent(
                 Modifier.align(Alignment.BottomEnd),
                 data.price,
                 style = PriceInfoStyle.EndVerticalSmall,
-                priceCounterStyle = traveltiTypography.captionRegular,
-                priceValueStyle = traveltiTypography.bodyBold,
+                priceCounterStyle = getTypography().captionRegular,
+                priceValueStyle = getTypography().subtitleBold,
             )
         }
     }
@@ -140,8 +140,8 @@ fun MoneyTransferDescription(buyDate: String, transferDetailsId: String?, clicka
     Column {
         Text(
             text = parsedBuyDate,
-            color = LocalColors.current.f(),
-            style = TravelTiLocals.current.labelBold
+            color = LocalColors.current.onSurface,
+            style = TravelTiLocals.typography.current.labelBold
         )
         Row(
             modifier = Modifier.onClick {
@@ -155,13 +155,13 @@ fun MoneyTransferDescription(buyDate: String, transferDetailsId: String?, clicka
         ) {
             Text(
                 text = parsedTransferDetailsId,
-                color = LocalColors.current.f(),
-                style = TravelTiLocals.current.bodyRegular
+                color = LocalColors.current.onSurface,
+                style = TravelTiLocals.typography.current.bodyText
             )
             // The clipboard icon appears only when tapping actually copies, so the hint matches
             // the behaviour.
             if (clickableId) {
-                RowSpacer(LocalDimensions.current.spaceSmall)
+                RowSpacer(LocalDimensions.current.space8)
                 Icon(
                     painter = painterResource(id = R.drawable.ic_clipboard),
                     contentDescription = "Clipboard icon."
@@ -201,7 +201,7 @@ fun Top(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(OfferTilePadding),
-            horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.spaceLarge)
+            horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space24)
         ) {
             // Weight lets the labels take all width the details button does not need, so the
             // button keeps its full size.
@@ -226,7 +226,7 @@ fun NewOfferText() {
     Text(
         text = stringResource(id = R.string.s34),
         color = LocalColors.current.accent,
-        style = TravelTiLocals.current.bodyBold
+        style = TravelTiLocals.typography.current.subtitleBold
     )
 }
 

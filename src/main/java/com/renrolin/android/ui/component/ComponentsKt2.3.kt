@@ -27,7 +27,7 @@ import com.renrolin.android.ui.theme.inactiveBorder
 import com.renrolin.android.ui.theme.infoBackground
 import com.renrolin.android.ui.theme.infoContent
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTextStyles
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import java.util.Locale
 import pl.syranex.syranex.R
 
@@ -48,12 +48,12 @@ fun RowScope.PaymentSubtypeTableCell(
     } else {
         // Selected cells get the thicker border in the primary colour
         val borderWidth = if (isSelected) {
-            LocalDimensions.current.selectedBorderWidth
+            LocalDimensions.current.borderStrokeBig
         } else {
-            LocalDimensions.current.borderWidth
+            LocalDimensions.current.borderStrokeSmall
         }
         val borderColor = if (isSelected) {
-            MaterialTheme.colors.i()
+            MaterialTheme.colors.primary
         } else {
             MaterialTheme.colors.inactiveBorder
         }
@@ -116,25 +116,25 @@ fun PaymentTypeInvalidBox(
 fun infoLevelColors(level: InfoLevel): Triple<Color, Color, Color> = when (level.ordinal) {
     0 -> Triple(
         MaterialTheme.colors.infoBackground,
-        MaterialTheme.colors.i(),
-        MaterialTheme.colors.i(),
+        MaterialTheme.colors.primary,
+        MaterialTheme.colors.primary,
     )
 
     1 -> Triple(
         MaterialTheme.colors.brand(BrandColors.Custom.TertiaryVariant),
         MaterialTheme.colors.infoContent,
-        MaterialTheme.colors.i(),
+        MaterialTheme.colors.primary,
     )
 
     2 -> Triple(
-        MaterialTheme.colors.h(),
-        MaterialTheme.colors.g(),
-        MaterialTheme.colors.i(),
+        MaterialTheme.colors.primaryVariant,
+        MaterialTheme.colors.secondary,
+        MaterialTheme.colors.primary,
     )
 
     3 -> Triple(
-        MaterialTheme.colors.i(),
-        MaterialTheme.colors.i(),
+        MaterialTheme.colors.primary,
+        MaterialTheme.colors.primary,
         Color.e,
     )
 
@@ -151,7 +151,7 @@ fun PaymentTypeList(
     onHidePaymentErrorClick: () -> Unit,
 ) {
     if (showError) {
-        VerticalSpacer(LocalDimensions.current.spacingSmall)
+        VerticalSpacer(LocalDimensions.current.space8)
         PaymentTypeInvalidBox(onHidePaymentErrorClick)
     }
 
@@ -163,7 +163,7 @@ fun PaymentTypeList(
         // it.
         val subtype = if (isSelected) selectedPaymentSubtype else null
 
-        VerticalSpacer(LocalDimensions.current.spacingSmall)
+        VerticalSpacer(LocalDimensions.current.space8)
         PaymentTypeTile(paymentType, subtype, isSelected, { paymentTypeChoiceHandler.onChoose(it) })
     }
 }
@@ -180,12 +180,12 @@ fun PaymentTypeTile(
     onSelect: (PaymentType) -> Unit,
 ) {
     val borderWidth = if (isSelected) {
-        LocalDimensions.current.selectedBorderWidth
+        LocalDimensions.current.borderStrokeBig
     } else {
-        LocalDimensions.current.borderWidth
+        LocalDimensions.current.borderStrokeSmall
     }
     val borderColor = if (isSelected) {
-        MaterialTheme.colors.i()
+        MaterialTheme.colors.primary
     } else {
         MaterialTheme.colors.inactiveBorder
     }
@@ -197,7 +197,7 @@ fun PaymentTypeTile(
             if (isSelected) {
                 // The pushed style is never popped, so it applies to everything appended after it:
                 // the newline and the extra label.
-                pushStyle(LocalTextStyles.current.bodyBold.toSpanStyle())
+                pushStyle(LocalTypography.current.subtitleBold.toSpanStyle())
                 append("\n")
                 append(stringResource(R.string.s232))
             }

@@ -45,15 +45,15 @@ import com.renrolin.android.common.extension.VerticalSpacer
 import com.renrolin.android.common.extension.currentDateLocale
 import com.renrolin.android.common.extension.format
 import com.renrolin.android.domain.model.PhonePrefixInputData
-import com.renrolin.android.ui.theme.appColors
-import com.renrolin.android.ui.theme.appDimens
-import com.renrolin.android.ui.theme.appTypography
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.pictureBackground
 import com.renrolin.android.ui.theme.sectionBackground
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiColors
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiShapes
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalShapes
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.soywiz.klock.PatternTimeFormat
 import formatting.formatKlockDate
 import kotlin.math.min
@@ -70,24 +70,24 @@ internal fun PeriodPicker(
     Column(
         Modifier
             .fillMaxWidth()
-            .background(appColors.sectionBackground)
-            .padding(vertical = appDimens.sectionVerticalPadding),
+            .background(getMaterialColors().sectionBackground)
+            .padding(vertical = getDimensions().sectionVerticalPadding),
     ) {
         Row(
             Modifier.fillMaxWidth().padding(
-                horizontal = appDimens.sectionHorizontalPadding,
+                horizontal = getDimensions().sectionHorizontalPadding,
             ),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
                 text = stringResource(R.string.s1378),
-                color = appColors.f(),
-                style = appTypography.sectionTitle,
+                color = getMaterialColors().onSurface,
+                style = getTypography().h4,
             )
             TraveltiButtonText(text = stringResource(R.string.s13), onClick = onViewMoreClick)
         }
-        VerticalSpacer(appDimens.sectionSpacing)
+        VerticalSpacer(getDimensions().space24)
         DatesRow(data, onDateClick)
         timesRow(data, onTimeClick)
     }
@@ -106,9 +106,9 @@ fun PeriodPickerItem(
     data: Any,
     state: PeriodPickerItemState = PeriodPickerItemState.Default,
     colors: PeriodPickerItemColors = PeriodPickerItemColors(
-        LocalTravelTiColors.current.f(),
-        LocalTravelTiColors.current.f(),
-        LocalTravelTiColors.current.b(),
+        LocalColors.current.onSurface,
+        LocalColors.current.onSurface,
+        LocalColors.current.error,
     ),
 ) {
     // Only ExcursionDay and ExcursionTime can be shown. Any other data makes the tile emit nothing
@@ -117,7 +117,7 @@ fun PeriodPickerItem(
         is ExcursionDay -> {
             val locale = currentDateLocale
             buildAnnotatedString {
-                withStyle(LocalTravelTiTypography.current.subtitleBold.toSpanStyle()) {
+                withStyle(LocalTypography.current.subtitleBold.toSpanStyle()) {
                     append(formatKlockDate(data.data.b.f.f(locale)))
                 }
                 append(" ")
@@ -138,8 +138,8 @@ fun PeriodPickerItem(
     // Selected and Disabled both use the thick border, so colour is the only thing that tells them
     // apart.
     val borderWidth = when (state) {
-        PeriodPickerItemState.Default -> LocalTravelTiDimensions.current.borderThin
-        else -> LocalTravelTiDimensions.current.borderThick
+        PeriodPickerItemState.Default -> LocalDimensions.current.borderStrokeSmall
+        else -> LocalDimensions.current.borderStrokeBig
     }
     val borderColor = when (state) {
         PeriodPickerItemState.Default -> colors.base
@@ -150,9 +150,9 @@ fun PeriodPickerItem(
 
     Card(
         modifier = modifier,
-        shape = LocalTravelTiShapes.current.card,
+        shape = LocalShapes.current.card,
         border = BorderStroke(borderWidth, borderColor),
-        elevation = LocalTravelTiDimensions.current.cardElevation,
+        elevation = LocalDimensions.current.elevationNone,
         content = {
             Text(text = text)
         },

@@ -36,11 +36,11 @@ import com.renrolin.android.common.extension.formatDate
 import com.renrolin.android.common.extension.formatPrice
 import com.renrolin.android.common.extension.noRippleClickable
 import com.renrolin.android.domain.model.toString
-import com.renrolin.android.ui.theme.themeColors
-import com.renrolin.android.ui.theme.themeDimens
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiColors
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiShapes
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalShapes
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import java.util.Locale
 import pl.syranex.syranex.R
 
@@ -49,7 +49,7 @@ object ComponentsKt {
     @Composable
     fun PopUpDialog(
         modifier: Modifier = Modifier,
-        shape: Shape = LocalTravelTiShapes.current.dialog,
+        shape: Shape = LocalShapes.current.dialog,
         isVisible: Boolean,
         showCloseButton: Boolean = true,
         onCloseDialog: () -> Unit,
@@ -112,8 +112,8 @@ object ComponentsKt {
         }
         Text(
             text = text,
-            style = LocalTravelTiTypography.current.body,
-            color = LocalTravelTiColors.current.f()
+            style = LocalTypography.current.bodyText,
+            color = LocalColors.current.onSurface
         )
     }
 
@@ -123,12 +123,12 @@ object ComponentsKt {
         data: PriceInfoData,
         style: PriceInfoStyle,
         textStyle: TextStyle = when (style) {
-            PriceInfoStyle.EndVerticalSmall -> LocalTravelTiTypography.current.title
-            PriceInfoStyle.StartHorizontalBig -> LocalTravelTiTypography.current.headline
+            PriceInfoStyle.EndVerticalSmall -> LocalTypography.current.h3
+            PriceInfoStyle.StartHorizontalBig -> LocalTypography.current.h3
         },
         currencyTextStyle: TextStyle = when (style) {
-            PriceInfoStyle.EndVerticalSmall -> LocalTravelTiTypography.current.caption
-            PriceInfoStyle.StartHorizontalBig -> LocalTravelTiTypography.current.caption
+            PriceInfoStyle.EndVerticalSmall -> LocalTypography.current.body12
+            PriceInfoStyle.StartHorizontalBig -> LocalTypography.current.body12
         }
     ) {
         // Without a current price nothing is shown.
@@ -160,7 +160,7 @@ object ComponentsKt {
         val showDetails = remember(details) { mutableStateOf(false) }
 
         PopUpDialog(
-            modifier = Modifier.padding(themeDimens().large),
+            modifier = Modifier.padding(getDimensions().space24),
             isVisible = showDetails.value,
             onCloseDialog = { showDetails.value = false }
         ) {
@@ -168,7 +168,7 @@ object ComponentsKt {
         }
 
         val (spacerHeight, verticalSpacing) = when (style) {
-            PriceInfoStyle.EndVerticalSmall -> Pair(0.dp, themeDimens().small)
+            PriceInfoStyle.EndVerticalSmall -> Pair(0.dp, getDimensions().space8)
             PriceInfoStyle.StartHorizontalBig -> Pair(0.dp, 0.dp)
         }
         val horizontalAlignment = when (style) {
@@ -191,7 +191,7 @@ object ComponentsKt {
             ) {
                 Text(
                     text = priceCurrent,
-                    color = themeColors().f(),
+                    color = getMaterialColors().onSurface,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = textStyle
@@ -199,7 +199,7 @@ object ComponentsKt {
                 // StartHorizontalBig puts the surcharge on the price row; EndVerticalSmall puts it
                 // below the row instead.
                 if (style == PriceInfoStyle.StartHorizontalBig && surchargeText != null) {
-                    HorizontalSpacer(themeDimens().extraSmall)
+                    HorizontalSpacer(getDimensions().space4)
                     // weight(1f) gives the surcharge only the width left after the price, so it
                     // ellipsizes rather than pushing the info icon out of the row.
                     Text(
@@ -210,13 +210,13 @@ object ComponentsKt {
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = when (style) {
-                            PriceInfoStyle.EndVerticalSmall -> LocalTravelTiTypography.current.subtitle
-                            PriceInfoStyle.StartHorizontalBig -> LocalTravelTiTypography.current.caption
+                            PriceInfoStyle.EndVerticalSmall -> LocalTypography.current.subtitleBold
+                            PriceInfoStyle.StartHorizontalBig -> LocalTypography.current.body12
                         }
                     )
                 }
                 if (details != null) {
-                    HorizontalSpacer(themeDimens().extraSmall)
+                    HorizontalSpacer(getDimensions().space4)
                     Image(
                         painter = painterResource(R.drawable.ic_info),
                         contentDescription = null,
@@ -228,7 +228,7 @@ object ComponentsKt {
                 (regularPriceText != null && lowestPriceText != null) ||
                 (regularPriceText != null && previousPriceText != null)
             // spacerHeight is 0.dp in both styles, yet as a child of the spacedBy column the
-            // spacer still adds one more verticalSpacing gap: themeDimens().small for
+            // spacer still adds one more verticalSpacing gap: getDimensions().space8 for
             // EndVerticalSmall, none for StartHorizontalBig.
             if (showSpacer) {
                 VerticalSpacer(spacerHeight)
@@ -236,7 +236,7 @@ object ComponentsKt {
             if (style == PriceInfoStyle.EndVerticalSmall && surchargeText != null) {
                 Text(
                     text = surchargeText,
-                    color = themeColors().f(),
+                    color = getMaterialColors().onSurface,
                     style = style.surchargeTextStyle()
                 )
             }

@@ -43,7 +43,6 @@ import androidx.compose.ui.window.Dialog
 import com.renrolin.android.ui.theme.quantityButtonBackground
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
-import com.renrolin.android.ui.theme.travelti.LocalSizes
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
@@ -58,7 +57,7 @@ object ComponentsKt2 {
         // value keep their full width when the row is tight.
         Text(
             text = stringResource(labelRes),
-            color = LocalColors.current.f(),
+            color = LocalColors.current.onSurface,
             style = style.textStyle(),
             modifier = Modifier.weight(1f),
             overflow = TextOverflow.Ellipsis,
@@ -66,15 +65,15 @@ object ComponentsKt2 {
         )
         // The separator never gets an ellipsis; it is clipped to one line like the other two
         // parts.
-        Text(": ", color = LocalColors.current.f(), style = style.textStyle(), overflow = TextOverflow.Clip, maxLines = 1)
-        Text(value, color = LocalColors.current.f(), style = style.textStyle(), overflow = TextOverflow.Ellipsis, maxLines = 1)
+        Text(": ", color = LocalColors.current.onSurface, style = style.textStyle(), overflow = TextOverflow.Clip, maxLines = 1)
+        Text(value, color = LocalColors.current.onSurface, style = style.textStyle(), overflow = TextOverflow.Ellipsis, maxLines = 1)
     }
 
     @Composable
     fun ProfilePicture(
         size: Float = 60f,
         imageUrl: String? = null,
-        backgroundColor: Color = MaterialTheme.colors.a(),
+        backgroundColor: Color = MaterialTheme.colors.primary,
     ) {
         // Only null shows the placeholder; an empty URL string still goes to renderProfilePicture.
         if (imageUrl == null) noPicture(
@@ -94,7 +93,7 @@ object ComponentsKt2 {
         onClick: () -> Unit,
         enabled: Boolean,
     ) {
-        val iconWidth = LocalSizes.current.buttonSize
+        val iconWidth = LocalDimensions.current.icon24
         // Clipping comes before clickable so the press feedback and touch area follow the round
         // shape instead of the square bounds.
         val buttonModifier = Modifier
@@ -109,10 +108,10 @@ object ComponentsKt2 {
         Surface(
             modifier = buttonModifier,
             shape = RoundedCornerShape(50),
-            color = if (isSystemInDarkTheme()) MaterialTheme.colors.i() else MaterialTheme.colors.quantityButtonBackground(),
-            elevation = LocalDimensions.current.buttonElevation,
+            color = if (isSystemInDarkTheme()) MaterialTheme.colors.primary else MaterialTheme.colors.quantityButtonBackground(),
+            elevation = LocalDimensions.current.elevationNone,
             content = {
-                val contentColor = if (enabled) LocalColors.current.i() else LocalColors.current.m()
+                val contentColor = if (enabled) LocalColors.current.primary else LocalColors.current.secondaryVariant
                 Icon(
                     painter = painterResource(iconRes),
                     contentDescription = "",
@@ -144,9 +143,9 @@ object ComponentsKt2 {
             Text(
                 text = value.toString(),
                 modifier = Modifier.s(40.dp),
-                color = MaterialTheme.colors.f(),
+                color = MaterialTheme.colors.onSurface,
                 textAlign = TextAlign.Center,
-                style = LocalTypography.current.quantityText.copy(fontWeight = FontWeight.T),
+                style = LocalTypography.current.bodyText.copy(fontWeight = FontWeight.T),
             )
             Spacer(Modifier.q(12.dp))
             QuantityButton(R.drawable.ic_round_add_24, onAdd, addEnabled)
@@ -172,13 +171,13 @@ object ComponentsKt2 {
                         textAlign = TextAlign.Center,
                         modifier = Modifier.padding(20.dp),
                         maxLines = 3,
-                        color = LocalColors.current.f(),
+                        color = LocalColors.current.onSurface,
                 )
                 Text(
                         text = stringResource(content.body),
                         textAlign = TextAlign.Center,
                         maxLines = 3,
-                        color = LocalColors.current.f(),
+                        color = LocalColors.current.onSurface,
                 )
                 Spacer(Modifier.height(10.dp))
                 Button(onClick = { onDismiss(false) }, modifier = Modifier.fillMaxWidth()) {
@@ -203,7 +202,7 @@ object ComponentsKt2 {
         onDialogClose: () -> Unit,
         onConfirm: () -> Unit = {},
     ) = PopUpDialog(
-        modifier = Modifier.t(LocalDimensions.current.dialogPadding),
+        modifier = Modifier.t(LocalDimensions.current.space16),
         shouldDismissOnClickOutside = false,
         showCloseButton = showCloseButton,
         onDialogClose = onDialogClose,
@@ -220,7 +219,7 @@ object ComponentsKt2 {
                         modifier = Modifier.padding(20.dp),
                         textAlign = TextAlign.Center,
                         maxLines = 5,
-                        color = LocalColors.current.g(),
+                        color = LocalColors.current.secondary,
                     )
                 }
 
@@ -230,7 +229,7 @@ object ComponentsKt2 {
                         modifier = Modifier.padding(12.dp),
                         textAlign = TextAlign.Center,
                         maxLines = 10,
-                        color = LocalColors.current.g(),
+                        color = LocalColors.current.secondary,
                     )
                 }
 
@@ -245,7 +244,7 @@ object ComponentsKt2 {
                             onConfirm()
                             onDialogClose()
                         },
-                        colors = ButtonDefaults.buttonColors(backgroundColor = LocalColors.current.a()),
+                        colors = ButtonDefaults.buttonColors(backgroundColor = LocalColors.current.primary),
                     ) { Text(text = confirmText, color = Color.White) }
 
                     // The spacer is added only with the cancel button, so a confirm button on its
@@ -254,9 +253,9 @@ object ComponentsKt2 {
                         Spacer(modifier = Modifier.width(8.dp))
                         OutlinedButton(
                             onClick = { onDialogClose() },
-                            border = BorderStroke(2.5.dp, LocalColors.current.a()),
+                            border = BorderStroke(2.5.dp, LocalColors.current.primary),
                             colors = ButtonDefaults.outlinedButtonColors(backgroundColor = Color.White),
-                        ) { Text(text = cancelText, color = LocalColors.current.a()) }
+                        ) { Text(text = cancelText, color = LocalColors.current.primary) }
                     }
                 }
             }

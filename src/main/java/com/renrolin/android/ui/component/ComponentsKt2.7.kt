@@ -36,10 +36,10 @@ import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.ui.theme.n10
 import com.renrolin.android.ui.theme.quotaWarningBackground
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiColors
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiShapes
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiSpacing
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalShapes
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 import util.isValidRating
 
@@ -53,7 +53,7 @@ fun RateBookingQuotaWarning(modifier: Modifier = Modifier) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(LocalTraveltiSpacing.current.space12),
+                .padding(LocalDimensions.current.space12),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
@@ -62,16 +62,16 @@ fun RateBookingQuotaWarning(modifier: Modifier = Modifier) {
                 tint = MaterialTheme.colors.primary
             )
             WidthSpacer(
-                width = LocalTraveltiSpacing.current.space12
+                width = LocalDimensions.current.space12
             )
             Column {
                 Text(
                     text = stringResource(R.string.s950),
-                    style = LocalTraveltiTypography.current.subtitleSmallBold
+                    style = LocalTypography.current.subtitleSmallBold
                 )
                 Text(
                     text = stringResource(R.string.s951),
-                    style = LocalTraveltiTypography.current.bodySmall
+                    style = LocalTypography.current.bodySmall
                 )
             }
         }
@@ -84,13 +84,13 @@ fun CardWrapper(card: Boolean = false, content: @Composable () -> Unit) {
     if (card) {
         Card(
             modifier = Modifier
-                .padding(horizontal = LocalTraveltiSpacing.current.horizontalSpacing),
-            shape = LocalTraveltiShapes.current.card,
+                .padding(horizontal = LocalDimensions.current.space8),
+            shape = LocalShapes.current.card,
             border = BorderStroke(
-                LocalTraveltiSpacing.current.borderWidth,
-                LocalTraveltiColors.current.n10
+                LocalDimensions.current.borderStrokeSmall,
+                LocalColors.current.n10
             ),
-            elevation = LocalTraveltiSpacing.current.cardElevation
+            elevation = LocalDimensions.current.elevationNone
         ) {
             content()
         }
@@ -131,11 +131,11 @@ fun RateDetails(rate: Rate) {
                 // shown empty.
                 if (!canonicalDestinationTitle.isNullOrBlank()) Text(
                     text = canonicalDestinationTitle,
-                    style = LocalTraveltiTypography.current.bodySmall
+                    style = LocalTypography.current.bodySmall
                 )
                 Text(
                     text = rateTitle,
-                    style = LocalTraveltiTypography.current.subtitleExtraBold
+                    style = LocalTypography.current.subtitleExtraBold
                 )
                 // The stars and their 3dp gap appear only for a non-null rating that isValidRating
                 // accepts.
@@ -146,7 +146,7 @@ fun RateDetails(rate: Rate) {
             }
             if (!mainPhoto.isNullOrBlank()) {
                 WidthSpacer(
-                    width = LocalTraveltiSpacing.current.horizontalSpacing
+                    width = LocalDimensions.current.space8
                 )
                 // The photo follows the text column's height but is never shorter than 70dp. Crop
                 // fills that box and trims the excess.
@@ -165,7 +165,7 @@ fun RateDetails(rate: Rate) {
                 )
             }
         }
-        HeightSpacer(height = LocalTraveltiSpacing.current.space24)
+        HeightSpacer(height = LocalDimensions.current.space24)
     }
 }
 
@@ -232,7 +232,7 @@ private fun BoxWithConstraintsScope.CompactSearchBarContent(
             )
         }
         WidthSpacer(
-            width = LocalTraveltiSpacing.current.space8
+            width = LocalDimensions.current.space8
         )
         VerticalDivider(
             modifier = Modifier.height(IntrinsicSize.Min)
@@ -244,7 +244,7 @@ private fun BoxWithConstraintsScope.CompactSearchBarContent(
             modifier = Modifier
                 .fillMaxWidth(if (primarySearchCompactDescription.size > 1) 0.8F else 0.75F)
                 .clickable { onFilterClick() }
-                .padding(start = LocalTraveltiSpacing.current.space12),
+                .padding(start = LocalDimensions.current.space12),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
@@ -253,7 +253,7 @@ private fun BoxWithConstraintsScope.CompactSearchBarContent(
                 modifier = Modifier.align(Alignment.CenterVertically)
             )
             WidthSpacer(
-                width = LocalTraveltiSpacing.current.space12
+                width = LocalDimensions.current.space12
             )
             SearchBarCompactSecondary(
                 searchDesc = secondarySearchCompactDescription,
@@ -263,7 +263,7 @@ private fun BoxWithConstraintsScope.CompactSearchBarContent(
         }
         Box(
             modifier = Modifier
-                .padding(LocalTraveltiSpacing.current.space10)
+                .padding(LocalDimensions.current.space10)
         ) {
             Image(
                 painter = painterResource(R.drawable.ic_filter_clear),

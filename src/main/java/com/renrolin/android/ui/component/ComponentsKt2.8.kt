@@ -28,7 +28,7 @@ import com.renrolin.android.common.extension.formatFirstMatching
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateVariant
 import com.renrolin.android.domain.model.RateVariants
-import com.renrolin.android.ui.theme.getBrandAColors
+import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
@@ -146,7 +146,7 @@ object ComponentsKt2 {
             append("23:59")
         }
 
-        Text(text, modifier, LocalColors.current.f(), style = LocalTypography.current.bodyText)
+        Text(text, modifier, LocalColors.current.onSurface, style = LocalTypography.current.bodyText)
     }
 
     @Composable
@@ -192,13 +192,13 @@ object ComponentsKt2 {
 
             Text(
                 flightDetailsText, Modifier.clickableWithoutIndication(onClick),
-                style = LocalTypography.current.linkText
+                style = LocalTypography.current.link
             )
         }
 
         HeightSpacer(getMaterialColors().large)
 
-        Text(mainStayType, style = getBrandAColors().headerText)
+        Text(mainStayType, style = getDimensions().headerText)
 
         HeightSpacer(getMaterialColors().small)
 
@@ -207,7 +207,7 @@ object ComponentsKt2 {
 
         HeightSpacer(getMaterialColors().large)
 
-        Text(secondaryStayType, style = getBrandAColors().headerText)
+        Text(secondaryStayType, style = getDimensions().headerText)
 
         HeightSpacer(getMaterialColors().small)
 
@@ -230,8 +230,8 @@ object ComponentsKt2 {
 
         LazyRow(
             state = listState,
-            contentPadding = PaddingValues(horizontal = LocalDimensions.current.screenPadding),
-            horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.small)
+            contentPadding = PaddingValues(horizontal = LocalDimensions.current.screenHorizontalPadding),
+            horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space8)
         ) {
             items(data.dates) { date ->
                 Text(date.toString(), Modifier.clickableWithoutIndication { onDateClick(date) })
@@ -267,7 +267,7 @@ object ComponentsKt2 {
 
         // Inside a card the content gets the wider padding
         val horizontalPadding =
-            if (highlighted) LocalDimensions.current.medium else LocalDimensions.current.extraSmall
+            if (highlighted) LocalDimensions.current.space16 else LocalDimensions.current.space4
 
         CardWrapper(highlighted) {
             Column(Modifier.padding(horizontal = horizontalPadding)) {
@@ -284,16 +284,16 @@ object ComponentsKt2 {
             val hasAdditionalAccommodations = variants?.additionalAccommodations?.isNotEmpty() == true
 
             if (hasAdditionalAccommodations) {
-                HeightSpacer(LocalDimensions.current.extraLarge)
+                HeightSpacer(LocalDimensions.current.space40)
 
                 val textModifier = Modifier.fillMaxWidth().padding(horizontal = horizontalPadding)
 
                 Text(
                     stringResource(R.string.s788), textModifier, textAlign = TextAlign.Center,
-                    style = LocalTypography.current.captionText
+                    style = LocalTypography.current.bodySmall
                 )
 
-                HeightSpacer(LocalDimensions.current.small)
+                HeightSpacer(LocalDimensions.current.space8)
 
                 // Uses the same horizontal padding as the caption so the button lines up with it
                 // and with the card content.

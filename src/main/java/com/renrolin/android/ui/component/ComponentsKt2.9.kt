@@ -100,7 +100,7 @@ public fun FullSearchBar(
 public fun RatingLabel(
     modifier: Modifier = Modifier,
     rating: Float,
-    ratingColor: Color = TravelTiLocals.current.colors.text.primary,
+    ratingColor: Color = TravelTiLocals.typography.current.colors.text.primary,
     isRatingRounded: Boolean = true,
 ) {
     Surface(
@@ -278,8 +278,8 @@ public fun ImagePager(
         Surface(
             modifier = Modifier
                 .padding(
-                    horizontal = LocalDimensions.current.spacingMedium,
-                    vertical = LocalDimensions.current.spacingSmall,
+                    horizontal = LocalDimensions.current.space16,
+                    vertical = LocalDimensions.current.space8,
                 )
                 .defaultMinSize(
                     minWidth = LocalDimensions.current.pagerIndicatorMinWidth,

@@ -23,9 +23,9 @@ import com.renrolin.android.common.extension.toLocalDateTime
 import com.renrolin.android.domain.model.RateDurationModel
 import com.renrolin.android.domain.model.RateTransportSegment
 import com.renrolin.android.ui.theme.DiscountColor
-import com.renrolin.android.ui.theme.appColors
-import com.renrolin.android.ui.theme.appSpacing
-import com.renrolin.android.ui.theme.appTypography
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import java.util.Locale
 import pl.syranex.syranex.R
 import strings.toDisplayText
@@ -119,15 +119,15 @@ fun segmentTypeLabel(
 fun OfflineMoneyTransfer(transferData: MoneyTransferData, locale: Locale) {
     Column {
         TransferDetailRow(stringResource(id = R.string.s856), transferData.recipient)
-        VerticalSpacer(appSpacing().rowGap)
+        VerticalSpacer(getDimensions().space8)
         TransferDetailRow(stringResource(id = R.string.s857), transferData.accountNumber, true)
-        VerticalSpacer(appSpacing().rowGap)
+        VerticalSpacer(getDimensions().space8)
         TransferDetailRow(stringResource(id = R.string.s858), transferData.transferTitle)
-        VerticalSpacer(appSpacing().rowGap)
+        VerticalSpacer(getDimensions().space8)
         val amountLabel = stringResource(id = R.string.s859)
         val amount = transferData.amount
         TransferDetailRow(amountLabel, amount.total)
-        VerticalSpacer(appSpacing().sectionGap)
+        VerticalSpacer(getDimensions().space24)
         Box {
             InfoBoxPlaceholder(level = InfoLevel.GREEN) {
             }
@@ -136,7 +136,7 @@ fun OfflineMoneyTransfer(transferData: MoneyTransferData, locale: Locale) {
         val paymentDate = amount.paymentDate
         // The payment note is shown only when both the amount and its date are known
         if (paymentAmount != null && paymentDate != null) {
-            VerticalSpacer(appSpacing().noteGap)
+            VerticalSpacer(getDimensions().noteGap)
             val note = buildAnnotatedString {
                 append(stringResource(id = R.string.s659))
                 append(": ")
@@ -153,8 +153,8 @@ fun OfflineMoneyTransfer(transferData: MoneyTransferData, locale: Locale) {
             }
             Text(
                 text = note,
-                style = appTypography().note,
-                color = appColors().noteText
+                style = getTypography().note,
+                color = getMaterialColors().noteText
             )
         }
     }

@@ -19,8 +19,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import com.renrolin.android.common.extension.tileClickable
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiShapes
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalShapes
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -42,11 +42,11 @@ internal class ComponentsKt2OfferTile2(
             composer.skipToGroupEnd()
         } else {
             val modifier = Modifier.fillMaxWidth(1f)
-            val elevation = composer.consume(LocalTraveltiDimensions).cardElevation
+            val elevation = composer.consume(LocalDimensions).cardElevation
             // Full-width card whose shape and elevation come from the Travelti theme locals.
             Card(
                 modifier,
-                composer.consume(LocalTraveltiShapes).cardShape,
+                composer.consume(LocalShapes).cardShape,
                 Color.h,
                 0L,
                 null,

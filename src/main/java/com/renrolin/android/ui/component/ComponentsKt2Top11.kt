@@ -12,7 +12,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.common.extension.pictureClickable
 import com.renrolin.android.ui.theme.pictureBackground
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiColors
+import com.renrolin.android.ui.theme.travelti.LocalColors
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -26,7 +26,7 @@ internal class ComponentsKt2Top11(
     @Override
     override fun invoke(pagerScope: PagerScope, page: Int, composer: Composer, changed: Int) {
         val modifier = Modifier.fillMaxSize()
-            .background(composer.consume(LocalTraveltiColors).pictureBackground)
+            .background(composer.consume(LocalColors).pictureBackground)
             .pictureClickable(onPictureClick)
         // page indexes pictures directly, so the pager's page count must not exceed pictures.size.
         val image = ImageRequest.Builder(composer.consume(LocalContext)).data(offerTileData.pictures[page]).build()

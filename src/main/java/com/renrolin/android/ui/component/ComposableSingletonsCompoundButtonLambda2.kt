@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.renrolin.android.ui.theme.getBrandBColors
+import com.renrolin.android.ui.theme.getDimensions
 
 /**
  * Shows six CompoundButton variants in sequence, varying the checked, selected, group and
@@ -16,14 +16,14 @@ internal object ComposableSingletonsCompoundButtonLambda2 {
     operator fun invoke(
         scope: ColumnScope,
     ) {
-        // Every button is followed by a Spacer sized from getBrandBColors().spacing, so all gaps
+        // Every button is followed by a Spacer sized from getDimensions().space16, so all gaps
         // match each other and follow the theme.
         CompoundButton(
             id = "Check box",
         )
         Spacer(
             modifier = Modifier.size(
-                getBrandBColors().spacing,
+                getDimensions().space16,
             ),
         )
         CompoundButton(
@@ -32,7 +32,7 @@ internal object ComposableSingletonsCompoundButtonLambda2 {
         )
         Spacer(
             modifier = Modifier.size(
-                getBrandBColors().spacing,
+                getDimensions().space16,
             ),
         )
         CompoundButton(
@@ -41,7 +41,7 @@ internal object ComposableSingletonsCompoundButtonLambda2 {
         )
         Spacer(
             modifier = Modifier.size(
-                getBrandBColors().spacing,
+                getDimensions().space16,
             ),
         )
         // This is the only variant that sets expandable, and it also sets groupName and isChecked.
@@ -53,7 +53,7 @@ internal object ComposableSingletonsCompoundButtonLambda2 {
         )
         Spacer(
             modifier = Modifier.size(
-                getBrandBColors().spacing,
+                getDimensions().space16,
             ),
         )
         // The two radio-button variants differ only in isChecked; both keep isSelected true.
@@ -63,7 +63,7 @@ internal object ComposableSingletonsCompoundButtonLambda2 {
         )
         Spacer(
             modifier = Modifier.size(
-                getBrandBColors().spacing,
+                getDimensions().space16,
             ),
         )
         CompoundButton(
@@ -73,7 +73,7 @@ internal object ComposableSingletonsCompoundButtonLambda2 {
         )
         Spacer(
             modifier = Modifier.size(
-                getBrandBColors().spacing,
+                getDimensions().space16,
             ),
         )
     }

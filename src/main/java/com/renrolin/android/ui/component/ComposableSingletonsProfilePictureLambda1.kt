@@ -29,7 +29,7 @@ internal object ComposableSingletonsProfilePictureLambda1 {
                 modifier = Modifier
                     .align(g5.a_2.i)
                     .size(16.dp),
-                colorFilter = ColorFilter.tint(MaterialTheme.colors.f())
+                colorFilter = ColorFilter.tint(MaterialTheme.colors.onSurface)
             )
         }
     }

@@ -23,7 +23,7 @@ internal object ComposableSingletonsTooltipLambda1 {
             painter = painterResource(id = R.drawable.ic_info),
             contentDescription = null,
             modifier = Modifier
-                .size(LocalDimensions.current.tooltipIconSize)
+                .size(LocalDimensions.current.icon16)
                 .clipToBounds(),
             colorFilter = ColorFilter.tint(getAccentColor(MaterialTheme.colors))
         )

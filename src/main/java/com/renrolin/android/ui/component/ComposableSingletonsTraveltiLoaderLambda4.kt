@@ -13,10 +13,10 @@ internal object ComposableSingletonsTraveltiLoaderLambda4 {
     val content: @Composable t.() -> Unit = {
         TraveltiLoader()
         TraveltiLoader(
-            loaderColor = MaterialTheme.colors.j()
+            loaderColor = MaterialTheme.colors.secondary
         )
         TraveltiLoader(
-            loaderColor = MaterialTheme.colors.g()
+            loaderColor = MaterialTheme.colors.secondary
         )
         TraveltiLoader(
             loaderColor = getHighlightColor(MaterialTheme.colors)

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntSize
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.WidthSpacer
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 @Composable
 internal fun CompoundButtonContent(
@@ -52,8 +52,8 @@ internal fun CompoundButtonContent(
     // The expansion label appears only when a click handler is given.
     if (onExpansionClick != null) {
         // Both spacers are emitted, so a space8 gap is added along each axis.
-        WidthSpacer(LocalTraveltiDimensions.current.space8)
-        HeightSpacer(LocalTraveltiDimensions.current.space8)
+        WidthSpacer(LocalDimensions.current.space8)
+        HeightSpacer(LocalDimensions.current.space8)
         // A missing expansionText falls back to "...".
         ExpansionLabel(
             text = expansionText ?: "...",

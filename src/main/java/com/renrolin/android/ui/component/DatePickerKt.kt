@@ -233,7 +233,7 @@ fun ValidationText(
             Text(
                 text = stringResource(id = it),
                 color = MaterialTheme.colors.error,
-                style = LocalTypography.current.caption
+                style = LocalTypography.current.body12
             )
         }
     }

@@ -16,8 +16,8 @@ import com.renrolin.android.feature.calendar.model.CalendarDay
 import com.renrolin.android.feature.calendar.model.CalendarDayType
 import com.renrolin.android.ui.theme.textDisabled
 import com.renrolin.android.ui.theme.textSecondary
-import com.renrolin.android.ui.theme.traveltiColors
-import com.renrolin.android.ui.theme.traveltiTypography
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getTypography
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 

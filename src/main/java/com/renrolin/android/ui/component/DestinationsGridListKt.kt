@@ -19,8 +19,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import util.dpToPixels
 
 private val mockDestinations by lazy { emptyList<DestinationData>() }
@@ -64,7 +64,7 @@ fun DestinationItem(
             .aspectRatio(1f)
             .onSizeChanged { width = it.width },
         shape = MaterialTheme.shapes.small,
-        elevation = LocalTraveltiDimensions.current.elevation16,
+        elevation = LocalDimensions.current.elevation16,
     ) {
         // Clicks are handled on the inner column, so the whole card content responds.
         Column(modifier = Modifier.clickable(onClick = onClick)) {
@@ -77,7 +77,7 @@ fun DestinationItem(
                 item.topText?.let { topText ->
                     Text(
                         text = topText,
-                        style = LocalTraveltiTypography.current.bodySmallBold,
+                        style = LocalTypography.current.subtitleBold,
                     )
                 }
 
@@ -85,7 +85,7 @@ fun DestinationItem(
                 HeightSpacer(2.dp)
                 Text(
                     text = item.title,
-                    style = LocalTraveltiTypography.current.h6,
+                    style = LocalTypography.current.subtitleSmallBold,
                 )
             }
             HeightSpacer(11.dp)

@@ -17,7 +17,7 @@ import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.common.extension.itemScreenPadded
 import com.renrolin.android.feature.ratebooking.services.RateBookingServicesDimens
 import com.renrolin.android.ui.theme.travelti.LocalColors
-import com.renrolin.android.ui.theme.travelti.LocalDimens
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
@@ -36,7 +36,7 @@ fun <T> ItemsDrawer(
 ) {
     LazyColumn(modifier = modifier) {
 
-        item { HeightSpacer(LocalDimens.current.s) }
+        item { HeightSpacer(LocalDimensions.current.icon6) }
 
         // Header row that toggles the drawer
         itemScreenPadded {
@@ -57,11 +57,11 @@ fun <T> ItemsDrawer(
             ) {
                 Text(
                     text = title,
-                    style = LocalTypography.current.bodyLarge,
+                    style = LocalTypography.current.bodyText,
                     color = LocalColors.current.onSurface,
                 )
 
-                WidthSpacer(LocalDimens.current.xs)
+                WidthSpacer(LocalDimensions.current.space4)
 
                 Icon(
                     painter = painter,
@@ -79,7 +79,7 @@ fun <T> ItemsDrawer(
                     itemContent(it)
 
                     // Spacing follows every item, the last one included.
-                    HeightSpacer(LocalDimens.current.s)
+                    HeightSpacer(LocalDimensions.current.icon6)
                 }
             }
         }

@@ -99,7 +99,7 @@ fun <T> DropDownField(
                         text = value.toString(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = LocalTypography.current.labelLarge,
+                        style = LocalTypography.current.labelBold,
                     )
                 }
             }

@@ -11,8 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandDColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import pl.syranex.syranex.R
 
 /**
@@ -30,23 +30,23 @@ internal class ErrorPopUpContentLambda(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(getBrandBColors().contentPadding),
+                .padding(getDimensions().space16),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            HeightSpacer(size = getBrandBColors().sectionSpacing)
+            HeightSpacer(size = getDimensions().space24)
             Text(
                 text = stringResource(R.string.s67),
-                style = getBrandDColors().headline,
+                style = getTypography().h3,
             )
 
-            HeightSpacer(size = getBrandBColors().itemSpacing)
+            HeightSpacer(size = getDimensions().space16)
 
             Text(
                 text = text,
-                style = getBrandDColors().body,
+                style = getTypography().bodyText,
             )
 
-            HeightSpacer(size = getBrandBColors().contentPadding)
+            HeightSpacer(size = getDimensions().space16)
 
             // The button only invokes onCloseDialog; this content never hides itself.
             ActionButton(
@@ -54,7 +54,7 @@ internal class ErrorPopUpContentLambda(
                 text = stringResource(R.string.s1),
             )
 
-            HeightSpacer(size = getBrandBColors().sectionSpacing)
+            HeightSpacer(size = getDimensions().space24)
         }
 
     }

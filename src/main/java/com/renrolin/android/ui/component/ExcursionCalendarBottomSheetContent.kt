@@ -45,7 +45,7 @@ private class ExcursionCalendarBottomSheetContent(
                 Calendar(
                     modifier = Modifier.weight(1f, fill = true),
                     calendarState = state.calendarState,
-                    backgroundColor = LocalColors.current.i()
+                    backgroundColor = LocalColors.current.primary
                 )
             }
 

@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiShapes
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalShapes
 
 /**
  * Draws one excursion tile: a photo pager on top and a bottom section, and both open the offer.
@@ -31,9 +31,9 @@ private class ExcursionTileOuterLambda(
                 .fillMaxWidth()
         Surface(
             modifier = modifier,
-            shape = LocalTraveltiShapes.current.tileShape,
+            shape = LocalShapes.current.tileShape,
             color = Color.White,
-            elevation = LocalTraveltiDimensions.current.tileElevation,
+            elevation = LocalDimensions.current.elevationNone,
         ) {
             Column(
                 verticalArrangement = Arrangement.Top,

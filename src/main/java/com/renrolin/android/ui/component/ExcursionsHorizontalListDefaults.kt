@@ -35,19 +35,19 @@ object ExcursionsHorizontalListDefaults {
     subtitle: String = stringResource(R.string.s438),
   ) {
     Row(
-      modifier = Modifier.padding(horizontal = TravelTiTheme.dimension.horizontalPadding),
+      modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
       verticalAlignment = Alignment.CenterVertically,
     ) {
       Text(
         text = title,
-        style = TravelTiTheme.typography.MediumBold,
-        color = TravelTiTheme.color.f(),
+        style = TravelTiTheme.typography.subtitleBold,
+        color = TravelTiTheme.colors.onSurface,
       )
 
       // The icon sits inline after the title only when showEndIcon is false. A null startIcon
       // hides it in both placements.
       if (!showEndIcon && startIcon != null) {
-        Spacer(modifier = Modifier.width(TravelTiTheme.dimension.spacingSmall))
+        Spacer(modifier = Modifier.width(TravelTiTheme.dimensions.space8))
         Image(
           painter = painterResource(id = startIcon),
           contentDescription = null,
@@ -66,7 +66,7 @@ object ExcursionsHorizontalListDefaults {
         contentDescription = null,
         modifier = Modifier
           .height(17.dp)
-          .padding(start = TravelTiTheme.dimension.horizontalPadding),
+          .padding(start = TravelTiTheme.dimensions.screenHorizontalPadding),
         contentScale = ContentScale.FillHeight,
       )
     }
@@ -76,12 +76,12 @@ object ExcursionsHorizontalListDefaults {
       text = subtitle,
       modifier = Modifier
         .padding(
-          top = TravelTiTheme.dimension.spacingSmall,
-          bottom = TravelTiTheme.dimension.spacingMedium,
+          top = TravelTiTheme.dimensions.space8,
+          bottom = TravelTiTheme.dimensions.space16,
         )
-        .padding(horizontal = TravelTiTheme.dimension.horizontalPadding),
-      style = TravelTiTheme.typography.SmallRegular,
-      color = TravelTiTheme.color.f(),
+        .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
+      style = TravelTiTheme.typography.bodySmall,
+      color = TravelTiTheme.colors.onSurface,
     )
   }
 
@@ -92,12 +92,12 @@ object ExcursionsHorizontalListDefaults {
     onButtonClick: () -> Unit,
   ) {
     // The spacer separates the full-width button from the content above it.
-    Spacer(Modifier.height(TravelTiTheme.dimension.spacingMedium))
+    Spacer(Modifier.height(TravelTiTheme.dimensions.space16))
     TraveltiComponents.Button(
       onClick = onButtonClick,
       modifier = Modifier
         .fillMaxWidth()
-        .padding(horizontal = TravelTiTheme.dimension.horizontalPadding),
+        .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
       level = ButtonLevel.ALTERNATIVE,
       label = text,
     )
@@ -131,16 +131,16 @@ object ExcursionsHorizontalListDefaults {
 
     Column(
       modifier = Modifier
-        .padding(horizontal = TravelTiTheme.dimension.horizontalPadding)
+        .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
         .padding(
-          bottom = TravelTiTheme.dimension.spacingSmall,
-          end = TravelTiTheme.dimension.spacingSmall,
+          bottom = TravelTiTheme.dimensions.space8,
+          end = TravelTiTheme.dimensions.space8,
         ),
     ) {
       Text(
         text = annotatedContent,
-        style = TravelTiTheme.typography.MediumBold,
-        color = TravelTiTheme.color.f(),
+        style = TravelTiTheme.typography.subtitleBold,
+        color = TravelTiTheme.colors.onSurface,
         inlineContent = inlineContentMap,
       )
     }

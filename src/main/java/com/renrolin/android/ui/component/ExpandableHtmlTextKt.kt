@@ -98,7 +98,7 @@ fun ExpandableHtmlText(
     text = modifiedText.value,
     modifier = modifier,
     style = style.copy(
-      color = MaterialTheme.colors.f(),
+      color = MaterialTheme.colors.onSurface,
     ),
     maxLines = if (expanded.value) Int.MAX_VALUE else maxLines,
     onTextLayout = {
@@ -114,7 +114,7 @@ fun ExpandableHtmlText(
         onUrlClick(link)
       }
     },
-    URLSpanStyle = TravelTiTheme.typography.p2.toSpanStyle(),
+    URLSpanStyle = TravelTiTheme.typography.bodyText.toSpanStyle(),
   )
 }
 

@@ -59,7 +59,7 @@ fun Bottom(modifier: Modifier = Modifier, item: ExploreData, onItemClick: (Explo
             // The title is cut to one line with an ellipsis; the description below is not limited.
             Text(
                 text = it,
-                color = MaterialTheme.colors.f(),
+                color = MaterialTheme.colors.onSurface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = TravelTiTheme.typography.h4,
@@ -69,7 +69,7 @@ fun Bottom(modifier: Modifier = Modifier, item: ExploreData, onItemClick: (Explo
         item.description?.let {
             Text(
                 text = it,
-                color = MaterialTheme.colors.f(),
+                color = MaterialTheme.colors.onSurface,
                 style = TravelTiTheme.typography.bodyText,
             )
         }

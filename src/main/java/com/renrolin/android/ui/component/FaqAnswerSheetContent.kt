@@ -94,7 +94,7 @@ internal class FaqAnswerSheetContent(
             androidx.compose.material.e2_2.c(
                 title,
                 null,
-                (composerImpl.l(androidx.compose.material.n_2.a) as androidx.compose.material.m_2).f(),
+                (composerImpl.l(androidx.compose.material.n_2.a) as androidx.compose.material.m_2).onSurface,
                 0L,
                 null,
                 null,
@@ -137,7 +137,7 @@ internal class FaqAnswerSheetContent(
                             val textImpl = textComposer as ComposerImpl
                             val bodyStyle = (textImpl.l(TravelTiLocals.typography) as TraveltiTypography).body
                             val textColor =
-                                (textImpl.l(androidx.compose.material.n_2.a) as androidx.compose.material.m_2).f()
+                                (textImpl.l(androidx.compose.material.n_2.a) as androidx.compose.material.m_2).onSurface
                             // The body gets (dirty shr 3) and 0xE. Example: dirty 0x1E gives 3 and
                             // 0xE = 0x2.
                             androidx.compose.material.e2_2.c(

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.renrolin.android.common.extension.WidthSpacer
-import com.renrolin.android.ui.theme.AppTheme
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import numbers.hasCount
 
 /**
@@ -42,7 +42,7 @@ private class FilterBoxDefaultContentLambda1(
         Column(
             modifier = c1_2.c(
                 Modifier
-                    .padding(horizontal = AppTheme.dimens.horizontalPadding)
+                    .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
             ),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = if (isCenteredHorizontally) Alignment.CenterHorizontally else Alignment.Start,
@@ -65,29 +65,29 @@ private class FilterBoxDefaultContentLambda1(
                         Icon(
                             painter = painterResource(iconResId),
                             contentDescription = iconContentDescription,
-                            modifier = Modifier.size(AppTheme.dimens.iconSize),
-                            tint = AppTheme.colors.content,
+                            modifier = Modifier.size(TravelTiTheme.dimensions.icon24),
+                            tint = TravelTiTheme.colors.content,
                         )
-                        WidthSpacer(AppTheme.dimens.smallSpacing)
+                        WidthSpacer(TravelTiTheme.dimensions.space8)
                     }
 
                     // Only this first text is ellipsized to one line. The suffix below has no
                     // overflow setting.
                     Text(
                         text = primaryText.orEmpty(),
-                        color = AppTheme.colors.content,
+                        color = TravelTiTheme.colors.content,
                         fontSize = textSize.fontSize,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = AppTheme.typography.primary,
+                        style = TravelTiTheme.typography.primary,
                     )
                     if (primaryTextImages > 0) {
                         Text(
                             text = ", +$primaryTextImages",
-                            color = AppTheme.colors.content,
+                            color = TravelTiTheme.colors.content,
                             fontSize = textSize.fontSize,
                             maxLines = 1,
-                            style = AppTheme.typography.primary,
+                            style = TravelTiTheme.typography.primary,
                         )
                     }
                     // Counter badge next to the primary texts
@@ -96,16 +96,16 @@ private class FilterBoxDefaultContentLambda1(
                         // background sits on the text inside a box clipped to the counter shape.
                         Column {
                             Box(
-                                modifier = Modifier.clip(AppTheme.shapes.counter),
+                                modifier = Modifier.clip(TravelTiTheme.shapes.counter),
                                 contentAlignment = Alignment.Center,
                             ) {
                                 Text(
                                     text = iconCounter.toString(),
                                     modifier = Modifier
-                                        .background(AppTheme.colors.content, RectangleShape)
-                                        .padding(horizontal = AppTheme.dimens.smallSpacing),
-                                    color = AppTheme.colors.onContent,
-                                    style = AppTheme.typography.counter,
+                                        .background(TravelTiTheme.colors.content, RectangleShape)
+                                        .padding(horizontal = TravelTiTheme.dimensions.space8),
+                                    color = TravelTiTheme.colors.onContent,
+                                    style = TravelTiTheme.typography.counter,
                                 )
                             }
                         }
@@ -125,19 +125,19 @@ private class FilterBoxDefaultContentLambda1(
                 ) {
                     Text(
                         text = secondaryText.orEmpty(),
-                        color = AppTheme.colors.content,
+                        color = TravelTiTheme.colors.content,
                         fontSize = textSize.fontSize,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = AppTheme.typography.secondary,
+                        style = TravelTiTheme.typography.secondary,
                     )
                     if (secondaryTextImages > 0) {
                         Text(
                             text = ", +$secondaryTextImages",
-                            color = AppTheme.colors.content,
+                            color = TravelTiTheme.colors.content,
                             fontSize = textSize.fontSize,
                             maxLines = 1,
-                            style = AppTheme.typography.secondary,
+                            style = TravelTiTheme.typography.secondary,
                         )
                     }
                 }

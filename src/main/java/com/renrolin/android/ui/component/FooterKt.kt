@@ -43,8 +43,8 @@ fun Footer(
         Row(
             modifier = Modifier
                 .padding(
-                    horizontal = TravelTiTheme.dimensions.current.screenHorizontalPadding,
-                    vertical = TravelTiTheme.dimensions.current.space16,
+                    horizontal = TravelTiTheme.dimensions.screenHorizontalPadding,
+                    vertical = TravelTiTheme.dimensions.space16,
                 )
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -97,8 +97,8 @@ fun SecondaryButtonFooter(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = TravelTiTheme.dimensions.current.screenHorizontalPadding,
-                    vertical = TravelTiTheme.dimensions.current.footerVerticalPadding,
+                    horizontal = TravelTiTheme.dimensions.screenHorizontalPadding,
+                    vertical = TravelTiTheme.dimensions.space24,
                 ),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,

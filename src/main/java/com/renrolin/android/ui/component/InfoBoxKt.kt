@@ -56,7 +56,7 @@ fun InfoBox(infoItem: InfoItem, rightIcon: @Composable () -> Unit, onClick: () -
     Card(
         colors = CardDefaults.cardColors(Color.BrandWhite),
         border = BorderStroke(1.dp, Color.BrandWhite),
-        modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenPadding)){
+        modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)){
 
         Column(modifier = Modifier.padding(vertical = TravelTiTheme.dimensions.space6,
                                            horizontal = TravelTiTheme.dimensions.space5)){

@@ -18,7 +18,7 @@ private class InputFieldPlaceholderText(
         Text(
             text = placeholder,
             color = LocalColors.current.getThemeColorI(),
-            style = TravelTiLocals.current.bodyText,
+            style = TravelTiLocals.typography.current.bodyText,
         )
     }
 }

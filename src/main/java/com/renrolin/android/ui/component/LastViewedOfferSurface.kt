@@ -30,7 +30,7 @@ internal fun LastViewedOfferSurface(
             .size(330.dp, contentHeight.dp)
             .clickableLimited(onClick),
         shape = MaterialTheme.shapes.small,
-        border = BorderStroke(TravelTiTheme.dimensions.separatorCollapsed, getBorderTilesColor(MaterialTheme.colors)),
+        border = BorderStroke(TravelTiTheme.dimensions.divider, getBorderTilesColor(MaterialTheme.colors)),
         elevation = TravelTiTheme.dimensions.elevationNone
     ) {
         Row(

@@ -6,8 +6,8 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
 import com.renrolin.android.ui.theme.priceColor
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiColors
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 private class LowestPriceLast30DaysMeasureScope(
     private val data: ExcursionPriceData,
@@ -28,8 +28,8 @@ private class LowestPriceLast30DaysMeasureScope(
             var itemPlaceable = subcompose(0) {
                 Text(
                     text = data.formatPrice(data.price, false),
-                    color = LocalTravelTiColors.current.priceColor,
-                    style = LocalTravelTiTypography.current.textStyle,
+                    color = LocalColors.current.priceColor,
+                    style = LocalTypography.current.bodyText,
                     textAlign = textAlign,
                     maxLines = 1
                 )
@@ -42,8 +42,8 @@ private class LowestPriceLast30DaysMeasureScope(
                 itemPlaceable = subcompose(1) {
                     Text(
                         text = data.formatPrice(data.price, true),
-                        color = LocalTravelTiColors.current.priceColor,
-                        style = LocalTravelTiTypography.current.textStyle,
+                        color = LocalColors.current.priceColor,
+                        style = LocalTypography.current.bodyText,
                         textAlign = textAlign,
                         maxLines = 2
                     )

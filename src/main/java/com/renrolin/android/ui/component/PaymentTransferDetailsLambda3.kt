@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
 import com.renrolin.amp.bapi.data.createSample
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 internal object PaymentTransferDetailsLambda3 {
   @Composable
@@ -15,7 +15,7 @@ internal object PaymentTransferDetailsLambda3 {
     // Transfer fields come from the sample booking's transferInfo, passed as recipient name,
     // account number, title, then contact data; the trailing argument is true.
     PaymentTransferDetails(
-        Modifier.padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+        Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         MoneyTransferData(
             booking.transferInfo.recipientName,
             booking.transferInfo.recipientAccountNumber,

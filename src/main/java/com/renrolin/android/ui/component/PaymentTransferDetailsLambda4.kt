@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
 import com.renrolin.amp.bapi.data.createSample
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 internal object PaymentTransferDetailsLambda4 {
   @Composable
@@ -15,7 +15,7 @@ internal object PaymentTransferDetailsLambda4 {
     // Same sample data as PaymentTransferDetailsLambda3; only the trailing argument differs, here
     // false, so any difference on screen comes from it.
     PaymentTransferDetails(
-        Modifier.padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+        Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         MoneyTransferData(
             booking.transferInfo.recipientName,
             booking.transferInfo.recipientAccountNumber,

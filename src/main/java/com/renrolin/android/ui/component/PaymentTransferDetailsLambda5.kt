@@ -8,7 +8,7 @@ import com.renrolin.amp.bapi.data.BapiEcommerceBooking
 import com.renrolin.amp.bapi.data.BapiEcommerceBookingPaymentPlan
 import com.renrolin.amp.bapi.data.createSample
 import com.renrolin.amp.bapi.data.samplePlans
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 internal object PaymentTransferDetailsLambda5 {
   @Composable
@@ -20,7 +20,7 @@ internal object PaymentTransferDetailsLambda5 {
     // Transfer fields still come from transferInfo, which the single-plan copy leaves unchanged;
     // trailing argument true.
     PaymentTransferDetails(
-        Modifier.padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+        Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         MoneyTransferData(
             booking.transferInfo.recipientName,
             booking.transferInfo.recipientAccountNumber,

@@ -8,7 +8,7 @@ import com.renrolin.amp.bapi.data.BapiEcommerceBooking
 import com.renrolin.amp.bapi.data.BapiEcommerceBookingPaymentPlan
 import com.renrolin.amp.bapi.data.createSample
 import com.renrolin.amp.bapi.data.samplePlans
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 internal object PaymentTransferDetailsLambda6 {
   @Composable
@@ -17,7 +17,7 @@ internal object PaymentTransferDetailsLambda6 {
     // IndexOutOfBoundsException. Differs from PaymentTransferDetailsLambda5 only by passing false.
     val booking = BapiEcommerceBooking.createSample().copy(paymentPlans = BapiEcommerceBookingPaymentPlan.samplePlans().subList(0, 1))
     PaymentTransferDetails(
-        Modifier.padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+        Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         MoneyTransferData(
             booking.transferInfo.recipientName,
             booking.transferInfo.recipientAccountNumber,

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 /**
@@ -43,11 +43,11 @@ internal class PaymentTypeInvalidBoxContent(
                     Modifier
                         .align(Alignment.CenterStart)
                         .padding(
-                            end = LocalTraveltiDimensions.current.icon14,
+                            end = LocalDimensions.current.icon14,
                         ),
                     text = stringResource(id = R.string.s692),
                     color = textColor,
-                    style = LocalTraveltiTypography.current.bodySmall,
+                    style = LocalTypography.current.bodySmall,
                 )
                 Icon(
                     painter = painterResource(R.drawable.ic_close),
@@ -55,7 +55,7 @@ internal class PaymentTypeInvalidBoxContent(
                     modifier =
                     Modifier
                         .align(Alignment.CenterEnd)
-                        .size(LocalTraveltiDimensions.current.icon14)
+                        .size(LocalDimensions.current.icon14)
                         .clickableWithoutIndication {
                             // This class keeps no state, so hiding the box is left entirely to the
                             // caller.

@@ -14,8 +14,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.domain.model.PaymentType
 import com.renrolin.android.feature.ratebooking.RateBookingPaymentImage
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import image.ImageScale
 
 internal class PaymentTypeTileContent(
@@ -28,7 +28,7 @@ internal class PaymentTypeTileContent(
         Row(
             modifier =
             Modifier
-                .padding(all = LocalTraveltiDimensions.current.space16)
+                .padding(all = LocalDimensions.current.space16)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
@@ -42,7 +42,7 @@ internal class PaymentTypeTileContent(
                 // The button is always enabled here, so only isSelected changes how it looks.
                 CompoundButton(
                     text = textAnnotated,
-                    textStyle = LocalTraveltiTypography.current.bodySmall,
+                    textStyle = LocalTypography.current.bodySmall,
                     enabled = true,
                     isSelected = isSelected,
                 )

@@ -18,8 +18,8 @@ internal fun PeriodPickerItemLabel(annotatedText: AnnotatedString) {
         // annotatedText can still override this.
         Text(
             text = annotatedText,
-            color = LocalColors.current.f(),
-            style = LocalTypography.current.subtitleSmall.copy(fontWeight = FontWeight.Bold)
+            color = LocalColors.current.onSurface,
+            style = LocalTypography.current.subtitleSmallBold.copy(fontWeight = FontWeight.Bold)
         )
     }
 }

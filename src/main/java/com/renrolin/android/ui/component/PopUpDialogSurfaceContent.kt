@@ -1,7 +1,7 @@
 package com.renrolin.android.ui.component
 
 import androidx.compose.runtime.Composer
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimens
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
  * Surface body: an optional close button in a box, then a scrollable column hosting content. dirty
@@ -116,7 +116,7 @@ internal class PopUpDialogSurfaceContent(
                 val iconButtonModifier = androidx.compose.foundation.layout.c1_2.m(
                     androidx.compose.foundation.layout.q_2.a.a(
                         modifier, g5.a_2.j
-                    ), composer.consume(LocalTravelTiDimens).iconSize
+                    ), composer.consume(LocalDimensions).iconSize
                 )
 
                 // Flags: dirty = 0xE000 gives (dirty shr 12) and 14 = 14, then or 24576 gives

@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.sp
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.formatCurrency
 import com.renrolin.android.common.extension.parseCurrency
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 import text.toHeaderTitle
 import util.isPositive
@@ -26,7 +26,7 @@ import util.isPositive
 @Composable
 internal fun PriceDetailsItemComponent(item: PriceDetailsItemData, isTotal: Boolean) {
     val perPersonText = stringResource(R.string.s298)
-    val bodyStyle = LocalTraveltiTypography.current.bodySmall
+    val bodyStyle = LocalTypography.current.bodySmall
     val ageText = buildString {
         append(item.label(LocalContext.current))
         // The count is shown only when present and above zero. toInt() drops any fraction, so a
@@ -86,8 +86,8 @@ fun PriceDetailsSheet(data: PriceDetailsSheetData, onCloseButtonClick: () -> Uni
         )
         Column(
             modifier = Modifier.padding(
-                horizontal = LocalTraveltiDimensions.current.space24,
-                vertical = LocalTraveltiDimensions.current.verticalPadding
+                horizontal = LocalDimensions.current.space24,
+                vertical = LocalDimensions.current.screenVerticalPadding
             )
         ) {
             // The last item is always treated as the total and is drawn below a divider. With a
@@ -100,14 +100,14 @@ fun PriceDetailsSheet(data: PriceDetailsSheetData, onCloseButtonClick: () -> Uni
 
                 // This is never null here, because the list was checked as non-empty above.
                 data.items.lastOrNull()?.let { item ->
-                    DividerLine(margin = LocalTraveltiDimensions.current.space24)
+                    DividerLine(margin = LocalDimensions.current.space24)
                     PriceDetailsItemComponent(item = item, isTotal = true)
                 }
             }
             // The additional text is shown even when there are no items.
             data.additionalText?.let { text ->
-                HeightSpacer(LocalTraveltiDimensions.current.space8)
-                Text(text = text, style = LocalTraveltiTypography.current.bodySmall)
+                HeightSpacer(LocalDimensions.current.space8)
+                Text(text = text, style = LocalTypography.current.bodySmall)
             }
         }
     }

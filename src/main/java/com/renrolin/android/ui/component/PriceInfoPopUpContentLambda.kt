@@ -28,10 +28,10 @@ internal class PriceInfoPopUpContentLambda(
             text = stringResource(R.string.s1844),
             modifier = Modifier.fillMaxWidth(fraction = 1.0f),
             textAlign = TextAlign.Center,
-            style = TravelTiLocals.current.h3
+            style = TravelTiLocals.typography.current.h3
         )
         HeightSpacer(
-            size = TravelTiTheme.current.space14
+            size = TravelTiTheme.dimensions.space14
         )
         // A null popUpDialogInfo renders an empty Text. Its padding still takes up space below the
         // title.
@@ -40,9 +40,9 @@ internal class PriceInfoPopUpContentLambda(
                 context = LocalContext.current
             ) ?: "",
             modifier = Modifier.padding(
-                TravelTiTheme.current.space20
+                TravelTiTheme.dimensions.space20
             ),
-            style = TravelTiLocals.current.bodySmall
+            style = TravelTiLocals.typography.current.bodySmall
         )
     }
 }

@@ -36,9 +36,9 @@ internal class QuantityButtonIcon(
                 if (isEnabled) {
                     // The enabled tint picks theme colour e() or f() from isSystemInDarkTheme.
                     if (isSystemInDarkTheme()) {
-                        MaterialTheme.colors.e()
+                        MaterialTheme.colors.onPrimary
                     } else {
-                        MaterialTheme.colors.f()
+                        MaterialTheme.colors.onSurface
                     }
                 } else {
                     // The disabled state ignores e() and f() and uses the theme's disabled content

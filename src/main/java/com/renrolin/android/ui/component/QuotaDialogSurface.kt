@@ -20,8 +20,8 @@ import com.renrolin.android.common.extension.Spacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.ui.theme.dialog
-import com.renrolin.android.ui.theme.spacing
-import com.renrolin.android.ui.theme.textStyles
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import pl.syranex.syranex.R
 
 /**
@@ -39,36 +39,36 @@ internal class QuotaDialogSurface(
             val context = LocalContext.current
             Column(
                 modifier = Modifier.padding(
-                    horizontal = spacing.horizontalPadding,
-                    vertical = spacing.verticalPadding,
+                    horizontal = getDimensions().screenHorizontalPadding,
+                    vertical = getDimensions().screenVerticalPadding,
                 ),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Text(
                     text = content.title.toString(context),
-                    style = textStyles.title,
+                    style = getTypography().h3,
                     textAlign = TextAlign.Center,
                 )
-                Spacer(spacing.itemGap)
+                Spacer(getDimensions().space8)
 
                 Text(
                     text = content.description.toString(context),
-                    style = textStyles.body,
+                    style = getTypography().bodyText,
                     textAlign = TextAlign.Center,
                 )
                 // A null or empty ultimatum hides both the text and its spacer.
                 val ultimatum = content.ultimatum
                 if (!ultimatum.isNullOrEmpty()) {
-                    Spacer(spacing.sectionGap)
+                    Spacer(getDimensions().space24)
                     Text(
                         text = ultimatum.toString(context),
-                        style = textStyles.emphasis,
+                        style = getTypography().emphasis,
                         textAlign = TextAlign.Center,
                     )
                 }
                 // An empty CTA text hides the button and its spacer.
                 if (content.cta.isNotEmpty()) {
-                    Spacer(spacing.sectionGap)
+                    Spacer(getDimensions().space24)
                     // remember keyed on onElementClick keeps one click wrapper per callback.
                     // Recomposition hands the button a new instance only when the callback
                     // changes.
@@ -80,23 +80,23 @@ internal class QuotaDialogSurface(
                 // The cancel link is driven only by the flag; its text comes from a fixed string
                 // resource.
                 if (content.showCancelLink) {
-                    Spacer(spacing.sectionGap)
+                    Spacer(getDimensions().space24)
                     Text(
                         text = stringResource(R.string.s1117),
                         modifier = Modifier.clickableWithoutIndication(
                             remember(onElementClick) { QuotaDialogCancelClick(onElementClick) },
                         ),
-                        style = textStyles.link,
+                        style = getTypography().link,
                         textAlign = TextAlign.Center,
                     )
                 }
                 // A null or blank number hides the whole support section, including the heading,
                 // icon and spacer.
                 content.showSupportCallNumber?.takeIf { it.isNotBlank() }?.let { number ->
-                    Spacer(spacing.contactGap)
+                    Spacer(getDimensions().space8)
                     Text(
                         text = stringResource(R.string.s1121),
-                        style = textStyles.body,
+                        style = getTypography().bodyText,
                         textAlign = TextAlign.Center,
                     )
                     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -104,14 +104,14 @@ internal class QuotaDialogSurface(
                             painter = painterResource(R.drawable.ic_call),
                             contentDescription = "Phone icon.",
                         )
-                        HorizontalSpacer(spacing.itemGap)
+                        HorizontalSpacer(getDimensions().space8)
                         // Only the number text is clickable, not the icon or the heading.
                         Text(
                             text = number,
                             modifier = Modifier.clickableWithoutIndication(
                                 remember(onElementClick) { QuotaDialogSupportClick(onElementClick) },
                             ),
-                            style = textStyles.emphasis,
+                            style = getTypography().emphasis,
                             textAlign = TextAlign.Center,
                         )
                     }

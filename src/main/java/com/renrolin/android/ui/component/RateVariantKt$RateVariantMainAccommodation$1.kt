@@ -123,7 +123,7 @@ private class RateVariantMainAccommodationLambda(
                     .padding(horizontal = horizontalPadding)
                     .clickableWithoutIndication(remember(onFlightPlanClick, flightPlanLabel) { { onFlightPlanClick(flightPlanLabel) } }),
                 text = flightPlanLabel,
-                color = LocalColors.current.f(),
+                color = LocalColors.current.onSurface,
                 style = LocalTypography.current.link,
             )
         }

@@ -54,7 +54,7 @@ private class ReviewTileContent(private val reviewData: Review) {
                 Text(
                     text = text,
                     style = LocalTypography.current.bodySmall,
-                    color = MaterialTheme.colors.f(),
+                    color = MaterialTheme.colors.onSurface,
                     lineHeight = 23.sp
                 )
             }
@@ -63,7 +63,7 @@ private class ReviewTileContent(private val reviewData: Review) {
             // bounded.
             Text(
                 text = reviewData.text,
-                color = MaterialTheme.colors.f(),
+                color = MaterialTheme.colors.onSurface,
                 style = LocalTypography.current.bodySmall,
                 lineHeight = 23.sp,
                 overflow = TextOverflow.Ellipsis,

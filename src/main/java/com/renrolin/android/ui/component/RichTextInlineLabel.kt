@@ -16,7 +16,7 @@ private class RichTextInlineLabel(
             inputString = textElem.displayValue,
             style = labelStyles().primary()
                 .copy(
-                    backgroundColor = LocalColors.current.g(),
+                    backgroundColor = LocalColors.current.secondary,
                     textColor = Color.Unspecified
                 )
         )

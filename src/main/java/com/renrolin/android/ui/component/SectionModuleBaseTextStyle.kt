@@ -10,9 +10,9 @@ import com.renrolin.android.ui.theme.travelti.TravelTiLocals
  * style.
  */
 internal val SectionModuleBaseTextStyle: @Composable () -> TextStyle = {
-    val subtitleStyle = TravelTiLocals.current
+    val subtitleStyle = TravelTiLocals.typography.current
         .subtitleSemiBold
     subtitleStyle.copy(
-        color = MaterialTheme.colors.f()
+        color = MaterialTheme.colors.onSurface
     )
 }

@@ -44,7 +44,7 @@ fun SocialLogInRegisterPopUpContent(
                     item {
                         ExpandableText(
                             text = stringResource(R.string.s369),
-                            style = TravelTiLocals.LocalTypography.current.body,
+                            style = TravelTiLocals.typography.current.bodyText,
                             maxLines = 2,
                             isExpanded = isExpanded,
                             expandLabel = formatText(stringResource(R.string.s168)),
@@ -58,7 +58,7 @@ fun SocialLogInRegisterPopUpContent(
                     Text(
                         text = stringResource(R.string.s242),
                         modifier = Modifier.clickable { isExpanded.value = !isExpanded.value },
-                        style = TravelTiLocals.LocalTypography.current.link,
+                        style = TravelTiLocals.typography.current.link,
                     )
                 }
             }

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.ui.theme.tagBackground
 import com.renrolin.android.ui.theme.tagContent
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 private val mockTagDataList: List<TagData> by lazy { emptyList() }
 
@@ -38,7 +38,7 @@ fun TagListHorizontal(
     // to edge. Tags sit 20.dp apart, and an empty list draws an empty row.
     LazyRow(
         modifier = Modifier.fillMaxWidth(),
-        contentPadding = PaddingValues(horizontal = LocalTravelTiDimensions.current.spaceM),
+        contentPadding = PaddingValues(horizontal = LocalDimensions.current.space16),
         horizontalArrangement = Arrangement.spacedBy(20.dp),
         content = {
             items(items) { item ->
@@ -56,7 +56,7 @@ private fun TagData.Tag(onClick: () -> Unit) {
         shape = MaterialTheme.shapes.small,
         color = MaterialTheme.colors.tagBackground,
         contentColor = MaterialTheme.colors.tagContent,
-        elevation = LocalTravelTiDimensions.current.borderRadiusM
+        elevation = LocalDimensions.current.space8
     ) {
         // The click target fills the whole Surface, so the full tag responds to taps, not only the
         // text. The name stays centred.

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import pl.syranex.syranex.R
 
@@ -47,9 +47,9 @@ internal class TagListHorizontalTagContent(
             // still appears.
             Text(
                 text = data.title ?: "",
-                color = MaterialTheme.colors.f(),
+                color = MaterialTheme.colors.onSurface,
                 textAlign = TextAlign.Center,
-                style = TravelTiLocals.current
+                style = TravelTiLocals.typography.current
                     .subtitleSmallBold
             )
             // The arrow is decorative, so a null contentDescription leaves it unannounced. The
@@ -60,8 +60,8 @@ internal class TagListHorizontalTagContent(
                 ),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(LocalTravelTiDimensions.current.icon14),
-                colorFilter = ColorFilter.tint(MaterialTheme.colors.f())
+                    .size(LocalDimensions.current.icon14),
+                colorFilter = ColorFilter.tint(MaterialTheme.colors.onSurface)
             )
         }
     }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import app.mapping.DapiMappers
 import pl.syranex.syranex.R
 
@@ -23,25 +23,25 @@ import pl.syranex.syranex.R
 private fun TemperatureItemContent(temp: RateDetailsAverageTemperature) {
     Column(
         modifier = Modifier.padding(
-            horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding,
-            vertical = LocalTraveltiDimensions.current.space16,
+            horizontal = LocalDimensions.current.screenHorizontalPadding,
+            vertical = LocalDimensions.current.space16,
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = DapiMappers.titleCase(temp.month),
-            style = LocalTraveltiTypography.current.h4,
+            style = LocalTypography.current.h4,
         )
         Row(
-            modifier = Modifier.padding(top = LocalTraveltiDimensions.current.space20),
+            modifier = Modifier.padding(top = LocalDimensions.current.space20),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Day reading comes first and night second. The Boolean tells TimeOfDayTemperature
             // which of the two to draw.
             TimeOfDayTemperature(temp.dayTemperature, true)
-            Spacer(Modifier.width(LocalTraveltiDimensions.current.space16))
+            Spacer(Modifier.width(LocalDimensions.current.space16))
             TimeOfDayTemperature(temp.nightTemperature, false)
         }
         // Units are added here, not in the data. A water temperature of 18 shows as "18°C", and 9

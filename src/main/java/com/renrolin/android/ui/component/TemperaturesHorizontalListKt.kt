@@ -21,8 +21,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.ui.theme.nightTemperatureText
 import com.renrolin.android.ui.theme.temperatureCardBackground
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 internal val mockRateDetailsAverageTemperatureList: ArrayList<RateDetailsAverageTemperature> = arrayListOf(
@@ -41,8 +41,8 @@ fun TemperaturesHorizontalList(
     // from the theme dimensions rather than fixed dp values.
     LazyRow(
         state = rememberLazyListState(),
-        contentPadding = PaddingValues(horizontal = LocalTravelTiDimensions.current.spaceM),
-        horizontalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.listItemSpacing),
+        contentPadding = PaddingValues(horizontal = LocalDimensions.current.space16),
+        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
         content = {
             items(temps) {
                 TemperatureItem(it)
@@ -60,8 +60,8 @@ fun TemperatureItem(
     Surface(
         shape = RoundedCornerShape(MaterialTheme.shapes.medium.topStart),
         color = MaterialTheme.colors.temperatureCardBackground,
-        contentColor = MaterialTheme.colors.f(),
-        elevation = LocalTravelTiDimensions.current.borderRadiusM
+        contentColor = MaterialTheme.colors.onSurface,
+        elevation = LocalDimensions.current.space8
     ) {
         Column {
             // This shows averageTemperature, a degree sign, then monthName. For example,
@@ -75,10 +75,10 @@ fun TemperatureItem(
 private fun InformationRow(title: Int, label: String, value: String) {
     Row(
         modifier = Modifier.padding(
-            top = LocalTravelTiDimensions.current.spaceXS
+            top = LocalDimensions.current.space4
         ),
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.rowSpacing)
+        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.rowSpacing)
 
     ) {
         // The title is passed to painterResource, so it must be a drawable resource id. The icon
@@ -86,17 +86,17 @@ private fun InformationRow(title: Int, label: String, value: String) {
         Icon(
             painter = painterResource(title),
             contentDescription = "",
-            modifier = Modifier.size(LocalTravelTiDimensions.current.inputHeightM)
+            modifier = Modifier.size(LocalDimensions.current.bottomNavigationHeight)
         )
 
         Text(
             text = label,
-            style = LocalTravelTiTypography.current.captionBold
+            style = LocalTypography.current.labelBold
         )
 
         Text(
             text = value,
-            style = LocalTravelTiTypography.current.bodyBold
+            style = LocalTypography.current.subtitleBold
         )
     }
 }
@@ -106,17 +106,17 @@ private fun TimeOfDayTemperature(temperature: Int, isDay: Boolean) {
     // Day and night use different styles. Day uses bodyBold for both texts. Night uses captionBold
     // for the temperature, caption for the label, and nightTemperatureText for the colour.
     val titleStyle = if (isDay) {
-        LocalTravelTiTypography.current.bodyBold
+        LocalTypography.current.subtitleBold
     } else {
-        LocalTravelTiTypography.current.captionBold
+        LocalTypography.current.labelBold
     }
     val subTextStyle = if (isDay) {
-        LocalTravelTiTypography.current.bodyBold
+        LocalTypography.current.subtitleBold
     } else {
-        LocalTravelTiTypography.current.caption
+        LocalTypography.current.body12
     }
     val titleColor = if (isDay) {
-        MaterialTheme.colors.i()
+        MaterialTheme.colors.primary
     } else {
         MaterialTheme.colors.nightTemperatureText
     }
@@ -140,7 +140,7 @@ private fun TimeOfDayTemperature(temperature: Int, isDay: Boolean) {
         // labelStartPadding.
         Text(
             text = subTitle,
-            modifier = Modifier.padding(start = LocalTravelTiDimensions.current.labelStartPadding),
+            modifier = Modifier.padding(start = LocalDimensions.current.space8),
             color = titleColor,
             style = subTextStyle
 

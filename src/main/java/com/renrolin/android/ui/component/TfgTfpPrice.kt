@@ -45,7 +45,7 @@ import pl.syranex.syranex.R
 fun TfgTfpPrice(
     tfgTfpPayments: List<RateAdditionalPayment>,
     currency: DapiCurrency,
-    textStyle: TextStyle = TravelTiTheme.typography.h6Bold,
+    textStyle: TextStyle = TravelTiTheme.typography.subtitleBold,
     onTfgTfpClick: () -> Unit = {},
     isInfoPopUpEnabled: Boolean = false
 ) {
@@ -78,14 +78,14 @@ fun TfgTfpPrice(
                 )
             }
             if (isInfoPopUpEnabled) {
-                Spacer(modifier = Modifier.width(TravelTiTheme.dimensions.xs))
+                Spacer(modifier = Modifier.width(TravelTiTheme.dimensions.space4))
                 Box(modifier = Modifier.wrapContentSize()) {
                     // The icon has no content description because the row text already carries the
                     // meaning.
                     Icon(
                         imageVector = DapiIcon.Info,
                         contentDescription = null,
-                        modifier = Modifier.size(TravelTiTheme.dimensions.xl),
+                        modifier = Modifier.size(TravelTiTheme.dimensions.space40),
                         tint = TravelTiTheme.colorScheme.primary
                     )
                 }
@@ -129,14 +129,14 @@ private fun InfoPopUp(
             text = {
                 Column(
                     modifier = Modifier
-                        .padding(horizontal = TravelTiTheme.dimensions.m)
+                        .padding(horizontal = TravelTiTheme.dimensions.space40)
                 ) {
                     Text(
                         text = stringResource(id = R.string.s872),
-                        style = TravelTiTheme.typography.body3Regular
+                        style = TravelTiTheme.typography.bodySmall
                     )
 
-                    Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.s))
+                    Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.icon6))
 
                     tfgTfpPayments.forEach { payment ->
                         Row(
@@ -148,7 +148,7 @@ private fun InfoPopUp(
                             payment.type.stringResId?.let { stringResId ->
                                 Text(
                                     text = stringResource(id = stringResId),
-                                    style = TravelTiTheme.typography.body2Regular
+                                    style = TravelTiTheme.typography.bodySmall
                                 )
 
                                 // Spacer to separate type and amount
@@ -156,7 +156,7 @@ private fun InfoPopUp(
 
                                 // Formatted text for amount and currency
                                 val formattedText = buildAnnotatedString {
-                                    withStyle(TravelTiTheme.typography.body2Regular.toSpanStyle()) {
+                                    withStyle(TravelTiTheme.typography.bodySmall.toSpanStyle()) {
                                         // A null from fixedCurrency becomes an empty string. The
                                         // row then shows only the s298 suffix, with the type label
                                         // still on the left.
@@ -172,13 +172,13 @@ private fun InfoPopUp(
 
                                 Text(
                                     text = formattedText,
-                                    style = TravelTiTheme.typography.body2Regular
+                                    style = TravelTiTheme.typography.bodySmall
                                 )
                             }
                         }
                     }
 
-                    VerticalSpacer(TravelTiTheme.dimensions.xs)
+                    VerticalSpacer(TravelTiTheme.dimensions.space4)
 
                     // Total row with amount and currency
                     Row(
@@ -192,7 +192,7 @@ private fun InfoPopUp(
                             .fixedCurrency(currency)?.let { formattedTotal ->
                                 Text(
                                     text = stringResource(id = R.string.s875),
-                                    style = TravelTiTheme.typography.body2Bold
+                                    style = TravelTiTheme.typography.subtitleBold
                                 )
 
                                 // Spacer to separate label and total amount
@@ -200,7 +200,7 @@ private fun InfoPopUp(
 
                                 // Formatted text for total amount and currency
                                 val formattedTotalText = buildAnnotatedString {
-                                    withStyle(TravelTiTheme.typography.body2Bold.toSpanStyle()) {
+                                    withStyle(TravelTiTheme.typography.subtitleBold.toSpanStyle()) {
                                         append(formattedTotal)
                                         append(stringResource(id = R.string.s298))
                                     }
@@ -210,12 +210,12 @@ private fun InfoPopUp(
                                 // body2Regular base style, so the total renders bold.
                                 Text(
                                     text = formattedTotalText,
-                                    style = TravelTiTheme.typography.body2Regular
+                                    style = TravelTiTheme.typography.bodySmall
                                 )
                             }
                     }
 
-                    VerticalSpacer(TravelTiTheme.dimensions.xxl)
+                    VerticalSpacer(TravelTiTheme.dimensions.space40)
                 }
             }
         )

@@ -29,8 +29,8 @@ private class TimePickerLazyRowContent(
         }
         val colors = PeriodPickerItemColors(
             selectedBackgroundColor = selectedBackgroundColor(LocalColors.current),
-            selectedTextColor = LocalColors.current.f(),
-            defaultTextColor = LocalColors.current.b(),
+            selectedTextColor = LocalColors.current.onSurface,
+            defaultTextColor = LocalColors.current.error,
         )
         RenderPeriodPickerItem(
             modifier = Modifier.clickableWithoutIndication(onClick = onClick),

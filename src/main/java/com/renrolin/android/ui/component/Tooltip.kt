@@ -25,7 +25,7 @@ fun TooltipInfoIcon(text: String) {
     TooltipTextContainer(
         text = text,
         maxLines = 5,
-        offset = TravelTiTheme.dimensions.current.tooltipOffset,
+        offset = TravelTiTheme.dimensions.tooltipOffset,
         content = { infoIcon() }
     )
 }
@@ -42,7 +42,7 @@ fun TooltipInfoIconClickableExpansion(
 ) {
     TooltipClickableTextContainer(
         text = text,
-        offset = TravelTiTheme.dimensions.current.tooltipOffset,
+        offset = TravelTiTheme.dimensions.tooltipOffset,
         linkTag = linkTag,
         onLinkClick = onLinkClick,
         content = { infoIcon() },
@@ -66,7 +66,7 @@ fun TooltipInfoWithText(
         )
 
         // Keeps a fixed gap between the label and the icon.
-        val space6 = TravelTiTheme.dimensions.current.space6
+        val space6 = TravelTiTheme.dimensions.space6
         WidthSpacer(width = space6)
 
         TooltipInfoIcon(text = expandedText)
@@ -91,7 +91,7 @@ fun TooltipInfoWithTextClickableExpansion(
             style = textStyle
         )
 
-        val space6 = TravelTiTheme.dimensions.current.space6
+        val space6 = TravelTiTheme.dimensions.space6
         WidthSpacer(width = space6)
 
         TooltipInfoIconClickableExpansion(

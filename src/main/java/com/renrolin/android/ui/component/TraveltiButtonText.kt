@@ -14,7 +14,7 @@ internal class TraveltiButtonText(private val text: String) : @Composable RowSco
         // theme's subtitleBold.
         Text(
             text = text,
-            style = TravelTiLocals.current.subtitleBold,
+            style = TravelTiLocals.typography.current.subtitleBold,
             textAlign = TextAlign.Center
         )
     }

@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.common.extension.buildStringWithResource
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiShapes
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalShapes
 import pl.syranex.syranex.R
 
 @Composable
@@ -49,10 +49,10 @@ fun TraveltiIconButton(
     modifier: Modifier = Modifier,
     icon: ImageVector? = null,
     colorFilter: ColorFilter? = null,
-    buttonSize: Dp = LocalTravelTiDimensions.current.buttonSize,
-    iconSize: Dp = LocalTravelTiDimensions.current.iconSize,
+    buttonSize: Dp = LocalDimensions.current.icon24,
+    iconSize: Dp = LocalDimensions.current.icon24,
     contentDescription: String? = null,
-    tint: Color = MaterialTheme.colors.f(),
+    tint: Color = MaterialTheme.colors.onSurface,
     onClick: () -> Unit = {},
 ) {
     // buttonSize is appended after the caller's modifier, so a size the caller already set takes
@@ -84,7 +84,7 @@ fun TraveltiLabel(
 ) {
     Surface(
         color = style.color,
-        shape = LocalTraveltiShapes.current.small,
+        shape = LocalShapes.current.small,
         border = style.border,
     ) {
         TraveltiLabelContent(content = content)
@@ -95,7 +95,7 @@ fun TraveltiLabel(
 fun TraveltiLoader(
     modifier: Modifier = Modifier,
     background: Color = Color.Transparent,
-    dotColor: Color = MaterialTheme.colors.f(),
+    dotColor: Color = MaterialTheme.colors.onSurface,
     size: TraveltiLoaderSize = TraveltiLoaderSize.NORMAL,
 ) {
     // Each dot starts its jump with a different delay so the dots bounce one after another.

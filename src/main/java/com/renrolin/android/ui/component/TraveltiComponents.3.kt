@@ -29,11 +29,11 @@ import androidx.compose.ui.text.font.FontWeight
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.TraveltiMainFilters.Filter
 import com.renrolin.android.ui.component.TraveltiMainFilters.Tab
-import com.renrolin.android.ui.theme.appColors
-import com.renrolin.android.ui.theme.appDimensions
-import com.renrolin.android.ui.theme.appShapes
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getShapes
 import com.renrolin.android.ui.theme.borderColor
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import kotlin.NoWhenBranchMatchedException
 
 @Composable
@@ -41,7 +41,7 @@ fun TraveltiLoaderBox(
     modifier: Modifier = Modifier,
     visible: Boolean = true,
     animated: Boolean = true,
-    backgroundColor: Color = MaterialTheme.colors.a(),
+    backgroundColor: Color = MaterialTheme.colors.primary,
     type: LoaderBoxContentType = LoaderBoxContentType.VISIBLE,
     content: @Composable BoxScope.() -> Unit = {},
 ) {
@@ -131,13 +131,13 @@ fun TraveltiMainFilters(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .clip(appShapes().panel)
-                .background(appColors().background)
-                .border(appDimensions().borderWidth, appColors().borderColor, appShapes().panel)
+                .clip(getShapes().panel)
+                .background(getMaterialColors().background)
+                .border(getDimensions().borderStrokeSmall, getMaterialColors().borderColor, getShapes().panel)
         ) {
             Column(
-                modifier = Modifier.padding(appDimensions().padding),
-                verticalArrangement = Arrangement.spacedBy(appDimensions().spacing),
+                modifier = Modifier.padding(getDimensions().screenHorizontalPadding),
+                verticalArrangement = Arrangement.spacedBy(getDimensions().space16),
             ) {
                 // An empty filter list still shows one panel, with a null filter.
                 if (filters.size <= 1) {
@@ -156,7 +156,7 @@ fun TraveltiMainFilters(
                     // tall as the taller panel.
                     Row(
                         modifier = Modifier.height(IntrinsicSize.Min),
-                        horizontalArrangement = Arrangement.spacedBy(LocalTraveltiDimensions.current.spacing),
+                        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
                     ) {
                         filterPanel(
                             filterData,

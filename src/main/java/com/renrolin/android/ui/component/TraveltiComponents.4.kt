@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.common.extension.buildStringWithResource
 import com.renrolin.android.common.extension.clickableLimited
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.renrolin.android.ui.theme.TraveltiColors
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.model.LatLng
@@ -171,7 +171,7 @@ object TraveltiComponents {
                 modifier = Modifier.align(Alignment.Center),
                 fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
                 textAlign = TextAlign.Center,
-                style = LocalTraveltiTypography.current.bodySmall,
+                style = LocalTypography.current.bodySmall,
             )
         }
     }

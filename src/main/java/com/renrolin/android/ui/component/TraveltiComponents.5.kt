@@ -33,7 +33,6 @@ import com.renrolin.android.ui.theme.getBorderColor
 import com.renrolin.android.ui.theme.lightThemeContentColor
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
-import com.renrolin.android.ui.theme.travelti.LocalSpacing
 
 @Suppress("LongParameterList", "TooManyFunctions")
 object TraveltiComponents {
@@ -56,7 +55,7 @@ object TraveltiComponents {
             onClick = onClick,
             modifier = Modifier
                 .widthIn(min = TileDimensions.tileWidth)
-                .padding(horizontal = LocalSpacing.current.space4)
+                .padding(horizontal = LocalDimensions.current.space4)
                 .then(modifier),
             shape = CircleShape,
             border = BorderStroke(borderWidth, getBorderColor(MaterialTheme.colors)),

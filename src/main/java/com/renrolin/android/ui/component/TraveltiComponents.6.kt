@@ -110,7 +110,7 @@ val defaultTextStyle: TextStyle
      * The getter reads the composition locals on every access, so the style follows theme changes
      * and is never cached.
      */
-    @Composable get() = LocalTypography.current.body.copy(color = LocalColors.current.f())
+    @Composable get() = LocalTypography.current.bodyText.copy(color = LocalColors.current.onSurface)
 
 /**
  * Shows simple dot with picked [color], [baseHeight] and [baseWidth].
@@ -135,7 +135,7 @@ fun dot(
 @Composable
 fun linkTextStyle(variant: TextLinkStyleVariant) = when (variant) {
     TextLinkStyleVariant.SMALL -> LocalTypography.current.linkSmall
-    TextLinkStyleVariant.MEDIUM -> LocalTypography.current.linkMedium
+    TextLinkStyleVariant.MEDIUM -> LocalTypography.current.link
 }
 
 /**
@@ -160,13 +160,13 @@ fun filter(
             text = data.title.toString(context = context).capitalizeFirst(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LocalTypography.current.title
+            style = LocalTypography.current.h3
         )
         Text(
             text = data.count.toString(context = context).capitalizeFirst(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LocalTypography.current.body
+            style = LocalTypography.current.bodyText
         )
     }
 }

@@ -186,7 +186,7 @@ fun SearchBar(
             modifier = Modifier
                 .fillMaxWidth()
                 .border(
-                    BorderStroke(TravelTiTheme.dimensions.borderWidth, LocalColors.current.onSurface),
+                    BorderStroke(TravelTiTheme.dimensions.borderStrokeSmall, LocalColors.current.onSurface),
                     CircleShape
                 )
                 .padding(horizontal = TravelTiTheme.dimensions.space6)

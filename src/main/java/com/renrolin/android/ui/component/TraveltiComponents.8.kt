@@ -32,9 +32,9 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import pl.syranex.syranex.R
 import com.renrolin.android.common.extension.noRippleClickable
-import com.renrolin.android.ui.theme.dimens
+import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.disabledLink
-import com.renrolin.android.ui.theme.typography
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import util.prefixSpace
 import util.toLowerTrimmed
@@ -50,29 +50,29 @@ fun SocialLogInRegisterPopUpContent(
     var isExpandedState by remember { mutableStateOf(false) }
     Column(
         modifier = Modifier.padding(
-            start = dimens.large,
-            end = dimens.large,
-            bottom = dimens.large
+            start = getDimensions().space24,
+            end = getDimensions().space24,
+            bottom = getDimensions().space24
         )
     ) {
         Text(
             text = stringResource(R.string.s266),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = typography.title
+            style = getTypography().h3
         )
-        Spacer(modifier = Modifier.height(dimens.small))
+        Spacer(modifier = Modifier.height(getDimensions().space8))
         val agreementText = stringResource(R.string.s370)
         val defaultText = stringResource(R.string.s168).prefixSpace()
         val termsOfServiceText = stringResource(R.string.s242)
         TextWithLink(
             text = agreementText,
-            style = typography.body,
+            style = getTypography().bodyText,
             textAlign = TextAlign.Justify,
             linkText = defaultText,
             link = termsOfServiceText
         )
-        Spacer(modifier = Modifier.height(dimens.medium))
+        Spacer(modifier = Modifier.height(getDimensions().space16))
         Row {
             TraveltiCheckbox(
                 modifier = Modifier.noRippleClickable { isRegisterState = !isRegisterState },
@@ -96,7 +96,7 @@ fun SocialLogInRegisterPopUpContent(
                 }
             }
         }
-        Spacer(modifier = Modifier.height(dimens.large))
+        Spacer(modifier = Modifier.height(getDimensions().space24))
         traveltiButton(
             onClick = { onSocialLogInRegisterClick(isRegisterState) },
             modifier = Modifier.fillMaxWidth(),
@@ -142,7 +142,7 @@ fun TextLink(
             else -> linkTextStyle(textLinkStyleVariant)
         },
         color = when {
-            enabled -> MaterialTheme.colors.f()
+            enabled -> MaterialTheme.colors.onSurface
             else -> MaterialTheme.colors.disabledLink
         },
         textAlign = textAlign,
@@ -155,8 +155,8 @@ fun TextMatcher(
     modifier: Modifier = Modifier,
     baseText: String,
     searchText: String,
-    baseStyle: TextStyle = TravelTiLocals.current.bodyText.copy(fontWeight = FontWeight.U),
-    searchStyle: TextStyle = TravelTiLocals.current.bodyText,
+    baseStyle: TextStyle = TravelTiLocals.typography.current.bodyText.copy(fontWeight = FontWeight.U),
+    searchStyle: TextStyle = TravelTiLocals.typography.current.bodyText,
     content: @Composable BoxScope.(AnnotatedString) -> Unit
 ) {
     val normalizedBaseText = baseText.toLowerTrimmed()

@@ -29,7 +29,6 @@ import com.renrolin.android.ui.theme.disabledButtonContent
 import com.renrolin.android.ui.theme.secondaryButtonColor
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
-import com.renrolin.android.ui.theme.travelti.LocalSpacing
 
 /**
  * Tooltip with a label that expands when clicked.
@@ -103,7 +102,7 @@ fun TrButton(
         modifier = modifier
             .defaultMinSize(
                 minWidth = TraveltiSpacingDefaults.minButtonWidth,
-                minHeight = LocalSpacing.current.buttonMinHeight,
+                minHeight = LocalDimensions.current.bottomNavigationHeight,
             ),
         enabled = enabled,
         onClick = { onClick() },
@@ -182,8 +181,8 @@ fun TraveltiButton(
             // looks the same at every level except FLOATING.
             val buttonColors =
                 ButtonDefaults.buttonColors(
-                    backgroundColor = LocalColors.current.i(),
-                    contentColor = LocalColors.current.e(),
+                    backgroundColor = LocalColors.current.primary,
+                    contentColor = LocalColors.current.onPrimary,
                     disabledBackgroundColor = LocalColors.current.disabledButtonBackground,
                     disabledContentColor = LocalColors.current.disabledButtonContent,
                 )
@@ -203,7 +202,7 @@ fun TraveltiButton(
         ButtonLevel.SECONDARY -> {
             val buttonColors =
                 ButtonDefaults.buttonColors(
-                    backgroundColor = LocalColors.current.k(),
+                    backgroundColor = LocalColors.current.background,
                     contentColor = if (isPressed) {
                         contentColor()
                     } else {
@@ -228,8 +227,8 @@ fun TraveltiButton(
         ButtonLevel.TERTIARY -> {
             val buttonColors =
                 ButtonDefaults.buttonColors(
-                    backgroundColor = LocalColors.current.k(),
-                    contentColor = LocalColors.current.f(),
+                    backgroundColor = LocalColors.current.background,
+                    contentColor = LocalColors.current.onSurface,
                     disabledBackgroundColor = LocalColors.current.disabledButtonBackground,
                     disabledContentColor = LocalColors.current.disabledButtonContent,
                 )

@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.dp
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.buildStringWithResource
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.ui.theme.brandBColors
-import com.renrolin.android.ui.theme.brandDColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import pl.syranex.syranex.R
 
 /**
@@ -58,29 +58,29 @@ fun TraveltiError(
             modifier = Modifier.size(100.dp)
         )
 
-        HeightSpacer(brandBColors.l)
+        HeightSpacer(getDimensions().space30)
 
         Text(
             text = title,
             color = MaterialTheme.colors.primary,
-            style = brandDColors.a,
+            style = getTypography().h1,
             textAlign = TextAlign.Center,
         )
 
         // The spacer sits inside the check so a missing subtitle leaves no empty gap.
         if (subtitle != null) {
-            HeightSpacer(brandBColors.i)
+            HeightSpacer(getDimensions().space16)
 
             Text(
                 text = subtitle,
                 color = MaterialTheme.colors.primary,
-                style = brandDColors.l,
+                style = getTypography().bodyText,
                 textAlign = TextAlign.Center,
             )
         }
 
         primaryButtonRes?.let {
-            HeightSpacer(brandBColors.m)
+            HeightSpacer(getDimensions().space40)
 
             // contentModifier reaches only this button; modifier goes to the outer Column. The
             // test tag is chained after the caller's modifier so its width settings still apply.
@@ -94,7 +94,7 @@ fun TraveltiError(
 
             // The secondary action is only shown together with the primary button.
             secondaryButtonRes?.let { secondaryRes ->
-                HeightSpacer(brandBColors.i)
+                HeightSpacer(getDimensions().space16)
 
                 // The whole line, lead-in included, is the click target, and no ripple is drawn on
                 // press.
@@ -122,7 +122,7 @@ fun TraveltiError(
                     modifier = textModifier,
                     color = MaterialTheme.colors.primary,
                     textAlign = TextAlign.Center,
-                    style = brandDColors.l
+                    style = getTypography().bodyText
                 )
             }
         }

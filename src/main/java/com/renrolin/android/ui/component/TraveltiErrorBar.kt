@@ -19,8 +19,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.buildStringWithResource
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.ui.theme.brandBColors
-import com.renrolin.android.ui.theme.brandDColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
@@ -44,20 +44,20 @@ fun TraveltiErrorBar(
     ) {
         Row(
             modifier = Modifier.padding(
-                vertical = brandBColors.e,
-                horizontal = brandBColors.q,
+                vertical = getDimensions().space8,
+                horizontal = getDimensions().screenHorizontalPadding,
             ),
         ) {
             Image(
                 painterResource(R.drawable.warning),
                 contentDescription = "Error icon.",
                 modifier = Modifier.size(
-                    width = TravelTiTheme.dimensions.iconSize,
-                    height = TravelTiTheme.dimensions.iconSize,
+                    width = TravelTiTheme.dimensions.icon24,
+                    height = TravelTiTheme.dimensions.icon24,
                 )
             )
 
-            WidthSpacer(brandBColors.g)
+            WidthSpacer(getDimensions().space12)
 
             // weight(1f) gives the texts all leftover width, so long text wraps here instead of
             // pushing the action out of the row.
@@ -66,16 +66,16 @@ fun TraveltiErrorBar(
             ) {
                 Text(
                     text = title,
-                    style = brandDColors.i,
+                    style = getTypography().subtitleSmallBold,
                 )
 
                 Text(
                     text = subtitle,
-                    style = brandDColors.m,
+                    style = getTypography().bodySmall,
                 )
             }
 
-            WidthSpacer(brandBColors.g)
+            WidthSpacer(getDimensions().space12)
 
             // Only this text reacts to taps, with no indication. It is centred vertically against
             // the possibly taller text column.
@@ -85,7 +85,7 @@ fun TraveltiErrorBar(
                     .clickableWithoutIndication { onClick() }
                     .align(Alignment.CenterVertically),
                 textDecoration = TextDecoration.Underline,
-                style = brandDColors.i,
+                style = getTypography().subtitleSmallBold,
             )
         }
     }

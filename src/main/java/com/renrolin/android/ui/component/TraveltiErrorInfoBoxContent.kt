@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 @Suppress("NAME_SHADOWING")
 internal class TraveltiErrorInfoBoxContent(private val title: AnnotatedString, private val description: AnnotatedString?, private val actionTextResId: Int?) : (a1_2, InfoLevel, Composer, Int) -> Unit {
@@ -42,12 +42,12 @@ internal class TraveltiErrorInfoBoxContent(private val title: AnnotatedString, p
                         builder.append("\n")
                         // This style is never popped, so it covers everything appended after it,
                         // which here is only the action text.
-                        builder.pushStyle(innerComposer.consume(LocalTraveltiTypography).linkSmall.toSpanStyle())
+                        builder.pushStyle(innerComposer.consume(LocalTypography).linkSmall.toSpanStyle())
                         builder.append(stringResource(actionTextResId, innerComposer, 0))
                     }
                     val text = builder.toAnnotatedString()
                     innerComposer.endReplaceableGroup()
-                    Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer.consume(LocalTraveltiTypography).bodySmall, innerComposer, 0, 0, 131070)
+                    Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer.consume(LocalTypography).bodySmall, innerComposer, 0, 0, 131070)
                 }
             }, composer, dirty and 0xe or 0xc00, 3)
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 /**
@@ -31,7 +31,7 @@ internal class VariantButtonContent(
         Text(
             text = text,
             color = textCColor,
-            style = LocalTraveltiTypography.current.subtitleBold,
+            style = LocalTypography.current.subtitleBold,
         )
 
         // An unselected button shows the text alone, so its row is narrower than a selected one.
@@ -43,7 +43,7 @@ internal class VariantButtonContent(
                 painter = painterResource(id = R.drawable.ic_round_check_24),
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(
-                    MaterialTheme.colors.f(),
+                    MaterialTheme.colors.onSurface,
                 ),
             )
         }

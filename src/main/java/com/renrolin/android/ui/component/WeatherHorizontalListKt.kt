@@ -23,8 +23,8 @@ import com.renrolin.android.feature.ratedetails.RateDetailsWeather
 import com.renrolin.android.ui.theme.brandColor
 import com.renrolin.android.ui.theme.cardBackground
 import com.renrolin.android.ui.theme.cardContent
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.soywiz.klock.PatternDateFormat
 import pl.syranex.syranex.R
 
@@ -44,8 +44,8 @@ val spacing = 5.dp
 fun WeatherHorizontalList(items: List<RateDetailsWeather>) {
     LazyRow(
         state = rememberLazyListState(),
-        contentPadding = PaddingValues(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
-        horizontalArrangement = Arrangement.spacedBy(LocalTraveltiDimensions.current.space24)
+        contentPadding = PaddingValues(horizontal = LocalDimensions.current.screenHorizontalPadding),
+        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space24)
     ) {
         items(items) { item ->
             WeatherItem(item)
@@ -60,7 +60,7 @@ fun WeatherItem(item: RateDetailsWeather) {
         shape = MaterialTheme.shapes.medium,
         color = MaterialTheme.colors.cardBackground,
         contentColor = MaterialTheme.colors.cardContent,
-        elevation = LocalTraveltiDimensions.current.elevation16
+        elevation = LocalDimensions.current.elevation16
     ) {
         Row(
             modifier = Modifier.fillMaxWidth()
@@ -84,12 +84,12 @@ fun Temperature(
     // The high temperature uses full-weight h4 in the primary color. The low temperature uses
     // light h4 in brandColor.
     val temperatureStyle = when {
-        isHighTemperature -> LocalTraveltiTypography.current.h4
-        else -> LocalTraveltiTypography.current.h4.copy(fontWeight = FontWeight.Light)
+        isHighTemperature -> LocalTypography.current.h4
+        else -> LocalTypography.current.h4.copy(fontWeight = FontWeight.Light)
     }
     val labelStyle = when {
-        isHighTemperature -> LocalTraveltiTypography.current.subtitleSmallBold
-        else -> LocalTraveltiTypography.current.bodySmall
+        isHighTemperature -> LocalTypography.current.subtitleSmallBold
+        else -> LocalTypography.current.bodySmall
     }
     val textColor = when {
         isHighTemperature -> MaterialTheme.colors.primary

@@ -13,8 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.feature.ratedetails.RateDetailsWeather
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlin.jvm.internal.Lambda
 
 internal class WeatherItemLambda(private val data: RateDetailsWeather): Lambda<Unit>(2),
@@ -27,14 +27,14 @@ internal class WeatherItemLambda(private val data: RateDetailsWeather): Lambda<U
         } else {
             // Bottom padding is 30dp against 16dp on the other sides.
             Column(Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 30.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(data.date.format(dateFormat), style = LocalTravelTiTypography.current.h4)
+                Text(data.date.format(dateFormat), style = LocalTypography.current.h4)
                 WeatherIcon(0, composer, data.iconName)
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start) {
                     // Maximum uses the day style (true) and minimum the night style (false); equal
                     // weights split the row in half.
                     Temperature(Modifier.weight(1f), data.maxTemperature, true, composer, 384, 0)
                     // Gap width comes from the theme dimensions, not a fixed value.
-                    Spacer(Modifier.width(LocalTravelTiDimensions.current.spaceBig))
+                    Spacer(Modifier.width(LocalDimensions.current.space24))
                     Temperature(Modifier.weight(1f), data.minTemperature, false, composer, 384, 0)
                 }
             }

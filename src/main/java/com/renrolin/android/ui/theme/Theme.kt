@@ -2,7 +2,7 @@ package com.renrolin.android.ui.theme
 
 import android.os.Build
 import android.view.View
-import androidx.appcompat.app.a_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.core.view.WindowCompat
@@ -48,7 +49,7 @@ fun TraveltiTheme(isSystemInDarkTheme: Boolean = false, content: @Composable () 
                 modifier = Modifier
                     .navigationBarsPadding()
                     .imePadding(),
-                contentAlignment = g5.a_2.e
+                contentAlignment = Alignment.Center
             ) {
                 content()
             }
@@ -162,11 +163,11 @@ fun getBrandColor(materialColors: Colors, custom: BrandColors.Custom): Color = w
     0 -> TraveltiPalette.brandBase
     1 -> TraveltiPalette.brandAlt
     2 -> Color.White
-    3 -> if (materialColors.isLight) materialColors.i() else Color.White
+    3 -> if (materialColors.isLight) materialColors.primary else Color.White
     4 -> if (materialColors.isLight) TraveltiPalette.shade400 else Color.White
     5 -> if (materialColors.isLight) TraveltiPalette.shade400 else Color.White
     6 -> TraveltiPalette.shade400
-    7 -> if (materialColors.isLight) TraveltiPalette.shade800 else materialColors.i()
+    7 -> if (materialColors.isLight) TraveltiPalette.shade800 else materialColors.primary
     8 -> if (materialColors.isLight) TraveltiPalette.secondary else TraveltiPalette.shade600
     9 -> TraveltiPalette.brandDark
     10 -> TraveltiPalette.brandDeep
@@ -194,7 +195,7 @@ fun getDimensions(): TraveltiDimensions = LocalDimensions.current
 fun getMaterialColors(): Colors = LocalColors.current
 
 /** Lets the content draw behind the system bars, with dark status bar icons up to Android 11. */
-fun a_2.configureSystemBars() {
+fun AppCompatActivity.configureSystemBars() {
     // Only applied up to API 30. The assignment replaces every other systemUiVisibility flag on
     // the decor view.
     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {

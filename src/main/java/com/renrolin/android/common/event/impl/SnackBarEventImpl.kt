@@ -14,7 +14,7 @@ import androidx.compose.ui.window.Popup
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.toMultiTextArgs
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import dimens.densityRound
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -65,7 +65,7 @@ class SnackBarEventImpl : SnackBarEvent {
                     alignment = Alignment.BottomCenter,
                     offset = IntOffset(
                         0,
-                        -LocalTraveltiDimensions.current.bottomNavigationHeight.densityRound(),
+                        -LocalDimensions.current.bottomNavigationHeight.densityRound(),
                     ),
                 ) {
                     SnackBarContent(

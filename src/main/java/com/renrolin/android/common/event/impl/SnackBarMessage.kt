@@ -28,7 +28,7 @@ private fun SnackBarMessage(
         @Composable {
             Text(
                 modifier = Modifier
-                    .padding(horizontal = TravelTiTheme.dimensions.current.space20)
+                    .padding(horizontal = TravelTiTheme.dimensions.space20)
                     .clickableWithoutIndication {
                         // Every listener gets the info's type before the snackbar hides. Emits run
                         // in turn, so a slow listener delays hiding.
@@ -45,7 +45,7 @@ private fun SnackBarMessage(
 
     // Side padding uses the screen's horizontal padding.
     Snackbar(
-        modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.current.screenHorizontalPadding),
+        modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
         action = action,
         backgroundColor = MaterialTheme.colors.secondary
     ) {

@@ -1,0 +1,42 @@
+package com.renrolin.android.ui.theme
+
+import androidx.compose.material.Shapes
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
+
+/** The app's font families. No font resources ship with the program, so the platform family stands in. */
+object AppFonts {
+    val primary: FontFamily = FontFamily.Default
+}
+
+/** The fixed colors the theme is built from. */
+object TraveltiPalette {
+    val primary = Color(0xFF1E6FD9)
+    val primaryVariant = Color(0xFF1553A6)
+    val secondary = Color(0xFF1B2A41)
+    val brandBase = Color(0xFF1E6FD9)
+    val brandAlt = Color(0xFFFFB400)
+    val brandDark = Color(0xFF0F3D7A)
+    val brandDeep = Color(0xFF0A2550)
+    val shade100 = Color(0xFFF5F6F8)
+    val shade200 = Color(0xFFE9EBEF)
+    val shade300 = Color(0xFFD5D9E0)
+    val shade400 = Color(0xFFB9BFC9)
+    val shade500 = Color(0xFF979EAB)
+    val shade600 = Color(0xFF6F7787)
+    val shade700 = Color(0xFF4C5466)
+    val shade800 = Color(0xFF2F3747)
+}
+
+/** Custom colors beyond the material set; getBrandColor resolves them by ordinal. */
+object BrandColors {
+    enum class Custom { Tertiary, TertiaryVariant, OnTertiary, Plate, Border, BorderTiles, Divider, PlaceHolder, OnPlateAlternative, Special, SpecialVariant }
+}
+
+val MaterialShapes = Shapes(
+    small = RoundedCornerShape(4.dp),
+    medium = RoundedCornerShape(8.dp),
+    large = RoundedCornerShape(16.dp),
+)
