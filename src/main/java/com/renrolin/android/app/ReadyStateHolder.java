@@ -1,15 +1,16 @@
 package com.renrolin.android.app;
 
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 public final class ReadyStateHolder {
-    public final r0_2 isReady;
+    public final MutableStateFlow isReady;
 
     /**
      * isReady starts as false; nothing in this class sets it to true.
      */
     public ReadyStateHolder() {
-        this.isReady = h_2.c(Boolean.FALSE);
+        this.isReady = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

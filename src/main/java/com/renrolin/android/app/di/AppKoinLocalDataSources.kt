@@ -1,5 +1,7 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.module.Module
+
 import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.datasource.local.FavoritesLocalDataSourceDefaults
 import com.renrolin.android.data.datasource.local.LastViewedRateRelations
@@ -28,8 +30,8 @@ import network.NetworkMonitor
  * All seventeen definitions below are singletons with no qualifier and no secondary types, so each
  * type resolves to one shared instance per container.
  */
-internal object AppKoinLocalDataSources : (lj.a_2) -> Unit {
-    override fun invoke(module: lj.a_2) {
+internal object AppKoinLocalDataSources : (Module) -> Unit {
+    override fun invoke(module: Module) {
 
         val scopeQualifier = oj.a_2.e
 

@@ -1,13 +1,15 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.module.Module
+
 import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.app.legacy.LegacyDatabase
 import com.renrolin.android.app.room.AppDatabase
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 
-internal object AppKoinLocalEnvironments : (lj.a_2) -> Unit {
-    override fun invoke(module: lj.a_2) {
+internal object AppKoinLocalEnvironments : (Module) -> Unit {
+    override fun invoke(module: Module) {
 
         val scopeQualifier = oj.a_2.e
 

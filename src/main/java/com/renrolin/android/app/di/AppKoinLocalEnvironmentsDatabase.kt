@@ -1,16 +1,18 @@
 package com.renrolin.android.app.di
 
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.app.room.AppDatabase
 import app.database.DatabaseSupport
-import kotlinx.coroutines.c0_2
 import org.koin.core.scope.Scope
 
-internal object AppKoinLocalEnvironmentsDatabase : (Scope, mj.a_2) -> Any {
+internal object AppKoinLocalEnvironmentsDatabase : (Scope, ParametersHolder) -> Any {
     override fun invoke(
         scope: Scope,
-        parameters: mj.a_2,
+        parameters: ParametersHolder,
     ): Any {
-        val androidContext = c0_2.t(scope)
+        val androidContext = scope.androidContext()
 
         // This name string selects the stored database; changing it would leave data written under
         // the old name unread.

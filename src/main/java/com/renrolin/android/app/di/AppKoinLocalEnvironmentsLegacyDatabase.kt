@@ -1,15 +1,17 @@
 package com.renrolin.android.app.di
 
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.app.legacy.LegacyDatabase
-import kotlinx.coroutines.c0_2
 import org.koin.core.scope.Scope
 
-internal object AppKoinLocalEnvironmentsLegacyDatabase : (Scope, mj.a_2) -> Any {
+internal object AppKoinLocalEnvironmentsLegacyDatabase : (Scope, ParametersHolder) -> Any {
     override fun invoke(
         scope: Scope,
-        parameters: mj.a_2,
+        parameters: ParametersHolder,
     ): Any {
-        val androidContext = c0_2.t(scope)
+        val androidContext = scope.androidContext()
         // Built with no extra builder calls, unlike AppDatabase; the cast throws if another type
         // comes back.
         return androidx.room.c_2.b(androidContext, LegacyDatabase::class.java, "travelapp.db").b() as LegacyDatabase

@@ -1,15 +1,17 @@
 package com.renrolin.android.app.di
 
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+
 import android.accounts.AccountManager
-import kotlinx.coroutines.c0_2
 import org.koin.core.scope.Scope
 
-internal object AppKoinMiscAccountManager : (Scope, mj.a_2) -> Any? {
+internal object AppKoinMiscAccountManager : (Scope, ParametersHolder) -> Any? {
     override fun invoke(
         scope: Scope,
-        parameters: mj.a_2,
+        parameters: ParametersHolder,
     ): Any? {
         // Looked up through the scope's Android context on each call of this factory.
-        return AccountManager.get(c0_2.t(scope))
+        return AccountManager.get(scope.androidContext())
     }
 }

@@ -1,14 +1,16 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.model.seeplaces.BookingDetails
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingFlows
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.scope.Scope
 
-internal object AppKoinMiscBookingDetailsFactory : (Scope, mj.a_2) -> Any {
+internal object AppKoinMiscBookingDetailsFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(
         scope: Scope,
-        parameters: mj.a_2,
+        parameters: ParametersHolder,
     ): Any {
         // A BookingDetails parameter is required; without one, resolution fails with
         // DefinitionParameterException naming that type.

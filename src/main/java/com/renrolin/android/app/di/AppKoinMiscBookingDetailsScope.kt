@@ -1,12 +1,14 @@
 package com.renrolin.android.app.di
 
+import org.koin.dsl.ScopeDSL
+
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingFlows
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.ScopedInstanceFactory
 
-internal object AppKoinMiscBookingDetailsScope : (pj.a_2) -> Unit {
-    override fun invoke(scope: pj.a_2) {
+internal object AppKoinMiscBookingDetailsScope : (ScopeDSL) -> Unit {
+    override fun invoke(scope: ScopeDSL) {
         // Scoped: the first resolve in a scope builds ExcursionBookingFlows from the
         // BookingDetails passed then; later resolves in that scope reuse it and ignore new
         // parameters.

@@ -1,14 +1,16 @@
 package com.renrolin.android.app.di
 
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.parameter.ParametersHolder
+
 import org.koin.core.scope.Scope
 
-internal object AppKoinMiscCoroutineScope : (Scope, mj.a_2) -> Any {
+internal object AppKoinMiscCoroutineScope : (Scope, ParametersHolder) -> Any {
     override fun invoke(
         scope: Scope,
-        parameters: mj.a_2,
+        parameters: ParametersHolder,
     ): Any {
         // Returns the same value on every call and uses neither the scope nor the parameters.
-        return k0_2.a
+        return Dispatchers.Default
     }
 }

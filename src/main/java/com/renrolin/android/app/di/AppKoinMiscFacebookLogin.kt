@@ -1,12 +1,14 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.facebook.login.a0_2
 import org.koin.core.scope.Scope
 
-internal object AppKoinMiscFacebookLogin : (Scope, mj.a_2) -> Any {
+internal object AppKoinMiscFacebookLogin : (Scope, ParametersHolder) -> Any {
     override fun invoke(
         scope: Scope,
-        parameters: mj.a_2,
+        parameters: ParametersHolder,
     ): Any {
         val lock = a0_2.c
         // Creation happens only while the shared field is null and is done under the shared lock;

@@ -1,14 +1,16 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramData
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramState
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.scope.Scope
 
-internal object AppKoinMiscLoyaltyProgramFactory : (Scope, mj.a_2) -> Any {
+internal object AppKoinMiscLoyaltyProgramFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(
         scope: Scope,
-        parameters: mj.a_2,
+        parameters: ParametersHolder,
     ): Any {
         // A LoyaltyProgramData parameter is required; without one, resolution fails with
         // DefinitionParameterException naming that type.

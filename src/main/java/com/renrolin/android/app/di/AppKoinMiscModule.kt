@@ -1,5 +1,7 @@
 package com.renrolin.android.app.di
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import android.accounts.AccountManager
 import android.app.NotificationManager
 import android.content.Context
@@ -19,7 +21,6 @@ import events.EventLogger
 import excursions.ExcursionsState
 import filter.ExcludeInactiveFilter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.y_2
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.bind
@@ -116,8 +117,8 @@ internal val misc = module {
         }
     }
 
-    // Consumers must ask for y_2, not the wrapper type, to get these three dispatchers.
-    single<y_2> {
+    // Consumers must ask for CoroutineDispatcher, not the wrapper type, to get these three dispatchers.
+    single<CoroutineDispatcher> {
         CoroutineDispatcherWrapper(
             defaultDispatcher = Dispatchers.Default,
             ioDispatcher = Dispatchers.IO,
@@ -138,7 +139,7 @@ internal val misc = module {
     factory { StartupTaskRunner() }
     factory { FavoritesHelper(get()) }
     single { EventLogger() }
-    // Fully qualified because y_2 here would otherwise mean the imported coroutines type.
+    // Fully qualified because CoroutineDispatcher here would otherwise mean the imported coroutines type.
     single { androidx.work.y_2() }
     single { androidContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager }
 }

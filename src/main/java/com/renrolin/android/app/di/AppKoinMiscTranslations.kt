@@ -1,17 +1,19 @@
 package com.renrolin.android.app.di
 
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+
 import android.content.Context
-import kotlinx.coroutines.c0_2
 import m7.k_2
 import org.koin.core.scope.Scope
 import q7.b5_2
 
-internal object AppKoinMiscTranslations : (Scope, mj.a_2) -> Any {
+internal object AppKoinMiscTranslations : (Scope, ParametersHolder) -> Any {
     override fun invoke(
         scope: Scope,
-        parameters: mj.a_2,
+        parameters: ParametersHolder,
     ): Any {
-        val context: Context? = c0_2.t(scope)
+        val context: Context? = scope.androidContext()
         val logger = ig.b_2.e
 
         // Throws IllegalArgumentException with this message when the scope yields no context,

@@ -1,18 +1,20 @@
 package com.renrolin.android.app.di;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 import android.content.Context;
 
 import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl;
 
-import injection.DependencyModule;
 
 import java.util.List;
 
-import kotlinx.coroutines.c0_2;
 
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
-import util.RuntimeHelpers;
 
 public abstract class AppKoinStarter {
     public static final List modules;
@@ -20,12 +22,12 @@ public abstract class AppKoinStarter {
     static {
         // Eleven modules. The use-case and view-model modules are the shared instances from their
         // holder classes; the other nine are built here.
-        DependencyModule[] elements = {c0_2.m0(AppKoin$sdks$1.instance), c0_2.m0(AppKoin$localEnvironments$1.instance), c0_2.m0(AppKoin$remoteEnvironments$1.instance), c0_2.m0(AppKoin$localDataSources$1.instance), c0_2.m0(AppKoin$remoteDataSources$1.instance), c0_2.m0(AppKoin$repositories$1.instance), AppUseCasesModule.module, c0_2.m0(AppKoin$events$1.instance), AppViewModelsModule.module, c0_2.m0(AppKoin$misc$1.INSTANCE), c0_2.m0(AppKoin$platformSpecifics$1.INSTANCE)};
-        modules = RuntimeHelpers.listOf(elements);
+        Module[] elements = {ModuleDSLKt.module$default(false, AppKoin$sdks$1.instance, 1, null), ModuleDSLKt.module$default(false, AppKoin$localEnvironments$1.instance, 1, null), ModuleDSLKt.module$default(false, AppKoin$remoteEnvironments$1.instance, 1, null), ModuleDSLKt.module$default(false, AppKoin$localDataSources$1.instance, 1, null), ModuleDSLKt.module$default(false, AppKoin$remoteDataSources$1.instance, 1, null), ModuleDSLKt.module$default(false, AppKoin$repositories$1.instance, 1, null), AppUseCasesModule.module, ModuleDSLKt.module$default(false, AppKoin$events$1.instance, 1, null), AppViewModelsModule.module, ModuleDSLKt.module$default(false, AppKoin$misc$1.INSTANCE, 1, null), ModuleDSLKt.module$default(false, AppKoin$platformSpecifics$1.INSTANCE, 1, null)};
+        modules = CollectionsKt.listOf(elements);
     }
 
     public static void start(Context context) {
-        RuntimeHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppKoin$init$1 initBlock = new AppKoin$init$1(context);
         // The lock makes checking and assigning koinContext one step, so two concurrent calls
         // cannot both get past the check.

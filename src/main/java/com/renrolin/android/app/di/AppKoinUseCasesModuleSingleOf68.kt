@@ -1,14 +1,15 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.impl.GetUserUseCaseImpl
-import mj.a_2
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf68 : n_2<Scope, a_2, GetUserUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf68 : n_2<Scope, ParametersHolder, GetUserUseCaseImpl> {
     /**
      * Builds the use case from one dependency fetched from the given scope.
      */
-    override fun invoke(p1: Scope, p2: a_2): GetUserUseCaseImpl =
+    override fun invoke(p1: Scope, p2: ParametersHolder): GetUserUseCaseImpl =
         GetUserUseCaseImpl(p1.get())
 }

@@ -1,14 +1,15 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.impl.GetExcursionSearchParamsUseCaseImpl
-import mj.a_2
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf70 : n_2<Scope, a_2, GetExcursionSearchParamsUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf70 : n_2<Scope, ParametersHolder, GetExcursionSearchParamsUseCaseImpl> {
     /**
      * The only dependency's type is inferred from the constructor parameter and fetched from p1.
      */
-    override fun invoke(p1: Scope, p2: a_2): GetExcursionSearchParamsUseCaseImpl =
+    override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionSearchParamsUseCaseImpl =
         GetExcursionSearchParamsUseCaseImpl(p1.get())
 }

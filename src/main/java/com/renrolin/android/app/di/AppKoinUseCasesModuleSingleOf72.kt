@@ -1,14 +1,15 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.impl.GetExcursionDetailsUseCaseImpl
-import mj.a_2
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf72 : n_2<Scope, a_2, GetExcursionDetailsUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf72 : n_2<Scope, ParametersHolder, GetExcursionDetailsUseCaseImpl> {
     /**
      * Three dependencies, each looked up in this scope by its constructor parameter's type.
      */
-    override fun invoke(p1: Scope, p2: a_2): GetExcursionDetailsUseCaseImpl =
+    override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionDetailsUseCaseImpl =
         GetExcursionDetailsUseCaseImpl(p1.get(), p1.get(), p1.get())
 }

@@ -1,14 +1,15 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.impl.NullObject
-import mj.a_2
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf73 : n_2<Scope, a_2, NullObject> {
+class AppKoinUseCasesModuleSingleOf73 : n_2<Scope, ParametersHolder, NullObject> {
     /**
      * Koin throws here if p1 holds no definition for the constructor's parameter type.
      */
-    override fun invoke(p1: Scope, p2: a_2): NullObject =
+    override fun invoke(p1: Scope, p2: ParametersHolder): NullObject =
         NullObject(p1.get())
 }

@@ -1,14 +1,15 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.impl.GetRepTipsUseCaseImpl
-import mj.a_2
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf74 : n_2<Scope, a_2, GetRepTipsUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf74 : n_2<Scope, ParametersHolder, GetRepTipsUseCaseImpl> {
     /**
      * Two dependencies are fetched from p1 in constructor-parameter order.
      */
-    override fun invoke(p1: Scope, p2: a_2): GetRepTipsUseCaseImpl =
+    override fun invoke(p1: Scope, p2: ParametersHolder): GetRepTipsUseCaseImpl =
         GetRepTipsUseCaseImpl(p1.get(), p1.get())
 }

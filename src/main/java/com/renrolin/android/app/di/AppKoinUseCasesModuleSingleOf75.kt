@@ -1,14 +1,15 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.impl.GetRepInfoUseCaseImpl
-import mj.a_2
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf75 : n_2<Scope, a_2, GetRepInfoUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf75 : n_2<Scope, ParametersHolder, GetRepInfoUseCaseImpl> {
     /**
      * Both arguments come from p1, and neither is taken from p2.
      */
-    override fun invoke(p1: Scope, p2: a_2): GetRepInfoUseCaseImpl =
+    override fun invoke(p1: Scope, p2: ParametersHolder): GetRepInfoUseCaseImpl =
         GetRepInfoUseCaseImpl(p1.get(), p1.get())
 }

@@ -1,15 +1,16 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.impl.CollectEventUseCaseImpl
-import mj.a_2
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf77 : n_2<Scope, a_2, CollectEventUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf77 : n_2<Scope, ParametersHolder, CollectEventUseCaseImpl> {
     /**
      * All four dependencies come from this scope, and any missing definition makes construction
      * throw.
      */
-    override fun invoke(p1: Scope, p2: a_2): CollectEventUseCaseImpl =
+    override fun invoke(p1: Scope, p2: ParametersHolder): CollectEventUseCaseImpl =
         CollectEventUseCaseImpl(p1.get(), p1.get(), p1.get(), p1.get())
 }

@@ -1,14 +1,15 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase
 import com.renrolin.android.domain.usecase.impl.GetCartDetailsUseCaseImpl
-import mj.a_2
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf79 : n_2<Scope, a_2, GetCartDetailsUseCaseImpl> {
-    override fun invoke(p1: Scope, p2: a_2): GetCartDetailsUseCaseImpl {
+class AppKoinUseCasesModuleSingleOf79 : n_2<Scope, ParametersHolder, GetCartDetailsUseCaseImpl> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): GetCartDetailsUseCaseImpl {
         // Language and currency are fetched before the first constructor argument, so a missing
         // definition for either fails here first.
         val getAppLanguageUseCase: GetAppLanguageUseCase = p1.get()

@@ -1,14 +1,15 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase
 import com.renrolin.android.domain.usecase.impl.GetExcursionsUseCaseImpl
-import mj.a_2
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf82 : n_2<Scope, a_2, GetExcursionsUseCaseImpl> {
-    override fun invoke(p1: Scope, p2: a_2): GetExcursionsUseCaseImpl {
+class AppKoinUseCasesModuleSingleOf82 : n_2<Scope, ParametersHolder, GetExcursionsUseCaseImpl> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionsUseCaseImpl {
         // The typed locals decide which definitions get() looks up. Language is fetched before
         // currency, and both before the first argument.
         val getAppLanguageUseCase: GetAppLanguageUseCase = p1.get()

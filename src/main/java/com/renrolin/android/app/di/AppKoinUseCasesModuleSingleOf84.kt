@@ -1,14 +1,15 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase
 import com.renrolin.android.domain.usecase.impl.GetExcursionBookingDetailsUseCaseImpl
-import mj.a_2
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf84 : n_2<Scope, a_2, GetExcursionBookingDetailsUseCaseImpl> {
-    override fun invoke(p1: Scope, p2: a_2): GetExcursionBookingDetailsUseCaseImpl {
+class AppKoinUseCasesModuleSingleOf84 : n_2<Scope, ParametersHolder, GetExcursionBookingDetailsUseCaseImpl> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionBookingDetailsUseCaseImpl {
         // The declared types select the language and currency definitions. Each get() throws if
         // this scope has no matching definition.
         val getAppLanguageUseCase: GetAppLanguageUseCase = p1.get()

@@ -1,13 +1,14 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.impl.GetExcursionToSUseCaseImpl
-import mj.a_2
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf86 : n_2<Scope, a_2, GetExcursionToSUseCaseImpl> {
-    override fun invoke(p1: Scope, p2: a_2): GetExcursionToSUseCaseImpl {
+class AppKoinUseCasesModuleSingleOf86 : n_2<Scope, ParametersHolder, GetExcursionToSUseCaseImpl> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionToSUseCaseImpl {
         // The language use case is fetched before the first argument. Its declared type decides
         // which definition get() returns.
         val getAppLanguageUseCase: GetAppLanguageUseCase = p1.get()

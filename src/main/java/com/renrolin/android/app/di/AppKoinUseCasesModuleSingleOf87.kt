@@ -1,14 +1,15 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.impl.RepositoryUseCaseImpl2
-import mj.a_2
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf87 : n_2<Scope, a_2, RepositoryUseCaseImpl2> {
+class AppKoinUseCasesModuleSingleOf87 : n_2<Scope, ParametersHolder, RepositoryUseCaseImpl2> {
     /**
      * Wraps the single dependency fetched from p1 in a new instance.
      */
-    override fun invoke(p1: Scope, p2: a_2): RepositoryUseCaseImpl2 =
+    override fun invoke(p1: Scope, p2: ParametersHolder): RepositoryUseCaseImpl2 =
         RepositoryUseCaseImpl2(p1.get())
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase
@@ -8,12 +10,12 @@ import org.koin.core.scope.Scope
 import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf32: n_2<Scope, mj.a_2, SettingsViewModel> {
+class AppKoinViewModelsInlinedViewModelOf32: n_2<Scope, ParametersHolder, SettingsViewModel> {
     /**
      * GetCurrencyUseCase is resolved first and with p2, and GetAppLanguageUseCase from p1 alone. A
      * failed call or cast throws before construction.
      */
-    override fun invoke(p1: Scope, p2: mj.a_2): SettingsViewModel = SettingsViewModel(
+    override fun invoke(p1: Scope, p2: ParametersHolder): SettingsViewModel = SettingsViewModel(
         p_2.i(p1, "\$this\$viewModel", p2, "it", GetCurrencyUseCase::class.java, null, null) as GetCurrencyUseCase,
         p1.a(null, GetAppLanguageUseCase::class, null) as GetAppLanguageUseCase,
 )

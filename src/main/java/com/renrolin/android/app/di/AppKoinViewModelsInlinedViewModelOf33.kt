@@ -1,12 +1,14 @@
 package com.renrolin.android.app.di
 
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+
 import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.common.FavoritesHelper
 import com.renrolin.android.domain.usecase.GetRateDetailsUseCase
 import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
 import com.renrolin.android.feature.rateadditionalaccommodation.RateAdditionalAccommodationViewModel
-import kotlinx.coroutines.y_2
 import o4.GenericEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
@@ -16,18 +18,18 @@ import xg.n_2
  * The explicit cast on each of the seven arguments is why USELESS_CAST is suppressed.
  */
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf33: n_2<Scope, mj.a_2, RateAdditionalAccommodationViewModel> {
+class AppKoinViewModelsInlinedViewModelOf33: n_2<Scope, ParametersHolder, RateAdditionalAccommodationViewModel> {
     /**
      * Arguments are evaluated left to right. If one call or cast throws, the later ones are never
      * made and no RateAdditionalAccommodationViewModel is built. The order must match its
      * constructor.
      */
-    override fun invoke(p1: Scope, p2: mj.a_2): RateAdditionalAccommodationViewModel = RateAdditionalAccommodationViewModel(
+    override fun invoke(p1: Scope, p2: ParametersHolder): RateAdditionalAccommodationViewModel = RateAdditionalAccommodationViewModel(
         p_2.i(p1, "\$this\$viewModel", p2, "it", ToastEvent::class.java, null, null) as ToastEvent,
         p1.a(null, GenericEvent::class, null) as GenericEvent,
         p1.a(null, FavoritesHelper::class, null) as FavoritesHelper,
         p1.a(null, GetRateVariantsUseCase::class, null) as GetRateVariantsUseCase,
-        p1.a(null, y_2::class, null) as y_2,
+        p1.a(null, CoroutineDispatcher::class, null) as CoroutineDispatcher,
         p1.a(null, GetRateDetailsUseCase::class, null) as GetRateDetailsUseCase,
         p1.a(null, UseCaseDefaults::class, null) as UseCaseDefaults,
 )

@@ -1,5 +1,7 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.GetNotificationsUseCase
 import com.renrolin.android.domain.usecase.MarkNotificationsAsReadUseCase
@@ -12,12 +14,12 @@ import u4.CrashAnalytics
 import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf34: n_2<Scope, mj.a_2, NotificationsViewModel> {
+class AppKoinViewModelsInlinedViewModelOf34: n_2<Scope, ParametersHolder, NotificationsViewModel> {
     /**
      * GetNotificationsUseCase is the only call given p2, and the other five pass the class alone.
      * Arguments bind by position, so reordering the constructor means reordering these lines.
      */
-    override fun invoke(p1: Scope, p2: mj.a_2): NotificationsViewModel = NotificationsViewModel(
+    override fun invoke(p1: Scope, p2: ParametersHolder): NotificationsViewModel = NotificationsViewModel(
         p_2.i(p1, "\$this\$viewModel", p2, "it", GetNotificationsUseCase::class.java, null, null) as GetNotificationsUseCase,
         p1.a(null, MarkNotificationsAsReadUseCase::class, null) as MarkNotificationsAsReadUseCase,
         p1.a(null, CrashAnalytics::class, null) as CrashAnalytics,

@@ -1,11 +1,13 @@
 package com.renrolin.android.app.di
 
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+
 import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.GetBookingDetailsUseCase
 import com.renrolin.android.domain.usecase.GetBookingSignatureUseCase
 import com.renrolin.android.domain.usecase.GetQuotaUseCase
 import com.renrolin.android.feature.verifyquota.VerifyQuotaViewModel
-import kotlinx.coroutines.y_2
 import o4.GenericEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
@@ -16,18 +18,18 @@ import xg.n_2
  * These suppressions cover the explicit cast on every argument below.
  */
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf35: n_2<Scope, mj.a_2, VerifyQuotaViewModel> {
+class AppKoinViewModelsInlinedViewModelOf35: n_2<Scope, ParametersHolder, VerifyQuotaViewModel> {
     /**
      * Arguments are evaluated in this order, and a throwing call or cast stops the rest, so the
      * VerifyQuotaViewModel is never created. Only GetBookingSignatureUseCase's call gets p2.
      */
-    override fun invoke(p1: Scope, p2: mj.a_2): VerifyQuotaViewModel = VerifyQuotaViewModel(
+    override fun invoke(p1: Scope, p2: ParametersHolder): VerifyQuotaViewModel = VerifyQuotaViewModel(
         p_2.i(p1, "\$this\$viewModel", p2, "it", GetBookingSignatureUseCase::class.java, null, null) as GetBookingSignatureUseCase,
         p1.a(null, GetQuotaUseCase::class, null) as GetQuotaUseCase,
         p1.a(null, GetBookingDetailsUseCase::class, null) as GetBookingDetailsUseCase,
         p1.a(null, CrashAnalytics::class, null) as CrashAnalytics,
         p1.a(null, ToastEvent::class, null) as ToastEvent,
         p1.a(null, GenericEvent::class, null) as GenericEvent,
-        p1.a(null, y_2::class, null) as y_2,
+        p1.a(null, CoroutineDispatcher::class, null) as CoroutineDispatcher,
 )
 }

@@ -1,12 +1,14 @@
 package com.renrolin.android.app.di
 
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+
 import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.GetPaymentTypesUseCase
 import com.renrolin.android.domain.usecase.GetQuotaUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase
 import com.renrolin.android.domain.usecase.ReportMadeBookingUseCase
 import com.renrolin.android.feature.quotaconfirmation.QuotaConfirmationViewModel2
-import kotlinx.coroutines.y_2
 import o4.GenericEvent
 import o4.IntentEvent
 import o4.ToastEvent
@@ -18,13 +20,13 @@ import xg.n_2
  * USELESS_CAST is suppressed because each of the nine arguments has an explicit cast.
  */
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf36: n_2<Scope, mj.a_2, QuotaConfirmationViewModel2> {
+class AppKoinViewModelsInlinedViewModelOf36: n_2<Scope, ParametersHolder, QuotaConfirmationViewModel2> {
     /**
      * IntentEvent precedes ToastEvent and GenericEvent here, so check the order against
      * QuotaConfirmationViewModel2's constructor rather than copying a neighbouring factory. Only
      * GetQuotaUseCase's call receives p2.
      */
-    override fun invoke(p1: Scope, p2: mj.a_2): QuotaConfirmationViewModel2 = QuotaConfirmationViewModel2(
+    override fun invoke(p1: Scope, p2: ParametersHolder): QuotaConfirmationViewModel2 = QuotaConfirmationViewModel2(
         p_2.i(p1, "\$this\$viewModel", p2, "it", GetQuotaUseCase::class.java, null, null) as GetQuotaUseCase,
         p1.a(null, GetPaymentTypesUseCase::class, null) as GetPaymentTypesUseCase,
         p1.a(null, GetRemoteConfigRegulationsUseCase::class, null) as GetRemoteConfigRegulationsUseCase,
@@ -33,6 +35,6 @@ class AppKoinViewModelsInlinedViewModelOf36: n_2<Scope, mj.a_2, QuotaConfirmatio
         p1.a(null, IntentEvent::class, null) as IntentEvent,
         p1.a(null, ToastEvent::class, null) as ToastEvent,
         p1.a(null, GenericEvent::class, null) as GenericEvent,
-        p1.a(null, y_2::class, null) as y_2,
+        p1.a(null, CoroutineDispatcher::class, null) as CoroutineDispatcher,
 )
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.domain.usecase.GetUserUseCase2
@@ -17,13 +19,13 @@ import xg.n_2
  * The explicit cast on every argument is why these warnings are suppressed.
  */
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf38: n_2<Scope, mj.a_2, ProfileViewModel> {
+class AppKoinViewModelsInlinedViewModelOf38: n_2<Scope, ParametersHolder, ProfileViewModel> {
     /**
      * There are eight positional arguments, resolved left to right. GetUserUseCase and
      * GetUserUseCase2 are distinct types resolved separately, and only the first gets p2. A
      * failing call or cast stops construction.
      */
-    override fun invoke(p1: Scope, p2: mj.a_2): ProfileViewModel = ProfileViewModel(
+    override fun invoke(p1: Scope, p2: ParametersHolder): ProfileViewModel = ProfileViewModel(
         p_2.i(p1, "\$this\$viewModel", p2, "it", GetUserUseCase::class.java, null, null) as GetUserUseCase,
         p1.a(null, UserStoreAccess::class, null) as UserStoreAccess,
         p1.a(null, GetUserUseCase2::class, null) as GetUserUseCase2,

@@ -1,11 +1,13 @@
 package com.renrolin.android.app.di
 
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+
 import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase
 import com.renrolin.android.domain.usecase.GetRateSearchParamsWithProperties
 import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase
 import com.renrolin.android.feature.departureplacelist.DeparturePlaceListViewModel
-import kotlinx.coroutines.y_2
 import o4.EventLogger
 import o4.GenericEvent
 import o4.ToastEvent
@@ -16,19 +18,19 @@ import xg.n_2
  * USELESS_CAST is suppressed for the explicit cast on each argument.
  */
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf4: n_2<Scope, mj.a_2, DeparturePlaceListViewModel> {
+class AppKoinViewModelsInlinedViewModelOf4: n_2<Scope, ParametersHolder, DeparturePlaceListViewModel> {
     /**
      * There are seven positional arguments, and their order must match
      * DeparturePlaceListViewModel's constructor. GetRateSearchParamsUseCase alone is resolved with
      * p2, and any failing call or cast aborts construction.
      */
-    override fun invoke(p1: Scope, p2: mj.a_2): DeparturePlaceListViewModel = DeparturePlaceListViewModel(
+    override fun invoke(p1: Scope, p2: ParametersHolder): DeparturePlaceListViewModel = DeparturePlaceListViewModel(
         p_2.i(p1, "\$this\$viewModel", p2, "it", GetRateSearchParamsUseCase::class.java, null, null) as GetRateSearchParamsUseCase,
         p1.a(null, GetRateSearchParamsWithProperties::class, null) as GetRateSearchParamsWithProperties,
         p1.a(null, SetRateSearchParamsUseCase::class, null) as SetRateSearchParamsUseCase,
         p1.a(null, EventLogger::class, null) as EventLogger,
         p1.a(null, ToastEvent::class, null) as ToastEvent,
         p1.a(null, GenericEvent::class, null) as GenericEvent,
-        p1.a(null, y_2::class, null) as y_2,
+        p1.a(null, CoroutineDispatcher::class, null) as CoroutineDispatcher,
 )
 }

@@ -1,10 +1,12 @@
 package com.renrolin.android.app.di
 
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+
 import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.BookingPdfUseCase
 import com.renrolin.android.domain.usecase.GetPaymentTypesUseCase
 import com.renrolin.android.feature.bookingdetails.payment.BookingDetailsPaymentViewModel
-import kotlinx.coroutines.y_2
 import o4.GenericEvent
 import o4.IntentEvent
 import o4.ToastEvent
@@ -12,17 +14,17 @@ import org.koin.core.scope.Scope
 import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf40: n_2<Scope, mj.a_2, BookingDetailsPaymentViewModel> {
+class AppKoinViewModelsInlinedViewModelOf40: n_2<Scope, ParametersHolder, BookingDetailsPaymentViewModel> {
     /**
      * BookingDetailsPaymentViewModel takes six arguments in this order. GetPaymentTypesUseCase
      * alone is resolved with p2, the rest from p1 only, and a null result throws at its cast.
      */
-    override fun invoke(p1: Scope, p2: mj.a_2): BookingDetailsPaymentViewModel = BookingDetailsPaymentViewModel(
+    override fun invoke(p1: Scope, p2: ParametersHolder): BookingDetailsPaymentViewModel = BookingDetailsPaymentViewModel(
         p_2.i(p1, "\$this\$viewModel", p2, "it", GetPaymentTypesUseCase::class.java, null, null) as GetPaymentTypesUseCase,
         p1.a(null, BookingPdfUseCase::class, null) as BookingPdfUseCase,
         p1.a(null, IntentEvent::class, null) as IntentEvent,
         p1.a(null, ToastEvent::class, null) as ToastEvent,
         p1.a(null, GenericEvent::class, null) as GenericEvent,
-        p1.a(null, y_2::class, null) as y_2,
+        p1.a(null, CoroutineDispatcher::class, null) as CoroutineDispatcher,
 )
 }

@@ -1,10 +1,12 @@
 package com.renrolin.android.app.di
 
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+
 import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.GetBookingUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigServicesData
 import com.renrolin.android.feature.bookingdetails.servicesupsell.ServicesUpsellViewModel
-import kotlinx.coroutines.y_2
 import o4.GenericEvent
 import o4.IntentEvent
 import o4.ToastEvent
@@ -13,19 +15,19 @@ import u4.CrashAnalytics
 import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf41: n_2<Scope, mj.a_2, ServicesUpsellViewModel> {
+class AppKoinViewModelsInlinedViewModelOf41: n_2<Scope, ParametersHolder, ServicesUpsellViewModel> {
     /**
      * CrashAnalytics follows the three event types here, unlike neighbouring factories, so check
      * the order against ServicesUpsellViewModel's constructor. Only GetBookingUseCase's call
      * receives p2, and evaluation runs left to right.
      */
-    override fun invoke(p1: Scope, p2: mj.a_2): ServicesUpsellViewModel = ServicesUpsellViewModel(
+    override fun invoke(p1: Scope, p2: ParametersHolder): ServicesUpsellViewModel = ServicesUpsellViewModel(
         p_2.i(p1, "\$this\$viewModel", p2, "it", GetBookingUseCase::class.java, null, null) as GetBookingUseCase,
         p1.a(null, GetRemoteConfigServicesData::class, null) as GetRemoteConfigServicesData,
         p1.a(null, ToastEvent::class, null) as ToastEvent,
         p1.a(null, IntentEvent::class, null) as IntentEvent,
         p1.a(null, GenericEvent::class, null) as GenericEvent,
         p1.a(null, CrashAnalytics::class, null) as CrashAnalytics,
-        p1.a(null, y_2::class, null) as y_2,
+        p1.a(null, CoroutineDispatcher::class, null) as CoroutineDispatcher,
 )
 }

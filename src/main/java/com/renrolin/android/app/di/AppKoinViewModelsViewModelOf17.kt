@@ -1,5 +1,7 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import analytics.CrashAnalytics
 import com.renrolin.android.domain.usecase.CheckRateBookingUseCase
 import com.renrolin.android.domain.usecase.GetPriceRulesUseCase
@@ -12,14 +14,13 @@ import events.EventLogger
 import events.GenericEvent
 import events.ToastEvent
 import org.koin.core.scope.Scope
-import params.InjectionParameters
 
 /**
  * Koin factory for RatePreBookingViewModel. The injection parameters are ignored, so every
  * dependency comes from the scope.
  */
-class AppKoinViewModelsViewModelOf17 : Function2<Scope, InjectionParameters, RatePreBookingViewModel> {
-    override fun invoke(p1: Scope, p2: InjectionParameters): RatePreBookingViewModel {
+class AppKoinViewModelsViewModelOf17 : Function2<Scope, ParametersHolder, RatePreBookingViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): RatePreBookingViewModel {
         // Arguments are positional and must follow the constructor order. Each get throws if the
         // scope has no definition for that type.
         return RatePreBookingViewModel(p1.get<GetRateVariantsUseCase>(), p1.get<CheckRateBookingUseCase>(), p1.get<GetUserUseCase>(), p1.get<GetRemoteConfigFilters>(), p1.get<GetPriceRulesUseCase>(), p1.get<ToastEvent>(), p1.get<GenericEvent>(), p1.get<EventCollector>(), p1.get<CrashAnalytics>(), p1.get<EventLogger>());

@@ -1,15 +1,16 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.GetFaqUseCase
 import com.renrolin.android.feature.faq.FaqViewModel
 import org.koin.core.scope.Scope
-import params.InjectionParameters
 
 /**
  * Builds FaqViewModel from the scope alone and ignores any injection parameters the caller passes.
  */
-class AppKoinViewModelsViewModelOf18 : Function2<Scope, InjectionParameters, FaqViewModel> {
-    override fun invoke(p1: Scope, p2: InjectionParameters): FaqViewModel {
+class AppKoinViewModelsViewModelOf18 : Function2<Scope, ParametersHolder, FaqViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): FaqViewModel {
         return FaqViewModel(p1.get<GetFaqUseCase>());
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.DeleteFavoriteGroupUseCase
 import com.renrolin.android.domain.usecase.GetFavoritesImportUseCase
 import com.renrolin.android.domain.usecase.GetUserUseCase
@@ -11,13 +13,12 @@ import events.EventLogger
 import events.GenericEvent
 import events.SnackBarEvent
 import org.koin.core.scope.Scope
-import params.InjectionParameters
 
 /**
  * Koin factory for FavoriteGroupsViewModel. It does not read the caller's parameters.
  */
-class AppKoinViewModelsViewModelOf19 : Function2<Scope, InjectionParameters, FavoriteGroupsViewModel> {
-    override fun invoke(p1: Scope, p2: InjectionParameters): FavoriteGroupsViewModel {
+class AppKoinViewModelsViewModelOf19 : Function2<Scope, ParametersHolder, FavoriteGroupsViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): FavoriteGroupsViewModel {
         // The order follows this constructor, where SnackBarEvent and EventLogger come before
         // UseCaseDefaults. Each get fails if its type is unregistered.
         return FavoriteGroupsViewModel(p1.get<GetFavoritesImportUseCase>(), p1.get<GetUserUseCase>(), p1.get<DeleteFavoriteGroupUseCase>(), p1.get<MoveRateToGroupsUseCase>(), p1.get<SnackBarEvent>(), p1.get<EventLogger>(), p1.get<UseCaseDefaults>(), p1.get<EventCollector>(), p1.get<GenericEvent>());

@@ -1,19 +1,20 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.CreateFavoriteGroupUseCase
 import com.renrolin.android.domain.usecase.RemoveFavoriteUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
 import com.renrolin.android.feature.favorites.directorySelection.FavoriteGroupNameViewModel
 import events.GenericEvent
 import org.koin.core.scope.Scope
-import params.InjectionParameters
 
 /**
  * Builds FavoriteGroupNameViewModel with four scope lookups. It drops any caller-supplied
  * parameters, so creation cannot vary per call site.
  */
-class AppKoinViewModelsViewModelOf20 : Function2<Scope, InjectionParameters, FavoriteGroupNameViewModel> {
-    override fun invoke(p1: Scope, p2: InjectionParameters): FavoriteGroupNameViewModel {
+class AppKoinViewModelsViewModelOf20 : Function2<Scope, ParametersHolder, FavoriteGroupNameViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): FavoriteGroupNameViewModel {
         return FavoriteGroupNameViewModel(p1.get<CreateFavoriteGroupUseCase>(), p1.get<RemoveFavoriteUseCase>(), p1.get<UseCaseDefaults>(), p1.get<GenericEvent>());
     }
 }

@@ -1,15 +1,16 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.feature.contactandhelp.ContactAndHelpViewModel2
 import events.GenericEvent
 import events.IntentEvent
 import org.koin.core.scope.Scope
-import params.InjectionParameters
 
-class AppKoinViewModelsViewModelOf21 : Function2<Scope, InjectionParameters, ContactAndHelpViewModel2> {
-    override fun invoke(p1: Scope, p2: InjectionParameters): ContactAndHelpViewModel2 {
+class AppKoinViewModelsViewModelOf21 : Function2<Scope, ParametersHolder, ContactAndHelpViewModel2> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ContactAndHelpViewModel2 {
         // IntentEvent and GenericEvent come first to match the ContactAndHelpViewModel2
         // constructor, and the use cases follow them.
         return ContactAndHelpViewModel2(p1.get<IntentEvent>(), p1.get<GenericEvent>(), p1.get<GetUserUseCase>(), p1.get<GetRemoteConfigRegulationsUseCase>());

@@ -1,14 +1,15 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.location.LocationClient
 import com.renrolin.android.domain.usecase.GetNearestSalePointUseCase
 import com.renrolin.android.feature.visitus.VisitUsViewModel
 import events.IntentEvent
 import org.koin.core.scope.Scope
-import params.InjectionParameters
 
-class AppKoinViewModelsViewModelOf22 : Function2<Scope, InjectionParameters, VisitUsViewModel> {
-    override fun invoke(p1: Scope, p2: InjectionParameters): VisitUsViewModel {
+class AppKoinViewModelsViewModelOf22 : Function2<Scope, ParametersHolder, VisitUsViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): VisitUsViewModel {
         // LocationClient is taken from the scope, so each VisitUsViewModel gets whatever instance
         // that definition provides.
         return VisitUsViewModel(p1.get<GetNearestSalePointUseCase>(), p1.get<LocationClient>(), p1.get<IntentEvent>());

@@ -1,15 +1,16 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.GetFaqUseCase
 import com.renrolin.android.feature.faqsearch.FaqSearchViewModel
 import org.koin.core.scope.Scope
-import params.InjectionParameters
 
 /**
  * Same single GetFaqUseCase dependency as the FaqViewModel factory. It ignores p2.
  */
-class AppKoinViewModelsViewModelOf23 : Function2<Scope, InjectionParameters, FaqSearchViewModel> {
-    override fun invoke(p1: Scope, p2: InjectionParameters): FaqSearchViewModel {
+class AppKoinViewModelsViewModelOf23 : Function2<Scope, ParametersHolder, FaqSearchViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): FaqSearchViewModel {
         return FaqSearchViewModel(p1.get<GetFaqUseCase>());
     }
 }

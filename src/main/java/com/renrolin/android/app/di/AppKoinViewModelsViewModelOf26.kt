@@ -1,12 +1,13 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.GetSalePointsUseCase
 import com.renrolin.android.feature.visitusmap.VisitUsMapViewModel
 import org.koin.core.scope.Scope
-import params.InjectionParameters
 
-class AppKoinViewModelsViewModelOf26 : Function2<Scope, InjectionParameters, VisitUsMapViewModel> {
-    override fun invoke(p1: Scope, p2: InjectionParameters): VisitUsMapViewModel {
+class AppKoinViewModelsViewModelOf26 : Function2<Scope, ParametersHolder, VisitUsMapViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): VisitUsMapViewModel {
         // Builds VisitUsMapViewModel from GetSalePointsUseCase only and does not consult the
         // caller's parameters.
         return VisitUsMapViewModel(p1.get<GetSalePointsUseCase>());

@@ -1,5 +1,7 @@
 package com.renrolin.android.app.di
 
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetDestinationsUseCase
 import com.renrolin.android.domain.usecase.GetRateDeeplinkUseCase
@@ -12,13 +14,12 @@ import events.EventLogger
 import events.GenericEvent
 import events.ToastEvent
 import org.koin.core.scope.Scope
-import params.InjectionParameters
 
 /**
  * Koin factory for DestinationListViewModel. It never reads the injection parameters.
  */
-class AppKoinViewModelsViewModelOf3 : Function2<Scope, InjectionParameters, DestinationListViewModel> {
-    override fun invoke(p1: Scope, p2: InjectionParameters): DestinationListViewModel {
+class AppKoinViewModelsViewModelOf3 : Function2<Scope, ParametersHolder, DestinationListViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): DestinationListViewModel {
         // GetRateSearchParamsWithProperties and GetRateSearchParamsUseCase are injected as
         // separate types. All ten arguments must stay in constructor order, and each get throws if
         // its type is unregistered.

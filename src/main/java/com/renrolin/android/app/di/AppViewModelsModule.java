@@ -1,12 +1,13 @@
 package com.renrolin.android.app.di;
 
-import injection.DependencyModule;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
-import kotlinx.coroutines.c0_2;
+
 
 public abstract class AppViewModelsModule {
     /**
      * Built once when the class loads. AppKoinStarter.modules holds this same instance.
      */
-    public static final DependencyModule module = c0_2.m0(AppKoinViewModels$module$1.instance);
+    public static final Module module = ModuleDSLKt.module$default(false, AppKoinViewModels$module$1.instance, 1, null);
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.app.di
 
+import org.koin.android.ext.koin.androidContext
+
 import android.content.Context
 
 import androidx.appcompat.widget.a4_2
@@ -8,10 +10,8 @@ import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers
 
 import kotlin.jvm.internal.Lambda
 
-import kotlinx.coroutines.c0_2
 
-import mj.ParametersHolder
-
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 import q7.DapiNewDestinationValue
@@ -36,7 +36,7 @@ internal class ClusterHandlerFactory private constructor() :
         parameterHolder: ParametersHolder,
     ): Any {
         // The Context is obtained from the scope. No parameters are read.
-        val context = c0_2.t(scope)
+        val context = scope.androidContext()
 
         return getCommunicationLibrary(context)
     }

@@ -1,13 +1,13 @@
 package com.renrolin.android.app.di
 
+import org.koin.android.ext.koin.androidContext
+
 import kotlin.jvm.internal.Lambda
 
 import com.renrolin.android.common.event.impl.CompositeEventTracker
 
-import kotlinx.coroutines.c0_2
 
-import mj.ParametersHolder
-
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 import xg.Function2
@@ -26,7 +26,7 @@ internal class CompositeEventTrackerFactory private constructor() :
         parameterHolder: ParametersHolder,
     ): Any {
         val scope1 = scope
-        val context = c0_2.t(scope1)
+        val context = scope1.androidContext()
         return CompositeEventTracker(context)
     }
     companion object {

@@ -1,10 +1,11 @@
 package com.renrolin.android.app.di
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import com.renrolin.android.domain.usecase.GetConfirmedSalonAgreementsUseCase
 import com.renrolin.android.feature.salonagreements.confirmed.ConfirmedSalonAgreementsViewModel
 import crash.CrashAnalytics
 import events.GenericEvent
-import kotlinx.coroutines.y_2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,7 +13,7 @@ import org.koin.core.scope.Scope
 class ConfirmedSalonAgreementsViewModelFactory :
     (Scope, ParametersHolder) -> ConfirmedSalonAgreementsViewModel {
     /**
-     * Here y_2 comes third, after CrashAnalytics, whereas SignSalonAgreementsViewModelFactory
+     * Here CoroutineDispatcher comes third, after CrashAnalytics, whereas SignSalonAgreementsViewModelFactory
      * passes it first. Argument order must therefore be checked against each constructor
      * separately.
      */
@@ -20,7 +21,7 @@ class ConfirmedSalonAgreementsViewModelFactory :
         ConfirmedSalonAgreementsViewModel(
             scope.get<GetConfirmedSalonAgreementsUseCase>(),
             scope.get<CrashAnalytics>(),
-            scope.get<y_2>(),
+            scope.get<CoroutineDispatcher>(),
             scope.get<GenericEvent>(),
         )
 }

@@ -1,13 +1,13 @@
 package com.renrolin.android.app.di
 
+import org.koin.android.ext.koin.androidContext
+
 import android.net.ConnectivityManager
 
 import kotlin.jvm.internal.Lambda
 
-import kotlinx.coroutines.c0_2
 
-import mj.ParametersHolder
-
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 import xg.Function2
@@ -23,7 +23,7 @@ internal class ConnectivityManagerFactory private constructor() :
         parameterHolder: ParametersHolder,
     ): Any {
         val scope1 = scope
-        val context = c0_2.t(scope1)
+        val context = scope1.androidContext()
         // The name matches Context.CONNECTIVITY_SERVICE. If the service comes back null, the
         // non-null cast throws.
         return (context.getSystemService("connectivity") as ConnectivityManager)

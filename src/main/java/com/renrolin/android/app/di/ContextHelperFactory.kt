@@ -1,11 +1,11 @@
 package com.renrolin.android.app.di
 
+import org.koin.android.ext.koin.androidContext
+
 import kotlin.jvm.internal.Lambda
 
-import kotlinx.coroutines.c0_2
 
-import mj.ParametersHolder
-
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 import u2.ContextHelper
@@ -24,7 +24,7 @@ internal class ContextHelperFactory private constructor() :
     override operator fun invoke(
         scope: Scope,
         parameterHolder: ParametersHolder,
-    ): Any = ContextHelper.create(c0_2.t(scope))
+    ): Any = ContextHelper.create(scope.androidContext())
     companion object {
         private val instance: ContextHelperFactory = ContextHelperFactory()
 

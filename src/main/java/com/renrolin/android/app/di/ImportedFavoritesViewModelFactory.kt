@@ -1,5 +1,7 @@
 package com.renrolin.android.app.di
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import com.renrolin.android.domain.usecase.DeleteFavoriteGroupUseCase
 import com.renrolin.android.domain.usecase.GetFavoritesImportStateUseCase
 import com.renrolin.android.domain.usecase.GetFavoritesImportUseCase
@@ -8,7 +10,6 @@ import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase
 import com.renrolin.android.feature.favorites.imported.ImportedFavoritesViewModel
 import events.EventLogger
 import events.GenericEvent
-import kotlinx.coroutines.y_2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -28,7 +29,7 @@ class ImportedFavoritesViewModelFactory :
             scope.get<GetUserUseCase>(),
             scope.get<GetFavoritesImportUseCase>(),
             scope.get<DeleteFavoriteGroupUseCase>(),
-            scope.get<y_2>(),
+            scope.get<CoroutineDispatcher>(),
             scope.get<GenericEvent>(),
             scope.get<EventLogger>(),
         )

@@ -1,10 +1,11 @@
 package com.renrolin.android.app.di
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import com.renrolin.android.domain.usecase.AddOrderLoyaltyProgramUseCase
 import com.renrolin.android.feature.loyaltyprogram.shipment.LoyaltyProgramShipmentViewModel
 import events.GenericEvent
 import events.IntentEvent
-import kotlinx.coroutines.y_2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,13 +13,13 @@ import org.koin.core.scope.Scope
 class LoyaltyProgramShipmentViewModelFactory :
     (Scope, ParametersHolder) -> LoyaltyProgramShipmentViewModel {
     /**
-     * y_2 is taken from the scope like the use case, so the view model receives whatever binding
+     * CoroutineDispatcher is taken from the scope like the use case, so the view model receives whatever binding
      * the scope holds for it. Parameters are ignored.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): LoyaltyProgramShipmentViewModel =
         LoyaltyProgramShipmentViewModel(
             scope.get<AddOrderLoyaltyProgramUseCase>(),
-            scope.get<y_2>(),
+            scope.get<CoroutineDispatcher>(),
             scope.get<IntentEvent>(),
             scope.get<GenericEvent>(),
         )

@@ -1,10 +1,11 @@
 package com.renrolin.android.app.di
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import com.renrolin.android.domain.usecase.GetLoyaltyProgramInfoUseCase
 import com.renrolin.android.feature.loyaltyprogram.start.LoyaltyProgramStartViewModel
 import events.GenericEvent
 import events.IntentEvent
-import kotlinx.coroutines.y_2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -20,6 +21,6 @@ class LoyaltyProgramStartViewModelFactory :
             scope.get<IntentEvent>(),
             scope.get<GenericEvent>(),
             scope.get<GetLoyaltyProgramInfoUseCase>(),
-            scope.get<y_2>(),
+            scope.get<CoroutineDispatcher>(),
         )
 }

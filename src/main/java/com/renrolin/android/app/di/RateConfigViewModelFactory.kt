@@ -1,5 +1,7 @@
 package com.renrolin.android.app.di
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCompactRatesUseCase
 import com.renrolin.android.domain.usecase.GetRateContentUseCase
@@ -8,7 +10,6 @@ import com.renrolin.android.feature.rateconfig.RateConfigViewModel
 import events.EventCollector
 import events.GenericEvent
 import events.ToastEvent
-import kotlinx.coroutines.y_2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -16,7 +17,7 @@ import org.koin.core.scope.Scope
 class RateConfigViewModelFactory :
     (Scope, ParametersHolder) -> RateConfigViewModel {
     /**
-     * Eight arguments in constructor order, with y_2 last. ToastEvent, GenericEvent and
+     * Eight arguments in constructor order, with CoroutineDispatcher last. ToastEvent, GenericEvent and
      * EventCollector are distinct types, so each get resolves its own binding. Parameters are
      * ignored, and a missing binding throws here.
      */
@@ -29,6 +30,6 @@ class RateConfigViewModelFactory :
             scope.get<ToastEvent>(),
             scope.get<GenericEvent>(),
             scope.get<EventCollector>(),
-            scope.get<y_2>(),
+            scope.get<CoroutineDispatcher>(),
         )
 }

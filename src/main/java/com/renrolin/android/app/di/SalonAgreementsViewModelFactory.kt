@@ -1,8 +1,9 @@
 package com.renrolin.android.app.di
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import com.renrolin.android.feature.salonagreements.SalonAgreementsViewModel
 import events.GenericEvent
-import kotlinx.coroutines.y_2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,12 +11,12 @@ import org.koin.core.scope.Scope
 class SalonAgreementsViewModelFactory :
     (Scope, ParametersHolder) -> SalonAgreementsViewModel {
     /**
-     * Takes y_2 first and GenericEvent second, matching the constructor's order. Caller parameters
+     * Takes CoroutineDispatcher first and GenericEvent second, matching the constructor's order. Caller parameters
      * are not passed through.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SalonAgreementsViewModel =
         SalonAgreementsViewModel(
-            scope.get<y_2>(),
+            scope.get<CoroutineDispatcher>(),
             scope.get<GenericEvent>(),
         )
 }

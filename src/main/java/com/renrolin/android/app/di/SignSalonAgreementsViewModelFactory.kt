@@ -1,5 +1,7 @@
 package com.renrolin.android.app.di
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import com.renrolin.android.domain.usecase.BookingPdfUseCase
 import com.renrolin.android.domain.usecase.GetAgreementDocumentUseCase
 import com.renrolin.android.domain.usecase.GetSalonAgreementSignUseCase
@@ -8,7 +10,6 @@ import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.feature.salonagreements.sign.SignSalonAgreementsViewModel
 import crash.CrashAnalytics
 import events.GenericEvent
-import kotlinx.coroutines.y_2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -22,7 +23,7 @@ class SignSalonAgreementsViewModelFactory :
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SignSalonAgreementsViewModel =
         SignSalonAgreementsViewModel(
-            scope.get<y_2>(),
+            scope.get<CoroutineDispatcher>(),
             scope.get<GetSalonAgreementsUseCase>(),
             scope.get<GetSalonAgreementSignUseCase>(),
             scope.get<GetUserUseCase>(),

@@ -1,5 +1,7 @@
 package com.renrolin.android.app.legacy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.room.d_2;
@@ -9,7 +11,6 @@ import androidx.room.n_2;
 import userdata.NetworkMonitor;
 import userdata.NetworkMonitorImpl;
 
-import util.RuntimeHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +66,7 @@ public final class LegacyDatabase_Impl extends LegacyDatabase {
     public final OpenHelper f(d_2 configuration) {
         e0_2 callback = new e0_2(configuration, new SchemaDelegate(this, 16, 1), "d8888f91274f9425c2c4f5970fa2fa4d", "805b9d5582f3c54453576b1dea012734");
         Context context = configuration.a;
-        RuntimeHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return configuration.c.create(new OpenHelperConfiguration(context, configuration.b, callback, false, false));
     }
 

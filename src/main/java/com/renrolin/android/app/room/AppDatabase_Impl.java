@@ -1,5 +1,7 @@
 package com.renrolin.android.app.room;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.room.d_2;
@@ -32,7 +34,6 @@ import com.renrolin.android.data.datasource.local.RepLocalDataSource;
 import com.renrolin.android.data.datasource.local.UserFeedbackDao;
 import com.renrolin.android.data.datasource.local.UserFeedbackTriggerCounter;
 
-import util.RuntimeHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -427,7 +428,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final OpenHelper f(d_2 configuration) {
         e0_2 callback = new e0_2(configuration, new SchemaDelegate(this, 19, 2), "5b9d980305c43c6f7b26f6b81f441a57", "f2c55910ac3c49e66442ba42739a1960");
         Context context = configuration.a;
-        RuntimeHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return configuration.c.create(new OpenHelperConfiguration(context, configuration.b, callback, false, false));
     }
 

@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.account;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Both fields may be null.
  */
@@ -19,7 +22,7 @@ public final class AccountActionsImpl implements AccountActions {
     public final void openStore(String str) {
         AccountViewModel accountViewModel = this.viewModel;
         if (accountViewModel != null) {
-            h5.k_2.L(androidx.compose.ui.text.font.o_2.V(accountViewModel), accountViewModel.dispatcher, null, new AccountViewModel$openStore$1(accountViewModel, str, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(accountViewModel), accountViewModel.dispatcher, null, new AccountViewModel$openStore$1(accountViewModel, str, null), 2, null);
         }
     }
 }

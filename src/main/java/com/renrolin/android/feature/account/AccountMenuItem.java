@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.account;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.TextArgs;
 
 import java.util.List;
@@ -72,7 +75,7 @@ public final class AccountMenuItem {
         new AccountMenuItem(AccountMenuItem$Type.ResetSettings, companion.make(R.string.s782, new Object[0]), (List) null, (Integer) null, false, 124);
         // Mask 120 (64+32+16+8) leaves bit 4 clear, so the one-element description list is kept.
         // This is the only shared item with a description.
-        version = new AccountMenuItem(AccountMenuItem$Type.Version, companion.make(R.string.s783, new Object[0]), fg.g_2.N(companion.make("12.7.6-build-24")), (Integer) null, false, 120);
+        version = new AccountMenuItem(AccountMenuItem$Type.Version, companion.make(R.string.s783, new Object[0]), CollectionsKt.listOf(companion.make("12.7.6-build-24")), (Integer) null, false, 120);
         licences = new AccountMenuItem(AccountMenuItem$Type.Licences, companion.make(R.string.s772, new Object[0]), (List) null, (Integer) null, false, 124);
         bugReport = new AccountMenuItem(AccountMenuItem$Type.BugReport, companion.make(R.string.s781, new Object[0]), (List) null, (Integer) null, false, 124);
     }
@@ -85,8 +88,8 @@ public final class AccountMenuItem {
         if ((i10 & 4) != 0) {
             list = EmptyList.INSTANCE;
         }
-        fg.g_2.k(textArgs, "title");
-        fg.g_2.k(list, "description");
+        Intrinsics.checkNotNullParameter(textArgs, "title");
+        Intrinsics.checkNotNullParameter(list, "description");
         this.type = type2;
         this.title = textArgs;
         this.description = list;
@@ -110,16 +113,16 @@ public final class AccountMenuItem {
         if (this.type != accountMenuItem.type) {
             return false;
         }
-        if (!fg.g_2.c(this.title, accountMenuItem.title)) {
+        if (!Intrinsics.areEqual(this.title, accountMenuItem.title)) {
             return false;
         }
-        if (!fg.g_2.c(this.description, accountMenuItem.description)) {
+        if (!Intrinsics.areEqual(this.description, accountMenuItem.description)) {
             return false;
         }
         if (this.descriptionInNewLine != accountMenuItem.descriptionInNewLine) {
             return false;
         }
-        if (!fg.g_2.c(this.icon, accountMenuItem.icon)) {
+        if (!Intrinsics.areEqual(this.icon, accountMenuItem.icon)) {
             return false;
         }
         if (this.isHeader != accountMenuItem.isHeader) {

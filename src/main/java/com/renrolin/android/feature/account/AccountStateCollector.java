@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.account;
 
+import kotlin.Unit;
+
 import com.renrolin.android.domain.model.Currency;
 import com.renrolin.android.domain.model.Language;
 import com.renrolin.android.domain.model.User;
@@ -25,7 +27,7 @@ public final class AccountStateCollector implements FlowCollector {
     }
 
     public final Object emit(Object obj, Continuation continuation) {
-        og.n_2 unit = og.n_2.a;
+        Unit unit = Unit.INSTANCE;
         int i11 = this.kind;
         AccountViewModel accountViewModel = this.viewModel;
         switch (i11) {

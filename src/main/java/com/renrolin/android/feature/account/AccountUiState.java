@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.User;
 
 import java.util.List;
@@ -25,9 +27,9 @@ public final class AccountUiState {
     }
 
     public AccountUiState(AccountUserData accountUserData, User user, List<AccountMenuItem> list2, List<AccountMenuItem> list3, boolean z, boolean z2, boolean z3, AccountPopupType accountPopupType) {
-        fg.g_2.k(list2, "list");
-        fg.g_2.k(list3, "aboutList");
-        fg.g_2.k(accountPopupType, "popup");
+        Intrinsics.checkNotNullParameter(list2, "list");
+        Intrinsics.checkNotNullParameter(list3, "aboutList");
+        Intrinsics.checkNotNullParameter(accountPopupType, "popup");
         this.userData = accountUserData;
         this.lastUser = user;
         this.list = list2;
@@ -59,9 +61,9 @@ public final class AccountUiState {
         boolean z7 = (i10 & 64) != 0 ? accountUiState.isLoading : z3;
         AccountPopupType accountPopupType2 = (i10 & 128) != 0 ? accountUiState.popup : accountPopupType;
         accountUiState.getClass();
-        fg.g_2.k(list3, "list");
-        fg.g_2.k(list4, "aboutList");
-        fg.g_2.k(accountPopupType2, "popup");
+        Intrinsics.checkNotNullParameter(list3, "list");
+        Intrinsics.checkNotNullParameter(list4, "aboutList");
+        Intrinsics.checkNotNullParameter(accountPopupType2, "popup");
         return new AccountUiState(accountUserData2, user2, list3, list4, z5, z6, z7, accountPopupType2);
     }
 
@@ -73,16 +75,16 @@ public final class AccountUiState {
             return false;
         }
         AccountUiState accountUiState = (AccountUiState) obj;
-        if (!fg.g_2.c(this.userData, accountUiState.userData)) {
+        if (!Intrinsics.areEqual(this.userData, accountUiState.userData)) {
             return false;
         }
-        if (!fg.g_2.c(this.lastUser, accountUiState.lastUser)) {
+        if (!Intrinsics.areEqual(this.lastUser, accountUiState.lastUser)) {
             return false;
         }
-        if (!fg.g_2.c(this.list, accountUiState.list)) {
+        if (!Intrinsics.areEqual(this.list, accountUiState.list)) {
             return false;
         }
-        if (!fg.g_2.c(this.aboutList, accountUiState.aboutList)) {
+        if (!Intrinsics.areEqual(this.aboutList, accountUiState.aboutList)) {
             return false;
         }
         if (this.showLoyaltyProgramPopUp != accountUiState.showLoyaltyProgramPopUp) {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 /**
@@ -28,13 +30,13 @@ public final class AccountUserData {
             return false;
         }
         AccountUserData accountUserData = (AccountUserData) obj;
-        if (!fg.g_2.c(this.image, accountUserData.image)) {
+        if (!Intrinsics.areEqual(this.image, accountUserData.image)) {
             return false;
         }
-        if (!fg.g_2.c(this.email, accountUserData.email)) {
+        if (!Intrinsics.areEqual(this.email, accountUserData.email)) {
             return false;
         }
-        if (!fg.g_2.c(this.name, accountUserData.name)) {
+        if (!Intrinsics.areEqual(this.name, accountUserData.name)) {
             return false;
         }
         return true;

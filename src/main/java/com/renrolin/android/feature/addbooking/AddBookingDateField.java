@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.addbooking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.TextArgs;
 
 import org.joda.time.LocalDate;
@@ -28,7 +30,7 @@ public final class AddBookingDateField {
             return false;
         }
         final AddBookingDateField addBookingDateField = (AddBookingDateField)o;
-        return fg.g_2.c(this.date, addBookingDateField.date) && fg.g_2.c(this.error, addBookingDateField.error);
+        return Intrinsics.areEqual(this.date, addBookingDateField.date) && Intrinsics.areEqual(this.error, addBookingDateField.error);
     }
     @Override
     public final int hashCode() {

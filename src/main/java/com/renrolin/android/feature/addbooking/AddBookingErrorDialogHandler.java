@@ -1,27 +1,29 @@
 package com.renrolin.android.feature.addbooking;
 
-import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 
 import com.renrolin.android.common.constant.brand.Brand;
 
-import h5.k_2;
 
-import kotlinx.coroutines.flow.r0_2;
 
 /**
  * Reacts to the user's answer on the add-booking error dialog by updating the view model's state.
  */
 public final class AddBookingErrorDialogHandler implements AddBookingErrorDialogCallbacks {
     public final AddBookingViewModel viewModel;
-    public final xg.a_2 navigator;
-    public AddBookingErrorDialogHandler(final AddBookingViewModel viewModel, final xg.a_2 navigator) {
+    public final Function0 navigator;
+    public AddBookingErrorDialogHandler(final AddBookingViewModel viewModel, final Function0 navigator) {
         this.viewModel = viewModel;
         this.navigator = navigator;
     }
     public final void onErrorDialogResult(final boolean result) {
         final AddBookingViewModel viewModel = this.viewModel;
         final Brand brand = Brand.Syranex;
-        r0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         // Hides the error dialog, retrying until the state update is applied
         do {
@@ -32,8 +34,8 @@ public final class AddBookingErrorDialogHandler implements AddBookingErrorDialog
         // Only a true result hands off the $2 job. The $3 job below runs for either answer and
         // receives result.
         if (result) {
-            k_2.L(o_2.V(viewModel), null, null, new AddBookingViewModel$setErrorDialogResult$2(viewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddBookingViewModel$setErrorDialogResult$2(viewModel, null), 3, null);
         }
-        k_2.L(o_2.V(viewModel), null, null, new AddBookingViewModel$setErrorDialogResult$3(viewModel, result, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddBookingViewModel$setErrorDialogResult$3(viewModel, result, null), 3, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.addbooking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.TextArgs;
 
 /**
@@ -14,7 +16,7 @@ public final class AddBookingTextField {
         this((mask & 1) != 0 ? "" : text, null);
     }
     public AddBookingTextField(final String text, final TextArgs error) {
-        fg.g_2.k((Object)text, "text");
+        Intrinsics.checkNotNullParameter((Object)text, "text");
         this.text = text;
         this.error = error;
     }
@@ -27,7 +29,7 @@ public final class AddBookingTextField {
             return false;
         }
         final AddBookingTextField addBookingTextField = (AddBookingTextField)o;
-        return fg.g_2.c((Object)this.text, (Object)addBookingTextField.text) && fg.g_2.c((Object)this.error, (Object)addBookingTextField.error);
+        return Intrinsics.areEqual((Object)this.text, (Object)addBookingTextField.text) && Intrinsics.areEqual((Object)this.error, (Object)addBookingTextField.error);
     }
     @Override
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.addbooking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.ui.component.QuotaDialogContent;
 
 /**
@@ -50,7 +52,7 @@ public final class AddBookingUiState {
         final AddBookingUiState addBookingUiState = (AddBookingUiState)o;
         // Every field takes part, so two states differing only in isWorking or errorDialog are
         // unequal.
-        return this.isQuotaPayment == addBookingUiState.isQuotaPayment && fg.g_2.c((Object)this.bookingNumberField, (Object)addBookingUiState.bookingNumberField) && fg.g_2.c((Object)this.customerLastNameField, (Object)addBookingUiState.customerLastNameField) && fg.g_2.c((Object)this.departureDateField, (Object)addBookingUiState.departureDateField) && fg.g_2.c((Object)this.quotaDialog, (Object)addBookingUiState.quotaDialog) && this.errorDialog == addBookingUiState.errorDialog && this.isWorking == addBookingUiState.isWorking;
+        return this.isQuotaPayment == addBookingUiState.isQuotaPayment && Intrinsics.areEqual((Object)this.bookingNumberField, (Object)addBookingUiState.bookingNumberField) && Intrinsics.areEqual((Object)this.customerLastNameField, (Object)addBookingUiState.customerLastNameField) && Intrinsics.areEqual((Object)this.departureDateField, (Object)addBookingUiState.departureDateField) && Intrinsics.areEqual((Object)this.quotaDialog, (Object)addBookingUiState.quotaDialog) && this.errorDialog == addBookingUiState.errorDialog && this.isWorking == addBookingUiState.isWorking;
     }
     @Override
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.addbooking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.UserFeedbackTrigger;
 
 /**
@@ -9,7 +11,7 @@ public final class AddBookingUserFeedbackState {
     public final boolean shown;
     public final UserFeedbackTrigger trigger;
     public AddBookingUserFeedbackState(final boolean shown, final UserFeedbackTrigger trigger) {
-        fg.g_2.k((Object)trigger, "userFeedbackTrigger");
+        Intrinsics.checkNotNullParameter((Object)trigger, "userFeedbackTrigger");
         this.shown = shown;
         this.trigger = trigger;
     }

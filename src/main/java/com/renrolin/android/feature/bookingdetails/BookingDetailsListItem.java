@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.bookingdetails;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 /**
@@ -10,18 +13,18 @@ public final class BookingDetailsListItem {
     public final String buttonText;
     public final String info;
     public final String linkText;
-    public final xg.a_2 onButtonClick;
-    public final xg.a_2 onTextLinkClick;
+    public final Function0 onButtonClick;
+    public final Function0 onTextLinkClick;
     public final String title;
     // Set bits of mask replace linkText, onTextLinkClick, buttonText and onButtonClick with their defaults
-    public BookingDetailsListItem(final String title, final String info, final String body, final String linkText, final xg.a_2 onTextLinkClick, final String buttonText, final xg.a_2 onButtonClick, final int mask) {
+    public BookingDetailsListItem(final String title, final String info, final String body, final String linkText, final Function0 onTextLinkClick, final String buttonText, final Function0 onButtonClick, final int mask) {
         String linkTextValue = linkText;
         // Bits 1, 2 and 4 are never read, so title, info and body are always taken as given. For
         // example, mask 0x78 defaults all four optional values.
         if ((mask & 8) != 0x0) {
             linkTextValue = "";
         }
-        xg.a_2 onTextLinkClickValue = onTextLinkClick;
+        Function0 onTextLinkClickValue = onTextLinkClick;
         if ((mask & 0x10) != 0x0) {
             onTextLinkClickValue = BookingDetailsUiComponents$TripSection$ListItem$1.INSTANCE;
         }
@@ -30,15 +33,15 @@ public final class BookingDetailsListItem {
             // The button text default is null, while linkText falls back to a non-null value.
             buttonTextValue = null;
         }
-        xg.a_2 onButtonClickValue = onButtonClick;
+        Function0 onButtonClickValue = onButtonClick;
         if ((mask & 0x40) != 0x0) {
             onButtonClickValue = BookingDetailsUiComponents$TripSection$ListItem$2.INSTANCE;
         }
         // Defaults are applied first, so these calls see the final values.
-        fg.g_2.k((Object)title, "title");
-        fg.g_2.k((Object)linkTextValue, "linkText");
-        fg.g_2.k(onTextLinkClickValue, "onTextLinkClick");
-        fg.g_2.k(onButtonClickValue, "onButtonClick");
+        Intrinsics.checkNotNullParameter((Object)title, "title");
+        Intrinsics.checkNotNullParameter((Object)linkTextValue, "linkText");
+        Intrinsics.checkNotNullParameter(onTextLinkClickValue, "onTextLinkClick");
+        Intrinsics.checkNotNullParameter(onButtonClickValue, "onButtonClick");
         this.title = title;
         this.info = info;
         this.body = body;
@@ -57,7 +60,7 @@ public final class BookingDetailsListItem {
         }
         final BookingDetailsListItem listItem = (BookingDetailsListItem)o;
         // Click handlers take part in equality and hashing alongside the texts.
-        return fg.g_2.c((Object)this.title, (Object)listItem.title) && fg.g_2.c((Object)this.info, (Object)listItem.info) && fg.g_2.c((Object)this.body, (Object)listItem.body) && fg.g_2.c((Object)this.linkText, (Object)listItem.linkText) && fg.g_2.c(this.onTextLinkClick, listItem.onTextLinkClick) && fg.g_2.c((Object)this.buttonText, (Object)listItem.buttonText) && fg.g_2.c(this.onButtonClick, listItem.onButtonClick);
+        return Intrinsics.areEqual((Object)this.title, (Object)listItem.title) && Intrinsics.areEqual((Object)this.info, (Object)listItem.info) && Intrinsics.areEqual((Object)this.body, (Object)listItem.body) && Intrinsics.areEqual((Object)this.linkText, (Object)listItem.linkText) && Intrinsics.areEqual(this.onTextLinkClick, listItem.onTextLinkClick) && Intrinsics.areEqual((Object)this.buttonText, (Object)listItem.buttonText) && Intrinsics.areEqual(this.onButtonClick, listItem.onButtonClick);
     }
     @Override
     public final int hashCode() {

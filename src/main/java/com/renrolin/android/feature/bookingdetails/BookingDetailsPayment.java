@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.joda.time.LocalDateTime;
 
 /**
@@ -15,7 +17,7 @@ public final class BookingDetailsPayment {
     @Override
     public final boolean equals(final Object o) {
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        return this == o || (o instanceof BookingDetailsPayment && Float.compare(this.price, ((BookingDetailsPayment)o).price) == 0 && fg.g_2.c((Object)this.deadline, (Object)((BookingDetailsPayment)o).deadline));
+        return this == o || (o instanceof BookingDetailsPayment && Float.compare(this.price, ((BookingDetailsPayment)o).price) == 0 && Intrinsics.areEqual((Object)this.deadline, (Object)((BookingDetailsPayment)o).deadline));
     }
     @Override
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 /**
@@ -15,7 +17,7 @@ public final class BookingDetailsPaymentState {
     public final float priceLeftToPay;
     public final float totalPrice;
     public BookingDetailsPaymentState(final BookingDetailsPaymentType type, final boolean isQuota, final boolean isPrePaymentPresent, final String currency, final float totalPrice, final float priceLeftToPay, final BookingDetailsPayment currentPayment) {
-        fg.g_2.k((Object)currency, "currency");
+        Intrinsics.checkNotNullParameter((Object)currency, "currency");
         this.type = type;
         this.isQuota = isQuota;
         this.isPrePaymentPresent = isPrePaymentPresent;
@@ -35,7 +37,7 @@ public final class BookingDetailsPaymentState {
         final BookingDetailsPaymentState bookingDetailsPaymentState = (BookingDetailsPaymentState)o;
         // type is an enum, so == suffices. Prices go through Float.compare, so NaN equals NaN and
         // 0.0 differs from -0.0.
-        return this.type == bookingDetailsPaymentState.type && this.isQuota == bookingDetailsPaymentState.isQuota && this.isPrePaymentPresent == bookingDetailsPaymentState.isPrePaymentPresent && fg.g_2.c((Object)this.currency, (Object)bookingDetailsPaymentState.currency) && Float.compare(this.totalPrice, bookingDetailsPaymentState.totalPrice) == 0 && Float.compare(this.priceLeftToPay, bookingDetailsPaymentState.priceLeftToPay) == 0 && fg.g_2.c((Object)this.currentPayment, (Object)bookingDetailsPaymentState.currentPayment);
+        return this.type == bookingDetailsPaymentState.type && this.isQuota == bookingDetailsPaymentState.isQuota && this.isPrePaymentPresent == bookingDetailsPaymentState.isPrePaymentPresent && Intrinsics.areEqual((Object)this.currency, (Object)bookingDetailsPaymentState.currency) && Float.compare(this.totalPrice, bookingDetailsPaymentState.totalPrice) == 0 && Float.compare(this.priceLeftToPay, bookingDetailsPaymentState.priceLeftToPay) == 0 && Intrinsics.areEqual((Object)this.currentPayment, (Object)bookingDetailsPaymentState.currentPayment);
     }
     @Override
     public final int hashCode() {

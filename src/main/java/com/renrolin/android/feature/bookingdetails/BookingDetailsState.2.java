@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.bookingdetails;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.amp.bapi.data.BapiBooking;
@@ -46,23 +50,23 @@ public final class BookingDetailsState {
      * The delegates are not part of equals, hashCode or toString, so two equal states may each
      * hold their own derived values.
      */
-    public final og.e_2 combinedPhotos$delegate;
+    public final Lazy combinedPhotos$delegate;
 
-    public final og.e_2 combinedPracticalInfo$delegate;
+    public final Lazy combinedPracticalInfo$delegate;
 
-    public final og.e_2 paymentState$delegate;
+    public final Lazy paymentState$delegate;
 
-    public final og.e_2 requiredDocumentType$delegate;
+    public final Lazy requiredDocumentType$delegate;
 
-    public final og.e_2 documentStateType$delegate;
+    public final Lazy documentStateType$delegate;
 
-    public final og.e_2 showCheckInDocument$delegate;
+    public final Lazy showCheckInDocument$delegate;
 
-    public final og.e_2 showRepInfo$delegate;
+    public final Lazy showRepInfo$delegate;
 
-    public final og.e_2 hasRepTips$delegate;
+    public final Lazy hasRepTips$delegate;
 
-    public final og.e_2 isQuickBooking$delegate;
+    public final Lazy isQuickBooking$delegate;
 
     /**
      * Only seePlacesExcursions, bookingDetailsBottomSheetType and repWhiteList are checked here.
@@ -70,9 +74,9 @@ public final class BookingDetailsState {
      * for those as well.
      */
     public BookingDetailsState(boolean isLoading, BapiBookingSignature bookingSignature, String sessionId, BapiBooking booking, BookingUiType bookingUiType, Map content, List repTips, RepApiRepInfoDto repInfo, String reviewFormPrizeValue, List seePlacesExcursions, boolean isDiscountAvailable, boolean showBottomSheet, BookingDetailsBottomSheetType bookingDetailsBottomSheetType, boolean showPartMissingDataPopUp, List repWhiteList) {
-        fg.g_2.k(seePlacesExcursions, "seePlacesExcursions");
-        fg.g_2.k(bookingDetailsBottomSheetType, "bookingDetailsBottomSheetType");
-        fg.g_2.k(repWhiteList, "repWhiteList");
+        Intrinsics.checkNotNullParameter(seePlacesExcursions, "seePlacesExcursions");
+        Intrinsics.checkNotNullParameter(bookingDetailsBottomSheetType, "bookingDetailsBottomSheetType");
+        Intrinsics.checkNotNullParameter(repWhiteList, "repWhiteList");
 
         this.isLoading = isLoading;
         this.bookingSignature = bookingSignature;
@@ -91,18 +95,18 @@ public final class BookingDetailsState {
         this.repWhiteList = repWhiteList;
 
         // Lazily derived values
-        this.combinedPhotos$delegate = kotlin.a_2.d(new BookingDetailsUiState$combinedPhotos$2(this));
+        this.combinedPhotos$delegate = LazyKt.lazy(new BookingDetailsUiState$combinedPhotos$2(this));
         // These run after every field is assigned, so each delegate receives a fully populated
         // instance. A state made by copy$default gets its own new delegates, not the ones from its
         // source.
-        this.combinedPracticalInfo$delegate = kotlin.a_2.d(new BookingDetailsUiState$combinedPracticalInfo$2(this));
-        this.paymentState$delegate = kotlin.a_2.d(new BookingDetailsUiState$paymentState$2(this));
-        this.requiredDocumentType$delegate = kotlin.a_2.d(new BookingDetailsUiState$requiredDocumentType$2(this));
-        this.documentStateType$delegate = kotlin.a_2.d(new BookingDetailsUiState$documentStateType$2(this));
-        this.showCheckInDocument$delegate = kotlin.a_2.d(new BookingDetailsUiState$showCheckInDocument$2(this));
-        this.showRepInfo$delegate = kotlin.a_2.d(new BookingDetailsUiState$showRepInfo$2(this));
-        this.hasRepTips$delegate = kotlin.a_2.d(new BookingDetailsUiState$hasRepTips$2(this));
-        this.isQuickBooking$delegate = kotlin.a_2.d(new BookingDetailsUiState$isQuickBooking$2(this));
+        this.combinedPracticalInfo$delegate = LazyKt.lazy(new BookingDetailsUiState$combinedPracticalInfo$2(this));
+        this.paymentState$delegate = LazyKt.lazy(new BookingDetailsUiState$paymentState$2(this));
+        this.requiredDocumentType$delegate = LazyKt.lazy(new BookingDetailsUiState$requiredDocumentType$2(this));
+        this.documentStateType$delegate = LazyKt.lazy(new BookingDetailsUiState$documentStateType$2(this));
+        this.showCheckInDocument$delegate = LazyKt.lazy(new BookingDetailsUiState$showCheckInDocument$2(this));
+        this.showRepInfo$delegate = LazyKt.lazy(new BookingDetailsUiState$showRepInfo$2(this));
+        this.hasRepTips$delegate = LazyKt.lazy(new BookingDetailsUiState$hasRepTips$2(this));
+        this.isQuickBooking$delegate = LazyKt.lazy(new BookingDetailsUiState$isQuickBooking$2(this));
     }
 
     /**
@@ -131,12 +135,12 @@ public final class BookingDetailsState {
         bookingDetailsState.getClass();
         // Unlike the constructor, this also checks bookingSignature, sessionId and content by
         // name, after the mask has been applied.
-        fg.g_2.k(bapiBookingSignature2, "bookingSignature");
-        fg.g_2.k(str3, "sessionId");
-        fg.g_2.k(map2, "content");
-        fg.g_2.k(list5, "seePlacesExcursions");
-        fg.g_2.k(bookingDetailsBottomSheetType2, "bookingDetailsBottomSheetType");
-        fg.g_2.k(list6, "repWhiteList");
+        Intrinsics.checkNotNullParameter(bapiBookingSignature2, "bookingSignature");
+        Intrinsics.checkNotNullParameter(str3, "sessionId");
+        Intrinsics.checkNotNullParameter(map2, "content");
+        Intrinsics.checkNotNullParameter(list5, "seePlacesExcursions");
+        Intrinsics.checkNotNullParameter(bookingDetailsBottomSheetType2, "bookingDetailsBottomSheetType");
+        Intrinsics.checkNotNullParameter(list6, "repWhiteList");
         return new BookingDetailsState(z5, bapiBookingSignature2, str3, bapiBooking2, bookingUiType2, map2, list4, repApiRepInfoDto2, str4, list5, z6, z7, bookingDetailsBottomSheetType2, z8, list6);
     }
 
@@ -156,31 +160,31 @@ public final class BookingDetailsState {
         if (this.isLoading != bookingDetailsState.isLoading) {
             return false;
         }
-        if (!fg.g_2.c(this.bookingSignature, bookingDetailsState.bookingSignature)) {
+        if (!Intrinsics.areEqual(this.bookingSignature, bookingDetailsState.bookingSignature)) {
             return false;
         }
-        if (!fg.g_2.c(this.sessionId, bookingDetailsState.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, bookingDetailsState.sessionId)) {
             return false;
         }
-        if (!fg.g_2.c(this.booking, bookingDetailsState.booking)) {
+        if (!Intrinsics.areEqual(this.booking, bookingDetailsState.booking)) {
             return false;
         }
         if (this.bookingUiType != bookingDetailsState.bookingUiType) {
             return false;
         }
-        if (!fg.g_2.c(this.content, bookingDetailsState.content)) {
+        if (!Intrinsics.areEqual(this.content, bookingDetailsState.content)) {
             return false;
         }
-        if (!fg.g_2.c(this.repTips, bookingDetailsState.repTips)) {
+        if (!Intrinsics.areEqual(this.repTips, bookingDetailsState.repTips)) {
             return false;
         }
-        if (!fg.g_2.c(this.repInfo, bookingDetailsState.repInfo)) {
+        if (!Intrinsics.areEqual(this.repInfo, bookingDetailsState.repInfo)) {
             return false;
         }
-        if (!fg.g_2.c(this.reviewFormPrizeValue, bookingDetailsState.reviewFormPrizeValue)) {
+        if (!Intrinsics.areEqual(this.reviewFormPrizeValue, bookingDetailsState.reviewFormPrizeValue)) {
             return false;
         }
-        if (!fg.g_2.c(this.seePlacesExcursions, bookingDetailsState.seePlacesExcursions)) {
+        if (!Intrinsics.areEqual(this.seePlacesExcursions, bookingDetailsState.seePlacesExcursions)) {
             return false;
         }
         if (this.isDiscountAvailable != bookingDetailsState.isDiscountAvailable) {
@@ -195,7 +199,7 @@ public final class BookingDetailsState {
         if (this.showPartMissingDataPopUp != bookingDetailsState.showPartMissingDataPopUp) {
             return false;
         }
-        if (!fg.g_2.c(this.repWhiteList, bookingDetailsState.repWhiteList)) {
+        if (!Intrinsics.areEqual(this.repWhiteList, bookingDetailsState.repWhiteList)) {
             return false;
         }
         return true;

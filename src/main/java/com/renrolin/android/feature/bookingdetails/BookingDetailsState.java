@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.bapi.data.BapiBooking;
 import com.renrolin.amp.repapi.respone.RepApiRepInfoDto;
 
@@ -30,7 +32,7 @@ public final class BookingDetailsState {
             return false;
         }
         final BookingDetailsState bookingDetailsState = (BookingDetailsState)o;
-        return fg.g_2.c((Object)this.booking, (Object)bookingDetailsState.booking) && fg.g_2.c((Object)this.content, (Object)bookingDetailsState.content) && fg.g_2.c((Object)this.repTips, (Object)bookingDetailsState.repTips) && fg.g_2.c((Object)this.repInfo, (Object)bookingDetailsState.repInfo);
+        return Intrinsics.areEqual((Object)this.booking, (Object)bookingDetailsState.booking) && Intrinsics.areEqual((Object)this.content, (Object)bookingDetailsState.content) && Intrinsics.areEqual((Object)this.repTips, (Object)bookingDetailsState.repTips) && Intrinsics.areEqual((Object)this.repInfo, (Object)bookingDetailsState.repInfo);
     }
     @Override
     public final int hashCode() {

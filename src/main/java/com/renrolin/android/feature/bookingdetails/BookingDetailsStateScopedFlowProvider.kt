@@ -1,11 +1,12 @@
 package com.renrolin.android.feature.bookingdetails
 
+import org.koin.core.parameter.parametersOf
+
 import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.amp.repapi.respone.RepApiRepInfoDto
 import com.renrolin.amp.repapi.respone.RepApiTipsItemDto
 import com.renrolin.android.domain.model.RateDetailsAccommodationContent
 
-import kotlinx.coroutines.flow.h_2
 
 /**
  * Supplies the booking data used to create the scoped booking details state.
@@ -17,5 +18,5 @@ class BookingDetailsStateScopedFlowProvider(
     private val repInfo: RepApiRepInfoDto?,
 ) : () -> Any? {
     override fun invoke(): Any? =
-        h_2.F(booking, content, repTips, repInfo)
+        parametersOf(booking, content, repTips, repInfo)
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.AnnotatedString
 
@@ -27,7 +29,7 @@ internal class BookingDetailsUiComponentsAppendPaymentDeadline1(
             isPaymentOnDeadline,
             includeTime,
             composer,
-            kotlin.jvm.internal.g_2.L(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
     }

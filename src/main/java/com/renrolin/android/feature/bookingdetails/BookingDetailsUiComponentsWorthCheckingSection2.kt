@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 
 /**
@@ -26,7 +28,7 @@ internal class BookingDetailsUiComponentsWorthCheckingSection2(
             onContactAndHelpClick,
             enableHorizontalPadding,
             composer,
-            kotlin.jvm.internal.g_2.L(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
     }

@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.bookingdetails
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 internal class CollectEventIfLambda(
     private val viewModel: BookingDetailsViewModel,
@@ -14,6 +15,6 @@ internal class CollectEventIfLambda(
      * is ignored.
      */
     override fun invoke(composer: Composer, unused: Int) {
-        viewModel.CollectEventIf(value, onEventReceived, composer, g_2.L(changed or 0b1))
+        viewModel.CollectEventIf(value, onEventReceived, composer, updateChangedFlags(changed or 0b1))
     }
 }

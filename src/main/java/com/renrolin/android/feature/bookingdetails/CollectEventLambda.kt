@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.bookingdetails
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 internal class CollectEventLambda(
     private val viewModel: BookingDetailsViewModel,
@@ -11,6 +12,6 @@ internal class CollectEventLambda(
     override fun invoke(composer: Composer, unused: Int) {
         // Re-runs CollectEvent with the captured flags, lowest bit set; the Int passed to invoke
         // is ignored.
-        viewModel.CollectEvent(onEventReceived, composer, g_2.L(changed or 0b1))
+        viewModel.CollectEvent(onEventReceived, composer, updateChangedFlags(changed or 0b1))
     }
 }

@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.bookingdetails
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 internal class CollectEventOfLambda(
     private val viewModel: BookingDetailsViewModel,
@@ -14,6 +15,6 @@ internal class CollectEventOfLambda(
      * is ignored.
      */
     override fun invoke(composer: Composer, unused: Int) {
-        viewModel.CollectEventOf(type, onEventReceived, composer, g_2.L(changed or 0b1))
+        viewModel.CollectEventOf(type, onEventReceived, composer, updateChangedFlags(changed or 0b1))
     }
 }

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.bookingdetails
 
+import androidx.compose.runtime.updateChangedFlags
+
 import android.content.Context
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 internal class CollectSnackBarLambda(
     private val viewModel: BookingDetailsViewModel,
@@ -14,6 +15,6 @@ internal class CollectSnackBarLambda(
      * in is ignored.
      */
     override fun invoke(composer: Composer, unused: Int) {
-        viewModel.CollectSnackBar(context, composer, g_2.L(changed or 0b1))
+        viewModel.CollectSnackBar(context, composer, updateChangedFlags(changed or 0b1))
     }
 }

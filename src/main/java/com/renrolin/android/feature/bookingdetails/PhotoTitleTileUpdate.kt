@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.bookingdetails
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 internal class PhotoTitleTileUpdate(
     private val receiver: BookingDetailsUiComponents,
@@ -15,6 +16,6 @@ internal class PhotoTitleTileUpdate(
     override fun invoke(composer: Composer, changedFlags: Int) {
         // Recomposes PhotoTitleTile with the captured arguments. changedFlags is ignored, and the
         // stored changed value is forwarded with its low bit set.
-        receiver.PhotoTitleTile(photoUrl, title, onClick, composer, g_2.L(changed or 1), default)
+        receiver.PhotoTitleTile(photoUrl, title, onClick, composer, updateChangedFlags(changed or 1), default)
     }
 }

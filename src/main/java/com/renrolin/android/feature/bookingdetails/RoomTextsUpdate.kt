@@ -1,9 +1,10 @@
 package com.renrolin.android.feature.bookingdetails
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import com.renrolin.amp.bapi.data.BapiBookingIdTitle
 import com.renrolin.amp.bapi.data.BapiBookingSegment
-import kotlin.jvm.internal.g_2
 
 internal class RoomTextsUpdate(
     private val receiver: BookingDetailsUiComponents,
@@ -15,6 +16,6 @@ internal class RoomTextsUpdate(
     override fun invoke(composer: Composer, changedFlags: Int) {
         // Re-runs RoomTexts with the stored title and segment. changedFlags is unused, and the
         // stored changed value is passed with its low bit set.
-        receiver.RoomTexts(title, segment, composer, g_2.L(changed or 1))
+        receiver.RoomTexts(title, segment, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.bookingdetails
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import com.renrolin.android.ui.component.ExcursionTileCarouselData
-import kotlin.jvm.internal.g_2
 
 internal class SeePlacesExcursionsUpdate(
     private val receiver: BookingDetailsUiComponents,
@@ -14,6 +15,6 @@ internal class SeePlacesExcursionsUpdate(
     override fun invoke(composer: Composer, changedFlags: Int) {
         // Argument order differs from the fields: flags and composer come before the two
         // callbacks. changedFlags is ignored.
-        receiver.SeePlacesExcursions(g_2.L(changed or 1), composer, onButtonClick, onItemClick)
+        receiver.SeePlacesExcursions(updateChangedFlags(changed or 1), composer, onButtonClick, onItemClick)
     }
 }

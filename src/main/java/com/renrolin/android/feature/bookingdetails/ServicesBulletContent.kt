@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.bookingdetails
 
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.material.e2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.w_2
@@ -17,9 +18,9 @@ internal class ServicesBulletContent(
     private val service: BapiBookingService,
     private val index: Int,
     private val services: List<BapiBookingService>
-) : (t, Composer, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(bulletScope: t, composer: Composer, changed: Int) {
+    override fun invoke(bulletScope: ColumnScope, composer: Composer, changed: Int) {
         // Skips when the flags show no change and the composer may skip.
         if ((changed and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

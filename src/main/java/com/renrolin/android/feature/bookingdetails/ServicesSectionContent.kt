@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails
 
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.foundation.layout.c1_2
 import androidx.compose.foundation.layout.t
 import androidx.compose.material.e2_2
@@ -27,10 +29,10 @@ internal class ServicesSectionContent(
     private val dirty: Int,
     private val canBuyServices: Boolean,
     private val onBuyServicesClick: () -> Unit
-) : (t, Composer, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(sectionScope: t, composer: Composer, changed: Int) {
+    override fun invoke(sectionScope: ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
             return

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.bookingdetails
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import com.renrolin.android.ui.component.RichTextLink
-import kotlin.jvm.internal.g_2
 
 internal class ServicesSectionUpdate(
     private val receiver: BookingDetailsUiComponents,
@@ -16,6 +17,6 @@ internal class ServicesSectionUpdate(
     override fun invoke(composer: Composer, changedFlags: Int) {
         // Passes hideBuyServicesButton through unchanged. changedFlags is ignored, and the stored
         // changed value is sent with its low bit set.
-        receiver.ServicesSection(hideBuyServicesButton, onLinkClick, onBuyServicesClick, composer, g_2.L(changed or 1), default)
+        receiver.ServicesSection(hideBuyServicesButton, onLinkClick, onBuyServicesClick, composer, updateChangedFlags(changed or 1), default)
     }
 }

@@ -1,5 +1,12 @@
 package com.renrolin.android.feature.bookings;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+
 import analytics.CrashAnalytics;
 
 import android.content.Context;
@@ -8,8 +15,7 @@ import android.content.Intent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.ui.text.font.o_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.app.ReadyStateHolder;
@@ -38,9 +44,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.k1_2;
-import kotlinx.coroutines.t1_2;
 
 /**
  * Holds the bookings screen state in uiState and forwards toast, intent and generic events to the
@@ -54,12 +57,12 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     public final GetAgreementDocumentUseCase getClientAreaBookings;
     public final GetUserUseCase getUser;
     public final IntentEvent intentEvent;
-    public t1_2 refreshJob;
+    public Job refreshJob;
     public final RefreshClientAreaBookingsUseCase refreshClientAreaBookings;
     public final ReadyStateHolder sessionState;
     public final ToastEvent toastEvent;
     public final MutableStateFlow uiState;
-    public final e0_2 uiStateFlow;
+    public final StateFlow uiStateFlow;
     public final UseCaseDefaults userFeedback;
     public boolean wasRefreshed;
 
@@ -78,13 +81,13 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
         // disabled and no dialog; later states are copies of this one.
         final MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(new BookingsUiState(true, true, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, false, null));
         this.uiState = createStateFlow;
-        this.uiStateFlow = new e0_2(createStateFlow);
+        this.uiStateFlow = new StateFlow(createStateFlow);
         this.events = new EventFlowTransform(createStateFlow, 6, this);
         // The user, bookings and session-state bodies are started here at construction, not when a
         // screen first reads the state.
-        h5.k_2.L(o_2.V(this), null, null, new BookingsViewModel$collectUser$1(this, null), 3);
-        h5.k_2.L(o_2.V(this), null, null, new BookingsViewModel$collectBookings$1(this, null), 3);
-        h5.k_2.L(o_2.V(this), null, null, new BookingsViewModel$collectSessionState$1(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BookingsViewModel$collectUser$1(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BookingsViewModel$collectBookings$1(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BookingsViewModel$collectSessionState$1(this, null), 3, null);
     }
 
     /**
@@ -107,14 +110,14 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     }
 
     @Override
-    public final void CollectEvent(xg.k_2 onEventReceived, Composer composer, int i) {
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.c0(-1667469507);
-        xg.o_2 change = p_2.a;
+    public final void CollectEvent(Function1 onEventReceived, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1667469507);
+        Function3 change = p_2.a;
         // i & 0xe keeps only bits 1 to 3 of the change flags, for the one forwarded argument; e.g.
         // i = 0x1F becomes 0x0E.
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, i & 0xe);
-        q1_2 endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // When the composer returns a restart scope, it gets a lambda that runs this method again
         // with the same arguments; on null nothing is registered.
         if (endRestartGroup != null) {
@@ -132,35 +135,35 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
      * the first call the field is null and that step is skipped.
      */
     public final void refreshBookings() {
-        k1_2 refreshJob = this.refreshJob;
+        Job refreshJob = this.refreshJob;
         if (refreshJob != null) {
             refreshJob.e(null);
         }
-        this.refreshJob = h5.k_2.L(o_2.V(this), null, null, new BookingsViewModel$refreshBookings$1(this, null), 3);
+        this.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BookingsViewModel$refreshBookings$1(this, null), 3, null);
     }
 
     @Override
     public final void CollectIntent(Context context, Composer composer, int i) {
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.c0(401870893);
-        xg.o_2 change = p_2.a;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(401870893);
+        Function3 change = p_2.a;
         // Passes the fixed flags 8 instead of deriving them from i.
         this.intentEvent.CollectIntent(context, composerImpl, 8);
-        q1_2 endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new BookingsViewModel$CollectIntent$1(this, context, i);
         }
     }
 
     @Override
-    public final void CollectEventIf(Object value, xg.k_2 onEventReceived, Composer composer, int i) {
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.c0(417056640);
-        xg.o_2 change = p_2.a;
+    public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(417056640);
+        Function3 change = p_2.a;
         // i & 0x70 keeps bits 4 to 6, which describe onEventReceived, the second argument both
         // here and in the delegated call; 8 is then ORed in. E.g. i = 0x7F gives 0x78.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, i & 0x70 | 8);
-        q1_2 endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new BookingsViewModel$CollectEventIf$1(this, value, onEventReceived, i);
         }
@@ -172,13 +175,13 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     }
 
     @Override
-    public final void CollectEventOf(Class type, xg.k_2 onEventReceived, Composer composer, int i) {
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.c0(1480309306);
-        xg.o_2 change = p_2.a;
+    public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1480309306);
+        Function3 change = p_2.a;
         // Same masking as CollectEventIf: type is forwarded first and onEventReceived second.
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, i & 0x70 | 8);
-        q1_2 endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new BookingsViewModel$CollectEventOf$1(this, type, onEventReceived, i);
         }
@@ -191,11 +194,11 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
 
     @Override
     public final void CollectToast(Context context, Composer composer, int i) {
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.c0(-1960550278);
-        xg.o_2 change = p_2.a;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1960550278);
+        Function3 change = p_2.a;
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        q1_2 endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new BookingsViewModel$CollectToast$1(this, context, i);
         }

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.bookings
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.layout.a1_2
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.ui.k_2
 import com.renrolin.android.common.extension.loadingItem
 import com.renrolin.android.common.extension.spacerItem
 import com.renrolin.android.ui.theme.travelti.LocalTravelTiSpacing
@@ -17,7 +18,7 @@ private class PastBookingsList(
         // While loading, only the header, spacer and loading item appear and bookings are not
         // listed.
         if (uiState.isLoading) {
-            p1.loadingItem(a1_2.d(k_2.c))
+            p1.loadingItem(a1_2.d(Modifier))
         } else {
             // Each card is followed by a spacer, even the last. An empty list shows only the
             // header.

@@ -1,15 +1,16 @@
 package com.renrolin.android.feature.bookings;
 
-import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 
 import com.renrolin.android.common.constant.brand.Brand;
 import com.renrolin.android.domain.model.User;
 
 import kotlin.text.StringsKt;
-import kotlin.text.m_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.e0_2;
 
 import util.Strings;
 
@@ -36,7 +37,7 @@ public final class WriteToUsSubmitter implements BookingsActions {
         }
         Brand brand = Brand.Syranex;
         if (isConfirmed) {
-            e0_2 uiStateFlow = bookingsViewModel.uiStateFlow;
+            StateFlow uiStateFlow = bookingsViewModel.uiStateFlow;
             User user = ((BookingsUiState) uiStateFlow.getValue()).user;
             if (user == null) {
                 return;
@@ -53,7 +54,7 @@ public final class WriteToUsSubmitter implements BookingsActions {
             if (normalized == null) {
                 return;
             }
-            String str2 = m_2.p1(normalized).toString();
+            String str2 = StringsKt.trim(normalized).toString();
             if (str2 == null) {
                 return;
             }
@@ -66,7 +67,7 @@ public final class WriteToUsSubmitter implements BookingsActions {
             long longValue = longOrNull;
             // The submission runs in a launched coroutine, so this method returns and the dialog
             // closes before the submission finishes.
-            h5.k_2.L(o_2.V(bookingsViewModel), null, null, new BookingsViewModel$finishWriteToUs$1(bookingsViewModel, longValue, user, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(bookingsViewModel), null, null, new BookingsViewModel$finishWriteToUs$1(bookingsViewModel, longValue, user, null), 3, null);
         }
         // Closes the write-to-us dialog, keeping every other field of the state.
         MutableStateFlow uiState;

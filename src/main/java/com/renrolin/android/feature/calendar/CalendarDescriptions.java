@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.calendar;
 
+import kotlin.collections.CollectionsKt;
+
 import com.renrolin.android.domain.model.TextArgs;
 
-import fg.g_2;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ public abstract class CalendarDescriptions {
     static {
         TextArgs.Companion companion = TextArgs.Companion;
         // day ranges: open start, fixed ranges, open end
-        descriptions = g_2.O(new DescriptionItem[]{
+        descriptions = CollectionsKt.listOf(new DescriptionItem[]{
                 new DescriptionItem(companion.make(R.string.s333, new Object[0]), new Pair(null, 3)),
                 new DescriptionItem(companion.make(R.string.s1565, new Object[]{4, 6}), new Pair(4, 6)),
                 new DescriptionItem(companion.make(R.string.s1565, new Object[]{7, 9}), new Pair(7, 9)),

@@ -1,21 +1,22 @@
 package com.renrolin.android.feature.calendar;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.renrolin.android.domain.model.TextArgs;
 
-import fg.g_2;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.c0_2;
 
 /**
- * One description row. expanded starts false and visible starts true, both held in g1_2 holders.
+ * One description row. expanded starts false and visible starts true, both held in MutableState holders.
  */
 public final class DescriptionItem {
-    public final g1_2 expanded;
-    public final g1_2 visible;
+    public final MutableState expanded;
+    public final MutableState visible;
     public final TextArgs value;
     public final Pair range;
 
@@ -23,11 +24,11 @@ public final class DescriptionItem {
      * range is not null-checked, and a null side of the Pair marks an open end.
      */
     public DescriptionItem(TextArgs value, Pair range) {
-        g_2.k(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
         this.range = range;
-        this.expanded = c0_2.u0(Boolean.FALSE);
-        this.visible = c0_2.u0(Boolean.TRUE);
+        this.expanded = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+        this.visible = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
     }
 
     public final boolean isExpanded() {

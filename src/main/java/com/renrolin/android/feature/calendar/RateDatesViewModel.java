@@ -1,41 +1,42 @@
 package com.renrolin.android.feature.calendar;
 
-import androidx.compose.runtime.g1_2;
-import androidx.compose.ui.text.font.o_2;
-import androidx.lifecycle.y0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 
 import com.renrolin.android.domain.model.RateSearchParams;
 import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase;
 import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase;
 import com.renrolin.android.feature.calendar.model.CalendarState;
 
-import fg.g_2;
 
-import h5.k_2;
 
 import java.util.List;
 
-import kotlinx.coroutines.c0_2;
-import kotlinx.coroutines.y_2;
 
 /**
  * View model for choosing rate dates. It owns one CalendarState, and that state's work runs on the
  * injected default dispatcher.
  */
-public final class RateDatesViewModel extends y0_2 {
+public final class RateDatesViewModel extends ViewModel {
     public RateSearchParams rateSearchParams;
-    public final y_2 defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
     public final GetRateSearchParamsUseCase getRateSearchParams;
     public final SetRateSearchParamsUseCase setRateSearchParams;
     public final CalendarState calendarState;
-    public final g1_2 primaryState;
-    public final g1_2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     public final List descriptions;
 
-    public RateDatesViewModel(GetRateSearchParamsUseCase getRateSearchParams, SetRateSearchParamsUseCase setRateSearchParams, y_2 defaultDispatcher) {
-        g_2.k(getRateSearchParams, "getRateSearchParams");
-        g_2.k(setRateSearchParams, "setRateSearchParams");
-        g_2.k(defaultDispatcher, "defaultDispatcher");
+    public RateDatesViewModel(GetRateSearchParamsUseCase getRateSearchParams, SetRateSearchParamsUseCase setRateSearchParams, CoroutineDispatcher defaultDispatcher) {
+        Intrinsics.checkNotNullParameter(getRateSearchParams, "getRateSearchParams");
+        Intrinsics.checkNotNullParameter(setRateSearchParams, "setRateSearchParams");
+        Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
         this.getRateSearchParams = getRateSearchParams;
         this.setRateSearchParams = setRateSearchParams;
         this.defaultDispatcher = defaultDispatcher;
@@ -44,9 +45,9 @@ public final class RateDatesViewModel extends y0_2 {
         this.calendarState = new CalendarState(false, defaultDispatcher, new RateDatesViewModel$calendarState$1(this), 1);
         this.descriptions = CalendarDescriptions.descriptions;
         // Both states start as null.
-        this.primaryState = c0_2.u0(null);
-        this.secondaryState = c0_2.u0(null);
+        this.primaryState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        this.secondaryState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         // Placed last so every field above is assigned before RateDatesViewModel$1 receives this.
-        k_2.L(o_2.V(this), null, null, new RateDatesViewModel$1(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateDatesViewModel$1(this, null), 3, null);
     }
 }

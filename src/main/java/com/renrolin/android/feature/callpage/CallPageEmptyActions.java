@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.callpage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.ui.component.CountryPrefix;
 import com.renrolin.android.ui.component.RichTextLink;
 
@@ -15,7 +17,7 @@ public final class CallPageEmptyActions implements CallPageActions {
 
     @Override
     public void onLinkClick(RichTextLink link) {
-        fg.g_2.k(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
     }
 
     @Override
@@ -30,13 +32,13 @@ public final class CallPageEmptyActions implements CallPageActions {
 
     @Override
     public void onPhoneChange(String text) {
-        fg.g_2.k(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
 
     }
 
     @Override
     public void onPhonePrefixChange(CountryPrefix text) {
-        fg.g_2.k(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
 
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.callpage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.android.domain.model.FormInputData;
@@ -30,10 +32,10 @@ public final class CallPageUiState {
     public final boolean isResultError;
 
     public CallPageUiState(FormInputData phone, PhonePrefixInputData phonePrefix, int footerButtonText, List phonePrefixCountries, List regulations, boolean isCallScheduled, boolean isResultError) {
-        fg.g_2.k(phone, "phone");
-        fg.g_2.k(phonePrefix, "phonePrefix");
-        fg.g_2.k(phonePrefixCountries, "phonePrefixCountries");
-        fg.g_2.k(regulations, "regulations");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(phonePrefix, "phonePrefix");
+        Intrinsics.checkNotNullParameter(phonePrefixCountries, "phonePrefixCountries");
+        Intrinsics.checkNotNullParameter(regulations, "regulations");
         this.phone = phone;
         this.phonePrefix = phonePrefix;
         this.footerButtonText = footerButtonText;
@@ -65,10 +67,10 @@ public final class CallPageUiState {
         // Dereferences the source state, so a null source fails here even when mask is 0 and no
         // field was read from it.
         callPageUiState.getClass();
-        fg.g_2.k(phone, "phone");
-        fg.g_2.k(phonePrefix, "phonePrefix");
-        fg.g_2.k(phonePrefixCountries, "phonePrefixCountries");
-        fg.g_2.k(regulations, "regulations");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(phonePrefix, "phonePrefix");
+        Intrinsics.checkNotNullParameter(phonePrefixCountries, "phonePrefixCountries");
+        Intrinsics.checkNotNullParameter(regulations, "regulations");
         return new CallPageUiState(phone, phonePrefix, footerButtonText, phonePrefixCountries, regulations, isCallScheduled, isResultError);
     }
 
@@ -80,7 +82,7 @@ public final class CallPageUiState {
             return false;
         }
         CallPageUiState callPageUiState = (CallPageUiState) obj;
-        return fg.g_2.c(this.phone, callPageUiState.phone) && fg.g_2.c(this.phonePrefix, callPageUiState.phonePrefix) && this.footerButtonText == callPageUiState.footerButtonText && fg.g_2.c(this.phonePrefixCountries, callPageUiState.phonePrefixCountries) && fg.g_2.c(this.regulations, callPageUiState.regulations) && this.isCallScheduled == callPageUiState.isCallScheduled && this.isResultError == callPageUiState.isResultError;
+        return Intrinsics.areEqual(this.phone, callPageUiState.phone) && Intrinsics.areEqual(this.phonePrefix, callPageUiState.phonePrefix) && this.footerButtonText == callPageUiState.footerButtonText && Intrinsics.areEqual(this.phonePrefixCountries, callPageUiState.phonePrefixCountries) && Intrinsics.areEqual(this.regulations, callPageUiState.regulations) && this.isCallScheduled == callPageUiState.isCallScheduled && this.isResultError == callPageUiState.isResultError;
     }
 
     public final int hashCode() {

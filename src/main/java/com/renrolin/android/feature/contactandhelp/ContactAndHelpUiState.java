@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.contactandhelp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.User;
 
@@ -22,9 +24,9 @@ public final class ContactAndHelpUiState {
     }
 
     public ContactAndHelpUiState(User user, ContactAndHelpUiState$BottomSheetType bottomSheetType, Map customerServiceFormData, List regulations) {
-        fg.g_2.k(bottomSheetType, "bottomSheetType");
-        fg.g_2.k(customerServiceFormData, "customerServiceFormData");
-        fg.g_2.k(regulations, "regulations");
+        Intrinsics.checkNotNullParameter(bottomSheetType, "bottomSheetType");
+        Intrinsics.checkNotNullParameter(customerServiceFormData, "customerServiceFormData");
+        Intrinsics.checkNotNullParameter(regulations, "regulations");
         this.user = user;
         this.bottomSheetType = bottomSheetType;
         this.customerServiceFormData = customerServiceFormData;
@@ -40,7 +42,7 @@ public final class ContactAndHelpUiState {
         }
         ContactAndHelpUiState contactAndHelpUiState = (ContactAndHelpUiState) obj;
         // bottomSheetType is compared with ==, so equal states must hold the same instance.
-        return fg.g_2.c(this.user, contactAndHelpUiState.user) && this.bottomSheetType == contactAndHelpUiState.bottomSheetType && fg.g_2.c(this.customerServiceFormData, contactAndHelpUiState.customerServiceFormData) && fg.g_2.c(this.regulations, contactAndHelpUiState.regulations);
+        return Intrinsics.areEqual(this.user, contactAndHelpUiState.user) && this.bottomSheetType == contactAndHelpUiState.bottomSheetType && Intrinsics.areEqual(this.customerServiceFormData, contactAndHelpUiState.customerServiceFormData) && Intrinsics.areEqual(this.regulations, contactAndHelpUiState.regulations);
     }
 
     public final int hashCode() {

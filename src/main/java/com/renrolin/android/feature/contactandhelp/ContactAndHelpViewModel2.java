@@ -1,5 +1,17 @@
 package com.renrolin.android.feature.contactandhelp;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -19,14 +31,10 @@ import events.IntentEvent;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.e0_2;
 import kotlinx.coroutines.flow.p0_2;
-import kotlinx.coroutines.flow.r0_2;
-import kotlinx.coroutines.t1_2;
 
 import state.UiStateDefaults;
 
-import xg.k_2;
 
 /**
  * Delegates event and intent handling to the injected objects and exposes uiState, built from the
@@ -36,9 +44,9 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
     public final GenericEvent genericEvent;
     public final IntentEvent intentEvent;
     public final kotlinx.coroutines.flow.internal.g_2 userFlow;
-    public final r0_2 bottomSheetTypeState;
-    public final r0_2 customerServiceFormDataState;
-    public final e0_2 uiState;
+    public final MutableStateFlow bottomSheetTypeState;
+    public final MutableStateFlow customerServiceFormDataState;
+    public final StateFlow uiState;
 
     public ContactAndHelpViewModel2(
             IntentEvent intentEvent,
@@ -46,45 +54,41 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
             GetUserUseCase getUser,
             GetRemoteConfigRegulationsUseCase getRemoteConfigRegulations) {
         super();
-        fg.g_2.k(intentEvent, "intentEvent");
-        fg.g_2.k(genericEvent, "genericEvent");
-        fg.g_2.k(getUser, "getUser");
-        fg.g_2.k(getRemoteConfigRegulations, "getRemoteConfigRegulations");
+        Intrinsics.checkNotNullParameter(intentEvent, "intentEvent");
+        Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
+        Intrinsics.checkNotNullParameter(getUser, "getUser");
+        Intrinsics.checkNotNullParameter(getRemoteConfigRegulations, "getRemoteConfigRegulations");
         this.intentEvent = intentEvent;
         this.genericEvent = genericEvent;
         // Casts to the implementation, so any other GetUserUseCase throws ClassCastException here.
         this.userFlow = ((GetUserFlowUseCaseImpl) getUser).invoke();
-        r0_2 bottomSheetTypeState =
-                kotlinx.coroutines.flow.h_2.c(ContactAndHelpUiState$BottomSheetType.Write);
+        MutableStateFlow bottomSheetTypeState =
+                StateFlowKt.MutableStateFlow(ContactAndHelpUiState$BottomSheetType.Write);
         this.bottomSheetTypeState = bottomSheetTypeState;
-        r0_2 customerServiceFormDataState =
-                kotlinx.coroutines.flow.h_2.c(kotlin.collections.d0_2.r0());
+        MutableStateFlow customerServiceFormDataState =
+                StateFlowKt.MutableStateFlow(kotlin.collections.d0_2.r0());
         this.customerServiceFormDataState = customerServiceFormDataState;
         kotlinx.coroutines.flow.internal.g_2 regulations =
                 ((RemoteConfigRegulationsUseCaseImpl) getRemoteConfigRegulations).invoke();
         // Combines user, sheet type, form data and regulations into the UI state.
-        e0_2 uiStateFlow = kotlinx.coroutines.flow.h_2.M(
-                new EventFlowTransform(
-                        new kotlinx.coroutines.flow.f_2[]{
+        StateFlow uiStateFlow = FlowKt.stateIn(new EventFlowTransform(
+                        new Flow[]{
                                 this.userFlow, bottomSheetTypeState, customerServiceFormDataState, regulations},
                         12,
                         new ContactAndHelpViewModel$uiState$1(
-                                this, null)),
-                androidx.compose.ui.text.font.o_2.V(this),
-                new p0_2(
+                                this, null)), ViewModelKt.getViewModelScope(this), new p0_2(
                         0L,
-                        Long.MAX_VALUE),
-                UiStateDefaults.initialState());
+                        Long.MAX_VALUE), UiStateDefaults.initialState());
         this.uiState = uiStateFlow;
     }
 
     @Override
-    public void CollectEvent(k_2 onEventReceived, Composer composer, int i) {
-        fg.g_2.k(onEventReceived, "onEventReceived");
+    public void CollectEvent(Function1 onEventReceived, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         // Casts to ComposerImpl, so only that Composer implementation is accepted.
         ComposerImpl compose = (ComposerImpl) composer;
         compose.c0(-76711877);
-        xg.o_2 comp = androidx.compose.runtime.p_2.a;
+        Function3 comp = androidx.compose.runtime.p_2.a;
         this.genericEvent.CollectEvent(onEventReceived, compose, i & 14);
         q1_2 updateScope = compose.v();
         if (updateScope != null) {
@@ -93,12 +97,12 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
     }
 
     @Override
-    public void CollectEventIf(Object value, k_2 onEventReceived, Composer composer, int i) {
-        fg.g_2.k(value, "value");
-        fg.g_2.k(onEventReceived, "onEventReceived");
+    public void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl compose = (ComposerImpl) composer;
         compose.c0(-350329410);
-        xg.o_2 comp = androidx.compose.runtime.p_2.a;
+        Function3 comp = androidx.compose.runtime.p_2.a;
         this.genericEvent.CollectEventIf(value, onEventReceived, compose, (i & 112) | 8);
         q1_2 updateScope = compose.v();
         if (updateScope != null) {
@@ -107,12 +111,12 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
     }
 
     @Override
-    public void CollectEventOf(Class type, k_2 onEventReceived, Composer composer, int i) {
-        fg.g_2.k(type, "type");
-        fg.g_2.k(onEventReceived, "onEventReceived");
+    public void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl compose = (ComposerImpl) composer;
         compose.c0(787537400);
-        xg.o_2 comp = androidx.compose.runtime.p_2.a;
+        Function3 comp = androidx.compose.runtime.p_2.a;
         this.genericEvent.CollectEventOf(type, onEventReceived, compose, (i & 112) | 8);
         q1_2 updateScope = compose.v();
         if (updateScope != null) {
@@ -130,10 +134,10 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
 
     @Override
     public void CollectIntent(Context context, Composer composer, int i) {
-        fg.g_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl compose = (ComposerImpl) composer;
         compose.c0(1004059947);
-        xg.o_2 comp = androidx.compose.runtime.p_2.a;
+        Function3 comp = androidx.compose.runtime.p_2.a;
         this.intentEvent.CollectIntent(context, compose, 8);
         q1_2 updateScope = compose.v();
         if (updateScope != null) {
@@ -149,18 +153,14 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
         return this.intentEvent.onActivityResult(intent, continuation);
     }
 
-    public final t1_2 writeMail(
+    public final Job writeMail(
             ContactWriteItemData$Topic topic,
             String mailSubject,
             String message) {
         // Only mailSubject and message go through fg.g_2.k; topic is forwarded as given, null
         // included.
-        fg.g_2.k(mailSubject, "mailSubject");
-        fg.g_2.k(message, "message");
-        return h5.k_2.L(
-                androidx.compose.ui.text.font.o_2.V(this),
-                null, null,
-                new ContactAndHelpViewModel$writeMail$1(this, topic, mailSubject, message, null),
-                3);
+        Intrinsics.checkNotNullParameter(mailSubject, "mailSubject");
+        Intrinsics.checkNotNullParameter(message, "message");
+        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ContactAndHelpViewModel$writeMail$1(this, topic, mailSubject, message, null), 3, null);
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.contactandhelp
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2
  */
 internal class ContactAndHelpViewModel2CollectEvent1(
     private val viewModel: ContactAndHelpViewModel2,
-    private val onEventReceived: xg.k_2,
+    private val onEventReceived: Function1<Any?, Any?>,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     /**
@@ -21,6 +23,6 @@ internal class ContactAndHelpViewModel2CollectEvent1(
     ): Unit = this.viewModel.CollectEvent(
         this.onEventReceived,
         composer,
-        kotlin.jvm.internal.g_2.L(this.changed or 1),
+        updateChangedFlags(this.changed or 1),
     )
 }

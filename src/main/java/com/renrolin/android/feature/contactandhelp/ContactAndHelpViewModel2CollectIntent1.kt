@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.contactandhelp
 
+import androidx.compose.runtime.updateChangedFlags
+
 import android.content.Context
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
@@ -22,6 +24,6 @@ internal class ContactAndHelpViewModel2CollectIntent1(
     ): Unit = this.viewModel.CollectIntent(
         this.context,
         composer,
-        kotlin.jvm.internal.g_2.L(this.changed or 1),
+        updateChangedFlags(this.changed or 1),
     )
 }

@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.contactandhelp;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import unnamed.ComposerHelpersKt;
@@ -8,8 +11,8 @@ import unnamed.ComposerHelpersKt;
  * Menu entry: a type plus icon and title resource ids; equals compares all three by value.
  */
 public final class ContactMenuItemData {
-    public static final og.e_2 faqItem$delegate = kotlin.a_2.d(ContactMenuItemData$Companion$faq$2.INSTANCE);
-    public static final og.e_2 flightItem$delegate = kotlin.a_2.d(ContactMenuItemData$Companion$flight$2.INSTANCE);
+    public static final Lazy faqItem$delegate = LazyKt.lazy(ContactMenuItemData$Companion$faq$2.INSTANCE);
+    public static final Lazy flightItem$delegate = LazyKt.lazy(ContactMenuItemData$Companion$flight$2.INSTANCE);
     /**
      * Must not be null, because hashCode calls type.hashCode().
      */
@@ -19,7 +22,7 @@ public final class ContactMenuItemData {
 
     static {
         // The result is discarded; only the call itself has effect here.
-        kotlin.a_2.d(ContactMenuItemData$Companion$usefulLinks$2.INSTANCE);
+        LazyKt.lazy(ContactMenuItemData$Companion$usefulLinks$2.INSTANCE);
     }
 
     public ContactMenuItemData(ContactMenuItemData$Type type, int icon, int titleId) {

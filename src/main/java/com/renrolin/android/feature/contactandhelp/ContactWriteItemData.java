@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.contactandhelp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import unnamed.ComposerHelpersKt;
@@ -34,7 +36,7 @@ public final class ContactWriteItemData {
             return false;
         }
         ContactWriteItemData contactWriteItemData = (ContactWriteItemData) obj;
-        return this.topic == contactWriteItemData.topic && this.titleId == contactWriteItemData.titleId && fg.g_2.c(this.subTitleId, contactWriteItemData.subTitleId) && this.mailSubjectId == contactWriteItemData.mailSubjectId;
+        return this.topic == contactWriteItemData.topic && this.titleId == contactWriteItemData.titleId && Intrinsics.areEqual(this.subTitleId, contactWriteItemData.subTitleId) && this.mailSubjectId == contactWriteItemData.mailSubjectId;
     }
 
     public final int hashCode() {

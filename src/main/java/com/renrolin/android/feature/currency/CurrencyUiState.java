@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.currency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.Currency;
 import com.renrolin.android.domain.model.Language;
 import com.renrolin.android.feature.language.RadioButtonSectionItem;
@@ -15,8 +17,8 @@ public final class CurrencyUiState {
     public final Language language;
 
     public CurrencyUiState(List list, Language language) {
-        fg.g_2.k(list, "currencyList");
-        fg.g_2.k(language, "language");
+        Intrinsics.checkNotNullParameter(list, "currencyList");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.currencyList = list;
         this.language = language;
     }
@@ -58,7 +60,7 @@ public final class CurrencyUiState {
             return false;
         }
         CurrencyUiState currencyUiState = (CurrencyUiState) obj;
-        return fg.g_2.c(this.currencyList, currencyUiState.currencyList) && fg.g_2.c(this.language, currencyUiState.language);
+        return Intrinsics.areEqual(this.currencyList, currencyUiState.currencyList) && Intrinsics.areEqual(this.language, currencyUiState.language);
     }
 
     public final int hashCode() {

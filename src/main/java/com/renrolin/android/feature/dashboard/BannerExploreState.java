@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public final class BannerExploreState {
         if (!(obj instanceof BannerExploreState)) {
             return false;
         }
-        return fg.g_2.c(this.items, ((BannerExploreState) obj).items);
+        return Intrinsics.areEqual(this.items, ((BannerExploreState) obj).items);
     }
 
     public final int hashCode() {

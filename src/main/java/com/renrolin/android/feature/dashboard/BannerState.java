@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public final class BannerState {
         if (!(obj instanceof BannerState)) {
             return false;
         }
-        return fg.g_2.c(this.items, ((BannerState) obj).items);
+        return Intrinsics.areEqual(this.items, ((BannerState) obj).items);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.ui.component.TraveltiMainFilters$Filter;
 import com.renrolin.android.ui.component.TraveltiMainFilters$Tab;
 
@@ -11,7 +13,7 @@ public final class DashboardFilter {
     public final TraveltiMainFilters$Tab tab;
 
     public DashboardFilter(TraveltiMainFilters$Tab tab, TraveltiMainFilters$Filter filter) {
-        fg.g_2.k(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.tab = tab;
         this.filter = filter;
     }

@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.dashboard;
 
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.renrolin.android.domain.model.RateSearchParams;
@@ -14,8 +17,8 @@ public final class DashboardNavigator implements DashboardConstants {
     }
 
     public final void openExcursionDetails(String excursionId, String hotelCode) {
-        fg.g_2.k(excursionId, "excursionId");
-        androidx.navigation.k_2.n(navigator.navController, Screen.ExcursionDetails.INSTANCE.createRoute(excursionId, hotelCode), null, 6);
+        Intrinsics.checkNotNullParameter(excursionId, "excursionId");
+        NavController.navigate$default(navigator.navController, Screen.ExcursionDetails.INSTANCE.createRoute(excursionId, hotelCode), null, null, 6, null);
     }
 
     /**
@@ -24,17 +27,17 @@ public final class DashboardNavigator implements DashboardConstants {
      */
     public final void openRateList(Uri uri, RateSearchParams params) {
         androidx.navigation.k_2 navController = navigator.navController;
-        fg.g_2.k(navController, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         if (uri != null) {
             if ((navController.g().n(new c3.x_2(uri, null, null, 9, 0)) != null ? 1 : 0) != 0) {
                 navController.j(uri);
             }
         } else if (params != null) {
-            androidx.navigation.k_2.n(navController, Screen.RateList.INSTANCE.createRoute(params), null, 6);
+            NavController.navigate$default(navController, Screen.RateList.INSTANCE.createRoute(params), null, null, 6, null);
         } else {
             // With neither a uri nor params, the rate list still opens, with a route built from
             // null params.
-            androidx.navigation.k_2.n(navController, Screen.RateList.INSTANCE.createRoute(null), null, 6);
+            NavController.navigate$default(navController, Screen.RateList.INSTANCE.createRoute(null), null, null, 6, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -32,13 +34,13 @@ public final class DashboardState {
      */
     public DashboardState(TraveltiMainFilters$Tab currentTab, List tabs, Map filterData, User user, DashboardReservationSection reservationSection,
             List lastSearchedData, List lastViewedRates, List sections, List seePlacesSections, List lastViewedExcursions) {
-        fg.g_2.k(currentTab, "currentTab");
-        fg.g_2.k(tabs, "tabs");
-        fg.g_2.k(filterData, "filterData");
-        fg.g_2.k(lastSearchedData, "lastSearchedData");
-        fg.g_2.k(lastViewedRates, "lastViewedRates");
-        fg.g_2.k(sections, "sections");
-        fg.g_2.k(lastViewedExcursions, "lastViewedExcursions");
+        Intrinsics.checkNotNullParameter(currentTab, "currentTab");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(filterData, "filterData");
+        Intrinsics.checkNotNullParameter(lastSearchedData, "lastSearchedData");
+        Intrinsics.checkNotNullParameter(lastViewedRates, "lastViewedRates");
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        Intrinsics.checkNotNullParameter(lastViewedExcursions, "lastViewedExcursions");
         this.currentTab = currentTab;
         this.tabs = tabs;
         this.filterData = filterData;
@@ -125,13 +127,13 @@ public final class DashboardState {
         }
         // Throws NullPointerException for a null state even when the mask read none of its fields.
         state.getClass();
-        fg.g_2.k(newCurrentTab, "currentTab");
-        fg.g_2.k(newTabs, "tabs");
-        fg.g_2.k(newFilterData, "filterData");
-        fg.g_2.k(newLastSearchedData, "lastSearchedData");
-        fg.g_2.k(newLastViewedRates, "lastViewedRates");
-        fg.g_2.k(newSections, "sections");
-        fg.g_2.k(newLastViewedExcursions, "lastViewedExcursions");
+        Intrinsics.checkNotNullParameter(newCurrentTab, "currentTab");
+        Intrinsics.checkNotNullParameter(newTabs, "tabs");
+        Intrinsics.checkNotNullParameter(newFilterData, "filterData");
+        Intrinsics.checkNotNullParameter(newLastSearchedData, "lastSearchedData");
+        Intrinsics.checkNotNullParameter(newLastViewedRates, "lastViewedRates");
+        Intrinsics.checkNotNullParameter(newSections, "sections");
+        Intrinsics.checkNotNullParameter(newLastViewedExcursions, "lastViewedExcursions");
         return new DashboardState(newCurrentTab, newTabs, newFilterData, newUser, newReservationSection, newLastSearchedData,
                 newLastViewedRates, newSections, newSeePlacesSections, newLastViewedExcursions);
     }
@@ -149,31 +151,31 @@ public final class DashboardState {
         if (this.currentTab != currentTab) {
             return false;
         }
-        if (!fg.g_2.c(tabs, other.tabs)) {
+        if (!Intrinsics.areEqual(tabs, other.tabs)) {
             return false;
         }
-        if (!fg.g_2.c(filterData, other.filterData)) {
+        if (!Intrinsics.areEqual(filterData, other.filterData)) {
             return false;
         }
-        if (!fg.g_2.c(user, other.user)) {
+        if (!Intrinsics.areEqual(user, other.user)) {
             return false;
         }
-        if (!fg.g_2.c(reservationSection, other.reservationSection)) {
+        if (!Intrinsics.areEqual(reservationSection, other.reservationSection)) {
             return false;
         }
-        if (!fg.g_2.c(lastSearchedData, other.lastSearchedData)) {
+        if (!Intrinsics.areEqual(lastSearchedData, other.lastSearchedData)) {
             return false;
         }
-        if (!fg.g_2.c(lastViewedRates, other.lastViewedRates)) {
+        if (!Intrinsics.areEqual(lastViewedRates, other.lastViewedRates)) {
             return false;
         }
-        if (!fg.g_2.c(sections, other.sections)) {
+        if (!Intrinsics.areEqual(sections, other.sections)) {
             return false;
         }
-        if (!fg.g_2.c(seePlacesSections, other.seePlacesSections)) {
+        if (!Intrinsics.areEqual(seePlacesSections, other.seePlacesSections)) {
             return false;
         }
-        if (!fg.g_2.c(lastViewedExcursions, other.lastViewedExcursions)) {
+        if (!Intrinsics.areEqual(lastViewedExcursions, other.lastViewedExcursions)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.dashboard;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Map;
 
@@ -27,7 +29,7 @@ public final class DashboardStateCollector implements FlowCollector {
      * Completes without suspending and always returns the unit value.
      */
     public final Object collectList(List list, kotlin.coroutines.Continuation continuation) {
-        og.n_2 unit = og.n_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         DashboardViewModel viewModel = this.viewModel;
         switch (kind) {
@@ -68,7 +70,7 @@ public final class DashboardStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object item, kotlin.coroutines.Continuation continuation) {
-        og.n_2 unit = og.n_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         DashboardViewModel viewModel = this.viewModel;
         switch (kind) {

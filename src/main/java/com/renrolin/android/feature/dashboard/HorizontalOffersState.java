@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
@@ -23,7 +25,7 @@ public final class HorizontalOffersState {
             return false;
         }
         HorizontalOffersState other = (HorizontalOffersState) o;
-        if (!fg.g_2.c(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
         return true;

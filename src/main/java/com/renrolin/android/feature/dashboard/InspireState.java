@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public final class InspireState {
         if (!(obj instanceof InspireState)) {
             return false;
         }
-        return fg.g_2.c(this.items, ((InspireState) obj).items);
+        return Intrinsics.areEqual(this.items, ((InspireState) obj).items);
     }
 
     public final int hashCode() {

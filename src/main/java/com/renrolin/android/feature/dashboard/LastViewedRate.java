@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.RateId;
 import com.renrolin.android.domain.model.RatePrice;
 
@@ -23,8 +25,8 @@ public final class LastViewedRate {
     public final boolean is2in1;
 
     public LastViewedRate(RateId rateId, String image, String destination, String title1, String title2, Integer stars, RatePrice price, String supplierObjectId, boolean is2in1) {
-        fg.g_2.k(rateId, "rateId");
-        fg.g_2.k(price, "price");
+        Intrinsics.checkNotNullParameter(rateId, "rateId");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.rateId = rateId;
         this.image = image;
         this.destination = destination;
@@ -45,7 +47,7 @@ public final class LastViewedRate {
         }
         LastViewedRate lastViewedRate = (LastViewedRate) obj;
         // All nine fields take part, so rates that differ only in image or is2in1 are unequal.
-        return fg.g_2.c(this.rateId, lastViewedRate.rateId) && fg.g_2.c(this.image, lastViewedRate.image) && fg.g_2.c(this.destination, lastViewedRate.destination) && fg.g_2.c(this.title1, lastViewedRate.title1) && fg.g_2.c(this.title2, lastViewedRate.title2) && fg.g_2.c(this.stars, lastViewedRate.stars) && fg.g_2.c(this.price, lastViewedRate.price) && fg.g_2.c(this.supplierObjectId, lastViewedRate.supplierObjectId) && this.is2in1 == lastViewedRate.is2in1;
+        return Intrinsics.areEqual(this.rateId, lastViewedRate.rateId) && Intrinsics.areEqual(this.image, lastViewedRate.image) && Intrinsics.areEqual(this.destination, lastViewedRate.destination) && Intrinsics.areEqual(this.title1, lastViewedRate.title1) && Intrinsics.areEqual(this.title2, lastViewedRate.title2) && Intrinsics.areEqual(this.stars, lastViewedRate.stars) && Intrinsics.areEqual(this.price, lastViewedRate.price) && Intrinsics.areEqual(this.supplierObjectId, lastViewedRate.supplierObjectId) && this.is2in1 == lastViewedRate.is2in1;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public final class PriceDealsState {
         if (!(obj instanceof PriceDealsState)) {
             return false;
         }
-        return fg.g_2.c(this.items, ((PriceDealsState) obj).items);
+        return Intrinsics.areEqual(this.items, ((PriceDealsState) obj).items);
     }
 
     public final int hashCode() {

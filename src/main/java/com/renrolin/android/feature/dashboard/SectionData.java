@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.SectionType;
 
 import androidx.compose.foundation.lazy.p_2;
@@ -24,8 +26,8 @@ public final class SectionData {
      * subTitle must be passed as an ArrayList, even though the field is typed as List.
      */
     public SectionData(String id, SectionType sectionType, String title, ArrayList subTitle, String buttonText, String buttonDeepLink, Object data) {
-        fg.g_2.k(id, "id");
-        fg.g_2.k(sectionType, "sectionType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sectionType, "sectionType");
         this.id = id;
         this.sectionType = sectionType;
         this.title = title;
@@ -44,7 +46,7 @@ public final class SectionData {
         }
         SectionData sectionData = (SectionData) obj;
         // sectionType is compared with ==, while the other fields go through fg.g_2.c.
-        return fg.g_2.c(this.id, sectionData.id) && this.sectionType == sectionData.sectionType && fg.g_2.c(this.title, sectionData.title) && fg.g_2.c(this.subTitle, sectionData.subTitle) && fg.g_2.c(this.buttonText, sectionData.buttonText) && fg.g_2.c(this.buttonDeepLink, sectionData.buttonDeepLink) && fg.g_2.c(this.data, sectionData.data);
+        return Intrinsics.areEqual(this.id, sectionData.id) && this.sectionType == sectionData.sectionType && Intrinsics.areEqual(this.title, sectionData.title) && Intrinsics.areEqual(this.subTitle, sectionData.subTitle) && Intrinsics.areEqual(this.buttonText, sectionData.buttonText) && Intrinsics.areEqual(this.buttonDeepLink, sectionData.buttonDeepLink) && Intrinsics.areEqual(this.data, sectionData.data);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
@@ -11,7 +13,7 @@ public final class SpPopularState {
      * Unlike the other dashboard list states, this one rejects a null list at construction.
      */
     public SpPopularState(List list) {
-        fg.g_2.k(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
     }
 
@@ -22,7 +24,7 @@ public final class SpPopularState {
         if (!(obj instanceof SpPopularState)) {
             return false;
         }
-        return fg.g_2.c(this.items, ((SpPopularState) obj).items);
+        return Intrinsics.areEqual(this.items, ((SpPopularState) obj).items);
     }
 
     public final int hashCode() {

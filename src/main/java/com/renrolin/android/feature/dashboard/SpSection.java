@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -40,25 +42,25 @@ public final class SpSection {
         }
         SpSection other = (SpSection) o;
         String id = other.id;
-        if (!fg.g_2.c(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
         if (type != other.type) {
             return false;
         }
-        if (!fg.g_2.c(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!fg.g_2.c(subTitle, other.subTitle)) {
+        if (!Intrinsics.areEqual(subTitle, other.subTitle)) {
             return false;
         }
-        if (!fg.g_2.c(buttonText, other.buttonText)) {
+        if (!Intrinsics.areEqual(buttonText, other.buttonText)) {
             return false;
         }
-        if (!fg.g_2.c(buttonDeepLink, other.buttonDeepLink)) {
+        if (!Intrinsics.areEqual(buttonDeepLink, other.buttonDeepLink)) {
             return false;
         }
-        if (!fg.g_2.c(data, other.data)) {
+        if (!Intrinsics.areEqual(data, other.data)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.departureplacelist;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.RateSearchParams;
 
 import java.util.ArrayList;
@@ -12,14 +15,14 @@ import unnamed.ComposerHelpersKt;
  * fields.
  */
 public final class AllPlaces {
-    public static final List airportCodes = fg.g_2.O(new String[]{"WAW", "KTW", "WRO", "POZ", "GDN", "KRK", "RZE", "RDO", "BZG", "WMI", "LCJ", "SZZ", "IEG", "SZY", "LUZ"});
+    public static final List airportCodes = CollectionsKt.listOf(new String[]{"WAW", "KTW", "WRO", "POZ", "GDN", "KRK", "RZE", "RDO", "BZG", "WMI", "LCJ", "SZZ", "IEG", "SZY", "LUZ"});
     public final List places;
     public final RateSearchParams searchParams;
     public final boolean isOfflineError;
 
     public AllPlaces(RateSearchParams rateSearchParams, List places, boolean z) {
-        fg.g_2.k(rateSearchParams, "searchParams");
-        fg.g_2.k(places, "places");
+        Intrinsics.checkNotNullParameter(rateSearchParams, "searchParams");
+        Intrinsics.checkNotNullParameter(places, "places");
         this.searchParams = rateSearchParams;
         this.places = places;
         this.isOfflineError = z;
@@ -33,7 +36,7 @@ public final class AllPlaces {
         RateSearchParams searchParams = allPlaces.searchParams;
         boolean z = allPlaces.isOfflineError;
         allPlaces.getClass();
-        fg.g_2.k(searchParams, "searchParams");
+        Intrinsics.checkNotNullParameter(searchParams, "searchParams");
         return new AllPlaces(searchParams, arrayList, z);
     }
 
@@ -45,7 +48,7 @@ public final class AllPlaces {
             return false;
         }
         AllPlaces allPlaces = (AllPlaces) obj;
-        return fg.g_2.c(this.searchParams, allPlaces.searchParams) && fg.g_2.c(this.places, allPlaces.places) && this.isOfflineError == allPlaces.isOfflineError;
+        return Intrinsics.areEqual(this.searchParams, allPlaces.searchParams) && Intrinsics.areEqual(this.places, allPlaces.places) && this.isOfflineError == allPlaces.isOfflineError;
     }
 
     public final int hashCode() {

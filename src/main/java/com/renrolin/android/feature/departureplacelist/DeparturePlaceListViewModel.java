@@ -1,12 +1,17 @@
 package com.renrolin.android.feature.departureplacelist;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.p_2;
-import androidx.compose.ui.text.font.o_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.g0_2;
 
@@ -14,8 +19,6 @@ import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase;
 import com.renrolin.android.domain.usecase.GetRateSearchParamsWithProperties;
 import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase;
-
-import h5.k_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,13 +44,13 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
     public final g0_2 uiState;
 
     public DeparturePlaceListViewModel(GetRateSearchParamsUseCase getRateSearchParamsUseCase, GetRateSearchParamsWithProperties getRateSearchParamsWithProperties, SetRateSearchParamsUseCase setRateSearchParamsUseCase, EventLogger eventLogger, ToastEvent toastEvent, GenericEvent genericEvent, CoroutineDispatcher defaultDispatcher) {
-        fg.g_2.k(getRateSearchParamsUseCase, "getRateSearchParams");
-        fg.g_2.k(getRateSearchParamsWithProperties, "getRateSearchParamsWithProperties");
-        fg.g_2.k(setRateSearchParamsUseCase, "setRateSearchParams");
-        fg.g_2.k(eventLogger, "eventLogger");
-        fg.g_2.k(toastEvent, "toastEvent");
-        fg.g_2.k(genericEvent, "genericEvent");
-        fg.g_2.k(defaultDispatcher, "defaultDispatcher");
+        Intrinsics.checkNotNullParameter(getRateSearchParamsUseCase, "getRateSearchParams");
+        Intrinsics.checkNotNullParameter(getRateSearchParamsWithProperties, "getRateSearchParamsWithProperties");
+        Intrinsics.checkNotNullParameter(setRateSearchParamsUseCase, "setRateSearchParams");
+        Intrinsics.checkNotNullParameter(eventLogger, "eventLogger");
+        Intrinsics.checkNotNullParameter(toastEvent, "toastEvent");
+        Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
+        Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
         this.getRateSearchParams = getRateSearchParamsUseCase;
         this.getRateSearchParamsWithProperties = getRateSearchParamsWithProperties;
         this.setRateSearchParams = setRateSearchParamsUseCase;
@@ -58,67 +61,67 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         // uiState is created holding null. The places load is started here in the constructor,
         // once per instance.
         this.uiState = new g0_2(null);
-        k_2.L(o_2.V(this), null, null, new DeparturePlaceListViewModel$loadPlaces$1(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeparturePlaceListViewModel$loadPlaces$1(this, null), 3, null);
     }
 
     @Override // o4.GenericEvent
-    public void CollectEvent(xg.k_2 eventHandler, Composer composer, int i) {
-        fg.g_2.k(eventHandler, "onEventReceived");
+    public void CollectEvent(Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1394238124);
-        xg.o_2 composerHook = p_2.a;
+        composerImpl.startRestartGroup(-1394238124);
+        Function3 composerHook = p_2.a;
         // Only i & 14 of the caller's flags is forwarded; 14 is binary 1110, so for example i = 31
         // forwards 14.
         this.genericEvent.CollectEvent(eventHandler, composerImpl, i & 14);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored lambda captures this, eventHandler and i, so a later call repeats this
             // one with the same arguments.
-            scope.d = new DeparturePlaceListViewModel$CollectEvent$1(this, eventHandler, i);
+            scope.updateScope(new DeparturePlaceListViewModel$CollectEvent$1(this, eventHandler, i));
         }
     }
 
     @Override // o4.GenericEvent
-    public void CollectEventIf(Object obj, xg.k_2 eventHandler, Composer composer, int i) {
-        fg.g_2.k(obj, "value");
-        fg.g_2.k(eventHandler, "onEventReceived");
+    public void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-291021225);
-        xg.o_2 composerHook = p_2.a;
+        composerImpl.startRestartGroup(-291021225);
+        Function3 composerHook = p_2.a;
         // Bits 4 to 6 of i are kept and 8 is always set; for example, i = 0 gives 8 and i = 127
         // gives 120.
         this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (i & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeparturePlaceListViewModel$CollectEventIf$1(this, obj, eventHandler, i);
+            scope.updateScope(new DeparturePlaceListViewModel$CollectEventIf$1(this, obj, eventHandler, i));
         }
     }
 
     @Override // o4.GenericEvent
-    public void CollectEventOf(Class cls, xg.k_2 eventHandler, Composer composer, int i) {
-        fg.g_2.k(cls, "type");
-        fg.g_2.k(eventHandler, "onEventReceived");
+    public void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(cls, "type");
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(2083868561);
-        xg.o_2 composerHook = p_2.a;
+        composerImpl.startRestartGroup(2083868561);
+        Function3 composerHook = p_2.a;
         this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (i & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeparturePlaceListViewModel$CollectEventOf$1(this, cls, eventHandler, i);
+            scope.updateScope(new DeparturePlaceListViewModel$CollectEventOf$1(this, cls, eventHandler, i));
         }
     }
 
     @Override // o4.ToastEvent
     public void CollectToast(Context context, Composer composer, int i) {
-        fg.g_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-718699055);
-        xg.o_2 composerHook = p_2.a;
+        composerImpl.startRestartGroup(-718699055);
+        Function3 composerHook = p_2.a;
         // A fixed 8 is passed whatever i holds. i only reaches the lambda stored below.
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeparturePlaceListViewModel$CollectToast$1(this, context, i);
+            scope.updateScope(new DeparturePlaceListViewModel$CollectToast$1(this, context, i));
         }
     }
 

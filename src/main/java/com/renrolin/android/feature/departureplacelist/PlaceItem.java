@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.departureplacelist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.dapi.data.DapiPlaceType;
 import com.renrolin.android.domain.model.RateDeparturePlace;
 import com.renrolin.android.domain.model.TextArgs;
@@ -23,7 +25,7 @@ public final class PlaceItem {
     public PlaceItem(DapiPlaceType dapiPlaceType, RateDeparturePlace rateDeparturePlace, boolean z) {
         String title;
         TextArgs make;
-        fg.g_2.k(dapiPlaceType, "type");
+        Intrinsics.checkNotNullParameter(dapiPlaceType, "type");
         this.type = dapiPlaceType;
         this.departurePlace = rateDeparturePlace;
         this.isSelected = z;
@@ -59,7 +61,7 @@ public final class PlaceItem {
         DapiPlaceType dapiPlaceType = placeItem.type;
         RateDeparturePlace rateDeparturePlace = placeItem.departurePlace;
         placeItem.getClass();
-        fg.g_2.k(dapiPlaceType, "type");
+        Intrinsics.checkNotNullParameter(dapiPlaceType, "type");
         return new PlaceItem(dapiPlaceType, rateDeparturePlace, z);
     }
 
@@ -73,7 +75,7 @@ public final class PlaceItem {
         PlaceItem placeItem = (PlaceItem) obj;
         // label is left out of equals and hashCode because it is derived entirely from type and
         // departurePlace.
-        return this.type == placeItem.type && fg.g_2.c(this.departurePlace, placeItem.departurePlace) && this.isSelected == placeItem.isSelected;
+        return this.type == placeItem.type && Intrinsics.areEqual(this.departurePlace, placeItem.departurePlace) && this.isSelected == placeItem.isSelected;
     }
 
     public final int hashCode() {

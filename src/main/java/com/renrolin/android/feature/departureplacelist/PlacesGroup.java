@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.departureplacelist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.dapi.data.DapiPlaceType;
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.TextArgs;
@@ -20,7 +22,7 @@ public final class PlacesGroup {
     public final TextArgs label;
 
     public PlacesGroup(DapiPlaceType dapiPlaceType, List list) {
-        fg.g_2.k(dapiPlaceType, "type");
+        Intrinsics.checkNotNullParameter(dapiPlaceType, "type");
         this.type = dapiPlaceType;
         this.places = list;
         TextArgs make;
@@ -50,7 +52,7 @@ public final class PlacesGroup {
      */
     public static PlacesGroup a(PlacesGroup placesGroup, ArrayList arrayList) {
         DapiPlaceType dapiPlaceType = placesGroup.type;
-        fg.g_2.k(dapiPlaceType, "type");
+        Intrinsics.checkNotNullParameter(dapiPlaceType, "type");
         return new PlacesGroup(dapiPlaceType, arrayList);
     }
 
@@ -83,7 +85,7 @@ public final class PlacesGroup {
             return false;
         }
         PlacesGroup placesGroup = (PlacesGroup) obj;
-        return this.type == placesGroup.type && fg.g_2.c(this.places, placesGroup.places);
+        return this.type == placesGroup.type && Intrinsics.areEqual(this.places, placesGroup.places);
     }
 
     public final int hashCode() {

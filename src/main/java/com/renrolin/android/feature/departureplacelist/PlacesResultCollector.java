@@ -1,10 +1,12 @@
 package com.renrolin.android.feature.departureplacelist;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+
 import com.renrolin.android.domain.model.RateSearchParams;
 import com.renrolin.android.domain.model.RateSearchParamsWithProperties;
 import com.renrolin.android.domain.model.TextArgs;
 
-import h5.k_2;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -13,7 +15,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import og.n_2;
 
 import pl.syranex.syranex.R;
 
@@ -46,7 +47,7 @@ public final class PlacesResultCollector implements FlowCollector {
             DeparturePlaceListViewModel departurePlaceListViewModel = this.viewModel;
             if (z) {
                 departurePlaceListViewModel.eventLogger.logEvent("offline_error");
-                Object offlineResult = k_2.Y(continuation, departurePlaceListViewModel.defaultDispatcher, new DeparturePlaceListViewModel$loadPlaces$1$2$1(departurePlaceListViewModel, null));
+                Object offlineResult = BuildersKt.withContext(departurePlaceListViewModel.defaultDispatcher, new DeparturePlaceListViewModel$loadPlaces$1$2$1(departurePlaceListViewModel, null), continuation);
                 // Returning COROUTINE_SUSPENDED hands the suspension to the caller, and emit
                 // finishes later through continuation. Each branch must keep this early return.
                 if (offlineResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -68,12 +69,12 @@ public final class PlacesResultCollector implements FlowCollector {
             DeparturePlaceListViewModel departurePlaceListViewModel2 = this.viewModel;
             Object placeholder = DeparturePlaceListViewModel.placeholder;
             departurePlaceListViewModel2.getClass();
-            Object buildResult = k_2.Y(continuation, departurePlaceListViewModel2.defaultDispatcher, new DeparturePlaceListViewModel$buildPlaces$2(departurePlaceListViewModel2, rateSearchParams, rateSearchParamsWithProperties, null));
+            Object buildResult = BuildersKt.withContext(departurePlaceListViewModel2.defaultDispatcher, new DeparturePlaceListViewModel$buildPlaces$2(departurePlaceListViewModel2, rateSearchParams, rateSearchParamsWithProperties, null), continuation);
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (buildResult == coroutineSingletons) {
                 return buildResult;
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package com.renrolin.android.feature.destinationlist;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import fg.g_2;
-import kotlin.collections.r_2;
 
 /**
  * An immutable destination whose regions are DestinationItems of their own. isSelected and
@@ -25,9 +26,9 @@ public final class DestinationItem {
     public final String description;
 
     public DestinationItem(String id, int index, Integer count, String code, String name, String description, DestinationListViewModel.SelectionState selectionState, List<DestinationItem> regions) {
-        g_2.k(id, "id");
-        g_2.k(name, "name");
-        g_2.k(regions, "regions");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(regions, "regions");
         this.id = id;
         this.index = index;
         this.count = count;
@@ -54,10 +55,10 @@ public final class DestinationItem {
         String newDescription = (mask & 0x20) != 0 ? item.description : null;
         DestinationListViewModel.SelectionState newSelectionState = (mask & 0x40) != 0 ? item.selectionState : selectionState;
         List<DestinationItem> newRegions = (mask & 0x80) != 0 ? item.regions : regions;
-        g_2.k(newId, "id");
-        g_2.k(newName, "name");
-        g_2.k(newSelectionState, "selectionState");
-        g_2.k(newRegions, "regions");
+        Intrinsics.checkNotNullParameter(newId, "id");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newSelectionState, "selectionState");
+        Intrinsics.checkNotNullParameter(newRegions, "regions");
 
         return new DestinationItem(newId, newIndex, newCount, newCode, newName, newDescription, newSelectionState, newRegions);
     }
@@ -65,7 +66,7 @@ public final class DestinationItem {
     // Applies the selection state to this item and all of its regions.
     public final DestinationItem withSelectionState(DestinationListViewModel.SelectionState selectionState) {
         List<DestinationItem> regions = this.regions;
-        ArrayList<DestinationItem> list = new ArrayList<>(r_2.g0(regions, 10));
+        ArrayList<DestinationItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(regions, 10));
         for (DestinationItem region : regions) {
             // Mask 191 is 0xBF, every bit but 0x40. Each region gets the new state, but its own
             // regions keep theirs, so the change goes only one level down.
@@ -86,7 +87,7 @@ public final class DestinationItem {
         }
         DestinationItem destinationItem = (DestinationItem) obj;
         // The derived flags are left out because selectionState already decides them.
-        return g_2.c(this.id, destinationItem.id) && this.index == destinationItem.index && g_2.c(this.count, destinationItem.count) && g_2.c(this.code, destinationItem.code) && g_2.c(this.name, destinationItem.name) && g_2.c(this.description, destinationItem.description) && this.selectionState == destinationItem.selectionState && g_2.c(this.regions, destinationItem.regions);
+        return Intrinsics.areEqual(this.id, destinationItem.id) && this.index == destinationItem.index && Intrinsics.areEqual(this.count, destinationItem.count) && Intrinsics.areEqual(this.code, destinationItem.code) && Intrinsics.areEqual(this.name, destinationItem.name) && Intrinsics.areEqual(this.description, destinationItem.description) && this.selectionState == destinationItem.selectionState && Intrinsics.areEqual(this.regions, destinationItem.regions);
     }
 
     @Override

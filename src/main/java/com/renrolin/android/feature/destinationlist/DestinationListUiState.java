@@ -1,18 +1,19 @@
 package com.renrolin.android.feature.destinationlist;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import java.util.List;
 import java.util.Map;
 
-import fg.g_2;
-import kotlin.a_2;
 import kotlin.collections.d0_2;
-import og.e_2;
 import unnamed.ComposerHelpersKt;
 
 /**
- * Equality, hash and text cover only the six constructor values. The five e_2 fields are built
+ * Equality, hash and text cover only the six constructor values. The five Lazy fields are built
  * from this state and are left out.
  */
 public final class DestinationListUiState {
@@ -20,18 +21,18 @@ public final class DestinationListUiState {
     public final boolean isLoading;
     public final boolean isOfflineError;
     public final Destinations destinations;
-    public final e_2 explicitSelectedDestinations;
-    public final e_2 implicitSelectedDestinations;
+    public final Lazy explicitSelectedDestinations;
+    public final Lazy implicitSelectedDestinations;
     public final Map<String, DestinationItem> searchResults;
     public final String searchText;
-    public final e_2 popularDestinations;
-    public final e_2 destinationAlphabet;
-    public final e_2 isSelectAllSelected;
+    public final Lazy popularDestinations;
+    public final Lazy destinationAlphabet;
+    public final Lazy isSelectAllSelected;
 
     public DestinationListUiState(Destinations destinations, String searchText, Map<String, DestinationItem> searchResults, boolean isLoading, boolean isOfflineError, boolean isAbTestingEnabled) {
-        g_2.k(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
 
-        g_2.k(searchResults, "searchResults");
+        Intrinsics.checkNotNullParameter(searchResults, "searchResults");
 
         this.destinations = destinations;
         this.searchText = searchText;
@@ -40,11 +41,11 @@ public final class DestinationListUiState {
         this.isOfflineError = isOfflineError;
         this.isAbTestingEnabled = isAbTestingEnabled;
         // These come after the plain fields are assigned, since each is given this.
-        this.explicitSelectedDestinations = a_2.d(new DestinationListUiState$explicitSelectedDestinations$2(this));
-        this.implicitSelectedDestinations = a_2.d(new DestinationListUiState$implicitSelectedDestinations$2(this));
-        this.popularDestinations = a_2.d(new DestinationListUiState$popularDestinations$2(this));
-        this.destinationAlphabet = a_2.d(new DestinationListUiState$destinationAlphabet$2(this));
-        this.isSelectAllSelected = a_2.d(new DestinationListUiState$isSelectAllSelected$2(this));
+        this.explicitSelectedDestinations = LazyKt.lazy(new DestinationListUiState$explicitSelectedDestinations$2(this));
+        this.implicitSelectedDestinations = LazyKt.lazy(new DestinationListUiState$implicitSelectedDestinations$2(this));
+        this.popularDestinations = LazyKt.lazy(new DestinationListUiState$popularDestinations$2(this));
+        this.destinationAlphabet = LazyKt.lazy(new DestinationListUiState$destinationAlphabet$2(this));
+        this.isSelectAllSelected = LazyKt.lazy(new DestinationListUiState$isSelectAllSelected$2(this));
     }
 
     public DestinationListUiState(Destinations destinations, String searchText, Map<String, DestinationItem> searchResults, int mask) {
@@ -64,8 +65,8 @@ public final class DestinationListUiState {
         boolean newIsLoading = (mask & 8) != 0 ? state.isLoading : isLoading;
         boolean newIsOfflineError = (mask & 0x10) != 0 ? state.isOfflineError : isOfflineError;
         boolean newIsAbTestingEnabled = (mask & 0x20) != 0 ? state.isAbTestingEnabled : isAbTestingEnabled;
-        g_2.k(newSearchText, "searchText");
-        g_2.k(newSearchResults, "searchResults");
+        Intrinsics.checkNotNullParameter(newSearchText, "searchText");
+        Intrinsics.checkNotNullParameter(newSearchResults, "searchResults");
         return new DestinationListUiState(newDestinations, newSearchText, newSearchResults, newIsLoading, newIsOfflineError, newIsAbTestingEnabled);
     }
 
@@ -92,7 +93,7 @@ public final class DestinationListUiState {
             return false;
         }
         DestinationListUiState destinationListUiState = (DestinationListUiState) obj;
-        return g_2.c(this.destinations, destinationListUiState.destinations) && g_2.c(this.searchText, destinationListUiState.searchText) && g_2.c(this.searchResults, destinationListUiState.searchResults) && this.isLoading == destinationListUiState.isLoading && this.isOfflineError == destinationListUiState.isOfflineError && this.isAbTestingEnabled == destinationListUiState.isAbTestingEnabled;
+        return Intrinsics.areEqual(this.destinations, destinationListUiState.destinations) && Intrinsics.areEqual(this.searchText, destinationListUiState.searchText) && Intrinsics.areEqual(this.searchResults, destinationListUiState.searchResults) && this.isLoading == destinationListUiState.isLoading && this.isOfflineError == destinationListUiState.isOfflineError && this.isAbTestingEnabled == destinationListUiState.isAbTestingEnabled;
     }
 
     @Override

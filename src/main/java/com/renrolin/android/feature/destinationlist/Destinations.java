@@ -1,12 +1,13 @@
 package com.renrolin.android.feature.destinationlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.RateSearchParamsWithProperties;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import fg.g_2;
 
 /**
  * Pairs the search parameters with the destination items. Equality and hash depend on both.
@@ -16,8 +17,8 @@ public final class Destinations {
     public final RateSearchParamsWithProperties searchParamsWithProperties;
 
     public Destinations(RateSearchParamsWithProperties searchParamsWithProperties, List<DestinationItem> list) {
-        g_2.k(searchParamsWithProperties, "searchParamsWithProperties");
-        g_2.k(list, "list");
+        Intrinsics.checkNotNullParameter(searchParamsWithProperties, "searchParamsWithProperties");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.searchParamsWithProperties = searchParamsWithProperties;
         this.items = list;
     }
@@ -28,7 +29,7 @@ public final class Destinations {
      */
     public static Destinations copy(Destinations destinations, ArrayList<DestinationItem> list) {
         RateSearchParamsWithProperties searchParamsWithProperties = destinations.searchParamsWithProperties;
-        g_2.k(searchParamsWithProperties, "searchParamsWithProperties");
+        Intrinsics.checkNotNullParameter(searchParamsWithProperties, "searchParamsWithProperties");
         return new Destinations(searchParamsWithProperties, list);
     }
 
@@ -41,7 +42,7 @@ public final class Destinations {
             return false;
         }
         Destinations destinations = (Destinations) obj;
-        return g_2.c(this.searchParamsWithProperties, destinations.searchParamsWithProperties) && g_2.c(this.items, destinations.items);
+        return Intrinsics.areEqual(this.searchParamsWithProperties, destinations.searchParamsWithProperties) && Intrinsics.areEqual(this.items, destinations.items);
     }
 
     @Override

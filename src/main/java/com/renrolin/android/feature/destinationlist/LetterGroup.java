@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.destinationlist;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * A letter and its count. Two groups are equal only when both match. The text is "[count] letter",
@@ -11,7 +12,7 @@ public final class LetterGroup {
     public final String letter;
 
     public LetterGroup(String letter, int count) {
-        g_2.k(letter, "letter");
+        Intrinsics.checkNotNullParameter(letter, "letter");
         this.letter = letter;
         this.count = count;
     }
@@ -25,7 +26,7 @@ public final class LetterGroup {
             return false;
         }
         LetterGroup letterGroup = (LetterGroup) obj;
-        return g_2.c(this.letter, letterGroup.letter) && this.count == letterGroup.count;
+        return Intrinsics.areEqual(this.letter, letterGroup.letter) && this.count == letterGroup.count;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.faq;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both strings are hashed with no null check. Equality compares question with question and answer
  * with answer, so swapping the two strings gives a different value.
@@ -9,8 +11,8 @@ public final class FaqData {
     public final String question;
 
     public FaqData(String question, String answer) {
-        fg.g_2.k(question, "question");
-        fg.g_2.k(answer, "answer");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(answer, "answer");
         this.question = question;
         this.answer = answer;
     }
@@ -23,7 +25,7 @@ public final class FaqData {
             return false;
         }
         FaqData faqData = (FaqData) obj;
-        return fg.g_2.c(this.question, faqData.question) && fg.g_2.c(this.answer, faqData.answer);
+        return Intrinsics.areEqual(this.question, faqData.question) && Intrinsics.areEqual(this.answer, faqData.answer);
     }
 
     public int hashCode() {

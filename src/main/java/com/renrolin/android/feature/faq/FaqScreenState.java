@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.faq;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public final class FaqScreenState {
     public final boolean oldFaq;
 
     public FaqScreenState(List faqs, FaqData currentFaq, boolean oldFaq) {
-        fg.g_2.k(faqs, "faqs");
+        Intrinsics.checkNotNullParameter(faqs, "faqs");
         this.faqs = faqs;
         this.currentFaq = currentFaq;
         this.oldFaq = oldFaq;
@@ -25,7 +27,7 @@ public final class FaqScreenState {
             return false;
         }
         FaqScreenState faqScreenState = (FaqScreenState) obj;
-        return fg.g_2.c(this.faqs, faqScreenState.faqs) && fg.g_2.c(this.currentFaq, faqScreenState.currentFaq) && this.oldFaq == faqScreenState.oldFaq;
+        return Intrinsics.areEqual(this.faqs, faqScreenState.faqs) && Intrinsics.areEqual(this.currentFaq, faqScreenState.currentFaq) && this.oldFaq == faqScreenState.oldFaq;
     }
 
     public int hashCode() {
@@ -57,7 +59,7 @@ public final class FaqScreenState {
         if ((mask & 4) != 0) {
             oldFaq = faqScreenState.oldFaq;
         }
-        fg.g_2.k(list, "faqs");
+        Intrinsics.checkNotNullParameter(list, "faqs");
         return new FaqScreenState(list, faqData, oldFaq);
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.faq
 
+import androidx.compose.foundation.layout.RowScope
+
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -9,7 +11,7 @@ import pl.syranex.syranex.R
 
 internal class FaqScreenTitle(private val faqType: FaqType) : @Composable p_2.() -> Unit {
     @Composable
-    override fun invoke(scope: p_2) {
+    override fun invoke(scope: RowScope) {
         TopBarDefaults.defaultMiddleContentTitle(
             title = when (faqType) {
                 FaqType.Base -> stringResource(id = R.string.s517)

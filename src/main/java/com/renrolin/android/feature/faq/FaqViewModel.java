@@ -1,24 +1,27 @@
 package com.renrolin.android.feature.faq;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 import com.renrolin.android.domain.usecase.GetFaqUseCase;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.r0_2;
-import kotlinx.coroutines.t1_2;
 
-public final class FaqViewModel extends y0_2 {
-    public final r0_2 faqState;
+public final class FaqViewModel extends ViewModel {
+    public final MutableStateFlow faqState;
     public final GetFaqUseCase getFaqUseCase;
-    public t1_2 job;
+    public Job job;
 
     public FaqViewModel(GetFaqUseCase getFaqUseCase) {
-        fg.g_2.k(getFaqUseCase, "getFaq");
+        Intrinsics.checkNotNullParameter(getFaqUseCase, "getFaq");
         this.getFaqUseCase = getFaqUseCase;
         // The initial state holds an empty list, a null currentFaq and oldFaq false. job stays
         // null until it is assigned.
-        this.faqState = kotlinx.coroutines.flow.h_2.c(new FaqScreenState(EmptyList.INSTANCE, null, false));
+        this.faqState = StateFlowKt.MutableStateFlow(new FaqScreenState(EmptyList.INSTANCE, null, false));
     }
 }

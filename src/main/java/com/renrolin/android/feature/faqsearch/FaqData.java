@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.faqsearch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
-import fg.g_2;
 
 /**
  * Immutable question and answer pair. Equality and the hash both use the two strings, so entries
@@ -13,8 +14,8 @@ public final class FaqData {
     public final String answer;
 
     public FaqData(String question, String answer) {
-        g_2.k(question, "question");
-        g_2.k(answer, "answer");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(answer, "answer");
         this.question = question;
         this.answer = answer;
     }
@@ -27,7 +28,7 @@ public final class FaqData {
             return false;
         }
         FaqData faqData = (FaqData) other;
-        return g_2.c(this.question, faqData.question) && g_2.c(this.answer, faqData.answer);
+        return Intrinsics.areEqual(this.question, faqData.question) && Intrinsics.areEqual(this.answer, faqData.answer);
     }
 
     public int hashCode() {

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.faqsearch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
-import fg.g_2;
 
 import java.util.List;
 
@@ -20,8 +21,8 @@ public final class FaqSearchScreenState {
     public final FaqData currentFaq;
 
     public FaqSearchScreenState(List searchResult, boolean noResults, boolean oldFaq, String searchText, FaqData faqData) {
-        g_2.k(searchResult, "searchResult");
-        g_2.k(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchResult, "searchResult");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         this.searchResult = searchResult;
         this.noResults = noResults;
         this.oldFaq = oldFaq;
@@ -56,8 +57,8 @@ public final class FaqSearchScreenState {
         // Dereferences state, so a null state fails here even when mask is 0 and no field of state
         // was read.
         state.getClass();
-        g_2.k(searchResult, "searchResult");
-        g_2.k(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchResult, "searchResult");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         return new FaqSearchScreenState(searchResult, noResults, oldFaq, searchText, currentFaq);
     }
 
@@ -69,7 +70,7 @@ public final class FaqSearchScreenState {
             return false;
         }
         FaqSearchScreenState faqSearchScreenState = (FaqSearchScreenState) other;
-        return g_2.c(this.searchResult, faqSearchScreenState.searchResult) && this.noResults == faqSearchScreenState.noResults && this.oldFaq == faqSearchScreenState.oldFaq && g_2.c(this.searchText, faqSearchScreenState.searchText) && g_2.c(this.currentFaq, faqSearchScreenState.currentFaq);
+        return Intrinsics.areEqual(this.searchResult, faqSearchScreenState.searchResult) && this.noResults == faqSearchScreenState.noResults && this.oldFaq == faqSearchScreenState.oldFaq && Intrinsics.areEqual(this.searchText, faqSearchScreenState.searchText) && Intrinsics.areEqual(this.currentFaq, faqSearchScreenState.currentFaq);
     }
 
     public int hashCode() {

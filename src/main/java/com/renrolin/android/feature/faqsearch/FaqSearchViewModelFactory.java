@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.faqsearch;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.material.y0_2;
 
-import kotlinx.coroutines.b0_2;
 
 /**
  * Holds the view model, coroutine scope and bottom sheet state. The constructor takes them in a
@@ -10,10 +11,10 @@ import kotlinx.coroutines.b0_2;
  */
 public final class FaqSearchViewModelFactory implements FaqSearchFactory {
     public final FaqSearchViewModel viewModel;
-    public final b0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final y0_2 bottomSheetState;
 
-    public FaqSearchViewModelFactory(y0_2 bottomSheetState, FaqSearchViewModel faqSearchViewModel, b0_2 coroutineScope) {
+    public FaqSearchViewModelFactory(y0_2 bottomSheetState, FaqSearchViewModel faqSearchViewModel, CoroutineScope coroutineScope) {
         this.viewModel = faqSearchViewModel;
         this.coroutineScope = coroutineScope;
         this.bottomSheetState = bottomSheetState;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.filters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -22,7 +24,7 @@ public final class Filter {
     }
     
     public Filter(final Object value, final List title, final boolean isSelected, final boolean isHidden) {
-        fg.g_2.k(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.value = value;
         this.title = title;
         this.isSelected = isSelected;
@@ -46,7 +48,7 @@ public final class Filter {
         final boolean selected = (mask & 4) != 0 ? filter.isSelected : isSelected;
         final boolean hidden = (mask & 8) != 0 ? filter.isHidden : false;
         filter.getClass();
-        fg.g_2.k(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new Filter(value, title, selected, hidden);
     }
     
@@ -59,7 +61,7 @@ public final class Filter {
             return false;
         }
         final Filter filter = (Filter)o;
-        return fg.g_2.c(this.value, filter.value) && fg.g_2.c(this.title, filter.title) && this.isSelected == filter.isSelected && this.isHidden == filter.isHidden;
+        return Intrinsics.areEqual(this.value, filter.value) && Intrinsics.areEqual(this.title, filter.title) && this.isSelected == filter.isSelected && this.isHidden == filter.isHidden;
     }
     
     @Override

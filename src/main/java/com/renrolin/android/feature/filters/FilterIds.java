@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.filters;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public abstract class FilterIds {
@@ -11,7 +13,7 @@ public abstract class FilterIds {
     static {
         // Sorting is in both lists; allFilterIds holds seven ids with Sorting first.
         FilterId filterId = FilterId.Sorting;
-        sortingFilterIds = fg.g_2.N(filterId);
-        allFilterIds = fg.g_2.O(filterId, FilterId.DisplayPrice, FilterId.CustomersRating, FilterId.HotelRating, FilterId.PriceRange, FilterId.DurationRange, FilterId.PromotedFilters);
+        sortingFilterIds = CollectionsKt.listOf(filterId);
+        allFilterIds = CollectionsKt.listOf(filterId, FilterId.DisplayPrice, FilterId.CustomersRating, FilterId.HotelRating, FilterId.PriceRange, FilterId.DurationRange, FilterId.PromotedFilters);
     }
 }

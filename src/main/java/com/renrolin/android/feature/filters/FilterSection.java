@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.filters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import java.util.List;
@@ -18,8 +20,8 @@ public final class FilterSection {
     public final Object defaultFilterValue;
     
     public FilterSection(final FilterId id, final boolean multiChoice, final FilterLayout layout, final int filterLimit, final List filters, final Object defaultFilterValue) {
-        fg.g_2.k(layout, "layout");
-        fg.g_2.k(filters, "filters");
+        Intrinsics.checkNotNullParameter(layout, "layout");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         this.id = id;
         this.multiChoice = multiChoice;
         this.layout = layout;
@@ -47,9 +49,9 @@ public final class FilterSection {
         final int filterLimit = section.filterLimit;
         final Object defaultFilterValue = section.defaultFilterValue;
         section.getClass();
-        fg.g_2.k(filterId, "id");
-        fg.g_2.k(layout, "layout");
-        fg.g_2.k(list, "filters");
+        Intrinsics.checkNotNullParameter(filterId, "id");
+        Intrinsics.checkNotNullParameter(layout, "layout");
+        Intrinsics.checkNotNullParameter(list, "filters");
         return new FilterSection(filterId, multiChoice, layout, filterLimit, list, defaultFilterValue);
     }
     
@@ -64,7 +66,7 @@ public final class FilterSection {
         final FilterSection filterSection = (FilterSection)o;
         // id and layout are compared with ==, so two sections match only when they hold the same
         // instances of these values.
-        return this.id == filterSection.id && this.multiChoice == filterSection.multiChoice && this.layout == filterSection.layout && this.filterLimit == filterSection.filterLimit && fg.g_2.c(this.filters, filterSection.filters) && fg.g_2.c(this.defaultFilterValue, filterSection.defaultFilterValue);
+        return this.id == filterSection.id && this.multiChoice == filterSection.multiChoice && this.layout == filterSection.layout && this.filterLimit == filterSection.filterLimit && Intrinsics.areEqual(this.filters, filterSection.filters) && Intrinsics.areEqual(this.defaultFilterValue, filterSection.defaultFilterValue);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.filters;
 
+import kotlin.collections.CollectionsKt;
+
 import app.galsato.model.MprxFilterGroup;
 import app.galsato.model.MprxFilterItem;
 
@@ -10,7 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.r_2;
 import kotlin.collections.v_2;
 
 public abstract class FilterUtils {
@@ -22,7 +23,7 @@ public abstract class FilterUtils {
     public static List filterByProperties(final ArrayList list, final MprxFilterGroup mprxFilterGroup) {
         if (mprxFilterGroup != null && mprxFilterGroup.excludeOtherItems) {
             final Iterable iterable = (Iterable) mprxFilterGroup.items;
-            final ArrayList ids = new ArrayList<>(r_2.g0(iterable, 10));
+            final ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (final MprxFilterItem item : (Iterable<MprxFilterItem>) iterable) {
                 ids.add(item.id);
             }

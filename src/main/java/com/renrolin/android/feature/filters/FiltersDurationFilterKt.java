@@ -1,5 +1,19 @@
 package com.renrolin.android.feature.filters;
 
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 import androidx.compose.foundation.layout.c1_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.text.r_2;
@@ -7,13 +21,10 @@ import androidx.compose.foundation.text.s;
 import androidx.compose.foundation.text.u;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.j1_2;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.x1_2;
-import androidx.compose.ui.layout.c0_2;
 import androidx.compose.ui.platform.y1;
-import androidx.compose.ui.text.z_2;
 
 import com.renrolin.amp.dapi.request.DapiRangeNumberParams;
 import com.renrolin.android.ui.theme.TraveltiThemeKt;
@@ -33,88 +44,88 @@ public abstract class FiltersDurationFilterKt {
      * Fields a and c hold the lowest and highest duration, 3 and 17. The highest value is labelled
      * with a plus.
      */
-    public static final dh.h_2 durationLimits = new dh.h_2(3, 17);
+    public static final IntRange durationLimits = new IntRange(3, 17);
     
     /**
      * Bordered box holding a text field tagged with testTag. The field shows input, reports edits
      * through onValueChange and runs onDone on any keyboard action.
      */
-    public static final void DurationInputField(final int changed, final Composer composer, final String input, final String testTag, final xg.a_2 onDone, final xg.k_2 onValueChange) {
+    public static final void DurationInputField(final int changed, final Composer composer, final String input, final String testTag, final Function0 onDone, final Function1 onValueChange) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.c0(-1361616627);
+        composerImpl.startRestartGroup(-1361616627);
         // Compose change flags for each parameter
         int dirty;
         // Three flag bits per parameter. When the caller leaves a slot unset, 4 marks a changed
         // value and 2 an unchanged one, shifted by 3 bits for each later parameter.
         if ((changed & 0xE) == 0x0) {
-            dirty = (composerImpl.f(input) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(input) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0x0) {
-            dirty |= composerImpl.h(onValueChange) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x380) == 0x0) {
-            dirty |= composerImpl.h(onDone) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onDone) ? 256 : 128;
         }
         if ((changed & 0x1C00) == 0x0) {
-            dirty |= composerImpl.f(testTag) ? 2048 : 1024;
+            dirty |= composerImpl.changed(testTag) ? 2048 : 1024;
         }
         // 0x492 is 2+16+128+1024, all four parameters unchanged. The body is skipped only then,
         // and only if the composer allows skipping.
-        if ((dirty & 0x16DB) == 0x492 && composerImpl.B()) {
-            composerImpl.U();
+        if ((dirty & 0x16DB) == 0x492 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
-            final xg.o_2 composerOp = p_2.a;
-            final androidx.compose.ui.k_2 modifierCompanion = androidx.compose.ui.k_2.c;
-            final androidx.compose.ui.n_2 boxModifier = androidx.compose.foundation.g_2.i(c1_2.g(c1_2.q(modifierCompanion, 52), 32), ((TraveltiDimensions)composerImpl.l(TravelTiTheme.localDimensions)).borderStrokeBig, TraveltiThemeKt.getThemeColorM((androidx.compose.material.m_2)composerImpl.l(LocalColors.localColors)), r.g_2.a(4));
+            final Function3 composerOp = p_2.a;
+            final androidx.compose.ui.k_2 modifierCompanion = Modifier.Companion;
+            final Modifier boxModifier = androidx.compose.foundation.g_2.i(c1_2.g(c1_2.q(modifierCompanion, 52), 32), ((TraveltiDimensions)composerImpl.consume(TravelTiTheme.localDimensions)).borderStrokeBig, TraveltiThemeKt.getThemeColorM((Colors)composerImpl.consume(LocalColors.localColors)), r.g_2.a(4));
             // Box layout node
-            composerImpl.b0(733328855);
-            final c0_2 measurePolicy = androidx.compose.foundation.layout.o_2.c(g5.a_2.e, false, composerImpl);
-            composerImpl.b0(-1323940314);
+            composerImpl.startReplaceableGroup(733328855);
+            final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.o_2.c(g5.a_2.e, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
             final int keyHash = w_2.r(composerImpl);
-            final j1_2 localMap = composerImpl.o();
+            final PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.h_2.m.getClass();
-            final xg.a_2 nodeFactory = androidx.compose.ui.node.g_2.b;
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             final androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.o_2.n(boxModifier);
             // The box can only be emitted through a d_2 applier; any other applier ends this path
             // with a throw.
-            if (!(composerImpl.a instanceof androidx.compose.runtime.d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 w_2.s();
                 throw null;
             }
-            composerImpl.e0();
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
-            w_2.z(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f);
-            w_2.z(composerImpl, localMap, androidx.compose.ui.node.g_2.e);
-            final xg.n_2 setKeyHash = androidx.compose.ui.node.g_2.i;
-            if (composerImpl.M || !fg.g_2.c(composerImpl.E(), keyHash)) {
+            w_2.z(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            w_2.z(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 unnamed.a_2.w(keyHash, composerImpl, keyHash, setKeyHash);
             }
             unnamed.a_2.y(0, content, new x1_2(composerImpl), composerImpl, 2058660585);
-            final androidx.compose.ui.n_2 fieldModifier = y1.y(q_2.a.a(c1_2.e(modifierCompanion, 1.0F), g5.a_2.i), testTag);
-            final z_2 textStyle = z_2.a(16744447, 0L, 0L, 0L, 0L, null, ((TraveltiTypography)composerImpl.l(TravelTiLocals.localTypography)).bodyText, null, null, new androidx.compose.ui.text.style.k_2(3), null);
+            final Modifier fieldModifier = y1.y(q_2.a.a(c1_2.e(modifierCompanion, 1.0F), g5.a_2.i), testTag);
+            final TextStyle textStyle = TextStyle.a(16744447, 0L, 0L, 0L, 0L, null, ((TraveltiTypography)composerImpl.consume(TravelTiLocals.localTypography)).bodyText, null, null, new androidx.compose.ui.text.style.k_2(3), null);
             final s keyboardOptions = s.a(7, 3);
             // Remembered keyboard action that calls onDone
-            composerImpl.b0(1157296644);
-            final boolean onDoneChanged = composerImpl.f(onDone);
-            Object remembered = composerImpl.E();
+            composerImpl.startReplaceableGroup(1157296644);
+            final boolean onDoneChanged = composerImpl.changed(onDone);
+            Object remembered = composerImpl.rememberedValue();
             // The action is rebuilt only when onDone changes or nothing is remembered yet, so the
             // text field gets the same object across recompositions.
-            if (onDoneChanged || remembered == androidx.compose.runtime.i_2.a) {
+            if (onDoneChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FiltersDurationFilterKt$DurationInputField$1$1$1(onDone);
                 composerImpl.n0(remembered);
             }
-            composerImpl.t(false);
-            final xg.k_2 onImeAction = (xg.k_2)remembered;
-            fg.g_2.k(onImeAction, "onAny");
+            composerImpl.endReplaceableGroup();
+            final Function1 onImeAction = (Function1)remembered;
+            Intrinsics.checkNotNullParameter(onImeAction, "onAny");
             // One handler serves all six keyboard actions, so any action key ends editing through
             // onDone.
             final r_2 keyboardActions = new r_2(onImeAction, onImeAction, onImeAction, onImeAction, onImeAction, onImeAction);
@@ -124,14 +135,14 @@ public abstract class FiltersDurationFilterKt {
             unnamed.a_2.C(composerImpl, false, true, false, false);
         }
         // When a restart scope exists, recomposition calls this again with the same arguments.
-        final q1_2 scope = composerImpl.v();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FiltersDurationFilterKt$DurationInputField$2(changed, input, testTag, onDone, onValueChange);
+            scope.updateScope(new FiltersDurationFilterKt$DurationInputField$2(changed, input, testTag, onDone, onValueChange));
         }
     }
     
     // Maps a range of slider positions onto duration request bounds
-    public static final DapiRangeNumberParams toDurationParams(final dh.h_2 range) {
+    public static final DapiRangeNumberParams toDurationParams(final IntRange range) {
         final dh.f_2 limits = durationLimits;
         final int first = limits.a;
         final int from = range.a + first - 1;
@@ -159,7 +170,7 @@ public abstract class FiltersDurationFilterKt {
     }
     
     // Clamps the request bounds to the duration limits, swapping them if reversed
-    public static final dh.h_2 toDurationRange(final DapiRangeNumberParams params) {
+    public static final IntRange toDurationRange(final DapiRangeNumberParams params) {
         final Number min = params.min;
         final dh.f_2 limits = durationLimits;
         Integer from;
@@ -186,10 +197,10 @@ public abstract class FiltersDurationFilterKt {
                 to = from;
                 from = swap;
             }
-            return new dh.h_2(from, to);
+            return new IntRange(from, to);
         }
         // A missing end takes its limit, so params with neither bound give 3..17.
-        return new dh.h_2(from != null ? from.intValue() : limits.a, to != null ? to.intValue() : limits.c);
+        return new IntRange(from != null ? from.intValue() : limits.a, to != null ? to.intValue() : limits.c);
     }
     
     /**
@@ -206,7 +217,7 @@ public abstract class FiltersDurationFilterKt {
             sb.append("+");
         }
         final String to = sb.toString();
-        fg.g_2.j(to, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(to, "StringBuilder().apply(builderAction).toString()");
         return new Pair<>(from, to);
     }
 }

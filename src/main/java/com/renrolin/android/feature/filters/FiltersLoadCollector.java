@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.filters;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+
 import app.galsato.model.MprxFilters;
 
 import com.renrolin.android.domain.model.RateSearchParamsWithProperties;
@@ -37,14 +40,14 @@ public final class FiltersLoadCollector implements FlowCollector {
         final Object resultValue = result.b();
         // A failure and a success carrying null both leave properties null.
         final RateSearchParamsWithProperties properties = (RateSearchParamsWithProperties)(resultValue instanceof Result.Failure ? null : resultValue);
-        final og.n_2 unit = og.n_2.a;
+        final Unit unit = Unit.INSTANCE;
         final FiltersViewModel viewModel = this.viewModel;
         if (properties == null) {
             final Throwable error = Result.a(result.b());
             // Offline errors and all other failures are reported differently
             if (error != null && q_2.Q(error)) {
                 viewModel.eventLogger.log("offline_error");
-                final Object outcome = h5.k_2.Y(continuation, viewModel.defaultDispatcher, new FiltersViewModel$loadFilters$1$2$1(viewModel, null));
+                final Object outcome = BuildersKt.withContext(viewModel.defaultDispatcher, new FiltersViewModel$loadFilters$1$2$1(viewModel, null), continuation);
                 // The suspension marker must be returned as is so the coroutine resumes here
                 // later.
                 if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -65,7 +68,7 @@ public final class FiltersLoadCollector implements FlowCollector {
         final Object sentinel = FiltersViewModel.sentinel;
         viewModel.getClass();
         final FiltersViewModel$buildFilters$2 buildFilters = new FiltersViewModel$buildFilters$2(viewModel, filterId, properties, callback, null);
-        Object outcome = h5.k_2.Y(continuation, viewModel.defaultDispatcher, buildFilters);
+        Object outcome = BuildersKt.withContext(viewModel.defaultDispatcher, buildFilters, continuation);
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any finished outcome is reduced to unit; only the suspension marker is passed up.
         if (outcome != suspended) {

@@ -1,14 +1,22 @@
 package com.renrolin.android.feature.filters;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.x0_2;
-import androidx.lifecycle.y0_2;
 
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase;
@@ -25,16 +33,14 @@ import events.ToastEvent;
 
 import java.io.Serializable;
 
-import kotlinx.coroutines.y_2;
-
 /**
  * Implements ToastEvent and GenericEvent by forwarding every call to the injected toastEvent and
  * genericEvent instances. Anything sent or collected through this view model goes through those
  * instances.
  */
-public final class FiltersViewModel extends y0_2 implements ToastEvent, GenericEvent {
+public final class FiltersViewModel extends ViewModel implements ToastEvent, GenericEvent {
     public static final Object sentinel = new Object();
-    public final y_2 defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
     public final GetRateSearchParamsWithProperties getRateSearchParamsWithProperties;
     public final GetRateSearchParamsUseCase getRateSearchParams;
     public final SetRateSearchParamsUseCase setRateSearchParams;
@@ -49,18 +55,18 @@ public final class FiltersViewModel extends y0_2 implements ToastEvent, GenericE
     public final kotlinx.coroutines.flow.internal.g_2 currency;
     public Serializable failure;
 
-    public FiltersViewModel(GetCurrencyUseCase getCurrency, ToastEvent toastEvent, GenericEvent genericEvent, y_2 defaultDispatcher, GetRateSearchParamsWithProperties getRateSearchParamsWithProperties, GetRateSearchParamsUseCase getRateSearchParams, SetRateSearchParamsUseCase setRateSearchParams, GetRateCount getRateCount, EventLogger eventLogger, GetRemoteConfigFilters getRemoteConfigFilters) {
+    public FiltersViewModel(GetCurrencyUseCase getCurrency, ToastEvent toastEvent, GenericEvent genericEvent, CoroutineDispatcher defaultDispatcher, GetRateSearchParamsWithProperties getRateSearchParamsWithProperties, GetRateSearchParamsUseCase getRateSearchParams, SetRateSearchParamsUseCase setRateSearchParams, GetRateCount getRateCount, EventLogger eventLogger, GetRemoteConfigFilters getRemoteConfigFilters) {
         super();
-        fg.g_2.k(getCurrency, "getCurrency");
-        fg.g_2.k(toastEvent, "toastEvent");
-        fg.g_2.k(genericEvent, "genericEvent");
-        fg.g_2.k(defaultDispatcher, "defaultDispatcher");
-        fg.g_2.k(getRateSearchParamsWithProperties, "getRateSearchParamsWithProperties");
-        fg.g_2.k(getRateSearchParams, "getRateSearchParams");
-        fg.g_2.k(setRateSearchParams, "setRateSearchParams");
-        fg.g_2.k(getRateCount, "getRateCount");
-        fg.g_2.k(eventLogger, "eventLogger");
-        fg.g_2.k(getRemoteConfigFilters, "getRemoteConfigFilters");
+        Intrinsics.checkNotNullParameter(getCurrency, "getCurrency");
+        Intrinsics.checkNotNullParameter(toastEvent, "toastEvent");
+        Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
+        Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
+        Intrinsics.checkNotNullParameter(getRateSearchParamsWithProperties, "getRateSearchParamsWithProperties");
+        Intrinsics.checkNotNullParameter(getRateSearchParams, "getRateSearchParams");
+        Intrinsics.checkNotNullParameter(setRateSearchParams, "setRateSearchParams");
+        Intrinsics.checkNotNullParameter(getRateCount, "getRateCount");
+        Intrinsics.checkNotNullParameter(eventLogger, "eventLogger");
+        Intrinsics.checkNotNullParameter(getRemoteConfigFilters, "getRemoteConfigFilters");
         this.defaultDispatcher = defaultDispatcher;
         this.getRateSearchParamsWithProperties = getRateSearchParamsWithProperties;
         this.getRateSearchParams = getRateSearchParams;
@@ -84,78 +90,78 @@ public final class FiltersViewModel extends y0_2 implements ToastEvent, GenericE
         // The cast requires getCurrency to be an AppCurrencySource; any other GetCurrencyUseCase
         // throws ClassCastException here. The currency flow is obtained once, at construction.
         this.currency = ((AppCurrencySource) getCurrency).invoke();
-        this.failure = kotlin.a_2.b(new Exception());
+        this.failure = ResultKt.createFailure(new Exception());
     }
 
     @Override
-    public final void CollectEvent(xg.k_2 onEventReceived, androidx.compose.runtime.j_2 composer, int changed) {
-        fg.g_2.k(onEventReceived, "onEventReceived");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(647570384);
-        xg.o_2 composerAction = p_2.a;
+    public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(647570384);
+        Function3 composerAction = p_2.a;
         // Only bits 1 to 3 of changed are passed on (14 is binary 1110); all other bits are
         // dropped.
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, (changed & 14));
-        q1_2 scope = composerImpl.v();
-        // When composerImpl.v() returns null, nothing is stored. Otherwise the stored block
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        // When composerImpl.endRestartGroup() returns null, nothing is stored. Otherwise the stored block
         // captures the same arguments as this call.
         if (scope != null) {
-            scope.d = new FiltersViewModel$CollectEvent$1(this, onEventReceived, changed);
+            scope.updateScope(new FiltersViewModel$CollectEvent$1(this, onEventReceived, changed));
         }
     }
 
     @Override
-    public final Object sendEvent(Object event, kotlin.coroutines.c_2 continuation) {
+    public final Object sendEvent(Object event, Continuation continuation) {
         return this.genericEvent.sendEvent(event, continuation);
     }
 
     @Override
-    public final void CollectEventIf(Object value, xg.k_2 onEventReceived, androidx.compose.runtime.j_2 composer, int changed) {
-        fg.g_2.k(value, "value");
-        fg.g_2.k(onEventReceived, "onEventReceived");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(-1405916563);
-        xg.o_2 composerAction = p_2.a;
+    public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1405916563);
+        Function3 composerAction = p_2.a;
         // Passes bits 4 to 6 of changed (112 is binary 1110000), and the | 8 always sets bit 3.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FiltersViewModel$CollectEventIf$1(this, value, onEventReceived, changed);
+            scope.updateScope(new FiltersViewModel$CollectEventIf$1(this, value, onEventReceived, changed));
         }
     }
 
     @Override
-    public final Object showToast(TextArgs textArgs, kotlin.coroutines.c_2 continuation) {
+    public final Object showToast(TextArgs textArgs, Continuation continuation) {
         return this.toastEvent.showToast(textArgs, continuation);
     }
 
     @Override
-    public final void CollectEventOf(Class cls, xg.k_2 onEventReceived, androidx.compose.runtime.j_2 composer, int changed) {
-        fg.g_2.k(cls, "type");
-        fg.g_2.k(onEventReceived, "onEventReceived");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(-636157453);
-        xg.o_2 composerAction = p_2.a;
+    public final void CollectEventOf(Class cls, Function1 onEventReceived, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(cls, "type");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-636157453);
+        Function3 composerAction = p_2.a;
         // Same masking as CollectEventIf: changed & 112 plus a fixed 8.
         this.genericEvent.CollectEventOf(cls, onEventReceived, composerImpl, (changed & 112) | 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FiltersViewModel$CollectEventOf$1(this, cls, onEventReceived, changed);
+            scope.updateScope(new FiltersViewModel$CollectEventOf$1(this, cls, onEventReceived, changed));
         }
     }
 
     @Override
-    public final void CollectToast(Context context, androidx.compose.runtime.j_2 composer, int changed) {
-        fg.g_2.k(context, "context");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(622330803);
-        xg.o_2 composerAction = p_2.a;
+    public final void CollectToast(Context context, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(622330803);
+        Function3 composerAction = p_2.a;
         // changed is not forwarded and 8 is always passed, though changed is still captured in the
         // block below.
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FiltersViewModel$CollectToast$1(this, context, changed);
+            scope.updateScope(new FiltersViewModel$CollectToast$1(this, context, changed));
         }
     }
 }

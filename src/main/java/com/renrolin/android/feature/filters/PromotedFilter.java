@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.filters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PromotedFilter {
     public final FilterSection section;
     public final Filter2 filter;
@@ -18,7 +20,7 @@ public final class PromotedFilter {
             return false;
         }
         PromotedFilter promotedFilter = (PromotedFilter) obj;
-        if (fg.g_2.c(this.section, promotedFilter.section) && fg.g_2.c(this.filter, promotedFilter.filter)) {
+        if (Intrinsics.areEqual(this.section, promotedFilter.section) && Intrinsics.areEqual(this.filter, promotedFilter.filter)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.flights;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.BaggageWeight;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public final class FlightData2 {
     public FlightData2(TransportData transportData, TransportData transportData2, String str, List list, BaggageWeight baggageWeight) {
         // Only via is passed to fg.g_2.k. hashCode still dereferences from and to, so those two
         // must also be non-null.
-        fg.g_2.k(list, "via");
+        Intrinsics.checkNotNullParameter(list, "via");
         this.from = transportData;
         this.to = transportData2;
         this.carrierName = str;
@@ -36,7 +38,7 @@ public final class FlightData2 {
             return false;
         }
         FlightData2 flightData2 = (FlightData2) obj;
-        if (!fg.g_2.c(this.from, flightData2.from) || !fg.g_2.c(this.to, flightData2.to) || !fg.g_2.c(this.carrierName, flightData2.carrierName) || !fg.g_2.c(this.via, flightData2.via) || !fg.g_2.c(this.baggage, flightData2.baggage)) {
+        if (!Intrinsics.areEqual(this.from, flightData2.from) || !Intrinsics.areEqual(this.to, flightData2.to) || !Intrinsics.areEqual(this.carrierName, flightData2.carrierName) || !Intrinsics.areEqual(this.via, flightData2.via) || !Intrinsics.areEqual(this.baggage, flightData2.baggage)) {
             return false;
         }
         return true;

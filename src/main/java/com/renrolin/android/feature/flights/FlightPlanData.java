@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.flights;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -34,7 +36,7 @@ public final class FlightPlanData {
             return false;
         }
         FlightPlanData flightPlanData = (FlightPlanData) obj;
-        if (fg.g_2.c(this.list, flightPlanData.list) && this.hasInvalidTime == flightPlanData.hasInvalidTime) {
+        if (Intrinsics.areEqual(this.list, flightPlanData.list) && this.hasInvalidTime == flightPlanData.hasInvalidTime) {
             return true;
         }
         return false;

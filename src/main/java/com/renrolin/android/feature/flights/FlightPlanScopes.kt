@@ -1,9 +1,10 @@
 package com.renrolin.android.feature.flights
 
+import org.koin.core.parameter.parametersOf
+
 import com.renrolin.android.app.di.ScopeQualifiers
 import com.renrolin.android.domain.model.RateDetailsTransportSegment
 import java.util.UUID
-import kotlinx.coroutines.flow.h_2
 import org.koin.core.context.GlobalContext
 
 object FlightPlanScopes {
@@ -18,7 +19,7 @@ object FlightPlanScopes {
         koin.createScope(
             scopeId = scopeId,
             qualifier = ScopeQualifiers.flightPlanQualifier,
-        ).a({ h_2.F(segments) }, FlightPlanState::class, null)
+        ).a({ parametersOf(segments) }, FlightPlanState::class, null)
 
         // The id is the only handle to the new scope, and nothing here closes it.
         return scopeId

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.flights;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
@@ -20,7 +22,7 @@ public final class FlightPlanState {
         if (!(obj instanceof FlightPlanState)) {
             return false;
         }
-        return fg.g_2.c(this.segments, ((FlightPlanState) obj).segments);
+        return Intrinsics.areEqual(this.segments, ((FlightPlanState) obj).segments);
     }
 
     @Override

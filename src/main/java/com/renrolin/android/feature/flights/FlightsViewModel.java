@@ -1,8 +1,13 @@
 package com.renrolin.android.feature.flights;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.g0_2;
 
-import base.BaseViewModel;
 
 import com.renrolin.android.common.extension.DateUtils;
 import com.renrolin.android.domain.model.RateDetailsTransportSegment;
@@ -19,10 +24,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.r_2;
 import kotlin.text.l_2;
 
-import kotlinx.coroutines.t1_2;
 
 import org.joda.time.LocalDateTime;
 import org.joda.time.LocalTime;
@@ -31,7 +34,7 @@ import org.joda.time.base.BaseSingleFieldPeriod;
 
 import pl.syranex.syranex.R;
 
-public final class FlightsViewModel extends BaseViewModel {
+public final class FlightsViewModel extends ViewModel {
 
     public final GetRateDetailsUseCase getRateDetails;
 
@@ -41,12 +44,12 @@ public final class FlightsViewModel extends BaseViewModel {
 
     public final g0_2 state;
 
-    public t1_2 loadJob;
+    public Job loadJob;
 
     public FlightsViewModel(GetRateDetailsUseCase getRateDetailsUseCase, GetAppLanguageUseCase getAppLanguageUseCase) {
         super();
-        fg.g_2.k(getRateDetailsUseCase, "getRateDetails");
-        fg.g_2.k(getAppLanguageUseCase, "getAppLanguage");
+        Intrinsics.checkNotNullParameter(getRateDetailsUseCase, "getRateDetails");
+        Intrinsics.checkNotNullParameter(getAppLanguageUseCase, "getAppLanguage");
         this.getRateDetails = getRateDetailsUseCase;
         this.getAppLanguage = getAppLanguageUseCase;
         // mutableState and state are the same instance, so a value set on one is seen on the
@@ -64,7 +67,7 @@ public final class FlightsViewModel extends BaseViewModel {
         // raw value play no part.
         String fromTime = formatDate(segment.getFrom().getDate(), "HH:mm", locale);
         String toTime = formatDate(segment.getTo().getDate(), "HH:mm", locale);
-        if (!fg.g_2.c(fromTime, "00:00") || !fg.g_2.c(toTime, "00:00")) {
+        if (!Intrinsics.areEqual(fromTime, "00:00") || !Intrinsics.areEqual(toTime, "00:00")) {
             return false;
         }
         // A null via list counts the same as an empty one. Any stopover makes the result false,
@@ -100,7 +103,7 @@ public final class FlightsViewModel extends BaseViewModel {
         List viaList;
         if (via != null) {
             Iterable<RateTransportVia> iterable = via;
-            ArrayList arrayList = new ArrayList(r_2.g0(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (RateTransportVia rateTransportVia : iterable) {
                 String city = rateTransportVia.getCity();
                 String arrivalDate = rateTransportVia.getArrivalDate();
@@ -124,8 +127,8 @@ public final class FlightsViewModel extends BaseViewModel {
                 // Stays empty unless both raw dates pass the l_2.B0 checks and both parse to a
                 // LocalDateTime. A null from parseLocalDateTime leaves it empty.
                 List waitingTime = EmptyList.a;
-                if (arrivalDateRaw != null && !l_2.B0(arrivalDateRaw)) {
-                    if (departureDateRaw != null && !l_2.B0(departureDateRaw)) {
+                if (arrivalDateRaw != null && !StringsKt.isBlank(arrivalDateRaw)) {
+                    if (departureDateRaw != null && !StringsKt.isBlank(departureDateRaw)) {
                         LocalDateTime arrival = DateUtils.parseLocalDateTime(arrivalDateRaw);
                         LocalDateTime departure = DateUtils.parseLocalDateTime(departureDateRaw);
                         if (arrival != null && departure != null) {
@@ -178,12 +181,12 @@ public final class FlightsViewModel extends BaseViewModel {
      * pattern and locale.
      */
     public static String formatDate(String str, String pattern, com.soywiz.klock.e_2 locale) {
-        fg.g_2.k(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         com.soywiz.klock.b_2.C.getClass();
         PatternDateFormat format = com.soywiz.klock.a_2.a("yyyy-MM-ddTHH:mm:ss");
         double millis;
         // When l_2.B0 holds for str, no parsing is done and time zero is formatted instead.
-        if (l_2.B0(str)) {
+        if (StringsKt.isBlank(str)) {
             com.google.maps.android.compose.a_2 dateTimeCompanion = DateTime.a;
             millis = 0L;
         } else {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.flights;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 public final class TransportData {
@@ -30,7 +32,7 @@ public final class TransportData {
             return false;
         }
         TransportData transportData = (TransportData) obj;
-        if (!fg.g_2.c(this.city, transportData.city) || !fg.g_2.c(this.date, transportData.date) || !fg.g_2.c(this.time, transportData.time)) {
+        if (!Intrinsics.areEqual(this.city, transportData.city) || !Intrinsics.areEqual(this.date, transportData.date) || !Intrinsics.areEqual(this.time, transportData.time)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.flights;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.dapi.data.DapiTransportViaType;
 
 import java.util.List;
@@ -26,8 +28,8 @@ public final class TransportViaData {
      * Only city and waitingTime go through fg.g_2.k; the other four values may be null.
      */
     public TransportViaData(String str, String str2, String str3, List list, String str4, DapiTransportViaType dapiTransportViaType) {
-        fg.g_2.k(str, "city");
-        fg.g_2.k(list, "waitingTime");
+        Intrinsics.checkNotNullParameter(str, "city");
+        Intrinsics.checkNotNullParameter(list, "waitingTime");
         this.city = str;
         this.arrivalDate = str2;
         this.departureDate = str3;
@@ -45,7 +47,7 @@ public final class TransportViaData {
             return false;
         }
         TransportViaData transportViaData = (TransportViaData) obj;
-        if (!fg.g_2.c(this.city, transportViaData.city) || !fg.g_2.c(this.arrivalDate, transportViaData.arrivalDate) || !fg.g_2.c(this.departureDate, transportViaData.departureDate) || !fg.g_2.c(this.waitingTime, transportViaData.waitingTime) || !fg.g_2.c(this.carrierName, transportViaData.carrierName) || this.transportViaType != transportViaData.transportViaType) {
+        if (!Intrinsics.areEqual(this.city, transportViaData.city) || !Intrinsics.areEqual(this.arrivalDate, transportViaData.arrivalDate) || !Intrinsics.areEqual(this.departureDate, transportViaData.departureDate) || !Intrinsics.areEqual(this.waitingTime, transportViaData.waitingTime) || !Intrinsics.areEqual(this.carrierName, transportViaData.carrierName) || this.transportViaType != transportViaData.transportViaType) {
             return false;
         }
         return true;

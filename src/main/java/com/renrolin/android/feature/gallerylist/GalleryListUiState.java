@@ -4,8 +4,7 @@ import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
 
-import util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type: two states are equal only when both the tab list and currentTabIndex match.
  */
@@ -16,7 +15,7 @@ public final class GalleryListUiState {
 
 
     public GalleryListUiState(List tabs, int currentTabIndex) {
-        Intrinsics.k(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
         this.currentTabIndex = currentTabIndex;
         this.tabs = tabs;
     }
@@ -29,7 +28,7 @@ public final class GalleryListUiState {
             return false;
         }
         GalleryListUiState galleryListUiState = (GalleryListUiState) obj;
-        return this.currentTabIndex == galleryListUiState.currentTabIndex && Intrinsics.c(this.tabs, galleryListUiState.tabs);
+        return this.currentTabIndex == galleryListUiState.currentTabIndex && Intrinsics.areEqual(this.tabs, galleryListUiState.tabs);
     }
 
     public final int hashCode() {

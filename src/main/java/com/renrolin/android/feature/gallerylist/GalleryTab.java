@@ -4,8 +4,7 @@ import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
 
-import util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Tab descriptor compared by enum type and title list.
  */
@@ -20,7 +19,7 @@ public final class GalleryTab {
      * below.
      */
     public GalleryTab(GalleryTabType type, List title) {
-        Intrinsics.k(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.type = type;
         this.title = title;
     }
@@ -33,7 +32,7 @@ public final class GalleryTab {
             return false;
         }
         GalleryTab galleryTab = (GalleryTab) obj;
-        return this.type == galleryTab.type && Intrinsics.c(this.title, galleryTab.title);
+        return this.type == galleryTab.type && Intrinsics.areEqual(this.title, galleryTab.title);
     }
 
     public final int hashCode() {

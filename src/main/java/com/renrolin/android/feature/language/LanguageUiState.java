@@ -4,8 +4,7 @@ import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
 
-import util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type whose equality and hash come only from languageList.
  */
@@ -15,7 +14,7 @@ public final class LanguageUiState {
 
 
     public LanguageUiState(List languageList) {
-        Intrinsics.k(languageList, "languageList");
+        Intrinsics.checkNotNullParameter(languageList, "languageList");
         this.languageList = languageList;
     }
 
@@ -26,7 +25,7 @@ public final class LanguageUiState {
         if (!(obj instanceof LanguageUiState)) {
             return false;
         }
-        return Intrinsics.c(this.languageList, ((LanguageUiState) obj).languageList);
+        return Intrinsics.areEqual(this.languageList, ((LanguageUiState) obj).languageList);
     }
 
     public final int hashCode() {

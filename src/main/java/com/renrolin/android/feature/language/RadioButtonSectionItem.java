@@ -2,8 +2,7 @@ package com.renrolin.android.feature.language;
 
 import androidx.compose.foundation.lazy.p_2;
 
-import util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs an arbitrary value, which may be null, with its checked flag. Both fields take part in
  * equality.
@@ -27,7 +26,7 @@ public final class RadioButtonSectionItem {
             return false;
         }
         RadioButtonSectionItem radioButtonSectionItem = (RadioButtonSectionItem) obj;
-        return this.isChecked == radioButtonSectionItem.isChecked && Intrinsics.c(this.value, radioButtonSectionItem.value);
+        return this.isChecked == radioButtonSectionItem.isChecked && Intrinsics.areEqual(this.value, radioButtonSectionItem.value);
     }
 
     public final int hashCode() {

@@ -1,15 +1,15 @@
 package com.renrolin.android.feature.licence;
 
+import kotlin.LazyKt;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import delegates.Ordinals;
 
 import java.util.List;
 
-import kotlin.a_2;
 
-import util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality, hash and toString use only selectedLicenceIndex and licences. The derived
  * selectedLicence is left out.
@@ -22,12 +22,12 @@ public final class LicenceUiState {
 
 
     public LicenceUiState(List licences, int selectedLicenceIndex) {
-        Intrinsics.k(licences, "licences");
+        Intrinsics.checkNotNullParameter(licences, "licences");
         this.selectedLicenceIndex = selectedLicenceIndex;
         this.licences = licences;
         // Assigned last, because the object built here captures this, whose other fields are
         // already set.
-        this.selectedLicence = a_2.d(new LicenceUiState$selectedLicence$2(this));
+        this.selectedLicence = LazyKt.lazy(new LicenceUiState$selectedLicence$2(this));
     }
 
     public final boolean equals(Object obj) {
@@ -38,7 +38,7 @@ public final class LicenceUiState {
             return false;
         }
         LicenceUiState licenceUiState = (LicenceUiState) obj;
-        return this.selectedLicenceIndex == licenceUiState.selectedLicenceIndex && Intrinsics.c(this.licences, licenceUiState.licences);
+        return this.selectedLicenceIndex == licenceUiState.selectedLicenceIndex && Intrinsics.areEqual(this.licences, licenceUiState.licences);
     }
 
     public final int hashCode() {

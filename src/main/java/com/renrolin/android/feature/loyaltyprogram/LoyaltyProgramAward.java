@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.loyaltyprogram;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value type for one award. Equals and hashCode cover all seven fields, so a change to selected or
@@ -56,19 +57,19 @@ public final class LoyaltyProgramAward {
             return false;
         }
         LoyaltyProgramAward loyaltyProgramAward = (LoyaltyProgramAward) obj;
-        if (!g_2.c(this.name, loyaltyProgramAward.name)) {
+        if (!Intrinsics.areEqual(this.name, loyaltyProgramAward.name)) {
             return false;
         }
-        if (!g_2.c(this.description, loyaltyProgramAward.description)) {
+        if (!Intrinsics.areEqual(this.description, loyaltyProgramAward.description)) {
             return false;
         }
-        if (!g_2.c(this.photo, loyaltyProgramAward.photo)) {
+        if (!Intrinsics.areEqual(this.photo, loyaltyProgramAward.photo)) {
             return false;
         }
-        if (!g_2.c(this.points, loyaltyProgramAward.points)) {
+        if (!Intrinsics.areEqual(this.points, loyaltyProgramAward.points)) {
             return false;
         }
-        if (!g_2.c(this.id, loyaltyProgramAward.id)) {
+        if (!Intrinsics.areEqual(this.id, loyaltyProgramAward.id)) {
             return false;
         }
         if (this.selected != loyaltyProgramAward.selected) {

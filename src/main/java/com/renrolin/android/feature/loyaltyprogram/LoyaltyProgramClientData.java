@@ -1,6 +1,9 @@
 package com.renrolin.android.feature.loyaltyprogram;
 
-import fg.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Client contact and address record. Every field may be null, and equals and hashCode cover all
@@ -8,7 +11,7 @@ import fg.g_2;
  */
 public final class LoyaltyProgramClientData {
 
-    public static final og.e_2 empty = kotlin.a_2.d(LoyaltyProgramClientData$Companion$empty$2.INSTANCE);
+    public static final Lazy empty = LazyKt.lazy(LoyaltyProgramClientData$Companion$empty$2.INSTANCE);
 
     public final String city;
     public final String name;
@@ -37,22 +40,22 @@ public final class LoyaltyProgramClientData {
         if (!(obj instanceof LoyaltyProgramClientData loyaltyProgramClientData)) {
             return false;
         }
-        if (!g_2.c(this.name, loyaltyProgramClientData.name)) {
+        if (!Intrinsics.areEqual(this.name, loyaltyProgramClientData.name)) {
             return false;
         }
-        if (!g_2.c(this.surname, loyaltyProgramClientData.surname)) {
+        if (!Intrinsics.areEqual(this.surname, loyaltyProgramClientData.surname)) {
             return false;
         }
-        if (!g_2.c(this.phone, loyaltyProgramClientData.phone)) {
+        if (!Intrinsics.areEqual(this.phone, loyaltyProgramClientData.phone)) {
             return false;
         }
-        if (!g_2.c(this.city, loyaltyProgramClientData.city)) {
+        if (!Intrinsics.areEqual(this.city, loyaltyProgramClientData.city)) {
             return false;
         }
-        if (!g_2.c(this.street, loyaltyProgramClientData.street)) {
+        if (!Intrinsics.areEqual(this.street, loyaltyProgramClientData.street)) {
             return false;
         }
-        if (!g_2.c(this.postalCode, loyaltyProgramClientData.postalCode)) {
+        if (!Intrinsics.areEqual(this.postalCode, loyaltyProgramClientData.postalCode)) {
             return false;
         }
         return true;

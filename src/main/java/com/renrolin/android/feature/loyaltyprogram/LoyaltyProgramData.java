@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.loyaltyprogram;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,22 +40,22 @@ public final class LoyaltyProgramData {
         if (!(obj instanceof LoyaltyProgramData loyaltyProgramData)) {
             return false;
         }
-        if (!g_2.c(this.points, loyaltyProgramData.points)) {
+        if (!Intrinsics.areEqual(this.points, loyaltyProgramData.points)) {
             return false;
         }
-        if (!g_2.c(this.cardNumber, loyaltyProgramData.cardNumber)) {
+        if (!Intrinsics.areEqual(this.cardNumber, loyaltyProgramData.cardNumber)) {
             return false;
         }
-        if (!g_2.c(this.awards, loyaltyProgramData.awards)) {
+        if (!Intrinsics.areEqual(this.awards, loyaltyProgramData.awards)) {
             return false;
         }
-        if (!g_2.c(this.clientData, loyaltyProgramData.clientData)) {
+        if (!Intrinsics.areEqual(this.clientData, loyaltyProgramData.clientData)) {
             return false;
         }
-        if (!g_2.c(this.agreementAccepted, loyaltyProgramData.agreementAccepted)) {
+        if (!Intrinsics.areEqual(this.agreementAccepted, loyaltyProgramData.agreementAccepted)) {
             return false;
         }
-        if (!g_2.c(this.canJoin, loyaltyProgramData.canJoin)) {
+        if (!Intrinsics.areEqual(this.canJoin, loyaltyProgramData.canJoin)) {
             return false;
         }
         return true;

@@ -1,12 +1,13 @@
 package com.renrolin.android.feature.loyaltyprogram;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.r0_2;
 
 /**
  * Equality and hash use data alone. The held selections and derived flows are ignored, so two
@@ -14,26 +15,26 @@ import kotlinx.coroutines.flow.r0_2;
  */
 public final class LoyaltyProgramState {
 
-    public final e0_2 awardsFlow;
-    public final r0_2 awardsState;
-    public final e0_2 clientDataFlow;
+    public final StateFlow awardsFlow;
+    public final MutableStateFlow awardsState;
+    public final StateFlow clientDataFlow;
     public final LoyaltyProgramData data;
-    public final e0_2 pointsFlow;
-    public final r0_2 selectedAwardsState;
-    public final e0_2 selectedAwardsFlow;
+    public final StateFlow pointsFlow;
+    public final MutableStateFlow selectedAwardsState;
+    public final StateFlow selectedAwardsFlow;
 
     public LoyaltyProgramState(LoyaltyProgramData loyaltyProgramData) {
         // Data must not be null, because its fields are read right away.
         this.data = loyaltyProgramData;
-        r0_2 clientDataState = h_2.c(loyaltyProgramData.clientData);
-        r0_2 pointsState = h_2.c(loyaltyProgramData.points);
-        this.awardsState = h_2.c(loyaltyProgramData.awards);
+        MutableStateFlow clientDataState = StateFlowKt.MutableStateFlow(loyaltyProgramData.clientData);
+        MutableStateFlow pointsState = StateFlowKt.MutableStateFlow(loyaltyProgramData.points);
+        this.awardsState = StateFlowKt.MutableStateFlow(loyaltyProgramData.awards);
         // The selection always starts as a fresh empty list and is never taken from data.
-        this.selectedAwardsState = h_2.c(new ArrayList());
-        this.clientDataFlow = new e0_2(clientDataState);
-        this.pointsFlow = new e0_2(pointsState);
-        this.awardsFlow = new e0_2(this.awardsState);
-        this.selectedAwardsFlow = new e0_2(this.selectedAwardsState);
+        this.selectedAwardsState = StateFlowKt.MutableStateFlow(new ArrayList());
+        this.clientDataFlow = new StateFlow(clientDataState);
+        this.pointsFlow = new StateFlow(pointsState);
+        this.awardsFlow = new StateFlow(this.awardsState);
+        this.selectedAwardsFlow = new StateFlow(this.selectedAwardsState);
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class LoyaltyProgramState {
         if (!(obj instanceof LoyaltyProgramState loyaltyProgramState)) {
             return false;
         }
-        if (!g_2.c(this.data, loyaltyProgramState.data)) {
+        if (!Intrinsics.areEqual(this.data, loyaltyProgramState.data)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package com.renrolin.android.feature.main;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.List;
 
-import kotlinx.coroutines.flow.r0_2;
 
-import og.n_2;
 
 /**
  * This writes each value passed to f into the view model's uiState as the new bottom-navigation
@@ -18,14 +20,14 @@ public final class MainBottomNavigationCollector implements kotlinx.coroutines.f
     }
 
     @Override
-    public final Object f(Object value, kotlin.coroutines.c_2 $completion) {
+    public final Object f(Object value, Continuation $completion) {
         List mainBottomNavigationItems = (List) value;
-        r0_2 mainUiState = this.viewModel.uiState;
+        MutableStateFlow mainUiState = this.viewModel.uiState;
         Object oldValue;
         // Retries until the new list is written over an unchanged state.
         do {
             oldValue = mainUiState.getValue();
         } while (!mainUiState.j(oldValue, MainUiState.copy((MainUiState) oldValue, mainBottomNavigationItems, false, 2)));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.ui.navigation.BottomNavDestination;
 
 import unnamed.StringBuilderHelpers;
@@ -15,7 +17,7 @@ public final class MainBottomNavigationItem {
 
     public MainBottomNavigationItem(BottomNavDestination bottomNavRoot, boolean isNotified) {
         // The destination is checked here. hashCode later calls bottomNavRoot.hashCode() directly.
-        fg.g_2.k(bottomNavRoot, "bottomNavRoot");
+        Intrinsics.checkNotNullParameter(bottomNavRoot, "bottomNavRoot");
         this.bottomNavRoot = bottomNavRoot;
         this.isNotified = isNotified;
     }
@@ -32,7 +34,7 @@ public final class MainBottomNavigationItem {
         MainBottomNavigationItem other = (MainBottomNavigationItem) object;
         BottomNavDestination tmpBottomNavRoot = this.bottomNavRoot;
         BottomNavDestination otherBottomNavRoot = other.bottomNavRoot;
-        if (!fg.g_2.c(tmpBottomNavRoot, otherBottomNavRoot)) {
+        if (!Intrinsics.areEqual(tmpBottomNavRoot, otherBottomNavRoot)) {
             return false;
         }
         if (this.isNotified != other.isNotified) {

@@ -1,16 +1,17 @@
 package com.renrolin.android.feature.main;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import kotlinx.coroutines.c0_2;
+
 
 public final class MainNotificationsErrorState {
 
-    public final g1_2 isVisible;
+    public final MutableState isVisible;
 
     public MainNotificationsErrorState() {
         // isVisible starts as true for every new instance.
-        this.isVisible = c0_2.u0(Boolean.TRUE);
+        this.isVisible = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
     }
 
 }

@@ -1,15 +1,16 @@
 package com.renrolin.android.feature.main;
 
-import xg.o_2;
+import kotlin.jvm.functions.Function3;
+
 
 /**
  * This holds one uiEvent that is fixed at construction.
  */
 public final class MainUiEventHolder {
 
-    public final o_2 uiEvent;
+    public final Function3 uiEvent;
 
-    public MainUiEventHolder(o_2 uiEvent) {
+    public MainUiEventHolder(Function3 uiEvent) {
         this.uiEvent = uiEvent;
     }
 }

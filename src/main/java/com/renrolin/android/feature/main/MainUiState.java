@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import unnamed.StringBuilderHelpers;
@@ -33,7 +35,7 @@ public final class MainUiState {
         instance.getClass();
         // The list is checked only after the mask is applied, so a caller may pass null with bit 1
         // set, as the expired-notification path does.
-        fg.g_2.k(mainBottomNavigationList, "mainBottomNavigationList");
+        Intrinsics.checkNotNullParameter(mainBottomNavigationList, "mainBottomNavigationList");
         return new MainUiState(mainBottomNavigationList, isNotificationsError);
     }
 
@@ -49,7 +51,7 @@ public final class MainUiState {
         MainUiState other = (MainUiState) object;
         List tmpMainBottomNavigationList = this.mainBottomNavigationList;
         List otherMainBottomNavigationList = other.mainBottomNavigationList;
-        if (!fg.g_2.c(tmpMainBottomNavigationList, otherMainBottomNavigationList)) {
+        if (!Intrinsics.areEqual(tmpMainBottomNavigationList, otherMainBottomNavigationList)) {
             return false;
         }
         if (this.isNotificationsError != other.isNotificationsError) {

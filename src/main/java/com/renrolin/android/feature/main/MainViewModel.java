@@ -1,5 +1,18 @@
 package com.renrolin.android.feature.main;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import analytics.CrashAnalytics;
 
 import android.app.NotificationManager;
@@ -7,11 +20,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.q1_2;
-import androidx.compose.ui.text.font.o_2;
-import androidx.lifecycle.y0_2;
 
 import com.renrolin.android.common.event.impl.EventSink;
 import com.renrolin.android.common.utility.NetworkStateMonitor;
@@ -30,23 +40,17 @@ import event.EventLogger;
 import event.GenericEvent;
 import event.SnackBarEvent;
 
-import h5.k_2;
-
 import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-
-import kotlinx.coroutines.c1_2;
-import kotlinx.coroutines.flow.r0_2;
-import kotlinx.coroutines.k0_2;
 
 /**
  * Each GenericEvent, EventCollector and SnackBarEvent method is forwarded unchanged to the
  * injected instance of that type. The view model's own work is the state and the start-up
  * launches.
  */
-public final class MainViewModel extends y0_2 implements GenericEvent, EventCollector, SnackBarEvent {
+public final class MainViewModel extends ViewModel implements GenericEvent, EventCollector, SnackBarEvent {
     public final GetAppLanguageUseCase getAppLanguage;
     public final SetAppLanguageUseCase setAppLanguage;
     public final GetUserUseCase getUser;
@@ -56,7 +60,7 @@ public final class MainViewModel extends y0_2 implements GenericEvent, EventColl
     public final NetworkStateMonitor internetStateReporter;
     public final UseCaseDefaults userFeedback;
     public final SetSingleEventEntityUseCase singleEventEntity;
-    public final r0_2 uiState;
+    public final MutableStateFlow uiState;
     public final CrashAnalytics crashAnalytics;
     public final NotificationManager notificationManager;
     public final GenericEvent genericEvent;
@@ -67,25 +71,25 @@ public final class MainViewModel extends y0_2 implements GenericEvent, EventColl
      */
     public Intent intent;
     public final EventLogger eventLogger;
-    public c1_2 job;
+    public Job job;
     public final FixUserUseCase fixUser;
 
     public MainViewModel(GetAppLanguageUseCase getAppLanguage, SetAppLanguageUseCase setAppLanguage, GetUserUseCase getUser, MarkNotificationsAsReadUseCase setNotificationListAsRead, CrashAnalytics crashAnalytics, EventLogger eventLogger, CartUseCase enqueueGetFavoriteGroupsToImport, ConnectivityManager connectivityManager, FixUserUseCase fixUser, UseCaseDefaults userFeedback, SetSingleEventEntityUseCase singleEventEntity, NotificationManager notificationManager, EventCollector eventCollector, GenericEvent genericEvent, SnackBarEvent snackBarEvent) {
-        fg.g_2.k(getAppLanguage, "getAppLanguage");
-        fg.g_2.k(setAppLanguage, "setAppLanguage");
-        fg.g_2.k(getUser, "getUser");
-        fg.g_2.k(setNotificationListAsRead, "setNotificationListAsRead");
-        fg.g_2.k(crashAnalytics, "crashAnalytics");
-        fg.g_2.k(eventLogger, "eventLogger");
-        fg.g_2.k(enqueueGetFavoriteGroupsToImport, "enqueueGetFavoriteGroupsToImport");
-        fg.g_2.k(connectivityManager, "connectivityManager");
-        fg.g_2.k(fixUser, "fixUser");
-        fg.g_2.k(userFeedback, "userFeedback");
-        fg.g_2.k(singleEventEntity, "singleEventEntity");
-        fg.g_2.k(notificationManager, "notificationManager");
-        fg.g_2.k(eventCollector, "eventCollector");
-        fg.g_2.k(genericEvent, "genericEvent");
-        fg.g_2.k(snackBarEvent, "snackBarEvent");
+        Intrinsics.checkNotNullParameter(getAppLanguage, "getAppLanguage");
+        Intrinsics.checkNotNullParameter(setAppLanguage, "setAppLanguage");
+        Intrinsics.checkNotNullParameter(getUser, "getUser");
+        Intrinsics.checkNotNullParameter(setNotificationListAsRead, "setNotificationListAsRead");
+        Intrinsics.checkNotNullParameter(crashAnalytics, "crashAnalytics");
+        Intrinsics.checkNotNullParameter(eventLogger, "eventLogger");
+        Intrinsics.checkNotNullParameter(enqueueGetFavoriteGroupsToImport, "enqueueGetFavoriteGroupsToImport");
+        Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
+        Intrinsics.checkNotNullParameter(fixUser, "fixUser");
+        Intrinsics.checkNotNullParameter(userFeedback, "userFeedback");
+        Intrinsics.checkNotNullParameter(singleEventEntity, "singleEventEntity");
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+        Intrinsics.checkNotNullParameter(eventCollector, "eventCollector");
+        Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
+        Intrinsics.checkNotNullParameter(snackBarEvent, "snackBarEvent");
 
         this.getAppLanguage = getAppLanguage;
         this.setAppLanguage = setAppLanguage;
@@ -104,7 +108,7 @@ public final class MainViewModel extends y0_2 implements GenericEvent, EventColl
 
         // uiState starts with an empty navigation list and no notifications error. It is assigned
         // before the launches below, which receive this view model.
-        this.uiState = kotlinx.coroutines.flow.h_2.c(new MainUiState(EmptyList.a, false));
+        this.uiState = StateFlowKt.MutableStateFlow(new MainUiState(EmptyList.a, false));
         // connectivityManager is not kept as a field of this class. Only the monitor holds it, and
         // C() reaches it through the monitor.
         this.internetStateReporter = new NetworkStateMonitor(
@@ -113,14 +117,14 @@ public final class MainViewModel extends y0_2 implements GenericEvent, EventColl
         );
 
         // All seven launches start from the constructor with this view model. Only MainViewModel$5
-        // gets k0_2.c and flag 2; the rest pass null and 3.
-        k_2.L(o_2.V(this), null, null, new MainViewModel$1(this, null), 3);
-        k_2.L(o_2.V(this), null, null, new MainViewModel$2(this, null), 3);
-        k_2.L(o_2.V(this), null, null, new MainViewModel$3(this, null), 3);
-        k_2.L(o_2.V(this), null, null, new MainViewModel$4(this, null), 3);
-        k_2.L(o_2.V(this), k0_2.c, null, new MainViewModel$5(this, null), 2);
-        k_2.L(o_2.V(this), null, null, new MainViewModel$6(this, null), 3);
-        k_2.L(o_2.V(this), null, null, new MainViewModel$selectDefaultAppLanguage$1(this, null), 3);
+        // gets Dispatchers.getIO() and flag 2; the rest pass null and 3.
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MainViewModel$1(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MainViewModel$2(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MainViewModel$3(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MainViewModel$4(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new MainViewModel$5(this, null), 2, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MainViewModel$6(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MainViewModel$selectDefaultAppLanguage$1(this, null), 3, null);
 
         // This runs last, after every field and launch is in place, so the monitor callback never
         // meets an unassigned field.
@@ -132,14 +136,14 @@ public final class MainViewModel extends y0_2 implements GenericEvent, EventColl
      * the first argument only.
      */
     @Override
-    public final void CollectEvent(xg.k_2 onEventReceived, j_2 $composer, int $changed) {
-        fg.g_2.k(onEventReceived, "onEventReceived");
+    public final void CollectEvent(Function1 onEventReceived, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
 
-        androidx.compose.runtime.o_2 $composer2 = (androidx.compose.runtime.o_2) $composer;
-        $composer2.c0(-1873210212);
-        xg.o_2 key = p_2.a;
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-1873210212);
+        Function3 key = p_2.a;
         this.genericEvent.CollectEvent(onEventReceived, $composer2, $changed & 14);
-        q1_2 endRestartGroup = $composer2.v();
+        q1_2 endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new MainViewModel$CollectEvent$1(this, onEventReceived, $changed);
         }
@@ -158,7 +162,7 @@ public final class MainViewModel extends y0_2 implements GenericEvent, EventColl
      * The snack-bar methods forward to snackBarEvent with no change to their arguments.
      */
     @Override
-    public final Object showSnackBar(Object event, TextArgs content, TextArgs textArgs, long duration, kotlin.coroutines.c_2 $completion) {
+    public final Object showSnackBar(Object event, TextArgs content, TextArgs textArgs, long duration, Continuation $completion) {
         return this.snackBarEvent.showSnackBar(event, content, textArgs, duration, $completion);
     }
 
@@ -168,17 +172,17 @@ public final class MainViewModel extends y0_2 implements GenericEvent, EventColl
      */
     @Override
     public final void subscribe(EventSink listener) {
-        fg.g_2.k(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.snackBarEvent.subscribe(listener);
     }
 
     @Override
-    public final Object dismissSnackBar(kotlin.coroutines.c_2 $completion) {
+    public final Object dismissSnackBar(Continuation $completion) {
         return this.snackBarEvent.dismissSnackBar($completion);
     }
 
     @Override
-    public final Object emit(Object event, kotlin.coroutines.c_2 $completion) {
+    public final Object emit(Object event, Continuation $completion) {
         return this.genericEvent.emit(event, $completion);
     }
 
@@ -186,14 +190,14 @@ public final class MainViewModel extends y0_2 implements GenericEvent, EventColl
      * A constant 8 goes to the delegate, while the restart entry keeps the original $changed.
      */
     @Override
-    public final void CollectSnackBar(Context context, j_2 $composer, int $changed) {
-        fg.g_2.k(context, "context");
+    public final void CollectSnackBar(Context context, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        androidx.compose.runtime.o_2 $composer2 = (androidx.compose.runtime.o_2) $composer;
-        $composer2.c0(1081765027);
-        xg.o_2 key = p_2.a;
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1081765027);
+        Function3 key = p_2.a;
         this.snackBarEvent.CollectSnackBar(context, $composer2, 8);
-        q1_2 endRestartGroup = $composer2.v();
+        q1_2 endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new MainViewModel$CollectSnackBar$1(this, context, $changed);
         }
@@ -204,7 +208,7 @@ public final class MainViewModel extends y0_2 implements GenericEvent, EventColl
      */
     @Override
     public final void recordEvent(Map eventData) {
-        fg.g_2.k(eventData, "eventData");
+        Intrinsics.checkNotNullParameter(eventData, "eventData");
         this.eventCollector.recordEvent(eventData);
     }
 
@@ -213,35 +217,35 @@ public final class MainViewModel extends y0_2 implements GenericEvent, EventColl
      * CollectEventOf below does the same.
      */
     @Override
-    public final void CollectEventIf(Object value, xg.k_2 onEventReceived, j_2 $composer, int $changed) {
-        fg.g_2.k(value, "value");
-        fg.g_2.k(onEventReceived, "onEventReceived");
+    public final void CollectEventIf(Object value, Function1 onEventReceived, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
 
-        androidx.compose.runtime.o_2 $composer2 = (androidx.compose.runtime.o_2) $composer;
-        $composer2.c0(-1832879777);
-        xg.o_2 key = p_2.a;
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-1832879777);
+        Function3 key = p_2.a;
         this.genericEvent.CollectEventIf(value, onEventReceived, $composer2, ($changed & 112) | 8);
-        q1_2 endRestartGroup = $composer2.v();
+        q1_2 endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new MainViewModel$CollectEventIf$1(this, value, onEventReceived, $changed);
         }
     }
 
     @Override
-    public final Object showSnackBarWithActions(Object event, List actions, TextArgs content, long duration, kotlin.coroutines.c_2 $completion) {
+    public final Object showSnackBarWithActions(Object event, List actions, TextArgs content, long duration, Continuation $completion) {
         return this.snackBarEvent.showSnackBarWithActions(event, actions, content, duration, $completion);
     }
 
     @Override
-    public final void CollectEventOf(Class type, xg.k_2 onEventReceived, j_2 $composer, int $changed) {
-        fg.g_2.k(type, "type");
-        fg.g_2.k(onEventReceived, "onEventReceived");
+    public final void CollectEventOf(Class type, Function1 onEventReceived, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
 
-        androidx.compose.runtime.o_2 $composer2 = (androidx.compose.runtime.o_2) $composer;
-        $composer2.c0(1044067097);
-        xg.o_2 key = p_2.a;
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1044067097);
+        Function3 key = p_2.a;
         this.genericEvent.CollectEventOf(type, onEventReceived, $composer2, ($changed & 112) | 8);
-        q1_2 endRestartGroup = $composer2.v();
+        q1_2 endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new MainViewModel$CollectEventOf$1(this, type, onEventReceived, $changed);
         }
@@ -249,7 +253,7 @@ public final class MainViewModel extends y0_2 implements GenericEvent, EventColl
 
     @Override
     public final void unsubscribe(EventSink listener) {
-        fg.g_2.k(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.snackBarEvent.unsubscribe(listener);
     }
 }

@@ -1,17 +1,20 @@
 package com.renrolin.android.feature.main;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.net.Uri;
 
-import androidx.compose.ui.text.font.o_2;
 
 import com.renrolin.android.domain.model.Notification;
 import com.onesignal.notifications.internal.e_2;
 
-import h5.k_2;
 
 import kotlin.Result;
 
-import kotlinx.coroutines.flow.r0_2;
 
 import org.joda.time.LocalDate;
 import org.json.JSONObject;
@@ -29,9 +32,9 @@ public final class NotificationClickListener implements ae.h_2 {
 
     @Override
     public final void onClick(ae.g_2 event) {
-        fg.g_2.k(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ae.f_2 oneSignalOSNotification = ((com.onesignal.notifications.internal.f_2) event).getNotification();
-        fg.g_2.k(oneSignalOSNotification, "<this>");
+        Intrinsics.checkNotNullParameter(oneSignalOSNotification, "<this>");
         Object androidLink;
         // Each extra field is read in its own try block. JSONObject.getString throws when a key is
         // absent, so a missing key nulls only that value and the other two reads still run.
@@ -43,7 +46,7 @@ public final class NotificationClickListener implements ae.h_2 {
                 androidLink = null;
             }
         } catch (Throwable e) {
-            androidLink = kotlin.a_2.b(e);
+            androidLink = ResultKt.createFailure(e);
         }
         // A captured failure becomes null. A value read without failure is passed on.
         String backLink = (String) (androidLink instanceof Result.Failure ? null : androidLink);
@@ -56,7 +59,7 @@ public final class NotificationClickListener implements ae.h_2 {
                 validUntil = null;
             }
         } catch (Throwable e) {
-            validUntil = kotlin.a_2.b(e);
+            validUntil = ResultKt.createFailure(e);
         }
         String backLinkValidUntil = (String) (validUntil instanceof Result.Failure ? null : validUntil);
         Object fbAttr;
@@ -68,7 +71,7 @@ public final class NotificationClickListener implements ae.h_2 {
                 fbAttr = null;
             }
         } catch (Throwable e) {
-            fbAttr = kotlin.a_2.b(e);
+            fbAttr = ResultKt.createFailure(e);
         }
         String fbAttrString = (String) (fbAttr instanceof Result.Failure ? null : fbAttr);
         String id = ((e_2) oneSignalOSNotification).getNotificationId();
@@ -104,7 +107,7 @@ public final class NotificationClickListener implements ae.h_2 {
         mainViewModel.getClass();
         // Mark-as-read is launched before the expiry check, so it also runs for expired
         // notifications.
-        k_2.L(o_2.V(mainViewModel), null, null, new MainViewModel$markNotificationAsRead$1(mainViewModel, notificationId, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new MainViewModel$markNotificationAsRead$1(mainViewModel, notificationId, null), 3, null);
         boolean isExpired = false;
         LocalDate localDate = asInternalNotification.getProperValidUntil();
         Uri uri = asInternalNotification.getProperUri();
@@ -114,7 +117,7 @@ public final class NotificationClickListener implements ae.h_2 {
         }
         // An expired notification only flags the error state; otherwise its link is opened.
         if (isExpired) {
-            r0_2 mainUiState;
+            MutableStateFlow mainUiState;
             Object oldValue;
             do {
                 mainUiState = mainViewModel.uiState;
@@ -122,7 +125,7 @@ public final class NotificationClickListener implements ae.h_2 {
         } else {
             // A non-expired notification without a URI does nothing beyond being marked as read.
             if (uri != null) {
-                k_2.L(o_2.V(mainViewModel), null, null, new MainViewModel$getNotificationClickListener$1$onClick$3(mainViewModel, asInternalNotification, uri, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new MainViewModel$getNotificationClickListener$1$onClick$3(mainViewModel, asInternalNotification, uri, null), 3, null);
             }
         }
     }

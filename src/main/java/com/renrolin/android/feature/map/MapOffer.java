@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 /**
@@ -37,18 +39,18 @@ public final class MapOffer {
          return false;
       } else {
          MapOffer offer = (MapOffer)other;
-         if (!fg.g_2.c(this.id, offer.id)) {
+         if (!Intrinsics.areEqual(this.id, offer.id)) {
             return false;
-         } else if (!fg.g_2.c(this.regionTitle, offer.regionTitle)) {
+         } else if (!Intrinsics.areEqual(this.regionTitle, offer.regionTitle)) {
             return false;
-         } else if (!fg.g_2.c(this.title, offer.title)) {
+         } else if (!Intrinsics.areEqual(this.title, offer.title)) {
             return false;
          } else if (this.stars != offer.stars) {
             return false;
-         } else if (!fg.g_2.c(this.price, offer.price)) {
+         } else if (!Intrinsics.areEqual(this.price, offer.price)) {
             return false;
          } else {
-            return fg.g_2.c(this.picture, offer.picture);
+            return Intrinsics.areEqual(this.picture, offer.picture);
          }
       }
    }

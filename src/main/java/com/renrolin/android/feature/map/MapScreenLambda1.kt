@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.map
 
+import androidx.compose.material.Colors
+
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.material.m_2
 import androidx.compose.material.n_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -23,8 +24,8 @@ internal object MapScreenLambda1 : Function3<AnimatedVisibilityScope, Composer?,
         // Loader colored from the current material colors
         TraveltiComponents.TraveltiLoader(
             modifier,
-            (composerImpl.l(colorsLocal) as m_2).f(),
-            (composerImpl.l(colorsLocal) as m_2).k(),
+            (composerImpl.consume(colorsLocal) as Colors).f(),
+            (composerImpl.consume(colorsLocal) as Colors).k(),
             null,
             composer,
             0,

@@ -1,12 +1,14 @@
 package com.renrolin.android.feature.map
 
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.node.ComposeUiNode
+
 import alignment.Alignments
 import androidx.compose.foundation.layout.c1_2
 import androidx.compose.foundation.layout.q_2
 import androidx.compose.material.e2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.d_2
 import androidx.compose.runtime.x1_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.r_2
@@ -28,31 +30,31 @@ internal object MapScreenLambda2 : Function3<Modifier, Composer?, Int, Unit> {
             val boxModifier = c1_2.d(androidx.compose.foundation.g_2.f(Modifier, r_2.c, y_2.e))
             val composerImpl = composer as ComposerImpl
             // Box layout holding a placeholder text
-            composerImpl.b0(733328855)
+            composerImpl.startReplaceableGroup(733328855)
             val measurePolicy = androidx.compose.foundation.layout.o_2.c(Alignments.boxContentAlignment, false, composerImpl)
-            composerImpl.b0(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val compositeKeyHash = ComposerHelpers.currentKeyHash(composerImpl)
-            val localMap = composerImpl.o()
-            val constructor = androidx.compose.ui.node.g_2.b
+            val localMap = composerImpl.currentCompositionLocalMap
+            val constructor = ComposeUiNode.Constructor
             val materializer = androidx.compose.ui.layout.o_2.n(boxModifier)
-            // This check runs before any node is created, so an applier that is not d_2 fails
+            // This check runs before any node is created, so an applier that is not Applier<Any?> fails
             // early.
-            if (composerImpl.a !is d_2) {
+            if (composerImpl.applier !is Applier<Any?>) {
                 ComposerHelpers.throwInvalidApplier()
             }
-            composerImpl.e0()
+            composerImpl.startReusableNode()
             // When M is set, a node is built from constructor; otherwise p0() runs.
-            if (composerImpl.M) {
-                composerImpl.n(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.p0()
+                composerImpl.useNode()
             }
-            ComposerHelpers.update(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f)
-            ComposerHelpers.update(composerImpl, localMap, androidx.compose.ui.node.g_2.e)
-            val setKeyHash = androidx.compose.ui.node.g_2.i
+            ComposerHelpers.update(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            ComposerHelpers.update(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on the M pass or when E() differs from it, so an unchanged
             // hash is not rewritten.
-            if (composerImpl.M || composerImpl.E() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 LayoutOutlines.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
             LayoutOutlines.applyMaterializer(0, materializer, x1_2(composerImpl), composerImpl, 2058660585)

@@ -1,15 +1,16 @@
 package com.renrolin.android.feature.map
 
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.renrolin.android.ui.component.TraveltiCameraPositionState
 import com.renrolin.android.ui.component.`TraveltiMapKt$rememberTraveltiCameraPositionState$1`
 import com.renrolin.android.ui.component.`TraveltiMapKt$rememberTraveltiCameraPositionState$2`
 
-internal object MapScreenLambda3 : Function3<t, Composer?, Int, Unit> {
+internal object MapScreenLambda3 : Function3<ColumnScope, Composer?, Int, Unit> {
     override fun invoke(
-        it: t,
+        it: ColumnScope,
         composer: Composer?,
         `$changed`: Int,
     ) {
@@ -25,7 +26,7 @@ internal object MapScreenLambda3 : Function3<t, Composer?, Int, Unit> {
             )
             val composerImpl = composer as ComposerImpl
             // Camera position state kept across configuration changes
-            composerImpl.b0(-1116326433)
+            composerImpl.startReplaceableGroup(-1116326433)
             val initializer = `TraveltiMapKt$rememberTraveltiCameraPositionState$1`.INSTANCE
             val saver = TraveltiCameraPositionState.Saver
             // No inputs are passed, and a result of any other type fails the cast.
@@ -37,7 +38,7 @@ internal object MapScreenLambda3 : Function3<t, Composer?, Int, Unit> {
                 composerImpl,
                 0,
             ) as TraveltiCameraPositionState
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             // Every callback is a no-op, no marker is selected and there are no filter labels, so
             // interaction changes nothing here.
             MapScreenImpl(

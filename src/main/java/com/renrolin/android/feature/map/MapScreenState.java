@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.ui.component.MapState;
 
@@ -24,8 +26,8 @@ public final class MapScreenState {
    public final List mapOffers;
 
    public MapScreenState(SearchState searchState, MapState traveltiMapState, boolean isLoading, String regionsFilterText, List dateFilterText, List filters, MarkerSelectionState markerSelectionState, List mapOffers) {
-      fg.g_2.k(filters, "filters");
-      fg.g_2.k(mapOffers, "mapOffers");
+      Intrinsics.checkNotNullParameter(filters, "filters");
+      Intrinsics.checkNotNullParameter(mapOffers, "mapOffers");
       this.searchState = searchState;
       this.traveltiMapState = traveltiMapState;
       this.isLoading = isLoading;
@@ -78,11 +80,11 @@ public final class MapScreenState {
 
       // These calls run after the mask is applied, so they see the values actually passed to the
       // constructor.
-      fg.g_2.k(searchState, "searchState");
-      fg.g_2.k(traveltiMapState, "traveltiMapState");
-      fg.g_2.k(filters, "filters");
-      fg.g_2.k(markerSelectionState, "markerSelectionState");
-      fg.g_2.k(offers, "mapOffers");
+      Intrinsics.checkNotNullParameter(searchState, "searchState");
+      Intrinsics.checkNotNullParameter(traveltiMapState, "traveltiMapState");
+      Intrinsics.checkNotNullParameter(filters, "filters");
+      Intrinsics.checkNotNullParameter(markerSelectionState, "markerSelectionState");
+      Intrinsics.checkNotNullParameter(offers, "mapOffers");
       return new MapScreenState(searchState, traveltiMapState, isLoading, regionsFilterText, dateFilterText, filters, markerSelectionState, offers);
    }
 
@@ -124,22 +126,22 @@ public final class MapScreenState {
          return false;
       } else {
          MapScreenState state = (MapScreenState)other;
-         if (!fg.g_2.c(this.searchState, state.searchState)) {
+         if (!Intrinsics.areEqual(this.searchState, state.searchState)) {
             return false;
-         } else if (!fg.g_2.c(this.traveltiMapState, state.traveltiMapState)) {
+         } else if (!Intrinsics.areEqual(this.traveltiMapState, state.traveltiMapState)) {
             return false;
          } else if (this.isLoading != state.isLoading) {
             return false;
-         } else if (!fg.g_2.c(this.regionsFilterText, state.regionsFilterText)) {
+         } else if (!Intrinsics.areEqual(this.regionsFilterText, state.regionsFilterText)) {
             return false;
-         } else if (!fg.g_2.c(this.dateFilterText, state.dateFilterText)) {
+         } else if (!Intrinsics.areEqual(this.dateFilterText, state.dateFilterText)) {
             return false;
-         } else if (!fg.g_2.c(this.filters, state.filters)) {
+         } else if (!Intrinsics.areEqual(this.filters, state.filters)) {
             return false;
-         } else if (!fg.g_2.c(this.markerSelectionState, state.markerSelectionState)) {
+         } else if (!Intrinsics.areEqual(this.markerSelectionState, state.markerSelectionState)) {
             return false;
          } else {
-            return fg.g_2.c(this.mapOffers, state.mapOffers);
+            return Intrinsics.areEqual(this.mapOffers, state.mapOffers);
          }
       }
    }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields may be null. With neither set, hashCode is 0*31 + 0 = 0.
  */
@@ -47,7 +49,7 @@ public final class MarkerSelectionState {
          return false;
       } else {
          MarkerSelectionState state = (MarkerSelectionState)other;
-         if (!fg.g_2.c(this.selectedIndex, state.selectedIndex)) {
+         if (!Intrinsics.areEqual(this.selectedIndex, state.selectedIndex)) {
             return false;
          } else {
             // selectedBy is compared by identity (==), not by equals, so only the same instance

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.RateSearchParamsWithProperties;
 
 import unnamed.ComposerHelpersKt;
@@ -13,7 +15,7 @@ public final class SearchState {
    public final boolean useBounds;
 
    public SearchState(RateSearchParamsWithProperties rateSearchParamsWithProperties, boolean useBounds) {
-      fg.g_2.k(rateSearchParamsWithProperties, "rateSearchParamsWithProperties");
+      Intrinsics.checkNotNullParameter(rateSearchParamsWithProperties, "rateSearchParamsWithProperties");
       this.rateSearchParamsWithProperties = rateSearchParamsWithProperties;
       this.useBounds = useBounds;
    }
@@ -41,7 +43,7 @@ public final class SearchState {
          return false;
       } else {
          SearchState state = (SearchState)other;
-         if (!fg.g_2.c(this.rateSearchParamsWithProperties, state.rateSearchParamsWithProperties)) {
+         if (!Intrinsics.areEqual(this.rateSearchParamsWithProperties, state.rateSearchParamsWithProperties)) {
             return false;
          } else {
             return this.useBounds == state.useBounds;

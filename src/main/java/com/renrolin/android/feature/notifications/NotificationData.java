@@ -1,8 +1,11 @@
 package com.renrolin.android.feature.notifications;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
-import og.e_2;
 
 import org.joda.time.LocalDateTime;
 
@@ -22,7 +25,7 @@ public final class NotificationData {
    public final String validUntil;
    public final String attribution;
    public final boolean isRead;
-   public final e_2 formattedDate$delegate;
+   public final Lazy formattedDate$delegate;
 
    public NotificationData(String id, String title, String message, String pictureUrl, LocalDateTime date, String uri, String validUntil, String attribution, boolean isRead) {
       p_2.C(id, "id", title, "title", message, "message");
@@ -37,7 +40,7 @@ public final class NotificationData {
       this.isRead = isRead;
       // The formattedDate delegate is built from this instance and is left out of equals, hashCode
       // and toString. Two equal notifications can therefore hold separate delegates.
-      this.formattedDate$delegate = kotlin.a_2.d(new NotificationData$formattedDate$2(this));
+      this.formattedDate$delegate = LazyKt.lazy(new NotificationData$formattedDate$2(this));
    }
 
    @Override
@@ -84,21 +87,21 @@ public final class NotificationData {
          return false;
       } else {
          NotificationData data = (NotificationData)other;
-         if (!fg.g_2.c(this.id, data.id)) {
+         if (!Intrinsics.areEqual(this.id, data.id)) {
             return false;
-         } else if (!fg.g_2.c(this.title, data.title)) {
+         } else if (!Intrinsics.areEqual(this.title, data.title)) {
             return false;
-         } else if (!fg.g_2.c(this.message, data.message)) {
+         } else if (!Intrinsics.areEqual(this.message, data.message)) {
             return false;
-         } else if (!fg.g_2.c(this.pictureUrl, data.pictureUrl)) {
+         } else if (!Intrinsics.areEqual(this.pictureUrl, data.pictureUrl)) {
             return false;
-         } else if (!fg.g_2.c(this.date, data.date)) {
+         } else if (!Intrinsics.areEqual(this.date, data.date)) {
             return false;
-         } else if (!fg.g_2.c(this.uri, data.uri)) {
+         } else if (!Intrinsics.areEqual(this.uri, data.uri)) {
             return false;
-         } else if (!fg.g_2.c(this.validUntil, data.validUntil)) {
+         } else if (!Intrinsics.areEqual(this.validUntil, data.validUntil)) {
             return false;
-         } else if (!fg.g_2.c(this.attribution, data.attribution)) {
+         } else if (!Intrinsics.areEqual(this.attribution, data.attribution)) {
             return false;
          } else {
             return this.isRead == data.isRead;

@@ -1,14 +1,15 @@
 package com.renrolin.android.feature.notifications;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import com.renrolin.android.data.entity.NotificationEntity;
 
-import kotlin.collections.r_2;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import og.n_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class NotificationListCollector implements FlowCollector {
 
    // Mode 0 replaces the unread notifications, any other mode the read ones.
    public final Object updateNotifications(List entities, Continuation continuation) {
-      n_2 unit = n_2.a;
+      Unit unit = Unit.INSTANCE;
       int mode = this.stateUpdateMode;
       NotificationsViewModel viewModel = this.viewModel;
       switch (mode) {
@@ -45,7 +46,7 @@ public final class NotificationListCollector implements FlowCollector {
                expected = value = state.getValue();
                current = (NotificationsUiState)value;
                Iterable iterable = (Iterable)entities;
-               list = new ArrayList<>(r_2.g0(iterable, 10));
+               list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                for (NotificationEntity entity : (Iterable<NotificationEntity>)iterable) {
                   list.add(NotificationsViewModel.toNotificationData(viewModel, entity));
                }
@@ -62,7 +63,7 @@ public final class NotificationListCollector implements FlowCollector {
                expected = value = state.getValue();
                current = (NotificationsUiState)value;
                Iterable iterable = (Iterable)entities;
-               list = new ArrayList<>(r_2.g0(iterable, 10));
+               list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                for (NotificationEntity entity : (Iterable<NotificationEntity>)iterable) {
                   list.add(NotificationsViewModel.toNotificationData(viewModel, entity));
                }
@@ -77,7 +78,7 @@ public final class NotificationListCollector implements FlowCollector {
       // Both branches make the same call, because updateNotifications checks the mode itself. Its
       // result is discarded and unit is returned directly.
       int mode = this.stateUpdateMode;
-      n_2 unit = n_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (mode) {
          case 0: {
             this.updateNotifications((List)value, continuation);

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.notifications;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import unnamed.ComposerHelpersKt;
@@ -43,8 +45,8 @@ public final class NotificationsUiState {
          read = state.readNotifications;
       }
 
-      fg.g_2.k(unread, "unreadNotifications");
-      fg.g_2.k(read, "readNotifications");
+      Intrinsics.checkNotNullParameter(unread, "unreadNotifications");
+      Intrinsics.checkNotNullParameter(read, "readNotifications");
       return new NotificationsUiState(loading, isError, unread, read);
    }
 
@@ -79,10 +81,10 @@ public final class NotificationsUiState {
             return false;
          } else if (this.isError != state.isError) {
             return false;
-         } else if (!fg.g_2.c(this.unreadNotifications, state.unreadNotifications)) {
+         } else if (!Intrinsics.areEqual(this.unreadNotifications, state.unreadNotifications)) {
             return false;
          } else {
-            return fg.g_2.c(this.readNotifications, state.readNotifications);
+            return Intrinsics.areEqual(this.readNotifications, state.readNotifications);
          }
       }
    }

@@ -1,12 +1,17 @@
 package com.renrolin.android.feature.notifications;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.ui.text.font.o_2;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 import analytics.CrashAnalytics;
 
 import com.renrolin.android.data.entity.NotificationEntity;
@@ -19,8 +24,6 @@ import date.DateParsers;
 import events.EventCollector;
 import events.GenericEvent;
 import events.ToastEvent;
-
-import h5.k_2;
 
 import java.sql.Timestamp;
 import java.time.ZoneId;
@@ -50,12 +53,12 @@ public final class NotificationsViewModel extends BaseViewModel implements Gener
    public final ToastEvent toastEvent;
 
    public NotificationsViewModel(GetNotificationsUseCase getNotificationsUseCase, MarkNotificationsAsReadUseCase setNotificationListAsReadUseCase, CrashAnalytics crashAnalytics, EventCollector eventCollector, GenericEvent genericEvent, ToastEvent toastEvent) {
-      fg.g_2.k(getNotificationsUseCase, "getNotifications");
-      fg.g_2.k(setNotificationListAsReadUseCase, "setNotificationListAsRead");
-      fg.g_2.k(crashAnalytics, "crashAnalytics");
-      fg.g_2.k(eventCollector, "eventCollector");
-      fg.g_2.k(genericEvent, "genericEvent");
-      fg.g_2.k(toastEvent, "toastEvent");
+      Intrinsics.checkNotNullParameter(getNotificationsUseCase, "getNotifications");
+      Intrinsics.checkNotNullParameter(setNotificationListAsReadUseCase, "setNotificationListAsRead");
+      Intrinsics.checkNotNullParameter(crashAnalytics, "crashAnalytics");
+      Intrinsics.checkNotNullParameter(eventCollector, "eventCollector");
+      Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
+      Intrinsics.checkNotNullParameter(toastEvent, "toastEvent");
       this.getNotificationsUseCase = getNotificationsUseCase;
       this.setNotificationListAsReadUseCase = setNotificationListAsReadUseCase;
       this.crashAnalytics = crashAnalytics;
@@ -64,11 +67,11 @@ public final class NotificationsViewModel extends BaseViewModel implements Gener
       this.toastEvent = toastEvent;
       // Starts not loading, with no error and both lists empty.
       EmptyList emptyList = EmptyList.INSTANCE;
-      fg.g_2.k(emptyList, "unreadNotifications");
-      this.uiState = kotlinx.coroutines.flow.h_2.c(new NotificationsUiState(false, false, emptyList, emptyList));
+      Intrinsics.checkNotNullParameter(emptyList, "unreadNotifications");
+      this.uiState = StateFlowKt.MutableStateFlow(new NotificationsUiState(false, false, emptyList, emptyList));
       // uiState is assigned above these lines because both objects created here are given this.
-      k_2.L(o_2.V(this), null, null, new NotificationsViewModel$2(this, null), 3);
-      k_2.L(o_2.V(this), null, null, new NotificationsViewModel$3(this, null), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new NotificationsViewModel$2(this, null), 3, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new NotificationsViewModel$3(this, null), 3, null);
    }
 
    /**
@@ -117,53 +120,53 @@ public final class NotificationsViewModel extends BaseViewModel implements Gener
 
    @Override
    public final void logEvent(Map eventData) {
-      fg.g_2.k(eventData, "eventData");
+      Intrinsics.checkNotNullParameter(eventData, "eventData");
       this.eventCollector.logEvent(eventData);
    }
 
    @Override
-   public final void CollectEventIf(Object value, xg.k_2 onEventReceived, Composer composer, int changed) {
-      fg.g_2.k(value, "value");
-      fg.g_2.k(onEventReceived, "onEventReceived");
-      androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2)composer;
-      composerImpl.c0(1490681856);
-      xg.o_2 composerHook = p_2.a;
+   public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(1490681856);
+      Function3 composerHook = p_2.a;
       // Only the 0x70 bits of changed are forwarded, with 8 added. For example, changed 0x7E
       // passes 0x78.
       this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, changed & 0x70 | 8);
-      q1_2 scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The stored object captures the original changed value, not the masked one.
-         scope.d = new NotificationsViewModel$CollectEventIf$1(this, value, onEventReceived, changed);
+         scope.updateScope(new NotificationsViewModel$CollectEventIf$1(this, value, onEventReceived, changed));
       }
    }
 
    @Override
-   public final void CollectEvent(xg.k_2 onEventReceived, Composer composer, int changed) {
-      fg.g_2.k(onEventReceived, "onEventReceived");
-      androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2)composer;
-      composerImpl.c0(-1920514397);
-      xg.o_2 composerHook = p_2.a;
+   public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(-1920514397);
+      Function3 composerHook = p_2.a;
       // Only the low bits 0xe of changed are forwarded. For example, changed 0x7E passes 0x0E.
       this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 0xe);
-      q1_2 scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new NotificationsViewModel$CollectEvent$1(this, onEventReceived, changed);
+         scope.updateScope(new NotificationsViewModel$CollectEvent$1(this, onEventReceived, changed));
       }
    }
 
    @Override
-   public final void CollectEventOf(Class type, xg.k_2 onEventReceived, Composer composer, int changed) {
-      fg.g_2.k(type, "type");
-      fg.g_2.k(onEventReceived, "onEventReceived");
-      androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2)composer;
-      composerImpl.c0(1465057798);
-      xg.o_2 composerHook = p_2.a;
+   public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(1465057798);
+      Function3 composerHook = p_2.a;
       // Same masking as CollectEventIf: 0x70 bits plus 8.
       this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, changed & 0x70 | 8);
-      q1_2 scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new NotificationsViewModel$CollectEventOf$1(this, type, onEventReceived, changed);
+         scope.updateScope(new NotificationsViewModel$CollectEventOf$1(this, type, onEventReceived, changed));
       }
    }
 
@@ -174,16 +177,16 @@ public final class NotificationsViewModel extends BaseViewModel implements Gener
 
    @Override
    public final void CollectToast(Context context, Composer composer, int changed) {
-      fg.g_2.k(context, "context");
-      androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2)composer;
-      composerImpl.c0(-239004730);
-      xg.o_2 composerHook = p_2.a;
+      Intrinsics.checkNotNullParameter(context, "context");
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(-239004730);
+      Function3 composerHook = p_2.a;
       // A fixed 8 is passed regardless of changed; changed is used only by the object stored
       // below.
       this.toastEvent.CollectToast(context, composerImpl, 8);
-      q1_2 scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new NotificationsViewModel$CollectToast$1(this, context, changed);
+         scope.updateScope(new NotificationsViewModel$CollectToast$1(this, context, changed));
       }
    }
 }

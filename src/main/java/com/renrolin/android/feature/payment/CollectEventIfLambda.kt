@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.payment
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.g_2
 
 internal class CollectEventIfLambda(
     val `$viewModel`: PaymentViewModel,
@@ -13,6 +14,6 @@ internal class CollectEventIfLambda(
     override operator fun invoke(`$composer`: Composer, `$changed`: Int) {
         // Re-runs CollectEventIf with the captured value and callback, reusing the captured flags
         // with bit 0 set.
-        `$viewModel`.CollectEventIf<Any?>(`$value`, `$onEventReceived`, `$composer`, g_2.L(`$$changed` or 0x1))
+        `$viewModel`.CollectEventIf<Any?>(`$value`, `$onEventReceived`, `$composer`, updateChangedFlags(`$$changed` or 0x1))
     }
 }

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.payment
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.g_2
 
 internal class CollectEventLambda(
     val `$viewModel`: PaymentViewModel,
@@ -14,6 +15,6 @@ internal class CollectEventLambda(
      * set, are passed instead.
      */
     override operator fun invoke(`$composer`: Composer, `$changed`: Int) {
-        `$viewModel`.CollectEvent<Any?>(`$onEventReceived`, `$composer`, g_2.L(`$$changed` or 0x1))
+        `$viewModel`.CollectEvent<Any?>(`$onEventReceived`, `$composer`, updateChangedFlags(`$$changed` or 0x1))
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.peopleconfig;
 
+import kotlin.collections.CollectionsKt;
+
 import com.renrolin.android.domain.model.RateSearchParams;
 import com.renrolin.android.domain.model.TextArgs;
 
@@ -8,7 +10,6 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.builders.ListBuilder;
-import kotlin.collections.r_2;
 
 import pl.syranex.syranex.R;
 
@@ -43,7 +44,7 @@ public final class People {
     public final List childrenBirthDates() {
         RateSearchParams.Companion companion = RateSearchParams.Companion;
         List list = this.children;
-        ArrayList arrayList = new ArrayList(r_2.g0(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PeopleValue peopleValue : (List<PeopleValue>) list) {
             arrayList.add(Integer.valueOf(peopleValue.value));
         }

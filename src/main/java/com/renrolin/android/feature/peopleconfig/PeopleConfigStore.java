@@ -1,5 +1,10 @@
 package com.renrolin.android.feature.peopleconfig;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import dh.f_2;
 
 import java.util.ArrayList;
@@ -7,12 +12,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.r_2;
 import kotlin.collections.v_2;
 
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.r0_2;
 
 import limits.PeopleLimits;
 
@@ -23,14 +24,14 @@ import pl.syranex.syranex.R;
  * mutableState.
  */
 public final class PeopleConfigStore {
-    public final r0_2 mutableState;
-    public final e0_2 state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public PeopleConfigStore() {
         People withAdults = PeopleFactory.withAdults(2);
-        r0_2 mutableState = h_2.c(withAdults);
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(withAdults);
         this.mutableState = mutableState;
-        this.state = new e0_2(mutableState);
+        this.state = new StateFlow(mutableState);
     }
 
     // Adds or removes an adult or a child, keeping both counts within their allowed ranges.
@@ -51,7 +52,7 @@ public final class PeopleConfigStore {
         if (forAdults) {
             list = value.children;
         } else if (increase) {
-            list = v_2.V0((Collection) value.children, new PeopleValue(0, 3));
+            list = CollectionsKt.plus((Collection) value.children, new PeopleValue(0, 3));
         } else {
             List<PeopleValue> children = value.children;
             if (!((Collection) children).isEmpty()) {
@@ -82,7 +83,7 @@ public final class PeopleConfigStore {
     public final People validate() {
         People value = (People) this.state.getValue();
         Iterable iterable = value.children;
-        ArrayList arrayList = new ArrayList(r_2.g0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             PeopleValue peopleValue = (PeopleValue) it.next();

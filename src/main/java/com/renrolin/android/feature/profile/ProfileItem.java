@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.profile;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.TextArgs;
 
 public final class ProfileItem
@@ -7,13 +10,13 @@ public final class ProfileItem
 	public final ProfileItemType type;
 	public final TextArgs name;
 	public final String value;
-	public final xg.k_2 action;
+	public final Function1 action;
 
-	public ProfileItem(ProfileItemType type, TextArgs name, String value, xg.k_2 action)
+	public ProfileItem(ProfileItemType type, TextArgs name, String value, Function1 action)
 	{
 		// Only name is null-checked here; value and action may be null, and hashCode counts a null
 		// as 0.
-		fg.g_2.k(name, "name");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.type = type;
 		this.name = name;
 		this.value = value;
@@ -33,7 +36,7 @@ public final class ProfileItem
 		}
 		ProfileItem item = (ProfileItem) other;
 		// equals and hashCode both cover all four fields; keep them in step when a field is added.
-		return this.type == item.type && fg.g_2.c(this.name, item.name) && fg.g_2.c(this.value, item.value) && fg.g_2.c(this.action, item.action);
+		return this.type == item.type && Intrinsics.areEqual(this.name, item.name) && Intrinsics.areEqual(this.value, item.value) && Intrinsics.areEqual(this.action, item.action);
 	}
 
 	@Override
@@ -43,7 +46,7 @@ public final class ProfileItem
 		int result = (this.name.hashCode() + (this.type.hashCode() * 31)) * 31;
 		String value = this.value;
 		int withValue = (result + (value == null ? 0 : value.hashCode())) * 31;
-		xg.k_2 action = this.action;
+		Function1 action = this.action;
 		return withValue + (action != null ? action.hashCode() : 0);
 	}
 

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.profile;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ProfileUiState {
@@ -12,7 +14,7 @@ public final class ProfileUiState {
 
 	public ProfileUiState(List<ProfileItem> profileItems, ProfileItem selectedProfileItem, String image, boolean isLoading, boolean isPhoneError) {
 		// profileItems must be non-null; the selection and image may be null.
-		fg.g_2.k(profileItems, "profileItems");
+		Intrinsics.checkNotNullParameter(profileItems, "profileItems");
 		this.profileItems = profileItems;
 		this.selectedProfileItem = selectedProfileItem;
 		this.image = image;
@@ -45,7 +47,7 @@ public final class ProfileUiState {
 		}
 		// A null state throws NullPointerException here even when the mask reads nothing from it.
 		state.getClass();
-		fg.g_2.k(newProfileItems, "profileItems");
+		Intrinsics.checkNotNullParameter(newProfileItems, "profileItems");
 		return new ProfileUiState(newProfileItems, newSelectedProfileItem, newImage, newIsLoading, isPhoneError);
 	}
 
@@ -58,7 +60,7 @@ public final class ProfileUiState {
 			return false;
 		}
 		ProfileUiState state = (ProfileUiState) other;
-		return fg.g_2.c(this.profileItems, state.profileItems) && fg.g_2.c(this.selectedProfileItem, state.selectedProfileItem) && fg.g_2.c(this.image, state.image) && this.isLoading == state.isLoading && this.isPhoneError == state.isPhoneError;
+		return Intrinsics.areEqual(this.profileItems, state.profileItems) && Intrinsics.areEqual(this.selectedProfileItem, state.selectedProfileItem) && Intrinsics.areEqual(this.image, state.image) && this.isLoading == state.isLoading && this.isPhoneError == state.isPhoneError;
 	}
 
 	@Override

@@ -1,10 +1,21 @@
 package com.renrolin.android.feature.profile;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.p_2;
-import androidx.compose.ui.text.font.o_2;
-import androidx.lifecycle.y0_2;
 
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.model.User;
@@ -21,10 +32,6 @@ import events.ToastEvent;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.text.l_2;
-
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.r0_2;
 
 import app.mapping.DapiMappers;
 
@@ -34,7 +41,7 @@ import pl.syranex.syranex.R;
  * Holds profile screen state and forwards the event and toast interfaces to the injected
  * genericEvent and toastEvent.
  */
-public final class ProfileViewModel extends y0_2 implements GenericEvent, ToastEvent
+public final class ProfileViewModel extends ViewModel implements GenericEvent, ToastEvent
 {
 	public final GetUserUseCase getUserUseCase;
 	public final UserStoreAccess logOutUserUseCase;
@@ -44,20 +51,20 @@ public final class ProfileViewModel extends y0_2 implements GenericEvent, ToastE
 	public final UseCaseDefaults userFeedbackUseCase;
 	public final GenericEvent genericEvent;
 	public final ToastEvent toastEvent;
-	public final r0_2 uiState;
-	public final e0_2 uiStateFlow;
+	public final MutableStateFlow uiState;
+	public final StateFlow uiStateFlow;
 	public User currentUser;
 
 	public ProfileViewModel(GetUserUseCase getUser, UserStoreAccess logOutUser, GetUserUseCase2 setUser, RateDetailsNavigationTarget deleteUser, a0_2 loginManager, UseCaseDefaults userFeedback, GenericEvent genericEvent, ToastEvent toastEvent)
 	{
-		fg.g_2.k(getUser, "getUser");
-		fg.g_2.k(logOutUser, "logOutUser");
-		fg.g_2.k(setUser, "setUser");
-		fg.g_2.k(deleteUser, "deleteUser");
-		fg.g_2.k(loginManager, "loginManager");
-		fg.g_2.k(userFeedback, "userFeedback");
-		fg.g_2.k(genericEvent, "genericEvent");
-		fg.g_2.k(toastEvent, "toastEvent");
+		Intrinsics.checkNotNullParameter(getUser, "getUser");
+		Intrinsics.checkNotNullParameter(logOutUser, "logOutUser");
+		Intrinsics.checkNotNullParameter(setUser, "setUser");
+		Intrinsics.checkNotNullParameter(deleteUser, "deleteUser");
+		Intrinsics.checkNotNullParameter(loginManager, "loginManager");
+		Intrinsics.checkNotNullParameter(userFeedback, "userFeedback");
+		Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
+		Intrinsics.checkNotNullParameter(toastEvent, "toastEvent");
 		this.getUserUseCase = getUser;
 		this.logOutUserUseCase = logOutUser;
 		this.setUserUseCase = setUser;
@@ -68,11 +75,11 @@ public final class ProfileViewModel extends y0_2 implements GenericEvent, ToastE
 		this.toastEvent = toastEvent;
 		// Starts with no items, no selection, no image, not loading and no phone error;
 		// uiStateFlow wraps this same state.
-		r0_2 state = kotlinx.coroutines.flow.h_2.c(new ProfileUiState(EmptyList.INSTANCE, null, null, false, false));
+		MutableStateFlow state = StateFlowKt.MutableStateFlow(new ProfileUiState(EmptyList.INSTANCE, null, null, false, false));
 		this.uiState = state;
-		this.uiStateFlow = new e0_2(state);
+		this.uiStateFlow = new StateFlow(state);
 		// ProfileViewModel$1 is launched once per instance, at construction.
-		h5.k_2.L(o_2.V(this), null, null, new ProfileViewModel$1(this, null), 3);
+		BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProfileViewModel$1(this, null), 3, null);
 	}
 
 	/**
@@ -82,7 +89,7 @@ public final class ProfileViewModel extends y0_2 implements GenericEvent, ToastE
 	public static final List generateProfileItems(ProfileViewModel viewModel, User user)
 	{
 		TextArgs.Companion companion = TextArgs.Companion;
-		return fg.g_2.O(new ProfileItem[] {
+		return CollectionsKt.listOf(new ProfileItem[] {
 				new ProfileItem(ProfileItemType.Email, companion.make(R.string.s617, new Object[0]), user.getUsername(), null),
 				new ProfileItem(ProfileItemType.Name, companion.make(R.string.s23, new Object[0]), user.getName(), new ProfileViewModel$generateProfileItems$1(viewModel)),
 				new ProfileItem(ProfileItemType.Surname, companion.make(R.string.s24, new Object[0]), user.getSurname(), new ProfileViewModel$generateProfileItems$2(viewModel)),
@@ -95,7 +102,7 @@ public final class ProfileViewModel extends y0_2 implements GenericEvent, ToastE
 		// Retry until the compare-and-set stores isLoading = false.
 		while (true)
 		{
-			r0_2 state = viewModel.uiState;
+			MutableStateFlow state = viewModel.uiState;
 			Object value = state.getValue();
 			// Mask 23 replaces only isLoading, so fields changed by another writer between read
 			// and store are kept.
@@ -105,82 +112,82 @@ public final class ProfileViewModel extends y0_2 implements GenericEvent, ToastE
 			}
 		}
 		// Launched only after the state already shows loading as false.
-		h5.k_2.L(o_2.V(viewModel), null, null, new ProfileViewModel$onSocialLogOutError$2(viewModel, null), 3);
+		BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileViewModel$onSocialLogOutError$2(viewModel, null), 3, null);
 	}
 
 	public static final void logOutFromApp(ProfileViewModel viewModel)
 	{
 		// A null viewModel throws NullPointerException here, before anything is launched.
 		viewModel.getClass();
-		h5.k_2.L(o_2.V(viewModel), null, null, new ProfileViewModel$logOutFromApp$1(viewModel, null), 3);
+		BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileViewModel$logOutFromApp$1(viewModel, null), 3, null);
 	}
 
 	@Override
-	public final void CollectEvent(xg.k_2 onEventReceived, androidx.compose.runtime.j_2 composer, int changed)
+	public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed)
 	{
-		fg.g_2.k(onEventReceived, "onEventReceived");
-		androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-		composerImpl.c0(1886338210);
+		Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(1886338210);
 		var groupChange = p_2.a;
 		// changed holds per-argument bits; 0xE keeps the first argument's bits, and
 		// onEventReceived is first in the delegate call too.
 		this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 0xE);
-		var scope = composerImpl.v();
+		var scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
 			// Re-runs this call on recomposition.
-			scope.d = new ProfileViewModel$CollectEvent$1(this, onEventReceived, changed);
+			scope.updateScope(new ProfileViewModel$CollectEvent$1(this, onEventReceived, changed));
 		}
 	}
 
 	@Override
-	public final void CollectToast(Context context, androidx.compose.runtime.j_2 composer, int changed)
+	public final void CollectToast(Context context, Composer composer, int changed)
 	{
-		fg.g_2.k(context, "context");
-		androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-		composerImpl.c0(1861098629);
+		Intrinsics.checkNotNullParameter(context, "context");
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(1861098629);
 		var groupChange = p_2.a;
 		// A fixed 8 is passed instead of bits taken from changed.
 		this.toastEvent.CollectToast(context, composerImpl, 8);
-		var scope = composerImpl.v();
+		var scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
-			scope.d = new ProfileViewModel$CollectToast$1(this, context, changed);
+			scope.updateScope(new ProfileViewModel$CollectToast$1(this, context, changed));
 		}
 	}
 
 	@Override
-	public final void CollectEventIf(Object value, xg.k_2 onEventReceived, androidx.compose.runtime.j_2 composer, int changed)
+	public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed)
 	{
-		fg.g_2.k(value, "value");
-		fg.g_2.k(onEventReceived, "onEventReceived");
-		androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-		composerImpl.c0(-167148737);
+		Intrinsics.checkNotNullParameter(value, "value");
+		Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(-167148737);
 		var groupChange = p_2.a;
 		// 0x70 keeps the second argument's bits, which stays second in the delegate call; the
 		// first argument's bits become a fixed 8.
 		this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, changed & 0x70 | 8);
-		var scope = composerImpl.v();
+		var scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
-			scope.d = new ProfileViewModel$CollectEventIf$1(this, value, onEventReceived, changed);
+			scope.updateScope(new ProfileViewModel$CollectEventIf$1(this, value, onEventReceived, changed));
 		}
 	}
 
 	@Override
-	public final void CollectEventOf(Class type, xg.k_2 onEventReceived, androidx.compose.runtime.j_2 composer, int changed)
+	public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed)
 	{
-		fg.g_2.k(type, "type");
-		fg.g_2.k(onEventReceived, "onEventReceived");
-		var composerImpl = (androidx.compose.runtime.o_2) composer;
-		composerImpl.c0(602610373);
+		Intrinsics.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+		var composerImpl = (Composer) composer;
+		composerImpl.startRestartGroup(602610373);
 		var groupChange = p_2.a;
 		// Same bit handling as CollectEventIf: type first, onEventReceived second.
 		this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, changed & 0x70 | 8);
-		var scope = composerImpl.v();
+		var scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
-			scope.d = new ProfileViewModel$CollectEventOf$1(this, type, onEventReceived, changed);
+			scope.updateScope(new ProfileViewModel$CollectEventOf$1(this, type, onEventReceived, changed));
 		}
 	}
 
@@ -188,21 +195,21 @@ public final class ProfileViewModel extends y0_2 implements GenericEvent, ToastE
 	 * The view model adds no behaviour of its own to sending events or showing toasts.
 	 */
 	@Override
-	public final Object sendEvent(Object event, kotlin.coroutines.c_2 continuation)
+	public final Object sendEvent(Object event, Continuation continuation)
 	{
 		return this.genericEvent.sendEvent(event, continuation);
 	}
 
 	@Override
-	public final Object showToast(TextArgs args, kotlin.coroutines.c_2 continuation)
+	public final Object showToast(TextArgs args, Continuation continuation)
 	{
 		return this.toastEvent.showToast(args, continuation);
 	}
 
 	public final boolean validatePhone(String phone)
 	{
-		fg.g_2.k(phone, "phone");
-		boolean isBlank = l_2.B0(phone);
+		Intrinsics.checkNotNullParameter(phone, "phone");
+		boolean isBlank = StringsKt.isBlank(phone);
 		boolean isPhoneError;
 		// A blank phone is allowed; anything else must be a valid number.
 		if (!isBlank && !DapiMappers.isValidPhone(phone))
@@ -215,7 +222,7 @@ public final class ProfileViewModel extends y0_2 implements GenericEvent, ToastE
 		}
 		while (true)
 		{
-			r0_2 state = this.uiState;
+			MutableStateFlow state = this.uiState;
 			Object value = state.getValue();
 			// Mask 15 (1+2+4+8) keeps the first four fields, so the false passed for isLoading is
 			// ignored and only isPhoneError changes.

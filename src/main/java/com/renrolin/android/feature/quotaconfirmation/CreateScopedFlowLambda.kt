@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.quotaconfirmation
 
+import org.koin.core.parameter.parametersOf
+
 import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.amp.bapi.data.BapiQuota
 import kotlinx.coroutines.flow.h_2
@@ -12,5 +14,5 @@ private class CreateScopedFlowLambda(
     /**
      * Each call passes the captured quota and booking to h_2.F again. No result is kept.
      */
-    override operator fun invoke(): Any = h_2.F(quota, booking)
+    override operator fun invoke(): Any = parametersOf(quota, booking)
 }

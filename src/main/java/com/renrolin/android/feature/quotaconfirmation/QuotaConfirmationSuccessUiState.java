@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.quotaconfirmation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.bapi.data.BapiBooking;
 
 /**
@@ -16,7 +18,7 @@ public final class QuotaConfirmationSuccessUiState {
      * booking must be non-null, since hashCode dereferences it without a check.
      */
     public QuotaConfirmationSuccessUiState(BapiBooking bapiBooking, boolean isLoggedIn) {
-        fg.g_2.k(bapiBooking, "booking");
+        Intrinsics.checkNotNullParameter(bapiBooking, "booking");
         this.booking = bapiBooking;
         this.isLoggedIn = isLoggedIn;
     }
@@ -29,7 +31,7 @@ public final class QuotaConfirmationSuccessUiState {
             return false;
         }
         QuotaConfirmationSuccessUiState other = (QuotaConfirmationSuccessUiState) obj;
-        if (!fg.g_2.c(this.booking, other.booking)) {
+        if (!Intrinsics.areEqual(this.booking, other.booking)) {
             return false;
         }
         if (this.isLoggedIn != other.isLoggedIn) {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.quotaconfirmation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.PaymentType;
 import com.renrolin.android.domain.model.Rate;
 import com.renrolin.android.ui.component.QuotaDialogContent;
@@ -38,9 +40,9 @@ public final class QuotaConfirmationUiState {
      * hashCode tolerates a null rate, selections and dialog, but not a null booking.
      */
     public QuotaConfirmationUiState(Rate rate, BapiBooking bapiBooking, List paymentTypes, PaymentType selectedPaymentType, PaymentType selectedPaymentSubtype, List regulations, QuotaDialogContent quotaDialogContent, boolean isWorking) {
-        fg.g_2.k(bapiBooking, "booking");
-        fg.g_2.k(paymentTypes, "paymentTypes");
-        fg.g_2.k(regulations, "regulations");
+        Intrinsics.checkNotNullParameter(bapiBooking, "booking");
+        Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
+        Intrinsics.checkNotNullParameter(regulations, "regulations");
         this.rate = rate;
         this.booking = bapiBooking;
         this.paymentTypes = paymentTypes;
@@ -59,7 +61,7 @@ public final class QuotaConfirmationUiState {
                 break;
             }
             Object candidate = it.next();
-            if (fg.g_2.c(((Regulation2) candidate).id, "marketing")) {
+            if (Intrinsics.areEqual(((Regulation2) candidate).id, "marketing")) {
                 next = candidate;
                 break;
             }
@@ -84,9 +86,9 @@ public final class QuotaConfirmationUiState {
         List regulations = (mask & 32) != 0 ? state.regulations : regulationList;
         QuotaDialogContent dialogContent = (mask & 64) != 0 ? state.dialog : quotaDialogContent;
         boolean isWorking = (mask & 128) != 0 ? state.isWorking : working;
-        fg.g_2.k(bapiBooking, "booking");
-        fg.g_2.k(paymentTypes, "paymentTypes");
-        fg.g_2.k(regulations, "regulations");
+        Intrinsics.checkNotNullParameter(bapiBooking, "booking");
+        Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
+        Intrinsics.checkNotNullParameter(regulations, "regulations");
         // The constructor recomputes isMarketingAccepted from the new regulations list.
         return new QuotaConfirmationUiState(rate, bapiBooking, paymentTypes, selectedType, selectedSubtype, regulations, dialogContent, isWorking);
     }
@@ -115,25 +117,25 @@ public final class QuotaConfirmationUiState {
             return false;
         }
         QuotaConfirmationUiState other = (QuotaConfirmationUiState) obj;
-        if (!fg.g_2.c(this.rate, other.rate)) {
+        if (!Intrinsics.areEqual(this.rate, other.rate)) {
             return false;
         }
-        if (!fg.g_2.c(this.booking, other.booking)) {
+        if (!Intrinsics.areEqual(this.booking, other.booking)) {
             return false;
         }
-        if (!fg.g_2.c(this.paymentTypes, other.paymentTypes)) {
+        if (!Intrinsics.areEqual(this.paymentTypes, other.paymentTypes)) {
             return false;
         }
-        if (!fg.g_2.c(this.selectedPaymentType, other.selectedPaymentType)) {
+        if (!Intrinsics.areEqual(this.selectedPaymentType, other.selectedPaymentType)) {
             return false;
         }
-        if (!fg.g_2.c(this.selectedPaymentSubtype, other.selectedPaymentSubtype)) {
+        if (!Intrinsics.areEqual(this.selectedPaymentSubtype, other.selectedPaymentSubtype)) {
             return false;
         }
-        if (!fg.g_2.c(this.regulations, other.regulations)) {
+        if (!Intrinsics.areEqual(this.regulations, other.regulations)) {
             return false;
         }
-        if (!fg.g_2.c(this.dialog, other.dialog)) {
+        if (!Intrinsics.areEqual(this.dialog, other.dialog)) {
             return false;
         }
         if (this.isWorking != other.isWorking) {

@@ -1,24 +1,27 @@
 package com.renrolin.android.feature.quotaconfirmation;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 import com.renrolin.android.domain.usecase.GetUserStateUseCase;
 
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.r0_2;
-import kotlinx.coroutines.t1_2;
 
 /**
  * View model for quota confirmation. state is built around the same mutableState instance, so both
  * refer to one flow.
  */
-public final class QuotaConfirmationViewModel extends y0_2 {
+public final class QuotaConfirmationViewModel extends ViewModel {
 
     public final GetUserStateUseCase getUserState;
 
-    public final r0_2 mutableState;
+    public final MutableStateFlow mutableState;
 
-    public final e0_2 state;
+    public final StateFlow state;
 
     /**
      * Not set by the constructor; stays null until assigned later.
@@ -28,14 +31,14 @@ public final class QuotaConfirmationViewModel extends y0_2 {
     /**
      * Not set by the constructor; stays null until assigned later.
      */
-    public t1_2 job;
+    public Job job;
 
     public QuotaConfirmationViewModel(GetUserStateUseCase getUserStateUseCase) {
-        fg.g_2.k(getUserStateUseCase, "getUserState");
+        Intrinsics.checkNotNullParameter(getUserStateUseCase, "getUserState");
         this.getUserState = getUserStateUseCase;
         // Created with null, so the first value seen through state can be null.
-        r0_2 stateFlow = kotlinx.coroutines.flow.h_2.c(null);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
         this.mutableState = stateFlow;
-        this.state = new e0_2(stateFlow);
+        this.state = new StateFlow(stateFlow);
     }
 }

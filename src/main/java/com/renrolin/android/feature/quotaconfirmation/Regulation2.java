@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.quotaconfirmation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -25,9 +27,9 @@ public final class Regulation2 {
      * false.
      */
     public Regulation2(String id, boolean isAcceptable, boolean isRequired, boolean isChecked, List shortContent, List fullContent) {
-        fg.g_2.k(id, "id");
-        fg.g_2.k(shortContent, "shortContent");
-        fg.g_2.k(fullContent, "fullContent");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(shortContent, "shortContent");
+        Intrinsics.checkNotNullParameter(fullContent, "fullContent");
         this.id = id;
         this.isAcceptable = isAcceptable;
         this.isRequired = isRequired;
@@ -47,9 +49,9 @@ public final class Regulation2 {
         List shortContent = regulation.shortContent;
         List fullContent = regulation.fullContent;
         regulation.getClass();
-        fg.g_2.k(id, "id");
-        fg.g_2.k(shortContent, "shortContent");
-        fg.g_2.k(fullContent, "fullContent");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(shortContent, "shortContent");
+        Intrinsics.checkNotNullParameter(fullContent, "fullContent");
         return new Regulation2(id, acceptable, required, checked, shortContent, fullContent);
     }
 
@@ -64,7 +66,7 @@ public final class Regulation2 {
             return false;
         }
         Regulation2 other = (Regulation2) obj;
-        if (!fg.g_2.c(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         if (this.isAcceptable != other.isAcceptable) {
@@ -76,10 +78,10 @@ public final class Regulation2 {
         if (this.isChecked != other.isChecked) {
             return false;
         }
-        if (!fg.g_2.c(this.shortContent, other.shortContent)) {
+        if (!Intrinsics.areEqual(this.shortContent, other.shortContent)) {
             return false;
         }
-        if (!fg.g_2.c(this.fullContent, other.fullContent)) {
+        if (!Intrinsics.areEqual(this.fullContent, other.fullContent)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.rateadditionalaccommodation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.RateVariant;
 import com.renrolin.android.ui.component.OfferTileData;
 
@@ -35,7 +37,7 @@ public final class RateAccommodationVariant {
         if ((mask & 4) != 0) {
             isFiltered = rateAccommodationVariant.isFiltered;
         }
-        fg.g_2.k(rateVariant, "source");
+        Intrinsics.checkNotNullParameter(rateVariant, "source");
         return new RateAccommodationVariant(rateVariant, offerTileData, isFiltered);
     }
 
@@ -47,10 +49,10 @@ public final class RateAccommodationVariant {
             return false;
         }
         RateAccommodationVariant other = (RateAccommodationVariant) obj;
-        if (!fg.g_2.c(this.source, other.source)) {
+        if (!Intrinsics.areEqual(this.source, other.source)) {
             return false;
         }
-        if (!fg.g_2.c(this.tileData, other.tileData)) {
+        if (!Intrinsics.areEqual(this.tileData, other.tileData)) {
             return false;
         }
         if (this.isFiltered != other.isFiltered) {

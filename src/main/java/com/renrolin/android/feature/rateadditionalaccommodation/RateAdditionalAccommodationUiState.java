@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.rateadditionalaccommodation;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.Currency;
 import com.renrolin.android.domain.model.Rate;
 import com.renrolin.android.feature.filters.FilterId;
@@ -17,15 +21,15 @@ public final class RateAdditionalAccommodationUiState {
     public final Currency currency;
     public final FilterId filterId;
     public final List filterSections;
-    public final og.e_2 hasSelectableAccommodations;
+    public final Lazy hasSelectableAccommodations;
     public final boolean isLoading;
     public final Rate rate;
     public final RateAccommodationVariant selectedAccommodation;
 
     public RateAdditionalAccommodationUiState(boolean isLoading, Rate rate, RateAccommodationVariant rateAccommodationVariant, List additionalAccommodations, List filterSections, FilterId filterId, Currency currency) {
-        fg.g_2.k(additionalAccommodations, "additionalAccommodations");
-        fg.g_2.k(filterSections, "filterSections");
-        fg.g_2.k(currency, "currency");
+        Intrinsics.checkNotNullParameter(additionalAccommodations, "additionalAccommodations");
+        Intrinsics.checkNotNullParameter(filterSections, "filterSections");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.isLoading = isLoading;
         this.rate = rate;
         this.selectedAccommodation = rateAccommodationVariant;
@@ -34,7 +38,7 @@ public final class RateAdditionalAccommodationUiState {
         this.filterId = filterId;
         this.currency = currency;
         // Built from this instance and left out of equals, hashCode and toString.
-        this.hasSelectableAccommodations = kotlin.a_2.d(new RateAdditionalAccommodationUiState$hasSelectableAccommodations$2(this));
+        this.hasSelectableAccommodations = LazyKt.lazy(new RateAdditionalAccommodationUiState$hasSelectableAccommodations$2(this));
     }
 
     /**
@@ -65,9 +69,9 @@ public final class RateAdditionalAccommodationUiState {
             currency = null;
         }
         state.getClass();
-        fg.g_2.k(additionalAccommodations, "additionalAccommodations");
-        fg.g_2.k(filterSections, "filterSections");
-        fg.g_2.k(currency, "currency");
+        Intrinsics.checkNotNullParameter(additionalAccommodations, "additionalAccommodations");
+        Intrinsics.checkNotNullParameter(filterSections, "filterSections");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         return new RateAdditionalAccommodationUiState(isLoading, rate, selected, additionalAccommodations, filterSections, filterId, currency);
     }
 
@@ -82,23 +86,23 @@ public final class RateAdditionalAccommodationUiState {
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!fg.g_2.c(this.rate, other.rate)) {
+        if (!Intrinsics.areEqual(this.rate, other.rate)) {
             return false;
         }
-        if (!fg.g_2.c(this.selectedAccommodation, other.selectedAccommodation)) {
+        if (!Intrinsics.areEqual(this.selectedAccommodation, other.selectedAccommodation)) {
             return false;
         }
-        if (!fg.g_2.c(this.additionalAccommodations, other.additionalAccommodations)) {
+        if (!Intrinsics.areEqual(this.additionalAccommodations, other.additionalAccommodations)) {
             return false;
         }
-        if (!fg.g_2.c(this.filterSections, other.filterSections)) {
+        if (!Intrinsics.areEqual(this.filterSections, other.filterSections)) {
             return false;
         }
         // Identity comparison is enough here because FilterId values are enum constants.
         if (this.filterId != other.filterId) {
             return false;
         }
-        if (!fg.g_2.c(this.currency, other.currency)) {
+        if (!Intrinsics.areEqual(this.currency, other.currency)) {
             return false;
         }
         return true;

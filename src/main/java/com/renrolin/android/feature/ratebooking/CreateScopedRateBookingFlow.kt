@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking
 
+import org.koin.core.parameter.parametersOf
+
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
 import com.renrolin.android.domain.model.Rate
 
@@ -13,10 +15,6 @@ internal class CreateScopedRateBookingFlow constructor(
      * untyped.
      */
     override fun invoke(): Any? {
-        return kotlinx.coroutines.flow.h_2.F(
-            rate,
-            rateBookingCheckResult,
-            isQuickBookingPossible,
-        )
+        return parametersOf(rate, rateBookingCheckResult, isQuickBookingPossible, )
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking;
 import com.renrolin.amp.bapi.data.BapiEcommerceBookingCustomer;
 import com.renrolin.android.domain.model.PaymentType;
@@ -27,9 +29,9 @@ public final class RateBookingData {
      * dereferences them, so a null there makes hashCode throw NullPointerException.
      */
     public RateBookingData(boolean isQuickBooking, Rate rate, BapiEcommerceBooking rateBookingCheckResult, BapiEcommerceBooking booking, List participants, BapiEcommerceBookingCustomer customer, PaymentType paymentType, PaymentType paymentSubtype, List acceptedRegulations, boolean hasSuggestedBookingParticipants) {
-        fg.g_2.k(rate, "rate");
-        fg.g_2.k(customer, "customer");
-        fg.g_2.k(acceptedRegulations, "acceptedRegulations");
+        Intrinsics.checkNotNullParameter(rate, "rate");
+        Intrinsics.checkNotNullParameter(customer, "customer");
+        Intrinsics.checkNotNullParameter(acceptedRegulations, "acceptedRegulations");
         this.isQuickBooking = isQuickBooking;
         this.rate = rate;
         this.rateBookingCheckResult = rateBookingCheckResult;
@@ -77,12 +79,12 @@ public final class RateBookingData {
             hasSuggestedBookingParticipants = rateBookingData.hasSuggestedBookingParticipants;
         }
         // These run on the merged values, after the mask is applied, not on the raw arguments.
-        fg.g_2.k(rate, "rate");
-        fg.g_2.k(rateBookingCheckResult, "rateBookingCheckResult");
-        fg.g_2.k(booking, "booking");
-        fg.g_2.k(participants, "participants");
-        fg.g_2.k(customer, "customer");
-        fg.g_2.k(acceptedRegulations, "acceptedRegulations");
+        Intrinsics.checkNotNullParameter(rate, "rate");
+        Intrinsics.checkNotNullParameter(rateBookingCheckResult, "rateBookingCheckResult");
+        Intrinsics.checkNotNullParameter(booking, "booking");
+        Intrinsics.checkNotNullParameter(participants, "participants");
+        Intrinsics.checkNotNullParameter(customer, "customer");
+        Intrinsics.checkNotNullParameter(acceptedRegulations, "acceptedRegulations");
         return new RateBookingData(isQuickBooking, rate, rateBookingCheckResult, booking, participants, customer, paymentType, paymentSubtype, acceptedRegulations, hasSuggestedBookingParticipants);
     }
 
@@ -101,28 +103,28 @@ public final class RateBookingData {
         if (this.isQuickBooking != rateBookingData.isQuickBooking) {
             return false;
         }
-        if (!fg.g_2.c(this.rate, rateBookingData.rate)) {
+        if (!Intrinsics.areEqual(this.rate, rateBookingData.rate)) {
             return false;
         }
-        if (!fg.g_2.c(this.rateBookingCheckResult, rateBookingData.rateBookingCheckResult)) {
+        if (!Intrinsics.areEqual(this.rateBookingCheckResult, rateBookingData.rateBookingCheckResult)) {
             return false;
         }
-        if (!fg.g_2.c(this.booking, rateBookingData.booking)) {
+        if (!Intrinsics.areEqual(this.booking, rateBookingData.booking)) {
             return false;
         }
-        if (!fg.g_2.c(this.participants, rateBookingData.participants)) {
+        if (!Intrinsics.areEqual(this.participants, rateBookingData.participants)) {
             return false;
         }
-        if (!fg.g_2.c(this.customer, rateBookingData.customer)) {
+        if (!Intrinsics.areEqual(this.customer, rateBookingData.customer)) {
             return false;
         }
-        if (!fg.g_2.c(this.paymentType, rateBookingData.paymentType)) {
+        if (!Intrinsics.areEqual(this.paymentType, rateBookingData.paymentType)) {
             return false;
         }
-        if (!fg.g_2.c(this.paymentSubtype, rateBookingData.paymentSubtype)) {
+        if (!Intrinsics.areEqual(this.paymentSubtype, rateBookingData.paymentSubtype)) {
             return false;
         }
-        if (!fg.g_2.c(this.acceptedRegulations, rateBookingData.acceptedRegulations)) {
+        if (!Intrinsics.areEqual(this.acceptedRegulations, rateBookingData.acceptedRegulations)) {
             return false;
         }
         return this.hasSuggestedBookingParticipants == rateBookingData.hasSuggestedBookingParticipants;

@@ -1,13 +1,14 @@
 package com.renrolin.android.feature.ratebooking;
 
-import androidx.navigation.k_2;
-import androidx.navigation.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import kotlin.text.StringsKt;
+
 
 import com.renrolin.android.domain.model.UserFeedbackTrigger;
 import com.renrolin.android.ui.navigation.RateBookingRoot;
 import com.renrolin.android.ui.navigation.Screen;
 
-import kotlin.text.l_2;
 
 public interface RateBookingNavigator2 {
     public static final RateBookingSteps Companion = RateBookingSteps.INSTANCE;
@@ -28,18 +29,18 @@ public interface RateBookingNavigator2 {
         // Only RateBookingNavigator is accepted; any other implementation throws
         // ClassCastException here.
         RateBookingNavigator rateBookingNavigator = (RateBookingNavigator) navigator;
-        k_2.p(rateBookingNavigator.navController, RateBookingRoot.INSTANCE.getRoute(), true);
-        x_2 navController = rateBookingNavigator.navController;
+        rateBookingNavigator.navController.popBackStack(RateBookingRoot.INSTANCE.getRoute(), true);
+        NavHostController navController = rateBookingNavigator.navController;
         if (popToDashboard) {
-            k_2.p(navController, Screen.Dashboard.INSTANCE.getRoute(), false);
+            navController.popBackStack(Screen.Dashboard.INSTANCE.getRoute(), false);
         }
         // A null route opens nothing; the feedback screen below is still opened when a trigger is
         // given.
-        if (route != null && !l_2.B0(route)) {
-            k_2.n(navController, route, null, 6);
+        if (route != null && !StringsKt.isBlank(route)) {
+            NavController.navigate$default(navController, route, null, null, 6, null);
         }
         if (userFeedbackTrigger != null) {
-            k_2.n(navController, Screen.UserFeedback.INSTANCE.createRoute(userFeedbackTrigger), null, 6);
+            NavController.navigate$default(navController, Screen.UserFeedback.INSTANCE.createRoute(userFeedbackTrigger), null, null, 6, null);
         }
     }
 }

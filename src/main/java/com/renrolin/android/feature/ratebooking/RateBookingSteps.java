@@ -1,6 +1,9 @@
 package com.renrolin.android.feature.ratebooking;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavHostController;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.renrolin.android.ui.navigation.RouteCreator;
 import com.renrolin.android.ui.navigation.Screen;
@@ -18,16 +21,16 @@ public final class RateBookingSteps {
      * Step order runs participants, services, payment choice, summary; getStepTitles has to keep
      * the same length and order.
      */
-    public static final List<RouteCreator> steps = fg.g_2.O(new RouteCreator[]{
+    public static final List<RouteCreator> steps = CollectionsKt.listOf(new RouteCreator[]{
             Screen.RateBookingParticipants.INSTANCE,
             Screen.RateBookingServices.INSTANCE,
             Screen.RateBookingPaymentChoice.INSTANCE,
             Screen.RateBookingSummary.INSTANCE
     });
 
-    public static RateBookingNavigator createStep(x_2 navController, RouteCreator currentStep, String argument) {
-        fg.g_2.k(navController, "navController");
-        fg.g_2.k(currentStep, "currentStep");
+    public static RateBookingNavigator createStep(NavHostController navController, RouteCreator currentStep, String argument) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(currentStep, "currentStep");
         return new RateBookingNavigator(navController, currentStep, argument);
     }
 
@@ -36,7 +39,7 @@ public final class RateBookingSteps {
      * change here.
      */
     public static List getStepTitles() {
-        return fg.g_2.O(new Integer[]{
+        return CollectionsKt.listOf(new Integer[]{
                 R.string.s226, R.string.s346,
                 R.string.s215, R.string.s228
         });

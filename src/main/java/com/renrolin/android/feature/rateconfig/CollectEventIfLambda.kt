@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.rateconfig
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 // Restarts CollectEventIf with the captured arguments when its scope recomposes.
 class CollectEventIfLambda (
@@ -14,6 +15,6 @@ class CollectEventIfLambda (
     override fun invoke(composer: Composer, flags: Int) {
         // Same restart as CollectEvent: value and onEventReceived are forwarded as captured, and
         // flags goes unused.
-        viewModel.CollectEventIf(value,onEventReceived, composer, g_2.L(changed or 1))
+        viewModel.CollectEventIf(value,onEventReceived, composer, updateChangedFlags(changed or 1))
     }
 }

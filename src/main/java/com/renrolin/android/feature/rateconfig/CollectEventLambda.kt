@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.rateconfig
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 // Restarts CollectEvent with the captured arguments when its scope recomposes.
 class CollectEventLambda (
@@ -15,6 +16,6 @@ class CollectEventLambda (
      * becomes 7.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        viewModel.CollectEvent(onEventReceived, composer, g_2.L(changed or 1))
+        viewModel.CollectEvent(onEventReceived, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.rateconfig
 
+import androidx.compose.runtime.updateChangedFlags
+
 import android.content.Context
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 // Restarts CollectToast with the captured arguments when its scope recomposes.
 class CollectToastLambda(
@@ -14,6 +15,6 @@ class CollectToastLambda(
     override fun invoke(composer: Composer, flags: Int) {
         // The same captured context is re-passed on every restart; flags is ignored and changed
         // gets bit 1 set.
-        viewModel.CollectToast(context, composer, g_2.L(changed or 1))
+        viewModel.CollectToast(context, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.rateconfig;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -20,11 +23,10 @@ import com.renrolin.android.domain.usecase.GetRateVariantsUseCase;
 import com.renrolin.android.feature.calendar.model.CalendarState;
 import com.renrolin.android.feature.ratedetails.RateConfigType;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import events.EventCollector;
 import events.GenericEvent;
 import events.ToastEvent;
-import functions.ComposeKey;
 import functions.EventHandler;
 
 import java.io.Serializable;
@@ -35,8 +37,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * View model for the rate configuration screen. The toast, generic event and event collector
  * interfaces are all forwarded to the injected instances.
@@ -94,10 +95,10 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
     public final void CollectEvent(final EventHandler onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1585560667);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(-1585560667);
+        Function3 composeKey = p_2.a;
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, i & 14);
-        RecomposeScopeImpl endRestartGroup = composerImpl.v();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new RateConfigViewModel$CollectEvent$1(this, onEventReceived, i);
         }
@@ -129,7 +130,7 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
      */
     public final void loadVariants(RateId rateId, RateConfigType rateConfigType) {
         this._state.j(new RateConfigData(rateId, rateConfigType, true, null, 4088));
-        BuildersKt.launch$default(androidx.compose.ui.text.font.o_2.V(this), null, null, new RateConfigViewModel$loadVariants$1(this, rateId, rateConfigType, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateConfigViewModel$loadVariants$1(this, rateId, rateConfigType, null), 3);
     }
 
     /**
@@ -145,7 +146,7 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
         RateConfigType rateConfigType = rateConfigData.configType;
         // Ordinal 2 is the type saved through savePeopleVariant in saveCurrentVariant
         if (rateConfigType.ordinal() == 2) {
-            BuildersKt.launch$default(androidx.compose.ui.text.font.o_2.V(this), null, null, new RateConfigViewModel$onCloseClick$1(this, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateConfigViewModel$onCloseClick$1(this, null), 3);
         } else {
             saveCurrentVariant();
         }
@@ -164,7 +165,7 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
         if (dateVariants == null) {
             return;
         }
-        BuildersKt.launch$default(androidx.compose.ui.text.font.o_2.V(this), null, null, new RateConfigViewModel$onDateVariantDateChange$1(dateVariants, this, rateConfigData, num, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateConfigViewModel$onDateVariantDateChange$1(dateVariants, this, rateConfigData, num, null), 3);
     }
 
     /**
@@ -178,7 +179,7 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
         }
         switch (rateConfigData.configType.ordinal()) {
             case 1:
-                BuildersKt.launch$default(androidx.compose.ui.text.font.o_2.V(this), null, null, new RateConfigViewModel$saveDateVariant$1(this, rateConfigData.dates, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateConfigViewModel$saveDateVariant$1(this, rateConfigData.dates, null), 3);
                 return;
             case 2:
                 Rate rate = rateConfigData.referenceRate;
@@ -190,7 +191,7 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
                 if (searchParams == null) return;
                 RateSearchParams searchParams2 = rateConfigData.toSearchParams(true);
                 if (searchParams2 == null) return;
-                BuildersKt.launch$default(androidx.compose.ui.text.font.o_2.V(this), null, null, new RateConfigViewModel$savePeopleVariant$1(this, rate, searchParams, searchParams2, rateConfigData, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateConfigViewModel$savePeopleVariant$1(this, rate, searchParams, searchParams2, rateConfigData, null), 3);
                 return;
             case 3:
                 saveSimpleVariant(rateConfigData.rooms);
@@ -217,7 +218,7 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
      * Launches the save for the given row list from the current state.
      */
     public final void saveSimpleVariant(List list) {
-        BuildersKt.launch$default(androidx.compose.ui.text.font.o_2.V(this), null, null, new RateConfigViewModel$saveSimpleVariant$1(this, list, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateConfigViewModel$saveSimpleVariant$1(this, list, null), 3);
     }
 
     /**
@@ -242,10 +243,10 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
         Intrinsics.checkNotNullParameter(obj, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1357046360);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(-1357046360);
+        Function3 composeKey = p_2.a;
         this.genericEvent.CollectEventIf(obj, onEventReceived, composerImpl, (i & 112) | 8);
-        RecomposeScopeImpl endRestartGroup = composerImpl.v();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new RateConfigViewModel$CollectEventIf$1(this, obj, onEventReceived, i);
         }
@@ -264,10 +265,10 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
         Intrinsics.checkNotNullParameter(cls, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1098474270);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(-1098474270);
+        Function3 composeKey = p_2.a;
         this.genericEvent.CollectEventOf(cls, onEventReceived, composerImpl, (i & 112) | 8);
-        RecomposeScopeImpl endRestartGroup = composerImpl.v();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new RateConfigViewModel$CollectEventOf$1(this, cls, onEventReceived, i);
         }
@@ -280,10 +281,10 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
     public final void CollectToast(final Context context, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1486253278);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(-1486253278);
+        Function3 composeKey = p_2.a;
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        RecomposeScopeImpl endRestartGroup = composerImpl.v();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new RateConfigViewModel$CollectToast$1(this, context, i);
         }

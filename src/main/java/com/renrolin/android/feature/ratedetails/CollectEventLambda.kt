@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratedetails
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 
 /**
@@ -12,6 +14,6 @@ internal class CollectEventLambda(
 ) : Function2<Composer?, Int, Unit> {
   public override fun invoke(composer: Composer?, flags: Int) {
     // The incoming flags are ignored; the captured value always gets its lowest bit set.
-    this.viewModel.CollectEvent(this.onEventReceived, composer, kotlin.jvm.internal.g_2.L(this.changed or 1))
+    this.viewModel.CollectEvent(this.onEventReceived, composer, updateChangedFlags(this.changed or 1))
   }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratedetails
 
+import androidx.compose.runtime.updateChangedFlags
+
 import android.content.Context
 import androidx.compose.runtime.Composer
 
@@ -13,6 +15,6 @@ internal class CollectToastLambda(
 ) : Function2<Composer?, Int, Unit> {
   public override fun invoke(composer: Composer?, flags: Int) {
     // The incoming flags are ignored; the captured value always gets its lowest bit set.
-    this.viewModel.CollectToast(this.context, composer, kotlin.jvm.internal.g_2.L(this.changed or 1))
+    this.viewModel.CollectToast(this.context, composer, updateChangedFlags(this.changed or 1))
   }
 }

@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.ratedetails;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import com.renrolin.amp.dapi.data.DapiReviewPartialRating;
 import com.renrolin.android.domain.model.RateAccommodationDescriptionSection;
 import com.renrolin.android.domain.model.RateAccommodationDescriptionSectionItem;
@@ -30,7 +33,7 @@ public abstract class RateDetailsHelper
         optionalParagraphRegex = new Regex("(<p>)?(\\s)*(</p>)?");
         // Plural and singular keys map to the same rating, and hotelSurroundings shares location's
         // rating. The icon switch in createBadge uses these same keys.
-        ratingsByKey = kotlin.collections.d0_2.u0(new Pair[] { new Pair("hotelSurroundings", DapiReviewPartialRating.location), new Pair("rooms", DapiReviewPartialRating.room), new Pair("foods", DapiReviewPartialRating.foodService), new Pair("beaches", DapiReviewPartialRating.beach), new Pair("location", DapiReviewPartialRating.location), new Pair("room", DapiReviewPartialRating.room), new Pair("food", DapiReviewPartialRating.foodService), new Pair("beach", DapiReviewPartialRating.beach) });
+        ratingsByKey = MapsKt.mapOf(new Pair[] { new Pair("hotelSurroundings", DapiReviewPartialRating.location), new Pair("rooms", DapiReviewPartialRating.room), new Pair("foods", DapiReviewPartialRating.foodService), new Pair("beaches", DapiReviewPartialRating.beach), new Pair("location", DapiReviewPartialRating.location), new Pair("room", DapiReviewPartialRating.room), new Pair("food", DapiReviewPartialRating.foodService), new Pair("beach", DapiReviewPartialRating.beach) });
     }
 
     // Bit 2 of mask defaults sections to an empty list, bit 4 defaults about.
@@ -50,7 +53,7 @@ public abstract class RateDetailsHelper
             aboutList = about;
         }
         // A blank key never gets a badge, whatever the mask.
-        if (kotlin.text.l_2.B0(key)) {
+        if (StringsKt.isBlank(key)) {
             return null;
         }
         boolean hasSail = false;
@@ -145,6 +148,6 @@ public abstract class RateDetailsHelper
      * 0.9, so exactly 0.9 fails.
      */
     public static final boolean isSimilarText(final String s, final String s2) {
-        return s2 != null && !kotlin.text.l_2.B0(s2) && DapiMappers.similarityScore(s, s2) > 0.9;
+        return s2 != null && !StringsKt.isBlank(s2) && DapiMappers.similarityScore(s, s2) > 0.9;
     }
 }

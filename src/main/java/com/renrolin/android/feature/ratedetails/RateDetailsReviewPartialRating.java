@@ -1,10 +1,11 @@
 package com.renrolin.android.feature.ratedetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.dapi.data.DapiReviewPartialRating;
 
 import androidx.compose.foundation.lazy.p_2;
 
-import fg.g_2;
 
 /**
  * One partial rating with its display title; value is a nullable Float.
@@ -32,10 +33,10 @@ public final class RateDetailsReviewPartialRating {
         if (this.partialRating != rateDetailsReviewPartialRating.partialRating) {
             return false;
         }
-        if (!g_2.c(this.title, rateDetailsReviewPartialRating.title)) {
+        if (!Intrinsics.areEqual(this.title, rateDetailsReviewPartialRating.title)) {
             return false;
         }
-        if (!g_2.c(this.value, rateDetailsReviewPartialRating.value)) {
+        if (!Intrinsics.areEqual(this.value, rateDetailsReviewPartialRating.value)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratedetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.dapi.data.DapiObjectType;
 
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
@@ -33,7 +35,7 @@ public final class RateDetailsReviewsStats {
      * passed to g_2.k.
      */
     public RateDetailsReviewsStats(int reviewsCount, float totalRating, int positiveReviewsPercentage, List topRatedList, List recommendationByCompanionshipList, List partialRatingList) {
-        g_2.k(partialRatingList, "partialRatingList");
+        Intrinsics.checkNotNullParameter(partialRatingList, "partialRatingList");
         this.reviewsCount = reviewsCount;
         this.totalRating = totalRating;
         this.positiveReviewsPercentage = positiveReviewsPercentage;
@@ -44,7 +46,7 @@ public final class RateDetailsReviewsStats {
 
     /** Drops the "hotel" and "comfort" ratings from both lists unless the object is a round trip. */
     public final RateDetailsReviewsStats filterForType(DapiObjectType type) {
-        g_2.k(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         int i = ApiConstants.value;
         // A round trip gets this same instance back, so its lists stay shared with the caller.
         if (type == DapiObjectType.roundTrip) {
@@ -89,13 +91,13 @@ public final class RateDetailsReviewsStats {
         if (this.positiveReviewsPercentage != rateDetailsReviewsStats.positiveReviewsPercentage) {
             return false;
         }
-        if (!g_2.c(this.topRatedList, rateDetailsReviewsStats.topRatedList)) {
+        if (!Intrinsics.areEqual(this.topRatedList, rateDetailsReviewsStats.topRatedList)) {
             return false;
         }
-        if (!g_2.c(this.recommendationByCompanionshipList, rateDetailsReviewsStats.recommendationByCompanionshipList)) {
+        if (!Intrinsics.areEqual(this.recommendationByCompanionshipList, rateDetailsReviewsStats.recommendationByCompanionshipList)) {
             return false;
         }
-        if (!g_2.c(this.partialRatingList, rateDetailsReviewsStats.partialRatingList)) {
+        if (!Intrinsics.areEqual(this.partialRatingList, rateDetailsReviewsStats.partialRatingList)) {
             return false;
         }
         return true;

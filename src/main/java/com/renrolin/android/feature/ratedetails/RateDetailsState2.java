@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.ratedetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.RateDetailsModel;
 
-import fg.g_2;
 
 /**
  * State wrapper holding one RateDetailsModel. Equality and hashing delegate to it, and hashCode
@@ -23,7 +24,7 @@ public final class RateDetailsState2 {
         if (!(obj instanceof RateDetailsState2)) {
             return false;
         }
-        return g_2.c(this.rate, ((RateDetailsState2) obj).rate);
+        return Intrinsics.areEqual(this.rate, ((RateDetailsState2) obj).rate);
     }
 
     @Override

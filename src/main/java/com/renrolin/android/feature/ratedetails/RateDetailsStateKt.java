@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratedetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.location.Location;
 
 import com.renrolin.amp.dapi.data.DapiCurrency;
@@ -43,11 +45,10 @@ import org.joda.time.LocalDateTime;
 
 import pl.syranex.syranex.R;
 
-import util.KotlinHelpers;
 
 public abstract class RateDetailsStateKt {
 
-    public static final List<String> rateCodes = KotlinHelpers.listOf(new String[]{"SLLFANA", "FUEBJAM", "FUEBAHG", "LPACOST", "LPAMIRA", "FUEPRIN", "ACECORA", "ACEGRAN", "LPAGPAT", "ACEMORO", "FUEBCAS", "TFSINTE", "LPATABA", "LPAMARG", "TFSAREN", "FUEBJAN", "ACESENT", "LPACATA", "ACEFLOR", "LPAVILA", "LPAGREO", "TFSNINA", "TFSPUER", "TFSMIRA", "TFSBAVA", "ACEPAPA", "AYTFINI", "DLMIMPG", "ADBCACT", "BJVKADI", "AYTSENS", "AYTSERR", "BJVRAMA", "AYTTREL", "AYTCRYP", "AYTCROW", "AYTJADO", "AYTDREP", "AYTSERE", "BJVIMPE", "BJVMAVI", "AYTISLG", "AYTMARE", "ADBLEBL", "AYTPHAS", "AYTASPE", "AYTNARC", "AYTVIKI", "DLMDIAM", "ADBPINB", "DLMTROP", "AYTPALG", "BJVPALB", "AYTCRYE", "AYTLAGU", "AYTALCH", "AYTKAST", "AYTULUS", "KVAGRAD", "HERSIRE", "CHQGRAN", "HERAMOU", "HERKAKK"});
+    public static final List<String> rateCodes = CollectionsKt.listOf(new String[]{"SLLFANA", "FUEBJAM", "FUEBAHG", "LPACOST", "LPAMIRA", "FUEPRIN", "ACECORA", "ACEGRAN", "LPAGPAT", "ACEMORO", "FUEBCAS", "TFSINTE", "LPATABA", "LPAMARG", "TFSAREN", "FUEBJAN", "ACESENT", "LPACATA", "ACEFLOR", "LPAVILA", "LPAGREO", "TFSNINA", "TFSPUER", "TFSMIRA", "TFSBAVA", "ACEPAPA", "AYTFINI", "DLMIMPG", "ADBCACT", "BJVKADI", "AYTSENS", "AYTSERR", "BJVRAMA", "AYTTREL", "AYTCRYP", "AYTCROW", "AYTJADO", "AYTDREP", "AYTSERE", "BJVIMPE", "BJVMAVI", "AYTISLG", "AYTMARE", "ADBLEBL", "AYTPHAS", "AYTASPE", "AYTNARC", "AYTVIKI", "DLMDIAM", "ADBPINB", "DLMTROP", "AYTPALG", "BJVPALB", "AYTCRYE", "AYTLAGU", "AYTALCH", "AYTKAST", "AYTULUS", "KVAGRAD", "HERSIRE", "CHQGRAN", "HERAMOU", "HERKAKK"});
 
     /**
      * Both selectors must pick the same stay. While updating or on error they read the main stay
@@ -336,7 +337,7 @@ public abstract class RateDetailsStateKt {
             // Falls back to an empty list when content or assets are missing, or when the helper
             // yields null.
             if (assetsContent == null || (assets = assetsContent.getAssets()) == null
-                    || (assetList = kotlin.collections.v_2.f1(assets, 4)) == null) {
+                    || (assetList = CollectionsKt.take(assets, 4)) == null) {
                 assetList = Collections.emptyList();
             }
             String supplierObjectId = segment.getSupplierObjectId();
@@ -423,7 +424,7 @@ public abstract class RateDetailsStateKt {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!KotlinHelpers.areEqual(((IdTitleText) found).getId(), "practicalInfo"));
+                            } while (!Intrinsics.areEqual(((IdTitleText) found).getId(), "practicalInfo"));
                             countryInfo = (IdTitleText) found;
                         } else {
                             countryInfo = null;
@@ -441,7 +442,7 @@ public abstract class RateDetailsStateKt {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!KotlinHelpers.areEqual(((IdTitleText) found).getId(), "practicalInfo"));
+                            } while (!Intrinsics.areEqual(((IdTitleText) found).getId(), "practicalInfo"));
                             provinceInfo = (IdTitleText) found;
                         } else {
                             provinceInfo = null;

@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.ratedetails;
 
-import util.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import unnamed.ComposerHelpersKt;
 
@@ -33,7 +34,7 @@ public final class RateDetailsWeather {
             return false;
         }
         RateDetailsWeather rateDetailsWeather = (RateDetailsWeather) obj;
-        if (!KotlinHelpers.areEqual(this.iconName, rateDetailsWeather.iconName) || !KotlinHelpers.areEqual(this.date, rateDetailsWeather.date) || this.maxTemperature != rateDetailsWeather.maxTemperature || this.minTemperature != rateDetailsWeather.minTemperature) {
+        if (!Intrinsics.areEqual(this.iconName, rateDetailsWeather.iconName) || !Intrinsics.areEqual(this.date, rateDetailsWeather.date) || this.maxTemperature != rateDetailsWeather.maxTemperature || this.minTemperature != rateDetailsWeather.minTemperature) {
             return false;
         }
         return true;

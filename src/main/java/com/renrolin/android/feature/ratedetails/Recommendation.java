@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.ratedetails;
 
-import util.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import unnamed.ComposerHelpersKt;
 
@@ -44,7 +45,7 @@ public final class Recommendation {
             return false;
         }
         Recommendation recommendation = (Recommendation) obj;
-        if (!KotlinHelpers.areEqual(this.icon, recommendation.icon) || this.textId != recommendation.textId || !KotlinHelpers.areEqual(this.partialRatingTitle, recommendation.partialRatingTitle) || !KotlinHelpers.areEqual(this.rating, recommendation.rating) || this.isSunviaSail != recommendation.isSunviaSail || this.isRatingBoldDark != recommendation.isRatingBoldDark || this.isRatingBoldGreen != recommendation.isRatingBoldGreen) {
+        if (!Intrinsics.areEqual(this.icon, recommendation.icon) || this.textId != recommendation.textId || !Intrinsics.areEqual(this.partialRatingTitle, recommendation.partialRatingTitle) || !Intrinsics.areEqual(this.rating, recommendation.rating) || this.isSunviaSail != recommendation.isSunviaSail || this.isRatingBoldDark != recommendation.isRatingBoldDark || this.isRatingBoldGreen != recommendation.isRatingBoldGreen) {
             return false;
         }
         return true;

@@ -1,17 +1,20 @@
 package com.renrolin.android.feature.ratelandingpage;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import androidx.compose.ui.text.font.o_2;
 
-import h5.k_2;
 
-import kotlin.text.l_2;
 
-import kotlinx.coroutines.flow.r0_2;
 
 public final class LandingPageWebViewClient extends com.google.accompanist.web.b_2 {
 
@@ -23,11 +26,11 @@ public final class LandingPageWebViewClient extends com.google.accompanist.web.b
 
     public final RateLandingPageViewModel viewModel;
 
-    public final xg.a_2 onPageLoaded;
+    public final Function0 onPageLoaded;
 
     public final String blankUrl;
 
-    public LandingPageWebViewClient(RateLandingPageViewModel viewModel, xg.a_2 onPageLoaded) {
+    public LandingPageWebViewClient(RateLandingPageViewModel viewModel, Function0 onPageLoaded) {
         super();
         this.viewModel = viewModel;
         this.onPageLoaded = onPageLoaded;
@@ -38,7 +41,7 @@ public final class LandingPageWebViewClient extends com.google.accompanist.web.b
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         // The first blank page is the initial load; a later one triggers the callback.
-        if (fg.g_2.c(url, blankUrl)) {
+        if (Intrinsics.areEqual(url, blankUrl)) {
             if (pageLoaded) {
                 onPageLoaded.invoke();
             } else {
@@ -59,12 +62,11 @@ public final class LandingPageWebViewClient extends com.google.accompanist.web.b
         String uriText = uri.toString();
         // App-scheme links go to the view model in a coroutine; the page url is read before it is
         // launched.
-        if (l_2.H0(uriText, "appscheme://app.example", false)) {
-            k_2.L(o_2.V(viewModel), null, null,
-                new RateLandingPageViewModel$handleUrl$1(uri, pageUrl, viewModel, null), 3);
+        if (StringsKt.startsWith(uriText, "appscheme://app.example", false)) {
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RateLandingPageViewModel$handleUrl$1(uri, pageUrl, viewModel, null), 3, null);
         } else {
             // Retries until the state flow accepts the new url.
-            r0_2 urlState;
+            MutableStateFlow urlState;
             Object current;
             String updated;
             do {

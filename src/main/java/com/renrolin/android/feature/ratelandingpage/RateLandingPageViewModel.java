@@ -1,27 +1,28 @@
 package com.renrolin.android.feature.ratelandingpage;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
-import androidx.lifecycle.y0_2;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetLandingPagesUseCase;
-
-import kotlinx.coroutines.flow.r0_2;
 
 import event.GenericEvent;
 import event.ToastEvent;
 
-import xg.k_2;
-
 /**
  * Landing page view model; toast and event calls are forwarded to the injected instances.
  */
-public final class RateLandingPageViewModel extends y0_2 implements ToastEvent,
+public final class RateLandingPageViewModel extends ViewModel implements ToastEvent,
     GenericEvent {
 
     public final GetLandingPagesUseCase getLandingPages;
@@ -31,7 +32,7 @@ public final class RateLandingPageViewModel extends y0_2 implements ToastEvent,
     /**
      * Starts as an empty string and is filled by the web view client with the tagged url.
      */
-    public final r0_2 urlState = kotlinx.coroutines.flow.h_2.c("");
+    public final MutableStateFlow urlState = StateFlowKt.MutableStateFlow("");
 
     /**
      * Not assigned in this class, so it is null until set from outside.
@@ -50,15 +51,15 @@ public final class RateLandingPageViewModel extends y0_2 implements ToastEvent,
     }
 
     @Override
-    public final void CollectEvent(k_2 onEventReceived, j_2 composer, int $changed) {
-        o_2 composerImpl = (o_2) composer;
+    public final void CollectEvent(Function1 onEventReceived, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
 
-        composerImpl.c0(-1520992315);
+        composerImpl.startRestartGroup(-1520992315);
 
-        xg.o_2 key2 = p_2.a;
+        Function3 key2 = p_2.a;
         // Only bits 1 to 3 of $changed pass through (mask 14).
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, $changed & 14);
-        q1_2 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // Nothing is stored when v() returns null.
         if (recomposeScope != null) {
             recomposeScope.d = new RateLandingPageViewModel$CollectEvent$1(this, onEventReceived,
@@ -70,21 +71,21 @@ public final class RateLandingPageViewModel extends y0_2 implements ToastEvent,
      * Forwarded unchanged to the injected event instance.
      */
     @Override
-    public final Object emit(Object event, kotlin.coroutines.c_2 $completion) {
+    public final Object emit(Object event, Continuation $completion) {
         return this.genericEvent.emit(event, $completion);
     }
 
     @Override
-    public final void CollectEventIf(Object value, k_2 onEventReceived, j_2 composer,
+    public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer,
                                      int $changed) {
-        o_2 composerImpl = (o_2) composer;
+        Composer composerImpl = (Composer) composer;
 
-        composerImpl.c0(-1012990110);
+        composerImpl.startRestartGroup(-1012990110);
 
-        xg.o_2 key2 = p_2.a;
+        Function3 key2 = p_2.a;
         // Keeps bits 4 to 6 of $changed and sets bit 3, so 127 becomes 120.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, $changed & 112 | 8);
-        q1_2 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new RateLandingPageViewModel$CollectEventIf$1(this, value,
                 onEventReceived, $changed);
@@ -95,21 +96,21 @@ public final class RateLandingPageViewModel extends y0_2 implements ToastEvent,
      * Forwarded unchanged to the injected toast instance.
      */
     @Override
-    public final Object showToast(TextArgs textArgs, kotlin.coroutines.c_2 $completion) {
+    public final Object showToast(TextArgs textArgs, Continuation $completion) {
         return this.toastEvent.showToast(textArgs, $completion);
     }
 
     @Override
-    public final void CollectEventOf(Class type, k_2 onEventReceived, j_2 composer,
+    public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer,
                                      int $changed) {
-        o_2 composerImpl = (o_2) composer;
+        Composer composerImpl = (Composer) composer;
 
-        composerImpl.c0(1295246568);
+        composerImpl.startRestartGroup(1295246568);
 
-        xg.o_2 key2 = p_2.a;
+        Function3 key2 = p_2.a;
         // Same masking as CollectEventIf: bits 4 to 6 kept, bit 3 set.
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, $changed & 112 | 8);
-        q1_2 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new RateLandingPageViewModel$CollectEventOf$1(this, type,
                 onEventReceived, $changed);
@@ -117,14 +118,14 @@ public final class RateLandingPageViewModel extends y0_2 implements ToastEvent,
     }
 
     @Override
-    public final void CollectToast(Context context, j_2 composer, int $changed) {
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(-742545752);
+    public final void CollectToast(Context context, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-742545752);
 
-        xg.o_2 key2 = p_2.a;
+        Function3 key2 = p_2.a;
         // Always passes 8 whatever $changed holds; $changed is only stored in the object below.
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        q1_2 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new RateLandingPageViewModel$CollectToast$1(this, context,
                 $changed);

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratelist;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,7 +21,7 @@ public final class BranchingFlow implements Flow {
     // The branch selects which collector wraps the downstream collector.
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        Object unit = og.n_2.a;
+        Object unit = Unit.INSTANCE;
         int branch = this.branch;
         Flow source = this.source;
         RateListViewModel mapper = this.mapper;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratelist
 
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.runtime.Composer
 import com.renrolin.android.domain.model.Filter
 import com.renrolin.android.domain.model.FilterType
@@ -10,9 +12,9 @@ import kotlin.jvm.internal.Lambda
 
 // Preview content: the rate list screen in its first-page error state with sample filters.
 internal class ComposableSingletons_RateListScreenKt_lambda_9_1 : Lambda<Unit>(3),
-    Function3<androidx.compose.foundation.layout.t, Composer, Int, Unit> {
+    Function3<ColumnScope, Composer, Int, Unit> {
 
-    override fun invoke(scope: androidx.compose.foundation.layout.t, composer: Composer, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         // Skips the whole body only when the change mask reports nothing changed and the composer
         // allows skipping; otherwise the preview content is rebuilt.
         if ((changed and 0x51) == 16 && composer.skipping) {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratelist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.dapi.data.DapiCurrency;
 import com.soywiz.klock.Date;
 
@@ -43,7 +45,7 @@ public final class Departure {
         if (isSelected != other.isSelected) {
             return false;
         }
-        if (!fg.g_2.c(price, other.price)) {
+        if (!Intrinsics.areEqual(price, other.price)) {
             return false;
         }
         // Currency is compared with ==, not equals.

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratelist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.RateSearchParams;
 
@@ -26,10 +28,10 @@ public final class Departures {
             return false;
         }
         Departures other = (Departures) o;
-        if (!fg.g_2.c(searchParams, other.searchParams)) {
+        if (!Intrinsics.areEqual(searchParams, other.searchParams)) {
             return false;
         }
-        if (!fg.g_2.c(departures, other.departures)) {
+        if (!Intrinsics.areEqual(departures, other.departures)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratelist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.dapi.data.DapiCurrency;
 
 /**
@@ -30,16 +32,16 @@ public final class Destination {
             return false;
         }
         Destination other = (Destination) o;
-        if (!fg.g_2.c(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!fg.g_2.c(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
         if (isSelected != other.isSelected) {
             return false;
         }
-        if (!fg.g_2.c(price, other.price)) {
+        if (!Intrinsics.areEqual(price, other.price)) {
             return false;
         }
         // Currency is compared with ==, not equals.

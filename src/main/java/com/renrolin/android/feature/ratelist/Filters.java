@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratelist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.Filter;
 import com.renrolin.android.domain.model.RateSearchParamsWithProperties;
 
@@ -33,13 +35,13 @@ public final class Filters {
             return false;
         }
         Filters other = (Filters) o;
-        if (!fg.g_2.c(searchParamsWithProperties, other.searchParamsWithProperties)) {
+        if (!Intrinsics.areEqual(searchParamsWithProperties, other.searchParamsWithProperties)) {
             return false;
         }
-        if (!fg.g_2.c(filters, other.filters)) {
+        if (!Intrinsics.areEqual(filters, other.filters)) {
             return false;
         }
-        if (!fg.g_2.c(sorting, other.sorting)) {
+        if (!Intrinsics.areEqual(sorting, other.sorting)) {
             return false;
         }
         // count is compared as a plain int, so 0 and a missing count cannot be told apart.

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratelist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.Rate;
 import com.renrolin.android.ui.component.OfferTileData;
 
@@ -24,10 +26,10 @@ public final class RateDataMap {
             return false;
         }
         RateDataMap other = (RateDataMap) o;
-        if (!fg.g_2.c(tileData, other.tileData)) {
+        if (!Intrinsics.areEqual(tileData, other.tileData)) {
             return false;
         }
-        if (!fg.g_2.c(rateData, other.rateData)) {
+        if (!Intrinsics.areEqual(rateData, other.rateData)) {
             return false;
         }
         return true;

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.ratelist
 
+import androidx.navigation.NavController
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.navigation.g_2
 import com.renrolin.android.common.extension.LazyListStateSnapshotChange
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -50,11 +51,11 @@ class RateListFlowCollector(
             // Hands the entry to one of two callbacks depending on the emitted flag
             else -> {
                 if (value as Boolean) {
-                    ((second as State<*>).value as (g_2?) -> Unit).invoke(
-                        first as g_2?
+                    ((second as State<*>).value as (NavController?) -> Unit).invoke(
+                        first as NavController?
                     )
                 } else {
-                    (state.value as (g_2?) -> Unit).invoke(first as g_2?)
+                    (state.value as (NavController?) -> Unit).invoke(first as NavController?)
                 }
             }
         }

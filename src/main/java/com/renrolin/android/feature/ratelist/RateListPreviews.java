@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.ratelist;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
 import com.renrolin.android.domain.model.Rate;
 import com.renrolin.android.domain.model.RateDurationModel;
 import com.renrolin.android.domain.model.RateId;
@@ -27,8 +30,8 @@ public abstract class RateListPreviews {
         // Rate Item
         //
         RateId mockRateId = RateIdKt.getMockRateId();
-        dh.f_2 range = new dh.h_2(0, 8);
-        int capacity = kotlin.collections.r_2.g0(range, 10);
+        dh.f_2 range = new IntRange(0, 8);
+        int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
         ArrayList images = new ArrayList<>(capacity);
         dh.g_2 iterator = range.iterator();
         // One empty string is added per range element, and the iterator values themselves are not
@@ -42,16 +45,16 @@ public abstract class RateListPreviews {
         rateAttributeLabelArray[0] = new RateAttributeLabel(companion.make("Polecamy"));
         rateAttributeLabelArray[1] = new RateAttributeLabel(companion.make("Bestseller"));
         // These two labels differ from attributeLabels below, which carry explicit label types.
-        List rateAttributeLabels = fg.g_2.O(rateAttributeLabelArray);
+        List rateAttributeLabels = CollectionsKt.listOf(rateAttributeLabelArray);
         RateAttributeLabel dateConfirmed = new RateAttributeLabel(RateAttributeLabelType.DateConfirmed,
                 companion.make("Termin potwierdzony"));
         RateAttributeLabel lastMinute = new RateAttributeLabel(companion.make("Last minute"));
-        List attributeLabels = fg.g_2.O(new RateAttributeLabel[]{dateConfirmed, lastMinute,
+        List attributeLabels = CollectionsKt.listOf(new RateAttributeLabel[]{dateConfirmed, lastMinute,
                 new RateAttributeLabel(RateAttributeLabelType.Smart, companion.make("Smart"))});
         IncludedLabel[] includedLabelArray = new IncludedLabel[2];
         includedLabelArray[0] = new IncludedLabel(OfferTileData$IncludedLabelType.Flight, "Warszawa");
         includedLabelArray[1] = new IncludedLabel(OfferTileData$IncludedLabelType.Meal, "All inclusive");
-        List includedLabels = fg.g_2.O(includedLabelArray);
+        List includedLabels = CollectionsKt.listOf(includedLabelArray);
         PriceInfoData priceInfo = ComponentsKt2.createMockPriceInfo();
         RateDurationModel rateDurationModel = new RateDurationModel(9, 8);
         // Passed to the tile as its logo, so the logo may differ between calls.
@@ -76,6 +79,6 @@ public abstract class RateListPreviews {
 
     public static List mockRateDataMapList() {
         // Two separate calls, so the list always holds two entries.
-        return fg.g_2.O(new RateDataMap[]{mockRateDataMap(), mockRateDataMap()});
+        return CollectionsKt.listOf(new RateDataMap[]{mockRateDataMap(), mockRateDataMap()});
     }
 }

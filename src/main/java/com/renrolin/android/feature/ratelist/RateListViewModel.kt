@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.ratelist
 
+import androidx.lifecycle.ViewModel
+
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
 import com.renrolin.amp.dapi.data.DapiOrder
 import com.renrolin.android.common.FavoritesHelper
 import com.renrolin.android.common.extension.firstCatchingEmit
@@ -59,7 +60,7 @@ class RateListViewModel(
     private val eventLogger: EventLogger,
     private val defaultDispatcher: CoroutineDispatcher,
     private val userFeedback: UseCaseDefaults
-) : BaseViewModel(),
+) : ViewModel(),
     ToastEvent by toastEvent,
     GenericEvent by genericEvent,
     EventCollector by eventCollector,

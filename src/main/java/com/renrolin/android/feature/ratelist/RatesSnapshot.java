@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratelist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.RateSearchParams;
 
@@ -26,8 +28,8 @@ public final class RatesSnapshot {
     }
 
     public RatesSnapshot(List rates, int totalRates, RateListViewModel$RatesState state, RateListViewModel$RatesFallbackType fallbackType, RateSearchParams fallbackSearchParams, List fallbackAdditionalText) {
-        fg.g_2.k(rates, "rates");
-        fg.g_2.k(state, "state");
+        Intrinsics.checkNotNullParameter(rates, "rates");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.rates = rates;
         this.totalRates = totalRates;
         this.state = state;
@@ -54,8 +56,8 @@ public final class RatesSnapshot {
         RateListViewModel$RatesFallbackType fallbackType = (mask & 8) != 0 ? ratesSnapshot.fallbackType : null;
         RateSearchParams fallbackSearchParams = (mask & 16) != 0 ? ratesSnapshot.fallbackSearchParams : null;
         List fallbackAdditionalText = (mask & 32) != 0 ? ratesSnapshot.fallbackAdditionalText : null;
-        fg.g_2.k(rates, "rates");
-        fg.g_2.k(state, "state");
+        Intrinsics.checkNotNullParameter(rates, "rates");
+        Intrinsics.checkNotNullParameter(state, "state");
         return new RatesSnapshot(rates, totalRates, state, fallbackType, fallbackSearchParams, fallbackAdditionalText);
     }
 
@@ -72,7 +74,7 @@ public final class RatesSnapshot {
             return false;
         }
         RatesSnapshot ratesSnapshot = (RatesSnapshot) obj;
-        if (!fg.g_2.c(this.rates, ratesSnapshot.rates)) {
+        if (!Intrinsics.areEqual(this.rates, ratesSnapshot.rates)) {
             return false;
         }
         if (this.totalRates != ratesSnapshot.totalRates) {
@@ -84,10 +86,10 @@ public final class RatesSnapshot {
         if (this.fallbackType != ratesSnapshot.fallbackType) {
             return false;
         }
-        if (!fg.g_2.c(this.fallbackSearchParams, ratesSnapshot.fallbackSearchParams)) {
+        if (!Intrinsics.areEqual(this.fallbackSearchParams, ratesSnapshot.fallbackSearchParams)) {
             return false;
         }
-        return fg.g_2.c(this.fallbackAdditionalText, ratesSnapshot.fallbackAdditionalText);
+        return Intrinsics.areEqual(this.fallbackAdditionalText, ratesSnapshot.fallbackAdditionalText);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.rateprebooking
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 // Re-invokes CollectEvent when its recompose scope restarts.
 internal class CollectEventContent(
@@ -14,6 +15,6 @@ internal class CollectEventContent(
      * set.
      */
     override fun invoke(p1: Composer?, p2: Int) {
-        viewModel.CollectEvent(onEventReceived, p1, g_2.L(changed or 1))
+        viewModel.CollectEvent(onEventReceived, p1, updateChangedFlags(changed or 1))
     }
 }

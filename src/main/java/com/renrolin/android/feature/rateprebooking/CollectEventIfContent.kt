@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.rateprebooking
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 // Re-invokes CollectEventIf when its recompose scope restarts.
 internal class CollectEventIfContent(
@@ -15,6 +16,6 @@ internal class CollectEventIfContent(
      * always set.
      */
     override fun invoke(p1: Composer?, p2: Int) {
-        viewModel.CollectEventIf(value, onEventReceived, p1, g_2.L(changed or 1))
+        viewModel.CollectEventIf(value, onEventReceived, p1, updateChangedFlags(changed or 1))
     }
 }

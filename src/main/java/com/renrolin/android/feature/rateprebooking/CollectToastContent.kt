@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.rateprebooking
 
+import androidx.compose.runtime.updateChangedFlags
+
 import android.content.Context
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 // Re-invokes CollectToast when its recompose scope restarts.
 internal class CollectToastContent(
@@ -14,6 +15,6 @@ internal class CollectToastContent(
      * p2 is ignored. The captured context and flags are reused, with the lowest bit always set.
      */
     override fun invoke(p1: Composer?, p2: Int) {
-        viewModel.CollectToast(context, p1, g_2.L(changed or 1))
+        viewModel.CollectToast(context, p1, updateChangedFlags(changed or 1))
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.rateprebooking;
 
+import kotlin.jvm.functions.Function0;
+
 import xg.EventHandler;
 
 /**
@@ -8,10 +10,10 @@ import xg.EventHandler;
  */
 public final class RatePreBookingDependencies implements RatePreBookingEventSource {
     public final EventHandler eventRouter;
-    public final xg.a_2 toastHandler;
-    public final xg.a_2 dialogHandler;
+    public final Function0 toastHandler;
+    public final Function0 dialogHandler;
 
-    public RatePreBookingDependencies(EventHandler eventRouter, xg.a_2 toastHandler, xg.a_2 dialogHandler) {
+    public RatePreBookingDependencies(EventHandler eventRouter, Function0 toastHandler, Function0 dialogHandler) {
         this.eventRouter = eventRouter;
         this.toastHandler = toastHandler;
         this.dialogHandler = dialogHandler;

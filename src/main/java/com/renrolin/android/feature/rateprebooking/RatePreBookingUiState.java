@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.rateprebooking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.RateVariants;
 
 import unnamed.ComposerHelpersKt;
@@ -61,7 +63,7 @@ public final class RatePreBookingUiState {
         if (this.isCheckingBooking != other.isCheckingBooking) {
             return false;
         }
-        if (!fg.g_2.c(this.rateVariants, other.rateVariants)) {
+        if (!Intrinsics.areEqual(this.rateVariants, other.rateVariants)) {
             return false;
         }
         if (this.isEditable != other.isEditable) {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.rateprebooking;
 
+import kotlin.Unit;
+
 import com.renrolin.android.domain.model.Rate;
 import com.renrolin.android.domain.model.RateId;
 import com.renrolin.android.domain.model.RateVariant;
@@ -35,7 +37,7 @@ public final class RatePreBookingVariantsCollector implements FlowCollector {
         do {
             current = uiStateFlow.getValue();
         } while (!uiStateFlow.compareAndSet(current, RatePreBookingUiState.copy((RatePreBookingUiState) current, false, false, null, false, 30)));
-        Object result = og.n_2.a;
+        Object result = Unit.INSTANCE;
         RateId rateId = null;
         MutableStateFlow stateFlow = viewModel.uiStateFlow;
         if (rateVariants != null) {

@@ -1,5 +1,12 @@
 package com.renrolin.android.feature.rateprebooking;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import analytics.CrashAnalytics;
 
 import android.content.Context;
@@ -7,8 +14,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.ui.text.font.o_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.domain.model.RateId;
@@ -32,12 +38,9 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.k0_2;
-import kotlinx.coroutines.y_2;
 
 import launcher.CoroutineLauncher;
 
-import xg.ComposeKey;
 import xg.EventHandler;
 
 /**
@@ -69,21 +72,21 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
     public final EventCollector eventCollector;
     public final GetRateVariantsUseCase getRateVariantsUseCase;
     public final MutableStateFlow uiStateFlow;
-    public final y_2 defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
 
     public RatePreBookingViewModel(GetRateVariantsUseCase getRateVariantsUseCase, CheckRateBookingUseCase checkRateBookingUseCase, GetUserUseCase getUserUseCase, GetRemoteConfigFilters getRemoteConfigFiltersUseCase, GetRemoteConfigQuickBookingUseCase getRemoteConfigQuickBookingUseCase, ToastEvent toastEvent, GenericEvent genericEvent, EventCollector eventCollector, CrashAnalytics crashAnalytics, EventLogger eventLogger) {
-        DefaultDispatcher defaultDispatcher = k0_2.a;
-        fg.g_2.k(getRateVariantsUseCase, "getRateVariants");
-        fg.g_2.k(checkRateBookingUseCase, "checkRateBooking");
-        fg.g_2.k(getUserUseCase, "getUser");
-        fg.g_2.k(getRemoteConfigFiltersUseCase, "getRemoteConfigFilters");
-        fg.g_2.k(getRemoteConfigQuickBookingUseCase, "getRemoteConfigQuickBooking");
-        fg.g_2.k(toastEvent, "toastEvent");
-        fg.g_2.k(genericEvent, "genericEvent");
-        fg.g_2.k(eventCollector, "eventCollector");
-        fg.g_2.k(crashAnalytics, "crashAnalytics");
-        fg.g_2.k(eventLogger, "eventLogger");
-        fg.g_2.k(defaultDispatcher, "defaultDispatcher");
+        DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Intrinsics.checkNotNullParameter(getRateVariantsUseCase, "getRateVariants");
+        Intrinsics.checkNotNullParameter(checkRateBookingUseCase, "checkRateBooking");
+        Intrinsics.checkNotNullParameter(getUserUseCase, "getUser");
+        Intrinsics.checkNotNullParameter(getRemoteConfigFiltersUseCase, "getRemoteConfigFilters");
+        Intrinsics.checkNotNullParameter(getRemoteConfigQuickBookingUseCase, "getRemoteConfigQuickBooking");
+        Intrinsics.checkNotNullParameter(toastEvent, "toastEvent");
+        Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
+        Intrinsics.checkNotNullParameter(eventCollector, "eventCollector");
+        Intrinsics.checkNotNullParameter(crashAnalytics, "crashAnalytics");
+        Intrinsics.checkNotNullParameter(eventLogger, "eventLogger");
+        Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
         this.getRateVariantsUseCase = getRateVariantsUseCase;
         this.checkRateBookingUseCase = checkRateBookingUseCase;
         this.getUserUseCase = getUserUseCase;
@@ -97,17 +100,17 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
         this.eventCollector = eventCollector;
         // Starts loading, with no variants, not editable and no dialog. The variants collector
         // clears isLoading on its first emission.
-        this.uiStateFlow = kotlinx.coroutines.flow.h_2.c(new RatePreBookingUiState(true, false, null, false, false));
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new RatePreBookingUiState(true, false, null, false, false));
         // No rate is selected until one is pushed.
-        this.rateIdFlow = kotlinx.coroutines.flow.h_2.c(null);
+        this.rateIdFlow = StateFlowKt.MutableStateFlow(null);
         // Launched after every field is assigned, so whatever the coroutine reads from this
         // instance is already set.
-        CoroutineLauncher.launch(o_2.V(this), null, null, new RatePreBookingViewModel$1(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RatePreBookingViewModel$1(this, null), 3);
     }
 
     public final void trackButtonClick(String buttonText, String pageTitle) {
-        fg.g_2.k(buttonText, "buttonText");
-        fg.g_2.k(pageTitle, "pageTitle");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(pageTitle, "pageTitle");
         logEvent(AnalyticsEvent.buttonClickEvent("Prebooking", buttonText, null, null, null, pageTitle, 28));
     }
 
@@ -128,7 +131,7 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
                 }
                 // Skips the push when the restored id already equals the current value, and does
                 // nothing when both saved ids are null.
-                if (rateId != null && !fg.g_2.c(rateId, rateIdFlow.getValue())) {
+                if (rateId != null && !Intrinsics.areEqual(rateId, rateIdFlow.getValue())) {
                     rateIdFlow.k(rateId);
                 }
             }
@@ -151,25 +154,25 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
 
     @Override
     public final void logEvent(Map eventData) {
-        fg.g_2.k(eventData, "eventData");
+        Intrinsics.checkNotNullParameter(eventData, "eventData");
         this.eventCollector.logEvent(eventData);
     }
 
     @Override
     public final void CollectEventIf(Object value, EventHandler onEventReceived, Composer composer, int changed) {
-        fg.g_2.k(value, "value");
-        fg.g_2.k(onEventReceived, "onEventReceived");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         // The composer must be a ComposerImpl, otherwise the cast throws ClassCastException.
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(858602172);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(858602172);
+        Function3 composeKey = p_2.a;
         // Keeps bits 4 to 6 of changed and sets bit 3. Example: changed 0x7F gives 0x78.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, changed & 0x70 | 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When a scope object is returned, it stores a CollectEventIf$1 built from the original
         // arguments, including the unmasked changed.
         if (scope != null) {
-            scope.d = new RatePreBookingViewModel$CollectEventIf$1(this, value, onEventReceived, changed);
+            scope.updateScope(new RatePreBookingViewModel$CollectEventIf$1(this, value, onEventReceived, changed));
         }
     }
 
@@ -180,45 +183,45 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
 
     @Override
     public final void CollectEventOf(Class type, EventHandler onEventReceived, Composer composer, int changed) {
-        fg.g_2.k(type, "type");
-        fg.g_2.k(onEventReceived, "onEventReceived");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(1996468982);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(1996468982);
+        Function3 composeKey = p_2.a;
         // Same masking as CollectEventIf: changed & 0x70, plus bit 3.
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, changed & 0x70 | 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RatePreBookingViewModel$CollectEventOf$1(this, type, onEventReceived, changed);
+            scope.updateScope(new RatePreBookingViewModel$CollectEventOf$1(this, type, onEventReceived, changed));
         }
     }
 
     @Override
     public final void CollectToast(Context context, Composer composer, int changed) {
-        fg.g_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1511831242);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(-1511831242);
+        Function3 composeKey = p_2.a;
         // Passes 8 whatever changed holds. The stored scope object still receives the original
         // changed.
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RatePreBookingViewModel$CollectToast$1(this, context, changed);
+            scope.updateScope(new RatePreBookingViewModel$CollectToast$1(this, context, changed));
         }
     }
 
     @Override
     public final void CollectEvent(EventHandler onEventReceived, Composer composer, int changed) {
-        fg.g_2.k(onEventReceived, "onEventReceived");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(1132219705);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(1132219705);
+        Function3 composeKey = p_2.a;
         // Keeps only bits 1 to 3 of changed. Example: 0xFF gives 0xE.
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 0xe);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RatePreBookingViewModel$CollectEvent$1(this, onEventReceived, changed);
+            scope.updateScope(new RatePreBookingViewModel$CollectEvent$1(this, onEventReceived, changed));
         }
     }
 }

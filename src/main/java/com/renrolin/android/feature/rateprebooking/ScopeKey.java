@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.rateprebooking;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a scope id with an enabled flag. Both fields are final, so a different flag needs a new
  * instance.
@@ -9,7 +11,7 @@ public final class ScopeKey {
     public final boolean isEnabled;
 
     public ScopeKey(String scopeId, boolean isEnabled) {
-        fg.g_2.k(scopeId, "scopeId");
+        Intrinsics.checkNotNullParameter(scopeId, "scopeId");
         this.scopeId = scopeId;
         this.isEnabled = isEnabled;
     }

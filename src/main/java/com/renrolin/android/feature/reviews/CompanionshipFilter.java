@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.reviews;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.dapi.data.DapiCompanionship;
 import com.renrolin.android.domain.model.TextArgs;
 
@@ -14,7 +16,7 @@ public final class CompanionshipFilter extends ReviewFilter {
 
     public CompanionshipFilter(DapiCompanionship dapiCompanionship, TextArgs textArgs) {
         super(dapiCompanionship, textArgs);
-        fg.g_2.k(textArgs, "title");
+        Intrinsics.checkNotNullParameter(textArgs, "title");
         this.companionship = dapiCompanionship;
         this.title = textArgs;
     }
@@ -39,7 +41,7 @@ public final class CompanionshipFilter extends ReviewFilter {
         CompanionshipFilter companionshipFilter = (CompanionshipFilter) obj;
         // The companionship is compared by reference and the title is compared as well. Equal
         // companionships with different titles are therefore not equal.
-        if (this.companionship != companionshipFilter.companionship || !fg.g_2.c((Object) this.title, (Object) companionshipFilter.title)) {
+        if (this.companionship != companionshipFilter.companionship || !Intrinsics.areEqual((Object) this.title, (Object) companionshipFilter.title)) {
             return false;
         }
         return true;

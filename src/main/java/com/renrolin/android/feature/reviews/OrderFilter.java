@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.reviews;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.dapi.data.DapiReviewsOrder;
 import com.renrolin.android.domain.model.TextArgs;
 
@@ -13,7 +15,7 @@ public final class OrderFilter extends ReviewFilter {
 
     public OrderFilter(DapiReviewsOrder dapiReviewsOrder, TextArgs textArgs) {
         super(dapiReviewsOrder, textArgs);
-        fg.g_2.k(textArgs, "title");
+        Intrinsics.checkNotNullParameter(textArgs, "title");
         this.order = dapiReviewsOrder;
         this.title = textArgs;
     }
@@ -37,7 +39,7 @@ public final class OrderFilter extends ReviewFilter {
         }
         OrderFilter orderFilter = (OrderFilter) obj;
         // Equal only when both filters hold the same order constant and an equal title.
-        if (this.order != orderFilter.order || !fg.g_2.c((Object) this.title, (Object) orderFilter.title)) {
+        if (this.order != orderFilter.order || !Intrinsics.areEqual((Object) this.title, (Object) orderFilter.title)) {
             return false;
         }
         return true;

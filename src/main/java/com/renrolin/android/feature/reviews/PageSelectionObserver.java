@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.reviews;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.g0_2;
 
@@ -20,14 +23,14 @@ public final class PageSelectionObserver implements Observer {
     public final void onChanged(Object obj) {
         RateReviewsViewModel rateReviewsViewModel = viewModel;
         Boolean bool = (Boolean) obj;
-        fg.g_2.k(rateReviewsViewModel, "this$0");
-        fg.g_2.h(bool);
+        Intrinsics.checkNotNullParameter(rateReviewsViewModel, "this$0");
+        Intrinsics.checkNotNull(bool);
         boolean booleanValue = bool.booleanValue();
         g0_2 mutableLiveData = rateReviewsViewModel.accommodationTypes;
         if (booleanValue) {
             // Select every index from 0 up to the total count
             Integer num = (Integer) rateReviewsViewModel.totalCountLiveData.d();
-            mutableLiveData.k(v_2.m1(new dh.h_2(0, num != null ? num : 0)));
+            mutableLiveData.k(v_2.m1(new IntRange(0, num != null ? num : 0)));
             return;
         }
         mutableLiveData.k(EmptySet.INSTANCE);

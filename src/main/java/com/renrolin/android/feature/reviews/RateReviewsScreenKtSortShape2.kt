@@ -1,11 +1,12 @@
 package com.renrolin.android.feature.reviews
 
+import androidx.compose.material.Colors
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.m_2
 import androidx.compose.material.n_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -25,7 +26,7 @@ public class RateReviewsScreenKtSortShape2 (
     private val icon: ImageVector,
 ) {
   /**
-   * Text and Icon both cast the current value of n_2.a to m_2 and color themselves with f(); any
+   * Text and Icon both cast the current value of n_2.a to Colors and color themselves with f(); any
    * other provided type throws ClassCastException.
    */
   @Composable
@@ -33,9 +34,9 @@ public class RateReviewsScreenKtSortShape2 (
     // Box children overlap, so the label's end padding of iconSize plus smallSpacing keeps the
     // icon's slot free and long text ellipsizes before it.
     Box(modifier = Modifier.padding(horizontal = getBrandBColors().horizontalPadding), contentAlignment = Alignment.TopStart, content = {
-        Text(modifier = Modifier.align(Alignment.CenterStart).padding(end = getBrandBColors().iconSize + getBrandBColors().smallSpacing), text = text, style = getBrandDColors().labelStyle, color = (n_2.a.current as m_2).f(), overflow = TextOverflow.Ellipsis)
+        Text(modifier = Modifier.align(Alignment.CenterStart).padding(end = getBrandBColors().iconSize + getBrandBColors().smallSpacing), text = text, style = getBrandDColors().labelStyle, color = (n_2.a.current as Colors).f(), overflow = TextOverflow.Ellipsis)
         WidthSpacer(getBrandBColors().smallSpacing)
-        Icon(imageVector = icon, contentDescription = null, modifier = Modifier.width(getBrandBColors().iconSize).align(Alignment.CenterEnd), tint = (n_2.a.current as m_2).f())
+        Icon(imageVector = icon, contentDescription = null, modifier = Modifier.width(getBrandBColors().iconSize).align(Alignment.CenterEnd), tint = (n_2.a.current as Colors).f())
     })
   }
 }

@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.reviews
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
 import com.renrolin.amp.dapi.data.DapiObjectType
 import com.renrolin.amp.dapi.data.DapiReviewsOrder
 import com.renrolin.amp.dapi.request.DapiReviewsParams
@@ -35,7 +36,7 @@ internal class RateReviewsViewModel(
     private val toastEvent: ToastEvent,
     private val intentEvent: IntentEvent,
     private val eventCollector: EventCollector,
-) : BaseViewModel(), ToastEvent by toastEvent, IntentEvent by intentEvent, EventCollector by eventCollector {
+) : ViewModel(), ToastEvent by toastEvent, IntentEvent by intentEvent, EventCollector by eventCollector {
 
     private val _reviewsPage = MutableLiveData<Reviews?>()
     val reviewsPage: MutableLiveData<Reviews?> = _reviewsPage

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.reviews;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One titled score. toString prints the score under the name value.
  */
@@ -15,7 +17,7 @@ public final class Rating {
             return false;
         }
         Rating rating2 = (Rating) obj;
-        if (!fg.g_2.c((Object) this.title, (Object) rating2.title) || this.rating != rating2.rating) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) rating2.title) || this.rating != rating2.rating) {
             return false;
         }
         return true;
@@ -31,7 +33,7 @@ public final class Rating {
     }
 
     public Rating(String str, int i) {
-        fg.g_2.k(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         this.rating = i;
     }

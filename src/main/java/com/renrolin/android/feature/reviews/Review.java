@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.reviews;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.TextArgs;
 
 import java.util.List;
@@ -28,7 +30,7 @@ public final class Review {
         Review review = (Review) obj;
         // All nine fields take part, including both lists. Two reviews with the same id but
         // different content are therefore unequal.
-        if (!fg.g_2.c((Object) this.reviewId, (Object) review.reviewId) || !fg.g_2.c((Object) this.date, (Object) review.date) || !fg.g_2.c((Object) this.customerName, (Object) review.customerName) || !fg.g_2.c((Object) this.age, (Object) review.age) || !fg.g_2.c((Object) this.companionship, (Object) review.companionship) || this.rating != review.rating || !fg.g_2.c((Object) this.ratings, (Object) review.ratings) || !fg.g_2.c((Object) this.text, (Object) review.text) || !fg.g_2.c((Object) this.photos, (Object) review.photos)) {
+        if (!Intrinsics.areEqual((Object) this.reviewId, (Object) review.reviewId) || !Intrinsics.areEqual((Object) this.date, (Object) review.date) || !Intrinsics.areEqual((Object) this.customerName, (Object) review.customerName) || !Intrinsics.areEqual((Object) this.age, (Object) review.age) || !Intrinsics.areEqual((Object) this.companionship, (Object) review.companionship) || this.rating != review.rating || !Intrinsics.areEqual((Object) this.ratings, (Object) review.ratings) || !Intrinsics.areEqual((Object) this.text, (Object) review.text) || !Intrinsics.areEqual((Object) this.photos, (Object) review.photos)) {
             return false;
         }
         return true;
@@ -59,11 +61,11 @@ public final class Review {
      * text, photos.
      */
     public Review(String str, String str2, String str3, Integer num, TextArgs textArgs, int i, List<Rating> list, String str4, List<String> list2) {
-        fg.g_2.k(str, "id");
-        fg.g_2.k(str2, "date");
-        fg.g_2.k(str3, "customerName");
-        fg.g_2.k(list, "ratings");
-        fg.g_2.k(list2, "photos");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "date");
+        Intrinsics.checkNotNullParameter(str3, "customerName");
+        Intrinsics.checkNotNullParameter(list, "ratings");
+        Intrinsics.checkNotNullParameter(list2, "photos");
         this.reviewId = str;
         this.date = str2;
         this.customerName = str3;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.reviews;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.TextArgs;
 
 public abstract class ReviewFilter {
@@ -13,7 +15,7 @@ public abstract class ReviewFilter {
      * Only the value is stored here, because each subclass keeps its own title field.
      */
     public ReviewFilter(Object obj, TextArgs textArgs) {
-        fg.g_2.k(textArgs, "title");
+        Intrinsics.checkNotNullParameter(textArgs, "title");
         this.value = obj;
     }
 }

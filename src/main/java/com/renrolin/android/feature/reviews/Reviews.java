@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.reviews;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -18,7 +20,7 @@ public final class Reviews {
         }
         Reviews reviews2 = (Reviews) obj;
         // Equal only when the lists match element by element and the totals are the same.
-        if (!fg.g_2.c((Object) this.reviews, (Object) reviews2.reviews) || this.totalReviews != reviews2.totalReviews) {
+        if (!Intrinsics.areEqual((Object) this.reviews, (Object) reviews2.reviews) || this.totalReviews != reviews2.totalReviews) {
             return false;
         }
         return true;
@@ -33,7 +35,7 @@ public final class Reviews {
     }
 
     public Reviews(List<Review> list, int i) {
-        fg.g_2.k(list, "reviews");
+        Intrinsics.checkNotNullParameter(list, "reviews");
         this.reviews = list;
         this.totalReviews = i;
     }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.reviews;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.dapi.data.DapiCompanionship;
 import com.renrolin.amp.dapi.data.DapiReviewsOrder;
 import com.renrolin.amp.dapi.data.DapiSupplier;
@@ -30,9 +32,9 @@ public final class ReviewsParams {
         CompanionshipFilter companionshipFilter2 = (i2 & 8) != 0 ? reviewsParams.companionship : companionshipFilter;
         int i3 = (i2 & 16) != 0 ? reviewsParams.page : i;
         String str4 = (i2 & 32) != 0 ? reviewsParams.text : str2;
-        fg.g_2.k(str3, "supplierObjectId");
-        fg.g_2.k(orderFilter2, "order");
-        fg.g_2.k(companionshipFilter2, "companionship");
+        Intrinsics.checkNotNullParameter(str3, "supplierObjectId");
+        Intrinsics.checkNotNullParameter(orderFilter2, "order");
+        Intrinsics.checkNotNullParameter(companionshipFilter2, "companionship");
         return new ReviewsParams(str3, dapiSupplier2, orderFilter2, companionshipFilter2, i3, str4);
     }
 
@@ -46,7 +48,7 @@ public final class ReviewsParams {
         ReviewsParams reviewsParams = (ReviewsParams) obj;
         // supplier is compared by reference and may be null. Two params with null suppliers still
         // count as equal.
-        if (!fg.g_2.c((Object) this.supplierObjectId, (Object) reviewsParams.supplierObjectId) || this.supplier != reviewsParams.supplier || !fg.g_2.c((Object) this.order, (Object) reviewsParams.order) || !fg.g_2.c((Object) this.companionship, (Object) reviewsParams.companionship) || this.page != reviewsParams.page || !fg.g_2.c((Object) this.text, (Object) reviewsParams.text)) {
+        if (!Intrinsics.areEqual((Object) this.supplierObjectId, (Object) reviewsParams.supplierObjectId) || this.supplier != reviewsParams.supplier || !Intrinsics.areEqual((Object) this.order, (Object) reviewsParams.order) || !Intrinsics.areEqual((Object) this.companionship, (Object) reviewsParams.companionship) || this.page != reviewsParams.page || !Intrinsics.areEqual((Object) this.text, (Object) reviewsParams.text)) {
             return false;
         }
         return true;
@@ -71,9 +73,9 @@ public final class ReviewsParams {
     }
 
     public ReviewsParams(String str, DapiSupplier dapiSupplier, OrderFilter orderFilter, CompanionshipFilter companionshipFilter, int i, String str2) {
-        fg.g_2.k(str, "supplierObjectId");
-        fg.g_2.k(orderFilter, "order");
-        fg.g_2.k(companionshipFilter, "companionship");
+        Intrinsics.checkNotNullParameter(str, "supplierObjectId");
+        Intrinsics.checkNotNullParameter(orderFilter, "order");
+        Intrinsics.checkNotNullParameter(companionshipFilter, "companionship");
         this.supplierObjectId = str;
         this.supplier = dapiSupplier;
         this.order = orderFilter;

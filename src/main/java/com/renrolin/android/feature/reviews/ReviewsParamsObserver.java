@@ -1,6 +1,9 @@
 package com.renrolin.android.feature.reviews;
 
-import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.Observer;
 
 import com.renrolin.amp.dapi.data.DapiCompanionship;
@@ -29,7 +32,7 @@ public final class ReviewsParamsObserver implements Observer {
         RateReviewsViewModel rateReviewsViewModel = viewModel;
         DapiObjectType dapiObjectType = objectType;
         ReviewsParams reviewsParams = (ReviewsParams) obj;
-        fg.g_2.k(rateReviewsViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(rateReviewsViewModel, "this$0");
         // Restart loading for the new parameters
         Job job = rateReviewsViewModel.collectionJob;
         // At most one collection job is kept. The previous job is cancelled before its replacement
@@ -37,7 +40,7 @@ public final class ReviewsParamsObserver implements Observer {
         if (job != null) {
             job.cancel((CancellationException) null);
         }
-        rateReviewsViewModel.collectionJob = h5.k_2.L(o_2.V(rateReviewsViewModel), null, null, new RateReviewsViewModel$initFun$2$1(rateReviewsViewModel, reviewsParams, dapiObjectType, null), 3);
+        rateReviewsViewModel.collectionJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(rateReviewsViewModel), null, null, new RateReviewsViewModel$initFun$2$1(rateReviewsViewModel, reviewsParams, dapiObjectType, null), 3, null);
         String supplierObjectId = reviewsParams.supplierObjectId;
         String name = reviewsParams.order.order.name();
         DapiCompanionship companionship = reviewsParams.companionship.companionship;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.TextArgs;
 
 /**
@@ -19,7 +21,7 @@ public final class AgreementInputField {
     }
 
     public AgreementInputField(TextArgs errorMessage, String value, boolean isError) {
-        fg.g_2.k(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.text = value;
         this.isError = isError;
         this.errorMessage = errorMessage;
@@ -34,7 +36,7 @@ public final class AgreementInputField {
             return false;
         }
         AgreementInputField agreementInputField = (AgreementInputField) obj;
-        return fg.g_2.c(this.text, agreementInputField.text) && this.isError == agreementInputField.isError && fg.g_2.c(this.errorMessage, agreementInputField.errorMessage);
+        return Intrinsics.areEqual(this.text, agreementInputField.text) && this.isError == agreementInputField.isError && Intrinsics.areEqual(this.errorMessage, agreementInputField.errorMessage);
     }
 
     @Override

@@ -1,14 +1,15 @@
 package com.renrolin.android.feature.salonagreements;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavHostController;
+
 
 /**
  * Holds the navigation controller that the action handler casts to and drives.
  */
 public final class AgreementsNavigator implements NavigationHost {
-    public final x_2 navController;
+    public final NavHostController navController;
 
-    public AgreementsNavigator(x_2 navController) {
+    public AgreementsNavigator(NavHostController navController) {
         this.navController = navController;
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 /**
@@ -11,8 +13,8 @@ public final class DownloadAgreementsEvent extends SalonAgreementsScreenKt {
     public final String lastName;
 
     public DownloadAgreementsEvent(String firstName, String lastName) {
-        fg.g_2.k(firstName, "firstName");
-        fg.g_2.k(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.firstName = firstName;
         this.lastName = lastName;
     }
@@ -26,7 +28,7 @@ public final class DownloadAgreementsEvent extends SalonAgreementsScreenKt {
             return false;
         }
         DownloadAgreementsEvent downloadAgreementsEvent = (DownloadAgreementsEvent) obj;
-        return fg.g_2.c(this.firstName, downloadAgreementsEvent.firstName) && fg.g_2.c(this.lastName, downloadAgreementsEvent.lastName);
+        return Intrinsics.areEqual(this.firstName, downloadAgreementsEvent.firstName) && Intrinsics.areEqual(this.lastName, downloadAgreementsEvent.lastName);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every callback does nothing, except that the name callbacks make the same fg.g_2.k call on their
  * argument as the real handler.
@@ -19,11 +21,11 @@ public final class EmptySalonAgreementsActions implements SalonAgreementsActions
 
     @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions
     public final void onFirstNameChanged(String str) {
-        fg.g_2.k(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
     }
 
     @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions
     public final void onLastNameChanged(String str) {
-        fg.g_2.k(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
     }
 }

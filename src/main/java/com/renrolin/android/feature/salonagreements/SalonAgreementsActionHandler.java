@@ -1,10 +1,14 @@
 package com.renrolin.android.feature.salonagreements;
 
-import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 
 import com.renrolin.android.ui.navigation.Screen;
 
-import kotlinx.coroutines.flow.r0_2;
 
 /**
  * Turns screen actions into navigation calls on the navigator and state updates on the view model.
@@ -21,7 +25,7 @@ public final class SalonAgreementsActionHandler implements SalonAgreementsAction
     @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions
     public final void onAgreementsConfirmed() {
         // The navigator must be an AgreementsNavigator, or this cast throws.
-        androidx.navigation.k_2.n(((AgreementsNavigator) this.navigator).navController, Screen.ConfirmedAgreements.INSTANCE.getRoute(), null, 6);
+        NavController.navigate$default(((AgreementsNavigator) this.navigator).navController, Screen.ConfirmedAgreements.INSTANCE.getRoute(), null, null, 6, null);
     }
 
     @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions
@@ -33,7 +37,7 @@ public final class SalonAgreementsActionHandler implements SalonAgreementsAction
     @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions
     public final void onContinue() {
         SalonAgreementsViewModel salonAgreementsViewModel = this.viewModel;
-        r0_2 mutableStateFlow = salonAgreementsViewModel.mutableState;
+        MutableStateFlow mutableStateFlow = salonAgreementsViewModel.mutableState;
         // The loop rebuilds the copy from a fresh read and exits only when j returns true.
         while (true) {
             Object value = mutableStateFlow.getValue();
@@ -44,15 +48,15 @@ public final class SalonAgreementsActionHandler implements SalonAgreementsAction
         }
         // Validation is launched after showErrors is set and runs on the view model's default
         // dispatcher.
-        h5.k_2.L(o_2.V(salonAgreementsViewModel), salonAgreementsViewModel.defaultDispatcher, null, new SalonAgreementsViewModel$validateInputFields$2(salonAgreementsViewModel, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(salonAgreementsViewModel), salonAgreementsViewModel.defaultDispatcher, null, new SalonAgreementsViewModel$validateInputFields$2(salonAgreementsViewModel, null), 2, null);
     }
 
     @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions
     public final void onFirstNameChanged(String str) {
-        fg.g_2.k(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         SalonAgreementsViewModel salonAgreementsViewModel = this.viewModel;
         salonAgreementsViewModel.getClass();
-        r0_2 mutableStateFlow = salonAgreementsViewModel.mutableState;
+        MutableStateFlow mutableStateFlow = salonAgreementsViewModel.mutableState;
         while (true) {
             Object value = mutableStateFlow.getValue();
             // Text under 3 characters is an error: "Al" is, "Ann" is not. Mask 5 keeps firstName
@@ -65,10 +69,10 @@ public final class SalonAgreementsActionHandler implements SalonAgreementsAction
 
     @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions
     public final void onLastNameChanged(String str) {
-        fg.g_2.k(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         SalonAgreementsViewModel salonAgreementsViewModel = this.viewModel;
         salonAgreementsViewModel.getClass();
-        r0_2 mutableStateFlow = salonAgreementsViewModel.mutableState;
+        MutableStateFlow mutableStateFlow = salonAgreementsViewModel.mutableState;
         while (true) {
             Object value = mutableStateFlow.getValue();
             // Same 3-character rule. Mask 6 keeps lastName and showErrors, so only the firstName

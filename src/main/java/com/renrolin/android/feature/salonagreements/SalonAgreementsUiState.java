@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ComposerHelpersKt;
 
 /**
@@ -31,8 +33,8 @@ public final class SalonAgreementsUiState {
             showErrors = salonAgreementsUiState.showErrors;
         }
         salonAgreementsUiState.getClass();
-        fg.g_2.k(firstName, "firstName");
-        fg.g_2.k(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         return new SalonAgreementsUiState(firstName, lastName, showErrors);
     }
 
@@ -45,7 +47,7 @@ public final class SalonAgreementsUiState {
             return false;
         }
         SalonAgreementsUiState salonAgreementsUiState = (SalonAgreementsUiState) obj;
-        return fg.g_2.c(this.firstName, salonAgreementsUiState.firstName) && fg.g_2.c(this.lastName, salonAgreementsUiState.lastName) && this.showErrors == salonAgreementsUiState.showErrors;
+        return Intrinsics.areEqual(this.firstName, salonAgreementsUiState.firstName) && Intrinsics.areEqual(this.lastName, salonAgreementsUiState.lastName) && this.showErrors == salonAgreementsUiState.showErrors;
     }
 
     @Override

@@ -1,9 +1,16 @@
 package com.renrolin.android.feature.salonagreements;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
 import event.GenericEvent;
@@ -11,8 +18,6 @@ import event.GenericEvent;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.r0_2;
 
 /**
  * Owns the form state and passes all event collection and emitting through to the injected event.
@@ -20,64 +25,64 @@ import kotlinx.coroutines.flow.r0_2;
 public final class SalonAgreementsViewModel extends ViewModel implements GenericEvent {
     public final CoroutineDispatcher defaultDispatcher;
     public final GenericEvent event;
-    public final r0_2 mutableState;
-    public final e0_2 state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public SalonAgreementsViewModel(CoroutineDispatcher coroutineDispatcher, GenericEvent genericEvent) {
-        fg.g_2.k(coroutineDispatcher, "defaultDispatcher");
-        fg.g_2.k(genericEvent, "event");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "defaultDispatcher");
+        Intrinsics.checkNotNullParameter(genericEvent, "event");
         this.defaultDispatcher = coroutineDispatcher;
         this.event = genericEvent;
         // Both fields start empty and in error, while showErrors stays false until onContinue sets
         // it.
-        r0_2 mutableStateFlow = kotlinx.coroutines.flow.h_2.c(new SalonAgreementsUiState(new AgreementInputField(), new AgreementInputField(), false));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new SalonAgreementsUiState(new AgreementInputField(), new AgreementInputField(), false));
         this.mutableState = mutableStateFlow;
-        this.state = new e0_2(mutableStateFlow);
+        this.state = new StateFlow(mutableStateFlow);
     }
 
     @Override // event.GenericEvent
-    public final void CollectEvent(xg.k_2 eventHandler, Composer composer, int changed) {
-        fg.g_2.k(eventHandler, "onEventReceived");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(1396304485);
-        xg.o_2 runtimeField = p_2.a;
+    public final void CollectEvent(Function1 eventHandler, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1396304485);
+        Function3 runtimeField = p_2.a;
         // Only the first parameter's change bits (changed & 14) are forwarded. For example, 15
         // becomes 14.
         this.event.CollectEvent(eventHandler, composerImpl, changed & 14);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SalonAgreementsViewModel$CollectEvent$1(this, eventHandler, changed);
+            scope.updateScope(new SalonAgreementsViewModel$CollectEvent$1(this, eventHandler, changed));
         }
     }
 
     @Override // event.GenericEvent
-    public final void CollectEventIf(Object obj, xg.k_2 eventHandler, Composer composer, int changed) {
-        fg.g_2.k(obj, "value");
-        fg.g_2.k(eventHandler, "onEventReceived");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(1904306690);
-        xg.o_2 runtimeField = p_2.a;
+    public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1904306690);
+        Function3 runtimeField = p_2.a;
         // Only bits 4-6 (112) of changed pass through, and 8 is always added. For example, 48
         // becomes 56 and 14 becomes 8.
         this.event.CollectEventIf(obj, eventHandler, composerImpl, (changed & 112) | 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SalonAgreementsViewModel$CollectEventIf$1(this, obj, eventHandler, changed);
+            scope.updateScope(new SalonAgreementsViewModel$CollectEventIf$1(this, obj, eventHandler, changed));
         }
     }
 
     @Override // event.GenericEvent
-    public final void CollectEventOf(Class cls, xg.k_2 eventHandler, Composer composer, int changed) {
-        fg.g_2.k(cls, "type");
-        fg.g_2.k(eventHandler, "onEventReceived");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(-82423928);
-        xg.o_2 runtimeField = p_2.a;
+    public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(cls, "type");
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-82423928);
+        Function3 runtimeField = p_2.a;
         // Same masking as CollectEventIf. For example, 112 becomes 120.
         this.event.CollectEventOf(cls, eventHandler, composerImpl, (changed & 112) | 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SalonAgreementsViewModel$CollectEventOf$1(this, cls, eventHandler, changed);
+            scope.updateScope(new SalonAgreementsViewModel$CollectEventOf$1(this, cls, eventHandler, changed));
         }
     }
 

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
-import fg.g_2;
 
 import java.util.List;
 
@@ -13,13 +14,13 @@ public final class SettingsUiState {
     public final List list;
 
     public SettingsUiState(List list) {
-        g_2.k(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
     }
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SettingsUiState) && g_2.c(this.list, ((SettingsUiState) obj).list);
+            return (obj instanceof SettingsUiState) && Intrinsics.areEqual(this.list, ((SettingsUiState) obj).list);
         }
         return true;
     }

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.userfeedback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
-import fg.g_2;
 
 import unnamed.ComposerHelpersKt;
 
@@ -16,7 +17,7 @@ public final class UserFeedbackUiState {
     public final String userReview;
 
     public UserFeedbackUiState(Boolean bool, String str, boolean z3) {
-        g_2.k(str, "userReview");
+        Intrinsics.checkNotNullParameter(str, "userReview");
         this.isLiked = bool;
         this.userReview = str;
         this.isFinished = z3;
@@ -37,13 +38,13 @@ public final class UserFeedbackUiState {
             z3 = userFeedbackUiState.isFinished;
         }
         userFeedbackUiState.getClass();
-        g_2.k(str, "userReview");
+        Intrinsics.checkNotNullParameter(str, "userReview");
         return new UserFeedbackUiState(bool, str, z3);
     }
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof UserFeedbackUiState) && g_2.c(this.isLiked, ((UserFeedbackUiState) obj).isLiked) && g_2.c(this.userReview, ((UserFeedbackUiState) obj).userReview) && this.isFinished == ((UserFeedbackUiState) obj).isFinished;
+            return (obj instanceof UserFeedbackUiState) && Intrinsics.areEqual(this.isLiked, ((UserFeedbackUiState) obj).isLiked) && Intrinsics.areEqual(this.userReview, ((UserFeedbackUiState) obj).userReview) && this.isFinished == ((UserFeedbackUiState) obj).isFinished;
         }
         return true;
     }

@@ -1,31 +1,32 @@
 package com.renrolin.android.feature.userfeedback;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
-import androidx.lifecycle.y0_2;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.domain.model.UserFeedbackTrigger;
 import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase;
 import com.renrolin.android.domain.usecase.SendUserFeedbackUseCase;
 import com.renrolin.android.domain.usecase.AnalyticsEvent;
 
-import fg.g_2;
-
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.r0_2;
-
-import xg.k_2;
-
 /**
  * Forwards every event and intent call to the injected collaborators. Its own state lives in
  * uiState.
  */
-public final class UserFeedbackViewModel extends y0_2 implements o4.IntentEvent, o4.GenericEvent {
+public final class UserFeedbackViewModel extends ViewModel implements o4.IntentEvent, o4.GenericEvent {
     public static final Object MARKER = new Object();
     public final o4.EventCollector eventCollector;
     public final o4.GenericEvent genericEvent;
@@ -38,15 +39,15 @@ public final class UserFeedbackViewModel extends y0_2 implements o4.IntentEvent,
      * rest of their steps.
      */
     public UserFeedbackTrigger trigger;
-    public final r0_2 uiState;
+    public final MutableStateFlow uiState;
 
     public UserFeedbackViewModel(SendUserFeedbackUseCase sendUserFeedbackUseCase, o4.EventCollector eventCollector, u4.CrashAnalytics crashAnalytics, SetSingleEventEntityUseCase setSingleEventEntityUseCase, o4.IntentEvent intentEvent, o4.GenericEvent genericEvent) {
-        g_2.k(sendUserFeedbackUseCase, "setUserFeedback");
-        g_2.k(eventCollector, "eventCollector");
-        g_2.k(crashAnalytics, "crashAnalytics");
-        g_2.k(setSingleEventEntityUseCase, "singleEventEntity");
-        g_2.k(intentEvent, "intentEvent");
-        g_2.k(genericEvent, "genericEvent");
+        Intrinsics.checkNotNullParameter(sendUserFeedbackUseCase, "setUserFeedback");
+        Intrinsics.checkNotNullParameter(eventCollector, "eventCollector");
+        Intrinsics.checkNotNullParameter(crashAnalytics, "crashAnalytics");
+        Intrinsics.checkNotNullParameter(setSingleEventEntityUseCase, "singleEventEntity");
+        Intrinsics.checkNotNullParameter(intentEvent, "intentEvent");
+        Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
         this.setUserFeedback = sendUserFeedbackUseCase;
         this.eventCollector = eventCollector;
         this.crashAnalytics = crashAnalytics;
@@ -54,19 +55,19 @@ public final class UserFeedbackViewModel extends y0_2 implements o4.IntentEvent,
         this.intentEvent = intentEvent;
         this.genericEvent = genericEvent;
         // The initial state has no answer yet (null), an empty review and isFinished false.
-        this.uiState = h_2.c(new UserFeedbackUiState(null, "", false));
+        this.uiState = StateFlowKt.MutableStateFlow(new UserFeedbackUiState(null, "", false));
     }
 
     @Override // o4.GenericEvent
-    public final void CollectEvent(k_2 eventHandler, j_2 composer, int i) {
-        g_2.k(eventHandler, "onEventReceived");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(-4327917);
-        xg.o_2 sourceMarker = p_2.a;
+    public final void CollectEvent(Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-4327917);
+        Function3 sourceMarker = p_2.a;
         // Only the bits in 14 are passed on. For example, i = 15 becomes 14. The restart callback
         // below keeps the unmasked i.
         this.genericEvent.CollectEvent(eventHandler, composerImpl, i & 14);
-        q1_2 recomposeScopeV = composerImpl.v();
+        ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
             recomposeScopeV.d = new UserFeedbackViewModel$CollectEvent$1(this, eventHandler, i);
         }
@@ -88,8 +89,8 @@ public final class UserFeedbackViewModel extends y0_2 implements o4.IntentEvent,
             // The label depends only on z3. The third argument is always empty here.
             this.eventCollector.collect(AnalyticsEvent.createFeedbackEventParams(str, userFeedbackTrigger, ""));
         }
-        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(this), null, null, new UserFeedbackViewModel$setIsLiked$2(this, null), 3);
-        r0_2 stateFlow;
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UserFeedbackViewModel$setIsLiked$2(this, null), 3, null);
+        MutableStateFlow stateFlow;
         Object value;
         // The loop reads the current value, builds the copy and tries again whenever j returns
         // false. Each attempt starts from a fresh read, so other fields are not overwritten with a
@@ -113,60 +114,60 @@ public final class UserFeedbackViewModel extends y0_2 implements o4.IntentEvent,
             }
             this.eventCollector.collect(AnalyticsEvent.createFeedbackEventParams(str2, userFeedbackTrigger, ""));
         }
-        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(this), null, null, new UserFeedbackViewModel$setIsRated$2(z3, this, str, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UserFeedbackViewModel$setIsRated$2(z3, this, str, null), 3, null);
     }
 
     @Override // o4.GenericEvent
-    public final Object emitEvent(Object obj, kotlin.coroutines.c_2 continuation) {
+    public final Object emitEvent(Object obj, Continuation continuation) {
         return this.genericEvent.emitEvent(obj, continuation);
     }
 
     @Override // o4.IntentEvent
-    public final void CollectIntent(Context context, j_2 composer, int i) {
-        g_2.k(context, "context");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(-1350848765);
-        xg.o_2 sourceMarker = p_2.a;
+    public final void CollectIntent(Context context, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1350848765);
+        Function3 sourceMarker = p_2.a;
         // The value 8 is passed whatever i is. Only the restart callback receives i.
         this.intentEvent.CollectIntent(context, composerImpl, 8);
-        q1_2 recomposeScopeV = composerImpl.v();
+        ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
             recomposeScopeV.d = new UserFeedbackViewModel$CollectIntent$1(this, context, i);
         }
     }
 
     @Override // o4.GenericEvent
-    public final void CollectEventIf(Object obj, k_2 eventHandler, j_2 composer, int i) {
-        g_2.k(obj, "value");
-        g_2.k(eventHandler, "onEventReceived");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(-1945894442);
-        xg.o_2 sourceMarker = p_2.a;
+    public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1945894442);
+        Function3 sourceMarker = p_2.a;
         // Keeps the bits of 112 from i and always adds 8. For example, i = 127 becomes 120.
         this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (i & 112) | 8);
-        q1_2 recomposeScopeV = composerImpl.v();
+        ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
             recomposeScopeV.d = new UserFeedbackViewModel$CollectEventIf$1(this, obj, eventHandler, i);
         }
     }
 
     @Override // o4.GenericEvent
-    public final void CollectEventOf(Class cls, k_2 eventHandler, j_2 composer, int i) {
-        g_2.k(cls, "type");
-        g_2.k(eventHandler, "onEventReceived");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(-600068720);
-        xg.o_2 sourceMarker = p_2.a;
+    public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(cls, "type");
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-600068720);
+        Function3 sourceMarker = p_2.a;
         // Uses the same masking as CollectEventIf: (i & 112) | 8.
         this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (i & 112) | 8);
-        q1_2 recomposeScopeV = composerImpl.v();
+        ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
             recomposeScopeV.d = new UserFeedbackViewModel$CollectEventOf$1(this, cls, eventHandler, i);
         }
     }
 
     @Override // o4.IntentEvent
-    public final Object emitIntent(Intent intent, kotlin.coroutines.c_2 continuation) {
+    public final Object emitIntent(Intent intent, Continuation continuation) {
         return this.intentEvent.emitIntent(intent, continuation);
     }
 }

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.userquestion;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.dapi.data.DapiDateRange;
 
-import fg.g_2;
 
 /**
  * Only name is required. stars and date may be null.
@@ -13,7 +14,7 @@ public final class HotelData {
     public final Integer stars;
 
     public HotelData(String str, Integer num, DapiDateRange dapiDateRange) {
-        g_2.k(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.stars = num;
         this.date = dapiDateRange;
@@ -21,7 +22,7 @@ public final class HotelData {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof HotelData) && g_2.c(this.name, ((HotelData) obj).name) && g_2.c(this.stars, ((HotelData) obj).stars) && g_2.c(this.date, ((HotelData) obj).date);
+            return (obj instanceof HotelData) && Intrinsics.areEqual(this.name, ((HotelData) obj).name) && Intrinsics.areEqual(this.stars, ((HotelData) obj).stars) && Intrinsics.areEqual(this.date, ((HotelData) obj).date);
         }
         return true;
     }

@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.userquestion;
 
-import androidx.navigation.g_2;
+import androidx.navigation.NavController;
+
 
 import com.renrolin.android.ui.navigation.NavigationState;
 
@@ -8,10 +9,10 @@ import com.renrolin.android.ui.navigation.NavigationState;
  * Holds the controller and the navigation state exactly as they were given.
  */
 public final class UserQuestionDependencies implements UserQuestionBindings {
-    public final g_2 navController;
+    public final NavController navController;
     public final NavigationState navigator;
 
-    public UserQuestionDependencies(g_2 controller, NavigationState navigationState) {
+    public UserQuestionDependencies(NavController controller, NavigationState navigationState) {
         this.navController = controller;
         this.navigator = navigationState;
     }

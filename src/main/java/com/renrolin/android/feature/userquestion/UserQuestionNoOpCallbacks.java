@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.userquestion;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.ui.component.RichTextLink;
 
-import fg.g_2;
 
 /**
  * Every callback does nothing. The non-null argument checks are the only work done in
@@ -19,13 +20,13 @@ public final class UserQuestionNoOpCallbacks implements UserQuestionCallbacks {
 
     @Override // com.renrolin.android.feature.userquestion.UserQuestionCallbacks
     public final void onInputChanged(UserQuestionInputFieldType userQuestionInputFieldType, String str) {
-        g_2.k(userQuestionInputFieldType, "type");
-        g_2.k(str, "text");
+        Intrinsics.checkNotNullParameter(userQuestionInputFieldType, "type");
+        Intrinsics.checkNotNullParameter(str, "text");
     }
 
     @Override // com.renrolin.android.feature.userquestion.UserQuestionCallbacks
     public final void onLinkClick(RichTextLink richTextLink) {
-        g_2.k(richTextLink, "link");
+        Intrinsics.checkNotNullParameter(richTextLink, "link");
     }
 
     @Override // com.renrolin.android.feature.userquestion.UserQuestionCallbacks

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.userquestion;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
-import fg.g_2;
 
 import java.util.List;
 import java.util.Map;
@@ -28,10 +29,10 @@ public final class UserQuestionUiState {
     public final List regulations;
 
     public UserQuestionUiState(Map map, int i, List list, List list2, HotelData hotelData, boolean z3, boolean z8) {
-        g_2.k(map, "inputFieldsMap");
-        g_2.k(list, "phonePrefixCountries");
-        g_2.k(list2, "regulations");
-        g_2.k(hotelData, "hotelData");
+        Intrinsics.checkNotNullParameter(map, "inputFieldsMap");
+        Intrinsics.checkNotNullParameter(list, "phonePrefixCountries");
+        Intrinsics.checkNotNullParameter(list2, "regulations");
+        Intrinsics.checkNotNullParameter(hotelData, "hotelData");
         this.inputFieldsMap = map;
         this.footerButtonText = i;
         this.phonePrefixCountries = list;
@@ -83,16 +84,16 @@ public final class UserQuestionUiState {
         // The fields are chosen before the argument checks run, so a null argument is accepted as
         // long as its bit is set.
         userQuestionUiState.getClass();
-        g_2.k(map2, "inputFieldsMap");
-        g_2.k(list4, "phonePrefixCountries");
-        g_2.k(list6, "regulations");
-        g_2.k(hotelData3, "hotelData");
+        Intrinsics.checkNotNullParameter(map2, "inputFieldsMap");
+        Intrinsics.checkNotNullParameter(list4, "phonePrefixCountries");
+        Intrinsics.checkNotNullParameter(list6, "regulations");
+        Intrinsics.checkNotNullParameter(hotelData3, "hotelData");
         return new UserQuestionUiState(map2, i8, list4, list6, hotelData3, z9, z8);
     }
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof UserQuestionUiState) && g_2.c(this.inputFieldsMap, ((UserQuestionUiState) obj).inputFieldsMap) && this.footerButtonText == ((UserQuestionUiState) obj).footerButtonText && g_2.c(this.phonePrefixCountries, ((UserQuestionUiState) obj).phonePrefixCountries) && g_2.c(this.regulations, ((UserQuestionUiState) obj).regulations) && g_2.c(this.hotelData, ((UserQuestionUiState) obj).hotelData) && this.isMessageSent == ((UserQuestionUiState) obj).isMessageSent && this.isResultError == ((UserQuestionUiState) obj).isResultError;
+            return (obj instanceof UserQuestionUiState) && Intrinsics.areEqual(this.inputFieldsMap, ((UserQuestionUiState) obj).inputFieldsMap) && this.footerButtonText == ((UserQuestionUiState) obj).footerButtonText && Intrinsics.areEqual(this.phonePrefixCountries, ((UserQuestionUiState) obj).phonePrefixCountries) && Intrinsics.areEqual(this.regulations, ((UserQuestionUiState) obj).regulations) && Intrinsics.areEqual(this.hotelData, ((UserQuestionUiState) obj).hotelData) && this.isMessageSent == ((UserQuestionUiState) obj).isMessageSent && this.isResultError == ((UserQuestionUiState) obj).isResultError;
         }
         return true;
     }

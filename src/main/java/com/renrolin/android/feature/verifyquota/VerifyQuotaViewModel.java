@@ -1,5 +1,10 @@
 package com.renrolin.android.feature.verifyquota;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -16,18 +21,13 @@ import com.renrolin.android.domain.usecase.GetQuotaUseCase;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.r0_2;
 
 import events.GenericEvent;
 import events.ToastEvent;
 
 import analytics.CrashAnalytics;
 
-import util.Intrinsics;
-
-import functions.ComposeKey;
+import kotlin.jvm.internal.Intrinsics;
 import functions.EventHandler;
 
 /**
@@ -43,8 +43,8 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
     public final GenericEvent genericEvent;
     public final GetQuotaUseCase quota;
     public final ToastEvent toastEvent;
-    public final r0_2 uiState;
-    public final e0_2 uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
 
     public VerifyQuotaViewModel(GetBookingSignatureUseCase getClientAreaQuota, GetQuotaUseCase getQuota, GetBookingDetailsUseCase getBookingDetails, CrashAnalytics crashAnalytics, ToastEvent toastEvent, GenericEvent genericEvent, CoroutineDispatcher defaultDispatcher) {
         Intrinsics.checkNotNullParameter(getClientAreaQuota, "getClientAreaQuota");
@@ -63,20 +63,20 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
         this.defaultDispatcher = defaultDispatcher;
         // Mask 3 sets bit 0, so the null text becomes an empty string before the field's non-null
         // check, and the error starts as null.
-        this.uiState = h_2.c(new VerifyQuotaUiState("invalidQuotaHash", new VerifyQuotaTextField(null, 3), null, false));
+        this.uiState = StateFlowKt.MutableStateFlow(new VerifyQuotaUiState("invalidQuotaHash", new VerifyQuotaTextField(null, 3), null, false));
         // Built from this.uiState, so it must follow that assignment or it would receive null.
-        this.uiStateFlow = new e0_2(this.uiState);
+        this.uiStateFlow = new StateFlow(this.uiState);
     }
 
     @Override
     public final void CollectEvent(EventHandler onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(918812588);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(918812588);
+        Function3 composeKey = p_2.a;
         // Only bits 1 to 3 of changed reach the delegate. For example, changed 31 becomes 14.
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
-        RecomposeScopeImpl recomposeScope = composerImpl.v();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         // The block is registered only when a scope is returned. It keeps the caller's full
         // changed value, not the masked one.
         if (recomposeScope != null) {
@@ -97,12 +97,12 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
         Intrinsics.checkNotNullParameter(obj, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(1065368265);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(1065368265);
+        Function3 composeKey = p_2.a;
         // Evaluates as (changed & 112) | 8: bits 4 to 6 are kept and 8 is always added. For
         // example, changed 127 gives 120.
         this.genericEvent.CollectEventIf(obj, onEventReceived, composerImpl, changed & 112 | 8);
-        RecomposeScopeImpl recomposeScope = composerImpl.v();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new VerifyQuotaViewModel$CollectEventIf$1(this, obj, onEventReceived, changed);
         }
@@ -118,11 +118,11 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-984827569);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(-984827569);
+        Function3 composeKey = p_2.a;
         // Uses the same flag shaping as CollectEventIf: bits 4 to 6 are kept and 8 is forced on.
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, changed & 112 | 8);
-        RecomposeScopeImpl recomposeScope = composerImpl.v();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new VerifyQuotaViewModel$CollectEventOf$1(this, type, onEventReceived, changed);
         }
@@ -132,12 +132,12 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
     public final void CollectToast(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(152771343);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(152771343);
+        Function3 composeKey = p_2.a;
         // Passes a fixed 8 instead of changed; the caller's value goes only into the scope block
         // below.
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        RecomposeScopeImpl recomposeScope = composerImpl.v();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new VerifyQuotaViewModel$CollectToast$1(this, context, changed);
         }

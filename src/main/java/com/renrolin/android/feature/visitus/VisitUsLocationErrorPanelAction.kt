@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.visitus
 
-import androidx.compose.ui.text.font.o_2
+import androidx.lifecycle.viewModelScope
+
 import h5.k_2
 
 internal class VisitUsLocationErrorPanelAction(
@@ -16,7 +17,7 @@ internal class VisitUsLocationErrorPanelAction(
             if (viewModel != null) {
                 // Opens the app settings from the view model's scope
                 k_2.L(
-                    o_2.V(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     `VisitUsViewModel$openAppSettingsForPermissions$1`(viewModel, null),

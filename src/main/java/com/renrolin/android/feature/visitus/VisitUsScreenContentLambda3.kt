@@ -1,12 +1,16 @@
 package com.renrolin.android.feature.visitus
 
+import androidx.compose.material.Colors
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.foundation.layout.a1_2
 import androidx.compose.foundation.layout.c1_2
 import androidx.compose.foundation.layout.z0_2
 import androidx.compose.material.e2_2
-import androidx.compose.material.m_2
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.x1_2
 import androidx.compose.ui.k_2
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
@@ -17,54 +21,54 @@ import theme.TraveltiDimensions
 import theme.TraveltiTypography
 
 internal object VisitUsScreenContentLambda3 {
-    val lambda4: Function3<a1_2, j_2, Int, Unit> =
-        { columnWithHorizontalPaddingScope: a1_2, composer: j_2, i: Int ->
-            if ((i and 0x51) == 16 && (composer as o_2).B()) {
-                (composer as o_2).U()
+    val lambda4: Function3<a1_2, Composer, Int, Unit> =
+        { columnWithHorizontalPaddingScope: a1_2, composer: Composer, i: Int ->
+            if ((i and 0x51) == 16 && (composer as Composer).B()) {
+                (composer as Composer).U()
             } else {
-                val modifier = k_2.c
+                val modifier = Modifier
                 val dimensions = TravelTiTheme.LocalDimensions
-                val composerImpl = composer as o_2
+                val composerImpl = composer as Composer
                 // Mask 2 (bit 1) flags the 0.0f slot as defaulted, so only contentPadding is given
                 // explicitly.
                 val paddedModifier = androidx.compose.foundation.layout.a_2.v(
                     modifier,
-                    (composerImpl.l(dimensions) as TraveltiDimensions).contentPadding,
+                    (composerImpl.consume(dimensions) as TraveltiDimensions).contentPadding,
                     0.0f,
                     2
                 )
                 val arrangement = androidx.compose.foundation.layout.j_2.g(
-                    (composerImpl.l(dimensions) as TraveltiDimensions).itemSpacing
+                    (composerImpl.consume(dimensions) as TraveltiDimensions).itemSpacing
                 )
                 val alignment = g5.a_2.X
                 // Row layout node: measure policy, node creation and its content
-                composerImpl.b0(693286680)
+                composerImpl.startReplaceableGroup(693286680)
                 val measurePolicy = z0_2.a(arrangement, alignment, composer)
-                composerImpl.b0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = w_2.r(composer)
-                val localMap = composerImpl.o()
-                val factory = androidx.compose.ui.node.g_2.b
+                val localMap = composerImpl.currentCompositionLocalMap
+                val factory = ComposeUiNode.Constructor
                 val content = androidx.compose.ui.layout.o_2.n(paddedModifier)
-                // If composerImpl.a is not a d_2, a NullPointerException is thrown here and no
+                // If composerImpl.applier is not a d_2, a NullPointerException is thrown here and no
                 // node is ever created.
-                if (composerImpl.a !is androidx.compose.runtime.d_2) {
+                if (composerImpl.applier !is Applier<Any?>) {
                     w_2.s()
                     throw NullPointerException()
                 }
-                composerImpl.e0()
+                composerImpl.startReusableNode()
                 // With M true a new node is built from factory; otherwise p0() runs instead of
                 // creating one.
-                if (composerImpl.M) {
-                    composerImpl.n(factory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.p0()
+                    composerImpl.useNode()
                 }
-                w_2.z(composer, measurePolicy, androidx.compose.ui.node.g_2.f)
-                w_2.z(composer, localMap, androidx.compose.ui.node.g_2.e)
-                val setKeyHash = androidx.compose.ui.node.g_2.i
+                w_2.z(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                w_2.z(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // keyHash is written on first creation or when E() no longer matches it; an
                 // unchanged hash skips the write.
-                if (composerImpl.M || composerImpl.E() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     unnamed.a_2.w(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 unnamed.a_2.x(0, content, x1_2(composer), composer, composerImpl, 2058660585)
@@ -80,7 +84,7 @@ internal object VisitUsScreenContentLambda3 {
                     null,
                     null,
                     0.0f,
-                    n8.e_2.i(5, (composerImpl.l(androidx.compose.material.n_2.a) as m_2).e()),
+                    n8.e_2.i(5, (composerImpl.consume(androidx.compose.material.n_2.a) as Colors).e()),
                     composer,
                     440,
                     56
@@ -94,7 +98,7 @@ internal object VisitUsScreenContentLambda3 {
                     0L,
                     0,
                     false, 0, 0, null,
-                    (composerImpl.l(TravelTiLocals.LocalTypography) as TraveltiTypography).body,
+                    (composerImpl.consume(TravelTiLocals.LocalTypography) as TraveltiTypography).body,
                     composer,
                     0,
                     0,

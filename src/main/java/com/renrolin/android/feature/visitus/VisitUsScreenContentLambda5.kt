@@ -1,16 +1,17 @@
 package com.renrolin.android.feature.visitus
 
-import androidx.compose.foundation.layout.p_2
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.o_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+
+import androidx.compose.runtime.Composer
 import com.renrolin.android.ui.component.TopBarDefaults
 import pl.syranex.syranex.R
 
 internal object VisitUsScreenContentLambda5 {
-    val lambda6: Function3<p_2, j_2, Int, Unit> =
-        { topBarScope: p_2, composer: j_2, i: Int ->
-            if ((i and 0x51) == 16 && (composer as o_2).B()) {
-                (composer as o_2).U()
+    val lambda6: Function3<RowScope, Composer, Int, Unit> =
+        { topBarScope: RowScope, composer: Composer, i: Int ->
+            if ((i and 0x51) == 16 && (composer as Composer).B()) {
+                (composer as Composer).U()
             } else {
                 // Only the s531 string is supplied as the title; the trailing null leaves the
                 // remaining argument unset.

@@ -1,16 +1,17 @@
 package com.renrolin.android.feature.visitus
 
-import androidx.compose.foundation.layout.t
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.o_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+
+import androidx.compose.runtime.Composer
 import com.renrolin.android.domain.model.SalePoint
 import com.renrolin.android.feature.bookingdetails.paymentinfo.PaymentInfoInteractions
 
 internal object VisitUsScreenContentLambda8 {
-    val lambda9: Function3<t, j_2, Int, Unit> =
-        { columnScope: t, composer: j_2, i: Int ->
-            if ((i and 0x51) == 16 && (composer as o_2).B()) {
-                (composer as o_2).U()
+    val lambda9: Function3<ColumnScope, Composer, Int, Unit> =
+        { columnScope: ColumnScope, composer: Composer, i: Int ->
+            if ((i and 0x51) == 16 && (composer as Composer).B()) {
+                (composer as Composer).U()
             } else {
                 // Same fixed sample data as Lambda7, with three staff and all payment flags true,
                 // and mask 0. Only the trailing 4 passed to VisitUsScreenState differs.

@@ -1,6 +1,9 @@
 package com.renrolin.android.feature.visitusmap;
 
-import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.domain.usecase.GetSalePointsUseCase;
@@ -8,11 +11,8 @@ import com.renrolin.android.ui.component.TraveltiMapState;
 
 import coroutines.CoroutineBuilders;
 
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.r0_2;
 
-import util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * View model for the sale point map. Creating it starts the marker load at once, so markers is
  * filled without any call from the screen.
@@ -21,15 +21,15 @@ public final class VisitUsMapViewModel extends ViewModel {
 
     public final GetSalePointsUseCase getSalePointsUseCase;
 
-    public final r0_2<TraveltiMapState> markers;
+    public final MutableStateFlow<TraveltiMapState> markers;
 
     public VisitUsMapViewModel(GetSalePointsUseCase getSalePoints) {
         Intrinsics.checkNotNullParameter(getSalePoints, "getSalePoints");
         this.getSalePointsUseCase = getSalePoints;
         // markers starts as an empty TraveltiMapState, so observers have a value before any sale
         // points arrive.
-        this.markers = h_2.c(new TraveltiMapState(null, null, 15));
+        this.markers = StateFlowKt.MutableStateFlow(new TraveltiMapState(null, null, 15));
         // Loads the sale point markers in the view model's scope
-        CoroutineBuilders.launch(o_2.V(this), null, null, new VisitUsMapViewModel$getMarkers$1(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new VisitUsMapViewModel$getMarkers$1(this, null), 3);
     }
 }

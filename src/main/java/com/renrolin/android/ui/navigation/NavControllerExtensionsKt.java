@@ -1,12 +1,15 @@
 package com.renrolin.android.ui.navigation;
 
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
+
 public abstract class NavControllerExtensionsKt {
-    public static void navigateSingleTop(androidx.navigation.x_2 navController, String route) {
+    public static void navigateSingleTop(NavHostController navController, String route) {
         // Uses the shared default builder.
         navigateSingleTopWithBuilder(navController, route, NavControllerExtensionsKt$navigateSingleTop$1.INSTANCE);
     }
 
-    public static final void navigateSingleTopWithBuilder(androidx.navigation.x_2 navController, String route, xg.k_2 builder) {
+    public static final void navigateSingleTopWithBuilder(NavHostController navController, String route, Function1 builder) {
         navController.m(route, new NavControllerExtensionsKt$navigateSingleTop$2(builder));
     }
 

@@ -1,44 +1,46 @@
 package com.renrolin.android.feature.bookingdetails.accommodation;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.material.y0_2;
-import androidx.compose.runtime.a1_2;
 import androidx.compose.runtime.p2_2;
 
-import kotlinx.coroutines.b0_2;
 
-import xg.k_2;
-import xg.n_2;
-import xg.o_2;
 
 /**
  * Stores the nine references it is given and performs no logic. The state argument is declared as
- * a1_2 but kept as p2_2.
+ * MutableState but kept as p2_2.
  */
 public final class BookingDetailsAccommodationComponentImpl implements BookingDetailsAccommodationComponent {
 
-    public final xg.a_2 action;
+    public final Function0 action;
 
-    public final n_2 binaryAction;
+    public final Function2 binaryAction;
 
-    public final o_2 ternaryAction;
+    public final Function3 ternaryAction;
 
     public final p2_2 state;
 
     public final BookingDetailsAccommodationViewModel stateHolder;
 
-    public final a1_2 mutableState;
+    public final MutableState mutableState;
 
-    public final b0_2 scope;
+    public final CoroutineScope scope;
 
     public final y0_2 materialState;
 
-    public final k_2 unaryAction;
+    public final Function1 unaryAction;
 
     /**
      * state and mutableState have the same parameter type, so only argument position decides which
      * field receives which value.
      */
-    public BookingDetailsAccommodationComponentImpl(xg.a_2 action, n_2 binaryAction, o_2 ternaryAction, a1_2 state, BookingDetailsAccommodationViewModel stateHolder, a1_2 mutableState, b0_2 scope, y0_2 materialState, k_2 unaryAction) {
+    public BookingDetailsAccommodationComponentImpl(Function0 action, Function2 binaryAction, Function3 ternaryAction, MutableState state, BookingDetailsAccommodationViewModel stateHolder, MutableState mutableState, CoroutineScope scope, y0_2 materialState, Function1 unaryAction) {
         this.action = action;
         this.binaryAction = binaryAction;
         this.ternaryAction = ternaryAction;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.accommodation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import java.util.List;
@@ -34,13 +36,13 @@ public final class BookingDetailsAccommodationDescription {
             return false;
         }
         BookingDetailsAccommodationDescription bookingDetailsAccommodationDescription = (BookingDetailsAccommodationDescription) obj;
-        if (!fg.g_2.c(this.title, bookingDetailsAccommodationDescription.title)) {
+        if (!Intrinsics.areEqual(this.title, bookingDetailsAccommodationDescription.title)) {
             return false;
         }
-        if (!fg.g_2.c(this.contentItems, bookingDetailsAccommodationDescription.contentItems)) {
+        if (!Intrinsics.areEqual(this.contentItems, bookingDetailsAccommodationDescription.contentItems)) {
             return false;
         }
-        if (!fg.g_2.c(this.photoUrl, bookingDetailsAccommodationDescription.photoUrl)) {
+        if (!Intrinsics.areEqual(this.photoUrl, bookingDetailsAccommodationDescription.photoUrl)) {
             return false;
         }
         return true;

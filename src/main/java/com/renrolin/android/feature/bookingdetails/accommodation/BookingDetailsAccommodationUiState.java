@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.bookingdetails.accommodation;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.amp.bapi.data.BapiBooking;
@@ -48,20 +52,20 @@ public final class BookingDetailsAccommodationUiState {
 
     public final BookingDetailsAccommodationDescription restaurant;
 
-    public final og.e_2 rememberKey;
+    public final Lazy rememberKey;
 
     /**
      * reviews, location, room, meal and restaurant may be null. hashCode dereferences booking,
      * accommodation, segmentType and content directly, so those must be non-null.
      */
     public BookingDetailsAccommodationUiState(boolean isLoading, boolean isError, String supplierObjectId, BapiBooking booking, BapiBookingAccommodation accommodation, DapiSegmentType segmentType, RateDetailsAccommodationContent content, Reviews reviews, List sections, List legacySections, TraveltiLatLng location, BookingDetailsAccommodationDescription room, BookingDetailsAccommodationDescription meal, BookingDetailsAccommodationDescription restaurant) {
-        fg.g_2.k(supplierObjectId, "supplierObjectId");
-        fg.g_2.k(booking, "booking");
-        fg.g_2.k(accommodation, "accommodation");
-        fg.g_2.k(segmentType, "segmentType");
-        fg.g_2.k(content, "content");
-        fg.g_2.k(sections, "sections");
-        fg.g_2.k(legacySections, "legacySections");
+        Intrinsics.checkNotNullParameter(supplierObjectId, "supplierObjectId");
+        Intrinsics.checkNotNullParameter(booking, "booking");
+        Intrinsics.checkNotNullParameter(accommodation, "accommodation");
+        Intrinsics.checkNotNullParameter(segmentType, "segmentType");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        Intrinsics.checkNotNullParameter(legacySections, "legacySections");
         this.isLoading = isLoading;
         this.isError = isError;
         this.supplierObjectId = supplierObjectId;
@@ -78,7 +82,7 @@ public final class BookingDetailsAccommodationUiState {
         this.restaurant = restaurant;
 
         // This is assigned last, so the delegate receives an instance whose fields are all set.
-        this.rememberKey = kotlin.a_2.d(new BookingDetailsAccommodationUiState$rememberKey$2(this));
+        this.rememberKey = LazyKt.lazy(new BookingDetailsAccommodationUiState$rememberKey$2(this));
     }
 
     // Each set bit in mask selects the default value of the matching parameter
@@ -124,40 +128,40 @@ public final class BookingDetailsAccommodationUiState {
         if (this.isError != bookingDetailsAccommodationUiState.isError) {
             return false;
         }
-        if (!fg.g_2.c(this.supplierObjectId, bookingDetailsAccommodationUiState.supplierObjectId)) {
+        if (!Intrinsics.areEqual(this.supplierObjectId, bookingDetailsAccommodationUiState.supplierObjectId)) {
             return false;
         }
-        if (!fg.g_2.c(this.booking, bookingDetailsAccommodationUiState.booking)) {
+        if (!Intrinsics.areEqual(this.booking, bookingDetailsAccommodationUiState.booking)) {
             return false;
         }
-        if (!fg.g_2.c(this.accommodation, bookingDetailsAccommodationUiState.accommodation)) {
+        if (!Intrinsics.areEqual(this.accommodation, bookingDetailsAccommodationUiState.accommodation)) {
             return false;
         }
         if (this.segmentType != bookingDetailsAccommodationUiState.segmentType) {
             return false;
         }
-        if (!fg.g_2.c(this.content, bookingDetailsAccommodationUiState.content)) {
+        if (!Intrinsics.areEqual(this.content, bookingDetailsAccommodationUiState.content)) {
             return false;
         }
-        if (!fg.g_2.c(this.reviews, bookingDetailsAccommodationUiState.reviews)) {
+        if (!Intrinsics.areEqual(this.reviews, bookingDetailsAccommodationUiState.reviews)) {
             return false;
         }
-        if (!fg.g_2.c(this.sections, bookingDetailsAccommodationUiState.sections)) {
+        if (!Intrinsics.areEqual(this.sections, bookingDetailsAccommodationUiState.sections)) {
             return false;
         }
-        if (!fg.g_2.c(this.legacySections, bookingDetailsAccommodationUiState.legacySections)) {
+        if (!Intrinsics.areEqual(this.legacySections, bookingDetailsAccommodationUiState.legacySections)) {
             return false;
         }
-        if (!fg.g_2.c(this.location, bookingDetailsAccommodationUiState.location)) {
+        if (!Intrinsics.areEqual(this.location, bookingDetailsAccommodationUiState.location)) {
             return false;
         }
-        if (!fg.g_2.c(this.room, bookingDetailsAccommodationUiState.room)) {
+        if (!Intrinsics.areEqual(this.room, bookingDetailsAccommodationUiState.room)) {
             return false;
         }
-        if (!fg.g_2.c(this.meal, bookingDetailsAccommodationUiState.meal)) {
+        if (!Intrinsics.areEqual(this.meal, bookingDetailsAccommodationUiState.meal)) {
             return false;
         }
-        if (!fg.g_2.c(this.restaurant, bookingDetailsAccommodationUiState.restaurant)) {
+        if (!Intrinsics.areEqual(this.restaurant, bookingDetailsAccommodationUiState.restaurant)) {
             return false;
         }
         return true;

@@ -1,5 +1,10 @@
 package com.renrolin.android.feature.bookingdetails.accommodation;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -16,7 +21,6 @@ import com.renrolin.android.domain.usecase.GetReviewsStatsUseCase;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.r0_2;
 
 /**
  * Forwards the o4.e_2 calls to intentEvents, which implements the same interface.
@@ -33,7 +37,7 @@ public final class BookingDetailsAccommodationViewModel extends ViewModel implem
 
     public final o4.e_2 intentEvents;
 
-    public final r0_2 uiState;
+    public final MutableStateFlow uiState;
 
     public BookingDetailsAccommodationViewModel(GetRateContentUseCase rateContentUseCase, GetRateReviewsUseCase rateReviewsUseCase,
                                                 GetReviewsStatsUseCase reviewsStatsUseCase, GetAppLanguageUseCase appLanguageUseCase,
@@ -41,11 +45,11 @@ public final class BookingDetailsAccommodationViewModel extends ViewModel implem
 
         // The check labels use the names getRateContent, getRateReviews, getReviewsStats,
         // getAppLanguage and intentEvent, not the field names.
-        fg.g_2.k(rateContentUseCase, "getRateContent");
-        fg.g_2.k(rateReviewsUseCase, "getRateReviews");
-        fg.g_2.k(reviewsStatsUseCase, "getReviewsStats");
-        fg.g_2.k(appLanguageUseCase, "getAppLanguage");
-        fg.g_2.k(intentEvents, "intentEvent");
+        Intrinsics.checkNotNullParameter(rateContentUseCase, "getRateContent");
+        Intrinsics.checkNotNullParameter(rateReviewsUseCase, "getRateReviews");
+        Intrinsics.checkNotNullParameter(reviewsStatsUseCase, "getReviewsStats");
+        Intrinsics.checkNotNullParameter(appLanguageUseCase, "getAppLanguage");
+        Intrinsics.checkNotNullParameter(intentEvents, "intentEvent");
 
         this.rateContentUseCase = rateContentUseCase;
         this.rateReviewsUseCase = rateReviewsUseCase;
@@ -55,16 +59,16 @@ public final class BookingDetailsAccommodationViewModel extends ViewModel implem
 
         // Starts from mask 16383, so the screen begins in the loading state with every checked
         // field filled and no error.
-        this.uiState = kotlinx.coroutines.flow.h_2.c(new BookingDetailsAccommodationUiState(false, 16383));
+        this.uiState = StateFlowKt.MutableStateFlow(new BookingDetailsAccommodationUiState(false, 16383));
     }
 
     @Override
     public final void k(Context context, Composer composer, int i) {
-        fg.g_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         ComposerImpl horizontal = (ComposerImpl) composer;
         horizontal.c0(-1086356916);
-        xg.o_2 composeKey = p_2.a;
+        Function3 composeKey = p_2.a;
 
         this.intentEvents.k(context, horizontal, 8);
 

@@ -1,15 +1,16 @@
 package com.renrolin.android.feature.bookingdetails.adddiscount;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavHostController;
+
 
 /**
  * Holds the navigator that AddDiscountEventHandler.goBack calls; it is stored without a null
  * check.
  */
 public final class AddDiscountArgs implements AddDiscountDefaults {
-    public final x_2 navigator;
+    public final NavHostController navigator;
 
-    public AddDiscountArgs(x_2 navigator) {
+    public AddDiscountArgs(NavHostController navigator) {
         this.navigator = navigator;
     }
 }

@@ -1,16 +1,16 @@
 package com.renrolin.android.feature.bookingdetails.adddiscount;
 
-import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 
 import com.renrolin.android.domain.model.BookingDiscount;
 
 import coroutines.Launcher;
 
-import kotlinx.coroutines.k1_2;
-import kotlinx.coroutines.flow.r0_2;
 
-import util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class AddDiscountEventHandler implements AddDiscountEvents {
     public final AddDiscountDefaults args;
     public final AddDiscountViewModel viewModel;
@@ -32,14 +32,14 @@ public final class AddDiscountEventHandler implements AddDiscountEvents {
     @Override
     public final void saveDiscount() {
         AddDiscountViewModel addDiscountViewModel = this.viewModel;
-        k1_2 job = addDiscountViewModel.saveJob;
+        Job job = addDiscountViewModel.saveJob;
         // Any earlier save job gets e(null) before the field is overwritten, so only the newest
         // launch stays referenced.
         if (job != null) {
             job.e(null);
         }
         // The save body, AddDiscountViewModel$saveDiscount$1, runs on defaultDispatcher.
-        addDiscountViewModel.saveJob = Launcher.launch(o_2.V(addDiscountViewModel), addDiscountViewModel.defaultDispatcher, null, new AddDiscountViewModel$saveDiscount$1(addDiscountViewModel, null), 2);
+        addDiscountViewModel.saveJob = Launcher.launch(ViewModelKt.getViewModelScope(addDiscountViewModel), addDiscountViewModel.defaultDispatcher, null, new AddDiscountViewModel$saveDiscount$1(addDiscountViewModel, null), 2);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class AddDiscountEventHandler implements AddDiscountEvents {
         // starts.
         viewModel.getClass();
         AddDiscountUiState copy;
-        r0_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         // Each pass rereads the current value and builds the copy from it, retrying until j
         // accepts the pair.

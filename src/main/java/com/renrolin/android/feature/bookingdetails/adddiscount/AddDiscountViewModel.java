@@ -1,9 +1,15 @@
 package com.renrolin.android.feature.bookingdetails.adddiscount;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.domain.usecase.GetDiscountListUseCase;
@@ -11,20 +17,14 @@ import com.renrolin.android.domain.usecase.SetDiscountUseCase;
 
 import events.GenericEvent;
 
-import functions.ComposeKey;
 import functions.EventHandler;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.t1_2;
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.r0_2;
 
-import util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the add-discount state and forwards every GenericEvent call to the injected eventHandler.
  */
@@ -32,13 +32,13 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
     public final CoroutineDispatcher defaultDispatcher;
     public final GenericEvent eventHandler;
     public final GetDiscountListUseCase getDiscountList;
-    public final r0_2 mutableState;
+    public final MutableStateFlow mutableState;
     /**
      * Reassigned on each AddDiscountEventHandler.saveDiscount call; null until the first save.
      */
-    public t1_2 saveJob;
+    public Job saveJob;
     public final SetDiscountUseCase setDiscount;
-    public final e0_2 uiState;
+    public final StateFlow uiState;
 
     public AddDiscountViewModel(GetDiscountListUseCase getDiscountList, SetDiscountUseCase setDiscount, CoroutineDispatcher defaultDispatcher, GenericEvent event) {
         Intrinsics.checkNotNullParameter(getDiscountList, "getDiscountList");
@@ -50,22 +50,22 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         this.defaultDispatcher = defaultDispatcher;
         this.eventHandler = event;
         // Starts as LOADING with an empty list and no selected discount or booking.
-        r0_2 MutableStateFlow = h_2.c(new AddDiscountUiState(AddDiscountUiState$LoadState.LOADING, EmptyList.INSTANCE, null, null));
+        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new AddDiscountUiState(AddDiscountUiState$LoadState.LOADING, EmptyList.INSTANCE, null, null));
         this.mutableState = MutableStateFlow;
         // uiState is built from the same object stored in mutableState, so selectDiscount writes
         // through mutableState.
-        this.uiState = new e0_2(MutableStateFlow);
+        this.uiState = new StateFlow(MutableStateFlow);
     }
 
     @Override // events.GenericEvent
     public final void CollectEvent(final EventHandler onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-614830594);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(-614830594);
+        Function3 composeKey = p_2.a;
         // Only the bits of i under 14 (0b1110, the onEventReceived slot) are passed on.
         this.eventHandler.CollectEvent(onEventReceived, composerImpl, i & 14);
-        q1_2 recomposeScopeEndRestartGroup = composerImpl.v();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         // When v() returns null nothing is stored. Otherwise the stored lambda captures this, the
         // handler and the original i, so a rerun gets the same arguments.
         if (recomposeScopeEndRestartGroup == null) {
@@ -85,12 +85,12 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(2109074753);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(2109074753);
+        Function3 composeKey = p_2.a;
         // 112 (0b1110000) keeps the onEventReceived slot of i; 8 is always set in the value slot,
         // whatever the caller passed.
         this.eventHandler.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
-        q1_2 recomposeScopeEndRestartGroup = composerImpl.v();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
@@ -102,12 +102,12 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(66572795);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(66572795);
+        Function3 composeKey = p_2.a;
         // Same masking as CollectEventIf: the handler slot of i is kept and 8 is set in the type
         // slot.
         this.eventHandler.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
-        q1_2 recomposeScopeEndRestartGroup = composerImpl.v();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }

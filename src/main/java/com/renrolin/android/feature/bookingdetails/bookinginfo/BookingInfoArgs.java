@@ -1,14 +1,15 @@
 package com.renrolin.android.feature.bookingdetails.bookinginfo;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavHostController;
+
 
 /**
  * navigator is stored as given, with no null check.
  */
 public final class BookingInfoArgs implements BookingInfoDefaults {
-    public final x_2 navigator;
+    public final NavHostController navigator;
 
-    public BookingInfoArgs(x_2 navigator) {
+    public BookingInfoArgs(NavHostController navigator) {
         this.navigator = navigator;
     }
 }

@@ -1,22 +1,22 @@
 package com.renrolin.android.feature.bookingdetails.bookinginfo;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.domain.usecase.BookingPdfUseCase;
 
 import events.GenericEvent;
 
-import functions.ComposeKey;
 import functions.EventHandler;
 
 import kotlin.coroutines.Continuation;
 
-import util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards GenericEvent calls to the injected genericEvent.
  */
@@ -35,28 +35,28 @@ public final class BookingInfoViewModel extends ViewModel implements GenericEven
     public final void CollectEvent(final EventHandler onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(1383275587);
+        composerImpl.startRestartGroup(1383275587);
         int i2;
         // The bits of i under 14 describe onEventReceived. When they are 0, h() fills them: 4 if
         // it returns true, 2 otherwise. Example: i = 0 with h() false gives i2 = 2.
         if ((i & 14) == 0) {
-            i2 = (composerImpl.h(onEventReceived) ? 4 : 2) | i;
+            i2 = (composerImpl.changedInstance(onEventReceived) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Same for this in the 112 slot, filled from f() with 32 or 16.
         if ((i & 112) == 0) {
-            i2 |= composerImpl.f(this) ? 32 : 16;
+            i2 |= composerImpl.changed(this) ? 32 : 16;
         }
         // 91 = 0b1011011. A result of 18 = 2 | 16 means both slots hold the low value and bit 0 is
         // clear; only then, and if B() is true, U() runs instead of the delegate.
-        if ((i2 & 91) == 18 && composerImpl.B()) {
-            composerImpl.U();
+        if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ComposeKey composeKey = p_2.a;
+            Function3 composeKey = p_2.a;
             this.eventHandler.CollectEvent(onEventReceived, composerImpl, i2 & 14);
         }
-        q1_2 recomposeScopeEndRestartGroup = composerImpl.v();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
@@ -74,11 +74,11 @@ public final class BookingInfoViewModel extends ViewModel implements GenericEven
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-187786362);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(-187786362);
+        Function3 composeKey = p_2.a;
         // 112 keeps the onEventReceived slot of i; 8 is always set in the value slot.
         this.eventHandler.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
-        q1_2 recomposeScopeEndRestartGroup = composerImpl.v();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
@@ -90,10 +90,10 @@ public final class BookingInfoViewModel extends ViewModel implements GenericEven
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(2064678976);
-        ComposeKey composeKey = p_2.a;
+        composerImpl.startRestartGroup(2064678976);
+        Function3 composeKey = p_2.a;
         this.eventHandler.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
-        q1_2 recomposeScopeEndRestartGroup = composerImpl.v();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }

@@ -1,9 +1,10 @@
 package com.renrolin.android.feature.bookingdetails.bustransfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.bapi.data.BapiBookingParticipant;
 import com.renrolin.amp.repapi.respone.RepApiBusDto;
 
-import fg.g_2;
 
 import unnamed.Helpers;
 
@@ -21,7 +22,7 @@ public final class BusTransferParticipant {
     public final boolean isPresentInEditing;
 
     public BusTransferParticipant(BapiBookingParticipant participant, RepApiBusDto repApiBusDto, boolean isPresent, boolean isPresentInEditing) {
-        g_2.k(participant, "participant");
+        Intrinsics.checkNotNullParameter(participant, "participant");
         this.participant = participant;
         this.bus = repApiBusDto;
         this.isPresent = isPresent;
@@ -41,7 +42,7 @@ public final class BusTransferParticipant {
             isPresentInEditing = busTransferParticipant.isPresentInEditing;
         }
         busTransferParticipant.getClass();
-        g_2.k(participant, "participant");
+        Intrinsics.checkNotNullParameter(participant, "participant");
         return new BusTransferParticipant(participant, repApiBusDto, isPresent, isPresentInEditing);
     }
 
@@ -54,7 +55,7 @@ public final class BusTransferParticipant {
         }
         BusTransferParticipant busTransferParticipant = (BusTransferParticipant) obj;
         // Uses the same four fields that hashCode mixes, so equal objects hash alike.
-        return g_2.c(this.participant, busTransferParticipant.participant) && g_2.c(this.bus, busTransferParticipant.bus) && this.isPresent == busTransferParticipant.isPresent && this.isPresentInEditing == busTransferParticipant.isPresentInEditing;
+        return Intrinsics.areEqual(this.participant, busTransferParticipant.participant) && Intrinsics.areEqual(this.bus, busTransferParticipant.bus) && this.isPresent == busTransferParticipant.isPresent && this.isPresentInEditing == busTransferParticipant.isPresentInEditing;
     }
 
     public final int hashCode() {

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.bookingdetails.bustransfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.bapi.data.BapiBooking;
 
-import fg.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ public final class BusTransferUiState {
     public final boolean isSavingEdits;
 
     public BusTransferUiState(boolean isInitialLoading, boolean isInitialError, boolean isNoBusDataError, BapiBooking bapiBooking, List participants, boolean isEditing, boolean isSavingEdits) {
-        g_2.k(participants, "participants");
+        Intrinsics.checkNotNullParameter(participants, "participants");
         this.isInitialLoading = isInitialLoading;
         this.isInitialError = isInitialError;
         this.isNoBusDataError = isNoBusDataError;
@@ -63,7 +64,7 @@ public final class BusTransferUiState {
         boolean newEditing = (mask & 32) != 0 ? busTransferUiState.isEditing : isEditing;
         boolean newSavingEdits = (mask & 64) != 0 ? busTransferUiState.isSavingEdits : isSavingEdits;
         busTransferUiState.getClass();
-        g_2.k(participants, "participants");
+        Intrinsics.checkNotNullParameter(participants, "participants");
         return new BusTransferUiState(newInitialLoading, newInitialError, newNoBusDataError, bapiBooking, participants, newEditing, newSavingEdits);
     }
 
@@ -75,7 +76,7 @@ public final class BusTransferUiState {
             return false;
         }
         BusTransferUiState busTransferUiState = (BusTransferUiState) obj;
-        return this.isInitialLoading == busTransferUiState.isInitialLoading && this.isInitialError == busTransferUiState.isInitialError && this.isNoBusDataError == busTransferUiState.isNoBusDataError && g_2.c(this.booking, busTransferUiState.booking) && g_2.c(this.participants, busTransferUiState.participants) && this.isEditing == busTransferUiState.isEditing && this.isSavingEdits == busTransferUiState.isSavingEdits;
+        return this.isInitialLoading == busTransferUiState.isInitialLoading && this.isInitialError == busTransferUiState.isInitialError && this.isNoBusDataError == busTransferUiState.isNoBusDataError && Intrinsics.areEqual(this.booking, busTransferUiState.booking) && Intrinsics.areEqual(this.participants, busTransferUiState.participants) && this.isEditing == busTransferUiState.isEditing && this.isSavingEdits == busTransferUiState.isSavingEdits;
     }
 
     public final int hashCode() {

@@ -1,11 +1,18 @@
 package com.renrolin.android.feature.bookingdetails.bustransfer;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.domain.model.TextArgs;
@@ -14,17 +21,11 @@ import com.renrolin.android.domain.usecase.SaveBusTransferUseCase;
 
 import event.ToastEvent;
 
-import fg.g_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.collections.r_2;
 import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.r0_2;
 
 /**
  * Holds BusTransferUiState in mutableUiState and exposes it through uiState; toast calls are
@@ -38,22 +39,22 @@ public final class BusTransferViewModel extends ViewModel implements ToastEvent 
 
     public final ToastEvent toastEvent;
 
-    public final r0_2 mutableUiState;
+    public final MutableStateFlow mutableUiState;
 
-    public final e0_2 uiState;
+    public final StateFlow uiState;
 
     public BusTransferViewModel(GetBusTransferUseCase getBusTransferPassengers, SaveBusTransferUseCase setBusTransferPassengers, ToastEvent toastEvent) {
-        g_2.k(getBusTransferPassengers, "getBusTransferPassengers");
-        g_2.k(setBusTransferPassengers, "setBusTransferPassengers");
-        g_2.k(toastEvent, "toastEvent");
+        Intrinsics.checkNotNullParameter(getBusTransferPassengers, "getBusTransferPassengers");
+        Intrinsics.checkNotNullParameter(setBusTransferPassengers, "setBusTransferPassengers");
+        Intrinsics.checkNotNullParameter(toastEvent, "toastEvent");
         this.getBusTransferPassengers = getBusTransferPassengers;
         this.setBusTransferPassengers = setBusTransferPassengers;
         this.toastEvent = toastEvent;
         // 127 sets every default bit, so the screen starts in initial loading with no booking and
         // no participants.
-        r0_2 stateFlow = kotlinx.coroutines.flow.h_2.c(new BusTransferUiState(false, false, null, null, 127));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new BusTransferUiState(false, false, null, null, 127));
         this.mutableUiState = stateFlow;
-        this.uiState = new e0_2(stateFlow);
+        this.uiState = new StateFlow(stateFlow);
     }
 
     public final void setEditing(boolean isEditing) {
@@ -62,7 +63,7 @@ public final class BusTransferViewModel extends ViewModel implements ToastEvent 
         if (((BusTransferUiState) this.uiState.getValue()).isSavingEdits) {
             return;
         }
-        r0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         BusTransferUiState busTransferUiState;
         ArrayList arrayList;
@@ -73,7 +74,7 @@ public final class BusTransferViewModel extends ViewModel implements ToastEvent 
             value = stateFlow.getValue();
             busTransferUiState = (BusTransferUiState) value;
             Iterable<BusTransferParticipant> iterable = busTransferUiState.participants;
-            arrayList = new ArrayList(r_2.g0(iterable, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (BusTransferParticipant busTransferParticipant : iterable) {
                 // Editing starts from the saved presence of each participant.
                 arrayList.add(BusTransferParticipant.copy(busTransferParticipant, false, busTransferParticipant.isPresent, 7));
@@ -85,12 +86,12 @@ public final class BusTransferViewModel extends ViewModel implements ToastEvent 
     public final void updatePresence(BusTransferParticipant busTransferParticipant) {
         // Does nothing unless editing and not saving. Only isPresentInEditing changes; the saved
         // presence stays as it is.
-        e0_2 state = this.uiState;
+        StateFlow state = this.uiState;
         if (((BusTransferUiState) state.getValue()).isEditing) {
             if (((BusTransferUiState) state.getValue()).isSavingEdits) {
                 return;
             }
-            r0_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             BusTransferUiState busTransferUiState;
             ArrayList arrayList;
@@ -119,7 +120,7 @@ public final class BusTransferViewModel extends ViewModel implements ToastEvent 
                     allPresentInEditing = false;
                 }
                 Iterable<BusTransferParticipant> iterable2 = busTransferUiState.participants;
-                arrayList = new ArrayList(r_2.g0(iterable2, 10));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (BusTransferParticipant busTransferParticipant2 : iterable2) {
                     // A single participant is matched by ordinalNo, not by instance, so every
                     // entry with that number flips.
@@ -136,14 +137,14 @@ public final class BusTransferViewModel extends ViewModel implements ToastEvent 
 
     @Override // event.ToastEvent
     public final void collectToast(Context context, Composer composer, int changed) {
-        g_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1694500636);
-        xg.o_2 function3 = p_2.a;
+        composerImpl.startRestartGroup(-1694500636);
+        Function3 function3 = p_2.a;
         this.toastEvent.collectToast(context, composerImpl, 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new BusTransferViewModel$CollectToast$1(this, context, changed);
+            scope.updateScope(new BusTransferViewModel$CollectToast$1(this, context, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.ongoing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.bapi.data.BapiBookingAccommodation;
 import com.renrolin.android.ui.component.ExcursionTileCarouselData;
 
@@ -12,7 +14,7 @@ import fg.g_2;
 public final class NoOpOngoingBookingActions implements OngoingBookingActions {
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void openAccommodation(BapiBookingAccommodation accommodation) {
-        g_2.k(accommodation, "accommodation");
+        Intrinsics.checkNotNullParameter(accommodation, "accommodation");
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
@@ -25,12 +27,12 @@ public final class NoOpOngoingBookingActions implements OngoingBookingActions {
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void openCountry(String countryId) {
-        g_2.k(countryId, "countryId");
+        Intrinsics.checkNotNullParameter(countryId, "countryId");
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void openExcursion(ExcursionTileCarouselData excursion) {
-        g_2.k(excursion, "excursion");
+        Intrinsics.checkNotNullParameter(excursion, "excursion");
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
@@ -59,6 +61,6 @@ public final class NoOpOngoingBookingActions implements OngoingBookingActions {
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void setPhone(String phone) {
-        g_2.k(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
     }
 }

@@ -1,6 +1,8 @@
 package com.renrolin.android.feature.bookingdetails.ongoing;
 
-import androidx.navigation.k_2;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.renrolin.amp.bapi.data.BapiBookingAccommodation;
 import com.renrolin.android.feature.bookingdetails.BookingDetailsActions;
@@ -9,7 +11,6 @@ import com.renrolin.android.feature.bookingdetails.BookingDetailsViewModel;
 import com.renrolin.android.ui.component.ExcursionTileCarouselData;
 import com.renrolin.android.ui.navigation.Screen;
 
-import fg.g_2;
 
 /**
  * Maps screen actions to navigation. navigator must be a BookingDetailsNavigatorImpl, because any
@@ -29,7 +30,7 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void openAccommodation(BapiBookingAccommodation accommodation) {
-        g_2.k(accommodation, "accommodation");
+        Intrinsics.checkNotNullParameter(accommodation, "accommodation");
         // Booking-bound targets do nothing while getBookingId returns null, and no error is shown.
         // The same holds for booking info, practical info, rep care, rep tips and services info.
         String bookingId = this.viewModel.getBookingId();
@@ -45,7 +46,7 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
             BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
             bookingDetailsNavigatorImpl.getClass();
             String route = Screen.BookingInfo.INSTANCE.createRoute(bookingId);
-            k_2.n(bookingDetailsNavigatorImpl.navController, route, null, 6);
+            NavController.navigate$default(bookingDetailsNavigatorImpl.navController, route, null, null, 6, null);
         }
     }
 
@@ -56,28 +57,28 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
         BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
         bookingDetailsNavigatorImpl.getClass();
         String route = Screen.Contact.INSTANCE.getRoute();
-        k_2.n(bookingDetailsNavigatorImpl.navController, route, null, 6);
+        NavController.navigate$default(bookingDetailsNavigatorImpl.navController, route, null, null, 6, null);
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void openCountry(String countryId) {
-        g_2.k(countryId, "countryId");
+        Intrinsics.checkNotNullParameter(countryId, "countryId");
         ((BookingDetailsNavigatorImpl) this.navigator).openCountry(countryId);
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void openExcursion(ExcursionTileCarouselData excursion) {
-        g_2.k(excursion, "excursion");
+        Intrinsics.checkNotNullParameter(excursion, "excursion");
         BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
         bookingDetailsNavigatorImpl.getClass();
         // The route carries both the excursion id and its code.
         String route = Screen.ExcursionDetails.INSTANCE.createRoute(excursion.id, excursion.code);
-        k_2.n(bookingDetailsNavigatorImpl.navController, route, null, 6);
+        NavController.navigate$default(bookingDetailsNavigatorImpl.navController, route, null, null, 6, null);
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void openHelpCenter() {
-        k_2.n(((BookingDetailsNavigatorImpl) this.navigator).navController, Screen.HelpCenter.INSTANCE.getRoute(), null, 6);
+        NavController.navigate$default(((BookingDetailsNavigatorImpl) this.navigator).navController, Screen.HelpCenter.INSTANCE.getRoute(), null, null, 6, null);
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
@@ -92,7 +93,7 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
             BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
             bookingDetailsNavigatorImpl.getClass();
             String route = Screen.PracticalInfo.INSTANCE.createRoute(bookingId);
-            k_2.n(bookingDetailsNavigatorImpl.navController, route, null, 6);
+            NavController.navigate$default(bookingDetailsNavigatorImpl.navController, route, null, null, 6, null);
         }
     }
 
@@ -103,7 +104,7 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
             BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
             bookingDetailsNavigatorImpl.getClass();
             String route = Screen.RepCare.INSTANCE.createRoute(bookingId);
-            k_2.n(bookingDetailsNavigatorImpl.navController, route, null, 6);
+            NavController.navigate$default(bookingDetailsNavigatorImpl.navController, route, null, null, 6, null);
         }
     }
 
@@ -114,7 +115,7 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
             BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
             bookingDetailsNavigatorImpl.getClass();
             String route = Screen.RepTips.INSTANCE.createRoute(bookingId);
-            k_2.n(bookingDetailsNavigatorImpl.navController, route, null, 6);
+            NavController.navigate$default(bookingDetailsNavigatorImpl.navController, route, null, null, 6, null);
         }
     }
 
@@ -125,7 +126,7 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
             BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
             bookingDetailsNavigatorImpl.getClass();
             String route = Screen.ServicesInfo.INSTANCE.createRoute(bookingId);
-            k_2.n(bookingDetailsNavigatorImpl.navController, route, null, 6);
+            NavController.navigate$default(bookingDetailsNavigatorImpl.navController, route, null, null, 6, null);
         }
     }
 
@@ -137,7 +138,7 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void setPhone(String phone) {
-        g_2.k(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.viewModel.setPhone(phone);
     }
 }

@@ -1,15 +1,22 @@
 package com.renrolin.android.feature.bookingdetails.ongoing;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.c1_2;
 import androidx.compose.foundation.layout.s;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.j1_2;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.x1_2;
-import androidx.compose.ui.layout.c0_2;
-import androidx.compose.ui.n_2;
 import androidx.compose.ui.node.h_2;
 
 import com.renrolin.amp.bapi.data.BapiBooking;
@@ -18,8 +25,6 @@ import com.renrolin.android.feature.bookingdetails.BookingDetailsUiComponents;
 import com.renrolin.android.feature.bookingdetails.BookingDetailsUiState;
 
 import firestore.ComposeNodeHelpers;
-
-import fg.g_2;
 
 import kotlin.collections.v_2;
 
@@ -31,39 +36,39 @@ public abstract class OngoingBookingScreenContentKt {
      * NoOpOngoingBookingActions, so every tap then does nothing.
      */
     public static final void OngoingBookingScreenContent(BookingDetailsUiState uiState, OngoingBookingActions actions, Composer composer, int changed, int defaults) {
-        g_2.k(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(1020045404);
+        composerImpl.startRestartGroup(1020045404);
         if ((defaults & 2) != 0) {
             actions = new NoOpOngoingBookingActions();
         }
-        xg.o_2 function3 = p_2.a;
+        Function3 function3 = p_2.a;
         // Every section below reads from this one wrapper around uiState.
         BookingDetailsUiComponents uiComponents = new BookingDetailsUiComponents(uiState);
-        n_2 modifier = androidx.compose.foundation.g_2.y(c1_2.d(androidx.compose.ui.k_2.c),
+        Modifier modifier = androidx.compose.foundation.g_2.y(c1_2.d(Modifier.Companion),
                 androidx.compose.foundation.g_2.w(composerImpl), false, 14);
-        composerImpl.b0(-483455358);
-        c0_2 measurePolicy = s.a(androidx.compose.foundation.layout.j_2.c, g5.a_2.Z, composerImpl);
-        composerImpl.b0(-1323940314);
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = s.a(androidx.compose.foundation.layout.j_2.c, g5.a_2.Z, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposeNodeHelpers.currentCompositeKeyHash(composerImpl);
-        j1_2 localMap = composerImpl.o();
+        PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         h_2.m.getClass();
-        xg.a_2 nodeFactory = androidx.compose.ui.node.g_2.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.o_2.n(modifier);
-        if (!(composerImpl.a instanceof androidx.compose.runtime.d_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeNodeHelpers.invalidApplier();
             throw null;
         }
-        composerImpl.e0();
-        if (composerImpl.M) {
-            composerImpl.n(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.p0();
+            composerImpl.useNode();
         }
-        ComposeNodeHelpers.setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f);
-        ComposeNodeHelpers.setNodeValue(composerImpl, localMap, androidx.compose.ui.node.g_2.e);
-        xg.n_2 keyHashSetter = androidx.compose.ui.node.g_2.i;
-        if (composerImpl.M || !g_2.c(composerImpl.E(), Integer.valueOf(keyHash))) {
+        ComposeNodeHelpers.setNodeValue(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeHelpers.setNodeValue(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             Helpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         Helpers.invokeMaterializer(0, materializer, new x1_2(composerImpl), composerImpl, 2058660585);
@@ -71,7 +76,7 @@ public abstract class OngoingBookingScreenContentKt {
         // list, links, footer. Moving a call here moves its section.
         uiComponents.Header(composerImpl, 8);
         uiComponents.DetailsSection(new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$1(actions), new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$2(actions), new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$3(actions), composerImpl, 4096, 0);
-        composerImpl.b0(1625541837);
+        composerImpl.startReplaceableGroup(1625541837);
         Brand brand = Brand.Syranex;
         // brand always holds Brand.Syranex at this point, so the result rests on the booking checks.
         // A null booking hides the transport section.
@@ -80,21 +85,21 @@ public abstract class OngoingBookingScreenContentKt {
         if (brand == Brand.Syranex && bapiBooking != null && bapiBooking.isDynpack && v_2.u0((Iterable) bapiBooking.getTransportSegments())) {
             uiComponents.TransportSection(new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$4(actions), new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$5(actions), new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$6(actions), composerImpl, 4096);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         uiComponents.ActionSection(new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$7(actions), composerImpl, 64, 0);
         OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$8 ongoingBookingScreenContentKt$OngoingBookingScreenContent$1$8 = new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$8(actions);
         // The first argument evaluates to 512, because 6 & 112 is 0 and only the 512 term is left.
         uiComponents.ListSection((((0 >> 6) & 112) | 6) & 112 | 512, composerImpl, new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$9(uiState, actions), ongoingBookingScreenContentKt$OngoingBookingScreenContent$1$8);
         uiComponents.LinksSection(new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$10(actions), new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$11(actions), new OngoingBookingScreenContentKt$OngoingBookingScreenContent$1$12(actions), false, composerImpl, 35840, 0);
         uiComponents.Footer(composerImpl, 8);
-        composerImpl.t(false);
-        composerImpl.t(true);
-        composerImpl.t(false);
-        composerImpl.t(false);
-        q1_2 scope = composerImpl.v();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The callback captures the same uiState, actions, changed and defaults as this call.
-            scope.d = new OngoingBookingScreenContentKt$OngoingBookingScreenContent$2(uiState, actions, changed, defaults);
+            scope.updateScope(new OngoingBookingScreenContentKt$OngoingBookingScreenContent$2(uiState, actions, changed, defaults));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.participanteditdata;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.joda.time.LocalDate;
 
 /**
@@ -14,8 +16,8 @@ public final class EmptyParticipantsEditDataEvents implements ParticipantsEditDa
 
     @Override
     public final void onDateChanged(LocalDate localDate, ParticipantsEditDataFormType participantsEditDataFormType, int i) {
-        fg.g_2.k(localDate, "value");
-        fg.g_2.k(participantsEditDataFormType, "fieldType");
+        Intrinsics.checkNotNullParameter(localDate, "value");
+        Intrinsics.checkNotNullParameter(participantsEditDataFormType, "fieldType");
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class EmptyParticipantsEditDataEvents implements ParticipantsEditDa
 
     @Override
     public final void onTextChanged(String value, ParticipantsEditDataFormType participantsEditDataFormType, int i) {
-        fg.g_2.k(value, "value");
-        fg.g_2.k(participantsEditDataFormType, "fieldType");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(participantsEditDataFormType, "fieldType");
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.participanteditdata;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.bapi.data.BapiBookingSignature;
 
 /**
@@ -14,7 +16,7 @@ public final class EmptyParticipantsEditDataNavigator implements ParticipantsEdi
 
     @Override
     public final void openBookingDetails(BapiBookingSignature bapiBookingSignature, String scopeId) {
-        fg.g_2.k(bapiBookingSignature, "signature");
-        fg.g_2.k(scopeId, "scopeId");
+        Intrinsics.checkNotNullParameter(bapiBookingSignature, "signature");
+        Intrinsics.checkNotNullParameter(scopeId, "scopeId");
     }
 }

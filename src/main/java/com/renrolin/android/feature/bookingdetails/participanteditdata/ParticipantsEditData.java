@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.bookingdetails.participanteditdata;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
@@ -9,7 +12,6 @@ import com.renrolin.android.domain.model.FormInputData;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.d0_2;
 
 import labels.DocumentTypeLabels;
 
@@ -30,9 +32,9 @@ public final class ParticipantsEditData {
     public final Map forms;
 
     public ParticipantsEditData(String name, String surname, String birthDate, int ordinalNo, ParticipantsEditDataDocumentType documentType, Map forms) {
-        fg.g_2.k(name, "name");
-        fg.g_2.k(surname, "surname");
-        fg.g_2.k(forms, "forms");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(surname, "surname");
+        Intrinsics.checkNotNullParameter(forms, "forms");
         this.name = name;
         this.surname = surname;
         this.birthDate = birthDate;
@@ -51,11 +53,11 @@ public final class ParticipantsEditData {
         int i3 = (mask & 8) != 0 ? participantsEditData.ordinalNo : 0;
         ParticipantsEditDataDocumentType participantsEditDataDocumentType2 = (mask & 16) != 0 ? participantsEditData.documentType : documentType;
         Map map2 = (mask & 32) != 0 ? participantsEditData.forms : forms;
-        fg.g_2.k(str6, "name");
-        fg.g_2.k(str4, "surname");
-        fg.g_2.k(str5, "birthDate");
-        fg.g_2.k(participantsEditDataDocumentType2, "documentType");
-        fg.g_2.k(map2, "forms");
+        Intrinsics.checkNotNullParameter(str6, "name");
+        Intrinsics.checkNotNullParameter(str4, "surname");
+        Intrinsics.checkNotNullParameter(str5, "birthDate");
+        Intrinsics.checkNotNullParameter(participantsEditDataDocumentType2, "documentType");
+        Intrinsics.checkNotNullParameter(map2, "forms");
         return new ParticipantsEditData(str6, str4, str5, i3, participantsEditDataDocumentType2, map2);
     }
 
@@ -70,7 +72,7 @@ public final class ParticipantsEditData {
         ParticipantsEditData participantsEditData = (ParticipantsEditData) obj;
         // documentType is compared by reference. Any field added here must also be folded into
         // hashCode, or equal objects could hash differently.
-        return fg.g_2.c(this.name, participantsEditData.name) && fg.g_2.c(this.surname, participantsEditData.surname) && fg.g_2.c(this.birthDate, participantsEditData.birthDate) && this.ordinalNo == participantsEditData.ordinalNo && this.documentType == participantsEditData.documentType && fg.g_2.c(this.forms, participantsEditData.forms);
+        return Intrinsics.areEqual(this.name, participantsEditData.name) && Intrinsics.areEqual(this.surname, participantsEditData.surname) && Intrinsics.areEqual(this.birthDate, participantsEditData.birthDate) && this.ordinalNo == participantsEditData.ordinalNo && this.documentType == participantsEditData.documentType && Intrinsics.areEqual(this.forms, participantsEditData.forms);
     }
 
     @Override
@@ -107,10 +109,10 @@ public final class ParticipantsEditData {
         // Both LocalDate values are taken once, when the class is initialised, not each time a
         // form is shown. A process that stays alive past midnight keeps the earlier day.
         Pair[] pairArr = {new Pair(ParticipantsEditDataFormType.SecondName, new FormInputData(null, false, 0, false, false, 0, R.string.s1719, 55, null)), new Pair(ParticipantsEditDataFormType.BirthPlace, new FormInputData(null, false, 0, false, false, 0, R.string.s1720, 63, null)), new Pair(ParticipantsEditDataFormType.DocumentNumber, new FormInputData(null, false, 0, false, false, 0, DocumentTypeLabels.getNumberLabel(ParticipantsEditDataDocumentType.Passport), 63, null)), new Pair(ParticipantsEditDataFormType.IssuingAuthority, new FormInputData(null, false, 0, false, false, 0, R.string.s1722, 63, null)), new Pair(ParticipantsEditDataFormType.IssueDate, new DatePickerForm(null, new LocalDate(), false, 0, R.string.s1131, 13, null)), new Pair(ParticipantsEditDataFormType.ExpiryDate, new DatePickerForm(null, new LocalDate().s(15), false, 0, R.string.s1132, 13, null)), new Pair(ParticipantsEditDataFormType.Nationality, new FormInputData(null, false, 0, false, false, 0, R.string.s1723, 63, null))};
-        passportForms = d0_2.u0(pairArr);
+        passportForms = MapsKt.mapOf(pairArr);
         // The key order matches passportForms except that IssuePlace takes the place of
         // IssuingAuthority.
         Pair[] pairArr2 = {new Pair(ParticipantsEditDataFormType.SecondName, new FormInputData(null, false, 0, false, false, 0, R.string.s1719, 55, null)), new Pair(ParticipantsEditDataFormType.BirthPlace, new FormInputData(null, false, 0, false, false, 0, R.string.s1720, 63, null)), new Pair(ParticipantsEditDataFormType.DocumentNumber, new FormInputData(null, false, 0, false, false, 0, DocumentTypeLabels.getNumberLabel(ParticipantsEditDataDocumentType.IDCard), 63, null)), new Pair(ParticipantsEditDataFormType.IssuePlace, new FormInputData(null, false, 0, false, false, 0, R.string.s1739, 63, null)), new Pair(ParticipantsEditDataFormType.IssueDate, new DatePickerForm(null, new LocalDate(), false, 0, R.string.s1131, 13, null)), new Pair(ParticipantsEditDataFormType.ExpiryDate, new DatePickerForm(null, new LocalDate().s(15), false, 0, R.string.s1132, 13, null)), new Pair(ParticipantsEditDataFormType.Nationality, new FormInputData(null, false, 0, false, false, 0, R.string.s1723, 63, null))};
-        idCardForms = d0_2.u0(pairArr2);
+        idCardForms = MapsKt.mapOf(pairArr2);
     }
 }

@@ -1,6 +1,8 @@
 package com.renrolin.android.feature.bookingdetails.participanteditdata;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.renrolin.amp.bapi.data.BapiBookingSignature;
 import com.renrolin.android.feature.bookingdetails.BookingDetailsNavigation$RedirectType;
@@ -10,9 +12,9 @@ import com.renrolin.android.ui.navigation.Screen;
  * Navigation for the participant edit screen, carried out through the given navigation controller.
  */
 public final class ParticipantsEditDataNavigator implements ParticipantsEditDataNavigation {
-    public final x_2 navigationController;
+    public final NavHostController navigationController;
 
-    public ParticipantsEditDataNavigator(x_2 navigationController) {
+    public ParticipantsEditDataNavigator(NavHostController navigationController) {
         this.navigationController = navigationController;
     }
 
@@ -23,8 +25,8 @@ public final class ParticipantsEditDataNavigator implements ParticipantsEditData
 
     @Override
     public final void openBookingDetails(BapiBookingSignature bapiBookingSignature, String scopeId) {
-        fg.g_2.k(bapiBookingSignature, "signature");
-        fg.g_2.k(scopeId, "scopeId");
+        Intrinsics.checkNotNullParameter(bapiBookingSignature, "signature");
+        Intrinsics.checkNotNullParameter(scopeId, "scopeId");
         // The route opens booking details on the participants info section. scopeId is checked but
         // plays no part in the route.
         String route = Screen.BookingDetails.INSTANCE.createRoute(bapiBookingSignature, BookingDetailsNavigation$RedirectType.ParticipantsInfo);

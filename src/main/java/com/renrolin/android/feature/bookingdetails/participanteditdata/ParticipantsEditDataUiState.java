@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.participanteditdata;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.bapi.data.BapiBookingRequiredDocumentType;
 
 import java.util.ArrayList;
@@ -26,8 +28,8 @@ public final class ParticipantsEditDataUiState {
     }
 
     public ParticipantsEditDataUiState(List list, BapiBookingRequiredDocumentType bapiBookingRequiredDocumentType, boolean isLoading, boolean isInitialPopUpShown, boolean isErrorPopUpShown) {
-        fg.g_2.k(list, "participantForms");
-        fg.g_2.k(bapiBookingRequiredDocumentType, "screenType");
+        Intrinsics.checkNotNullParameter(list, "participantForms");
+        Intrinsics.checkNotNullParameter(bapiBookingRequiredDocumentType, "screenType");
         this.participantForms = list;
         this.screenType = bapiBookingRequiredDocumentType;
         this.isLoading = isLoading;
@@ -45,8 +47,8 @@ public final class ParticipantsEditDataUiState {
         boolean z11 = (i & 4) != 0 ? participantsEditDataUiState.isLoading : isLoading;
         boolean z12 = (i & 8) != 0 ? participantsEditDataUiState.isInitialPopUpShown : false;
         boolean z13 = (i & 16) != 0 ? participantsEditDataUiState.isErrorPopUpShown : isErrorPopUpShown;
-        fg.g_2.k(list2, "participantForms");
-        fg.g_2.k(bapiBookingRequiredDocumentType2, "screenType");
+        Intrinsics.checkNotNullParameter(list2, "participantForms");
+        Intrinsics.checkNotNullParameter(bapiBookingRequiredDocumentType2, "screenType");
         return new ParticipantsEditDataUiState(list2, bapiBookingRequiredDocumentType2, z11, z12, z13);
     }
 
@@ -61,7 +63,7 @@ public final class ParticipantsEditDataUiState {
         ParticipantsEditDataUiState participantsEditDataUiState = (ParticipantsEditDataUiState) obj;
         // screenType is compared by reference. This list of fields must stay in step with
         // hashCode.
-        return fg.g_2.c(this.participantForms, participantsEditDataUiState.participantForms) && this.screenType == participantsEditDataUiState.screenType && this.isLoading == participantsEditDataUiState.isLoading && this.isInitialPopUpShown == participantsEditDataUiState.isInitialPopUpShown && this.isErrorPopUpShown == participantsEditDataUiState.isErrorPopUpShown;
+        return Intrinsics.areEqual(this.participantForms, participantsEditDataUiState.participantForms) && this.screenType == participantsEditDataUiState.screenType && this.isLoading == participantsEditDataUiState.isLoading && this.isInitialPopUpShown == participantsEditDataUiState.isInitialPopUpShown && this.isErrorPopUpShown == participantsEditDataUiState.isErrorPopUpShown;
     }
 
     @Override

@@ -1,11 +1,17 @@
 package com.renrolin.android.feature.bookingdetails.participanteditdata;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.domain.model.TextArgs;
@@ -20,9 +26,6 @@ import events.ToastEvent;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.r0_2;
 
 /**
  * Holds the participant edit screen state and forwards every GenericEvent, ToastEvent and
@@ -39,16 +42,16 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
     public final GenericEvent genericEvent;
     public final ToastEvent toastEvent;
     public final IntentEvent intentEvent;
-    public final r0_2 mutableUiState;
-    public final e0_2 uiState;
+    public final MutableStateFlow mutableUiState;
+    public final StateFlow uiState;
 
     public ParticipantsEditDataViewModel(GenericEvent genericEvent, ToastEvent toastEvent, IntentEvent intentEvent, GetParticipantUseCase getParticipantUseCase, GetAppLanguageUseCase getAppLanguageUseCase, CoroutineDispatcher dispatcher) {
-        fg.g_2.k(genericEvent, "genericEvent");
-        fg.g_2.k(toastEvent, "toastEvent");
-        fg.g_2.k(intentEvent, "intentEvent");
-        fg.g_2.k(getParticipantUseCase, "updatePassengerLegalData");
-        fg.g_2.k(getAppLanguageUseCase, "getAppLanguage");
-        fg.g_2.k(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
+        Intrinsics.checkNotNullParameter(toastEvent, "toastEvent");
+        Intrinsics.checkNotNullParameter(intentEvent, "intentEvent");
+        Intrinsics.checkNotNullParameter(getParticipantUseCase, "updatePassengerLegalData");
+        Intrinsics.checkNotNullParameter(getAppLanguageUseCase, "getAppLanguage");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.updatePassengerLegalData = getParticipantUseCase;
         this.getAppLanguage = getAppLanguageUseCase;
         this.dispatcher = dispatcher;
@@ -57,27 +60,27 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
         this.intentEvent = intentEvent;
         // The state starts as the default ParticipantsEditDataUiState, with loading and the
         // initial pop-up shown.
-        r0_2 c = h_2.c(new ParticipantsEditDataUiState());
+        MutableStateFlow c = StateFlowKt.MutableStateFlow(new ParticipantsEditDataUiState());
         this.mutableUiState = c;
-        this.uiState = new e0_2(c);
+        this.uiState = new StateFlow(c);
     }
 
     @Override
-    public final void CollectEvent(xg.k_2 eventHandler, Composer composer, int i) {
-        fg.g_2.k(eventHandler, "onEventReceived");
+    public final void CollectEvent(Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-753367675);
+        composerImpl.startRestartGroup(-753367675);
         // Only bits 1 to 3 of i are forwarded; i = 15 gives 14.
         this.genericEvent.CollectEvent(eventHandler, composerImpl, i & 14);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ParticipantsEditDataViewModel$CollectEvent$1(this, eventHandler, i);
+            scope.updateScope(new ParticipantsEditDataViewModel$CollectEvent$1(this, eventHandler, i));
         }
     }
 
     // Hides the error pop-up and keeps the rest of the state.
     public final void resetTransientState() {
-        r0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         // Re-reads the state and rebuilds the copy on each pass until the write call returns true.
         // Mask 15 keeps forms, screen type, loading and initial pop-up flags, while the false
@@ -95,28 +98,28 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
 
     @Override
     public final void CollectIntent(Context context, Composer composer, int i) {
-        fg.g_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-273413515);
+        composerImpl.startRestartGroup(-273413515);
         // The delegate always gets the constant 8, whatever i holds.
         this.intentEvent.CollectIntent(context, composerImpl, 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ParticipantsEditDataViewModel$CollectIntent$1(this, context, i);
+            scope.updateScope(new ParticipantsEditDataViewModel$CollectIntent$1(this, context, i));
         }
     }
 
     @Override
-    public final void CollectEventIf(Object obj, xg.k_2 eventHandler, Composer composer, int i) {
-        fg.g_2.k(obj, "value");
-        fg.g_2.k(eventHandler, "onEventReceived");
+    public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(557491976);
+        composerImpl.startRestartGroup(557491976);
         // Bits 4 to 6 of i are kept and bit 3 is always set: i = 127 gives 120, and i = 0 gives 8.
         this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (i & 112) | 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ParticipantsEditDataViewModel$CollectEventIf$1(this, obj, eventHandler, i);
+            scope.updateScope(new ParticipantsEditDataViewModel$CollectEventIf$1(this, obj, eventHandler, i));
         }
     }
 
@@ -126,16 +129,16 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
     }
 
     @Override
-    public final void CollectEventOf(Class cls, xg.k_2 eventHandler, Composer composer, int i) {
-        fg.g_2.k(cls, "type");
-        fg.g_2.k(eventHandler, "onEventReceived");
+    public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(cls, "type");
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(1074640706);
+        composerImpl.startRestartGroup(1074640706);
         // The same bit mapping as in CollectEventIf: i = 127 gives 120.
         this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (i & 112) | 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ParticipantsEditDataViewModel$CollectEventOf$1(this, cls, eventHandler, i);
+            scope.updateScope(new ParticipantsEditDataViewModel$CollectEventOf$1(this, cls, eventHandler, i));
         }
     }
 
@@ -146,13 +149,13 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
 
     @Override
     public final void CollectToast(Context context, Composer composer, int i) {
-        fg.g_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(17321346);
+        composerImpl.startRestartGroup(17321346);
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ParticipantsEditDataViewModel$CollectToast$1(this, context, i);
+            scope.updateScope(new ParticipantsEditDataViewModel$CollectToast$1(this, context, i));
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.renrolin.android.feature.bookingdetails.participantinfo;
 
-import androidx.navigation.k_2;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.renrolin.android.feature.bookingdetails.BookingDetailsViewModel;
 import com.renrolin.android.ui.navigation.Screen;
@@ -40,10 +42,10 @@ public final class ParticipantInfoActionsImpl implements ParticipantInfoActions 
         ParticipantInfoNavigatorImpl navigatorImpl = (ParticipantInfoNavigatorImpl) this.navigator;
         navigatorImpl.getClass();
         String scopeId = this.scopeId;
-        fg.g_2.k(scopeId, "scopeId");
+        Intrinsics.checkNotNullParameter(scopeId, "scopeId");
         // The edit route is built from this screen's scope id, so the edit screen gets the same
         // scope and not a fresh one.
         String route = Screen.ParticipantsEditData.INSTANCE.createRoute(scopeId);
-        k_2.n(navigatorImpl.navController, route, null, 6);
+        NavController.navigate$default(navigatorImpl.navController, route, null, null, 6, null);
     }
 }

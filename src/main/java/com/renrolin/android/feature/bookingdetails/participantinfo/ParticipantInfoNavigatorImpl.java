@@ -1,15 +1,16 @@
 package com.renrolin.android.feature.bookingdetails.participantinfo;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavHostController;
+
 
 /**
  * Holds the navigation controller that ParticipantInfoActionsImpl casts to and drives.
  */
 public final class ParticipantInfoNavigatorImpl implements ParticipantInfoNavigator {
 
-    public final x_2 navController;
+    public final NavHostController navController;
 
-    public ParticipantInfoNavigatorImpl(x_2 navc) {
+    public ParticipantInfoNavigatorImpl(NavHostController navc) {
         this.navController = navc;
     }
 }

@@ -1,6 +1,8 @@
 package com.renrolin.android.feature.bookingdetails.past;
 
-import androidx.navigation.k_2;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.renrolin.amp.bapi.data.BapiBooking;
 import com.renrolin.amp.bapi.data.BapiBookingAccommodation;
@@ -12,7 +14,6 @@ import com.renrolin.android.feature.bookingdetails.BookingDetailsViewModel;
 import com.renrolin.android.ui.component.RichTextLink;
 import com.renrolin.android.ui.navigation.Screen;
 
-import fg.g_2;
 
 import java.util.List;
 
@@ -32,24 +33,24 @@ public final class PastBookingCallbacksImpl implements PastBookingCallbacks {
 
     @Override
     public void onLinkClick(RichTextLink richTextLink) {
-        g_2.k(richTextLink, "link");
+        Intrinsics.checkNotNullParameter(richTextLink, "link");
         this.viewModel.setClickedLink(richTextLink);
     }
 
     @Override
     public void onPhotosClick(List photos, int initialPosition) {
-        g_2.k(photos, "photos");
+        Intrinsics.checkNotNullParameter(photos, "photos");
         BookingDetailsNavigatorImpl bookingDetailsActions = (BookingDetailsNavigatorImpl) this.navigator;
         bookingDetailsActions.getClass();
         Screen.Gallery screen = Screen.Gallery.INSTANCE;
         // The route carries both the photo list and the index of the first photo to show.
         String route = screen.createRoute(photos, initialPosition);
-        k_2.n(bookingDetailsActions.navController, route, null, 6);
+        NavController.navigate$default(bookingDetailsActions.navController, route, null, null, 6, null);
     }
 
     @Override
     public void onPdfClick(BapiBookingPdfType bapiBookingPdfType) {
-        g_2.k(bapiBookingPdfType, "type");
+        Intrinsics.checkNotNullParameter(bapiBookingPdfType, "type");
         this.viewModel.getBookingPdf(bapiBookingPdfType);
     }
 
@@ -77,7 +78,7 @@ public final class PastBookingCallbacksImpl implements PastBookingCallbacks {
 
     @Override
     public void onAccommodationClick(BapiBookingAccommodation bapiBookingAccommodation) {
-        g_2.k(bapiBookingAccommodation, "accommodation");
+        Intrinsics.checkNotNullParameter(bapiBookingAccommodation, "accommodation");
         // Same rule as for participants: a null scope id means no navigation.
         String scopeId = this.viewModel.createKoinScope();
         if (scopeId != null) {

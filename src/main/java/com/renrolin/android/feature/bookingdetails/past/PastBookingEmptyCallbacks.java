@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.past;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.bapi.data.BapiBookingAccommodation;
 import com.renrolin.amp.bapi.data.BapiBookingPdfType;
 import com.renrolin.android.ui.component.RichTextLink;
@@ -15,17 +17,17 @@ import java.util.List;
 public final class PastBookingEmptyCallbacks implements PastBookingCallbacks {
     @Override
     public void onLinkClick(RichTextLink richTextLink) {
-        g_2.k(richTextLink, "link");
+        Intrinsics.checkNotNullParameter(richTextLink, "link");
     }
 
     @Override
     public void onPhotosClick(List photos, int initialPosition) {
-        g_2.k(photos, "photos");
+        Intrinsics.checkNotNullParameter(photos, "photos");
     }
 
     @Override
     public void onPdfClick(BapiBookingPdfType bapiBookingPdfType) {
-        g_2.k(bapiBookingPdfType, "type");
+        Intrinsics.checkNotNullParameter(bapiBookingPdfType, "type");
     }
 
     @Override
@@ -38,6 +40,6 @@ public final class PastBookingEmptyCallbacks implements PastBookingCallbacks {
 
     @Override
     public void onAccommodationClick(BapiBookingAccommodation bapiBookingAccommodation) {
-        g_2.k(bapiBookingAccommodation, "accommodation");
+        Intrinsics.checkNotNullParameter(bapiBookingAccommodation, "accommodation");
     }
 }

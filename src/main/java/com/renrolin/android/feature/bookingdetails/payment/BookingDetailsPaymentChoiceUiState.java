@@ -1,9 +1,10 @@
 package com.renrolin.android.feature.bookingdetails.payment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.PaymentType;
 import com.renrolin.android.feature.payment.PaymentActivityRequest;
 
-import fg.g_2;
 
 import java.util.List;
 
@@ -22,8 +23,8 @@ public final class BookingDetailsPaymentChoiceUiState {
     public final boolean isShowingPaymentDialog;
 
     public BookingDetailsPaymentChoiceUiState(PaymentActivityRequest paymentActivityRequest, List list, PaymentType paymentType, PaymentType paymentType2, boolean selectedPaymentInvalid, boolean showingPaymentDialog) {
-        g_2.k(paymentActivityRequest, "request");
-        g_2.k(list, "paymentTypes");
+        Intrinsics.checkNotNullParameter(paymentActivityRequest, "request");
+        Intrinsics.checkNotNullParameter(list, "paymentTypes");
         this.request = paymentActivityRequest;
         this.paymentTypes = list;
         this.selectedPaymentType = paymentType;
@@ -52,8 +53,8 @@ public final class BookingDetailsPaymentChoiceUiState {
             showingPaymentDialog = paymentChoiceUiState.isShowingPaymentDialog;
         }
         paymentChoiceUiState.getClass();
-        g_2.k(paymentActivityRequest, "request");
-        g_2.k(list, "paymentTypes");
+        Intrinsics.checkNotNullParameter(paymentActivityRequest, "request");
+        Intrinsics.checkNotNullParameter(list, "paymentTypes");
         return new BookingDetailsPaymentChoiceUiState(paymentActivityRequest, list, paymentType3, paymentType4, invalid, showingPaymentDialog);
     }
 
@@ -68,7 +69,7 @@ public final class BookingDetailsPaymentChoiceUiState {
         BookingDetailsPaymentChoiceUiState paymentChoiceUiState = (BookingDetailsPaymentChoiceUiState) obj;
         // All six fields are compared. A change in any one of them makes two states unequal, so
         // keep this in step with hashCode.
-        return g_2.c(this.request, paymentChoiceUiState.request) && g_2.c(this.paymentTypes, paymentChoiceUiState.paymentTypes) && g_2.c(this.selectedPaymentType, paymentChoiceUiState.selectedPaymentType) && g_2.c(this.selectedPaymentSubtype, paymentChoiceUiState.selectedPaymentSubtype) && this.isSelectedPaymentInvalid == paymentChoiceUiState.isSelectedPaymentInvalid && this.isShowingPaymentDialog == paymentChoiceUiState.isShowingPaymentDialog;
+        return Intrinsics.areEqual(this.request, paymentChoiceUiState.request) && Intrinsics.areEqual(this.paymentTypes, paymentChoiceUiState.paymentTypes) && Intrinsics.areEqual(this.selectedPaymentType, paymentChoiceUiState.selectedPaymentType) && Intrinsics.areEqual(this.selectedPaymentSubtype, paymentChoiceUiState.selectedPaymentSubtype) && this.isSelectedPaymentInvalid == paymentChoiceUiState.isSelectedPaymentInvalid && this.isShowingPaymentDialog == paymentChoiceUiState.isShowingPaymentDialog;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.bookingdetails.payment;
 
-import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
-import h5.k_2;
+
 
 public final class PaymentActionsImpl implements PaymentActions {
     public final BookingDetailsPaymentActivity activity;
@@ -24,7 +25,7 @@ public final class PaymentActionsImpl implements PaymentActions {
         BookingDetailsPaymentViewModel bookingDetailsPaymentViewModel = this.viewModel;
         BookingDetailsPaymentChoiceUiState paymentChoiceUiState = (BookingDetailsPaymentChoiceUiState) bookingDetailsPaymentViewModel.uiState.getValue();
         if (paymentChoiceUiState != null) {
-            k_2.L(o_2.V(bookingDetailsPaymentViewModel), null, null, new BookingDetailsPaymentViewModel$setReadyToPay$1(paymentChoiceUiState, bookingDetailsPaymentViewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(bookingDetailsPaymentViewModel), null, null, new BookingDetailsPaymentViewModel$setReadyToPay$1(paymentChoiceUiState, bookingDetailsPaymentViewModel, null), 3, null);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.paymentinfo
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.RowScope
+
 import androidx.compose.runtime.Composable
 import com.renrolin.android.ui.component.TopBarDefaults
 
@@ -9,7 +10,7 @@ internal class PaymentInfoTopBarLambda(
 ) {
     // scope is the receiver of the top bar's left content
     @Composable
-    operator fun invoke(scope: p_2) {
+    operator fun invoke(scope: RowScope) {
         // Pressing back runs PaymentInfoCloseAction, which closes the screen through the
         // destination's interactions.
         TopBarDefaults.defaultLeftContent(backAction = PaymentInfoCloseAction(uiInteraction))

@@ -21,7 +21,6 @@ import androidx.compose.ui.k_2;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.g_2;
 
 import com.renrolin.amp.bapi.data.BapiBooking;
 import com.renrolin.android.feature.bookingdetails.BookingDetailsScope;
@@ -32,10 +31,9 @@ import com.renrolin.android.ui.theme.travelti.TravelTiTheme;
 
 import firestore.ComposeNodeHelpers;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -46,8 +44,7 @@ import theme.TraveltiDimensions;
 
 import unnamed.ComposeOutlines;
 
-import util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Compose entry points for the practical info screen of a booking.
  */
@@ -110,7 +107,7 @@ public abstract class PracticalInfoScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2036827232);
         Function3 groupRemover = ComposerKt.a;
-        k_2 modifierCompanion = k_2.c;
+        k_2 modifierCompanion = Modifier.Companion;
         Modifier fillModifier = SizeKt.d(modifierCompanion);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignments.START, composerImpl);
@@ -118,7 +115,7 @@ public abstract class PracticalInfoScreenKt {
         int compositeKeyHash = ComposeNodeHelpers.currentCompositeKeyHash(composerImpl);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = g_2.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposableLambda materialized = LayoutKt.materializerOf(fillModifier);
         // Nodes can only be emitted under an Applier. Anything else ends composition here.
         if (!(composerImpl.applier instanceof Applier)) {
@@ -132,9 +129,9 @@ public abstract class PracticalInfoScreenKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeHelpers.set(composerImpl, measurePolicy, g_2.f);
-        ComposeNodeHelpers.set(composerImpl, localMap, g_2.e);
-        Function2 setCompositeKeyHash = g_2.i;
+        ComposeNodeHelpers.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeHelpers.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written on insertion or when it differs from the remembered
         // value. This avoids a rewrite on every recomposition.
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {

@@ -1,9 +1,10 @@
 package com.renrolin.android.feature.bookingdetails.repTips
 
+import org.koin.core.parameter.parametersOf
+
 import com.renrolin.amp.repapi.respone.RepApiTipsItemDto
 import com.renrolin.android.app.di.ScopeQualifiers
 import com.renrolin.android.ui.navigation.Screen
-import kotlinx.coroutines.flow.h_2
 import org.koin.core.context.GlobalContext
 import java.util.UUID
 
@@ -22,7 +23,7 @@ class RepTipInteractionImpl(private val navigation: RepTipsDefaults) : RepTipsCa
             // Opens a new scope that holds the selected tip for the tip screen.
             GlobalContext.get()
                 .createScope(scopeId, ScopeQualifiers.repNameQualifier)
-                .get<RepTipState>(RepTipState::class, null) { h_2.F(tip) }
+                .get<RepTipState>(RepTipState::class, null) { parametersOf(tip) }
 
             (navigation as RepTipsRouter).navController.navigate(
                 Screen.RepTip.createRoute(scopeId),

@@ -1,17 +1,16 @@
 package com.renrolin.android.feature.bookingdetails.repcare;
 
+import androidx.lifecycle.ViewModelKt;
+
 import androidx.compose.material.ScaffoldState;
-import androidx.compose.ui.text.font.o_2;
 import androidx.navigation.NavController;
 
 import com.renrolin.android.ui.navigation.Screen;
 
-import coroutines.BuildersKt;
-
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Routes rep care actions to navigation, to the screen's coroutine scope, or to the view model's
  * scope. router must be a RepCareRouter, or the casts below fail.
@@ -50,7 +49,7 @@ public final class RepCareInteraction implements RepCareUiInteraction {
         RepCareViewModel repCareViewModel = viewModel;
         repCareViewModel.getClass();
         // The meeting link is handled in the view model's own scope.
-        BuildersKt.launch(o_2.V(repCareViewModel), null, null, new RepCareViewModel$onVideoChatClick$1(repCareViewModel, googleMeet, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(repCareViewModel), null, null, new RepCareViewModel$onVideoChatClick$1(repCareViewModel, googleMeet, null), 3);
     }
 
     @Override
@@ -73,7 +72,7 @@ public final class RepCareInteraction implements RepCareUiInteraction {
             // The id or number is appended unencoded.
             url = "https://www.facebook.com/".concat(facebookId);
         }
-        BuildersKt.launch(o_2.V(repCareViewModel), null, null, new RepCareViewModel$onTextChatClick$1(repCareViewModel, url, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(repCareViewModel), null, null, new RepCareViewModel$onTextChatClick$1(repCareViewModel, url, null), 3);
     }
 
     @Override
@@ -92,7 +91,7 @@ public final class RepCareInteraction implements RepCareUiInteraction {
         Intrinsics.checkNotNullParameter(phone, "phone");
         RepCareViewModel repCareViewModel = viewModel;
         repCareViewModel.getClass();
-        BuildersKt.launch(o_2.V(repCareViewModel), null, null, new RepCareViewModel$onPhoneClick$1(repCareViewModel, phone, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(repCareViewModel), null, null, new RepCareViewModel$onPhoneClick$1(repCareViewModel, phone, null), 3);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package com.renrolin.android.feature.bookingdetails.servicesinfo;
 
-import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
 
 import com.renrolin.android.ui.component.RichTextLink;
 
-import fg.g_2;
 
-import h5.k_2;
 
 /**
  * Back and contact taps go straight to the callbacks supplied by the caller. Link and insurance
@@ -14,14 +16,14 @@ import h5.k_2;
  */
 public final class ServicesInfoActionsImpl implements ServicesInfoActions {
 
-    public final xg.a_2 onBackClick;
+    public final Function0 onBackClick;
     public final ServicesInfoViewModel viewModel;
-    public final xg.a_2 onContactClick;
+    public final Function0 onContactClick;
 
     public ServicesInfoActionsImpl(
-        xg.a_2 onBackClick,
+        Function0 onBackClick,
         ServicesInfoViewModel viewModel,
-        xg.a_2 onContactClick
+        Function0 onContactClick
     ) {
         this.onBackClick = onBackClick;
         this.viewModel = viewModel;
@@ -30,12 +32,12 @@ public final class ServicesInfoActionsImpl implements ServicesInfoActions {
 
     @Override
     public void onLinkClick(RichTextLink link) {
-        g_2.k(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         ServicesInfoViewModel viewModel = this.viewModel;
         // getClass() dereferences viewModel, so a null view model fails here, before anything is
         // launched.
         viewModel.getClass();
-        k_2.L(o_2.V(viewModel), null, null, new ServicesInfoViewModel$setClickedLink$1(viewModel, link, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ServicesInfoViewModel$setClickedLink$1(viewModel, link, null), 3, null);
     }
 
     @Override
@@ -52,6 +54,6 @@ public final class ServicesInfoActionsImpl implements ServicesInfoActions {
     public void onInsurancePdfClick() {
         ServicesInfoViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        k_2.L(o_2.V(viewModel), null, null, new ServicesInfoViewModel$onInsurancePdfClick$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ServicesInfoViewModel$onInsurancePdfClick$1(viewModel, null), 3, null);
     }
 }

@@ -1,24 +1,23 @@
 package com.renrolin.android.feature.bookingdetails.servicesinfo;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.material.t1_2;
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
-import androidx.lifecycle.y0_2;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.common.extension.CommonExtensionsKt;
 import com.renrolin.android.domain.usecase.GetRemoteConfigServicesData;
 import com.renrolin.android.domain.usecase.impl.GetRemoteConfigServicesDataUseCaseImpl;
 
 import event.IntentEvent;
-
-import fg.g_2;
-
-import kotlin.coroutines.c_2;
 
 import kotlinx.coroutines.flow.m_2;
 
@@ -26,7 +25,7 @@ import kotlinx.coroutines.flow.m_2;
  * Exposes the remote-config services data. All intent collection and sending is forwarded to the
  * injected IntentEvent.
  */
-public final class ServicesInfoViewModel extends y0_2 implements IntentEvent {
+public final class ServicesInfoViewModel extends ViewModel implements IntentEvent {
 
     public final IntentEvent intentEvent;
 
@@ -36,8 +35,8 @@ public final class ServicesInfoViewModel extends y0_2 implements IntentEvent {
         GetRemoteConfigServicesData getRemoteConfigServicesData,
         IntentEvent intentEvent
     ) {
-        g_2.k(getRemoteConfigServicesData, "getRemoteConfigServicesData");
-        g_2.k(intentEvent, "intentEvent");
+        Intrinsics.checkNotNullParameter(getRemoteConfigServicesData, "getRemoteConfigServicesData");
+        Intrinsics.checkNotNullParameter(intentEvent, "intentEvent");
         this.intentEvent = intentEvent;
 
         // The cast needs GetRemoteConfigServicesDataUseCaseImpl. Any other
@@ -52,22 +51,22 @@ public final class ServicesInfoViewModel extends y0_2 implements IntentEvent {
     }
 
     @Override
-    public void CollectIntent(Context context, j_2 composer, int $changed) {
-        g_2.k(context, "context");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(-1522793824);
-        xg.o_2 composerHook = p_2.a;
+    public void CollectIntent(Context context, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1522793824);
+        Function3 composerHook = p_2.a;
         // A fixed 8 is passed down in place of $changed.
         this.intentEvent.CollectIntent(context, composerImpl, 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored callback captures the caller's original $changed, not the 8 passed down.
-            scope.d = new ServicesInfoViewModel$CollectIntent$1(this, context, $changed);
+            scope.updateScope(new ServicesInfoViewModel$CollectIntent$1(this, context, $changed));
         }
     }
 
     @Override
-    public Object sendIntent(Intent intent, c_2 continuation) {
+    public Object sendIntent(Intent intent, Continuation continuation) {
         return this.intentEvent.sendIntent(intent, continuation);
     }
 }

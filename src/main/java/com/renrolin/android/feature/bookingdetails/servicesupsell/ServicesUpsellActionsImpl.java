@@ -1,17 +1,19 @@
 package com.renrolin.android.feature.bookingdetails.servicesupsell;
 
-import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 
 import com.renrolin.amp.bapi.data.BapiBookingSignature;
 import com.renrolin.android.ui.component.RichTextLink;
 
-import fg.g_2;
 
-import h5.k_2;
 
-import kotlinx.coroutines.b0_2;
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.r0_2;
 
 /**
  * Back is forwarded to the caller's callback. Every other action reads or updates
@@ -19,20 +21,20 @@ import kotlinx.coroutines.flow.r0_2;
  */
 public final class ServicesUpsellActionsImpl implements ServicesUpsellActions {
 
-    public final xg.a_2 onBackClick;
+    public final Function0 onBackClick;
     public final ServicesUpsellViewModel viewModel;
 
-    public ServicesUpsellActionsImpl(xg.a_2 onBackClick, ServicesUpsellViewModel viewModel) {
+    public ServicesUpsellActionsImpl(Function0 onBackClick, ServicesUpsellViewModel viewModel) {
         this.onBackClick = onBackClick;
         this.viewModel = viewModel;
     }
 
     @Override
     public void onLinkClick(RichTextLink link) {
-        g_2.k(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         ServicesUpsellViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        k_2.L(o_2.V(viewModel), null, null, new ServicesUpsellViewModel$setClickedLink$1(viewModel, link, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ServicesUpsellViewModel$setClickedLink$1(viewModel, link, null), 3, null);
     }
 
     @Override
@@ -42,28 +44,28 @@ public final class ServicesUpsellActionsImpl implements ServicesUpsellActions {
 
     @Override
     public void onSelectService(UpsellService service) {
-        g_2.k(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         ServicesUpsellViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // A selection needs a loaded state and a booking signature. If either is null, the tap is
         // dropped without feedback.
-        ServicesUpsellUiState value = (ServicesUpsellUiState) ((e0_2) viewModel.getUiState()).getValue();
+        ServicesUpsellUiState value = (ServicesUpsellUiState) ((StateFlow) viewModel.getUiState()).getValue();
         if (value != null) {
             BapiBookingSignature signature = value.booking.getSignature();
             if (signature != null) {
-                b0_2 scope = o_2.V(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 ServicesUpsellViewModel$setServiceSelection$1 block = new ServicesUpsellViewModel$setServiceSelection$1(service,
                         value, viewModel, signature, null);
                 // This runs on the view model's defaultDispatcher, unlike link clicks, which use
                 // the scope's default.
-                k_2.L(scope, viewModel.defaultDispatcher, null, block, 2);
+                BuildersKt.launch$default(scope, viewModel.defaultDispatcher, null, block, 2, null);
             }
         }
     }
 
     @Override
     public void toggleServiceDrawer() {
-        r0_2 uiState = this.viewModel.uiState;
+        MutableStateFlow uiState = this.viewModel.uiState;
         Object expected;
         ServicesUpsellUiState state;
         // Retries until the flipped drawer flag is stored; mask 125 copies every other field
@@ -81,12 +83,12 @@ public final class ServicesUpsellActionsImpl implements ServicesUpsellActions {
         ServicesUpsellViewModel viewModel = this.viewModel;
         // Confirms whatever selection the current state holds. Before the state loads, this does
         // nothing.
-        ServicesUpsellUiState value = (ServicesUpsellUiState) ((e0_2) viewModel.getUiState()).getValue();
+        ServicesUpsellUiState value = (ServicesUpsellUiState) ((StateFlow) viewModel.getUiState()).getValue();
         if (value != null) {
-            b0_2 scope = o_2.V(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             ServicesUpsellViewModel$setServicesSelection$1 block = new ServicesUpsellViewModel$setServicesSelection$1(value,
                     viewModel, null);
-            k_2.L(scope, viewModel.defaultDispatcher, null, block, 2);
+            BuildersKt.launch$default(scope, viewModel.defaultDispatcher, null, block, 2, null);
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.bookingdetails.servicesupsell;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.bapi.data.BapiBooking;
 
-import fg.g_2;
 
 import java.util.List;
 
@@ -54,8 +55,8 @@ public final class ServicesUpsellUiState {
         if ((i & 64) != 0) {
             f = servicesUpsellUiState.price;
         }
-        g_2.k(booking, "booking");
-        g_2.k(serviceGroups, "serviceGroups");
+        Intrinsics.checkNotNullParameter(booking, "booking");
+        Intrinsics.checkNotNullParameter(serviceGroups, "serviceGroups");
         return new ServicesUpsellUiState(z, z2, isServiceListExpanded, booking, serviceGroups, isPaymentRequired, f);
     }
 
@@ -71,7 +72,7 @@ public final class ServicesUpsellUiState {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        return this.isServiceDrawerExpanded == servicesUpsellUiState.isServiceDrawerExpanded && this.isServiceListExpanded == servicesUpsellUiState.isServiceListExpanded && g_2.c(this.booking, servicesUpsellUiState.booking) && g_2.c(this.serviceGroups, servicesUpsellUiState.serviceGroups) && this.isPaymentRequired == servicesUpsellUiState.isPaymentRequired && Float.compare(this.price, servicesUpsellUiState.price) == 0;
+        return this.isServiceDrawerExpanded == servicesUpsellUiState.isServiceDrawerExpanded && this.isServiceListExpanded == servicesUpsellUiState.isServiceListExpanded && Intrinsics.areEqual(this.booking, servicesUpsellUiState.booking) && Intrinsics.areEqual(this.serviceGroups, servicesUpsellUiState.serviceGroups) && this.isPaymentRequired == servicesUpsellUiState.isPaymentRequired && Float.compare(this.price, servicesUpsellUiState.price) == 0;
     }
 
     public final int hashCode() {

@@ -1,14 +1,23 @@
 package com.renrolin.android.feature.bookingdetails.servicesupsell;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
-import androidx.lifecycle.y0_2;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 import analytics.CrashAnalytics;
 
 import bapi.request.BapiBookingServiceRequest;
@@ -22,29 +31,19 @@ import event.GenericEvent;
 import event.IntentEvent;
 import event.ToastEvent;
 
-import fg.g_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.r_2;
-import kotlin.coroutines.c_2;
 
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.coroutines.flow.q0_2;
-import kotlinx.coroutines.flow.r0_2;
-import kotlinx.coroutines.y_2;
-
-import xg.k_2;
 
 /**
  * Holds the upsell UI state. Toast, intent and generic events are each forwarded to exactly one
  * injected delegate.
  */
-public final class ServicesUpsellViewModel extends y0_2 implements ToastEvent, IntentEvent, GenericEvent {
+public final class ServicesUpsellViewModel extends ViewModel implements ToastEvent, IntentEvent, GenericEvent {
 
     public final UpdateBookingServices updateBookingServices;
     public final GetRemoteConfigServicesData getRemoteConfigServicesData;
@@ -53,12 +52,12 @@ public final class ServicesUpsellViewModel extends y0_2 implements ToastEvent, I
      * ServicesUpsellActionsImpl launches single-service selection and selection confirmation on
      * this dispatcher.
      */
-    public final y_2 defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
     /**
      * Read through getUiState. toggleServiceDrawer in ServicesUpsellActionsImpl writes to it
      * directly.
      */
-    public final r0_2 uiState;
+    public final MutableStateFlow uiState;
     public final ToastEvent toastEvent;
     public final IntentEvent intentEvent;
     public final GenericEvent genericEvent;
@@ -67,7 +66,7 @@ public final class ServicesUpsellViewModel extends y0_2 implements ToastEvent, I
      * Each call builds a new wrapper over the same uiState.
      */
     public final q0_2 getUiState() {
-        return new e0_2(this.uiState);
+        return new StateFlow(this.uiState);
     }
 
     /**
@@ -76,7 +75,7 @@ public final class ServicesUpsellViewModel extends y0_2 implements ToastEvent, I
      */
     public static final ArrayList access$toServiceGroupItems(ServicesUpsellViewModel servicesUpsellViewModel, ArrayList arrayList, BapiBooking bapiBooking) {
         servicesUpsellViewModel.getClass();
-        ArrayList arrayList2 = new ArrayList(r_2.g0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             UpsellService upsellService = (UpsellService) it.next();
@@ -101,15 +100,15 @@ public final class ServicesUpsellViewModel extends y0_2 implements ToastEvent, I
         IntentEvent intentEvent,
         GenericEvent genericEvent,
         CrashAnalytics crashAnalytics,
-        y_2 defaultDispatcher
+        CoroutineDispatcher defaultDispatcher
     ) {
-        g_2.k(updateBookingServices, "updateBookingServices");
-        g_2.k(getRemoteConfigServicesData, "getRemoteConfigServicesData");
-        g_2.k(toastEvent, "toastEvent");
-        g_2.k(intentEvent, "intentEvent");
-        g_2.k(genericEvent, "genericEvent");
-        g_2.k(crashAnalytics, "crashAnalytics");
-        g_2.k(defaultDispatcher, "defaultDispatcher");
+        Intrinsics.checkNotNullParameter(updateBookingServices, "updateBookingServices");
+        Intrinsics.checkNotNullParameter(getRemoteConfigServicesData, "getRemoteConfigServicesData");
+        Intrinsics.checkNotNullParameter(toastEvent, "toastEvent");
+        Intrinsics.checkNotNullParameter(intentEvent, "intentEvent");
+        Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
+        Intrinsics.checkNotNullParameter(crashAnalytics, "crashAnalytics");
+        Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
         this.updateBookingServices = updateBookingServices;
         this.getRemoteConfigServicesData = getRemoteConfigServicesData;
         this.crashAnalytics = crashAnalytics;
@@ -117,96 +116,96 @@ public final class ServicesUpsellViewModel extends y0_2 implements ToastEvent, I
         this.toastEvent = toastEvent;
         this.intentEvent = intentEvent;
         this.genericEvent = genericEvent;
-        this.uiState = h_2.c(null);
+        this.uiState = StateFlowKt.MutableStateFlow(null);
     }
 
     @Override
-    public Object showToast(TextArgs textArgs, c_2 continuation) {
+    public Object showToast(TextArgs textArgs, Continuation continuation) {
         return this.toastEvent.showToast(textArgs, continuation);
     }
 
     @Override
-    public void CollectToast(Context context, j_2 composer, int $changed) {
-        g_2.k(context, "context");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(-1349040016);
-        xg.o_2 composerHook = p_2.a;
+    public void CollectToast(Context context, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1349040016);
+        Function3 composerHook = p_2.a;
         // A fixed 8 is forwarded in place of $changed.
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored callback captures the original $changed, not the value passed down.
-            scope.d = new ServicesUpsellViewModel$CollectToast$1(this, context, $changed);
+            scope.updateScope(new ServicesUpsellViewModel$CollectToast$1(this, context, $changed));
         }
     }
 
     @Override
-    public Object sendEvent(Object obj, c_2 continuation) {
+    public Object sendEvent(Object obj, Continuation continuation) {
         return this.genericEvent.sendEvent(obj, continuation);
     }
 
     @Override
-    public void CollectEventIf(Object obj, k_2 eventHandler, j_2 composer, int $changed) {
-        g_2.k(obj, "value");
-        g_2.k(eventHandler, "onEventReceived");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(728193578);
-        xg.o_2 composerHook = p_2.a;
+    public void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(728193578);
+        Function3 composerHook = p_2.a;
         // Only bits 16 to 64 of $changed (mask 112) are kept, plus 8. For example, 127 forwards
         // 112|8 = 120.
         this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, ($changed & 112) | 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ServicesUpsellViewModel$CollectEventIf$1(this, obj, eventHandler, $changed);
+            scope.updateScope(new ServicesUpsellViewModel$CollectEventIf$1(this, obj, eventHandler, $changed));
         }
     }
 
     @Override
-    public void CollectEvent(k_2 eventHandler, j_2 composer, int $changed) {
-        g_2.k(eventHandler, "onEventReceived");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(-116695539);
-        xg.o_2 composerHook = p_2.a;
+    public void CollectEvent(Function1 eventHandler, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-116695539);
+        Function3 composerHook = p_2.a;
         // Only mask 14 of $changed is kept. For example, 127 forwards 14.
         this.genericEvent.CollectEvent(eventHandler, composerImpl, $changed & 14);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ServicesUpsellViewModel$CollectEvent$1(this, eventHandler, $changed);
+            scope.updateScope(new ServicesUpsellViewModel$CollectEvent$1(this, eventHandler, $changed));
         }
     }
 
     @Override
-    public void CollectEventOf(Class type, k_2 eventHandler, j_2 composer, int $changed) {
-        g_2.k(type, "type");
-        g_2.k(eventHandler, "onEventReceived");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(73541296);
-        xg.o_2 composerHook = p_2.a;
+    public void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(73541296);
+        Function3 composerHook = p_2.a;
         // Same masking as CollectEventIf: 127 forwards 120.
         this.genericEvent.CollectEventOf(type, eventHandler, composerImpl, ($changed & 112) | 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ServicesUpsellViewModel$CollectEventOf$1(this, type, eventHandler, $changed);
+            scope.updateScope(new ServicesUpsellViewModel$CollectEventOf$1(this, type, eventHandler, $changed));
         }
     }
 
     @Override
-    public void CollectIntent(Context context, j_2 composer, int $changed) {
-        g_2.k(context, "context");
-        o_2 composerImpl = (o_2) composer;
-        composerImpl.c0(-1393583331);
-        xg.o_2 composerHook = p_2.a;
+    public void CollectIntent(Context context, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1393583331);
+        Function3 composerHook = p_2.a;
         // A fixed 8 is forwarded in place of $changed.
         this.intentEvent.CollectIntent(context, composerImpl, 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored callback captures the original $changed.
-            scope.d = new ServicesUpsellViewModel$CollectIntent$1(this, context, $changed);
+            scope.updateScope(new ServicesUpsellViewModel$CollectIntent$1(this, context, $changed));
         }
     }
 
     @Override
-    public Object sendIntent(Intent intent, c_2 continuation) {
+    public Object sendIntent(Intent intent, Continuation continuation) {
         return this.intentEvent.sendIntent(intent, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.servicesupsell
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
@@ -18,7 +20,7 @@ internal class ServicesUpsellViewModelCollectEvent1 (
         composer: Composer,
         force: Int
     ) {
-        viewModel.CollectEvent(onEventReceived, composer, kotlin.jvm.internal.g_2.L(changed or 1))
+        viewModel.CollectEvent(onEventReceived, composer, updateChangedFlags(changed or 1))
     }
 
 }

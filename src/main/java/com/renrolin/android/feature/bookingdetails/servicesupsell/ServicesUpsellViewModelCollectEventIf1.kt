@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.servicesupsell
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
@@ -19,7 +21,7 @@ internal class ServicesUpsellViewModelCollectEventIf1 (
         composer: Composer,
         force: Int
     ) {
-        viewModel.CollectEventIf(value, onEventReceived, composer, kotlin.jvm.internal.g_2.L(changed or 1))
+        viewModel.CollectEventIf(value, onEventReceived, composer, updateChangedFlags(changed or 1))
     }
 
 }

@@ -1,10 +1,11 @@
 package com.renrolin.android.feature.bookingdetails.servicesupsell;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.android.ui.component.RichTextLink;
 
-import fg.g_2;
 
 import java.util.Currency;
 import java.util.List;
@@ -34,11 +35,11 @@ public final class UpsellService {
      * dereferences it, so a null currency throws NullPointerException there.
      */
     public UpsellService(String code, String type, String title, List<String> description, RichTextLink infoLink, Currency currency, float f, List<Number> participantOrdinals, boolean isRecommended, List<String> replacementFor, boolean isSelected) {
-        g_2.k(code, "code");
-        g_2.k(type, "type");
-        g_2.k(title, "title");
-        g_2.k(participantOrdinals, "participantOrdinals");
-        g_2.k(replacementFor, "replacementFor");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(participantOrdinals, "participantOrdinals");
+        Intrinsics.checkNotNullParameter(replacementFor, "replacementFor");
         this.code = code;
         this.type = type;
         this.title = title;
@@ -62,17 +63,17 @@ public final class UpsellService {
         float f = upsellService.price;
         boolean z2 = upsellService.isRecommended;
         String code = upsellService.code;
-        g_2.k(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         String type = upsellService.type;
-        g_2.k(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String title = upsellService.title;
-        g_2.k(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         Currency currency = upsellService.currency;
-        g_2.k(currency, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         List participantOrdinals = upsellService.participantOrdinals;
-        g_2.k(participantOrdinals, "participantOrdinals");
+        Intrinsics.checkNotNullParameter(participantOrdinals, "participantOrdinals");
         List replacementFor = upsellService.replacementFor;
-        g_2.k(replacementFor, "replacementFor");
+        Intrinsics.checkNotNullParameter(replacementFor, "replacementFor");
         return new UpsellService(code, type, title, description, infoLink, currency, f, participantOrdinals, z2, replacementFor, z);
     }
 
@@ -85,7 +86,7 @@ public final class UpsellService {
         }
         UpsellService upsellService = (UpsellService) obj;
         // Float.compare makes NaN prices equal and keeps 0.0 and -0.0 apart.
-        return g_2.c(this.code, upsellService.code) && g_2.c(this.type, upsellService.type) && g_2.c(this.title, upsellService.title) && g_2.c(this.description, upsellService.description) && g_2.c(this.infoLink, upsellService.infoLink) && g_2.c(this.currency, upsellService.currency) && Float.compare(this.price, upsellService.price) == 0 && g_2.c(this.participantOrdinals, upsellService.participantOrdinals) && this.isRecommended == upsellService.isRecommended && g_2.c(this.replacementFor, upsellService.replacementFor) && this.isSelected == upsellService.isSelected;
+        return Intrinsics.areEqual(this.code, upsellService.code) && Intrinsics.areEqual(this.type, upsellService.type) && Intrinsics.areEqual(this.title, upsellService.title) && Intrinsics.areEqual(this.description, upsellService.description) && Intrinsics.areEqual(this.infoLink, upsellService.infoLink) && Intrinsics.areEqual(this.currency, upsellService.currency) && Float.compare(this.price, upsellService.price) == 0 && Intrinsics.areEqual(this.participantOrdinals, upsellService.participantOrdinals) && this.isRecommended == upsellService.isRecommended && Intrinsics.areEqual(this.replacementFor, upsellService.replacementFor) && this.isSelected == upsellService.isSelected;
     }
 
     public final int hashCode() {

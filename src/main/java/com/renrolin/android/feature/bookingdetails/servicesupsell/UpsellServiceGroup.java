@@ -1,9 +1,10 @@
 package com.renrolin.android.feature.bookingdetails.servicesupsell;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.TextArgs;
 
-import fg.g_2;
 
 import java.util.List;
 
@@ -21,10 +22,10 @@ public final class UpsellServiceGroup {
     public final List<UpsellService> services;
 
     public UpsellServiceGroup(TextArgs title, List subtitle, List footer, List services) {
-        g_2.k(title, "title");
-        g_2.k(subtitle, "subtitle");
-        g_2.k(footer, "footer");
-        g_2.k(services, "services");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(footer, "footer");
+        Intrinsics.checkNotNullParameter(services, "services");
         this.title = title;
         this.subtitle = subtitle;
         this.footer = footer;
@@ -39,7 +40,7 @@ public final class UpsellServiceGroup {
             return false;
         }
         UpsellServiceGroup upsellServiceGroup = (UpsellServiceGroup) obj;
-        return g_2.c(this.title, upsellServiceGroup.title) && g_2.c(this.subtitle, upsellServiceGroup.subtitle) && g_2.c(this.footer, upsellServiceGroup.footer) && g_2.c(this.services, upsellServiceGroup.services);
+        return Intrinsics.areEqual(this.title, upsellServiceGroup.title) && Intrinsics.areEqual(this.subtitle, upsellServiceGroup.subtitle) && Intrinsics.areEqual(this.footer, upsellServiceGroup.footer) && Intrinsics.areEqual(this.services, upsellServiceGroup.services);
     }
 
     public final int hashCode() {

@@ -1,10 +1,11 @@
 package com.renrolin.android.feature.calendar.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.dapi.data.DapiDate;
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.common.extension.DateUtils;
 
-import fg.g_2;
 
 import java.util.List;
 import java.util.Locale;
@@ -33,8 +34,8 @@ public final class CalendarDate {
     }
 
     public CalendarDate(int day, CalendarMonth month, List months) {
-        g_2.k(month, "month");
-        g_2.k(months, "months");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(months, "months");
         this.day = day;
         this.month = month;
         this.months = months;
@@ -70,19 +71,19 @@ public final class CalendarDate {
      * are never compared directly.
      */
     public final int compareTo(CalendarDate other) {
-        g_2.k(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         CalendarMonth thisMonth = this.month;
         CalendarMonth otherMonth = other.month;
         int thisDay = this.day;
         int otherDay = other.day;
-        if (thisDay == otherDay && g_2.c(thisMonth, otherMonth)) {
+        if (thisDay == otherDay && Intrinsics.areEqual(thisMonth, otherMonth)) {
             return 0;
         }
-        if (g_2.c(thisMonth, otherMonth)) {
-            return g_2.m(thisDay, otherDay);
+        if (Intrinsics.areEqual(thisMonth, otherMonth)) {
+            return Intrinsics.compare(thisDay, otherDay);
         }
         List monthList = this.months;
-        return g_2.m(monthList.indexOf(thisMonth), monthList.indexOf(otherMonth));
+        return Intrinsics.compare(monthList.indexOf(thisMonth), monthList.indexOf(otherMonth));
     }
 
     /**
@@ -99,10 +100,10 @@ public final class CalendarDate {
             CalendarDate date = (CalendarDate) other;
             if (this.day != date.day) {
                 return false;
-            } else if (!g_2.c(this.month, date.month)) {
+            } else if (!Intrinsics.areEqual(this.month, date.month)) {
                 return false;
             } else {
-                return g_2.c(this.months, date.months);
+                return Intrinsics.areEqual(this.months, date.months);
             }
         }
     }

@@ -1,10 +1,11 @@
 package com.renrolin.android.feature.calendar.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.dapi.data.DapiDate;
 import com.google.maps.android.compose.j0_2;
 import com.soywiz.klock.TimeSpan;
 
-import fg.g_2;
 
 import org.joda.time.LocalDate;
 
@@ -22,9 +23,9 @@ public abstract class CalendarDateKt {
      * this day.
      */
     public static final DapiDate toAmpDate(CalendarDate date) {
-        g_2.k(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         DapiDate result;
-        if (g_2.c(date, CalendarDate.EMPTY)) {
+        if (Intrinsics.areEqual(date, CalendarDate.EMPTY)) {
             result = null;
         } else {
             CalendarMonth month = date.month;
@@ -39,9 +40,9 @@ public abstract class CalendarDateKt {
      * EMPTY.
      */
     public static final LocalDate toLocalDate(CalendarDate date) {
-        g_2.k(date, "<this>");
+        Intrinsics.checkNotNullParameter(date, "<this>");
         LocalDate result;
-        if (g_2.c(date, CalendarDate.EMPTY)) {
+        if (Intrinsics.areEqual(date, CalendarDate.EMPTY)) {
             result = null;
         } else {
             CalendarMonth month = date.month;

@@ -1,18 +1,19 @@
 package com.renrolin.android.feature.calendar.model;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import fg.g_2;
 
-import kotlinx.coroutines.c0_2;
+
 
 /**
- * One grid cell. status and description can change through their g1_2 holders, but dayNumber is
+ * One grid cell. status and description can change through their MutableState holders, but dayNumber is
  * fixed.
  */
 public final class CalendarDay {
-    public final g1_2 status;
-    public final g1_2 description;
+    public final MutableState status;
+    public final MutableState description;
     public final Integer dayNumber;
 
     /**
@@ -23,10 +24,10 @@ public final class CalendarDay {
     }
 
     public CalendarDay(CalendarDayType status, Integer dayNumber, String description) {
-        g_2.k(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.dayNumber = dayNumber;
-        this.status = c0_2.u0(status);
-        this.description = c0_2.u0(description);
+        this.status = SnapshotStateKt.mutableStateOf$default(status, null, 2, null);
+        this.description = SnapshotStateKt.mutableStateOf$default(description, null, 2, null);
     }
 
     public final CalendarDayType getStatus() {
@@ -34,7 +35,7 @@ public final class CalendarDay {
     }
 
     public final void setStatus(CalendarDayType type) {
-        g_2.k(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.status.setValue(type);
     }
 }

@@ -1,13 +1,17 @@
 package com.renrolin.android.feature.calendar.model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import com.google.maps.android.compose.j0_2;
 import com.soywiz.klock.Date;
 import com.soywiz.klock.DateTime;
 import com.soywiz.klock.DayOfWeek;
 
-import dh.h_2;
 
-import fg.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +19,6 @@ import java.util.Map;
 
 import kotlin.collections.v_2;
 
-import n5.k_2;
 
 /**
  * Grid for one month: leading blank cells, one cell per day, then trailing blanks up to a whole
@@ -28,7 +31,7 @@ public final class CalendarMonth {
     public final int firstDayOffset;
     public final Integer firstSelectableDay;
     public final List days;
-    public final og.e_2 weeks;
+    public final Lazy weeks;
     public final CalendarDayType defaultDayState;
     public final Map dayDescriptions;
     public final List disabledDaysOfWeek;
@@ -39,10 +42,10 @@ public final class CalendarMonth {
      * defaultDayState.
      */
     public CalendarMonth(int year, int daysInMonth, int month, int firstDayOffset, Integer firstSelectableDay, CalendarDayType defaultDayState, Map dayDescriptions, List disabledDaysOfWeek, List disabledDates) {
-        g_2.k(defaultDayState, "defaultDayState");
-        g_2.k(dayDescriptions, "dayDescriptions");
-        g_2.k(disabledDaysOfWeek, "disabledDaysOfWeek");
-        g_2.k(disabledDates, "disabledDates");
+        Intrinsics.checkNotNullParameter(defaultDayState, "defaultDayState");
+        Intrinsics.checkNotNullParameter(dayDescriptions, "dayDescriptions");
+        Intrinsics.checkNotNullParameter(disabledDaysOfWeek, "disabledDaysOfWeek");
+        Intrinsics.checkNotNullParameter(disabledDates, "disabledDates");
         this.year = year;
         this.daysInMonth = daysInMonth;
         this.month = month;
@@ -54,12 +57,12 @@ public final class CalendarMonth {
         this.disabledDates = disabledDates;
         ArrayList dayList = new ArrayList<>();
         // empty cells before the first day of the month
-        dh.g_2 offsetIterator = k_2.g0(1, firstDayOffset).iterator();
+        dh.g_2 offsetIterator = RangesKt.until(1, firstDayOffset).iterator();
         while (offsetIterator.d) {
             offsetIterator.a();
             dayList.add(new CalendarDay());
         }
-        dh.g_2 dayIterator = new h_2(1, this.daysInMonth).iterator();
+        dh.g_2 dayIterator = new IntRange(1, this.daysInMonth).iterator();
         while (dayIterator.d) {
             int dayNumber = dayIterator.a();
             int date = j0_2.r(this.year, this.month, dayNumber);
@@ -67,7 +70,7 @@ public final class CalendarMonth {
             // then firstSelectableDay.
             boolean isDisabledDate = false;
             for (Object disabledDate : (Iterable) this.disabledDates) {
-                if (g_2.m(((Date) disabledDate).g(), date) == 0) {
+                if (Intrinsics.compare(((Date) disabledDate).g(), date) == 0) {
                     isDisabledDate = true;
                     break;
                 }
@@ -113,7 +116,7 @@ public final class CalendarMonth {
 
         // The size here is always a multiple of daysPerWeek.
         this.days = v_2.i1(dayList);
-        this.weeks = kotlin.a_2.d(new CalendarMonth$weeks$1(this));
+        this.weeks = LazyKt.lazy(new CalendarMonth$weeks$1(this));
     }
 
     /**

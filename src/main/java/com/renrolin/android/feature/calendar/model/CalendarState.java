@@ -1,39 +1,42 @@
 package com.renrolin.android.feature.calendar.model;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 import com.soywiz.klock.Date;
 
-import fg.g_2;
 
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.c0_2;
 
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.r0_2;
-import kotlinx.coroutines.k0_2;
-import kotlinx.coroutines.y_2;
 
 import org.joda.time.Days;
 
-import xg.k_2;
 
 /**
  * Selection over a list of months. It tracks a start and end date (EMPTY when unset) and paints
  * cell statuses between them. Clicks run on scope with dispatcher.
  */
 public final class CalendarState {
-    public final g1_2 _selectionStart;
-    public final g1_2 _selectionEnd;
-    public final r0_2 _months;
-    public final e0_2 months;
-    public final g1_2 selectedDayIndex;
+    public final MutableState _selectionStart;
+    public final MutableState _selectionEnd;
+    public final MutableStateFlow _months;
+    public final StateFlow months;
+    public final MutableState selectedDayIndex;
     public final boolean singleSelection;
-    public final y_2 dispatcher;
-    public k_2 onDateChange;
+    public final CoroutineDispatcher dispatcher;
+    public Function1 onDateChange;
     public final kotlinx.coroutines.internal.e_2 scope;
 
     static {
@@ -41,35 +44,35 @@ public final class CalendarState {
     }
 
     /**
-     * Bit 1 forces singleSelection false, bit 2 uses k0_2.a as dispatcher, and bit 4 uses a
+     * Bit 1 forces singleSelection false, bit 2 uses Dispatchers.getDefault() as dispatcher, and bit 4 uses a
      * default onDateChange. For any set bit, the passed argument is ignored.
      */
-    public CalendarState(boolean singleSelection, y_2 dispatcher, k_2 onDateChange, int defaultsMask) {
+    public CalendarState(boolean singleSelection, CoroutineDispatcher dispatcher, Function1 onDateChange, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             singleSelection = false;
         }
 
         if ((defaultsMask & 2) != 0) {
-            dispatcher = k0_2.a;
+            dispatcher = Dispatchers.getDefault();
         }
 
         if ((defaultsMask & 4) != 0) {
             onDateChange = CalendarState$1.a;
         }
 
-        g_2.k(dispatcher, "dispatcher");
-        g_2.k(onDateChange, "onDateChange");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(onDateChange, "onDateChange");
         this.singleSelection = singleSelection;
         this.dispatcher = dispatcher;
         this.onDateChange = onDateChange;
         this.scope = c0_2.b(dispatcher);
-        this._months = h_2.c(EmptyList.a);
-        this.months = new e0_2(this._months);
+        this._months = StateFlowKt.MutableStateFlow(EmptyList.a);
+        this.months = new StateFlow(this._months);
         CalendarDate empty = CalendarDate.EMPTY;
         // Both ends start as EMPTY. selectDate branches on which ends are empty.
-        this._selectionStart = kotlinx.coroutines.c0_2.u0(empty);
-        this._selectionEnd = kotlinx.coroutines.c0_2.u0(empty);
-        this.selectedDayIndex = kotlinx.coroutines.c0_2.u0(null);
+        this._selectionStart = SnapshotStateKt.mutableStateOf$default(empty, null, 2, null);
+        this._selectionEnd = SnapshotStateKt.mutableStateOf$default(empty, null, 2, null);
+        this.selectedDayIndex = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
     }
 
     /**
@@ -78,7 +81,7 @@ public final class CalendarState {
      */
     public final void setBetweenDaysType(CalendarDayType type) {
         CalendarDay calendarDay;
-        if (g_2.c(this.getSelectionStart().month, this.getSelectionEnd().month)) {
+        if (Intrinsics.areEqual(this.getSelectionStart().month, this.getSelectionEnd().month)) {
             int end = this.getSelectionEnd().day;
             for (int day = this.getSelectionStart().day + 1; day < end; day++) {
                 calendarDay = this.getSelectionStart().month.getCalendarDay(day);
@@ -97,7 +100,7 @@ public final class CalendarState {
             }
 
             // whole months between start and end
-            e0_2 monthsFlow = this.months;
+            StateFlow monthsFlow = this.months;
             int monthIndex = ((List) monthsFlow.getValue()).indexOf(this.getSelectionStart().month) + 1;
             int endMonthIndex = ((List) monthsFlow.getValue()).indexOf(this.getSelectionEnd().month);
             for (; monthIndex < endMonthIndex; monthIndex++) {
@@ -133,7 +136,7 @@ public final class CalendarState {
     public final Integer getSelectedDayCount() {
         CalendarDate start = this.getSelectionStart();
         CalendarDate empty = CalendarDate.EMPTY;
-        return !g_2.c(start, empty) && !g_2.c(this.getSelectionEnd(), empty)
+        return !Intrinsics.areEqual(start, empty) && !Intrinsics.areEqual(this.getSelectionEnd(), empty)
                 ? Integer.valueOf(Days.daysBetween(CalendarDateKt.toLocalDate(this.getSelectionStart()), CalendarDateKt.toLocalDate(this.getSelectionEnd())).f() + 1)
                 : null;
     }
@@ -143,16 +146,16 @@ public final class CalendarState {
     }
 
     public final void onSelectMonthClick(CalendarMonth month) {
-        g_2.k(month, "month");
+        Intrinsics.checkNotNullParameter(month, "month");
         CalendarState$onSelectMonthClick$1 block = new CalendarState$onSelectMonthClick$1(this, month, null);
-        h5.k_2.L(this.scope, this.dispatcher, null, block, 2);
+        BuildersKt.launch$default(this.scope, this.dispatcher, null, block, 2, null);
     }
 
     public final void onDayClick(CalendarDay calendarDay, CalendarMonth calendarMonth) {
-        g_2.k(calendarDay, "calendarDay");
-        g_2.k(calendarMonth, "calendarMonth");
+        Intrinsics.checkNotNullParameter(calendarDay, "calendarDay");
+        Intrinsics.checkNotNullParameter(calendarMonth, "calendarMonth");
         CalendarState$onDayClick$1 block = new CalendarState$onDayClick$1(calendarDay, calendarMonth, this, null);
-        h5.k_2.L(this.scope, this.dispatcher, null, block, 2);
+        BuildersKt.launch$default(this.scope, this.dispatcher, null, block, 2, null);
     }
 
     /**
@@ -161,7 +164,7 @@ public final class CalendarState {
      */
     public final void updateSelection(CalendarDate from, CalendarDate to, boolean notify) {
         CalendarDay calendarDay;
-        if (g_2.c(to, CalendarDate.EMPTY)) {
+        if (Intrinsics.areEqual(to, CalendarDate.EMPTY)) {
             calendarDay = from.calendarDay;
             if (calendarDay != null) {
                 calendarDay.setStatus(CalendarDayType.FIRST_OR_LAST_DAY);
@@ -201,18 +204,18 @@ public final class CalendarState {
             this.updateSelection(calendarDate, CalendarDate.EMPTY, notify);
         } else {
             CalendarDate empty = CalendarDate.EMPTY;
-            if (g_2.c(this.getSelectionStart(), empty) && g_2.c(this.getSelectionEnd(), empty)) {
+            if (Intrinsics.areEqual(this.getSelectionStart(), empty) && Intrinsics.areEqual(this.getSelectionEnd(), empty)) {
                 this.updateSelection(calendarDate, empty, notify);
-            } else if (!g_2.c(this.getSelectionStart(), empty) && !g_2.c(this.getSelectionEnd(), empty)) {
+            } else if (!Intrinsics.areEqual(this.getSelectionStart(), empty) && !Intrinsics.areEqual(this.getSelectionEnd(), empty)) {
                 this.clearSelection(notify);
                 this.updateSelection(calendarDate, empty, notify);
-            } else if (g_2.c(this.getSelectionStart(), empty)) {
+            } else if (Intrinsics.areEqual(this.getSelectionStart(), empty)) {
                 if (calendarDate.compareTo(this.getSelectionEnd()) < 0) {
                     this.updateSelection(calendarDate, this.getSelectionEnd(), notify);
                 } else if (calendarDate.compareTo(this.getSelectionEnd()) > 0) {
                     this.updateSelection(this.getSelectionEnd(), calendarDate, notify);
                 }
-            } else if (g_2.c(this.getSelectionEnd(), empty)) {
+            } else if (Intrinsics.areEqual(this.getSelectionEnd(), empty)) {
                 if (calendarDate.compareTo(this.getSelectionStart()) < 0) {
                     this.updateSelection(calendarDate, this.getSelectionStart(), notify);
                 } else if (calendarDate.compareTo(this.getSelectionStart()) > 0) {
@@ -228,7 +231,7 @@ public final class CalendarState {
      * range. selectedDayIndex becomes from's month index if found, otherwise to's.
      */
     public final void selectRange(Date from, Date to, boolean notify) {
-        e0_2 monthsFlow = this.months;
+        StateFlow monthsFlow = this.months;
         Integer selectedIndex = null;
         int index = 0;
         for (Object item : (Iterable) monthsFlow.getValue()) {
@@ -301,8 +304,8 @@ public final class CalendarState {
      * repainted.
      */
     public final void setMonths(List calendarMonths) {
-        g_2.k(calendarMonths, "calendarMonths");
-        r0_2 monthsFlow;
+        Intrinsics.checkNotNullParameter(calendarMonths, "calendarMonths");
+        MutableStateFlow monthsFlow;
         Object current;
 
         do {
@@ -320,10 +323,10 @@ public final class CalendarState {
     public final String toString() {
         CalendarDate start = this.getSelectionStart();
         CalendarDate empty = CalendarDate.EMPTY;
-        if (g_2.c(start, empty) && g_2.c(this.getSelectionEnd(), empty)) {
+        if (Intrinsics.areEqual(start, empty) && Intrinsics.areEqual(this.getSelectionEnd(), empty)) {
             return "";
         }
         String text = this.getSelectionStart().toString();
-        return !g_2.c(this.getSelectionEnd(), empty) ? s2.b_2.f(text, " - ").append(this.getSelectionEnd()).toString() : text;
+        return !Intrinsics.areEqual(this.getSelectionEnd(), empty) ? s2.b_2.f(text, " - ").append(this.getSelectionEnd()).toString() : text;
     }
 }

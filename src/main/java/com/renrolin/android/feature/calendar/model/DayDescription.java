@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.calendar.model;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Text for a day of the month. CalendarMonth looks it up by day number and ignores empty text.
@@ -10,7 +11,7 @@ public final class DayDescription {
     public final String description;
 
     public DayDescription(String description, int day) {
-        g_2.k(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.day = day;
         this.description = description;
     }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.contactandhelp.termsofservice;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.android.domain.model.TextArgs;
@@ -27,7 +29,7 @@ public final class TermsOfServiceItem {
             return false;
         }
         TermsOfServiceItem termsOfServiceItem = (TermsOfServiceItem) obj;
-        return fg.g_2.c(this.title, termsOfServiceItem.title) && fg.g_2.c(this.data, termsOfServiceItem.data) && this.type == termsOfServiceItem.type;
+        return Intrinsics.areEqual(this.title, termsOfServiceItem.title) && Intrinsics.areEqual(this.data, termsOfServiceItem.data) && this.type == termsOfServiceItem.type;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.contactandhelp.termsofservice;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
@@ -25,7 +27,7 @@ public final class TermsOfServiceUiState {
             return false;
         }
         TermsOfServiceUiState termsOfServiceUiState = (TermsOfServiceUiState) obj;
-        return fg.g_2.c(this.agreementList, termsOfServiceUiState.agreementList) && fg.g_2.c(this.regulationList, termsOfServiceUiState.regulationList);
+        return Intrinsics.areEqual(this.agreementList, termsOfServiceUiState.agreementList) && Intrinsics.areEqual(this.regulationList, termsOfServiceUiState.regulationList);
     }
 
     public final int hashCode() {

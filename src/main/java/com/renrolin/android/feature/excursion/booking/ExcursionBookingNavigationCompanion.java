@@ -1,6 +1,9 @@
 package com.renrolin.android.feature.excursion.booking;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavHostController;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.renrolin.android.ui.navigation.RouteFactory;
 import com.renrolin.android.ui.navigation.Screen;
@@ -13,16 +16,16 @@ public final class ExcursionBookingNavigationCompanion {
      * The booking steps in order: participants, then summary. Navigator step indexes are positions
      * in this list.
      */
-    public static final List steps = fg.g_2.O(new RouteFactory[]{Screen.SeePlacesBookingParticipants.INSTANCE,
+    public static final List steps = CollectionsKt.listOf(new RouteFactory[]{Screen.SeePlacesBookingParticipants.INSTANCE,
             Screen.SeePlacesBookingSummary.INSTANCE});
 
     /**
      * navController and routeFactory are checked with fg.g_2.k. bookingId is passed through
      * unchecked.
      */
-    public static ExcursionBookingNavigatorImpl create(x_2 navController, RouteFactory routeFactory, String bookingId) {
-        fg.g_2.k(navController, "navController");
-        fg.g_2.k(routeFactory, "currentStep");
+    public static ExcursionBookingNavigatorImpl create(NavHostController navController, RouteFactory routeFactory, String bookingId) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(routeFactory, "currentStep");
         return new ExcursionBookingNavigatorImpl(navController, routeFactory, bookingId);
     }
 }

@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.excursion.booking;
 
-import androidx.navigation.k_2;
-import androidx.navigation.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+
 
 import com.renrolin.android.domain.model.UserFeedbackTrigger;
 import com.renrolin.android.ui.navigation.RouteFactory;
@@ -13,12 +14,12 @@ import com.renrolin.android.ui.navigation.SeePlacesBookingRoot;
  * object is constructed.
  */
 public final class ExcursionBookingNavigatorImpl implements ExcursionBookingNavigation {
-    public final x_2 navController;
+    public final NavHostController navController;
     public final String bookingId;
     public final String routeArgument;
     public final int currentStepIndex;
 
-    public ExcursionBookingNavigatorImpl(x_2 navController, RouteFactory routeFactory, String bookingId) {
+    public ExcursionBookingNavigatorImpl(NavHostController navController, RouteFactory routeFactory, String bookingId) {
         this.routeArgument = bookingId;
         this.navController = navController;
         this.bookingId = bookingId;
@@ -100,13 +101,13 @@ public final class ExcursionBookingNavigatorImpl implements ExcursionBookingNavi
         // The booking root is popped first. Then destination and the feedback screen are opened,
         // each only when non-null, so feedback ends up last.
         String route = SeePlacesBookingRoot.INSTANCE.getRoute();
-        x_2 navController = this.navController;
-        k_2.p(navController, route, true);
+        NavHostController navController = this.navController;
+        navController.popBackStack(route, true);
         if (destination != null) {
-            k_2.n(navController, destination, null, 6);
+            NavController.navigate$default(navController, destination, null, null, 6, null);
         }
         if (trigger != null) {
-            k_2.n(navController, Screen.UserFeedback.INSTANCE.createRoute(trigger), null, 6);
+            NavController.navigate$default(navController, Screen.UserFeedback.INSTANCE.createRoute(trigger), null, null, 6, null);
         }
     }
 

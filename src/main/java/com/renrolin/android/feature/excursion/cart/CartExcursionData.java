@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.cart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.ui.component.PriceInfoData;
 
 /**
@@ -49,9 +51,9 @@ public final class CartExcursionData {
             boolean isAvailable,
             PriceInfoData price,
             Integer placeholderPicture) {
-        fg.g_2.k(id, "id");
-        fg.g_2.k(cartItemId, "cartItemId");
-        fg.g_2.k(price, "price");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.id = id;
         this.cartItemId = cartItemId;
         this.title = title;
@@ -134,14 +136,14 @@ public final class CartExcursionData {
 
         // These calls run after the mask is applied, so they see the final values, including any
         // null left by a clear bit.
-        fg.g_2.k(id, "id");
-        fg.g_2.k(cartItemId, "cartItemId");
-        fg.g_2.k(title, "title");
-        fg.g_2.k(region, "region");
-        fg.g_2.k(country, "country");
-        fg.g_2.k(date, "date");
-        fg.g_2.k(pickupPoint, "pickupPoint");
-        fg.g_2.k(price, "price");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(region, "region");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(pickupPoint, "pickupPoint");
+        Intrinsics.checkNotNullParameter(price, "price");
 
         return new CartExcursionData(
                 id,
@@ -170,25 +172,25 @@ public final class CartExcursionData {
         }
         CartExcursionData cartExcursionData = (CartExcursionData) o;
 
-        if (!fg.g_2.c(this.id, cartExcursionData.id)) {
+        if (!Intrinsics.areEqual(this.id, cartExcursionData.id)) {
             return false;
         }
-        if (!fg.g_2.c(this.cartItemId, cartExcursionData.cartItemId)) {
+        if (!Intrinsics.areEqual(this.cartItemId, cartExcursionData.cartItemId)) {
             return false;
         }
-        if (!fg.g_2.c(this.title, cartExcursionData.title)) {
+        if (!Intrinsics.areEqual(this.title, cartExcursionData.title)) {
             return false;
         }
-        if (!fg.g_2.c(this.region, cartExcursionData.region)) {
+        if (!Intrinsics.areEqual(this.region, cartExcursionData.region)) {
             return false;
         }
-        if (!fg.g_2.c(this.country, cartExcursionData.country)) {
+        if (!Intrinsics.areEqual(this.country, cartExcursionData.country)) {
             return false;
         }
-        if (!fg.g_2.c(this.guideLanguage, cartExcursionData.guideLanguage)) {
+        if (!Intrinsics.areEqual(this.guideLanguage, cartExcursionData.guideLanguage)) {
             return false;
         }
-        if (!fg.g_2.c(this.date, cartExcursionData.date)) {
+        if (!Intrinsics.areEqual(this.date, cartExcursionData.date)) {
             return false;
         }
         if (this.adults != cartExcursionData.adults) {
@@ -197,19 +199,19 @@ public final class CartExcursionData {
         if (this.children != cartExcursionData.children) {
             return false;
         }
-        if (!fg.g_2.c(this.pickupPoint, cartExcursionData.pickupPoint)) {
+        if (!Intrinsics.areEqual(this.pickupPoint, cartExcursionData.pickupPoint)) {
             return false;
         }
-        if (!fg.g_2.c(this.picture, cartExcursionData.picture)) {
+        if (!Intrinsics.areEqual(this.picture, cartExcursionData.picture)) {
             return false;
         }
         if (this.isAvailable != cartExcursionData.isAvailable) {
             return false;
         }
-        if (!fg.g_2.c(this.price, cartExcursionData.price)) {
+        if (!Intrinsics.areEqual(this.price, cartExcursionData.price)) {
             return false;
         }
-        if (!fg.g_2.c(this.placeholderPicture, cartExcursionData.placeholderPicture)) {
+        if (!Intrinsics.areEqual(this.placeholderPicture, cartExcursionData.placeholderPicture)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.cart;
 
+import kotlin.collections.CollectionsKt;
+
 import app.mapping.DapiMappers;
 import com.renrolin.android.domain.model.seeplaces.CartDetails;
 import com.renrolin.android.ui.component.PriceInfoData;
@@ -13,11 +15,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.r_2;
-import kotlin.collections.v_2;
 import strings.StringHelpers;
-import util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public abstract class CartMapper {
     /**
      * Maps the cart excursions whose isAvailable equals available into CartExcursionData. When the
@@ -36,7 +35,7 @@ public abstract class CartMapper {
                     filtered.add(obj);
                 }
             }
-            ArrayList mapped = new ArrayList(r_2.g0(filtered, 10));
+            ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
             Iterator it = filtered.iterator();
             while (it.hasNext()) {
                 CartDetails.CartExcursion excursion = (CartDetails.CartExcursion) it.next();
@@ -91,7 +90,7 @@ public abstract class CartMapper {
             }
             // Sorting runs before deduplication, so for a repeated cartItemId the entry that sorts
             // first is the one kept.
-            List sorted = v_2.e1(mapped, new androidx.compose.runtime.n_2(23));
+            List sorted = CollectionsKt.sortedWith(mapped, new androidx.compose.runtime.n_2(23));
             if (sorted != null) {
                 List sortedList = sorted;
                 // Keep only the first entry for each cart item id

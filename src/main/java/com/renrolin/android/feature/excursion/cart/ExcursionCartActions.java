@@ -1,9 +1,14 @@
 package com.renrolin.android.feature.excursion.cart;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.renrolin.android.ui.navigation.Screen;
 
-import kotlinx.coroutines.b0_2;
-import kotlinx.coroutines.flow.r0_2;
 
 /**
  * Forwards screen events. Navigation goes through the host and cart work goes through the view
@@ -27,8 +32,8 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
 
     @Override
     public final void onItemChecked(String excursionId, String cartItemId) {
-        fg.g_2.k(excursionId, "excursionId");
-        fg.g_2.k(cartItemId, "cartItemId");
+        Intrinsics.checkNotNullParameter(excursionId, "excursionId");
+        Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
 
         ExcursionCartNavigator navigator = (ExcursionCartNavigator) this.host;
 
@@ -39,8 +44,8 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
 
     @Override
     public final void onItemUnchecked(String excursionId, String cartItemId) {
-        fg.g_2.k(excursionId, "excursionId");
-        fg.g_2.k(cartItemId, "cartItemId");
+        Intrinsics.checkNotNullParameter(excursionId, "excursionId");
+        Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
 
         ExcursionCartNavigator navigator = (ExcursionCartNavigator) this.host;
 
@@ -49,7 +54,7 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
 
     @Override
     public final void onExcursionClick(String excursionId) {
-        fg.g_2.k(excursionId, "excursionId");
+        Intrinsics.checkNotNullParameter(excursionId, "excursionId");
 
         ExcursionCartNavigator navigator = (ExcursionCartNavigator) this.host;
 
@@ -57,19 +62,17 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
 
         String route2 = builtTarget.createRoute(excursionId, null);
 
-        androidx.navigation.k_2.n(
-                navigator.navigation.navController,
-                route2, null, 6);
+        NavController.navigate$default(navigator.navigation.navController, route2, null, null, 6, null);
     }
 
     @Override
     public final void onRemoveItemRequest(String cartId, String cartItemId) {
-        fg.g_2.k(cartId, "cartId");
-        fg.g_2.k(cartItemId, "cartItemId");
+        Intrinsics.checkNotNullParameter(cartId, "cartId");
+        Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
 
         ExcursionCartViewModel viewModel = this.viewModel;
 
-        b0_2 scope = androidx.compose.ui.text.font.o_2.V(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
         ExcursionCartViewModel$showDeletePopUp$1 cartViewModelShowDeletePopUp1 =
                 new ExcursionCartViewModel$showDeletePopUp$1(
@@ -77,29 +80,29 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
 
         // Only the pop-up is launched here, on defaultDispatcher. The removal itself is in
         // onRemoveItem and runs on ioDispatcher.
-        h5.k_2.L(scope, viewModel.defaultDispatcher, null, cartViewModelShowDeletePopUp1, 2);
+        BuildersKt.launch$default(scope, viewModel.defaultDispatcher, null, cartViewModelShowDeletePopUp1, 2, null);
     }
 
     @Override
     public final void onRemoveItem(String cartId, String cartItemId) {
-        fg.g_2.k(cartId, "cartId");
-        fg.g_2.k(cartItemId, "cartItemId");
+        Intrinsics.checkNotNullParameter(cartId, "cartId");
+        Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
 
         ExcursionCartViewModel viewModel = this.viewModel;
 
-        b0_2 scope = androidx.compose.ui.text.font.o_2.V(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
         ExcursionCartViewModel$removeCartItem$1 block =
                 new ExcursionCartViewModel$removeCartItem$1(viewModel, cartId, cartItemId, null);
 
-        h5.k_2.L(scope, viewModel.ioDispatcher, null, block, 2);
+        BuildersKt.launch$default(scope, viewModel.ioDispatcher, null, block, 2, null);
     }
 
     @Override
     public final void onCreateBooking() {
         ExcursionCartViewModel viewModel = this.viewModel;
 
-        r0_2 cartState = viewModel.cartState;
+        MutableStateFlow cartState = viewModel.cartState;
 
         Object current;
         CartUiState updatedResult;
@@ -110,54 +113,54 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
             updatedResult = (CartUiState) CartUiState.copy((CartUiState) current, true, null, null, false, 510);
         } while (!cartState.j(current, updatedResult));
 
-        b0_2 scope = androidx.compose.ui.text.font.o_2.V(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
         ExcursionCartViewModel$createBooking$2 block2 =
                 new ExcursionCartViewModel$createBooking$2(viewModel, null);
 
-        h5.k_2.L(scope, viewModel.defaultDispatcher, null, block2, 2);
+        BuildersKt.launch$default(scope, viewModel.defaultDispatcher, null, block2, 2, null);
     }
 
     @Override
     public final void onRemovePromoCode(String cartId) {
-        fg.g_2.k(cartId, "cartId");
+        Intrinsics.checkNotNullParameter(cartId, "cartId");
 
         ExcursionCartViewModel viewModel = this.viewModel;
 
-        b0_2 scope = androidx.compose.ui.text.font.o_2.V(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
         ExcursionCartViewModel$removePromoCode$1 block =
                 new ExcursionCartViewModel$removePromoCode$1(viewModel, cartId, null);
 
         // Adding and removing a promo code both run on ioDispatcher. Clearing its error uses
         // defaultDispatcher.
-        h5.k_2.L(scope, viewModel.ioDispatcher, null, block, 2);
+        BuildersKt.launch$default(scope, viewModel.ioDispatcher, null, block, 2, null);
     }
 
     @Override
     public final void onAddPromoCode(String cartId, String promoCode) {
-        fg.g_2.k(cartId, "cartId");
-        fg.g_2.k(promoCode, "promoCode");
+        Intrinsics.checkNotNullParameter(cartId, "cartId");
+        Intrinsics.checkNotNullParameter(promoCode, "promoCode");
 
         ExcursionCartViewModel viewModel = this.viewModel;
 
-        b0_2 scope = androidx.compose.ui.text.font.o_2.V(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
         ExcursionCartViewModel$addPromoCode$1 block =
                 new ExcursionCartViewModel$addPromoCode$1(viewModel, cartId, promoCode, null);
 
-        h5.k_2.L(scope, viewModel.ioDispatcher, null, block, 2);
+        BuildersKt.launch$default(scope, viewModel.ioDispatcher, null, block, 2, null);
     }
 
     @Override
     public final void onClearPromoCodeError() {
         ExcursionCartViewModel viewModel = this.viewModel;
 
-        b0_2 scope = androidx.compose.ui.text.font.o_2.V(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
         ExcursionCartViewModel$clearPromoCodeError$1 block =
                 new ExcursionCartViewModel$clearPromoCodeError$1(viewModel, null);
 
-        h5.k_2.L(scope, viewModel.defaultDispatcher, null, block, 2);
+        BuildersKt.launch$default(scope, viewModel.defaultDispatcher, null, block, 2, null);
     }
 }

@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.excursion.cart;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 import com.renrolin.android.domain.model.RateId;
 import com.renrolin.android.ui.component.CarouselOfferTileData;
 import com.renrolin.android.ui.component.CarouselOfferTileMocks;
@@ -22,11 +26,11 @@ public abstract class ExcursionCartPreviews {
         CartExcursionData second = CartExcursionData.copy(
                 CartExcursionMocks.createCartExcursion("asd2"), "Giblartar but super loooooooooooooooooong", null, null, null, null, 16379);
 
-        List offers = fg.g_2.O(new CartExcursionData[]{first, second});
+        List offers = CollectionsKt.listOf(new CartExcursionData[]{first, second});
 
         // Mask 14335 clears bit 2048, which makes the item unavailable. Mask 14331 also clears bit
         // 4, which swaps in the long title.
-        List unavailableExcursions = fg.g_2.O(new CartExcursionData[]{
+        List unavailableExcursions = CollectionsKt.listOf(new CartExcursionData[]{
                 CartExcursionData.copy(CartExcursionMocks.createCartExcursion("asd3"), null, null, null, null, null, 14335),
                 CartExcursionData.copy(CartExcursionMocks.createCartExcursion("asd4"), "Giblartar but super loooooooooooooooooong", null, null, null, null, 14331)
         });
@@ -35,7 +39,7 @@ public abstract class ExcursionCartPreviews {
 
         ArrayList promotedExcursions = new ArrayList();
 
-        dh.h_2 intRange = new dh.h_2(1, size);
+        IntRange intRange = new IntRange(1, size);
         dh.g_2 iterator = intRange.iterator();
 
         while (iterator.d) {
@@ -50,9 +54,9 @@ public abstract class ExcursionCartPreviews {
                     "Region ", i);
 
             RateId rateId = offer.rateId;
-            fg.g_2.k(rateId, "rateId");
+            Intrinsics.checkNotNullParameter(rateId, "rateId");
             List pictureLabels = offer.pictureLabels;
-            fg.g_2.k(pictureLabels, "pictureLabels");
+            Intrinsics.checkNotNullParameter(pictureLabels, "pictureLabels");
 
             CarouselOfferTileData copy = new CarouselOfferTileData(
                     rateId,

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.configuration;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
 import com.renrolin.android.feature.peopleconfig.PeopleFactory;
 import com.renrolin.android.feature.peopleconfig.People;
@@ -83,22 +85,22 @@ public final class ExcursionConfiguration {
             return false;
         }
         ExcursionConfiguration other = (ExcursionConfiguration) obj;
-        if (!fg.g_2.c(this.languageId, other.languageId)) {
+        if (!Intrinsics.areEqual(this.languageId, other.languageId)) {
             return false;
         }
-        if (!fg.g_2.c(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
-        if (!fg.g_2.c(this.time, other.time)) {
+        if (!Intrinsics.areEqual(this.time, other.time)) {
             return false;
         }
-        if (!fg.g_2.c(this.participants, other.participants)) {
+        if (!Intrinsics.areEqual(this.participants, other.participants)) {
             return false;
         }
-        if (!fg.g_2.c(this.pickUpPoint, other.pickUpPoint)) {
+        if (!Intrinsics.areEqual(this.pickUpPoint, other.pickUpPoint)) {
             return false;
         }
-        return fg.g_2.c(this.pickUpPointPeriod, other.pickUpPointPeriod);
+        return Intrinsics.areEqual(this.pickUpPointPeriod, other.pickUpPointPeriod);
     }
 
     /**

@@ -1,5 +1,11 @@
 package com.renrolin.android.feature.excursion.configuration;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
 import com.renrolin.android.feature.peopleconfig.People;
 import com.renrolin.android.ui.component.ExcursionCalendarBottomSheetState;
@@ -9,8 +15,6 @@ import com.soywiz.klock.Time;
 
 import java.util.Iterator;
 
-import kotlinx.coroutines.flow.r0_2;
-import kotlinx.coroutines.k0_2;
 
 /**
  * Forwards UI interactions to ExcursionConfigurationViewModel. The navigator must be a
@@ -35,8 +39,7 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
         if ((job != null && job.b())) {
             return;
         }
-        viewModel.cartJob = h5.k_2.L(androidx.compose.ui.text.font.o_2.V(viewModel), k0_2.c, null,
-                new ExcursionConfigurationViewModel$addEditedExcursionToCart$1(viewModel, null), 2);
+        viewModel.cartJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new ExcursionConfigurationViewModel$addEditedExcursionToCart$1(viewModel, null), 2, null);
     }
 
     @Override
@@ -48,15 +51,13 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
         if ((job != null && job.b())) {
             return;
         }
-        viewModel.addToCartJob = h5.k_2.L(androidx.compose.ui.text.font.o_2.V(viewModel), k0_2.c, null,
-                new ExcursionConfigurationViewModel$addExcursionToCart$1(viewModel, null), 2);
+        viewModel.addToCartJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new ExcursionConfigurationViewModel$addExcursionToCart$1(viewModel, null), 2, null);
     }
 
     @Override
     public final void closeBottomSheet() {
         ExcursionConfigurationViewModel viewModel = this.viewModel;
-        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(viewModel), null, null,
-                new ExcursionConfigurationViewModel$closeBottomSheet$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExcursionConfigurationViewModel$closeBottomSheet$1(viewModel, null), 3, null);
     }
 
     @Override
@@ -67,8 +68,7 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
     @Override
     public final void saveDateAndTime() {
         final ExcursionConfigurationViewModel viewModel = this.viewModel;
-        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(viewModel), null, null,
-                new ExcursionConfigurationViewModel$onSaveDateAndTime$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExcursionConfigurationViewModel$onSaveDateAndTime$1(viewModel, null), 3, null);
     }
 
     @Override
@@ -80,28 +80,25 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
         if (people == null) {
             return;
         }
-        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(viewModel), k0_2.c, null,
-                new ExcursionConfigurationViewModel$savePersonsConfig$1(viewModel, people, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new ExcursionConfigurationViewModel$savePersonsConfig$1(viewModel, people, null), 2, null);
     }
 
     @Override
     public final void saveGuideLanguage() {
         final ExcursionConfigurationViewModel viewModel = this.viewModel;
-        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(viewModel), null, null,
-                new ExcursionConfigurationViewModel$onSaveGuideLanguage$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExcursionConfigurationViewModel$onSaveGuideLanguage$1(viewModel, null), 3, null);
     }
 
     @Override
     public final void savePickUpPoint() {
         final ExcursionConfigurationViewModel viewModel = this.viewModel;
-        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(viewModel), null, null,
-                new ExcursionConfigurationViewModel$onSavePickUpPoint$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExcursionConfigurationViewModel$onSavePickUpPoint$1(viewModel, null), 3, null);
     }
 
     @Override
     public final void selectLanguage(ExcursionDetails.Language language) {
         ExcursionConfigurationViewModel viewModel = this.viewModel;
-        r0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         ExcursionConfigurationUiState excursionConfigurationUiState;
         // Retries while j rejects the update. Each pass rebuilds the copy from a fresh read, so a
@@ -120,14 +117,14 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
         Object value;
         ExcursionConfigurationUiState excursionConfigurationUiState;
         final ExcursionConfigurationViewModel viewModel = this.viewModel;
-        r0_2 stateFlow = viewModel._uiState;
+        MutableStateFlow stateFlow = viewModel._uiState;
         // Looks up the periods once, from the state read here, and picks the first entry whose
         // locationId matches the chosen location.
         Iterator it = ((Iterable) ((ExcursionConfigurationUiState) stateFlow.getValue()).pickUpPointSheetState.periods).iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (fg.g_2.c(((ExcursionDetails.Periods) next).getLocationId(), location.getLocationId())) {
+                if (Intrinsics.areEqual(((ExcursionDetails.Periods) next).getLocationId(), location.getLocationId())) {
                     periods = (ExcursionDetails.Periods) next;
                     break;
                 }
@@ -148,7 +145,7 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
 
     @Override
     public final void selectTime(ExcursionTime excursionTime) {
-        r0_2 stateFlow = this.viewModel._uiState;
+        MutableStateFlow stateFlow = this.viewModel._uiState;
         Object value;
         ExcursionConfigurationUiState excursionConfigurationUiState;
         // Wraps excursionTime.time in a Time and updates only the calendar sheet's selected time,

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.configuration;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.seeplaces.RecalculatedPrice;
 import com.renrolin.android.feature.peopleconfig.PeopleConfigStore;
 import com.renrolin.android.ui.component.ExcursionCalendarBottomSheetState;
@@ -34,15 +36,15 @@ public final class ExcursionConfigurationUiState {
      * treat it as possibly null.
      */
     public ExcursionConfigurationUiState(boolean isLoading, SheetContentType configuratorType, ExcursionDisplayData excursionDisplayData, PeopleConfigStore peopleConfigState, RecalculatedPrice recalculatedPrice, boolean addToCartButtonLocked, ExcursionConfigurationScreenKt configuratorMode, ConfigurationDisplayData configurationDisplayData, LanguageSheetState languageSheetState, PickUpPointSheetState pickUpPointSheetState, ExcursionCalendarBottomSheetState calendarSheetState, Set hiddenButtons) {
-        fg.g_2.k(configuratorType, "configuratorType");
-        fg.g_2.k(excursionDisplayData, "excursionDisplayData");
-        fg.g_2.k(peopleConfigState, "peopleConfigState");
-        fg.g_2.k(configuratorMode, "configuratorMode");
-        fg.g_2.k(configurationDisplayData, "configurationDisplayData");
-        fg.g_2.k(languageSheetState, "languageSheetState");
-        fg.g_2.k(pickUpPointSheetState, "pickUpPointSheetState");
-        fg.g_2.k(calendarSheetState, "calendarSheetState");
-        fg.g_2.k(hiddenButtons, "hiddenButtons");
+        Intrinsics.checkNotNullParameter(configuratorType, "configuratorType");
+        Intrinsics.checkNotNullParameter(excursionDisplayData, "excursionDisplayData");
+        Intrinsics.checkNotNullParameter(peopleConfigState, "peopleConfigState");
+        Intrinsics.checkNotNullParameter(configuratorMode, "configuratorMode");
+        Intrinsics.checkNotNullParameter(configurationDisplayData, "configurationDisplayData");
+        Intrinsics.checkNotNullParameter(languageSheetState, "languageSheetState");
+        Intrinsics.checkNotNullParameter(pickUpPointSheetState, "pickUpPointSheetState");
+        Intrinsics.checkNotNullParameter(calendarSheetState, "calendarSheetState");
+        Intrinsics.checkNotNullParameter(hiddenButtons, "hiddenButtons");
         this.isLoading = isLoading;
         this.configuratorType = configuratorType;
         this.excursionDisplayData = excursionDisplayData;
@@ -90,15 +92,15 @@ public final class ExcursionConfigurationUiState {
         // Dereferences the source, so a null source throws NullPointerException even when the mask
         // takes every field from the arguments.
         excursionConfigurationUiState.getClass();
-        fg.g_2.k(configuratorType, "configuratorType");
-        fg.g_2.k(excursionDisplayData, "excursionDisplayData");
-        fg.g_2.k(peopleConfigState, "peopleConfigState");
-        fg.g_2.k(configuratorMode, "configuratorMode");
-        fg.g_2.k(configurationDisplayData, "configurationDisplayData");
-        fg.g_2.k(languageSheetState, "languageSheetState");
-        fg.g_2.k(pickUpPointSheetState, "pickUpPointSheetState");
-        fg.g_2.k(calendarSheetState, "calendarSheetState");
-        fg.g_2.k(hiddenButtons, "hiddenButtons");
+        Intrinsics.checkNotNullParameter(configuratorType, "configuratorType");
+        Intrinsics.checkNotNullParameter(excursionDisplayData, "excursionDisplayData");
+        Intrinsics.checkNotNullParameter(peopleConfigState, "peopleConfigState");
+        Intrinsics.checkNotNullParameter(configuratorMode, "configuratorMode");
+        Intrinsics.checkNotNullParameter(configurationDisplayData, "configurationDisplayData");
+        Intrinsics.checkNotNullParameter(languageSheetState, "languageSheetState");
+        Intrinsics.checkNotNullParameter(pickUpPointSheetState, "pickUpPointSheetState");
+        Intrinsics.checkNotNullParameter(calendarSheetState, "calendarSheetState");
+        Intrinsics.checkNotNullParameter(hiddenButtons, "hiddenButtons");
         return new ExcursionConfigurationUiState(isLoading, configuratorType, excursionDisplayData, peopleConfigState, recalculatedPrice, addToCartButtonLocked, configuratorMode, configurationDisplayData, languageSheetState, pickUpPointSheetState, calendarSheetState, hiddenButtons);
     }
 
@@ -126,34 +128,34 @@ public final class ExcursionConfigurationUiState {
         if (this.configuratorType != other.configuratorType) {
             return false;
         }
-        if (!fg.g_2.c(this.excursionDisplayData, other.excursionDisplayData)) {
+        if (!Intrinsics.areEqual(this.excursionDisplayData, other.excursionDisplayData)) {
             return false;
         }
-        if (!fg.g_2.c(this.peopleConfigState, other.peopleConfigState)) {
+        if (!Intrinsics.areEqual(this.peopleConfigState, other.peopleConfigState)) {
             return false;
         }
-        if (!fg.g_2.c(this.recalculatedPrice, other.recalculatedPrice)) {
+        if (!Intrinsics.areEqual(this.recalculatedPrice, other.recalculatedPrice)) {
             return false;
         }
         if (this.addToCartButtonLocked != other.addToCartButtonLocked) {
             return false;
         }
-        if (!fg.g_2.c(this.configuratorMode, other.configuratorMode)) {
+        if (!Intrinsics.areEqual(this.configuratorMode, other.configuratorMode)) {
             return false;
         }
-        if (!fg.g_2.c(this.configurationDisplayData, other.configurationDisplayData)) {
+        if (!Intrinsics.areEqual(this.configurationDisplayData, other.configurationDisplayData)) {
             return false;
         }
-        if (!fg.g_2.c(this.languageSheetState, other.languageSheetState)) {
+        if (!Intrinsics.areEqual(this.languageSheetState, other.languageSheetState)) {
             return false;
         }
-        if (!fg.g_2.c(this.pickUpPointSheetState, other.pickUpPointSheetState)) {
+        if (!Intrinsics.areEqual(this.pickUpPointSheetState, other.pickUpPointSheetState)) {
             return false;
         }
-        if (!fg.g_2.c(this.calendarSheetState, other.calendarSheetState)) {
+        if (!Intrinsics.areEqual(this.calendarSheetState, other.calendarSheetState)) {
             return false;
         }
-        return fg.g_2.c(this.hiddenButtons, other.hiddenButtons);
+        return Intrinsics.areEqual(this.hiddenButtons, other.hiddenButtons);
     }
 
     /**

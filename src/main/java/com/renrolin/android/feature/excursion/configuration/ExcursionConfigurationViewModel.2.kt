@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.configuration
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -49,7 +51,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -163,7 +164,7 @@ class ExcursionConfigurationViewModel(
 
         // A new load replaces any earlier collection of details.
         configuratorJob?.cancel()
-        configuratorJob = viewModelScope.launch(k0_2.c) {
+        configuratorJob = viewModelScope.launch(Dispatchers.IO) {
             // collectLatest cancels handling of an older emission when a newer one arrives. The
             // latest details therefore decide the state.
             getExcursionDetails.invoke(
@@ -418,7 +419,7 @@ class ExcursionConfigurationViewModel(
         // Only the newest configuration gets a price request, and an earlier request still running
         // is cancelled.
         recalculateJob?.cancel()
-        recalculateJob = viewModelScope.launch(k0_2.c) {
+        recalculateJob = viewModelScope.launch(Dispatchers.IO) {
             // No request is sent until the excursion code and participants are known.
             val input = toRecalculatePriceInput(getCurrentConfiguration()) ?: return@launch
             recalculatePrice(input)
@@ -580,7 +581,7 @@ class ExcursionConfigurationViewModel(
     }
 
     // Participant list is built off the main thread
-    private suspend fun buildParticipantList(people: People) = withContext(k0_2.a) {
+    private suspend fun buildParticipantList(people: People) = withContext(Dispatchers.Default) {
         people.participantsListItem()
     }
 

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.configuration;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
 
@@ -14,7 +16,7 @@ public final class LanguageSheetState {
     public final List languages;
 
     public LanguageSheetState(ExcursionDetails.Language language, List list) {
-        fg.g_2.k(list, "languages");
+        Intrinsics.checkNotNullParameter(list, "languages");
         this.currentlySelected = language;
         this.languages = list;
     }
@@ -32,7 +34,7 @@ public final class LanguageSheetState {
             list = languageSheetState.languages;
         }
         languageSheetState.getClass();
-        fg.g_2.k(list, "languages");
+        Intrinsics.checkNotNullParameter(list, "languages");
         return new LanguageSheetState(language, list);
     }
 
@@ -44,10 +46,10 @@ public final class LanguageSheetState {
             return false;
         }
         LanguageSheetState languageSheetState = (LanguageSheetState) obj;
-        if (!fg.g_2.c(this.currentlySelected, languageSheetState.currentlySelected)) {
+        if (!Intrinsics.areEqual(this.currentlySelected, languageSheetState.currentlySelected)) {
             return false;
         }
-        return fg.g_2.c(this.languages, languageSheetState.languages);
+        return Intrinsics.areEqual(this.languages, languageSheetState.languages);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.configuration;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
 
@@ -27,8 +29,8 @@ public final class PickUpPointSheetState {
     }
 
     public PickUpPointSheetState(ExcursionDetails.Location location, ExcursionDetails.Periods period, List periodList, List pickUpPointList) {
-        fg.g_2.k(periodList, "periods");
-        fg.g_2.k(pickUpPointList, "pickUpPoints");
+        Intrinsics.checkNotNullParameter(periodList, "periods");
+        Intrinsics.checkNotNullParameter(pickUpPointList, "pickUpPoints");
         this.currentlySelected = location;
         this.currentPeriod = period;
         this.periods = periodList;
@@ -55,8 +57,8 @@ public final class PickUpPointSheetState {
         // Dereferences the source, so a null source throws NullPointerException even when every
         // field is replaced.
         pickUpPointSheetState.getClass();
-        fg.g_2.k(periodList, "periods");
-        fg.g_2.k(pickUpPointList, "pickUpPoints");
+        Intrinsics.checkNotNullParameter(periodList, "periods");
+        Intrinsics.checkNotNullParameter(pickUpPointList, "pickUpPoints");
         return new PickUpPointSheetState(location, period, periodList, pickUpPointList);
     }
 
@@ -68,16 +70,16 @@ public final class PickUpPointSheetState {
             return false;
         }
         PickUpPointSheetState pickUpPointSheetState = (PickUpPointSheetState) obj;
-        if (!fg.g_2.c(this.currentlySelected, pickUpPointSheetState.currentlySelected)) {
+        if (!Intrinsics.areEqual(this.currentlySelected, pickUpPointSheetState.currentlySelected)) {
             return false;
         }
-        if (!fg.g_2.c(this.currentPeriod, pickUpPointSheetState.currentPeriod)) {
+        if (!Intrinsics.areEqual(this.currentPeriod, pickUpPointSheetState.currentPeriod)) {
             return false;
         }
-        if (!fg.g_2.c(this.periods, pickUpPointSheetState.periods)) {
+        if (!Intrinsics.areEqual(this.periods, pickUpPointSheetState.periods)) {
             return false;
         }
-        return fg.g_2.c(this.pickUpPoints, pickUpPointSheetState.pickUpPoints);
+        return Intrinsics.areEqual(this.pickUpPoints, pickUpPointSheetState.pickUpPoints);
     }
 
     /**

@@ -1,9 +1,10 @@
 package com.renrolin.android.feature.excursion.dates
 
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.t
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -20,9 +21,9 @@ import kotlinx.coroutines.launch
  * Both footer callbacks cast uiInteractor to ExcursionDatesBinding and act on its view model's
  * calendarState rather than uiState; any other handler throws ClassCastException on click.
  */
-internal class ExcursionDatesScreenContentSheetLambda(val uiState: CalendarState, val uiInteractor: ExcursionDatesHandler) : @Composable (t) -> Unit {
+internal class ExcursionDatesScreenContentSheetLambda(val uiState: CalendarState, val uiInteractor: ExcursionDatesHandler) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override operator fun invoke(scope: t) {
+    override operator fun invoke(scope: ColumnScope) {
         Scaffold(
             bottomBar = {
                 SecondaryButtonFooter(

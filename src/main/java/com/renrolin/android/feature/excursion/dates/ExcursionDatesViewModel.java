@@ -1,12 +1,16 @@
 package com.renrolin.android.feature.excursion.dates;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.ui.text.font.o_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.domain.model.TextArgs;
@@ -16,8 +20,6 @@ import com.renrolin.android.feature.calendar.model.CalendarState;
 
 import events.GenericEvent;
 import events.ToastEvent;
-
-import h5.k_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -45,17 +47,17 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
         this.calendarState = new CalendarState(false, coroutineDispatcher, null, 5);
         // Runs last in the constructor because ExcursionDatesViewModel$1 receives this and needs
         // every field already set.
-        k_2.L(o_2.V(this), null, null, new ExcursionDatesViewModel$1(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ExcursionDatesViewModel$1(this, null), 3, null);
     }
 
     @Override
-    public final void collectEvent(xg.k_2 eventHandler, Composer composer, int i) {
+    public final void collectEvent(Function1 eventHandler, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-54814490);
-        xg.o_2 composeKey = p_2.a;
+        composerImpl.startRestartGroup(-54814490);
+        Function3 composeKey = p_2.a;
         // Passes only the bits of i kept by 14. For example, i = 15 gives 14.
         this.genericEvent.collectEvent(eventHandler, composerImpl, i & 14);
-        q1_2 endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // A non-null group gets an object that captures this, the handler and the original i,
             // not the masked value.
@@ -64,26 +66,26 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
     }
 
     @Override
-    public final void collectEventIf(Object obj, xg.k_2 eventHandler, Composer composer, int i) {
+    public final void collectEventIf(Object obj, Function1 eventHandler, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(52976579);
-        xg.o_2 composeKey = p_2.a;
+        composerImpl.startRestartGroup(52976579);
+        Function3 composeKey = p_2.a;
         // Keeps the bits of i under 0x70 and always sets 8. For example, i = 0x7F gives 0x78.
         this.genericEvent.collectEventIf(obj, eventHandler, composerImpl, (i & 0x70) | 8);
-        q1_2 endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ExcursionDatesViewModel$CollectEventIf$1(this, obj, eventHandler, i);
         }
     }
 
     @Override
-    public final void collectEventOf(Class cls, xg.k_2 eventHandler, Composer composer, int i) {
+    public final void collectEventOf(Class cls, Function1 eventHandler, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(967109321);
-        xg.o_2 composeKey = p_2.a;
+        composerImpl.startRestartGroup(967109321);
+        Function3 composeKey = p_2.a;
         // Same masking as collectEventIf. For example, i = 0x15 gives 0x18.
         this.genericEvent.collectEventOf(cls, eventHandler, composerImpl, (i & 0x70) | 8);
-        q1_2 endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ExcursionDatesViewModel$CollectEventOf$1(this, cls, eventHandler, i);
         }
@@ -97,11 +99,11 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
     @Override
     public final void collectToast(Context context, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-416015223);
-        xg.o_2 composeKey = p_2.a;
+        composerImpl.startRestartGroup(-416015223);
+        Function3 composeKey = p_2.a;
         // Always passes 8, whatever i is, but the restart object below still gets the original i.
         this.toastEvent.collectToast(context, composerImpl, 8);
-        q1_2 endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ExcursionDatesViewModel$CollectToast$1(this, context, i);
         }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
@@ -32,9 +34,9 @@ public final class ExcursionDetailsUiState {
      * as 0.
      */
     public ExcursionDetailsUiState(boolean isLoading, boolean isError, ExcursionDetailsData excursion, int cartItems, List languageList, ExcursionDetails.Language currentlySelectedLanguage, PeriodPickerData periodsData, BottomSheetVariant bottomSheetVariant, ExcursionCalendarBottomSheetState excursionCalendarBottomSheetState) {
-        fg.g_2.k(languageList, "languageList");
-        fg.g_2.k(bottomSheetVariant, "bottomSheetVariant");
-        fg.g_2.k(excursionCalendarBottomSheetState, "excursionCalendarBottomSheetState");
+        Intrinsics.checkNotNullParameter(languageList, "languageList");
+        Intrinsics.checkNotNullParameter(bottomSheetVariant, "bottomSheetVariant");
+        Intrinsics.checkNotNullParameter(excursionCalendarBottomSheetState, "excursionCalendarBottomSheetState");
         this.isLoading = isLoading;
         this.isError = isError;
         this.excursion = excursion;
@@ -80,9 +82,9 @@ public final class ExcursionDetailsUiState {
         } else {
             newCalendarState = calendarState;
         }
-        fg.g_2.k(newLanguageList, "languageList");
-        fg.g_2.k(newBottomSheetVariant, "bottomSheetVariant");
-        fg.g_2.k(newCalendarState, "excursionCalendarBottomSheetState");
+        Intrinsics.checkNotNullParameter(newLanguageList, "languageList");
+        Intrinsics.checkNotNullParameter(newBottomSheetVariant, "bottomSheetVariant");
+        Intrinsics.checkNotNullParameter(newCalendarState, "excursionCalendarBottomSheetState");
         return new ExcursionDetailsUiState(newIsLoading, newIsError, newExcursion, newCartItems, newLanguageList, newLanguage, newPeriodsData, newBottomSheetVariant, newCalendarState);
     }
 
@@ -99,7 +101,7 @@ public final class ExcursionDetailsUiState {
             return false;
         }
         ExcursionDetailsUiState other = (ExcursionDetailsUiState) obj;
-        if (this.isLoading != other.isLoading || this.isError != other.isError || !fg.g_2.c(this.excursion, other.excursion) || this.cartItems != other.cartItems || !fg.g_2.c(this.languageList, other.languageList) || !fg.g_2.c(this.currentlySelectedLanguage, other.currentlySelectedLanguage) || !fg.g_2.c(this.periodsData, other.periodsData) || this.bottomSheetVariant != other.bottomSheetVariant || !fg.g_2.c(this.excursionCalendarBottomSheetState, other.excursionCalendarBottomSheetState)) {
+        if (this.isLoading != other.isLoading || this.isError != other.isError || !Intrinsics.areEqual(this.excursion, other.excursion) || this.cartItems != other.cartItems || !Intrinsics.areEqual(this.languageList, other.languageList) || !Intrinsics.areEqual(this.currentlySelectedLanguage, other.currentlySelectedLanguage) || !Intrinsics.areEqual(this.periodsData, other.periodsData) || this.bottomSheetVariant != other.bottomSheetVariant || !Intrinsics.areEqual(this.excursionCalendarBottomSheetState, other.excursionCalendarBottomSheetState)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.details;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -25,6 +27,6 @@ public final class PageNumberCollector implements FlowCollector {
             // Retries when another writer changed the state between the read and compareAndSet.
             value = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(value, ExcursionDetailsUiState.copy$default((ExcursionDetailsUiState) value, false, null, intValue, null, null, null, null, null, 503)));
-        return og.n_2.a;
+        return Unit.INSTANCE;
     }
 }

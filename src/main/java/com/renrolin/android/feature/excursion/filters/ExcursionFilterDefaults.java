@@ -1,18 +1,20 @@
 package com.renrolin.android.feature.excursion.filters;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams;
 import com.renrolin.android.feature.excursion.list.ExcursionFilterType;
 
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.d0_2;
 
 public abstract class ExcursionFilterDefaults {
     /**
      * Default filter sections, Duration followed by Sort.
      */
-    public static final List defaultSections = fg.g_2.O(new ExcursionFilterType[]{ExcursionFilterType.Duration, ExcursionFilterType.Sort});
+    public static final List defaultSections = CollectionsKt.listOf(new ExcursionFilterType[]{ExcursionFilterType.Duration, ExcursionFilterType.Sort});
 
     static {
         Pair[] pairs = new Pair[2];
@@ -22,6 +24,6 @@ public abstract class ExcursionFilterDefaults {
         Boolean descending = Boolean.FALSE;
         ExcursionSearchParams.SortDirection descDirection = ExcursionSearchParams.SortDirection.Desc;
         pairs[1] = new Pair(descending, descDirection);
-        d0_2.u0(pairs);
+        MapsKt.mapOf(pairs);
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.filters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams;
@@ -17,8 +19,8 @@ public final class ExcursionFilterItem {
     public final String value;
 
     public ExcursionFilterItem(ExcursionSearchParams.SortDirection sortDirection, String value, String name, boolean isSelected) {
-        fg.g_2.k(value, "value");
-        fg.g_2.k(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.sortDirection = sortDirection;
         this.value = value;
         this.name = name;
@@ -34,8 +36,8 @@ public final class ExcursionFilterItem {
         String value = excursionFilterItem.value;
         String name = excursionFilterItem.name;
         excursionFilterItem.getClass();
-        fg.g_2.k(value, "value");
-        fg.g_2.k(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new ExcursionFilterItem(sortDirection, value, name, isSelected);
     }
 
@@ -52,7 +54,7 @@ public final class ExcursionFilterItem {
             return false;
         }
         ExcursionFilterItem other = (ExcursionFilterItem) obj;
-        if (this.sortDirection != other.sortDirection || !fg.g_2.c(this.value, other.value) || !fg.g_2.c(this.name, other.name) || this.isSelected != other.isSelected) {
+        if (this.sortDirection != other.sortDirection || !Intrinsics.areEqual(this.value, other.value) || !Intrinsics.areEqual(this.name, other.name) || this.isSelected != other.isSelected) {
             return false;
         }
         return true;

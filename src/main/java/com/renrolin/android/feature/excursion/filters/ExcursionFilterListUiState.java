@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.filters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.LinkedHashMap;
@@ -17,7 +19,7 @@ public final class ExcursionFilterListUiState {
     public final Map sections;
 
     public ExcursionFilterListUiState(boolean isPreparing, boolean isPreparationError, Map sections) {
-        fg.g_2.k(sections, "sections");
+        Intrinsics.checkNotNullParameter(sections, "sections");
         this.isPreparing = isPreparing;
         this.isPreparationError = isPreparationError;
         this.sections = sections;
@@ -38,7 +40,7 @@ public final class ExcursionFilterListUiState {
             map = excursionFilterListUiState.sections;
         }
         excursionFilterListUiState.getClass();
-        fg.g_2.k(map, "sections");
+        Intrinsics.checkNotNullParameter(map, "sections");
         return new ExcursionFilterListUiState(isPreparing, isPreparationError, map);
     }
 
@@ -51,7 +53,7 @@ public final class ExcursionFilterListUiState {
             return false;
         }
         ExcursionFilterListUiState other = (ExcursionFilterListUiState) obj;
-        if (this.isPreparing != other.isPreparing || this.isPreparationError != other.isPreparationError || !fg.g_2.c(this.sections, other.sections)) {
+        if (this.isPreparing != other.isPreparing || this.isPreparationError != other.isPreparationError || !Intrinsics.areEqual(this.sections, other.sections)) {
             return false;
         }
         return true;

@@ -1,11 +1,17 @@
 package com.renrolin.android.feature.excursion.filters;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.domain.model.TextArgs;
@@ -26,7 +32,6 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.e0_2;
 
 /**
  * Backs the excursion filter list screen. Event and toast methods pass straight through to the
@@ -44,38 +49,38 @@ public final class ExcursionFilterListViewModel extends ViewModel implements Gen
     public final SetExcursionSearchParamsUseCase setExcursionSearchParams;
     public final ToastEvent toastEvent;
     public final MutableStateFlow uiState;
-    public final e0_2 uiStateFlow;
+    public final StateFlow uiStateFlow;
 
     public ExcursionFilterListViewModel(GetExcursionSearchParamsUseCase getExcursionSearchParamsUseCase, SetExcursionSearchParamsUseCase setExcursionSearchParamsUseCase, GetExcursionFiltersUseCase getExcursionFiltersUseCase, GenericEvent genericEvent, ToastEvent toastEvent) {
         super();
-        fg.g_2.k(getExcursionSearchParamsUseCase, "getExcursionSearchParams");
-        fg.g_2.k(setExcursionSearchParamsUseCase, "setExcursionSearchParams");
-        fg.g_2.k(getExcursionFiltersUseCase, "getFilters");
-        fg.g_2.k(genericEvent, "genericEvent");
-        fg.g_2.k(toastEvent, "toastEvent");
+        Intrinsics.checkNotNullParameter(getExcursionSearchParamsUseCase, "getExcursionSearchParams");
+        Intrinsics.checkNotNullParameter(setExcursionSearchParamsUseCase, "setExcursionSearchParams");
+        Intrinsics.checkNotNullParameter(getExcursionFiltersUseCase, "getFilters");
+        Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
+        Intrinsics.checkNotNullParameter(toastEvent, "toastEvent");
         this.getExcursionSearchParams = getExcursionSearchParamsUseCase;
         this.setExcursionSearchParams = setExcursionSearchParamsUseCase;
         this.getFilters = getExcursionFiltersUseCase;
         this.genericEvent = genericEvent;
         this.toastEvent = toastEvent;
         // Mask 7 starts the screen as preparing, without error and with the default sections.
-        MutableStateFlow stateFlow = kotlinx.coroutines.flow.h_2.c(new ExcursionFilterListUiState(false, null, 7));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new ExcursionFilterListUiState(false, null, 7));
         this.uiState = stateFlow;
-        this.uiStateFlow = new e0_2(stateFlow);
+        this.uiStateFlow = new StateFlow(stateFlow);
     }
 
     @Override
-    public final void CollectEvent(xg.k_2 eventHandler, Composer composer, int changed) {
-        fg.g_2.k(eventHandler, "onEventReceived");
+    public final void CollectEvent(Function1 eventHandler, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1159592068);
-        xg.o_2 composeKey = p_2.a;
+        composerImpl.startRestartGroup(-1159592068);
+        Function3 composeKey = p_2.a;
         this.genericEvent.CollectEvent(eventHandler, composerImpl, changed & 14);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The object stored on a non-null scope keeps the same arguments, including the caller's
         // original changed flags, so this call can run again with them.
         if (scope != null) {
-            scope.d = new ExcursionFilterListViewModel$CollectEvent$1(this, eventHandler, changed);
+            scope.updateScope(new ExcursionFilterListViewModel$CollectEvent$1(this, eventHandler, changed));
         }
     }
 
@@ -108,30 +113,30 @@ public final class ExcursionFilterListViewModel extends ViewModel implements Gen
     }
 
     @Override
-    public final void CollectEventIf(Object obj, xg.k_2 eventHandler, Composer composer, int changed) {
-        fg.g_2.k(obj, "value");
-        fg.g_2.k(eventHandler, "onEventReceived");
+    public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1319606567);
-        xg.o_2 composeKey = p_2.a;
+        composerImpl.startRestartGroup(-1319606567);
+        Function3 composeKey = p_2.a;
         this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (changed & 112) | 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExcursionFilterListViewModel$CollectEventIf$1(this, obj, eventHandler, changed);
+            scope.updateScope(new ExcursionFilterListViewModel$CollectEventIf$1(this, obj, eventHandler, changed));
         }
     }
 
     @Override
-    public final void CollectEventOf(Class cls, xg.k_2 eventHandler, Composer composer, int changed) {
-        fg.g_2.k(cls, "type");
-        fg.g_2.k(eventHandler, "onEventReceived");
+    public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(cls, "type");
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-712467233);
-        xg.o_2 composeKey = p_2.a;
+        composerImpl.startRestartGroup(-712467233);
+        Function3 composeKey = p_2.a;
         this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (changed & 112) | 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExcursionFilterListViewModel$CollectEventOf$1(this, cls, eventHandler, changed);
+            scope.updateScope(new ExcursionFilterListViewModel$CollectEventOf$1(this, cls, eventHandler, changed));
         }
     }
 
@@ -142,16 +147,16 @@ public final class ExcursionFilterListViewModel extends ViewModel implements Gen
 
     @Override
     public final void CollectToast(Context context, Composer composer, int changed) {
-        fg.g_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1692717409);
-        xg.o_2 composeKey = p_2.a;
+        composerImpl.startRestartGroup(-1692717409);
+        Function3 composeKey = p_2.a;
         // The delegate gets a fixed flag value of 8, while the object stored on the scope keeps
         // the caller's changed.
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExcursionFilterListViewModel$CollectToast$1(this, context, changed);
+            scope.updateScope(new ExcursionFilterListViewModel$CollectToast$1(this, context, changed));
         }
     }
 }

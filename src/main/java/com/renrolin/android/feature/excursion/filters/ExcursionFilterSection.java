@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.filters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ public final class ExcursionFilterSection {
     public final boolean isMultiChoice;
 
     public ExcursionFilterSection(boolean isMultiChoice, int filterLimit, List filters, boolean isExpanded) {
-        fg.g_2.k(filters, "filters");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         this.isMultiChoice = isMultiChoice;
         this.filterLimit = filterLimit;
         this.filters = filters;
@@ -51,7 +53,7 @@ public final class ExcursionFilterSection {
         }
         boolean newIsExpanded = (mask & 8) != 0 ? excursionFilterSection.isExpanded : isExpanded;
         excursionFilterSection.getClass();
-        fg.g_2.k(newFilters, "filters");
+        Intrinsics.checkNotNullParameter(newFilters, "filters");
         return new ExcursionFilterSection(newIsMultiChoice, newFilterLimit, newFilters, newIsExpanded);
     }
 
@@ -64,7 +66,7 @@ public final class ExcursionFilterSection {
             return false;
         }
         ExcursionFilterSection other = (ExcursionFilterSection) obj;
-        if (this.isMultiChoice != other.isMultiChoice || this.filterLimit != other.filterLimit || !fg.g_2.c(this.filters, other.filters) || this.isExpanded != other.isExpanded) {
+        if (this.isMultiChoice != other.isMultiChoice || this.filterLimit != other.filterLimit || !Intrinsics.areEqual(this.filters, other.filters) || this.isExpanded != other.isExpanded) {
             return false;
         }
         return true;

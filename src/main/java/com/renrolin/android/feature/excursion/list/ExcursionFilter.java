@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.TextArgs;
 
 import java.util.List;
@@ -16,7 +18,7 @@ public final class ExcursionFilter {
     public final List values;
 
     public ExcursionFilter(ExcursionFilterType filterType, TextArgs name, List values, int count) {
-        fg.g_2.k(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.filterType = filterType;
         this.name = name;
         this.values = values;
@@ -31,7 +33,7 @@ public final class ExcursionFilter {
             return false;
         }
         ExcursionFilter excursionFilter = (ExcursionFilter) obj;
-        return this.filterType == excursionFilter.filterType && fg.g_2.c(this.name, excursionFilter.name) && fg.g_2.c(this.values, excursionFilter.values) && this.count == excursionFilter.count;
+        return this.filterType == excursionFilter.filterType && Intrinsics.areEqual(this.name, excursionFilter.name) && Intrinsics.areEqual(this.values, excursionFilter.values) && this.count == excursionFilter.count;
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.list;
 
+import androidx.navigation.NavController;
+
 import com.renrolin.android.ui.navigation.NavigationState;
 import com.renrolin.android.ui.navigation.Screen;
 
@@ -15,6 +17,6 @@ public final class ExcursionFilterNavigator implements ExcursionListDefaults {
      * wrapped NavigationState.
      */
     public final void openFilter(ExcursionFilterType excursionFilterType) {
-        androidx.navigation.k_2.n(this.navController.navController, Screen.ExcursionDefaultFilterList.INSTANCE.createRoute(excursionFilterType), null, 6);
+        NavController.navigate$default(this.navController.navController, Screen.ExcursionDefaultFilterList.INSTANCE.createRoute(excursionFilterType), null, null, 6, null);
     }
 }

@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.excursion.list
 
-import kotlin.jvm.internal.g_2
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 
 /**
  * Each field is built once, when this object is first used, so every caller shares the same
@@ -8,10 +9,8 @@ import kotlin.jvm.internal.g_2
  */
 internal object ExcursionsListContentLambdas {
     @JvmField
-    val composableLambda1 = g_2.n(1017808945,
-        ComposableSingletonsExcursionsListContentKtLambda11.INSTANCE, false)
+    val composableLambda1 = composableLambdaInstance(1017808945, ComposableSingletonsExcursionsListContentKtLambda11.INSTANCE, false)
 
     @JvmField
-    val composableLambda2 = g_2.n(-1736738381,
-        ComposableSingletonsExcursionsListContentKtLambda21.INSTANCE, false)
+    val composableLambda2 = composableLambdaInstance(-1736738381, ComposableSingletonsExcursionsListContentKtLambda21.INSTANCE, false)
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,10 +22,10 @@ public final class ExcursionsListUiState {
     public final int cartItems;
 
     public ExcursionsListUiState(LoadState loadState, boolean isError, boolean hasDestinations, List excursions, int totalExcursions, int cartItems, List primaryCompactSearchDescription, List secondaryCompactSearchDescription, int page, int pages) {
-        fg.g_2.k(loadState, "loadState");
-        fg.g_2.k(excursions, "excursions");
-        fg.g_2.k(primaryCompactSearchDescription, "primaryCompactSearchDescription");
-        fg.g_2.k(secondaryCompactSearchDescription, "secondaryCompactSearchDescription");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(excursions, "excursions");
+        Intrinsics.checkNotNullParameter(primaryCompactSearchDescription, "primaryCompactSearchDescription");
+        Intrinsics.checkNotNullParameter(secondaryCompactSearchDescription, "secondaryCompactSearchDescription");
         this.loadState = loadState;
         this.isError = isError;
         this.hasDestinations = hasDestinations;
@@ -104,10 +106,10 @@ public final class ExcursionsListUiState {
         } else {
             newPages = pages;
         }
-        fg.g_2.k(newLoadState, "loadState");
-        fg.g_2.k(newExcursions, "excursions");
-        fg.g_2.k(newPrimaryDescription, "primaryCompactSearchDescription");
-        fg.g_2.k(newSecondaryDescription, "secondaryCompactSearchDescription");
+        Intrinsics.checkNotNullParameter(newLoadState, "loadState");
+        Intrinsics.checkNotNullParameter(newExcursions, "excursions");
+        Intrinsics.checkNotNullParameter(newPrimaryDescription, "primaryCompactSearchDescription");
+        Intrinsics.checkNotNullParameter(newSecondaryDescription, "secondaryCompactSearchDescription");
         // The two description lists arrive typed as ArrayList but are stored as plain List. A
         // value taken from state keeps the same list object and does not copy it.
         return new ExcursionsListUiState(newLoadState, newIsError, newHasDestinations, newExcursions, newTotalExcursions, newCartItems, newPrimaryDescription, newSecondaryDescription, newPage, newPages);
@@ -123,7 +125,7 @@ public final class ExcursionsListUiState {
         ExcursionsListUiState excursionsListUiState = (ExcursionsListUiState) obj;
         // loadState is compared with == and not with c, so two states match only if they share the
         // same LoadState instance.
-        return this.loadState == excursionsListUiState.loadState && this.isError == excursionsListUiState.isError && this.hasDestinations == excursionsListUiState.hasDestinations && fg.g_2.c(this.excursions, excursionsListUiState.excursions) && this.totalExcursions == excursionsListUiState.totalExcursions && this.cartItems == excursionsListUiState.cartItems && fg.g_2.c(this.primaryCompactSearchDescription, excursionsListUiState.primaryCompactSearchDescription) && fg.g_2.c(this.secondaryCompactSearchDescription, excursionsListUiState.secondaryCompactSearchDescription) && this.page == excursionsListUiState.page && this.pages == excursionsListUiState.pages;
+        return this.loadState == excursionsListUiState.loadState && this.isError == excursionsListUiState.isError && this.hasDestinations == excursionsListUiState.hasDestinations && Intrinsics.areEqual(this.excursions, excursionsListUiState.excursions) && this.totalExcursions == excursionsListUiState.totalExcursions && this.cartItems == excursionsListUiState.cartItems && Intrinsics.areEqual(this.primaryCompactSearchDescription, excursionsListUiState.primaryCompactSearchDescription) && Intrinsics.areEqual(this.secondaryCompactSearchDescription, excursionsListUiState.secondaryCompactSearchDescription) && this.page == excursionsListUiState.page && this.pages == excursionsListUiState.pages;
     }
 
     public int hashCode() {

@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.excursion.list
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 internal class ExcursionsListViewModelCollectEvent1(
     private val viewModel: ExcursionsListViewModel,
@@ -13,6 +14,6 @@ internal class ExcursionsListViewModelCollectEvent1(
      * Ignores its own changed argument and reuses the captured flags with bit 0x1 set.
      */
     override fun invoke(composer: Composer?, changed: Int) {
-        viewModel.CollectEvent(onEventReceived, composer, g_2.L(this.changed or 0x1))
+        viewModel.CollectEvent(onEventReceived, composer, updateChangedFlags(this.changed or 0x1))
     }
 }

@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.excursion.list
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 internal class ExcursionsListViewModelCollectEventOf1(
     private val viewModel: ExcursionsListViewModel,
@@ -15,6 +16,6 @@ internal class ExcursionsListViewModelCollectEventOf1(
      * and the captured flags get bit 0x1.
      */
     override fun invoke(composer: Composer?, changed: Int) {
-        viewModel.CollectEventOf(type, onEventReceived, composer, g_2.L(this.changed or 0x1))
+        viewModel.CollectEventOf(type, onEventReceived, composer, updateChangedFlags(this.changed or 0x1))
     }
 }

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.favorites.directorySelection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.TextArgs;
 
-import fg.g_2;
 
 /**
  * State of the group name form. The constructor does not check text, but hashCode dereferences it,
@@ -18,7 +19,7 @@ public final class FavoriteGroupNameUiState {
     public final TextArgs errorMessage;
 
     public FavoriteGroupNameUiState(String text, String groupId, boolean isTextError, TextArgs errorMessage) {
-        g_2.k(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.text = text;
         this.groupId = groupId;
         this.isTextError = isTextError;
@@ -36,8 +37,8 @@ public final class FavoriteGroupNameUiState {
         TextArgs errorMessage = (mask & 8) != 0 ? favoriteGroupNameUiState.errorMessage : newErrorMessage;
         // Dereferences the source state even when mask is 0, so a null state fails here.
         favoriteGroupNameUiState.getClass();
-        g_2.k(text, "text");
-        g_2.k(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         return new FavoriteGroupNameUiState(text, groupId, isTextError, errorMessage);
     }
 
@@ -49,7 +50,7 @@ public final class FavoriteGroupNameUiState {
             return false;
         }
         FavoriteGroupNameUiState favoriteGroupNameUiState = (FavoriteGroupNameUiState) other;
-        return g_2.c(this.text, favoriteGroupNameUiState.text) && g_2.c(this.groupId, favoriteGroupNameUiState.groupId) && this.isTextError == favoriteGroupNameUiState.isTextError && g_2.c(this.errorMessage, favoriteGroupNameUiState.errorMessage);
+        return Intrinsics.areEqual(this.text, favoriteGroupNameUiState.text) && Intrinsics.areEqual(this.groupId, favoriteGroupNameUiState.groupId) && this.isTextError == favoriteGroupNameUiState.isTextError && Intrinsics.areEqual(this.errorMessage, favoriteGroupNameUiState.errorMessage);
     }
 
     public int hashCode() {

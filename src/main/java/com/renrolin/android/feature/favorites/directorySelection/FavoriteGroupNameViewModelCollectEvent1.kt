@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.favorites.directorySelection
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.g_2
 
 // Restarts CollectEvent when its recompose scope is invalidated.
 internal class FavoriteGroupNameViewModelCollectEvent1(
@@ -16,6 +17,6 @@ internal class FavoriteGroupNameViewModelCollectEvent1(
    * bit of changed first.
    */
   override fun invoke(composer: Composer, ignored: Int) {
-    this.viewModel.CollectEvent(this.onEventReceived, composer, g_2.L(this.changed or 1))
+    this.viewModel.CollectEvent(this.onEventReceived, composer, updateChangedFlags(this.changed or 1))
   }
 }

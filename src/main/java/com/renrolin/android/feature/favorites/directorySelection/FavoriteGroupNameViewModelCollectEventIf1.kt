@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.favorites.directorySelection
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.g_2
 
 // Restarts CollectEventIf when its recompose scope is invalidated.
 internal class FavoriteGroupNameViewModelCollectEventIf1(
@@ -17,6 +18,6 @@ internal class FavoriteGroupNameViewModelCollectEventIf1(
    * of changed first.
    */
   override fun invoke(composer: Composer, ignored: Int) {
-    this.viewModel.CollectEventIf(this.value, this.onEventReceived, composer, g_2.L(this.changed or 1))
+    this.viewModel.CollectEventIf(this.value, this.onEventReceived, composer, updateChangedFlags(this.changed or 1))
   }
 }

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.favorites.directorySelection
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.g_2
 
 // Restarts CollectEventOf when its recompose scope is invalidated.
 internal class FavoriteGroupNameViewModelCollectEventOf1(
@@ -17,6 +18,6 @@ internal class FavoriteGroupNameViewModelCollectEventOf1(
    * of changed first.
    */
   override fun invoke(composer: Composer, ignored: Int) {
-    this.viewModel.CollectEventOf(this.type, this.onEventReceived, composer, g_2.L(this.changed or 1))
+    this.viewModel.CollectEventOf(this.type, this.onEventReceived, composer, updateChangedFlags(this.changed or 1))
   }
 }

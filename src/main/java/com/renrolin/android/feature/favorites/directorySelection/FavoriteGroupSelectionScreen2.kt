@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.favorites.directorySelection
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 
 import kotlin.jvm.internal.g_2
@@ -17,7 +19,7 @@ internal class FavoriteGroupSelectionScreen2(
         // Calls FavoriteGroupSelectionScreen again with the stored arguments. changed gets bit 0
         // set before g_2.L, and the incoming Int is ignored.
         FavoriteGroupSelectionScreen(
-            g_2.L(changed or 0x1),
+            updateChangedFlags(changed or 0x1),
             composer,
             entityId,
             onClose,

@@ -1,11 +1,13 @@
 package com.renrolin.android.feature.favorites.directorySelection
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.node.ComposeUiNode
+
 import alignment.Alignments
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c1_2
 import androidx.compose.foundation.layout.j_2
 import androidx.compose.foundation.layout.s
-import androidx.compose.foundation.layout.t
 import androidx.compose.material.e2_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -40,58 +42,58 @@ internal class FavoriteGroupSelectionScreenContent4(
     private val dirty: Int,
     private val uiState: FavoriteGroupsUiState,
     private val onCreateNewGroupClick: () -> Unit,
-) : (t, Composer, Int) -> Unit {
-    override fun invoke(columnScope: t, composer: Composer, changed: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
         // 0x51 keeps bits 0, 4 and 6 of changed. The body is bypassed only when bit 4 alone is set
         // among them (value 16) and B() also returns true.
-        if ((changed and 0x51) != 16 || !composerImpl.B()) {
+        if ((changed and 0x51) != 16 || !composerImpl.skipping) {
             // Column holding the loader, the group rows and the "create group" action
-            composerImpl.b0(-483455358)
+            composerImpl.startReplaceableGroup(-483455358)
             val columnMeasurePolicy = s.a(
                 j_2.c,
                 Alignments.start,
                 composerImpl
             )
-            composerImpl.b0(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val columnKeyHash = ComposeRuntime.compositeKeyHash(
                 composerImpl
             )
-            val columnLocals = composerImpl.o()
-            val nodeConstructor = androidx.compose.ui.node.g_2.b
+            val columnLocals = composerImpl.currentCompositionLocalMap
+            val nodeConstructor = ComposeUiNode.Constructor
             val columnMaterializer = androidx.compose.ui.layout.o_2.n(
                 Modifier
             )
             // Checked once and reused for the loader box and every group row. Each emitting block
             // calls invalidApplier first when it is false.
-            val hasApplier = composerImpl.a is Applier<*>
+            val hasApplier = composerImpl.applier is Applier<*>
             if (!hasApplier) {
                 ComposeRuntime.invalidApplier()
             }
-            composerImpl.e0()
-            if (composerImpl.M) {
-                composerImpl.n(
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(
                     nodeConstructor
                 )
             } else {
-                composerImpl.p0()
+                composerImpl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.g_2.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             ComposeRuntime.update(
                 composerImpl,
                 columnMeasurePolicy,
                 setMeasurePolicy
             )
-            val setLocals = androidx.compose.ui.node.g_2.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             ComposeRuntime.update(
                 composerImpl,
                 columnLocals,
                 setLocals
             )
-            val setKeyHash = androidx.compose.ui.node.g_2.i
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when M is set or the stored value differs, so an
             // unchanged hash is not rewritten.
-            if (composerImpl.M || composerImpl.E() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 ComposeOutlines.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             ComposeOutlines.materializeAndStartGroups(0, columnMaterializer, x1_2(composerImpl), composerImpl, 2058660585, 705665812)
@@ -102,7 +104,7 @@ internal class FavoriteGroupSelectionScreenContent4(
                 val loaderModifier = a_2.v(
                     c1_2.e(Modifier, 1.0f),
                     0.0f,
-                    (composerImpl.l(ThemeSpacing.LocalSpacing) as Spacing).loaderSpacing,
+                    (composerImpl.consume(ThemeSpacing.LocalSpacing) as Spacing).loaderSpacing,
                     1
                 )
                 val loaderMeasurePolicy = androidx.compose.foundation.lazy.p_2.f(
@@ -114,20 +116,20 @@ internal class FavoriteGroupSelectionScreenContent4(
                     -1323940314
                 )
                 val loaderKeyHash = ComposeRuntime.compositeKeyHash(composerImpl)
-                val loaderLocals = composerImpl.o()
+                val loaderLocals = composerImpl.currentCompositionLocalMap
                 val loaderMaterializer = androidx.compose.ui.layout.o_2.n(loaderModifier)
                 if (!hasApplier) {
                     ComposeRuntime.invalidApplier()
                 }
-                composerImpl.e0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.p0()
+                    composerImpl.useNode()
                 }
                 ComposeRuntime.update(composerImpl, loaderMeasurePolicy, setMeasurePolicy)
                 ComposeRuntime.update(composerImpl, loaderLocals, setLocals)
-                if (composerImpl.M || composerImpl.E() != loaderKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != loaderKeyHash) {
                     ComposeOutlines.setCompositeKeyHash(loaderKeyHash, composerImpl, loaderKeyHash, setKeyHash)
                 }
                 ComposeOutlines.materializeAndStartGroup(0, loaderMaterializer, x1_2(composerImpl), composerImpl, 2058660585)
@@ -146,67 +148,67 @@ internal class FavoriteGroupSelectionScreenContent4(
                 // paired when editing this block.
                 ComposeOutlines.endGroups(composerImpl, false, true, false, false)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             // Emitted whatever isLoading is, so the element ahead of the group list is always
             // present.
-            a_2.d(c1_2.g(Modifier, (composerImpl.l(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing), composerImpl, 0)
-            composerImpl.b0(705666271)
+            a_2.d(c1_2.g(Modifier, (composerImpl.consume(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing), composerImpl, 0)
+            composerImpl.startReplaceableGroup(705666271)
             val empty = Composer.Empty
             // An empty groups list emits no rows, but the create action and Footer still render.
             for (group in uiState.groups) {
                 // One checkbox row per favorite group
                 val rowModifier = a_2.v(
                     Modifier,
-                    (composerImpl.l(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing,
+                    (composerImpl.consume(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing,
                     0.0f,
                     2
                 )
-                composerImpl.b0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val rowMeasurePolicy = androidx.compose.foundation.layout.o_2.c(
                     Alignments.topStart,
                     false,
                     composerImpl
                 )
-                composerImpl.b0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val rowKeyHash = ComposeRuntime.compositeKeyHash(composerImpl)
-                val rowLocals = composerImpl.o()
-                val rowConstructor = androidx.compose.ui.node.g_2.b
+                val rowLocals = composerImpl.currentCompositionLocalMap
+                val rowConstructor = ComposeUiNode.Constructor
                 val rowMaterializer = androidx.compose.ui.layout.o_2.n(rowModifier)
                 if (!hasApplier) {
                     ComposeRuntime.invalidApplier()
                 }
-                composerImpl.e0()
-                if (composerImpl.M) {
-                    composerImpl.n(rowConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(rowConstructor)
                 } else {
-                    composerImpl.p0()
+                    composerImpl.useNode()
                 }
-                ComposeRuntime.update(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.g_2.f)
-                ComposeRuntime.update(composerImpl, rowLocals, androidx.compose.ui.node.g_2.e)
-                val rowSetKeyHash = androidx.compose.ui.node.g_2.i
-                if (composerImpl.M || composerImpl.E() != rowKeyHash) {
+                ComposeRuntime.update(composerImpl, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeRuntime.update(composerImpl, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ComposeOutlines.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash)
                 }
                 rowMaterializer(x1_2(composerImpl), composerImpl, 0)
-                composerImpl.b0(2058660585)
-                composerImpl.l(ThemeSpacing.LocalSpacing)
+                composerImpl.startReplaceableGroup(2058660585)
+                composerImpl.consume(ThemeSpacing.LocalSpacing)
                 val checkboxModifier = a_2.r(Modifier, -1.5f, 0.0f, 2)
-                composerImpl.b0(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 // The toggle handler is rebuilt only when group differs from the stored one or
                 // nothing is stored yet (Composer.Empty). Otherwise the same instance is reused
                 // across recompositions.
-                val groupChanged = composerImpl.f(group)
-                var toggleClick = composerImpl.E()
+                val groupChanged = composerImpl.changed(group)
+                var toggleClick = composerImpl.rememberedValue()
                 if (groupChanged || toggleClick === empty) {
                     toggleClick = FavoriteGroupToggleClick(group)
                     composerImpl.n0(toggleClick)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val clickableModifier = ComposeExtensionsKt.clickable(
                     checkboxModifier,
                     toggleClick as () -> Unit
                 )
-                composerImpl.b0(-131942515)
+                composerImpl.startReplaceableGroup(-131942515)
                 // Groups with flag set always show the localized default name, and their
                 // group.name is never displayed.
                 val groupName = if (group.flag) {
@@ -243,30 +245,30 @@ internal class FavoriteGroupSelectionScreenContent4(
                 a_2.d(
                     c1_2.g(
                         Modifier,
-                        (composerImpl.l(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing
+                        (composerImpl.consume(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing
                     ),
                     composerImpl,
                     0
                 )
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             // Uses the same arguments as each group row's modifier, so the create action lines up
             // with the checkboxes.
             val createModifier = a_2.v(
                 Modifier,
-                (composerImpl.l(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing,
+                (composerImpl.consume(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing,
                 0.0f,
                 2
             )
-            composerImpl.b0(1157296644)
+            composerImpl.startReplaceableGroup(1157296644)
             // Same caching as the toggle handler, keyed on onCreateNewGroupClick instead of group.
-            val createChanged = composerImpl.f(onCreateNewGroupClick)
-            var createClick = composerImpl.E()
+            val createChanged = composerImpl.changed(onCreateNewGroupClick)
+            var createClick = composerImpl.rememberedValue()
             if (createChanged || createClick === empty) {
                 createClick = FavoriteGroupSelectionCreateClick(onCreateNewGroupClick)
                 composerImpl.n0(createClick)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val clickableCreateModifier = ComposeExtensionsKt.clickable(
                 createModifier,
                 createClick as () -> Unit
@@ -293,7 +295,7 @@ internal class FavoriteGroupSelectionScreenContent4(
                 0,
                 0,
                 null,
-                (composerImpl.l(ThemeTypography.LocalTextStyles) as TextStyles).actionText,
+                (composerImpl.consume(ThemeTypography.LocalTextStyles) as TextStyles).actionText,
                 composerImpl,
                 0,
                 0,
@@ -302,23 +304,23 @@ internal class FavoriteGroupSelectionScreenContent4(
             a_2.d(
                 c1_2.g(
                     Modifier,
-                    (composerImpl.l(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing
+                    (composerImpl.consume(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing
                 ),
                 composerImpl,
                 0
             )
             // These four calls close what was opened for the column. The Footer is emitted only
             // after them, outside the column.
-            composerImpl.t(false)
-            composerImpl.t(true)
-            composerImpl.t(false)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endNode()
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
             // dirty shl 9 moves bits 7-9 into bits 16-18, and 458752 (0x70000) keeps only those,
             // the slot of Footer's sixth argument, onSaveButtonClick. 95 (binary 1011111) marks
             // every other argument as defaulted.
             FooterKt.Footer(null, null, null, null, null, onSaveButtonClick, null, composerImpl, dirty shl 9 and 458752, 95)
         } else {
-            composerImpl.U()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.favorites.directorySelection
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 
 import com.renrolin.android.feature.favorites.groups.FavoriteGroupsUiState
@@ -24,7 +26,7 @@ internal class FavoriteGroupSelectionScreenContent5(
             onSaveButtonClick,
             onCreateNewGroupClick,
             composer,
-            g_2.L(changed or 0x1),
+            updateChangedFlags(changed or 0x1),
             default
         )
     }

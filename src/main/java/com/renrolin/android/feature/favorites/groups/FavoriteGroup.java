@@ -1,15 +1,15 @@
 package com.renrolin.android.feature.favorites.groups;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
-import androidx.compose.runtime.a1_2;
-import androidx.compose.runtime.g1_2;
 
 import com.renrolin.android.data.entity.FavoriteItemFlag;
 import com.renrolin.android.domain.model.TextArgs;
 
-import fg.g_2;
 
-import kotlinx.coroutines.c0_2;
 
 import pl.syranex.syranex.R;
 
@@ -30,12 +30,12 @@ public final class FavoriteGroup {
 
     public final boolean isDefault;
 
-    public final a1_2 isChecked;
+    public final MutableState isChecked;
 
-    public FavoriteGroup(String id, String name, int size, String imageUrl, FavoriteItemFlag favoriteItemFlag, boolean isDefault, a1_2 isChecked) {
-        g_2.k(id, "id");
-        g_2.k(name, "name");
-        g_2.k(isChecked, "isChecked");
+    public FavoriteGroup(String id, String name, int size, String imageUrl, FavoriteItemFlag favoriteItemFlag, boolean isDefault, MutableState isChecked) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(isChecked, "isChecked");
         this.id = id;
         this.name = name;
         this.size = size;
@@ -45,11 +45,11 @@ public final class FavoriteGroup {
         this.isChecked = isChecked;
     }
 
-    public FavoriteGroup(String id, String name, int size, String imageUrl, FavoriteItemFlag favoriteItemFlag, boolean isDefault, g1_2 isChecked, int defaultsMask) {
+    public FavoriteGroup(String id, String name, int size, String imageUrl, FavoriteItemFlag favoriteItemFlag, boolean isDefault, MutableState isChecked, int defaultsMask) {
         // Only bits 16, 32 and 64 are tested, so id, name, size and imageUrl always come from the
         // arguments. Bit 16 sets flag to null, bit 32 forces isDefault to false, and bit 64 builds
         // a fresh holder starting at false.
-        this(id, name, size, imageUrl, (defaultsMask & 16) != 0 ? null : favoriteItemFlag, (defaultsMask & 32) != 0 ? false : isDefault, (defaultsMask & 64) != 0 ? c0_2.u0(Boolean.FALSE) : isChecked);
+        this(id, name, size, imageUrl, (defaultsMask & 16) != 0 ? null : favoriteItemFlag, (defaultsMask & 32) != 0 ? false : isDefault, (defaultsMask & 64) != 0 ? SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null) : isChecked);
     }
 
     // Each set bit of mask takes the matching field from favoriteGroup instead of the argument.
@@ -62,10 +62,10 @@ public final class FavoriteGroup {
         String imageUrl = (mask & 8) != 0 ? favoriteGroup.imageUrl : null;
         FavoriteItemFlag flag = (mask & 16) != 0 ? favoriteGroup.flag : newFlag;
         boolean isDefault = (mask & 32) != 0 ? favoriteGroup.isDefault : newIsDefault;
-        a1_2 isChecked = (mask & 64) != 0 ? favoriteGroup.isChecked : null;
-        g_2.k(id, "id");
-        g_2.k(name, "name");
-        g_2.k(isChecked, "isChecked");
+        MutableState isChecked = (mask & 64) != 0 ? favoriteGroup.isChecked : null;
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(isChecked, "isChecked");
         return new FavoriteGroup(id, name, size, imageUrl, flag, isDefault, isChecked);
     }
 
@@ -82,7 +82,7 @@ public final class FavoriteGroup {
             return false;
         }
         FavoriteGroup favoriteGroup = (FavoriteGroup) other;
-        return g_2.c(this.id, favoriteGroup.id) && g_2.c(this.name, favoriteGroup.name) && this.size == favoriteGroup.size && g_2.c(this.imageUrl, favoriteGroup.imageUrl) && this.flag == favoriteGroup.flag && this.isDefault == favoriteGroup.isDefault && g_2.c(this.isChecked, favoriteGroup.isChecked);
+        return Intrinsics.areEqual(this.id, favoriteGroup.id) && Intrinsics.areEqual(this.name, favoriteGroup.name) && this.size == favoriteGroup.size && Intrinsics.areEqual(this.imageUrl, favoriteGroup.imageUrl) && this.flag == favoriteGroup.flag && this.isDefault == favoriteGroup.isDefault && Intrinsics.areEqual(this.isChecked, favoriteGroup.isChecked);
     }
 
     public int hashCode() {

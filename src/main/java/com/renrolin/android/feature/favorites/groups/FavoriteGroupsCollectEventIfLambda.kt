@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.favorites.groups
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
@@ -19,7 +21,7 @@ internal class FavoriteGroupsCollectEventIfLambda(
             value = value,
             onEventReceived = onEventReceived,
             composer = composer,
-            changed = kotlin.jvm.internal.g_2.L(changed or 0x1)
+            changed = updateChangedFlags(changed or 0x1)
         )
     }
 }

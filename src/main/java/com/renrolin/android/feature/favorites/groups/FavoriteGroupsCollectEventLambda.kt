@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.favorites.groups
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
@@ -17,7 +19,7 @@ internal class FavoriteGroupsCollectEventLambda(
         tmp0Rcvr.CollectEvent(
             onEventReceived = onEventReceived,
             composer = composer,
-            changed = kotlin.jvm.internal.g_2.L(changed or 0x1)
+            changed = updateChangedFlags(changed or 0x1)
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.favorites.groups
 
+import androidx.compose.runtime.updateChangedFlags
+
 import android.content.Context
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
@@ -18,7 +20,7 @@ internal class FavoriteGroupsCollectSnackBarLambda(
         tmp0Rcvr.CollectSnackBar(
             context = context,
             composer = composer,
-            changed = kotlin.jvm.internal.g_2.L(changed or 0x1)
+            changed = updateChangedFlags(changed or 0x1)
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.favorites.groups;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class FavoriteGroupsUiState {
     public final boolean isLoading;
 
     public FavoriteGroupsUiState(List groups, boolean isUserLoggedIn, boolean isImportRatesBoxVisible, boolean isLoading) {
-        g_2.k(groups, "groups");
+        Intrinsics.checkNotNullParameter(groups, "groups");
         this.groups = groups;
         this.isUserLoggedIn = isUserLoggedIn;
         this.isImportRatesBoxVisible = isImportRatesBoxVisible;
@@ -32,7 +33,7 @@ public final class FavoriteGroupsUiState {
             return false;
         }
         FavoriteGroupsUiState favoriteGroupsUiState = (FavoriteGroupsUiState) other;
-        return g_2.c(this.groups, favoriteGroupsUiState.groups) && this.isUserLoggedIn == favoriteGroupsUiState.isUserLoggedIn && this.isImportRatesBoxVisible == favoriteGroupsUiState.isImportRatesBoxVisible && this.isLoading == favoriteGroupsUiState.isLoading;
+        return Intrinsics.areEqual(this.groups, favoriteGroupsUiState.groups) && this.isUserLoggedIn == favoriteGroupsUiState.isUserLoggedIn && this.isImportRatesBoxVisible == favoriteGroupsUiState.isImportRatesBoxVisible && this.isLoading == favoriteGroupsUiState.isLoading;
     }
 
     public int hashCode() {

@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.favorites.imported
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 /** Restart block that runs [ImportedFavoritesViewModel.CollectEventIf] again on recomposition. */
 class CollectEventIfLambda(
@@ -13,6 +14,6 @@ class CollectEventIfLambda(
 
     override fun invoke(composer: Composer, ignored: Int) {
         // The Int argument is ignored; the stored changed value is passed with its lowest bit set.
-        viewModel.CollectEventIf(value, onEventReceived, composer, g_2.L(changed or 1))
+        viewModel.CollectEventIf(value, onEventReceived, composer, updateChangedFlags(changed or 1))
     }
 }

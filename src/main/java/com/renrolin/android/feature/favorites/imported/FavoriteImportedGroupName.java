@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.favorites.imported;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 /**
@@ -17,8 +19,8 @@ public final class FavoriteImportedGroupName {
      * Positional callers must pass itemCount second.
      */
     public FavoriteImportedGroupName(String id, int itemCount, String name, boolean isSelected) {
-        fg.g_2.k(id, "id");
-        fg.g_2.k(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.itemCount = itemCount;
@@ -34,7 +36,7 @@ public final class FavoriteImportedGroupName {
             return false;
         }
         FavoriteImportedGroupName favoriteImportedGroupName = (FavoriteImportedGroupName) obj;
-        if (!fg.g_2.c(this.id, favoriteImportedGroupName.id) || !fg.g_2.c(this.name, favoriteImportedGroupName.name) || this.itemCount != favoriteImportedGroupName.itemCount || this.isSelected != favoriteImportedGroupName.isSelected) {
+        if (!Intrinsics.areEqual(this.id, favoriteImportedGroupName.id) || !Intrinsics.areEqual(this.name, favoriteImportedGroupName.name) || this.itemCount != favoriteImportedGroupName.itemCount || this.isSelected != favoriteImportedGroupName.isSelected) {
             return false;
         }
         return true;

@@ -1,7 +1,9 @@
 package com.renrolin.android.feature.favorites.imported;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+
 import androidx.navigation.k_2;
-import androidx.navigation.x_2;
 
 import com.renrolin.android.ui.navigation.Screen;
 
@@ -11,7 +13,7 @@ import com.renrolin.android.ui.navigation.Screen;
 public final class ImportedFavoritesNavigator implements ImportedFavoritesNavigation {
     public final k_2 navController;
 
-    public ImportedFavoritesNavigator(x_2 navHostController) {
+    public ImportedFavoritesNavigator(NavHostController navHostController) {
         this.navController = navHostController;
     }
 
@@ -25,6 +27,6 @@ public final class ImportedFavoritesNavigator implements ImportedFavoritesNaviga
         // Runs the same call as close() twice, then opens the Favorites route.
         this.navController.o();
         this.navController.o();
-        k_2.n(this.navController, Screen.Favorites.INSTANCE.getRoute(), null, 6);
+        NavController.navigate$default(this.navController, Screen.Favorites.INSTANCE.getRoute(), null, null, 6, null);
     }
 }

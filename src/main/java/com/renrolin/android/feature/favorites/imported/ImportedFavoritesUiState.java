@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.favorites.imported;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public final class ImportedFavoritesUiState {
     public final boolean isLoading;
 
     public ImportedFavoritesUiState(List groupNames, boolean isLoading) {
-        fg.g_2.k(groupNames, "groupNames");
+        Intrinsics.checkNotNullParameter(groupNames, "groupNames");
         this.groupNames = groupNames;
         this.isLoading = isLoading;
     }
@@ -25,7 +27,7 @@ public final class ImportedFavoritesUiState {
             return false;
         }
         ImportedFavoritesUiState importedFavoritesUiState = (ImportedFavoritesUiState) obj;
-        if (!fg.g_2.c(this.groupNames, importedFavoritesUiState.groupNames) || this.isLoading != importedFavoritesUiState.isLoading) {
+        if (!Intrinsics.areEqual(this.groupNames, importedFavoritesUiState.groupNames) || this.isLoading != importedFavoritesUiState.isLoading) {
             return false;
         }
         return true;

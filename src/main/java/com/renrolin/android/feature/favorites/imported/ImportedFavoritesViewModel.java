@@ -1,11 +1,21 @@
 package com.renrolin.android.feature.favorites.imported;
 
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.ui.text.font.o_2;
-import androidx.lifecycle.y0_2;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.domain.usecase.DeleteFavoriteGroupUseCase;
 import com.renrolin.android.domain.usecase.GetFavoritesImportStateUseCase;
 import com.renrolin.android.domain.usecase.GetFavoritesImportUseCase;
@@ -15,19 +25,12 @@ import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase;
 import events.EventLogger;
 import events.GenericEvent;
 
-import h5.k_2;
-
 import kotlin.collections.EmptyList;
-
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.r0_2;
-import kotlinx.coroutines.t1_2;
-import kotlinx.coroutines.y_2;
 
 /**
  * Backs the import screen's state. Every GenericEvent method is forwarded to the injected event.
  */
-public final class ImportedFavoritesViewModel extends y0_2 implements GenericEvent {
+public final class ImportedFavoritesViewModel extends ViewModel implements GenericEvent {
     public final SetSingleEventEntityUseCase setSingleEventEntity;
 
     public final GetFavoritesImportStateUseCase importFavoriteRates;
@@ -36,30 +39,30 @@ public final class ImportedFavoritesViewModel extends y0_2 implements GenericEve
 
     public final EventLogger eventLogger;
 
-    public final t1_2 importJob;
+    public final Job importJob;
 
     public final GenericEvent event;
 
-    public final y_2 defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
 
     public final GetUserUseCase getUser;
 
     public final GetFavoritesImportUseCase getFavoriteGroupsUseCase;
 
-    public final r0_2 mutableState;
+    public final MutableStateFlow mutableState;
 
-    public final e0_2 uiState;
+    public final StateFlow uiState;
 
-    public ImportedFavoritesViewModel(GetFavoritesImportStateUseCase importFavoriteRates, SetSingleEventEntityUseCase setSingleEventEntity, GetUserUseCase getUser, GetFavoritesImportUseCase getFavoriteGroupsUseCase, DeleteFavoriteGroupUseCase deleteFavoriteGroup, y_2 defaultDispatcher, GenericEvent event, EventLogger eventLogger) {
+    public ImportedFavoritesViewModel(GetFavoritesImportStateUseCase importFavoriteRates, SetSingleEventEntityUseCase setSingleEventEntity, GetUserUseCase getUser, GetFavoritesImportUseCase getFavoriteGroupsUseCase, DeleteFavoriteGroupUseCase deleteFavoriteGroup, CoroutineDispatcher defaultDispatcher, GenericEvent event, EventLogger eventLogger) {
         super();
-        fg.g_2.k(importFavoriteRates, "importFavoriteRates");
-        fg.g_2.k(setSingleEventEntity, "setSingleEventEntity");
-        fg.g_2.k(getUser, "getUser");
-        fg.g_2.k(getFavoriteGroupsUseCase, "getFavoriteGroupsUseCase");
-        fg.g_2.k(deleteFavoriteGroup, "deleteFavoriteGroup");
-        fg.g_2.k(defaultDispatcher, "defaultDispatcher");
-        fg.g_2.k(event, "event");
-        fg.g_2.k(eventLogger, "eventLogger");
+        Intrinsics.checkNotNullParameter(importFavoriteRates, "importFavoriteRates");
+        Intrinsics.checkNotNullParameter(setSingleEventEntity, "setSingleEventEntity");
+        Intrinsics.checkNotNullParameter(getUser, "getUser");
+        Intrinsics.checkNotNullParameter(getFavoriteGroupsUseCase, "getFavoriteGroupsUseCase");
+        Intrinsics.checkNotNullParameter(deleteFavoriteGroup, "deleteFavoriteGroup");
+        Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(eventLogger, "eventLogger");
         this.importFavoriteRates = importFavoriteRates;
         this.setSingleEventEntity = setSingleEventEntity;
         this.getUser = getUser;
@@ -70,65 +73,65 @@ public final class ImportedFavoritesViewModel extends y0_2 implements GenericEve
         this.eventLogger = eventLogger;
         // The first state is an empty group list with isLoading true, so the screen shows loading
         // until the state is replaced.
-        r0_2 stateFlow = kotlinx.coroutines.flow.h_2.c(new ImportedFavoritesUiState(EmptyList.INSTANCE, true));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new ImportedFavoritesUiState(EmptyList.INSTANCE, true));
         this.mutableState = stateFlow;
-        this.uiState = new e0_2(stateFlow);
+        this.uiState = new StateFlow(stateFlow);
         // Both coroutines start in the constructor on defaultDispatcher, and only the second is
         // kept as importJob. Every field is assigned first, because both launched blocks receive
         // this.
-        k_2.L(o_2.V(this), defaultDispatcher, null, new ImportedFavoritesViewModel$1(this, null), 2);
-        this.importJob = k_2.L(o_2.V(this), defaultDispatcher, null, new ImportedFavoritesViewModel$2(this, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), defaultDispatcher, null, new ImportedFavoritesViewModel$1(this, null), 2, null);
+        this.importJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), defaultDispatcher, null, new ImportedFavoritesViewModel$2(this, null), 2, null);
     }
 
     /**
-     * Forwards to the injected event. When composerImpl.v() returns a scope, that scope gets an
+     * Forwards to the injected event. When composerImpl.endRestartGroup() returns a scope, that scope gets an
      * object holding this, the callback and i, the same arguments as this call.
      */
     @Override
-    public void CollectEvent(xg.k_2 onEventReceived, j_2 composer, int i) {
-        fg.g_2.k(onEventReceived, "onEventReceived");
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.c0(1223580834);
-        xg.o_2 composeKey = p_2.a;
+    public void CollectEvent(Function1 onEventReceived, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1223580834);
+        Function3 composeKey = p_2.a;
         // i & 14 keeps only bits 1 to 3 of i. For example, i = 31 passes 14 and i = 1 passes 0.
         this.event.CollectEvent(onEventReceived, composerImpl, i & 14);
-        q1_2 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ImportedFavoritesViewModel$CollectEvent$1(this, onEventReceived, i);
         }
     }
 
     @Override
-    public Object sendEvent(Object value, kotlin.coroutines.c_2 continuation) {
+    public Object sendEvent(Object value, Continuation continuation) {
         return this.event.sendEvent(value, continuation);
     }
 
     @Override
-    public void CollectEventIf(Object value, xg.k_2 onEventReceived, j_2 composer, int i) {
-        fg.g_2.k(value, "value");
-        fg.g_2.k(onEventReceived, "onEventReceived");
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.c0(1193443941);
-        xg.o_2 composeKey = p_2.a;
+    public void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1193443941);
+        Function3 composeKey = p_2.a;
         // (i & 112) | 8 keeps bits 4 to 6 and always sets bit 3. For example, i = 0 passes 8 and i
         // = 255 passes 120.
         this.event.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
-        q1_2 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ImportedFavoritesViewModel$CollectEventIf$1(this, value, onEventReceived, i);
         }
     }
 
     @Override
-    public void CollectEventOf(Class type, xg.k_2 onEventReceived, j_2 composer, int i) {
-        fg.g_2.k(type, "type");
-        fg.g_2.k(onEventReceived, "onEventReceived");
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.c0(1544518175);
-        xg.o_2 composeKey = p_2.a;
+    public void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1544518175);
+        Function3 composeKey = p_2.a;
         // Uses the same mask as CollectEventIf.
         this.event.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
-        q1_2 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ImportedFavoritesViewModel$CollectEventOf$1(this, type, onEventReceived, i);
         }

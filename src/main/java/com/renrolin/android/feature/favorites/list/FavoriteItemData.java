@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.favorites.list;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.amp.dapi.data.DapiRateType;
@@ -13,7 +17,7 @@ import com.renrolin.android.ui.component.PriceInfoData;
  * instance builds its own ratingLazy.
  */
 public final class FavoriteItemData {
-    public static final og.e_2 mockRate;
+    public static final Lazy mockRate;
     public final String id;
     public final PriceInfoData price;
     public final String imageUrl;
@@ -29,27 +33,27 @@ public final class FavoriteItemData {
     public final String concatSupplierObjectIds;
     public final FavoriteItemData$State state;
     public final DapiRateType type;
-    public final og.e_2 ratingLazy;
+    public final Lazy ratingLazy;
 
     static {
         // Both lazies are created once, when the class is first loaded.
-        mockRate = kotlin.a_2.d(FavoriteItemData$Companion$mockRate$2.instance);
+        mockRate = LazyKt.lazy(FavoriteItemData$Companion$mockRate$2.instance);
         // the mock excursion lazy is built but not kept
-        kotlin.a_2.d(FavoriteItemData$Companion$mockExcursion$2.instance);
+        LazyKt.lazy(FavoriteItemData$Companion$mockExcursion$2.instance);
     }
 
     /**
      * ratingLazy is built last, after every field is set, because it receives this.
      */
     public FavoriteItemData(String id, PriceInfoData price, String imageUrl, String header, String title, float reviewRating, Integer hotelRating, DapiDuration duration, String departureDate, String returnDate, Language language, RateId rateId, String concatSupplierObjectIds, FavoriteItemData$State state, DapiRateType type) {
-        fg.g_2.k(id, "id");
-        fg.g_2.k(header, "header");
-        fg.g_2.k(title, "title");
-        fg.g_2.k(departureDate, "departureDate");
-        fg.g_2.k(rateId, "rateId");
-        fg.g_2.k(concatSupplierObjectIds, "concatSupplierObjectIds");
-        fg.g_2.k(state, "state");
-        fg.g_2.k(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(departureDate, "departureDate");
+        Intrinsics.checkNotNullParameter(rateId, "rateId");
+        Intrinsics.checkNotNullParameter(concatSupplierObjectIds, "concatSupplierObjectIds");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.price = price;
         this.imageUrl = imageUrl;
@@ -65,7 +69,7 @@ public final class FavoriteItemData {
         this.concatSupplierObjectIds = concatSupplierObjectIds;
         this.state = state;
         this.type = type;
-        this.ratingLazy = kotlin.a_2.d(new FavoriteItemData$showRating$2(this));
+        this.ratingLazy = LazyKt.lazy(new FavoriteItemData$showRating$2(this));
     }
 
     /**
@@ -114,7 +118,7 @@ public final class FavoriteItemData {
         }
         FavoriteItemData favoriteItemData = (FavoriteItemData) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
-        if (!fg.g_2.c(this.id, favoriteItemData.id) || !fg.g_2.c(this.price, favoriteItemData.price) || !fg.g_2.c(this.imageUrl, favoriteItemData.imageUrl) || !fg.g_2.c(this.header, favoriteItemData.header) || !fg.g_2.c(this.title, favoriteItemData.title) || Float.compare(this.reviewRating, favoriteItemData.reviewRating) != 0 || !fg.g_2.c(this.hotelRating, favoriteItemData.hotelRating) || !fg.g_2.c(this.duration, favoriteItemData.duration) || !fg.g_2.c(this.departureDate, favoriteItemData.departureDate) || !fg.g_2.c(this.returnDate, favoriteItemData.returnDate) || !fg.g_2.c(this.language, favoriteItemData.language) || !fg.g_2.c(this.rateId, favoriteItemData.rateId) || !fg.g_2.c(this.concatSupplierObjectIds, favoriteItemData.concatSupplierObjectIds) || this.state != favoriteItemData.state || this.type != favoriteItemData.type) {
+        if (!Intrinsics.areEqual(this.id, favoriteItemData.id) || !Intrinsics.areEqual(this.price, favoriteItemData.price) || !Intrinsics.areEqual(this.imageUrl, favoriteItemData.imageUrl) || !Intrinsics.areEqual(this.header, favoriteItemData.header) || !Intrinsics.areEqual(this.title, favoriteItemData.title) || Float.compare(this.reviewRating, favoriteItemData.reviewRating) != 0 || !Intrinsics.areEqual(this.hotelRating, favoriteItemData.hotelRating) || !Intrinsics.areEqual(this.duration, favoriteItemData.duration) || !Intrinsics.areEqual(this.departureDate, favoriteItemData.departureDate) || !Intrinsics.areEqual(this.returnDate, favoriteItemData.returnDate) || !Intrinsics.areEqual(this.language, favoriteItemData.language) || !Intrinsics.areEqual(this.rateId, favoriteItemData.rateId) || !Intrinsics.areEqual(this.concatSupplierObjectIds, favoriteItemData.concatSupplierObjectIds) || this.state != favoriteItemData.state || this.type != favoriteItemData.type) {
             return false;
         }
         return true;

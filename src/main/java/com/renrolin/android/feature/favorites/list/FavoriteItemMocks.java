@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.favorites.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.dapi.response.DapiDuration;
 import com.renrolin.android.domain.model.Language;
 import com.renrolin.android.domain.model.RateId;
@@ -11,8 +13,8 @@ public abstract class FavoriteItemMocks {
      * shorter constructor supplies a fixed image, review rating, dates and type.
      */
     public static FavoriteItemData createMockFavoriteItem(String id, FavoriteItemData$State state) {
-        fg.g_2.k(id, "id");
-        fg.g_2.k(state, "state");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(state, "state");
         return new FavoriteItemData(
                 id,
                 ComponentsKt2.mockPriceInfoData(),

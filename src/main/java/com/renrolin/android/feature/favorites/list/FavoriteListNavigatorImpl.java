@@ -1,14 +1,15 @@
 package com.renrolin.android.feature.favorites.list;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavHostController;
+
 
 /**
  * Keeps the navigation controller it was created with.
  */
 public final class FavoriteListNavigatorImpl implements FavoriteListNavigator {
-    public final x_2 navController;
+    public final NavHostController navController;
     
-    public FavoriteListNavigatorImpl(final x_2 navController) {
+    public FavoriteListNavigatorImpl(final NavHostController navController) {
         this.navController = navController;
     }
 }

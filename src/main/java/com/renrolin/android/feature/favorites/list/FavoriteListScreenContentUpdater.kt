@@ -1,6 +1,8 @@
 package com.renrolin.android.feature.favorites.list
 
-import androidx.compose.runtime.j_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
 import com.renrolin.android.domain.model.RateId
 
 private class FavoriteListScreenContentUpdater(
@@ -11,11 +13,11 @@ private class FavoriteListScreenContentUpdater(
     private val openLogInInfo: () -> Unit,
     private val groupId: String,
     private val changed: Int,
-) : (j_2?, Int) -> Unit {
+) : (Composer?, Int) -> Unit {
     /**
      * The i argument is ignored; every call reuses the arguments captured at construction.
      */
-    override fun invoke(composer: j_2?, i: Int) =
+    override fun invoke(composer: Composer?, i: Int) =
         FavoriteListScreen(
             closeScreen = closeScreen,
             openListingReorderScreen = openListingReorderScreen,
@@ -24,6 +26,6 @@ private class FavoriteListScreenContentUpdater(
             openLogInInfo = openLogInInfo,
             groupId = groupId,
             composer = composer,
-            changed = kotlin.jvm.internal.g_2.L(changed or 1),
+            changed = updateChangedFlags(changed or 1),
         )
 }

@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.favorites.list;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.android.feature.favorites.groups.FavoriteGroup;
@@ -10,7 +13,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 
-import kotlinx.coroutines.c0_2;
 
 public final class FavoriteListUiState {
     public final List favorites;
@@ -32,14 +34,14 @@ public final class FavoriteListUiState {
      * groupId and groupName, and isLoading true.
      */
     public FavoriteListUiState(ListBuilder builder, String groupId, String groupName, int i) {
-        this((i & 1) != 0 ? EmptyList.INSTANCE : builder, (i & 2) != 0 ? -1 : 0, (i & 4) != 0 ? new FavoriteGroup("1", "", 0, null, null, true, c0_2.u0(Boolean.TRUE), 16) : null, (i & 8) != 0 ? "" : groupId, (i & 16) != 0 ? "" : groupName, false, (i & 64) != 0, null, false, false);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : builder, (i & 2) != 0 ? -1 : 0, (i & 4) != 0 ? new FavoriteGroup("1", "", 0, null, null, true, SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null), 16) : null, (i & 8) != 0 ? "" : groupId, (i & 16) != 0 ? "" : groupName, false, (i & 64) != 0, null, false, false);
     }
 
     public FavoriteListUiState(List favorites, int initialGroupSize, FavoriteGroup favoriteGroup, String groupId, String groupName, boolean isDefault, boolean isLoading, String cachedDeletedRateId, boolean isInfoVisible, boolean isUserLoggedIn) {
-        fg.g_2.k(favorites, "favorites");
-        fg.g_2.k(favoriteGroup, "favoriteGroup");
-        fg.g_2.k(groupId, "groupId");
-        fg.g_2.k(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(favorites, "favorites");
+        Intrinsics.checkNotNullParameter(favoriteGroup, "favoriteGroup");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
         this.favorites = favorites;
         this.initialGroupSize = initialGroupSize;
         this.favoriteGroup = favoriteGroup;
@@ -79,7 +81,7 @@ public final class FavoriteListUiState {
         List list = this.favorites;
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (!fg.g_2.c(((FavoriteItemData) obj).concatSupplierObjectIds, this.cachedDeletedRateId)) {
+            if (!Intrinsics.areEqual(((FavoriteItemData) obj).concatSupplierObjectIds, this.cachedDeletedRateId)) {
                 arrayList.add(obj);
             }
         }
@@ -95,7 +97,7 @@ public final class FavoriteListUiState {
             return false;
         }
         FavoriteListUiState favoriteListUiState = (FavoriteListUiState) obj;
-        if (!fg.g_2.c(this.favorites, favoriteListUiState.favorites) || this.initialGroupSize != favoriteListUiState.initialGroupSize || !fg.g_2.c(this.favoriteGroup, favoriteListUiState.favoriteGroup) || !fg.g_2.c(this.groupId, favoriteListUiState.groupId) || !fg.g_2.c(this.groupName, favoriteListUiState.groupName) || this.isDefault != favoriteListUiState.isDefault || this.isLoading != favoriteListUiState.isLoading || !fg.g_2.c(this.cachedDeletedRateId, favoriteListUiState.cachedDeletedRateId) || this.isInfoVisible != favoriteListUiState.isInfoVisible || this.isUserLoggedIn != favoriteListUiState.isUserLoggedIn) {
+        if (!Intrinsics.areEqual(this.favorites, favoriteListUiState.favorites) || this.initialGroupSize != favoriteListUiState.initialGroupSize || !Intrinsics.areEqual(this.favoriteGroup, favoriteListUiState.favoriteGroup) || !Intrinsics.areEqual(this.groupId, favoriteListUiState.groupId) || !Intrinsics.areEqual(this.groupName, favoriteListUiState.groupName) || this.isDefault != favoriteListUiState.isDefault || this.isLoading != favoriteListUiState.isLoading || !Intrinsics.areEqual(this.cachedDeletedRateId, favoriteListUiState.cachedDeletedRateId) || this.isInfoVisible != favoriteListUiState.isInfoVisible || this.isUserLoggedIn != favoriteListUiState.isUserLoggedIn) {
             return false;
         }
         return true;

@@ -1,12 +1,22 @@
 package com.renrolin.android.feature.favorites.list;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
 import com.renrolin.amp.dapi.data.DapiDate;
@@ -33,16 +43,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.r_2;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.r0_2;
-import kotlinx.coroutines.k1_2;
-import kotlinx.coroutines.t1_2;
-
-import og.n_2;
 
 /**
  * Screen model for the favorites list. Snack bar, toast and analytics calls are forwarded to the
@@ -51,7 +54,7 @@ import og.n_2;
  */
 public final class FavoriteListViewModel extends ViewModel implements SnackBarEvent, ToastEvent, EventCollector, EventSink {
     public final CoroutineDispatcher dispatcher;
-    public t1_2 deleteJob;
+    public Job deleteJob;
     public final GetRatesFromFavoritesUseCase getRatesFromFavorites;
     public final ConfirmationUseCase removeRateFromFavorites;
     public final SnackBarEvent snackBarEvent;
@@ -63,8 +66,8 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
     public final ToastEvent toastEvent;
     public final EventCollector eventCollector;
     
-    public final r0_2 stateFlow;
-    public final e0_2 state;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
     
     public final SingleEventEntity favoriteInfoEntity;
     
@@ -83,11 +86,11 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
         this.eventCollector = eventCollector;
         // Mask 1023 has all ten low bits set, so every state field takes its default and the null
         // arguments are not used.
-        this.stateFlow = kotlinx.coroutines.flow.h_2.c(new FavoriteListUiState(null, null, null, 1023));
-        this.state = new e0_2(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new FavoriteListUiState(null, null, null, 1023));
+        this.state = new StateFlow(this.stateFlow);
         this.favoriteInfoEntity = new SingleEventEntity(0L, "Favorite Info", "", 1, null);
         // Starts FavoriteListViewModel$1 on the injected dispatcher as soon as the model is built.
-        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(this), dispatcher, null, new FavoriteListViewModel$1(this, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), dispatcher, null, new FavoriteListViewModel$1(this, null), 2, null);
         // Receive snack bar events in onEvent
         this.addListener(this);
     }
@@ -101,7 +104,7 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
         final String rateId = rate.getRateId();
         final int adultsNumber = rate.getAdultsNumber();
         final Iterable<FavoriteChildrenBirthDateEntity> childrenBirthDates = (Iterable) dates.getChildrenBirthDates();
-        final ArrayList<DapiDate> list = new ArrayList<>(r_2.g0(childrenBirthDates, 10));
+        final ArrayList<DapiDate> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childrenBirthDates, 10));
         for (final FavoriteChildrenBirthDateEntity entity : childrenBirthDates) {
             list.add(new DapiDate(entity.getYear(), entity.getMonth(), entity.getDay()));
         }
@@ -117,14 +120,14 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
     
     // Drops the rate marked for deletion from the list and deletes it in the background
     public final void deleteRate() {
-        final e0_2 state = this.state;
+        final StateFlow state = this.state;
         final String rateId = ((FavoriteListUiState) state.getValue()).pendingDeleteRateId;
         // Nothing is marked for deletion, so neither the list nor the stored favorites are
         // touched.
         if (rateId == null) {
             return;
         }
-        r0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object expected;
         FavoriteListUiState current;
         ArrayList remaining;
@@ -137,7 +140,7 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
             final ArrayList rates = ((FavoriteListUiState) state.getValue()).getRates();
             remaining = new ArrayList<>();
             for (final Object item : rates) {
-                if (!fg.g_2.c(((FavoriteRateItem) item).rate.getId(), rateId)) {
+                if (!Intrinsics.areEqual(((FavoriteRateItem) item).rate.getId(), rateId)) {
                     remaining.add(item);
                 }
             }
@@ -145,7 +148,7 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
         final String deleteRateParam = ((FavoriteListUiState) state.getValue()).deleteRateParam;
         // The rate leaves the screen first. The background delete gets the id and parameter
         // captured here, so later state changes do not alter what it deletes.
-        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(this), null, null, new FavoriteListViewModel$deleteRate$1(this, rateId, deleteRateParam, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FavoriteListViewModel$deleteRate$1(this, rateId, deleteRateParam, null), 3, null);
     }
     
     @Override
@@ -166,14 +169,14 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
     @Override
     public final void CollectSnackBar(final Context context, final Composer composer, final int n) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(157472223);
-        final xg.o_2 composerOp = p_2.a;
+        composerImpl.startRestartGroup(157472223);
+        final Function3 composerOp = p_2.a;
         this.snackBarEvent.CollectSnackBar(context, composerImpl, 8);
-        final q1_2 scope = composerImpl.v();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When a restart scope exists, recomposition calls this again with the same context and
         // flags.
         if (scope != null) {
-            scope.d = new FavoriteListViewModel$CollectSnackBar$1(this, context, n);
+            scope.updateScope(new FavoriteListViewModel$CollectSnackBar$1(this, context, n));
         }
     }
     
@@ -195,13 +198,13 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
     @Override
     public final void CollectToast(final Context context, final Composer composer, final int n) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(807308053);
-        final xg.o_2 composerOp = p_2.a;
+        composerImpl.startRestartGroup(807308053);
+        final Function3 composerOp = p_2.a;
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        final q1_2 scope = composerImpl.v();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // Same restart handling as CollectSnackBar.
         if (scope != null) {
-            scope.d = new FavoriteListViewModel$CollectToast$1(this, context, n);
+            scope.updateScope(new FavoriteListViewModel$CollectToast$1(this, context, n));
         }
     }
     
@@ -213,19 +216,19 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
     @Override
     public final Object onEvent(final Object event, final Continuation continuation) {
         if (event == FavoriteListViewModel$Event.OnRateDelete) {
-            final k1_2 job = this.deleteJob;
+            final Job job = this.deleteJob;
             // deleteJob is null when no delete was started. Otherwise any delete still running is
             // cancelled before the state is changed.
             if (job != null) {
                 job.e(null);
             }
             // Clear the eighth state field (mask 895)
-            r0_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             do {
                 stateFlow = this.stateFlow;
             } while (!stateFlow.j(value = stateFlow.getValue(), FavoriteListUiState.copy((FavoriteListUiState) value, null, 0, null, null, null, false, false, null, false, false, 895)));
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

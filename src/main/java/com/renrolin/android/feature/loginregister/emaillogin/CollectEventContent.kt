@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.loginregister.emaillogin
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 /**
  * Holds the view model, callback and flags so that CollectEvent can be called again for a restart.
@@ -16,6 +17,6 @@ class CollectEventContent(
         changed: Int
     ) {
         // Recomposes with the captured change flags; the flags passed in are not used.
-        viewModel.CollectEvent(onEventReceived, composer, g_2.L(this.changed or 1))
+        viewModel.CollectEvent(onEventReceived, composer, updateChangedFlags(this.changed or 1))
     }
 }

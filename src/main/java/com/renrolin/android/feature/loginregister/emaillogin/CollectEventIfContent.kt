@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.loginregister.emaillogin
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 /**
  * Holds the value that CollectEventIf was first called with, so a restart re-runs it with the same
@@ -18,6 +19,6 @@ class CollectEventIfContent(
         changed: Int
     ) {
         // Recomposes with the captured change flags; the flags passed in are not used.
-        viewModel.CollectEventIf(value, onEventReceived, composer, g_2.L(this.changed or 1))
+        viewModel.CollectEventIf(value, onEventReceived, composer, updateChangedFlags(this.changed or 1))
     }
 }

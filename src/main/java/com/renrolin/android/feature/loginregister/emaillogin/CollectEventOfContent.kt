@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.loginregister.emaillogin
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 /**
  * Keeps the event class, so a restart calls CollectEventOf again, filtering on the same type with
@@ -18,6 +19,6 @@ class CollectEventOfContent(
         changed: Int
     ) {
         // Recomposes with the captured change flags; the flags passed in are not used.
-        viewModel.CollectEventOf(type, onEventReceived, composer, g_2.L(this.changed or 1))
+        viewModel.CollectEventOf(type, onEventReceived, composer, updateChangedFlags(this.changed or 1))
     }
 }

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.loginregister.emaillogin
 
+import androidx.compose.runtime.updateChangedFlags
+
 import android.content.Context
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 /**
  * Captures the Context, so a restart calls CollectToast again with the same Context it first
@@ -18,6 +19,6 @@ class CollectToastContent(
         changed: Int
     ) {
         // Recomposes with the captured change flags; the flags passed in are not used.
-        viewModel.CollectToast(context, composer, g_2.L(this.changed or 1))
+        viewModel.CollectToast(context, composer, updateChangedFlags(this.changed or 1))
     }
 }

@@ -1,5 +1,12 @@
 package com.renrolin.android.feature.loginregister.emaillogin;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -16,15 +23,11 @@ import event.EventCollector;
 import event.GenericEvent;
 import event.ToastEvent;
 
-import fg.g_2;
-
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import xg.k_2;
 
 /**
  * Holds the email log-in screen state in uiState and forwards event, toast and tracking calls to
@@ -46,14 +49,14 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
      * Starts with no loading and no error pop-up. Writers replace the value only through
      * compareAndSet retry loops.
      */
-    public final MutableStateFlow uiState = kotlinx.coroutines.flow.h_2.c(new EmailLogInUiState(false, false));
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new EmailLogInUiState(false, false));
 
     public EmailLogInViewModel(CheckUserExistsUseCase checkUserExists, LogInUserUseCase logInUser, GenericEvent genericEvent, ToastEvent toastEvent, EventCollector eventCollector) {
-        g_2.k(checkUserExists, "checkUserExists");
-        g_2.k(logInUser, "logInUser");
-        g_2.k(genericEvent, "genericEvent");
-        g_2.k(toastEvent, "toastEvent");
-        g_2.k(eventCollector, "eventCollector");
+        Intrinsics.checkNotNullParameter(checkUserExists, "checkUserExists");
+        Intrinsics.checkNotNullParameter(logInUser, "logInUser");
+        Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
+        Intrinsics.checkNotNullParameter(toastEvent, "toastEvent");
+        Intrinsics.checkNotNullParameter(eventCollector, "eventCollector");
         this.checkUserExistsUseCase = checkUserExists;
         this.logInUserUseCase = logInUser;
         this.genericEvent = genericEvent;
@@ -62,60 +65,60 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
     }
 
     @Override
-    public final void CollectEvent(k_2 onEventReceived, Composer composer, int i) {
-        g_2.k(onEventReceived, "onEventReceived");
+    public final void CollectEvent(Function1 onEventReceived, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(1298223058);
-        xg.o_2 change = ComposerKt.a;
+        composerImpl.startRestartGroup(1298223058);
+        Function3 change = ComposerKt.a;
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, i & 14);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmailLogInViewModel$CollectEvent$1(this, onEventReceived, i);
+            scope.updateScope(new EmailLogInViewModel$CollectEvent$1(this, onEventReceived, i));
         }
     }
 
     @Override
-    public final void CollectEventIf(Object value, k_2 onEventReceived, Composer composer, int i) {
-        g_2.k(value, "value");
-        g_2.k(onEventReceived, "onEventReceived");
+    public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(344778901);
-        xg.o_2 change = ComposerKt.a;
+        composerImpl.startRestartGroup(344778901);
+        Function3 change = ComposerKt.a;
         // Keeps bits 4 to 6 of i and always sets bit 3. For example, i = 0x75 is passed on as
         // 0x78.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmailLogInViewModel$CollectEventIf$1(this, value, onEventReceived, i);
+            scope.updateScope(new EmailLogInViewModel$CollectEventIf$1(this, value, onEventReceived, i));
         }
     }
 
     @Override
-    public final void CollectEventOf(Class type, k_2 onEventReceived, Composer composer, int i) {
-        g_2.k(type, "type");
-        g_2.k(onEventReceived, "onEventReceived");
+    public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1381877169);
-        xg.o_2 change = ComposerKt.a;
+        composerImpl.startRestartGroup(-1381877169);
+        Function3 change = ComposerKt.a;
         // Same masking as CollectEventIf: (i & 112) | 8.
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmailLogInViewModel$CollectEventOf$1(this, type, onEventReceived, i);
+            scope.updateScope(new EmailLogInViewModel$CollectEventOf$1(this, type, onEventReceived, i));
         }
     }
 
     @Override
     public final void CollectToast(Context context, Composer composer, int i) {
-        g_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1309065073);
-        xg.o_2 change = ComposerKt.a;
+        composerImpl.startRestartGroup(-1309065073);
+        Function3 change = ComposerKt.a;
         // Passes a fixed 8 instead of bits taken from i.
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmailLogInViewModel$CollectToast$1(this, context, i);
+            scope.updateScope(new EmailLogInViewModel$CollectToast$1(this, context, i));
         }
     }
 
@@ -135,7 +138,7 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
 
     @Override
     public final void trackEvent(Map eventData) {
-        g_2.k(eventData, "eventData");
+        Intrinsics.checkNotNullParameter(eventData, "eventData");
         this.eventCollector.trackEvent(eventData);
     }
 
@@ -144,7 +147,7 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
      * null.
      */
     public final void onLoginClick(String username, String password) {
-        g_2.k(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         MutableStateFlow state = this.uiState;
         Object value;
         // Mask 2 keeps isErrorPopUpShown. isLoading becomes false because copy takes no isLoading
@@ -154,6 +157,6 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
         } while (!state.compareAndSet(value, EmailLogInUiState.copy((EmailLogInUiState) value, false, 2)));
         // The state swap above has finished before this call, so its write always precedes
         // anything EmailLogInViewModel$onLoginClick$2 does.
-        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(this), null, null, new EmailLogInViewModel$onLoginClick$2(username, this, password, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EmailLogInViewModel$onLoginClick$2(username, this, password, null), 3, null);
     }
 }

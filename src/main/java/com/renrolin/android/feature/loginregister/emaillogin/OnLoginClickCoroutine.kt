@@ -1,11 +1,12 @@
 package com.renrolin.android.feature.loginregister.emaillogin
 
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.UserAccountState
 import com.renrolin.android.domain.usecase.impl.UserUseCaseImpl
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.launch
 import pl.syranex.syranex.R
 
@@ -30,7 +31,7 @@ internal class OnLoginClickCoroutine(
                 else viewModel.uiState.update { it.copy(isError = true) }
                 // Analytics runs in a separate coroutine, so the login does not wait for it. A
                 // successful login sends isPasswordError false.
-                viewModel.viewModelScope.launch(k0_2.a) {
+                viewModel.viewModelScope.launch(Dispatchers.Default) {
                     CollectLoginEventCoroutine(
                         viewModel,
                         isPasswordError = !isValid

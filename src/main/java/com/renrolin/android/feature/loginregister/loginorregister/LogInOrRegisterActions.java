@@ -1,19 +1,22 @@
 package com.renrolin.android.feature.loginregister.loginorregister;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.p_2;
-import androidx.compose.ui.text.font.o_2;
 
 import com.renrolin.android.common.utility.ClearFocusAction;
 import com.renrolin.android.domain.model.LoginType;
 
-import fg.g_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.k0_2;
 
-import xg.a_2;
 
 /**
  * Routes screen actions to LogInOrRegisterViewModel and to the close, login-type and event
@@ -22,12 +25,12 @@ import xg.a_2;
 public final class LogInOrRegisterActions implements LogInOrRegisterActionsListener {
     public final Context context;
     public final ClearFocusAction inputUtility;
-    public final a_2 onCloseCallback;
-    public final a_2 onEventCallback;
-    public final a_2 onLoginTypeCallback;
+    public final Function0 onCloseCallback;
+    public final Function0 onEventCallback;
+    public final Function0 onLoginTypeCallback;
     public final LogInOrRegisterViewModel viewModel;
 
-    public LogInOrRegisterActions(Context context, ClearFocusAction clearFocusAction, LogInOrRegisterViewModel logInOrRegisterViewModel, a_2 onClose, a_2 onLoginType, a_2 onEvent) {
+    public LogInOrRegisterActions(Context context, ClearFocusAction clearFocusAction, LogInOrRegisterViewModel logInOrRegisterViewModel, Function0 onClose, Function0 onLoginType, Function0 onEvent) {
         this.viewModel = logInOrRegisterViewModel;
         this.onCloseCallback = onClose;
         this.inputUtility = clearFocusAction;
@@ -40,7 +43,7 @@ public final class LogInOrRegisterActions implements LogInOrRegisterActionsListe
     public final void applyEmailDomainSuggestion() {
         MutableStateFlow state = this.viewModel.state;
         String username = ((LogInOrRegisterUiState) state.getValue()).username;
-        if (!kotlin.text.l_2.B0(username) && kotlin.text.m_2.I0(username, "@", false)) {
+        if (!StringsKt.isBlank(username) && kotlin.text.m_2.I0(username, "@", false)) {
             // Local part of the address followed by the suggested domain.
             String suggestion = p_2.u((String) kotlin.text.m_2.e1(username, new String[]{"@"}, 0, 6).get(0))
                     .append(((LogInOrRegisterUiState) state.getValue()).similarEmailDomain).toString();
@@ -74,11 +77,11 @@ public final class LogInOrRegisterActions implements LogInOrRegisterActionsListe
 
     @Override
     public final void onButtonClicked(String buttonText) {
-        g_2.k(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         // The event callback runs first, before the view model's click handling is started.
         this.onEventCallback.invoke();
         LogInOrRegisterViewModel logInOrRegisterViewModel = this.viewModel;
-        h5.k_2.L(o_2.V(logInOrRegisterViewModel), k0_2.a, null, new LogInOrRegisterViewModel$collectClickEvent$1(logInOrRegisterViewModel, buttonText, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(logInOrRegisterViewModel), Dispatchers.getDefault(), null, new LogInOrRegisterViewModel$collectClickEvent$1(logInOrRegisterViewModel, buttonText, null), 2, null);
     }
 
     @Override
@@ -87,12 +90,12 @@ public final class LogInOrRegisterActions implements LogInOrRegisterActionsListe
         // A null loginType passes a null type name on.
         String typeName = loginType != null ? loginType.name() : null;
         LogInOrRegisterViewModel logInOrRegisterViewModel = this.viewModel;
-        h5.k_2.L(o_2.V(logInOrRegisterViewModel), k0_2.a, null, new LogInOrRegisterViewModel$collectLoginEvent$1(logInOrRegisterViewModel, typeName, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(logInOrRegisterViewModel), Dispatchers.getDefault(), null, new LogInOrRegisterViewModel$collectLoginEvent$1(logInOrRegisterViewModel, typeName, null), 2, null);
     }
 
     @Override
     public final void onNextClick(String email) {
-        g_2.k(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         // Focus is cleared even when the address then fails validation.
         this.inputUtility.clearFocus();
         LogInOrRegisterViewModel logInOrRegisterViewModel = this.viewModel;
@@ -103,13 +106,13 @@ public final class LogInOrRegisterActions implements LogInOrRegisterActionsListe
             do {
                 state = logInOrRegisterViewModel.state;
             } while (!state.compareAndSet(value = state.getValue(), LogInOrRegisterUiState.copy((LogInOrRegisterUiState) value, null, true, false, false, false, null, 61)));
-            h5.k_2.L(o_2.V(logInOrRegisterViewModel), null, null, new LogInOrRegisterViewModel$onNextClick$2(logInOrRegisterViewModel, email, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(logInOrRegisterViewModel), null, null, new LogInOrRegisterViewModel$onNextClick$2(logInOrRegisterViewModel, email, null), 3, null);
         }
     }
 
     @Override
     public final void onUsernameChanged(String username) {
-        g_2.k(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.viewModel.onInputChanged(username);
     }
 

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.loginregister.loginorregister
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import com.renrolin.android.domain.model.LoginType
 import kotlin.jvm.internal.Lambda
@@ -29,7 +31,7 @@ internal class LogInOrRegisterSocialLogInContent(
             uiState,
             uiInteraction,
             composer,
-            g_2.L(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

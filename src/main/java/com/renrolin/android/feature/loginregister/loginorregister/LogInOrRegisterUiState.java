@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.loginregister.loginorregister;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
-import fg.g_2;
 
 /**
  * Immutable screen state. hashCode dereferences username, so username must not be null;
@@ -54,7 +55,7 @@ public final class LogInOrRegisterUiState {
         }
         // The check sees the username that will be stored, so a null argument reaches it only when
         // bit 1 is clear.
-        g_2.k(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         return new LogInOrRegisterUiState(username, isLoading, isUsernameError, isSocialLogInRegisterPopUpShown, isErrorPopUpShown, similarEmailDomain);
     }
 
@@ -66,7 +67,7 @@ public final class LogInOrRegisterUiState {
             return false;
         }
         LogInOrRegisterUiState logInOrRegisterUiState = (LogInOrRegisterUiState) obj;
-        return g_2.c(this.username, logInOrRegisterUiState.username) && this.isLoading == logInOrRegisterUiState.isLoading && this.isUsernameError == logInOrRegisterUiState.isUsernameError && this.isSocialLogInRegisterPopUpShown == logInOrRegisterUiState.isSocialLogInRegisterPopUpShown && this.isErrorPopUpShown == logInOrRegisterUiState.isErrorPopUpShown && g_2.c(this.similarEmailDomain, logInOrRegisterUiState.similarEmailDomain);
+        return Intrinsics.areEqual(this.username, logInOrRegisterUiState.username) && this.isLoading == logInOrRegisterUiState.isLoading && this.isUsernameError == logInOrRegisterUiState.isUsernameError && this.isSocialLogInRegisterPopUpShown == logInOrRegisterUiState.isSocialLogInRegisterPopUpShown && this.isErrorPopUpShown == logInOrRegisterUiState.isErrorPopUpShown && Intrinsics.areEqual(this.similarEmailDomain, logInOrRegisterUiState.similarEmailDomain);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.loginregister.loginorregister;
 
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -292,7 +294,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
         }
         // The analytics event for the Facebook login starts in its own coroutine, independent of
         // the login itself.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.k0_2.a, CoroutineStart.DEFAULT, new LogInOrRegisterViewModel$collectLoginEvent$1(this, "Facebook", null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LogInOrRegisterViewModel$collectLoginEvent$1(this, "Facebook", null));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.defaultDispatcher, CoroutineStart.DEFAULT, new LogInOrRegisterViewModel$onFacebookClick$2(this, context, null));
         // launch returns without waiting, so this reset of the second field runs immediately and
         // does not wait for the login coroutine to finish.

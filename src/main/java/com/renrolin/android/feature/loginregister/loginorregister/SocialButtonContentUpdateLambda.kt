@@ -1,9 +1,10 @@
 package com.renrolin.android.feature.loginregister.loginorregister
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import com.renrolin.android.domain.model.LoginType
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.g_2
 
 /**
  * Keeps text and social for a repeat call with the same values.
@@ -21,6 +22,6 @@ internal class SocialButtonContentUpdateLambda(
         flags: Int,
     ) {
         // Re-invokes the composable with the captured change flags.
-        SocialButtonContent(text, social, composer, g_2.L(changed or 1))
+        SocialButtonContent(text, social, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.loginregister.loginorregister
 
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.runtime.Composable
 
 import com.renrolin.android.ui.component.TraveltiComponents
@@ -10,7 +11,7 @@ private class SocialLogInPopUpDialogLambda(
     private val uiInteraction: LogInOrRegisterActionsListener,
 ) {
     @Composable
-    operator fun invoke(content: t) = TraveltiComponents.SocialLogInRegisterPopUpContent(
+    operator fun invoke(content: ColumnScope) = TraveltiComponents.SocialLogInRegisterPopUpContent(
         onDisplayedChanged = uiInteraction::setLoading,
         displayed = uiState.isLoading,
     )

@@ -1,10 +1,11 @@
 package com.renrolin.android.feature.loginregister.loginorregister
 
+import androidx.compose.foundation.layout.RowScope
+
 import alignment.Alignments
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.j_2
-import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.Composable
 
 import com.renrolin.android.ui.component.TraveltiComponents
@@ -18,7 +19,7 @@ internal class TopBarLambda(
     private val closeScreen: () -> Unit,
 ) {
     @Composable
-    operator fun invoke(innerPadding: p_2) {
+    operator fun invoke(innerPadding: RowScope) {
         // A single-child row whose alignment and arrangement come from shared constants.
         Row(
             verticalAlignment = Alignments.rowAlignment,

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.loginregister.loginregisterresult
 
+import androidx.compose.runtime.updateChangedFlags
+
 import android.content.Context
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
@@ -21,7 +23,7 @@ internal class CollectToastContent(
         viewModel.CollectToast(
             context,
             composer,
-            kotlin.jvm.internal.g_2.L(flags or 1)
+            updateChangedFlags(flags or 1)
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.loginregister.loginregisterresult
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 object LoginRegisterResultComposables {
 
     /**
@@ -7,9 +9,5 @@ object LoginRegisterResultComposables {
      */
     @JvmField
     val successScreenContent: androidx.compose.runtime.internal.a_2 =
-        kotlin.jvm.internal.g_2.n(
-            -208700936,
-            LoginRegisterResultSuccessScreenContentLambda1.instance,
-            false
-        )
+        composableLambdaInstance(-208700936, LoginRegisterResultSuccessScreenContentLambda1.instance, false)
 }

@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.loginregister.loginregisterresult;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -32,8 +35,8 @@ public final class LoginRegisterResultViewModel extends ViewModel implements Toa
      */
     public LoginRegisterResultViewModel(GetUserProfileUseCase resendActivationLink, ToastEvent toastEvent) {
         super();
-        g_2.k(resendActivationLink, "resendActivationLink");
-        g_2.k(toastEvent, "toastEvent");
+        Intrinsics.checkNotNullParameter(resendActivationLink, "resendActivationLink");
+        Intrinsics.checkNotNullParameter(toastEvent, "toastEvent");
         this.resendActivationLink = resendActivationLink;
         this.toastEvent = toastEvent;
     }
@@ -45,17 +48,17 @@ public final class LoginRegisterResultViewModel extends ViewModel implements Toa
 
     @Override
     public final void CollectToast(Context context, Composer composer, int changed) {
-        g_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(237630631);
+        composerImpl.startRestartGroup(237630631);
         // Reads a compose runtime field; the value itself is unused.
-        xg.o_2 composerOperation = p_2.a;
+        Function3 composerOperation = p_2.a;
         // The caller's changed flags are not forwarded; the delegate always receives 8.
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         // When v() returns null, nothing is attached to a scope.
         if (scope != null) {
-            scope.d = new LoginRegisterResultViewModel$CollectToast$1(this, context, changed);
+            scope.updateScope(new LoginRegisterResultViewModel$CollectToast$1(this, context, changed));
         }
     }
 }

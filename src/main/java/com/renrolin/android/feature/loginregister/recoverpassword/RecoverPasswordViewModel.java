@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.loginregister.recoverpassword;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -11,11 +15,7 @@ import com.renrolin.android.domain.usecase.ResetUserPasswordUseCase;
 
 import event.GenericEvent;
 
-import fg.g_2;
-
 import kotlin.coroutines.Continuation;
-
-import xg.k_2;
 
 /**
  * Exposes state as three LiveData fields and forwards every event call to the injected
@@ -51,25 +51,25 @@ public final class RecoverPasswordViewModel extends ViewModel implements Generic
 
     public RecoverPasswordViewModel(ResetUserPasswordUseCase resetPassword, GenericEvent genericEvent) {
         super();
-        g_2.k(resetPassword, "resetPassword");
-        g_2.k(genericEvent, "genericEvent");
+        Intrinsics.checkNotNullParameter(resetPassword, "resetPassword");
+        Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
         this.resetPassword = resetPassword;
         this.genericEvent = genericEvent;
     }
 
     @Override
-    public final void CollectEvent(k_2 onEventReceived, Composer composer, int changed) {
-        g_2.k(onEventReceived, "onEventReceived");
+    public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1899958994);
+        composerImpl.startRestartGroup(-1899958994);
         // Reads a compose runtime field; the value itself is unused.
-        xg.o_2 composerOperation = p_2.a;
+        Function3 composerOperation = p_2.a;
         // changed & 14 forwards only bits 1 to 3; for changed = 31 the delegate gets 14.
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         // When v() returns null, nothing is attached.
         if (scope != null) {
-            scope.d = new RecoverPasswordViewModel$CollectEvent$1(this, onEventReceived, changed);
+            scope.updateScope(new RecoverPasswordViewModel$CollectEvent$1(this, onEventReceived, changed));
         }
     }
 
@@ -79,33 +79,33 @@ public final class RecoverPasswordViewModel extends ViewModel implements Generic
     }
 
     @Override
-    public final void CollectEventIf(Object value, k_2 onEventReceived, Composer composer, int changed) {
-        g_2.k(value, "value");
-        g_2.k(onEventReceived, "onEventReceived");
+    public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1710336501);
-        xg.o_2 composerOperation = p_2.a;
+        composerImpl.startRestartGroup(-1710336501);
+        Function3 composerOperation = p_2.a;
         // (changed & 112) | 8 keeps bits 4 to 6 and always sets bit 3; changed = 0 still forwards
         // 8.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecoverPasswordViewModel$CollectEventIf$1(this, value, onEventReceived, changed);
+            scope.updateScope(new RecoverPasswordViewModel$CollectEventIf$1(this, value, onEventReceived, changed));
         }
     }
 
     @Override
-    public final void CollectEventOf(Class type, k_2 onEventReceived, Composer composer, int changed) {
-        g_2.k(type, "type");
-        g_2.k(onEventReceived, "onEventReceived");
+    public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(529013009);
-        xg.o_2 composerOperation = p_2.a;
+        composerImpl.startRestartGroup(529013009);
+        Function3 composerOperation = p_2.a;
         // Same flag rule as CollectEventIf: bits 4 to 6 of changed, plus bit 3.
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecoverPasswordViewModel$CollectEventOf$1(this, type, onEventReceived, changed);
+            scope.updateScope(new RecoverPasswordViewModel$CollectEventOf$1(this, type, onEventReceived, changed));
         }
     }
 }

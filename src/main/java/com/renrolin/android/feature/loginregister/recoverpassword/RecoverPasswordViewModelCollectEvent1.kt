@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.loginregister.recoverpassword
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 internal class RecoverPasswordViewModelCollectEvent1(
     private val viewModel: RecoverPasswordViewModel,
@@ -17,7 +18,7 @@ internal class RecoverPasswordViewModelCollectEvent1(
         viewModel.CollectEvent(
             onEventReceived,
             composer,
-            g_2.L(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

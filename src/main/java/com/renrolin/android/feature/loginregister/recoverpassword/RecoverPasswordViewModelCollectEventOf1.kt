@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.loginregister.recoverpassword
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 internal class RecoverPasswordViewModelCollectEventOf1(
     private val viewModel: RecoverPasswordViewModel,
@@ -19,7 +20,7 @@ internal class RecoverPasswordViewModelCollectEventOf1(
             type,
             onEventReceived,
             composer,
-            g_2.L(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.loginregister.register;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import fg.g_2;
@@ -23,8 +25,8 @@ public final class RegisterData {
      * Only username and password go through g_2.k, so phone may be null.
      */
     public RegisterData(String username, String password, String phone, boolean uke) {
-        g_2.k(username, "username");
-        g_2.k(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.username = username;
         this.password = password;
         this.phone = phone;
@@ -40,13 +42,13 @@ public final class RegisterData {
             return false;
         }
         RegisterData registerData = (RegisterData) obj;
-        if (!g_2.c(this.username, registerData.username)) {
+        if (!Intrinsics.areEqual(this.username, registerData.username)) {
             return false;
         }
-        if (!g_2.c(this.password, registerData.password)) {
+        if (!Intrinsics.areEqual(this.password, registerData.password)) {
             return false;
         }
-        if (g_2.c(this.phone, registerData.phone) && this.uke == registerData.uke) {
+        if (Intrinsics.areEqual(this.phone, registerData.phone) && this.uke == registerData.uke) {
             return true;
         }
         return false;

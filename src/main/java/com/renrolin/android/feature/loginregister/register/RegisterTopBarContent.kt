@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.loginregister.register
 
+import androidx.compose.foundation.layout.RowScope
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -14,9 +15,9 @@ import pl.syranex.syranex.R
 /**
  * The top bar holds only a close icon at the start. Its click calls closeScreen, not goBack.
  */
-private class RegisterTopBarContent(private val closeScreen: Function0<Unit>) : @Composable (p_2) -> Unit {
+private class RegisterTopBarContent(private val closeScreen: Function0<Unit>) : @Composable (RowScope) -> Unit {
   @Composable
-  override fun invoke(scope: p_2) {
+  override fun invoke(scope: RowScope) {
     scope.apply {
       Row(
         modifier = Modifier,

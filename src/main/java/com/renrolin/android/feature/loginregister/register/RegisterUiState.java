@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.loginregister.register;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import fg.g_2;
 
 /**
@@ -14,7 +16,7 @@ public final class RegisterUiState {
     public final RegisterCheckResult checkResult;
 
     public RegisterUiState(boolean isLoading, boolean isErrorPopUpShown, RegisterCheckResult registerCheckResult) {
-        g_2.k(registerCheckResult, "checkResult");
+        Intrinsics.checkNotNullParameter(registerCheckResult, "checkResult");
         this.isLoading = isLoading;
         this.isErrorPopUpShown = isErrorPopUpShown;
         this.checkResult = registerCheckResult;
@@ -37,7 +39,7 @@ public final class RegisterUiState {
         // getClass() throws NullPointerException for a null state even when the mask reads none of
         // its fields.
         registerUiState.getClass();
-        g_2.k(registerCheckResult, "checkResult");
+        Intrinsics.checkNotNullParameter(registerCheckResult, "checkResult");
         return new RegisterUiState(isLoading, isErrorPopUpShown, registerCheckResult);
     }
 
@@ -50,7 +52,7 @@ public final class RegisterUiState {
             return false;
         }
         RegisterUiState registerUiState = (RegisterUiState) obj;
-        if (this.isLoading == registerUiState.isLoading && this.isErrorPopUpShown == registerUiState.isErrorPopUpShown && g_2.c(this.checkResult, registerUiState.checkResult)) {
+        if (this.isLoading == registerUiState.isLoading && this.isErrorPopUpShown == registerUiState.isErrorPopUpShown && Intrinsics.areEqual(this.checkResult, registerUiState.checkResult)) {
             return true;
         }
         return false;

@@ -1,5 +1,12 @@
 package com.renrolin.android.feature.loginregister.register;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -20,14 +27,8 @@ import fg.g_2;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
-import kotlin.text.l_2;
-
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.r0_2;
 
 import app.mapping.DapiMappers;
-
-import xg.k_2;
 
 /**
  * Validation writes into uiState through copy masks, and each validator changes only its own flag
@@ -49,35 +50,35 @@ public final class RegisterViewModel extends ViewModel implements GenericEvent, 
      * Holds RegisterUiState values. Only the validators below replace it, each through a
      * read-and-retry loop.
      */
-    public final r0_2 uiState;
+    public final MutableStateFlow uiState;
 
     public RegisterViewModel(RegisterUserAccountUseCase registerUser, GenericEvent genericEvent, ToastEvent toastEvent, EventCollector eventCollector) {
         super();
-        g_2.k(registerUser, "registerUser");
-        g_2.k(genericEvent, "genericEvent");
-        g_2.k(toastEvent, "toastEvent");
-        g_2.k(eventCollector, "eventCollector");
+        Intrinsics.checkNotNullParameter(registerUser, "registerUser");
+        Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
+        Intrinsics.checkNotNullParameter(toastEvent, "toastEvent");
+        Intrinsics.checkNotNullParameter(eventCollector, "eventCollector");
         this.registerUser = registerUser;
         this.genericEvent = genericEvent;
         this.toastEvent = toastEvent;
         this.eventCollector = eventCollector;
         // RegisterCheckResult(false, 15) has bit 1 set, forcing userExists false. All four flags
         // start false, with no loading and no pop-up.
-        this.uiState = h_2.c(new RegisterUiState(false, false, new RegisterCheckResult(false, 15)));
+        this.uiState = StateFlowKt.MutableStateFlow(new RegisterUiState(false, false, new RegisterCheckResult(false, 15)));
     }
 
     @Override
-    public final void CollectEvent(k_2 onEventReceived, Composer composer, int changed) {
-        g_2.k(onEventReceived, "onEventReceived");
+    public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(1154688296);
+        composerImpl.startRestartGroup(1154688296);
         // Reads a compose runtime field; the value itself is unused.
-        xg.o_2 composerOperation = p_2.a;
+        Function3 composerOperation = p_2.a;
         // changed & 14 forwards only bits 1 to 3; for changed = 31 the delegate gets 14.
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RegisterViewModel$CollectEvent$1(this, onEventReceived, changed);
+            scope.updateScope(new RegisterViewModel$CollectEvent$1(this, onEventReceived, changed));
         }
     }
 
@@ -87,18 +88,18 @@ public final class RegisterViewModel extends ViewModel implements GenericEvent, 
     }
 
     @Override
-    public final void CollectEventIf(Object value, k_2 onEventReceived, Composer composer, int changed) {
-        g_2.k(value, "value");
-        g_2.k(onEventReceived, "onEventReceived");
+    public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-674935765);
-        xg.o_2 composerOperation = p_2.a;
+        composerImpl.startRestartGroup(-674935765);
+        Function3 composerOperation = p_2.a;
         // (changed & 112) | 8 keeps bits 4 to 6 and always sets bit 3; changed = 0 still forwards
         // 8.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RegisterViewModel$CollectEventIf$1(this, value, onEventReceived, changed);
+            scope.updateScope(new RegisterViewModel$CollectEventIf$1(this, value, onEventReceived, changed));
         }
     }
 
@@ -108,36 +109,36 @@ public final class RegisterViewModel extends ViewModel implements GenericEvent, 
     }
 
     @Override
-    public final void CollectEventOf(Class type, k_2 onEventReceived, Composer composer, int changed) {
-        g_2.k(type, "type");
-        g_2.k(onEventReceived, "onEventReceived");
+    public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-121573019);
-        xg.o_2 composerOperation = p_2.a;
+        composerImpl.startRestartGroup(-121573019);
+        Function3 composerOperation = p_2.a;
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RegisterViewModel$CollectEventOf$1(this, type, onEventReceived, changed);
+            scope.updateScope(new RegisterViewModel$CollectEventOf$1(this, type, onEventReceived, changed));
         }
     }
 
     @Override
     public final void CollectToast(Context context, Composer composer, int changed) {
-        g_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1284921435);
-        xg.o_2 composerOperation = p_2.a;
+        composerImpl.startRestartGroup(-1284921435);
+        Function3 composerOperation = p_2.a;
         // The caller's changed flags are not forwarded; the delegate always receives 8.
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RegisterViewModel$CollectToast$1(this, context, changed);
+            scope.updateScope(new RegisterViewModel$CollectToast$1(this, context, changed));
         }
     }
 
     @Override
     public final void collect(Map eventData) {
-        g_2.k(eventData, "eventData");
+        Intrinsics.checkNotNullParameter(eventData, "eventData");
         this.eventCollector.collect(eventData);
     }
 
@@ -146,15 +147,15 @@ public final class RegisterViewModel extends ViewModel implements GenericEvent, 
      * own flag.
      */
     public final void validate(RegisterData registerData) {
-        g_2.k(registerData, "registerData");
+        Intrinsics.checkNotNullParameter(registerData, "registerData");
         validateUsername(registerData.username);
         validatePhone(registerData.phone);
-        r0_2 state = this.uiState;
+        MutableStateFlow state = this.uiState;
         // This is read only after the two calls above, so the snapshot already holds their flags
         // and the password update keeps them.
         RegisterCheckResult registerCheckResult = ((RegisterUiState) state.getValue()).checkResult;
         String password = registerData.password;
-        g_2.k(password, "<this>");
+        Intrinsics.checkNotNullParameter(password, "<this>");
         // Passwords shorter than six characters are flagged.
         boolean isError = !(password.length() >= 6);
         Object value;
@@ -170,8 +171,8 @@ public final class RegisterViewModel extends ViewModel implements GenericEvent, 
     }
 
     public final void validateUsername(String username) {
-        g_2.k(username, "username");
-        r0_2 state = this.uiState;
+        Intrinsics.checkNotNullParameter(username, "username");
+        MutableStateFlow state = this.uiState;
         RegisterCheckResult registerCheckResult = ((RegisterUiState) state.getValue()).checkResult;
         // Username validity is decided solely by DapiMappers.isValidUsername.
         boolean isError = !DapiMappers.isValidUsername(username);
@@ -190,11 +191,11 @@ public final class RegisterViewModel extends ViewModel implements GenericEvent, 
      * accepted.
      */
     public final void validatePhone(String str) {
-        r0_2 state = this.uiState;
+        MutableStateFlow state = this.uiState;
         RegisterCheckResult registerCheckResult = ((RegisterUiState) state.getValue()).checkResult;
         // An empty phone is allowed; a filled-in one must be valid.
         boolean isError = true;
-        if ((str == null || l_2.B0(str)) || DapiMappers.isValidPhone(str)) {
+        if ((str == null || StringsKt.isBlank(str)) || DapiMappers.isValidPhone(str)) {
             isError = false;
         }
         Object value;

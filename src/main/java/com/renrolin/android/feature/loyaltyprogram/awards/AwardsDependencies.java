@@ -1,29 +1,30 @@
 package com.renrolin.android.feature.loyaltyprogram.awards;
 
-import xg.a_2;
-import xg.k_2;
-import xg.n_2;
-import xg.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 
 /**
- * Bundles the callbacks for the awards screen. Four parameters share type a_2 and two share k_2,
+ * Bundles the callbacks for the awards screen. Four parameters share type Function0 and two share Function1,
  * so swapping arguments of the same type still compiles, and the order must match.
  */
 public final class AwardsDependencies implements AwardsComponent {
 
-    public final n_2 getSelectedAwardsFlow;
-    public final a_2 init;
-    public final a_2 getAwardsFlow;
-    public final a_2 getUsersPointsFlow;
-    public final k_2 toMain;
-    public final a_2 toCheckout;
-    public final o_2 scopeKey;
-    public final k_2 onTransitionEnded;
+    public final Function2 getSelectedAwardsFlow;
+    public final Function0 init;
+    public final Function0 getAwardsFlow;
+    public final Function0 getUsersPointsFlow;
+    public final Function1 toMain;
+    public final Function0 toCheckout;
+    public final Function3 scopeKey;
+    public final Function1 onTransitionEnded;
 
     public AwardsDependencies(
-            o_2 scopeKey, a_2 getAwardsFlow, n_2 getSelectedAwardsFlow,
-            a_2 getUsersPointsFlow, a_2 init, a_2 toCheckout,
-            k_2 toMain, k_2 onTransitionEnded) {
+            Function3 scopeKey, Function0 getAwardsFlow, Function2 getSelectedAwardsFlow,
+            Function0 getUsersPointsFlow, Function0 init, Function0 toCheckout,
+            Function1 toMain, Function1 onTransitionEnded) {
         this.scopeKey = scopeKey;
         this.getAwardsFlow = getAwardsFlow;
         this.getSelectedAwardsFlow = getSelectedAwardsFlow;

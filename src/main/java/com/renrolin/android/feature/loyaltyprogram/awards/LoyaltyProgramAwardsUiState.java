@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.loyaltyprogram.awards;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramAward;
 
-import fg.g_2;
 
 import java.util.List;
 
@@ -23,8 +24,8 @@ public final class LoyaltyProgramAwardsUiState {
     public LoyaltyProgramAwardsUiState(
             List awards, List selectedAwards, int usersPoints, int currentPoints, boolean isServiceDrawerExpanded,
             int currentAwardIndex, LoyaltyProgramAward currentAward) {
-        g_2.k(awards, "awards");
-        g_2.k(selectedAwards, "selectedAwards");
+        Intrinsics.checkNotNullParameter(awards, "awards");
+        Intrinsics.checkNotNullParameter(selectedAwards, "selectedAwards");
         // Lists are stored as given and not copied.
         this.awards = awards;
         this.selectedAwards = selectedAwards;
@@ -72,8 +73,8 @@ public final class LoyaltyProgramAwardsUiState {
         }
         // Throws if the source is null, even for a mask that reads nothing from it.
         loyaltyProgramAwardsUiState.getClass();
-        g_2.k(newAwards, "awards");
-        g_2.k(newSelectedAwards, "selectedAwards");
+        Intrinsics.checkNotNullParameter(newAwards, "awards");
+        Intrinsics.checkNotNullParameter(newSelectedAwards, "selectedAwards");
         return new LoyaltyProgramAwardsUiState(
                 newAwards, newSelectedAwards, newUsersPoints, newCurrentPoints, newIsServiceDrawerExpanded,
                 newCurrentAwardIndex, currentAward);
@@ -87,10 +88,10 @@ public final class LoyaltyProgramAwardsUiState {
         if (!(obj instanceof LoyaltyProgramAwardsUiState loyaltyProgramAwardsUiState)) {
             return false;
         }
-        if (!g_2.c(this.awards, loyaltyProgramAwardsUiState.awards)) {
+        if (!Intrinsics.areEqual(this.awards, loyaltyProgramAwardsUiState.awards)) {
             return false;
         }
-        if (!g_2.c(this.selectedAwards, loyaltyProgramAwardsUiState.selectedAwards)) {
+        if (!Intrinsics.areEqual(this.selectedAwards, loyaltyProgramAwardsUiState.selectedAwards)) {
             return false;
         }
         if (this.usersPoints != loyaltyProgramAwardsUiState.usersPoints) {
@@ -105,7 +106,7 @@ public final class LoyaltyProgramAwardsUiState {
         if (this.currentAwardIndex != loyaltyProgramAwardsUiState.currentAwardIndex) {
             return false;
         }
-        if (!g_2.c(this.currentAward, loyaltyProgramAwardsUiState.currentAward)) {
+        if (!Intrinsics.areEqual(this.currentAward, loyaltyProgramAwardsUiState.currentAward)) {
             return false;
         }
         return true;

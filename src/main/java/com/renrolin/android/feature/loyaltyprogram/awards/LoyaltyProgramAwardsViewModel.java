@@ -1,10 +1,13 @@
 package com.renrolin.android.feature.loyaltyprogram.awards;
 
-import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import fg.g_2;
 
-import h5.k_2;
+
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,8 +17,6 @@ import java.util.ListIterator;
 import kotlin.collections.EmptyList;
 import kotlin.collections.v_2;
 
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.r0_2;
 
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramAward;
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramState;
@@ -23,27 +24,26 @@ import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramViewModel;
 
 public final class LoyaltyProgramAwardsViewModel extends LoyaltyProgramViewModel {
 
-    public final r0_2 uiState;
+    public final MutableStateFlow uiState;
 
     public LoyaltyProgramAwardsViewModel(o4.e_2 intentEvent) {
         super(intentEvent);
-        g_2.k(intentEvent, "intentEvent");
+        Intrinsics.checkNotNullParameter(intentEvent, "intentEvent");
         EmptyList emptyList = EmptyList.a;
         // Starts with no awards and no selection, zero points, the drawer closed, index -1 and no
         // current award.
-        this.uiState = h_2.c(
-                new LoyaltyProgramAwardsUiState(emptyList, emptyList, 0, 0, false, -1,
+        this.uiState = StateFlowKt.MutableStateFlow(new LoyaltyProgramAwardsUiState(emptyList, emptyList, 0, 0, false, -1,
                 null));
     }
 
     // Removes the award from the selection and marks it as unselected in the awards list
     public final void onDeleteAward(LoyaltyProgramAward loyaltyProgramAward) {
-        g_2.k(loyaltyProgramAward, "award");
+        Intrinsics.checkNotNullParameter(loyaltyProgramAward, "award");
         LoyaltyProgramState loyaltyProgramState = (LoyaltyProgramState) this.state.getValue();
         // With no state yet, both lists are left alone, but the launch and updateState below still
         // run.
         if (loyaltyProgramState != null) {
-            r0_2 selectedAwardsState = loyaltyProgramState.selectedAwardsState;
+            MutableStateFlow selectedAwardsState = loyaltyProgramState.selectedAwardsState;
             List selectedAwards = (List) selectedAwardsState.getValue();
             // Lookups use equals over all seven fields, so the award passed must match the stored
             // one exactly, selected and quantity included.
@@ -59,7 +59,7 @@ public final class LoyaltyProgramAwardsViewModel extends LoyaltyProgramViewModel
             }
             List awards = (List) loyaltyProgramState.awardsFlow.getValue();
             Number awardIndex = awards != null ? Integer.valueOf(awards.indexOf(loyaltyProgramAward)) : null;
-            r0_2 awardsState = loyaltyProgramState.awardsState;
+            MutableStateFlow awardsState = loyaltyProgramState.awardsState;
             List currentAwards = (List) awardsState.getValue();
             if (currentAwards != null) {
                 ArrayList updatedAwards = v_2.j1((Collection) currentAwards);
@@ -79,16 +79,14 @@ public final class LoyaltyProgramAwardsViewModel extends LoyaltyProgramViewModel
                 } while (!awardsState.j(expected, v_2.i1(updatedAwards)));
             }
         }
-        k_2.L(o_2.V(this), null, null, new LoyaltyProgramAwardsViewModel$onDeleteAward$1(this, null),
-                3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoyaltyProgramAwardsViewModel$onDeleteAward$1(this, null), 3, null);
         updateState();
     }
 
     // Recomputes the points left after subtracting the selected awards
     public final void updateState() {
-        k_2.L(o_2.V(this), null, null, new LoyaltyProgramAwardsViewModel$updateState$1(this, null),
-                3);
-        r0_2 uiState = this.uiState;
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoyaltyProgramAwardsViewModel$updateState$1(this, null), 3, null);
+        MutableStateFlow uiState = this.uiState;
         // Example: usersPoints 1000 with selections of 200 points × 2 and 150 × 1 gives
         // currentPoints 450. Awards with null points count as 0. The result is not clamped, so it
         // can go negative.

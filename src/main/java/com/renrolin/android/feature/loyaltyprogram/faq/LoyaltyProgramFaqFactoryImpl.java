@@ -1,17 +1,19 @@
 package com.renrolin.android.feature.loyaltyprogram.faq;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stores the four providers exactly as passed; the constructor applies no checks, so a null
  * provider is kept as null.
  */
 public final class LoyaltyProgramFaqFactoryImpl implements LoyaltyProgramFaqFactory {
 
-    public final xg.a_2 infoProvider;
-    public final xg.a_2 intentEventProvider;
-    public final xg.a_2 eventProvider;
-    public final xg.a_2 useCaseProvider;
+    public final Function0 infoProvider;
+    public final Function0 intentEventProvider;
+    public final Function0 eventProvider;
+    public final Function0 useCaseProvider;
 
-    public LoyaltyProgramFaqFactoryImpl(xg.a_2 infoProvider, xg.a_2 intentEventProvider, xg.a_2 eventProvider, xg.a_2 useCaseProvider) {
+    public LoyaltyProgramFaqFactoryImpl(Function0 infoProvider, Function0 intentEventProvider, Function0 eventProvider, Function0 useCaseProvider) {
         this.infoProvider = infoProvider;
         this.intentEventProvider = intentEventProvider;
         this.eventProvider = eventProvider;

@@ -1,15 +1,17 @@
 package com.renrolin.android.feature.loyaltyprogram.shipment;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Keeps the three providers as passed, with no checks, in the fields named after them.
  */
 public final class LoyaltyProgramShipmentFactoryImpl implements LoyaltyProgramShipmentFactory {
 
-    public final xg.a_2 clientDataProvider;
-    public final xg.a_2 chosenAwardsProvider;
-    public final xg.a_2 orderProvider;
+    public final Function0 clientDataProvider;
+    public final Function0 chosenAwardsProvider;
+    public final Function0 orderProvider;
 
-    public LoyaltyProgramShipmentFactoryImpl(xg.a_2 clientDataProvider, xg.a_2 chosenAwardsProvider, xg.a_2 orderProvider) {
+    public LoyaltyProgramShipmentFactoryImpl(Function0 clientDataProvider, Function0 chosenAwardsProvider, Function0 orderProvider) {
         this.clientDataProvider = clientDataProvider;
         this.chosenAwardsProvider = chosenAwardsProvider;
         this.orderProvider = orderProvider;

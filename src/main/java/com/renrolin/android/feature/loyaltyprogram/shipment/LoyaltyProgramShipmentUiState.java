@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.loyaltyprogram.shipment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramClientData;
 
 import java.util.List;
@@ -15,7 +17,7 @@ public final class LoyaltyProgramShipmentUiState {
     public final boolean isOrderInProgress;
 
     public LoyaltyProgramShipmentUiState(LoyaltyProgramClientData clientData, List chosenAwards, boolean isServiceDrawerExpanded, boolean isOrderInProgress) {
-        fg.g_2.k(chosenAwards, "chosenAwards");
+        Intrinsics.checkNotNullParameter(chosenAwards, "chosenAwards");
         this.clientData = clientData;
         this.chosenAwards = chosenAwards;
         this.isServiceDrawerExpanded = isServiceDrawerExpanded;
@@ -36,8 +38,8 @@ public final class LoyaltyProgramShipmentUiState {
         boolean orderInProgress = (mask & 8) != 0 ? state.isOrderInProgress : isOrderInProgress;
         // The checks run on the merged values, so a null argument is accepted when its bit pulls
         // that value from state.
-        fg.g_2.k(clientData, "clientData");
-        fg.g_2.k(chosenAwards, "chosenAwards");
+        Intrinsics.checkNotNullParameter(clientData, "clientData");
+        Intrinsics.checkNotNullParameter(chosenAwards, "chosenAwards");
         return new LoyaltyProgramShipmentUiState(clientData, chosenAwards, serviceDrawerExpanded, orderInProgress);
     }
 
@@ -50,7 +52,7 @@ public final class LoyaltyProgramShipmentUiState {
             return false;
         }
         LoyaltyProgramShipmentUiState loyaltyProgramShipmentUiState = (LoyaltyProgramShipmentUiState) obj;
-        if (!fg.g_2.c(this.clientData, loyaltyProgramShipmentUiState.clientData) || !fg.g_2.c(this.chosenAwards, loyaltyProgramShipmentUiState.chosenAwards) || this.isServiceDrawerExpanded != loyaltyProgramShipmentUiState.isServiceDrawerExpanded || this.isOrderInProgress != loyaltyProgramShipmentUiState.isOrderInProgress) {
+        if (!Intrinsics.areEqual(this.clientData, loyaltyProgramShipmentUiState.clientData) || !Intrinsics.areEqual(this.chosenAwards, loyaltyProgramShipmentUiState.chosenAwards) || this.isServiceDrawerExpanded != loyaltyProgramShipmentUiState.isServiceDrawerExpanded || this.isOrderInProgress != loyaltyProgramShipmentUiState.isOrderInProgress) {
             return false;
         }
         return true;

@@ -1,9 +1,12 @@
 package com.renrolin.android.feature.loyaltyprogram.start;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoyaltyProgramJoinUiInteractionFactory {
 
     // Every handler except onCloseClick falls back to its default no-op.
-    public static LoyaltyProgramJoinUiInteractionImpl create(xg.a_2 onCloseClick) {
+    public static LoyaltyProgramJoinUiInteractionImpl create(Function0 onCloseClick) {
         // The seven defaults are shared INSTANCE singletons, so every object from create reuses
         // them and only onCloseClick differs between calls.
         LoyaltyProgramJoinUiInteraction$Companion$default$1 onSeasonalPromotionsClicked = LoyaltyProgramJoinUiInteraction$Companion$default$1.INSTANCE;
@@ -14,14 +17,14 @@ public final class LoyaltyProgramJoinUiInteractionFactory {
         LoyaltyProgramJoinUiInteraction$Companion$default$6 onConsentCheck = LoyaltyProgramJoinUiInteraction$Companion$default$6.INSTANCE;
         LoyaltyProgramJoinUiInteraction$Companion$default$7 onContactUsClick = LoyaltyProgramJoinUiInteraction$Companion$default$7.INSTANCE;
         // Every handler, default or given, passes through fg.g_2.k before construction.
-        fg.g_2.k(onSeasonalPromotionsClicked, "onSeasonalPromotionsClicked");
-        fg.g_2.k(onDreamsClick, "onTriporaDreamsClick");
-        fg.g_2.k(onOfferClick, "onTriporaOfferClick");
-        fg.g_2.k(onRegulationsClick, "onRegulationsClick");
-        fg.g_2.k(onJoinButtonClick, "onJoinButtonClick");
-        fg.g_2.k(onConsentCheck, "onConsentCheck");
-        fg.g_2.k(onContactUsClick, "onContactUsClick");
-        fg.g_2.k(onCloseClick, "onCloseClick");
+        Intrinsics.checkNotNullParameter(onSeasonalPromotionsClicked, "onSeasonalPromotionsClicked");
+        Intrinsics.checkNotNullParameter(onDreamsClick, "onTriporaDreamsClick");
+        Intrinsics.checkNotNullParameter(onOfferClick, "onTriporaOfferClick");
+        Intrinsics.checkNotNullParameter(onRegulationsClick, "onRegulationsClick");
+        Intrinsics.checkNotNullParameter(onJoinButtonClick, "onJoinButtonClick");
+        Intrinsics.checkNotNullParameter(onConsentCheck, "onConsentCheck");
+        Intrinsics.checkNotNullParameter(onContactUsClick, "onContactUsClick");
+        Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
         // The order must match the LoyaltyProgramJoinUiInteractionImpl constructor, with
         // onCloseClick last.
         return new LoyaltyProgramJoinUiInteractionImpl(onSeasonalPromotionsClicked, onDreamsClick, onOfferClick, onRegulationsClick, onJoinButtonClick, onConsentCheck, onContactUsClick, onCloseClick);

@@ -1,21 +1,23 @@
 package com.renrolin.android.feature.loyaltyprogram.start;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds eight handlers that create in LoyaltyProgramJoinUiInteractionFactory passes by position,
  * so reordering these parameters would silently swap handlers, since all share one type.
  */
 public final class LoyaltyProgramJoinUiInteractionImpl implements LoyaltyProgramJoinUiInteraction {
 
-    public final xg.a_2 onSeasonalPromotionsClicked;
-    public final xg.a_2 onDreamsClick;
-    public final xg.a_2 onOfferClick;
-    public final xg.a_2 onRegulationsClick;
-    public final xg.a_2 onJoinButtonClick;
-    public final xg.a_2 onConsentCheck;
-    public final xg.a_2 onContactUsClick;
-    public final xg.a_2 onCloseClick;
+    public final Function0 onSeasonalPromotionsClicked;
+    public final Function0 onDreamsClick;
+    public final Function0 onOfferClick;
+    public final Function0 onRegulationsClick;
+    public final Function0 onJoinButtonClick;
+    public final Function0 onConsentCheck;
+    public final Function0 onContactUsClick;
+    public final Function0 onCloseClick;
 
-    public LoyaltyProgramJoinUiInteractionImpl(xg.a_2 onSeasonalPromotionsClicked, xg.a_2 onDreamsClick, xg.a_2 onOfferClick, xg.a_2 onRegulationsClick, xg.a_2 onJoinButtonClick, xg.a_2 onConsentCheck, xg.a_2 onContactUsClick, xg.a_2 onCloseClick) {
+    public LoyaltyProgramJoinUiInteractionImpl(Function0 onSeasonalPromotionsClicked, Function0 onDreamsClick, Function0 onOfferClick, Function0 onRegulationsClick, Function0 onJoinButtonClick, Function0 onConsentCheck, Function0 onContactUsClick, Function0 onCloseClick) {
         this.onSeasonalPromotionsClicked = onSeasonalPromotionsClicked;
         this.onDreamsClick = onDreamsClick;
         this.onOfferClick = onOfferClick;

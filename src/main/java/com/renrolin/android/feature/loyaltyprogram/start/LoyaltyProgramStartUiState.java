@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.loyaltyprogram.start;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramClientData;
 
 /**
@@ -16,8 +18,8 @@ public final class LoyaltyProgramStartUiState {
     public final boolean userInProgram;
 
     public LoyaltyProgramStartUiState(boolean userInProgram, LoyaltyProgramClientData clientData, int points, boolean canJoin, String card, boolean isLoading) {
-        fg.g_2.k(clientData, "clientData");
-        fg.g_2.k(card, "card");
+        Intrinsics.checkNotNullParameter(clientData, "clientData");
+        Intrinsics.checkNotNullParameter(card, "card");
         this.userInProgram = userInProgram;
         this.clientData = clientData;
         this.points = points;
@@ -35,7 +37,7 @@ public final class LoyaltyProgramStartUiState {
             return false;
         }
         LoyaltyProgramStartUiState loyaltyProgramStartUiState = (LoyaltyProgramStartUiState) obj;
-        if (this.userInProgram != loyaltyProgramStartUiState.userInProgram || !fg.g_2.c(this.clientData, loyaltyProgramStartUiState.clientData) || this.points != loyaltyProgramStartUiState.points || this.canJoin != loyaltyProgramStartUiState.canJoin || !fg.g_2.c(this.card, loyaltyProgramStartUiState.card) || this.isLoading != loyaltyProgramStartUiState.isLoading) {
+        if (this.userInProgram != loyaltyProgramStartUiState.userInProgram || !Intrinsics.areEqual(this.clientData, loyaltyProgramStartUiState.clientData) || this.points != loyaltyProgramStartUiState.points || this.canJoin != loyaltyProgramStartUiState.canJoin || !Intrinsics.areEqual(this.card, loyaltyProgramStartUiState.card) || this.isLoading != loyaltyProgramStartUiState.isLoading) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.loyaltyprogram.start;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.TextArgs;
 
 /**
@@ -9,7 +11,7 @@ public final class ShowMessage extends LoyaltyProgramStartScreensKt {
     public final TextArgs message;
 
     public ShowMessage(TextArgs message) {
-        fg.g_2.k(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

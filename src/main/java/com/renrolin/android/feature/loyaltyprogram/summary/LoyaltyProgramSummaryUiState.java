@@ -1,9 +1,10 @@
 package com.renrolin.android.feature.loyaltyprogram.summary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramClientData;
 
-import fg.g_2;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class LoyaltyProgramSummaryUiState {
 
     public LoyaltyProgramSummaryUiState(LoyaltyProgramClientData customerData, List chosenAwards) {
         // Only chosenAwards is passed to the check. customerData is stored as given.
-        g_2.k(chosenAwards, "chosenAwards");
+        Intrinsics.checkNotNullParameter(chosenAwards, "chosenAwards");
 
         this.customerData = customerData;
         this.chosenAwards = chosenAwards;
@@ -36,10 +37,10 @@ public final class LoyaltyProgramSummaryUiState {
         LoyaltyProgramSummaryUiState other = (LoyaltyProgramSummaryUiState) object;
         LoyaltyProgramClientData tmpClientData = this.customerData;
         LoyaltyProgramClientData otherClientData = other.customerData;
-        if (!g_2.c(tmpClientData, otherClientData)) {
+        if (!Intrinsics.areEqual(tmpClientData, otherClientData)) {
             return false;
         }
-        if (!g_2.c(this.chosenAwards, other.chosenAwards)) {
+        if (!Intrinsics.areEqual(this.chosenAwards, other.chosenAwards)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.confirmation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.bapi.data.BapiEcommerceBookingIncludedService;
 
 /**
@@ -16,7 +18,7 @@ public final class ConfirmationParkingServiceState {
      * hashCode throw NullPointerException.
      */
     public ConfirmationParkingServiceState(BapiEcommerceBookingIncludedService service, boolean isShowingVehicleRegNumDialog, String vehicleRegNum, boolean isSubmittingVehicleRegNum) {
-        fg.g_2.k(vehicleRegNum, "vehicleRegNum");
+        Intrinsics.checkNotNullParameter(vehicleRegNum, "vehicleRegNum");
         this.service = service;
         this.isShowingVehicleRegNumDialog = isShowingVehicleRegNumDialog;
         this.vehicleRegNum = vehicleRegNum;
@@ -43,8 +45,8 @@ public final class ConfirmationParkingServiceState {
         if ((i & 8) != 0) {
             isSubmittingVehicleRegNum = confirmationParkingServiceState.isSubmittingVehicleRegNum;
         }
-        fg.g_2.k(service, "service");
-        fg.g_2.k(vehicleRegNum, "vehicleRegNum");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(vehicleRegNum, "vehicleRegNum");
         return new ConfirmationParkingServiceState(service, isShowingVehicleRegNumDialog, vehicleRegNum, isSubmittingVehicleRegNum);
     }
 
@@ -60,13 +62,13 @@ public final class ConfirmationParkingServiceState {
             return false;
         }
         ConfirmationParkingServiceState confirmationParkingServiceState = (ConfirmationParkingServiceState) obj;
-        if (!fg.g_2.c(this.service, confirmationParkingServiceState.service)) {
+        if (!Intrinsics.areEqual(this.service, confirmationParkingServiceState.service)) {
             return false;
         }
         if (this.isShowingVehicleRegNumDialog != confirmationParkingServiceState.isShowingVehicleRegNumDialog) {
             return false;
         }
-        if (!fg.g_2.c(this.vehicleRegNum, confirmationParkingServiceState.vehicleRegNum)) {
+        if (!Intrinsics.areEqual(this.vehicleRegNum, confirmationParkingServiceState.vehicleRegNum)) {
             return false;
         }
         return this.isSubmittingVehicleRegNum == confirmationParkingServiceState.isSubmittingVehicleRegNum;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.confirmation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking;
 import com.renrolin.android.domain.model.PaymentType;
 import com.renrolin.android.domain.model.Rate;
@@ -23,9 +25,9 @@ public final class ConfirmationUiState {
      * Parameter order is not field order: isLoggedIn comes fifth, after paymentType.
      */
     public ConfirmationUiState(boolean isQuickBooking, Rate rate, BapiEcommerceBooking booking, PaymentType paymentType, boolean isLoggedIn, List seePlacesExcursions, ConfirmationParkingServiceState confirmationParkingServiceState) {
-        fg.g_2.k(rate, "rate");
-        fg.g_2.k(booking, "booking");
-        fg.g_2.k(seePlacesExcursions, "seePlacesExcursions");
+        Intrinsics.checkNotNullParameter(rate, "rate");
+        Intrinsics.checkNotNullParameter(booking, "booking");
+        Intrinsics.checkNotNullParameter(seePlacesExcursions, "seePlacesExcursions");
         this.isQuickBooking = isQuickBooking;
         this.rate = rate;
         this.booking = booking;
@@ -50,22 +52,22 @@ public final class ConfirmationUiState {
         if (this.isQuickBooking != confirmationUiState.isQuickBooking) {
             return false;
         }
-        if (!fg.g_2.c(this.rate, confirmationUiState.rate)) {
+        if (!Intrinsics.areEqual(this.rate, confirmationUiState.rate)) {
             return false;
         }
-        if (!fg.g_2.c(this.booking, confirmationUiState.booking)) {
+        if (!Intrinsics.areEqual(this.booking, confirmationUiState.booking)) {
             return false;
         }
-        if (!fg.g_2.c(this.paymentType, confirmationUiState.paymentType)) {
+        if (!Intrinsics.areEqual(this.paymentType, confirmationUiState.paymentType)) {
             return false;
         }
         if (this.isLoggedIn != confirmationUiState.isLoggedIn) {
             return false;
         }
-        if (!fg.g_2.c(this.seePlacesExcursions, confirmationUiState.seePlacesExcursions)) {
+        if (!Intrinsics.areEqual(this.seePlacesExcursions, confirmationUiState.seePlacesExcursions)) {
             return false;
         }
-        if (!fg.g_2.c(this.parkingServiceState, confirmationUiState.parkingServiceState)) {
+        if (!Intrinsics.areEqual(this.parkingServiceState, confirmationUiState.parkingServiceState)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.participants;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Locale;
 
 /**
@@ -26,7 +28,7 @@ public final class LocalizedText {
       return false;
     }
     localizedText = (LocalizedText) o;
-    return fg.g_2.c(locale, localizedText.locale) && fg.g_2.c(text, localizedText.text);
+    return Intrinsics.areEqual(locale, localizedText.locale) && Intrinsics.areEqual(text, localizedText.text);
   }
 
   public int hashCode() {

@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.ratebooking.participants
 
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.material.y0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * call runs on.
  */
 internal class MainContent6(
-    private val columnScope: t,
+    private val columnScope: ColumnScope,
     private val uiInteraction: ParticipantsUiConfigDialogListener,
     private val navigation: RateBookingNavigator,
     private val isQuickBooking: Boolean,

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.participants;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public abstract class ParticipantsConstants {
@@ -7,6 +9,6 @@ public abstract class ParticipantsConstants {
 
   static {
     // Holds the two codes as strings, in this order.
-    productCodes = fg.g_2.O(new String[]{"999000053", "999000052"});
+    productCodes = CollectionsKt.listOf(new String[]{"999000053", "999000052"});
   }
 }

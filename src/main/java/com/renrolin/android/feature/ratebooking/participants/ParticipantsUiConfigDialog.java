@@ -1,28 +1,32 @@
 package com.renrolin.android.feature.ratebooking.participants;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.feature.ratebooking.RateBookingData;
 
 /**
  * Pairs the current booking data with the proposed data. The proposed data may be null.
  */
 public final class ParticipantsUiConfigDialog {
-  public final og.e_2 differentPriceString$delegate;
+  public final Lazy differentPriceString$delegate;
 
   public final RateBookingData newRateBookingState;
 
-  public final og.e_2 differentRooms$delegate;
+  public final Lazy differentRooms$delegate;
 
   public final RateBookingData rateBookingStateData;
 
   public ParticipantsUiConfigDialog(final RateBookingData rateBookingStateData,
       final RateBookingData newRateBookingState) {
-    fg.g_2.k(rateBookingStateData, "rateBookingStateData");
+    Intrinsics.checkNotNullParameter(rateBookingStateData, "rateBookingStateData");
     this.rateBookingStateData = rateBookingStateData;
     this.newRateBookingState = newRateBookingState;
     // Both delegates are built from this instance, so they are created only after both data fields
     // are assigned.
-    this.differentPriceString$delegate = kotlin.a_2.d(new ParticipantsUiConfigDialog$differentPriceString$2(this));
-    this.differentRooms$delegate = kotlin.a_2.d(new ParticipantsUiConfigDialog$differentRooms$2(this));
+    this.differentPriceString$delegate = LazyKt.lazy(new ParticipantsUiConfigDialog$differentPriceString$2(this));
+    this.differentRooms$delegate = LazyKt.lazy(new ParticipantsUiConfigDialog$differentRooms$2(this));
   }
 
   @Override
@@ -36,8 +40,7 @@ public final class ParticipantsUiConfigDialog {
     }
     participantsUiConfigDialog = (ParticipantsUiConfigDialog) o;
     // Only the two data fields count toward equality; the delegates do not.
-    return fg.g_2.c(rateBookingStateData, participantsUiConfigDialog.rateBookingStateData) && fg.g_2.c(newRateBookingState,
-        participantsUiConfigDialog.newRateBookingState);
+    return Intrinsics.areEqual(rateBookingStateData, participantsUiConfigDialog.rateBookingStateData) && Intrinsics.areEqual(newRateBookingState, participantsUiConfigDialog.newRateBookingState);
   }
 
   @Override

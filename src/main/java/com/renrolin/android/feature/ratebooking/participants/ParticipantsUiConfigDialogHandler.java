@@ -1,11 +1,13 @@
 package com.renrolin.android.feature.ratebooking.participants;
 
-import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 
 import com.renrolin.android.feature.ratebooking.RateBookingData;
 import com.renrolin.android.feature.ratebooking.RateBookingStateHolder;
 
-import kotlinx.coroutines.flow.r0_2;
 
 /**
  * Forwards the outcome of the participants config dialog to the view model, clearing focus first.
@@ -36,8 +38,7 @@ public final class ParticipantsUiConfigDialogHandler
     final int ordinal = result.ordinal();
     if (ordinal != 0) {
       if (ordinal == 1) {
-        h5.k_2.L(o_2.V(viewModel), null, null,
-            new ParticipantsViewModel$setConfigDialogResult$1(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ParticipantsViewModel$setConfigDialogResult$1(viewModel, null), 3, null);
       }
     } else {
       // Apply the new booking data offered by the config dialog
@@ -51,7 +52,7 @@ public final class ParticipantsUiConfigDialogHandler
           if (newRateBookingState != null) {
             // Mask 127 sets bits 0x1 through 0x40 and leaves 0x80 clear, so the null configDialog
             // argument is the one used.
-            r0_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object current;
             // Close the dialog: every field but configDialog is kept
             do {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.participants;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.ui.component.QuotaDialogContent;
 
 import java.util.ArrayList;
@@ -34,8 +36,8 @@ public final class ParticipantsUiState {
       final List countries, final boolean checkValidation, final boolean isWorking,
       final QuotaDialogContent quotaDialog, final List participantsDialog,
       final ParticipantsUiConfigDialog configDialog) {
-    fg.g_2.k(participants, "participants");
-    fg.g_2.k(countries, "countries");
+    Intrinsics.checkNotNullParameter(participants, "participants");
+    Intrinsics.checkNotNullParameter(countries, "countries");
     this.customer = customer;
     this.participants = participants;
     this.countries = countries;
@@ -87,9 +89,9 @@ public final class ParticipantsUiState {
     }
     // The checks run after defaults are filled, so they see the value that will be stored, whether
     // it was copied or passed.
-    fg.g_2.k(rateBookingParticipantForm, "customer");
-    fg.g_2.k(participants, "participants");
-    fg.g_2.k(countries, "countries");
+    Intrinsics.checkNotNullParameter(rateBookingParticipantForm, "customer");
+    Intrinsics.checkNotNullParameter(participants, "participants");
+    Intrinsics.checkNotNullParameter(countries, "countries");
     return new ParticipantsUiState(rateBookingParticipantForm, participants, countries, z, z2, quotaDialogContent, list3, participantsUiConfigDialog);
   }
 
@@ -105,12 +107,7 @@ public final class ParticipantsUiState {
     participantsUiState = (ParticipantsUiState) o;
     // All eight fields take part, matching hashCode, so two states are equal only if every field
     // matches.
-    return fg.g_2.c(customer, participantsUiState.customer) && fg.g_2.c(participants,
-        participantsUiState.participants) && fg.g_2.c(countries,
-        participantsUiState.countries) && checkValidation == participantsUiState.checkValidation && isWorking == participantsUiState.isWorking && fg.g_2.c(
-        quotaDialog, participantsUiState.quotaDialog) && fg.g_2.c(participantsDialog,
-        participantsUiState.participantsDialog) && fg.g_2.c(configDialog,
-        participantsUiState.configDialog);
+    return Intrinsics.areEqual(customer, participantsUiState.customer) && Intrinsics.areEqual(participants, participantsUiState.participants) && Intrinsics.areEqual(countries, participantsUiState.countries) && checkValidation == participantsUiState.checkValidation && isWorking == participantsUiState.isWorking && Intrinsics.areEqual(quotaDialog, participantsUiState.quotaDialog) && Intrinsics.areEqual(participantsDialog, participantsUiState.participantsDialog) && Intrinsics.areEqual(configDialog, participantsUiState.configDialog);
   }
 
   public int hashCode() {

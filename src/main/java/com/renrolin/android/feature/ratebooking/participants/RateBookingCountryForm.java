@@ -1,22 +1,24 @@
 package com.renrolin.android.feature.ratebooking.participants;
 
-import androidx.compose.runtime.a1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds the chosen country for one participant.
  */
 public final class RateBookingCountryForm {
-  public final a1_2 country;
+  public final MutableState country;
 
-  public RateBookingCountryForm(final a1_2 country) {
-    fg.g_2.k(country, "country");
+  public RateBookingCountryForm(final MutableState country) {
+    Intrinsics.checkNotNullParameter(country, "country");
     this.country = country;
   }
 
   @Override
   public boolean equals(final Object o) {
     // Equality and hash depend only on the country holder, with no identity shortcut.
-    return o instanceof RateBookingCountryForm && fg.g_2.c(country, ((RateBookingCountryForm) o).country);
+    return o instanceof RateBookingCountryForm && Intrinsics.areEqual(country, ((RateBookingCountryForm) o).country);
   }
 
   public int hashCode() {

@@ -1,31 +1,32 @@
 package com.renrolin.android.feature.ratebooking.participants;
 
-import androidx.compose.runtime.a1_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.renrolin.android.ui.component.DateValidation;
 
-import kotlinx.coroutines.c0_2;
 
 public final class RateBookingDatePickerForm {
-  public final a1_2 date;
+  public final MutableState date;
 
   public final DateValidation validation;
 
   // Set bits in n select the default date (0x1) and validation (0x2)
-  public RateBookingDatePickerForm(g1_2 mutableState, final int n) {
+  public RateBookingDatePickerForm(MutableState mutableState, final int n) {
     // validation is never taken from a caller; it stays null unless bit 0x2 is set.
     DateValidation dateValidation = null;
     if ((n & 0x1) != 0x0) {
       // With 0x1 set the passed argument is discarded, so passing a value here together with 0x1
       // has no effect.
-      mutableState = c0_2.u0(null);
+      mutableState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
     }
     if ((n & 0x2) != 0x0) {
       dateValidation = new DateValidation();
     }
-    fg.g_2.k(mutableState, "date");
-    fg.g_2.k(dateValidation, "validation");
+    Intrinsics.checkNotNullParameter(mutableState, "date");
+    Intrinsics.checkNotNullParameter(dateValidation, "validation");
     this.date = mutableState;
     validation = dateValidation;
   }
@@ -40,8 +41,7 @@ public final class RateBookingDatePickerForm {
       return false;
     }
     rateBookingDatePickerForm = (RateBookingDatePickerForm) o;
-    return fg.g_2.c(date, rateBookingDatePickerForm.date) && fg.g_2.c(validation,
-        rateBookingDatePickerForm.validation);
+    return Intrinsics.areEqual(date, rateBookingDatePickerForm.date) && Intrinsics.areEqual(validation, rateBookingDatePickerForm.validation);
   }
 
   public int hashCode() {

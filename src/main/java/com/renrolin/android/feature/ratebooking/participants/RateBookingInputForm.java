@@ -1,41 +1,42 @@
 package com.renrolin.android.feature.ratebooking.participants;
 
-import androidx.compose.runtime.a1_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.c0_2;
+
 
 /**
  * Three holders backing one text input: the entered text, the message resource to show, and the
  * error flag.
  */
 public final class RateBookingInputForm {
-  public final a1_2 errorMessageRes;
+  public final MutableState errorMessageRes;
 
-  public final a1_2 isError;
+  public final MutableState isError;
 
-  public final a1_2 text;
+  public final MutableState text;
 
   // Set bits in n select the default text (0x1), errorMessageRes (0x2) and isError (0x4)
-  public RateBookingInputForm(g1_2 mutableState, final int n) {
+  public RateBookingInputForm(MutableState mutableState, final int n) {
     if ((n & 0x1) != 0x0) {
-      mutableState = c0_2.u0("");
+      mutableState = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
     }
     // errorMessageRes and isError are never taken from a caller; they stay null unless bits 0x2
     // and 0x4 are set. Callers in this package pass 0x7 to get all three defaults.
-    g1_2 mutableState2 = null;
-    final g1_2 mutableState4;
+    MutableState mutableState2 = null;
+    final MutableState mutableState4;
     if ((n & 0x2) != 0x0) {
-      mutableState4 = c0_2.u0(null);
+      mutableState4 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
     } else {
       mutableState4 = null;
     }
     if ((n & 0x4) != 0x0) {
-      mutableState2 = c0_2.u0(Boolean.FALSE);
+      mutableState2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
     }
-    fg.g_2.k(mutableState, "text");
-    fg.g_2.k(mutableState4, "errorMessageRes");
-    fg.g_2.k(mutableState2, "isError");
+    Intrinsics.checkNotNullParameter(mutableState, "text");
+    Intrinsics.checkNotNullParameter(mutableState4, "errorMessageRes");
+    Intrinsics.checkNotNullParameter(mutableState2, "isError");
     this.text = mutableState;
     this.errorMessageRes = mutableState4;
     this.isError = mutableState2;
@@ -51,8 +52,7 @@ public final class RateBookingInputForm {
       return false;
     }
     rateBookingInputForm = (RateBookingInputForm) o;
-    return fg.g_2.c(text, rateBookingInputForm.text) && fg.g_2.c(errorMessageRes, rateBookingInputForm.errorMessageRes) && fg.g_2.c(
-        this.isError, rateBookingInputForm.isError);
+    return Intrinsics.areEqual(text, rateBookingInputForm.text) && Intrinsics.areEqual(errorMessageRes, rateBookingInputForm.errorMessageRes) && Intrinsics.areEqual(this.isError, rateBookingInputForm.isError);
   }
 
   public int hashCode() {

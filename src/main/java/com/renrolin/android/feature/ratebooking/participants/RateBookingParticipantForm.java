@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.ratebooking.participants;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.util.Patterns;
 
 import java.util.regex.Pattern;
@@ -7,7 +11,6 @@ import java.util.regex.Pattern;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.text.Regex;
 
-import kotlinx.coroutines.c0_2;
 
 import pl.syranex.syranex.R;
 
@@ -80,21 +83,21 @@ public final class RateBookingParticipantForm {
       city = new RateBookingInputForm(null, 0x7);
     }
     if ((mask & 0x100) != 0x0) {
-      country = new RateBookingCountryForm(c0_2.u0(null));
+      country = new RateBookingCountryForm(SnapshotStateKt.mutableStateOf$default(null, null, 2, null));
     }
     if ((mask & 0x200) != 0x0) {
       // 0x3 sets both the default date and the default validation.
       birthdate = new RateBookingDatePickerForm(null, 0x3);
     }
-    fg.g_2.k(firstName, "firstName");
-    fg.g_2.k(lastName, "lastName");
-    fg.g_2.k(phoneNumber, "phoneNumber");
-    fg.g_2.k(emailAddress, "emailAddress");
-    fg.g_2.k(cityAddress, "cityAddress");
-    fg.g_2.k(postalCode, "postalCode");
-    fg.g_2.k(city, "city");
-    fg.g_2.k(country, "country");
-    fg.g_2.k(birthdate, "birthdate");
+    Intrinsics.checkNotNullParameter(firstName, "firstName");
+    Intrinsics.checkNotNullParameter(lastName, "lastName");
+    Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+    Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
+    Intrinsics.checkNotNullParameter(cityAddress, "cityAddress");
+    Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+    Intrinsics.checkNotNullParameter(city, "city");
+    Intrinsics.checkNotNullParameter(country, "country");
+    Intrinsics.checkNotNullParameter(birthdate, "birthdate");
     final boolean child = (mask & 0x400) != 0x0 ? false : isChild;
     final boolean customer = (mask & 0x800) == 0x0 ? isCustomer : false;
     this.ordinal = (mask & 0x1) != 0x0 ? 0 : ordinal;
@@ -174,13 +177,13 @@ public final class RateBookingParticipantForm {
    */
   public final void validateEmailAddress() {
     final RateBookingInputForm emailAddress = this.emailAddress;
-    if (kotlin.text.l_2.B0((CharSequence) emailAddress.text.getValue())) {
+    if (StringsKt.isBlank((CharSequence) emailAddress.text.getValue())) {
       showError(emailAddress, R.string.s441);
     }
     else {
       final CharSequence value = (CharSequence) emailAddress.text.getValue();
       final Pattern pattern = Patterns.EMAIL_ADDRESS;
-      fg.g_2.j(pattern, "EMAIL_ADDRESS");
+      Intrinsics.checkNotNullExpressionValue(pattern, "EMAIL_ADDRESS");
       if (!new Regex(pattern).d(value)) {
         showError(emailAddress, R.string.s203);
       }
@@ -202,7 +205,7 @@ public final class RateBookingParticipantForm {
       showError(firstName, R.string.s445);
     }
     else {
-      if (kotlin.text.l_2.B0((CharSequence) firstName.text.getValue())) {
+      if (StringsKt.isBlank((CharSequence) firstName.text.getValue())) {
         showError(firstName, R.string.s439);
       }
       else {
@@ -225,7 +228,7 @@ public final class RateBookingParticipantForm {
       showError(lastName, R.string.s445);
     }
     else {
-      if (kotlin.text.l_2.B0((CharSequence) lastName.text.getValue())) {
+      if (StringsKt.isBlank((CharSequence) lastName.text.getValue())) {
         showError(lastName, R.string.s440);
       }
       else {
@@ -250,16 +253,7 @@ public final class RateBookingParticipantForm {
     }
     rateBookingParticipantForm = (RateBookingParticipantForm) o;
     // ordinal is compared first, then every form and both flags, matching hashCode.
-    return this.ordinal == rateBookingParticipantForm.ordinal && fg.g_2.c(firstName,
-        rateBookingParticipantForm.firstName) && fg.g_2.c(lastName,
-        rateBookingParticipantForm.lastName) && fg.g_2.c(phoneNumber,
-        rateBookingParticipantForm.phoneNumber) && fg.g_2.c(emailAddress,
-        rateBookingParticipantForm.emailAddress) && fg.g_2.c(cityAddress,
-        rateBookingParticipantForm.cityAddress) && fg.g_2.c(postalCode,
-        rateBookingParticipantForm.postalCode) && fg.g_2.c(city,
-        rateBookingParticipantForm.city) && fg.g_2.c(country,
-        rateBookingParticipantForm.country) && fg.g_2.c(birthdate,
-        rateBookingParticipantForm.birthdate) && this.isChild == rateBookingParticipantForm.isChild
+    return this.ordinal == rateBookingParticipantForm.ordinal && Intrinsics.areEqual(firstName, rateBookingParticipantForm.firstName) && Intrinsics.areEqual(lastName, rateBookingParticipantForm.lastName) && Intrinsics.areEqual(phoneNumber, rateBookingParticipantForm.phoneNumber) && Intrinsics.areEqual(emailAddress, rateBookingParticipantForm.emailAddress) && Intrinsics.areEqual(cityAddress, rateBookingParticipantForm.cityAddress) && Intrinsics.areEqual(postalCode, rateBookingParticipantForm.postalCode) && Intrinsics.areEqual(city, rateBookingParticipantForm.city) && Intrinsics.areEqual(country, rateBookingParticipantForm.country) && Intrinsics.areEqual(birthdate, rateBookingParticipantForm.birthdate) && this.isChild == rateBookingParticipantForm.isChild
         && this.isCustomer == rateBookingParticipantForm.isCustomer;
   }
 
@@ -268,7 +262,7 @@ public final class RateBookingParticipantForm {
    */
   public final void validatePhoneNumber() {
     final RateBookingInputForm phoneNumber = this.phoneNumber;
-    if (kotlin.text.l_2.B0((CharSequence) phoneNumber.text.getValue())) {
+    if (StringsKt.isBlank((CharSequence) phoneNumber.text.getValue())) {
       showError(phoneNumber, R.string.s442);
     }
     else {

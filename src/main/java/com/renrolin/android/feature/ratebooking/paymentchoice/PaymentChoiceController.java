@@ -1,15 +1,16 @@
 package com.renrolin.android.feature.ratebooking.paymentchoice;
 
-import androidx.compose.ui.text.font.o_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
 
 import com.renrolin.android.domain.model.PaymentType;
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator;
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator2;
 import com.renrolin.android.feature.ratebooking.RateBookingState;
 
-import fg.g_2;
 
-import h5.k_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -50,7 +51,7 @@ public final class PaymentChoiceController implements PaymentChoiceCallbacks {
                 Iterator<?> it = value.paymentTypes.iterator();
                 while (it.hasNext()) {
                     PaymentType next = (PaymentType) it.next();
-                    if (g_2.c(next.getId(), selectedPaymentType != null ? selectedPaymentType.getId() : null)) {
+                    if (Intrinsics.areEqual(next.getId(), selectedPaymentType != null ? selectedPaymentType.getId() : null)) {
                         paymentType = next;
                         break;
                     }
@@ -64,7 +65,7 @@ public final class PaymentChoiceController implements PaymentChoiceCallbacks {
                     Iterator<PaymentType> it2 = subtypes.iterator();
                     while (it2.hasNext()) {
                         PaymentType next = it2.next();
-                        if (g_2.c(next.getId(), selectedPaymentSubtype != null ? selectedPaymentSubtype.getId() : null)) {
+                        if (Intrinsics.areEqual(next.getId(), selectedPaymentSubtype != null ? selectedPaymentSubtype.getId() : null)) {
                             paymentSubtype = next;
                             break;
                         }
@@ -76,11 +77,9 @@ public final class PaymentChoiceController implements PaymentChoiceCallbacks {
                     rateBookingState.setPaymentSubtype(paymentSubtype);
                     viewModel.eventLogger.logEvent("payment", paymentType.getId());
                     if (AppHelpers.isPositive(value.booking.amount)) {
-                        k_2.L(o_2.V(viewModel), null, null,
-                                new PaymentChoiceViewModel$setRateBookingState$2(rateBookingState, viewModel, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PaymentChoiceViewModel$setRateBookingState$2(rateBookingState, viewModel, null), 3, null);
                     } else {
-                        k_2.L(o_2.V(viewModel), null, null,
-                                new PaymentChoiceViewModel$setRateBookingState$3(viewModel, paymentSubtype, paymentType, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PaymentChoiceViewModel$setRateBookingState$3(viewModel, paymentSubtype, paymentType, null), 3, null);
                         openNextStep = true;
                     }
                 } else {

@@ -1,9 +1,10 @@
 package com.renrolin.android.feature.ratebooking.paymentchoice;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking;
 import com.renrolin.android.domain.model.PaymentType;
 
-import fg.g_2;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class PaymentChoiceUiState {
 
     public PaymentChoiceUiState(BapiEcommerceBooking booking, List paymentTypes, PaymentType selectedPaymentType, PaymentType selectedPaymentSubtype, boolean isSelectedPaymentInvalid) {
         super();
-        g_2.k(paymentTypes, "paymentTypes");
+        Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
         this.booking = booking;
         this.paymentTypes = paymentTypes;
         this.selectedPaymentType = selectedPaymentType;
@@ -48,8 +49,8 @@ public final class PaymentChoiceUiState {
         if ((mask & 16) != 0) {
             isSelectedPaymentInvalid = state.isSelectedPaymentInvalid;
         }
-        g_2.k(booking, "booking");
-        g_2.k(paymentTypes, "paymentTypes");
+        Intrinsics.checkNotNullParameter(booking, "booking");
+        Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
         return new PaymentChoiceUiState(booking, paymentTypes, selectedPaymentType, selectedPaymentSubtype, isSelectedPaymentInvalid);
     }
 
@@ -62,7 +63,7 @@ public final class PaymentChoiceUiState {
             return false;
         }
         PaymentChoiceUiState paymentChoiceUiState = (PaymentChoiceUiState) obj;
-        return g_2.c(this.booking, paymentChoiceUiState.booking) && g_2.c(this.paymentTypes, paymentChoiceUiState.paymentTypes) && g_2.c(this.selectedPaymentType, paymentChoiceUiState.selectedPaymentType) && g_2.c(this.selectedPaymentSubtype, paymentChoiceUiState.selectedPaymentSubtype) && this.isSelectedPaymentInvalid == paymentChoiceUiState.isSelectedPaymentInvalid;
+        return Intrinsics.areEqual(this.booking, paymentChoiceUiState.booking) && Intrinsics.areEqual(this.paymentTypes, paymentChoiceUiState.paymentTypes) && Intrinsics.areEqual(this.selectedPaymentType, paymentChoiceUiState.selectedPaymentType) && Intrinsics.areEqual(this.selectedPaymentSubtype, paymentChoiceUiState.selectedPaymentSubtype) && this.isSelectedPaymentInvalid == paymentChoiceUiState.isSelectedPaymentInvalid;
     }
 
     @Override

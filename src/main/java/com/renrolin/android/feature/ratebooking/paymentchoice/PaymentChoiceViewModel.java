@@ -1,12 +1,17 @@
 package com.renrolin.android.feature.ratebooking.paymentchoice;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.p_2;
-import androidx.compose.ui.text.font.o_2;
 
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetPaymentTypesUseCase;
@@ -18,14 +23,9 @@ import events.GenericEvent;
 import events.IntentEvent;
 import events.ToastEvent;
 
-import fg.g_2;
-
-import h5.k_2;
-
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.h_2;
 
 /**
  * Holds the payment choice UI state. It implements the event and toast interfaces by forwarding
@@ -43,12 +43,12 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
      * the rest are kept in fields.
      */
     public PaymentChoiceViewModel(GetPaymentTypesUseCase getPaymentTypesUseCase, EventLogger analyticsAnalyticsProviderImpl, GenericEvent genericEventImpl, IntentEvent intentEventImpl, ToastEvent toastEventImpl, EventCollector eventCollectorImpl) {
-        g_2.k(getPaymentTypesUseCase, "getPaymentTypes");
-        g_2.k(analyticsAnalyticsProviderImpl, "eventLogger");
-        g_2.k(genericEventImpl, "genericEvent");
-        g_2.k(intentEventImpl, "intentEvent");
-        g_2.k(toastEventImpl, "toastEvent");
-        g_2.k(eventCollectorImpl, "eventCollector");
+        Intrinsics.checkNotNullParameter(getPaymentTypesUseCase, "getPaymentTypes");
+        Intrinsics.checkNotNullParameter(analyticsAnalyticsProviderImpl, "eventLogger");
+        Intrinsics.checkNotNullParameter(genericEventImpl, "genericEvent");
+        Intrinsics.checkNotNullParameter(intentEventImpl, "intentEvent");
+        Intrinsics.checkNotNullParameter(toastEventImpl, "toastEvent");
+        Intrinsics.checkNotNullParameter(eventCollectorImpl, "eventCollector");
         super(intentEventImpl, eventCollectorImpl);
         getPaymentTypes = getPaymentTypesUseCase;
         eventLogger = analyticsAnalyticsProviderImpl;
@@ -56,11 +56,11 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
         toastEvent = toastEventImpl;
         // The state starts as null until loaded, and the controller skips its work while it is
         // null.
-        uiState = h_2.c(null);
+        uiState = StateFlowKt.MutableStateFlow(null);
         // Both coroutines start as soon as the view model is constructed, not when the screen
         // first appears.
-        k_2.L(o_2.V(this), null, null, new PaymentChoiceViewModel$1(this, null), 3);
-        k_2.L(o_2.V(this), null, null, new PaymentChoiceViewModel$2(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PaymentChoiceViewModel$1(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PaymentChoiceViewModel$2(this, null), 3, null);
     }
 
     /**
@@ -68,15 +68,15 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
      * stored at the end receives the unmasked flags.
      */
     @Override
-    public void CollectEvent(xg.k_2 eventHandler, Composer composer, int i10) {
-        g_2.k(eventHandler, "onEventReceived");
+    public void CollectEvent(Function1 eventHandler, Composer composer, int i10) {
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(590320441);
+        composerImpl.startRestartGroup(590320441);
         Object obj = p_2.a;
         genericEvent.CollectEvent(eventHandler, composer, i10 & 14);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaymentChoiceViewModel$CollectEvent$1(this, eventHandler, i10);
+            scope.updateScope(new PaymentChoiceViewModel$CollectEvent$1(this, eventHandler, i10));
         }
     }
 
@@ -86,16 +86,16 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
     }
 
     @Override
-    public void CollectEventIf(Object obj, xg.k_2 eventHandler, Composer composer, int i10) {
-        g_2.k(obj, "value");
-        g_2.k(eventHandler, "onEventReceived");
+    public void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int i10) {
+        Intrinsics.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-657577706);
+        composerImpl.startRestartGroup(-657577706);
         Object obj2 = p_2.a;
         genericEvent.CollectEventIf(obj, eventHandler, composer, 8 | (i10 & 112));
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaymentChoiceViewModel$CollectEventIf$1(this, obj, eventHandler, i10);
+            scope.updateScope(new PaymentChoiceViewModel$CollectEventIf$1(this, obj, eventHandler, i10));
         }
     }
 
@@ -105,29 +105,29 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
     }
 
     @Override
-    public void CollectEventOf(Class cls, xg.k_2 eventHandler, Composer composer, int i10) {
-        g_2.k(cls, "type");
-        g_2.k(eventHandler, "onEventReceived");
+    public void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int i10) {
+        Intrinsics.checkNotNullParameter(cls, "type");
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-2031726052);
+        composerImpl.startRestartGroup(-2031726052);
         Object obj = p_2.a;
         genericEvent.CollectEventOf(cls, eventHandler, composer, 8 | (i10 & 112));
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaymentChoiceViewModel$CollectEventOf$1(this, cls, eventHandler, i10);
+            scope.updateScope(new PaymentChoiceViewModel$CollectEventOf$1(this, cls, eventHandler, i10));
         }
     }
 
     @Override
     public void CollectToast(Context context, Composer composer, int i10) {
-        g_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-2113420324);
+        composerImpl.startRestartGroup(-2113420324);
         Object obj = p_2.a;
         toastEvent.CollectToast(context, composer, 8);
-        RecomposeScopeImpl scope = composerImpl.v();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaymentChoiceViewModel$CollectToast$1(this, context, i10);
+            scope.updateScope(new PaymentChoiceViewModel$CollectToast$1(this, context, i10));
         }
     }
 }

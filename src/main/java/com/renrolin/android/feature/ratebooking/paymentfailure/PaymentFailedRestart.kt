@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.ratebooking.paymentfailure
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.g_2
 
 // Runs PaymentFailed again with the captured arguments when its scope recomposes
 internal class PaymentFailedRestart(
@@ -15,6 +16,6 @@ internal class PaymentFailedRestart(
      * changed set.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        PaymentFailureScreenKt.PaymentFailed(isQuota, uiInteraction, composer, g_2.L(changed or 1))
+        PaymentFailureScreenKt.PaymentFailed(isQuota, uiInteraction, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.ratebooking.paymentfailure
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.RowScope
+
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.Composer
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator
 import com.renrolin.android.ui.component.TopBarDefaults
 
@@ -12,12 +13,12 @@ import com.renrolin.android.ui.component.TopBarDefaults
  */
 internal class PaymentFailedTopBar(
     private val uiInteraction: PaymentFailureCallbacks
-) : (p_2, Composer, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: p_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Skips when nothing changed and the composer allows skipping
-        if ((changed and 0x51) == 16 && (composer as o_2).B()) {
-            composer.U()
+        if ((changed and 0x51) == 16 && (composer as Composer).B()) {
+            composer.skipToGroupEnd()
         } else {
             // A new action object is created on every composition that is not skipped; 48 is
             // passed as is.

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.ratebooking.paymentfailure
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
-import kotlin.jvm.internal.g_2
 
 // Runs PaymentFailureScreenContent again with the captured arguments when its scope recomposes
 internal class PaymentFailureScreenContentRestart(
@@ -16,6 +17,6 @@ internal class PaymentFailureScreenContentRestart(
      * set, so 0 becomes 1.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        PaymentFailureScreenKt.PaymentFailureScreenContent(booking, uiInteraction, composer, g_2.L(changed or 1))
+        PaymentFailureScreenKt.PaymentFailureScreenContent(booking, uiInteraction, composer, updateChangedFlags(changed or 1))
     }
 }

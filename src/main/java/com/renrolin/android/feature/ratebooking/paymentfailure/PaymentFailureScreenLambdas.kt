@@ -1,9 +1,10 @@
 package com.renrolin.android.feature.ratebooking.paymentfailure
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import androidx.compose.runtime.internal.a_2
-import kotlin.jvm.internal.g_2
 
 object PaymentFailureScreenLambdas {
     @JvmField
-    val lambda1: a_2 = g_2.n(329896806, PaymentFailureScreenLambda1, false)
+    val lambda1: a_2 = composableLambdaInstance(329896806, PaymentFailureScreenLambda1, false)
 }

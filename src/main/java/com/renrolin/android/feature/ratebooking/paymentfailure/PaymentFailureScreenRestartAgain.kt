@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.ratebooking.paymentfailure
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator
-import kotlin.jvm.internal.g_2
 
 // Runs PaymentFailureScreen again with the captured arguments when its scope recomposes
 internal class PaymentFailureScreenRestartAgain(
@@ -15,6 +16,6 @@ internal class PaymentFailureScreenRestartAgain(
      * set, so 6 becomes 7.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        PaymentFailureScreenKt.PaymentFailureScreen(navigation, composer, g_2.L(changed or 1))
+        PaymentFailureScreenKt.PaymentFailureScreen(navigation, composer, updateChangedFlags(changed or 1))
     }
 }

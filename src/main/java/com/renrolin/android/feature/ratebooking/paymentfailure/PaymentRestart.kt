@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.ratebooking.paymentfailure
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
-import kotlin.jvm.internal.g_2
 
 // Runs Payment again with the captured arguments when its scope recomposes
 internal class PaymentRestart(
@@ -14,6 +15,6 @@ internal class PaymentRestart(
      * The incoming flags is ignored; the captured changed gets bit 0 set, so 4 becomes 5.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        PaymentFailureScreenKt.Payment(booking, composer, g_2.L(changed or 1))
+        PaymentFailureScreenKt.Payment(booking, composer, updateChangedFlags(changed or 1))
     }
 }

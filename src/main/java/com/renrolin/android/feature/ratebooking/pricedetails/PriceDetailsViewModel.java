@@ -1,11 +1,12 @@
 package com.renrolin.android.feature.ratebooking.pricedetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.feature.ratebooking.RateBookingViewModel;
 
 import events.EventCollector;
 import events.IntentEvent;
 
-import fg.g_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -14,9 +15,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class PriceDetailsViewModel extends RateBookingViewModel {
     public PriceDetailsViewModel(IntentEvent intentEventImpl, EventCollector eventCollectorImpl, CoroutineDispatcher defaultDispatcher) {
-        g_2.k(intentEventImpl, "intentEvent");
-        g_2.k(eventCollectorImpl, "eventCollector");
-        g_2.k(defaultDispatcher, "defaultDispatcher");
+        Intrinsics.checkNotNullParameter(intentEventImpl, "intentEvent");
+        Intrinsics.checkNotNullParameter(eventCollectorImpl, "eventCollector");
+        Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
         super(intentEventImpl, eventCollectorImpl);
     }
 }

@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking;
 import com.renrolin.amp.bapi.data.BapiEcommerceBookingFlightClass;
 import com.renrolin.amp.bapi.data.BapiEcommerceBookingFlightClassDetails;
@@ -56,7 +60,7 @@ public final class FlightClassBuilder {
                 // never used for this class.
                 for (MprxFlightClass candidate : (Iterable<MprxFlightClass>) configuredClasses) {
                     BapiEcommerceBookingFlightClassDetails candidateDetails = bapiFlightClass.details;
-                    if (fg.g_2.c(candidate.code, candidateDetails != null ? candidateDetails.code : null)) {
+                    if (Intrinsics.areEqual(candidate.code, candidateDetails != null ? candidateDetails.code : null)) {
                         mprxFlightClass = candidate;
                         break;
                     }
@@ -87,7 +91,7 @@ public final class FlightClassBuilder {
                     List amenityList;
                     if (mprxFlightClass != null && (mprxFlightAmnt = mprxFlightClass.flightAmenities) != null) {
                         Iterable<MprxFlightClassAmenity> iterable2 = (Iterable) mprxFlightAmnt;
-                        ArrayList list2 = new ArrayList<>(kotlin.collections.r_2.g0(iterable2, 10));
+                        ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         for (MprxFlightClassAmenity mprxFlightClassAmenity : iterable2) {
                             list2.add(new RateBookingFlightClassAmenity(mprxFlightClassAmenity.textValue,
                                     mprxFlightClassAmenity.booleanValue));
@@ -117,7 +121,7 @@ public final class FlightClassBuilder {
                         } else {
                             currentClassId = null;
                         }
-                        boolean isIncluded = fg.g_2.c(currentClassId, code);
+                        boolean isIncluded = Intrinsics.areEqual(currentClassId, code);
                         boolean isRecommended = mprxFlightClass != null && mprxFlightClass.isRecommended;
                         BapiEcommerceBookingFlightDetails bapiDetails =
                                 (BapiEcommerceBookingFlightDetails) booking.flightDetails.getValue();
@@ -128,7 +132,7 @@ public final class FlightClassBuilder {
                                 selectedClassId = selectedClass.id;
                             }
                         }
-                        boolean isSelected = fg.g_2.c(selectedClassId, code);
+                        boolean isSelected = Intrinsics.areEqual(selectedClassId, code);
                         // titleCompact and titleCommon start empty and are only filled by the
                         // shared-prefix step further down.
                         rateBookingFlightClass = new RateBookingFlightClass(code, mprxFlightDesc, "", "", description,
@@ -160,7 +164,7 @@ public final class FlightClassBuilder {
         }
         if (amenityCountDiffers) {
             amenities = EmptyList.INSTANCE;
-            ArrayList arrayList = new ArrayList<>(kotlin.collections.r_2.g0(iterable3, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             result = arrayList;
             for (RateBookingFlightClass flightClass : (Iterable<RateBookingFlightClass>) iterable3) {
                 // Mask 2015 keeps every field except bit 0x20, so only amenities is replaced by
@@ -169,7 +173,7 @@ public final class FlightClassBuilder {
             }
         }
         Iterable iterable4 = (Iterable) result;
-        ArrayList<String> titles = new ArrayList<>(kotlin.collections.r_2.g0(iterable4, 10));
+        ArrayList<String> titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
         for (RateBookingFlightClass flightClass : (Iterable<RateBookingFlightClass>) iterable4) {
             titles.add(flightClass.title);
         }
@@ -210,21 +214,19 @@ public final class FlightClassBuilder {
         String prefix = sb.toString();
         // Titles are split only when obj, not the raw prefix, is non-empty; obj.length() is then
         // the cut point for each title.
-        String obj = kotlin.text.m_2.p1(prefix).toString();
+        String obj = StringsKt.trim(prefix).toString();
         if (obj.length() > 0) {
-            ArrayList arrayList2 = new ArrayList<>(kotlin.collections.r_2.g0(iterable4, 10));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
             result = arrayList2;
             for (RateBookingFlightClass flightClass : (Iterable<RateBookingFlightClass>) iterable4) {
                 String compactText = flightClass.title.substring(obj.length());
                 // Mask 2035 clears bits 0x4 and 0x8, so only titleCompact and titleCommon take new
                 // values and title itself is kept.
                 arrayList2.add(RateBookingFlightClass.copy$default(flightClass,
-                        kotlin.text.m_2.p1(compactText).toString(), obj, null, 2035));
+                        StringsKt.trim(compactText).toString(), obj, null, 2035));
             }
         }
-        List sorted = kotlin.collections.v_2.e1(
-                (Iterable) kotlin.collections.v_2.e1((Iterable) result, new androidx.compose.runtime.n_2(27)),
-                new androidx.compose.runtime.n_2(28));
+        List sorted = CollectionsKt.sortedWith((Iterable) kotlin.collections.v_2.e1((Iterable) result, new androidx.compose.runtime.n_2(27)), new androidx.compose.runtime.n_2(28));
         // amenities is empty whenever fewer than two classes survived or the amenity counts
         // differed.
         return new Pair<>(amenities, sorted);

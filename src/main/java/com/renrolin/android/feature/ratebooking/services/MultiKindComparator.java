@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.renrolin.android.domain.model.IdTitle;
@@ -36,24 +39,24 @@ public final class MultiKindComparator implements Comparator {
         // Every kind outside 0 to 21 falls to the default branch.
         switch (this.kind) {
             case 0:
-                return n5.k_2.n(((RateBookingService) first).code, ((RateBookingService) second).code);
+                return ComparisonsKt.compareValues(((RateBookingService) first).code, ((RateBookingService) second).code);
             case 1:
-                return n5.k_2.n(((DateVariant) first).source.getDuration().getBrandDurationValue(), ((DateVariant) second).source.getDuration().getBrandDurationValue());
+                return ComparisonsKt.compareValues(((DateVariant) first).source.getDuration().getBrandDurationValue(), ((DateVariant) second).source.getDuration().getBrandDurationValue());
             case 2:
                 IdTitle idTitleDeparturePlace = ((SimpleVariant) first).source.getDeparturePlace();
                 String title = idTitleDeparturePlace != null ? idTitleDeparturePlace.getTitle() : null;
                 IdTitle idTitleDeparturePlace2 = ((SimpleVariant) second).source.getDeparturePlace();
-                return n5.k_2.n(title, idTitleDeparturePlace2 != null ? idTitleDeparturePlace2.getTitle() : null);
+                return ComparisonsKt.compareValues(title, idTitleDeparturePlace2 != null ? idTitleDeparturePlace2.getTitle() : null);
             case 3:
-                return n5.k_2.n(((SimpleVariant) first).label != null, ((SimpleVariant) second).label != null);
+                return ComparisonsKt.compareValues(((SimpleVariant) first).label != null, ((SimpleVariant) second).label != null);
             case 4:
-                return n5.k_2.n(((SimpleVariant) first).source.getMeal().getTitle(), ((SimpleVariant) second).source.getMeal().getTitle());
+                return ComparisonsKt.compareValues(((SimpleVariant) first).source.getMeal().getTitle(), ((SimpleVariant) second).source.getMeal().getTitle());
             case 5:
-                return n5.k_2.n(((SimpleVariant) first).source.getRoom().getTitle(), ((SimpleVariant) second).source.getRoom().getTitle());
+                return ComparisonsKt.compareValues(((SimpleVariant) first).source.getRoom().getTitle(), ((SimpleVariant) second).source.getRoom().getTitle());
             case 6:
-                return n5.k_2.n(-((Number) ((Pair) first).c()).floatValue(), -((Number) ((Pair) second).c()).floatValue());
+                return ComparisonsKt.compareValues(-((Number) ((Pair) first).c()).floatValue(), -((Number) ((Pair) second).c()).floatValue());
             case 7:
-                return n5.k_2.n(((SalePoint.StaffMember) first).getPriority(), ((SalePoint.StaffMember) second).getPriority());
+                return ComparisonsKt.compareValues(((SalePoint.StaffMember) first).getPriority(), ((SalePoint.StaffMember) second).getPriority());
             case 8:
                 return ((Scope) first).c.compareTo(((Scope) second).c);
             case 9:
@@ -67,28 +70,28 @@ public final class MultiKindComparator implements Comparator {
                 // is the same in every language.
                 String strLowerCase = ((LicenceItem) first).name.toLowerCase(Locale.ROOT);
                 Locale locale = Locale.ROOT;
-                return n5.k_2.n(strLowerCase, ((LicenceItem) second).name.toLowerCase(locale));
+                return ComparisonsKt.compareValues(strLowerCase, ((LicenceItem) second).name.toLowerCase(locale));
             case 12:
-                return n5.k_2.n(eg.a_2.d((Charset) first), eg.a_2.d((Charset) second));
+                return ComparisonsKt.compareValues(eg.a_2.d((Charset) first), eg.a_2.d((Charset) second));
             case 13:
                 // second is passed before first, the reverse of the argument order in most kinds.
-                return n5.k_2.n((Float) ((Pair) second).d(), (Float) ((Pair) first).d());
+                return ComparisonsKt.compareValues((Float) ((Pair) second).d(), (Float) ((Pair) first).d());
             case 14:
-                return n5.k_2.n((String) ((Map.Entry) first).getKey(), (String) ((Map.Entry) second).getKey());
+                return ComparisonsKt.compareValues((String) ((Map.Entry) first).getKey(), (String) ((Map.Entry) second).getKey());
             case 15:
                 // Arguments are swapped here as well, second before first.
-                return n5.k_2.n(((io.ktor.http.h_2) second).c, ((io.ktor.http.h_2) first).c);
+                return ComparisonsKt.compareValues(((io.ktor.http.h_2) second).c, ((io.ktor.http.h_2) first).c);
             case 16:
                 // Swapped as well, so the parameter counts are taken in reverse argument order.
-                return n5.k_2.n(((Constructor) second).getParameterTypes().length, ((Constructor) first).getParameterTypes().length);
+                return ComparisonsKt.compareValues(((Constructor) second).getParameterTypes().length, ((Constructor) first).getParameterTypes().length);
             case 17:
-                return n5.k_2.n(((Method) first).getName(), ((Method) second).getName());
+                return ComparisonsKt.compareValues(((Method) first).getName(), ((Method) second).getName());
             case 18:
-                return n5.k_2.n(((h0_2) (eh.k_2) first).c(), ((h0_2) (eh.k_2) second).c());
+                return ComparisonsKt.compareValues(((h0_2) (eh.k_2) first).c(), ((h0_2) (eh.k_2) second).c());
             case 19:
-                return n5.k_2.n(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((kotlin.reflect.jvm.internal.impl.descriptors.f_2) first).b(), kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((kotlin.reflect.jvm.internal.impl.descriptors.f_2) second).b());
+                return ComparisonsKt.compareValues(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((kotlin.reflect.jvm.internal.impl.descriptors.f_2) first).b(), kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((kotlin.reflect.jvm.internal.impl.descriptors.f_2) second).b());
             case 20:
-                return n5.k_2.n(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((kotlin.reflect.jvm.internal.impl.descriptors.f_2) first).b(), kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((kotlin.reflect.jvm.internal.impl.descriptors.f_2) second).b());
+                return ComparisonsKt.compareValues(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((kotlin.reflect.jvm.internal.impl.descriptors.f_2) first).b(), kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((kotlin.reflect.jvm.internal.impl.descriptors.f_2) second).b());
             case 21:
                 {
                     String left = (String) first;
@@ -102,7 +105,7 @@ public final class MultiKindComparator implements Comparator {
                         char leftChar = left.charAt(index);
                         char rightChar = right.charAt(index);
                         if (leftChar != rightChar) {
-                            return fg.g_2.m(leftChar, rightChar) >= 0 ? 1 : -1;
+                            return Intrinsics.compare(leftChar, rightChar) >= 0 ? 1 : -1;
                         }
                     }
                     // When no difference is found, the shorter string sorts first. Equal lengths
@@ -115,7 +118,7 @@ public final class MultiKindComparator implements Comparator {
                     return leftLength >= rightLength ? 1 : -1;
                 }
             default:
-                return n5.k_2.n(((okio.internal.c_2) first).a, ((okio.internal.c_2) second).a);
+                return ComparisonsKt.compareValues(((okio.internal.c_2) first).a, ((okio.internal.c_2) second).a);
         }
     }
 }

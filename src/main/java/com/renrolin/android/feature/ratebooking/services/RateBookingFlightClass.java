@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Currency;
 import java.util.List;
 
@@ -70,25 +72,25 @@ public final class RateBookingFlightClass {
             return false;
         }
         RateBookingFlightClass rateBookingFlightClass = (RateBookingFlightClass) obj;
-        if (!fg.g_2.c(this.code, rateBookingFlightClass.code)) {
+        if (!Intrinsics.areEqual(this.code, rateBookingFlightClass.code)) {
             return false;
         }
-        if (!fg.g_2.c(this.title, rateBookingFlightClass.title)) {
+        if (!Intrinsics.areEqual(this.title, rateBookingFlightClass.title)) {
             return false;
         }
-        if (!fg.g_2.c(this.titleCompact, rateBookingFlightClass.titleCompact)) {
+        if (!Intrinsics.areEqual(this.titleCompact, rateBookingFlightClass.titleCompact)) {
             return false;
         }
-        if (!fg.g_2.c(this.titleCommon, rateBookingFlightClass.titleCommon)) {
+        if (!Intrinsics.areEqual(this.titleCommon, rateBookingFlightClass.titleCommon)) {
             return false;
         }
-        if (!fg.g_2.c(this.description, rateBookingFlightClass.description)) {
+        if (!Intrinsics.areEqual(this.description, rateBookingFlightClass.description)) {
             return false;
         }
-        if (!fg.g_2.c(this.amenities, rateBookingFlightClass.amenities)) {
+        if (!Intrinsics.areEqual(this.amenities, rateBookingFlightClass.amenities)) {
             return false;
         }
-        if (!fg.g_2.c(this.currency, rateBookingFlightClass.currency)) {
+        if (!Intrinsics.areEqual(this.currency, rateBookingFlightClass.currency)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0 as unequal to -0.0, unlike ==.

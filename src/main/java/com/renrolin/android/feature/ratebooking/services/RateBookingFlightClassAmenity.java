@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one amenity value, either as text or as a flag.
  */
@@ -25,7 +27,7 @@ public final class RateBookingFlightClassAmenity {
         }
         RateBookingFlightClassAmenity rateBookingFlightClassAmenity = (RateBookingFlightClassAmenity) obj;
         // value is left out, since the constructor derives it from these two fields.
-        return fg.g_2.c(this.textValue, rateBookingFlightClassAmenity.textValue) && fg.g_2.c(this.booleanValue, rateBookingFlightClassAmenity.booleanValue);
+        return Intrinsics.areEqual(this.textValue, rateBookingFlightClassAmenity.textValue) && Intrinsics.areEqual(this.booleanValue, rateBookingFlightClassAmenity.booleanValue);
     }
 
     @Override

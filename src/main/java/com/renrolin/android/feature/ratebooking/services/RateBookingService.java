@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.ui.component.RichTextLink;
 
 import java.util.Currency;
@@ -20,7 +24,7 @@ public final class RateBookingService {
     public final float price;
     public final List participants;
     public final List replacementFor;
-    public final og.e_2 selectedParticipantOrdinals;
+    public final Lazy selectedParticipantOrdinals;
 
     public RateBookingService(String code, String title, List description, RichTextLink infoLink, Currency currency, float price, List participants, boolean isPerPerson, boolean isRecommended, List replacementFor, boolean isSelected) {
         this.code = code;
@@ -36,7 +40,7 @@ public final class RateBookingService {
         this.isSelected = isSelected;
         // Assigned last, so every other field is already set when this object is handed to
         // RateBookingService$selectedParticipantOrdinals$2.
-        this.selectedParticipantOrdinals = kotlin.a_2.d(new RateBookingService$selectedParticipantOrdinals$2(this));
+        this.selectedParticipantOrdinals = LazyKt.lazy(new RateBookingService$selectedParticipantOrdinals$2(this));
     }
 
     /**
@@ -69,26 +73,26 @@ public final class RateBookingService {
             return false;
         }
         RateBookingService rateBookingService = (RateBookingService) obj;
-        if (!fg.g_2.c(this.code, rateBookingService.code)) {
+        if (!Intrinsics.areEqual(this.code, rateBookingService.code)) {
             return false;
         }
-        if (!fg.g_2.c(this.title, rateBookingService.title)) {
+        if (!Intrinsics.areEqual(this.title, rateBookingService.title)) {
             return false;
         }
-        if (!fg.g_2.c(this.description, rateBookingService.description)) {
+        if (!Intrinsics.areEqual(this.description, rateBookingService.description)) {
             return false;
         }
-        if (!fg.g_2.c(this.infoLink, rateBookingService.infoLink)) {
+        if (!Intrinsics.areEqual(this.infoLink, rateBookingService.infoLink)) {
             return false;
         }
-        if (!fg.g_2.c(this.currency, rateBookingService.currency)) {
+        if (!Intrinsics.areEqual(this.currency, rateBookingService.currency)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0 as unequal to -0.0.
         if (Float.compare(this.price, rateBookingService.price) != 0) {
             return false;
         }
-        if (!fg.g_2.c(this.participants, rateBookingService.participants)) {
+        if (!Intrinsics.areEqual(this.participants, rateBookingService.participants)) {
             return false;
         }
         if (this.isPerPerson != rateBookingService.isPerPerson) {
@@ -97,7 +101,7 @@ public final class RateBookingService {
         if (this.isRecommended != rateBookingService.isRecommended) {
             return false;
         }
-        return fg.g_2.c(this.replacementFor, rateBookingService.replacementFor) && this.isSelected == rateBookingService.isSelected;
+        return Intrinsics.areEqual(this.replacementFor, rateBookingService.replacementFor) && this.isSelected == rateBookingService.isSelected;
     }
 
     @Override

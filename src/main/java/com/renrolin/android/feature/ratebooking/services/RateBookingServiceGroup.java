@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
@@ -21,10 +23,10 @@ public final class RateBookingServiceGroup {
      * equality and hash.
      */
     public RateBookingServiceGroup(TextArgs title, List subtitle, List footer, List services) {
-        fg.g_2.k(title, "title");
-        fg.g_2.k(subtitle, "subtitle");
-        fg.g_2.k(footer, "footer");
-        fg.g_2.k(services, "services");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(footer, "footer");
+        Intrinsics.checkNotNullParameter(services, "services");
         this.title = title;
         this.subtitle = subtitle;
         this.footer = footer;
@@ -39,16 +41,16 @@ public final class RateBookingServiceGroup {
             return false;
         }
         RateBookingServiceGroup rateBookingServiceGroup = (RateBookingServiceGroup)other;
-        if (!fg.g_2.c(this.title, rateBookingServiceGroup.title)) {
+        if (!Intrinsics.areEqual(this.title, rateBookingServiceGroup.title)) {
             return false;
         }
-        if (!fg.g_2.c(this.subtitle, rateBookingServiceGroup.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, rateBookingServiceGroup.subtitle)) {
             return false;
         }
-        if (!fg.g_2.c(this.footer, rateBookingServiceGroup.footer)) {
+        if (!Intrinsics.areEqual(this.footer, rateBookingServiceGroup.footer)) {
             return false;
         }
-        return fg.g_2.c(this.services, rateBookingServiceGroup.services);
+        return Intrinsics.areEqual(this.services, rateBookingServiceGroup.services);
     }
 
     public final int hashCode() {

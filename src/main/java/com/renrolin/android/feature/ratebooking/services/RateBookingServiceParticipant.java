@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.joda.time.LocalDate;
 
 import unnamed.ComposerHelpersKt;
@@ -17,17 +21,17 @@ public final class RateBookingServiceParticipant {
     /**
      * Derived from this participant and not part of equals, hashCode or toString.
      */
-    public final og.e_2 isChild$delegate;
+    public final Lazy isChild$delegate;
 
     public RateBookingServiceParticipant(final int ordinal, final String firstName, final String lastName, final LocalDate birthDate, final boolean isSelected) {
-        fg.g_2.k(firstName, "firstName");
-        fg.g_2.k(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.ordinal = ordinal;
         this.firstName = firstName;
         this.lastName = lastName;
         this.birthDate = birthDate;
         this.isSelected = isSelected;
-        this.isChild$delegate = kotlin.a_2.d(new RateBookingServiceParticipant$isChild$2(this));
+        this.isChild$delegate = LazyKt.lazy(new RateBookingServiceParticipant$isChild$2(this));
     }
 
     /**
@@ -39,9 +43,9 @@ public final class RateBookingServiceParticipant {
         final String firstName = participant.firstName;
         final String lastName = participant.lastName;
         final LocalDate birthDate = participant.birthDate;
-        fg.g_2.k(firstName, "firstName");
-        fg.g_2.k(lastName, "lastName");
-        fg.g_2.k(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
         return new RateBookingServiceParticipant(ordinal, firstName, lastName, birthDate, isSelected);
     }
 
@@ -56,13 +60,13 @@ public final class RateBookingServiceParticipant {
         if (this.ordinal != rateBookingServiceParticipant.ordinal) {
             return false;
         }
-        if (!fg.g_2.c(this.firstName, rateBookingServiceParticipant.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, rateBookingServiceParticipant.firstName)) {
             return false;
         }
-        if (!fg.g_2.c(this.lastName, rateBookingServiceParticipant.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, rateBookingServiceParticipant.lastName)) {
             return false;
         }
-        if (!fg.g_2.c(this.birthDate, rateBookingServiceParticipant.birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, rateBookingServiceParticipant.birthDate)) {
             return false;
         }
         if (this.isSelected != rateBookingServiceParticipant.isSelected) {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,16 +36,16 @@ public final class RateBookingServicePromotion {
             return false;
         }
         final RateBookingServicePromotion rateBookingServicePromotion = (RateBookingServicePromotion)other;
-        if (!fg.g_2.c(this.code, rateBookingServicePromotion.code)) {
+        if (!Intrinsics.areEqual(this.code, rateBookingServicePromotion.code)) {
             return false;
         }
-        if (!fg.g_2.c(this.title, rateBookingServicePromotion.title)) {
+        if (!Intrinsics.areEqual(this.title, rateBookingServicePromotion.title)) {
             return false;
         }
-        if (!fg.g_2.c(this.description, rateBookingServicePromotion.description)) {
+        if (!Intrinsics.areEqual(this.description, rateBookingServicePromotion.description)) {
             return false;
         }
-        if (!fg.g_2.c(this.cta, rateBookingServicePromotion.cta)) {
+        if (!Intrinsics.areEqual(this.cta, rateBookingServicePromotion.cta)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator2;
 import com.renrolin.android.feature.ratebooking.RateBookingViewModel;
 import com.renrolin.android.ui.component.RichTextLink;
@@ -25,7 +27,7 @@ public final class RateBookingServicesActions implements ServicesLinkHandler {
     }
 
     public final void trackAndOpenLink(final RichTextLink richTextLink, final String s, final String s2) {
-        fg.g_2.k(richTextLink, "link");
+        Intrinsics.checkNotNullParameter(richTextLink, "link");
         final RateBookingViewModel viewModel = this.viewModel;
         // The click is recorded before the link is set, and the third argument is always null
         // here.
@@ -55,7 +57,7 @@ public final class RateBookingServicesActions implements ServicesLinkHandler {
                         return;
                     }
                     final String code = ((RateBookingServicePromotion)selectedService).code;
-                    fg.g_2.k(code, "code");
+                    Intrinsics.checkNotNullParameter(code, "code");
                     // Find the service of any group whose code matches the promotion
                     RateBookingService rateBookingService = null;
                     final Iterator iterator = ((Iterable)rateBookingServicesUiState2.serviceGroups).iterator();
@@ -64,7 +66,7 @@ public final class RateBookingServicesActions implements ServicesLinkHandler {
                         final Iterator iterator2 = ((Iterable)((RateBookingServiceGroup)iterator.next()).services).iterator();
                         while (iterator2.hasNext()) {
                             final RateBookingService next = (RateBookingService)iterator2.next();
-                            if (fg.g_2.c(next.code, code)) {
+                            if (Intrinsics.areEqual(next.code, code)) {
                                 rateBookingService = next;
                                 // The first match in group order wins; later services with the
                                 // same code are never reached.

@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking;
 
 import java.util.ArrayList;
@@ -27,9 +31,9 @@ public final class RateBookingServicesUiState {
     /**
      * These three are derived from this state and take no part in equals, hashCode or toString.
      */
-    public final og.e_2 selectedNonIncludedFlightClass;
-    public final og.e_2 selectedServices;
-    public final og.e_2 selectedServicesAndFlightClassCount;
+    public final Lazy selectedNonIncludedFlightClass;
+    public final Lazy selectedServices;
+    public final Lazy selectedServicesAndFlightClassCount;
 
     public RateBookingServicesUiState(final boolean isWorking, final boolean isServiceDrawerExpanded, final boolean isServiceListExpanded, final BapiEcommerceBooking booking, final List flightAmenities, final List flightClasses, final List serviceGroups, final RateBookingService serviceAssignment, final RateBookingServicePromotion servicePromotion, final boolean areFlightAmenitiesShown) {
         this.isWorking = isWorking;
@@ -62,9 +66,9 @@ public final class RateBookingServicesUiState {
             }
         }
         this.selectedCode = selectedCode;
-        this.selectedNonIncludedFlightClass = kotlin.a_2.d(new RateBookingServicesUiState$selectedNonIncludedFlightClass$2(this));
-        this.selectedServices = kotlin.a_2.d(new RateBookingServicesUiState$selectedServices$2(this));
-        this.selectedServicesAndFlightClassCount = kotlin.a_2.d(new RateBookingServicesUiState$selectedServicesAndFlightClassCount$2(this));
+        this.selectedNonIncludedFlightClass = LazyKt.lazy(new RateBookingServicesUiState$selectedNonIncludedFlightClass$2(this));
+        this.selectedServices = LazyKt.lazy(new RateBookingServicesUiState$selectedServices$2(this));
+        this.selectedServicesAndFlightClassCount = LazyKt.lazy(new RateBookingServicesUiState$selectedServicesAndFlightClassCount$2(this));
     }
 
     // Each bit set in mask keeps the corresponding value of state instead of the passed one
@@ -105,10 +109,10 @@ public final class RateBookingServicesUiState {
         final RateBookingService serviceAssignment2 = (mask & 0x80) != 0x0 ? state.serviceAssignment : serviceAssignment;
         final RateBookingServicePromotion servicePromotion2 = (mask & 0x100) != 0x0 ? state.servicePromotion : servicePromotion;
         final boolean areFlightAmenitiesShown2 = (mask & 0x200) != 0x0 ? state.areFlightAmenitiesShown : areFlightAmenitiesShown;
-        fg.g_2.k(booking2, "booking");
-        fg.g_2.k(flightAmenities2, "flightAmenities");
-        fg.g_2.k(flightClasses2, "flightClasses");
-        fg.g_2.k(serviceGroups2, "serviceGroups");
+        Intrinsics.checkNotNullParameter(booking2, "booking");
+        Intrinsics.checkNotNullParameter(flightAmenities2, "flightAmenities");
+        Intrinsics.checkNotNullParameter(flightClasses2, "flightClasses");
+        Intrinsics.checkNotNullParameter(serviceGroups2, "serviceGroups");
         // Building a new instance recomputes selectedService, selectedCode and the derived members
         // from the chosen values.
         return new RateBookingServicesUiState(isWorking2, isServiceDrawerExpanded2, isServiceListExpanded2, booking2, flightAmenities2, flightClasses2, serviceGroups2, serviceAssignment2, servicePromotion2, areFlightAmenitiesShown2);
@@ -139,22 +143,22 @@ public final class RateBookingServicesUiState {
         if (this.isServiceListExpanded != rateBookingServicesUiState.isServiceListExpanded) {
             return false;
         }
-        if (!fg.g_2.c(this.booking, rateBookingServicesUiState.booking)) {
+        if (!Intrinsics.areEqual(this.booking, rateBookingServicesUiState.booking)) {
             return false;
         }
-        if (!fg.g_2.c(this.flightAmenities, rateBookingServicesUiState.flightAmenities)) {
+        if (!Intrinsics.areEqual(this.flightAmenities, rateBookingServicesUiState.flightAmenities)) {
             return false;
         }
-        if (!fg.g_2.c(this.flightClasses, rateBookingServicesUiState.flightClasses)) {
+        if (!Intrinsics.areEqual(this.flightClasses, rateBookingServicesUiState.flightClasses)) {
             return false;
         }
-        if (!fg.g_2.c(this.serviceGroups, rateBookingServicesUiState.serviceGroups)) {
+        if (!Intrinsics.areEqual(this.serviceGroups, rateBookingServicesUiState.serviceGroups)) {
             return false;
         }
-        if (!fg.g_2.c(this.serviceAssignment, rateBookingServicesUiState.serviceAssignment)) {
+        if (!Intrinsics.areEqual(this.serviceAssignment, rateBookingServicesUiState.serviceAssignment)) {
             return false;
         }
-        if (!fg.g_2.c(this.servicePromotion, rateBookingServicesUiState.servicePromotion)) {
+        if (!Intrinsics.areEqual(this.servicePromotion, rateBookingServicesUiState.servicePromotion)) {
             return false;
         }
         if (this.areFlightAmenitiesShown != rateBookingServicesUiState.areFlightAmenitiesShown) {

@@ -1,5 +1,13 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 
 import analytics.CrashAnalytics;
@@ -50,14 +58,14 @@ public final class RateBookingServicesViewModel extends RateBookingViewModel imp
         final CoroutineDispatcher defaultDispatcher
     ) {
         super(intentEvent, eventCollector);
-        fg.g_2.k(createRateBooking, "createRateBooking");
-        fg.g_2.k(getRemoteConfigServicesData, "getRemoteConfigServicesData");
-        fg.g_2.k(toastEvent, "toastEvent");
-        fg.g_2.k(intentEvent, "intentEvent");
-        fg.g_2.k(eventCollector, "eventCollector");
-        fg.g_2.k(crashAnalytics, "crashAnalytics");
-        fg.g_2.k(eventLogger, "eventLogger");
-        fg.g_2.k(defaultDispatcher, "defaultDispatcher");
+        Intrinsics.checkNotNullParameter(createRateBooking, "createRateBooking");
+        Intrinsics.checkNotNullParameter(getRemoteConfigServicesData, "getRemoteConfigServicesData");
+        Intrinsics.checkNotNullParameter(toastEvent, "toastEvent");
+        Intrinsics.checkNotNullParameter(intentEvent, "intentEvent");
+        Intrinsics.checkNotNullParameter(eventCollector, "eventCollector");
+        Intrinsics.checkNotNullParameter(crashAnalytics, "crashAnalytics");
+        Intrinsics.checkNotNullParameter(eventLogger, "eventLogger");
+        Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
         this.createRateBooking = createRateBooking;
         this.getRemoteConfigServicesData = getRemoteConfigServicesData;
         this.crashAnalytics = crashAnalytics;
@@ -66,8 +74,8 @@ public final class RateBookingServicesViewModel extends RateBookingViewModel imp
         this.toastEvent = toastEvent;
         // Null until loaded. Every update method below leaves a null state null.
         this.uiState = StateFlowKt.MutableStateFlow(null);
-        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(this), null, null, new ServicesViewModel$1(this, null), 3);
-        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(this), null, null, new ServicesViewModel$2(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ServicesViewModel$1(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ServicesViewModel$2(this, null), 3, null);
     }
 
     /**
@@ -78,7 +86,7 @@ public final class RateBookingServicesViewModel extends RateBookingViewModel imp
         List list2 = list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : list2) {
-            if (!fg.g_2.c(((BapiEcommerceBookingRequest)obj).code, str)) {
+            if (!Intrinsics.areEqual(((BapiEcommerceBookingRequest)obj).code, str)) {
                 arrayList.add(obj);
             }
         }
@@ -108,7 +116,7 @@ public final class RateBookingServicesViewModel extends RateBookingViewModel imp
                     current = (RateBookingServicesUiState)value;
                     // A promotion takes precedence in selectedService, so while one is selected a
                     // service never compares equal here and is treated as newly assigned.
-                    final boolean areEqual = fg.g_2.c((current != null) ? current.selectedService : null, obj);
+                    final boolean areEqual = Intrinsics.areEqual((current != null) ? current.selectedService : null, obj);
                     participants = rateBookingService.participants;
                     // Re-selecting the current service keeps the participant choices unchanged.
                     if (!areEqual) {
@@ -219,7 +227,7 @@ public final class RateBookingServicesViewModel extends RateBookingViewModel imp
     public final void setServiceSelection(final Object o) {
         // Used for non-included services and flight classes. selectItem writes included services
         // and promotions straight into uiState.
-        h5.k_2.L(androidx.compose.ui.text.font.o_2.V(this), this.defaultDispatcher, null, new ServicesViewModel$setServiceSelection$1(this, o, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.defaultDispatcher, null, new ServicesViewModel$setServiceSelection$1(this, o, null), 2, null);
     }
 
     @Override
@@ -229,15 +237,15 @@ public final class RateBookingServicesViewModel extends RateBookingViewModel imp
     }
 
     @Override
-    public final void CollectToast(final Context context, final androidx.compose.runtime.j_2 composer, final int n) {
-        fg.g_2.k(context, "context");
-        final androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2)composer;
-        composerImpl.c0(-618065101);
-        final xg.o_2 composeKey = androidx.compose.runtime.p_2.a;
+    public final void CollectToast(final Context context, final Composer composer, final int n) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        final Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(-618065101);
+        final Function3 composeKey = androidx.compose.runtime.p_2.a;
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        final androidx.compose.runtime.q1_2 scope = composerImpl.v();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ServicesViewModel$CollectToast$1(this, context, n);
+            scope.updateScope(new ServicesViewModel$CollectToast$1(this, context, n));
         }
     }
 }

@@ -1,10 +1,11 @@
 package com.renrolin.android.feature.ratedetails.screen
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c1_2
-import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.k_2
 
 import com.renrolin.android.common.extension.ComposeExtensionsKt
 import com.renrolin.android.feature.ratedetails.RateDetailsNavigationImpl
@@ -18,19 +19,19 @@ import pl.syranex.syranex.R
 
 internal class BottomSheetContent1(
     private val navigation: RateDetailsNavigationTarget
-) : Function3<p_2, Composer, Int, Unit> {
+) : Function3<RowScope, Composer, Int, Unit> {
 
     /**
      * Renders the sheet's error view. Its only action navigates back.
      */
-    override fun invoke(boxScope: p_2, composer: Composer, changed: Int) {
+    override fun invoke(boxScope: RowScope, composer: Composer, changed: Int) {
         // Skip when the composition reports nothing changed
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // Padding is read from TravelTiTheme.LocalDimens through the composer, so a theme
             // change recomposes this view.
-            val modifier = c1_2.d(k_2.c)
+            val modifier = c1_2.d(Modifier)
             val horizontalPadding = composer.consume(TravelTiTheme.LocalDimens).screenHorizontalPadding
             // navigation is cast to RateDetailsNavigationImpl only when the action is clicked, so
             // any other implementation throws then, not at construction.

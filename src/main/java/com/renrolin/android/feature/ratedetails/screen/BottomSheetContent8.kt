@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratedetails.screen
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
@@ -7,7 +9,6 @@ import androidx.compose.runtime.Composer
 import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
 import com.renrolin.android.feature.ratedetails.RateDetailsSection
 
-import kotlin.jvm.internal.g_2
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,7 +30,7 @@ internal class BottomSheetContent8(
     override fun invoke(composer: Composer, force: Int) {
         RateDetailsScreen.BottomSheetContent(
             columnScope, bottomSheetSection, scope, bottomSheetState, uiInteraction, navigation, composer,
-            g_2.L(changed or 1)
+            updateChangedFlags(changed or 1)
         )
     }
 }

@@ -1,26 +1,27 @@
 package com.renrolin.android.feature.ratedetails.screen
 
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.Composer
+
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import kotlin.jvm.internal.Lambda
-import mf.n_2
 
 internal class IconContainerLambda2(
     private val dirty: Int,
-    private val content: n_2,
-) : Lambda<Any?>(2), n_2 {
+    private val content: Function2<Any?, Any?, Any?>,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as androidx.compose.runtime.j_2
+        val composer = p1 as Composer
         // Skips the group when nothing changed and the composer allows skipping.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as o_2).B()) {
-            (composer as o_2).U()
+        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
+            (composer as Composer).U()
         } else {
-            val composerOperation: mf.o_2 = p_2.a
+            val composerOperation: Function3<Any?, Any?, Any?, Any?> = p_2.a
             // Moves bits 9 to 11 of dirty down to bits 1 to 3 and clears bit 0. For example, dirty
             // 0x1C00 gives 0xE.
             content.invoke(composer, (dirty shr 9) and 0xe)
         }
-        return df.n_2.a
+        return Unit
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class PagerStateCountLambda(
     private val attributes: List<RateAttribute>,
-) : Lambda<Any?>(0), mf.a_2 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         // Returns 0 for an empty list. The size is read on every call, not cached.

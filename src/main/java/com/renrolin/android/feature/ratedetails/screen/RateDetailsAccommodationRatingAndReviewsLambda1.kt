@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.ratedetails.screen
 
-import androidx.compose.foundation.layout.t
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.o_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import com.renrolin.android.ui.component.AppButton
 import kotlin.jvm.internal.Lambda
@@ -13,13 +14,13 @@ import resources.StringResources
  * Stateless three-argument composable body, shared through the single `instance` below. It shows
  * an info block built from three string resources.
  */
-internal class RateDetailsAccommodationRatingAndReviewsLambda1 : Lambda<Unit>(3), (t, j_2, Int) -> Unit {
+internal class RateDetailsAccommodationRatingAndReviewsLambda1 : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(listCardScope: t, composer: j_2, changed: Int) {
+    override fun invoke(listCardScope: ColumnScope, composer: Composer, changed: Int) {
         // 0x51 keeps bits 0, 4 and 6 of `changed`. The result is 16 only when bit 4 alone is set:
         // 16 or 48 pass, but 17 or 80 always take the else branch.
-        if ((changed and 0x51) == 16 && (composer as o_2).B()) {
-            composer.U()
+        if ((changed and 0x51) == 16 && (composer as Composer).B()) {
+            composer.skipToGroupEnd()
         } else {
             val groupOperation = p_2.a
             // The three strings are passed in the order s1567, s1568, s1569. Swapping them changes

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.ratedetails.screen
 
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.foundation.layout.a1_2
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.t
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -12,8 +13,7 @@ import com.renrolin.android.ui.component.HorizontalCardsRow
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalSpacing
 
-import h5.stringResource
-
+import androidx.compose.ui.res.stringResource
 import pl.syranex.syranex.R
 
 /**
@@ -23,8 +23,8 @@ import pl.syranex.syranex.R
 internal class RateDetailsAttractionsContent(
     private val items: List<Any?>,
     private val screenWidth: Int
-) : (t, Composer, Int) -> Unit {
-    override fun invoke(scope: t, composer: Composer, intValue: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, intValue: Int) {
         // Nothing changed since the last composition: skip the group
         if ((intValue and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -1,68 +1,72 @@
 package com.renrolin.android.feature.ratedetails.screen
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.PersistentCompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import kotlin.jvm.internal.Intrinsics
+
 import androidx.compose.foundation.layout.a1_2
 import androidx.compose.foundation.layout.s
-import androidx.compose.runtime.j1_2
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.x1
-import androidx.compose.ui.k_2
-import androidx.compose.ui.layout.c0_2
 import com.renrolin.android.common.extension.ComposeExtensions
 import com.renrolin.android.domain.model.RateAttribute
 import com.renrolin.android.domain.usecase.impl.AlignmentDefaults
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.d0_2
-import mf.n_2
 
 internal class RateDetailsAttributeBannerLambda1(
     private val attribute: RateAttribute,
     private val isRoundTrip: Boolean,
-    private val onClick: mf.a_2,
+    private val onClick: Function0<Any?>,
     private val dirty: Int,
-) : Lambda<Any?>(2), n_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Shows one banner per RateAttribute inside a column. Each when branch passes its own value to
      * b0 and closes it with t(false).
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as androidx.compose.runtime.j_2
+        val composer = p1 as Composer
         // Skips the group when nothing changed and the composer allows skipping.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as o_2).B()) {
-            (composer as o_2).U()
+        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
+            (composer as Composer).U()
         } else {
-            val composerOperation: mf.o_2 = p_2.a
-            val columnModifier: androidx.compose.ui.n_2 = a1_2.g(a1_2.e(k_2.c, 1.0f), 400)
+            val composerOperation: Function3<Any?, Any?, Any?, Any?> = p_2.a
+            val columnModifier: Modifier = a1_2.g(a1_2.e(Modifier, 1.0f), 400)
             val rateAttribute = attribute
             val roundTrip = isRoundTrip
             val click = onClick
             val dirtyFlags = dirty
-            val composerImpl = composer as o_2
+            val composerImpl = composer as Composer
             // Column holding the banner for the attribute.
-            composerImpl.b0(-483455358)
-            val measurePolicy: c0_2 =
+            composerImpl.startReplaceableGroup(-483455358)
+            val measurePolicy: MeasurePolicy =
                 s.a(androidx.compose.foundation.layout.j_2.c, AlignmentDefaults.start, composerImpl)
-            composerImpl.b0(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val keyHash = d0_2.K(composerImpl)
-            val localMap: j1_2 = composerImpl.o()
-            val nodeFactory: mf.a_2 = androidx.compose.ui.node.g_2.b
+            val localMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
+            val nodeFactory: Function0<Any?> = ComposeUiNode.Constructor
             val skippableContent: androidx.compose.runtime.internal.a_2 =
                 androidx.compose.ui.layout.o_2.n(columnModifier)
-            if (composerImpl.a !is androidx.compose.runtime.d_2) {
+            if (composerImpl.applier !is Applier<Any?>) {
                 d0_2.R()
                 throw NullPointerException()
             }
-            composerImpl.e0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.p0()
+                composerImpl.useNode()
             }
-            kotlin.jvm.internal.g_2.I(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f)
-            kotlin.jvm.internal.g_2.I(composerImpl, localMap, androidx.compose.ui.node.g_2.e)
-            val setKeyHash: n_2 = androidx.compose.ui.node.g_2.i
-            if (composerImpl.M || !kotlin.jvm.internal.h_2.j(composerImpl.E(), keyHash)) {
+            kotlin.jvm.internal.g_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            kotlin.jvm.internal.g_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash: Function2<Any?, Any?, Any?> = ComposeUiNode.SetCompositeKeyHash
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 unnamed.a_2.w(keyHash, composerImpl, keyHash, setKeyHash)
             }
             unnamed.a_2.y(0, skippableContent, x1(composerImpl), composerImpl, 2058660585)
@@ -70,42 +74,42 @@ internal class RateDetailsAttributeBannerLambda1(
             // without a child.
             when (rateAttribute) {
                 RateAttribute.SyranexFriends -> {
-                    composerImpl.b0(1054943955)
+                    composerImpl.startReplaceableGroup(1054943955)
                     // The two masks together equal a mask of 0x7E, so bit 0 is always cleared. For
                     // example, dirty 0x1F8 shifted by 3 gives 0x3F, which masks to 0x3E.
                     val shiftedDirty = dirtyFlags shr 3
                     RateDetailsAttributeBannerKt.SyranexFriendsBanner(
                         (shiftedDirty and 0x70) or (shiftedDirty and 0xe), composerImpl, click, roundTrip
                     )
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                 }
                 RateAttribute.Itakarma -> {
-                    composerImpl.b0(1054944083)
+                    composerImpl.startReplaceableGroup(1054944083)
                     // Itakarma and Viva get 0 flags and receive neither isRoundTrip nor click.
                     RateDetailsAttributeBannerKt.ItakarmaBanner(composerImpl, 0)
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                 }
                 RateAttribute.Viva -> {
-                    composerImpl.b0(1054944159)
+                    composerImpl.startReplaceableGroup(1054944159)
                     RateDetailsAttributeBannerKt.VivaBanner(composerImpl, 0)
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                 }
                 RateAttribute.Smart -> {
-                    composerImpl.b0(1054944232)
+                    composerImpl.startReplaceableGroup(1054944232)
                     // Moves bits 7 to 9 of dirty down to bits 1 to 3. For example, dirty 0x380
                     // gives 0xE.
                     RateDetailsAttributeBannerKt.SmartBanner(click, composerImpl, (dirtyFlags shr 6) and 0xe)
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                 }
                 else -> {
-                    composerImpl.b0(1054944313)
+                    composerImpl.startReplaceableGroup(1054944313)
                     ComposeExtensions.VerticalSpacer(1, composerImpl, 6)
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                 }
             }
             // Closes the column opened at 305. Every branch above must close its own group first.
             unnamed.a_2.C(composerImpl, false, true, false, false)
         }
-        return df.n_2.a
+        return Unit
     }
 }

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.ratedetails.screen
 
-import androidx.compose.foundation.layout.t
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.o_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import com.renrolin.android.domain.model.RateAttribute
 import kotlin.jvm.internal.Lambda
@@ -11,13 +12,13 @@ import kotlin.jvm.internal.Lambda
  * Renders RateDetailsAttributeBanner for RateAttribute.Smart with `false` and a do-nothing
  * callback.
  */
-internal class RateDetailsAttributeBannerLambda2 : Lambda<Unit>(3), (t, j_2, Int) -> Unit {
+internal class RateDetailsAttributeBannerLambda2 : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(previewScope: t, composer: j_2, changed: Int) {
+    override fun invoke(previewScope: ColumnScope, composer: Composer, changed: Int) {
         // Same 0x51 mask test as the other three-argument bodies. Only a result of 16 can take the
         // first branch.
-        if ((changed and 0x51) == 16 && (composer as o_2).B()) {
-            composer.U()
+        if ((changed and 0x51) == 16 && (composer as Composer).B()) {
+            composer.skipToGroupEnd()
         } else {
             val groupOperation = p_2.a
             // The callback is the shared no-op instance, so interacting with the banner here

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.ratedetails.screen
 
-import androidx.compose.foundation.layout.t
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.o_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import com.renrolin.android.domain.model.RateAttribute
 import kotlin.jvm.internal.Lambda
@@ -10,13 +11,13 @@ import kotlin.jvm.internal.Lambda
 /**
  * Renders RateDetailsAttributeBanner for RateAttribute.Viva with `false`.
  */
-internal class RateDetailsAttributeBannerLambda3 : Lambda<Unit>(3), (t, j_2, Int) -> Unit {
+internal class RateDetailsAttributeBannerLambda3 : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(previewScope: t, composer: j_2, changed: Int) {
+    override fun invoke(previewScope: ColumnScope, composer: Composer, changed: Int) {
         // Only a masked value of exactly 16 can take the first branch. Any other value always
         // renders.
-        if ((changed and 0x51) == 16 && (composer as o_2).B()) {
-            composer.U()
+        if ((changed and 0x51) == 16 && (composer as Composer).B()) {
+            composer.skipToGroupEnd()
         } else {
             val groupOperation = p_2.a
             // The trailing 438 matches the value used by the other banner calls in this package.

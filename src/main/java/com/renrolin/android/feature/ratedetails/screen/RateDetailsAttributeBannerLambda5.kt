@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.ratedetails.screen
 
-import androidx.compose.foundation.layout.t
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.o_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import com.renrolin.android.common.extension.VerticalSpacer
 import com.renrolin.android.domain.model.RateAttribute
@@ -12,11 +13,11 @@ import kotlin.jvm.internal.Lambda
  * Shows RateAttribute.SyranexFriends twice, first with `true`, then with `false`, for side-by-side
  * comparison.
  */
-internal class RateDetailsAttributeBannerLambda5 : Lambda<Unit>(3), (t, j_2, Int) -> Unit {
+internal class RateDetailsAttributeBannerLambda5 : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(previewScope: t, composer: j_2, changed: Int) {
-        if ((changed and 0x51) == 16 && (composer as o_2).B()) {
-            composer.U()
+    override fun invoke(previewScope: ColumnScope, composer: Composer, changed: Int) {
+        if ((changed and 0x51) == 16 && (composer as Composer).B()) {
+            composer.skipToGroupEnd()
         } else {
             val groupOperation = p_2.a
             val attribute = RateAttribute.SyranexFriends

@@ -1,16 +1,15 @@
 package com.renrolin.android.feature.ratedetails.screen
 
+import androidx.compose.runtime.Composer
+
 import com.renrolin.android.domain.model.RateAttribute
-import df.n_2
 import kotlin.jvm.internal.Lambda
-import mf.k_2
-import mf.o_2
 import mf.p_2
 
 internal class RateDetailsAttributeBannerPagerLambda(
     private val dirty: Int,
     private val attributes: List<RateAttribute>,
-    private val onClick: k_2,
+    private val onClick: Function1<Any?, Any?>,
     private val isRoundTrip: Boolean,
 ) : Lambda<Any?>(4), p_2 {
 
@@ -19,9 +18,9 @@ internal class RateDetailsAttributeBannerPagerLambda(
      */
     override fun i0(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val page = (p2 as Number).toInt()
-        val composer = p3 as androidx.compose.runtime.j_2
+        val composer = p3 as Composer
         (p4 as Number).toInt()
-        val composerOperation: o_2 = androidx.compose.runtime.p_2.a
+        val composerOperation: Function3<Any?, Any?, Any?, Any?> = androidx.compose.runtime.p_2.a
         // page must lie in 0 until attributes.size, or get throws.
         val attribute = attributes[page]
         val roundTrip = isRoundTrip
@@ -33,6 +32,6 @@ internal class RateDetailsAttributeBannerPagerLambda(
             attribute, roundTrip, RateDetailsAttributeBannerPagerClickLambda(page, list, click),
             composer, dirty and 0x70
         )
-        return n_2.a
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.ratedetails.screen
 
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.runtime.Composer
 
 import com.renrolin.android.ui.component.HorizontalCardsRow
@@ -11,8 +12,8 @@ import com.renrolin.android.ui.component.HorizontalCardsRow
 internal class RateDetailsReasonsContent(
     private val items: List<Any?>,
     private val screenWidth: Int
-) : (t, Composer, Int) -> Unit {
-    override fun invoke(scope: t, composer: Composer, intValue: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, intValue: Int) {
         // Nothing changed since the last composition: skip the group
         if ((intValue and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -1,19 +1,20 @@
 package com.renrolin.android.feature.ratedetails.screen
 
-import androidx.compose.foundation.layout.p_2
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.o_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 /**
  * Second empty content slot. It behaves exactly like RateDetailsScreenContentLambda1.
  */
-internal class RateDetailsScreenContentLambda2 : Lambda<Unit>(3), (p_2, j_2, Int) -> Unit {
+internal class RateDetailsScreenContentLambda2 : Lambda<Unit>(3), (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: p_2, composer: j_2, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Same 0x51 test. The else branch still emits nothing.
-        if ((changed and 0x51) == 16 && (composer as o_2).B()) {
-            composer.U()
+        if ((changed and 0x51) == 16 && (composer as Composer).B()) {
+            composer.skipToGroupEnd()
         } else {
             val groupOperation = androidx.compose.runtime.p_2.a
         }

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.ratedetails.screen
 
-import androidx.compose.foundation.layout.t
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.o_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import com.renrolin.android.feature.ratedetails.RateDetailsScreenCallbacks
 import kotlin.jvm.internal.Lambda
@@ -12,12 +13,12 @@ import util.FunctionWrappers
  * Renders RateDetailsScreenContent with a null first argument, default callbacks and a wrapped
  * no-op action.
  */
-internal class RateDetailsScreenContentLambda3 : Lambda<Unit>(3), (t, j_2, Int) -> Unit {
+internal class RateDetailsScreenContentLambda3 : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(previewScope: t, composer: j_2, changed: Int) {
+    override fun invoke(previewScope: ColumnScope, composer: Composer, changed: Int) {
         // 0x51 keeps bits 0, 4 and 6. Only 16 can take the first branch.
-        if ((changed and 0x51) == 16 && (composer as o_2).B()) {
-            composer.U()
+        if ((changed and 0x51) == 16 && (composer as Composer).B()) {
+            composer.skipToGroupEnd()
         } else {
             val groupOperation = p_2.a
             // A fresh RateDetailsScreenCallbacks is built on every run of this body. The trailing

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratedetails.screen
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
@@ -8,7 +10,6 @@ import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
 import com.renrolin.android.feature.ratedetails.RateDetailsSection
 import com.renrolin.android.feature.ratedetails.RateDetailsUiState
 
-import kotlin.jvm.internal.g_2
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -30,7 +31,7 @@ internal class RateDetailsScreenMain3(
     override fun invoke(composer: Composer, force: Int) {
         RateDetailsScreen.RateDetailsScreenMain(
             uiState, uiInteraction, navigation, bottomSheetState, scope, listState, composer,
-            g_2.L(changed or 1)
+            updateChangedFlags(changed or 1)
         )
     }
 }

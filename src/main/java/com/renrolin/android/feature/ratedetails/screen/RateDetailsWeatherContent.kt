@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.ratedetails.screen
 
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.foundation.layout.a1_2
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.t
 import androidx.compose.material.e2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -14,8 +15,7 @@ import com.renrolin.android.ui.component.WeatherDataRow
 import com.renrolin.android.ui.theme.travelti.LocalSpacing
 import com.renrolin.android.ui.theme.travelti.LocalTextStyles
 
-import h5.stringResource
-
+import androidx.compose.ui.res.stringResource
 import pl.syranex.syranex.R
 
 /**
@@ -25,8 +25,8 @@ import pl.syranex.syranex.R
 internal class RateDetailsWeatherContent(
     private val temperatureInfo: List<TemperatureInfo>?,
     private val weatherData: List<WeatherInfo>?
-) : (t, Composer, Int) -> Unit {
-    override fun invoke(scope: t, composer: Composer, intValue: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, intValue: Int) {
         // Nothing changed since the last composition: skip the group
         if ((intValue and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

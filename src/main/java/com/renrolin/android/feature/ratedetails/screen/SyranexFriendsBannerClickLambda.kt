@@ -1,11 +1,10 @@
 package com.renrolin.android.feature.ratedetails.screen
 
-import df.n_2
 import kotlin.jvm.internal.Lambda
 
 internal class SyranexFriendsBannerClickLambda(
-    private val onClick: mf.a_2,
-) : Lambda<Any?>(0), mf.a_2 {
+    private val onClick: Function0<Any?>,
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Any exception from onClick propagates to the caller. The fixed return value is the same on
@@ -13,6 +12,6 @@ internal class SyranexFriendsBannerClickLambda(
      */
     override fun invoke(): Any? {
         onClick.invoke()
-        return n_2.a
+        return Unit
     }
 }

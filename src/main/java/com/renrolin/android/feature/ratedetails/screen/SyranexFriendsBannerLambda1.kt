@@ -1,50 +1,52 @@
 package com.renrolin.android.feature.ratedetails.screen
 
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.PersistentCompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.stringResource
+import kotlin.jvm.internal.Intrinsics
+
 import androidx.compose.material.e2_2
-import androidx.compose.runtime.j1_2
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.x1
-import androidx.compose.ui.k_2
-import androidx.compose.ui.layout.c0_2
 import com.renrolin.android.common.extension.ComposeExtensions
 import com.renrolin.android.domain.usecase.impl.AlignmentDefaults
 import com.renrolin.android.ui.component.Cards
 import com.renrolin.android.ui.theme.AppTheme
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.d0_2
-import mf.n_2
 
 internal class SyranexFriendsBannerLambda1(
     private val dirty: Int,
-    private val onClick: mf.a_2,
+    private val onClick: Function0<Any?>,
     private val isRoundTrip: Boolean,
-) : Lambda<Any?>(2), n_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Draws a title, then either a description or a clickable link, then the card. Spacers
      * separate them: sectionSpacing at both ends, itemSpacing under the title.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as androidx.compose.runtime.j_2
+        val composer = p1 as Composer
         // Skips the group when nothing changed and the composer allows skipping.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as o_2).B()) {
-            (composer as o_2).U()
+        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
+            (composer as Composer).U()
         } else {
-            val composerOperation: mf.o_2 = p_2.a
-            val composerImpl = composer as o_2
+            val composerOperation: Function3<Any?, Any?, Any?, Any?> = p_2.a
+            val composerImpl = composer as Composer
             ComposeExtensions.VerticalSpacer(AppTheme.dimens(composer).sectionSpacing, composer, 0)
-            val modifier = k_2.c
-            val titleModifier: androidx.compose.ui.n_2 = androidx.compose.foundation.layout.a_2.v(
+            val modifier = Modifier
+            val titleModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
                 modifier, AppTheme.dimens(composer).horizontalPadding, 0.0f, 2
             )
             // The title resource depends only on isRoundTrip.
             e2_2.c(
-                h5.e_2.U(
-                    if (isRoundTrip) pl.syranex.syranex.R.string.syranex_friends_banner_title_round_trip
-                    else pl.syranex.syranex.R.string.syranex_friends_banner_title,
-                    composer
-                ),
+                stringResource(if (isRoundTrip) pl.syranex.syranex.R.string.syranex_friends_banner_title_round_trip
+                    else pl.syranex.syranex.R.string.syranex_friends_banner_title, composer),
                 titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 AppTheme.typography(composer).title, composer, 0, 0, 65532
             )
@@ -54,72 +56,72 @@ internal class SyranexFriendsBannerLambda1(
             if (isRoundTrip) {
                 // Each branch passes its own value to b0 and ends with t(false). Keep every b0
                 // here paired with a t(false).
-                composerImpl.b0(-1119448533)
-                val descriptionModifier: androidx.compose.ui.n_2 = androidx.compose.foundation.layout.a_2.v(
+                composerImpl.startReplaceableGroup(-1119448533)
+                val descriptionModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
                     modifier, AppTheme.dimens(composer).horizontalPadding, 0.0f, 2
                 )
                 e2_2.c(
-                    h5.e_2.U(pl.syranex.syranex.R.string.syranex_friends_banner_description_round_trip, composer),
+                    stringResource(pl.syranex.syranex.R.string.syranex_friends_banner_description_round_trip, composer),
                     descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTheme.typography(composer).body, composer, 0, 0, 65532
                 )
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
             } else {
-                composerImpl.b0(-1119448274)
-                val linkModifier: androidx.compose.ui.n_2 = androidx.compose.foundation.layout.a_2.v(
+                composerImpl.startReplaceableGroup(-1119448274)
+                val linkModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
                     modifier, AppTheme.dimens(composer).horizontalPadding, 0.0f, 2
                 )
                 // Remembers the click callback for as long as onClick stays the same.
-                composerImpl.b0(1157296644)
-                val onClickChanged = composerImpl.f(onClick)
-                var remembered: Any? = composerImpl.E()
+                composerImpl.startReplaceableGroup(1157296644)
+                val onClickChanged = composerImpl.changed(onClick)
+                var remembered: Any? = composerImpl.rememberedValue()
                 // A new wrapper is built and stored when onClick changed or when E() yields the
                 // i_2.a marker. Otherwise the stored wrapper is reused.
-                if (onClickChanged || remembered === androidx.compose.runtime.i_2.a) {
+                if (onClickChanged || remembered === Composer.Empty) {
                     remembered = SyranexFriendsBannerClickLambda(onClick)
                     composerImpl.n0(remembered)
                 }
-                composerImpl.t(false)
-                val clickableModifier: androidx.compose.ui.n_2 =
-                    ComposeExtensions.clickable(linkModifier, remembered as mf.a_2)
+                composerImpl.endReplaceableGroup()
+                val clickableModifier: Modifier =
+                    ComposeExtensions.clickable(linkModifier, remembered as Function0<Any?>)
                 e2_2.c(
-                    h5.e_2.U(pl.syranex.syranex.R.string.rate_attribute_banner_link, composer),
+                    stringResource(pl.syranex.syranex.R.string.rate_attribute_banner_link, composer),
                     clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTheme.typography(composer).link, composer, 0, 0, 65532
                 )
                 // This closes the b0 at 149. The t(false) at 161 closes the b0 opened before 155.
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
             }
             ComposeExtensions.VerticalSpacer(AppTheme.dimens(composer).sectionSpacing, composer, 0)
-            val boxModifier: androidx.compose.ui.n_2 = androidx.compose.foundation.layout.a_2.v(
+            val boxModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
                 modifier, AppTheme.dimens(composer).horizontalPadding, 0.0f, 2
             )
             // Box holding the card.
-            composerImpl.b0(733328855)
-            val measurePolicy: c0_2 = androidx.compose.foundation.layout.o_2.c(AlignmentDefaults.topStart, false, composer)
-            composerImpl.b0(-1323940314)
+            composerImpl.startReplaceableGroup(733328855)
+            val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.o_2.c(AlignmentDefaults.topStart, false, composer)
+            composerImpl.startReplaceableGroup(-1323940314)
             val keyHash = d0_2.K(composer)
-            val localMap: j1_2 = composerImpl.o()
-            val nodeFactory: mf.a_2 = androidx.compose.ui.node.g_2.b
+            val localMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
+            val nodeFactory: Function0<Any?> = ComposeUiNode.Constructor
             val skippableContent: androidx.compose.runtime.internal.a_2 = androidx.compose.ui.layout.o_2.n(boxModifier)
-            // The node is emitted only when composerImpl.a is a d_2. Anything else ends in a
+            // The node is emitted only when composerImpl.applier is a d_2. Anything else ends in a
             // NullPointerException.
-            if (composerImpl.a !is androidx.compose.runtime.d_2) {
+            if (composerImpl.applier !is Applier<Any?>) {
                 d0_2.R()
                 throw NullPointerException()
             }
-            composerImpl.e0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.p0()
+                composerImpl.useNode()
             }
-            kotlin.jvm.internal.g_2.I(composer, measurePolicy, androidx.compose.ui.node.g_2.f)
-            kotlin.jvm.internal.g_2.I(composer, localMap, androidx.compose.ui.node.g_2.e)
-            val setKeyHash: n_2 = androidx.compose.ui.node.g_2.i
+            kotlin.jvm.internal.g_2.I(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            kotlin.jvm.internal.g_2.I(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash: Function2<Any?, Any?, Any?> = ComposeUiNode.SetCompositeKeyHash
             // keyHash is written only when M is set or the stored value differs, so an unchanged
             // hash is not written again.
-            if (composerImpl.M || !kotlin.jvm.internal.h_2.j(composerImpl.E(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 unnamed.a_2.w(keyHash, composerImpl, keyHash, setKeyHash)
             }
             unnamed.a_2.x(0, skippableContent, x1(composer), composer, composerImpl, 2058660585)
@@ -133,6 +135,6 @@ internal class SyranexFriendsBannerLambda1(
             unnamed.a_2.C(composerImpl, false, true, false, false)
             ComposeExtensions.VerticalSpacer(AppTheme.dimens(composer).sectionSpacing, composer, 0)
         }
-        return df.n_2.a
+        return Unit
     }
 }

@@ -1,22 +1,24 @@
 package com.renrolin.android.feature.ratedetails.screen
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
 import kotlin.jvm.internal.Lambda
-import mf.n_2
 
 internal class TopEndIconContainerLambda2(
     private val icon: Int,
-    private val content: n_2,
+    private val content: Function2<Any?, Any?, Any?>,
     private val changed: Int,
-) : Lambda<Any?>(2), n_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as androidx.compose.runtime.j_2
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         val iconResId = icon
         val iconContent = content
         // Calls TopEndIconContainer again with bit 0 of changed set. The flags come before the
         // composer and the content comes last.
-        RateDetailsAttributeBannerKt.TopEndIconContainer(iconResId, y6.a_2.Q(changed or 1), composer, iconContent)
-        return df.n_2.a
+        RateDetailsAttributeBannerKt.TopEndIconContainer(iconResId, updateChangedFlags(changed or 1), composer, iconContent)
+        return Unit
     }
 }

@@ -1,23 +1,25 @@
 package com.renrolin.android.feature.ratedetails.screen
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
 import kotlin.jvm.internal.Lambda
-import mf.n_2
 
 internal class TopStartBottomEndIconsContainerLambda2(
     private val topStartIcon: Int,
     private val bottomEndIcon: Int,
-    private val content: n_2,
+    private val content: Function2<Any?, Any?, Any?>,
     private val changed: Int,
-) : Lambda<Any?>(2), n_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as androidx.compose.runtime.j_2
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         // Calls TopStartBottomEndIconsContainer again with the captured icons and content, with
         // bit 0 of changed set.
         RateDetailsAttributeBannerKt.TopStartBottomEndIconsContainer(
-            topStartIcon, bottomEndIcon, content, composer, y6.a_2.Q(changed or 1)
+            topStartIcon, bottomEndIcon, content, composer, updateChangedFlags(changed or 1)
         )
-        return df.n_2.a
+        return Unit
     }
 }

@@ -1,18 +1,20 @@
 package com.renrolin.android.feature.ratedetails.screen
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
 import kotlin.jvm.internal.Lambda
-import mf.n_2
 
 internal class VivaBannerLambda3(
     private val changed: Int,
-) : Lambda<Any?>(2), n_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as androidx.compose.runtime.j_2
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         // Calls VivaBanner again with bit 0 of changed set. Here the composer comes before the
         // flags.
-        RateDetailsAttributeBannerKt.VivaBanner(composer, y6.a_2.Q(changed or 1))
-        return df.n_2.a
+        RateDetailsAttributeBannerKt.VivaBanner(composer, updateChangedFlags(changed or 1))
+        return Unit
     }
 }

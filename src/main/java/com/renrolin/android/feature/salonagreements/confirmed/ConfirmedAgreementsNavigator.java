@@ -1,14 +1,15 @@
 package com.renrolin.android.feature.salonagreements.confirmed;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavHostController;
+
 
 /**
  * Holds the navigation controller that ConfirmedAgreementsActionHandler casts to and drives.
  */
 public final class ConfirmedAgreementsNavigator implements ConfirmedNavigationHost {
-    public final x_2 navController;
+    public final NavHostController navController;
 
-    public ConfirmedAgreementsNavigator(x_2 navController) {
+    public ConfirmedAgreementsNavigator(NavHostController navController) {
         this.navController = navController;
     }
 }

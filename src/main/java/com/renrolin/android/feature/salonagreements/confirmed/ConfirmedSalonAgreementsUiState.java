@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements.confirmed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import unnamed.ComposerHelpersKt;
@@ -13,7 +15,7 @@ public final class ConfirmedSalonAgreementsUiState {
     public final boolean isLoading;
 
     public ConfirmedSalonAgreementsUiState(List list, boolean isLoading) {
-        fg.g_2.k(list, "agreementData");
+        Intrinsics.checkNotNullParameter(list, "agreementData");
         this.agreementData = list;
         this.isLoading = isLoading;
     }
@@ -27,7 +29,7 @@ public final class ConfirmedSalonAgreementsUiState {
             return false;
         }
         ConfirmedSalonAgreementsUiState confirmedSalonAgreementsUiState = (ConfirmedSalonAgreementsUiState) obj;
-        return fg.g_2.c(this.agreementData, confirmedSalonAgreementsUiState.agreementData) && this.isLoading == confirmedSalonAgreementsUiState.isLoading;
+        return Intrinsics.areEqual(this.agreementData, confirmedSalonAgreementsUiState.agreementData) && this.isLoading == confirmedSalonAgreementsUiState.isLoading;
     }
 
     @Override

@@ -1,9 +1,17 @@
 package com.renrolin.android.feature.salonagreements.confirmed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.ui.text.font.o_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
 import analytics.CrashAnalytics;
@@ -16,8 +24,6 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.flow.e0_2;
-import kotlinx.coroutines.flow.r0_2;
 
 /**
  * Starts loading the confirmed agreements on creation and passes all event collection and emitting
@@ -27,68 +33,68 @@ public final class ConfirmedSalonAgreementsViewModel extends ViewModel implement
     public final CrashAnalytics crashAnalytics;
     public final GenericEvent event;
     public final GetConfirmedSalonAgreementsUseCase useCase;
-    public final r0_2 mutableState;
-    public final e0_2 state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public ConfirmedSalonAgreementsViewModel(GetConfirmedSalonAgreementsUseCase getConfirmedSalonAgreementsUseCase, CrashAnalytics crashAnalytics, CoroutineDispatcher coroutineDispatcher, GenericEvent genericEvent) {
-        fg.g_2.k(getConfirmedSalonAgreementsUseCase, "getConfirmedSalonAgreements");
-        fg.g_2.k(crashAnalytics, "crashAnalytics");
-        fg.g_2.k(coroutineDispatcher, "defaultDispatcher");
-        fg.g_2.k(genericEvent, "event");
+        Intrinsics.checkNotNullParameter(getConfirmedSalonAgreementsUseCase, "getConfirmedSalonAgreements");
+        Intrinsics.checkNotNullParameter(crashAnalytics, "crashAnalytics");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "defaultDispatcher");
+        Intrinsics.checkNotNullParameter(genericEvent, "event");
         this.useCase = getConfirmedSalonAgreementsUseCase;
         this.crashAnalytics = crashAnalytics;
         this.event = genericEvent;
         // Begins with an empty list and isLoading true, so a state exists before the load launched
         // below completes.
-        this.mutableState = kotlinx.coroutines.flow.h_2.c(new ConfirmedSalonAgreementsUiState(EmptyList.INSTANCE, true));
-        this.state = new e0_2(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new ConfirmedSalonAgreementsUiState(EmptyList.INSTANCE, true));
+        this.state = new StateFlow(this.mutableState);
         // Launched only after every field is assigned, because the coroutine receives this and may
         // start on the dispatcher before the constructor returns.
-        h5.k_2.L(o_2.V(this), coroutineDispatcher, null, new ConfirmedSalonAgreementsViewModel$1(this, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), coroutineDispatcher, null, new ConfirmedSalonAgreementsViewModel$1(this, null), 2, null);
     }
 
     @Override // event.GenericEvent
-    public final void CollectEvent(xg.k_2 eventHandler, Composer composer, int changed) {
-        fg.g_2.k(eventHandler, "onEventReceived");
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.c0(488145804);
-        xg.o_2 runtimeField = p_2.a;
+    public final void CollectEvent(Function1 eventHandler, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(488145804);
+        Function3 runtimeField = p_2.a;
         // Only the first parameter's change bits (changed & 14) are forwarded. For example, 15
         // becomes 14.
         this.event.CollectEvent(eventHandler, composerImpl, changed & 14);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmedSalonAgreementsViewModel$CollectEvent$1(this, eventHandler, changed);
+            scope.updateScope(new ConfirmedSalonAgreementsViewModel$CollectEvent$1(this, eventHandler, changed));
         }
     }
 
     @Override // event.GenericEvent
-    public final void CollectEventIf(Object obj, xg.k_2 eventHandler, Composer composer, int changed) {
-        fg.g_2.k(obj, "value");
-        fg.g_2.k(eventHandler, "onEventReceived");
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.c0(-1824873047);
-        xg.o_2 runtimeField = p_2.a;
+    public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(obj, "value");
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1824873047);
+        Function3 runtimeField = p_2.a;
         // Bits 4-6 of changed pass through and 8 is added. For example, 48 becomes 56.
         this.event.CollectEventIf(obj, eventHandler, composerImpl, (changed & 112) | 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmedSalonAgreementsViewModel$CollectEventIf$1(this, obj, eventHandler, changed);
+            scope.updateScope(new ConfirmedSalonAgreementsViewModel$CollectEventIf$1(this, obj, eventHandler, changed));
         }
     }
 
     @Override // event.GenericEvent
-    public final void CollectEventOf(Class cls, xg.k_2 eventHandler, Composer composer, int changed) {
-        fg.g_2.k(cls, "type");
-        fg.g_2.k(eventHandler, "onEventReceived");
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.c0(-838359505);
-        xg.o_2 runtimeField = p_2.a;
+    public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(cls, "type");
+        Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-838359505);
+        Function3 runtimeField = p_2.a;
         // Same masking as CollectEventIf. For example, 0 becomes 8.
         this.event.CollectEventOf(cls, eventHandler, composerImpl, (changed & 112) | 8);
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmedSalonAgreementsViewModel$CollectEventOf$1(this, cls, eventHandler, changed);
+            scope.updateScope(new ConfirmedSalonAgreementsViewModel$CollectEventOf$1(this, cls, eventHandler, changed));
         }
     }
 

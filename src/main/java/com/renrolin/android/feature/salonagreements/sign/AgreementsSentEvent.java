@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements.sign;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.TextArgs;
 
 /**
@@ -11,7 +13,7 @@ public final class AgreementsSentEvent extends AddBookingUiInteraction {
 
     public AgreementsSentEvent(TextArgs message) {
         super();
-        fg.g_2.k(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -24,7 +26,7 @@ public final class AgreementsSentEvent extends AddBookingUiInteraction {
             return false;
         }
         AgreementsSentEvent agreementsSentEvent = (AgreementsSentEvent) obj;
-        return fg.g_2.c(this.message, agreementsSentEvent.message);
+        return Intrinsics.areEqual(this.message, agreementsSentEvent.message);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements.sign
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 
 /**
@@ -8,6 +10,6 @@ import androidx.compose.runtime.Composer
 internal class CollectEventIfContent(private val viewModel: SignSalonAgreementsViewModel, private val value: Any?, private val onEventReceived: (Any?) -> Unit, private val changed: Int) : Function2<Composer, Int, Unit> {
   override operator fun invoke(composer: Composer, ignored: Int) {
     // Restarts the composable with its change flags updated
-    viewModel.CollectEventIf(value, onEventReceived, composer, kotlin.jvm.internal.g_2.L(changed or 1))
+    viewModel.CollectEventIf(value, onEventReceived, composer, updateChangedFlags(changed or 1))
   }
 }

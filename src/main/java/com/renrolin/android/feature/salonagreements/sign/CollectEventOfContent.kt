@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements.sign
 
+import androidx.compose.runtime.updateChangedFlags
+
 import androidx.compose.runtime.Composer
 
 /**
@@ -9,6 +11,6 @@ internal class CollectEventOfContent(private val viewModel: SignSalonAgreementsV
     private val onEventReceived: (Any?) -> Unit, private val changed: Int) : Function2<Composer, Int, Unit> {
   override operator fun invoke(composer: Composer, ignored: Int) {
     // Restarts the composable with its change flags updated
-    viewModel.CollectEventOf(type, onEventReceived, composer, kotlin.jvm.internal.g_2.L(changed or 1))
+    viewModel.CollectEventOf(type, onEventReceived, composer, updateChangedFlags(changed or 1))
   }
 }

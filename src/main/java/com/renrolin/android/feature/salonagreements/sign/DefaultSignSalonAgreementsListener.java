@@ -1,11 +1,17 @@
 package com.renrolin.android.feature.salonagreements.sign;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.b2_2;
 import androidx.compose.ui.platform.p0_2;
-import androidx.compose.ui.text.font.o_2;
 
 import com.renrolin.amp.bapi.data.BapiBookingPdfType;
 import com.renrolin.amp.salonAgreement.SalonAgreementData;
@@ -17,9 +23,7 @@ import com.renrolin.android.ui.component.RichTextLink;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.r_2;
 
-import kotlinx.coroutines.flow.r0_2;
 
 import unnamed.AgreementItem;
 
@@ -55,7 +59,7 @@ public final class DefaultSignSalonAgreementsListener implements SignSalonAgreem
     public final void sendSignedAgreements() {
         SignSalonAgreementsViewModel signSalonAgreementsViewModel = this.viewModel;
         signSalonAgreementsViewModel.getClass();
-        h5.k_2.L(o_2.V(signSalonAgreementsViewModel), signSalonAgreementsViewModel.defaultDispatcher, null, new SignSalonAgreementsViewModel$sendSignedAgreements$1(signSalonAgreementsViewModel, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(signSalonAgreementsViewModel), signSalonAgreementsViewModel.defaultDispatcher, null, new SignSalonAgreementsViewModel$sendSignedAgreements$1(signSalonAgreementsViewModel, null), 2, null);
     }
 
     /**
@@ -64,9 +68,9 @@ public final class DefaultSignSalonAgreementsListener implements SignSalonAgreem
      */
     @Override
     public final void openLink(RichTextLink link) {
-        fg.g_2.k(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         String mimeType = link.mimeType;
-        boolean areEqual = fg.g_2.c(mimeType, "text/html");
+        boolean areEqual = Intrinsics.areEqual(mimeType, "text/html");
         String url = link.url;
         if (areEqual) {
             b2_2 uriHandler = this.uriHandler;
@@ -75,26 +79,26 @@ public final class DefaultSignSalonAgreementsListener implements SignSalonAgreem
             try {
                 p0_2 androidUriHandler = (p0_2) uriHandler;
                 androidUriHandler.getClass();
-                fg.g_2.k(url, "uri");
+                Intrinsics.checkNotNullParameter(url, "uri");
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 androidUriHandler.a.startActivity(intent);
                 return;
             } catch (Throwable throwable) {
-                kotlin.a_2.b(throwable);
+                ResultKt.createFailure(throwable);
                 return;
             }
         }
-        if (fg.g_2.c(mimeType, "application/pdf")) {
+        if (Intrinsics.areEqual(mimeType, "application/pdf")) {
             SignSalonAgreementsViewModel signSalonAgreementsViewModel = this.viewModel;
             // For PDFs, url holds a document type value rather than an address. Values other than
             // Confirmation and TripInformation are ignored.
-            if (fg.g_2.c(url, BapiBookingPdfType.Confirmation.getValue())) {
+            if (Intrinsics.areEqual(url, BapiBookingPdfType.Confirmation.getValue())) {
                 signSalonAgreementsViewModel.getClass();
                 // Unlike sendSignedAgreements, the document loads pass no dispatcher.
-                h5.k_2.L(o_2.V(signSalonAgreementsViewModel), null, null, new SignSalonAgreementsViewModel$getConfirmationDocument$1(signSalonAgreementsViewModel, null), 3);
-            } else if (fg.g_2.c(url, BapiBookingPdfType.TripInformation.getValue())) {
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(signSalonAgreementsViewModel), null, null, new SignSalonAgreementsViewModel$getConfirmationDocument$1(signSalonAgreementsViewModel, null), 3, null);
+            } else if (Intrinsics.areEqual(url, BapiBookingPdfType.TripInformation.getValue())) {
                 signSalonAgreementsViewModel.getClass();
-                h5.k_2.L(o_2.V(signSalonAgreementsViewModel), null, null, new SignSalonAgreementsViewModel$getIOIDocument$1(signSalonAgreementsViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(signSalonAgreementsViewModel), null, null, new SignSalonAgreementsViewModel$getIOIDocument$1(signSalonAgreementsViewModel, null), 3, null);
             }
         }
     }
@@ -106,10 +110,10 @@ public final class DefaultSignSalonAgreementsListener implements SignSalonAgreem
      */
     @Override
     public final void toggleAgreement(String agreementId) {
-        fg.g_2.k(agreementId, "agreementId");
+        Intrinsics.checkNotNullParameter(agreementId, "agreementId");
         SignSalonAgreementsViewModel signSalonAgreementsViewModel = this.viewModel;
         signSalonAgreementsViewModel.getClass();
-        r0_2 stateFlow = signSalonAgreementsViewModel.state;
+        MutableStateFlow stateFlow = signSalonAgreementsViewModel.state;
         // Flip the agreement in both lists and retry until the state swap succeeds.
         while (true) {
             // Everything below is rebuilt from this read, so a pass whose j() fails is discarded
@@ -122,11 +126,11 @@ public final class DefaultSignSalonAgreementsListener implements SignSalonAgreem
             if (salonAgreementsData != null) {
                 SalonAgreementData salonAgreementData = salonAgreementsData.salonAgreementData;
                 Iterable<SalonAgreementItem> formalAgreements = (Iterable) salonAgreementData.formalAgreements;
-                ArrayList updatedFormalAgreements = new ArrayList(r_2.g0(formalAgreements, 10));
+                ArrayList updatedFormalAgreements = new ArrayList(CollectionsKt.collectionSizeOrDefault(formalAgreements, 10));
                 // Order is kept and non-matching items go in unchanged. In a rebuilt item only
                 // agreementValue differs.
                 for (SalonAgreementItem salonAgreementItem : formalAgreements) {
-                    if (fg.g_2.c(salonAgreementItem.agreementCode, agreementId)) {
+                    if (Intrinsics.areEqual(salonAgreementItem.agreementCode, agreementId)) {
                         boolean agreementValue = !salonAgreementItem.agreementValue;
                         SalonAgreementItem$Source source = salonAgreementItem.agreementSource;
                         String agreementType = salonAgreementItem.agreementType;
@@ -134,31 +138,31 @@ public final class DefaultSignSalonAgreementsListener implements SignSalonAgreem
                         String agreementBody = salonAgreementItem.agreementBody;
                         String issueDate = salonAgreementItem.issueDate;
                         String agreementCode = salonAgreementItem.agreementCode;
-                        fg.g_2.k(agreementCode, "agreementCode");
+                        Intrinsics.checkNotNullParameter(agreementCode, "agreementCode");
                         salonAgreementItem = new SalonAgreementItem(agreementCode, agreementValue, source, agreementType, agreementDescription, agreementBody, issueDate);
                     }
                     updatedFormalAgreements.add(salonAgreementItem);
                 }
                 SalonAgreementData withFormalAgreements = SalonAgreementData.withFormalAgreements(salonAgreementData, updatedFormalAgreements);
                 Iterable<AgreementItem> agreements = (Iterable) salonAgreementsData.agreements;
-                ArrayList updatedAgreements = new ArrayList(r_2.g0(agreements, 10));
+                ArrayList updatedAgreements = new ArrayList(CollectionsKt.collectionSizeOrDefault(agreements, 10));
                 // Only checked flips; id, content, isRequired and isSigned are copied over.
                 for (AgreementItem agreementItem : agreements) {
-                    if (fg.g_2.c(agreementItem.id, agreementId)) {
+                    if (Intrinsics.areEqual(agreementItem.id, agreementId)) {
                         boolean checked = !agreementItem.checked;
                         boolean isRequired = agreementItem.isRequired;
                         boolean isSigned = agreementItem.isSigned;
                         String id = agreementItem.id;
-                        fg.g_2.k(id, "id");
+                        Intrinsics.checkNotNullParameter(id, "id");
                         List content = agreementItem.content;
-                        fg.g_2.k(content, "content");
+                        Intrinsics.checkNotNullParameter(content, "content");
                         agreementItem = new AgreementItem(id, content, isRequired, isSigned, checked);
                     }
                     updatedAgreements.add(agreementItem);
                 }
                 // The clause is carried over unchanged, even if its id equals agreementId.
                 AgreementItem clause = salonAgreementsData.clause;
-                fg.g_2.k(clause, "clause");
+                Intrinsics.checkNotNullParameter(clause, "clause");
                 updatedData = new SalonAgreementsData(updatedAgreements, withFormalAgreements, clause);
             }
             // Mask 14 keeps isScreenLoading, isButtonLoading and bookingCompact from uiState and

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements.sign;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.feature.filedownload.FileDownloadActivityRequest;
 
 /**
@@ -19,7 +21,7 @@ public final class DownloadConfirmationEvent extends AddBookingUiInteraction {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DownloadConfirmationEvent) && fg.g_2.c(this.request, ((DownloadConfirmationEvent) obj).request);
+        return (obj instanceof DownloadConfirmationEvent) && Intrinsics.areEqual(this.request, ((DownloadConfirmationEvent) obj).request);
     }
 
     @Override

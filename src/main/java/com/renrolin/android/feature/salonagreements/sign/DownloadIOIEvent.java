@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements.sign;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.feature.filedownload.FileDownloadActivityRequest;
 
 /**
@@ -19,7 +21,7 @@ public final class DownloadIOIEvent extends AddBookingUiInteraction {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DownloadIOIEvent) && fg.g_2.c(this.request, ((DownloadIOIEvent) obj).request);
+        return (obj instanceof DownloadIOIEvent) && Intrinsics.areEqual(this.request, ((DownloadIOIEvent) obj).request);
     }
 
     @Override

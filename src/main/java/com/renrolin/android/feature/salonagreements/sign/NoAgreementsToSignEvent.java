@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements.sign;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.TextArgs;
 
 /**
@@ -11,7 +13,7 @@ public final class NoAgreementsToSignEvent extends AddBookingUiInteraction {
 
     public NoAgreementsToSignEvent(TextArgs message) {
         super();
-        fg.g_2.k(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -24,7 +26,7 @@ public final class NoAgreementsToSignEvent extends AddBookingUiInteraction {
             return false;
         }
         NoAgreementsToSignEvent noAgreementsToSignEvent = (NoAgreementsToSignEvent) obj;
-        return fg.g_2.c(this.message, noAgreementsToSignEvent.message);
+        return Intrinsics.areEqual(this.message, noAgreementsToSignEvent.message);
     }
 
     @Override

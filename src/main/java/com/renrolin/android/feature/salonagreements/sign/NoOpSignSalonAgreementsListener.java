@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements.sign;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.ui.component.RichTextLink;
 
 /**
@@ -16,11 +18,11 @@ public final class NoOpSignSalonAgreementsListener implements SignSalonAgreement
 
     @Override
     public final void openLink(RichTextLink link) {
-        fg.g_2.k(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
     }
 
     @Override
     public final void toggleAgreement(String agreementId) {
-        fg.g_2.k(agreementId, "agreementId");
+        Intrinsics.checkNotNullParameter(agreementId, "agreementId");
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements.sign;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.TextArgs;
 
 /**
@@ -11,7 +13,7 @@ public final class RequiredAgreementsNotCheckedEvent extends AddBookingUiInterac
 
     public RequiredAgreementsNotCheckedEvent(TextArgs message) {
         super();
-        fg.g_2.k(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -24,7 +26,7 @@ public final class RequiredAgreementsNotCheckedEvent extends AddBookingUiInterac
             return false;
         }
         RequiredAgreementsNotCheckedEvent requiredAgreementsNotCheckedEvent = (RequiredAgreementsNotCheckedEvent) obj;
-        return fg.g_2.c(this.message, requiredAgreementsNotCheckedEvent.message);
+        return Intrinsics.areEqual(this.message, requiredAgreementsNotCheckedEvent.message);
     }
 
     @Override

@@ -1,14 +1,15 @@
 package com.renrolin.android.feature.salonagreements.sign;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavHostController;
+
 
 /**
  * Holds the controller that DefaultSignSalonAgreementsListener.navigateBack reaches by casting.
  */
 public final class SignSalonAgreementsNavigator implements SignSalonAgreementsNavigation {
-    public final x_2 navController;
+    public final NavHostController navController;
 
-    public SignSalonAgreementsNavigator(x_2 navController) {
+    public SignSalonAgreementsNavigator(NavHostController navController) {
         this.navController = navController;
     }
 }

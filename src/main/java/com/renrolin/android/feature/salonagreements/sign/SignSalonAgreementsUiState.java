@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements.sign;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.BookingCompact;
 import com.renrolin.android.domain.usecase.impl.SalonAgreementsData;
 
@@ -52,7 +54,7 @@ public final class SignSalonAgreementsUiState {
             return false;
         }
         SignSalonAgreementsUiState signSalonAgreementsUiState = (SignSalonAgreementsUiState) obj;
-        return fg.g_2.c(this.agreementData, signSalonAgreementsUiState.agreementData) && this.isScreenLoading == signSalonAgreementsUiState.isScreenLoading && this.isButtonLoading == signSalonAgreementsUiState.isButtonLoading && fg.g_2.c(this.bookingCompact, signSalonAgreementsUiState.bookingCompact);
+        return Intrinsics.areEqual(this.agreementData, signSalonAgreementsUiState.agreementData) && this.isScreenLoading == signSalonAgreementsUiState.isScreenLoading && this.isButtonLoading == signSalonAgreementsUiState.isButtonLoading && Intrinsics.areEqual(this.bookingCompact, signSalonAgreementsUiState.bookingCompact);
     }
 
     /**

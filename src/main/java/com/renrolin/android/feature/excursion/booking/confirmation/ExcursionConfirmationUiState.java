@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.booking.confirmation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.android.domain.model.seeplaces.BookingDetails;
@@ -20,7 +22,7 @@ public final class ExcursionConfirmationUiState {
      * Only booking is null-checked here.
      */
     public ExcursionConfirmationUiState(BookingDetails booking, Map bookingStatus, Boolean areAllExcursionsPaid) {
-        fg.g_2.k(booking, "booking");
+        Intrinsics.checkNotNullParameter(booking, "booking");
         this.booking = booking;
         this.bookingStatus = bookingStatus;
         this.areAllExcursionsPaid = areAllExcursionsPaid;
@@ -43,9 +45,9 @@ public final class ExcursionConfirmationUiState {
             paid = state.areAllExcursionsPaid;
         }
         state.getClass();
-        fg.g_2.k(booking, "booking");
+        Intrinsics.checkNotNullParameter(booking, "booking");
         // After merging, booking and bookingStatus must both be non-null.
-        fg.g_2.k(map, "bookingStatus");
+        Intrinsics.checkNotNullParameter(map, "bookingStatus");
         return new ExcursionConfirmationUiState(booking, map, paid);
     }
 
@@ -58,13 +60,13 @@ public final class ExcursionConfirmationUiState {
             return false;
         }
         ExcursionConfirmationUiState state = (ExcursionConfirmationUiState) other;
-        if (!fg.g_2.c(this.booking, state.booking)) {
+        if (!Intrinsics.areEqual(this.booking, state.booking)) {
             return false;
         }
-        if (!fg.g_2.c(this.bookingStatus, state.bookingStatus)) {
+        if (!Intrinsics.areEqual(this.bookingStatus, state.bookingStatus)) {
             return false;
         }
-        if (!fg.g_2.c(this.areAllExcursionsPaid, state.areAllExcursionsPaid)) {
+        if (!Intrinsics.areEqual(this.areAllExcursionsPaid, state.areAllExcursionsPaid)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.booking.paymentfailure;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingViewModel;
 
 import event.IntentEvent;
@@ -10,6 +12,6 @@ public final class PaymentFailureIntentEvent extends ExcursionBookingViewModel {
         super(intentEvent);
         // Java runs super first, so the parent constructor has already received intentEvent by
         // this point.
-        fg.g_2.k(intentEvent, "intentEvent");
+        Intrinsics.checkNotNullParameter(intentEvent, "intentEvent");
     }
 }

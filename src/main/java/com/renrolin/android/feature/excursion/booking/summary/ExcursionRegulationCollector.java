@@ -1,13 +1,14 @@
 package com.renrolin.android.feature.excursion.booking.summary;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.renrolin.android.domain.model.seeplaces.BookingDetails;
 import com.renrolin.android.domain.model.seeplaces.PersonalDataInput;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.r0_2;
 
-import og.n_2;
 
 /**
  * Writes each emitted value into the view model's uiState. Kind 0 replaces booking, and any other
@@ -26,11 +27,11 @@ public final class ExcursionRegulationCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object item, Continuation continuation) {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 BookingDetails bookingDetails = (BookingDetails) item;
-                r0_2 value = this.viewModel.uiState;
+                MutableStateFlow value = this.viewModel.uiState;
                 Object excursionSummaryUiState;
                 // Each pass re-reads uiState and rebuilds the copy until j accepts it. Mask 14
                 // keeps bits 2, 4 and 8, so the null and false arguments are not used and only
@@ -41,7 +42,7 @@ public final class ExcursionRegulationCollector implements FlowCollector {
                 return unit;
             default:
                 PersonalDataInput personalDataInput = (PersonalDataInput) item;
-                r0_2 value2 = this.viewModel.uiState;
+                MutableStateFlow value2 = this.viewModel.uiState;
                 Object excursionSummaryUiState2;
                 // This is the same loop with mask 13, which keeps bits 1, 4 and 8, so only
                 // personalDataInput changes.

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.booking.summary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ public final class ExcursionRegulationData {
             boolean isAcceptable,
             boolean isRequired,
             boolean isChecked) {
-        fg.g_2.k(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.isAcceptable = isAcceptable;
         this.isRequired = isRequired;
@@ -38,8 +40,8 @@ public final class ExcursionRegulationData {
         boolean isAcceptable = data.isAcceptable;
         boolean isRequired = data.isRequired;
         List links = data.links;
-        fg.g_2.k(id, "id");
-        fg.g_2.k(links, "links");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(links, "links");
         return new ExcursionRegulationData(id, links, isAcceptable, isRequired, isChecked);
     }
 
@@ -54,7 +56,7 @@ public final class ExcursionRegulationData {
         ExcursionRegulationData other = (ExcursionRegulationData) o;
         String otherValue = other.id;
 
-        if (!fg.g_2.c(this.id, otherValue)) {
+        if (!Intrinsics.areEqual(this.id, otherValue)) {
             return false;
         }
         if (this.isAcceptable != other.isAcceptable) {
@@ -63,7 +65,7 @@ public final class ExcursionRegulationData {
         if (this.isRequired != other.isRequired) {
             return false;
         }
-        if (!fg.g_2.c(this.links, other.links)) {
+        if (!Intrinsics.areEqual(this.links, other.links)) {
             return false;
         }
         return this.isChecked == other.isChecked;

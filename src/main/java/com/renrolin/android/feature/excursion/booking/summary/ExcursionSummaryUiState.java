@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.booking.summary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.seeplaces.BookingDetails;
 import com.renrolin.android.domain.model.seeplaces.PersonalDataInput;
 
@@ -23,7 +25,7 @@ public final class ExcursionSummaryUiState {
             PersonalDataInput personalDataInput,
             List regulations,
             boolean allRegulationsMarked) {
-        fg.g_2.k(regulations, "regulations");
+        Intrinsics.checkNotNullParameter(regulations, "regulations");
         this.booking = booking;
         this.personalDataInput = personalDataInput;
         this.regulations = regulations;
@@ -55,7 +57,7 @@ public final class ExcursionSummaryUiState {
             allRegulationsMarked = state.allRegulationsMarked;
         }
 
-        fg.g_2.k(regulations, "regulations");
+        Intrinsics.checkNotNullParameter(regulations, "regulations");
         return new ExcursionSummaryUiState(booking, personalDataInput, regulations, allRegulationsMarked);
     }
 
@@ -70,13 +72,13 @@ public final class ExcursionSummaryUiState {
         ExcursionSummaryUiState other = (ExcursionSummaryUiState) o;
         BookingDetails otherBooking = other.booking;
 
-        if (!fg.g_2.c(this.booking, otherBooking)) {
+        if (!Intrinsics.areEqual(this.booking, otherBooking)) {
             return false;
         }
-        if (!fg.g_2.c(this.personalDataInput, other.personalDataInput)) {
+        if (!Intrinsics.areEqual(this.personalDataInput, other.personalDataInput)) {
             return false;
         }
-        if (!fg.g_2.c(this.regulations, other.regulations)) {
+        if (!Intrinsics.areEqual(this.regulations, other.regulations)) {
             return false;
         }
         // equals covers the same four fields as hashCode, so the two must change together.

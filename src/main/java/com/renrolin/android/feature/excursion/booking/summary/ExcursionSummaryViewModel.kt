@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.booking.summary
 
+import kotlinx.coroutines.Dispatchers
+
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.domain.model.TextArgs
@@ -13,7 +15,6 @@ import events.GenericEvent
 import events.IntentEvent
 import events.ToastEvent
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.launch
 import mapper.toUiModel
 
@@ -40,8 +41,8 @@ class ExcursionSummaryViewModel constructor(
 
     init {
         // Each collector runs in its own viewModelScope coroutine and stops when the view model is
-        // cleared. Only intent collection is given k0_2.a as its context.
-        viewModelScope.launch(k0_2.a) {
+        // cleared. Only intent collection is given Dispatchers.Default as its context.
+        viewModelScope.launch(Dispatchers.Default) {
             intentCollection()
         }
         viewModelScope.launch {

@@ -1,9 +1,10 @@
 package com.renrolin.android.feature.excursion.booking.summary
 
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.t
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingNavigation
@@ -17,7 +18,7 @@ class SummaryScreenContentBody(
 ) {
     // Content of the booking scaffold; the scope is the scaffold's receiver.
     @Composable
-    operator fun invoke(scope: t) {
+    operator fun invoke(scope: ColumnScope) {
         // The spacer comes before both branches, so the loader and the sections start below the
         // same top gap.
         Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.current.space24))
