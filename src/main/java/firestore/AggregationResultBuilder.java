@@ -1,11 +1,11 @@
 package firestore;
 
 import com.google.firestore.v1.AggregationResult;
-import com.google.protobuf.d4_2;
-import com.google.protobuf.q2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class AggregationResultBuilder extends q2
-        implements d4_2 {
+public final class AggregationResultBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
     public AggregationResultBuilder() {
         super(AggregationResult.DEFAULT_INSTANCE);
     }

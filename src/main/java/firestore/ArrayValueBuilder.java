@@ -1,12 +1,12 @@
 package firestore;
 
 import com.google.firestore.v1.ArrayValue;
-import com.google.protobuf.q2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class ArrayValueBuilder extends q2
+public final class ArrayValueBuilder extends GeneratedMessageLite.Builder
         implements ArrayValueOrBuilder {
     public ArrayValueBuilder() {
         super(ArrayValue.DEFAULT_INSTANCE);
@@ -14,6 +14,6 @@ public final class ArrayValueBuilder extends q2
 
     @Override
     public final List getValuesList() {
-        return Collections.unmodifiableList(((ArrayValue) c).getValuesList());
+        return Collections.unmodifiableList(((ArrayValue) instance).getValuesList());
     }
 }

@@ -1,11 +1,11 @@
 package firestore;
 
-import com.google.protobuf.d4_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
 public interface ArrayValueOrBuilder extends
-        d4_2 {
+        MessageLiteOrBuilder {
 
     List getValuesList();
 }

@@ -1,11 +1,11 @@
 package firestore;
 
 import com.google.firestore.v1.BeginTransactionRequest;
-import com.google.protobuf.d4_2;
-import com.google.protobuf.q2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class BeginTransactionRequestBuilder extends q2
-        implements d4_2 {
+public final class BeginTransactionRequestBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
     public BeginTransactionRequestBuilder() {
         super(BeginTransactionRequest.DEFAULT_INSTANCE);
     }

@@ -1,11 +1,11 @@
 package firestore;
 
 import com.google.firestore.v1.BitSequence;
-import com.google.protobuf.d4_2;
-import com.google.protobuf.q2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class BitSequenceBuilder extends q2
-        implements d4_2 {
+public final class BitSequenceBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
     public BitSequenceBuilder() {
         super(BitSequence.DEFAULT_INSTANCE);
     }

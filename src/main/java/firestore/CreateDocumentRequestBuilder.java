@@ -1,11 +1,11 @@
 package firestore;
 
 import com.google.firestore.v1.CreateDocumentRequest;
-import com.google.protobuf.d4_2;
-import com.google.protobuf.q2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class CreateDocumentRequestBuilder extends q2
-        implements d4_2 {
+public final class CreateDocumentRequestBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
     public CreateDocumentRequestBuilder() {
         super(CreateDocumentRequest.DEFAULT_INSTANCE);
     }

@@ -1,11 +1,11 @@
 package firestore;
 
 import com.google.firestore.v1.Cursor;
-import com.google.protobuf.d4_2;
-import com.google.protobuf.q2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class CursorBuilder extends q2
-        implements d4_2 {
+public final class CursorBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
     public CursorBuilder() {
         super(Cursor.DEFAULT_INSTANCE);
     }

@@ -1,11 +1,11 @@
 package firestore;
 
 import com.google.firestore.v1.DocumentChange;
-import com.google.protobuf.d4_2;
-import com.google.protobuf.q2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class DocumentChangeBuilder extends q2
-        implements d4_2 {
+public final class DocumentChangeBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
     public DocumentChangeBuilder() {
         super(DocumentChange.DEFAULT_INSTANCE);
     }

@@ -1,11 +1,11 @@
 package firestore;
 
 import com.google.firestore.v1.DocumentDelete;
-import com.google.protobuf.d4_2;
-import com.google.protobuf.q2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class DocumentDeleteBuilder extends q2
-        implements d4_2 {
+public final class DocumentDeleteBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
     public DocumentDeleteBuilder() {
         super(DocumentDelete.DEFAULT_INSTANCE);
     }

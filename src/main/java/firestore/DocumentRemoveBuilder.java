@@ -1,11 +1,11 @@
 package firestore;
 
 import com.google.firestore.v1.DocumentRemove;
-import com.google.protobuf.d4_2;
-import com.google.protobuf.q2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class DocumentRemoveBuilder extends q2
-        implements d4_2 {
+public final class DocumentRemoveBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
     public DocumentRemoveBuilder() {
         super(DocumentRemove.DEFAULT_INSTANCE);
     }

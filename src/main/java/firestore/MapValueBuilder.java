@@ -2,11 +2,11 @@ package firestore;
 
 import com.google.firestore.v1.MapValue;
 import com.google.firestore.v1.Value;
-import com.google.protobuf.d4_2;
-import com.google.protobuf.q2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class MapValueBuilder extends q2
-        implements d4_2 {
+public final class MapValueBuilder extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
     public MapValueBuilder() {
         super(MapValue.DEFAULT_INSTANCE);
     }
@@ -15,8 +15,8 @@ public final class MapValueBuilder extends q2
     public final void putField(String key, Value value) {
         key.getClass();
         value.getClass();
-        f();
-        ((MapValue) c).getMutableFieldsMap().put(key, value);
+        copyOnWrite();
+        ((MapValue) instance).getMutableFieldsMap().put(key, value);
     }
 
 }

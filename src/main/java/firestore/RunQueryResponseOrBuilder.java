@@ -1,7 +1,7 @@
 package firestore;
 
-import com.google.protobuf.d4_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface RunQueryResponseOrBuilder extends
-        d4_2 {
+        MessageLiteOrBuilder {
 }

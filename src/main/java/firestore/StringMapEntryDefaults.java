@@ -1,9 +1,9 @@
 package firestore;
 
-import com.google.protobuf.WireFormat$FieldType;
-import com.google.protobuf.w3_2;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public abstract class StringMapEntryDefaults {
-   public static final w3_2 defaultEntry = new w3_2(WireFormat$FieldType.c, WireFormat$FieldType.c, "");
+   public static final MapEntryLite defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
 }

@@ -1,10 +1,10 @@
 package firestore;
 
 import com.google.firestore.v1.Value;
-import com.google.protobuf.WireFormat$FieldType;
-import com.google.protobuf.w3_2;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public abstract class ValueListEntryDefaults {
-   public static final w3_2 defaultEntry = new w3_2(WireFormat$FieldType.c, WireFormat$FieldType.MESSAGE, Value.getDefaultInstance());
+   public static final MapEntryLite defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, Value.getDefaultInstance());
 
 }

@@ -1,9 +1,9 @@
 package firestore;
 
 import com.google.firestore.v1.WriteResult;
-import com.google.protobuf.q2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class WriteResultBuilder extends q2
+public final class WriteResultBuilder extends GeneratedMessageLite.Builder
         implements WriteResultOrBuilder {
     public WriteResultBuilder() {
         super(WriteResult.DEFAULT_INSTANCE);
