@@ -51,7 +51,7 @@ public final class BapiBookingPassengerRequest {
     public BapiBookingPassengerRequest(int seen, Integer ordinalNo, BapiPassengerAddressRequest address, Float price, Boolean isCustomer, String title, String firstName, String lastName, String birthDate, String phoneNo, String mobilePhoneNo, String faxNo, String emailAddress, String bankAccountNumber, BapiPassengerLegalInfoRequest legalData, Double priceInfoCurrency, String requiredDocumentType) {
         // no field is required; fields not present are left null
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, BapiBookingPassengerRequestSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, BapiBookingPassengerRequestSerializer.descriptor);
             throw null;
         }
         // Bits follow the descriptor's element order, not the order in which the fields are
@@ -149,7 +149,7 @@ public final class BapiBookingPassengerRequest {
         BapiBookingPassengerRequest bapiBookingPassengerRequest = (BapiBookingPassengerRequest) obj;
         // Equality covers all sixteen fields. Adding or removing a field means updating equals,
         // hashCode, toString and both serializer element lists together.
-        if (!fg.g_2.c(this.ordinalNo, bapiBookingPassengerRequest.ordinalNo) || !fg.g_2.c(this.address, bapiBookingPassengerRequest.address) || !fg.g_2.c(this.price, bapiBookingPassengerRequest.price) || !fg.g_2.c(this.isCustomer, bapiBookingPassengerRequest.isCustomer) || !fg.g_2.c(this.title, bapiBookingPassengerRequest.title) || !fg.g_2.c(this.firstName, bapiBookingPassengerRequest.firstName) || !fg.g_2.c(this.lastName, bapiBookingPassengerRequest.lastName) || !fg.g_2.c(this.birthDate, bapiBookingPassengerRequest.birthDate) || !fg.g_2.c(this.phoneNo, bapiBookingPassengerRequest.phoneNo) || !fg.g_2.c(this.mobilePhoneNo, bapiBookingPassengerRequest.mobilePhoneNo) || !fg.g_2.c(this.faxNo, bapiBookingPassengerRequest.faxNo) || !fg.g_2.c(this.emailAddress, bapiBookingPassengerRequest.emailAddress) || !fg.g_2.c(this.bankAccountNumber, bapiBookingPassengerRequest.bankAccountNumber) || !fg.g_2.c(this.legalData, bapiBookingPassengerRequest.legalData) || !fg.g_2.c(this.priceInfoCurrency, bapiBookingPassengerRequest.priceInfoCurrency) || !fg.g_2.c(this.requiredDocumentType, bapiBookingPassengerRequest.requiredDocumentType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ordinalNo, bapiBookingPassengerRequest.ordinalNo) || !kotlin.jvm.internal.Intrinsics.areEqual(this.address, bapiBookingPassengerRequest.address) || !kotlin.jvm.internal.Intrinsics.areEqual(this.price, bapiBookingPassengerRequest.price) || !kotlin.jvm.internal.Intrinsics.areEqual(this.isCustomer, bapiBookingPassengerRequest.isCustomer) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, bapiBookingPassengerRequest.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, bapiBookingPassengerRequest.firstName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, bapiBookingPassengerRequest.lastName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.birthDate, bapiBookingPassengerRequest.birthDate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNo, bapiBookingPassengerRequest.phoneNo) || !kotlin.jvm.internal.Intrinsics.areEqual(this.mobilePhoneNo, bapiBookingPassengerRequest.mobilePhoneNo) || !kotlin.jvm.internal.Intrinsics.areEqual(this.faxNo, bapiBookingPassengerRequest.faxNo) || !kotlin.jvm.internal.Intrinsics.areEqual(this.emailAddress, bapiBookingPassengerRequest.emailAddress) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bankAccountNumber, bapiBookingPassengerRequest.bankAccountNumber) || !kotlin.jvm.internal.Intrinsics.areEqual(this.legalData, bapiBookingPassengerRequest.legalData) || !kotlin.jvm.internal.Intrinsics.areEqual(this.priceInfoCurrency, bapiBookingPassengerRequest.priceInfoCurrency) || !kotlin.jvm.internal.Intrinsics.areEqual(this.requiredDocumentType, bapiBookingPassengerRequest.requiredDocumentType)) {
             return false;
         }
         return true;
@@ -231,7 +231,7 @@ public final class BapiBookingPassengerRequest {
         sb.append(", priceInfoCurrency=");
         sb.append(this.priceInfoCurrency);
         sb.append(", requiredDocumentType=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.requiredDocumentType, ')');
+        return sb.append(this.requiredDocumentType).append(')').toString();
     }
 
     /**

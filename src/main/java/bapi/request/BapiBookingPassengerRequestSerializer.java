@@ -52,20 +52,20 @@ public final class BapiBookingPassengerRequestSerializer implements GeneratedSer
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // One serializer per element, in element order. These are int, address, float, boolean,
         // nine strings, legal info, double and string, each wrapped the same way.
-        KSerializer ordinalNoSerializer = kotlinx.coroutines.c0_2.d0(intSerializer);
-        KSerializer addressSerializer = kotlinx.coroutines.c0_2.d0(BapiPassengerAddressRequestSerializer.INSTANCE);
+        KSerializer ordinalNoSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer addressSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BapiPassengerAddressRequestSerializer.INSTANCE);
         FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
-        KSerializer priceSerializer = kotlinx.coroutines.c0_2.d0(floatSerializer);
-        KSerializer isCustomerSerializer = kotlinx.coroutines.c0_2.d0(BooleanSerializer.INSTANCE);
+        KSerializer priceSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(floatSerializer);
+        KSerializer isCustomerSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{ordinalNoSerializer, addressSerializer, priceSerializer, isCustomerSerializer, kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(BapiPassengerLegalInfoRequestSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(DoubleSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(stringSerializer)};
+        return new KSerializer[]{ordinalNoSerializer, addressSerializer, priceSerializer, isCustomerSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BapiPassengerLegalInfoRequestSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public BapiBookingPassengerRequest deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public BapiBookingPassengerRequest deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
-        mi.a_2 composite = decoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
         composite.o();
         Integer ordinalNo = null;
         BapiPassengerAddressRequest address = null;
@@ -164,7 +164,7 @@ public final class BapiBookingPassengerRequestSerializer implements GeneratedSer
                     throw new UnknownFieldException(index);
             }
         }
-        composite.b(descriptor2);
+        composite.endStructure(descriptor2);
         // seen is passed along so the constructor decides which decoded values are kept. Fields
         // whose bit is clear end up null.
         return new BapiBookingPassengerRequest(seen, ordinalNo, address, price, isCustomer, title, firstName, lastName, birthDate, phoneNo, mobilePhoneNo, faxNo, emailAddress, bankAccountNumber, legalData, priceInfoCurrency, requiredDocumentType);
@@ -178,66 +178,65 @@ public final class BapiBookingPassengerRequestSerializer implements GeneratedSer
         return descriptor;
     }
 
-    @Override
     public final void c() {}
 
     @Override
-    public void serialize(mi.d_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BapiBookingPassengerRequest value = (BapiBookingPassengerRequest) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        mi.b_2 composite = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // An element is written when its value is non-null or when the first condition holds. When
         // that condition is false, null fields are left out of the output entirely.
-        if (composite.p(descriptor2) || value.ordinalNo != null) {
-            composite.r(descriptor2, 0, IntSerializer.INSTANCE, value.ordinalNo);
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || value.ordinalNo != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, value.ordinalNo);
         }
-        if (composite.p(descriptor2) || value.address != null) {
-            composite.r(descriptor2, 1, BapiPassengerAddressRequestSerializer.INSTANCE, value.address);
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || value.address != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 1, BapiPassengerAddressRequestSerializer.INSTANCE, value.address);
         }
-        if (composite.p(descriptor2) || value.price != null) {
-            composite.r(descriptor2, 2, FloatSerializer.INSTANCE, value.price);
+        if (composite.shouldEncodeElementDefault(descriptor2, 2) || value.price != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 2, FloatSerializer.INSTANCE, value.price);
         }
-        if (composite.p(descriptor2) || value.isCustomer != null) {
-            composite.r(descriptor2, 3, BooleanSerializer.INSTANCE, value.isCustomer);
+        if (composite.shouldEncodeElementDefault(descriptor2, 3) || value.isCustomer != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, value.isCustomer);
         }
-        if (composite.p(descriptor2) || value.title != null) {
-            composite.r(descriptor2, 4, StringSerializer.INSTANCE, value.title);
+        if (composite.shouldEncodeElementDefault(descriptor2, 4) || value.title != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.title);
         }
-        if (composite.p(descriptor2) || value.firstName != null) {
-            composite.r(descriptor2, 5, StringSerializer.INSTANCE, value.firstName);
+        if (composite.shouldEncodeElementDefault(descriptor2, 5) || value.firstName != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.firstName);
         }
-        if (composite.p(descriptor2) || value.lastName != null) {
-            composite.r(descriptor2, 6, StringSerializer.INSTANCE, value.lastName);
+        if (composite.shouldEncodeElementDefault(descriptor2, 6) || value.lastName != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.lastName);
         }
-        if (composite.p(descriptor2) || value.birthDate != null) {
-            composite.r(descriptor2, 7, StringSerializer.INSTANCE, value.birthDate);
+        if (composite.shouldEncodeElementDefault(descriptor2, 7) || value.birthDate != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.birthDate);
         }
-        if (composite.p(descriptor2) || value.phoneNo != null) {
-            composite.r(descriptor2, 8, StringSerializer.INSTANCE, value.phoneNo);
+        if (composite.shouldEncodeElementDefault(descriptor2, 8) || value.phoneNo != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.phoneNo);
         }
-        if (composite.p(descriptor2) || value.mobilePhoneNo != null) {
-            composite.r(descriptor2, 9, StringSerializer.INSTANCE, value.mobilePhoneNo);
+        if (composite.shouldEncodeElementDefault(descriptor2, 9) || value.mobilePhoneNo != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.mobilePhoneNo);
         }
-        if (composite.p(descriptor2) || value.faxNo != null) {
-            composite.r(descriptor2, 10, StringSerializer.INSTANCE, value.faxNo);
+        if (composite.shouldEncodeElementDefault(descriptor2, 10) || value.faxNo != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.faxNo);
         }
-        if (composite.p(descriptor2) || value.emailAddress != null) {
-            composite.r(descriptor2, 11, StringSerializer.INSTANCE, value.emailAddress);
+        if (composite.shouldEncodeElementDefault(descriptor2, 11) || value.emailAddress != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, value.emailAddress);
         }
-        if (composite.p(descriptor2) || value.bankAccountNumber != null) {
-            composite.r(descriptor2, 12, StringSerializer.INSTANCE, value.bankAccountNumber);
+        if (composite.shouldEncodeElementDefault(descriptor2, 12) || value.bankAccountNumber != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, value.bankAccountNumber);
         }
-        if (composite.p(descriptor2) || value.legalData != null) {
-            composite.r(descriptor2, 13, BapiPassengerLegalInfoRequestSerializer.INSTANCE, value.legalData);
+        if (composite.shouldEncodeElementDefault(descriptor2, 13) || value.legalData != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 13, BapiPassengerLegalInfoRequestSerializer.INSTANCE, value.legalData);
         }
-        if (composite.p(descriptor2) || value.priceInfoCurrency != null) {
-            composite.r(descriptor2, 14, DoubleSerializer.INSTANCE, value.priceInfoCurrency);
+        if (composite.shouldEncodeElementDefault(descriptor2, 14) || value.priceInfoCurrency != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 14, DoubleSerializer.INSTANCE, value.priceInfoCurrency);
         }
-        if (composite.p(descriptor2) || value.requiredDocumentType != null) {
-            composite.r(descriptor2, 15, StringSerializer.INSTANCE, value.requiredDocumentType);
+        if (composite.shouldEncodeElementDefault(descriptor2, 15) || value.requiredDocumentType != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, value.requiredDocumentType);
         }
-        composite.b(descriptor2);
+        composite.endStructure(descriptor2);
     }
 }

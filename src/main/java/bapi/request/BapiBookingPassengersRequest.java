@@ -3,12 +3,11 @@ package bapi.request;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body holding the passenger list. passengers is required when decoded.
@@ -25,13 +24,13 @@ public final class BapiBookingPassengersRequest {
 
     /**
      * Deserialization constructor. Bit 1 of seen must be set; otherwise the throw null after the
-     * h_2.N call stops construction.
+     * PluginExceptionsKt.throwMissingFieldException call stops construction.
      */
     public BapiBookingPassengersRequest(int seen, List list) {
         if (1 == (seen & 1)) {
             this.passengers = list;
         } else {
-            h_2.N(seen, 1, BapiBookingPassengersRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, BapiBookingPassengersRequestSerializer.descriptor);
             throw null;
         }
     }
@@ -58,6 +57,6 @@ public final class BapiBookingPassengersRequest {
     }
 
     public String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("BapiBookingPassengersRequest(passengers="), this.passengers, ')');
+        return new StringBuilder("BapiBookingPassengersRequest(passengers=").append(this.passengers).append(')').toString();
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BapiBookingPassengersRequest, which has a single element, passengers, at index 0.
@@ -40,7 +40,6 @@ public final class BapiBookingPassengersRequestSerializer implements GeneratedSe
         return new KSerializer[]{BapiBookingPassengersRequest.childSerializers[0]};
     }
 
-    @Override
     public final void c() {
     }
 

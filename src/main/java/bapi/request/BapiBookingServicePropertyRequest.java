@@ -1,16 +1,15 @@
 package bapi.request;
 
-import androidx.compose.foundation.lazy.p_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.serialization.f_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * propertyValue may be null; propertyName is dereferenced by hashCode and must not be.
  */
-@f_2
+@Serializable
 public final class BapiBookingServicePropertyRequest {
     public static final BapiBookingServicePropertyRequestCompanion Companion = new BapiBookingServicePropertyRequestCompanion();
     public final String propertyName;
@@ -22,7 +21,7 @@ public final class BapiBookingServicePropertyRequest {
         // construction never completes then, since throw null raises even if the check call
         // returns.
         if (3 != (seenMask & 3)) {
-            h_2.N(seenMask, 3, BapiBookingServicePropertyRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, BapiBookingServicePropertyRequestSerializer.descriptor);
             throw null;
         }
         this.propertyName = propertyName;
@@ -45,7 +44,7 @@ public final class BapiBookingServicePropertyRequest {
             return false;
         }
         BapiBookingServicePropertyRequest other = (BapiBookingServicePropertyRequest) obj;
-        return Checks.areEqual(this.propertyName, other.propertyName) && Checks.areEqual(this.propertyValue, other.propertyValue);
+        return Intrinsics.areEqual(this.propertyName, other.propertyName) && Intrinsics.areEqual(this.propertyValue, other.propertyValue);
     }
 
     public int hashCode() {
@@ -60,6 +59,6 @@ public final class BapiBookingServicePropertyRequest {
         sb.append("BapiBookingServicePropertyRequest(propertyName=");
         sb.append(this.propertyName);
         sb.append(", propertyValue=");
-        return p_2.s(sb, this.propertyValue, ')');
+        return sb.append(this.propertyValue).append(')').toString();
     }
 }

@@ -1,12 +1,12 @@
 package bapi.request;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * serializer() hands back the shared singleton, never a new instance.
  */
 public final class BapiBookingServicePropertyRequestCompanion {
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return BapiBookingServicePropertyRequestSerializer.INSTANCE;
     }
 }

@@ -1,62 +1,60 @@
 package bapi.request;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.descriptors.g_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import output.ElementEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer singleton for BapiBookingServicePropertyRequest; element indexes 0 and 1 used in d
  * and e must follow the descriptor order below.
  */
-public final class BapiBookingServicePropertyRequestSerializer implements g0_2 {
+public final class BapiBookingServicePropertyRequestSerializer implements GeneratedSerializer {
     public static final BapiBookingServicePropertyRequestSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         BapiBookingServicePropertyRequestSerializer bapiBookingServicePropertyRequestSerializer = new BapiBookingServicePropertyRequestSerializer();
         INSTANCE = bapiBookingServicePropertyRequestSerializer;
         // The element count 2 must match the two m calls; both elements are registered as not
         // optional, so decoding needs both.
-        f1_2 serialDescriptor = new f1_2("com.renrolin.amp.bapi.request.BapiBookingServicePropertyRequest", bapiBookingServicePropertyRequestSerializer, 2);
-        serialDescriptor.m("propertyName", false);
-        serialDescriptor.m("propertyValueString", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.request.BapiBookingServicePropertyRequest", bapiBookingServicePropertyRequestSerializer, 2);
+        serialDescriptor.addElement("propertyName", false);
+        serialDescriptor.addElement("propertyValueString", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final b_2[] b() {
+    public final KSerializer[] childSerializers() {
         // Array positions match element indexes: 0 is propertyName, 1 is propertyValue.
-        b_2[] serializers = new b_2[2];
-        r1_2 stringSerializer = r1_2.a;
+        KSerializer[] serializers = new KSerializer[2];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
-        serializers[1] = c0_2.d0(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(ValueDecoder decoder) {
-        f1_2 serialDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         structure.decodeSequentially();
         boolean reading = true;
         String propertyName = null;
@@ -77,7 +75,7 @@ public final class BapiBookingServicePropertyRequestSerializer implements g0_2 {
                 }
                 // The current value is passed in, so a repeated element is decoded against what
                 // was read before.
-                propertyValue = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, r1_2.a, propertyValue);
+                propertyValue = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, propertyValue);
                 seenMask |= 2;
             }
         }
@@ -88,15 +86,15 @@ public final class BapiBookingServicePropertyRequestSerializer implements g0_2 {
     }
 
     @Override
-    public final void e(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiBookingServicePropertyRequest value = (BapiBookingServicePropertyRequest) obj;
-        f1_2 serialDescriptor = descriptor;
-        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
-        ElementEncoder elementEncoder = (ElementEncoder) structure;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder elementEncoder = (CompositeEncoder) structure;
         elementEncoder.encodeStringElement(serialDescriptor, 0, value.propertyName);
         // propertyValue may be null and goes through the nullable path; propertyName is always
         // written.
-        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, r1_2.a, value.propertyValue);
+        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.propertyValue);
         structure.endStructure(serialDescriptor);
     }
 }

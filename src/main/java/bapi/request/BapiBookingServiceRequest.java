@@ -1,27 +1,25 @@
 package bapi.request;
 
-import androidx.compose.foundation.lazy.p_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.StringBuilderExt;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.f_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
-import kotlinx.serialization.internal.n0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@f_2
+@Serializable
 public final class BapiBookingServiceRequest {
     public static final BapiBookingServiceRequestCompanion Companion = new BapiBookingServiceRequestCompanion();
     /**
      * Indexed by element position; null slots are elements the serializer writes itself, and slot
      * 2 is the participantOrdinals list.
      */
-    public static final b_2[] childSerializers = {null, null, new d_2(n0_2.a, 0)};
+    public static final KSerializer[] childSerializers = {null, null, new d_2(IntSerializer.INSTANCE, 0)};
     public final String code;
     public final List participantOrdinals;
     public final String type;
@@ -31,7 +29,7 @@ public final class BapiBookingServiceRequest {
         // Mask 7 means all three elements were decoded; any gap stops construction, because throw
         // null raises even if the check call returns.
         if (7 != (seenMask & 7)) {
-            h_2.N(seenMask, 7, BapiBookingServiceRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, BapiBookingServiceRequestSerializer.descriptor);
             throw null;
         }
         this.code = code;
@@ -56,13 +54,13 @@ public final class BapiBookingServiceRequest {
             return false;
         }
         BapiBookingServiceRequest other = (BapiBookingServiceRequest) obj;
-        return Checks.areEqual(this.code, other.code) && Checks.areEqual(this.type, other.type) && Checks.areEqual(this.participantOrdinals, other.participantOrdinals);
+        return Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.participantOrdinals, other.participantOrdinals);
     }
 
     public int hashCode() {
         // code and type are dereferenced here and must be non-null; a null participantOrdinals
         // adds 0.
-        int hash = p_2.d(this.type, this.code.hashCode() * 31, 31);
+        int hash = ((this.code.hashCode() * 31 + java.util.Objects.hashCode(this.type)) * 31);
         List list = this.participantOrdinals;
         return hash + (list == null ? 0 : list.hashCode());
     }
@@ -74,6 +72,6 @@ public final class BapiBookingServiceRequest {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", participantOrdinals=");
-        return StringBuilderExt.appendAndClose(sb, this.participantOrdinals, ')');
+        return sb.append(this.participantOrdinals).append(')').toString();
     }
 }

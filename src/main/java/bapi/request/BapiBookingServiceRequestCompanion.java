@@ -1,12 +1,12 @@
 package bapi.request;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer singleton rather than creating one per call.
  */
 public final class BapiBookingServiceRequestCompanion {
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return BapiBookingServiceRequestSerializer.INSTANCE;
     }
 }

@@ -1,64 +1,62 @@
 package bapi.request;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.descriptors.g_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import output.ElementEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer singleton for BapiBookingServiceRequest; element indexes 0 to 2 in d and e must
  * follow the descriptor order.
  */
-public final class BapiBookingServiceRequestSerializer implements g0_2 {
+public final class BapiBookingServiceRequestSerializer implements GeneratedSerializer {
     public static final BapiBookingServiceRequestSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         BapiBookingServiceRequestSerializer bapiBookingServiceRequestSerializer = new BapiBookingServiceRequestSerializer();
         INSTANCE = bapiBookingServiceRequestSerializer;
         // Three elements, none optional, so the mask must reach 7 for the constructor to accept
         // it.
-        f1_2 serialDescriptor = new f1_2("com.renrolin.amp.bapi.request.BapiBookingServiceRequest", bapiBookingServiceRequestSerializer, 3);
-        serialDescriptor.m("serviceCode", false);
-        serialDescriptor.m("serviceType", false);
-        serialDescriptor.m("passengers", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.request.BapiBookingServiceRequest", bapiBookingServiceRequestSerializer, 3);
+        serialDescriptor.addElement("serviceCode", false);
+        serialDescriptor.addElement("serviceType", false);
+        serialDescriptor.addElement("passengers", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final b_2[] b() {
+    public final KSerializer[] childSerializers() {
         // Slot 2 reuses the list serializer from BapiBookingServiceRequest.childSerializers, so
         // encoding and decoding share one instance.
-        b_2[] serializers = BapiBookingServiceRequest.childSerializers;
-        return new b_2[]{r1_2.a, r1_2.a, c0_2.d0(serializers[2])};
+        KSerializer[] serializers = BapiBookingServiceRequest.childSerializers;
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2])};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(ValueDecoder decoder) {
-        f1_2 serialDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
-        b_2[] serializers = BapiBookingServiceRequest.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = BapiBookingServiceRequest.childSerializers;
         structure.decodeSequentially();
         boolean reading = true;
         String code = null;
@@ -94,11 +92,11 @@ public final class BapiBookingServiceRequestSerializer implements g0_2 {
     }
 
     @Override
-    public final void e(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiBookingServiceRequest value = (BapiBookingServiceRequest) obj;
-        f1_2 serialDescriptor = descriptor;
-        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
-        ElementEncoder elementEncoder = (ElementEncoder) structure;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder elementEncoder = (CompositeEncoder) structure;
         // Write order follows element indexes 0, 1, 2; code and type are written as plain strings.
         elementEncoder.encodeStringElement(serialDescriptor, 0, value.code);
         elementEncoder.encodeStringElement(serialDescriptor, 1, value.type);

@@ -28,7 +28,7 @@ public final class BapiEcommerceBookingRequest {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Slots follow field order. Only participantOrdinals (index 1) has a child serializer,
         // built over ints. The null slots belong to code and isReplacement.
-        childSerializers = new KSerializer[]{null, new kotlinx.serialization.internal.d_2(intSerializer, 0), null};
+        childSerializers = new KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(intSerializer), null};
     }
 
     /**
@@ -38,7 +38,7 @@ public final class BapiEcommerceBookingRequest {
     public BapiEcommerceBookingRequest(int seen, String code, List participantOrdinals, boolean isReplacement) {
         // all three fields are required
         if (7 != (seen & 7)) {
-            kotlinx.coroutines.flow.h_2.N(seen, 7, BapiEcommerceBookingRequestSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, BapiEcommerceBookingRequestSerializer.descriptor);
             throw null;
         }
         this.code = code;
@@ -55,10 +55,10 @@ public final class BapiEcommerceBookingRequest {
             return false;
         }
         BapiEcommerceBookingRequest bapiEcommerceBookingRequest = (BapiEcommerceBookingRequest) obj;
-        if (!fg.g_2.c(this.code, bapiEcommerceBookingRequest.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, bapiEcommerceBookingRequest.code)) {
             return false;
         }
-        return fg.g_2.c(this.participantOrdinals, bapiEcommerceBookingRequest.participantOrdinals) && this.isReplacement == bapiEcommerceBookingRequest.isReplacement;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.participantOrdinals, bapiEcommerceBookingRequest.participantOrdinals) && this.isReplacement == bapiEcommerceBookingRequest.isReplacement;
     }
 
     @Override
@@ -76,14 +76,14 @@ public final class BapiEcommerceBookingRequest {
         sb.append(", participantOrdinals=");
         sb.append(this.participantOrdinals);
         sb.append(", isReplacement=");
-        return unnamed.ToStrings.appendAndClose(sb, this.isReplacement, ')');
+        return sb.append(this.isReplacement).append(')').toString();
     }
 
     /**
      * Direct constructor: sets every field without a seen mask.
      */
     public BapiEcommerceBookingRequest(String code, ArrayList participantOrdinals, boolean isReplacement) {
-        fg.g_2.k(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.participantOrdinals = participantOrdinals;
         this.isReplacement = isReplacement;

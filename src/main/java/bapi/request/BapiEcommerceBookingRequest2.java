@@ -1,31 +1,31 @@
 package bapi.request;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.amp.bapi.data.BapiBookingType;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.f_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Hashing;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * requestData is the only field with a default, and flightClassUpgrade the only one encoded as
  * nullable.
  */
-@f_2
+@Serializable
 public final class BapiEcommerceBookingRequest2 {
     public static final BapiEcommerceBookingRequestCompanion Companion = new BapiEcommerceBookingRequestCompanion();
     /**
      * Indexed by element position; null slots are elements the serializer handles itself. Slot 1
      * is built from BapiBookingType.values().
      */
-    public static final b_2[] childSerializers = {null, h_2.k("com.renrolin.amp.bapi.data.BapiBookingType", BapiBookingType.values()), new d_2(BapiDataSerializer.INSTANCE, 0), null, null, new d_2(ExcursionConfigurationInteraction.INSTANCE, 0), new d_2(r1_2.a, 0), null};
+    public static final KSerializer[] childSerializers = {null, EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.bapi.data.BapiBookingType", BapiBookingType.values()), new d_2(BapiDataSerializer.INSTANCE, 0), null, null, new d_2(ExcursionConfigurationInteraction.INSTANCE, 0), new d_2(StringSerializer.INSTANCE, 0), null};
     public final List acceptedAgreementCodes;
     public final BapiBookingType bookingType;
     public final BapiEcommerceBookingRequestCustomer customer;
@@ -40,7 +40,7 @@ public final class BapiEcommerceBookingRequest2 {
         // Bits 1 to 64 (mask 127) are required and bit 128 is optional. Example: mask 255 keeps
         // the decoded requestData, 127 uses the default, 126 (no rateId) is rejected.
         if (127 != (seenMask & 127)) {
-            h_2.N(seenMask, 127, BapiEcommerceBookingRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 127, BapiEcommerceBookingRequestSerializer.descriptor);
             throw null;
         }
         this.rateId = rateId;
@@ -88,15 +88,15 @@ public final class BapiEcommerceBookingRequest2 {
             return false;
         }
         BapiEcommerceBookingRequest2 other = (BapiEcommerceBookingRequest2) obj;
-        return Checks.areEqual(this.rateId, other.rateId) && this.bookingType == other.bookingType && Checks.areEqual(this.participants, other.participants) && Checks.areEqual(this.customer, other.customer) && Checks.areEqual(this.flightClassUpgrade, other.flightClassUpgrade) && Checks.areEqual(this.selectedServices, other.selectedServices) && Checks.areEqual(this.acceptedAgreementCodes, other.acceptedAgreementCodes) && Checks.areEqual(this.requestData, other.requestData);
+        return Intrinsics.areEqual(this.rateId, other.rateId) && this.bookingType == other.bookingType && Intrinsics.areEqual(this.participants, other.participants) && Intrinsics.areEqual(this.customer, other.customer) && Intrinsics.areEqual(this.flightClassUpgrade, other.flightClassUpgrade) && Intrinsics.areEqual(this.selectedServices, other.selectedServices) && Intrinsics.areEqual(this.acceptedAgreementCodes, other.acceptedAgreementCodes) && Intrinsics.areEqual(this.requestData, other.requestData);
     }
 
     public int hashCode() {
         // Folds the fields in descriptor order, multiplying by 31 at each step; a null
         // flightClassUpgrade contributes 0.
-        int hashCode = (this.customer.hashCode() + Hashing.accumulate(this.participants, (this.bookingType.hashCode() + (this.rateId.hashCode() * 31)) * 31, 31)) * 31;
+        int hashCode = (this.customer.hashCode() + (((this.bookingType.hashCode() + (this.rateId.hashCode() * 31)) * 31 + java.util.Objects.hashCode(this.participants)) * 31)) * 31;
         String flightClass = this.flightClassUpgrade;
-        return this.requestData.hashCode() + Hashing.accumulate(this.acceptedAgreementCodes, Hashing.accumulate(this.selectedServices, (hashCode + (flightClass == null ? 0 : flightClass.hashCode())) * 31, 31), 31);
+        return this.requestData.hashCode() + (((((hashCode + (flightClass == null ? 0 : flightClass.hashCode())) * 31 + java.util.Objects.hashCode(this.selectedServices)) * 31) + java.util.Objects.hashCode(this.acceptedAgreementCodes)) * 31);
     }
 
     public String toString() {

@@ -3,7 +3,7 @@ package bapi.request;
 import com.renrolin.amp.bapi.data.BapiBookingType;
 
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class BapiEcommerceBookingRequestCompanion {
     /**
@@ -15,7 +15,7 @@ public final class BapiEcommerceBookingRequestCompanion {
         return new BapiEcommerceBookingRequest2("", BapiBookingType.CompleteBooking, empty, new BapiEcommerceBookingRequestCustomer("", "", "", "", "", "", "", "", ""), null, empty, empty);
     }
 
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return BapiEcommerceBookingRequestSerializer.INSTANCE;
     }
 }

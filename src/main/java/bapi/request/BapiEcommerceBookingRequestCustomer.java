@@ -1,9 +1,8 @@
 package bapi.request;
 
-import androidx.compose.foundation.lazy.p_2;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable holder of nine customer strings for a booking request; every field is final, so an
@@ -28,7 +27,7 @@ public final class BapiEcommerceBookingRequestCustomer {
         // from the decoded input fails this test. For example, a mask of 255 means countryCode was
         // never read.
         if ((seenMask & 511) != 511) {
-            h_2.N(seenMask, 511, BapiEcommerceBookingRequestCustomerSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 511, BapiEcommerceBookingRequestCustomerSerializer.descriptor);
             // Throwing null raises a NullPointerException if reached, so no object is ever built
             // with a missing field.
             throw null;
@@ -111,7 +110,7 @@ public final class BapiEcommerceBookingRequestCustomer {
     public final int hashCode() {
         // firstName is folded in innermost and countryCode is added last, so reordering the
         // nesting changes every hash value.
-        return this.countryCode.hashCode() + p_2.d(this.city, p_2.d(this.postalCode, p_2.d(this.cityAddress, p_2.d(this.emailAddress, p_2.d(this.phoneNumber, p_2.d(this.birthDate, p_2.d(this.lastName, this.firstName.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.countryCode.hashCode() + ((((((((((((((this.firstName.hashCode() * 31 + java.util.Objects.hashCode(this.lastName)) * 31) + java.util.Objects.hashCode(this.birthDate)) * 31) + java.util.Objects.hashCode(this.phoneNumber)) * 31) + java.util.Objects.hashCode(this.emailAddress)) * 31) + java.util.Objects.hashCode(this.cityAddress)) * 31) + java.util.Objects.hashCode(this.postalCode)) * 31) + java.util.Objects.hashCode(this.city)) * 31);
     }
 
     @Override
@@ -134,6 +133,6 @@ public final class BapiEcommerceBookingRequestCustomer {
         sb.append(", city=");
         sb.append(this.city);
         sb.append(", countryCode=");
-        return p_2.s(sb, this.countryCode, ')');
+        return sb.append(this.countryCode).append(')').toString();
     }
 }

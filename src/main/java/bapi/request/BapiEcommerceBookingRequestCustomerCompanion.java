@@ -1,12 +1,12 @@
 package bapi.request;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared customer serializer singleton.
  */
 public final class BapiEcommerceBookingRequestCustomerCompanion {
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return BapiEcommerceBookingRequestCustomerSerializer.INSTANCE;
     }
 }

@@ -1,65 +1,63 @@
 package bapi.request;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.descriptors.g_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import output.ElementEncoder;
 
 /**
  * Serializer singleton for BapiEcommerceBookingRequestCustomer; all nine elements are strings and
  * none is optional.
  */
-public final class BapiEcommerceBookingRequestCustomerSerializer implements g0_2 {
+public final class BapiEcommerceBookingRequestCustomerSerializer implements GeneratedSerializer {
     public static final BapiEcommerceBookingRequestCustomerSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         BapiEcommerceBookingRequestCustomerSerializer bapiEcommerceBookingRequestCustomerSerializer = new BapiEcommerceBookingRequestCustomerSerializer();
         INSTANCE = bapiEcommerceBookingRequestCustomerSerializer;
         // Element count 9 must match the m calls; indexes 0 to 8 here must match the cases in d
         // and the writes in e.
-        f1_2 serialDescriptor = new f1_2("com.renrolin.amp.bapi.request.BapiEcommerceBookingRequestCustomer", bapiEcommerceBookingRequestCustomerSerializer, 9);
-        serialDescriptor.m("firstName", false);
-        serialDescriptor.m("lastName", false);
-        serialDescriptor.m("birthDate", false);
-        serialDescriptor.m("phoneNumber", false);
-        serialDescriptor.m("emailAddress", false);
-        serialDescriptor.m("address", false);
-        serialDescriptor.m("postCode", false);
-        serialDescriptor.m("city", false);
-        serialDescriptor.m("countryCode", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.request.BapiEcommerceBookingRequestCustomer", bapiEcommerceBookingRequestCustomerSerializer, 9);
+        serialDescriptor.addElement("firstName", false);
+        serialDescriptor.addElement("lastName", false);
+        serialDescriptor.addElement("birthDate", false);
+        serialDescriptor.addElement("phoneNumber", false);
+        serialDescriptor.addElement("emailAddress", false);
+        serialDescriptor.addElement("address", false);
+        serialDescriptor.addElement("postCode", false);
+        serialDescriptor.addElement("city", false);
+        serialDescriptor.addElement("countryCode", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final b_2[] b() {
+    public final KSerializer[] childSerializers() {
         // One serializer per element, in index order; all nine share the same instance.
-        r1_2 stringSerializer = r1_2.a;
-        return new b_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(ValueDecoder decoder) {
-        f1_2 serialDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         structure.decodeSequentially();
         boolean reading = true;
         int seenMask = 0;
@@ -128,11 +126,11 @@ public final class BapiEcommerceBookingRequestCustomerSerializer implements g0_2
     }
 
     @Override
-    public final void e(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiEcommerceBookingRequestCustomer value = (BapiEcommerceBookingRequestCustomer) obj;
-        f1_2 serialDescriptor = descriptor;
-        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
-        ElementEncoder elementEncoder = (ElementEncoder) structure;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder elementEncoder = (CompositeEncoder) structure;
         // Writes all nine strings in index order; none is skipped, even when empty.
         elementEncoder.encodeStringElement(serialDescriptor, 0, value.firstName);
         elementEncoder.encodeStringElement(serialDescriptor, 1, value.lastName);

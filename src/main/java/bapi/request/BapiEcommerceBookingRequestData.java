@@ -1,8 +1,7 @@
 package bapi.request;
 
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
-import unnamed.ComposerHelpersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable set of 22 request flags. Decoded input leaves any flag it omits at true. The int
@@ -68,7 +67,7 @@ public final class BapiEcommerceBookingRequestData {
         // A required mask of 0 means no element is mandatory, so this test passes for any
         // seenMask.
         if ((seenMask & 0) != 0) {
-            h_2.N(seenMask, 0, BapiEcommerceBookingRequestDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, BapiEcommerceBookingRequestDataSerializer.descriptor);
             throw null;
         }
         // The default applies only when the bit is clear, and a decoded false is kept. For
@@ -275,6 +274,6 @@ public final class BapiEcommerceBookingRequestData {
         sb.append(", loadPrices=");
         sb.append(this.loadPrices);
         sb.append(", processFormalAgreements=");
-        return ComposerHelpersKt.appendLast(sb, this.processFormalAgreements, ')');
+        return sb.append(this.processFormalAgreements).append(')').toString();
     }
 }

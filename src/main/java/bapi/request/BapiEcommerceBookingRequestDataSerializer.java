@@ -1,17 +1,16 @@
 package bapi.request;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import format.FormatEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BapiEcommerceBookingRequestData. Each of the 22 boolean fields is an element
@@ -67,7 +66,7 @@ public final class BapiEcommerceBookingRequestDataSerializer implements Generate
      * decoded values plus the mask of which elements appeared.
      */
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -211,7 +210,7 @@ public final class BapiEcommerceBookingRequestDataSerializer implements Generate
 
     // A flag is written when defaults are encoded or when it differs from its default of true.
     @Override
-    public final void e(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // The cast throws ClassCastException for any value that is not a
         // BapiEcommerceBookingRequestData.
         BapiEcommerceBookingRequestData bapiEcommerceBookingRequestData = (BapiEcommerceBookingRequestData) obj;
@@ -221,72 +220,72 @@ public final class BapiEcommerceBookingRequestDataSerializer implements Generate
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Writing only false flags is enough for a round trip, because an absent flag decodes back
         // as true. shouldEncodeDefaults is asked again for each element. Every write goes through
-        // FormatEncoder, so a structure encoder of any other type fails this cast.
+        // CompositeEncoder, so a structure encoder of any other type fails this cast.
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.loadTouropInfo) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 0, bapiEcommerceBookingRequestData.loadTouropInfo);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 0, bapiEcommerceBookingRequestData.loadTouropInfo);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.loadFlightClassUpgrade) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 1, bapiEcommerceBookingRequestData.loadFlightClassUpgrade);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 1, bapiEcommerceBookingRequestData.loadFlightClassUpgrade);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.loadOptionParameters) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 2, bapiEcommerceBookingRequestData.loadOptionParameters);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 2, bapiEcommerceBookingRequestData.loadOptionParameters);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.loadQuotaParameters) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 3, bapiEcommerceBookingRequestData.loadQuotaParameters);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 3, bapiEcommerceBookingRequestData.loadQuotaParameters);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.loadPaymentParameters) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 4, bapiEcommerceBookingRequestData.loadPaymentParameters);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 4, bapiEcommerceBookingRequestData.loadPaymentParameters);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.calculateCommission) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 5, bapiEcommerceBookingRequestData.calculateCommission);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 5, bapiEcommerceBookingRequestData.calculateCommission);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.calculateVat) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 6, bapiEcommerceBookingRequestData.calculateVat);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 6, bapiEcommerceBookingRequestData.calculateVat);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.validateAdditionalServices) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 7, bapiEcommerceBookingRequestData.validateAdditionalServices);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 7, bapiEcommerceBookingRequestData.validateAdditionalServices);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.loadOptionalServices) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 8, bapiEcommerceBookingRequestData.loadOptionalServices);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 8, bapiEcommerceBookingRequestData.loadOptionalServices);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.validateRequiredFields) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 9, bapiEcommerceBookingRequestData.validateRequiredFields);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 9, bapiEcommerceBookingRequestData.validateRequiredFields);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.updateInactiveServicesPrices) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 10, bapiEcommerceBookingRequestData.updateInactiveServicesPrices);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 10, bapiEcommerceBookingRequestData.updateInactiveServicesPrices);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.loadLegalInfo) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 11, bapiEcommerceBookingRequestData.loadLegalInfo);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 11, bapiEcommerceBookingRequestData.loadLegalInfo);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.loadMainServicesDetails) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 12, bapiEcommerceBookingRequestData.loadMainServicesDetails);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 12, bapiEcommerceBookingRequestData.loadMainServicesDetails);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.loadAdditionalServicesDetails) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 13, bapiEcommerceBookingRequestData.loadAdditionalServicesDetails);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 13, bapiEcommerceBookingRequestData.loadAdditionalServicesDetails);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.loadCharityFees) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 14, bapiEcommerceBookingRequestData.loadCharityFees);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 14, bapiEcommerceBookingRequestData.loadCharityFees);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.loadFlightSsrs) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 15, bapiEcommerceBookingRequestData.loadFlightSsrs);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 15, bapiEcommerceBookingRequestData.loadFlightSsrs);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.loadCustomerWishes) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 16, bapiEcommerceBookingRequestData.loadCustomerWishes);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 16, bapiEcommerceBookingRequestData.loadCustomerWishes);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.loadAgencyExtendedData) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 17, bapiEcommerceBookingRequestData.loadAgencyExtendedData);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 17, bapiEcommerceBookingRequestData.loadAgencyExtendedData);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.loadVacancy) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 18, bapiEcommerceBookingRequestData.loadVacancy);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 18, bapiEcommerceBookingRequestData.loadVacancy);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.loadAutoServices) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 19, bapiEcommerceBookingRequestData.loadAutoServices);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 19, bapiEcommerceBookingRequestData.loadAutoServices);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.loadPrices) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 20, bapiEcommerceBookingRequestData.loadPrices);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 20, bapiEcommerceBookingRequestData.loadPrices);
         }
         if (beginStructure.shouldEncodeDefaults(serialDescriptor) || !bapiEcommerceBookingRequestData.processFormalAgreements) {
-            ((FormatEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 21, bapiEcommerceBookingRequestData.processFormalAgreements);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 21, bapiEcommerceBookingRequestData.processFormalAgreements);
         }
         beginStructure.endStructure(serialDescriptor);
     }
@@ -299,7 +298,6 @@ public final class BapiEcommerceBookingRequestDataSerializer implements Generate
         return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
     }
 
-    @Override
     public final void c() {
     }
 }

@@ -1,74 +1,72 @@
 package bapi.request;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import com.renrolin.amp.bapi.data.BapiBookingType;
 
 import java.util.List;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.descriptors.g_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import output.ElementEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer singleton for BapiEcommerceBookingRequest2; element indexes 0 to 7 in d and e must
  * follow the descriptor order set up below.
  */
-public final class BapiEcommerceBookingRequestSerializer implements g0_2 {
+public final class BapiEcommerceBookingRequestSerializer implements GeneratedSerializer {
     public static final BapiEcommerceBookingRequestSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         BapiEcommerceBookingRequestSerializer bapiEcommerceBookingRequestSerializer = new BapiEcommerceBookingRequestSerializer();
         INSTANCE = bapiEcommerceBookingRequestSerializer;
         // Eight elements; only checkAvailabilityParameters at index 7 is optional, matching the
         // constructor that requires bits 1 to 64 and treats bit 128 as optional.
-        f1_2 serialDescriptor = new f1_2("com.renrolin.amp.bapi.request.BapiEcommerceBookingRequest", bapiEcommerceBookingRequestSerializer, 8);
-        serialDescriptor.m("rateId", false);
-        serialDescriptor.m("state", false);
-        serialDescriptor.m("participants", false);
-        serialDescriptor.m("customer", false);
-        serialDescriptor.m("flightClassUpgrade", false);
-        serialDescriptor.m("selectedServices", false);
-        serialDescriptor.m("acceptedAgreementCodes", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.request.BapiEcommerceBookingRequest", bapiEcommerceBookingRequestSerializer, 8);
+        serialDescriptor.addElement("rateId", false);
+        serialDescriptor.addElement("state", false);
+        serialDescriptor.addElement("participants", false);
+        serialDescriptor.addElement("customer", false);
+        serialDescriptor.addElement("flightClassUpgrade", false);
+        serialDescriptor.addElement("selectedServices", false);
+        serialDescriptor.addElement("acceptedAgreementCodes", false);
         // Index 7 is read into and written from the requestData field.
-        serialDescriptor.m("checkAvailabilityParameters", true);
+        serialDescriptor.addElement("checkAvailabilityParameters", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final b_2[] b() {
-        b_2[] serializers = BapiEcommerceBookingRequest2.childSerializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = BapiEcommerceBookingRequest2.childSerializers;
         // Slots 1, 2, 5 and 6 come from BapiEcommerceBookingRequest2.childSerializers; d and e
         // read the same array, so keep it in step with the element order.
-        return new b_2[]{r1_2.a, serializers[1], serializers[2], BapiEcommerceBookingRequestCustomerSerializer.INSTANCE, c0_2.d0(r1_2.a), serializers[5], serializers[6], BapiEcommerceBookingRequestDataSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, serializers[1], serializers[2], BapiEcommerceBookingRequestCustomerSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[5], serializers[6], BapiEcommerceBookingRequestDataSerializer.INSTANCE};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(ValueDecoder decoder) {
-        f1_2 serialDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
-        b_2[] serializers = BapiEcommerceBookingRequest2.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = BapiEcommerceBookingRequest2.childSerializers;
         structure.decodeSequentially();
         String rateId = null;
         BapiBookingType bapiBookingType = null;
@@ -106,7 +104,7 @@ public final class BapiEcommerceBookingRequestSerializer implements g0_2 {
                     break;
                 case 4:
                     // flightClassUpgrade is the only element decoded through the nullable path.
-                    flightClassUpgrade = (String) structure.decodeNullableSerializableElement(serialDescriptor, 4, r1_2.a, flightClassUpgrade);
+                    flightClassUpgrade = (String) structure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, flightClassUpgrade);
                     seenMask |= 16;
                     break;
                 case 5:
@@ -132,23 +130,23 @@ public final class BapiEcommerceBookingRequestSerializer implements g0_2 {
     }
 
     @Override
-    public final void e(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiEcommerceBookingRequest2 value = (BapiEcommerceBookingRequest2) obj;
-        f1_2 serialDescriptor = descriptor;
-        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
-        ElementEncoder elementEncoder = (ElementEncoder) structure;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder elementEncoder = (CompositeEncoder) structure;
         elementEncoder.encodeStringElement(serialDescriptor, 0, value.rateId);
-        b_2[] serializers = BapiEcommerceBookingRequest2.childSerializers;
+        KSerializer[] serializers = BapiEcommerceBookingRequest2.childSerializers;
         // Each element is written with the same serializer d uses to read it, so output can be
         // decoded back.
         elementEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], value.bookingType);
         elementEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2], value.participants);
         elementEncoder.encodeSerializableElement(serialDescriptor, 3, BapiEcommerceBookingRequestCustomerSerializer.INSTANCE, value.customer);
-        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, r1_2.a, value.flightClassUpgrade);
+        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.flightClassUpgrade);
         elementEncoder.encodeSerializableElement(serialDescriptor, 5, serializers[5], value.selectedServices);
         elementEncoder.encodeSerializableElement(serialDescriptor, 6, serializers[6], value.acceptedAgreementCodes);
         // The optional request data is written only when defaults are encoded or it differs from the default.
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !Checks.areEqual(value.requestData, new BapiEcommerceBookingRequestData(4194303))) {
+        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.requestData, new BapiEcommerceBookingRequestData(4194303))) {
             elementEncoder.encodeSerializableElement(serialDescriptor, 7, BapiEcommerceBookingRequestDataSerializer.INSTANCE, value.requestData);
         }
         structure.endStructure(serialDescriptor);

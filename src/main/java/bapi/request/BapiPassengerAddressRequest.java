@@ -1,9 +1,8 @@
 package bapi.request;
 
-import androidx.compose.foundation.lazy.p_2;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Address block of a passenger request. Every field is an optional nullable string, so a default
@@ -46,7 +45,7 @@ public final class BapiPassengerAddressRequest {
      */
     public BapiPassengerAddressRequest(int seen, String countryCode, String countryName, String provinceCode, String postCode, String postCity, String city, String street, String streetNo, String placeNo) {
         if ((seen & 0) != 0) {
-            h_2.N(seen, 0, BapiPassengerAddressRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, BapiPassengerAddressRequestSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -180,6 +179,6 @@ public final class BapiPassengerAddressRequest {
         sb.append(", streetNo=");
         sb.append(this.streetNo);
         sb.append(", placeNo=");
-        return p_2.s(sb, this.placeNo, ')');
+        return sb.append(this.placeNo).append(')').toString();
     }
 }

@@ -37,14 +37,14 @@ public final class BapiPassengerAddressRequestSerializer implements GeneratedSer
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One wrapped string serializer per element, nine in total, in element order.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public BapiPassengerAddressRequest deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public BapiPassengerAddressRequest deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
-        mi.a_2 composite = decoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
         composite.o();
         String countryCode = null;
         String countryName = null;
@@ -106,7 +106,7 @@ public final class BapiPassengerAddressRequestSerializer implements GeneratedSer
                     throw new UnknownFieldException(index);
             }
         }
-        composite.b(descriptor2);
+        composite.endStructure(descriptor2);
         // The constructor receives seen and uses it to decide which fields keep their decoded
         // values.
         return new BapiPassengerAddressRequest(seen, countryCode, countryName, provinceCode, postCode, postCity, city, street, streetNo, placeNo);
@@ -117,45 +117,44 @@ public final class BapiPassengerAddressRequestSerializer implements GeneratedSer
         return descriptor;
     }
 
-    @Override
     public final void c() {}
 
     @Override
-    public void serialize(mi.d_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BapiPassengerAddressRequest value = (BapiPassengerAddressRequest) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        mi.b_2 composite = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // Null fields are skipped unless the first condition holds. Non-null fields are always
         // written.
-        if (composite.p(descriptor2) || value.countryCode != null) {
-            composite.r(descriptor2, 0, StringSerializer.INSTANCE, value.countryCode);
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || value.countryCode != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.countryCode);
         }
-        if (composite.p(descriptor2) || value.countryName != null) {
-            composite.r(descriptor2, 1, StringSerializer.INSTANCE, value.countryName);
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || value.countryName != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.countryName);
         }
-        if (composite.p(descriptor2) || value.provinceCode != null) {
-            composite.r(descriptor2, 2, StringSerializer.INSTANCE, value.provinceCode);
+        if (composite.shouldEncodeElementDefault(descriptor2, 2) || value.provinceCode != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.provinceCode);
         }
-        if (composite.p(descriptor2) || value.postCode != null) {
-            composite.r(descriptor2, 3, StringSerializer.INSTANCE, value.postCode);
+        if (composite.shouldEncodeElementDefault(descriptor2, 3) || value.postCode != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.postCode);
         }
-        if (composite.p(descriptor2) || value.postCity != null) {
-            composite.r(descriptor2, 4, StringSerializer.INSTANCE, value.postCity);
+        if (composite.shouldEncodeElementDefault(descriptor2, 4) || value.postCity != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.postCity);
         }
-        if (composite.p(descriptor2) || value.city != null) {
-            composite.r(descriptor2, 5, StringSerializer.INSTANCE, value.city);
+        if (composite.shouldEncodeElementDefault(descriptor2, 5) || value.city != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.city);
         }
-        if (composite.p(descriptor2) || value.street != null) {
-            composite.r(descriptor2, 6, StringSerializer.INSTANCE, value.street);
+        if (composite.shouldEncodeElementDefault(descriptor2, 6) || value.street != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.street);
         }
-        if (composite.p(descriptor2) || value.streetNo != null) {
-            composite.r(descriptor2, 7, StringSerializer.INSTANCE, value.streetNo);
+        if (composite.shouldEncodeElementDefault(descriptor2, 7) || value.streetNo != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.streetNo);
         }
-        if (composite.p(descriptor2) || value.placeNo != null) {
-            composite.r(descriptor2, 8, StringSerializer.INSTANCE, value.placeNo);
+        if (composite.shouldEncodeElementDefault(descriptor2, 8) || value.placeNo != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.placeNo);
         }
-        composite.b(descriptor2);
+        composite.endStructure(descriptor2);
     }
 }

@@ -1,9 +1,8 @@
 package bapi.request;
 
-import androidx.compose.foundation.lazy.p_2;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Optional identity and travel-document data for a passenger. All fifteen fields are nullable
@@ -38,7 +37,7 @@ public final class BapiPassengerLegalInfoRequest {
      */
     public BapiPassengerLegalInfoRequest(int seen, String secondName, String placeOfBirth, String citizenship, String passportNumber, String passportIssuer, String passportIssuePlace, String passportIssueDate, String passportValidDate, String visaNumber, String visaIssuer, String visaIssueDate, String visaValidDate, String visaType, String personalIdentificationNumber, String idDocumentType) {
         if ((seen & 0) != 0) {
-            h_2.N(seen, 0, BapiPassengerLegalInfoRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, BapiPassengerLegalInfoRequestSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -268,6 +267,6 @@ public final class BapiPassengerLegalInfoRequest {
         sb.append(", personalIdentificationNumber=");
         sb.append(this.personalIdentificationNumber);
         sb.append(", idDocumentType=");
-        return p_2.s(sb, this.idDocumentType, ')');
+        return sb.append(this.idDocumentType).append(')').toString();
     }
 }

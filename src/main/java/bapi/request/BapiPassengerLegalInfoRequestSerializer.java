@@ -1,6 +1,5 @@
 package bapi.request;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for BapiPassengerLegalInfoRequest, which has fifteen optional string elements.
@@ -55,10 +55,9 @@ public final class BapiPassengerLegalInfoRequestSerializer implements GeneratedS
         // Holds the same string serializer for each of the 15 elements, in element order. The
         // array length must match the descriptor.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
-    @Override
     public final void c() {
     }
 
@@ -184,49 +183,49 @@ public final class BapiPassengerLegalInfoRequestSerializer implements GeneratedS
         // Each field is written when the first condition holds or the value is non-null; otherwise
         // a null field is left out. Omitting it round-trips, because decoding turns a missing key
         // back into null.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiPassengerLegalInfoRequest.secondName != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || bapiPassengerLegalInfoRequest.secondName != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, bapiPassengerLegalInfoRequest.secondName);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiPassengerLegalInfoRequest.placeOfBirth != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || bapiPassengerLegalInfoRequest.placeOfBirth != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, bapiPassengerLegalInfoRequest.placeOfBirth);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiPassengerLegalInfoRequest.citizenship != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || bapiPassengerLegalInfoRequest.citizenship != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, bapiPassengerLegalInfoRequest.citizenship);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiPassengerLegalInfoRequest.passportNumber != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || bapiPassengerLegalInfoRequest.passportNumber != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, bapiPassengerLegalInfoRequest.passportNumber);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiPassengerLegalInfoRequest.passportIssuer != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || bapiPassengerLegalInfoRequest.passportIssuer != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, bapiPassengerLegalInfoRequest.passportIssuer);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiPassengerLegalInfoRequest.passportIssuePlace != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || bapiPassengerLegalInfoRequest.passportIssuePlace != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, bapiPassengerLegalInfoRequest.passportIssuePlace);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiPassengerLegalInfoRequest.passportIssueDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || bapiPassengerLegalInfoRequest.passportIssueDate != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, bapiPassengerLegalInfoRequest.passportIssueDate);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiPassengerLegalInfoRequest.passportValidDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || bapiPassengerLegalInfoRequest.passportValidDate != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, bapiPassengerLegalInfoRequest.passportValidDate);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiPassengerLegalInfoRequest.visaNumber != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || bapiPassengerLegalInfoRequest.visaNumber != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, bapiPassengerLegalInfoRequest.visaNumber);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiPassengerLegalInfoRequest.visaIssuer != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || bapiPassengerLegalInfoRequest.visaIssuer != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, bapiPassengerLegalInfoRequest.visaIssuer);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiPassengerLegalInfoRequest.visaIssueDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || bapiPassengerLegalInfoRequest.visaIssueDate != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, bapiPassengerLegalInfoRequest.visaIssueDate);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiPassengerLegalInfoRequest.visaValidDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || bapiPassengerLegalInfoRequest.visaValidDate != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, bapiPassengerLegalInfoRequest.visaValidDate);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiPassengerLegalInfoRequest.visaType != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || bapiPassengerLegalInfoRequest.visaType != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, StringSerializer.INSTANCE, bapiPassengerLegalInfoRequest.visaType);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiPassengerLegalInfoRequest.personalIdentificationNumber != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || bapiPassengerLegalInfoRequest.personalIdentificationNumber != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, bapiPassengerLegalInfoRequest.personalIdentificationNumber);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiPassengerLegalInfoRequest.idDocumentType != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14) || bapiPassengerLegalInfoRequest.idDocumentType != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, bapiPassengerLegalInfoRequest.idDocumentType);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -2,16 +2,15 @@ package mprx.response;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 /**
  * Destination with name, dapiId and photoUrls, all optional and null when absent. Only index 2 has
  * a child serializer, built from MprxDestinationUrlSerializer.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DestinationDto {
 	public static final DestinationDtoCompanion Companion = new DestinationDtoCompanion();
-	public static final kotlinx.serialization.b_2[] childSerializers = {null, null, new kotlinx.serialization.internal.d_2(MprxDestinationUrlSerializer.INSTANCE, 0)};
+	public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(MprxDestinationUrlSerializer.INSTANCE)};
 	public final String dapiId;
 	public final String name;
 	public final List photoUrls;
@@ -23,7 +22,7 @@ public final class DestinationDto {
 	public DestinationDto(int i, String name, String dapiId, List photoUrls) {
 		// No field is required, so this guard never fires.
 		if ((i & 0) != 0) {
-			kotlinx.coroutines.flow.h_2.N(i, 0, DestinationDtoSerializer.descriptor);
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, DestinationDtoSerializer.descriptor);
 			throw null;
 		}
 		if ((i & 1) == 0) {
@@ -51,7 +50,7 @@ public final class DestinationDto {
 			return false;
 		}
 		DestinationDto destinationDto = (DestinationDto) obj;
-		return fg.g_2.c(this.name, destinationDto.name) && fg.g_2.c(this.dapiId, destinationDto.dapiId) && fg.g_2.c(this.photoUrls, destinationDto.photoUrls);
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.name, destinationDto.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.dapiId, destinationDto.dapiId) && kotlin.jvm.internal.Intrinsics.areEqual(this.photoUrls, destinationDto.photoUrls);
 	}
 
 	public final int hashCode() {
@@ -69,6 +68,6 @@ public final class DestinationDto {
 		sb.append(", dapiId=");
 		sb.append(this.dapiId);
 		sb.append(", photoUrls=");
-		return ComposeAndLifecycleHelpers.appendAndClose(sb, this.photoUrls, ')');
+		return sb.append(this.photoUrls).append(')').toString();
 	}
 }

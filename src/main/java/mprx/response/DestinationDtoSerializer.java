@@ -33,20 +33,19 @@ public final class DestinationDtoSerializer implements kotlinx.serialization.int
         kotlinx.serialization.KSerializer[] serializers = DestinationDto.childSerializers;
         // Entries line up with the element indices. name and dapiId use the string serializer, and
         // photoUrls takes position 2 of DestinationDto.childSerializers.
-        return new kotlinx.serialization.KSerializer[]{kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(serializers[2])};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[2])};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final DestinationDto deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final DestinationDto deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = DestinationDtoSerializer.descriptor;
-        mi.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         kotlinx.serialization.KSerializer[] serializers = DestinationDto.childSerializers;
-        compositeDecoder.o();
+        compositeDecoder.decodeSequentially();
         String name = null;
         int reading = 1;
         String dapiId = null;
@@ -56,59 +55,59 @@ public final class DestinationDtoSerializer implements kotlinx.serialization.int
         // (1, 2, 4), and an unknown index aborts with UnknownFieldException. Fields may arrive in
         // any order, and a repeated index runs its branch again.
         while (reading != 0) {
-            int index = compositeDecoder.n(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        photoUrls = (List) compositeDecoder.k(serialDescriptor, 2, serializers[2], photoUrls);
+                        photoUrls = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], photoUrls);
                         seen |= 4;
                         continue;
                     }
-                    dapiId = (String) compositeDecoder.k(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiId);
+                    dapiId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiId);
                     seen |= 2;
                     continue;
                 }
-                name = (String) compositeDecoder.k(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, name);
+                name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, name);
                 seen |= 1;
                 continue;
             }
             reading = 0;
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The seen mask lets the constructor tell a missing field from one decoded as null.
         return new DestinationDto(seen, name, dapiId, photoUrls);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         DestinationDto dto = (DestinationDto) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = DestinationDtoSerializer.descriptor;
-        mi.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         DestinationDtoCompanion companion = DestinationDto.Companion;
         // Each element is written when the encoder flag for it is set or its value is non-null.
         // Null fields are therefore left out and decode back to null. The flag is queried again
         // before each element.
-        boolean encodeDefaults = compositeEncoder.p(serialDescriptor);
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         int none = 0;
         String name = dto.name;
         if ((encodeDefaults || name != null ? 1 : 0) != 0) {
-            compositeEncoder.r(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, name);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, name);
         }
-        boolean encodeDefaultsDapiId = compositeEncoder.p(serialDescriptor);
+        boolean encodeDefaultsDapiId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         String dapiId = dto.dapiId;
         if ((encodeDefaultsDapiId || dapiId != null ? 1 : 0) != 0) {
-            compositeEncoder.r(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiId);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiId);
         }
-        boolean encodeDefaultsPhotoUrls = compositeEncoder.p(serialDescriptor);
+        boolean encodeDefaultsPhotoUrls = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         List photoUrls = dto.photoUrls;
         if ((encodeDefaultsPhotoUrls || photoUrls != null ? 1 : none) != 0) {
-            compositeEncoder.r(serialDescriptor, 2, DestinationDto.childSerializers[2], photoUrls);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DestinationDto.childSerializers[2], photoUrls);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -2,22 +2,21 @@ package mprx.response;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 /**
  * Wrapper around an optional list whose child serializer at index 0 is built from
  * DestinationDtoSerializer.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DestinationsDto {
 	public static final DestinationsDtoCompanion Companion = new DestinationsDtoCompanion();
-	public static final kotlinx.serialization.b_2[] childSerializers = {new kotlinx.serialization.internal.d_2(DestinationDtoSerializer.INSTANCE, 0)};
+	public static final kotlinx.serialization.KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(DestinationDtoSerializer.INSTANCE)};
 	public final List list;
 
 	public DestinationsDto(int i, List list) {
 		// No field is required, so this guard never fires.
 		if ((i & 0) != 0) {
-			kotlinx.coroutines.flow.h_2.N(i, 0, DestinationsDtoSerializer.descriptor);
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, DestinationsDtoSerializer.descriptor);
 			throw null;
 		}
 		if ((i & 1) == 0) {
@@ -31,7 +30,7 @@ public final class DestinationsDto {
 		if (this == obj) {
 			return true;
 		}
-		return (obj instanceof DestinationsDto) && fg.g_2.c(this.list, ((DestinationsDto) obj).list);
+		return (obj instanceof DestinationsDto) && kotlin.jvm.internal.Intrinsics.areEqual(this.list, ((DestinationsDto) obj).list);
 	}
 
 	/**
@@ -47,6 +46,6 @@ public final class DestinationsDto {
 
 	public final String toString() {
 		StringBuilder sb = new StringBuilder("MprxDestinationsDto(list=");
-		return ComposeAndLifecycleHelpers.appendAndClose(sb, this.list, ')');
+		return sb.append(this.list).append(')').toString();
 	}
 }

@@ -7,17 +7,17 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Serializer for DestinationsDto, whose only field, "list", is optional.
  */
-public final class DestinationsDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DestinationsDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 	public static final DestinationsDtoSerializer INSTANCE;
-	public static final kotlinx.serialization.internal.f1_2 descriptor;
+	public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
 	@Override
-	public final Object d(mi.c_2 decoder) {
+	public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 		List list;
-		fg.g_2.k(decoder, "decoder");
-		kotlinx.serialization.internal.f1_2 desc = descriptor;
-		mi.a_2 composite = decoder.a(desc);
-		kotlinx.serialization.b_2[] childSerializers = DestinationsDto.childSerializers;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+		kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
+		kotlinx.serialization.KSerializer[] childSerializers = DestinationsDto.childSerializers;
 		composite.o();
 		list = null;
 		boolean reading = true;
@@ -36,46 +36,45 @@ public final class DestinationsDtoSerializer implements kotlinx.serialization.in
 				i |= 1;
 			}
 		}
-		composite.b(desc);
+		composite.endStructure(desc);
 		return new DestinationsDto(i, list);
 	}
 
 	@Override
-	public final kotlinx.serialization.b_2[] b() {
-		return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(DestinationsDto.childSerializers[0])};
+	public final kotlinx.serialization.KSerializer[] childSerializers() {
+		return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DestinationsDto.childSerializers[0])};
 	}
 
 	@Override
-	public final kotlinx.serialization.descriptors.g_2 a() {
+	public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final void e(mi.d_2 encoder, Object obj) {
+	public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
 		DestinationsDto value = (DestinationsDto) obj;
-		fg.g_2.k(encoder, "encoder");
-		fg.g_2.k(value, "value");
-		kotlinx.serialization.internal.f1_2 desc = descriptor;
-		mi.b_2 composite = encoder.a(desc);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+		kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
 		DestinationsDtoCompanion companion = DestinationsDto.Companion;
-		// A null list is skipped unless composite.p(desc) returns true. Decoding a missing list
+		// A null list is skipped unless composite.shouldEncodeElementDefault(desc, 0) returns true. Decoding a missing list
 		// yields null again, so the round trip holds.
-		if (composite.p(desc) || value.list != null) {
-			composite.r(desc, 0, DestinationsDto.childSerializers[0], value.list);
+		if (composite.shouldEncodeElementDefault(desc, 0) || value.list != null) {
+			composite.encodeNullableSerializableElement(desc, 0, DestinationsDto.childSerializers[0], value.list);
 		}
-		composite.b(desc);
+		composite.endStructure(desc);
 	}
 
-	@Override
 	public final void c() {
 	}
 
 	static {
 		DestinationsDtoSerializer destinationsDtoSerializer = new DestinationsDtoSerializer();
 		INSTANCE = destinationsDtoSerializer;
-		kotlinx.serialization.internal.f1_2 serialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.mprx.response.MprxDestinationsDto", destinationsDtoSerializer, 1);
+		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxDestinationsDto", destinationsDtoSerializer, 1);
 		// Marked true, unlike the required list of PromoRegexesDto.
-		serialDescriptor.m("list", true);
+		serialDescriptor.addElement("list", true);
 		descriptor = serialDescriptor;
 	}
 }

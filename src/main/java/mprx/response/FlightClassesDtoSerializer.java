@@ -35,17 +35,16 @@ public final class FlightClassesDtoSerializer implements kotlinx.serialization.i
         return new kotlinx.serialization.KSerializer[]{serializers[0], serializers[1]};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final MprxFlightClassesDto deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final MprxFlightClassesDto deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = FlightClassesDtoSerializer.descriptor;
-        mi.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         kotlinx.serialization.KSerializer[] serializers = MprxFlightClassesDto.childSerializers;
-        compositeDecoder.o();
+        compositeDecoder.decodeSequentially();
         List flightClasses = null;
         int reading = 1;
         List flightAmenities = null;
@@ -53,54 +52,54 @@ public final class FlightClassesDtoSerializer implements kotlinx.serialization.i
         // Reads until -1. Index 0 sets bit 1, index 1 sets bit 2, and any other index throws
         // UnknownFieldException. The locals are declared in a different order from the indices.
         while (reading != 0) {
-            int index = compositeDecoder.n(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    flightClasses = (List) compositeDecoder.D(serialDescriptor, 1, serializers[1], flightClasses);
+                    flightClasses = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], flightClasses);
                     seen |= 2;
                     continue;
                 }
-                flightAmenities = (List) compositeDecoder.D(serialDescriptor, 0, serializers[0], flightAmenities);
+                flightAmenities = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], flightAmenities);
                 seen |= 1;
                 continue;
             }
             reading = 0;
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Arguments must be in the order seen, flightAmenities, flightClasses to match the element
         // indices.
         return new MprxFlightClassesDto(seen, flightAmenities, flightClasses);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         MprxFlightClassesDto dto = (MprxFlightClassesDto) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = FlightClassesDtoSerializer.descriptor;
-        mi.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         FlightClassesDtoCompanion companion = MprxFlightClassesDto.Companion;
-        boolean encodeDefaults = compositeEncoder.p(serialDescriptor);
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         int none = 0;
         List flightAmenities = dto.flightAmenities;
         // A list is written only when the encoder flag is set or the list differs from the empty
         // list, which is the default here. An empty list is left out and decodes back to the same
         // default.
-        int shouldEncode = encodeDefaults || !fg.g_2.c(flightAmenities, EmptyList.INSTANCE) ? 1 : 0;
+        int shouldEncode = encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(flightAmenities, EmptyList.INSTANCE) ? 1 : 0;
         kotlinx.serialization.KSerializer[] serializers = MprxFlightClassesDto.childSerializers;
         if (shouldEncode != 0) {
             kotlinx.serialization.KSerializer elementSerializer = serializers[0];
-            ((of.b0_2) compositeEncoder).B(serialDescriptor, 0, elementSerializer, flightAmenities);
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, elementSerializer, flightAmenities);
         }
-        boolean encodeDefaultsClasses = compositeEncoder.p(serialDescriptor);
+        boolean encodeDefaultsClasses = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         List flightClasses = dto.flightClasses;
-        if ((encodeDefaultsClasses || !fg.g_2.c(flightClasses, EmptyList.INSTANCE) ? 1 : none) != 0) {
+        if ((encodeDefaultsClasses || !kotlin.jvm.internal.Intrinsics.areEqual(flightClasses, EmptyList.INSTANCE) ? 1 : none) != 0) {
             kotlinx.serialization.KSerializer elementSerializer = serializers[1];
-            ((of.b0_2) compositeEncoder).B(serialDescriptor, 1, elementSerializer, flightClasses);
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 1, elementSerializer, flightClasses);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -3,7 +3,7 @@ package mprx.response;
 /**
  * Landing page entry with id, imageUrl and pageUrl, all optional strings that default to null.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class LandingPageDto {
 	public static final MprxLandingPageDtoCompanion Companion = new MprxLandingPageDtoCompanion();
 	public final String id;
@@ -17,7 +17,7 @@ public final class LandingPageDto {
 	public LandingPageDto(int i, String id, String imageUrl, String pageUrl) {
 		// No field is required, so this guard never fires.
 		if ((i & 0) != 0) {
-			kotlinx.coroutines.flow.h_2.N(i, 0, LandingPageDtoSerializer.descriptor);
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, LandingPageDtoSerializer.descriptor);
 			throw null;
 		}
 		if ((i & 1) == 0) {
@@ -45,7 +45,7 @@ public final class LandingPageDto {
 			return false;
 		}
 		LandingPageDto landingPageDto = (LandingPageDto) obj;
-		return fg.g_2.c(this.id, landingPageDto.id) && fg.g_2.c(this.imageUrl, landingPageDto.imageUrl) && fg.g_2.c(this.pageUrl, landingPageDto.pageUrl);
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.id, landingPageDto.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, landingPageDto.imageUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.pageUrl, landingPageDto.pageUrl);
 	}
 
 	/**
@@ -66,6 +66,6 @@ public final class LandingPageDto {
 		sb.append(", imageUrl=");
 		sb.append(this.imageUrl);
 		sb.append(", pageUrl=");
-		return androidx.compose.foundation.lazy.p_2.s(sb, this.pageUrl, ')');
+		return sb.append(this.pageUrl).append(')').toString();
 	}
 }

@@ -4,7 +4,7 @@ public final class LandingPagesDtoCompanion {
 	/**
 	 * Returns LandingPagesDtoSerializer.INSTANCE, which decodes into MprxLandingPagesDto.
 	 */
-	public final kotlinx.serialization.b_2 serializer() {
+	public final kotlinx.serialization.KSerializer serializer() {
 		return LandingPagesDtoSerializer.INSTANCE;
 	}
 }

@@ -8,17 +8,17 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for MprxLandingPagesDto, shaped like DestinationsDtoSerializer, with one optional
  * "list" at index 0.
  */
-public final class LandingPagesDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class LandingPagesDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 	public static final LandingPagesDtoSerializer INSTANCE;
-	public static final kotlinx.serialization.internal.f1_2 descriptor;
+	public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
 	@Override
-	public final Object d(mi.c_2 decoder) {
+	public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 		List list;
-		fg.g_2.k(decoder, "decoder");
-		kotlinx.serialization.internal.f1_2 desc = descriptor;
-		mi.a_2 composite = decoder.a(desc);
-		kotlinx.serialization.b_2[] childSerializers = MprxLandingPagesDto.childSerializers;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+		kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
+		kotlinx.serialization.KSerializer[] childSerializers = MprxLandingPagesDto.childSerializers;
 		composite.o();
 		list = null;
 		boolean reading = true;
@@ -38,37 +38,36 @@ public final class LandingPagesDtoSerializer implements kotlinx.serialization.in
 				i |= 1;
 			}
 		}
-		composite.b(desc);
+		composite.endStructure(desc);
 		return new MprxLandingPagesDto(i, list);
 	}
 
 	@Override
-	public final kotlinx.serialization.b_2[] b() {
-		return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(MprxLandingPagesDto.childSerializers[0])};
+	public final kotlinx.serialization.KSerializer[] childSerializers() {
+		return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MprxLandingPagesDto.childSerializers[0])};
 	}
 
 	@Override
-	public final kotlinx.serialization.descriptors.g_2 a() {
+	public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final void e(mi.d_2 encoder, Object obj) {
+	public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
 		MprxLandingPagesDto value = (MprxLandingPagesDto) obj;
-		fg.g_2.k(encoder, "encoder");
-		fg.g_2.k(value, "value");
-		kotlinx.serialization.internal.f1_2 desc = descriptor;
-		mi.b_2 composite = encoder.a(desc);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+		kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
 		LandingPagesDtoCompanion companion = MprxLandingPagesDto.Companion;
-		// A null list is written only if composite.p(desc) returns true. The descriptor marks list
+		// A null list is written only if composite.shouldEncodeElementDefault(desc, 0) returns true. The descriptor marks list
 		// as optional.
-		if (composite.p(desc) || value.list != null) {
-			composite.r(desc, 0, MprxLandingPagesDto.childSerializers[0], value.list);
+		if (composite.shouldEncodeElementDefault(desc, 0) || value.list != null) {
+			composite.encodeNullableSerializableElement(desc, 0, MprxLandingPagesDto.childSerializers[0], value.list);
 		}
-		composite.b(desc);
+		composite.endStructure(desc);
 	}
 
-	@Override
 	public final void c() {
 	}
 
@@ -76,8 +75,8 @@ public final class LandingPagesDtoSerializer implements kotlinx.serialization.in
 		LandingPagesDtoSerializer landingPagesDtoSerializer = new LandingPagesDtoSerializer();
 		INSTANCE = landingPagesDtoSerializer;
 		// The serial name carries the Mprx prefix that this serializer's class name lacks.
-		kotlinx.serialization.internal.f1_2 serialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.mprx.response.MprxLandingPagesDto", landingPagesDtoSerializer, 1);
-		serialDescriptor.m("list", true);
+		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxLandingPagesDto", landingPagesDtoSerializer, 1);
+		serialDescriptor.addElement("list", true);
 		descriptor = serialDescriptor;
 	}
 }

@@ -19,7 +19,7 @@ public final class MprxAbTestDto {
      */
     public MprxAbTestDto(final int seenMask, final Integer value, final String name) {
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, MprxAbTestDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, MprxAbTestDtoSerializer.descriptor);
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -43,7 +43,7 @@ public final class MprxAbTestDto {
             return false;
         }
         final MprxAbTestDto abTest = (MprxAbTestDto) o;
-        return fg.g_2.c(name, abTest.name) && fg.g_2.c(value, abTest.value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(name, abTest.name) && kotlin.jvm.internal.Intrinsics.areEqual(value, abTest.value);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class MprxAbTestDto {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.q(new StringBuilder("MprxAbTestDto(name=").append(name).append(", value="), value, ')');
+        return new StringBuilder("MprxAbTestDto(name=").append(name).append(", value=").append(value).append(')').toString();
     }
 }

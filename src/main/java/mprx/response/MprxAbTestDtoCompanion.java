@@ -4,7 +4,7 @@ public final class MprxAbTestDtoCompanion {
     /**
      * Always returns the shared MprxAbTestDtoSerializer.INSTANCE rather than a new serializer.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MprxAbTestDtoSerializer.INSTANCE;
     }
 }

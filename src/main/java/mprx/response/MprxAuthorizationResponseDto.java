@@ -3,11 +3,11 @@ package mprx.response;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MprxAuthorizationResponseDto {
@@ -24,7 +24,7 @@ public final class MprxAuthorizationResponseDto {
    // seen: bit mask of the fields present in the input; absent ones stay null.
    public MprxAuthorizationResponseDto(int seen, String mealTime, String roomSpace, List facilitiesCounterparts) {
       if ((seen & 0) != 0) {
-         h_2.N(seen, 0, MprxAuthorizationResponseDtoSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 0, MprxAuthorizationResponseDtoSerializer.descriptor);
          throw null;
       } else {
          if ((seen & 1) == 0) {
@@ -111,7 +111,7 @@ public final class MprxAuthorizationResponseDto {
    }
 
    static {
-      KSerializer[] serializers = new KSerializer[]{null, null, new d_2(r1_2.a, 0)};
+      KSerializer[] serializers = new KSerializer[]{null, null, new d_2(StringSerializer.INSTANCE, 0)};
       childSerializers = serializers;
    }
 }

@@ -8,45 +8,45 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for MprxAuthorizationResponseDto with three optional elements: mealTime, roomSpace
  * and facilitiesCounterparts at indices 0 to 2.
  */
-public final class MprxAuthorizationResponseDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class MprxAuthorizationResponseDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final MprxAuthorizationResponseDtoSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE is set before the descriptor because the descriptor is built from it.
         INSTANCE = new MprxAuthorizationResponseDtoSerializer();
 
         final MprxAuthorizationResponseDtoSerializer instance = INSTANCE;
-        final kotlinx.serialization.internal.f1_2 pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.mprx.response.MprxAuthorizationResponseDto", instance, 3);
-        pluginGeneratedSerialDescriptor.m("mealTime", true);
-        pluginGeneratedSerialDescriptor.m("roomSpace", true);
-        pluginGeneratedSerialDescriptor.m("facilitiesCounterparts", true);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxAuthorizationResponseDto", instance, 3);
+        pluginGeneratedSerialDescriptor.addElement("mealTime", true);
+        pluginGeneratedSerialDescriptor.addElement("roomSpace", true);
+        pluginGeneratedSerialDescriptor.addElement("facilitiesCounterparts", true);
 
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // This class reads childSerializers without the $ prefix used by the other DTOs. Only slot
         // 2 is read, since both strings use r1_2.a.
-        final kotlinx.serialization.b_2[] childSerializers = MprxAuthorizationResponseDto.childSerializers;
-        kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.r1_2.a;
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(childSerializers[2])};
+        final kotlinx.serialization.KSerializer[] childSerializers = MprxAuthorizationResponseDto.childSerializers;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[2])};
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-        final kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        final mi.a_2 beginStructure = decoder.a(serialDescriptor);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
 
-        final kotlinx.serialization.b_2[] childSerializers = MprxAuthorizationResponseDto.childSerializers;
+        final kotlinx.serialization.KSerializer[] childSerializers = MprxAuthorizationResponseDto.childSerializers;
         beginStructure.o();
 
         // Bits: mealTime 1, roomSpace 2, facilitiesCounterparts 4. Input with mealTime and
@@ -63,10 +63,10 @@ public final class MprxAuthorizationResponseDtoSerializer implements kotlinx.ser
             // -1 ends the loop. A repeated index overwrites the earlier value.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    mealTime = (String) beginStructure.k(serialDescriptor, 0, kotlinx.serialization.internal.r1_2.a, mealTime);
+                    mealTime = (String) beginStructure.k(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, mealTime);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    roomSpace = (String) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, roomSpace);
+                    roomSpace = (String) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, roomSpace);
                     mask |= 2;
                 } else {
                     if (decodeElementIndex != 2) {
@@ -81,39 +81,38 @@ public final class MprxAuthorizationResponseDtoSerializer implements kotlinx.ser
             }
         }
 
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new MprxAuthorizationResponseDto(mask, mealTime, roomSpace, facilitiesCounterparts);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         final MprxAuthorizationResponseDto mprxAuthorizationResponseDto = (MprxAuthorizationResponseDto) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(mprxAuthorizationResponseDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxAuthorizationResponseDto, "value");
 
-        final kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        final mi.b_2 beginStructure = encoder.a(serialDescriptor);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        final kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 
         final MprxAuthorizationResponseDtoCompanion companion = MprxAuthorizationResponseDto.Companion;
         // Fields are written when p returns true or when they are non-null. The element indices
         // passed must match the descriptor order.
-        if (beginStructure.p(serialDescriptor) || mprxAuthorizationResponseDto.mealTime != null) {
-            beginStructure.r(serialDescriptor, 0, kotlinx.serialization.internal.r1_2.a, mprxAuthorizationResponseDto.mealTime);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || mprxAuthorizationResponseDto.mealTime != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, mprxAuthorizationResponseDto.mealTime);
         }
 
-        if (beginStructure.p(serialDescriptor) || mprxAuthorizationResponseDto.roomSpace != null) {
-            beginStructure.r(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, mprxAuthorizationResponseDto.roomSpace);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || mprxAuthorizationResponseDto.roomSpace != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, mprxAuthorizationResponseDto.roomSpace);
         }
 
-        if (beginStructure.p(serialDescriptor) || mprxAuthorizationResponseDto.facilitiesCounterparts != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || mprxAuthorizationResponseDto.facilitiesCounterparts != null) {
             // Encode and decode both take slot 2 from the same childSerializers array, so
             // facilitiesCounterparts uses one serializer in both directions.
-            beginStructure.r(serialDescriptor, 2, MprxAuthorizationResponseDto.childSerializers[2], mprxAuthorizationResponseDto.facilitiesCounterparts);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, MprxAuthorizationResponseDto.childSerializers[2], mprxAuthorizationResponseDto.facilitiesCounterparts);
         }
 
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
-    @Override
     public final void c() {}
 }

@@ -14,7 +14,7 @@ public final class MprxDataSourceDto {
 
     public MprxDataSourceDto(int seen, String type, Integer skip, Integer take, String link) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, MprxDataSourceDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, MprxDataSourceDtoSerializer.descriptor);
             throw null;
         } else {
             // Bits of seen follow declaration order: 1 type, 2 skip, 4 take, 8 link. A clear bit
@@ -49,14 +49,14 @@ public final class MprxDataSourceDto {
             return false;
         } else {
             MprxDataSourceDto that = (MprxDataSourceDto)other;
-            if (!fg.g_2.c(this.type, that.type)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, that.type)) {
                 return false;
-            } else if (!fg.g_2.c(this.skip, that.skip)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.skip, that.skip)) {
                 return false;
-            } else if (!fg.g_2.c(this.take, that.take)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.take, that.take)) {
                 return false;
             } else {
-                return fg.g_2.c(this.link, that.link);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.link, that.link);
             }
         }
     }

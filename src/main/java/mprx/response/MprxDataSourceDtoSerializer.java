@@ -22,16 +22,15 @@ public final class MprxDataSourceDtoSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{
-                kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
-    @Override
     public void c() {
     }
 
@@ -39,7 +38,7 @@ public final class MprxDataSourceDtoSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         Intrinsics.k(decoder, "decoder");
         SerialDescriptor descriptor = this.getDescriptor();
-        CompositeDecoder p = decoder.a(descriptor);
+        CompositeDecoder p = decoder.beginStructure(descriptor);
         p.o();
 
         // Bit n of i marks field n as read, so a payload with only skip and link gives 2 | 8 = 10.
@@ -81,7 +80,7 @@ public final class MprxDataSourceDtoSerializer implements GeneratedSerializer {
             }
         }
 
-        p.b(descriptor);
+        p.endStructure(descriptor);
 
         // Arguments go in index order: type, skip, take, link.
         return new MprxDataSourceDto(i, str2, num2, num, str);
@@ -99,26 +98,26 @@ public final class MprxDataSourceDtoSerializer implements GeneratedSerializer {
         Intrinsics.k(encoder, "encoder");
         Intrinsics.k(mprxDataSourceDto, "value");
         SerialDescriptor descriptor = this.getDescriptor();
-        CompositeEncoder p = encoder.a(descriptor);
-        // A null field is written only when p.p(descriptor) is true; non-null fields are always
+        CompositeEncoder p = encoder.beginStructure(descriptor);
+        // A null field is written only when p.shouldEncodeElementDefault(descriptor, 0) is true; non-null fields are always
         // written.
-        if (p.p(descriptor) || mprxDataSourceDto.type != null) {
-            p.r(descriptor, 0, StringSerializer.INSTANCE, mprxDataSourceDto.type);
+        if (p.shouldEncodeElementDefault(descriptor, 0) || mprxDataSourceDto.type != null) {
+            p.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, mprxDataSourceDto.type);
         }
 
-        if (p.p(descriptor) || mprxDataSourceDto.skip != null) {
-            p.r(descriptor, 1, IntSerializer.INSTANCE, mprxDataSourceDto.skip);
+        if (p.shouldEncodeElementDefault(descriptor, 1) || mprxDataSourceDto.skip != null) {
+            p.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, mprxDataSourceDto.skip);
         }
 
-        if (p.p(descriptor) || mprxDataSourceDto.take != null) {
-            p.r(descriptor, 2, IntSerializer.INSTANCE, mprxDataSourceDto.take);
+        if (p.shouldEncodeElementDefault(descriptor, 2) || mprxDataSourceDto.take != null) {
+            p.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, mprxDataSourceDto.take);
         }
 
-        if (p.p(descriptor) || mprxDataSourceDto.link != null) {
-            p.r(descriptor, 3, StringSerializer.INSTANCE, mprxDataSourceDto.link);
+        if (p.shouldEncodeElementDefault(descriptor, 3) || mprxDataSourceDto.link != null) {
+            p.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mprxDataSourceDto.link);
         }
 
-        p.b(descriptor);
+        p.endStructure(descriptor);
     }
 
     static {
@@ -131,10 +130,10 @@ public final class MprxDataSourceDtoSerializer implements GeneratedSerializer {
                 "com.renrolin.amp.mprx.response.MprxDataSourceDto",
                 mprxDataSourceDtoSerializer,
                 4);
-        serialDescriptor.m("type", true);
-        serialDescriptor.m("skip", true);
-        serialDescriptor.m("take", true);
-        serialDescriptor.m("link", true);
+        serialDescriptor.addElement("type", true);
+        serialDescriptor.addElement("skip", true);
+        serialDescriptor.addElement("take", true);
+        serialDescriptor.addElement("link", true);
 
         descriptor = serialDescriptor;
     }

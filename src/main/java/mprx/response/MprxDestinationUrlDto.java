@@ -1,8 +1,8 @@
 package mprx.response;
 
-import checks.ObjectChecks;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Both fields are optional and null by default. The constructor keeps an argument only if its
@@ -18,7 +18,7 @@ public final class MprxDestinationUrlDto {
     public MprxDestinationUrlDto(int seenMask, String type, String url) {
         // Missing-field check; no field is required, so it never fails.
         if ((seenMask & 0) != 0) {
-            h_2.N(seenMask, 0, MprxDestinationUrlSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, MprxDestinationUrlSerializer.descriptor);
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -42,10 +42,10 @@ public final class MprxDestinationUrlDto {
             return false;
         }
         MprxDestinationUrlDto mprxDestinationUrlDto = (MprxDestinationUrlDto) obj;
-        if (!ObjectChecks.areEqual(this.type, mprxDestinationUrlDto.type)) {
+        if (!Intrinsics.areEqual(this.type, mprxDestinationUrlDto.type)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.url, mprxDestinationUrlDto.url)) {
+        if (!Intrinsics.areEqual(this.url, mprxDestinationUrlDto.url)) {
             return false;
         }
         return true;
@@ -71,6 +71,6 @@ public final class MprxDestinationUrlDto {
         StringBuilder sb = new StringBuilder("Url(type=");
         sb.append(this.type);
         sb.append(", url=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.url, ')');
+        return sb.append(this.url).append(')').toString();
     }
 }

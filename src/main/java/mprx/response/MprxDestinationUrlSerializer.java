@@ -1,17 +1,17 @@
 package mprx.response;
 
-import checks.ObjectChecks;
-import encoding.ElementDecoder;
-import encoding.ElementEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
-import kotlinx.coroutines.c0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class MprxDestinationUrlSerializer implements GeneratedSerializer {
 
@@ -34,7 +34,7 @@ public final class MprxDestinationUrlSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -42,15 +42,14 @@ public final class MprxDestinationUrlSerializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        ObjectChecks.checkNotNullParameter(decoder, "decoder");
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        ElementDecoder input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         input.decodeSequentially();
         String type = null;
         boolean reading = true;
@@ -80,20 +79,20 @@ public final class MprxDestinationUrlSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MprxDestinationUrlDto mprxDestinationUrlDto = (MprxDestinationUrlDto) obj;
-        ObjectChecks.checkNotNullParameter(encoder, "encoder");
-        ObjectChecks.checkNotNullParameter(mprxDestinationUrlDto, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(mprxDestinationUrlDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        ElementEncoder output = encoder.beginStructure(desc);
-        boolean encodeType = output.shouldEncodeElementDefault(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        boolean encodeType = output.shouldEncodeElementDefault(desc, 0);
         String type = mprxDestinationUrlDto.type;
         // A null field is skipped unless the encoder asks for defaults. On decoding it then comes
         // back as null, which matches the original.
         if (encodeType || type != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, type);
         }
-        boolean encodeUrl = output.shouldEncodeElementDefault(desc);
+        boolean encodeUrl = output.shouldEncodeElementDefault(desc, 1);
         String url = mprxDestinationUrlDto.url;
         if (encodeUrl || url != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, url);

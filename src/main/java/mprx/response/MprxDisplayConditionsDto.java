@@ -20,13 +20,13 @@ public final class MprxDisplayConditionsDto {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot index equals element index. Only slots 2 and 3 (userState, appState) carry a
         // serializer here, both built on StringSerializer. The rest are null.
-        $childSerializers = new KSerializer[]{null, null, new kotlinx.serialization.internal.d_2(stringSerializer, 2), new kotlinx.serialization.internal.d_2(stringSerializer, 2), null};
+        $childSerializers = new KSerializer[]{null, null, new kotlinx.serialization.internal.LinkedHashSetSerializer(stringSerializer), new kotlinx.serialization.internal.LinkedHashSetSerializer(stringSerializer), null};
     }
 
     // Bit n of seen is set when element n was present in the input.
     public MprxDisplayConditionsDto(int seen, String minDateTime, String maxDateTime, Set userState, Set appState, MprxAbTestDto abTest) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, MprxDisplayConditionsDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, MprxDisplayConditionsDtoSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -66,7 +66,7 @@ public final class MprxDisplayConditionsDto {
         }
         MprxDisplayConditionsDto mprxDisplayConditionsDto = (MprxDisplayConditionsDto) obj;
         // instanceof fails for null, so equals(null) returns false.
-        return fg.g_2.c(this.minDateTime, mprxDisplayConditionsDto.minDateTime) && fg.g_2.c(this.maxDateTime, mprxDisplayConditionsDto.maxDateTime) && fg.g_2.c(this.userState, mprxDisplayConditionsDto.userState) && fg.g_2.c(this.appState, mprxDisplayConditionsDto.appState) && fg.g_2.c(this.abTest, mprxDisplayConditionsDto.abTest);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.minDateTime, mprxDisplayConditionsDto.minDateTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.maxDateTime, mprxDisplayConditionsDto.maxDateTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.userState, mprxDisplayConditionsDto.userState) && kotlin.jvm.internal.Intrinsics.areEqual(this.appState, mprxDisplayConditionsDto.appState) && kotlin.jvm.internal.Intrinsics.areEqual(this.abTest, mprxDisplayConditionsDto.abTest);
     }
 
     /**

@@ -43,14 +43,14 @@ public final class MprxDisplayConditionsDtoSerializer implements GeneratedSerial
         // Only slots 2 and 3 of MprxDisplayConditionsDto.childSerializers are read here. The two
         // date-times use StringSerializer and abTest uses MprxAbTestDtoSerializer directly. Slots
         // 2 and 3 must produce Set values, because deserialize casts them to Set.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(serializerArr[2]), kotlinx.coroutines.c0_2.d0(serializerArr[3]), kotlinx.coroutines.c0_2.d0(MprxAbTestDtoSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MprxAbTestDtoSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // The array is read once before the loop, and serialize reads the same slots again, so
         // both directions share one format.
         KSerializer[] serializerArr = MprxDisplayConditionsDto.childSerializers;
@@ -89,41 +89,40 @@ public final class MprxDisplayConditionsDtoSerializer implements GeneratedSerial
                 i |= 16;
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new MprxDisplayConditionsDto(i, str, str2, set, set2, mprxAbTestDto);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MprxDisplayConditionsDto mprxDisplayConditionsDto = (MprxDisplayConditionsDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(mprxDisplayConditionsDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxDisplayConditionsDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         MprxDisplayConditionsDtoCompanion mprxDisplayConditionsDtoCompanion = MprxDisplayConditionsDto.Companion;
         // Each field is written only when the first test passes or the field is non-null, so null
         // fields are otherwise left out.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxDisplayConditionsDto.minDateTime != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, mprxDisplayConditionsDto.minDateTime);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || mprxDisplayConditionsDto.minDateTime != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, mprxDisplayConditionsDto.minDateTime);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxDisplayConditionsDto.maxDateTime != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, mprxDisplayConditionsDto.maxDateTime);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || mprxDisplayConditionsDto.maxDateTime != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, mprxDisplayConditionsDto.maxDateTime);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxDisplayConditionsDto.userState != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || mprxDisplayConditionsDto.userState != null) {
             KSerializer[] kSerializerArr = MprxDisplayConditionsDto.childSerializers;
-            beginStructure.r(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], mprxDisplayConditionsDto.userState);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], mprxDisplayConditionsDto.userState);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxDisplayConditionsDto.appState != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || mprxDisplayConditionsDto.appState != null) {
             KSerializer[] kSerializerArr2 = MprxDisplayConditionsDto.childSerializers;
-            beginStructure.r(pluginGeneratedSerialDescriptor, 3, kSerializerArr2[3], mprxDisplayConditionsDto.appState);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArr2[3], mprxDisplayConditionsDto.appState);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxDisplayConditionsDto.abTest != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 4, MprxAbTestDtoSerializer.INSTANCE, mprxDisplayConditionsDto.abTest);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || mprxDisplayConditionsDto.abTest != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, MprxAbTestDtoSerializer.INSTANCE, mprxDisplayConditionsDto.abTest);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
-    @Override
     public final void c() {
     }
 }

@@ -3,21 +3,20 @@ package mprx.response;
 import app.galsato.model.MprxFilterGroup;
 import app.galsato.model.MprxFilterItem;
 
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.f_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
 
-import unnamed.ComposerHelpersKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@f_2
+@Serializable
 public final class MprxFilterGroupDto {
 
     public static final MprxFilterGroupDtoCompanion Companion = new MprxFilterGroupDtoCompanion();
 
-    public static final b_2[] childSerializers = new b_2[]{
+    public static final KSerializer[] childSerializers = new KSerializer[]{
         new d_2(MprxFilterItemDtoSerializer.INSTANCE, 0), null};
 
     public final List items;
@@ -32,7 +31,7 @@ public final class MprxFilterGroupDto {
      */
     public MprxFilterGroupDto(int i, List list, boolean excludeOtherItems) {
         if (1 != (i & 1)) {
-            kotlinx.coroutines.flow.h_2.N(i, 1, MprxFilterGroupDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, MprxFilterGroupDtoSerializer.descriptor);
             throw null;
         }
         this.items = list;
@@ -50,7 +49,7 @@ public final class MprxFilterGroupDto {
      */
     public final MprxFilterGroup toDomain() {
         Iterable<MprxFilterItemDto> iterable = this.items;
-        int size = kotlin.collections.r_2.g0(iterable, 10);
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList list = new ArrayList(size);
         for (MprxFilterItemDto mprxFilterItemDto : iterable) {
             boolean quickBookingEnabled = mprxFilterItemDto.isQuickBookingEnabled;
@@ -66,7 +65,7 @@ public final class MprxFilterGroupDto {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof MprxFilterGroupDto)) return false;
-        if (!fg.g_2.c(items, ((MprxFilterGroupDto) obj).items)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(items, ((MprxFilterGroupDto) obj).items)) return false;
         return excludeOtherItems == ((MprxFilterGroupDto) obj).excludeOtherItems;
     }
 
@@ -85,6 +84,6 @@ public final class MprxFilterGroupDto {
         StringBuilder sb = new StringBuilder("MprxFilterGroupDto(items=");
         sb.append(items);
         sb.append(", excludeOtherItems=");
-        return ComposerHelpersKt.appendAndBuild(sb, excludeOtherItems, ')');
+        return sb.append(excludeOtherItems).append(')').toString();
     }
 }

@@ -33,11 +33,11 @@ public final class MprxFilterGroupDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         KSerializer[] serializers;
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         serializers = MprxFilterGroupDto.$childSerializers;
         beginStructure.o();
         List items = null;
@@ -63,7 +63,7 @@ public final class MprxFilterGroupDtoSerializer implements GeneratedSerializer {
                 seen |= 1;
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new MprxFilterGroupDto(seen, items, excludeOtherItems);
     }
 
@@ -73,25 +73,24 @@ public final class MprxFilterGroupDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MprxFilterGroupDto mprxFilterGroupDto = (MprxFilterGroupDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(mprxFilterGroupDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxFilterGroupDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer itemsSerializer = MprxFilterGroupDto.$childSerializers[0];
-        of.b0_2 structureEncoder = (of.b0_2) beginStructure;
+        kotlinx.serialization.encoding.CompositeEncoder structureEncoder = (kotlinx.serialization.encoding.CompositeEncoder) beginStructure;
         // items is written every time without a check, matching its required flag.
-        structureEncoder.B(pluginGeneratedSerialDescriptor, 0, itemsSerializer, mprxFilterGroupDto.items);
+        structureEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, itemsSerializer, mprxFilterGroupDto.items);
         // When excludeOtherItems is false and the check on the descriptor fails, the field is left
         // out. Decoding then yields false again.
-        if (structureEncoder.p(pluginGeneratedSerialDescriptor) || mprxFilterGroupDto.excludeOtherItems) {
+        if (structureEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || mprxFilterGroupDto.excludeOtherItems) {
             structureEncoder.w(pluginGeneratedSerialDescriptor, 1, mprxFilterGroupDto.excludeOtherItems);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
-    @Override
     public final void c() {
     }
 }

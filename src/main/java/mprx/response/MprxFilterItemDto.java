@@ -19,7 +19,7 @@ public final class MprxFilterItemDto {
      */
     public MprxFilterItemDto(final int seenMask, final String id, final boolean isQuickBookingEnabled, final boolean isPromoted) {
         if (1 != (seenMask & 1)) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 1, MprxFilterItemDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, MprxFilterItemDtoSerializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -45,7 +45,7 @@ public final class MprxFilterItemDto {
         }
         final MprxFilterItemDto mprxFilterItemDto = (MprxFilterItemDto) o;
         // id is compared by value, and both flags must match exactly.
-        return fg.g_2.c(id, mprxFilterItemDto.id) && isQuickBookingEnabled == mprxFilterItemDto.isQuickBookingEnabled && isPromoted == mprxFilterItemDto.isPromoted;
+        return kotlin.jvm.internal.Intrinsics.areEqual(id, mprxFilterItemDto.id) && isQuickBookingEnabled == mprxFilterItemDto.isQuickBookingEnabled && isPromoted == mprxFilterItemDto.isPromoted;
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class MprxFilterItemDto {
         sb.append(", isQuickBookingEnabled=");
         sb.append(isQuickBookingEnabled);
         sb.append(", isPromoted=");
-        return unnamed.ComposerHelpersKt.appendBooleanWithSeparator(sb, isPromoted, ')');
+        return sb.append(isPromoted).append(')').toString();
     }
 }

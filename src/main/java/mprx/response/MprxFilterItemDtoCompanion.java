@@ -4,7 +4,7 @@ public final class MprxFilterItemDtoCompanion {
     /**
      * Always returns the shared MprxFilterItemDtoSerializer.INSTANCE rather than a new serializer.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MprxFilterItemDtoSerializer.INSTANCE;
     }
 }

@@ -1,48 +1,47 @@
 package mprx.response;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class MprxFilterItemDtoSerializer implements g0_2 {
+public final class MprxFilterItemDtoSerializer implements GeneratedSerializer {
 
     public static final MprxFilterItemDtoSerializer INSTANCE = new MprxFilterItemDtoSerializer();
 
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        f1_2 generatedDescriptor = new f1_2("com.renrolin.amp.mprx.response.MprxFilterItemDto", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxFilterItemDto", INSTANCE, 3);
         // id is the only required element; both flags are optional.
-        generatedDescriptor.m("id", false);
-        generatedDescriptor.m("isQuickBookingEnabled", true);
-        generatedDescriptor.m("isPromoted", true);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("isQuickBookingEnabled", true);
+        generatedDescriptor.addElement("isPromoted", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final b_2[] b() {
-        return new b_2[]{
-            r1_2.a, kotlinx.serialization.internal.g_2.a, kotlinx.serialization.internal.g_2.a
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+            StringSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE
         };
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 desc = descriptor;
-        mi.a_2 input = decoder.a(desc);
-        input.o();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         boolean running = true;
         int mask = 0;
         String id = null;
@@ -52,49 +51,49 @@ public final class MprxFilterItemDtoSerializer implements g0_2 {
         // read, the mask is 1 and both flags stay false. Any index past 2 throws
         // UnknownFieldException.
         while (running) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                id = input.h(desc, 0);
+                id = input.decodeStringElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                quickBookingEnabled = input.f(desc, 1);
+                quickBookingEnabled = input.decodeBooleanElement(desc, 1);
                 mask |= 2;
             } else {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                promoted = input.f(desc, 2);
+                promoted = input.decodeBooleanElement(desc, 2);
                 mask |= 4;
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         return new MprxFilterItemDto(mask, id, quickBookingEnabled, promoted);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MprxFilterItemDto value = (MprxFilterItemDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
-        f1_2 desc = descriptor;
-        mi.b_2 output = encoder.a(desc);
-        of.b0_2 elementOutput = (of.b0_2) output;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder elementOutput = (kotlinx.serialization.encoding.CompositeEncoder) output;
         // id is always written, even when both flags are skipped.
         elementOutput.C(desc, 0, value.id);
-        boolean encodeQuickBooking = output.p(desc);
+        boolean encodeQuickBooking = output.shouldEncodeElementDefault(desc, 1);
         boolean quickBookingEnabled = value.isQuickBookingEnabled;
         // A false flag is left out unless the output asks for every element; a true flag is always
         // written.
         if (encodeQuickBooking || quickBookingEnabled) {
             elementOutput.w(desc, 1, quickBookingEnabled);
         }
-        boolean encodePromoted = output.p(desc);
+        boolean encodePromoted = output.shouldEncodeElementDefault(desc, 2);
         boolean promoted = value.isPromoted;
         if (encodePromoted || promoted) {
             elementOutput.w(desc, 2, promoted);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

@@ -1,8 +1,8 @@
 package mprx.response;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MprxFiltersDto {
@@ -16,7 +16,7 @@ public final class MprxFiltersDto {
    // seen: bit mask of the fields present in the input; absent ones stay null.
    public MprxFiltersDto(int seen, MprxFilterGroupDto rateTypes, MprxFilterGroupDto meals, MprxFilterGroupDto categories, MprxFilterGroupDto promotions, MprxFilterGroupDto facilities) {
       if ((seen & 0) != 0) {
-         h_2.N(seen, 0, MprxFiltersDtoSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 0, MprxFiltersDtoSerializer.descriptor);
          throw null;
       } else {
          if ((seen & 1) == 0) {

@@ -1,7 +1,6 @@
 package mprx.response;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes MprxFiltersDto as a structure of five optional filter groups. The static block
@@ -46,12 +46,11 @@ public final class MprxFiltersDtoSerializer implements GeneratedSerializer {
 
    // One nullable filter group serializer per field.
    @Override
-   public final KSerializer[] b() {
+   public final KSerializer[] childSerializers() {
       MprxFilterGroupDtoSerializer groupSerializer = MprxFilterGroupDtoSerializer.INSTANCE;
-      return new KSerializer[]{c0_2.d0(groupSerializer), c0_2.d0(groupSerializer), c0_2.d0(groupSerializer), c0_2.d0(groupSerializer), c0_2.d0(groupSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(groupSerializer), BuiltinSerializersKt.getNullable(groupSerializer), BuiltinSerializersKt.getNullable(groupSerializer), BuiltinSerializersKt.getNullable(groupSerializer), BuiltinSerializersKt.getNullable(groupSerializer)};
    }
 
-   @Override
    public final void c() {
    }
 
@@ -60,7 +59,7 @@ public final class MprxFiltersDtoSerializer implements GeneratedSerializer {
       Intrinsics.k(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = MprxFiltersDtoSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      input.o();
+      input.decodeSequentially();
       // Reading index i sets bit 1 << i. For example, input holding only meals and facilities
       // gives 2 | 16 = 18.
       int seen = 0;
@@ -75,7 +74,7 @@ public final class MprxFiltersDtoSerializer implements GeneratedSerializer {
 
       while (decoding) {
          // An index of -1 ends the loop. Any index above 4 throws UnknownFieldException.
-         int index = input.n(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          if (index != -1) {
             MprxFilterGroupDto group;
             if (index != 0) {
@@ -86,26 +85,26 @@ public final class MprxFiltersDtoSerializer implements GeneratedSerializer {
                            throw new UnknownFieldException(index);
                         }
 
-                        group = (MprxFilterGroupDto)input.k(descriptor, 4, MprxFilterGroupDtoSerializer.INSTANCE, facilities);
+                        group = (MprxFilterGroupDto)input.decodeNullableSerializableElement(descriptor, 4, MprxFilterGroupDtoSerializer.INSTANCE, facilities);
                         seen |= 16;
                         facilities = group;
                      } else {
-                        group = (MprxFilterGroupDto)input.k(descriptor, 3, MprxFilterGroupDtoSerializer.INSTANCE, promotions);
+                        group = (MprxFilterGroupDto)input.decodeNullableSerializableElement(descriptor, 3, MprxFilterGroupDtoSerializer.INSTANCE, promotions);
                         seen |= 8;
                         promotions = group;
                      }
                   } else {
-                     group = (MprxFilterGroupDto)input.k(descriptor, 2, MprxFilterGroupDtoSerializer.INSTANCE, categories);
+                     group = (MprxFilterGroupDto)input.decodeNullableSerializableElement(descriptor, 2, MprxFilterGroupDtoSerializer.INSTANCE, categories);
                      seen |= 4;
                      categories = group;
                   }
                } else {
-                  group = (MprxFilterGroupDto)input.k(descriptor, 1, MprxFilterGroupDtoSerializer.INSTANCE, meals);
+                  group = (MprxFilterGroupDto)input.decodeNullableSerializableElement(descriptor, 1, MprxFilterGroupDtoSerializer.INSTANCE, meals);
                   seen |= 2;
                   meals = group;
                }
             } else {
-               group = (MprxFilterGroupDto)input.k(descriptor, 0, MprxFilterGroupDtoSerializer.INSTANCE, rateTypes);
+               group = (MprxFilterGroupDto)input.decodeNullableSerializableElement(descriptor, 0, MprxFilterGroupDtoSerializer.INSTANCE, rateTypes);
                seen |= 1;
                rateTypes = group;
             }
@@ -127,24 +126,24 @@ public final class MprxFiltersDtoSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor descriptor = MprxFiltersDtoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // A field is written if the encoder asks for it or it is not null.
-      if (output.p(descriptor) || value.rateTypes != null) {
-         output.r(descriptor, 0, MprxFilterGroupDtoSerializer.INSTANCE, value.rateTypes);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || value.rateTypes != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, MprxFilterGroupDtoSerializer.INSTANCE, value.rateTypes);
       }
 
-      if (output.p(descriptor) || value.meals != null) {
-         output.r(descriptor, 1, MprxFilterGroupDtoSerializer.INSTANCE, value.meals);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || value.meals != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, MprxFilterGroupDtoSerializer.INSTANCE, value.meals);
       }
 
-      if (output.p(descriptor) || value.categories != null) {
-         output.r(descriptor, 2, MprxFilterGroupDtoSerializer.INSTANCE, value.categories);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.categories != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, MprxFilterGroupDtoSerializer.INSTANCE, value.categories);
       }
 
-      if (output.p(descriptor) || value.promotions != null) {
-         output.r(descriptor, 3, MprxFilterGroupDtoSerializer.INSTANCE, value.promotions);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || value.promotions != null) {
+         output.encodeNullableSerializableElement(descriptor, 3, MprxFilterGroupDtoSerializer.INSTANCE, value.promotions);
       }
 
-      if (output.p(descriptor) || value.facilities != null) {
-         output.r(descriptor, 4, MprxFilterGroupDtoSerializer.INSTANCE, value.facilities);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || value.facilities != null) {
+         output.encodeNullableSerializableElement(descriptor, 4, MprxFilterGroupDtoSerializer.INSTANCE, value.facilities);
       }
 
       output.endStructure(descriptor);

@@ -16,7 +16,7 @@ public final class MprxFlightClassDto {
      * Only the fifth position, flightAmenities, has a list serializer. Positions must stay aligned
      * with the field order.
      */
-    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, new kotlinx.serialization.internal.d_2(MprxFlightClassAmenityDtoSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(MprxFlightClassAmenityDtoSerializer.INSTANCE)};
     public final String id;
     public final String title;
     public final String description;
@@ -25,7 +25,7 @@ public final class MprxFlightClassDto {
 
     public MprxFlightClassDto(int seen, String id, String title, String description, Boolean isRecommended, List flightAmenities) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, MprxFlightClassDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, MprxFlightClassDtoSerializer.descriptor);
             throw null;
         } else {
             // Bits of seen: 1 id, 2 title, 4 description, 8 isRecommended, 16 flightAmenities.
@@ -64,16 +64,16 @@ public final class MprxFlightClassDto {
             return false;
         } else {
             MprxFlightClassDto that = (MprxFlightClassDto)other;
-            if (!fg.g_2.c(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!fg.g_2.c(this.title, that.title)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!fg.g_2.c(this.description, that.description)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!fg.g_2.c(this.isRecommended, that.isRecommended)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isRecommended, that.isRecommended)) {
                 return false;
             } else {
-                return fg.g_2.c(this.flightAmenities, that.flightAmenities);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.flightAmenities, that.flightAmenities);
             }
         }
     }

@@ -35,25 +35,25 @@ public final class MprxFlightClassDtoSerializer implements GeneratedSerializer {
                 "com.renrolin.amp.mprx.response.MprxFlightClassDto",
                 mprxFlightClassDtoSerializer,
                 5);
-        serialDescriptor.m("id", true);
-        serialDescriptor.m("title", true);
-        serialDescriptor.m("description", true);
-        serialDescriptor.m("isRecommended", true);
-        serialDescriptor.m("flightAmenities", true);
+        serialDescriptor.addElement("id", true);
+        serialDescriptor.addElement("title", true);
+        serialDescriptor.addElement("description", true);
+        serialDescriptor.addElement("isRecommended", true);
+        serialDescriptor.addElement("flightAmenities", true);
 
         descriptor = serialDescriptor;
     }
 
     @Override // GeneratedSerializer
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         // flightAmenities, at index 4, takes its serializer from the DTO's table; the other four
         // are built here.
         KSerializer[] childSerializers = MprxFlightClassDto.childSerializers;
         return new KSerializer[]{
-                kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(BooleanSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                 childSerializers[4]
         };
     }
@@ -66,7 +66,7 @@ public final class MprxFlightClassDtoSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         Intrinsics.k(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder p = decoder.a(descriptor);
+        CompositeDecoder p = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = MprxFlightClassDto.childSerializers;
         p.o();
 
@@ -116,7 +116,7 @@ public final class MprxFlightClassDtoSerializer implements GeneratedSerializer {
             }
         }
 
-        p.b(descriptor);
+        p.endStructure(descriptor);
         // Arguments already match index order, so no reordering is needed here.
         return new MprxFlightClassDto(i, str, str2, str3, bool, list);
     }
@@ -133,25 +133,25 @@ public final class MprxFlightClassDtoSerializer implements GeneratedSerializer {
         Intrinsics.k(encoder, "encoder");
         Intrinsics.k(mprxFlightClassDto, "value");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder p = encoder.a(descriptor);
+        CompositeEncoder p = encoder.beginStructure(descriptor);
         MprxFlightClassDtoCompanion companion = MprxFlightClassDto.Companion;
-        if (p.p(descriptor) || mprxFlightClassDto.id != null) {
-            p.r(descriptor, 0, StringSerializer.INSTANCE, mprxFlightClassDto.id);
+        if (p.shouldEncodeElementDefault(descriptor, 0) || mprxFlightClassDto.id != null) {
+            p.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, mprxFlightClassDto.id);
         }
-        if (p.p(descriptor) || mprxFlightClassDto.title != null) {
-            p.r(descriptor, 1, StringSerializer.INSTANCE, mprxFlightClassDto.title);
+        if (p.shouldEncodeElementDefault(descriptor, 1) || mprxFlightClassDto.title != null) {
+            p.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, mprxFlightClassDto.title);
         }
-        if (p.p(descriptor) || mprxFlightClassDto.description != null) {
-            p.r(descriptor, 2, StringSerializer.INSTANCE, mprxFlightClassDto.description);
+        if (p.shouldEncodeElementDefault(descriptor, 2) || mprxFlightClassDto.description != null) {
+            p.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, mprxFlightClassDto.description);
         }
-        if (p.p(descriptor) || mprxFlightClassDto.isRecommended != null) {
-            p.r(descriptor, 3, BooleanSerializer.INSTANCE, mprxFlightClassDto.isRecommended);
+        if (p.shouldEncodeElementDefault(descriptor, 3) || mprxFlightClassDto.isRecommended != null) {
+            p.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, mprxFlightClassDto.isRecommended);
         }
         // flightAmenities is checked against EmptyList.INSTANCE rather than null, unlike the four
         // fields above.
-        if (p.p(descriptor) || !Intrinsics.c(mprxFlightClassDto.flightAmenities, EmptyList.INSTANCE)) {
-            ((of.b0_2) p).B(descriptor, 4, MprxFlightClassDto.childSerializers[4], mprxFlightClassDto.flightAmenities);
+        if (p.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.c(mprxFlightClassDto.flightAmenities, EmptyList.INSTANCE)) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) p).encodeSerializableElement(descriptor, 4, MprxFlightClassDto.childSerializers[4], mprxFlightClassDto.flightAmenities);
         }
-        p.b(descriptor);
+        p.endStructure(descriptor);
     }
 }

@@ -2,14 +2,13 @@ package mprx.response;
 
 import java.util.List;
 
-import checks.ObjectChecks;
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MprxFlightClassesDto {
@@ -29,7 +28,7 @@ public final class MprxFlightClassesDto {
     public MprxFlightClassesDto(int seenMask, List flightAmenities, List flightClasses) {
         // Missing-field check; no field is required, so it never fails.
         if ((seenMask & 0) != 0) {
-            h_2.N(seenMask, 0, MprxFlightClassesDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, MprxFlightClassesDtoSerializer.descriptor);
             throw null;
         }
         // Absent keys default to empty lists, not null. hashCode depends on this, because it
@@ -53,10 +52,10 @@ public final class MprxFlightClassesDto {
         MprxFlightClassesDto other = (MprxFlightClassesDto) obj;
         List otherAmenities = other.flightAmenities;
         List amenities = this.flightAmenities;
-        if (!ObjectChecks.areEqual(amenities, otherAmenities)) {
+        if (!Intrinsics.areEqual(amenities, otherAmenities)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.flightClasses, other.flightClasses)) {
+        if (!Intrinsics.areEqual(this.flightClasses, other.flightClasses)) {
             return false;
         }
         return true;
@@ -71,8 +70,6 @@ public final class MprxFlightClassesDto {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(
-                new StringBuilder("MprxFlightClassesDto(flightAmenities=").append(this.flightAmenities).append(", flightClasses="),
-                this.flightClasses, ')');
+        return new StringBuilder("MprxFlightClassesDto(flightAmenities=").append(this.flightAmenities).append(", flightClasses=").append(this.flightClasses).append(')').toString();
     }
 }

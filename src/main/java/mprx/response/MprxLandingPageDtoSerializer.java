@@ -1,17 +1,17 @@
 package mprx.response;
 
-import checks.ObjectChecks;
-import encoding.ElementDecoder;
-import encoding.ElementEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
-import kotlinx.coroutines.c0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class MprxLandingPageDtoSerializer implements GeneratedSerializer {
 
@@ -36,7 +36,7 @@ public final class MprxLandingPageDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -44,15 +44,14 @@ public final class MprxLandingPageDtoSerializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        ObjectChecks.checkNotNullParameter(decoder, "decoder");
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        ElementDecoder input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         input.decodeSequentially();
         boolean reading = true;
         String id = null;
@@ -89,25 +88,25 @@ public final class MprxLandingPageDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MprxLandingPageDto mprxLandingPageDto = (MprxLandingPageDto) obj;
-        ObjectChecks.checkNotNullParameter(encoder, "encoder");
-        ObjectChecks.checkNotNullParameter(mprxLandingPageDto, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(mprxLandingPageDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        ElementEncoder output = encoder.beginStructure(desc);
-        boolean encodeId = output.shouldEncodeElementDefault(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        boolean encodeId = output.shouldEncodeElementDefault(desc, 0);
         String id = mprxLandingPageDto.id;
         // A null field is omitted unless the encoder asks for defaults. Decoding then restores
         // null, so the object round-trips equal.
         if (encodeId || id != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
         }
-        boolean encodeImageUrl = output.shouldEncodeElementDefault(desc);
+        boolean encodeImageUrl = output.shouldEncodeElementDefault(desc, 1);
         String imageUrl = mprxLandingPageDto.imageUrl;
         if (encodeImageUrl || imageUrl != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, imageUrl);
         }
-        boolean encodePageUrl = output.shouldEncodeElementDefault(desc);
+        boolean encodePageUrl = output.shouldEncodeElementDefault(desc, 2);
         String pageUrl = mprxLandingPageDto.pageUrl;
         if (encodePageUrl || pageUrl != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, pageUrl);

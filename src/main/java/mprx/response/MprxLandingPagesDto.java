@@ -2,7 +2,6 @@ package mprx.response;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -15,7 +14,7 @@ public final class MprxLandingPagesDto {
     static {
         Companion = new LandingPagesDtoCompanion();
         // Slot 0 holds the serializer for the single list element.
-        childSerializers = new KSerializer[]{new kotlinx.serialization.internal.d_2(MprxLandingPageDtoSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(MprxLandingPageDtoSerializer.INSTANCE)};
     }
 
     /**
@@ -23,7 +22,7 @@ public final class MprxLandingPagesDto {
      */
     public MprxLandingPagesDto(int seen, List list) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, LandingPagesDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, LandingPagesDtoSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -41,7 +40,7 @@ public final class MprxLandingPagesDto {
             return false;
         }
         MprxLandingPagesDto other2 = (MprxLandingPagesDto) other;
-        if (!fg.g_2.c(list, other2.list)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(list, other2.list)) {
             return false;
         }
         return true;
@@ -64,6 +63,6 @@ public final class MprxLandingPagesDto {
     }
 
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("MprxLandingPagesDto(list="), this.list, ')');
+        return new StringBuilder("MprxLandingPagesDto(list=").append(this.list).append(')').toString();
     }
 }

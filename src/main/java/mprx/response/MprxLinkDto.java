@@ -10,7 +10,7 @@ public final class MprxLinkDto {
     // Bit n of seen is set when element n was present in the input.
     public MprxLinkDto(int seen, String link, String mimeType) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, MprxLinkDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, MprxLinkDtoSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -34,7 +34,7 @@ public final class MprxLinkDto {
             return false;
         }
         MprxLinkDto mprxLinkDto = (MprxLinkDto) obj;
-        return fg.g_2.c(this.link, mprxLinkDto.link) && fg.g_2.c(this.mimeType, mprxLinkDto.mimeType);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.link, mprxLinkDto.link) && kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, mprxLinkDto.mimeType);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class MprxLinkDto {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("MprxLinkDto(link=").append(this.link).append(", mimeType="), this.mimeType, ')');
+        return new StringBuilder("MprxLinkDto(link=").append(this.link).append(", mimeType=").append(this.mimeType).append(')').toString();
     }
 }

@@ -2,13 +2,12 @@ package mprx.response;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.f_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
 
-@f_2
+@Serializable
 public final class MprxNotificationDto {
 
     public static final MprxNotificationDtoCompanion Companion = new MprxNotificationDtoCompanion();
@@ -16,7 +15,7 @@ public final class MprxNotificationDto {
     /**
      * Only content, the fourth field, has its list serializer listed here.
      */
-    public static final b_2[] childSerializers = new b_2[]
+    public static final KSerializer[] childSerializers = new KSerializer[]
         {null, null, null, new d_2(MprxTextDtoSerializer.INSTANCE, 0)};
 
     public final String id;
@@ -33,7 +32,7 @@ public final class MprxNotificationDto {
     public MprxNotificationDto(int i, String id, MprxDisplayConditionsDto displayConditions,
                                String type, List content) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, MprxNotificationDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, MprxNotificationDtoSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
@@ -63,11 +62,11 @@ public final class MprxNotificationDto {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof MprxNotificationDto)) return false;
-        if (!fg.g_2.c(id, ((MprxNotificationDto) obj).id)) return false;
-        if (!fg.g_2.c(displayConditions, ((MprxNotificationDto) obj).displayConditions))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, ((MprxNotificationDto) obj).id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(displayConditions, ((MprxNotificationDto) obj).displayConditions))
             return false;
-        if (!fg.g_2.c(type, ((MprxNotificationDto) obj).type)) return false;
-        return fg.g_2.c(content, ((MprxNotificationDto) obj).content);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(type, ((MprxNotificationDto) obj).type)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(content, ((MprxNotificationDto) obj).content);
     }
 
     /**
@@ -96,6 +95,6 @@ public final class MprxNotificationDto {
         sb.append(", type=");
         sb.append(type);
         sb.append(", content=");
-        return ComposeAndLifecycleHelpers.appendAndBuild(sb, content, ')');
+        return sb.append(content).append(')').toString();
     }
 }

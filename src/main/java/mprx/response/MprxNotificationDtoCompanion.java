@@ -1,13 +1,13 @@
 package mprx.response;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class MprxNotificationDtoCompanion {
 
     /**
      * Returns the shared serializer instance, so every call yields the same object.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return MprxNotificationDtoSerializer.INSTANCE;
     }
 }

@@ -34,15 +34,15 @@ public final class MprxNotificationDtoSerializer implements GeneratedSerializer 
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // content reuses MprxNotificationDto.$childSerializers[3], and displayConditions uses
         // MprxDisplayConditionsDtoSerializer. Slot order must match the element indices.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(MprxDisplayConditionsDtoSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(serializers[3])};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MprxDisplayConditionsDtoSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3])};
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         KSerializer[] serializers;
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         serializers = MprxNotificationDto.$childSerializers;
         beginStructure.o();
         String id = null;
@@ -75,7 +75,7 @@ public final class MprxNotificationDtoSerializer implements GeneratedSerializer 
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new MprxNotificationDto(seen, id, mprxDisplayConditionsDto, type, content);
     }
 
@@ -85,31 +85,30 @@ public final class MprxNotificationDtoSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MprxNotificationDto mprxNotificationDto = (MprxNotificationDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(mprxNotificationDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxNotificationDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         MprxNotificationDtoCompanion mprxNotificationDtoCompanion = MprxNotificationDto.Companion;
         // A non-null field is always written. A null one is written only when the check on the
         // descriptor passes; otherwise it is omitted and reads back as null.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxNotificationDto.id != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, mprxNotificationDto.id);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || mprxNotificationDto.id != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, mprxNotificationDto.id);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxNotificationDto.displayConditions != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 1, MprxDisplayConditionsDtoSerializer.INSTANCE, mprxNotificationDto.displayConditions);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || mprxNotificationDto.displayConditions != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, MprxDisplayConditionsDtoSerializer.INSTANCE, mprxNotificationDto.displayConditions);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxNotificationDto.type != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, mprxNotificationDto.type);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || mprxNotificationDto.type != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, mprxNotificationDto.type);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxNotificationDto.content != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 3, MprxNotificationDto.$childSerializers[3], mprxNotificationDto.content);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || mprxNotificationDto.content != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, MprxNotificationDto.$childSerializers[3], mprxNotificationDto.content);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
-    @Override
     public final void c() {
     }
 }

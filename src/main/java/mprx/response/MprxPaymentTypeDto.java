@@ -1,8 +1,8 @@
 package mprx.response;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MprxPaymentTypeDto {
@@ -15,7 +15,7 @@ public final class MprxPaymentTypeDto {
    // seen: bit mask of the fields present in the input; absent ones get their defaults.
    public MprxPaymentTypeDto(int seen, String id, String name, String logoUrl, boolean isEnabled) {
       if ((seen & 0) != 0) {
-         h_2.N(seen, 0, MprxPaymentTypeDtoSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 0, MprxPaymentTypeDtoSerializer.descriptor);
          throw null;
       } else {
          if ((seen & 1) == 0) {

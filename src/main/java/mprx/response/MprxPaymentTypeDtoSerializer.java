@@ -6,42 +6,42 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for MprxPaymentTypeDto. The optional elements id, name, logoUrl and isEnabled take
  * indices 0 to 3 in that order, matching mask bits 1, 2, 4 and 8.
  */
-public final class MprxPaymentTypeDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class MprxPaymentTypeDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final MprxPaymentTypeDtoSerializer INSTANCE;
 
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE must exist before the descriptor, which is constructed with it.
         INSTANCE = new MprxPaymentTypeDtoSerializer();
 
         final MprxPaymentTypeDtoSerializer instance = INSTANCE;
-        final kotlinx.serialization.internal.f1_2 pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.mprx.response.MprxPaymentTypeDto", instance, 4);
-        pluginGeneratedSerialDescriptor.m("id", true);
-        pluginGeneratedSerialDescriptor.m("name", true);
-        pluginGeneratedSerialDescriptor.m("logoUrl", true);
-        pluginGeneratedSerialDescriptor.m("isEnabled", true);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxPaymentTypeDto", instance, 4);
+        pluginGeneratedSerialDescriptor.addElement("id", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("logoUrl", true);
+        pluginGeneratedSerialDescriptor.addElement("isEnabled", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        final kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.r1_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        final kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Index 3 uses g_2.a unwrapped, unlike the three string elements, which go through d0.
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.serialization.internal.g_2.a};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-        final kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        final mi.a_2 beginStructure = decoder.a(serialDescriptor);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
 
         beginStructure.o();
 
@@ -58,13 +58,13 @@ public final class MprxPaymentTypeDtoSerializer implements kotlinx.serialization
             final int decodeElementIndex = beginStructure.n(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    id = (String) beginStructure.k(serialDescriptor, 0, kotlinx.serialization.internal.r1_2.a, id);
+                    id = (String) beginStructure.k(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    name = (String) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, name);
+                    name = (String) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, name);
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    logoUrl = (String) beginStructure.k(serialDescriptor, 2, kotlinx.serialization.internal.r1_2.a, logoUrl);
+                    logoUrl = (String) beginStructure.k(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, logoUrl);
                     mask |= 4;
                 } else {
                     if (decodeElementIndex != 3) {
@@ -79,41 +79,40 @@ public final class MprxPaymentTypeDtoSerializer implements kotlinx.serialization
             }
         }
 
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new MprxPaymentTypeDto(mask, id, name, logoUrl, isEnabled);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         final MprxPaymentTypeDto mprxPaymentTypeDto = (MprxPaymentTypeDto) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(mprxPaymentTypeDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxPaymentTypeDto, "value");
 
-        final kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        final mi.b_2 beginStructure = encoder.a(serialDescriptor);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        final kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 
         // Strings are written when p returns true or when they are non-null.
-        if (beginStructure.p(serialDescriptor) || mprxPaymentTypeDto.id != null) {
-            beginStructure.r(serialDescriptor, 0, kotlinx.serialization.internal.r1_2.a, mprxPaymentTypeDto.id);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || mprxPaymentTypeDto.id != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, mprxPaymentTypeDto.id);
         }
 
-        if (beginStructure.p(serialDescriptor) || mprxPaymentTypeDto.name != null) {
-            beginStructure.r(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, mprxPaymentTypeDto.name);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || mprxPaymentTypeDto.name != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, mprxPaymentTypeDto.name);
         }
 
-        if (beginStructure.p(serialDescriptor) || mprxPaymentTypeDto.logoUrl != null) {
-            beginStructure.r(serialDescriptor, 2, kotlinx.serialization.internal.r1_2.a, mprxPaymentTypeDto.logoUrl);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || mprxPaymentTypeDto.logoUrl != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, mprxPaymentTypeDto.logoUrl);
         }
 
         // Unlike the strings, isEnabled is written when it is false. When true it is skipped
         // unless p returns true.
-        if (beginStructure.p(serialDescriptor) || !mprxPaymentTypeDto.isEnabled) {
-            ((of.b0_2) beginStructure).w(serialDescriptor, 3, mprxPaymentTypeDto.isEnabled);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !mprxPaymentTypeDto.isEnabled) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) beginStructure).w(serialDescriptor, 3, mprxPaymentTypeDto.isEnabled);
         }
 
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
-    @Override
     public final void c() {}
 }

@@ -24,7 +24,7 @@ public final class MprxPromoCodeDto {
     // Fields whose bit is missing from the mask stay null.
     public MprxPromoCodeDto(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, MprxPromoCodeDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, MprxPromoCodeDtoSerializer.descriptor);
             throw null;
         }
 
@@ -111,11 +111,10 @@ public final class MprxPromoCodeDto {
     public final String toString() {
         // Fields up to requirementBenefits are appended in declaration order, and StringBuilder
         // writes a null one as "null".
-        return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("MprxPromoCodeDto(id=").append(this.id)
+        return new StringBuilder("MprxPromoCodeDto(id=").append(this.id)
                 .append(", name=").append(this.name).append(", code=").append(this.code)
                 .append(", description=").append(this.description)
                 .append(", expirationDate=").append(this.expirationDate).append(", requirements=").append(this.requirements)
-                .append(", requirementBenefits=").append(this.requirementBenefits).append(", termsAndConditionsURL="),
-                this.termsAndConditionsURL, ')');
+                .append(", requirementBenefits=").append(this.requirementBenefits).append(", termsAndConditionsURL=").append(this.termsAndConditionsURL).append(')').toString();
     }
 }

@@ -32,15 +32,15 @@ public final class MprxPromoCodesDtoSerializer implements GeneratedSerializer {
                 1);
         // Unlike the other serializers here, list is added with false, and serialize writes it
         // without any condition.
-        serialDescriptor.m("list", false);
+        serialDescriptor.addElement("list", false);
 
         descriptor = serialDescriptor;
     }
 
     @Override // GeneratedSerializer
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{
-                kotlinx.coroutines.c0_2.d0(PromoCodesDto.childSerializers[0])
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PromoCodesDto.childSerializers[0])
         };
     }
 
@@ -52,7 +52,7 @@ public final class MprxPromoCodesDtoSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         Intrinsics.k(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder p = decoder.a(descriptor);
+        CompositeDecoder p = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = PromoCodesDto.childSerializers;
         p.o();
         // Bit 1 of i records that list was read; an empty object leaves the mask at 0.
@@ -74,7 +74,7 @@ public final class MprxPromoCodesDtoSerializer implements GeneratedSerializer {
             }
         }
 
-        p.b(descriptor);
+        p.endStructure(descriptor);
         return new PromoCodesDto(i, list);
     }
 
@@ -90,8 +90,8 @@ public final class MprxPromoCodesDtoSerializer implements GeneratedSerializer {
         Intrinsics.k(encoder, "encoder");
         Intrinsics.k(promoCodesDto, "value");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder p = encoder.a(descriptor);
-        p.r(descriptor, 0, PromoCodesDto.childSerializers[0], promoCodesDto.list);
-        p.b(descriptor);
+        CompositeEncoder p = encoder.beginStructure(descriptor);
+        p.encodeNullableSerializableElement(descriptor, 0, PromoCodesDto.childSerializers[0], promoCodesDto.list);
+        p.endStructure(descriptor);
     }
 }

@@ -1,8 +1,8 @@
 package mprx.response;
 
-import checks.ObjectChecks;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Both fields are optional and default to null. equals and hashCode handle null without throwing.
@@ -17,7 +17,7 @@ public final class MprxPromoRegexDto {
     public MprxPromoRegexDto(int seenMask, String id, String regex) {
         // Missing-field check; no field is required, so it never fails.
         if ((seenMask & 0) != 0) {
-            h_2.N(seenMask, 0, MprxPromoRegexDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, MprxPromoRegexDtoSerializer.descriptor);
             throw null;
         }
         // A field is set from its argument only when its seenMask bit is set: 1 for id, 2 for
@@ -43,10 +43,10 @@ public final class MprxPromoRegexDto {
             return false;
         }
         MprxPromoRegexDto mprxPromoRegexDto = (MprxPromoRegexDto) obj;
-        if (!ObjectChecks.areEqual(this.id, mprxPromoRegexDto.id)) {
+        if (!Intrinsics.areEqual(this.id, mprxPromoRegexDto.id)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.regex, mprxPromoRegexDto.regex)) {
+        if (!Intrinsics.areEqual(this.regex, mprxPromoRegexDto.regex)) {
             return false;
         }
         return true;
@@ -71,6 +71,6 @@ public final class MprxPromoRegexDto {
         StringBuilder sb = new StringBuilder("MprxPromoRegexDto(id=");
         sb.append(this.id);
         sb.append(", regex=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.regex, ')');
+        return sb.append(this.regex).append(')').toString();
     }
 }

@@ -15,7 +15,7 @@ public final class MprxQuickBookingDto {
      */
     public MprxQuickBookingDto(int seen, Integer minDaysUntilDeparture, Boolean onlyFlightTransport, Boolean onlyNonSmartOffers) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, MprxQuickBookingDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, MprxQuickBookingDtoSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -46,13 +46,13 @@ public final class MprxQuickBookingDto {
             return false;
         }
         MprxQuickBookingDto other2 = (MprxQuickBookingDto) other;
-        if (!fg.g_2.c(minDaysUntilDeparture, other2.minDaysUntilDeparture)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(minDaysUntilDeparture, other2.minDaysUntilDeparture)) {
             return false;
         }
-        if (!fg.g_2.c(onlyFlightTransport, other2.onlyFlightTransport)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(onlyFlightTransport, other2.onlyFlightTransport)) {
             return false;
         }
-        if (!fg.g_2.c(onlyNonSmartOffers, other2.onlyNonSmartOffers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(onlyNonSmartOffers, other2.onlyNonSmartOffers)) {
             return false;
         }
         return true;
@@ -96,6 +96,6 @@ public final class MprxQuickBookingDto {
         builder.append(", onlyFlightTransport=");
         builder.append(this.onlyFlightTransport);
         builder.append(", onlyNonSmartOffers=");
-        return androidx.compose.foundation.lazy.p_2.o(builder, this.onlyNonSmartOffers, ')');
+        return builder.append(this.onlyNonSmartOffers).append(')').toString();
     }
 }

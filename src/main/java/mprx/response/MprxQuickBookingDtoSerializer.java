@@ -40,14 +40,14 @@ public final class MprxQuickBookingDtoSerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Entries are in element-index order: one Int slot, then two Boolean slots.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(booleanSerializer), kotlinx.coroutines.c0_2.d0(booleanSerializer)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer)};
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         beginStructure.o();
         // Bit mask of the decoded elements: 1 for minDaysUntilDeparture, 2 for onlyFlightTransport
         // and 4 for onlyNonSmartOffers. Input with only the first and last gives 1 | 4 = 5.
@@ -75,34 +75,33 @@ public final class MprxQuickBookingDtoSerializer implements GeneratedSerializer 
                 i |= 4;
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The mask tells the constructor which arguments to keep, and each unset bit leaves its
         // field null.
         return new MprxQuickBookingDto(i, num, bool, bool2);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MprxQuickBookingDto mprxQuickBookingDto = (MprxQuickBookingDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(mprxQuickBookingDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxQuickBookingDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null field is written only when the first test passes; otherwise it is left out of the
         // output.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxQuickBookingDto.minDaysUntilDeparture != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, mprxQuickBookingDto.minDaysUntilDeparture);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || mprxQuickBookingDto.minDaysUntilDeparture != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, mprxQuickBookingDto.minDaysUntilDeparture);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxQuickBookingDto.onlyFlightTransport != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 1, BooleanSerializer.INSTANCE, mprxQuickBookingDto.onlyFlightTransport);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || mprxQuickBookingDto.onlyFlightTransport != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BooleanSerializer.INSTANCE, mprxQuickBookingDto.onlyFlightTransport);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxQuickBookingDto.onlyNonSmartOffers != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, mprxQuickBookingDto.onlyNonSmartOffers);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || mprxQuickBookingDto.onlyNonSmartOffers != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, mprxQuickBookingDto.onlyNonSmartOffers);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
-    @Override
     public final void c() {
     }
 }

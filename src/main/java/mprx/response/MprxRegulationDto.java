@@ -2,7 +2,6 @@ package mprx.response;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import kotlinx.serialization.KSerializer;
 
@@ -18,7 +17,7 @@ public final class MprxRegulationDto {
      * Slot index equals element index. Slots 0 to 2 are null, and slots 3 and 4 serve shortContent
      * and fullContent, both built on MprxTextDtoSerializer.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, new kotlinx.serialization.internal.d_2(MprxTextDtoSerializer.INSTANCE, 0), new kotlinx.serialization.internal.d_2(MprxTextDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(MprxTextDtoSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(MprxTextDtoSerializer.INSTANCE)};
     public final List fullContent;
     public final String id;
     public final Boolean isAcceptable;
@@ -28,7 +27,7 @@ public final class MprxRegulationDto {
     // Bit n of seen is set when element n was present in the input.
     public MprxRegulationDto(int seen, String id, Boolean isAcceptable, Boolean isRequired, List shortContent, List fullContent) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, MprxRegulationDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, MprxRegulationDtoSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -67,7 +66,7 @@ public final class MprxRegulationDto {
             return false;
         }
         MprxRegulationDto mprxRegulationDto = (MprxRegulationDto) obj;
-        return fg.g_2.c(this.id, mprxRegulationDto.id) && fg.g_2.c(this.isAcceptable, mprxRegulationDto.isAcceptable) && fg.g_2.c(this.isRequired, mprxRegulationDto.isRequired) && fg.g_2.c(this.shortContent, mprxRegulationDto.shortContent) && fg.g_2.c(this.fullContent, mprxRegulationDto.fullContent);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, mprxRegulationDto.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.isAcceptable, mprxRegulationDto.isAcceptable) && kotlin.jvm.internal.Intrinsics.areEqual(this.isRequired, mprxRegulationDto.isRequired) && kotlin.jvm.internal.Intrinsics.areEqual(this.shortContent, mprxRegulationDto.shortContent) && kotlin.jvm.internal.Intrinsics.areEqual(this.fullContent, mprxRegulationDto.fullContent);
     }
 
     @Override
@@ -86,8 +85,8 @@ public final class MprxRegulationDto {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("MprxRegulationDto(id=").append(this.id)
+        return new StringBuilder("MprxRegulationDto(id=").append(this.id)
                 .append(", isAcceptable=").append(this.isAcceptable).append(", isRequired=").append(this.isRequired)
-                .append(", shortContent=").append(this.shortContent).append(", fullContent="), this.fullContent, ')');
+                .append(", shortContent=").append(this.shortContent).append(", fullContent=").append(this.fullContent).append(')').toString();
     }
 }

@@ -41,14 +41,14 @@ public final class MprxRegulationDtoSerializer implements GeneratedSerializer {
         // Slots 3 and 4 of MprxRegulationDto.childSerializers serve the two content lists; the
         // other slots are not read here.
         KSerializer[] serializerArr = MprxRegulationDto.childSerializers;
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(booleanSerializer), kotlinx.coroutines.c0_2.d0(booleanSerializer), kotlinx.coroutines.c0_2.d0(serializerArr[3]), kotlinx.coroutines.c0_2.d0(serializerArr[4])};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[4])};
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializerArr = MprxRegulationDto.childSerializers;
         beginStructure.o();
         // The locals are declared out of element order; only the constructor call below fixes the
@@ -105,47 +105,46 @@ public final class MprxRegulationDtoSerializer implements GeneratedSerializer {
             }
         }
 
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // Arguments must follow element index order, not the declaration order of the locals
         // above.
         return new MprxRegulationDto(seen, id, isAcceptable, isRequired, shortContent, fullContent);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MprxRegulationDto value = (MprxRegulationDto)obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         MprxRegulationDtoCompanion companion = MprxRegulationDto.Companion;
         // Null fields are written only when the first test passes; otherwise they are omitted.
-        if (beginStructure.p(serialDescriptor) || value.id != null) {
-            beginStructure.r(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
         }
 
-        if (beginStructure.p(serialDescriptor) || value.isAcceptable != null) {
-            beginStructure.r(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.isAcceptable);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.isAcceptable != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.isAcceptable);
         }
 
-        if (beginStructure.p(serialDescriptor) || value.isRequired != null) {
-            beginStructure.r(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.isRequired);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.isRequired != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.isRequired);
         }
 
-        if (beginStructure.p(serialDescriptor) || value.shortContent != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.shortContent != null) {
             KSerializer[] serializerArr = MprxRegulationDto.childSerializers;
-            beginStructure.r(serialDescriptor, 3, serializerArr[3], value.shortContent);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, serializerArr[3], value.shortContent);
         }
 
-        if (beginStructure.p(serialDescriptor) || value.fullContent != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.fullContent != null) {
             KSerializer[] serializerArr2 = MprxRegulationDto.childSerializers;
-            beginStructure.r(serialDescriptor, 4, serializerArr2[4], value.fullContent);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, serializerArr2[4], value.fullContent);
         }
 
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
-    @Override
     public final void c() {
     }
 }

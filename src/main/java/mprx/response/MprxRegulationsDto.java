@@ -2,7 +2,6 @@ package mprx.response;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 /**
  * Wraps one optional list of regulations. A missing list is stored as null, not as an empty list.
@@ -12,19 +11,19 @@ public final class MprxRegulationsDto {
     public final List list;
 
     public static final MprxRegulationsDtoCompanion Companion;
-    public static final kotlinx.serialization.b_2[] $childSerializers;
+    public static final kotlinx.serialization.KSerializer[] $childSerializers;
 
 
     static {
         Companion = new MprxRegulationsDtoCompanion();
 
         // The only child serializer, for index 0, wraps MprxRegulationDtoSerializer.INSTANCE.
-        $childSerializers = new kotlinx.serialization.b_2[]{new kotlinx.serialization.internal.d_2(MprxRegulationDtoSerializer.INSTANCE, 0)};
+        $childSerializers = new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(MprxRegulationDtoSerializer.INSTANCE)};
     }
 
     public MprxRegulationsDto(final int seenMask, final List list) {
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, MprxRegulationsDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, MprxRegulationsDtoSerializer.descriptor);
             throw null;
         }
         // Bit 1 marks list as present. A mask of 0 yields list == null.
@@ -44,7 +43,7 @@ public final class MprxRegulationsDto {
             return false;
         }
         final MprxRegulationsDto mprxRegulationsDto = (MprxRegulationsDto) o;
-        return fg.g_2.c(list, mprxRegulationsDto.list);
+        return kotlin.jvm.internal.Intrinsics.areEqual(list, mprxRegulationsDto.list);
     }
 
     @Override
@@ -56,6 +55,6 @@ public final class MprxRegulationsDto {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("MprxRegulationsDto(list="), list, ')');
+        return new StringBuilder("MprxRegulationsDto(list=").append(list).append(')').toString();
     }
 }

@@ -1,13 +1,13 @@
 package mprx.response;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class MprxRegulationsDtoCompanion {
 
     /**
      * Returns the single shared serializer; callers get the same instance every time.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return MprxRegulationsDtoSerializer.INSTANCE;
     }
 }

@@ -2,46 +2,45 @@ package mprx.response;
 
 import java.util.List;
 
-import kotlinx.coroutines.c0_2;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class MprxRegulationsDtoSerializer implements g0_2 {
+public final class MprxRegulationsDtoSerializer implements GeneratedSerializer {
 
     public static final MprxRegulationsDtoSerializer INSTANCE = new MprxRegulationsDtoSerializer();
 
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        f1_2 generatedDescriptor = new f1_2("com.renrolin.amp.mprx.response.MprxRegulationsDto", INSTANCE, 1);
-        generatedDescriptor.m("list", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxRegulationsDto", INSTANCE, 1);
+        generatedDescriptor.addElement("list", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final b_2[] b() {
-        return new b_2[]{c0_2.d0(MprxRegulationsDto.childSerializers[0])};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(MprxRegulationsDto.childSerializers[0])};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 desc = descriptor;
-        mi.a_2 input = decoder.a(desc);
-        b_2[] serializers = MprxRegulationsDto.childSerializers;
-        input.o();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        KSerializer[] serializers = MprxRegulationsDto.childSerializers;
+        input.decodeSequentially();
         int i = 0;
         List list = null;
         boolean running = true;
@@ -49,35 +48,35 @@ public final class MprxRegulationsDtoSerializer implements g0_2 {
         // UnknownFieldException. i becomes 1 only when list was read, which tells the constructor
         // the field was present.
         while (running) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 running = false;
             } else {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                list = (List) input.k(desc, 0, serializers[0], list);
+                list = (List) input.decodeNullableSerializableElement(desc, 0, serializers[0], list);
                 i = 1;
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         return new MprxRegulationsDto(i, list);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MprxRegulationsDto value = (MprxRegulationsDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
-        f1_2 desc = descriptor;
-        mi.b_2 output = encoder.a(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         List list = value.list;
         MprxRegulationsDtoCompanion mprxRegulationsDtoCompanion = MprxRegulationsDto.Companion;
         // list is written when the output asks for every element or when it is not null. Otherwise
         // a null list is left out.
-        if (output.p(desc) || list != null) {
-            output.r(desc, 0, MprxRegulationsDto.childSerializers[0], list);
+        if (output.shouldEncodeElementDefault(desc, 0) || list != null) {
+            output.encodeNullableSerializableElement(desc, 0, MprxRegulationsDto.childSerializers[0], list);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

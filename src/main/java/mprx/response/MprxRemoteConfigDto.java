@@ -1,8 +1,8 @@
 package mprx.response;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MprxRemoteConfigDto {
@@ -13,7 +13,7 @@ public final class MprxRemoteConfigDto {
    // seen: bit mask of the fields present in the input; absent ones stay null.
    public MprxRemoteConfigDto(int seen, String key, String value) {
       if ((seen & 0) != 0) {
-         h_2.N(seen, 0, MprxRemoteConfigDtoSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 0, MprxRemoteConfigDtoSerializer.descriptor);
          throw null;
       } else {
          if ((seen & 1) == 0) {

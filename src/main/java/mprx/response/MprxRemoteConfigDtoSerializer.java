@@ -6,10 +6,10 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for MprxRemoteConfigDto with two optional string elements: key at index 0 and value
  * at index 1.
  */
-public final class MprxRemoteConfigDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class MprxRemoteConfigDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final MprxRemoteConfigDtoSerializer INSTANCE;
 
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE comes first because the descriptor takes it as an argument.
@@ -18,30 +18,30 @@ public final class MprxRemoteConfigDtoSerializer implements kotlinx.serializatio
 
         final MprxRemoteConfigDtoSerializer instance = INSTANCE;
 
-        final kotlinx.serialization.internal.f1_2 pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.mprx.response.MprxRemoteConfigDto", instance, 2);
-        pluginGeneratedSerialDescriptor.m("key", true);
-        pluginGeneratedSerialDescriptor.m("value", true);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxRemoteConfigDto", instance, 2);
+        pluginGeneratedSerialDescriptor.addElement("key", true);
+        pluginGeneratedSerialDescriptor.addElement("value", true);
 
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        final kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.r1_2.a;
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        final kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-        final kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        final mi.a_2 beginStructure = decoder.a(serialDescriptor);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
 
         beginStructure.o();
 
@@ -57,7 +57,7 @@ public final class MprxRemoteConfigDtoSerializer implements kotlinx.serializatio
             final int decodeElementIndex = beginStructure.n(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    key = (String) beginStructure.k(serialDescriptor, 0, kotlinx.serialization.internal.r1_2.a, key);
+                    key = (String) beginStructure.k(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, key);
                     mask |= 1;
                 } else {
                     // Only indices 0 and 1 are accepted. Any other index throws
@@ -65,7 +65,7 @@ public final class MprxRemoteConfigDtoSerializer implements kotlinx.serializatio
                     if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    value = (String) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, value);
+                    value = (String) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value);
                     mask |= 2;
                 }
             } else {
@@ -74,33 +74,32 @@ public final class MprxRemoteConfigDtoSerializer implements kotlinx.serializatio
         }
 
         // b runs only after the loop sees -1, so it is never reached when an unknown field throws.
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
 
         return new MprxRemoteConfigDto(mask, key, value);
     }
 
 
     @Override
-    public final void e(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         final MprxRemoteConfigDto mprxRemoteConfigDto = (MprxRemoteConfigDto) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(mprxRemoteConfigDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxRemoteConfigDto, "value");
 
-        final kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        final mi.b_2 beginStructure = encoder.a(serialDescriptor);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        final kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 
         // A null key or value is omitted unless p returns true.
-        if (beginStructure.p(serialDescriptor) || mprxRemoteConfigDto.key != null) {
-            beginStructure.r(serialDescriptor, 0, kotlinx.serialization.internal.r1_2.a, mprxRemoteConfigDto.key);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || mprxRemoteConfigDto.key != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, mprxRemoteConfigDto.key);
         }
 
-        if (beginStructure.p(serialDescriptor) || mprxRemoteConfigDto.value != null) {
-            beginStructure.r(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, mprxRemoteConfigDto.value);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || mprxRemoteConfigDto.value != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, mprxRemoteConfigDto.value);
         }
 
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
-    @Override
     public final void c() {}
 }

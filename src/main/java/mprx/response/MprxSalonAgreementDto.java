@@ -16,7 +16,7 @@ public final class MprxSalonAgreementDto {
      * Positions follow the field order id, content, isAcceptable, isRequired. Only content, a list
      * of MprxTextDtoSerializer elements, has its own entry.
      */
-    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.d_2(MprxTextDtoSerializer.INSTANCE, 0), null, null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(MprxTextDtoSerializer.INSTANCE), null, null};
     public final String id;
     public final List content;
     public final Boolean isAcceptable;
@@ -24,7 +24,7 @@ public final class MprxSalonAgreementDto {
 
     public MprxSalonAgreementDto(int seen, String id, List content, Boolean isAcceptable, Boolean isRequired) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, MprxSalonAgreementDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, MprxSalonAgreementDtoSerializer.descriptor);
             throw null;
         } else {
             // Each bit of seen marks one present field: 1 id, 2 content, 4 isAcceptable, 8
@@ -59,14 +59,14 @@ public final class MprxSalonAgreementDto {
             return false;
         } else {
             MprxSalonAgreementDto that = (MprxSalonAgreementDto)other;
-            if (!fg.g_2.c(this.id, that.id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!fg.g_2.c(this.content, that.content)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, that.content)) {
                 return false;
-            } else if (!fg.g_2.c(this.isAcceptable, that.isAcceptable)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isAcceptable, that.isAcceptable)) {
                 return false;
             } else {
-                return fg.g_2.c(this.isRequired, that.isRequired);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.isRequired, that.isRequired);
             }
         }
     }

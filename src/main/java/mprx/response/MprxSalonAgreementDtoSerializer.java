@@ -35,24 +35,24 @@ public final class MprxSalonAgreementDtoSerializer implements GeneratedSerialize
                 "com.renrolin.amp.mprx.response.MprxSalonAgreementDto",
                 mprxSalonAgreementDtoSerializer,
                 4);
-        serialDescriptor.m("id", true);
-        serialDescriptor.m("content", true);
-        serialDescriptor.m("isAcceptable", true);
-        serialDescriptor.m("isRequired", true);
+        serialDescriptor.addElement("id", true);
+        serialDescriptor.addElement("content", true);
+        serialDescriptor.addElement("isAcceptable", true);
+        serialDescriptor.addElement("isRequired", true);
 
         descriptor = serialDescriptor;
     }
 
     @Override // GeneratedSerializer
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         // Only content, at index 1, takes its serializer from the DTO's table; the other three are
         // built here.
         KSerializer[] childSerializers = MprxSalonAgreementDto.childSerializers;
         return new KSerializer[]{
-                kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 childSerializers[1],
-                kotlinx.coroutines.c0_2.d0(BooleanSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(BooleanSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
         };
     }
 
@@ -64,7 +64,7 @@ public final class MprxSalonAgreementDtoSerializer implements GeneratedSerialize
     public Object deserialize(Decoder decoder) {
         Intrinsics.k(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder p = decoder.a(descriptor);
+        CompositeDecoder p = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = MprxSalonAgreementDto.childSerializers;
         p.o();
         // Bit n of i2 is set when field n is read, so a payload with only id and isRequired gives
@@ -106,7 +106,7 @@ public final class MprxSalonAgreementDtoSerializer implements GeneratedSerialize
                 z = false;
             }
         }
-        p.b(descriptor);
+        p.endStructure(descriptor);
         // bool2 holds index 2 and bool holds index 3, so this order passes isAcceptable before
         // isRequired.
         return new MprxSalonAgreementDto(i2, str, list, bool2, bool);
@@ -124,22 +124,22 @@ public final class MprxSalonAgreementDtoSerializer implements GeneratedSerialize
         Intrinsics.k(encoder, "encoder");
         Intrinsics.k(mprxSalonAgreementDto, "value");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder p = encoder.a(descriptor);
+        CompositeEncoder p = encoder.beginStructure(descriptor);
         MprxSalonAgreementDtoCompanion mprxSalonAgreementDtoCompanion = MprxSalonAgreementDto.Companion;
-        if (p.p(descriptor) || mprxSalonAgreementDto.id != null) {
-            p.r(descriptor, 0, StringSerializer.INSTANCE, mprxSalonAgreementDto.id);
+        if (p.shouldEncodeElementDefault(descriptor, 0) || mprxSalonAgreementDto.id != null) {
+            p.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, mprxSalonAgreementDto.id);
         }
         // content is checked against EmptyList.INSTANCE rather than null, unlike the other three
         // fields.
-        if (p.p(descriptor) || !Intrinsics.c(mprxSalonAgreementDto.content, EmptyList.INSTANCE)) {
-            ((of.b0_2) p).B(descriptor, 1, MprxSalonAgreementDto.childSerializers[1], mprxSalonAgreementDto.content);
+        if (p.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.c(mprxSalonAgreementDto.content, EmptyList.INSTANCE)) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) p).encodeSerializableElement(descriptor, 1, MprxSalonAgreementDto.childSerializers[1], mprxSalonAgreementDto.content);
         }
-        if (p.p(descriptor) || mprxSalonAgreementDto.isAcceptable != null) {
-            p.r(descriptor, 2, BooleanSerializer.INSTANCE, mprxSalonAgreementDto.isAcceptable);
+        if (p.shouldEncodeElementDefault(descriptor, 2) || mprxSalonAgreementDto.isAcceptable != null) {
+            p.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, mprxSalonAgreementDto.isAcceptable);
         }
-        if (p.p(descriptor) || mprxSalonAgreementDto.isRequired != null) {
-            p.r(descriptor, 3, BooleanSerializer.INSTANCE, mprxSalonAgreementDto.isRequired);
+        if (p.shouldEncodeElementDefault(descriptor, 3) || mprxSalonAgreementDto.isRequired != null) {
+            p.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, mprxSalonAgreementDto.isRequired);
         }
-        p.b(descriptor);
+        p.endStructure(descriptor);
     }
 }

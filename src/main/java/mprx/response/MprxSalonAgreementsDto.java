@@ -2,12 +2,11 @@ package mprx.response;
 
 import java.util.List;
 
-import checks.ObjectChecks;
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Every field is optional. An absent list stays null, so equals, hashCode and toString all have to
@@ -23,7 +22,7 @@ public final class MprxSalonAgreementsDto {
     public MprxSalonAgreementsDto(int seenMask, List list) {
         // Missing-field check; no field is required, so it never fails.
         if ((seenMask & 0) != 0) {
-            h_2.N(seenMask, 0, MprxSalonAgreementsDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, MprxSalonAgreementsDtoSerializer.descriptor);
             throw null;
         }
         // The field takes the list argument only when bit 0 of seenMask is set. Otherwise it is
@@ -44,7 +43,7 @@ public final class MprxSalonAgreementsDto {
             return false;
         }
         MprxSalonAgreementsDto other = (MprxSalonAgreementsDto) obj;
-        if (!ObjectChecks.areEqual(this.list, other.list)) {
+        if (!Intrinsics.areEqual(this.list, other.list)) {
             return false;
         }
         return true;
@@ -62,6 +61,6 @@ public final class MprxSalonAgreementsDto {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("MprxSalonAgreementsDto(list="), this.list, ')');
+        return new StringBuilder("MprxSalonAgreementsDto(list=").append(this.list).append(')').toString();
     }
 }

@@ -2,18 +2,18 @@ package mprx.response;
 
 import java.util.List;
 
-import checks.ObjectChecks;
-import encoding.ElementDecoder;
-import encoding.ElementEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
-import kotlinx.coroutines.c0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class MprxSectionDtoSerializer implements GeneratedSerializer {
 
@@ -50,24 +50,23 @@ public final class MprxSectionDtoSerializer implements GeneratedSerializer {
         KSerializer[] sectionSerializers = MprxSectionDto.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
-                c0_2.d0(stringSerializer),
-                c0_2.d0(MprxDisplayConditionsDtoSerializer.INSTANCE),
-                c0_2.d0(stringSerializer),
-                c0_2.d0(MprxContentDtoSerializer.INSTANCE),
-                c0_2.d0(sectionSerializers[4]),
-                c0_2.d0(sectionSerializers[5]),
-                c0_2.d0(MprxItemSourceDtoSerializer.INSTANCE)};
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(MprxDisplayConditionsDtoSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(MprxContentDtoSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(sectionSerializers[4]),
+                BuiltinSerializersKt.getNullable(sectionSerializers[5]),
+                BuiltinSerializersKt.getNullable(MprxItemSourceDtoSerializer.INSTANCE)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        ObjectChecks.checkNotNullParameter(decoder, "decoder");
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        ElementDecoder input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] sectionSerializers = MprxSectionDto.serializers;
         input.decodeSequentially();
         // Each local starts null. A local left unset stays null and its bit stays clear, so the
@@ -133,48 +132,48 @@ public final class MprxSectionDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MprxSectionDto section = (MprxSectionDto) obj;
-        ObjectChecks.checkNotNullParameter(encoder, "encoder");
-        ObjectChecks.checkNotNullParameter(section, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(section, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        ElementEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         MprxSectionDtoCompanion companion = MprxSectionDto.Companion;
         // Elements are written in index order. A null one is left out unless the encoder wants
         // defaults, which matches the null the constructor gives an absent key.
-        boolean encodeId = output.shouldEncodeElementDefault(desc);
+        boolean encodeId = output.shouldEncodeElementDefault(desc, 0);
         String id = section.id;
         if (encodeId || id != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
         }
-        boolean encodeDisplayConditions = output.shouldEncodeElementDefault(desc);
+        boolean encodeDisplayConditions = output.shouldEncodeElementDefault(desc, 1);
         MprxDisplayConditionsDto displayConditions = section.displayConditions;
         if (encodeDisplayConditions || displayConditions != null) {
             output.encodeNullableSerializableElement(desc, 1, MprxDisplayConditionsDtoSerializer.INSTANCE, displayConditions);
         }
-        boolean encodeType = output.shouldEncodeElementDefault(desc);
+        boolean encodeType = output.shouldEncodeElementDefault(desc, 2);
         String type = section.type;
         if (encodeType || type != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, type);
         }
-        boolean encodeContent = output.shouldEncodeElementDefault(desc);
+        boolean encodeContent = output.shouldEncodeElementDefault(desc, 3);
         MprxContentDto content = section.content;
         if (encodeContent || content != null) {
             output.encodeNullableSerializableElement(desc, 3, MprxContentDtoSerializer.INSTANCE, content);
         }
-        boolean encodeNotifications = output.shouldEncodeElementDefault(desc);
+        boolean encodeNotifications = output.shouldEncodeElementDefault(desc, 4);
         List notifications = section.notifications;
         boolean writeNotifications = encodeNotifications || notifications != null;
         KSerializer[] sectionSerializers = MprxSectionDto.serializers;
         if (writeNotifications) {
             output.encodeNullableSerializableElement(desc, 4, sectionSerializers[4], notifications);
         }
-        boolean encodeItems = output.shouldEncodeElementDefault(desc);
+        boolean encodeItems = output.shouldEncodeElementDefault(desc, 5);
         List items = section.items;
         if (encodeItems || items != null) {
             output.encodeNullableSerializableElement(desc, 5, sectionSerializers[5], items);
         }
-        boolean encodeItemSource = output.shouldEncodeElementDefault(desc);
+        boolean encodeItemSource = output.shouldEncodeElementDefault(desc, 6);
         MprxItemSourceDto itemSource = section.itemSource;
         if (encodeItemSource || itemSource != null) {
             output.encodeNullableSerializableElement(desc, 6, MprxItemSourceDtoSerializer.INSTANCE, itemSource);

@@ -20,7 +20,7 @@ public final class MprxSectionItemDto {
      */
     public MprxSectionItemDto(int seen, String id, MprxDisplayConditionsDto displayConditions, MprxContentDto content, MprxDataSourceDto dataSource) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, SectionItemDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, SectionItemDtoSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -53,16 +53,16 @@ public final class MprxSectionItemDto {
             return false;
         }
         MprxSectionItemDto other2 = (MprxSectionItemDto) other;
-        if (!fg.g_2.c(this.id, other2.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other2.id)) {
             return false;
         }
-        if (!fg.g_2.c(displayConditions, other2.displayConditions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(displayConditions, other2.displayConditions)) {
             return false;
         }
-        if (!fg.g_2.c(content, other2.content)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(content, other2.content)) {
             return false;
         }
-        if (!fg.g_2.c(dataSource, other2.dataSource)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dataSource, other2.dataSource)) {
             return false;
         }
         return true;

@@ -2,7 +2,6 @@ package mprx.response;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import kotlinx.serialization.KSerializer;
 
@@ -20,14 +19,14 @@ public final class MprxSectionsDto {
     static {
         // Slot 0 holds the serializer for element 0, list, built around MprxSectionDtoSerializer.
         KSerializer[] serializers = new KSerializer[1];
-        serializers[0] = new kotlinx.serialization.internal.d_2(MprxSectionDtoSerializer.INSTANCE, 0);
+        serializers[0] = new kotlinx.serialization.internal.ArrayListSerializer(MprxSectionDtoSerializer.INSTANCE);
         $childSerializers = serializers;
     }
 
     // Bit n of seen is set when element n was present in the input.
     public MprxSectionsDto(int seen, List list) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, MprxSectionsDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, MprxSectionsDtoSerializer.descriptor);
             throw null;
         }
         // Example: seen = 0 gives list = null, and seen = 1 keeps the decoded list.
@@ -47,7 +46,7 @@ public final class MprxSectionsDto {
             return false;
         }
         MprxSectionsDto mprxSectionsDto = (MprxSectionsDto) obj;
-        return fg.g_2.c(this.list, mprxSectionsDto.list);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.list, mprxSectionsDto.list);
     }
 
     /**
@@ -64,6 +63,6 @@ public final class MprxSectionsDto {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("MprxSectionsDto(list="), this.list, ')');
+        return new StringBuilder("MprxSectionsDto(list=").append(this.list).append(')').toString();
     }
 }

@@ -34,14 +34,14 @@ public final class MprxSectionsDtoSerializer implements GeneratedSerializer {
         // Uses slot 0 of MprxSectionsDto.childSerializers. deserialize and serialize read the same
         // entry, so all three agree on the list format.
         KSerializer[] serializerArr = MprxSectionsDto.childSerializers;
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(serializerArr[0])};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[0])};
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializerArr = MprxSectionsDto.childSerializers;
         beginStructure.o();
         // Becomes 1 once list is decoded. It stays 0 when the input lacks list, and the
@@ -63,26 +63,25 @@ public final class MprxSectionsDtoSerializer implements GeneratedSerializer {
                 i |= 1;
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new MprxSectionsDto(i, list);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MprxSectionsDto mprxSectionsDto = (MprxSectionsDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(mprxSectionsDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxSectionsDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         MprxSectionsDtoCompanion mprxSectionsDtoCompanion = MprxSectionsDto.Companion;
         // A null list is written only when the first test passes; otherwise it is left out.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxSectionsDto.list != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 0, MprxSectionsDto.childSerializers[0], mprxSectionsDto.list);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || mprxSectionsDto.list != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, MprxSectionsDto.childSerializers[0], mprxSectionsDto.list);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
-    @Override
     public final void c() {
     }
 }

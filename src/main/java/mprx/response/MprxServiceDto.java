@@ -2,11 +2,11 @@ package mprx.response;
 
 import java.util.List;
 
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.f_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
 
-@f_2
+@Serializable
 public final class MprxServiceDto {
 
     public static final MprxServiceDtoCompanion Companion = new MprxServiceDtoCompanion();
@@ -14,7 +14,7 @@ public final class MprxServiceDto {
     /**
      * Entries follow field order. Only index 2, description, carries a list serializer here.
      */
-    public static final b_2[] childSerializers = new b_2[]{null, null,
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null,
         new d_2(MprxTextDtoSerializer.INSTANCE, 0), null, null, null};
 
     public final String code;
@@ -33,7 +33,7 @@ public final class MprxServiceDto {
     public MprxServiceDto(int i, String code, String title, List description, MprxLinkDto infoLink,
                           Boolean isRecommended, Boolean isIgnored) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, MprxServiceDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, MprxServiceDtoSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
@@ -72,12 +72,12 @@ public final class MprxServiceDto {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof MprxServiceDto)) return false;
-        if (!fg.g_2.c(code, ((MprxServiceDto) obj).code)) return false;
-        if (!fg.g_2.c(title, ((MprxServiceDto) obj).title)) return false;
-        if (!fg.g_2.c(description, ((MprxServiceDto) obj).description)) return false;
-        if (!fg.g_2.c(infoLink, ((MprxServiceDto) obj).infoLink)) return false;
-        if (!fg.g_2.c(isRecommended, ((MprxServiceDto) obj).isRecommended)) return false;
-        return fg.g_2.c(isIgnored, ((MprxServiceDto) obj).isIgnored);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(code, ((MprxServiceDto) obj).code)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, ((MprxServiceDto) obj).title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(description, ((MprxServiceDto) obj).description)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(infoLink, ((MprxServiceDto) obj).infoLink)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(isRecommended, ((MprxServiceDto) obj).isRecommended)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(isIgnored, ((MprxServiceDto) obj).isIgnored);
     }
 
     /**
@@ -113,6 +113,6 @@ public final class MprxServiceDto {
         sb.append(", isRecommended=");
         sb.append(isRecommended);
         sb.append(", isIgnored=");
-        return androidx.compose.foundation.lazy.p_2.o(sb, isIgnored, ')');
+        return sb.append(isIgnored).append(')').toString();
     }
 }

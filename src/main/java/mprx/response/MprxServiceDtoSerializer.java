@@ -41,15 +41,15 @@ public final class MprxServiceDtoSerializer implements GeneratedSerializer {
         KSerializer[] serializers = MprxServiceDto.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(serializers[2]), kotlinx.coroutines.c0_2.d0(MprxLinkDtoSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(booleanSerializer), kotlinx.coroutines.c0_2.d0(booleanSerializer)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MprxLinkDtoSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer)};
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         KSerializer[] serializers;
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         serializers = MprxServiceDto.$childSerializers;
         beginStructure.o();
         // Bit n of seen is set once element n has been read.
@@ -98,7 +98,7 @@ public final class MprxServiceDtoSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new MprxServiceDto(seen, code, title, description, infoLink, isRecommended, isIgnored);
     }
 
@@ -108,38 +108,37 @@ public final class MprxServiceDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MprxServiceDto mprxServiceDto = (MprxServiceDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(mprxServiceDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxServiceDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         MprxServiceDtoCompanion mprxServiceDtoCompanion = MprxServiceDto.Companion;
         // Each element is written when the check on the descriptor passes or its value is
         // non-null. Otherwise a null value is left out and reads back as null, because its seen
         // bit stays clear.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxServiceDto.code != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, mprxServiceDto.code);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || mprxServiceDto.code != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, mprxServiceDto.code);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxServiceDto.title != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, mprxServiceDto.title);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || mprxServiceDto.title != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, mprxServiceDto.title);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxServiceDto.description != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 2, MprxServiceDto.$childSerializers[2], mprxServiceDto.description);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || mprxServiceDto.description != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, MprxServiceDto.$childSerializers[2], mprxServiceDto.description);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxServiceDto.infoLink != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 3, MprxLinkDtoSerializer.INSTANCE, mprxServiceDto.infoLink);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || mprxServiceDto.infoLink != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, MprxLinkDtoSerializer.INSTANCE, mprxServiceDto.infoLink);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxServiceDto.isRecommended != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, mprxServiceDto.isRecommended);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || mprxServiceDto.isRecommended != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, mprxServiceDto.isRecommended);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || mprxServiceDto.isIgnored != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.INSTANCE, mprxServiceDto.isIgnored);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || mprxServiceDto.isIgnored != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.INSTANCE, mprxServiceDto.isIgnored);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
-    @Override
     public final void c() {
     }
 }

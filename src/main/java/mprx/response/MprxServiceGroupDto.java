@@ -2,7 +2,6 @@ package mprx.response;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 /**
  * Holds a group with optional title, subtitle, footer and service codes. Each field is null when
@@ -18,7 +17,7 @@ public final class MprxServiceGroupDto {
 
     public static final MprxServiceGroupDtoCompanion Companion;
 
-    public static final kotlinx.serialization.b_2[] $childSerializers;
+    public static final kotlinx.serialization.KSerializer[] $childSerializers;
 
     static {
         Companion = new MprxServiceGroupDtoCompanion();
@@ -26,12 +25,12 @@ public final class MprxServiceGroupDto {
         // Slots follow element indices. Slot 0 is null because title uses r1_2.a directly. Slots 1
         // and 2 wrap MprxTextDtoSerializer for subtitle and footer, and slot 3 wraps r1_2.a for
         // serviceCodes.
-        $childSerializers = new kotlinx.serialization.b_2[]{null, new kotlinx.serialization.internal.d_2(textSerializer, 0), new kotlinx.serialization.internal.d_2(textSerializer, 0), new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.r1_2.a, 0)};
+        $childSerializers = new kotlinx.serialization.KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(textSerializer), new kotlinx.serialization.internal.ArrayListSerializer(textSerializer), new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     public MprxServiceGroupDto(final int seenMask, final String title, final List subtitle, final List footer, final List serviceCodes) {
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, MprxServiceGroupDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, MprxServiceGroupDtoSerializer.descriptor);
             throw null;
         }
         // Each bit decides one field: 1 title, 2 subtitle, 4 footer, 8 serviceCodes. A clear bit
@@ -67,7 +66,7 @@ public final class MprxServiceGroupDto {
             return false;
         }
         final MprxServiceGroupDto mprxServiceGroupDto = (MprxServiceGroupDto) o;
-        return fg.g_2.c(title, mprxServiceGroupDto.title) && fg.g_2.c(subtitle, mprxServiceGroupDto.subtitle) && fg.g_2.c(footer, mprxServiceGroupDto.footer) && fg.g_2.c(serviceCodes, mprxServiceGroupDto.serviceCodes);
+        return kotlin.jvm.internal.Intrinsics.areEqual(title, mprxServiceGroupDto.title) && kotlin.jvm.internal.Intrinsics.areEqual(subtitle, mprxServiceGroupDto.subtitle) && kotlin.jvm.internal.Intrinsics.areEqual(footer, mprxServiceGroupDto.footer) && kotlin.jvm.internal.Intrinsics.areEqual(serviceCodes, mprxServiceGroupDto.serviceCodes);
     }
 
     @Override
@@ -91,6 +90,6 @@ public final class MprxServiceGroupDto {
         sb.append(", footer=");
         sb.append(footer);
         sb.append(", serviceCodes=");
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, serviceCodes, ')');
+        return sb.append(serviceCodes).append(')').toString();
     }
 }

@@ -8,46 +8,46 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for MprxServiceGroupDto with four optional elements. The element order set in the
  * static block fixes the indices used by decode and encode, and also the mask bits.
  */
-public final class MprxServiceGroupDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class MprxServiceGroupDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final MprxServiceGroupDtoSerializer INSTANCE;
 
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE is assigned first because the descriptor built below is given this instance.
         INSTANCE = new MprxServiceGroupDtoSerializer();
 
         final MprxServiceGroupDtoSerializer instance = INSTANCE;
-        final kotlinx.serialization.internal.f1_2 pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.mprx.response.MprxServiceGroupDto", instance, 4);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxServiceGroupDto", instance, 4);
         // Every element is registered as optional, so any of the four may be missing from the
         // input.
-        pluginGeneratedSerialDescriptor.m("title", true);
-        pluginGeneratedSerialDescriptor.m("subtitle", true);
-        pluginGeneratedSerialDescriptor.m("footer", true);
-        pluginGeneratedSerialDescriptor.m("serviceCodes", true);
+        pluginGeneratedSerialDescriptor.addElement("title", true);
+        pluginGeneratedSerialDescriptor.addElement("subtitle", true);
+        pluginGeneratedSerialDescriptor.addElement("footer", true);
+        pluginGeneratedSerialDescriptor.addElement("serviceCodes", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // childSerializers[0] is null. Title always uses r1_2.a directly instead.
-        final kotlinx.serialization.b_2[] childSerializers = MprxServiceGroupDto.$childSerializers;
-        kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.r1_2.a;
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(childSerializers[1]), kotlinx.coroutines.c0_2.d0(childSerializers[2]), kotlinx.coroutines.c0_2.d0(childSerializers[3])};
+        final kotlinx.serialization.KSerializer[] childSerializers = MprxServiceGroupDto.$childSerializers;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[1]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[3])};
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-        final kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        final mi.a_2 beginStructure = decoder.a(serialDescriptor);
-        final kotlinx.serialization.b_2[] childSerializers = MprxServiceGroupDto.$childSerializers;
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        final kotlinx.serialization.KSerializer[] childSerializers = MprxServiceGroupDto.$childSerializers;
 
         beginStructure.o();
 
@@ -66,7 +66,7 @@ public final class MprxServiceGroupDtoSerializer implements kotlinx.serializatio
             // -1 ends the loop. A repeated index overwrites the variable and leaves its bit set.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    title = (String) beginStructure.k(serialDescriptor, 0, kotlinx.serialization.internal.r1_2.a, title);
+                    title = (String) beginStructure.k(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
                     subtitle = (List) beginStructure.k(serialDescriptor, 1, childSerializers[1], subtitle);
@@ -88,41 +88,40 @@ public final class MprxServiceGroupDtoSerializer implements kotlinx.serializatio
             }
         }
 
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new MprxServiceGroupDto(mask, title, subtitle, footer, serviceCodes);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         final MprxServiceGroupDto mprxServiceGroupDto = (MprxServiceGroupDto) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(mprxServiceGroupDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxServiceGroupDto, "value");
 
-        final kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        final mi.b_2 beginStructure = encoder.a(serialDescriptor);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        final kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 
         final MprxServiceGroupDtoCompanion companion = MprxServiceGroupDto.Companion;
         // Each field is written only when p returns true or the field is non-null, so null fields
         // are otherwise left out.
-        if (beginStructure.p(serialDescriptor) || mprxServiceGroupDto.title != null) {
-            beginStructure.r(serialDescriptor, 0, kotlinx.serialization.internal.r1_2.a, mprxServiceGroupDto.title);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || mprxServiceGroupDto.title != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, mprxServiceGroupDto.title);
         }
 
-        if (beginStructure.p(serialDescriptor) || mprxServiceGroupDto.subtitle != null) {
-            beginStructure.r(serialDescriptor, 1, MprxServiceGroupDto.$childSerializers[1], mprxServiceGroupDto.subtitle);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || mprxServiceGroupDto.subtitle != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, MprxServiceGroupDto.$childSerializers[1], mprxServiceGroupDto.subtitle);
         }
 
-        if (beginStructure.p(serialDescriptor) || mprxServiceGroupDto.footer != null) {
-            beginStructure.r(serialDescriptor, 2, MprxServiceGroupDto.$childSerializers[2], mprxServiceGroupDto.footer);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || mprxServiceGroupDto.footer != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, MprxServiceGroupDto.$childSerializers[2], mprxServiceGroupDto.footer);
         }
 
-        if (beginStructure.p(serialDescriptor) || mprxServiceGroupDto.serviceCodes != null) {
-            beginStructure.r(serialDescriptor, 3, MprxServiceGroupDto.$childSerializers[3], mprxServiceGroupDto.serviceCodes);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || mprxServiceGroupDto.serviceCodes != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, MprxServiceGroupDto.$childSerializers[3], mprxServiceGroupDto.serviceCodes);
         }
 
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
-    @Override
     public final void c() {}
 }

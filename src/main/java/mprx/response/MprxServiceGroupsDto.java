@@ -3,10 +3,10 @@ package mprx.response;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MprxServiceGroupsDto {
@@ -21,7 +21,7 @@ public final class MprxServiceGroupsDto {
    // seen: bit mask of the fields present in the input; an absent list stays null.
    public MprxServiceGroupsDto(int seen, List list) {
       if ((seen & 0) != 0) {
-         h_2.N(seen, 0, MprxServiceGroupsDtoSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 0, MprxServiceGroupsDtoSerializer.descriptor);
          throw null;
       } else {
          if ((seen & 1) == 0) {

@@ -3,7 +3,6 @@ package mprx.response;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes MprxServiceGroupsDto as a structure with one optional element, list, at index
@@ -40,14 +40,13 @@ public final class MprxServiceGroupsDtoSerializer implements GeneratedSerializer
    }
 
    @Override
-   public final KSerializer[] b() {
+   public final KSerializer[] childSerializers() {
       // Takes the element serializer from MprxServiceGroupsDto.childSerializers, so reading and
       // writing use the same entry.
       KSerializer[] serializers = MprxServiceGroupsDto.childSerializers;
-      return new KSerializer[]{c0_2.d0(serializers[0])};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0])};
    }
 
-   @Override
    public final void c() {
    }
 
@@ -58,19 +57,19 @@ public final class MprxServiceGroupsDtoSerializer implements GeneratedSerializer
       CompositeDecoder input = decoder.beginStructure(descriptor);
       KSerializer[] serializers = MprxServiceGroupsDto.childSerializers;
       int seen = 0;
-      input.o();
+      input.decodeSequentially();
       List list = null;
       boolean decoding = true;
 
       while (decoding) {
          // An index of -1 ends the loop. Any index other than 0 throws UnknownFieldException.
-         int index = input.n(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                throw new UnknownFieldException(index);
             }
 
-            list = (List)input.k(descriptor, 0, serializers[0], list);
+            list = (List)input.decodeNullableSerializableElement(descriptor, 0, serializers[0], list);
             // Bit 1 marks the list as read. Without it, the constructor sets list to null.
             seen |= 1;
          } else {
@@ -90,8 +89,8 @@ public final class MprxServiceGroupsDtoSerializer implements GeneratedSerializer
       PluginGeneratedSerialDescriptor descriptor = MprxServiceGroupsDtoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null list is written only when the encoder asks for it and is left out otherwise.
-      if (output.p(descriptor) || value.list != null) {
-         output.r(descriptor, 0, MprxServiceGroupsDto.childSerializers[0], value.list);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || value.list != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, MprxServiceGroupsDto.childSerializers[0], value.list);
       }
 
       output.endStructure(descriptor);

@@ -21,13 +21,13 @@ public final class MprxServicePromotionDto {
         KSerializer serializer = MprxTextDtoSerializer.INSTANCE;
         // Slots follow field index. Only description, at index 2, has a serializer here; the null
         // slots belong to code, title and cta.
-        childSerializers = new KSerializer[]{null, null, new kotlinx.serialization.internal.d_2(serializer, 0), null};
+        childSerializers = new KSerializer[]{null, null, new kotlinx.serialization.internal.ArrayListSerializer(serializer), null};
     }
 
     // Fields whose bit is missing from the mask stay null.
     public MprxServicePromotionDto(int i, String str, String str2, String str3, List list) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, MprxServicePromotionDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, MprxServicePromotionDtoSerializer.descriptor);
             throw null;
         }
 
@@ -84,8 +84,8 @@ public final class MprxServicePromotionDto {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("MprxServicePromotionDto(code=").append(this.code)
+        return new StringBuilder("MprxServicePromotionDto(code=").append(this.code)
                 .append(", title=").append(this.title).append(", description=").append(this.description)
-                .append(", cta="), this.cta, ')');
+                .append(", cta=").append(this.cta).append(')').toString();
     }
 }

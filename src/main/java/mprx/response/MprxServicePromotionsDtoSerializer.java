@@ -31,15 +31,15 @@ public final class MprxServicePromotionsDtoSerializer implements GeneratedSerial
                 "com.renrolin.amp.mprx.response.MprxServicePromotionsDto",
                 mprxServicePromotionsDtoSerializer,
                 1);
-        serialDescriptor.m("list", true);
+        serialDescriptor.addElement("list", true);
 
         descriptor = serialDescriptor;
     }
 
     @Override // GeneratedSerializer
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{
-                kotlinx.coroutines.c0_2.d0(ServicePromotionsDto.childSerializers[0])
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ServicePromotionsDto.childSerializers[0])
         };
     }
 
@@ -51,7 +51,7 @@ public final class MprxServicePromotionsDtoSerializer implements GeneratedSerial
     public Object deserialize(Decoder decoder) {
         Intrinsics.k(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder p = decoder.a(descriptor);
+        CompositeDecoder p = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = ServicePromotionsDto.childSerializers;
         p.o();
         // Bit 1 of i is set only if list appears, so an empty object gives a mask of 0.
@@ -74,7 +74,7 @@ public final class MprxServicePromotionsDtoSerializer implements GeneratedSerial
             }
         }
 
-        p.b(descriptor);
+        p.endStructure(descriptor);
         return new ServicePromotionsDto(i, list);
     }
 
@@ -90,12 +90,12 @@ public final class MprxServicePromotionsDtoSerializer implements GeneratedSerial
         Intrinsics.k(encoder, "encoder");
         Intrinsics.k(servicePromotionsDto, "value");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder p = encoder.a(descriptor);
+        CompositeEncoder p = encoder.beginStructure(descriptor);
         ServicePromotionsDtoCompanion companion = ServicePromotionsDto.Companion;
-        // A null list is written only when p.p(descriptor) is true.
-        if (p.p(descriptor) || servicePromotionsDto.list != null) {
-            p.r(descriptor, 0, ServicePromotionsDto.childSerializers[0], servicePromotionsDto.list);
+        // A null list is written only when p.shouldEncodeElementDefault(descriptor, 0) is true.
+        if (p.shouldEncodeElementDefault(descriptor, 0) || servicePromotionsDto.list != null) {
+            p.encodeNullableSerializableElement(descriptor, 0, ServicePromotionsDto.childSerializers[0], servicePromotionsDto.list);
         }
-        p.b(descriptor);
+        p.endStructure(descriptor);
     }
 }

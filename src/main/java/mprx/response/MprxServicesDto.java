@@ -2,12 +2,11 @@ package mprx.response;
 
 import java.util.List;
 
-import checks.ObjectChecks;
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * All fields are optional. A missing list stays null, and equals, hashCode and toString all accept
@@ -23,7 +22,7 @@ public final class MprxServicesDto {
     public MprxServicesDto(int seenMask, List list) {
         // Missing-field check; no field is required, so it never fails.
         if ((seenMask & 0) != 0) {
-            h_2.N(seenMask, 0, MprxServicesDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, MprxServicesDtoSerializer.descriptor);
             throw null;
         }
         // Only bit 0 of seenMask decides the field. Without it, the list argument is ignored and
@@ -44,7 +43,7 @@ public final class MprxServicesDto {
             return false;
         }
         MprxServicesDto mprxServicesDto = (MprxServicesDto) obj;
-        if (!ObjectChecks.areEqual(this.list, mprxServicesDto.list)) {
+        if (!Intrinsics.areEqual(this.list, mprxServicesDto.list)) {
             return false;
         }
         return true;
@@ -62,6 +61,6 @@ public final class MprxServicesDto {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("MprxServicesDto(list="), this.list, ')');
+        return new StringBuilder("MprxServicesDto(list=").append(this.list).append(')').toString();
     }
 }

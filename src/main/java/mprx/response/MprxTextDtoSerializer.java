@@ -1,17 +1,17 @@
 package mprx.response;
 
-import checks.ObjectChecks;
-import encoding.ElementDecoder;
-import encoding.ElementEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
-import kotlinx.coroutines.c0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class MprxTextDtoSerializer implements GeneratedSerializer {
 
@@ -38,7 +38,7 @@ public final class MprxTextDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -46,15 +46,14 @@ public final class MprxTextDtoSerializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        ObjectChecks.checkNotNullParameter(decoder, "decoder");
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        ElementDecoder input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         input.decodeSequentially();
         boolean reading = true;
         // The locals are declared in a different order from the elements, but the switch matches
@@ -106,35 +105,35 @@ public final class MprxTextDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MprxTextDto textDto = (MprxTextDto) obj;
-        ObjectChecks.checkNotNullParameter(encoder, "encoder");
-        ObjectChecks.checkNotNullParameter(textDto, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(textDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        ElementEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Elements are written in index order. A null one is left out unless the encoder asks for
         // defaults, and it decodes back to null.
-        boolean encodeDisplayValue = output.shouldEncodeElementDefault(desc);
+        boolean encodeDisplayValue = output.shouldEncodeElementDefault(desc, 0);
         String displayValue = textDto.displayValue;
         if (encodeDisplayValue || displayValue != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, displayValue);
         }
-        boolean encodeType = output.shouldEncodeElementDefault(desc);
+        boolean encodeType = output.shouldEncodeElementDefault(desc, 1);
         String type = textDto.type;
         if (encodeType || type != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, type);
         }
-        boolean encodeValue = output.shouldEncodeElementDefault(desc);
+        boolean encodeValue = output.shouldEncodeElementDefault(desc, 2);
         String value = textDto.value;
         if (encodeValue || value != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value);
         }
-        boolean encodeValueMimeType = output.shouldEncodeElementDefault(desc);
+        boolean encodeValueMimeType = output.shouldEncodeElementDefault(desc, 3);
         String valueMimeType = textDto.valueMimeType;
         if (encodeValueMimeType || valueMimeType != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, valueMimeType);
         }
-        boolean encodeStyle = output.shouldEncodeElementDefault(desc);
+        boolean encodeStyle = output.shouldEncodeElementDefault(desc, 4);
         String style = textDto.style;
         if (encodeStyle || style != null) {
             output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, style);

@@ -2,7 +2,6 @@ package mprx.response;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 /**
  * Wraps a list of promo codes. Unlike the other list wrappers here, list is required.
@@ -11,14 +10,14 @@ import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 public final class PromoCodesDto {
 
     public static final PromoCodesDtoCompanion Companion = new PromoCodesDtoCompanion();
-    public static final kotlinx.serialization.KSerializer[] childSerializers = {new kotlinx.serialization.internal.d_2(MprxPromoCodeDtoSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(MprxPromoCodeDtoSerializer.INSTANCE)};
     public final List list;
 
     public PromoCodesDto(int seen, List list) {
         // Bit 1 of seen must be set. Without it, the call below runs and construction ends with a
         // NullPointerException from throw null, so no instance is built without list.
         if (1 != (seen & 1)) {
-            kotlinx.coroutines.flow.h_2.N(seen, 1, MprxPromoCodesDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, MprxPromoCodesDtoSerializer.descriptor);
             throw null;
         } else {
             this.list = list;
@@ -31,7 +30,7 @@ public final class PromoCodesDto {
         } else if (!(other instanceof PromoCodesDto)) {
             return false;
         } else {
-            return fg.g_2.c(this.list, ((PromoCodesDto)other).list);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.list, ((PromoCodesDto)other).list);
         }
     }
 
@@ -48,6 +47,6 @@ public final class PromoCodesDto {
     }
 
     public String toString() {
-        return ComposeAndLifecycleHelpers.appendAndClose((new StringBuilder()).append("MprxPromoCodesDto(list="), this.list, ')');
+        return (new StringBuilder()).append("MprxPromoCodesDto(list=").append(this.list).append(')').toString();
     }
 }

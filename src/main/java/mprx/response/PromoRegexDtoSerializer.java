@@ -27,19 +27,18 @@ public final class PromoRegexDtoSerializer implements kotlinx.serialization.inte
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final MprxPromoRegexDto deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final MprxPromoRegexDto deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = PromoRegexDtoSerializer.descriptor;
-        mi.a_2 compositeDecoder = decoder.a(serialDescriptor);
-        compositeDecoder.o();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        compositeDecoder.decodeSequentially();
         String id = null;
         int reading = 1;
         String regex = null;
@@ -48,47 +47,47 @@ public final class PromoRegexDtoSerializer implements kotlinx.serialization.inte
         // sets bit 2. Any other index throws UnknownFieldException. The regex text is kept as a
         // plain string and is not compiled here.
         while (reading != 0) {
-            int index = compositeDecoder.n(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    regex = (String) compositeDecoder.k(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, regex);
+                    regex = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, regex);
                     seen |= 2;
                     continue;
                 }
-                id = (String) compositeDecoder.k(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
+                id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                 seen |= 1;
                 continue;
             }
             reading = 0;
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // seen records which of the two strings were present in the input.
         return new MprxPromoRegexDto(seen, id, regex);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         MprxPromoRegexDto dto = (MprxPromoRegexDto) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = PromoRegexDtoSerializer.descriptor;
-        mi.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each string is written when the encoder flag is set or the string is non-null, so null
         // strings are left out. The flag is read again before the second element.
-        boolean encodeDefaults = compositeEncoder.p(serialDescriptor);
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         int none = 0;
         String id = dto.id;
         if ((encodeDefaults || id != null ? 1 : 0) != 0) {
-            compositeEncoder.r(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
         }
-        boolean encodeDefaultsRegex = compositeEncoder.p(serialDescriptor);
+        boolean encodeDefaultsRegex = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         String regex = dto.regex;
         if ((encodeDefaultsRegex || regex != null ? 1 : none) != 0) {
-            compositeEncoder.r(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, regex);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, regex);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -2,25 +2,24 @@ package mprx.response;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 /**
  * Holds the required list of promo regexes. Decoding without it fails in the constructor.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class PromoRegexesDto {
 	public static final PromoRegexesDtoCompanion Companion = new PromoRegexesDtoCompanion();
-	public static final kotlinx.serialization.b_2[] childSerializers;
+	public static final kotlinx.serialization.KSerializer[] childSerializers;
 	public final List list;
 
 	static {
-		childSerializers = new kotlinx.serialization.b_2[]{new kotlinx.serialization.internal.d_2(PromoRegexDtoSerializer.INSTANCE, 0)};
+		childSerializers = new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(PromoRegexDtoSerializer.INSTANCE)};
 	}
 
 	public PromoRegexesDto(int i, List list) {
 		// The list field is required.
 		if (1 != (i & 1)) {
-			kotlinx.coroutines.flow.h_2.N(i, 1, PromoRegexesDtoSerializer.descriptor);
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, PromoRegexesDtoSerializer.descriptor);
 			throw null;
 		}
 		// There is no null default here. list is stored as given because bit 0 was checked above.
@@ -31,7 +30,7 @@ public final class PromoRegexesDto {
 		if (this == obj) {
 			return true;
 		}
-		return (obj instanceof PromoRegexesDto) && fg.g_2.c(this.list, ((PromoRegexesDto) obj).list);
+		return (obj instanceof PromoRegexesDto) && kotlin.jvm.internal.Intrinsics.areEqual(this.list, ((PromoRegexesDto) obj).list);
 	}
 
 	public final int hashCode() {
@@ -40,6 +39,6 @@ public final class PromoRegexesDto {
 
 	public final String toString() {
 		StringBuilder sb = new StringBuilder("MprxPromoRegexesDto(list=");
-		return ComposeAndLifecycleHelpers.appendAndClose(sb, this.list, ')');
+		return sb.append(this.list).append(')').toString();
 	}
 }

@@ -4,7 +4,7 @@ public final class PromoRegexesDtoCompanion {
 	/**
 	 * Returns the serializer whose descriptor marks list as required.
 	 */
-	public final kotlinx.serialization.b_2 serializer() {
+	public final kotlinx.serialization.KSerializer serializer() {
 		return PromoRegexesDtoSerializer.INSTANCE;
 	}
 }

@@ -8,17 +8,17 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for PromoRegexesDto with one field, "list", at index 0. The shared INSTANCE and
  * descriptor are built once in the static block.
  */
-public final class PromoRegexesDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class PromoRegexesDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 	public static final PromoRegexesDtoSerializer INSTANCE;
-	public static final kotlinx.serialization.internal.f1_2 descriptor;
+	public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
 	@Override
-	public final Object d(mi.c_2 decoder) {
+	public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 		List list;
-		fg.g_2.k(decoder, "decoder");
-		kotlinx.serialization.internal.f1_2 desc = descriptor;
-		mi.a_2 composite = decoder.a(desc);
-		kotlinx.serialization.b_2[] childSerializers = PromoRegexesDto.childSerializers;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+		kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
+		kotlinx.serialization.KSerializer[] childSerializers = PromoRegexesDto.childSerializers;
 		composite.o();
 		list = null;
 		boolean reading = true;
@@ -39,42 +39,41 @@ public final class PromoRegexesDtoSerializer implements kotlinx.serialization.in
 				i |= 1;
 			}
 		}
-		composite.b(desc);
+		composite.endStructure(desc);
 		return new PromoRegexesDto(i, list);
 	}
 
 	@Override
-	public final kotlinx.serialization.b_2[] b() {
-		return new kotlinx.serialization.b_2[]{PromoRegexesDto.childSerializers[0]};
+	public final kotlinx.serialization.KSerializer[] childSerializers() {
+		return new kotlinx.serialization.KSerializer[]{PromoRegexesDto.childSerializers[0]};
 	}
 
 	@Override
-	public final kotlinx.serialization.descriptors.g_2 a() {
+	public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final void e(mi.d_2 encoder, Object obj) {
+	public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
 		PromoRegexesDto value = (PromoRegexesDto) obj;
-		fg.g_2.k(encoder, "encoder");
-		fg.g_2.k(value, "value");
-		kotlinx.serialization.internal.f1_2 desc = descriptor;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
 		// list is always written, with no null check, because the field is required.
-		mi.b_2 composite = encoder.a(desc);
-		((of.b0_2) composite).B(desc, 0, PromoRegexesDto.childSerializers[0], value.list);
-		composite.b(desc);
+		kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
+		((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeSerializableElement(desc, 0, PromoRegexesDto.childSerializers[0], value.list);
+		composite.endStructure(desc);
 	}
 
-	@Override
 	public final void c() {
 	}
 
 	static {
 		PromoRegexesDtoSerializer promoRegexesDtoSerializer = new PromoRegexesDtoSerializer();
 		INSTANCE = promoRegexesDtoSerializer;
-		kotlinx.serialization.internal.f1_2 serialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.mprx.response.MprxPromoRegexesDto", promoRegexesDtoSerializer, 1);
+		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxPromoRegexesDto", promoRegexesDtoSerializer, 1);
 		// Passes false here, where the descriptors of DTOs whose fields default to null pass true.
-		serialDescriptor.m("list", false);
+		serialDescriptor.addElement("list", false);
 		descriptor = serialDescriptor;
 	}
 }

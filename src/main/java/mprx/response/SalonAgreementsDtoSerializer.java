@@ -27,58 +27,57 @@ public final class SalonAgreementsDtoSerializer implements kotlinx.serialization
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{kotlinx.coroutines.c0_2.d0(MprxSalonAgreementsDto.childSerializers[0])};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MprxSalonAgreementsDto.childSerializers[0])};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final MprxSalonAgreementsDto deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final MprxSalonAgreementsDto deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = SalonAgreementsDtoSerializer.descriptor;
-        mi.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         kotlinx.serialization.KSerializer[] serializers = MprxSalonAgreementsDto.childSerializers;
-        compositeDecoder.o();
+        compositeDecoder.decodeSequentially();
         // Reads element indices until -1 ends the object. Index 0 fills list and sets bit 1 of
         // seen. Any other index throws UnknownFieldException.
         int reading = 1;
         List list = null;
         int seen = 0;
         while (reading != 0) {
-            int index = compositeDecoder.n(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                list = (List) compositeDecoder.k(serialDescriptor, 0, serializers[0], list);
+                list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], list);
                 seen |= 1;
                 continue;
             }
             reading = 0;
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // seen tells the constructor whether list was read, because the decoded value alone cannot
         // tell an absent list from a null one.
         return new MprxSalonAgreementsDto(seen, list);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         MprxSalonAgreementsDto dto = (MprxSalonAgreementsDto) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = SalonAgreementsDtoSerializer.descriptor;
-        mi.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         SalonAgreementsDtoCompanion companion = MprxSalonAgreementsDto.Companion;
-        boolean encodeDefaults = compositeEncoder.p(serialDescriptor);
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         List list = dto.list;
         // list is written when the encoder flag is set or list is non-null. Otherwise a null list
         // is left out of the output.
         if ((encodeDefaults || list != null ? 1 : 0) != 0) {
-            compositeEncoder.r(serialDescriptor, 0, MprxSalonAgreementsDto.childSerializers[0], list);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, MprxSalonAgreementsDto.childSerializers[0], list);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

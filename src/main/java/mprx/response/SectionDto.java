@@ -6,9 +6,9 @@ import java.util.List;
  * Response section. Every field is optional and null when absent, so a section can arrive with
  * nothing set.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class SectionDto {
-	public static final kotlinx.serialization.b_2[] $childSerializers;
+	public static final kotlinx.serialization.KSerializer[] $childSerializers;
 	public static final SectionDtoCompanion Companion = new SectionDtoCompanion();
 	public final MprxContentDto content;
 	public final MprxDisplayConditionsDto displayConditions;
@@ -21,7 +21,7 @@ public final class SectionDto {
 	static {
 		// Only indexes 4 and 5 have entries, for notifications and items. They must stay in step
 		// with the constructor's bit order.
-		$childSerializers = new kotlinx.serialization.b_2[]{null, null, null, null, new kotlinx.serialization.internal.d_2(MprxNotificationDtoSerializer.INSTANCE, 0), new kotlinx.serialization.internal.d_2(SectionItemDtoSerializer.INSTANCE, 0), null};
+		$childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(MprxNotificationDtoSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(SectionItemDtoSerializer.INSTANCE), null};
 	}
 
 	/**
@@ -32,7 +32,7 @@ public final class SectionDto {
 	public SectionDto(int i, String id, MprxDisplayConditionsDto mprxDisplayConditionsDto, String type, MprxContentDto mprxContentDto, List notifications, List items, MprxDataSourceDto mprxDataSourceDto) {
 		// No field is required, so this guard never fires.
 		if ((i & 0) != 0) {
-			kotlinx.coroutines.flow.h_2.N(i, 0, SectionDtoSerializer.descriptor);
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, SectionDtoSerializer.descriptor);
 			throw null;
 		}
 		if ((i & 1) == 0) {
@@ -80,19 +80,19 @@ public final class SectionDto {
 			return false;
 		}
 		SectionDto sectionDto = (SectionDto) obj;
-		if (!fg.g_2.c(this.id, sectionDto.id)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, sectionDto.id)) {
 			return false;
 		}
-		if (!fg.g_2.c(this.displayConditions, sectionDto.displayConditions)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayConditions, sectionDto.displayConditions)) {
 			return false;
 		}
-		if (!fg.g_2.c(this.type, sectionDto.type)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, sectionDto.type)) {
 			return false;
 		}
-		if (!fg.g_2.c(this.content, sectionDto.content)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, sectionDto.content)) {
 			return false;
 		}
-		return fg.g_2.c(this.notifications, sectionDto.notifications) && fg.g_2.c(this.items, sectionDto.items) && fg.g_2.c(this.itemSource, sectionDto.itemSource);
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.notifications, sectionDto.notifications) && kotlin.jvm.internal.Intrinsics.areEqual(this.items, sectionDto.items) && kotlin.jvm.internal.Intrinsics.areEqual(this.itemSource, sectionDto.itemSource);
 	}
 
 	/**

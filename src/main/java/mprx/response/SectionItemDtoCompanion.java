@@ -5,7 +5,7 @@ public final class SectionItemDtoCompanion {
 	 * Returns SectionItemDtoSerializer.INSTANCE, the same serializer SectionDto uses for its items
 	 * list.
 	 */
-	public final kotlinx.serialization.b_2 serializer() {
+	public final kotlinx.serialization.KSerializer serializer() {
 		return SectionItemDtoSerializer.INSTANCE;
 	}
 }

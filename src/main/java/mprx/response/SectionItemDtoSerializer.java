@@ -6,15 +6,15 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for SectionItemDto with four optional fields, id, displayConditions, content and
  * dataSource, at indexes 0 to 3.
  */
-public final class SectionItemDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class SectionItemDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 	public static final SectionItemDtoSerializer INSTANCE;
-	public static final kotlinx.serialization.internal.f1_2 descriptor;
+	public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
 	@Override
-	public final Object d(mi.c_2 decoder) {
-		fg.g_2.k(decoder, "decoder");
-		kotlinx.serialization.internal.f1_2 desc = descriptor;
-		mi.a_2 composite = decoder.a(desc);
+	public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+		kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
 		composite.o();
 		MprxDataSourceDto dataSource = null;
 		boolean reading = true;
@@ -29,7 +29,7 @@ public final class SectionItemDtoSerializer implements kotlinx.serialization.int
 			if (n == -1) {
 				reading = false;
 			} else if (n == 0) {
-				id = (String) composite.k(desc, 0, kotlinx.serialization.internal.r1_2.a, id);
+				id = (String) composite.k(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
 				i |= 1;
 			} else if (n == 1) {
 				displayConditions = (MprxDisplayConditionsDto) composite.k(desc, 1, MprxDisplayConditionsDtoSerializer.INSTANCE, displayConditions);
@@ -46,45 +46,44 @@ public final class SectionItemDtoSerializer implements kotlinx.serialization.int
 				i |= 8;
 			}
 		}
-		composite.b(desc);
+		composite.endStructure(desc);
 		return new SectionItemDto(i, id, displayConditions, content, dataSource);
 	}
 
 	@Override
-	public final kotlinx.serialization.b_2[] b() {
-		return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(MprxDisplayConditionsDtoSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(MprxContentDtoSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(MprxDataSourceDtoSerializer.INSTANCE)};
+	public final kotlinx.serialization.KSerializer[] childSerializers() {
+		return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MprxDisplayConditionsDtoSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MprxContentDtoSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MprxDataSourceDtoSerializer.INSTANCE)};
 	}
 
 	@Override
-	public final kotlinx.serialization.descriptors.g_2 a() {
+	public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final void e(mi.d_2 encoder, Object obj) {
+	public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
 		SectionItemDto value = (SectionItemDto) obj;
-		fg.g_2.k(encoder, "encoder");
-		fg.g_2.k(value, "value");
-		kotlinx.serialization.internal.f1_2 desc = descriptor;
-		mi.b_2 composite = encoder.a(desc);
-		// Each null field is skipped unless composite.p(desc) returns true, so absent values stay
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+		kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
+		// Each null field is skipped unless composite.shouldEncodeElementDefault(desc, 0) returns true, so absent values stay
 		// absent in the output and decode back to null.
-		if (composite.p(desc) || value.id != null) {
-			composite.r(desc, 0, kotlinx.serialization.internal.r1_2.a, value.id);
+		if (composite.shouldEncodeElementDefault(desc, 0) || value.id != null) {
+			composite.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.id);
 		}
-		if (composite.p(desc) || value.displayConditions != null) {
-			composite.r(desc, 1, MprxDisplayConditionsDtoSerializer.INSTANCE, value.displayConditions);
+		if (composite.shouldEncodeElementDefault(desc, 1) || value.displayConditions != null) {
+			composite.encodeNullableSerializableElement(desc, 1, MprxDisplayConditionsDtoSerializer.INSTANCE, value.displayConditions);
 		}
-		if (composite.p(desc) || value.content != null) {
-			composite.r(desc, 2, MprxContentDtoSerializer.INSTANCE, value.content);
+		if (composite.shouldEncodeElementDefault(desc, 2) || value.content != null) {
+			composite.encodeNullableSerializableElement(desc, 2, MprxContentDtoSerializer.INSTANCE, value.content);
 		}
-		if (composite.p(desc) || value.dataSource != null) {
-			composite.r(desc, 3, MprxDataSourceDtoSerializer.INSTANCE, value.dataSource);
+		if (composite.shouldEncodeElementDefault(desc, 3) || value.dataSource != null) {
+			composite.encodeNullableSerializableElement(desc, 3, MprxDataSourceDtoSerializer.INSTANCE, value.dataSource);
 		}
-		composite.b(desc);
+		composite.endStructure(desc);
 	}
 
-	@Override
 	public final void c() {
 	}
 
@@ -93,11 +92,11 @@ public final class SectionItemDtoSerializer implements kotlinx.serialization.int
 		INSTANCE = sectionItemDtoSerializer;
 		// The element count 4 must match the four names added below and the indexes used in both
 		// the decode and encode paths.
-		kotlinx.serialization.internal.f1_2 serialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.mprx.response.MprxSectionItemDto", sectionItemDtoSerializer, 4);
-		serialDescriptor.m("id", true);
-		serialDescriptor.m("displayConditions", true);
-		serialDescriptor.m("content", true);
-		serialDescriptor.m("dataSource", true);
+		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxSectionItemDto", sectionItemDtoSerializer, 4);
+		serialDescriptor.addElement("id", true);
+		serialDescriptor.addElement("displayConditions", true);
+		serialDescriptor.addElement("content", true);
+		serialDescriptor.addElement("dataSource", true);
 		descriptor = serialDescriptor;
 	}
 }

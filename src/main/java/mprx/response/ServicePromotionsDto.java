@@ -2,7 +2,6 @@ package mprx.response;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 /**
  * Wraps an optional promotions list. When the list is absent from the input it stays null, not
@@ -15,12 +14,12 @@ public final class ServicePromotionsDto {
     /**
      * The single entry is for list, whose elements use MprxServicePromotionDtoSerializer.
      */
-    public static final kotlinx.serialization.KSerializer[] childSerializers = {new kotlinx.serialization.internal.d_2(MprxServicePromotionDtoSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(MprxServicePromotionDtoSerializer.INSTANCE)};
     public final List list;
 
     public ServicePromotionsDto(int seen, List list) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, MprxServicePromotionsDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, MprxServicePromotionsDtoSerializer.descriptor);
             throw null;
         } else {
             if ((seen & 1) == 0) {
@@ -37,7 +36,7 @@ public final class ServicePromotionsDto {
         } else if (!(other instanceof ServicePromotionsDto)) {
             return false;
         } else {
-            return fg.g_2.c(this.list, ((ServicePromotionsDto)other).list);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.list, ((ServicePromotionsDto)other).list);
         }
     }
 
@@ -57,6 +56,6 @@ public final class ServicePromotionsDto {
     }
 
     public String toString() {
-        return ComposeAndLifecycleHelpers.appendAndClose((new StringBuilder()).append("MprxServicePromotionsDto(list="), this.list, ')');
+        return (new StringBuilder()).append("MprxServicePromotionsDto(list=").append(this.list).append(')').toString();
     }
 }

@@ -27,57 +27,56 @@ public final class ServicesDtoSerializer implements kotlinx.serialization.intern
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{kotlinx.coroutines.c0_2.d0(MprxServicesDto.childSerializers[0])};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MprxServicesDto.childSerializers[0])};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final MprxServicesDto deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final MprxServicesDto deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = ServicesDtoSerializer.descriptor;
-        mi.a_2 compositeDecoder = decoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         kotlinx.serialization.KSerializer[] serializers = MprxServicesDto.childSerializers;
-        compositeDecoder.o();
+        compositeDecoder.decodeSequentially();
         int reading = 1;
         List list = null;
         int seen = 0;
         // Loops until index -1. Index 0 decodes list and sets bit 1. Any other index throws
         // UnknownFieldException, which fails the whole decode.
         while (reading != 0) {
-            int index = compositeDecoder.n(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                list = (List) compositeDecoder.k(serialDescriptor, 0, serializers[0], list);
+                list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], list);
                 seen |= 1;
                 continue;
             }
             reading = 0;
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Passing seen lets the constructor tell an absent list from a decoded null.
         return new MprxServicesDto(seen, list);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         MprxServicesDto dto = (MprxServicesDto) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = ServicesDtoSerializer.descriptor;
-        mi.b_2 compositeEncoder = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         ServicesDtoCompanion companion = MprxServicesDto.Companion;
-        boolean encodeDefaults = compositeEncoder.p(serialDescriptor);
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         List list = dto.list;
         // list is written when the encoder flag is set or it is non-null. A null list is left out
         // and reads back as absent.
         if ((encodeDefaults || list != null ? 1 : 0) != 0) {
-            compositeEncoder.r(serialDescriptor, 0, MprxServicesDto.childSerializers[0], list);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, MprxServicesDto.childSerializers[0], list);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

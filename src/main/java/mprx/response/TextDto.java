@@ -4,7 +4,7 @@ package mprx.response;
  * Text value with displayValue, type, value, valueMimeType and style, all optional strings that
  * stay null when absent.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class TextDto {
 	public static final TextDtoCompanion Companion = new TextDtoCompanion();
 	public final String displayValue;
@@ -21,7 +21,7 @@ public final class TextDto {
 	public TextDto(int i, String displayValue, String type, String value, String valueMimeType, String style) {
 		// No field is required, so this guard never fires.
 		if ((i & 0) != 0) {
-			kotlinx.coroutines.flow.h_2.N(i, 0, MprxTextDtoSerializer.descriptor);
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, MprxTextDtoSerializer.descriptor);
 			throw null;
 		}
 		if ((i & 1) == 0) {
@@ -59,7 +59,7 @@ public final class TextDto {
 			return false;
 		}
 		TextDto textDto = (TextDto) obj;
-		return fg.g_2.c(this.displayValue, textDto.displayValue) && fg.g_2.c(this.type, textDto.type) && fg.g_2.c(this.value, textDto.value) && fg.g_2.c(this.valueMimeType, textDto.valueMimeType) && fg.g_2.c(this.style, textDto.style);
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.displayValue, textDto.displayValue) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, textDto.type) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, textDto.value) && kotlin.jvm.internal.Intrinsics.areEqual(this.valueMimeType, textDto.valueMimeType) && kotlin.jvm.internal.Intrinsics.areEqual(this.style, textDto.style);
 	}
 
 	public final int hashCode() {
@@ -88,6 +88,6 @@ public final class TextDto {
 		sb.append(", valueMimeType=");
 		sb.append(this.valueMimeType);
 		sb.append(", style=");
-		return androidx.compose.foundation.lazy.p_2.s(sb, this.style, ')');
+		return sb.append(this.style).append(')').toString();
 	}
 }

@@ -4,7 +4,7 @@ public final class TextDtoCompanion {
 	/**
 	 * Returns MprxTextDtoSerializer.INSTANCE, whose descriptor TextDto's constructor also names.
 	 */
-	public final kotlinx.serialization.b_2 serializer() {
+	public final kotlinx.serialization.KSerializer serializer() {
 		return MprxTextDtoSerializer.INSTANCE;
 	}
 }

@@ -18,7 +18,7 @@ public final class Amp {
 
     public Amp(final AmpConfig ampConfig) {
         // Every field below reads from this same injector, so they share its dependencies
-        final og.e_2 injector = kotlin.a_2.d(new Amp$injector$2(ampConfig));
+        final kotlin.Lazy injector = kotlin.LazyKt.lazy(new Amp$injector$2(ampConfig));
         this.bapi = (BapiApi)((AmpInjector)injector.getValue()).bapi.getValue();
         this.dapi = (DapiValue)((AmpInjector)injector.getValue()).dapi.getValue();
         this.mprx = (MprxMarker)((AmpInjector)injector.getValue()).mprx.getValue();

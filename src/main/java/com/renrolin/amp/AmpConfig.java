@@ -1,6 +1,5 @@
 package com.renrolin.amp;
 
-import androidx.compose.foundation.lazy.p_2;
 
 import io.ktor.http.b0_2;
 
@@ -19,7 +18,7 @@ public final class AmpConfig {
      * constants, so two configs can differ only in those two
      */
     public AmpConfig(final b0_2 mprxProtocol, final AmpInterceptor interceptor) {
-        fg.g_2.k(mprxProtocol, "mprxProtocol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxProtocol, "mprxProtocol");
         this.mprxProtocol = mprxProtocol;
         this.mprxHost = "gateway.example";
         this.mprxVersion = 1;
@@ -37,19 +36,19 @@ public final class AmpConfig {
         }
         final AmpConfig ampConfig = (AmpConfig)o;
         // All five fields take part, matching hashCode, so configs can serve as keys
-        return fg.g_2.c(this.mprxProtocol, ampConfig.mprxProtocol)
-                && fg.g_2.c(this.mprxHost, ampConfig.mprxHost)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.mprxProtocol, ampConfig.mprxProtocol)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.mprxHost, ampConfig.mprxHost)
                 && this.mprxVersion == ampConfig.mprxVersion
-                && fg.g_2.c(this.mprxUserAgent, ampConfig.mprxUserAgent)
-                && fg.g_2.c(this.interceptor, ampConfig.interceptor);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.mprxUserAgent, ampConfig.mprxUserAgent)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.interceptor, ampConfig.interceptor);
     }
 
     @Override
     public final int hashCode() {
         final int hashCode = this.mprxProtocol.hashCode();
-        final int d = p_2.d(this.mprxHost, hashCode * 31, 31);
+        final int d = ((hashCode * 31 + java.util.Objects.hashCode(this.mprxHost)) * 31);
         final int mprxVersion = this.mprxVersion;
-        final int d2 = p_2.d(this.mprxUserAgent, p_2.a(mprxVersion, d, 31), 31);
+        final int d2 = ((((d + java.util.Objects.hashCode(mprxVersion)) * 31) + java.util.Objects.hashCode(this.mprxUserAgent)) * 31);
         final AmpInterceptor interceptor = this.interceptor;
         // A null interceptor is allowed and contributes 0, keeping hashCode consistent with equals
         int hashCode2 = 0;

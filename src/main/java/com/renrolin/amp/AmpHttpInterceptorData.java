@@ -9,7 +9,7 @@ public final class AmpHttpInterceptorData {
     public final String requestBody;
     public final int statusCode;
     public final String responseBody;
-    public final og.e_2 isSuccessful;
+    public final kotlin.Lazy isSuccessful;
 
     /**
      * Request and response bodies may be null; only method and URL are checked
@@ -20,15 +20,15 @@ public final class AmpHttpInterceptorData {
             final String requestBody,
             final int statusCode,
             final String responseBody) {
-        fg.g_2.k(requestMethod, "requestMethod");
-        fg.g_2.k(requestUrl, "requestUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestMethod, "requestMethod");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
         this.requestMethod = requestMethod;
         this.requestUrl = requestUrl;
         this.requestBody = requestBody;
         this.statusCode = statusCode;
         this.responseBody = responseBody;
         // isSuccessful is derived from this instance rather than passed in
-        this.isSuccessful = kotlin.a_2.d(new AmpHttpInterceptor$Data$isSuccessful$2(this));
+        this.isSuccessful = kotlin.LazyKt.lazy(new AmpHttpInterceptor$Data$isSuccessful$2(this));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.galsato.model.MprxAuthorization;
 
 import com.renrolin.amp.AmpConfig;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.URLBuilder;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.c0_2;
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MprxRequests {
     /**
@@ -23,9 +23,9 @@ public abstract class MprxRequests {
      * authorization, and RepApiRequests builds on this order.
      */
     public static final void applyMprxRequest(HttpRequestBuilder httpRequestBuilder, AmpConfig config, MprxAuthorization authorization) {
-        g_2.k(httpRequestBuilder, "<this>");
-        g_2.k(config, "config");
-        g_2.k(authorization, "authorization");
+        Intrinsics.checkNotNullParameter(httpRequestBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
         httpRequestBuilder.e(new MprxKt$mprxRequest$1(config));
         c0_2.P(httpRequestBuilder, new MprxKt$mprxRequest$2(config, authorization));
     }
@@ -35,17 +35,17 @@ public abstract class MprxRequests {
      * lost. For example, mprxVersion 2 yields "v2".
      */
     public static final void applyConfigToUrl(URLBuilder uRLBuilder, AmpConfig config) {
-        g_2.k(uRLBuilder, "<this>");
-        g_2.k(config, "config");
+        Intrinsics.checkNotNullParameter(uRLBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(config, "config");
         URLProtocol uRLProtocol = config.mprxProtocol;
-        g_2.k(uRLProtocol, "<set-?>");
+        Intrinsics.checkNotNullParameter(uRLProtocol, "<set-?>");
         uRLBuilder.protocol = uRLProtocol;
         String str = config.mprxHost;
-        g_2.k(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         uRLBuilder.host = str;
         // The path is built from the API version prefixed with "v"
-        Iterable versionSegments = (Iterable) g_2.N("v" + config.mprxVersion);
-        ArrayList arrayList = new ArrayList(r_2.g0(versionSegments, 10));
+        Iterable versionSegments = (Iterable) CollectionsKt.listOf("v" + config.mprxVersion);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(versionSegments, 10));
         Iterator it = versionSegments.iterator();
         while (it.hasNext()) {
             arrayList.add(a_2.g((String) it.next()));

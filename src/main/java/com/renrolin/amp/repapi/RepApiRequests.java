@@ -5,7 +5,7 @@ import app.galsato.model.MprxAuthorization;
 import com.renrolin.amp.AmpConfig;
 import com.renrolin.amp.mprx.MprxRequests;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ktor.client.request.HttpRequestBuilder;
 
@@ -15,9 +15,9 @@ public abstract class RepApiRequests {
      * builder.
      */
     public static final void applyRepApiRequest(HttpRequestBuilder httpRequestBuilder, AmpConfig config, MprxAuthorization authorization) {
-        g_2.k(httpRequestBuilder, "<this>");
-        g_2.k(config, "config");
-        g_2.k(authorization, "authorization");
+        Intrinsics.checkNotNullParameter(httpRequestBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
         MprxRequests.applyMprxRequest(httpRequestBuilder, config, authorization);
         httpRequestBuilder.e(RepApiKt$repApiRequest$1.a);
     }

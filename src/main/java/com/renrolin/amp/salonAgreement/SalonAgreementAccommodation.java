@@ -26,16 +26,16 @@ public final class SalonAgreementAccommodation {
 			return false;
 		}
 		SalonAgreementAccommodation other = (SalonAgreementAccommodation) o;
-		if (!fg.g_2.c(hotelCode, other.hotelCode)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(hotelCode, other.hotelCode)) {
 			return false;
 		}
-		if (!fg.g_2.c(hotelName, other.hotelName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(hotelName, other.hotelName)) {
 			return false;
 		}
-		if (!fg.g_2.c(beginDate, other.beginDate)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(beginDate, other.beginDate)) {
 			return false;
 		}
-		if (!fg.g_2.c(endDate, other.endDate)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(endDate, other.endDate)) {
 			return false;
 		}
 		return true;
@@ -53,8 +53,8 @@ public final class SalonAgreementAccommodation {
 
 	@Override
 	public final String toString() {
-		return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("SalonAgreementAccommodation(hotelCode=")
+		return new StringBuilder("SalonAgreementAccommodation(hotelCode=")
 				.append(hotelCode).append(", hotelName=").append(hotelName).append(", beginDate=").append(beginDate)
-				.append(", endDate="), endDate, ')');
+				.append(", endDate=").append(endDate).append(')').toString();
 	}
 }

@@ -1,6 +1,6 @@
 package com.renrolin.amp.salonAgreement;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class SalonAgreementAccommodationDto {
 	public static final SalonAgreementAccommodationDtoCompanion Companion = new SalonAgreementAccommodationDtoCompanion();
 	public final String hotelCode;
@@ -11,7 +11,7 @@ public final class SalonAgreementAccommodationDto {
 	// Deserialization constructor: fields missing from the mask keep their default
 	public SalonAgreementAccommodationDto(int mask, String hotelCode, String hotelName, String beginDate, String endDate) {
 		if ((mask & 0) != 0) {
-			kotlinx.coroutines.flow.h_2.N(mask, 0, SalonAgreementAccommodationDtoSerializer.descriptor);
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, SalonAgreementAccommodationDtoSerializer.descriptor);
 			throw null;
 		}
 		// Bits 1, 2, 4 and 8 map to hotelCode, hotelName, beginDate and endDate, matching the bits
@@ -58,16 +58,16 @@ public final class SalonAgreementAccommodationDto {
 			return false;
 		}
 		SalonAgreementAccommodationDto other = (SalonAgreementAccommodationDto) o;
-		if (!fg.g_2.c(hotelCode, other.hotelCode)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(hotelCode, other.hotelCode)) {
 			return false;
 		}
-		if (!fg.g_2.c(hotelName, other.hotelName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(hotelName, other.hotelName)) {
 			return false;
 		}
-		if (!fg.g_2.c(beginDate, other.beginDate)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(beginDate, other.beginDate)) {
 			return false;
 		}
-		if (!fg.g_2.c(endDate, other.endDate)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(endDate, other.endDate)) {
 			return false;
 		}
 		return true;
@@ -83,8 +83,8 @@ public final class SalonAgreementAccommodationDto {
 
 	@Override
 	public final String toString() {
-		return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("SalonAgreementAccommodationDto(hotelCode=")
+		return new StringBuilder("SalonAgreementAccommodationDto(hotelCode=")
 				.append(hotelCode).append(", hotelName=").append(hotelName).append(", beginDate=").append(beginDate)
-				.append(", endDate="), endDate, ')');
+				.append(", endDate=").append(endDate).append(')').toString();
 	}
 }

@@ -1,70 +1,70 @@
 package com.renrolin.amp.salonAgreement;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SalonAgreementAccommodationDto with four nullable string fields at indices 0 to
  * 3. These indices must stay aligned with the descriptor order in the static block and with the
  * mask bits read by the DTO constructor.
  */
-public final class SalonAgreementAccommodationDtoSerializer implements g0_2 {
+public final class SalonAgreementAccommodationDtoSerializer implements GeneratedSerializer {
 	public static final SalonAgreementAccommodationDtoSerializer INSTANCE;
-	public static final f1_2 descriptor;
+	public static final PluginGeneratedSerialDescriptor descriptor;
 	
 	@Override
-	public final kotlinx.serialization.b_2[] b() {
-		kotlinx.serialization.b_2[] serializers = new kotlinx.serialization.b_2[4];
-		r1_2 stringSerializer = r1_2.a;
-		serializers[0] = c0_2.d0(stringSerializer);
-		serializers[1] = c0_2.d0(stringSerializer);
-		serializers[2] = c0_2.d0(stringSerializer);
-		serializers[3] = c0_2.d0(stringSerializer);
+	public final kotlinx.serialization.KSerializer[] childSerializers() {
+		kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[4];
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
+		serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+		serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+		serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+		serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
 		return serializers;
 	}
 	
 	@Override
-	public final kotlinx.serialization.descriptors.g_2 a() {
+	public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
 		return SalonAgreementAccommodationDtoSerializer.descriptor;
 	}
 	
 	@Override
-	public final void e(mi.d_2 encoder, Object value) {
+	public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
 		SalonAgreementAccommodationDto dto = (SalonAgreementAccommodationDto) value;
-		fg.g_2.k(encoder, "encoder");
-		fg.g_2.k(dto, "value");
-		f1_2 serialDesc = SalonAgreementAccommodationDtoSerializer.descriptor;
-		mi.b_2 output = encoder.a(serialDesc);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");
+		PluginGeneratedSerialDescriptor serialDesc = SalonAgreementAccommodationDtoSerializer.descriptor;
+		kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
 		// A field is written when the first check on the output passes or when the value is
 		// non-null. Otherwise null fields are left out of the output.
-		boolean flag = output.p(serialDesc) || dto.hotelCode != null;
+		boolean flag = output.shouldEncodeElementDefault(serialDesc, 0) || dto.hotelCode != null;
 		if (flag) {
-			output.r(serialDesc, 0, r1_2.a, dto.hotelCode);
+			output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, dto.hotelCode);
 		}
-		boolean flag2 = output.p(serialDesc) || dto.hotelName != null;
+		boolean flag2 = output.shouldEncodeElementDefault(serialDesc, 1) || dto.hotelName != null;
 		if (flag2) {
-			output.r(serialDesc, 1, r1_2.a, dto.hotelName);
+			output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, dto.hotelName);
 		}
-		boolean flag3 = output.p(serialDesc) || dto.beginDate != null;
+		boolean flag3 = output.shouldEncodeElementDefault(serialDesc, 2) || dto.beginDate != null;
 		if (flag3) {
-			output.r(serialDesc, 2, r1_2.a, dto.beginDate);
+			output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, dto.beginDate);
 		}
-		boolean flag4 = output.p(serialDesc) || dto.endDate != null;
+		boolean flag4 = output.shouldEncodeElementDefault(serialDesc, 3) || dto.endDate != null;
 		if (flag4) {
-			output.r(serialDesc, 3, r1_2.a, dto.endDate);
+			output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, dto.endDate);
 		}
-		output.b(serialDesc);
+		output.endStructure(serialDesc);
 	}
 	
 	@Override
-	public final Object d(mi.c_2 decoder) {
-		fg.g_2.k(decoder, "decoder");
-		f1_2 serialDesc = SalonAgreementAccommodationDtoSerializer.descriptor;
-		mi.a_2 input = decoder.a(serialDesc);
-		input.o();
+	public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+		PluginGeneratedSerialDescriptor serialDesc = SalonAgreementAccommodationDtoSerializer.descriptor;
+		kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
+		input.decodeSequentially();
 		String hotelCode = null;
 		String hotelName = null;
 		String beginDate = null;
@@ -73,39 +73,38 @@ public final class SalonAgreementAccommodationDtoSerializer implements g0_2 {
 		// Loop until index -1. Any index outside 0..3 throws UnknownFieldException.
 		int decoding = 1;
 		while (decoding != 0) {
-			int index = input.n(serialDesc);
+			int index = input.decodeElementIndex(serialDesc);
 			switch (index) {
 				case -1:
 					decoding = 0;
 					break;
 				case 0:
-					hotelCode = (String) input.k(serialDesc, 0, r1_2.a, hotelCode);
+					hotelCode = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, hotelCode);
 					// Each decoded field sets its own bit: 1, 2, 4 or 8. For example, hotelCode
 					// and endDate alone give mask 1 | 8 = 9, and the DTO then sets the other two
 					// fields to null.
 					mask |= 1;
 					break;
 				case 1:
-					hotelName = (String) input.k(serialDesc, 1, r1_2.a, hotelName);
+					hotelName = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, hotelName);
 					mask |= 2;
 					break;
 				case 2:
-					beginDate = (String) input.k(serialDesc, 2, r1_2.a, beginDate);
+					beginDate = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, beginDate);
 					mask |= 4;
 					break;
 				case 3:
-					endDate = (String) input.k(serialDesc, 3, r1_2.a, endDate);
+					endDate = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, endDate);
 					mask |= 8;
 					break;
 				default:
 					throw new UnknownFieldException(index);
 			}
 		}
-		input.b(serialDesc);
+		input.endStructure(serialDesc);
 		return new SalonAgreementAccommodationDto(mask, hotelCode, hotelName, beginDate, endDate);
 	}
 	
-	@Override
 	public final void c() {
 	}
 	
@@ -113,11 +112,11 @@ public final class SalonAgreementAccommodationDtoSerializer implements g0_2 {
 		SalonAgreementAccommodationDtoSerializer salonAgreementAccommodationDtoSerializer = INSTANCE = new SalonAgreementAccommodationDtoSerializer();
 		// The four names are registered in index order, and that order fixes the indices 0 to 3
 		// used in encode and decode. Reordering them shifts those indices.
-		f1_2 generatedClassDescriptor = new f1_2("com.renrolin.amp.salonAgreement.SalonAgreementAccommodationDto", salonAgreementAccommodationDtoSerializer, 4);
-		generatedClassDescriptor.m("hotelCode", true);
-		generatedClassDescriptor.m("hotelName", true);
-		generatedClassDescriptor.m("beginDate", true);
-		generatedClassDescriptor.m("endDate", true);
+		PluginGeneratedSerialDescriptor generatedClassDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.salonAgreement.SalonAgreementAccommodationDto", salonAgreementAccommodationDtoSerializer, 4);
+		generatedClassDescriptor.addElement("hotelCode", true);
+		generatedClassDescriptor.addElement("hotelName", true);
+		generatedClassDescriptor.addElement("beginDate", true);
+		generatedClassDescriptor.addElement("endDate", true);
 		descriptor = generatedClassDescriptor;
 	}
 }

@@ -15,7 +15,7 @@ public final class SalonAgreementBooking {
 	public final String bookingEndDate;
 	public final String issueDate;
 	// Lazily computed date range of the booking
-	public final og.e_2 bookingDateRange;
+	public final kotlin.Lazy bookingDateRange;
 
 	public SalonAgreementBooking(int bookingNumber, String expedientCode, String expedientFirstName,
 			String expedientLastName, String expedientPhone, String expedientEmail, String bookingBeginDate,
@@ -32,7 +32,7 @@ public final class SalonAgreementBooking {
 		// This line comes last so that every field is already assigned when this instance is
 		// handed to the date-range object. bookingDateRange takes no part in equals, hashCode or
 		// toString.
-		bookingDateRange = kotlin.a_2.d(new SalonAgreementBooking$bookingDateRange$2(this));
+		bookingDateRange = kotlin.LazyKt.lazy(new SalonAgreementBooking$bookingDateRange$2(this));
 	}
 
 	@Override
@@ -47,28 +47,28 @@ public final class SalonAgreementBooking {
 		if (bookingNumber != other.bookingNumber) {
 			return false;
 		}
-		if (!fg.g_2.c(expedientCode, other.expedientCode)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(expedientCode, other.expedientCode)) {
 			return false;
 		}
-		if (!fg.g_2.c(expedientFirstName, other.expedientFirstName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(expedientFirstName, other.expedientFirstName)) {
 			return false;
 		}
-		if (!fg.g_2.c(expedientLastName, other.expedientLastName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(expedientLastName, other.expedientLastName)) {
 			return false;
 		}
-		if (!fg.g_2.c(expedientPhone, other.expedientPhone)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(expedientPhone, other.expedientPhone)) {
 			return false;
 		}
-		if (!fg.g_2.c(expedientEmail, other.expedientEmail)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(expedientEmail, other.expedientEmail)) {
 			return false;
 		}
-		if (!fg.g_2.c(bookingBeginDate, other.bookingBeginDate)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(bookingBeginDate, other.bookingBeginDate)) {
 			return false;
 		}
-		if (!fg.g_2.c(bookingEndDate, other.bookingEndDate)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(bookingEndDate, other.bookingEndDate)) {
 			return false;
 		}
-		if (!fg.g_2.c(issueDate, other.issueDate)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(issueDate, other.issueDate)) {
 			return false;
 		}
 		return true;
@@ -91,12 +91,12 @@ public final class SalonAgreementBooking {
 
 	@Override
 	public final String toString() {
-		return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("SalonAgreementBooking(bookingNumber=")
+		return new StringBuilder("SalonAgreementBooking(bookingNumber=")
 				.append(bookingNumber).append(", expedientCode=").append(expedientCode)
 				.append(", expedientFirstName=").append(expedientFirstName)
 				.append(", expedientLastName=").append(expedientLastName).append(", expedientPhone=")
 				.append(expedientPhone).append(", expedientEmail=").append(expedientEmail)
 				.append(", bookingBeginDate=").append(bookingBeginDate).append(", bookingEndDate=")
-				.append(bookingEndDate).append(", issueDate="), issueDate, ')');
+				.append(bookingEndDate).append(", issueDate=").append(issueDate).append(')').toString();
 	}
 }

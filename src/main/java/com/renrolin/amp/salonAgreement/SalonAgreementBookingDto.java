@@ -1,6 +1,6 @@
 package com.renrolin.amp.salonAgreement;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class SalonAgreementBookingDto {
 	public static final SalonAgreementBookingDtoCompanion Companion = new SalonAgreementBookingDtoCompanion();
 	public final Integer bookingNumber;
@@ -18,7 +18,7 @@ public final class SalonAgreementBookingDto {
 			String expedientLastName, String expedientPhone, String expedientEmail, String bookingBeginDate,
 			String bookingEndDate, String issueDate) {
 		if ((mask & 0) != 0) {
-			kotlinx.coroutines.flow.h_2.N(mask, 0, SalonAgreementBookingDtoSerializer.descriptor);
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, SalonAgreementBookingDtoSerializer.descriptor);
 			throw null;
 		}
 		// A missing bookingNumber becomes 0, not null, which pairs with the encoder omitting 0. If
@@ -103,31 +103,31 @@ public final class SalonAgreementBookingDto {
 			return false;
 		}
 		SalonAgreementBookingDto other = (SalonAgreementBookingDto) o;
-		if (!fg.g_2.c(bookingNumber, other.bookingNumber)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(bookingNumber, other.bookingNumber)) {
 			return false;
 		}
-		if (!fg.g_2.c(expedientCode, other.expedientCode)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(expedientCode, other.expedientCode)) {
 			return false;
 		}
-		if (!fg.g_2.c(expedientFirstName, other.expedientFirstName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(expedientFirstName, other.expedientFirstName)) {
 			return false;
 		}
-		if (!fg.g_2.c(expedientLastName, other.expedientLastName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(expedientLastName, other.expedientLastName)) {
 			return false;
 		}
-		if (!fg.g_2.c(expedientPhone, other.expedientPhone)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(expedientPhone, other.expedientPhone)) {
 			return false;
 		}
-		if (!fg.g_2.c(expedientEmail, other.expedientEmail)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(expedientEmail, other.expedientEmail)) {
 			return false;
 		}
-		if (!fg.g_2.c(bookingBeginDate, other.bookingBeginDate)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(bookingBeginDate, other.bookingBeginDate)) {
 			return false;
 		}
-		if (!fg.g_2.c(bookingEndDate, other.bookingEndDate)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(bookingEndDate, other.bookingEndDate)) {
 			return false;
 		}
-		if (!fg.g_2.c(issueDate, other.issueDate)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(issueDate, other.issueDate)) {
 			return false;
 		}
 		return true;
@@ -150,12 +150,12 @@ public final class SalonAgreementBookingDto {
 
 	@Override
 	public final String toString() {
-		return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("SalonAgreementBookingDto(bookingNumber=")
+		return new StringBuilder("SalonAgreementBookingDto(bookingNumber=")
 				.append(bookingNumber).append(", expedientCode=").append(expedientCode)
 				.append(", expedientFirstName=").append(expedientFirstName)
 				.append(", expedientLastName=").append(expedientLastName).append(", expedientPhone=")
 				.append(expedientPhone).append(", expedientEmail=").append(expedientEmail)
 				.append(", bookingBeginDate=").append(bookingBeginDate).append(", bookingEndDate=")
-				.append(bookingEndDate).append(", issueDate="), issueDate, ')');
+				.append(bookingEndDate).append(", issueDate=").append(issueDate).append(')').toString();
 	}
 }

@@ -11,12 +11,12 @@ public final class SalonAgreementCustomer {
 	public final String phoneNo;
 
 	/**
-	 * firstName and lastName go through fg.g_2.k with their parameter names before assignment;
+	 * firstName and lastName go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter with their parameter names before assignment;
 	 * emailAddress and phoneNo do not.
 	 */
 	public SalonAgreementCustomer(String firstName, String lastName, String emailAddress, String phoneNo) {
-		fg.g_2.k(firstName, "firstName");
-		fg.g_2.k(lastName, "lastName");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
 		this.firstName = firstName;
 		this.lastName = lastName;
 		this.emailAddress = emailAddress;
@@ -32,16 +32,16 @@ public final class SalonAgreementCustomer {
 			return false;
 		}
 		SalonAgreementCustomer other = (SalonAgreementCustomer) o;
-		if (!fg.g_2.c(firstName, other.firstName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(firstName, other.firstName)) {
 			return false;
 		}
-		if (!fg.g_2.c(lastName, other.lastName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(lastName, other.lastName)) {
 			return false;
 		}
-		if (!fg.g_2.c(emailAddress, other.emailAddress)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(emailAddress, other.emailAddress)) {
 			return false;
 		}
-		if (!fg.g_2.c(phoneNo, other.phoneNo)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(phoneNo, other.phoneNo)) {
 			return false;
 		}
 		return true;
@@ -52,15 +52,15 @@ public final class SalonAgreementCustomer {
 		// firstName is hashed with no null fallback, so a null value would throw here. Only
 		// emailAddress and phoneNo fall back to 0.
 		int result = firstName.hashCode() * 31;
-		result = androidx.compose.foundation.lazy.p_2.d(lastName, result, 31);
+		result = ((result + java.util.Objects.hashCode(lastName)) * 31);
 		result = (result + (emailAddress == null ? 0 : emailAddress.hashCode())) * 31;
 		return result + (phoneNo != null ? phoneNo.hashCode() : 0);
 	}
 
 	@Override
 	public final String toString() {
-		return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("SalonAgreementCustomer(firstName=")
+		return new StringBuilder("SalonAgreementCustomer(firstName=")
 				.append(firstName).append(", lastName=").append(lastName).append(", emailAddress=")
-				.append(emailAddress).append(", phoneNo="), phoneNo, ')');
+				.append(emailAddress).append(", phoneNo=").append(phoneNo).append(')').toString();
 	}
 }

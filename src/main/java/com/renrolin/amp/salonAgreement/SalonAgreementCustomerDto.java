@@ -4,7 +4,7 @@ package com.renrolin.amp.salonAgreement;
  * Customer contact data. Every field may be null, and a field is null whenever it was absent from
  * decoded input.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class SalonAgreementCustomerDto {
 
     public static final SalonAgreementCustomerDtoCompanion Companion = new SalonAgreementCustomerDtoCompanion();
@@ -17,7 +17,7 @@ public final class SalonAgreementCustomerDto {
     // Used by the serializer; seenMask has a bit set for each field present in the input
     public SalonAgreementCustomerDto(int seenMask, String firstName, String lastName, String emailAddress, String phoneNo) {
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, SalonAgreementCustomerDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, SalonAgreementCustomerDtoSerializer.descriptor);
             throw null;
         }
         // A cleared bit means the field was absent, so null is stored and the argument is ignored
@@ -63,7 +63,7 @@ public final class SalonAgreementCustomerDto {
             return false;
         }
         SalonAgreementCustomerDto salonAgreementCustomerDto = (SalonAgreementCustomerDto) other;
-        return fg.g_2.c(this.firstName, salonAgreementCustomerDto.firstName) && fg.g_2.c(this.lastName, salonAgreementCustomerDto.lastName) && fg.g_2.c(this.emailAddress, salonAgreementCustomerDto.emailAddress) && fg.g_2.c(this.phoneNo, salonAgreementCustomerDto.phoneNo);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, salonAgreementCustomerDto.firstName) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, salonAgreementCustomerDto.lastName) && kotlin.jvm.internal.Intrinsics.areEqual(this.emailAddress, salonAgreementCustomerDto.emailAddress) && kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNo, salonAgreementCustomerDto.phoneNo);
     }
 
     @Override
@@ -89,6 +89,6 @@ public final class SalonAgreementCustomerDto {
         sb.append(", emailAddress=");
         sb.append(this.emailAddress);
         sb.append(", phoneNo=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.phoneNo, ')');
+        return sb.append(this.phoneNo).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ public final class SalonAgreementCustomerDtoCompanion {
     /**
      * Returns the shared serializer instance, so every call gives the same object.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SalonAgreementCustomerDtoSerializer.INSTANCE;
     }
 }

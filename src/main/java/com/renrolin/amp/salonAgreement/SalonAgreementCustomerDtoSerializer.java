@@ -1,53 +1,52 @@
 package com.renrolin.amp.salonAgreement;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SalonAgreementCustomerDto with four string fields. Element indices 0 to 3 follow
  * the registration order below and map to seenMask bits 1, 2, 4 and 8.
  */
-public final class SalonAgreementCustomerDtoSerializer implements g0_2 {
+public final class SalonAgreementCustomerDtoSerializer implements GeneratedSerializer {
 
     public static final SalonAgreementCustomerDtoSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         SalonAgreementCustomerDtoSerializer serializer = new SalonAgreementCustomerDtoSerializer();
         INSTANCE = serializer;
         // The count 4 must match the number of m calls and the index branches in d and e.
-        f1_2 elements = new f1_2("com.renrolin.amp.salonAgreement.SalonAgreementCustomerDto", serializer, 4);
-        elements.m("firstName", true);
-        elements.m("lastName", true);
-        elements.m("emailAddress", true);
-        elements.m("phoneNo", true);
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.renrolin.amp.salonAgreement.SalonAgreementCustomerDto", serializer, 4);
+        elements.addElement("firstName", true);
+        elements.addElement("lastName", true);
+        elements.addElement("emailAddress", true);
+        elements.addElement("phoneNo", true);
         descriptor = elements;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // There is one entry per element, in the same index order as the descriptor.
-        r1_2 stringSerializer = r1_2.a;
-        return new kotlinx.serialization.b_2[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
-    @Override
     public final void c() {}
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 desc = descriptor;
-        mi.a_2 input = decoder.a(desc);
-        input.o();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         boolean reading = true;
         // Bit n is set when element n is read. For example, firstName and phoneNo alone give 1 | 8
         // = 9.
@@ -57,53 +56,53 @@ public final class SalonAgreementCustomerDtoSerializer implements g0_2 {
         String emailAddress = null;
         String phoneNo = null;
         while (reading) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             // -1 signals that all elements have been read
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                firstName = (String) input.k(desc, 0, r1_2.a, firstName);
+                firstName = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, firstName);
                 seenMask |= 1;
             } else if (index == 1) {
-                lastName = (String) input.k(desc, 1, r1_2.a, lastName);
+                lastName = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, lastName);
                 seenMask |= 2;
             } else if (index == 2) {
-                emailAddress = (String) input.k(desc, 2, r1_2.a, emailAddress);
+                emailAddress = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, emailAddress);
                 seenMask |= 4;
             } else {
                 if (index != 3) {
                     // Indices outside 0 to 3 are rejected rather than skipped.
                     throw new UnknownFieldException(index);
                 }
-                phoneNo = (String) input.k(desc, 3, r1_2.a, phoneNo);
+                phoneNo = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, phoneNo);
                 seenMask |= 8;
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         return new SalonAgreementCustomerDto(seenMask, firstName, lastName, emailAddress, phoneNo);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         SalonAgreementCustomerDto salonAgreementCustomerDto = (SalonAgreementCustomerDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(salonAgreementCustomerDto, "value");
-        f1_2 desc = descriptor;
-        mi.b_2 output = encoder.a(desc);
-        // A null field is left out unless output.p(desc) returns true, and the constructor's null
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(salonAgreementCustomerDto, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        // A null field is left out unless output.shouldEncodeElementDefault(desc, 0) returns true, and the constructor's null
         // default then restores it on decode.
-        if (output.p(desc) || salonAgreementCustomerDto.firstName != null) {
-            output.r(desc, 0, r1_2.a, salonAgreementCustomerDto.firstName);
+        if (output.shouldEncodeElementDefault(desc, 0) || salonAgreementCustomerDto.firstName != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, salonAgreementCustomerDto.firstName);
         }
-        if (output.p(desc) || salonAgreementCustomerDto.lastName != null) {
-            output.r(desc, 1, r1_2.a, salonAgreementCustomerDto.lastName);
+        if (output.shouldEncodeElementDefault(desc, 1) || salonAgreementCustomerDto.lastName != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, salonAgreementCustomerDto.lastName);
         }
-        if (output.p(desc) || salonAgreementCustomerDto.emailAddress != null) {
-            output.r(desc, 2, r1_2.a, salonAgreementCustomerDto.emailAddress);
+        if (output.shouldEncodeElementDefault(desc, 2) || salonAgreementCustomerDto.emailAddress != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, salonAgreementCustomerDto.emailAddress);
         }
-        if (output.p(desc) || salonAgreementCustomerDto.phoneNo != null) {
-            output.r(desc, 3, r1_2.a, salonAgreementCustomerDto.phoneNo);
+        if (output.shouldEncodeElementDefault(desc, 3) || salonAgreementCustomerDto.phoneNo != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, salonAgreementCustomerDto.phoneNo);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

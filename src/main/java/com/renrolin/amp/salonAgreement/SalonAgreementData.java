@@ -1,6 +1,5 @@
 package com.renrolin.amp.salonAgreement;
 
-import com.renrolin.android.common.extension.StringBuilderExtensions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,7 @@ public final class SalonAgreementData {
     public final List accommodation;
 
     public SalonAgreementData(List formalAgreements, SalonAgreementCustomer customer, SalonAgreementBooking bookingInfo, List accommodation) {
-        fg.g_2.k(accommodation, "accommodation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accommodation, "accommodation");
         this.formalAgreements = formalAgreements;
         this.customer = customer;
         this.bookingInfo = bookingInfo;
@@ -33,9 +32,9 @@ public final class SalonAgreementData {
         SalonAgreementBooking salonAgreementBooking = salonAgreementData.bookingInfo;
         List list = salonAgreementData.accommodation;
         salonAgreementData.getClass();
-        fg.g_2.k(salonAgreementCustomer, "customer");
-        fg.g_2.k(salonAgreementBooking, "bookingInfo");
-        fg.g_2.k(list, "accommodation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(salonAgreementCustomer, "customer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(salonAgreementBooking, "bookingInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "accommodation");
         return new SalonAgreementData(formalAgreements, salonAgreementCustomer, salonAgreementBooking, list);
     }
 
@@ -48,7 +47,7 @@ public final class SalonAgreementData {
             return false;
         }
         SalonAgreementData salonAgreementData = (SalonAgreementData) other;
-        return fg.g_2.c(this.formalAgreements, salonAgreementData.formalAgreements) && fg.g_2.c(this.customer, salonAgreementData.customer) && fg.g_2.c(this.bookingInfo, salonAgreementData.bookingInfo) && fg.g_2.c(this.accommodation, salonAgreementData.accommodation);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.formalAgreements, salonAgreementData.formalAgreements) && kotlin.jvm.internal.Intrinsics.areEqual(this.customer, salonAgreementData.customer) && kotlin.jvm.internal.Intrinsics.areEqual(this.bookingInfo, salonAgreementData.bookingInfo) && kotlin.jvm.internal.Intrinsics.areEqual(this.accommodation, salonAgreementData.accommodation);
     }
 
     @Override
@@ -67,6 +66,6 @@ public final class SalonAgreementData {
         sb.append(", bookingInfo=");
         sb.append(this.bookingInfo);
         sb.append(", accommodation=");
-        return StringBuilderExtensions.appendClosing(sb, this.accommodation, ')');
+        return sb.append(this.accommodation).append(')').toString();
     }
 }

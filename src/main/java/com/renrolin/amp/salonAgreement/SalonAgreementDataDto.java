@@ -1,19 +1,18 @@
 package com.renrolin.amp.salonAgreement;
 
-import com.renrolin.android.common.extension.StringBuilderExtensions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Wire form of the agreement data. Decoded instances never hold null because of a missing field,
  * since absent fields get defaults.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class SalonAgreementDataDto {
 
     public static final SalonAgreementDataDtoCompanion Companion = new SalonAgreementDataDtoCompanion();
@@ -22,7 +21,7 @@ public final class SalonAgreementDataDto {
      * accommodation items, while slots 1 and 2 are null because those fields use their own
      * serializers directly.
      */
-    public static final kotlinx.serialization.b_2[] childSerializers = {new kotlinx.serialization.internal.d_2(c0_2.d0(SalonAgreementItemDtoSerializer.INSTANCE), 0), null, null, new kotlinx.serialization.internal.d_2(c0_2.d0(SalonAgreementAccommodationDtoSerializer.INSTANCE), 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(BuiltinSerializersKt.getNullable(SalonAgreementItemDtoSerializer.INSTANCE)), null, null, new kotlinx.serialization.internal.ArrayListSerializer(BuiltinSerializersKt.getNullable(SalonAgreementAccommodationDtoSerializer.INSTANCE))};
 
     public final List formalAgreements;
     public final SalonAgreementCustomerDto customer;
@@ -32,7 +31,7 @@ public final class SalonAgreementDataDto {
     // Used by the serializer; missing fields fall back to their defaults
     public SalonAgreementDataDto(int seenMask, List formalAgreements, SalonAgreementCustomerDto customer, SalonAgreementBookingDto bookingInfo, List accommodation) {
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, SalonAgreementDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, SalonAgreementDataSerializer.descriptor);
             throw null;
         }
         // These defaults must equal what the serializer's encoder treats as default; otherwise an
@@ -78,7 +77,7 @@ public final class SalonAgreementDataDto {
             return false;
         }
         SalonAgreementDataDto salonAgreementDataDto = (SalonAgreementDataDto) other;
-        return fg.g_2.c(this.formalAgreements, salonAgreementDataDto.formalAgreements) && fg.g_2.c(this.customer, salonAgreementDataDto.customer) && fg.g_2.c(this.bookingInfo, salonAgreementDataDto.bookingInfo) && fg.g_2.c(this.accommodation, salonAgreementDataDto.accommodation);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.formalAgreements, salonAgreementDataDto.formalAgreements) && kotlin.jvm.internal.Intrinsics.areEqual(this.customer, salonAgreementDataDto.customer) && kotlin.jvm.internal.Intrinsics.areEqual(this.bookingInfo, salonAgreementDataDto.bookingInfo) && kotlin.jvm.internal.Intrinsics.areEqual(this.accommodation, salonAgreementDataDto.accommodation);
     }
 
     @Override
@@ -104,6 +103,6 @@ public final class SalonAgreementDataDto {
         sb.append(", bookingInfo=");
         sb.append(this.bookingInfo);
         sb.append(", accommodation=");
-        return StringBuilderExtensions.appendClosing(sb, this.accommodation, ')');
+        return sb.append(this.accommodation).append(')').toString();
     }
 }

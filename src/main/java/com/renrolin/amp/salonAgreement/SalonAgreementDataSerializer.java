@@ -4,55 +4,54 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for SalonAgreementDataDto. Indices 0 to 3 are formalAgreements, customer, bookingInfo
  * and accommodation, and bit 1 << index is set in seenMask when that element is read.
  */
-public final class SalonAgreementDataSerializer implements g0_2 {
+public final class SalonAgreementDataSerializer implements GeneratedSerializer {
 
     public static final SalonAgreementDataSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         SalonAgreementDataSerializer serializer = new SalonAgreementDataSerializer();
         INSTANCE = serializer;
-        f1_2 elements = new f1_2("com.renrolin.amp.salonAgreement.SalonAgreementDataDto", serializer, 4);
-        elements.m("formalAgreements", true);
-        elements.m("customer", true);
-        elements.m("bookingInfo", true);
-        elements.m("accommodation", true);
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.renrolin.amp.salonAgreement.SalonAgreementDataDto", serializer, 4);
+        elements.addElement("formalAgreements", true);
+        elements.addElement("customer", true);
+        elements.addElement("bookingInfo", true);
+        elements.addElement("accommodation", true);
         descriptor = elements;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Only slots 0 and 3 of childSerializers are used. Slots 1 and 2 are null there, so
         // customer and bookingInfo take their serializers directly.
-        kotlinx.serialization.b_2[] childSerializers = SalonAgreementDataDto.childSerializers;
-        return new kotlinx.serialization.b_2[]{c0_2.d0(childSerializers[0]), c0_2.d0(SalonAgreementCustomerDtoSerializer.INSTANCE), c0_2.d0(SalonAgreementBookingDtoSerializer.INSTANCE), c0_2.d0(childSerializers[3])};
+        kotlinx.serialization.KSerializer[] childSerializers = SalonAgreementDataDto.childSerializers;
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(childSerializers[0]), BuiltinSerializersKt.getNullable(SalonAgreementCustomerDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SalonAgreementBookingDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[3])};
     }
 
-    @Override
     public final void c() {}
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 desc = descriptor;
-        mi.a_2 input = decoder.a(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         // The same index rule applies here: reading slot 1 or 2 of this array would yield null.
-        kotlinx.serialization.b_2[] childSerializers = SalonAgreementDataDto.childSerializers;
-        input.o();
+        kotlinx.serialization.KSerializer[] childSerializers = SalonAgreementDataDto.childSerializers;
+        input.decodeSequentially();
         boolean reading = true;
         int seenMask = 0;
         List formalAgreements = null;
@@ -60,66 +59,66 @@ public final class SalonAgreementDataSerializer implements g0_2 {
         SalonAgreementBookingDto bookingInfo = null;
         List accommodation = null;
         while (reading) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             // -1 signals that all elements have been read
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                formalAgreements = (List) input.k(desc, 0, childSerializers[0], formalAgreements);
+                formalAgreements = (List) input.decodeNullableSerializableElement(desc, 0, childSerializers[0], formalAgreements);
                 seenMask |= 1;
             } else if (index == 1) {
-                customer = (SalonAgreementCustomerDto) input.k(desc, 1, SalonAgreementCustomerDtoSerializer.INSTANCE, customer);
+                customer = (SalonAgreementCustomerDto) input.decodeNullableSerializableElement(desc, 1, SalonAgreementCustomerDtoSerializer.INSTANCE, customer);
                 seenMask |= 2;
             } else if (index == 2) {
-                bookingInfo = (SalonAgreementBookingDto) input.k(desc, 2, SalonAgreementBookingDtoSerializer.INSTANCE, bookingInfo);
+                bookingInfo = (SalonAgreementBookingDto) input.decodeNullableSerializableElement(desc, 2, SalonAgreementBookingDtoSerializer.INSTANCE, bookingInfo);
                 seenMask |= 4;
             } else {
                 if (index != 3) {
                     // Indices outside 0 to 3 are rejected rather than skipped.
                     throw new UnknownFieldException(index);
                 }
-                accommodation = (List) input.k(desc, 3, childSerializers[3], accommodation);
+                accommodation = (List) input.decodeNullableSerializableElement(desc, 3, childSerializers[3], accommodation);
                 seenMask |= 8;
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         // Absent fields get their defaults inside the constructor, not here.
         return new SalonAgreementDataDto(seenMask, formalAgreements, customer, bookingInfo, accommodation);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         SalonAgreementDataDto salonAgreementDataDto = (SalonAgreementDataDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(salonAgreementDataDto, "value");
-        f1_2 desc = descriptor;
-        mi.b_2 output = encoder.a(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(salonAgreementDataDto, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         SalonAgreementDataDtoCompanion salonAgreementDataDtoCompanion = SalonAgreementDataDto.Companion;
-        boolean encodeFormalAgreements = output.p(desc);
+        boolean encodeFormalAgreements = output.shouldEncodeElementDefault(desc, 0);
         List formalAgreements = salonAgreementDataDto.formalAgreements;
         // Each field is skipped when it equals the default the mask constructor fills in (empty
-        // list, all-null customer, fresh booking), unless output.p(desc) returns true. Changing
+        // list, all-null customer, fresh booking), unless output.shouldEncodeElementDefault(desc, 0) returns true. Changing
         // one side's default without the other makes an omitted field decode to a different value.
-        if (encodeFormalAgreements || !fg.g_2.c(formalAgreements, EmptyList.a)) {
-            kotlinx.serialization.b_2[] childSerializers = SalonAgreementDataDto.childSerializers;
-            output.r(desc, 0, childSerializers[0], formalAgreements);
+        if (encodeFormalAgreements || !kotlin.jvm.internal.Intrinsics.areEqual(formalAgreements, EmptyList.a)) {
+            kotlinx.serialization.KSerializer[] childSerializers = SalonAgreementDataDto.childSerializers;
+            output.encodeNullableSerializableElement(desc, 0, childSerializers[0], formalAgreements);
         }
-        boolean encodeCustomer = output.p(desc);
+        boolean encodeCustomer = output.shouldEncodeElementDefault(desc, 1);
         SalonAgreementCustomerDto customer = salonAgreementDataDto.customer;
-        if (encodeCustomer || !fg.g_2.c(customer, new SalonAgreementCustomerDto(null, null, null, null))) {
-            output.r(desc, 1, SalonAgreementCustomerDtoSerializer.INSTANCE, customer);
+        if (encodeCustomer || !kotlin.jvm.internal.Intrinsics.areEqual(customer, new SalonAgreementCustomerDto(null, null, null, null))) {
+            output.encodeNullableSerializableElement(desc, 1, SalonAgreementCustomerDtoSerializer.INSTANCE, customer);
         }
-        boolean encodeBookingInfo = output.p(desc);
+        boolean encodeBookingInfo = output.shouldEncodeElementDefault(desc, 2);
         SalonAgreementBookingDto bookingInfo = salonAgreementDataDto.bookingInfo;
-        if (encodeBookingInfo || !fg.g_2.c(bookingInfo, new SalonAgreementBookingDto())) {
-            output.r(desc, 2, SalonAgreementBookingDtoSerializer.INSTANCE, bookingInfo);
+        if (encodeBookingInfo || !kotlin.jvm.internal.Intrinsics.areEqual(bookingInfo, new SalonAgreementBookingDto())) {
+            output.encodeNullableSerializableElement(desc, 2, SalonAgreementBookingDtoSerializer.INSTANCE, bookingInfo);
         }
-        boolean encodeAccommodation = output.p(desc);
+        boolean encodeAccommodation = output.shouldEncodeElementDefault(desc, 3);
         List accommodation = salonAgreementDataDto.accommodation;
-        if (encodeAccommodation || !fg.g_2.c(accommodation, EmptyList.a)) {
-            kotlinx.serialization.b_2[] childSerializers = SalonAgreementDataDto.childSerializers;
-            output.r(desc, 3, childSerializers[3], accommodation);
+        if (encodeAccommodation || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation, EmptyList.a)) {
+            kotlinx.serialization.KSerializer[] childSerializers = SalonAgreementDataDto.childSerializers;
+            output.encodeNullableSerializableElement(desc, 3, childSerializers[3], accommodation);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

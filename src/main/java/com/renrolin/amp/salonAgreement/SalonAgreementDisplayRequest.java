@@ -1,6 +1,6 @@
 package com.renrolin.amp.salonAgreement;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class SalonAgreementDisplayRequest {
 
     public static final SalonAgreementDisplayRequestCompanion Companion = new SalonAgreementDisplayRequestCompanion();
@@ -12,7 +12,7 @@ public final class SalonAgreementDisplayRequest {
         // Bit 1 must be set. Input without customer stops with an exception instead of building an
         // instance.
         if (1 != (seenMask & 1)) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 1, SalonAgreementDisplayRequestSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SalonAgreementDisplayRequestSerializer.descriptor);
             throw null;
         }
         this.customer = salonAgreementCustomerDto;
@@ -30,7 +30,7 @@ public final class SalonAgreementDisplayRequest {
         if (!(other instanceof SalonAgreementDisplayRequest)) {
             return false;
         }
-        return fg.g_2.c(this.customer, ((SalonAgreementDisplayRequest) other).customer);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.customer, ((SalonAgreementDisplayRequest) other).customer);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class SalonAgreementItem {
         }
         SalonAgreementItem salonAgreementItem = (SalonAgreementItem) other;
         // agreementSource is compared by identity, not with equals.
-        return fg.g_2.c(this.agreementCode, salonAgreementItem.agreementCode) && this.agreementValue == salonAgreementItem.agreementValue && this.agreementSource == salonAgreementItem.agreementSource && fg.g_2.c(this.agreementType, salonAgreementItem.agreementType) && fg.g_2.c(this.agreementDescription, salonAgreementItem.agreementDescription) && fg.g_2.c(this.agreementBody, salonAgreementItem.agreementBody) && fg.g_2.c(this.issueDate, salonAgreementItem.issueDate);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.agreementCode, salonAgreementItem.agreementCode) && this.agreementValue == salonAgreementItem.agreementValue && this.agreementSource == salonAgreementItem.agreementSource && kotlin.jvm.internal.Intrinsics.areEqual(this.agreementType, salonAgreementItem.agreementType) && kotlin.jvm.internal.Intrinsics.areEqual(this.agreementDescription, salonAgreementItem.agreementDescription) && kotlin.jvm.internal.Intrinsics.areEqual(this.agreementBody, salonAgreementItem.agreementBody) && kotlin.jvm.internal.Intrinsics.areEqual(this.issueDate, salonAgreementItem.issueDate);
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class SalonAgreementItem {
         sb.append(", agreementBody=");
         sb.append(this.agreementBody);
         sb.append(", issueDate=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.issueDate, ')');
+        return sb.append(this.issueDate).append(')').toString();
     }
 }

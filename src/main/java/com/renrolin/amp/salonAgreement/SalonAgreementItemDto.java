@@ -1,8 +1,8 @@
 package com.renrolin.amp.salonAgreement;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class SalonAgreementItemDto {
     public static final SalonAgreementItemDtoCompanion Companion;
     public final String agreementBody;
@@ -20,7 +20,7 @@ public final class SalonAgreementItemDto {
     // Each bit of seenMask tells whether the matching field was present in the input.
     public SalonAgreementItemDto(int seenMask, String agreementCode, Boolean agreementValue, String agreementSource, String agreementType, String agreementDescription, String agreementBody, String issueDate) {
         if((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, SalonAgreementItemDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, SalonAgreementItemDtoSerializer.descriptor);
             throw null;
         }
         // A clear bit forces null even when an argument was passed. A mask of 0 gives an object
@@ -91,25 +91,25 @@ public final class SalonAgreementItemDto {
             return false;
         }
         String otherCode = ((SalonAgreementItemDto)other).agreementCode;
-        if(!g_2.c(this.agreementCode, otherCode)) {
+        if(!Intrinsics.areEqual(this.agreementCode, otherCode)) {
             return false;
         }
-        if(!g_2.c(this.agreementValue, ((SalonAgreementItemDto)other).agreementValue)) {
+        if(!Intrinsics.areEqual(this.agreementValue, ((SalonAgreementItemDto)other).agreementValue)) {
             return false;
         }
-        if(!g_2.c(this.agreementSource, ((SalonAgreementItemDto)other).agreementSource)) {
+        if(!Intrinsics.areEqual(this.agreementSource, ((SalonAgreementItemDto)other).agreementSource)) {
             return false;
         }
-        if(!g_2.c(this.agreementType, ((SalonAgreementItemDto)other).agreementType)) {
+        if(!Intrinsics.areEqual(this.agreementType, ((SalonAgreementItemDto)other).agreementType)) {
             return false;
         }
-        if(!g_2.c(this.agreementDescription, ((SalonAgreementItemDto)other).agreementDescription)) {
+        if(!Intrinsics.areEqual(this.agreementDescription, ((SalonAgreementItemDto)other).agreementDescription)) {
             return false;
         }
-        if(!g_2.c(this.agreementBody, ((SalonAgreementItemDto)other).agreementBody)) {
+        if(!Intrinsics.areEqual(this.agreementBody, ((SalonAgreementItemDto)other).agreementBody)) {
             return false;
         }
-        return g_2.c(this.issueDate, ((SalonAgreementItemDto)other).issueDate);
+        return Intrinsics.areEqual(this.issueDate, ((SalonAgreementItemDto)other).issueDate);
     }
 
     @Override
@@ -149,6 +149,6 @@ public final class SalonAgreementItemDto {
         builder.append(", agreementBody=");
         builder.append(this.agreementBody);
         builder.append(", issueDate=");
-        return androidx.compose.foundation.lazy.p_2.s(builder, this.issueDate, ')');
+        return builder.append(this.issueDate).append(')').toString();
     }
 }

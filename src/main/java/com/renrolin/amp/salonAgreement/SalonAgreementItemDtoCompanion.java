@@ -4,7 +4,7 @@ public final class SalonAgreementItemDtoCompanion {
     /**
      * Returns the single shared serializer instance rather than a new one.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SalonAgreementItemDtoSerializer.INSTANCE;
     }
 }

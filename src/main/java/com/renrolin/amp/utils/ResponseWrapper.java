@@ -1,6 +1,6 @@
 package com.renrolin.amp.utils;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a response object together with a body of any type, which may be null.
@@ -10,7 +10,7 @@ public final class ResponseWrapper {
     public final io.ktor.client.statement.c_2 response;
 
     public ResponseWrapper(io.ktor.client.statement.c_2 response, Object body) {
-        g_2.k(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.response = response;
         this.body = body;
     }

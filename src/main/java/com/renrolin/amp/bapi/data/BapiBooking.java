@@ -5,9 +5,7 @@ import java.util.List;
 
 import com.renrolin.amp.dapi.data.DapiDateRange;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * Booking model with seventeen stored fields; everything else is derived per instance from those
@@ -31,26 +29,26 @@ public final class BapiBooking {
     public final List includedServices;
     public final List serviceGroups;
     public final List offerSegments;
-    public final og.e_2 isPaidForInFull;
-    public final og.e_2 isPaidForInPart;
-    public final og.e_2 isNothingPaid;
-    public final og.e_2 validPaymentPlan;
-    public final og.e_2 sortedSegments;
-    public final og.e_2 staySegments;
-    public final og.e_2 distinctStaySegments;
-    public final og.e_2 distinctStaySegmentsWithRooms;
-    public final og.e_2 transportSegments;
-    public final og.e_2 mainStaySegment;
-    public final og.e_2 dateRange;
-    public final og.e_2 isFlightOnly;
-    public final og.e_2 title;
-    public final og.e_2 canonicalDestinationTitle;
-    public final og.e_2 hasAnyInsurance;
-    public final og.e_2 signature;
-    public final og.e_2 iataCode;
-    public final og.e_2 hotelCode;
-    public final og.e_2 roomsByAccommodationCode;
-    public final og.e_2 arrivalDateTime;
+    public final kotlin.Lazy isPaidForInFull;
+    public final kotlin.Lazy isPaidForInPart;
+    public final kotlin.Lazy isNothingPaid;
+    public final kotlin.Lazy validPaymentPlan;
+    public final kotlin.Lazy sortedSegments;
+    public final kotlin.Lazy staySegments;
+    public final kotlin.Lazy distinctStaySegments;
+    public final kotlin.Lazy distinctStaySegmentsWithRooms;
+    public final kotlin.Lazy transportSegments;
+    public final kotlin.Lazy mainStaySegment;
+    public final kotlin.Lazy dateRange;
+    public final kotlin.Lazy isFlightOnly;
+    public final kotlin.Lazy title;
+    public final kotlin.Lazy canonicalDestinationTitle;
+    public final kotlin.Lazy hasAnyInsurance;
+    public final kotlin.Lazy signature;
+    public final kotlin.Lazy iataCode;
+    public final kotlin.Lazy hotelCode;
+    public final kotlin.Lazy roomsByAccommodationCode;
+    public final kotlin.Lazy arrivalDateTime;
 
     /**
      * quotaMaxDate, paymentTransferInfo and customer are not checked here like the other reference
@@ -74,15 +72,15 @@ public final class BapiBooking {
             final List includedServices,
             final List serviceGroups,
             final List offerSegments) {
-        fg.g_2.k(bookingType, "bookingType");
-        fg.g_2.k(currency, "currency");
-        fg.g_2.k(paymentPlan, "paymentPlan");
-        fg.g_2.k(paymentHistory, "paymentHistory");
-        fg.g_2.k(participants, "participants");
-        fg.g_2.k(optionalServices, "optionalServices");
-        fg.g_2.k(includedServices, "includedServices");
-        fg.g_2.k(serviceGroups, "serviceGroups");
-        fg.g_2.k(offerSegments, "offerSegments");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookingType, "bookingType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentPlan, "paymentPlan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentHistory, "paymentHistory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participants, "participants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionalServices, "optionalServices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(includedServices, "includedServices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceGroups, "serviceGroups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerSegments, "offerSegments");
         this.bookingNumber = bookingNumber;
         this.bookingType = bookingType;
         this.isCancelled = isCancelled;
@@ -102,27 +100,27 @@ public final class BapiBooking {
         this.offerSegments = offerSegments;
         // The derived holders come only after every field is set, so none is built from a partly
         // set instance; keep them last
-        this.isPaidForInFull = kotlin.a_2.d(new BapiBooking$isPaidForInFull$2(this));
-        this.isPaidForInPart = kotlin.a_2.d(new BapiBooking$isPaidForInPart$2(this));
-        this.isNothingPaid = kotlin.a_2.d(new BapiBooking$isNothingPaid$2(this));
-        this.validPaymentPlan = kotlin.a_2.d(new BapiBooking$validPaymentPlan$2(this));
-        this.sortedSegments = kotlin.a_2.d(new BapiBooking$sortedSegments$2(this));
-        this.staySegments = kotlin.a_2.d(new BapiBooking$staySegments$2(this));
-        this.distinctStaySegments = kotlin.a_2.d(new BapiBooking$distinctStaySegments$2(this));
-        this.distinctStaySegmentsWithRooms = kotlin.a_2.d(new BapiBooking$distinctStaySegmentsWithRooms$2(this));
-        this.transportSegments = kotlin.a_2.d(new BapiBooking$transportSegments$2(this));
-        this.mainStaySegment = kotlin.a_2.d(new BapiBooking$mainStaySegment$2(this));
-        kotlin.a_2.d(new BapiBooking$secondaryStaySegment$2(this));
-        this.dateRange = kotlin.a_2.d(new BapiBooking$dateRange$2(this));
-        this.isFlightOnly = kotlin.a_2.d(new BapiBooking$isFlightOnly$2(this));
-        this.title = kotlin.a_2.d(new BapiBooking$title$2(this));
-        this.canonicalDestinationTitle = kotlin.a_2.d(new BapiBooking$canonicalDestinationTitle$2(this));
-        this.hasAnyInsurance = kotlin.a_2.d(new BapiBooking$hasAnyInsurance$2(this));
-        this.signature = kotlin.a_2.d(new BapiBooking$signature$2(this));
-        this.iataCode = kotlin.a_2.d(new BapiBooking$iataCode$2(this));
-        this.hotelCode = kotlin.a_2.d(new BapiBooking$hotelCode$2(this));
-        this.roomsByAccommodationCode = kotlin.a_2.d(new BapiBooking$roomsByAccommodationCode$2(this));
-        this.arrivalDateTime = kotlin.a_2.d(new BapiBooking$arrivalDateTime$2(this));
+        this.isPaidForInFull = kotlin.LazyKt.lazy(new BapiBooking$isPaidForInFull$2(this));
+        this.isPaidForInPart = kotlin.LazyKt.lazy(new BapiBooking$isPaidForInPart$2(this));
+        this.isNothingPaid = kotlin.LazyKt.lazy(new BapiBooking$isNothingPaid$2(this));
+        this.validPaymentPlan = kotlin.LazyKt.lazy(new BapiBooking$validPaymentPlan$2(this));
+        this.sortedSegments = kotlin.LazyKt.lazy(new BapiBooking$sortedSegments$2(this));
+        this.staySegments = kotlin.LazyKt.lazy(new BapiBooking$staySegments$2(this));
+        this.distinctStaySegments = kotlin.LazyKt.lazy(new BapiBooking$distinctStaySegments$2(this));
+        this.distinctStaySegmentsWithRooms = kotlin.LazyKt.lazy(new BapiBooking$distinctStaySegmentsWithRooms$2(this));
+        this.transportSegments = kotlin.LazyKt.lazy(new BapiBooking$transportSegments$2(this));
+        this.mainStaySegment = kotlin.LazyKt.lazy(new BapiBooking$mainStaySegment$2(this));
+        kotlin.LazyKt.lazy(new BapiBooking$secondaryStaySegment$2(this));
+        this.dateRange = kotlin.LazyKt.lazy(new BapiBooking$dateRange$2(this));
+        this.isFlightOnly = kotlin.LazyKt.lazy(new BapiBooking$isFlightOnly$2(this));
+        this.title = kotlin.LazyKt.lazy(new BapiBooking$title$2(this));
+        this.canonicalDestinationTitle = kotlin.LazyKt.lazy(new BapiBooking$canonicalDestinationTitle$2(this));
+        this.hasAnyInsurance = kotlin.LazyKt.lazy(new BapiBooking$hasAnyInsurance$2(this));
+        this.signature = kotlin.LazyKt.lazy(new BapiBooking$signature$2(this));
+        this.iataCode = kotlin.LazyKt.lazy(new BapiBooking$iataCode$2(this));
+        this.hotelCode = kotlin.LazyKt.lazy(new BapiBooking$hotelCode$2(this));
+        this.roomsByAccommodationCode = kotlin.LazyKt.lazy(new BapiBooking$roomsByAccommodationCode$2(this));
+        this.arrivalDateTime = kotlin.LazyKt.lazy(new BapiBooking$arrivalDateTime$2(this));
     }
 
     /**
@@ -196,10 +194,10 @@ public final class BapiBooking {
         if (this.isDynpack != bapiBooking.isDynpack) {
             return false;
         }
-        if (!fg.g_2.c(this.quotaMaxDate, bapiBooking.quotaMaxDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.quotaMaxDate, bapiBooking.quotaMaxDate)) {
             return false;
         }
-        if (!fg.g_2.c(this.currency, bapiBooking.currency)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, bapiBooking.currency)) {
             return false;
         }
         // Float.compare makes NaN prices equal and 0.0f differ from -0.0f, consistent with the
@@ -210,31 +208,31 @@ public final class BapiBooking {
         if (Float.compare(this.priceLeftToPay, bapiBooking.priceLeftToPay) != 0) {
             return false;
         }
-        if (!fg.g_2.c(this.paymentPlan, bapiBooking.paymentPlan)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentPlan, bapiBooking.paymentPlan)) {
             return false;
         }
-        if (!fg.g_2.c(this.paymentHistory, bapiBooking.paymentHistory)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentHistory, bapiBooking.paymentHistory)) {
             return false;
         }
-        if (!fg.g_2.c(this.paymentTransferInfo, bapiBooking.paymentTransferInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentTransferInfo, bapiBooking.paymentTransferInfo)) {
             return false;
         }
-        if (!fg.g_2.c(this.participants, bapiBooking.participants)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.participants, bapiBooking.participants)) {
             return false;
         }
-        if (!fg.g_2.c(this.customer, bapiBooking.customer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customer, bapiBooking.customer)) {
             return false;
         }
-        if (!fg.g_2.c(this.optionalServices, bapiBooking.optionalServices)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.optionalServices, bapiBooking.optionalServices)) {
             return false;
         }
-        if (!fg.g_2.c(this.includedServices, bapiBooking.includedServices)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.includedServices, bapiBooking.includedServices)) {
             return false;
         }
-        if (!fg.g_2.c(this.serviceGroups, bapiBooking.serviceGroups)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serviceGroups, bapiBooking.serviceGroups)) {
             return false;
         }
-        if (!fg.g_2.c(this.offerSegments, bapiBooking.offerSegments)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.offerSegments, bapiBooking.offerSegments)) {
             b = false;
         }
         return b;
@@ -283,17 +281,17 @@ public final class BapiBooking {
         result = (result + n2) * 31;
         result = (result + n3) * 31;
         result = (result + hashCode3) * 31;
-        result = androidx.compose.foundation.lazy.p_2.d(this.currency, result, 31);
-        result = ComposerHelpersKt.addFloatHash(this.totalPrice, result, 31);
-        result = ComposerHelpersKt.addFloatHash(this.priceLeftToPay, result, 31);
-        result = ComposerHelpersKt.addHash(this.paymentPlan, result, 31);
-        result = ComposerHelpersKt.addHash(this.paymentHistory, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.currency)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.totalPrice)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.priceLeftToPay)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.paymentPlan)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.paymentHistory)) * 31);
         result = (this.paymentTransferInfo.hashCode() + result) * 31;
-        result = ComposerHelpersKt.addHash(this.participants, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.participants)) * 31);
         result = (this.customer.hashCode() + result) * 31;
-        result = ComposerHelpersKt.addHash(this.optionalServices, result, 31);
-        result = ComposerHelpersKt.addHash(this.includedServices, result, 31);
-        result = ComposerHelpersKt.addHash(this.serviceGroups, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.optionalServices)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.includedServices)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.serviceGroups)) * 31);
         // offerSegments is added last without a further multiply by 31
         return this.offerSegments.hashCode() + result;
     }
@@ -340,6 +338,6 @@ public final class BapiBooking {
         sb.append(", serviceGroups=");
         sb.append(this.serviceGroups);
         sb.append(", offerSegments=");
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.offerSegments, ')');
+        return sb.append(this.offerSegments).append(')').toString();
     }
 }

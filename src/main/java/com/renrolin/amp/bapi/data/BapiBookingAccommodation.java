@@ -2,7 +2,6 @@ package com.renrolin.amp.bapi.data;
 
 import java.util.List;
 
-import unnamed.DataClassSupport;
 
 /**
  * A plain value class with no serializer of its own. Equality and hashing cover all seven fields.
@@ -19,9 +18,9 @@ public final class BapiBookingAccommodation {
     public BapiBookingAccommodation(String code, BapiBookingAccommodationType objectType, BapiBookingIdTitle meal, BapiBookingIdTitle room, Integer hotelRating, List<String> canonicalDestinationTitle, String title) {
         // code, canonicalDestinationTitle and title go through this check. objectType, meal, room
         // and hotelRating do not, and hotelRating may be null.
-        fg.g_2.k(code, "code");
-        fg.g_2.k(canonicalDestinationTitle, "canonicalDestinationTitle");
-        fg.g_2.k(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canonicalDestinationTitle, "canonicalDestinationTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.code = code;
         this.objectType = objectType;
         this.meal = meal;
@@ -40,26 +39,26 @@ public final class BapiBookingAccommodation {
         }
         BapiBookingAccommodation bapiBookingAccommodation = (BapiBookingAccommodation) obj;
         String str = bapiBookingAccommodation.code;
-        if (!fg.g_2.c(this.code, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, str)) {
             return false;
         }
         // objectType is compared by reference, not through the helper used for the other fields.
         if (this.objectType != bapiBookingAccommodation.objectType) {
             return false;
         }
-        if (!fg.g_2.c(this.meal, bapiBookingAccommodation.meal)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.meal, bapiBookingAccommodation.meal)) {
             return false;
         }
-        if (!fg.g_2.c(this.room, bapiBookingAccommodation.room)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.room, bapiBookingAccommodation.room)) {
             return false;
         }
-        if (!fg.g_2.c(this.hotelRating, bapiBookingAccommodation.hotelRating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hotelRating, bapiBookingAccommodation.hotelRating)) {
             return false;
         }
-        if (!fg.g_2.c(this.canonicalDestinationTitle, bapiBookingAccommodation.canonicalDestinationTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.canonicalDestinationTitle, bapiBookingAccommodation.canonicalDestinationTitle)) {
             return false;
         }
-        if (!fg.g_2.c(this.title, bapiBookingAccommodation.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, bapiBookingAccommodation.title)) {
             return false;
         }
         return true;
@@ -73,7 +72,7 @@ public final class BapiBookingAccommodation {
         // A null hotelRating adds 0 at this step.
         result = (result + (this.hotelRating == null ? 0 : this.hotelRating.hashCode())) * 31;
         // The list hash is folded in with the same multiplier, 31, before title is added.
-        result = DataClassSupport.hashList(this.canonicalDestinationTitle, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.canonicalDestinationTitle)) * 31);
         return this.title.hashCode() + result;
     }
 
@@ -91,6 +90,6 @@ public final class BapiBookingAccommodation {
         sb.append(", canonicalDestinationTitle=");
         sb.append(this.canonicalDestinationTitle);
         sb.append(", title=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.amp.bapi.data;
 
-import unnamed.DataClassSupport;
 
 public final class BapiBookingBaggageWeight {
 
@@ -39,6 +38,6 @@ public final class BapiBookingBaggageWeight {
         StringBuilder sb = new StringBuilder("BapiBookingBaggageWeight(hand=");
         sb.append(this.hand);
         sb.append(", registered=");
-        return DataClassSupport.appendIntAndClose(sb, this.registered, ')');
+        return sb.append(this.registered).append(')').toString();
     }
 }

@@ -13,7 +13,7 @@ public final class BapiBookingFlightDetails {
     public final BapiBookingTransportTransfer to;
 
     public BapiBookingFlightDetails(String flightCode, String flightNumber, String carrierName, BapiBookingBaggageWeight bapiBookingBaggageWeight, BapiBookingTransportTransfer from, BapiBookingTransportTransfer to) {
-        fg.g_2.k(flightCode, "flightCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flightCode, "flightCode");
         this.flightCode = flightCode;
         this.flightNumber = flightNumber;
         this.carrierName = carrierName;
@@ -31,22 +31,22 @@ public final class BapiBookingFlightDetails {
             return false;
         }
         BapiBookingFlightDetails bapiBookingFlightDetails = (BapiBookingFlightDetails) obj;
-        if (!fg.g_2.c(this.flightCode, bapiBookingFlightDetails.flightCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flightCode, bapiBookingFlightDetails.flightCode)) {
             return false;
         }
-        if (!fg.g_2.c(this.flightNumber, bapiBookingFlightDetails.flightNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flightNumber, bapiBookingFlightDetails.flightNumber)) {
             return false;
         }
-        if (!fg.g_2.c(this.carrierName, bapiBookingFlightDetails.carrierName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.carrierName, bapiBookingFlightDetails.carrierName)) {
             return false;
         }
-        if (!fg.g_2.c(this.baggageWeight, bapiBookingFlightDetails.baggageWeight)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.baggageWeight, bapiBookingFlightDetails.baggageWeight)) {
             return false;
         }
-        if (!fg.g_2.c(this.from, bapiBookingFlightDetails.from)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.from, bapiBookingFlightDetails.from)) {
             return false;
         }
-        return fg.g_2.c(this.to, bapiBookingFlightDetails.to);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.to, bapiBookingFlightDetails.to);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.renrolin.amp.bapi.data;
 
-import androidx.compose.foundation.lazy.p_2;
 
 public final class BapiBookingIdTitle {
     public final String bookingId;
@@ -11,8 +10,8 @@ public final class BapiBookingIdTitle {
      * bookingId, and toString labels it id.
      */
     public BapiBookingIdTitle(String id, String title) {
-        fg.g_2.k(id, "id");
-        fg.g_2.k(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.bookingId = id;
         this.title = title;
     }
@@ -26,10 +25,10 @@ public final class BapiBookingIdTitle {
             return false;
         }
         BapiBookingIdTitle bapiBookingIdTitle = (BapiBookingIdTitle) obj;
-        if (!fg.g_2.c(this.bookingId, bapiBookingIdTitle.bookingId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bookingId, bapiBookingIdTitle.bookingId)) {
             return false;
         }
-        return fg.g_2.c(this.title, bapiBookingIdTitle.title);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, bapiBookingIdTitle.title);
     }
 
     @Override
@@ -43,6 +42,6 @@ public final class BapiBookingIdTitle {
         StringBuilder sb = new StringBuilder("BapiBookingIdTitle(id=");
         sb.append(this.bookingId);
         sb.append(", title=");
-        return p_2.s(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 }

@@ -1,10 +1,7 @@
 package com.renrolin.amp.bapi.data;
 
-import androidx.compose.foundation.lazy.p_2;
-import com.renrolin.android.common.extension.StringBuilderHelpers;
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import unnamed.DataClassHelpers;
 
 /**
  * Immutable value for one optional service on a booking. equals compares every field, so two
@@ -25,10 +22,10 @@ public final class BapiBookingOptionalService {
      * or eligibleParticipantOrdinals would throw when hashCode dereferences it.
      */
     public BapiBookingOptionalService(String code, String type, String name, float price, String isReplacementFor, boolean onePerBooking, boolean onePerPerson, List eligibleParticipantOrdinals) {
-        g_2.k(code, "code");
-        g_2.k(type, "type");
-        g_2.k(name, "name");
-        g_2.k(eligibleParticipantOrdinals, "eligibleParticipantOrdinals");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(eligibleParticipantOrdinals, "eligibleParticipantOrdinals");
         this.code = code;
         this.type = type;
         this.name = name;
@@ -48,13 +45,13 @@ public final class BapiBookingOptionalService {
             return false;
         }
         BapiBookingOptionalService bapiBookingOptionalService = (BapiBookingOptionalService) obj;
-        if (!g_2.c(this.code, bapiBookingOptionalService.code)) {
+        if (!Intrinsics.areEqual(this.code, bapiBookingOptionalService.code)) {
             return false;
         }
-        if (!g_2.c(this.type, bapiBookingOptionalService.type)) {
+        if (!Intrinsics.areEqual(this.type, bapiBookingOptionalService.type)) {
             return false;
         }
-        if (!g_2.c(this.name, bapiBookingOptionalService.name)) {
+        if (!Intrinsics.areEqual(this.name, bapiBookingOptionalService.name)) {
             return false;
         }
         // Float.compare is used rather than ==, so two NaN prices count as equal and 0.0f and
@@ -62,7 +59,7 @@ public final class BapiBookingOptionalService {
         if (Float.compare(this.price, bapiBookingOptionalService.price) != 0) {
             return false;
         }
-        if (!g_2.c(this.isReplacementFor, bapiBookingOptionalService.isReplacementFor)) {
+        if (!Intrinsics.areEqual(this.isReplacementFor, bapiBookingOptionalService.isReplacementFor)) {
             return false;
         }
         if (this.onePerBooking != bapiBookingOptionalService.onePerBooking) {
@@ -71,7 +68,7 @@ public final class BapiBookingOptionalService {
         if (this.onePerPerson != bapiBookingOptionalService.onePerPerson) {
             return false;
         }
-        if (!g_2.c(this.eligibleParticipantOrdinals, bapiBookingOptionalService.eligibleParticipantOrdinals)) {
+        if (!Intrinsics.areEqual(this.eligibleParticipantOrdinals, bapiBookingOptionalService.eligibleParticipantOrdinals)) {
             return false;
         }
         return true;
@@ -81,7 +78,7 @@ public final class BapiBookingOptionalService {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them, with a factor of 31 after each
         // step. Changing the order changes every hash value.
-        int hash = DataClassHelpers.hashFloat(this.price, p_2.d(this.name, p_2.d(this.type, this.code.hashCode() * 31, 31), 31), 31);
+        int hash = ((((((this.code.hashCode() * 31 + java.util.Objects.hashCode(this.type)) * 31) + java.util.Objects.hashCode(this.name)) * 31) + java.util.Objects.hashCode(this.price)) * 31);
         String str = this.isReplacementFor;
         // A null isReplacementFor adds 0 instead of throwing.
         int hash2 = (hash + (str == null ? 0 : str.hashCode())) * 31;
@@ -107,6 +104,6 @@ public final class BapiBookingOptionalService {
         sb.append(", onePerPerson=");
         sb.append(this.onePerPerson);
         sb.append(", eligibleParticipantOrdinals=");
-        return StringBuilderHelpers.appendObjectAndClose(sb, this.eligibleParticipantOrdinals, ')');
+        return sb.append(this.eligibleParticipantOrdinals).append(')').toString();
     }
 }

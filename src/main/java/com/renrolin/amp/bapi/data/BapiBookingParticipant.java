@@ -1,8 +1,6 @@
 package com.renrolin.amp.bapi.data;
 
-import androidx.compose.foundation.lazy.p_2;
-import fg.g_2;
-import unnamed.DataClassHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value for one person on a booking, identified by ordinalNo. legalData may be null and then adds
@@ -19,7 +17,7 @@ public final class BapiBookingParticipant {
     public BapiBookingParticipant(int ordinalNo, String firstName, String lastName, String birthDate, float price, BapiBookingParticipantLegalData legalData) {
         // firstName, lastName and birthDate go with their names through a single call before being
         // stored. birthDate is kept as a String and is not parsed.
-        p_2.C(firstName, "firstName", lastName, "lastName", birthDate, "birthDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(birthDate, "birthDate");
         this.ordinalNo = ordinalNo;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -40,20 +38,20 @@ public final class BapiBookingParticipant {
         if (this.ordinalNo != bapiBookingParticipant.ordinalNo) {
             return false;
         }
-        if (!g_2.c(this.firstName, bapiBookingParticipant.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, bapiBookingParticipant.firstName)) {
             return false;
         }
-        if (!g_2.c(this.lastName, bapiBookingParticipant.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, bapiBookingParticipant.lastName)) {
             return false;
         }
-        if (!g_2.c(this.birthDate, bapiBookingParticipant.birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, bapiBookingParticipant.birthDate)) {
             return false;
         }
         // Float.compare makes two NaN prices equal and keeps 0.0f and -0.0f apart.
         if (Float.compare(this.price, bapiBookingParticipant.price) != 0) {
             return false;
         }
-        if (!g_2.c(this.legalData, bapiBookingParticipant.legalData)) {
+        if (!Intrinsics.areEqual(this.legalData, bapiBookingParticipant.legalData)) {
             return false;
         }
         return true;
@@ -63,7 +61,7 @@ public final class BapiBookingParticipant {
     public final int hashCode() {
         // Starts from ordinalNo and folds the fields in the order equals checks them, with a
         // factor of 31 after each step.
-        int hash = DataClassHelpers.hashFloat(this.price, p_2.d(this.birthDate, p_2.d(this.lastName, p_2.d(this.firstName, Integer.hashCode(this.ordinalNo) * 31, 31), 31), 31), 31);
+        int hash = ((((((((Integer.hashCode(this.ordinalNo) * 31 + java.util.Objects.hashCode(this.firstName)) * 31) + java.util.Objects.hashCode(this.lastName)) * 31) + java.util.Objects.hashCode(this.birthDate)) * 31) + java.util.Objects.hashCode(this.price)) * 31);
         BapiBookingParticipantLegalData bapiBookingParticipantLegalData = this.legalData;
         return hash + (bapiBookingParticipantLegalData == null ? 0 : bapiBookingParticipantLegalData.hashCode());
     }

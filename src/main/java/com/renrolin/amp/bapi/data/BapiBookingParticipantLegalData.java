@@ -1,6 +1,6 @@
 package com.renrolin.amp.bapi.data;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All nine fields may be null. equals treats two nulls as equal, and hashCode counts a null as 0.
@@ -41,28 +41,28 @@ public final class BapiBookingParticipantLegalData {
             return false;
         }
         BapiBookingParticipantLegalData bapiBookingParticipantLegalData = (BapiBookingParticipantLegalData) obj;
-        if (!g_2.c(this.secondName, bapiBookingParticipantLegalData.secondName)) {
+        if (!Intrinsics.areEqual(this.secondName, bapiBookingParticipantLegalData.secondName)) {
             return false;
         }
-        if (!g_2.c(this.placeOfBirth, bapiBookingParticipantLegalData.placeOfBirth)) {
+        if (!Intrinsics.areEqual(this.placeOfBirth, bapiBookingParticipantLegalData.placeOfBirth)) {
             return false;
         }
-        if (!g_2.c(this.citizenship, bapiBookingParticipantLegalData.citizenship)) {
+        if (!Intrinsics.areEqual(this.citizenship, bapiBookingParticipantLegalData.citizenship)) {
             return false;
         }
-        if (!g_2.c(this.documentNumber, bapiBookingParticipantLegalData.documentNumber)) {
+        if (!Intrinsics.areEqual(this.documentNumber, bapiBookingParticipantLegalData.documentNumber)) {
             return false;
         }
-        if (!g_2.c(this.documentIssuer, bapiBookingParticipantLegalData.documentIssuer)) {
+        if (!Intrinsics.areEqual(this.documentIssuer, bapiBookingParticipantLegalData.documentIssuer)) {
             return false;
         }
-        if (!g_2.c(this.documentIssuePlace, bapiBookingParticipantLegalData.documentIssuePlace)) {
+        if (!Intrinsics.areEqual(this.documentIssuePlace, bapiBookingParticipantLegalData.documentIssuePlace)) {
             return false;
         }
-        if (!g_2.c(this.documentIssueDate, bapiBookingParticipantLegalData.documentIssueDate)) {
+        if (!Intrinsics.areEqual(this.documentIssueDate, bapiBookingParticipantLegalData.documentIssueDate)) {
             return false;
         }
-        if (!g_2.c(this.documentValidDate, bapiBookingParticipantLegalData.documentValidDate)) {
+        if (!Intrinsics.areEqual(this.documentValidDate, bapiBookingParticipantLegalData.documentValidDate)) {
             return false;
         }
         // documentType is compared by reference rather than through the helper used for the string

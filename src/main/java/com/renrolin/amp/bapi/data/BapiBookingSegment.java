@@ -1,6 +1,6 @@
 package com.renrolin.amp.bapi.data;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value class. beginDate and endDate are required, and the other four fields may be null.
@@ -51,7 +51,7 @@ public final class BapiBookingSegment {
         // Fields are mixed in declaration order with multiplier 31, and null fields add 0. Keep
         // this in step with the fields equals compares.
         int result = this.beginDate.hashCode() * 31;
-        result = androidx.compose.foundation.lazy.p_2.d(this.endDate, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.endDate)) * 31);
         result = (result + (this.packageType == null ? 0 : this.packageType.hashCode())) * 31;
         result = (result + (this.accommodation == null ? 0 : this.accommodation.hashCode())) * 31;
         result = (result + (this.flight == null ? 0 : this.flight.hashCode())) * 31;

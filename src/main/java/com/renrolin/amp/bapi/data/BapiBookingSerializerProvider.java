@@ -6,7 +6,7 @@ public final class BapiBookingSerializerProvider {
      * Returns the shared BapiEcommerceBookingParticipantAssignmentSerializer instance, not a new
      * one.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BapiEcommerceBookingParticipantAssignmentSerializer.instance;
     }
 }

@@ -2,8 +2,7 @@ package com.renrolin.amp.bapi.data;
 
 import java.util.Set;
 
-import runtime.Intrinsics;
-import unnamed.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. code, name and properties must be non-null, or the constructor throws.
@@ -61,9 +60,9 @@ public final class BapiBookingService {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.ordinalNo) * 31;
-        result = androidx.compose.foundation.lazy.p_2.d(this.code, result, 31);
-        result = androidx.compose.foundation.lazy.p_2.d(this.name, result, 31);
-        result = HashCodes.mixFloat(this.price, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.code)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.name)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.price)) * 31);
         result = (result + (this.isCustomerChoice ? 1 : 0)) * 31;
         result = (result + (this.isInsurance ? 1 : 0)) * 31;
         // The properties hash is added last without a trailing * 31, so hashing order follows

@@ -2,11 +2,10 @@ package com.renrolin.amp.bapi.data;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class BapiBookingServiceGroup
@@ -20,7 +19,7 @@ public final class BapiBookingServiceGroup
     // All three fields are required, so the first three bits of the mask must be set.
     public BapiBookingServiceGroup(final int mask, final String code, final String name, final List<String> serviceCodes) {
         if (7 != (mask & 7)) {
-            kotlinx.coroutines.flow.h_2.N(mask, 7, BapiBookingServiceGroupSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 7, BapiBookingServiceGroupSerializer.descriptor);
             throw null;
         }
         this.code = code;
@@ -62,7 +61,7 @@ public final class BapiBookingServiceGroup
     public int hashCode() {
         // Combines code, then name, then adds serviceCodes, matching the order in which equals
         // compares them.
-        return this.serviceCodes.hashCode() + androidx.compose.foundation.lazy.p_2.d(this.name, this.code.hashCode() * 31, 31);
+        return this.serviceCodes.hashCode() + ((this.code.hashCode() * 31 + java.util.Objects.hashCode(this.name)) * 31);
     }
     
     @Override
@@ -72,13 +71,13 @@ public final class BapiBookingServiceGroup
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", serviceCodes=");
-        return ComposeAndLifecycleHelpers.appendClosing(sb, this.serviceCodes, ')');
+        return sb.append(this.serviceCodes).append(')').toString();
     }
     
     static {
         // Only index 2 has a serializer here, for the list of strings. The null entries stand at
         // the two plain string fields.
-        childSerializers = new KSerializer[]{null, null, new kotlinx.serialization.internal.d_2(StringSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
         Companion = new BapiBookingServiceGroupCompanion();
     }
 }

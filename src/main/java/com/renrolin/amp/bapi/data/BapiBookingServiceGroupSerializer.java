@@ -2,18 +2,17 @@ package com.renrolin.amp.bapi.data;
 
 import java.util.List;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import format.FormatEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BapiBookingServiceGroupSerializer implements GeneratedSerializer {
 
@@ -44,7 +43,6 @@ public final class BapiBookingServiceGroupSerializer implements GeneratedSeriali
         return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, childSerializers[2] };
     }
 
-    @Override
     public void c() {}
 
     @Override
@@ -98,8 +96,8 @@ public final class BapiBookingServiceGroupSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = BapiBookingServiceGroupSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // This cast throws ClassCastException if the composite encoder is not a FormatEncoder.
-        FormatEncoder formatEncoder = (FormatEncoder) beginStructure;
+        // This cast throws ClassCastException if the composite encoder is not a CompositeEncoder.
+        CompositeEncoder formatEncoder = (CompositeEncoder) beginStructure;
         formatEncoder.encodeStringElement(descriptor, 0, value.code);
         formatEncoder.encodeStringElement(descriptor, 1, value.name);
         formatEncoder.encodeSerializableElement(descriptor, 2, BapiBookingServiceGroup.childSerializers[2], value.serviceCodes);

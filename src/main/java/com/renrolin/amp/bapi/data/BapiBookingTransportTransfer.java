@@ -1,6 +1,6 @@
 package com.renrolin.amp.bapi.data;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transfer details. code and dateTime are required; city and placeDescription may be null.
@@ -46,7 +46,7 @@ public final class BapiBookingTransportTransfer {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("BapiBookingTransportTransfer(code=").append(this.code)
-                .append(", city=").append(this.city).append(", placeDescription=").append(this.placeDescription).append(", dateTime="), this.dateTime, ')');
+        return new StringBuilder("BapiBookingTransportTransfer(code=").append(this.code)
+                .append(", city=").append(this.city).append(", placeDescription=").append(this.placeDescription).append(", dateTime=").append(this.dateTime).append(')').toString();
     }
 }

@@ -1,34 +1,32 @@
 package com.renrolin.amp.bapi.data;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import bapi.request.BapiEcommerceBookingRequest2;
 import bapi.request.BapiEcommerceBookingRequestCompanion;
-import unnamed.ComposerHelpersKt;
 
 /**
  * Immutable booking with twenty serialized fields plus bookingRequest, which the decoding
  * constructor never reads from input and always builds itself.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiEcommerceBooking {
 
     public static final BapiEcommerceBookingCompanion Companion = new BapiEcommerceBookingCompanion();
     // Serializers by element index; null where the descriptor's own serializer is used
-    public static final kotlinx.serialization.b_2[] childSerializers = {null, null,
-            kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.bapi.data.BapiBookingType", BapiBookingType.values()), null,
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null,
+            kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.bapi.data.BapiBookingType", BapiBookingType.values()), null,
             null, null, null, null, null,
-            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingPaymentPlanSerializer.INSTANCE, 0), null,
-            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingParticipantSerializer.INSTANCE, 0), null,
-            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingAgreementSerializer.INSTANCE, 0),
-            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingFlightClassSerializer.INSTANCE, 0),
-            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingSelectedServiceSerializer.INSTANCE, 0),
-            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingOptionalServiceSerializer.INSTANCE, 0),
-            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingIncludedServiceSerializer.INSTANCE, 0),
-            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingServiceGroupSerializer.INSTANCE, 0),
-            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingSegmentSerializer.INSTANCE, 0)};
+            new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingPaymentPlanSerializer.INSTANCE), null,
+            new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingParticipantSerializer.INSTANCE), null,
+            new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingAgreementSerializer.INSTANCE),
+            new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingFlightClassSerializer.INSTANCE),
+            new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingSelectedServiceSerializer.INSTANCE),
+            new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingOptionalServiceSerializer.INSTANCE),
+            new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingIncludedServiceSerializer.INSTANCE),
+            new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingServiceGroupSerializer.INSTANCE),
+            new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingSegmentSerializer.INSTANCE)};
     /**
      * Field order below, without bookingRequest, matches the serializer slots above and the bit
      * order of the first constructor: bookingError is element 0, bookingType element 2,
@@ -62,11 +60,11 @@ public final class BapiEcommerceBooking {
     /**
      * Both constructors create these five last, each from this booking.
      */
-    public final og.e_2 lazy1;
-    public final og.e_2 lazy2;
-    public final og.e_2 lazy3;
-    public final og.e_2 lazy4;
-    public final og.e_2 lazy5;
+    public final kotlin.Lazy lazy1;
+    public final kotlin.Lazy lazy2;
+    public final kotlin.Lazy lazy3;
+    public final kotlin.Lazy lazy4;
+    public final kotlin.Lazy lazy5;
 
     /**
      * Decoding constructor. Bit n of bitMask is set when element n was present, and each clear bit
@@ -76,7 +74,7 @@ public final class BapiEcommerceBooking {
      */
     public BapiEcommerceBooking(int bitMask, BapiError bookingError, long bookingNumber, BapiBookingType bookingType, boolean optionPossible, boolean quotaPossible, String currency, float totalPrice, float leftToBePaid, BapiEcommerceBookingDateRangeInfo dateRangeInfo, List paymentPlan, BapiEcommerceBookingPaymentTransferInfo paymentTransferInfo, List participants, BapiEcommerceBookingCustomer customer, List agreements, List flightClasses, List selectedServices, List optionalServices, List includedServices, List serviceGroups, List offerSegments) {
         if ((bitMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(bitMask, 0, BapiEcommerceBookingSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bitMask, 0, BapiEcommerceBookingSerializer.descriptor);
             throw null;
         } else {
             if ((bitMask & 1) == 0) {
@@ -134,11 +132,11 @@ public final class BapiEcommerceBooking {
 
             // These come after every field assignment so the instance handed over is fully set;
             // new fields belong above this block.
-            this.lazy1 = kotlin.a_2.d(new BapiEcommerceBooking$1(this));
-            this.lazy2 = kotlin.a_2.d(new BapiEcommerceBooking$2(this));
-            this.lazy3 = kotlin.a_2.d(new BapiEcommerceBooking$3(this));
-            this.lazy4 = kotlin.a_2.d(new BapiEcommerceBooking$4(this));
-            this.lazy5 = kotlin.a_2.d(new BapiEcommerceBooking$5(this));
+            this.lazy1 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$1(this));
+            this.lazy2 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$2(this));
+            this.lazy3 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$3(this));
+            this.lazy4 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$4(this));
+            this.lazy5 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$5(this));
         }
     }
 
@@ -147,15 +145,15 @@ public final class BapiEcommerceBooking {
      * applied.
      */
     public BapiEcommerceBooking(BapiError error, BapiEcommerceBookingRequest2 bookingRequest, long defaultLong, BapiBookingType defaultBookingType, boolean defaultBoolean1, boolean defaultBoolean2, String defaultString, float defaultFloat1, float defaultFloat2, BapiEcommerceBookingDateRangeInfo defaultInfo, List paymentPlan, BapiEcommerceBookingPaymentTransferInfo defaultTransferInfo, List participants, BapiEcommerceBookingCustomer defaultCustomer, List agreements, List flightClasses, List selectedServices, List optionalServices, List includedServices, List serviceGroups, List offerSegments) {
-        fg.g_2.k(paymentPlan, "paymentPlan");
-        fg.g_2.k(participants, "participants");
-        fg.g_2.k(agreements, "agreements");
-        fg.g_2.k(flightClasses, "flightClasses");
-        fg.g_2.k(selectedServices, "selectedServices");
-        fg.g_2.k(optionalServices, "optionalServices");
-        fg.g_2.k(includedServices, "includedServices");
-        fg.g_2.k(serviceGroups, "serviceGroups");
-        fg.g_2.k(offerSegments, "offerSegments");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentPlan, "paymentPlan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participants, "participants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(agreements, "agreements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flightClasses, "flightClasses");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedServices, "selectedServices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionalServices, "optionalServices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(includedServices, "includedServices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceGroups, "serviceGroups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerSegments, "offerSegments");
 
         this.bookingError = error;
         this.bookingRequest = bookingRequest;
@@ -179,11 +177,11 @@ public final class BapiEcommerceBooking {
         this.serviceGroups = serviceGroups;
         this.offerSegments = offerSegments;
 
-        this.lazy1 = kotlin.a_2.d(new BapiEcommerceBooking$1(this));
-        this.lazy2 = kotlin.a_2.d(new BapiEcommerceBooking$2(this));
-        this.lazy3 = kotlin.a_2.d(new BapiEcommerceBooking$3(this));
-        this.lazy4 = kotlin.a_2.d(new BapiEcommerceBooking$4(this));
-        this.lazy5 = kotlin.a_2.d(new BapiEcommerceBooking$5(this));
+        this.lazy1 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$1(this));
+        this.lazy2 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$2(this));
+        this.lazy3 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$3(this));
+        this.lazy4 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$4(this));
+        this.lazy5 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$5(this));
     }
 
     /**
@@ -344,21 +342,21 @@ public final class BapiEcommerceBooking {
 
         // Every field is resolved before this point, and every reference field except bookingError
         // goes through this call with its name.
-        fg.g_2.k(bookingRequest, "bookingRequest");
-        fg.g_2.k(bookingType, "bookingType");
-        fg.g_2.k(currency, "currency");
-        fg.g_2.k(dateRangeInfo, "dateRangeInfo");
-        fg.g_2.k(paymentPlan, "paymentPlan");
-        fg.g_2.k(paymentTransferInfo, "paymentTransferInfo");
-        fg.g_2.k(participants, "participants");
-        fg.g_2.k(customer, "customer");
-        fg.g_2.k(agreements, "agreements");
-        fg.g_2.k(flightClasses, "flightClasses");
-        fg.g_2.k(selectedServices, "selectedServices");
-        fg.g_2.k(optionalServices, "optionalServices");
-        fg.g_2.k(includedServices, "includedServices");
-        fg.g_2.k(serviceGroups, "serviceGroups");
-        fg.g_2.k(offerSegments, "offerSegments");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookingRequest, "bookingRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookingType, "bookingType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateRangeInfo, "dateRangeInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentPlan, "paymentPlan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentTransferInfo, "paymentTransferInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participants, "participants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customer, "customer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(agreements, "agreements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flightClasses, "flightClasses");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedServices, "selectedServices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionalServices, "optionalServices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(includedServices, "includedServices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceGroups, "serviceGroups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerSegments, "offerSegments");
 
         return new BapiEcommerceBooking(
                 bookingError,
@@ -397,11 +395,11 @@ public final class BapiEcommerceBooking {
         }
 
         BapiEcommerceBooking that = (BapiEcommerceBooking) other;
-        if (!fg.g_2.c(this.bookingError, that.bookingError)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bookingError, that.bookingError)) {
             return false;
         }
 
-        if (!fg.g_2.c(this.bookingRequest, that.bookingRequest)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bookingRequest, that.bookingRequest)) {
             return false;
         }
 
@@ -421,7 +419,7 @@ public final class BapiEcommerceBooking {
             return false;
         }
 
-        if (!fg.g_2.c(this.currency, that.currency)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, that.currency)) {
             return false;
         }
 
@@ -435,51 +433,51 @@ public final class BapiEcommerceBooking {
             return false;
         }
 
-        if (!fg.g_2.c(this.dateRangeInfo, that.dateRangeInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateRangeInfo, that.dateRangeInfo)) {
             return false;
         }
 
-        if (!fg.g_2.c(this.paymentPlan, that.paymentPlan)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentPlan, that.paymentPlan)) {
             return false;
         }
 
-        if (!fg.g_2.c(this.paymentTransferInfo, that.paymentTransferInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentTransferInfo, that.paymentTransferInfo)) {
             return false;
         }
 
-        if (!fg.g_2.c(this.participants, that.participants)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.participants, that.participants)) {
             return false;
         }
 
-        if (!fg.g_2.c(this.customer, that.customer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customer, that.customer)) {
             return false;
         }
 
-        if (!fg.g_2.c(this.agreements, that.agreements)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agreements, that.agreements)) {
             return false;
         }
 
-        if (!fg.g_2.c(this.flightClasses, that.flightClasses)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flightClasses, that.flightClasses)) {
             return false;
         }
 
-        if (!fg.g_2.c(this.selectedServices, that.selectedServices)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedServices, that.selectedServices)) {
             return false;
         }
 
-        if (!fg.g_2.c(this.optionalServices, that.optionalServices)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.optionalServices, that.optionalServices)) {
             return false;
         }
 
-        if (!fg.g_2.c(this.includedServices, that.includedServices)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.includedServices, that.includedServices)) {
             return false;
         }
 
-        if (!fg.g_2.c(this.serviceGroups, that.serviceGroups)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serviceGroups, that.serviceGroups)) {
             return false;
         }
 
-        return fg.g_2.c(this.offerSegments, that.offerSegments);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.offerSegments, that.offerSegments);
     }
 
     @Override
@@ -488,24 +486,24 @@ public final class BapiEcommerceBooking {
         // bookingError is treated as possibly null, hashing as 0.
         int result = (this.bookingError == null ? 0 : this.bookingError.hashCode()) * 31;
         result = (this.bookingRequest.hashCode() + result) * 31;
-        result = ComposerHelpersKt.c(this.bookingNumber, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.bookingNumber)) * 31);
         result = (this.bookingType.hashCode() + result) * 31;
         result = (result + (this.optionPossible ? 1 : 0)) * 31;
         result = (result + (this.quotaPossible ? 1 : 0)) * 31;
-        result = androidx.compose.foundation.lazy.p_2.d(this.currency, result, 31);
-        result = ComposerHelpersKt.b(this.totalPrice, result, 31);
-        result = ComposerHelpersKt.b(this.leftToBePaid, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.currency)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.totalPrice)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.leftToBePaid)) * 31);
         result = (this.dateRangeInfo.hashCode() + result) * 31;
-        result = ComposerHelpersKt.d(this.paymentPlan, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.paymentPlan)) * 31);
         result = (this.paymentTransferInfo.hashCode() + result) * 31;
-        result = ComposerHelpersKt.d(this.participants, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.participants)) * 31);
         result = (this.customer.hashCode() + result) * 31;
-        result = ComposerHelpersKt.d(this.agreements, result, 31);
-        result = ComposerHelpersKt.d(this.flightClasses, result, 31);
-        result = ComposerHelpersKt.d(this.selectedServices, result, 31);
-        result = ComposerHelpersKt.d(this.optionalServices, result, 31);
-        result = ComposerHelpersKt.d(this.includedServices, result, 31);
-        result = ComposerHelpersKt.d(this.serviceGroups, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.agreements)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.flightClasses)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.selectedServices)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.optionalServices)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.includedServices)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.serviceGroups)) * 31);
         // The last field is added without a trailing multiply by 31.
         return this.offerSegments.hashCode() + result;
     }
@@ -554,6 +552,6 @@ public final class BapiEcommerceBooking {
         sb.append(", serviceGroups=");
         sb.append(this.serviceGroups);
         sb.append(", offerSegments=");
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.offerSegments, ')');
+        return sb.append(this.offerSegments).append(')').toString();
     }
 }

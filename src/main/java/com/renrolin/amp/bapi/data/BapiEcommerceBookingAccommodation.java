@@ -17,7 +17,7 @@ public final class BapiEcommerceBookingAccommodation {
     public BapiEcommerceBookingAccommodation(int seenFields, String code, String objectType, BapiEcommerceIdTitle meal, BapiEcommerceIdTitle room, BapiEcommerceBookingAccommodationContent content) {
         // no element is required, so this never throws
         if (0 != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, BapiEcommerceBookingAccommodationSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, BapiEcommerceBookingAccommodationSerializer.descriptor);
             throw null;
         }
         // Bit 1 stands for element 0 (code). A missing code becomes the empty string.
@@ -57,26 +57,26 @@ public final class BapiEcommerceBookingAccommodation {
         BapiEcommerceBookingAccommodation bapiEcommerceBookingAccommodation = (BapiEcommerceBookingAccommodation) obj;
         String str = bapiEcommerceBookingAccommodation.code;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!fg.g_2.c(this.code, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, str)) {
             return false;
         }
-        if (!fg.g_2.c(this.objectType, bapiEcommerceBookingAccommodation.objectType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.objectType, bapiEcommerceBookingAccommodation.objectType)) {
             return false;
         }
-        if (!fg.g_2.c(this.meal, bapiEcommerceBookingAccommodation.meal)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.meal, bapiEcommerceBookingAccommodation.meal)) {
             return false;
         }
-        if (!fg.g_2.c(this.room, bapiEcommerceBookingAccommodation.room)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.room, bapiEcommerceBookingAccommodation.room)) {
             return false;
         }
-        if (!fg.g_2.c(this.content, bapiEcommerceBookingAccommodation.content)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, bapiEcommerceBookingAccommodation.content)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        return this.content.hashCode() + ((this.room.hashCode() + ((this.meal.hashCode() + androidx.compose.foundation.lazy.p_2.d(this.objectType, this.code.hashCode() * 31, 31)) * 31)) * 31);
+        return this.content.hashCode() + ((this.room.hashCode() + ((this.meal.hashCode() + ((this.code.hashCode() * 31 + java.util.Objects.hashCode(this.objectType)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {

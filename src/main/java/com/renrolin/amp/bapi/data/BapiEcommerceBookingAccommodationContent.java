@@ -17,10 +17,7 @@ public final class BapiEcommerceBookingAccommodationContent {
      */
     public static final KSerializer[] childSerializers = {
             null,
-            new kotlinx.serialization.internal.d_2(
-                    StringSerializer.INSTANCE,
-                    0
-            ),
+            new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE),
             null
     };
 
@@ -60,7 +57,7 @@ public final class BapiEcommerceBookingAccommodationContent {
             List canonicalDestinationTitle
     ) {
         if ((flags & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(flags, 0, BapiEcommerceBookingAccommodationContentSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(flags, 0, BapiEcommerceBookingAccommodationContentSerializer.descriptor);
             throw null;
         } else {
             if ((flags & 1) == 0) {

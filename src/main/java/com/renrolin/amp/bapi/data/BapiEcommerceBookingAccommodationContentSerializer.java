@@ -10,43 +10,42 @@ import kotlinx.serialization.UnknownFieldException;
  * Reads and writes BapiEcommerceBookingAccommodationContent with three optional elements:
  * hotelRating, canonicalDestinationTitle and title.
  */
-public final class BapiEcommerceBookingAccommodationContentSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class BapiEcommerceBookingAccommodationContentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BapiEcommerceBookingAccommodationContentSerializer INSTANCE = new BapiEcommerceBookingAccommodationContentSerializer();
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        kotlinx.serialization.internal.f1_2 desc = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.data.BapiEcommerceBookingAccommodationContent", INSTANCE, 3);
-        desc.m("hotelRating", true);
-        desc.m("canonicalDestinationTitle", true);
-        desc.m("title", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.data.BapiEcommerceBookingAccommodationContent", INSTANCE, 3);
+        desc.addElement("hotelRating", true);
+        desc.addElement("canonicalDestinationTitle", true);
+        desc.addElement("title", true);
         descriptor = desc;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        kotlinx.serialization.b_2[] serializers = BapiEcommerceBookingAccommodationContent.childSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = BapiEcommerceBookingAccommodationContent.childSerializers;
         // Element 1 reuses the list serializer from
         // BapiEcommerceBookingAccommodationContent.childSerializers, so changing that array
         // changes how this element is read and written.
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), serializers[1], kotlinx.serialization.internal.r1_2.a};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), serializers[1], kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int updated;
-        fg.g_2.k(decoder, "decoder");
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
-        mi.a_2 composite = decoder.a(desc);
-        kotlinx.serialization.b_2[] serializers = BapiEcommerceBookingAccommodationContent.childSerializers;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = BapiEcommerceBookingAccommodationContent.childSerializers;
         composite.o();
         String hotelRating = null;
         boolean reading = true;
@@ -61,7 +60,7 @@ public final class BapiEcommerceBookingAccommodationContentSerializer implements
             int index = composite.n(desc);
             if (index != -1) {
                 if (index == 0) {
-                    hotelRating = (String) composite.k(desc, 0, kotlinx.serialization.internal.r1_2.a, hotelRating);
+                    hotelRating = (String) composite.k(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotelRating);
                     updated = seen | 1;
                 } else if (index == 1) {
                     list = (List) composite.D(desc, 1, serializers[1], list);
@@ -77,34 +76,34 @@ public final class BapiEcommerceBookingAccommodationContentSerializer implements
                 reading = false;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         // The constructor takes title before the list, unlike the element order. Do not reorder
         // these arguments to match the indexes.
         return new BapiEcommerceBookingAccommodationContent(seen, hotelRating, title, list);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BapiEcommerceBookingAccommodationContent bapiEcommerceBookingAccommodationContent = (BapiEcommerceBookingAccommodationContent) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiEcommerceBookingAccommodationContent, "value");
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
-        mi.b_2 composite = encoder.a(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiEcommerceBookingAccommodationContent, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         BapiEcommerceBookingAccommodationContentCompanion companion = BapiEcommerceBookingAccommodationContent.Companion;
-        // hotelRating is written when it is non-null. It is also written when composite.p(desc) is
+        // hotelRating is written when it is non-null. It is also written when composite.shouldEncodeElementDefault(desc, 0) is
         // true, even if it is null.
-        if (composite.p(desc) || bapiEcommerceBookingAccommodationContent.hotelRating != null) {
-            composite.r(desc, 0, kotlinx.serialization.internal.r1_2.a, bapiEcommerceBookingAccommodationContent.hotelRating);
+        if (composite.shouldEncodeElementDefault(desc, 0) || bapiEcommerceBookingAccommodationContent.hotelRating != null) {
+            composite.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiEcommerceBookingAccommodationContent.hotelRating);
         }
-        // The list is left out when it matches the empty-list default and composite.p(desc) is
+        // The list is left out when it matches the empty-list default and composite.shouldEncodeElementDefault(desc, 1) is
         // false.
-        if (composite.p(desc) || !fg.g_2.c(bapiEcommerceBookingAccommodationContent.canonicalDestinationTitle, EmptyList.a)) {
-            ((of.b0_2) composite).B(desc, 1, BapiEcommerceBookingAccommodationContent.childSerializers[1], bapiEcommerceBookingAccommodationContent.canonicalDestinationTitle);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingAccommodationContent.canonicalDestinationTitle, EmptyList.a)) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeSerializableElement(desc, 1, BapiEcommerceBookingAccommodationContent.childSerializers[1], bapiEcommerceBookingAccommodationContent.canonicalDestinationTitle);
         }
-        // In the same way, an empty title is left out unless composite.p(desc) is true.
-        if (composite.p(desc) || !fg.g_2.c(bapiEcommerceBookingAccommodationContent.title, "")) {
-            ((of.b0_2) composite).C(desc, 2, bapiEcommerceBookingAccommodationContent.title);
+        // In the same way, an empty title is left out unless composite.shouldEncodeElementDefault(desc, 2) is true.
+        if (composite.shouldEncodeElementDefault(desc, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingAccommodationContent.title, "")) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) composite).C(desc, 2, bapiEcommerceBookingAccommodationContent.title);
         }
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 }

@@ -6,51 +6,50 @@ import kotlinx.serialization.UnknownFieldException;
  * Reads and writes BapiEcommerceBookingAccommodation as five elements: code, objectType, meal,
  * room and content, in that index order.
  */
-public final class BapiEcommerceBookingAccommodationSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class BapiEcommerceBookingAccommodationSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final BapiEcommerceBookingAccommodationSerializer INSTANCE = new BapiEcommerceBookingAccommodationSerializer();
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The order of these names fixes indices 0 to 4 used by b, d and e; reordering them
         // changes which value lands in which field.
-        kotlinx.serialization.internal.f1_2 serialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.data.BapiEcommerceBookingAccommodation", INSTANCE, 5);
-        serialDescriptor.m("code", true);
-        serialDescriptor.m("objectType", true);
-        serialDescriptor.m("meal", true);
-        serialDescriptor.m("room", true);
-        serialDescriptor.m("content", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.data.BapiEcommerceBookingAccommodation", INSTANCE, 5);
+        serialDescriptor.addElement("code", true);
+        serialDescriptor.addElement("objectType", true);
+        serialDescriptor.addElement("meal", true);
+        serialDescriptor.addElement("room", true);
+        serialDescriptor.addElement("content", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // One serializer per element, in descriptor order: two strings, two BapiEcommerceIdTitle
         // values, then the content.
-        return new kotlinx.serialization.b_2[]{
-                kotlinx.serialization.internal.r1_2.a,
-                kotlinx.serialization.internal.r1_2.a,
+        return new kotlinx.serialization.KSerializer[]{
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
                 BapiEcommerceIdTitleSerializer.INSTANCE,
                 BapiEcommerceIdTitleSerializer.INSTANCE,
                 BapiEcommerceBookingAccommodationContentSerializer.instance
         };
     }
 
-    @Override
     public final void c() {}
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-        kotlinx.serialization.internal.f1_2 descriptor = BapiEcommerceBookingAccommodationSerializer.descriptor;
-        mi.a_2 compositeDecoder = decoder.a(descriptor);
-        compositeDecoder.o();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = BapiEcommerceBookingAccommodationSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        compositeDecoder.decodeSequentially();
         // index collects a presence mask: element n sets bit 1 << n, so input holding only code
         // and room gives 1 | 8 = 9.
         int index = 0;
@@ -65,7 +64,7 @@ public final class BapiEcommerceBookingAccommodationSerializer implements kotlin
         // Loops until the decoder reports -1; if an element appears twice, it is read again and
         // the later value kept, while its bit simply stays set.
         while (shouldContinue) {
-            int element = compositeDecoder.n(descriptor);
+            int element = compositeDecoder.decodeElementIndex(descriptor);
             if (element != -1) {
                 if (element != 0) {
                     if (element != 1) {
@@ -76,38 +75,23 @@ public final class BapiEcommerceBookingAccommodationSerializer implements kotlin
                                     // UnknownFieldException.
                                     throw new UnknownFieldException(element);
                                 } else {
-                                    content = (BapiEcommerceBookingAccommodationContent) compositeDecoder.D(
-                                            descriptor,
-                                            4,
-                                            BapiEcommerceBookingAccommodationContentSerializer.instance,
-                                            content
-                                    );
+                                    content = (BapiEcommerceBookingAccommodationContent) compositeDecoder.decodeSerializableElement(descriptor, 4, BapiEcommerceBookingAccommodationContentSerializer.instance, content);
                                     index |= 16;
                                 }
                             } else {
-                                room = (BapiEcommerceIdTitle) compositeDecoder.D(
-                                        descriptor,
-                                        3,
-                                        BapiEcommerceIdTitleSerializer.INSTANCE,
-                                        room
-                                );
+                                room = (BapiEcommerceIdTitle) compositeDecoder.decodeSerializableElement(descriptor, 3, BapiEcommerceIdTitleSerializer.INSTANCE, room);
                                 index |= 8;
                             }
                         } else {
-                            meal = (BapiEcommerceIdTitle) compositeDecoder.D(
-                                    descriptor,
-                                    2,
-                                    BapiEcommerceIdTitleSerializer.INSTANCE,
-                                    meal
-                            );
+                            meal = (BapiEcommerceIdTitle) compositeDecoder.decodeSerializableElement(descriptor, 2, BapiEcommerceIdTitleSerializer.INSTANCE, meal);
                             index |= 4;
                         }
                     } else {
-                        objectType = compositeDecoder.h(descriptor, 1);
+                        objectType = compositeDecoder.decodeStringElement(descriptor, 1);
                         index |= 2;
                     }
                 } else {
-                    code = compositeDecoder.h(descriptor, 0);
+                    code = compositeDecoder.decodeStringElement(descriptor, 0);
                     index |= 1;
                 }
             } else {
@@ -115,55 +99,50 @@ public final class BapiEcommerceBookingAccommodationSerializer implements kotlin
             }
         }
 
-        compositeDecoder.b(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // Absent elements reach the constructor as null with their bit clear.
         return new BapiEcommerceBookingAccommodation(index, code, objectType, meal, room, content);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         BapiEcommerceBookingAccommodation accommodation = (BapiEcommerceBookingAccommodation) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(accommodation, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accommodation, "value");
 
-        kotlinx.serialization.internal.f1_2 descriptor = BapiEcommerceBookingAccommodationSerializer.descriptor;
-        mi.b_2 compositeEncoder = encoder.a(descriptor);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = BapiEcommerceBookingAccommodationSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // An element is written when the encoder's check returns true or when its value differs
         // from its default: "" for code, "Hotel" for objectType, a default-constructed object for
         // the rest. Otherwise it is left out, so changing a default here changes what the output
         // contains.
-        boolean encodeCode = compositeEncoder.p(descriptor);
-        if (encodeCode || !fg.g_2.c(accommodation.code, "")) {
-            ((of.b0_2) compositeEncoder).C(descriptor, 0, accommodation.code);
+        boolean encodeCode = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
+        if (encodeCode || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation.code, "")) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).C(descriptor, 0, accommodation.code);
         }
 
-        boolean encodeObjectType = compositeEncoder.p(descriptor);
-        if (encodeObjectType || !fg.g_2.c(accommodation.objectType, "Hotel")) {
-            ((of.b0_2) compositeEncoder).C(descriptor, 1, accommodation.objectType);
+        boolean encodeObjectType = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
+        if (encodeObjectType || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation.objectType, "Hotel")) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).C(descriptor, 1, accommodation.objectType);
         }
 
-        boolean encodeMeal = compositeEncoder.p(descriptor);
+        boolean encodeMeal = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
         // A fresh default object is built on each call for this comparison, so meal, room and
         // content rely on their classes' equals.
-        if (encodeMeal || !fg.g_2.c(accommodation.meal, new BapiEcommerceIdTitle())) {
-            ((of.b0_2) compositeEncoder).B(descriptor, 2, BapiEcommerceIdTitleSerializer.INSTANCE, accommodation.meal);
+        if (encodeMeal || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation.meal, new BapiEcommerceIdTitle())) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(descriptor, 2, BapiEcommerceIdTitleSerializer.INSTANCE, accommodation.meal);
         }
 
-        boolean encodeRoom = compositeEncoder.p(descriptor);
-        if (encodeRoom || !fg.g_2.c(accommodation.room, new BapiEcommerceIdTitle())) {
-            ((of.b0_2) compositeEncoder).B(descriptor, 3, BapiEcommerceIdTitleSerializer.INSTANCE, accommodation.room);
+        boolean encodeRoom = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
+        if (encodeRoom || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation.room, new BapiEcommerceIdTitle())) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(descriptor, 3, BapiEcommerceIdTitleSerializer.INSTANCE, accommodation.room);
         }
 
-        boolean encodeContent = compositeEncoder.p(descriptor);
-        if (encodeContent || !fg.g_2.c(accommodation.content, new BapiEcommerceBookingAccommodationContent())) {
-            ((of.b0_2) compositeEncoder).B(
-                    descriptor,
-                    4,
-                    BapiEcommerceBookingAccommodationContentSerializer.instance,
-                    accommodation.content
-            );
+        boolean encodeContent = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
+        if (encodeContent || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation.content, new BapiEcommerceBookingAccommodationContent())) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(descriptor, 4, BapiEcommerceBookingAccommodationContentSerializer.instance, accommodation.content);
         }
 
-        compositeEncoder.b(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.amp.bapi.data;
 
-import androidx.compose.foundation.lazy.p_2;
 
 import kotlinx.serialization.Serializable;
 
@@ -23,7 +22,7 @@ public final class BapiEcommerceBookingAgreement {
      */
     public BapiEcommerceBookingAgreement(int seen, String code, boolean isRequired, String description) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, BapiEcommerceBookingAgreementSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, BapiEcommerceBookingAgreementSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -52,13 +51,13 @@ public final class BapiEcommerceBookingAgreement {
             return false;
         }
         BapiEcommerceBookingAgreement bapiEcommerceBookingAgreement = (BapiEcommerceBookingAgreement) obj;
-        if (!fg.g_2.c(this.code, bapiEcommerceBookingAgreement.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, bapiEcommerceBookingAgreement.code)) {
             return false;
         }
         if (this.isRequired != bapiEcommerceBookingAgreement.isRequired) {
             return false;
         }
-        return fg.g_2.c(this.description, bapiEcommerceBookingAgreement.description);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.description, bapiEcommerceBookingAgreement.description);
     }
 
     @Override
@@ -75,6 +74,6 @@ public final class BapiEcommerceBookingAgreement {
         sb.append(", isRequired=");
         sb.append(this.isRequired);
         sb.append(", description=");
-        return p_2.s(sb, this.description, ')');
+        return sb.append(this.description).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package com.renrolin.amp.bapi.data;
 
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
-import unnamed.DataClassHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable pair of whole-number weights. A property missing from the input stays 0, so a real
@@ -21,7 +20,7 @@ public final class BapiEcommerceBookingBaggageWeight {
     public BapiEcommerceBookingBaggageWeight(int seenFields, int hand, int registered) {
         // Each bit of seenFields marks a property present in the input; absent ones take defaults.
         if ((seenFields & 0) != 0) {
-            h_2.N(seenFields, 0, BapiEcommerceBookingBaggageWeightSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, BapiEcommerceBookingBaggageWeightSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -65,6 +64,6 @@ public final class BapiEcommerceBookingBaggageWeight {
         StringBuilder sb = new StringBuilder("BapiEcommerceBookingBaggageWeight(hand=");
         sb.append(this.hand);
         sb.append(", registered=");
-        return DataClassHelpers.appendIntAndClose(sb, this.registered, ')');
+        return sb.append(this.registered).append(')').toString();
     }
 }

@@ -27,26 +27,25 @@ public final class BapiEcommerceBookingBaggageWeightSerializer implements Genera
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{intSerializer, intSerializer};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
-        compositeDecoder.o();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         // An absent weight stays 0 here and its seen bit stays clear, so the constructor decides
         // its final value.
         int registeredWeight = 0;
@@ -54,7 +53,7 @@ public final class BapiEcommerceBookingBaggageWeightSerializer implements Genera
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.n(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends reading. Index 0 sets bit 1 and index 1 sets bit 2; any other index throws
             // UnknownFieldException.
             if (index == -1) {
@@ -70,26 +69,26 @@ public final class BapiEcommerceBookingBaggageWeightSerializer implements Genera
                 seen |= 2;
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // For example, input holding only registeredWeight gives seen = 2.
         return new BapiEcommerceBookingBaggageWeight(seen, handWeight, registeredWeight);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BapiEcommerceBookingBaggageWeight bapiEcommerceBookingBaggageWeight = (BapiEcommerceBookingBaggageWeight) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiEcommerceBookingBaggageWeight, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiEcommerceBookingBaggageWeight, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A zero weight is left out unless p(...) returns true. Any non-zero weight, negative
         // included, is always written.
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiEcommerceBookingBaggageWeight.hand != 0) {
-            ((of.b0_2) compositeEncoder).A(0, bapiEcommerceBookingBaggageWeight.hand, pluginGeneratedSerialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || bapiEcommerceBookingBaggageWeight.hand != 0) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeIntElement(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingBaggageWeight.hand);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiEcommerceBookingBaggageWeight.registered != 0) {
-            ((of.b0_2) compositeEncoder).A(1, bapiEcommerceBookingBaggageWeight.registered, pluginGeneratedSerialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || bapiEcommerceBookingBaggageWeight.registered != 0) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeIntElement(pluginGeneratedSerialDescriptor, 1, bapiEcommerceBookingBaggageWeight.registered);
         }
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

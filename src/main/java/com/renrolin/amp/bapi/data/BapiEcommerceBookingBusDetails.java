@@ -1,7 +1,7 @@
 package com.renrolin.amp.bapi.data;
 
 import kotlinx.serialization.Serializable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one optional field. A missing transportDetails becomes a fresh empty details object, not
@@ -17,7 +17,7 @@ public final class BapiEcommerceBookingBusDetails {
     // Used by the generated serializer; the bit mask tells which fields were read.
     public BapiEcommerceBookingBusDetails(int seenFields, BapiEcommerceBookingBusTransportDetails transportDetails) {
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, BapiEcommerceBookingBusDetailsSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, BapiEcommerceBookingBusDetailsSerializer.descriptor);
             throw null;
         }
         // Bit 1 marks transportDetails as read. Without it, a new default instance is built, like

@@ -1,17 +1,16 @@
 package com.renrolin.amp.bapi.data;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import mi.a_2;
-import mi.b_2;
-import mi.c_2;
-import mi.d_2;
-import of.b0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Element 0 is busTourCode, 1 is departureBus and 2 is returnBus. All are optional, and the index
@@ -43,15 +42,14 @@ public final class BapiEcommerceBookingBusSerializer implements GeneratedSeriali
         return new KSerializer[]{StringSerializer.INSTANCE, bapiEcommerceBookingBusDetailsSerializer, bapiEcommerceBookingBusDetailsSerializer};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
-        g_2.k(decoder, "decoder");
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         beginStructure.o();
         String busTourCode = null;
         // Bits 1, 2 and 4 mark busTourCode, departureBus and returnBus as read. For example, input
@@ -83,30 +81,30 @@ public final class BapiEcommerceBookingBusSerializer implements GeneratedSeriali
                 decoding = false;
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new BapiEcommerceBookingBus(seenFields, busTourCode, departureBus, returnBus);
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiEcommerceBookingBus bapiEcommerceBookingBus = (BapiEcommerceBookingBus) obj;
-        g_2.k(encoder, "encoder");
-        g_2.k(bapiEcommerceBookingBus, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bapiEcommerceBookingBus, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // busTourCode is left out when it equals "", unless beginStructure.p returns true.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || !g_2.c(bapiEcommerceBookingBus.busTourCode, "")) {
-            ((b0_2) beginStructure).C(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingBus.busTourCode);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(bapiEcommerceBookingBus.busTourCode, "")) {
+            ((CompositeEncoder) beginStructure).C(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingBus.busTourCode);
         }
         // A fresh empty BapiEcommerceBookingBusDetails is built for each comparison, so the result
         // depends on that class's value equality, not on identity. A bus equal to an empty one is
         // omitted unless beginStructure.p returns true.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || !g_2.c(bapiEcommerceBookingBus.departureBus, new BapiEcommerceBookingBusDetails())) {
-            ((b0_2) beginStructure).B(pluginGeneratedSerialDescriptor, 1, BapiEcommerceBookingBusDetailsSerializer.instance, bapiEcommerceBookingBus.departureBus);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(bapiEcommerceBookingBus.departureBus, new BapiEcommerceBookingBusDetails())) {
+            ((CompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BapiEcommerceBookingBusDetailsSerializer.instance, bapiEcommerceBookingBus.departureBus);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || !g_2.c(bapiEcommerceBookingBus.returnBus, new BapiEcommerceBookingBusDetails())) {
-            ((b0_2) beginStructure).B(pluginGeneratedSerialDescriptor, 2, BapiEcommerceBookingBusDetailsSerializer.instance, bapiEcommerceBookingBus.returnBus);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(bapiEcommerceBookingBus.returnBus, new BapiEcommerceBookingBusDetails())) {
+            ((CompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, BapiEcommerceBookingBusDetailsSerializer.instance, bapiEcommerceBookingBus.returnBus);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

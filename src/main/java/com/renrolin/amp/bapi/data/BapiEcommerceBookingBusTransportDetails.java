@@ -1,7 +1,7 @@
 package com.renrolin.amp.bapi.data;
 
 import kotlinx.serialization.Serializable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class BapiEcommerceBookingBusTransportDetails
@@ -21,7 +21,7 @@ public final class BapiEcommerceBookingBusTransportDetails
     // Bit n of the mask is set when field n was present; missing fields stay null.
     public BapiEcommerceBookingBusTransportDetails(final int mask, final BapiEcommerceBookingTransportTransfer from, final BapiEcommerceBookingTransportTransfer to) {
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, BapiEcommerceBookingBusTransportDetailsSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, BapiEcommerceBookingBusTransportDetailsSerializer.descriptor);
             throw null;
         }
         // Bit 0 is from and bit 1 is to. For example, mask 2 keeps only to and leaves from null.

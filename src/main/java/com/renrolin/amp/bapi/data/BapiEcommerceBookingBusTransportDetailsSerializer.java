@@ -1,15 +1,15 @@
 package com.renrolin.amp.bapi.data;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BapiEcommerceBookingBusTransportDetailsSerializer implements GeneratedSerializer {
 
@@ -35,10 +35,9 @@ public final class BapiEcommerceBookingBusTransportDetailsSerializer implements 
     public KSerializer[] childSerializers() {
         // Both elements use the transfer serializer, matching the nullable element calls in
         // deserialize and serialize.
-        return new KSerializer[] { kotlinx.coroutines.c0_2.d0(BapiEcommerceBookingTransportTransferSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(BapiEcommerceBookingTransportTransferSerializer.INSTANCE) };
+        return new KSerializer[] { kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BapiEcommerceBookingTransportTransferSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BapiEcommerceBookingTransportTransferSerializer.INSTANCE) };
     }
 
-    @Override
     public void c() {}
 
     @Override
@@ -87,10 +86,10 @@ public final class BapiEcommerceBookingBusTransportDetailsSerializer implements 
         PluginGeneratedSerialDescriptor descriptor = BapiEcommerceBookingBusTransportDetailsSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null transfer is omitted unless p(descriptor) is true.
-        if (beginStructure.p(descriptor) || value.from != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.from != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, BapiEcommerceBookingTransportTransferSerializer.INSTANCE, value.from);
         }
-        if (beginStructure.p(descriptor) || value.to != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.to != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, BapiEcommerceBookingTransportTransferSerializer.INSTANCE, value.to);
         }
         beginStructure.endStructure(descriptor);

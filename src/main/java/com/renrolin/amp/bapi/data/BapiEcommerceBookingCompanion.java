@@ -11,7 +11,7 @@ public final class BapiEcommerceBookingCompanion {
     /**
      * Returns the shared BapiEcommerceBookingSerializer.INSTANCE.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BapiEcommerceBookingSerializer.INSTANCE;
     }
 

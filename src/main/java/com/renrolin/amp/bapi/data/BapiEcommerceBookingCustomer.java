@@ -1,8 +1,8 @@
 package com.renrolin.amp.bapi.data;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiEcommerceBookingCustomer {
     public static final BapiEcommerceBookingCustomerCompanion Companion = new BapiEcommerceBookingCustomerCompanion();
     public final String firstName;
@@ -18,7 +18,7 @@ public final class BapiEcommerceBookingCustomer {
     // Each bit of seenFields marks a property present in the input; absent ones take their defaults.
     public BapiEcommerceBookingCustomer(int seenFields, String firstName, String lastName, String birthDate, String phoneNumber, String emailAddress, String cityAddress, String postalCode, String city, String countryCode) {
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, BapiEcommerceBookingCustomerSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, BapiEcommerceBookingCustomerSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -158,19 +158,19 @@ public final class BapiEcommerceBookingCustomer {
     @Override
     public final int hashCode() {
         // Each step multiplies by 31 in field order, and a null birthDate contributes 0.
-        int result = androidx.compose.foundation.lazy.p_2.d(this.lastName, this.firstName.hashCode() * 31, 31);
+        int result = ((this.firstName.hashCode() * 31 + java.util.Objects.hashCode(this.lastName)) * 31);
         String str = this.birthDate;
         result = (result + (str == null ? 0 : str.hashCode())) * 31;
-        result = androidx.compose.foundation.lazy.p_2.d(this.emailAddress, androidx.compose.foundation.lazy.p_2.d(this.phoneNumber, result, 31), 31);
-        result = androidx.compose.foundation.lazy.p_2.d(this.city, androidx.compose.foundation.lazy.p_2.d(this.postalCode, androidx.compose.foundation.lazy.p_2.d(this.cityAddress, result, 31), 31), 31);
+        result = ((((result + java.util.Objects.hashCode(this.phoneNumber)) * 31) + java.util.Objects.hashCode(this.emailAddress)) * 31);
+        result = ((((((result + java.util.Objects.hashCode(this.cityAddress)) * 31) + java.util.Objects.hashCode(this.postalCode)) * 31) + java.util.Objects.hashCode(this.city)) * 31);
         return this.countryCode.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("BapiEcommerceBookingCustomer(firstName=")
+        return new StringBuilder("BapiEcommerceBookingCustomer(firstName=")
                 .append(this.firstName).append(", lastName=").append(this.lastName).append(", birthDate=").append(this.birthDate).append(", phoneNumber=")
                 .append(this.phoneNumber).append(", emailAddress=").append(this.emailAddress).append(", cityAddress=").append(this.cityAddress)
-                .append(", postalCode=").append(this.postalCode).append(", city=").append(this.city).append(", countryCode="), this.countryCode, ')');
+                .append(", postalCode=").append(this.postalCode).append(", city=").append(this.city).append(", countryCode=").append(this.countryCode).append(')').toString();
     }
 }

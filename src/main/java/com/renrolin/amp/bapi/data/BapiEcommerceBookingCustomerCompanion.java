@@ -4,7 +4,7 @@ public final class BapiEcommerceBookingCustomerCompanion {
     /**
      * Returns the single shared serializer instance for BapiEcommerceBookingCustomer.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BapiEcommerceBookingCustomerSerializer.INSTANCE;
     }
 }

@@ -1,17 +1,16 @@
 package com.renrolin.amp.bapi.data;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import runtime.Intrinsics;
-import streaming.StreamingEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes BapiEcommerceBookingCustomer as nine optional elements in descriptor order.
@@ -51,7 +50,7 @@ public final class BapiEcommerceBookingCustomerSerializer implements GeneratedSe
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
@@ -61,7 +60,6 @@ public final class BapiEcommerceBookingCustomerSerializer implements GeneratedSe
         };
     }
 
-    @Override
     public void c() {
     }
 
@@ -156,51 +154,51 @@ public final class BapiEcommerceBookingCustomerSerializer implements GeneratedSe
         final PluginGeneratedSerialDescriptor descriptor = BapiEcommerceBookingCustomerSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A field holding its default value is written only when p() returns true.
-        final boolean writeFirstName = beginStructure.p(descriptor);
+        final boolean writeFirstName = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         final String firstName = value.firstName;
         if (writeFirstName || !Intrinsics.areEqual(firstName, "")) {
-            ((StreamingEncoder) beginStructure).encodeStringElement(descriptor, 0, firstName);
+            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 0, firstName);
         }
-        final boolean writeLastName = beginStructure.p(descriptor);
+        final boolean writeLastName = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         final String lastName = value.lastName;
         if (writeLastName || !Intrinsics.areEqual(lastName, "")) {
-            ((StreamingEncoder) beginStructure).encodeStringElement(descriptor, 1, lastName);
+            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 1, lastName);
         }
-        final boolean writeBirthDate = beginStructure.p(descriptor);
+        final boolean writeBirthDate = beginStructure.shouldEncodeElementDefault(descriptor, 2);
         final String birthDate = value.birthDate;
         // A null birthDate is written only when p() returns true, and then as an explicit null.
         if (writeBirthDate || birthDate != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, birthDate);
         }
-        final boolean writePhoneNumber = beginStructure.p(descriptor);
+        final boolean writePhoneNumber = beginStructure.shouldEncodeElementDefault(descriptor, 3);
         final String phoneNumber = value.phoneNumber;
         if (writePhoneNumber || !Intrinsics.areEqual(phoneNumber, "")) {
-            ((StreamingEncoder) beginStructure).encodeStringElement(descriptor, 3, phoneNumber);
+            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 3, phoneNumber);
         }
-        final boolean writeEmailAddress = beginStructure.p(descriptor);
+        final boolean writeEmailAddress = beginStructure.shouldEncodeElementDefault(descriptor, 4);
         final String emailAddress = value.emailAddress;
         if (writeEmailAddress || !Intrinsics.areEqual(emailAddress, "")) {
-            ((StreamingEncoder) beginStructure).encodeStringElement(descriptor, 4, emailAddress);
+            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 4, emailAddress);
         }
-        final boolean writeAddress = beginStructure.p(descriptor);
+        final boolean writeAddress = beginStructure.shouldEncodeElementDefault(descriptor, 5);
         final String address = value.address;
         if (writeAddress || !Intrinsics.areEqual(address, "")) {
-            ((StreamingEncoder) beginStructure).encodeStringElement(descriptor, 5, address);
+            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 5, address);
         }
-        final boolean writePostCode = beginStructure.p(descriptor);
+        final boolean writePostCode = beginStructure.shouldEncodeElementDefault(descriptor, 6);
         final String postCode = value.postCode;
         if (writePostCode || !Intrinsics.areEqual(postCode, "")) {
-            ((StreamingEncoder) beginStructure).encodeStringElement(descriptor, 6, postCode);
+            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 6, postCode);
         }
-        final boolean writeCity = beginStructure.p(descriptor);
+        final boolean writeCity = beginStructure.shouldEncodeElementDefault(descriptor, 7);
         final String city = value.city;
         if (writeCity || !Intrinsics.areEqual(city, "")) {
-            ((StreamingEncoder) beginStructure).encodeStringElement(descriptor, 7, city);
+            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 7, city);
         }
-        final boolean writeCountryCode = beginStructure.p(descriptor);
+        final boolean writeCountryCode = beginStructure.shouldEncodeElementDefault(descriptor, 8);
         final String countryCode = value.countryCode;
         if (writeCountryCode || !Intrinsics.areEqual(countryCode, "")) {
-            ((StreamingEncoder) beginStructure).encodeStringElement(descriptor, 8, countryCode);
+            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 8, countryCode);
         }
         beginStructure.endStructure(descriptor);
     }

@@ -4,7 +4,7 @@ package com.renrolin.amp.bapi.data;
  * Start and end of a booking as text; if a date is not given, it falls back to
  * 0001-01-01T00:00:00.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiEcommerceBookingDateRangeInfo {
 
     public static final BapiEcommerceBookingDateRangeInfoCompanion Companion = new BapiEcommerceBookingDateRangeInfoCompanion();
@@ -17,7 +17,7 @@ public final class BapiEcommerceBookingDateRangeInfo {
      */
     public BapiEcommerceBookingDateRangeInfo(int bitMask, String beginDate, String endDate) {
         if ((bitMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(bitMask, 0, BapiEcommerceBookingDateRangeInfoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bitMask, 0, BapiEcommerceBookingDateRangeInfoSerializer.descriptor);
             throw null;
         } else {
             if ((bitMask & 1) == 0) {
@@ -35,8 +35,8 @@ public final class BapiEcommerceBookingDateRangeInfo {
     }
 
     public BapiEcommerceBookingDateRangeInfo(String beginDate, String endDate) {
-        fg.g_2.k(beginDate, "beginDate");
-        fg.g_2.k(endDate, "endDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beginDate, "beginDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endDate, "endDate");
         this.beginDate = beginDate;
         this.endDate = endDate;
     }
@@ -58,10 +58,10 @@ public final class BapiEcommerceBookingDateRangeInfo {
         } else {
             BapiEcommerceBookingDateRangeInfo info = (BapiEcommerceBookingDateRangeInfo) other;
             // Dates compare as strings, so the same moment written in another format is not equal.
-            if (!fg.g_2.c(this.beginDate, info.beginDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.beginDate, info.beginDate)) {
                 return false;
             } else {
-                return fg.g_2.c(this.endDate, info.endDate);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, info.endDate);
             }
         }
     }
@@ -77,6 +77,6 @@ public final class BapiEcommerceBookingDateRangeInfo {
         StringBuilder sb = new StringBuilder("BapiEcommerceBookingDateRangeInfo(beginDate=");
         sb.append(this.beginDate);
         sb.append(", endDate=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.endDate, ')');
+        return sb.append(this.endDate).append(')').toString();
     }
 }

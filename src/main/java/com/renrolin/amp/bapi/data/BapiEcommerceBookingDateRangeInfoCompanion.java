@@ -4,7 +4,7 @@ public final class BapiEcommerceBookingDateRangeInfoCompanion {
     /**
      * Returns BapiEcommerceBookingDateRangeInfoSerializer.INSTANCE, the same object on every call.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BapiEcommerceBookingDateRangeInfoSerializer.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class BapiEcommerceBookingFlight {
     public BapiEcommerceBookingFlight(int seenFields, BapiEcommerceBookingFlightDetails destinationFlight, BapiEcommerceBookingFlightDetails returnFlight) {
         // no element is required, so this never throws
         if (0 != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, BapiEcommerceBookingFlightSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, BapiEcommerceBookingFlightSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -38,10 +38,10 @@ public final class BapiEcommerceBookingFlight {
         }
         BapiEcommerceBookingFlight bapiEcommerceBookingFlight = (BapiEcommerceBookingFlight) obj;
         BapiEcommerceBookingFlightDetails bapiEcommerceBookingFlightDetails = bapiEcommerceBookingFlight.destinationFlight;
-        if (!fg.g_2.c(this.destinationFlight, bapiEcommerceBookingFlightDetails)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destinationFlight, bapiEcommerceBookingFlightDetails)) {
             return false;
         }
-        if (!fg.g_2.c(this.returnFlight, bapiEcommerceBookingFlight.returnFlight)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.returnFlight, bapiEcommerceBookingFlight.returnFlight)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class BapiEcommerceBookingFlightClass {
      */
     public BapiEcommerceBookingFlightClass(int seen1, float price, BapiEcommerceBookingFlightClassDetails details) {
         if ((seen1 & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen1, 0, BapiEcommerceBookingFlightClassSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 0, BapiEcommerceBookingFlightClassSerializer.descriptor);
             throw null;
         } else {
             if ((seen1 & 1) == 0) {

@@ -1,6 +1,5 @@
 package com.renrolin.amp.bapi.data;
 
-import androidx.compose.foundation.lazy.p_2;
 
 import kotlinx.serialization.Serializable;
 
@@ -22,7 +21,7 @@ public final class BapiEcommerceBookingFlightClassDetails {
      */
     public BapiEcommerceBookingFlightClassDetails(int seen, Integer order, String code, String description) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, BapiEcommerceBookingFlightClassDetailsSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, BapiEcommerceBookingFlightClassDetailsSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -51,13 +50,13 @@ public final class BapiEcommerceBookingFlightClassDetails {
             return false;
         }
         BapiEcommerceBookingFlightClassDetails bapiEcommerceBookingFlightClassDetails = (BapiEcommerceBookingFlightClassDetails) obj;
-        if (!fg.g_2.c(this.order, bapiEcommerceBookingFlightClassDetails.order)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.order, bapiEcommerceBookingFlightClassDetails.order)) {
             return false;
         }
         // Checks order, then code, then description. description is only examined when code
         // passes.
-        if (fg.g_2.c(this.code, bapiEcommerceBookingFlightClassDetails.code)) {
-            return fg.g_2.c(this.description, bapiEcommerceBookingFlightClassDetails.description);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.code, bapiEcommerceBookingFlightClassDetails.code)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.description, bapiEcommerceBookingFlightClassDetails.description);
         }
         return false;
     }
@@ -80,6 +79,6 @@ public final class BapiEcommerceBookingFlightClassDetails {
         sb.append(", code=");
         sb.append(this.code);
         sb.append(", description=");
-        return p_2.s(sb, this.description, ')');
+        return sb.append(this.description).append(')').toString();
     }
 }

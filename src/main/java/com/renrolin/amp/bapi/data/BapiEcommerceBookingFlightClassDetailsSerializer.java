@@ -103,11 +103,11 @@ public final class BapiEcommerceBookingFlightClassDetailsSerializer
     public KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[3];
         StringSerializer stringSerializer;
-        serializers[0] = kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE);
-        serializers[1] = kotlinx.coroutines.c0_2.d0(
+        serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        serializers[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(
                 stringSerializer = StringSerializer.INSTANCE
         );
-        serializers[2] = kotlinx.coroutines.c0_2.d0(
+        serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(
                 stringSerializer
         );
         return serializers;

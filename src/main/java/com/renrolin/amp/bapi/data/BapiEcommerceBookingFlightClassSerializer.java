@@ -6,37 +6,36 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for BapiEcommerceBookingFlightClass with two optional elements, price and
  * departureFlight.
  */
-public final class BapiEcommerceBookingFlightClassSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class BapiEcommerceBookingFlightClassSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BapiEcommerceBookingFlightClassSerializer INSTANCE = new BapiEcommerceBookingFlightClassSerializer();
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        kotlinx.serialization.internal.f1_2 desc = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.data.BapiEcommerceBookingFlightClass", INSTANCE, 2);
-        desc.m("price", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.data.BapiEcommerceBookingFlightClass", INSTANCE, 2);
+        desc.addElement("price", true);
         // The element is named departureFlight, but its value is stored in the field details.
-        desc.m("departureFlight", true);
+        desc.addElement("departureFlight", true);
         descriptor = desc;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        return new kotlinx.serialization.b_2[]{kotlinx.serialization.internal.f0_2.a, kotlinx.coroutines.c0_2.d0(BapiEcommerceBookingFlightClassDetailsSerializer.INSTANCE)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.FloatSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BapiEcommerceBookingFlightClassDetailsSerializer.INSTANCE)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
-        mi.a_2 composite = decoder.a(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         composite.o();
         // bit n is set once element n has been read
         int seen = 0;
@@ -57,32 +56,32 @@ public final class BapiEcommerceBookingFlightClassSerializer implements kotlinx.
                 throw new UnknownFieldException(index);
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         // The seen bits let the constructor apply its own defaults to elements that were absent.
         return new BapiEcommerceBookingFlightClass(seen, price, bapiEcommerceBookingFlightClassDetails);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BapiEcommerceBookingFlightClass bapiEcommerceBookingFlightClass = (BapiEcommerceBookingFlightClass) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiEcommerceBookingFlightClass, "value");
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
-        mi.b_2 composite = encoder.a(desc);
-        boolean encodePrice = composite.p(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiEcommerceBookingFlightClass, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
+        boolean encodePrice = composite.shouldEncodeElementDefault(desc, 0);
         float price = bapiEcommerceBookingFlightClass.price;
-        // A price of 0.0f is left out unless composite.p(desc) is true. -0.0f and NaN are still
+        // A price of 0.0f is left out unless composite.shouldEncodeElementDefault(desc, 0) is true. -0.0f and NaN are still
         // written.
         if (encodePrice || Float.compare(price, 0.0f) != 0) {
-            ((of.b0_2) composite).y(desc, 0, price);
+            ((kotlinx.serialization.encoding.CompositeEncoder) composite).y(desc, 0, price);
         }
-        boolean encodeDetails = composite.p(desc);
+        boolean encodeDetails = composite.shouldEncodeElementDefault(desc, 1);
         BapiEcommerceBookingFlightClassDetails bapiEcommerceBookingFlightClassDetails = bapiEcommerceBookingFlightClass.details;
-        // Null details are left out unless composite.p(desc) is true, in which case a null is
+        // Null details are left out unless composite.shouldEncodeElementDefault(desc, 1) is true, in which case a null is
         // written.
         if (encodeDetails || bapiEcommerceBookingFlightClassDetails != null) {
-            composite.r(desc, 1, BapiEcommerceBookingFlightClassDetailsSerializer.INSTANCE, bapiEcommerceBookingFlightClassDetails);
+            composite.encodeNullableSerializableElement(desc, 1, BapiEcommerceBookingFlightClassDetailsSerializer.INSTANCE, bapiEcommerceBookingFlightClassDetails);
         }
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 }

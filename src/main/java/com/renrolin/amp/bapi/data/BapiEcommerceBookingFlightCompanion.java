@@ -4,7 +4,7 @@ public final class BapiEcommerceBookingFlightCompanion {
     /**
      * Returns the single shared serializer instance. Every call gives back the same object.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BapiEcommerceBookingFlightSerializer.INSTANCE;
     }
 }

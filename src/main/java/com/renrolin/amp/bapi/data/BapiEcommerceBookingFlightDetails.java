@@ -1,8 +1,8 @@
 package com.renrolin.amp.bapi.data;
 
-import fg.g_2;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Flight class plus transport details. The no-argument constructor and any element missing from
@@ -31,7 +31,7 @@ public final class BapiEcommerceBookingFlightDetails {
     public BapiEcommerceBookingFlightDetails(int seenFields, BapiEcommerceIdTitle flightClass, BapiEcommerceBookingFlightTransportDetails transportDetails) {
         // Each bit of seenFields marks a property present in the input; absent ones take defaults.
         if ((seenFields & 0) != 0) {
-            h_2.N(seenFields, 0, BapiEcommerceBookingFlightDetailsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, BapiEcommerceBookingFlightDetailsSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -55,10 +55,10 @@ public final class BapiEcommerceBookingFlightDetails {
             return false;
         }
         BapiEcommerceBookingFlightDetails bapiEcommerceBookingFlightDetails = (BapiEcommerceBookingFlightDetails) obj;
-        if (!g_2.c(this.flightClass, bapiEcommerceBookingFlightDetails.flightClass)) {
+        if (!Intrinsics.areEqual(this.flightClass, bapiEcommerceBookingFlightDetails.flightClass)) {
             return false;
         }
-        if (!g_2.c(this.transportDetails, bapiEcommerceBookingFlightDetails.transportDetails)) {
+        if (!Intrinsics.areEqual(this.transportDetails, bapiEcommerceBookingFlightDetails.transportDetails)) {
             return false;
         }
         return true;

@@ -24,26 +24,25 @@ public final class BapiEcommerceBookingFlightDetailsSerializer implements Genera
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Order must match the descriptor: index 0 is flightClass and index 1 is transportDetails.
         return new KSerializer[]{BapiEcommerceIdTitleSerializer.INSTANCE, BapiEcommerceBookingFlightTransportDetailsSerializer.INSTANCE};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
-        compositeDecoder.o();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         int seen = 0;
         // Both locals start null and stay null when their key is absent. seen tells the
         // constructor which of them arrived.
@@ -51,41 +50,41 @@ public final class BapiEcommerceBookingFlightDetailsSerializer implements Genera
         BapiEcommerceBookingFlightTransportDetails bapiEcommerceBookingFlightTransportDetails = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.n(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends reading. Any index other than 0 or 1 throws UnknownFieldException.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                bapiEcommerceIdTitle = (BapiEcommerceIdTitle) compositeDecoder.D(pluginGeneratedSerialDescriptor, 0, BapiEcommerceIdTitleSerializer.INSTANCE, bapiEcommerceIdTitle);
+                bapiEcommerceIdTitle = (BapiEcommerceIdTitle) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BapiEcommerceIdTitleSerializer.INSTANCE, bapiEcommerceIdTitle);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                bapiEcommerceBookingFlightTransportDetails = (BapiEcommerceBookingFlightTransportDetails) compositeDecoder.D(pluginGeneratedSerialDescriptor, 1, BapiEcommerceBookingFlightTransportDetailsSerializer.INSTANCE, bapiEcommerceBookingFlightTransportDetails);
+                bapiEcommerceBookingFlightTransportDetails = (BapiEcommerceBookingFlightTransportDetails) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BapiEcommerceBookingFlightTransportDetailsSerializer.INSTANCE, bapiEcommerceBookingFlightTransportDetails);
                 seen |= 2;
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // For example, input holding only transportDetails gives seen = 2.
         return new BapiEcommerceBookingFlightDetails(seen, bapiEcommerceIdTitle, bapiEcommerceBookingFlightTransportDetails);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BapiEcommerceBookingFlightDetails bapiEcommerceBookingFlightDetails = (BapiEcommerceBookingFlightDetails) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiEcommerceBookingFlightDetails, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiEcommerceBookingFlightDetails, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A fresh no-argument instance is built on every encode to serve as the skip value. It
         // must equal what an absent key decodes to, or an omitted field would come back different.
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || !fg.g_2.c(bapiEcommerceBookingFlightDetails.flightClass, new BapiEcommerceIdTitle())) {
-            ((of.b0_2) compositeEncoder).B(pluginGeneratedSerialDescriptor, 0, BapiEcommerceIdTitleSerializer.INSTANCE, bapiEcommerceBookingFlightDetails.flightClass);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingFlightDetails.flightClass, new BapiEcommerceIdTitle())) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BapiEcommerceIdTitleSerializer.INSTANCE, bapiEcommerceBookingFlightDetails.flightClass);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || !fg.g_2.c(bapiEcommerceBookingFlightDetails.transportDetails, new BapiEcommerceBookingFlightTransportDetails())) {
-            ((of.b0_2) compositeEncoder).B(pluginGeneratedSerialDescriptor, 1, BapiEcommerceBookingFlightTransportDetailsSerializer.INSTANCE, bapiEcommerceBookingFlightDetails.transportDetails);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingFlightDetails.transportDetails, new BapiEcommerceBookingFlightTransportDetails())) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BapiEcommerceBookingFlightTransportDetailsSerializer.INSTANCE, bapiEcommerceBookingFlightDetails.transportDetails);
         }
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

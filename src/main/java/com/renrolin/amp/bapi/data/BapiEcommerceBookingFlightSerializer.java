@@ -5,38 +5,37 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Serializer for a booking flight with two optional elements
  */
-public final class BapiEcommerceBookingFlightSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class BapiEcommerceBookingFlightSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BapiEcommerceBookingFlightSerializer INSTANCE = new BapiEcommerceBookingFlightSerializer();
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Element order fixes the indices used below: 0 is departureFlight, 1 is returnFlight
-        final kotlinx.serialization.internal.f1_2 serialDescriptor = new kotlinx.serialization.internal.f1_2(
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                 "com.renrolin.amp.bapi.data.BapiEcommerceBookingFlight", INSTANCE, 2);
-        serialDescriptor.m("departureFlight", true);
-        serialDescriptor.m("returnFlight", true);
+        serialDescriptor.addElement("departureFlight", true);
+        serialDescriptor.addElement("returnFlight", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return BapiEcommerceBookingFlightSerializer.descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Child serializers follow element order; both elements use the same details serializer
-        return new kotlinx.serialization.b_2[] { BapiEcommerceBookingFlightDetailsSerializer.INSTANCE, BapiEcommerceBookingFlightDetailsSerializer.INSTANCE };
+        return new kotlinx.serialization.KSerializer[] { BapiEcommerceBookingFlightDetailsSerializer.INSTANCE, BapiEcommerceBookingFlightDetailsSerializer.INSTANCE };
     }
 
-    @Override
     public final void c() {}
 
     @Override
-    public final Object d(final mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        final kotlinx.serialization.internal.f1_2 desc = BapiEcommerceBookingFlightSerializer.descriptor;
-        final mi.a_2 composite = decoder.a(desc);
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = BapiEcommerceBookingFlightSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         composite.o();
         boolean decoding = true;
         int n = 0;
@@ -64,27 +63,27 @@ public final class BapiEcommerceBookingFlightSerializer implements kotlinx.seria
                 n |= 0x1;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         // The bitmask lets the constructor tell absent elements from ones read as null
         return new BapiEcommerceBookingFlight(n, (BapiEcommerceBookingFlightDetails)departureFlight, (BapiEcommerceBookingFlightDetails)returnFlight);
     }
 
     @Override
-    public final void e(final mi.d_2 encoder, final Object o) {
+    public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object o) {
         final BapiEcommerceBookingFlight bapiEcommerceBookingFlight = (BapiEcommerceBookingFlight)o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiEcommerceBookingFlight, "value");
-        final kotlinx.serialization.internal.f1_2 desc = BapiEcommerceBookingFlightSerializer.descriptor;
-        final mi.b_2 composite = encoder.a(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiEcommerceBookingFlight, "value");
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = BapiEcommerceBookingFlightSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         // Default-valued flights are skipped unless the format always encodes defaults
-        if (composite.p(desc) || !fg.g_2.c(bapiEcommerceBookingFlight.departureFlight, new BapiEcommerceBookingFlightDetails())) {
-            ((of.b0_2)composite).B(desc, 0, BapiEcommerceBookingFlightDetailsSerializer.INSTANCE, bapiEcommerceBookingFlight.departureFlight);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingFlight.departureFlight, new BapiEcommerceBookingFlightDetails())) {
+            ((kotlinx.serialization.encoding.CompositeEncoder)composite).encodeSerializableElement(desc, 0, BapiEcommerceBookingFlightDetailsSerializer.INSTANCE, bapiEcommerceBookingFlight.departureFlight);
         }
         // The default is a freshly built details instance, so changing its defaults changes which
         // flights are left out of the output
-        if (composite.p(desc) || !fg.g_2.c(bapiEcommerceBookingFlight.returnFlight, new BapiEcommerceBookingFlightDetails())) {
-            ((of.b0_2)composite).B(desc, 1, BapiEcommerceBookingFlightDetailsSerializer.INSTANCE, bapiEcommerceBookingFlight.returnFlight);
+        if (composite.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingFlight.returnFlight, new BapiEcommerceBookingFlightDetails())) {
+            ((kotlinx.serialization.encoding.CompositeEncoder)composite).encodeSerializableElement(desc, 1, BapiEcommerceBookingFlightDetailsSerializer.INSTANCE, bapiEcommerceBookingFlight.returnFlight);
         }
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 }

@@ -1,17 +1,17 @@
 package com.renrolin.amp.bapi.data;
 
-import fg.g_2;
-import kotlinx.coroutines.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import mi.a_2;
-import mi.b_2;
-import mi.c_2;
-import mi.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Element 0 is carrierName, 1 is carrierCode, 2 is baggage, 3 is from and 4 is to. All five are
@@ -44,18 +44,17 @@ public final class BapiEcommerceBookingFlightTransportDetailsSerializer implemen
         BapiEcommerceBookingTransportTransferSerializer bapiEcommerceBookingTransportTransferSerializer = BapiEcommerceBookingTransportTransferSerializer.INSTANCE;
         // The array index must match the descriptor index. from and to share one transfer
         // serializer, and each entry goes through the same wrapping call.
-        return new KSerializer[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(BapiEcommerceBookingBaggageWeightSerializer.instance), c0_2.d0(bapiEcommerceBookingTransportTransferSerializer), c0_2.d0(bapiEcommerceBookingTransportTransferSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BapiEcommerceBookingBaggageWeightSerializer.instance), BuiltinSerializersKt.getNullable(bapiEcommerceBookingTransportTransferSerializer), BuiltinSerializersKt.getNullable(bapiEcommerceBookingTransportTransferSerializer)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
-        g_2.k(decoder, "decoder");
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         beginStructure.o();
         BapiEcommerceBookingBaggageWeight baggage = null;
         boolean decoding = true;
@@ -101,36 +100,36 @@ public final class BapiEcommerceBookingFlightTransportDetailsSerializer implemen
                 decoding = false;
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new BapiEcommerceBookingFlightTransportDetails(seenFields, carrierName, carrierCode, baggage, from, to);
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiEcommerceBookingFlightTransportDetails bapiEcommerceBookingFlightTransportDetails = (BapiEcommerceBookingFlightTransportDetails) obj;
-        g_2.k(encoder, "encoder");
-        g_2.k(bapiEcommerceBookingFlightTransportDetails, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bapiEcommerceBookingFlightTransportDetails, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // null is the only value skipped here, unless beginStructure.p returns true. An empty
         // carrier name is still written.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiEcommerceBookingFlightTransportDetails.carrierName != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, bapiEcommerceBookingFlightTransportDetails.carrierName);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || bapiEcommerceBookingFlightTransportDetails.carrierName != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, bapiEcommerceBookingFlightTransportDetails.carrierName);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiEcommerceBookingFlightTransportDetails.carrierCode != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, bapiEcommerceBookingFlightTransportDetails.carrierCode);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || bapiEcommerceBookingFlightTransportDetails.carrierCode != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, bapiEcommerceBookingFlightTransportDetails.carrierCode);
         }
         // The serialized name is "baggage", taken from the descriptor, while the value comes from
         // the model's baggageWeight field.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiEcommerceBookingFlightTransportDetails.baggageWeight != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 2, BapiEcommerceBookingBaggageWeightSerializer.instance, bapiEcommerceBookingFlightTransportDetails.baggageWeight);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || bapiEcommerceBookingFlightTransportDetails.baggageWeight != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BapiEcommerceBookingBaggageWeightSerializer.instance, bapiEcommerceBookingFlightTransportDetails.baggageWeight);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiEcommerceBookingFlightTransportDetails.from != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 3, BapiEcommerceBookingTransportTransferSerializer.INSTANCE, bapiEcommerceBookingFlightTransportDetails.from);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || bapiEcommerceBookingFlightTransportDetails.from != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, BapiEcommerceBookingTransportTransferSerializer.INSTANCE, bapiEcommerceBookingFlightTransportDetails.from);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiEcommerceBookingFlightTransportDetails.to != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 4, BapiEcommerceBookingTransportTransferSerializer.INSTANCE, bapiEcommerceBookingFlightTransportDetails.to);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || bapiEcommerceBookingFlightTransportDetails.to != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BapiEcommerceBookingTransportTransferSerializer.INSTANCE, bapiEcommerceBookingFlightTransportDetails.to);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

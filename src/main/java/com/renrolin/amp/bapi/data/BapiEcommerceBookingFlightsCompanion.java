@@ -1,7 +1,7 @@
 package com.renrolin.amp.bapi.data;
 
 public final class BapiEcommerceBookingFlightsCompanion {
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BapiEcommerceBookingAccommodationSerializer.INSTANCE;
     }
 }

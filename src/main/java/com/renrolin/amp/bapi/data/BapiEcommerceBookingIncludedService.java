@@ -2,13 +2,11 @@ package com.renrolin.amp.bapi.data;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.StringBuilderExtensions;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import runtime.Intrinsics;
-import unnamed.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is optional when decoded. Absent fields become 0, "", 0.0f, null, false or an empty
@@ -32,8 +30,8 @@ public final class BapiEcommerceBookingIncludedService {
             null,
             null,
             null,
-            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingParticipantAssignmentSerializer.INSTANCE, 0),
-            new kotlinx.serialization.internal.d_2(StringSerializer.INSTANCE, 0)
+            new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingParticipantAssignmentSerializer.INSTANCE),
+            new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)
     };
 
     public final int ordinalNo;
@@ -63,7 +61,7 @@ public final class BapiEcommerceBookingIncludedService {
                                                boolean canDisable,
                                                List participants, List properties) {
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, BapiEcommerceBookingIncludedServiceSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, BapiEcommerceBookingIncludedServiceSerializer.descriptor);
             throw null;
         }
         // Bits follow field order, from 0x1 for ordinalNo to 0x200 for properties. For example,
@@ -146,26 +144,26 @@ public final class BapiEcommerceBookingIncludedService {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.ordinalNo) * 31;
-        result = androidx.compose.foundation.lazy.p_2.d(this.code, result, 31);
-        result = androidx.compose.foundation.lazy.p_2.d(this.name, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.code)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.name)) * 31);
         // price is mixed in the same position equals checks it, keeping the field order of equals.
-        result = HashCodes.mixFloat(this.price, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.price)) * 31);
         result = (result + (this.isReplacementFor == null ? 0 : this.isReplacementFor.hashCode())) * 31;
         result = (result + (this.onePerBooking ? 1 : 0)) * 31;
         result = (result + (this.onePerPerson ? 1 : 0)) * 31;
         result = (result + (this.canDisable ? 1 : 0)) * 31;
-        result = HashCodes.mixList(this.participants, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.participants)) * 31);
         // properties is added last without a trailing * 31.
         return this.properties.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return StringBuilderExtensions.appendAndBuild(new StringBuilder("BapiEcommerceBookingIncludedService(ordinalNo=")
+        return new StringBuilder("BapiEcommerceBookingIncludedService(ordinalNo=")
                 .append(this.ordinalNo).append(", code=").append(this.code).append(", name=").append(this.name)
                 .append(", price=").append(this.price).append(", isReplacementFor=").append(this.isReplacementFor)
                 .append(", onePerBooking=").append(this.onePerBooking).append(", onePerPerson=").append(this.onePerPerson)
                 .append(", canDisable=").append(this.canDisable).append(", participants=").append(this.participants)
-                .append(", properties="), this.properties, ')');
+                .append(", properties=").append(this.properties).append(')').toString();
     }
 }

@@ -1,21 +1,19 @@
 package com.renrolin.amp.bapi.data;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.List;
 import kotlin.collections.EmptyList;
-import unnamed.HashCodes;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiEcommerceBookingOptionalService {
     public static final BapiEcommerceBookingOptionalServiceCompanion Companion = new BapiEcommerceBookingOptionalServiceCompanion();
     /**
      * One entry per property in declaration order. The six nulls stand for code through
      * onePerPerson, so only the two list properties at indices 6 and 7 have entries.
      */
-    public static final kotlinx.serialization.b_2[] childSerializers = {null, null, null, null, null, null,
-            new kotlinx.serialization.internal.d_2(BapiEcommerceBookingParticipantAssignmentSerializer.INSTANCE, 0),
-            new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.r1_2.a, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, null, null,
+            new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingParticipantAssignmentSerializer.INSTANCE),
+            new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
 
     public final String code;
     public final String name;
@@ -29,7 +27,7 @@ public final class BapiEcommerceBookingOptionalService {
     // Each bit of seenFields marks a property present in the input; absent ones take their defaults.
     public BapiEcommerceBookingOptionalService(int seenFields, String code, String name, float price, String isReplacementFor, boolean onePerBooking, boolean onePerPerson, List eligibleParticipants, List properties) {
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, BapiEcommerceBookingOptionalServiceSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, BapiEcommerceBookingOptionalServiceSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -94,22 +92,22 @@ public final class BapiEcommerceBookingOptionalService {
     public final int hashCode() {
         // Each step multiplies by 31 in declaration order: code, name, price, then the fields
         // below. Reordering changes the hash values but not equality.
-        int result = HashCodes.hashFloat(this.price, androidx.compose.foundation.lazy.p_2.d(this.name, this.code.hashCode() * 31, 31), 31);
+        int result = ((((this.code.hashCode() * 31 + java.util.Objects.hashCode(this.name)) * 31) + java.util.Objects.hashCode(this.price)) * 31);
         String str = this.isReplacementFor;
         // A null replacement code adds 0 instead of throwing.
         result = (result + (str == null ? 0 : str.hashCode())) * 31;
         // Each flag adds 1 when true and 0 when false.
         result = (result + (this.onePerBooking ? 1 : 0)) * 31;
         result = (result + (this.onePerPerson ? 1 : 0)) * 31;
-        int withParticipants = HashCodes.hashObject(this.eligibleParticipants, result, 31);
+        int withParticipants = ((result + java.util.Objects.hashCode(this.eligibleParticipants)) * 31);
         return this.properties.hashCode() + withParticipants;
     }
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendClosing(new StringBuilder("BapiEcommerceBookingOptionalService(code=")
+        return new StringBuilder("BapiEcommerceBookingOptionalService(code=")
                 .append(this.code).append(", name=").append(this.name).append(", price=").append(this.price).append(", isReplacementFor=")
                 .append(this.isReplacementFor).append(", onePerBooking=").append(this.onePerBooking).append(", onePerPerson=").append(this.onePerPerson)
-                .append(", eligibleParticipants=").append(this.eligibleParticipants).append(", properties="), this.properties, ')');
+                .append(", eligibleParticipants=").append(this.eligibleParticipants).append(", properties=").append(this.properties).append(')').toString();
     }
 }

@@ -2,10 +2,10 @@ package com.renrolin.amp.bapi.data;
 
 import java.util.List;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,8 +15,7 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import runtime.Intrinsics;
-import streaming.StreamingEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes BapiEcommerceBookingOptionalService as eight optional elements, indexed 0 to 7
@@ -61,7 +60,7 @@ public final class BapiEcommerceBookingOptionalServiceSerializer implements Gene
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
             FloatSerializer.INSTANCE,
-            kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE),
+            kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BooleanSerializer.INSTANCE,
             BooleanSerializer.INSTANCE,
             childSerializers[6],
@@ -69,7 +68,6 @@ public final class BapiEcommerceBookingOptionalServiceSerializer implements Gene
         };
     }
 
-    @Override
     public void c() {
     }
 
@@ -161,54 +159,54 @@ public final class BapiEcommerceBookingOptionalServiceSerializer implements Gene
         final PluginGeneratedSerialDescriptor descriptor = BapiEcommerceBookingOptionalServiceSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A field holding its default value is written only when p() returns true.
-        final boolean writeCode = beginStructure.p(descriptor);
+        final boolean writeCode = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         final String code = value.code;
         if (writeCode || !Intrinsics.areEqual(code, "")) {
-            ((StreamingEncoder) beginStructure).encodeStringElement(descriptor, 0, code);
+            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 0, code);
         }
-        final boolean writeName = beginStructure.p(descriptor);
+        final boolean writeName = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         final String name = value.name;
         if (writeName || !Intrinsics.areEqual(name, "")) {
-            ((StreamingEncoder) beginStructure).encodeStringElement(descriptor, 1, name);
+            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 1, name);
         }
-        final boolean writePrice = beginStructure.p(descriptor);
+        final boolean writePrice = beginStructure.shouldEncodeElementDefault(descriptor, 2);
         final float price = value.price;
         // Float.compare treats -0.0 and NaN as different from 0.0, so a price of -0.0 or NaN is
         // still written.
         if (writePrice || Float.compare(price, 0.0F) != 0) {
-            ((StreamingEncoder) beginStructure).encodeFloatElement(descriptor, 2, price);
+            ((CompositeEncoder) beginStructure).encodeFloatElement(descriptor, 2, price);
         }
-        final boolean writeIsReplacementFor = beginStructure.p(descriptor);
+        final boolean writeIsReplacementFor = beginStructure.shouldEncodeElementDefault(descriptor, 3);
         final String isReplacementFor = value.isReplacementFor;
         if (writeIsReplacementFor || isReplacementFor != null) {
             // A null isReplacementFor is written through the nullable path, and only when p()
             // returns true.
             beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, isReplacementFor);
         }
-        final boolean writeOnePerBooking = beginStructure.p(descriptor);
+        final boolean writeOnePerBooking = beginStructure.shouldEncodeElementDefault(descriptor, 4);
         final boolean onePerBooking = value.onePerBooking;
         // A false flag is left out unless p() returns true.
         if (writeOnePerBooking || onePerBooking) {
-            ((StreamingEncoder) beginStructure).encodeBooleanElement(descriptor, 4, onePerBooking);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(descriptor, 4, onePerBooking);
         }
-        final boolean writeOnePerPerson = beginStructure.p(descriptor);
+        final boolean writeOnePerPerson = beginStructure.shouldEncodeElementDefault(descriptor, 5);
         final boolean onePerPerson = value.onePerPerson;
         if (writeOnePerPerson || onePerPerson) {
-            ((StreamingEncoder) beginStructure).encodeBooleanElement(descriptor, 5, onePerPerson);
+            ((CompositeEncoder) beginStructure).encodeBooleanElement(descriptor, 5, onePerPerson);
         }
-        final boolean writeEligibleParticipants = beginStructure.p(descriptor);
+        final boolean writeEligibleParticipants = beginStructure.shouldEncodeElementDefault(descriptor, 6);
         final List eligibleParticipants = value.eligibleParticipants;
         // The check uses list equality, so any empty list is skipped, not only the EmptyList
         // instance.
         final boolean eligibleParticipantsNeeded = writeEligibleParticipants || !Intrinsics.areEqual(eligibleParticipants, EmptyList.INSTANCE);
         final KSerializer[] childSerializers = BapiEcommerceBookingOptionalService.childSerializers;
         if (eligibleParticipantsNeeded) {
-            ((StreamingEncoder) beginStructure).encodeSerializableElement(descriptor, 6, childSerializers[6], eligibleParticipants);
+            ((CompositeEncoder) beginStructure).encodeSerializableElement(descriptor, 6, childSerializers[6], eligibleParticipants);
         }
-        final boolean writeAvailableBookingProperties = beginStructure.p(descriptor);
+        final boolean writeAvailableBookingProperties = beginStructure.shouldEncodeElementDefault(descriptor, 7);
         final List availableBookingProperties = value.availableBookingProperties;
         if (writeAvailableBookingProperties || !Intrinsics.areEqual(availableBookingProperties, EmptyList.INSTANCE)) {
-            ((StreamingEncoder) beginStructure).encodeSerializableElement(descriptor, 7, childSerializers[7], availableBookingProperties);
+            ((CompositeEncoder) beginStructure).encodeSerializableElement(descriptor, 7, childSerializers[7], availableBookingProperties);
         }
         beginStructure.endStructure(descriptor);
     }

@@ -4,7 +4,7 @@ package com.renrolin.amp.bapi.data;
  * Participant of a booking. The mask-taking constructor covers ordinal, price, names and
  * birthDate, while isChild is set only through the first constructor or copy.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiEcommerceBookingParticipant {
     public static final BapiEcommerceBookingParticipantCompanion Companion = new BapiEcommerceBookingParticipantCompanion();
 
@@ -20,8 +20,8 @@ public final class BapiEcommerceBookingParticipant {
     public final boolean isChild;
 
     public BapiEcommerceBookingParticipant(int ordinal, float price, String firstName, String lastName, String birthDate, boolean isChild) {
-        fg.g_2.k(firstName, "firstName");
-        fg.g_2.k(lastName, "lastName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.ordinal = ordinal;
         this.price = price;
         this.firstName = firstName;
@@ -36,7 +36,7 @@ public final class BapiEcommerceBookingParticipant {
      */
     public BapiEcommerceBookingParticipant(int seenMask, int ordinal, float price, String firstName, String lastName, String birthDate) {
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, BapiEcommerceBookingParticipantSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, BapiEcommerceBookingParticipantSerializer.descriptor);
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -77,8 +77,8 @@ public final class BapiEcommerceBookingParticipant {
         String newBirthDate = (mask & 16) != 0 ? participant.birthDate : birthDate;
         boolean newIsChild = (mask & 32) != 0 ? participant.isChild : isChild;
         participant.getClass();
-        fg.g_2.k(newFirstName, "firstName");
-        fg.g_2.k(newLastName, "lastName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFirstName, "firstName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLastName, "lastName");
         return new BapiEcommerceBookingParticipant(newOrdinal, newPrice, newFirstName, newLastName, newBirthDate, newIsChild);
     }
 
@@ -98,13 +98,13 @@ public final class BapiEcommerceBookingParticipant {
         if (Float.compare(this.price, participant.price) != 0) {
             return false;
         }
-        if (!fg.g_2.c(this.firstName, participant.firstName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, participant.firstName)) {
             return false;
         }
-        if (!fg.g_2.c(this.lastName, participant.lastName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, participant.lastName)) {
             return false;
         }
-        if (!fg.g_2.c(this.birthDate, participant.birthDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.birthDate, participant.birthDate)) {
             return false;
         }
         return this.isChild == participant.isChild;
@@ -112,7 +112,7 @@ public final class BapiEcommerceBookingParticipant {
 
     @Override
     public final int hashCode() {
-        int result = androidx.compose.foundation.lazy.p_2.d(this.lastName, androidx.compose.foundation.lazy.p_2.d(this.firstName, unnamed.a_2.b(this.price, Integer.hashCode(this.ordinal) * 31, 31), 31), 31);
+        int result = ((((((Integer.hashCode(this.ordinal) * 31 + java.util.Objects.hashCode(this.price)) * 31) + java.util.Objects.hashCode(this.firstName)) * 31) + java.util.Objects.hashCode(this.lastName)) * 31);
         String birthDate = this.birthDate;
         // A null birthDate adds 0.
         int hashCode = (result + (birthDate == null ? 0 : birthDate.hashCode())) * 31;
@@ -132,6 +132,6 @@ public final class BapiEcommerceBookingParticipant {
         sb.append(", birthDate=");
         sb.append(this.birthDate);
         sb.append(", isChild=");
-        return unnamed.a_2.r(sb, this.isChild, ')');
+        return sb.append(this.isChild).append(')').toString();
     }
 }

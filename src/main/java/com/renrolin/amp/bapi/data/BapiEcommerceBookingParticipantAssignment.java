@@ -1,8 +1,7 @@
 package com.renrolin.amp.bapi.data;
 
-import unnamed.ComposerHelpersKt;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiEcommerceBookingParticipantAssignment {
     public static final BapiBookingSerializerProvider Companion = new BapiBookingSerializerProvider();
     public final int ordinal;
@@ -12,7 +11,7 @@ public final class BapiEcommerceBookingParticipantAssignment {
     public BapiEcommerceBookingParticipantAssignment(final int seenFields, final int ordinal, final float price) {
         // The mask is 0, so this test is always false and no field is required
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, BapiEcommerceBookingParticipantAssignmentSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, BapiEcommerceBookingParticipantAssignmentSerializer.descriptor);
             throw null;
         }
         // An absent field is set to zero and the argument ignored; seenFields 2 with ordinal 7
@@ -54,6 +53,6 @@ public final class BapiEcommerceBookingParticipantAssignment {
         final StringBuilder sb = new StringBuilder("BapiEcommerceBookingParticipantAssignment(ordinal=");
         sb.append(this.ordinal);
         sb.append(", price=");
-        return ComposerHelpersKt.appendAndClose(sb, this.price, ')');
+        return sb.append(this.price).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ public final class BapiEcommerceBookingParticipantCompanion {
     /**
      * Returns the single shared serializer instance for BapiEcommerceBookingParticipant.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BapiEcommerceBookingParticipantSerializer.INSTANCE;
     }
 }

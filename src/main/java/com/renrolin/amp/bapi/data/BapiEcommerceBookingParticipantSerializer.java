@@ -1,59 +1,57 @@
 package com.renrolin.amp.bapi.data;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
-import streaming.StreamingEncoder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BapiEcommerceBookingParticipant. The order in which names are added to the
  * descriptor fixes indices 0–4, which b, d and e use, and the seenFields bits 1, 2, 4, 8 and 16.
  */
-public final class BapiEcommerceBookingParticipantSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class BapiEcommerceBookingParticipantSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BapiEcommerceBookingParticipantSerializer INSTANCE = new BapiEcommerceBookingParticipantSerializer();
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The element count 5 must equal the number of names added below.
-        kotlinx.serialization.internal.f1_2 serialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.data.BapiEcommerceBookingParticipant", INSTANCE, 5);
-        serialDescriptor.m("ordinal", true);
-        serialDescriptor.m("price", true);
-        serialDescriptor.m("firstName", true);
-        serialDescriptor.m("lastName", true);
-        serialDescriptor.m("birthDate", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.data.BapiEcommerceBookingParticipant", INSTANCE, 5);
+        serialDescriptor.addElement("ordinal", true);
+        serialDescriptor.addElement("price", true);
+        serialDescriptor.addElement("firstName", true);
+        serialDescriptor.addElement("lastName", true);
+        serialDescriptor.addElement("birthDate", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Array positions must follow the descriptor order. birthDate at index 4 is the only
         // element decoded as nullable.
-        kotlinx.serialization.b_2[] serializers = new kotlinx.serialization.b_2[5];
-        serializers[0] = kotlinx.serialization.internal.n0_2.a;
-        serializers[1] = kotlinx.serialization.internal.f0_2.a;
-        kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.r1_2.a;
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[5];
+        serializers[0] = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+        serializers[1] = kotlinx.serialization.internal.FloatSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         serializers[2] = stringSerializer;
         serializers[3] = stringSerializer;
-        serializers[4] = kotlinx.coroutines.c0_2.d0(stringSerializer);
+        serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         input.decodeSequentially();
         String birthDate = null;
@@ -88,7 +86,7 @@ public final class BapiEcommerceBookingParticipantSerializer implements kotlinx.
                 if (index != 4) {
                     throw new UnknownFieldException(index);
                 }
-                birthDate = (String) input.decodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.r1_2.a, birthDate);
+                birthDate = (String) input.decodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, birthDate);
                 seenFields |= 16;
             }
         }
@@ -97,31 +95,31 @@ public final class BapiEcommerceBookingParticipantSerializer implements kotlinx.
     }
 
     @Override
-    public final void e(Encoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         BapiEcommerceBookingParticipant value = (BapiEcommerceBookingParticipant) o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // Each element is written only when defaults are forced or when it differs from 0, 0.0,
         // empty or null. A skipped value round-trips only if decoding without that element yields
         // the same value.
-        if (output.shouldEncodeElementDefault(desc) || value.ordinal != 0) {
-            ((StreamingEncoder) output).encodeIntElement(0, value.ordinal, desc);
+        if (output.shouldEncodeElementDefault(desc, 1) || value.ordinal != 0) {
+            ((CompositeEncoder) output).encodeIntElement(0, value.ordinal, desc);
         }
         // Float.compare treats -0.0f as different from 0.0f and NaN as non-zero, so both are
         // written.
-        if (output.shouldEncodeElementDefault(desc) || Float.compare(value.price, 0.0f) != 0) {
-            ((StreamingEncoder) output).encodeFloatElement(desc, 1, value.price);
+        if (output.shouldEncodeElementDefault(desc, 1) || Float.compare(value.price, 0.0f) != 0) {
+            ((CompositeEncoder) output).encodeFloatElement(desc, 1, value.price);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.firstName, "")) {
-            ((StreamingEncoder) output).encodeStringElement(desc, 2, value.firstName);
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.firstName, "")) {
+            ((CompositeEncoder) output).encodeStringElement(desc, 2, value.firstName);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.lastName, "")) {
-            ((StreamingEncoder) output).encodeStringElement(desc, 3, value.lastName);
+        if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.lastName, "")) {
+            ((CompositeEncoder) output).encodeStringElement(desc, 3, value.lastName);
         }
-        if (output.shouldEncodeElementDefault(desc) || value.birthDate != null) {
-            output.encodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.r1_2.a, value.birthDate);
+        if (output.shouldEncodeElementDefault(desc, 4) || value.birthDate != null) {
+            output.encodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.birthDate);
         }
         output.endStructure(desc);
     }

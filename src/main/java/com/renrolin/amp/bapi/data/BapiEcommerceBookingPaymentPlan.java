@@ -1,6 +1,5 @@
 package com.renrolin.amp.bapi.data;
 
-import unnamed.DataClassSupport;
 
 @kotlinx.serialization.Serializable
 public final class BapiEcommerceBookingPaymentPlan {
@@ -13,7 +12,7 @@ public final class BapiEcommerceBookingPaymentPlan {
     public BapiEcommerceBookingPaymentPlan(int seenFields, String maxDate, float amount, float cancellationInsuranceAmount) {
         // no element is required, so this never throws
         if (0 != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, BapiEcommerceBookingPaymentPlanSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, BapiEcommerceBookingPaymentPlanSerializer.descriptor);
             throw null;
         }
         // Bit 1 stands for maxDate. When it is absent, maxDate takes the same fixed string the
@@ -44,7 +43,7 @@ public final class BapiEcommerceBookingPaymentPlan {
         }
         BapiEcommerceBookingPaymentPlan bapiEcommerceBookingPaymentPlan = (BapiEcommerceBookingPaymentPlan) obj;
         String str = bapiEcommerceBookingPaymentPlan.maxDate;
-        if (!fg.g_2.c(this.maxDate, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxDate, str)) {
             return false;
         }
         // Float.compare makes NaN equal to NaN and treats 0.0f and -0.0f as different.
@@ -58,7 +57,7 @@ public final class BapiEcommerceBookingPaymentPlan {
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.cancellationInsuranceAmount) + DataClassSupport.hashFloat(this.amount, this.maxDate.hashCode() * 31, 31);
+        return Float.hashCode(this.cancellationInsuranceAmount) + ((this.maxDate.hashCode() * 31 + java.util.Objects.hashCode(this.amount)) * 31);
     }
 
     public final String toString() {
@@ -67,7 +66,7 @@ public final class BapiEcommerceBookingPaymentPlan {
         sb.append(", amount=");
         sb.append(this.amount);
         sb.append(", cancellationInsuranceAmount=");
-        return DataClassSupport.appendFloatAndClose(sb, this.cancellationInsuranceAmount, ')');
+        return sb.append(this.cancellationInsuranceAmount).append(')').toString();
     }
 
     /**

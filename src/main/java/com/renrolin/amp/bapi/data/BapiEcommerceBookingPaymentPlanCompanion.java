@@ -8,10 +8,10 @@ public final class BapiEcommerceBookingPaymentPlanCompanion {
      * fixed cancellationInsuranceAmount.
      */
     public static List samplePlans() {
-        return fg.g_2.O(new BapiEcommerceBookingPaymentPlan[]{new BapiEcommerceBookingPaymentPlan("2024-01-01T00:00:00", 1000.0f), new BapiEcommerceBookingPaymentPlan("2024-01-11T00:00:00", 234.0f)});
+        return kotlin.collections.CollectionsKt.listOf(new BapiEcommerceBookingPaymentPlan[]{new BapiEcommerceBookingPaymentPlan("2024-01-01T00:00:00", 1000.0f), new BapiEcommerceBookingPaymentPlan("2024-01-11T00:00:00", 234.0f)});
     }
 
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BapiEcommerceBookingPaymentPlanSerializer.INSTANCE;
     }
 }

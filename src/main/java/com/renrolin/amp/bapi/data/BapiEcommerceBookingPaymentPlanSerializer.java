@@ -6,43 +6,42 @@ import kotlinx.serialization.UnknownFieldException;
  * Reads and writes BapiEcommerceBookingPaymentPlan with three optional elements. Indexes 0 to 2
  * must follow the order of the m calls below and of the array built in b().
  */
-public final class BapiEcommerceBookingPaymentPlanSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class BapiEcommerceBookingPaymentPlanSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BapiEcommerceBookingPaymentPlanSerializer INSTANCE = new BapiEcommerceBookingPaymentPlanSerializer();
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        kotlinx.serialization.internal.f1_2 desc = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.data.BapiEcommerceBookingPaymentPlan", INSTANCE, 3);
-        desc.m("maxDate", true);
-        desc.m("amount", true);
-        desc.m("cancellationInsuranceAmountInPayment", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.data.BapiEcommerceBookingPaymentPlan", INSTANCE, 3);
+        desc.addElement("maxDate", true);
+        desc.addElement("amount", true);
+        desc.addElement("cancellationInsuranceAmountInPayment", true);
         descriptor = desc;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        kotlinx.serialization.b_2[] serializers = new kotlinx.serialization.b_2[3];
-        kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.r1_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[3];
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
-        kotlinx.serialization.internal.f0_2 floatSerializer = kotlinx.serialization.internal.f0_2.a;
+        kotlinx.serialization.internal.FloatSerializer floatSerializer = kotlinx.serialization.internal.FloatSerializer.INSTANCE;
         serializers[1] = floatSerializer;
         serializers[2] = floatSerializer;
         return serializers;
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
-        mi.a_2 composite = decoder.a(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         composite.o();
         // bit n is set once element n has been read
         int seen = 0;
@@ -70,38 +69,38 @@ public final class BapiEcommerceBookingPaymentPlanSerializer implements kotlinx.
                 throw new UnknownFieldException(index);
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         return new BapiEcommerceBookingPaymentPlan(seen, maxDate, amount, insuranceAmount);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BapiEcommerceBookingPaymentPlan bapiEcommerceBookingPaymentPlan = (BapiEcommerceBookingPaymentPlan) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiEcommerceBookingPaymentPlan, "value");
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
-        mi.b_2 composite = encoder.a(desc);
-        boolean encodeMaxDate = composite.p(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiEcommerceBookingPaymentPlan, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
+        boolean encodeMaxDate = composite.shouldEncodeElementDefault(desc, 0);
         String maxDate = bapiEcommerceBookingPaymentPlan.maxDate;
-        // maxDate is left out when it equals the constructor's default and composite.p(desc) is
+        // maxDate is left out when it equals the constructor's default and composite.shouldEncodeElementDefault(desc, 0) is
         // false, so decoding restores the same value.
-        if (encodeMaxDate || !fg.g_2.c(maxDate, "0001-01-01T00:00:00")) {
-            ((of.b0_2) composite).C(desc, 0, maxDate);
+        if (encodeMaxDate || !kotlin.jvm.internal.Intrinsics.areEqual(maxDate, "0001-01-01T00:00:00")) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) composite).C(desc, 0, maxDate);
         }
-        boolean encodeAmount = composite.p(desc);
+        boolean encodeAmount = composite.shouldEncodeElementDefault(desc, 1);
         float amount = bapiEcommerceBookingPaymentPlan.amount;
         // Float.compare treats -0.0f as different from 0.0f, so a negative zero is still written.
         // NaN is written as well.
         if (encodeAmount || Float.compare(amount, 0.0f) != 0) {
-            ((of.b0_2) composite).y(desc, 1, amount);
+            ((kotlinx.serialization.encoding.CompositeEncoder) composite).y(desc, 1, amount);
         }
-        boolean encodeInsuranceAmount = composite.p(desc);
+        boolean encodeInsuranceAmount = composite.shouldEncodeElementDefault(desc, 2);
         // The field cancellationInsuranceAmount is written as the element
         // cancellationInsuranceAmountInPayment.
         float insuranceAmount = bapiEcommerceBookingPaymentPlan.cancellationInsuranceAmount;
         if (encodeInsuranceAmount || Float.compare(insuranceAmount, 0.0f) != 0) {
-            ((of.b0_2) composite).y(desc, 2, insuranceAmount);
+            ((kotlinx.serialization.encoding.CompositeEncoder) composite).y(desc, 2, insuranceAmount);
         }
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 }

@@ -62,7 +62,7 @@ public final class BapiEcommerceBookingPaymentTransferInfo {
             String title
     ) {
         if ((flags & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(flags, 0, BapiEcommerceBookingPaymentTransferInfoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(flags, 0, BapiEcommerceBookingPaymentTransferInfoSerializer.descriptor);
             throw null;
         } else {
             if ((flags & 1) == 0) {

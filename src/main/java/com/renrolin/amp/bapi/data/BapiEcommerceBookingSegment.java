@@ -2,14 +2,12 @@ package com.renrolin.amp.bapi.data;
 
 import java.util.List;
 
-import androidx.compose.foundation.lazy.p_2;
 
 import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * Serializable booking segment. Every field is optional: the dates default to a fixed string,
@@ -22,7 +20,7 @@ public final class BapiEcommerceBookingSegment {
      * Only slot 3, the participant assignment list, needs a child serializer. Positions follow the
      * descriptor indexes, so a new field needs a new slot at its index.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, new kotlinx.serialization.internal.d_2(BapiEcommerceBookingParticipantAssignmentSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingParticipantAssignmentSerializer.INSTANCE), null, null, null};
 
     public final String beginDate;
     public final String endDate;
@@ -39,7 +37,7 @@ public final class BapiEcommerceBookingSegment {
      */
     public BapiEcommerceBookingSegment(int seen, String beginDate, String endDate, float price, List participants, BapiEcommerceBookingAccommodation accommodation, BapiEcommerceBookingFlight flight, BapiEcommerceBookingBus bus) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, BapiEcommerceBookingSegmentSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, BapiEcommerceBookingSegmentSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -90,35 +88,35 @@ public final class BapiEcommerceBookingSegment {
             return false;
         }
         BapiEcommerceBookingSegment bapiEcommerceBookingSegment = (BapiEcommerceBookingSegment) obj;
-        if (!fg.g_2.c(this.beginDate, bapiEcommerceBookingSegment.beginDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.beginDate, bapiEcommerceBookingSegment.beginDate)) {
             return false;
         }
-        if (!fg.g_2.c(this.endDate, bapiEcommerceBookingSegment.endDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, bapiEcommerceBookingSegment.endDate)) {
             return false;
         }
         // Float.compare makes NaN equal to NaN and -0.0f unequal to 0.0f.
         if (Float.compare(this.price, bapiEcommerceBookingSegment.price) != 0) {
             return false;
         }
-        if (!fg.g_2.c(this.participants, bapiEcommerceBookingSegment.participants)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.participants, bapiEcommerceBookingSegment.participants)) {
             return false;
         }
-        if (!fg.g_2.c(this.accommodation, bapiEcommerceBookingSegment.accommodation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accommodation, bapiEcommerceBookingSegment.accommodation)) {
             return false;
         }
-        if (!fg.g_2.c(this.flight, bapiEcommerceBookingSegment.flight)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flight, bapiEcommerceBookingSegment.flight)) {
             return false;
         }
-        return fg.g_2.c(this.bus, bapiEcommerceBookingSegment.bus);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bus, bapiEcommerceBookingSegment.bus);
     }
 
     @Override
     public final int hashCode() {
         // Fields feed in declaration order with multiplier 31. Each of the three nullable parts
         // adds 0 when null.
-        int priceHash = ComposerHelpersKt.hashFloat(this.price, p_2.d(this.endDate, this.beginDate.hashCode() * 31, 31), 31);
+        int priceHash = ((((this.beginDate.hashCode() * 31 + java.util.Objects.hashCode(this.endDate)) * 31) + java.util.Objects.hashCode(this.price)) * 31);
         List list = this.participants;
-        int participantsHash = ComposerHelpersKt.hashList(list, priceHash, 31);
+        int participantsHash = ((priceHash + java.util.Objects.hashCode(list)) * 31);
         BapiEcommerceBookingAccommodation bapiEcommerceBookingAccommodation = this.accommodation;
         int hashCode = (participantsHash + (bapiEcommerceBookingAccommodation == null ? 0 : bapiEcommerceBookingAccommodation.hashCode())) * 31;
         BapiEcommerceBookingFlight bapiEcommerceBookingFlight = this.flight;

@@ -38,29 +38,28 @@ public final class BapiEcommerceBookingSegmentSerializer implements GeneratedSer
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Slot 3 takes the list serializer from the segment's $childSerializers, so d and e share
         // one instance. Array positions follow the descriptor indexes.
         KSerializer[] childSerializers = BapiEcommerceBookingSegment.$childSerializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE, childSerializers[3], kotlinx.coroutines.c0_2.d0(BapiEcommerceBookingAccommodationSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(BapiEcommerceBookingFlightSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(BapiEcommerceBookingBusSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE, childSerializers[3], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BapiEcommerceBookingAccommodationSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BapiEcommerceBookingFlightSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BapiEcommerceBookingBusSerializer.INSTANCE)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] childSerializers = BapiEcommerceBookingSegment.$childSerializers;
-        compositeDecoder.o();
+        compositeDecoder.decodeSequentially();
         // A local is only meaningful when its seen bit gets set. The constructor replaces every
         // local whose bit is clear with that field's default.
         String beginDate = null;
@@ -75,17 +74,17 @@ public final class BapiEcommerceBookingSegmentSerializer implements GeneratedSer
         while (reading) {
             // Index -1 ends the loop. Any index outside 0..6 throws UnknownFieldException rather
             // than being skipped.
-            int index = compositeDecoder.n(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    beginDate = compositeDecoder.h(pluginGeneratedSerialDescriptor, 0);
+                    beginDate = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    endDate = compositeDecoder.h(pluginGeneratedSerialDescriptor, 1);
+                    endDate = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
@@ -93,67 +92,67 @@ public final class BapiEcommerceBookingSegmentSerializer implements GeneratedSer
                     seen |= 4;
                     continue;
                 case 3:
-                    participants = (List) compositeDecoder.D(pluginGeneratedSerialDescriptor, 3, childSerializers[3], participants);
+                    participants = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, childSerializers[3], participants);
                     seen |= 8;
                     continue;
                 case 4:
-                    bapiEcommerceBookingAccommodation = (BapiEcommerceBookingAccommodation) compositeDecoder.k(pluginGeneratedSerialDescriptor, 4, BapiEcommerceBookingAccommodationSerializer.INSTANCE, bapiEcommerceBookingAccommodation);
+                    bapiEcommerceBookingAccommodation = (BapiEcommerceBookingAccommodation) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BapiEcommerceBookingAccommodationSerializer.INSTANCE, bapiEcommerceBookingAccommodation);
                     seen |= 16;
                     continue;
                 case 5:
-                    bapiEcommerceBookingFlight = (BapiEcommerceBookingFlight) compositeDecoder.k(pluginGeneratedSerialDescriptor, 5, BapiEcommerceBookingFlightSerializer.INSTANCE, bapiEcommerceBookingFlight);
+                    bapiEcommerceBookingFlight = (BapiEcommerceBookingFlight) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, BapiEcommerceBookingFlightSerializer.INSTANCE, bapiEcommerceBookingFlight);
                     seen |= 32;
                     continue;
                 case 6:
-                    bapiEcommerceBookingBus = (BapiEcommerceBookingBus) compositeDecoder.k(pluginGeneratedSerialDescriptor, 6, BapiEcommerceBookingBusSerializer.INSTANCE, bapiEcommerceBookingBus);
+                    bapiEcommerceBookingBus = (BapiEcommerceBookingBus) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, BapiEcommerceBookingBusSerializer.INSTANCE, bapiEcommerceBookingBus);
                     seen |= 64;
                     continue;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // For example, input holding only price and flight gives seen = 4 | 32 = 36. The dates,
         // participants, accommodation and bus then take constructor defaults.
         return new BapiEcommerceBookingSegment(seen, beginDate, endDate, price, participants, bapiEcommerceBookingAccommodation, bapiEcommerceBookingFlight, bapiEcommerceBookingBus);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BapiEcommerceBookingSegment bapiEcommerceBookingSegment = (BapiEcommerceBookingSegment) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiEcommerceBookingSegment, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiEcommerceBookingSegment, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         BapiEcommerceBookingSegmentCompanion bapiEcommerceBookingSegmentCompanion = BapiEcommerceBookingSegment.Companion;
         // A field is written when p(...) returns true or its value differs from the constructor
         // default. Otherwise it is left out, and decoding the missing key gives back that default.
         // The date default here must stay identical to the constructor's string.
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || !fg.g_2.c(bapiEcommerceBookingSegment.beginDate, "0001-01-01T00:00:00")) {
-            ((of.b0_2) compositeEncoder).C(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingSegment.beginDate);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingSegment.beginDate, "0001-01-01T00:00:00")) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).C(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingSegment.beginDate);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || !fg.g_2.c(bapiEcommerceBookingSegment.endDate, "0001-01-01T00:00:00")) {
-            ((of.b0_2) compositeEncoder).C(pluginGeneratedSerialDescriptor, 1, bapiEcommerceBookingSegment.endDate);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingSegment.endDate, "0001-01-01T00:00:00")) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).C(pluginGeneratedSerialDescriptor, 1, bapiEcommerceBookingSegment.endDate);
         }
         // Float.compare treats -0.0f as unequal to 0.0f, so a negative-zero price is written out.
         // A NaN price is also written.
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || Float.compare(bapiEcommerceBookingSegment.price, 0.0f) != 0) {
-            ((of.b0_2) compositeEncoder).y(pluginGeneratedSerialDescriptor, 2, bapiEcommerceBookingSegment.price);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || Float.compare(bapiEcommerceBookingSegment.price, 0.0f) != 0) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).y(pluginGeneratedSerialDescriptor, 2, bapiEcommerceBookingSegment.price);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || !fg.g_2.c(bapiEcommerceBookingSegment.participants, EmptyList.INSTANCE)) {
-            ((of.b0_2) compositeEncoder).B(pluginGeneratedSerialDescriptor, 3, BapiEcommerceBookingSegment.$childSerializers[3], bapiEcommerceBookingSegment.participants);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingSegment.participants, EmptyList.INSTANCE)) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, BapiEcommerceBookingSegment.$childSerializers[3], bapiEcommerceBookingSegment.participants);
         }
         // The nullable parts are skipped when null unless p(...) returns true. In that case null
         // itself is handed to r.
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiEcommerceBookingSegment.accommodation != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 4, BapiEcommerceBookingAccommodationSerializer.INSTANCE, bapiEcommerceBookingSegment.accommodation);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || bapiEcommerceBookingSegment.accommodation != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BapiEcommerceBookingAccommodationSerializer.INSTANCE, bapiEcommerceBookingSegment.accommodation);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiEcommerceBookingSegment.flight != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 5, BapiEcommerceBookingFlightSerializer.INSTANCE, bapiEcommerceBookingSegment.flight);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || bapiEcommerceBookingSegment.flight != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, BapiEcommerceBookingFlightSerializer.INSTANCE, bapiEcommerceBookingSegment.flight);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiEcommerceBookingSegment.bus != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 6, BapiEcommerceBookingBusSerializer.INSTANCE, bapiEcommerceBookingSegment.bus);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || bapiEcommerceBookingSegment.bus != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, BapiEcommerceBookingBusSerializer.INSTANCE, bapiEcommerceBookingSegment.bus);
         }
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

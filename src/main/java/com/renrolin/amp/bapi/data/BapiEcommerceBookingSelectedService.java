@@ -2,13 +2,12 @@ package com.renrolin.amp.bapi.data;
 
 import java.util.List;
 
-import fg.g_2;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.d_2;
-import unnamed.DataClassHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One chosen service. Defaults are code "", participantOrdinals null and isReplacement false, and
@@ -33,7 +32,7 @@ public final class BapiEcommerceBookingSelectedService {
     public BapiEcommerceBookingSelectedService(int seenFields, String code, List participantOrdinals, boolean isReplacement) {
         // Each bit of seenFields marks a property present in the input; absent ones take defaults.
         if ((seenFields & 0) != 0) {
-            h_2.N(seenFields, 0, BapiEcommerceBookingSelectedServiceSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, BapiEcommerceBookingSelectedServiceSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -62,10 +61,10 @@ public final class BapiEcommerceBookingSelectedService {
             return false;
         }
         BapiEcommerceBookingSelectedService bapiEcommerceBookingSelectedService = (BapiEcommerceBookingSelectedService) obj;
-        if (!g_2.c(this.code, bapiEcommerceBookingSelectedService.code)) {
+        if (!Intrinsics.areEqual(this.code, bapiEcommerceBookingSelectedService.code)) {
             return false;
         }
-        if (!g_2.c(this.participantOrdinals, bapiEcommerceBookingSelectedService.participantOrdinals)) {
+        if (!Intrinsics.areEqual(this.participantOrdinals, bapiEcommerceBookingSelectedService.participantOrdinals)) {
             return false;
         }
         if (this.isReplacement != bapiEcommerceBookingSelectedService.isReplacement) {
@@ -89,6 +88,6 @@ public final class BapiEcommerceBookingSelectedService {
         sb.append(", participantOrdinals=");
         sb.append(this.participantOrdinals);
         sb.append(", isReplacement=");
-        return DataClassHelpers.appendBooleanAndClose(sb, this.isReplacement, ')');
+        return sb.append(this.isReplacement).append(')').toString();
     }
 }

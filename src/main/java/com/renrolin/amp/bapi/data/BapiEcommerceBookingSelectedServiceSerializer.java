@@ -2,8 +2,7 @@ package com.renrolin.amp.bapi.data;
 
 import java.util.List;
 
-import fg.g_2;
-import kotlinx.coroutines.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,11 +10,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import mi.a_2;
-import mi.b_2;
-import mi.c_2;
-import mi.d_2;
-import of.b0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Maps descriptor element indexes to BapiEcommerceBookingSelectedService fields: 0 is code, 1 is
@@ -49,18 +48,17 @@ public final class BapiEcommerceBookingSelectedServiceSerializer implements Gene
         // The list serializer is taken from the model's own childSerializers array, so both
         // classes use the same instance. Slots 0 and 2 are null in that array and are supplied
         // here directly.
-        return new KSerializer[]{StringSerializer.INSTANCE, c0_2.d0(kSerializerArr[1]), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kSerializerArr[1]), BooleanSerializer.INSTANCE};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
-        g_2.k(decoder, "decoder");
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializerArr = BapiEcommerceBookingSelectedService.childSerializers;
         beginStructure.o();
         String code = null;
@@ -93,30 +91,30 @@ public final class BapiEcommerceBookingSelectedServiceSerializer implements Gene
                 decoding = false;
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new BapiEcommerceBookingSelectedService(seenFields, code, participantOrdinals, isReplacement);
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiEcommerceBookingSelectedService bapiEcommerceBookingSelectedService = (BapiEcommerceBookingSelectedService) obj;
-        g_2.k(encoder, "encoder");
-        g_2.k(bapiEcommerceBookingSelectedService, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bapiEcommerceBookingSelectedService, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         BapiEcommerceBookingSelectedServiceCompanion bapiEcommerceBookingSelectedServiceCompanion = BapiEcommerceBookingSelectedService.Companion;
         // Each element is written only when it differs from the constructor's default ("", null,
         // false) or when beginStructure.p returns true for this descriptor. Decoding the output
         // therefore rebuilds an equal object.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || !g_2.c(bapiEcommerceBookingSelectedService.code, "")) {
-            ((b0_2) beginStructure).C(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingSelectedService.code);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(bapiEcommerceBookingSelectedService.code, "")) {
+            ((CompositeEncoder) beginStructure).C(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingSelectedService.code);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiEcommerceBookingSelectedService.participantOrdinals != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 1, BapiEcommerceBookingSelectedService.childSerializers[1], bapiEcommerceBookingSelectedService.participantOrdinals);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || bapiEcommerceBookingSelectedService.participantOrdinals != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BapiEcommerceBookingSelectedService.childSerializers[1], bapiEcommerceBookingSelectedService.participantOrdinals);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || bapiEcommerceBookingSelectedService.isReplacement) {
-            ((b0_2) beginStructure).w(pluginGeneratedSerialDescriptor, 2, bapiEcommerceBookingSelectedService.isReplacement);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || bapiEcommerceBookingSelectedService.isReplacement) {
+            ((CompositeEncoder) beginStructure).w(pluginGeneratedSerialDescriptor, 2, bapiEcommerceBookingSelectedService.isReplacement);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

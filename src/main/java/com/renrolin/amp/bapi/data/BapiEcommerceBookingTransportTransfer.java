@@ -1,7 +1,7 @@
 package com.renrolin.amp.bapi.data;
 
 import kotlinx.serialization.Serializable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringHelpers;
 
 @Serializable
@@ -17,7 +17,7 @@ public final class BapiEcommerceBookingTransportTransfer
     // Bit n of the mask is set when field n was present; missing fields take their defaults.
     public BapiEcommerceBookingTransportTransfer(final int mask, final String code, final String city, final String placeDescription, final String date, final String time) {
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, BapiEcommerceBookingTransportTransferSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, BapiEcommerceBookingTransportTransferSerializer.descriptor);
             throw null;
         }
         // Bit 0 is code, bit 1 city, bit 2 placeDescription, bit 3 date and bit 4 time. For
@@ -112,7 +112,7 @@ public final class BapiEcommerceBookingTransportTransfer
         if (time != null) {
             hashCode2 = time.hashCode();
         }
-        return ((androidx.compose.foundation.lazy.p_2.d(city, hashCode * 31, 31) + n) * 31 + n2) * 31 + hashCode2;
+        return ((((hashCode * 31 + java.util.Objects.hashCode(city)) * 31) + n) * 31 + n2) * 31 + hashCode2;
     }
     
     @Override
@@ -126,7 +126,7 @@ public final class BapiEcommerceBookingTransportTransfer
         sb.append(", date=");
         sb.append(this.date);
         sb.append(", time=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.time, ')');
+        return sb.append(this.time).append(')').toString();
     }
     
     static {

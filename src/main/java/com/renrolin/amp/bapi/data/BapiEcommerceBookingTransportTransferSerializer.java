@@ -1,17 +1,16 @@
 package com.renrolin.amp.bapi.data;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import format.FormatEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BapiEcommerceBookingTransportTransferSerializer implements GeneratedSerializer {
 
@@ -40,10 +39,9 @@ public final class BapiEcommerceBookingTransportTransferSerializer implements Ge
     public KSerializer[] childSerializers() {
         // code and city are plain strings. The last three differ, matching the nullable element
         // calls used for indices 2–4.
-        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE) };
+        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
     }
 
-    @Override
     public void c() {}
 
     @Override
@@ -111,20 +109,20 @@ public final class BapiEcommerceBookingTransportTransferSerializer implements Ge
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // code is written only when it is not "" or when p(descriptor) is true. An empty code is
         // otherwise omitted.
-        if (beginStructure.p(descriptor) || !Intrinsics.areEqual(value.code, "")) {
-            ((FormatEncoder) beginStructure).encodeStringElement(descriptor, 0, value.code);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.code, "")) {
+            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 0, value.code);
         }
-        if (beginStructure.p(descriptor) || !Intrinsics.areEqual(value.city, "")) {
-            ((FormatEncoder) beginStructure).encodeStringElement(descriptor, 1, value.city);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.city, "")) {
+            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 1, value.city);
         }
         // Null nullable fields are left out under the same p(descriptor) rule.
-        if (beginStructure.p(descriptor) || value.placeDescription != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.placeDescription != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.placeDescription);
         }
-        if (beginStructure.p(descriptor) || value.date != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.date != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.date);
         }
-        if (beginStructure.p(descriptor) || value.time != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.time != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.time);
         }
         beginStructure.endStructure(descriptor);

@@ -1,8 +1,8 @@
 package com.renrolin.amp.bapi.data;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiEcommerceIdTitle {
     public static final BapiEcommerceIdTitleCompanion Companion = new BapiEcommerceIdTitleCompanion();
     public final String id;
@@ -19,7 +19,7 @@ public final class BapiEcommerceIdTitle {
     // Each bit of seenFields marks a property present in the input; absent ones take their defaults.
     public BapiEcommerceIdTitle(int seenFields, String id, String title) {
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, BapiEcommerceIdTitleSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, BapiEcommerceIdTitleSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -54,7 +54,7 @@ public final class BapiEcommerceIdTitle {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("BapiEcommerceIdTitle(id=").append(this.id)
-                .append(", title="), this.title, ')');
+        return new StringBuilder("BapiEcommerceIdTitle(id=").append(this.id)
+                .append(", title=").append(this.title).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ public final class BapiEcommerceIdTitleCompanion {
     /**
      * Returns the single shared serializer instance for BapiEcommerceIdTitle.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BapiEcommerceIdTitleSerializer.INSTANCE;
     }
 }

@@ -1,17 +1,16 @@
 package com.renrolin.amp.bapi.data;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import runtime.Intrinsics;
-import streaming.StreamingEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes BapiEcommerceIdTitle as two optional string elements: id at index 0 and title
@@ -32,7 +31,6 @@ public final class BapiEcommerceIdTitleSerializer implements GeneratedSerializer
         return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
     
-    @Override
     public void c() {
     }
     
@@ -79,17 +77,17 @@ public final class BapiEcommerceIdTitleSerializer implements GeneratedSerializer
         final PluginGeneratedSerialDescriptor descriptor = BapiEcommerceIdTitleSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A field holding its default value is written only when p() returns true.
-        final boolean writeId = beginStructure.p(descriptor);
+        final boolean writeId = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         final String id = value.id;
         // An empty id is left out unless p() returns true. An empty title below is handled the
         // same way.
         if (writeId || !Intrinsics.areEqual(id, "")) {
-            ((StreamingEncoder) beginStructure).encodeStringElement(descriptor, 0, id);
+            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 0, id);
         }
-        final boolean writeTitle = beginStructure.p(descriptor);
+        final boolean writeTitle = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         final String title = value.title;
         if (writeTitle || !Intrinsics.areEqual(title, "")) {
-            ((StreamingEncoder) beginStructure).encodeStringElement(descriptor, 1, title);
+            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 1, title);
         }
         beginStructure.endStructure(descriptor);
     }

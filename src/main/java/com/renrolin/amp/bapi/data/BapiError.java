@@ -1,6 +1,6 @@
 package com.renrolin.amp.bapi.data;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiError {
     public static final BapiErrorCompanion Companion = new BapiErrorCompanion();
 
@@ -14,7 +14,7 @@ public final class BapiError {
      */
     public BapiError(int seenMask, String message, String code) {
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, BapiErrorSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, BapiErrorSerializer.descriptor);
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -38,10 +38,10 @@ public final class BapiError {
             return false;
         }
         BapiError bapiError = (BapiError) other;
-        if (!fg.g_2.c(this.message, bapiError.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, bapiError.message)) {
             return false;
         }
-        return fg.g_2.c(this.code, bapiError.code);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.code, bapiError.code);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class BapiError {
         StringBuilder sb = new StringBuilder("BapiError(message=");
         sb.append(this.message);
         sb.append(", code=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.code, ')');
+        return sb.append(this.code).append(')').toString();
     }
 }

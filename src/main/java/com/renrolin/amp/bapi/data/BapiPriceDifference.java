@@ -20,10 +20,10 @@ public final class BapiPriceDifference {
             return false;
         } else {
             BapiPriceDifference difference = (BapiPriceDifference) other;
-            if (!fg.g_2.c(this.price, difference.price)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, difference.price)) {
                 return false;
             } else {
-                return fg.g_2.c(this.priceDifference, difference.priceDifference);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.priceDifference, difference.priceDifference);
             }
         }
     }

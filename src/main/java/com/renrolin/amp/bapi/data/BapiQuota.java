@@ -2,11 +2,9 @@ package com.renrolin.amp.bapi.data;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.StringBuilderSupport;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.DataClassSupport;
 
 /**
  * Every element is optional. A missing quotaError stays null, the two prices become 0, and
@@ -15,7 +13,7 @@ import unnamed.DataClassSupport;
 @kotlinx.serialization.Serializable
 public final class BapiQuota {
     public static final BapiQuotaCompanion Companion = new BapiQuotaCompanion();
-    public static final kotlinx.serialization.b_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
     public final BapiError quotaError;
     public final float price;
     public final float priceDifference;
@@ -24,8 +22,8 @@ public final class BapiQuota {
     static {
         // Only slot 3, paymentPlan, holds a serializer: a list of BapiQuotaPaymentPlan. Slots 0 to
         // 2 stay null in this array.
-        kotlinx.serialization.b_2[] serializers = new kotlinx.serialization.b_2[4];
-        serializers[3] = new kotlinx.serialization.internal.d_2(BapiQuotaPaymentPlanSerializer.INSTANCE, 0);
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[4];
+        serializers[3] = new kotlinx.serialization.internal.ArrayListSerializer(BapiQuotaPaymentPlanSerializer.INSTANCE);
         childSerializers = serializers;
     }
 
@@ -33,7 +31,7 @@ public final class BapiQuota {
     public BapiQuota(int seenFields, BapiError bapiError, float price, float priceDifference, List paymentPlan) {
         // no element is required, so this never throws
         if (0 != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, BapiQuotaSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, BapiQuotaSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -68,7 +66,7 @@ public final class BapiQuota {
         }
         BapiQuota bapiQuota = (BapiQuota) obj;
         BapiError bapiError = bapiQuota.quotaError;
-        if (!fg.g_2.c(this.quotaError, bapiError)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.quotaError, bapiError)) {
             return false;
         }
         // Float.compare makes NaN equal to NaN and 0.0f unequal to -0.0f, unlike ==.
@@ -78,7 +76,7 @@ public final class BapiQuota {
         if (Float.compare(this.priceDifference, bapiQuota.priceDifference) != 0) {
             return false;
         }
-        if (!fg.g_2.c(this.paymentPlan, bapiQuota.paymentPlan)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentPlan, bapiQuota.paymentPlan)) {
             return false;
         }
         return true;
@@ -94,7 +92,7 @@ public final class BapiQuota {
         }
         // A null quotaError adds 0 before the two floats and the list are folded in with
         // multiplier 31.
-        return this.paymentPlan.hashCode() + DataClassSupport.hashFloat(this.priceDifference, DataClassSupport.hashFloat(this.price, errorHash * 31, 31), 31);
+        return this.paymentPlan.hashCode() + ((((errorHash * 31 + java.util.Objects.hashCode(this.price)) * 31) + java.util.Objects.hashCode(this.priceDifference)) * 31);
     }
 
     public final String toString() {
@@ -105,6 +103,6 @@ public final class BapiQuota {
         sb.append(", priceDifference=");
         sb.append(this.priceDifference);
         sb.append(", paymentPlan=");
-        return StringBuilderSupport.appendListAndClose(sb, this.paymentPlan, ')');
+        return sb.append(this.paymentPlan).append(')').toString();
     }
 }

@@ -16,7 +16,7 @@ public final class BapiQuotaPaymentPlan {
 
     public BapiQuotaPaymentPlan(int seen1, String maxDate, float amount) {
         if ((seen1 & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen1, 0, BapiQuotaPaymentPlanSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 0, BapiQuotaPaymentPlanSerializer.descriptor);
             throw null;
         } else {
             // An absent date falls back to the earliest ISO-8601 timestamp instead of null, so

@@ -5,37 +5,36 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Reads and writes BapiQuotaPaymentPlan with two optional elements, requiredTill and amount.
  */
-public final class BapiQuotaPaymentPlanSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class BapiQuotaPaymentPlanSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BapiQuotaPaymentPlanSerializer INSTANCE = new BapiQuotaPaymentPlanSerializer();
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        kotlinx.serialization.internal.f1_2 desc = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.data.BapiQuotaPaymentPlan", INSTANCE, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.data.BapiQuotaPaymentPlan", INSTANCE, 2);
         // The element requiredTill is stored in the field maxDate.
-        desc.m("requiredTill", true);
-        desc.m("amount", true);
+        desc.addElement("requiredTill", true);
+        desc.addElement("amount", true);
         descriptor = desc;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        return new kotlinx.serialization.b_2[]{kotlinx.serialization.internal.r1_2.a, kotlinx.serialization.internal.f0_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.FloatSerializer.INSTANCE};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
-        mi.a_2 composite = decoder.a(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         composite.o();
         String str = null;
         boolean reading = true;
@@ -56,31 +55,31 @@ public final class BapiQuotaPaymentPlanSerializer implements kotlinx.serializati
                 throw new UnknownFieldException(index);
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         // The seen bits tell the constructor which of the two elements were present.
         return new BapiQuotaPaymentPlan(seen, str, amount);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BapiQuotaPaymentPlan bapiQuotaPaymentPlan = (BapiQuotaPaymentPlan) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiQuotaPaymentPlan, "value");
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
-        mi.b_2 composite = encoder.a(desc);
-        boolean encodeMaxDate = composite.p(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiQuotaPaymentPlan, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
+        boolean encodeMaxDate = composite.shouldEncodeElementDefault(desc, 0);
         String str = bapiQuotaPaymentPlan.maxDate;
-        // maxDate is left out only when it equals this fixed string and composite.p(desc) is
+        // maxDate is left out only when it equals this fixed string and composite.shouldEncodeElementDefault(desc, 0) is
         // false.
-        if (encodeMaxDate || !fg.g_2.c(str, "0001-01-01T00:00:00")) {
-            ((of.b0_2) composite).C(desc, 0, str);
+        if (encodeMaxDate || !kotlin.jvm.internal.Intrinsics.areEqual(str, "0001-01-01T00:00:00")) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) composite).C(desc, 0, str);
         }
-        boolean encodeAmount = composite.p(desc);
+        boolean encodeAmount = composite.shouldEncodeElementDefault(desc, 1);
         float amount = bapiQuotaPaymentPlan.amount;
         // A zero amount is left out in the same way. -0.0f and NaN are still written.
         if (encodeAmount || Float.compare(amount, 0.0f) != 0) {
-            ((of.b0_2) composite).y(desc, 1, amount);
+            ((kotlinx.serialization.encoding.CompositeEncoder) composite).y(desc, 1, amount);
         }
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 }

@@ -9,44 +9,43 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Serializer for a quota with four optional elements
  */
-public final class BapiQuotaSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class BapiQuotaSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BapiQuotaSerializer INSTANCE = new BapiQuotaSerializer();
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Element order fixes the indices: 0 message, 1 price, 2 priceDifference, 3
         // paymentRequirements; decode and encode must use the same numbers
-        final kotlinx.serialization.internal.f1_2 serialDescriptor = new kotlinx.serialization.internal.f1_2(
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                 "com.renrolin.amp.bapi.data.BapiQuota", INSTANCE, 4);
-        serialDescriptor.m("message", true);
-        serialDescriptor.m("price", true);
-        serialDescriptor.m("priceDifference", true);
-        serialDescriptor.m("paymentRequirements", true);
+        serialDescriptor.addElement("message", true);
+        serialDescriptor.addElement("price", true);
+        serialDescriptor.addElement("priceDifference", true);
+        serialDescriptor.addElement("paymentRequirements", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return BapiQuotaSerializer.descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        final kotlinx.serialization.b_2[] childSerializers = BapiQuota.childSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        final kotlinx.serialization.KSerializer[] childSerializers = BapiQuota.childSerializers;
         // paymentRequirements takes its serializer from BapiQuota.childSerializers, which encode
         // also uses, so both directions agree
-        return new kotlinx.serialization.b_2[] { kotlinx.coroutines.c0_2.d0(BapiErrorSerializer.INSTANCE), kotlinx.serialization.internal.f0_2.a, kotlinx.serialization.internal.f0_2.a, childSerializers[3] };
+        return new kotlinx.serialization.KSerializer[] { kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BapiErrorSerializer.INSTANCE), kotlinx.serialization.internal.FloatSerializer.INSTANCE, kotlinx.serialization.internal.FloatSerializer.INSTANCE, childSerializers[3] };
     }
 
-    @Override
     public final void c() {}
 
     @Override
-    public final Object d(final mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        final kotlinx.serialization.internal.f1_2 desc = BapiQuotaSerializer.descriptor;
-        final mi.a_2 composite = decoder.a(desc);
-        final kotlinx.serialization.b_2[] childSerializers = BapiQuota.childSerializers;
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = BapiQuotaSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
+        final kotlinx.serialization.KSerializer[] childSerializers = BapiQuota.childSerializers;
         composite.o();
         boolean decoding = true;
         int n = 0;
@@ -87,36 +86,36 @@ public final class BapiQuotaSerializer implements kotlinx.serialization.internal
                 n |= 0x1;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         // The bitmask goes to the constructor together with the values so it can tell which
         // elements were present
         return new BapiQuota(n, (BapiError)message, price, priceDifference, (List)paymentRequirements);
     }
 
     @Override
-    public final void e(final mi.d_2 encoder, final Object o) {
+    public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object o) {
         final BapiQuota bapiQuota = (BapiQuota)o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiQuota, "value");
-        final kotlinx.serialization.internal.f1_2 desc = BapiQuotaSerializer.descriptor;
-        final mi.b_2 composite = encoder.a(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiQuota, "value");
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = BapiQuotaSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         final BapiQuota.Companion companion = BapiQuota.Companion;
         // A null message is left out unless the format always encodes defaults
-        if (composite.p(desc) || bapiQuota.message != null) {
-            composite.r(desc, 0, BapiErrorSerializer.INSTANCE, bapiQuota.message);
+        if (composite.shouldEncodeElementDefault(desc, 0) || bapiQuota.message != null) {
+            composite.encodeNullableSerializableElement(desc, 0, BapiErrorSerializer.INSTANCE, bapiQuota.message);
         }
         // Float.compare treats -0.0f as differing from 0.0f, so -0.0f is written while 0.0f is
         // left out
-        if (composite.p(desc) || Float.compare(bapiQuota.price, 0.0f) != 0) {
-            ((of.b0_2)composite).y(desc, 1, bapiQuota.price);
+        if (composite.shouldEncodeElementDefault(desc, 1) || Float.compare(bapiQuota.price, 0.0f) != 0) {
+            ((kotlinx.serialization.encoding.CompositeEncoder)composite).y(desc, 1, bapiQuota.price);
         }
-        if (composite.p(desc) || Float.compare(bapiQuota.priceDifference, 0.0f) != 0) {
-            ((of.b0_2)composite).y(desc, 2, bapiQuota.priceDifference);
+        if (composite.shouldEncodeElementDefault(desc, 2) || Float.compare(bapiQuota.priceDifference, 0.0f) != 0) {
+            ((kotlinx.serialization.encoding.CompositeEncoder)composite).y(desc, 2, bapiQuota.priceDifference);
         }
         // Requirements matching EmptyList.INSTANCE count as the default and are left out
-        if (composite.p(desc) || !fg.g_2.c(bapiQuota.paymentRequirements, EmptyList.INSTANCE)) {
-            ((of.b0_2)composite).B(desc, 3, BapiQuota.childSerializers[3], bapiQuota.paymentRequirements);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiQuota.paymentRequirements, EmptyList.INSTANCE)) {
+            ((kotlinx.serialization.encoding.CompositeEncoder)composite).encodeSerializableElement(desc, 3, BapiQuota.childSerializers[3], bapiQuota.paymentRequirements);
         }
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.amp.bapi.data;
 
-import androidx.compose.foundation.lazy.p_2;
 
 /**
  * Value holder for tour operator contact details. Every field may be null, and the constructor
@@ -42,31 +41,31 @@ public final class BapiTourOperatorInfo {
             return false;
         }
         BapiTourOperatorInfo bapiTourOperatorInfo = (BapiTourOperatorInfo) obj;
-        if (!fg.g_2.c(this.name, bapiTourOperatorInfo.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, bapiTourOperatorInfo.name)) {
             return false;
         }
-        if (!fg.g_2.c(this.postCode, bapiTourOperatorInfo.postCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postCode, bapiTourOperatorInfo.postCode)) {
             return false;
         }
-        if (!fg.g_2.c(this.city, bapiTourOperatorInfo.city)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.city, bapiTourOperatorInfo.city)) {
             return false;
         }
-        if (!fg.g_2.c(this.street, bapiTourOperatorInfo.street)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.street, bapiTourOperatorInfo.street)) {
             return false;
         }
-        if (!fg.g_2.c(this.streetNo, bapiTourOperatorInfo.streetNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.streetNo, bapiTourOperatorInfo.streetNo)) {
             return false;
         }
-        if (!fg.g_2.c(this.streetPlaceNo, bapiTourOperatorInfo.streetPlaceNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.streetPlaceNo, bapiTourOperatorInfo.streetPlaceNo)) {
             return false;
         }
-        if (!fg.g_2.c(this.phone, bapiTourOperatorInfo.phone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, bapiTourOperatorInfo.phone)) {
             return false;
         }
-        if (!fg.g_2.c(this.fax, bapiTourOperatorInfo.fax)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fax, bapiTourOperatorInfo.fax)) {
             return false;
         }
-        return fg.g_2.c(this.email, bapiTourOperatorInfo.email);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.email, bapiTourOperatorInfo.email);
     }
 
     @Override
@@ -116,6 +115,6 @@ public final class BapiTourOperatorInfo {
         sb.append(", fax=");
         sb.append(this.fax);
         sb.append(", email=");
-        return p_2.s(sb, this.email, ')');
+        return sb.append(this.email).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package com.renrolin.amp.dapi.data;
 
-import androidx.compose.foundation.lazy.p_2;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiDate implements Comparable {
     public static final DapiDateCompanion Companion;
     public final int day;
@@ -69,7 +68,7 @@ public final class DapiDate implements Comparable {
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.day) + p_2.a(this.month, Integer.hashCode(this.year) * 31, 31);
+        return Integer.hashCode(this.day) + ((Integer.hashCode(this.year) * 31 + java.util.Objects.hashCode(this.month)) * 31);
     }
 
     @Override
@@ -98,7 +97,7 @@ public final class DapiDate implements Comparable {
     // Used by the generated serializer; fails when a required field is missing.
     public DapiDate(int seen1, int year, int month, int day) {
         if (7 != (seen1 & 7)) {
-            kotlinx.coroutines.flow.h_2.N(seen1, 7, DapiDateSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 7, DapiDateSerializer.descriptor);
             throw null;
         } else {
             this.year = year;

@@ -8,12 +8,12 @@ import java.util.Objects;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 import kotlin.text.k_2;
-import kotlin.text.l_2;
 import kotlin.text.m_2;
 import kotlin.text.n_2;
-import kotlin.collections.r_2;
 
 import s6.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class DapiDateCompanion {
 
@@ -30,18 +30,18 @@ public final class DapiDateCompanion {
         String input;
         if (dateString != null && (input = q_2.U(dateString)) != null) {
             List splitComponent = m_2.d1(n_2.u1(10, input), new char[]{});
-            List mutableList = new ArrayList(r_2.g0(splitComponent, 10));
+            List mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitComponent, 10));
             Iterator iterator = splitComponent.iterator();
             while (iterator.hasNext()) {
                 mutableList.add(new Regex("^0+").e((String) iterator.next(), ""));
             }
 
             // Components that were only zeros become "0".
-            List mutableList2 = new ArrayList(r_2.g0(mutableList, 10));
+            List mutableList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableList, 10));
             Iterator iterator2 = mutableList.iterator();
             while (iterator2.hasNext()) {
                 String part = (String) iterator2.next();
-                mutableList2.add(l_2.B0(part) ? "0" : part);
+                mutableList2.add(StringsKt.isBlank(part) ? "0" : part);
             }
 
             if (mutableList2.size() == 3) {
@@ -56,7 +56,7 @@ public final class DapiDateCompanion {
         return null;
     }
 
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiDateSerializer.INSTANCE;
     }
 }

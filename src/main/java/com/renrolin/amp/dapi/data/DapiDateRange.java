@@ -3,10 +3,10 @@ package com.renrolin.amp.dapi.data;
 import java.util.Objects;
 
 import com.renrolin.amp.dapi.field.BuilderProvider;
-import xg.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DapiDateRange implements BuilderProvider {
-    public final k_2 builder;
+    public final Function1 builder;
     public final DapiDate end;
     public final DapiDate start;
 
@@ -61,7 +61,7 @@ public final class DapiDateRange implements BuilderProvider {
     }
 
     @Override
-    public final k_2 createBuilder() {
+    public final Function1 createBuilder() {
         return this.builder;
     }
 

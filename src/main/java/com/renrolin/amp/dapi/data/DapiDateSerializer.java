@@ -1,43 +1,42 @@
 package com.renrolin.amp.dapi.data;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.n0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-import of.b0_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-public final class DapiDateSerializer implements g0_2 {
+public final class DapiDateSerializer implements GeneratedSerializer {
     public static final DapiDateSerializer INSTANCE = new DapiDateSerializer();
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        f1_2 generatedDescriptor = new f1_2("com.renrolin.amp.dapi.data.DapiDate", INSTANCE, 3);
-        generatedDescriptor.m("year", false);
-        generatedDescriptor.m("month", false);
-        generatedDescriptor.m("day", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.data.DapiDate", INSTANCE, 3);
+        generatedDescriptor.addElement("year", false);
+        generatedDescriptor.addElement("month", false);
+        generatedDescriptor.addElement("day", false);
         descriptor = generatedDescriptor;
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        n0_2 intSerializer = n0_2.a;
-        return new kotlinx.serialization.b_2[]{intSerializer, intSerializer, intSerializer};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{intSerializer, intSerializer, intSerializer};
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        f1_2 serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         composite.o();
         boolean done = true;
         int seen = 0;
@@ -61,19 +60,19 @@ public final class DapiDateSerializer implements g0_2 {
                 throw new UnknownFieldException(index);
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new DapiDate(seen, year, month, day);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         DapiDate dapiDate = (DapiDate) value;
-        f1_2 serialDescriptor = descriptor;
-        mi.b_2 composite = encoder.a(serialDescriptor);
-        b0_2 elementEncoder = (b0_2) composite;
-        elementEncoder.A(0, dapiDate.year, serialDescriptor);
-        elementEncoder.A(1, dapiDate.month, serialDescriptor);
-        elementEncoder.A(2, dapiDate.day, serialDescriptor);
-        composite.b(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+        elementEncoder.encodeIntElement(serialDescriptor, 0, dapiDate.year);
+        elementEncoder.encodeIntElement(serialDescriptor, 1, dapiDate.month);
+        elementEncoder.encodeIntElement(serialDescriptor, 2, dapiDate.day);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -2,7 +2,7 @@ package com.renrolin.amp.dapi.data;
 
 import java.util.Objects;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiDateTime {
     public static final DapiDateTimeCompanion Companion;
     public final DapiDate date;
@@ -51,7 +51,7 @@ public final class DapiDateTime {
     // Used by the generated serializer; fails when a required field is missing.
     public DapiDateTime(int seen1, DapiDate date, DapiTime time) {
         if (3 != (seen1 & 3)) {
-            kotlinx.coroutines.flow.h_2.N(seen1, 3, DapiDateTimeSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, DapiDateTimeSerializer.descriptor);
             throw null;
         } else {
             this.date = date;

@@ -1,44 +1,43 @@
 package com.renrolin.amp.dapi.data;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import of.b0_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-public final class DapiDateTimeSerializer implements g0_2 {
+public final class DapiDateTimeSerializer implements GeneratedSerializer {
     public static final DapiDateTimeSerializer INSTANCE = new DapiDateTimeSerializer();
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        f1_2 generatedDescriptor = new f1_2("com.renrolin.amp.dapi.data.DapiDateTime", INSTANCE, 2);
-        generatedDescriptor.m("date", false);
-        generatedDescriptor.m("time", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.data.DapiDateTime", INSTANCE, 2);
+        generatedDescriptor.addElement("date", false);
+        generatedDescriptor.addElement("time", false);
         descriptor = generatedDescriptor;
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        return new kotlinx.serialization.b_2[]{DapiDateSerializer.INSTANCE, DapiTimeSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{DapiDateSerializer.INSTANCE, DapiTimeSerializer.INSTANCE};
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         boolean done;
         DapiDate date;
         DapiTime time;
         int seen;
-        f1_2 serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         composite.o();
         done = true;
         date = null;
@@ -58,19 +57,19 @@ public final class DapiDateTimeSerializer implements g0_2 {
                 throw new UnknownFieldException(index);
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new DapiDateTime(seen, date, time);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         DapiDateTime dapiDateTime = (DapiDateTime) value;
-        f1_2 serialDescriptor = descriptor;
-        mi.b_2 composite = encoder.a(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         DapiDateSerializer dapiDateSerializer = DapiDateSerializer.INSTANCE;
-        b0_2 elementEncoder = (b0_2) composite;
-        elementEncoder.B(serialDescriptor, 0, dapiDateSerializer, dapiDateTime.date);
-        elementEncoder.B(serialDescriptor, 1, DapiTimeSerializer.INSTANCE, dapiDateTime.time);
-        composite.b(serialDescriptor);
+        CompositeEncoder elementEncoder = (CompositeEncoder) composite;
+        elementEncoder.encodeSerializableElement(serialDescriptor, 0, dapiDateSerializer, dapiDateTime.date);
+        elementEncoder.encodeSerializableElement(serialDescriptor, 1, DapiTimeSerializer.INSTANCE, dapiDateTime.time);
+        composite.endStructure(serialDescriptor);
     }
 }

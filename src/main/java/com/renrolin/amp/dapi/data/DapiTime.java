@@ -1,8 +1,7 @@
 package com.renrolin.amp.dapi.data;
 
-import androidx.compose.foundation.lazy.p_2;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiTime {
     public static final DapiTimeCompanion Companion;
     public final int hour;
@@ -54,7 +53,7 @@ public final class DapiTime {
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.second) + p_2.a(this.minute, Integer.hashCode(this.hour) * 31, 31);
+        return Integer.hashCode(this.second) + ((Integer.hashCode(this.hour) * 31 + java.util.Objects.hashCode(this.minute)) * 31);
     }
 
     @Override
@@ -88,7 +87,7 @@ public final class DapiTime {
     // Used by the generated serializer; fails when a required field is missing.
     public DapiTime(int seen1, int hour, int minute, int second) {
         if (7 != (seen1 & 7)) {
-            kotlinx.coroutines.flow.h_2.N(seen1, 7, DapiTimeSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 7, DapiTimeSerializer.descriptor);
             throw null;
         } else {
             this.hour = hour;

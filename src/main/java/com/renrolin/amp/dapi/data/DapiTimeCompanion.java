@@ -1,7 +1,7 @@
 package com.renrolin.amp.dapi.data;
 
 public final class DapiTimeCompanion {
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiTimeSerializer.INSTANCE;
     }
 }

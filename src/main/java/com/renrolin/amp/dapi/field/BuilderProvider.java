@@ -1,10 +1,10 @@
 package com.renrolin.amp.dapi.field;
 
-import xg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies the builder that renders a value as a braced ParamObject.
  */
 public interface BuilderProvider {
-    k_2 createBuilder();
+    Function1 createBuilder();
 }

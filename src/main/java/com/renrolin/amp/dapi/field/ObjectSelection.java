@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import kotlin.text.l_2;
 
-import xg.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Builds GraphQL-style selection text: the name, an optional inline fragment marker, then braces
@@ -18,11 +18,11 @@ public final class ObjectSelection {
     public final LinkedHashMap nested;
     public final String name;
 
-    public final void addField(String name, k_2 builder) {
+    public final void addField(String name, Function1 builder) {
         addNested(name, false, builder);
     }
 
-    public final void addFragment(String name, k_2 builder) {
+    public final void addFragment(String name, Function1 builder) {
         addNested(name, true, builder);
     }
 
@@ -31,7 +31,7 @@ public final class ObjectSelection {
     }
 
     // Nested selections are keyed by name and fragment flag; an existing one is extended by the builder.
-    public final void addNested(String name, boolean fragment, k_2 builder) {
+    public final void addNested(String name, boolean fragment, Function1 builder) {
         // The flag is part of the key, so a field and a fragment with the same name stay separate,
         // e.g. "photos false" and "photos true".
         String key = name + " " + fragment;
@@ -43,14 +43,14 @@ public final class ObjectSelection {
         this.nested.put(key, new ObjectSelection(name, fragment, builder));
     }
 
-    public final void addPlainField(String name, k_2 builder) {
+    public final void addPlainField(String name, Function1 builder) {
         addField(name, builder);
     }
 
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         String label = this.name;
-        boolean unnamed = l_2.B0(label);
+        boolean unnamed = StringsKt.isBlank(label);
         if (!unnamed) {
             if (this.isFragment) {
                 sb.append(" ...on");
@@ -76,7 +76,7 @@ public final class ObjectSelection {
         return sb.toString();
     }
 
-    public ObjectSelection(String name, boolean isFragment, k_2 builder) {
+    public ObjectSelection(String name, boolean isFragment, Function1 builder) {
         this.name = name;
         this.isFragment = isFragment;
         // The collections must exist before the builder runs, because the builder calls addName

@@ -3,12 +3,12 @@ package com.renrolin.amp.dapi.field;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import xg.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ParamList {
     public final ArrayList items = new ArrayList();
 
-    public ParamList(k_2 builder) {
+    public ParamList(Function1 builder) {
         builder.invoke(this);
     }
 

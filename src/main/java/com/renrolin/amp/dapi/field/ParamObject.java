@@ -4,13 +4,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import xg.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ParamObject {
     public final boolean isBraced;
     public final LinkedHashMap params;
 
-    public ParamObject(k_2 builder, boolean braced) {
+    public ParamObject(Function1 builder, boolean braced) {
         this.isBraced = braced;
         this.params = new LinkedHashMap();
         builder.invoke(this);
@@ -25,7 +25,7 @@ public final class ParamObject {
 
     public final void addObject(String key, BuilderProvider provider) {
         if (provider != null) {
-            k_2 nestedBuilder = provider.createBuilder();
+            Function1 nestedBuilder = provider.createBuilder();
             put(new ParamObject(nestedBuilder, true), key);
         }
     }

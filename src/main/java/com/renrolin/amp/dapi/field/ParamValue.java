@@ -3,7 +3,7 @@ package com.renrolin.amp.dapi.field;
 import com.renrolin.amp.dapi.data.DapiDate;
 import com.renrolin.amp.dapi.data.DapiDateTime;
 
-import kotlin.text.l_2;
+import kotlin.text.StringsKt;
 
 public final class ParamValue {
     public final String key;
@@ -21,6 +21,6 @@ public final class ParamValue {
         // ParamList.addItem.
         String formatted = current instanceof String ? "\"" + current + "\"" : current instanceof Enum ? ((Enum) current).name() : current instanceof DapiDate ? "\"" + current + "\"" : current instanceof DapiDateTime ? "\"" + current + "\"" : current.toString();
         String label = this.key;
-        return !l_2.B0(label) ? s2.b_2.c(label, ": ", formatted) : formatted;
+        return !StringsKt.isBlank(label) ? s2.b_2.c(label, ": ", formatted) : formatted;
     }
 }

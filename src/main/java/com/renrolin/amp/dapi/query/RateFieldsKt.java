@@ -2,7 +2,7 @@ package com.renrolin.amp.dapi.query;
 
 import com.renrolin.amp.dapi.field.ObjectSelection;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RateFieldsKt {
     /**

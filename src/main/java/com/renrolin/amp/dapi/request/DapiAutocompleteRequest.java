@@ -5,15 +5,13 @@ import com.renrolin.amp.dapi.data.DapiSupplier;
 
 import holder.ActivityHolder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import selection.FieldSelection;
 
 import handler.EventHandler;
 
-import androidx.compose.foundation.lazy.p_2;
 
-import unnamed.ComposerHelpersKt;
 
 import java.util.List;
 
@@ -93,9 +91,7 @@ public final class DapiAutocompleteRequest extends DapiRequest {
     public final int hashCode() {
         // Combines the same fields as equals, in the same order, with a multiplier of 31. A field
         // added to equals must be added here too.
-        return this.fields.hashCode() + ComposerHelpersKt.hashCombine(this.categories,
-                (this.language.hashCode() + ((this.supplier.hashCode() + p_2.d(
-                        this.text, this.requestName.hashCode() * 31, 31)) * 31)) * 31, 31);
+        return this.fields.hashCode() + (((this.language.hashCode() + ((this.supplier.hashCode() + ((this.requestName.hashCode() * 31 + java.util.Objects.hashCode(this.text)) * 31)) * 31)) * 31 + java.util.Objects.hashCode(this.categories)) * 31);
     }
 
     @Override
@@ -111,6 +107,6 @@ public final class DapiAutocompleteRequest extends DapiRequest {
         sb.append(", categories=");
         sb.append(this.categories);
         sb.append(", fields=");
-        return p_2.t(sb, this.fields, ')');
+        return sb.append(this.fields).append(')').toString();
     }
 }

@@ -5,13 +5,12 @@ import com.renrolin.amp.dapi.data.DapiSupplier;
 
 import holder.ActivityHolder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import selection.FieldSelection;
 
 import handler.EventHandler;
 
-import androidx.compose.foundation.lazy.p_2;
 
 /**
  * Request for the "content" endpoint, identified by language, supplier and object code.
@@ -86,9 +85,8 @@ public final class DapiContentRequest extends DapiRequest {
     public final int hashCode() {
         // Hashes requestName, language, supplier, objectCode and fields in the order equals
         // compares them, with a multiplier of 31.
-        return this.fields.hashCode() + p_2.d(
-                this.objectCode, (this.supplier.hashCode() + ((this.language.hashCode() +
-                        (this.requestName.hashCode() * 31)) * 31)) * 31, 31);
+        return this.fields.hashCode() + (((this.supplier.hashCode() + ((this.language.hashCode() +
+                        (this.requestName.hashCode() * 31)) * 31)) * 31 + java.util.Objects.hashCode(this.objectCode)) * 31);
     }
 
     @Override
@@ -102,6 +100,6 @@ public final class DapiContentRequest extends DapiRequest {
         sb.append(", objectCode=");
         sb.append(this.objectCode);
         sb.append(", fields=");
-        return p_2.t(sb, this.fields, ')');
+        return sb.append(this.fields).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package com.renrolin.amp.dapi.request;
 
 import com.renrolin.amp.dapi.field.BuilderProvider;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import handler.EventHandler;
 

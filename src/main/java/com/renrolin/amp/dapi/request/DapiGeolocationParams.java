@@ -4,7 +4,6 @@ import com.renrolin.amp.dapi.field.BuilderProvider;
 
 import handler.EventHandler;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * Filter by a point given as lat and lng, plus a radius.
@@ -46,8 +45,7 @@ public final class DapiGeolocationParams implements BuilderProvider {
     @Override // java.lang.Object
     public final int hashCode() {
         // Hashes lat, then lng, then radius, which is the same order equals uses.
-        return Float.hashCode(this.radius) + ComposerHelpersKt.hashCombineFloat(
-                this.lng, Float.hashCode(this.lat) * 31, 31);
+        return Float.hashCode(this.radius) + ((Float.hashCode(this.lat) * 31 + java.util.Objects.hashCode(this.lng)) * 31);
     }
 
     @Override // java.lang.Object
@@ -57,6 +55,6 @@ public final class DapiGeolocationParams implements BuilderProvider {
         sb.append(", lng=");
         sb.append(this.lng);
         sb.append(", radius=");
-        return ComposerHelpersKt.appendFloatEnd(sb, this.radius, ')');
+        return sb.append(this.radius).append(')').toString();
     }
 }

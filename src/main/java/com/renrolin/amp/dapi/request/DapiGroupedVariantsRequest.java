@@ -5,15 +5,13 @@ import com.renrolin.amp.dapi.data.DapiLanguage;
 
 import holder.ActivityHolder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import selection.FieldSelection;
 
 import handler.EventHandler;
 
-import androidx.compose.foundation.lazy.p_2;
 
-import unnamed.ComposerHelpersKt;
 
 import java.util.List;
 
@@ -110,11 +108,7 @@ public final class DapiGroupedVariantsRequest extends DapiRequest {
     public final int hashCode() {
         // Folds the fields from requestName outward to fields with a multiplier of 31. It must
         // cover exactly the fields that equals compares.
-        return this.fields.hashCode() + ComposerHelpersKt.hashCombine(this.strict,
-                (this.currency.hashCode() + ((this.language.hashCode() + ComposerHelpersKt.hashCombine(
-                        this.childrenBirthDates, p_2.a(
-                                this.adultsNumber, p_2.d(this.id,
-                                        this.requestName.hashCode() * 31, 31), 31), 31)) * 31)) * 31, 31);
+        return this.fields.hashCode() + (((this.currency.hashCode() + ((this.language.hashCode() + ((((((this.requestName.hashCode() * 31 + java.util.Objects.hashCode(this.id)) * 31) + java.util.Objects.hashCode(this.adultsNumber)) * 31) + java.util.Objects.hashCode(this.childrenBirthDates)) * 31)) * 31)) * 31 + java.util.Objects.hashCode(this.strict)) * 31);
     }
 
     @Override
@@ -134,6 +128,6 @@ public final class DapiGroupedVariantsRequest extends DapiRequest {
         sb.append(", strict=");
         sb.append(this.strict);
         sb.append(", fields=");
-        return p_2.t(sb, this.fields, ')');
+        return sb.append(this.fields).append(')').toString();
     }
 }

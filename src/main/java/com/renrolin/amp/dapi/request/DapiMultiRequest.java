@@ -17,6 +17,6 @@ public final class DapiMultiRequest {
     public DapiMultiRequest(String str, ArrayList list) {
         this.name = str;
         this.requests = list;
-        this.query = kotlin.a_2.d(new DapiMultiRequest$dapiMultiQuery$2(this));
+        this.query = kotlin.LazyKt.lazy(new DapiMultiRequest$dapiMultiQuery$2(this));
     }
 }

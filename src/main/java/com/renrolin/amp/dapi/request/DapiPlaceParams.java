@@ -3,7 +3,7 @@ package com.renrolin.amp.dapi.request;
 import com.renrolin.amp.dapi.data.DapiPlaceType;
 import com.renrolin.amp.dapi.field.BuilderProvider;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import handler.EventHandler;
 

@@ -2,13 +2,12 @@ package com.renrolin.amp.dapi.request;
 
 import holder.ActivityHolder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import selection.FieldSelection;
 
 import handler.EventHandler;
 
-import androidx.compose.foundation.lazy.p_2;
 
 /**
  * Request for the "properties" endpoint. Unlike the fixed names elsewhere, requestName comes from
@@ -86,6 +85,6 @@ public final class DapiPropertiesRequest extends DapiRequest {
         sb.append(", rateParams=");
         sb.append(this.rateParams);
         sb.append(", fields=");
-        return p_2.t(sb, this.fields, ')');
+        return sb.append(this.fields).append(')').toString();
     }
 }

@@ -2,11 +2,10 @@ package com.renrolin.amp.dapi.request;
 
 import kotlinx.serialization.Serializable;
 
-import kotlinx.coroutines.flow.h_2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.lazy.p_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds a single query string that is sent as the "query" element when serialized.
@@ -23,7 +22,7 @@ public final class DapiQueryRequest {
         } else {
             // Without bit 0 the object is not built: the missing element is reported against the
             // descriptor, and throw null ends this path in any case.
-            h_2.N(seenMask, 1, DapiQueryRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, DapiQueryRequestSerializer.descriptor);
             throw null;
         }
     }
@@ -54,7 +53,6 @@ public final class DapiQueryRequest {
 
     @Override // java.lang.Object
     public final String toString() {
-        return p_2.s(
-                new StringBuilder("DapiQueryRequest(query="), this.query, ')');
+        return new StringBuilder("DapiQueryRequest(query=").append(this.query).append(')').toString();
     }
 }

@@ -7,14 +7,13 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import of.b0_2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for DapiQueryRequest with a single required string element, "query", at index 0.
@@ -89,7 +88,7 @@ public final class DapiQueryRequestSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         // Writes query as string element 0 between the begin and end of the structure.
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        ((b0_2) beginStructure).C(
+        ((CompositeEncoder) beginStructure).C(
                 pluginGeneratedSerialDescriptor, 0, dapiQueryRequest.query);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -2,11 +2,10 @@ package com.renrolin.amp.dapi.request;
 
 import com.renrolin.amp.dapi.field.BuilderProvider;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import handler.EventHandler;
 
-import androidx.compose.foundation.lazy.p_2;
 
 /**
  * Integer range filter. Either bound may be null, which leaves that end open.
@@ -53,7 +52,7 @@ public final class DapiRangeNumberParams implements BuilderProvider {
         StringBuilder sb = new StringBuilder("DapiRangeNumberParams(min=");
         sb.append(this.min);
         sb.append(", max=");
-        return p_2.q(sb, this.max, ')');
+        return sb.append(this.max).append(')').toString();
     }
 
     // bit 0 of defaultsMask drops the given minimum; the maximum is always left open

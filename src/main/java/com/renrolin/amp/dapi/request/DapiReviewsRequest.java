@@ -23,8 +23,8 @@ public final class DapiReviewsRequest extends DapiRequest {
     public final EventHandler fields;
 
     public DapiReviewsRequest(int take, int skip, DapiReviewsOrder order, DapiReviewsParams reviewParams, EventHandler fields) {
-        fg.g_2.k(reviewParams, "reviewParams");
-        fg.g_2.k(fields, "fields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewParams, "reviewParams");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fields, "fields");
         this.take = take;
         this.skip = skip;
         this.order = order;
@@ -68,7 +68,7 @@ public final class DapiReviewsRequest extends DapiRequest {
             return false;
         } else {
             DapiReviewsRequest request = (DapiReviewsRequest) other;
-            if (!fg.g_2.c(this.requestName, request.requestName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestName, request.requestName)) {
                 return false;
             } else if (this.take != request.take) {
                 return false;
@@ -76,10 +76,10 @@ public final class DapiReviewsRequest extends DapiRequest {
                 return false;
             } else if (this.order != request.order) {
                 return false;
-            } else if (!fg.g_2.c(this.reviewParams, request.reviewParams)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reviewParams, request.reviewParams)) {
                 return false;
             } else {
-                return fg.g_2.c(this.fields, request.fields);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.fields, request.fields);
             }
         }
     }
@@ -90,8 +90,8 @@ public final class DapiReviewsRequest extends DapiRequest {
         // is the only field guarded against null; reviewParams and fields are dereferenced
         // directly and must be non-null.
         int hash = this.requestName.hashCode();
-        int combined = androidx.compose.foundation.lazy.p_2.a(this.take, hash * 31, 31);
-        hash = androidx.compose.foundation.lazy.p_2.a(this.skip, combined, 31);
+        int combined = ((hash * 31 + java.util.Objects.hashCode(this.take)) * 31);
+        hash = ((combined + java.util.Objects.hashCode(this.skip)) * 31);
         DapiReviewsOrder order = this.order;
         combined = (hash + (order == null ? 0 : order.hashCode())) * 31;
         return (combined + this.reviewParams.hashCode()) * 31 + this.fields.hashCode();
@@ -99,9 +99,9 @@ public final class DapiReviewsRequest extends DapiRequest {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.t(new StringBuilder("DapiReviewsRequest(requestName=")
+        return new StringBuilder("DapiReviewsRequest(requestName=")
                 .append(this.requestName).append(", take=").append(this.take).append(", skip=").append(this.skip)
                 .append(", order=").append(this.order).append(", reviewParams=").append(this.reviewParams)
-                .append(", fields="), this.fields, ')');
+                .append(", fields=").append(this.fields).append(')').toString();
     }
 }

@@ -21,9 +21,9 @@ public final class DapiReviewsStatsRequest extends DapiRequest {
     public final EventHandler fields;
 
     public DapiReviewsStatsRequest(String objectCode, DapiSupplier supplier, EventHandler fields) {
-        fg.g_2.k(objectCode, "objectCode");
-        fg.g_2.k(supplier, "supplier");
-        fg.g_2.k(fields, "fields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectCode, "objectCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supplier, "supplier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fields, "fields");
         this.objectCode = objectCode;
         this.supplier = supplier;
         this.fields = fields;
@@ -63,14 +63,14 @@ public final class DapiReviewsStatsRequest extends DapiRequest {
             return false;
         } else {
             DapiReviewsStatsRequest request = (DapiReviewsStatsRequest) other;
-            if (!fg.g_2.c(this.requestName, request.requestName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestName, request.requestName)) {
                 return false;
-            } else if (!fg.g_2.c(this.objectCode, request.objectCode)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.objectCode, request.objectCode)) {
                 return false;
             } else if (this.supplier != request.supplier) {
                 return false;
             } else {
-                return fg.g_2.c(this.fields, request.fields);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.fields, request.fields);
             }
         }
     }
@@ -80,14 +80,14 @@ public final class DapiReviewsStatsRequest extends DapiRequest {
         // Mirrors equals field for field: requestName, objectCode, supplier, fields. None of them
         // is null-guarded here, so each must be non-null for hashing to succeed.
         int hash = this.requestName.hashCode();
-        int combined = androidx.compose.foundation.lazy.p_2.d(this.objectCode, hash * 31, 31);
+        int combined = ((hash * 31 + java.util.Objects.hashCode(this.objectCode)) * 31);
         return (combined + this.supplier.hashCode()) * 31 + this.fields.hashCode();
     }
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.t(new StringBuilder("DapiReviewsStatsRequest(requestName=")
+        return new StringBuilder("DapiReviewsStatsRequest(requestName=")
                 .append(this.requestName).append(", objectCode=").append(this.objectCode).append(", supplier=")
-                .append(this.supplier).append(", fields="), this.fields, ')');
+                .append(this.supplier).append(", fields=").append(this.fields).append(')').toString();
     }
 }

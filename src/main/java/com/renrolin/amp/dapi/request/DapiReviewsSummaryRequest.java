@@ -23,10 +23,10 @@ public final class DapiReviewsSummaryRequest extends DapiRequest {
     public final EventHandler fields;
 
     public DapiReviewsSummaryRequest(DapiLanguage language, DapiSupplier supplier, String supplierObjectId, EventHandler fields) {
-        fg.g_2.k(language, "language");
-        fg.g_2.k(supplier, "supplier");
-        fg.g_2.k(supplierObjectId, "supplierObjectId");
-        fg.g_2.k(fields, "fields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supplier, "supplier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supplierObjectId, "supplierObjectId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fields, "fields");
         this.language = language;
         this.supplier = supplier;
         this.supplierObjectId = supplierObjectId;
@@ -67,16 +67,16 @@ public final class DapiReviewsSummaryRequest extends DapiRequest {
             return false;
         } else {
             DapiReviewsSummaryRequest request = (DapiReviewsSummaryRequest) other;
-            if (!fg.g_2.c(this.requestName, request.requestName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestName, request.requestName)) {
                 return false;
             } else if (this.language != request.language) {
                 return false;
             } else if (this.supplier != request.supplier) {
                 return false;
-            } else if (!fg.g_2.c(this.supplierObjectId, request.supplierObjectId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.supplierObjectId, request.supplierObjectId)) {
                 return false;
             } else {
-                return fg.g_2.c(this.fields, request.fields);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.fields, request.fields);
             }
         }
     }
@@ -89,15 +89,15 @@ public final class DapiReviewsSummaryRequest extends DapiRequest {
         // No field is null-guarded.
         hash = (hash * 31 + this.language.hashCode()) * 31;
         hash += this.supplier.hashCode();
-        int combined = androidx.compose.foundation.lazy.p_2.d(this.supplierObjectId, hash * 31, 31);
+        int combined = ((hash * 31 + java.util.Objects.hashCode(this.supplierObjectId)) * 31);
         return combined + this.fields.hashCode();
     }
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.t(new StringBuilder("DapiReviewsSummaryRequest(requestName=")
+        return new StringBuilder("DapiReviewsSummaryRequest(requestName=")
                 .append(this.requestName).append(", language=").append(this.language).append(", supplier=")
                 .append(this.supplier).append(", supplierObjectId=").append(this.supplierObjectId)
-                .append(", fields="), this.fields, ')');
+                .append(", fields=").append(this.fields).append(')').toString();
     }
 }

@@ -1,10 +1,9 @@
 package com.renrolin.amp.dapi.response;
 
-import androidx.compose.foundation.lazy.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Payment entry with an optional type and amount. Either one is null when its key was not present.
@@ -25,7 +24,7 @@ public final class DapiAdditionalPayment {
             this.amount = (seen & 2) == 0 ? null : amount;
             return;
         }
-        h_2.N(seen, 0, DapiAdditionalPaymentSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 0, DapiAdditionalPaymentSerializer.descriptor);
         throw null;
     }
 
@@ -66,6 +65,6 @@ public final class DapiAdditionalPayment {
 
     @Override
     public final String toString() {
-        return p_2.q(new StringBuilder("DapiAdditionalPayment(type=").append(this.type).append(", amount="), this.amount, ')');
+        return new StringBuilder("DapiAdditionalPayment(type=").append(this.type).append(", amount=").append(this.amount).append(')').toString();
     }
 }

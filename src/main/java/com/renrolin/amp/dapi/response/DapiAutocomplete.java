@@ -1,12 +1,11 @@
 package com.renrolin.amp.dapi.response;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.List;
-import jvm.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DapiAutocomplete {
@@ -17,10 +16,10 @@ public final class DapiAutocomplete {
 
     // The list property is required, so bit 0 of mask must be set.
     public DapiAutocomplete(int mask, List list) {
-        // If bit 0 is clear, the constructor never finishes: h_2.N receives the mask and the
+        // If bit 0 is clear, the constructor never finishes: PluginExceptionsKt.throwMissingFieldException receives the mask and the
         // required bits, then throw null raises a NullPointerException.
         if (1 != (mask & 1)) {
-            h_2.N(mask, 1, DapiAutocompleteSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, DapiAutocompleteSerializer.descriptor);
             throw null;
         }
         this.list = list;
@@ -48,6 +47,6 @@ public final class DapiAutocomplete {
     }
 
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("DapiAutocomplete(list="), this.list, ')');
+        return new StringBuilder("DapiAutocomplete(list=").append(this.list).append(')').toString();
     }
 }

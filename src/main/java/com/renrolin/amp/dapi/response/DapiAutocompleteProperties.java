@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
  * All six id lists default to the shared EmptyList and objectType to null. This holds in the
  * no-argument constructor and for any field missing from the mask.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final /* data */ class DapiAutocompleteProperties {
     public final List categoryIds;
     public final List destinationRegionIds;
@@ -25,7 +25,7 @@ public final /* data */ class DapiAutocompleteProperties {
      * The order must match the fields and mask bits: six id lists, then objectType. The objectType
      * entry is built from the enum's qualified name and DapiObjectType.values().
      */
-    public static final kotlinx.serialization.b_2[] childSerializers = {new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.r1_2.a, 0), new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.r1_2.a, 0), new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.r1_2.a, 0), new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.r1_2.a, 0), new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.r1_2.a, 0), new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.r1_2.a, 0), kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiObjectType", DapiObjectType.values())};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiObjectType", DapiObjectType.values())};
 
     /**
      * Produces the same state as the mask constructor with i = 0, so the two instances compare
@@ -51,7 +51,7 @@ public final /* data */ class DapiAutocompleteProperties {
     public DapiAutocompleteProperties(int i, List categoryIds, List destinationRegionIds, List facilityIds, List supplierObjectIds, List promotionIds, List mealGroupIds, DapiObjectType objectType) {
         EmptyList emptyList = EmptyList.a;
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, DapiAutocompletePropertiesSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, DapiAutocompletePropertiesSerializer.descriptor);
             throw null;
         }
         this.categoryIds = (i & 1) == 0 ? emptyList : categoryIds;

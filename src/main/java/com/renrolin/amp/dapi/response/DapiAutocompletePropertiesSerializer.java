@@ -49,19 +49,18 @@ public final class DapiAutocompletePropertiesSerializer implements GeneratedSeri
         // Slot i of DapiAutocompleteProperties.childSerializers serves element i, and the returned
         // array keeps that order.
         KSerializer[] childSerializers = DapiAutocompleteProperties.childSerializers;
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(childSerializers[0]), kotlinx.coroutines.c0_2.d0(childSerializers[1]), kotlinx.coroutines.c0_2.d0(childSerializers[2]), kotlinx.coroutines.c0_2.d0(childSerializers[3]), kotlinx.coroutines.c0_2.d0(childSerializers[4]), kotlinx.coroutines.c0_2.d0(childSerializers[5]), kotlinx.coroutines.c0_2.d0(childSerializers[6])};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[0]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[1]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[4]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[5]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[6])};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        mi.a_2 compositeDecoder = decoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         KSerializer[] childSerializers = DapiAutocompleteProperties.childSerializers;
-        compositeDecoder.o();
+        compositeDecoder.decodeSequentially();
         boolean running = true;
         // Bit 1 << index is set once an element is read; reading only categoryIds and objectType
         // gives 1 | 64 = 65, which the constructor receives with the values.
@@ -76,81 +75,81 @@ public final class DapiAutocompletePropertiesSerializer implements GeneratedSeri
         // Index -1 ends the loop; any index outside 0 to 6 throws UnknownFieldException instead of
         // being skipped.
         while (running) {
-            int n = compositeDecoder.n(descriptor2);
+            int n = compositeDecoder.decodeElementIndex(descriptor2);
             switch (n) {
                 case -1:
                     running = false;
                     continue;
                 case 0:
-                    list = (List)compositeDecoder.k(descriptor2, 0, childSerializers[0], list);
+                    list = (List)compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, childSerializers[0], list);
                     mask |= 1;
                     continue;
                 case 1:
-                    list2 = (List)compositeDecoder.k(descriptor2, 1, childSerializers[1], list2);
+                    list2 = (List)compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, childSerializers[1], list2);
                     mask |= 2;
                     continue;
                 case 2:
-                    list3 = (List)compositeDecoder.k(descriptor2, 2, childSerializers[2], list3);
+                    list3 = (List)compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, childSerializers[2], list3);
                     mask |= 4;
                     continue;
                 case 3:
-                    list4 = (List)compositeDecoder.k(descriptor2, 3, childSerializers[3], list4);
+                    list4 = (List)compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, childSerializers[3], list4);
                     mask |= 8;
                     continue;
                 case 4:
-                    list5 = (List)compositeDecoder.k(descriptor2, 4, childSerializers[4], list5);
+                    list5 = (List)compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, childSerializers[4], list5);
                     mask |= 16;
                     continue;
                 case 5:
-                    list6 = (List)compositeDecoder.k(descriptor2, 5, childSerializers[5], list6);
+                    list6 = (List)compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, childSerializers[5], list6);
                     mask |= 32;
                     continue;
                 case 6:
-                    dapiObjectType = (DapiObjectType)compositeDecoder.k(descriptor2, 6, childSerializers[6], dapiObjectType);
+                    dapiObjectType = (DapiObjectType)compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, childSerializers[6], dapiObjectType);
                     mask |= 64;
                     continue;
                 default:
                     throw new UnknownFieldException(n);
             }
         }
-        compositeDecoder.b(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         // Arguments follow element indices 0 to 6, with the mask first; swapping two lists here
         // would swap them in the result.
         return new DapiAutocompleteProperties(mask, list, list2, list3, list4, list5, list6, dapiObjectType);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         DapiAutocompleteProperties dapiAutocompleteProperties = (DapiAutocompleteProperties)value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dapiAutocompleteProperties, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiAutocompleteProperties, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        mi.b_2 compositeEncoder = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         DapiAutocompletePropertiesCompanion companion = DapiAutocompleteProperties.Companion;
         KSerializer[] childSerializers = DapiAutocompleteProperties.childSerializers;
         // Empty lists are skipped unless the format asks for default values
-        if (compositeEncoder.p(descriptor2) || !fg.g_2.c(dapiAutocompleteProperties.categoryIds, EmptyList.INSTANCE)) {
-            compositeEncoder.r(descriptor2, 0, childSerializers[0], dapiAutocompleteProperties.categoryIds);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(dapiAutocompleteProperties.categoryIds, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, childSerializers[0], dapiAutocompleteProperties.categoryIds);
         }
-        if (compositeEncoder.p(descriptor2) || !fg.g_2.c(dapiAutocompleteProperties.destinationRegionIds, EmptyList.INSTANCE)) {
-            compositeEncoder.r(descriptor2, 1, childSerializers[1], dapiAutocompleteProperties.destinationRegionIds);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(dapiAutocompleteProperties.destinationRegionIds, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, childSerializers[1], dapiAutocompleteProperties.destinationRegionIds);
         }
-        if (compositeEncoder.p(descriptor2) || !fg.g_2.c(dapiAutocompleteProperties.facilityIds, EmptyList.INSTANCE)) {
-            compositeEncoder.r(descriptor2, 2, childSerializers[2], dapiAutocompleteProperties.facilityIds);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(dapiAutocompleteProperties.facilityIds, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, childSerializers[2], dapiAutocompleteProperties.facilityIds);
         }
-        if (compositeEncoder.p(descriptor2) || !fg.g_2.c(dapiAutocompleteProperties.supplierObjectIds, EmptyList.INSTANCE)) {
-            compositeEncoder.r(descriptor2, 3, childSerializers[3], dapiAutocompleteProperties.supplierObjectIds);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(dapiAutocompleteProperties.supplierObjectIds, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, childSerializers[3], dapiAutocompleteProperties.supplierObjectIds);
         }
-        if (compositeEncoder.p(descriptor2) || !fg.g_2.c(dapiAutocompleteProperties.promotionIds, EmptyList.INSTANCE)) {
-            compositeEncoder.r(descriptor2, 4, childSerializers[4], dapiAutocompleteProperties.promotionIds);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(dapiAutocompleteProperties.promotionIds, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, childSerializers[4], dapiAutocompleteProperties.promotionIds);
         }
-        if (compositeEncoder.p(descriptor2) || !fg.g_2.c(dapiAutocompleteProperties.mealGroupIds, EmptyList.INSTANCE)) {
-            compositeEncoder.r(descriptor2, 5, childSerializers[5], dapiAutocompleteProperties.mealGroupIds);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(dapiAutocompleteProperties.mealGroupIds, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, childSerializers[5], dapiAutocompleteProperties.mealGroupIds);
         }
         // objectType is not a list, so the value left out here is null rather than an empty list.
-        if (compositeEncoder.p(descriptor2) || dapiAutocompleteProperties.objectType != null) {
-            compositeEncoder.r(descriptor2, 6, childSerializers[6], dapiAutocompleteProperties.objectType);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 6) || dapiAutocompleteProperties.objectType != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, childSerializers[6], dapiAutocompleteProperties.objectType);
         }
-        compositeEncoder.b(descriptor2);
+        compositeEncoder.endStructure(descriptor2);
     }
 }

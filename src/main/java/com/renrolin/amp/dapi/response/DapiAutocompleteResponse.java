@@ -2,7 +2,6 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.Map;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -13,17 +12,17 @@ public final class DapiAutocompleteResponse {
     public static final DapiAutocompleteResponseCompanion Companion = new DapiAutocompleteResponseCompanion();
 
     public final Map data;
-    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.i0_2(StringSerializer.INSTANCE, DapiAutocompleteSerializer.INSTANCE, 1)};
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, DapiAutocompleteSerializer.INSTANCE)};
 
     public DapiAutocompleteResponse(int i10, Map map) {
         if (0 != (i10 & 0)) {
-            kotlinx.coroutines.flow.h_2.N(i10, 0, DapiAutocompleteResponseSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i10, 0, DapiAutocompleteResponseSerializer.descriptor);
             throw null;
         }
         // An absent data element does not leave the field null here, unlike the other response
         // types; a default value is stored instead.
         if ((i10 & 1) == 0) {
-            this.data = kotlin.collections.d0_2.r0();
+            this.data = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.data = map;
         }
@@ -45,6 +44,6 @@ public final class DapiAutocompleteResponse {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendThenClose(new StringBuilder("DapiAutocompleteResponse(data="), this.data, ')');
+        return new StringBuilder("DapiAutocompleteResponse(data=").append(this.data).append(')').toString();
     }
 }

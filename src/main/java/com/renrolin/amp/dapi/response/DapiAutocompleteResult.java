@@ -1,14 +1,14 @@
 package com.renrolin.amp.dapi.response;
 
-import fg.g_2;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.serialization.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Autocomplete hit. text, score and field default to null, and properties defaults to a fresh
  * DapiAutocompleteProperties.
  */
-@f_2
+@Serializable
 public final class DapiAutocompleteResult {
 
 	public static final DapiAutocompleteResultCompanion Companion = new DapiAutocompleteResultCompanion();
@@ -23,7 +23,7 @@ public final class DapiAutocompleteResult {
 	 */
 	public DapiAutocompleteResult(int seen0, String text, Float score, String field, DapiAutocompleteProperties props) {
 		if ((seen0 & 0) != 0) {
-			h_2.N(seen0, 0, DapiAutocompleteResultSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen0, 0, DapiAutocompleteResultSerializer.descriptor);
 			throw null;
 		} else {
 			if ((seen0 & 1) == 0) {
@@ -59,19 +59,19 @@ public final class DapiAutocompleteResult {
 			}
 
 			DapiAutocompleteResult that = (DapiAutocompleteResult) other;
-			if (!g_2.c(this.text, that.text)) {
+			if (!Intrinsics.areEqual(this.text, that.text)) {
 				return false;
 			}
 
-			if (!g_2.c(this.score, that.score)) {
+			if (!Intrinsics.areEqual(this.score, that.score)) {
 				return false;
 			}
 
-			if (!g_2.c(this.field, that.field)) {
+			if (!Intrinsics.areEqual(this.field, that.field)) {
 				return false;
 			}
 
-			if (!g_2.c(this.properties, that.properties)) {
+			if (!Intrinsics.areEqual(this.properties, that.properties)) {
 				return false;
 			}
 		}

@@ -1,10 +1,9 @@
 package com.renrolin.amp.dapi.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import kotlinx.coroutines.c0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,7 +11,8 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Singleton serializer for DapiAutocompleteResult: text (0), score (1), field (2) and properties
@@ -44,10 +44,9 @@ public final class DapiAutocompleteResultSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries must stay in descriptor order; text and field share one StringSerializer.
-        return new KSerializer[]{c0_2.d0(stringSerializer), c0_2.d0(FloatSerializer.INSTANCE), c0_2.d0(stringSerializer), c0_2.d0(DapiAutocompletePropertiesSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DapiAutocompletePropertiesSerializer.INSTANCE)};
     }
 
-    @Override
     public final void c() {}
 
     @Override
@@ -107,19 +106,19 @@ public final class DapiAutocompleteResultSerializer implements GeneratedSerializ
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // text, score and field are skipped when null, unless the encoder asks for defaults.
-        if (composite.shouldEncodeElementDefault(desc) || value.text != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.text != null) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.text);
         }
-        if (composite.shouldEncodeElementDefault(desc) || value.score != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.score != null) {
             composite.encodeNullableSerializableElement(desc, 1, FloatSerializer.INSTANCE, value.score);
         }
-        if (composite.shouldEncodeElementDefault(desc) || value.field != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.field != null) {
             composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.field);
         }
         // The default compared here is an empty DapiAutocompleteProperties, not null. A null
         // properties differs from it and is written as an explicit null, while an empty instance
         // is skipped.
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.properties, new DapiAutocompleteProperties())) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.properties, new DapiAutocompleteProperties())) {
             composite.encodeNullableSerializableElement(desc, 3, DapiAutocompletePropertiesSerializer.INSTANCE, value.properties);
         }
         composite.endStructure(desc);

@@ -4,40 +4,39 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class DapiAutocompleteSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiAutocompleteSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DapiAutocompleteSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DapiAutocompleteSerializer serializer = new DapiAutocompleteSerializer();
         INSTANCE = serializer;
-        kotlinx.serialization.internal.f1_2 serialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiAutocomplete", serializer, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiAutocomplete", serializer, 1);
         // Unlike the other elements in these serializers, list is registered with false, and e
         // writes it on every call.
-        serialDescriptor.m("list", false);
+        serialDescriptor.addElement("list", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        return new kotlinx.serialization.b_2[]{DapiAutocomplete.serializers[0]};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{DapiAutocomplete.serializers[0]};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
-        kotlinx.serialization.b_2[] serializers = DapiAutocomplete.serializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.KSerializer[] serializers = DapiAutocomplete.serializers;
         composite.o();
         List list = null;
         boolean reading = true;
@@ -56,18 +55,18 @@ public final class DapiAutocompleteSerializer implements kotlinx.serialization.i
                 mask |= 1;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new DapiAutocomplete(mask, list);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         DapiAutocomplete value = (DapiAutocomplete) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.b_2 composite = encoder.a(serialDescriptor);
-        ((of.b0_2) composite).B(serialDescriptor, 0, DapiAutocomplete.serializers[0], value.list);
-        composite.b(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 0, DapiAutocomplete.serializers[0], value.list);
+        composite.endStructure(serialDescriptor);
     }
 }

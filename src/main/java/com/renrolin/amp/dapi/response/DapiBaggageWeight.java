@@ -3,7 +3,7 @@ package com.renrolin.amp.dapi.response;
 /**
  * Immutable pair of optional integers. A value missing from the input stays null, not 0.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiBaggageWeight {
     public final Integer hand;
     public final Integer registered;
@@ -16,7 +16,7 @@ public final class DapiBaggageWeight {
     public DapiBaggageWeight(int seenMask, Integer hand, Integer registered) {
         // bit n of seenMask is set when the n-th field was present in the input
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, DapiBaggageWeightSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiBaggageWeightSerializer.descriptor);
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -40,10 +40,10 @@ public final class DapiBaggageWeight {
             return false;
         }
         DapiBaggageWeight other = (DapiBaggageWeight) obj;
-        if (!fg.g_2.c(this.hand, other.hand)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hand, other.hand)) {
             return false;
         }
-        if (!fg.g_2.c(this.registered, other.registered)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.registered, other.registered)) {
             return false;
         }
         return true;
@@ -70,6 +70,6 @@ public final class DapiBaggageWeight {
         StringBuilder sb = new StringBuilder("DapiBaggageWeight(hand=");
         sb.append(this.hand);
         sb.append(", registered=");
-        return androidx.compose.foundation.lazy.p_2.q(sb, this.registered, ')');
+        return sb.append(this.registered).append(')').toString();
     }
 }

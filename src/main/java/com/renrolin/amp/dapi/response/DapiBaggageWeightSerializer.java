@@ -34,16 +34,15 @@ public final class DapiBaggageWeightSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // There is one entry per element in index order, both built from the same Int serializer.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(intSerializer), kotlinx.coroutines.c0_2.d0(intSerializer)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
-    @Override
     public final void c() {}
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final Object deserialize(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         beginStructure.o();
         Integer hand = null;
         Integer registered = null;
@@ -68,24 +67,24 @@ public final class DapiBaggageWeightSerializer implements GeneratedSerializer {
                 i |= 2;
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The mask is 0 when neither key appeared, 1 for hand only, 2 for registered only and 3
         // for both.
         return new DapiBaggageWeight(i, hand, registered);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(mi.d_2 encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         DapiBaggageWeight value = (DapiBaggageWeight) o;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // an element is written when it is non-null or the format asks for defaults
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.hand != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, value.hand);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.hand != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, value.hand);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.registered != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, value.registered);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.registered != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, value.registered);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,6 +1,6 @@
 package com.renrolin.amp.dapi.response;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiBasicProperty {
     public static final DapiValueCompanion Companion = new DapiValueCompanion();
     public final String value;
@@ -13,7 +13,7 @@ public final class DapiBasicProperty {
      */
     public DapiBasicProperty(int mask, String value, String title, Boolean available) {
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, DapiBasicPropertySerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiBasicPropertySerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -42,7 +42,7 @@ public final class DapiBasicProperty {
             return false;
         }
         DapiBasicProperty other = (DapiBasicProperty) obj;
-        if (!fg.g_2.c(this.value, other.value) || !fg.g_2.c(this.title, other.title) || !fg.g_2.c(this.available, other.available)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, other.value) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.available, other.available)) {
             return false;
         }
         return true;
@@ -77,6 +77,6 @@ public final class DapiBasicProperty {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", available=");
-        return androidx.compose.foundation.lazy.p_2.o(sb, this.available, ')');
+        return sb.append(this.available).append(')').toString();
     }
 }

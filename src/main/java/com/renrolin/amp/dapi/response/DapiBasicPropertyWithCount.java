@@ -1,14 +1,13 @@
 package com.renrolin.amp.dapi.response;
 
-import androidx.compose.foundation.lazy.p_2;
-import fg.g_2;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Decoded DTO with four optional fields. Any field missing from the input is stored as null, so
  * every reader must handle null for all four.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiBasicPropertyWithCount {
 
     public static final DapiPhotosCompanion Companion = new DapiPhotosCompanion();
@@ -23,7 +22,7 @@ public final class DapiBasicPropertyWithCount {
         // No bit is required here. seen & 0 is 0 for any mask, so every combination of present
         // fields is accepted.
         if (0 != (seen & 0)) {
-            h_2.N(seen, 0, DapiBasicPropertyWithCountSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, DapiBasicPropertyWithCountSerializer.descriptor);
             throw null;
         }
         // Bits follow the serializer's field order: value 1, title 2, available 4, count 8. For
@@ -58,19 +57,19 @@ public final class DapiBasicPropertyWithCount {
 
         DapiBasicPropertyWithCount other = (DapiBasicPropertyWithCount) o;
 
-        // Fields are checked in declaration order through g_2.c. The first false result returns
+        // Fields are checked in declaration order through Intrinsics.areEqual. The first false result returns
         // false without checking the rest.
         String value = other.value;
         Object thisValue = this.value;
-        if (!g_2.c(thisValue, value)) return false;
+        if (!Intrinsics.areEqual(thisValue, value)) return false;
 
-        if (!g_2.c(title, other.title)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
 
-        if (!g_2.c(available, other.available)) return false;
+        if (!Intrinsics.areEqual(available, other.available)) return false;
 
         Object count = other.count;
         Object thisCount = this.count;
-        if (g_2.c(thisCount, count)) {
+        if (Intrinsics.areEqual(thisCount, count)) {
             return true;
         }
         return false;
@@ -111,9 +110,7 @@ public final class DapiBasicPropertyWithCount {
         String title = this.title;
         Boolean bool = this.available;
 
-        return p_2.q(
-                new StringBuilder("DapiBasicPropertyWithCount(value=").append(value).append(", title=").append(title).append(", available=").append(bool).append(", count="), this.count, ')'
-        );
+        return new StringBuilder("DapiBasicPropertyWithCount(value=").append(value).append(", title=").append(title).append(", available=").append(bool).append(", count=").append(this.count).append(')').toString();
     }
 
 }

@@ -29,7 +29,7 @@ public final class DapiBasicPropertyWithCountSerializer implements GeneratedSeri
     public final KSerializer[] childSerializers() {
         // One entry per element, in descriptor order. Swapping two entries would decode one
         // element with another element's serializer.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(BooleanSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     /**
@@ -87,7 +87,7 @@ public final class DapiBasicPropertyWithCountSerializer implements GeneratedSeri
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         boolean shouldEncode;
-        if (composite.p(desc) || dapiBasicPropertyWithCount.value != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || dapiBasicPropertyWithCount.value != null) {
             shouldEncode = true;
         } else {
             shouldEncode = false;
@@ -95,7 +95,7 @@ public final class DapiBasicPropertyWithCountSerializer implements GeneratedSeri
         if (shouldEncode) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, dapiBasicPropertyWithCount.value);
         }
-        if (composite.p(desc) || dapiBasicPropertyWithCount.title != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || dapiBasicPropertyWithCount.title != null) {
             shouldEncode = true;
         } else {
             shouldEncode = false;
@@ -103,7 +103,7 @@ public final class DapiBasicPropertyWithCountSerializer implements GeneratedSeri
         if (shouldEncode) {
             composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, dapiBasicPropertyWithCount.title);
         }
-        if (composite.p(desc) || dapiBasicPropertyWithCount.available != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || dapiBasicPropertyWithCount.available != null) {
             shouldEncode = true;
         } else {
             shouldEncode = false;
@@ -111,7 +111,7 @@ public final class DapiBasicPropertyWithCountSerializer implements GeneratedSeri
         if (shouldEncode) {
             composite.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, dapiBasicPropertyWithCount.available);
         }
-        if (composite.p(desc) || dapiBasicPropertyWithCount.count != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || dapiBasicPropertyWithCount.count != null) {
             shouldEncode = true;
         } else {
             shouldEncode = false;
@@ -127,7 +127,6 @@ public final class DapiBasicPropertyWithCountSerializer implements GeneratedSeri
         return descriptor;
     }
 
-    @Override
     public final void c() {
     }
 

@@ -15,7 +15,7 @@ public final class DapiBooking {
     // seenFields is a bit mask of the properties present in the decoded input.
     public DapiBooking(int seenFields, String time, DapiCustomerAddress customerAddress, String departureCode) {
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, DapiBookingSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, DapiBookingSerializer.descriptor);
             throw null;
         }
         // Bit 1 is time, 2 is customerAddress and 4 is departureCode. A cleared bit leaves the
@@ -54,20 +54,19 @@ public final class DapiBooking {
             return false;
         } else {
             DapiBooking booking = (DapiBooking) other;
-            if (!fg.g_2.c(this.time, booking.time)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.time, booking.time)) {
                 return false;
-            } else if (!fg.g_2.c(this.customerAddress, booking.customerAddress)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customerAddress, booking.customerAddress)) {
                 return false;
             } else {
-                return fg.g_2.c(this.departureCode, booking.departureCode);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.departureCode, booking.departureCode);
             }
         }
     }
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("DapiBooking(time=").append(this.time)
-                .append(", customerAddress=").append(this.customerAddress).append(", departureCode="),
-                this.departureCode, ')');
+        return new StringBuilder("DapiBooking(time=").append(this.time)
+                .append(", customerAddress=").append(this.customerAddress).append(", departureCode=").append(this.departureCode).append(')').toString();
     }
 }

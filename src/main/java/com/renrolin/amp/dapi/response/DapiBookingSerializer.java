@@ -1,61 +1,60 @@
 package com.renrolin.amp.dapi.response;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.r1_2;
-import mi.a_2;
-import mi.c_2;
-import mi.d_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DapiBooking with three optional fields. Indices 0, 1 and 2 must stay consistent
  * across the descriptor, b(), d() and e().
  */
-public final class DapiBookingSerializer implements g0_2 {
+public final class DapiBookingSerializer implements GeneratedSerializer {
 
     public static final DapiBookingSerializer INSTANCE = new DapiBookingSerializer();
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The count of 3 must match the m calls below and the length of the array from b().
-        f1_2 pluginDescriptor = new f1_2("com.renrolin.amp.dapi.response.DapiBooking", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiBooking", INSTANCE, 3);
         // Order fixes the indices: 0 time, 1 customerAddress, 2 departureCode.
-        pluginDescriptor.m("time", true);
-        pluginDescriptor.m("customerAddress", true);
-        pluginDescriptor.m("departureCode", true);
+        pluginDescriptor.addElement("time", true);
+        pluginDescriptor.addElement("customerAddress", true);
+        pluginDescriptor.addElement("departureCode", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slot 1 uses DapiCustomerAddressSerializer. Slots 0 and 2 share one string serializer.
-        kotlinx.serialization.b_2[] result = new kotlinx.serialization.b_2[3];
+        kotlinx.serialization.KSerializer[] result = new kotlinx.serialization.KSerializer[3];
 
-        r1_2 stringSerializer = r1_2.a;
-        result[0] = c0_2.d0(stringSerializer);
-        result[1] = c0_2.d0(DapiCustomerAddressSerializer.INSTANCE);
-        result[2] = c0_2.d0(stringSerializer);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        result[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+        result[1] = BuiltinSerializersKt.getNullable(DapiCustomerAddressSerializer.INSTANCE);
+        result[2] = BuiltinSerializersKt.getNullable(stringSerializer);
 
         return result;
     }
 
-    @Override
     public final void c() {}
 
     @Override
-    public final Object d(c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 descriptor = DapiBookingSerializer.descriptor;
-        a_2 compositeDecoder = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor = DapiBookingSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // The loop runs until index -1. Any index outside 0 to 2 throws UnknownFieldException.
-        compositeDecoder.o();
+        compositeDecoder.decodeSequentially();
 
         String time = null;
         DapiCustomerAddress customerAddress = null;
@@ -64,7 +63,7 @@ public final class DapiBookingSerializer implements g0_2 {
         int seen = 0;
 
         while (decoding) {
-            int index = compositeDecoder.n(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -72,16 +71,16 @@ public final class DapiBookingSerializer implements g0_2 {
                             throw new UnknownFieldException(index);
                         }
 
-                        departureCode = (String) compositeDecoder.k(descriptor, 2, r1_2.a, departureCode);
+                        departureCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, departureCode);
                         seen |= 4;
                     } else {
                         // Bit 2 marks customerAddress as present even if the nested value decodes
                         // to null.
-                        customerAddress = (DapiCustomerAddress) compositeDecoder.k(descriptor, 1, DapiCustomerAddressSerializer.INSTANCE, customerAddress);
+                        customerAddress = (DapiCustomerAddress) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, DapiCustomerAddressSerializer.INSTANCE, customerAddress);
                         seen |= 2;
                     }
                 } else {
-                    time = (String) compositeDecoder.k(descriptor, 0, r1_2.a, time);
+                    time = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, time);
                     seen |= 1;
                 }
             } else {
@@ -90,7 +89,7 @@ public final class DapiBookingSerializer implements g0_2 {
         }
 
         // Closing happens after the loop, once the decoder has reported no more elements.
-        compositeDecoder.b(descriptor);
+        compositeDecoder.endStructure(descriptor);
 
         // seen bits 1, 2 and 4 tell the constructor which of time, customerAddress and
         // departureCode were present.
@@ -98,48 +97,48 @@ public final class DapiBookingSerializer implements g0_2 {
     }
 
     @Override
-    public final void e(d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DapiBooking value = (DapiBooking) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
-        f1_2 descriptor = DapiBookingSerializer.descriptor;
-        mi.b_2 compositeEncoder = encoder.a(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = DapiBookingSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
         // If p(descriptor) is true, time is written even when null. Otherwise only a non-null time
         // is written.
-        if (compositeEncoder.p(descriptor)) {
-            compositeEncoder.r(descriptor, 0, r1_2.a, value.time);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0)) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.time);
         } else {
             Object time = value.time;
             Object self = value.time;
             if (time != null) {
-                compositeEncoder.r(descriptor, 0, r1_2.a, self);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self);
             }
         }
 
-        if (compositeEncoder.p(descriptor)) {
-            compositeEncoder.r(descriptor, 1, DapiCustomerAddressSerializer.INSTANCE, value.customerAddress);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1)) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, DapiCustomerAddressSerializer.INSTANCE, value.customerAddress);
         } else {
             Object customerAddress = value.customerAddress;
             Object self = value.customerAddress;
             if (customerAddress != null) {
-                compositeEncoder.r(descriptor, 1, DapiCustomerAddressSerializer.INSTANCE, self);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, DapiCustomerAddressSerializer.INSTANCE, self);
             }
         }
 
-        if (compositeEncoder.p(descriptor)) {
-            compositeEncoder.r(descriptor, 2, r1_2.a, value.departureCode);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2)) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.departureCode);
         } else {
             Object departureCode = value.departureCode;
             Object self = value.departureCode;
             if (departureCode != null) {
-                compositeEncoder.r(descriptor, 2, r1_2.a, self);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self);
             }
         }
 
         // Closes the structure opened by encoder.a, after all three fields.
-        compositeEncoder.b(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
 }

@@ -7,7 +7,7 @@ public final class DapiCompanion2 {
     public DapiCompanion2() {
     }
 
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiDescriptionEntrySerializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class DapiCompanion3 {
     public DapiCompanion3() {
     }
 
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiMultiResponseDtoSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class DapiCompanionAccess2 {
     /**
      * Hands back the shared DapiGeolocationSerializer singleton; nothing is created per call.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiGeolocationSerializer.INSTANCE;
     }
 }

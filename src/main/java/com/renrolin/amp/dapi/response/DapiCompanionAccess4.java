@@ -1,7 +1,7 @@
 package com.renrolin.amp.dapi.response;
 
 public final class DapiCompanionAccess4 {
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiPropertiesSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package com.renrolin.amp.dapi.response;
 
-import androidx.compose.foundation.lazy.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Contact details with three optional strings. Each is null when its key was absent.
@@ -27,7 +26,7 @@ public final class DapiContact {
             this.address = (seen & 4) == 0 ? null : address;
             return;
         }
-        h_2.N(seen, 0, DapiContactSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 0, DapiContactSerializer.descriptor);
         throw null;
     }
 
@@ -76,6 +75,6 @@ public final class DapiContact {
 
     @Override
     public final String toString() {
-        return p_2.s(new StringBuilder("DapiContact(phone=").append(this.phone).append(", website=").append(this.website).append(", address="), this.address, ')');
+        return new StringBuilder("DapiContact(phone=").append(this.phone).append(", website=").append(this.website).append(", address=").append(this.address).append(')').toString();
     }
 }

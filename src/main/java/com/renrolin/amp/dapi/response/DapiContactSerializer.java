@@ -2,45 +2,44 @@ package com.renrolin.amp.dapi.response;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class DapiContactSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiContactSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DapiContactSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DapiContactSerializer dapiContactSerializer = new DapiContactSerializer();
         INSTANCE = dapiContactSerializer;
         // The three elements are phone, website and address, which gives them indexes 0, 1 and 2.
         // b(), d() and e() all rely on that order.
-        kotlinx.serialization.internal.f1_2 mPluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiContact", dapiContactSerializer, 3);
-        mPluginGeneratedSerialDescriptor.m("phone", true);
-        mPluginGeneratedSerialDescriptor.m("website", true);
-        mPluginGeneratedSerialDescriptor.m("address", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor mPluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiContact", dapiContactSerializer, 3);
+        mPluginGeneratedSerialDescriptor.addElement("phone", true);
+        mPluginGeneratedSerialDescriptor.addElement("website", true);
+        mPluginGeneratedSerialDescriptor.addElement("address", true);
         descriptor = mPluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // One stringSerializer instance is shared by all three children. The same r1_2.a is used
         // directly in d() and e().
-        kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.r1_2.a;
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer)};
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        kotlinx.serialization.internal.f1_2 mPluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 compositeDecoder = decoder.a(mPluginGeneratedSerialDescriptor);
-        compositeDecoder.o();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor mPluginGeneratedSerialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(mPluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         boolean reading = true;
         int mask = 0;
         String str = null;
@@ -50,47 +49,47 @@ public final class DapiContactSerializer implements kotlinx.serialization.intern
             // An index of -1 ends reading. Indexes 0, 1 and 2 set mask bits 1, 2 and 4; anything
             // else throws UnknownFieldException. For example, a body holding only "website" yields
             // mask 2.
-            int index = compositeDecoder.n(mPluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(mPluginGeneratedSerialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                str = (String) compositeDecoder.k(mPluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.r1_2.a, str);
+                str = (String) compositeDecoder.decodeNullableSerializableElement(mPluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                 mask |= 1;
             } else if (index == 1) {
-                str2 = (String) compositeDecoder.k(mPluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, str2);
+                str2 = (String) compositeDecoder.decodeNullableSerializableElement(mPluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, str2);
                 mask |= 2;
             } else {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                str3 = (String) compositeDecoder.k(mPluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.r1_2.a, str3);
+                str3 = (String) compositeDecoder.decodeNullableSerializableElement(mPluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, str3);
                 mask |= 4;
             }
         }
-        compositeDecoder.b(mPluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(mPluginGeneratedSerialDescriptor);
         // Here the arguments follow index order. A field that never appeared reaches the
         // constructor as null with its bit clear.
         return new DapiContact(mask, str, str2, str3);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         DapiContact dapiContact = (DapiContact) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dapiContact, "value");
-        kotlinx.serialization.internal.f1_2 mPluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 compositeEncoder = encoder.a(mPluginGeneratedSerialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiContact, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor mPluginGeneratedSerialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(mPluginGeneratedSerialDescriptor);
         // Null fields are left out unless p(...) returns true, so an all-null contact encodes with
         // no elements.
-        if (compositeEncoder.p(mPluginGeneratedSerialDescriptor) || dapiContact.phone != null) {
-            compositeEncoder.r(mPluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.r1_2.a, dapiContact.phone);
+        if (compositeEncoder.shouldEncodeElementDefault(mPluginGeneratedSerialDescriptor, 0) || dapiContact.phone != null) {
+            compositeEncoder.encodeNullableSerializableElement(mPluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiContact.phone);
         }
-        if (compositeEncoder.p(mPluginGeneratedSerialDescriptor) || dapiContact.website != null) {
-            compositeEncoder.r(mPluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, dapiContact.website);
+        if (compositeEncoder.shouldEncodeElementDefault(mPluginGeneratedSerialDescriptor, 1) || dapiContact.website != null) {
+            compositeEncoder.encodeNullableSerializableElement(mPluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiContact.website);
         }
-        if (compositeEncoder.p(mPluginGeneratedSerialDescriptor) || dapiContact.address != null) {
-            compositeEncoder.r(mPluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.r1_2.a, dapiContact.address);
+        if (compositeEncoder.shouldEncodeElementDefault(mPluginGeneratedSerialDescriptor, 2) || dapiContact.address != null) {
+            compositeEncoder.encodeNullableSerializableElement(mPluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiContact.address);
         }
-        compositeEncoder.b(mPluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(mPluginGeneratedSerialDescriptor);
     }
 }

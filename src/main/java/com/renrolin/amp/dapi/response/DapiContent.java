@@ -9,7 +9,7 @@ import java.util.List;
  * Deserialized content record. Every property is nullable and defaults to null when it is absent
  * from the input.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiContent {
 
     public static final DapiContentCompanion Companion = new DapiContentCompanion();
@@ -17,7 +17,7 @@ public final class DapiContent {
      * Holds one slot per property, in declaration order. A null slot holds no prebuilt serializer
      * for that property.
      */
-    public static final kotlinx.serialization.b_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
     public final DapiSupplier supplier;
     public final String supplierObjectId;
     public final List assets;
@@ -43,19 +43,19 @@ public final class DapiContent {
     public final DapiNewContent newContent;
 
     static {
-        kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.r1_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         DapiIdTitleSerializer idTitleSerializer = DapiIdTitleSerializer.INSTANCE;
         // There are 23 slots for the 23 properties: index 0 is supplier, 10 is objectType, 21 is
         // geographicalIdentifiers. The enum serializers are built from the fully qualified enum
         // class name and all of its values. The list slots wrap their element serializer.
         // Reordering properties means reordering this array too.
-        childSerializers = new kotlinx.serialization.b_2[]{kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiSupplier", DapiSupplier.values()), null, new kotlinx.serialization.internal.d_2(stringSerializer, 0), new kotlinx.serialization.internal.d_2(idTitleSerializer, 0), new kotlinx.serialization.internal.d_2(idTitleSerializer, 0), new kotlinx.serialization.internal.d_2(DapiDescriptionEntrySerializer.INSTANCE, 0), null, null, null, null, kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiObjectType", DapiObjectType.values()), null, new kotlinx.serialization.internal.d_2(stringSerializer, 0), null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.d_2(DapiGeographicalIdentifierSerializer.INSTANCE, 0), null};
+        childSerializers = new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiSupplier", DapiSupplier.values()), null, new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer), new kotlinx.serialization.internal.ArrayListSerializer(idTitleSerializer), new kotlinx.serialization.internal.ArrayListSerializer(idTitleSerializer), new kotlinx.serialization.internal.ArrayListSerializer(DapiDescriptionEntrySerializer.INSTANCE), null, null, null, null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiObjectType", DapiObjectType.values()), null, new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer), null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(DapiGeographicalIdentifierSerializer.INSTANCE), null};
     }
 
   // Each bit of seen marks a property present in the decoded input; absent ones stay null.
   public DapiContent(int seen, DapiSupplier supplier, String supplierObjectId, List assets, List categories, List facilities, List descriptions, Integer hotelRating, DapiDistances distances, String canonicalDestinationTitle, DapiDestinationDescription destinations, DapiObjectType objectType, DapiGeolocation geolocation, List movies, DapiPhotos photos, DapiRateReviews reviews, Integer availableRooms, String title, String tripMap, Integer weatherId, String address, String hotelRenovationDate, List geographicalIdentifiers, DapiNewContent newContent) {
      if ((seen & 0) != 0) {
-        kotlinx.coroutines.flow.h_2.N(seen, 0, DapiContentSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, DapiContentSerializer.descriptor);
         throw null;
      }
      // Bit n guards property n in declaration order, from bit 0 (supplier) up to bit 22, 0x400000
@@ -197,50 +197,50 @@ public final class DapiContent {
         // exists only once.
         if (this.supplier != that.supplier) {
            return false;
-        } else if (!fg.g_2.c(this.supplierObjectId, that.supplierObjectId)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.supplierObjectId, that.supplierObjectId)) {
            return false;
-        } else if (!fg.g_2.c(this.assets, that.assets)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.assets, that.assets)) {
            return false;
-        } else if (!fg.g_2.c(this.categories, that.categories)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categories, that.categories)) {
            return false;
-        } else if (!fg.g_2.c(this.facilities, that.facilities)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.facilities, that.facilities)) {
            return false;
-        } else if (!fg.g_2.c(this.descriptions, that.descriptions)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.descriptions, that.descriptions)) {
            return false;
-        } else if (!fg.g_2.c(this.hotelRating, that.hotelRating)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hotelRating, that.hotelRating)) {
            return false;
-        } else if (!fg.g_2.c(this.distances, that.distances)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.distances, that.distances)) {
            return false;
-        } else if (!fg.g_2.c(this.canonicalDestinationTitle, that.canonicalDestinationTitle)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.canonicalDestinationTitle, that.canonicalDestinationTitle)) {
            return false;
-        } else if (!fg.g_2.c(this.destinations, that.destinations)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destinations, that.destinations)) {
            return false;
         } else if (this.objectType != that.objectType) {
            return false;
-        } else if (!fg.g_2.c(this.geolocation, that.geolocation)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.geolocation, that.geolocation)) {
            return false;
-        } else if (!fg.g_2.c(this.movies, that.movies)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.movies, that.movies)) {
            return false;
-        } else if (!fg.g_2.c(this.photos, that.photos)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photos, that.photos)) {
            return false;
-        } else if (!fg.g_2.c(this.reviews, that.reviews)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reviews, that.reviews)) {
            return false;
-        } else if (!fg.g_2.c(this.availableRooms, that.availableRooms)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.availableRooms, that.availableRooms)) {
            return false;
-        } else if (!fg.g_2.c(this.title, that.title)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
            return false;
-        } else if (!fg.g_2.c(this.tripMap, that.tripMap)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripMap, that.tripMap)) {
            return false;
-        } else if (!fg.g_2.c(this.weatherId, that.weatherId)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.weatherId, that.weatherId)) {
            return false;
-        } else if (!fg.g_2.c(this.address, that.address)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, that.address)) {
            return false;
-        } else if (!fg.g_2.c(this.hotelRenovationDate, that.hotelRenovationDate)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hotelRenovationDate, that.hotelRenovationDate)) {
            return false;
-        } else if (!fg.g_2.c(this.geographicalIdentifiers, that.geographicalIdentifiers)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.geographicalIdentifiers, that.geographicalIdentifiers)) {
            return false;
         } else {
-           return fg.g_2.c(this.newContent, that.newContent);
+           return kotlin.jvm.internal.Intrinsics.areEqual(this.newContent, that.newContent);
         }
      }
   }

@@ -1,17 +1,16 @@
 package com.renrolin.amp.dapi.response;
 
-import com.renrolin.android.common.extension.StringBuilderExtensions;
 
 import java.util.Map;
 import java.util.Objects;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final /* data */ class DapiContentResponse {
     public final Map data;
     /**
      * A single entry, used for data at index 0.
      */
-    public static final kotlinx.serialization.b_2[] childSerializers = {new kotlinx.serialization.internal.i0_2(kotlinx.serialization.internal.r1_2.a, DapiContentSerializer.INSTANCE, 1)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, DapiContentSerializer.INSTANCE)};
     public static final DapiContentResponseCompanion Companion = new DapiContentResponseCompanion();
 
     /**
@@ -20,11 +19,11 @@ public final /* data */ class DapiContentResponse {
      */
     public DapiContentResponse(int i, Map map) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, DapiContentResponseSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, DapiContentResponseSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
-            this.data = kotlin.collections.d0_2.r0();
+            this.data = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.data = map;
         }
@@ -53,6 +52,6 @@ public final /* data */ class DapiContentResponse {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("DapiContentResponse(data=");
-        return StringBuilderExtensions.appendWithSuffix(builder, this.data, ')');
+        return builder.append(this.data).append(')').toString();
     }
 }

@@ -37,51 +37,50 @@ public final class DapiContentResponseSerializer implements GeneratedSerializer 
         return new KSerializer[]{childSerializers[0]};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        mi.a_2 compositeDecoder = decoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         KSerializer[] childSerializers = DapiContentResponse.childSerializers;
-        compositeDecoder.o();
+        compositeDecoder.decodeSequentially();
         Map map = null;
         int i = 0;
         boolean running = true;
         // Index 0 is the only valid element; -1 ends the loop and any other index throws
         // UnknownFieldException.
         while (running) {
-            int n = compositeDecoder.n(descriptor2);
+            int n = compositeDecoder.decodeElementIndex(descriptor2);
             if (n == -1) {
                 running = false;
             } else if (n != 0) {
                 throw new UnknownFieldException(n);
             } else {
-                map = (Map)compositeDecoder.D(descriptor2, 0, childSerializers[0], map);
+                map = (Map)compositeDecoder.decodeSerializableElement(descriptor2, 0, childSerializers[0], map);
                 // Bit 1 tells the DapiContentResponse constructor that data was present; a
                 // response without data arrives with mask 0.
                 i |= 1;
             }
         }
-        compositeDecoder.b(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         return new DapiContentResponse(i, map);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         DapiContentResponse dapiContentResponse = (DapiContentResponse)value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dapiContentResponse, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiContentResponse, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        mi.b_2 compositeEncoder = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         DapiContentResponseCompanion companion = DapiContentResponse.Companion;
         // An empty map is skipped unless the format asks for default values
-        if (compositeEncoder.p(descriptor2) || !fg.g_2.c(dapiContentResponse.data, kotlin.collections.d0_2.r0())) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(dapiContentResponse.data, kotlin.collections.MapsKt.emptyMap())) {
             KSerializer dataSerializer = DapiContentResponse.childSerializers[0];
-            ((of.b0_2) compositeEncoder).B(descriptor2, 0, dataSerializer, dapiContentResponse.data);
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(descriptor2, 0, dataSerializer, dapiContentResponse.data);
         }
-        compositeEncoder.b(descriptor2);
+        compositeEncoder.endStructure(descriptor2);
     }
 }

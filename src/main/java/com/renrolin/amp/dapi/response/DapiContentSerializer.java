@@ -11,66 +11,65 @@ import kotlinx.serialization.UnknownFieldException;
  * Maps DapiContent to a 23-element structure. Each name's position in the static block is the
  * index used by b, d and e.
  */
-public final class DapiContentSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiContentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DapiContentSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DapiContentSerializer serializer = new DapiContentSerializer();
         INSTANCE = serializer;
         // 23 must equal the number of m calls below. Adding a field means updating this count, b,
         // d, e and the constructor call together.
-        kotlinx.serialization.internal.f1_2 serialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiContent", serializer, 23);
-        serialDescriptor.m("supplier", true);
-        serialDescriptor.m("supplierObjectId", true);
-        serialDescriptor.m("assets", true);
-        serialDescriptor.m("categories", true);
-        serialDescriptor.m("facilities", true);
-        serialDescriptor.m("descriptions", true);
-        serialDescriptor.m("hotelRating", true);
-        serialDescriptor.m("distances", true);
-        serialDescriptor.m("canonicalDestinationTitle", true);
-        serialDescriptor.m("destinations", true);
-        serialDescriptor.m("objectType", true);
-        serialDescriptor.m("geolocation", true);
-        serialDescriptor.m("moviesUrls", true);
-        serialDescriptor.m("photos", true);
-        serialDescriptor.m("reviews", true);
-        serialDescriptor.m("roomsNumber", true);
-        serialDescriptor.m("title", true);
-        serialDescriptor.m("tripMapUrl", true);
-        serialDescriptor.m("weatherId", true);
-        serialDescriptor.m("address", true);
-        serialDescriptor.m("hotelRenovationDate", true);
-        serialDescriptor.m("geographicalIdentifiers", true);
-        serialDescriptor.m("newContent", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiContent", serializer, 23);
+        serialDescriptor.addElement("supplier", true);
+        serialDescriptor.addElement("supplierObjectId", true);
+        serialDescriptor.addElement("assets", true);
+        serialDescriptor.addElement("categories", true);
+        serialDescriptor.addElement("facilities", true);
+        serialDescriptor.addElement("descriptions", true);
+        serialDescriptor.addElement("hotelRating", true);
+        serialDescriptor.addElement("distances", true);
+        serialDescriptor.addElement("canonicalDestinationTitle", true);
+        serialDescriptor.addElement("destinations", true);
+        serialDescriptor.addElement("objectType", true);
+        serialDescriptor.addElement("geolocation", true);
+        serialDescriptor.addElement("moviesUrls", true);
+        serialDescriptor.addElement("photos", true);
+        serialDescriptor.addElement("reviews", true);
+        serialDescriptor.addElement("roomsNumber", true);
+        serialDescriptor.addElement("title", true);
+        serialDescriptor.addElement("tripMapUrl", true);
+        serialDescriptor.addElement("weatherId", true);
+        serialDescriptor.addElement("address", true);
+        serialDescriptor.addElement("hotelRenovationDate", true);
+        serialDescriptor.addElement("geographicalIdentifiers", true);
+        serialDescriptor.addElement("newContent", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        kotlinx.serialization.b_2[] serializers = DapiContent.childSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = DapiContent.childSerializers;
         // Entry i serves index i. Slots 1, 6–9, 11 and 13–20 use fixed serializers. The other
         // slots come from DapiContent.childSerializers at the same position, so that array must
         // line up with these indices.
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(serializers[0]), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(serializers[2]), kotlinx.coroutines.c0_2.d0(serializers[3]), kotlinx.coroutines.c0_2.d0(serializers[4]), kotlinx.coroutines.c0_2.d0(serializers[5]), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a), kotlinx.coroutines.c0_2.d0(DapiDistancesSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(DapiDestinationDescriptionSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(serializers[10]), kotlinx.coroutines.c0_2.d0(DapiGeolocationSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(serializers[12]), kotlinx.coroutines.c0_2.d0(DapiPhotosSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(DapiRateReviewsSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(serializers[21]), kotlinx.coroutines.c0_2.d0(DapiNewContentSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[0]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[4]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[5]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiDistancesSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiDestinationDescriptionSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[10]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiGeolocationSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[12]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiPhotosSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiRateReviewsSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[21]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiNewContentSerializer.INSTANCE)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
-        kotlinx.serialization.b_2[] serializers = DapiContent.childSerializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.KSerializer[] serializers = DapiContent.childSerializers;
         composite.o();
         // Every local starts null, so a key absent from the input stays null and its mask bit
         // stays clear.
@@ -118,7 +117,7 @@ public final class DapiContentSerializer implements kotlinx.serialization.intern
                 case 1:
                     // supplierObjectId uses r1_2.a directly, like the other String fields at 8,
                     // 16, 17, 19 and 20.
-                    supplierObjectId = (String) composite.k(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, supplierObjectId);
+                    supplierObjectId = (String) composite.k(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, supplierObjectId);
                     mask |= 2;
                     break;
                 case 2:
@@ -140,7 +139,7 @@ public final class DapiContentSerializer implements kotlinx.serialization.intern
                 case 6:
                     // The Integer fields at 6, 15 and 18 share n0_2.a. The bit doubles with each
                     // index, so 64 here.
-                    hotelRating = (Integer) composite.k(serialDescriptor, 6, kotlinx.serialization.internal.n0_2.a, hotelRating);
+                    hotelRating = (Integer) composite.k(serialDescriptor, 6, kotlinx.serialization.internal.IntSerializer.INSTANCE, hotelRating);
                     mask |= 64;
                     break;
                 case 7:
@@ -148,7 +147,7 @@ public final class DapiContentSerializer implements kotlinx.serialization.intern
                     mask |= 128;
                     break;
                 case 8:
-                    canonicalDestinationTitle = (String) composite.k(serialDescriptor, 8, kotlinx.serialization.internal.r1_2.a, canonicalDestinationTitle);
+                    canonicalDestinationTitle = (String) composite.k(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, canonicalDestinationTitle);
                     mask |= 256;
                     break;
                 case 9:
@@ -176,27 +175,27 @@ public final class DapiContentSerializer implements kotlinx.serialization.intern
                     mask |= 16384;
                     break;
                 case 15:
-                    roomsNumber = (Integer) composite.k(serialDescriptor, 15, kotlinx.serialization.internal.n0_2.a, roomsNumber);
+                    roomsNumber = (Integer) composite.k(serialDescriptor, 15, kotlinx.serialization.internal.IntSerializer.INSTANCE, roomsNumber);
                     mask |= 32768;
                     break;
                 case 16:
-                    title = (String) composite.k(serialDescriptor, 16, kotlinx.serialization.internal.r1_2.a, title);
+                    title = (String) composite.k(serialDescriptor, 16, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                     mask |= 65536;
                     break;
                 case 17:
-                    tripMapUrl = (String) composite.k(serialDescriptor, 17, kotlinx.serialization.internal.r1_2.a, tripMapUrl);
+                    tripMapUrl = (String) composite.k(serialDescriptor, 17, kotlinx.serialization.internal.StringSerializer.INSTANCE, tripMapUrl);
                     mask |= 131072;
                     break;
                 case 18:
-                    weatherId = (Integer) composite.k(serialDescriptor, 18, kotlinx.serialization.internal.n0_2.a, weatherId);
+                    weatherId = (Integer) composite.k(serialDescriptor, 18, kotlinx.serialization.internal.IntSerializer.INSTANCE, weatherId);
                     mask |= 262144;
                     break;
                 case 19:
-                    address = (String) composite.k(serialDescriptor, 19, kotlinx.serialization.internal.r1_2.a, address);
+                    address = (String) composite.k(serialDescriptor, 19, kotlinx.serialization.internal.StringSerializer.INSTANCE, address);
                     mask |= 524288;
                     break;
                 case 20:
-                    hotelRenovationDate = (String) composite.k(serialDescriptor, 20, kotlinx.serialization.internal.r1_2.a, hotelRenovationDate);
+                    hotelRenovationDate = (String) composite.k(serialDescriptor, 20, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotelRenovationDate);
                     mask |= 1048576;
                     break;
                 case 21:
@@ -212,93 +211,93 @@ public final class DapiContentSerializer implements kotlinx.serialization.intern
                     throw new UnknownFieldException(index);
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Arguments follow index order 0 to 22, not the order the locals are declared in. Swapping
         // two neighbours of the same type, such as title and tripMapUrl, would still compile.
         return new DapiContent(mask, supplier, supplierObjectId, assets, categories, facilities, descriptions, hotelRating, distances, canonicalDestinationTitle, destinations, objectType, geolocation, moviesUrls, photos, reviews, roomsNumber, title, tripMapUrl, weatherId, address, hotelRenovationDate, geographicalIdentifiers, newContent);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         DapiContent value = (DapiContent) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.b_2 composite = encoder.a(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         DapiTransportDataSerializerProvider companion = DapiContent.Companion;
         // Every field below follows one rule: it is skipped when null unless p returns true.
         // Fields are written in index order.
-        if (composite.p(serialDescriptor) || value.supplier != null) {
-            composite.r(serialDescriptor, 0, DapiContent.childSerializers[0], value.supplier);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.supplier != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, DapiContent.childSerializers[0], value.supplier);
         }
-        if (composite.p(serialDescriptor) || value.supplierObjectId != null) {
-            composite.r(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, value.supplierObjectId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.supplierObjectId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.supplierObjectId);
         }
-        if (composite.p(serialDescriptor) || value.assets != null) {
-            composite.r(serialDescriptor, 2, DapiContent.childSerializers[2], value.assets);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.assets != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, DapiContent.childSerializers[2], value.assets);
         }
-        if (composite.p(serialDescriptor) || value.categories != null) {
-            composite.r(serialDescriptor, 3, DapiContent.childSerializers[3], value.categories);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.categories != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, DapiContent.childSerializers[3], value.categories);
         }
-        if (composite.p(serialDescriptor) || value.facilities != null) {
-            composite.r(serialDescriptor, 4, DapiContent.childSerializers[4], value.facilities);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.facilities != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, DapiContent.childSerializers[4], value.facilities);
         }
-        if (composite.p(serialDescriptor) || value.descriptions != null) {
-            composite.r(serialDescriptor, 5, DapiContent.childSerializers[5], value.descriptions);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.descriptions != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, DapiContent.childSerializers[5], value.descriptions);
         }
-        if (composite.p(serialDescriptor) || value.hotelRating != null) {
-            composite.r(serialDescriptor, 6, kotlinx.serialization.internal.n0_2.a, value.hotelRating);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.hotelRating != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.hotelRating);
         }
-        if (composite.p(serialDescriptor) || value.distances != null) {
-            composite.r(serialDescriptor, 7, DapiDistancesSerializer.INSTANCE, value.distances);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.distances != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 7, DapiDistancesSerializer.INSTANCE, value.distances);
         }
-        if (composite.p(serialDescriptor) || value.canonicalDestinationTitle != null) {
-            composite.r(serialDescriptor, 8, kotlinx.serialization.internal.r1_2.a, value.canonicalDestinationTitle);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || value.canonicalDestinationTitle != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.canonicalDestinationTitle);
         }
-        if (composite.p(serialDescriptor) || value.destinations != null) {
-            composite.r(serialDescriptor, 9, DapiDestinationDescriptionSerializer.INSTANCE, value.destinations);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || value.destinations != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 9, DapiDestinationDescriptionSerializer.INSTANCE, value.destinations);
         }
-        if (composite.p(serialDescriptor) || value.objectType != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || value.objectType != null) {
             // objectType uses childSerializers[10], the same entry b and d use for index 10.
-            composite.r(serialDescriptor, 10, DapiContent.childSerializers[10], value.objectType);
+            composite.encodeNullableSerializableElement(serialDescriptor, 10, DapiContent.childSerializers[10], value.objectType);
         }
-        if (composite.p(serialDescriptor) || value.geolocation != null) {
-            composite.r(serialDescriptor, 11, DapiGeolocationSerializer.INSTANCE, value.geolocation);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || value.geolocation != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 11, DapiGeolocationSerializer.INSTANCE, value.geolocation);
         }
-        if (composite.p(serialDescriptor) || value.moviesUrls != null) {
-            composite.r(serialDescriptor, 12, DapiContent.childSerializers[12], value.moviesUrls);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || value.moviesUrls != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 12, DapiContent.childSerializers[12], value.moviesUrls);
         }
-        if (composite.p(serialDescriptor) || value.photos != null) {
-            composite.r(serialDescriptor, 13, DapiPhotosSerializer.INSTANCE, value.photos);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || value.photos != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 13, DapiPhotosSerializer.INSTANCE, value.photos);
         }
-        if (composite.p(serialDescriptor) || value.reviews != null) {
-            composite.r(serialDescriptor, 14, DapiRateReviewsSerializer.INSTANCE, value.reviews);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || value.reviews != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 14, DapiRateReviewsSerializer.INSTANCE, value.reviews);
         }
-        if (composite.p(serialDescriptor) || value.roomsNumber != null) {
-            composite.r(serialDescriptor, 15, kotlinx.serialization.internal.n0_2.a, value.roomsNumber);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || value.roomsNumber != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 15, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.roomsNumber);
         }
-        if (composite.p(serialDescriptor) || value.title != null) {
-            composite.r(serialDescriptor, 16, kotlinx.serialization.internal.r1_2.a, value.title);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || value.title != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 16, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
         }
-        if (composite.p(serialDescriptor) || value.tripMapUrl != null) {
-            composite.r(serialDescriptor, 17, kotlinx.serialization.internal.r1_2.a, value.tripMapUrl);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || value.tripMapUrl != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 17, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.tripMapUrl);
         }
-        if (composite.p(serialDescriptor) || value.weatherId != null) {
-            composite.r(serialDescriptor, 18, kotlinx.serialization.internal.n0_2.a, value.weatherId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 18) || value.weatherId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 18, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.weatherId);
         }
-        if (composite.p(serialDescriptor) || value.address != null) {
-            composite.r(serialDescriptor, 19, kotlinx.serialization.internal.r1_2.a, value.address);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 19) || value.address != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 19, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.address);
         }
-        if (composite.p(serialDescriptor) || value.hotelRenovationDate != null) {
-            composite.r(serialDescriptor, 20, kotlinx.serialization.internal.r1_2.a, value.hotelRenovationDate);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 20) || value.hotelRenovationDate != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 20, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.hotelRenovationDate);
         }
-        if (composite.p(serialDescriptor) || value.geographicalIdentifiers != null) {
-            composite.r(serialDescriptor, 21, DapiContent.childSerializers[21], value.geographicalIdentifiers);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 21) || value.geographicalIdentifiers != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 21, DapiContent.childSerializers[21], value.geographicalIdentifiers);
         }
-        if (composite.p(serialDescriptor) || value.newContent != null) {
-            composite.r(serialDescriptor, 22, DapiNewContentSerializer.INSTANCE, value.newContent);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 22) || value.newContent != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 22, DapiNewContentSerializer.INSTANCE, value.newContent);
         }
         // Called once, after all 23 checks have run.
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -17,7 +17,7 @@ public final class DapiCustomerAddress {
      */
     public DapiCustomerAddress(int i10, String str, String str2) {
         if (0 != (i10 & 0)) {
-            kotlinx.coroutines.flow.h_2.N(i10, 0, DapiCustomerAddressSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i10, 0, DapiCustomerAddressSerializer.descriptor);
             throw null;
         }
         if ((i10 & 1) == 0) {
@@ -60,6 +60,6 @@ public final class DapiCustomerAddress {
         StringBuilder sb = new StringBuilder("DapiCustomerAddress(city=");
         sb.append(str);
         sb.append(", postalCode=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, str2, ')');
+        return sb.append(str2).append(')').toString();
     }
 }

@@ -1,9 +1,9 @@
 package com.renrolin.amp.dapi.response;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class DapiCustomerAddressCompanion {
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return DapiCustomerAddressSerializer.INSTANCE;
     }
 }

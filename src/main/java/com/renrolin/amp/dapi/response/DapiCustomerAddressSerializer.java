@@ -1,52 +1,51 @@
 package com.renrolin.amp.dapi.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import kotlinx.coroutines.c0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.descriptors.g_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.r1_2;
-import util.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class DapiCustomerAddressSerializer implements g0_2 {
+public final class DapiCustomerAddressSerializer implements GeneratedSerializer {
     public static final DapiCustomerAddressSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DapiCustomerAddressSerializer dapiCustomerAddressSerializer = new DapiCustomerAddressSerializer();
         INSTANCE = dapiCustomerAddressSerializer;
-        f1_2 classDescriptor = new f1_2("com.renrolin.amp.dapi.response.DapiCustomerAddress", dapiCustomerAddressSerializer, 2);
-        classDescriptor.m("city", true);
-        classDescriptor.m("postalCode", true);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiCustomerAddress", dapiCustomerAddressSerializer, 2);
+        classDescriptor.addElement("city", true);
+        classDescriptor.addElement("postalCode", true);
         descriptor = classDescriptor;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final b_2[] b() {
-        r1_2 stringSerializer = r1_2.a;
-        return new b_2[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int bit;
-        Intrinsics.k(decoder, "decoder");
-        f1_2 classDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(classDescriptor);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(classDescriptor);
         composite.o();
         String postalCode = null;
         boolean reading = true;
@@ -55,7 +54,7 @@ public final class DapiCustomerAddressSerializer implements g0_2 {
         while (reading) {
             int index = composite.n(classDescriptor);
             if (index != -1) {
-                r1_2 stringSerializer = r1_2.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
@@ -71,23 +70,23 @@ public final class DapiCustomerAddressSerializer implements g0_2 {
                 reading = false;
             }
         }
-        composite.b(classDescriptor);
+        composite.endStructure(classDescriptor);
         return new DapiCustomerAddress(mask, city, postalCode);
     }
 
     @Override
-    public final void e(Encoder encoder, Object value) {
-        Intrinsics.k(encoder, "encoder");
-        Intrinsics.k(value, "value");
-        f1_2 classDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(classDescriptor);
+    public final void serialize(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(classDescriptor);
         DapiCustomerAddress dapiCustomerAddress = (DapiCustomerAddress) value;
-        if (composite.p(classDescriptor) || dapiCustomerAddress.city != null) {
-            composite.r(classDescriptor, 0, r1_2.a, dapiCustomerAddress.city);
+        if (composite.shouldEncodeElementDefault(classDescriptor, 0) || dapiCustomerAddress.city != null) {
+            composite.encodeNullableSerializableElement(classDescriptor, 0, StringSerializer.INSTANCE, dapiCustomerAddress.city);
         }
-        if (composite.p(classDescriptor) || dapiCustomerAddress.postalCode != null) {
-            composite.r(classDescriptor, 1, r1_2.a, dapiCustomerAddress.postalCode);
+        if (composite.shouldEncodeElementDefault(classDescriptor, 1) || dapiCustomerAddress.postalCode != null) {
+            composite.encodeNullableSerializableElement(classDescriptor, 1, StringSerializer.INSTANCE, dapiCustomerAddress.postalCode);
         }
-        composite.b(classDescriptor);
+        composite.endStructure(classDescriptor);
     }
 }

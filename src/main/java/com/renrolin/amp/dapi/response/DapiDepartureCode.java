@@ -10,7 +10,7 @@ public final class DapiDepartureCode {
      * Slots follow property order; only index 3 (placeType) gets a serializer, built from the
      * DapiPlaceType values. The other slots stay null.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiPlaceType", DapiPlaceType.values())};
+    public static final KSerializer[] $childSerializers = {null, null, null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiPlaceType", DapiPlaceType.values())};
     public final String value;
     public final String title;
     public final Boolean available;
@@ -20,7 +20,7 @@ public final class DapiDepartureCode {
     public DapiDepartureCode(int seen0, String value, String title, Boolean available, DapiPlaceType placeType) {
         // The required mask is 0, so every property is optional and this branch never runs.
         if ((seen0 & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen0, 0, DapiDepartureCodeSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 0, DapiDepartureCodeSerializer.descriptor);
             throw null;
         }
         // Bits 1, 2, 4 and 8 map to value, title, available and placeType. An absent property
@@ -56,13 +56,13 @@ public final class DapiDepartureCode {
             return false;
         }
         DapiDepartureCode dapiDepartureCode = (DapiDepartureCode) other;
-        if (!fg.g_2.c(this.value, dapiDepartureCode.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, dapiDepartureCode.value)) {
             return false;
         }
-        if (!fg.g_2.c(this.title, dapiDepartureCode.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, dapiDepartureCode.title)) {
             return false;
         }
-        if (!fg.g_2.c(this.available, dapiDepartureCode.available)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.available, dapiDepartureCode.available)) {
             return false;
         }
         // Identity comparison works here because enum constants are singletons.

@@ -2,11 +2,10 @@ package com.renrolin.amp.dapi.response;
 
 import com.renrolin.amp.dapi.data.DapiPlaceType;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import kotlinx.coroutines.c0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +13,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Singleton serializer for DapiDepartureCode with four optional, nullable elements: value, title,
@@ -49,10 +49,9 @@ public final class DapiDepartureCodeSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only placeType takes its serializer from DapiDepartureCode.childSerializers, at the same
         // index 3. The other elements use the built-in String and Boolean serializers.
-        return new KSerializer[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(BooleanSerializer.INSTANCE), c0_2.d0(serializers[3])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[3])};
     }
 
-    @Override
     public final void c() {}
 
     @Override
@@ -116,16 +115,16 @@ public final class DapiDepartureCodeSerializer implements GeneratedSerializer {
         IntegerSerializerCompanion companion = DapiDepartureCode.Companion;
         // Each element is skipped when null unless the encoder asks for defaults. A null field and
         // a missing key both read back as null.
-        if (composite.shouldEncodeElementDefault(desc) || value.value != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.value != null) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.value);
         }
-        if (composite.shouldEncodeElementDefault(desc) || value.title != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.title != null) {
             composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.title);
         }
-        if (composite.shouldEncodeElementDefault(desc) || value.available != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || value.available != null) {
             composite.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, value.available);
         }
-        if (composite.shouldEncodeElementDefault(desc) || value.placeType != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || value.placeType != null) {
             composite.encodeNullableSerializableElement(desc, 3, DapiDepartureCode.childSerializers[3], value.placeType);
         }
         composite.endStructure(desc);

@@ -4,7 +4,7 @@ package com.renrolin.amp.dapi.response;
  * Immutable date-and-price value. The date stays a String as received, and both prices are
  * nullable Integers, so a missing price is null, not 0.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiDepartureDateAndPriceProperty {
     public final String date;
     public final Integer price;
@@ -18,7 +18,7 @@ public final class DapiDepartureDateAndPriceProperty {
     public DapiDepartureDateAndPriceProperty(int seenMask, String date, Integer price, Integer priceForAdult) {
         // bit n of seenMask is set when the n-th field was present in the input
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, DapiDepartureDateAndPriceSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiDepartureDateAndPriceSerializer.descriptor);
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -47,13 +47,13 @@ public final class DapiDepartureDateAndPriceProperty {
             return false;
         }
         DapiDepartureDateAndPriceProperty other = (DapiDepartureDateAndPriceProperty) obj;
-        if (!fg.g_2.c(this.date, other.date)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
-        if (!fg.g_2.c(this.price, other.price)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, other.price)) {
             return false;
         }
-        if (!fg.g_2.c(this.priceForAdult, other.priceForAdult)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.priceForAdult, other.priceForAdult)) {
             return false;
         }
         return true;
@@ -84,6 +84,6 @@ public final class DapiDepartureDateAndPriceProperty {
         sb.append(", price=");
         sb.append(this.price);
         sb.append(", priceForAdult=");
-        return androidx.compose.foundation.lazy.p_2.q(sb, this.priceForAdult, ')');
+        return sb.append(this.priceForAdult).append(')').toString();
     }
 }

@@ -37,16 +37,15 @@ public final class DapiDepartureDateAndPriceSerializer implements GeneratedSeria
     public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Entries follow index order, and price and firstAdultPrice share one Int serializer.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(intSerializer), kotlinx.coroutines.c0_2.d0(intSerializer)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
-    @Override
     public final void c() {}
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final Object deserialize(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         beginStructure.o();
         String date = null;
         Integer price = null;
@@ -76,27 +75,27 @@ public final class DapiDepartureDateAndPriceSerializer implements GeneratedSeria
                 i |= 4;
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // For example, with date and firstAdultPrice present and price absent, the mask is 1 | 4 =
         // 5.
         return new DapiDepartureDateAndPriceProperty(i, date, price, firstAdultPrice);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(mi.d_2 encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         DapiDepartureDateAndPriceProperty value = (DapiDepartureDateAndPriceProperty) o;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // an element is written when it is non-null or the format asks for defaults
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.date != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.date);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.date != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.date);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.price != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, value.price);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.price != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, value.price);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.firstAdultPrice != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, value.firstAdultPrice);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.firstAdultPrice != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, value.firstAdultPrice);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

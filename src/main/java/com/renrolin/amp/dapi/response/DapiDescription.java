@@ -2,12 +2,12 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.List;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiDescription {
 
     public static final SerializerHolder Companion;
 
-    public static final kotlinx.serialization.b_2[] serializers;
+    public static final kotlinx.serialization.KSerializer[] serializers;
 
     public final String id;
 
@@ -22,7 +22,7 @@ public final class DapiDescription {
         Companion = new SerializerHolder();
         // Only index 3 (sections) has an entry, a list serializer over
         // DapiDescriptionSectionSerializer. The three strings before it are null.
-        serializers = new kotlinx.serialization.b_2[]{null, null, null, new kotlinx.serialization.internal.d_2(DapiDescriptionSectionSerializer.INSTANCE, 0)};
+        serializers = new kotlinx.serialization.KSerializer[]{null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(DapiDescriptionSectionSerializer.INSTANCE)};
     }
 
     /**
@@ -32,7 +32,7 @@ public final class DapiDescription {
     public DapiDescription(int mask, String id, String title, String subtitle, List sections) {
         // No element is required, so this check never fires
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, DapiDescriptionSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiDescriptionSerializer.descriptor);
             throw null;
         }
         // Bit n of the mask tells whether element n was present
@@ -66,16 +66,16 @@ public final class DapiDescription {
             return false;
         }
         DapiDescription dapiDescription = (DapiDescription) obj;
-        if (!fg.g_2.c(this.id, dapiDescription.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, dapiDescription.id)) {
             return false;
         }
-        if (!fg.g_2.c(this.title, dapiDescription.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, dapiDescription.title)) {
             return false;
         }
-        if (!fg.g_2.c(this.subtitle, dapiDescription.subtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, dapiDescription.subtitle)) {
             return false;
         }
-        return fg.g_2.c(this.sections, dapiDescription.sections);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sections, dapiDescription.sections);
     }
 
     /**
@@ -101,6 +101,6 @@ public final class DapiDescription {
         sb.append(", subtitle=");
         sb.append(this.subtitle);
         sb.append(", sections=");
-        return com.renrolin.android.common.extension.ComposeAndLifecycleHelpers.appendAndClose(sb, this.sections, ')');
+        return sb.append(this.sections).append(')').toString();
     }
 }

@@ -1,12 +1,12 @@
 package com.renrolin.amp.dapi.response;
 
-import fg.g_2;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Decoded DTO with three optional fields. A missing key leaves its field null.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiDescriptionEntry {
 
     public static final DapiCompanion2 Companion = new DapiCompanion2();
@@ -19,7 +19,7 @@ public final class DapiDescriptionEntry {
     public DapiDescriptionEntry(int seen, String id, String title, DapiText text) {
         // seen & 0 is always 0, so no field is required and any mask is accepted.
         if (0 != (seen & 0)) {
-            h_2.N(seen, 0, DapiDescriptionEntrySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, DapiDescriptionEntrySerializer.descriptor);
             throw null;
         }
         // Bit 1 is id, 2 is title and 4 is text. A clear bit forces null regardless of the
@@ -50,11 +50,11 @@ public final class DapiDescriptionEntry {
 
         String id = other.id;
         Object thisId = this.id;
-        if (!g_2.c(thisId, id)) return false;
+        if (!Intrinsics.areEqual(thisId, id)) return false;
 
-        if (!g_2.c(title, other.title)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
 
-        if (g_2.c(text, other.text)) {
+        if (Intrinsics.areEqual(text, other.text)) {
             return true;
         }
         return false;

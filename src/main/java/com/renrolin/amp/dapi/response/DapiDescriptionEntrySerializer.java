@@ -26,7 +26,7 @@ public final class DapiDescriptionEntrySerializer implements GeneratedSerializer
     @Override
     public final KSerializer[] childSerializers() {
         // Slot 2 must stay DapiTextSerializer to match the "text" element at index 2.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(DapiTextSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiTextSerializer.INSTANCE)};
     }
 
     /**
@@ -78,7 +78,7 @@ public final class DapiDescriptionEntrySerializer implements GeneratedSerializer
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         boolean shouldEncode;
-        if (composite.p(desc) || dapiDescriptionEntry.id != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || dapiDescriptionEntry.id != null) {
             shouldEncode = true;
         } else {
             shouldEncode = false;
@@ -86,7 +86,7 @@ public final class DapiDescriptionEntrySerializer implements GeneratedSerializer
         if (shouldEncode) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, dapiDescriptionEntry.id);
         }
-        if (composite.p(desc) || dapiDescriptionEntry.title != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || dapiDescriptionEntry.title != null) {
             shouldEncode = true;
         } else {
             shouldEncode = false;
@@ -94,7 +94,7 @@ public final class DapiDescriptionEntrySerializer implements GeneratedSerializer
         if (shouldEncode) {
             composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, dapiDescriptionEntry.title);
         }
-        if (composite.p(desc) || dapiDescriptionEntry.text != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || dapiDescriptionEntry.text != null) {
             shouldEncode = true;
         } else {
             shouldEncode = false;
@@ -110,7 +110,6 @@ public final class DapiDescriptionEntrySerializer implements GeneratedSerializer
         return descriptor;
     }
 
-    @Override
     public final void c() {
     }
 

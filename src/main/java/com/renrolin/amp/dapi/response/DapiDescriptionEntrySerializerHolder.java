@@ -5,7 +5,7 @@ public final class DapiDescriptionEntrySerializerHolder {
     /**
      * Returns a shared singleton, so no serializer is created per call.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiGeographicalIdentifierSerializer.INSTANCE;
     }
 

@@ -1,20 +1,19 @@
 package com.renrolin.amp.dapi.response;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
 
 /**
  * Represents a description section.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiDescriptionSection {
     public static final DapiBookingCompanion Companion = new DapiBookingCompanion();
     /**
      * There are six slots in field order. Only ids (slot 0) and lists (slot 5) carry serializers;
      * the other four slots are null.
      */
-    public static final kotlinx.serialization.b_2[] serializers = {new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.r1_2.a, 0), null, null, null, null, new kotlinx.serialization.internal.d_2(DapiTextListSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(DapiTextListSerializer.INSTANCE)};
 
     public final List ids;
 
@@ -35,7 +34,7 @@ public final class DapiDescriptionSection {
      */
     public DapiDescriptionSection(int i2, List list, String str, String str2, boolean z, String str3, List list2) {
         if ((i2 & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i2, 0, DapiDescriptionSectionSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i2, 0, DapiDescriptionSectionSerializer.descriptor);
             throw null;
         }
         if ((i2 & 1) == 0) {
@@ -83,8 +82,8 @@ public final class DapiDescriptionSection {
         DapiDescriptionSection dapiDescriptionSection = (DapiDescriptionSection) obj;
         List list = dapiDescriptionSection.ids;
         // isMultiColumn is compared with == as a primitive; every other field goes through
-        // fg.g_2.c.
-        return fg.g_2.c(this.ids, list) && fg.g_2.c(this.title, dapiDescriptionSection.title) && fg.g_2.c(this.header, dapiDescriptionSection.header) && this.isMultiColumn == dapiDescriptionSection.isMultiColumn && fg.g_2.c(this.extraInfo, dapiDescriptionSection.extraInfo) && fg.g_2.c(this.lists, dapiDescriptionSection.lists);
+        // kotlin.jvm.internal.Intrinsics.areEqual.
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.ids, list) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, dapiDescriptionSection.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.header, dapiDescriptionSection.header) && this.isMultiColumn == dapiDescriptionSection.isMultiColumn && kotlin.jvm.internal.Intrinsics.areEqual(this.extraInfo, dapiDescriptionSection.extraInfo) && kotlin.jvm.internal.Intrinsics.areEqual(this.lists, dapiDescriptionSection.lists);
     }
 
     @Override
@@ -118,6 +117,6 @@ public final class DapiDescriptionSection {
         sb.append(", extraInfo=");
         sb.append(this.extraInfo);
         sb.append(", lists=");
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.lists, ')');
+        return sb.append(this.lists).append(')').toString();
     }
 }

@@ -2,75 +2,74 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.List;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.r1_2;
-import mi.a_2;
-import mi.c_2;
-import mi.d_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DapiDescriptionSection with six fields. Only isMultiColumn is non-nullable; the
  * rest may be null.
  */
-public final class DapiDescriptionSectionSerializer implements g0_2 {
+public final class DapiDescriptionSectionSerializer implements GeneratedSerializer {
 
     public static final DapiDescriptionSectionSerializer INSTANCE = new DapiDescriptionSectionSerializer();
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The count of 6 must equal the m calls and the array length in b().
-        f1_2 pluginDescriptor = new f1_2("com.renrolin.amp.dapi.response.DapiDescriptionSection", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiDescriptionSection", INSTANCE, 6);
         // Indices: 0 ids, 1 title, 2 header, 3 isMultiColumn, 4 extraInfo, 5 lists.
-        pluginDescriptor.m("ids", true);
-        pluginDescriptor.m("title", true);
-        pluginDescriptor.m("header", true);
-        pluginDescriptor.m("isMultiColumn", true);
-        pluginDescriptor.m("extraInfo", true);
-        pluginDescriptor.m("lists", true);
+        pluginDescriptor.addElement("ids", true);
+        pluginDescriptor.addElement("title", true);
+        pluginDescriptor.addElement("header", true);
+        pluginDescriptor.addElement("isMultiColumn", true);
+        pluginDescriptor.addElement("extraInfo", true);
+        pluginDescriptor.addElement("lists", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        kotlinx.serialization.b_2[] serializers = DapiDescriptionSection.serializers;
-        kotlinx.serialization.b_2[] result = new kotlinx.serialization.b_2[6];
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = DapiDescriptionSection.serializers;
+        kotlinx.serialization.KSerializer[] result = new kotlinx.serialization.KSerializer[6];
 
         // Slots 0 and 5 come from the model's serializers array. Slots 1, 2 and 4 use the string
         // serializer.
-        result[0] = c0_2.d0(serializers[0]);
+        result[0] = BuiltinSerializersKt.getNullable(serializers[0]);
 
-        r1_2 stringSerializer = r1_2.a;
-        result[1] = c0_2.d0(stringSerializer);
-        result[2] = c0_2.d0(stringSerializer);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        result[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        result[2] = BuiltinSerializersKt.getNullable(stringSerializer);
 
-        kotlinx.serialization.internal.g_2 booleanSerializer = kotlinx.serialization.internal.g_2.a;
-        // Slot 3 is not wrapped by c0_2.d0, unlike every other slot.
+        kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+        // Slot 3 is not wrapped by BuiltinSerializersKt.getNullable, unlike every other slot.
         result[3] = booleanSerializer;
 
-        result[4] = c0_2.d0(stringSerializer);
-        result[5] = c0_2.d0(serializers[5]);
+        result[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        result[5] = BuiltinSerializersKt.getNullable(serializers[5]);
 
         return result;
     }
 
-    @Override
     public final void c() {}
 
     @Override
-    public final Object d(c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 descriptor = DapiDescriptionSectionSerializer.descriptor;
-        a_2 compositeDecoder = decoder.a(descriptor);
-        kotlinx.serialization.b_2[] serializers = DapiDescriptionSection.serializers;
-        compositeDecoder.o();
+    public final Object deserialize(Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor = DapiDescriptionSectionSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        kotlinx.serialization.KSerializer[] serializers = DapiDescriptionSection.serializers;
+        compositeDecoder.decodeSequentially();
 
         // Holds false until the boolean at index 3 is decoded, so an absent key gives false.
         boolean boolValue = false;
@@ -83,7 +82,7 @@ public final class DapiDescriptionSectionSerializer implements g0_2 {
         List lists = null;
 
         while (decoding) {
-            int index = compositeDecoder.n(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             // Field index i sets bit 1 << i. For example, ids and lists present gives seen = 1 |
             // 32 = 33.
             switch (index) {
@@ -91,28 +90,28 @@ public final class DapiDescriptionSectionSerializer implements g0_2 {
                     decoding = false;
                     break;
                 case 0:
-                    ids = (List) compositeDecoder.k(descriptor, 0, serializers[0], ids);
+                    ids = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, serializers[0], ids);
                     seen |= 1;
                     break;
                 case 1:
-                    title = (String) compositeDecoder.k(descriptor, 1, r1_2.a, title);
+                    title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
                     seen |= 2;
                     break;
                 case 2:
-                    header = (String) compositeDecoder.k(descriptor, 2, r1_2.a, header);
+                    header = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, header);
                     seen |= 4;
                     break;
                 case 3:
                     // The boolean is read directly through f, with no previous value passed in.
-                    boolValue = compositeDecoder.f(descriptor, 3);
+                    boolValue = compositeDecoder.decodeBooleanElement(descriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    extraInfo = (String) compositeDecoder.k(descriptor, 4, r1_2.a, extraInfo);
+                    extraInfo = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, extraInfo);
                     seen |= 16;
                     break;
                 case 5:
-                    lists = (List) compositeDecoder.k(descriptor, 5, serializers[5], lists);
+                    lists = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, serializers[5], lists);
                     seen |= 32;
                     break;
                 default:
@@ -121,67 +120,67 @@ public final class DapiDescriptionSectionSerializer implements g0_2 {
             }
         }
 
-        compositeDecoder.b(descriptor);
+        compositeDecoder.endStructure(descriptor);
 
         // seen is passed along so the constructor can tell which fields were present.
         return new DapiDescriptionSection(seen, ids, title, header, boolValue, extraInfo, lists);
     }
 
     @Override
-    public final void e(d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DapiDescriptionSection value = (DapiDescriptionSection) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
-        f1_2 descriptor = DapiDescriptionSectionSerializer.descriptor;
-        mi.b_2 compositeEncoder = encoder.a(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = DapiDescriptionSectionSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         DapiBookingCompanion companion = DapiDescriptionSection.Companion;
 
         // Each field is written when p(descriptor) returns true or when it holds a value.
-        boolean mustEncode = compositeEncoder.p(descriptor);
+        boolean mustEncode = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
         if (mustEncode || value.ids != null) {
-            compositeEncoder.r(descriptor, 0, DapiDescriptionSection.serializers[0], value.ids);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, DapiDescriptionSection.serializers[0], value.ids);
         }
 
-        boolean hasTitle = compositeEncoder.p(descriptor);
+        boolean hasTitle = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
         Object title = value.title;
         if (hasTitle || title != null) {
-            compositeEncoder.r(descriptor, 1, r1_2.a, title);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
         }
 
-        boolean hasHeader = compositeEncoder.p(descriptor);
+        boolean hasHeader = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
         Object header = value.header;
         if (hasHeader || header != null) {
-            compositeEncoder.r(descriptor, 2, r1_2.a, header);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, header);
         }
 
         // A false isMultiColumn is skipped unless p(descriptor) returns true, so false and absent
         // look the same on output.
-        boolean hasIsMultiColumn = compositeEncoder.p(descriptor);
+        boolean hasIsMultiColumn = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
         boolean isMultiColumn = value.isMultiColumn;
-        // The cast throws ClassCastException if compositeEncoder is not an of.b0_2.
+        // The cast throws ClassCastException if compositeEncoder is not an kotlinx.serialization.encoding.CompositeEncoder.
         if (hasIsMultiColumn || isMultiColumn) {
-            ((of.b0_2) compositeEncoder).w(descriptor, 3, isMultiColumn);
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).w(descriptor, 3, isMultiColumn);
         }
 
-        boolean hasExtraInfo = compositeEncoder.p(descriptor);
+        boolean hasExtraInfo = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
         Object extraInfo = value.extraInfo;
         if (hasExtraInfo || extraInfo != null) {
-            compositeEncoder.r(descriptor, 4, r1_2.a, extraInfo);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, extraInfo);
         }
 
         Object self2 = value.lists;
-        if (compositeEncoder.p(descriptor)) {
-            compositeEncoder.r(descriptor, 5, DapiDescriptionSection.serializers[5], value.lists);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5)) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, DapiDescriptionSection.serializers[5], value.lists);
         } else {
             Object lists = value.lists;
             if (lists != null) {
-                compositeEncoder.r(descriptor, 5, DapiDescriptionSection.serializers[5], self2);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, DapiDescriptionSection.serializers[5], self2);
             }
         }
 
         // Closes the encoder after all six fields, in index order.
-        compositeEncoder.b(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
 }

@@ -8,28 +8,27 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for DapiDescription with four optional elements: three strings, then a sections list
  * at index 3.
  */
-public final class DapiDescriptionSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiDescriptionSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final DapiDescriptionSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DapiDescriptionSerializer dapiDescriptionSerializer = new DapiDescriptionSerializer();
         INSTANCE = dapiDescriptionSerializer;
-        kotlinx.serialization.internal.f1_2 pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiDescription", dapiDescriptionSerializer, 4);
-        pluginGeneratedSerialDescriptor.m("id", true);
-        pluginGeneratedSerialDescriptor.m("title", true);
-        pluginGeneratedSerialDescriptor.m("subtitle", true);
-        pluginGeneratedSerialDescriptor.m("sections", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiDescription", dapiDescriptionSerializer, 4);
+        pluginGeneratedSerialDescriptor.addElement("id", true);
+        pluginGeneratedSerialDescriptor.addElement("title", true);
+        pluginGeneratedSerialDescriptor.addElement("subtitle", true);
+        pluginGeneratedSerialDescriptor.addElement("sections", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override
     public final void c() {
     }
 
@@ -38,10 +37,10 @@ public final class DapiDescriptionSerializer implements kotlinx.serialization.in
      * DapiDescription.serializers, and the three strings share one serializer.
      */
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        kotlinx.serialization.b_2[] serializerArr = DapiDescription.serializers;
-        kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.r1_2.a;
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(serializerArr[3])};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializerArr = DapiDescription.serializers;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[3])};
     }
 
     /**
@@ -49,12 +48,12 @@ public final class DapiDescriptionSerializer implements kotlinx.serialization.in
      * loop, and any other unexpected index throws UnknownFieldException.
      */
     @Override
-    public final Object d(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int updated;
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
-        mi.a_2 input = decoder.a(desc);
-        kotlinx.serialization.b_2[] serializers = DapiDescription.serializers;
-        input.o();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = DapiDescription.serializers;
+        input.decodeSequentially();
         String id = null;
         boolean reading = true;
         // Bit mask of the fields that were present in the input
@@ -63,7 +62,7 @@ public final class DapiDescriptionSerializer implements kotlinx.serialization.in
         String subtitle = null;
         List sections = null;
         while (reading) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -74,25 +73,25 @@ public final class DapiDescriptionSerializer implements kotlinx.serialization.in
                             // Indices 2 and 3 commit the mask through the shared assignment below.
                             // Indices 0 and 1 update it in place.
                             updated = seenFields | 8;
-                            sections = (List) input.k(desc, 3, serializers[3], sections);
+                            sections = (List) input.decodeNullableSerializableElement(desc, 3, serializers[3], sections);
                         } else {
                             updated = seenFields | 4;
-                            subtitle = (String) input.k(desc, 2, kotlinx.serialization.internal.r1_2.a, subtitle);
+                            subtitle = (String) input.decodeNullableSerializableElement(desc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, subtitle);
                         }
                         seenFields = updated;
                     } else {
                         seenFields |= 2;
-                        title = (String) input.k(desc, 1, kotlinx.serialization.internal.r1_2.a, title);
+                        title = (String) input.decodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                     }
                 } else {
                     seenFields |= 1;
-                    id = (String) input.k(desc, 0, kotlinx.serialization.internal.r1_2.a, id);
+                    id = (String) input.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                 }
             } else {
                 reading = false;
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         // Example: if title and sections were present, seenFields is 2 | 8 = 10 and id and
         // subtitle stay null.
         return new DapiDescription(seenFields, id, title, subtitle, sections);
@@ -103,32 +102,32 @@ public final class DapiDescriptionSerializer implements kotlinx.serialization.in
      * step with the descriptor.
      */
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         DapiDescription dapiDescription = (DapiDescription) obj;
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
-        mi.b_2 output = encoder.a(desc);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         SerializerHolder serializerHolder = DapiDescription.Companion;
         // Null values are skipped unless defaults must be encoded
-        boolean encodeId = output.p(desc);
+        boolean encodeId = output.shouldEncodeElementDefault(desc, 0);
         String id = dapiDescription.id;
         if (encodeId || id != null) {
-            output.r(desc, 0, kotlinx.serialization.internal.r1_2.a, id);
+            output.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
         }
-        boolean encodeTitle = output.p(desc);
+        boolean encodeTitle = output.shouldEncodeElementDefault(desc, 1);
         String title = dapiDescription.title;
         if (encodeTitle || title != null) {
-            output.r(desc, 1, kotlinx.serialization.internal.r1_2.a, title);
+            output.encodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
         }
-        boolean encodeSubtitle = output.p(desc);
+        boolean encodeSubtitle = output.shouldEncodeElementDefault(desc, 2);
         String subtitle = dapiDescription.subtitle;
         if (encodeSubtitle || subtitle != null) {
-            output.r(desc, 2, kotlinx.serialization.internal.r1_2.a, subtitle);
+            output.encodeNullableSerializableElement(desc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, subtitle);
         }
-        boolean encodeSections = output.p(desc);
+        boolean encodeSections = output.shouldEncodeElementDefault(desc, 3);
         List sections = dapiDescription.sections;
         if (encodeSections || sections != null) {
-            output.r(desc, 3, DapiDescription.serializers[3], sections);
+            output.encodeNullableSerializableElement(desc, 3, DapiDescription.serializers[3], sections);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

@@ -1,12 +1,12 @@
 package com.renrolin.amp.dapi.response;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Decoded destination. Every field is optional and is null when its element was absent from the
@@ -20,8 +20,8 @@ public final class DapiDestination {
      * positions of assets, descriptions and moviesUrls, so they must move with those fields if
      * fields are reordered.
      */
-    public static final KSerializer[] serializers = {null, null, null, new d_2(r1_2.a, 0),
-            new d_2(DapiDescriptionEntrySerializer.INSTANCE, 0), null, null, new d_2(r1_2.a, 0)};
+    public static final KSerializer[] serializers = {null, null, null, new d_2(StringSerializer.INSTANCE, 0),
+            new d_2(DapiDescriptionEntrySerializer.INSTANCE, 0), null, null, new d_2(StringSerializer.INSTANCE, 0)};
     public final String id;
     public final String title;
     public final String parentUid;
@@ -35,7 +35,7 @@ public final class DapiDestination {
     public DapiDestination(int i, String id, String title, String parentUid, List assets,
                            List descriptions, DapiPhotos photos, Float weatherId, List moviesUrls) {
         if ((i & 0) != 0) {
-            h_2.N(i, 0, DapiDestinationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, DapiDestinationSerializer.descriptor);
             throw null;
         }
         // An element whose bit is clear is stored as null, whatever argument was passed. For
@@ -103,22 +103,22 @@ public final class DapiDestination {
             return false;
         } else {
             DapiDestination destination = (DapiDestination) other;
-            if (!g_2.c(this.id, destination.id)) {
+            if (!Intrinsics.areEqual(this.id, destination.id)) {
                 return false;
-            } else if (!g_2.c(this.title, destination.title)) {
+            } else if (!Intrinsics.areEqual(this.title, destination.title)) {
                 return false;
-            } else if (!g_2.c(this.parentUid, destination.parentUid)) {
+            } else if (!Intrinsics.areEqual(this.parentUid, destination.parentUid)) {
                 return false;
-            } else if (!g_2.c(this.assets, destination.assets)) {
+            } else if (!Intrinsics.areEqual(this.assets, destination.assets)) {
                 return false;
-            } else if (!g_2.c(this.descriptions, destination.descriptions)) {
+            } else if (!Intrinsics.areEqual(this.descriptions, destination.descriptions)) {
                 return false;
-            } else if (!g_2.c(this.photos, destination.photos)) {
+            } else if (!Intrinsics.areEqual(this.photos, destination.photos)) {
                 return false;
-            } else if (!g_2.c(this.weatherId, destination.weatherId)) {
+            } else if (!Intrinsics.areEqual(this.weatherId, destination.weatherId)) {
                 return false;
             } else {
-                return g_2.c(this.moviesUrls, destination.moviesUrls);
+                return Intrinsics.areEqual(this.moviesUrls, destination.moviesUrls);
             }
         }
     }

@@ -16,7 +16,7 @@ public final class DapiDestinationDescription {
     public DapiDestinationDescription(int n, DapiDestination dapiDestination, DapiDestination dapiDestination2, DapiDestination dapiDestination3) {
         super();
         if ((n & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(n, 0, DapiDestinationDescriptionSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(n, 0, DapiDestinationDescriptionSerializer.descriptor);
             throw null;
         } else {
             if ((n & 1) == 0) {
@@ -47,11 +47,11 @@ public final class DapiDestinationDescription {
         } else {
             DapiDestinationDescription other = (DapiDestinationDescription)object;
             // Fields compare in the same order hashCode uses them, so equal objects hash equally.
-            if (!fg.g_2.c(country, other.country)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(country, other.country)) {
                 b = false;
-            } else if (!fg.g_2.c(province, other.province)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(province, other.province)) {
                 b = false;
-            } else if (!fg.g_2.c(city, other.city)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(city, other.city)) {
                 b = false;
             } else {
                 b = true;

@@ -2,27 +2,26 @@ package com.renrolin.amp.dapi.response;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import mi.a_2;
-import mi.b_2;
-import mi.c_2;
-import mi.d_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Handles DapiDestinationDescription: country, province and city, each an optional nested
  * DapiDestination at indices 0, 1 and 2.
  */
-public final class DapiDestinationDescriptionSerializer implements g0_2 {
+public final class DapiDestinationDescriptionSerializer implements GeneratedSerializer {
     public static final DapiDestinationDescriptionSerializer instance = new DapiDestinationDescriptionSerializer();
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override
     public final void c() {
 
     }
@@ -32,10 +31,10 @@ public final class DapiDestinationDescriptionSerializer implements g0_2 {
      * order.
      */
     @Override
-    public final KSerializer[] b() {
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(DapiDestinationSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(DapiDestinationSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(DapiDestinationSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiDestinationSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiDestinationSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiDestinationSerializer.INSTANCE)};
     }
 
     /**
@@ -44,10 +43,10 @@ public final class DapiDestinationDescriptionSerializer implements g0_2 {
      * index outside 0..2 throws UnknownFieldException.
      */
     @Override
-    public final Object d(c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 desc = descriptor;
-        a_2 composite = decoder.a(desc);
+    public final Object deserialize(Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         composite.o();
         boolean reading = true;
         int mask = 0;
@@ -81,43 +80,43 @@ public final class DapiDestinationDescriptionSerializer implements g0_2 {
             }
         }
 
-        composite.b(desc);
+        composite.endStructure(desc);
         return new DapiDestinationDescription(mask, country, province, city);
     }
 
     /**
-     * A null level is omitted from the output unless composite.p(desc) is true. Non-null levels
+     * A null level is omitted from the output unless composite.shouldEncodeElementDefault(desc, 0) is true. Non-null levels
      * are written through the nested DapiDestination serializer.
      */
     @Override
-    public final void e(d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DapiDestinationDescription self = (DapiDestinationDescription) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(self, "value");
-        f1_2 desc = descriptor;
-        b_2 composite = encoder.a(desc);
-        if (composite.p(desc) || self.country != null) {
-            composite.r(desc, 0, DapiDestinationSerializer.INSTANCE, self.country);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || self.country != null) {
+            composite.encodeNullableSerializableElement(desc, 0, DapiDestinationSerializer.INSTANCE, self.country);
         }
 
-        if (composite.p(desc) || self.province != null) {
-            composite.r(desc, 1, DapiDestinationSerializer.INSTANCE, self.province);
+        if (composite.shouldEncodeElementDefault(desc, 1) || self.province != null) {
+            composite.encodeNullableSerializableElement(desc, 1, DapiDestinationSerializer.INSTANCE, self.province);
         }
 
-        if (composite.p(desc) || self.city != null) {
-            composite.r(desc, 2, DapiDestinationSerializer.INSTANCE, self.city);
+        if (composite.shouldEncodeElementDefault(desc, 2) || self.city != null) {
+            composite.encodeNullableSerializableElement(desc, 2, DapiDestinationSerializer.INSTANCE, self.city);
         }
 
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 
     static {
         // Elements are added in index order 0..2, and the index checks in d and e depend on that
         // order.
-        f1_2 serialDescriptor = new f1_2("com.renrolin.amp.dapi.response.DapiDestinationDescription", instance, 3);
-        serialDescriptor.m("country", true);
-        serialDescriptor.m("province", true);
-        serialDescriptor.m("city", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiDestinationDescription", instance, 3);
+        serialDescriptor.addElement("country", true);
+        serialDescriptor.addElement("province", true);
+        serialDescriptor.addElement("city", true);
         descriptor = serialDescriptor;
     }
 }

@@ -1,10 +1,10 @@
 package com.renrolin.amp.dapi.response;
 
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.serialization.f_2;
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@f_2
+@Serializable
 public final class DapiDestinationRegion {
     public static final DapiDestinationRegionCompanion Companion = new DapiDestinationRegionCompanion();
     public final Boolean available;
@@ -16,7 +16,7 @@ public final class DapiDestinationRegion {
 
     public DapiDestinationRegion(int mask, String value, String title, Boolean available, Integer count, String type, String parent) {
         if ((mask & 0) != 0) {
-            h_2.N(mask, 0, DapiDestinationRegionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiDestinationRegionSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -60,7 +60,7 @@ public final class DapiDestinationRegion {
             return false;
         }
         DapiDestinationRegion dapiDestinationRegion = (DapiDestinationRegion) obj;
-        return Intrinsics.c(this.value, dapiDestinationRegion.value) && Intrinsics.c(this.title, dapiDestinationRegion.title) && Intrinsics.c(this.available, dapiDestinationRegion.available) && Intrinsics.c(this.count, dapiDestinationRegion.count) && Intrinsics.c(this.type, dapiDestinationRegion.type) && Intrinsics.c(this.parent, dapiDestinationRegion.parent);
+        return Intrinsics.areEqual(this.value, dapiDestinationRegion.value) && Intrinsics.areEqual(this.title, dapiDestinationRegion.title) && Intrinsics.areEqual(this.available, dapiDestinationRegion.available) && Intrinsics.areEqual(this.count, dapiDestinationRegion.count) && Intrinsics.areEqual(this.type, dapiDestinationRegion.type) && Intrinsics.areEqual(this.parent, dapiDestinationRegion.parent);
     }
 
     @Override

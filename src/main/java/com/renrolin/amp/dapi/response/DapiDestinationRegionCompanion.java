@@ -4,7 +4,7 @@ public final class DapiDestinationRegionCompanion {
     /**
      * Always returns the same shared DapiDestinationRegionSerializer instance.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiDestinationRegionSerializer.INSTANCE;
     }
 }

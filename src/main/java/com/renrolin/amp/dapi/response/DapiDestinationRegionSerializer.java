@@ -1,34 +1,34 @@
 package com.renrolin.amp.dapi.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for DapiDestinationRegion with six optional elements. INSTANCE is the only instance,
  * and it holds the shared descriptor.
  */
-public final class DapiDestinationRegionSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiDestinationRegionSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DapiDestinationRegionSerializer INSTANCE = new DapiDestinationRegionSerializer();
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The order of the names below fixes each element's index in d and e, and its presence bit
         // (1 << index). Reordering breaks both. The 6 equals the number of names registered.
-        kotlinx.serialization.internal.f1_2 serialClassDescImpl = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiDestinationRegion", INSTANCE, 6);
-        serialClassDescImpl.m("value", true);
-        serialClassDescImpl.m("title", true);
-        serialClassDescImpl.m("available", true);
-        serialClassDescImpl.m("count", true);
-        serialClassDescImpl.m("type", true);
-        serialClassDescImpl.m("parent", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialClassDescImpl = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiDestinationRegion", INSTANCE, 6);
+        serialClassDescImpl.addElement("value", true);
+        serialClassDescImpl.addElement("title", true);
+        serialClassDescImpl.addElement("available", true);
+        serialClassDescImpl.addElement("count", true);
+        serialClassDescImpl.addElement("type", true);
+        serialClassDescImpl.addElement("parent", true);
         descriptor = serialClassDescImpl;
     }
 
     @Override
-    public kotlinx.serialization.descriptors.g_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -36,11 +36,10 @@ public final class DapiDestinationRegionSerializer implements kotlinx.serializat
      * One entry per element, in descriptor order: value, title, available, count, type, parent.
      */
     @Override
-    public kotlinx.serialization.b_2[] b() {
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.g_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a)};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
-    @Override
     public void c() {
     }
 
@@ -50,7 +49,7 @@ public final class DapiDestinationRegionSerializer implements kotlinx.serializat
      * fields itself.
      */
     @Override
-    public Object d(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         String value = null;
         String title = null;
         Boolean available = null;
@@ -59,7 +58,7 @@ public final class DapiDestinationRegionSerializer implements kotlinx.serializat
         String parent = null;
         int mask = 0;
         int i = 1;
-        kotlinx.serialization.descriptors.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         compositeDecoder.decodeSequentially();
         while (i != 0) {
@@ -71,27 +70,27 @@ public final class DapiDestinationRegionSerializer implements kotlinx.serializat
                     i = 0;
                     break;
                 case 0:
-                    value = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.r1_2.a, value);
+                    value = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value);
                     mask |= 1;
                     break;
                 case 1:
-                    title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, title);
+                    title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                     mask |= 2;
                     break;
                 case 2:
-                    available = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.g_2.a, available);
+                    available = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, available);
                     mask |= 4;
                     break;
                 case 3:
-                    count = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.n0_2.a, count);
+                    count = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, count);
                     mask |= 8;
                     break;
                 case 4:
-                    type = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.r1_2.a, type);
+                    type = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, type);
                     mask |= 16;
                     break;
                 case 5:
-                    parent = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.r1_2.a, parent);
+                    parent = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, parent);
                     mask |= 32;
                     break;
                 default:
@@ -107,27 +106,27 @@ public final class DapiDestinationRegionSerializer implements kotlinx.serializat
      * fields are therefore left out by default.
      */
     @Override
-    public void e(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         DapiDestinationRegion dapiDestinationRegion = (DapiDestinationRegion) obj;
-        kotlinx.serialization.descriptors.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || dapiDestinationRegion.value != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.r1_2.a, dapiDestinationRegion.value);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || dapiDestinationRegion.value != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiDestinationRegion.value);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || dapiDestinationRegion.title != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, dapiDestinationRegion.title);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || dapiDestinationRegion.title != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiDestinationRegion.title);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || dapiDestinationRegion.available != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.g_2.a, dapiDestinationRegion.available);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || dapiDestinationRegion.available != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, dapiDestinationRegion.available);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || dapiDestinationRegion.count != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.n0_2.a, dapiDestinationRegion.count);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || dapiDestinationRegion.count != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, dapiDestinationRegion.count);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || dapiDestinationRegion.type != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.r1_2.a, dapiDestinationRegion.type);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || dapiDestinationRegion.type != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiDestinationRegion.type);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || dapiDestinationRegion.parent != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.r1_2.a, dapiDestinationRegion.parent);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || dapiDestinationRegion.parent != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiDestinationRegion.parent);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -2,11 +2,11 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.List;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import intrinsics.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,10 +46,9 @@ public final class DapiDestinationSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array order must match the descriptor: three Strings, the entries for 3 and 4,
         // photos, the Float weatherId, then the entry for 7.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(serializers[3]), kotlinx.coroutines.c0_2.d0(serializers[4]), kotlinx.coroutines.c0_2.d0(DapiPhotosSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(FloatSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(serializers[7])};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[4]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiPhotosSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[7])};
     }
 
-    @Override
     public final void c() {
     }
 
@@ -144,42 +143,42 @@ public final class DapiDestinationSerializer implements GeneratedSerializer {
         KSerializer[] serializers = DapiDestination.serializers;
         // For every element, a null value is written only when the encoder asks for defaults,
         // while a non-null value is always written. The index passed must match the descriptor.
-        boolean encodeId = composite.shouldEncodeElementDefault(descriptor2);
+        boolean encodeId = composite.shouldEncodeElementDefault(descriptor2, 0);
         String str = value.id;
         if (encodeId || str != null) {
             composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
         }
-        boolean encodeTitle = composite.shouldEncodeElementDefault(descriptor2);
+        boolean encodeTitle = composite.shouldEncodeElementDefault(descriptor2, 1);
         String str2 = value.title;
         if (encodeTitle || str2 != null) {
             composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
         }
-        boolean encodeParentUid = composite.shouldEncodeElementDefault(descriptor2);
+        boolean encodeParentUid = composite.shouldEncodeElementDefault(descriptor2, 2);
         String str3 = value.parentUid;
         if (encodeParentUid || str3 != null) {
             composite.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
         }
-        boolean encodeAssets = composite.shouldEncodeElementDefault(descriptor2);
+        boolean encodeAssets = composite.shouldEncodeElementDefault(descriptor2, 3);
         List list = value.assets;
         if (encodeAssets || list != null) {
             composite.encodeNullableSerializableElement(descriptor2, 3, serializers[3], list);
         }
-        boolean encodeDescriptions = composite.shouldEncodeElementDefault(descriptor2);
+        boolean encodeDescriptions = composite.shouldEncodeElementDefault(descriptor2, 4);
         List list2 = value.descriptions;
         if (encodeDescriptions || list2 != null) {
             composite.encodeNullableSerializableElement(descriptor2, 4, serializers[4], list2);
         }
-        boolean encodePhotos = composite.shouldEncodeElementDefault(descriptor2);
+        boolean encodePhotos = composite.shouldEncodeElementDefault(descriptor2, 5);
         DapiPhotos dapiPhotos = value.photos;
         if (encodePhotos || dapiPhotos != null) {
             composite.encodeNullableSerializableElement(descriptor2, 5, DapiPhotosSerializer.INSTANCE, dapiPhotos);
         }
-        boolean encodeWeatherId = composite.shouldEncodeElementDefault(descriptor2);
+        boolean encodeWeatherId = composite.shouldEncodeElementDefault(descriptor2, 6);
         Float weatherId = value.weatherId;
         if (encodeWeatherId || weatherId != null) {
             composite.encodeNullableSerializableElement(descriptor2, 6, FloatSerializer.INSTANCE, weatherId);
         }
-        boolean encodeMoviesUrls = composite.shouldEncodeElementDefault(descriptor2);
+        boolean encodeMoviesUrls = composite.shouldEncodeElementDefault(descriptor2, 7);
         List list3 = value.moviesUrls;
         if (encodeMoviesUrls || list3 != null) {
             composite.encodeNullableSerializableElement(descriptor2, 7, serializers[7], list3);

@@ -1,8 +1,8 @@
 package com.renrolin.amp.dapi.response;
 
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Distances held as optional, nullable Floats. Each value absent from the input is null.
@@ -21,7 +21,7 @@ public final class DapiDistances {
      */
     public DapiDistances(int i, Float cityCenter, Float airport, Float beach, Float trainStation) {
         if ((i & 0) != 0) {
-            h_2.N(i, 0, DapiDistancesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, DapiDistancesSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,54 +1,53 @@
 package com.renrolin.amp.dapi.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import kotlinx.coroutines.c0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.descriptors.g_2;
-import kotlinx.serialization.internal.f0_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import util.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class DapiDistancesSerializer implements g0_2 {
+public final class DapiDistancesSerializer implements GeneratedSerializer {
     public static final DapiDistancesSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DapiDistancesSerializer dapiDistancesSerializer = new DapiDistancesSerializer();
         INSTANCE = dapiDistancesSerializer;
-        f1_2 classDescriptor = new f1_2("com.renrolin.amp.dapi.response.DapiDistances", dapiDistancesSerializer, 4);
-        classDescriptor.m("cityCenter", true);
-        classDescriptor.m("airport", true);
-        classDescriptor.m("beach", true);
-        classDescriptor.m("trainStation", true);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiDistances", dapiDistancesSerializer, 4);
+        classDescriptor.addElement("cityCenter", true);
+        classDescriptor.addElement("airport", true);
+        classDescriptor.addElement("beach", true);
+        classDescriptor.addElement("trainStation", true);
         descriptor = classDescriptor;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final b_2[] b() {
-        f0_2 floatSerializer = f0_2.a;
-        return new b_2[]{c0_2.d0(floatSerializer), c0_2.d0(floatSerializer), c0_2.d0(floatSerializer), c0_2.d0(floatSerializer)};
+    public final KSerializer[] childSerializers() {
+        FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int bit;
-        Intrinsics.k(decoder, "decoder");
-        f1_2 classDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(classDescriptor);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(classDescriptor);
         composite.o();
         Float cityCenter = null;
         boolean reading = true;
@@ -59,7 +58,7 @@ public final class DapiDistancesSerializer implements g0_2 {
         while (reading) {
             int index = composite.n(classDescriptor);
             if (index != -1) {
-                f0_2 floatSerializer = f0_2.a;
+                FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
@@ -85,28 +84,28 @@ public final class DapiDistancesSerializer implements g0_2 {
                 reading = false;
             }
         }
-        composite.b(classDescriptor);
+        composite.endStructure(classDescriptor);
         return new DapiDistances(mask, cityCenter, airport, beach, trainStation);
     }
 
     @Override
-    public final void e(Encoder encoder, Object value) {
-        Intrinsics.k(encoder, "encoder");
-        Intrinsics.k(value, "value");
-        f1_2 classDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(classDescriptor);
-        if (composite.p(classDescriptor) || ((DapiDistances) value).cityCenter != null) {
-            composite.r(classDescriptor, 0, f0_2.a, ((DapiDistances) value).cityCenter);
+    public final void serialize(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(classDescriptor);
+        if (composite.shouldEncodeElementDefault(classDescriptor, 0) || ((DapiDistances) value).cityCenter != null) {
+            composite.encodeNullableSerializableElement(classDescriptor, 0, FloatSerializer.INSTANCE, ((DapiDistances) value).cityCenter);
         }
-        if (composite.p(classDescriptor) || ((DapiDistances) value).airport != null) {
-            composite.r(classDescriptor, 1, f0_2.a, ((DapiDistances) value).airport);
+        if (composite.shouldEncodeElementDefault(classDescriptor, 1) || ((DapiDistances) value).airport != null) {
+            composite.encodeNullableSerializableElement(classDescriptor, 1, FloatSerializer.INSTANCE, ((DapiDistances) value).airport);
         }
-        if (composite.p(classDescriptor) || ((DapiDistances) value).beach != null) {
-            composite.r(classDescriptor, 2, f0_2.a, ((DapiDistances) value).beach);
+        if (composite.shouldEncodeElementDefault(classDescriptor, 2) || ((DapiDistances) value).beach != null) {
+            composite.encodeNullableSerializableElement(classDescriptor, 2, FloatSerializer.INSTANCE, ((DapiDistances) value).beach);
         }
-        if (composite.p(classDescriptor) || ((DapiDistances) value).trainStation != null) {
-            composite.r(classDescriptor, 3, f0_2.a, ((DapiDistances) value).trainStation);
+        if (composite.shouldEncodeElementDefault(classDescriptor, 3) || ((DapiDistances) value).trainStation != null) {
+            composite.encodeNullableSerializableElement(classDescriptor, 3, FloatSerializer.INSTANCE, ((DapiDistances) value).trainStation);
         }
-        composite.b(classDescriptor);
+        composite.endStructure(classDescriptor);
     }
 }

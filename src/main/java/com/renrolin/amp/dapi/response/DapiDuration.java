@@ -22,7 +22,7 @@ public final class DapiDuration {
      */
     public DapiDuration(int seenMask, Integer num, Integer num2) {
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, DapiDurationSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiDurationSerializer.INSTANCE.a());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -46,10 +46,10 @@ public final class DapiDuration {
             return false;
         }
         DapiDuration dapiDuration = (DapiDuration) obj;
-        if (!fg.g_2.c(this.days, dapiDuration.days)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.days, dapiDuration.days)) {
             return false;
         }
-        if (!fg.g_2.c(this.nights, dapiDuration.nights)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nights, dapiDuration.nights)) {
             return false;
         }
         return true;

@@ -1,48 +1,48 @@
 package com.renrolin.amp.dapi.response;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.descriptors.g_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.n0_2;
-import mi.a_2;
-import mi.c_2;
-import mi.d_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DapiDuration with two optional integer elements, days (0) and nights (1).
  */
-public final class DapiDurationSerializer implements g0_2 {
+public final class DapiDurationSerializer implements GeneratedSerializer {
 	public static final DapiDurationSerializer INSTANCE;
-	public static final f1_2 descriptor;
+	public static final PluginGeneratedSerialDescriptor descriptor;
 
 	static {
 		DapiDurationSerializer instance = new DapiDurationSerializer();
 		INSTANCE = instance;
-		f1_2 builder = new f1_2("com.renrolin.amp.dapi.response.DapiDuration", instance, 2);
-		builder.m("days", true);
-		builder.m("nights", true);
+		PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiDuration", instance, 2);
+		builder.addElement("days", true);
+		builder.addElement("nights", true);
 		descriptor = builder;
 	}
 
 	@Override
-	public g_2 a() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public b_2[] b() {
-		n0_2 intSerializer = n0_2.a;
-		return new b_2[]{c0_2.d0(intSerializer), c0_2.d0(intSerializer)};
+	public KSerializer[] childSerializers() {
+		IntSerializer intSerializer = IntSerializer.INSTANCE;
+		return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
 	}
 
 	@Override
-	public Object d(c_2 decoder) {
-		fg.g_2.k(decoder, "decoder");
-		f1_2 desc = descriptor;
-		a_2 composite = decoder.a(desc);
+	public Object deserialize(Decoder decoder) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+		PluginGeneratedSerialDescriptor desc = descriptor;
+		CompositeDecoder composite = decoder.beginStructure(desc);
 		composite.o();
 		boolean reading = true;
 		Integer days = null;
@@ -60,41 +60,40 @@ public final class DapiDurationSerializer implements g0_2 {
 					throw new UnknownFieldException(index);
 				}
 
-				nights = (Integer) composite.k(desc, 1, n0_2.a, nights);
+				nights = (Integer) composite.k(desc, 1, IntSerializer.INSTANCE, nights);
 				mask |= 2;
 			} else {
-				days = (Integer) composite.k(desc, 0, n0_2.a, days);
+				days = (Integer) composite.k(desc, 0, IntSerializer.INSTANCE, days);
 				mask |= 1;
 			}
 		}
 
-		composite.b(desc);
+		composite.endStructure(desc);
 		// Bit 1 is days and bit 2 is nights. Both present gives mask 3, and an empty object gives
 		// 0 and leaves both null.
 		return new DapiDuration(mask, days, nights);
 	}
 
 	@Override
-	public void e(d_2 encoder, Object o) {
+	public void serialize(Encoder encoder, Object o) {
 		DapiDuration value = (DapiDuration) o;
-		fg.g_2.k(encoder, "encoder");
-		fg.g_2.k(value, "value");
-		f1_2 desc = descriptor;
-		mi.b_2 composite = encoder.a(desc);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+		PluginGeneratedSerialDescriptor desc = descriptor;
+		kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
 
 		// Nulls are skipped unless p(desc) is true, so a null value round-trips as an absent key.
-		if (composite.p(desc) || value.days != null) {
-			composite.r(desc, 0, n0_2.a, value.days);
+		if (composite.shouldEncodeElementDefault(desc, 0) || value.days != null) {
+			composite.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.days);
 		}
 
-		if (composite.p(desc) || value.nights != null) {
-			composite.r(desc, 1, n0_2.a, value.nights);
+		if (composite.shouldEncodeElementDefault(desc, 1) || value.nights != null) {
+			composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.nights);
 		}
 
-		composite.b(desc);
+		composite.endStructure(desc);
 	}
 
-	@Override
 	public void c() {
 	}
 }

@@ -6,19 +6,19 @@ import java.util.List;
  * Error payload with an optional message (bit 1) and errors (bit 2). A cleared bit leaves that
  * field null.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiError {
 
     public static final DapiErrorCompanion Companion = new DapiErrorCompanion();
     public final List<DapiErrorType> errors;
 
     public final String message;
-    public final og.e_2 summary$delegate;
+    public final kotlin.Lazy summary$delegate;
 
     public DapiError(int seenFields, String message, List errors) {
         // No field is required, so this check never fails
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, DapiErrorSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, DapiErrorSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -33,7 +33,7 @@ public final class DapiError {
         }
         // Created last, after both fields are set. It takes no part in equals, hashCode or
         // toString.
-        this.summary$delegate = kotlin.a_2.d(new DapiError$1(this));
+        this.summary$delegate = kotlin.LazyKt.lazy(new DapiError$1(this));
     }
 
     public final boolean equals(Object obj) {
@@ -44,7 +44,7 @@ public final class DapiError {
             return false;
         }
         DapiError dapiError = (DapiError) obj;
-        return fg.g_2.c(this.message, dapiError.message) && fg.g_2.c(this.errors, dapiError.errors);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, dapiError.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.errors, dapiError.errors);
     }
 
     /**
@@ -63,6 +63,6 @@ public final class DapiError {
         StringBuilder builder = new StringBuilder("DapiError(message=");
         builder.append(message);
         builder.append(", errors=");
-        return com.renrolin.android.common.extension.ComposeAndLifecycleHelpers.appendListWithSeparator(builder, errors, ')');
+        return builder.append(errors).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ public final class DapiErrorCompanion {
     /**
      * Every call returns the shared DapiErrorSerializer.INSTANCE; nothing is created here.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiErrorSerializer.INSTANCE;
     }
 }

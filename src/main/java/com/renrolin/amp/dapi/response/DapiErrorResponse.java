@@ -28,12 +28,12 @@ public final class DapiErrorResponse {
     /**
      * Slot 1 decodes errors as a list of DapiError. Slot 0 carries no serializer here.
      */
-    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.d_2(DapiErrorSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(DapiErrorSerializer.INSTANCE)};
 
     // Each bit of seenFlags marks a field that was present in the decoded input; absent fields stay null.
     public DapiErrorResponse(int seenFlags, DapiError error, List errors) {
         if ((seenFlags & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFlags, 0, DapiErrorResponseSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFlags, 0, DapiErrorResponseSerializer.descriptor);
             throw null;
         }
 

@@ -5,7 +5,7 @@ package com.renrolin.amp.dapi.response;
  * every call.
  */
 public final class DapiErrorResponseCompanion {
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiErrorResponseSerializer.INSTANCE;
     }
 }

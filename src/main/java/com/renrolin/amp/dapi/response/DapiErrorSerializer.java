@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * DapiError has an optional message and an optional list of further DapiError entries, so one
  * error can nest others as deep as the input goes.
  */
-public final class DapiErrorSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiErrorSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DapiErrorSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -28,26 +28,25 @@ public final class DapiErrorSerializer implements kotlinx.serialization.internal
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Nested errors are handled by this same serializer.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(new kotlinx.serialization.internal.d_2(INSTANCE, 0))};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(INSTANCE))};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         List decodedErrors;
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = DapiErrorSerializer.descriptor;
-        mi.a_2 composite = decoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
         composite.o();
         DapiErrorSerializer errorSerializer = DapiErrorSerializer.INSTANCE;
         int seenMask = 0;
@@ -63,7 +62,7 @@ public final class DapiErrorSerializer implements kotlinx.serialization.internal
                 } else if (index == 1) {
                     // Decoding the nested list calls back into this serializer for each element,
                     // so every nesting level builds its own seenMask.
-                    decodedErrors = (List) composite.k(descriptor, 1, new kotlinx.serialization.internal.d_2(errorSerializer, 0), errors);
+                    decodedErrors = (List) composite.k(descriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(errorSerializer), errors);
                     seenMask |= 2;
                     errors = decodedErrors;
                 } else {
@@ -73,29 +72,29 @@ public final class DapiErrorSerializer implements kotlinx.serialization.internal
                 reading = 0;
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         decodedErrors = errors;
         String decodedMessage = message;
         return new DapiError(seenMask, decodedMessage, decodedErrors);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         DapiError dapiError = (DapiError) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dapiError, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiError, "value");
         PluginGeneratedSerialDescriptor descriptor = DapiErrorSerializer.descriptor;
-        mi.b_2 composite = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
         String str = dapiError.message;
         // Each of message and errors is written only when it is non-null or when
-        // composite.p(descriptor) is true.
-        if (composite.p(descriptor) || str != null) {
-            composite.r(descriptor, 0, StringSerializer.INSTANCE, str);
+        // composite.shouldEncodeElementDefault(descriptor, 0) is true.
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || str != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
         }
         List list = dapiError.errors;
-        if (composite.p(descriptor) || list != null) {
-            composite.r(descriptor, 1, new kotlinx.serialization.internal.d_2(DapiErrorSerializer.INSTANCE, 0), list);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || list != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(DapiErrorSerializer.INSTANCE), list);
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -1,6 +1,6 @@
 package com.renrolin.amp.dapi.response;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -15,7 +15,7 @@ public final class DapiExtensions {
     // Each bit of mask marks a field present in the decoded input.
     public DapiExtensions(int mask, String str) {
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, ExtensionsSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, ExtensionsSerializer.descriptor);
             throw null;
         }
         // Bit 1 is the only field bit; when it is clear, code stays null whatever str holds.
@@ -46,6 +46,6 @@ public final class DapiExtensions {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("Extensions(code="), this.code, ')');
+        return new StringBuilder("Extensions(code=").append(this.code).append(')').toString();
     }
 }

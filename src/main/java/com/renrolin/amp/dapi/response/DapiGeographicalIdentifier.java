@@ -16,7 +16,7 @@ public final class DapiGeographicalIdentifier {
      * Slots follow field order. Only slot 2, the type enum, gets its own serializer, built from
      * the enum's name and its constants. The other slots are null.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiDestinationType", DapiDestinationType.values()), null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiDestinationType", DapiDestinationType.values()), null, null};
 
     public final String id;
     public final String title;
@@ -30,7 +30,7 @@ public final class DapiGeographicalIdentifier {
      */
     public DapiGeographicalIdentifier(int mask, String id, String title, DapiDestinationType type, String parentId, Boolean startingDestination) {
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, DapiGeographicalIdentifierSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiGeographicalIdentifierSerializer.descriptor);
             throw null;
         }
         // Each bit of mask tells whether the matching field was present in the input.
@@ -71,20 +71,20 @@ public final class DapiGeographicalIdentifier {
         }
         DapiGeographicalIdentifier other = (DapiGeographicalIdentifier) obj;
         String otherId = other.id;
-        if (!fg.g_2.c(this.id, otherId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!fg.g_2.c(this.title, other.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         // type is an enum, so comparing by identity is enough.
         if (this.type != other.type) {
             return false;
         }
-        if (!fg.g_2.c(this.parentId, other.parentId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parentId, other.parentId)) {
             return false;
         }
-        if (!fg.g_2.c(this.startingDestination, other.startingDestination)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startingDestination, other.startingDestination)) {
             return false;
         }
         return true;
@@ -117,6 +117,6 @@ public final class DapiGeographicalIdentifier {
         sb.append(", parentId=");
         sb.append(this.parentId);
         sb.append(", startingDestination=");
-        return androidx.compose.foundation.lazy.p_2.o(sb, this.startingDestination, ')');
+        return sb.append(this.startingDestination).append(')').toString();
     }
 }

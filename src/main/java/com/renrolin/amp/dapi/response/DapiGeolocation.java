@@ -1,6 +1,6 @@
 package com.renrolin.amp.dapi.response;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -17,7 +17,7 @@ public final class DapiGeolocation {
     // Each bit of mask marks a field present in the decoded input.
     public DapiGeolocation(int mask, Float lat, Float lng) {
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, DapiGeolocationSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiGeolocationSerializer.descriptor);
             throw null;
         }
         // Bit 1 marks lat and bit 2 marks lng, so a mask of 3 means both were present.

@@ -23,21 +23,20 @@ public final class DapiGeolocationSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[2];
-        serializers[0] = kotlinx.coroutines.c0_2.d0(FloatSerializer.INSTANCE);
-        serializers[1] = kotlinx.coroutines.c0_2.d0(FloatSerializer.INSTANCE);
+        serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
+        serializers[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
         return serializers;
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = this.getDescriptor();
 
-        mi.a_2 composite = decoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         composite.o();
         boolean reading = true;
 
@@ -66,40 +65,40 @@ public final class DapiGeolocationSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new DapiGeolocation(seenFields, lat, lng);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         DapiGeolocation geolocation = (DapiGeolocation) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(geolocation, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geolocation, "value");
         SerialDescriptor serialDescriptor = this.getDescriptor();
 
-        mi.b_2 composite = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         boolean shouldEncode;
         // When this encoder check returns true, lat is written even if null; otherwise it is
         // written only when non-null.
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0)) {
             shouldEncode = true;
         } else {
             shouldEncode = geolocation.lat != null;
         }
         if (shouldEncode) {
-            composite.r(serialDescriptor, 0, FloatSerializer.INSTANCE, geolocation.lat);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, FloatSerializer.INSTANCE, geolocation.lat);
         }
 
         // The same rule applies to lng.
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1)) {
             shouldEncode = true;
         } else {
             shouldEncode = geolocation.lng != null;
         }
         if (shouldEncode) {
-            composite.r(serialDescriptor, 1, FloatSerializer.INSTANCE, geolocation.lng);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, geolocation.lng);
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     static {

@@ -1,12 +1,11 @@
 package com.renrolin.amp.dapi.response;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.List;
-import jvm.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds eight optional properties. An absent one is null rather than an empty list, so callers
@@ -41,7 +40,7 @@ public final class DapiGroupedVariants {
     // Each bit of mask marks a property that was present in the decoded input.
     public DapiGroupedVariants(int mask, DapiRate referenceRate, List dates, List departurePlaces, List rooms, List meals, List additionalAccommodations, List additionalRooms, List additionalMeals) {
         if ((mask & 0) != 0) {
-            h_2.N(mask, 0, DapiGroupedVariantsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiGroupedVariantsSerializer.descriptor);
             throw null;
         }
         // Bit values follow property order: 1 referenceRate, 2 dates, 4 departurePlaces, on up to
@@ -172,6 +171,6 @@ public final class DapiGroupedVariants {
         sb2.append(", additionalMeals=");
         // The closing parenthesis goes to the helper together with the last list rather than
         // through append.
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb2, this.additionalMeals, ')');
+        return sb2.append(this.additionalMeals).append(')').toString();
     }
 }

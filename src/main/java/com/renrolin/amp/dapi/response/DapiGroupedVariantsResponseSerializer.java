@@ -4,43 +4,42 @@ import java.util.Map;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class DapiGroupedVariantsResponseSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiGroupedVariantsResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
    public static final DapiGroupedVariantsResponseSerializer INSTANCE;
 
-   public static final kotlinx.serialization.internal.f1_2 descriptor;
+   public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
    static {
       DapiGroupedVariantsResponseSerializer serializer = new DapiGroupedVariantsResponseSerializer();
       INSTANCE = serializer;
       // The last argument is the element count and matches the single m call below.
-      kotlinx.serialization.internal.f1_2 classDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiGroupedVariantsResponse", serializer, 1);
+      kotlinx.serialization.internal.PluginGeneratedSerialDescriptor classDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiGroupedVariantsResponse", serializer, 1);
       // data is element index 0, the only index the decoder accepts.
-      classDescriptor.m("data", true);
+      classDescriptor.addElement("data", true);
       descriptor = classDescriptor;
    }
 
   @Override
-  public final kotlinx.serialization.descriptors.g_2 a() {
+  public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
      return descriptor;
   }
 
   @Override
-  public final kotlinx.serialization.b_2[] b() {
+  public final kotlinx.serialization.KSerializer[] childSerializers() {
      // Reuses the serializer held by the response class, so decoding and encoding share one
      // instance for data.
-     return new kotlinx.serialization.b_2[]{DapiGroupedVariantsResponse.childSerializers[0]};
+     return new kotlinx.serialization.KSerializer[]{DapiGroupedVariantsResponse.childSerializers[0]};
   }
 
-  @Override
   public final void c() {
   }
 
   @Override
-  public final Object d(mi.c_2 decoder) {
-     fg.g_2.k(decoder, "decoder");
-     kotlinx.serialization.internal.f1_2 classDescriptor = descriptor;
-     mi.a_2 composite = decoder.a(classDescriptor);
-     kotlinx.serialization.b_2[] serializers = DapiGroupedVariantsResponse.childSerializers;
+  public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+     kotlinx.serialization.internal.PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+     kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(classDescriptor);
+     kotlinx.serialization.KSerializer[] serializers = DapiGroupedVariantsResponse.childSerializers;
      composite.o();
      boolean reading = true;
      int seen = 0;
@@ -64,24 +63,24 @@ public final class DapiGroupedVariantsResponseSerializer implements kotlinx.seri
         }
      }
 
-     composite.b(classDescriptor);
+     composite.endStructure(classDescriptor);
      return new DapiGroupedVariantsResponse(seen, data);
   }
 
   @Override
-  public final void e(mi.d_2 encoder, Object value) {
+  public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
      DapiGroupedVariantsResponse response = (DapiGroupedVariantsResponse) value;
-     fg.g_2.k(encoder, "encoder");
-     fg.g_2.k(response, "value");
-     kotlinx.serialization.internal.f1_2 classDescriptor = descriptor;
-     mi.b_2 composite = encoder.a(classDescriptor);
-     boolean encodeDefaults = composite.p(classDescriptor);
+     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "value");
+     kotlinx.serialization.internal.PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+     kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(classDescriptor);
+     boolean encodeDefaults = composite.shouldEncodeElementDefault(classDescriptor, 0);
      Map data = response.data;
      // An empty map is the default and is only written when defaults are encoded.
-     if (encodeDefaults || !fg.g_2.c(data, kotlin.collections.d0_2.r0())) {
-        kotlinx.serialization.b_2 dataSerializer = DapiGroupedVariantsResponse.childSerializers[0];
-        ((of.b0_2) composite).B(classDescriptor, 0, dataSerializer, data);
+     if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(data, kotlin.collections.MapsKt.emptyMap())) {
+        kotlinx.serialization.KSerializer dataSerializer = DapiGroupedVariantsResponse.childSerializers[0];
+        ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeSerializableElement(classDescriptor, 0, dataSerializer, data);
      }
-     composite.b(classDescriptor);
+     composite.endStructure(classDescriptor);
   }
 }

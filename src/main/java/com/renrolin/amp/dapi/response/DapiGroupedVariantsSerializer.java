@@ -3,7 +3,6 @@ package com.renrolin.amp.dapi.response;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DapiGroupedVariants with eight optional nullable elements. Index order is shared
@@ -51,7 +51,7 @@ public final class DapiGroupedVariantsSerializer implements GeneratedSerializer 
         // Index 0 uses DapiRateSerializer directly. Indices 1 to 7 read
         // DapiGroupedVariants.serializers at the same index, so slot i of that array must serve
         // element i.
-        return new KSerializer[]{c0_2.d0(DapiRateSerializer.INSTANCE), c0_2.d0(serializers[1]), c0_2.d0(serializers[2]), c0_2.d0(serializers[3]), c0_2.d0(serializers[4]), c0_2.d0(serializers[5]), c0_2.d0(serializers[6]), c0_2.d0(serializers[7])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DapiRateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(serializers[4]), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(serializers[7])};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -134,28 +134,28 @@ public final class DapiGroupedVariantsSerializer implements GeneratedSerializer 
         DapiGroupedVariantsCompanion companion = DapiGroupedVariants.Companion;
         // A null element is omitted unless p(...) is true for the descriptor. Indices and
         // serializers must mirror childSerializers.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiGroupedVariants.referenceRate != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || dapiGroupedVariants.referenceRate != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, DapiRateSerializer.INSTANCE, dapiGroupedVariants.referenceRate);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiGroupedVariants.dates != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || dapiGroupedVariants.dates != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, DapiGroupedVariants.serializers[1], dapiGroupedVariants.dates);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiGroupedVariants.departurePlaces != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || dapiGroupedVariants.departurePlaces != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, DapiGroupedVariants.serializers[2], dapiGroupedVariants.departurePlaces);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiGroupedVariants.rooms != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || dapiGroupedVariants.rooms != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, DapiGroupedVariants.serializers[3], dapiGroupedVariants.rooms);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiGroupedVariants.meals != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || dapiGroupedVariants.meals != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, DapiGroupedVariants.serializers[4], dapiGroupedVariants.meals);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiGroupedVariants.additionalAccommodations != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || dapiGroupedVariants.additionalAccommodations != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, DapiGroupedVariants.serializers[5], dapiGroupedVariants.additionalAccommodations);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiGroupedVariants.additionalRooms != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || dapiGroupedVariants.additionalRooms != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, DapiGroupedVariants.serializers[6], dapiGroupedVariants.additionalRooms);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiGroupedVariants.additionalMeals != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || dapiGroupedVariants.additionalMeals != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, DapiGroupedVariants.serializers[7], dapiGroupedVariants.additionalMeals);
         }
         // Closes the structure after all eight elements have been considered.

@@ -1,10 +1,10 @@
 package com.renrolin.amp.dapi.response;
 
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.serialization.f_2;
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@f_2
+@Serializable
 public final class DapiHotelRatingProperty {
     public static final DapiHotelRatingPropertyCompanion Companion = new DapiHotelRatingPropertyCompanion();
     public final Boolean available;
@@ -14,7 +14,7 @@ public final class DapiHotelRatingProperty {
 
     public DapiHotelRatingProperty(int mask, Integer value, String title, Boolean available, Integer count) {
         if ((mask & 0) != 0) {
-            h_2.N(mask, 0, DapiHotelRatingPropertySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiHotelRatingPropertySerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -48,7 +48,7 @@ public final class DapiHotelRatingProperty {
             return false;
         }
         DapiHotelRatingProperty dapiHotelRatingProperty = (DapiHotelRatingProperty) obj;
-        return Intrinsics.c(this.value, dapiHotelRatingProperty.value) && Intrinsics.c(this.title, dapiHotelRatingProperty.title) && Intrinsics.c(this.available, dapiHotelRatingProperty.available) && Intrinsics.c(this.count, dapiHotelRatingProperty.count);
+        return Intrinsics.areEqual(this.value, dapiHotelRatingProperty.value) && Intrinsics.areEqual(this.title, dapiHotelRatingProperty.title) && Intrinsics.areEqual(this.available, dapiHotelRatingProperty.available) && Intrinsics.areEqual(this.count, dapiHotelRatingProperty.count);
     }
 
     @Override

@@ -1,14 +1,13 @@
 package com.renrolin.amp.dapi.response;
 
-import androidx.compose.foundation.lazy.p_2;
-import fg.g_2;
-import kotlinx.serialization.f_2;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds two optional scores. The constructor stores null for either one whose bit is clear.
  */
-@f_2
+@Serializable
 public final class DapiHotelStandard {
 
 	public static final DapiHotelStandardCompanion2 Companion = new DapiHotelStandardCompanion2();
@@ -20,7 +19,7 @@ public final class DapiHotelStandard {
 	 */
 	public DapiHotelStandard(int seen0, Integer internal, Integer official) {
 		if ((seen0 & 0) != 0) {
-			h_2.N(seen0, 0, DapiHotelStandardSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen0, 0, DapiHotelStandardSerializer.descriptor);
 			throw null;
 		} else {
 			if ((seen0 & 1) == 0) {
@@ -44,11 +43,11 @@ public final class DapiHotelStandard {
 			}
 
 			DapiHotelStandard that = (DapiHotelStandard) other;
-			if (!g_2.c(this.internalScore, that.internalScore)) {
+			if (!Intrinsics.areEqual(this.internalScore, that.internalScore)) {
 				return false;
 			}
 
-			if (!g_2.c(this.officialScore, that.officialScore)) {
+			if (!Intrinsics.areEqual(this.officialScore, that.officialScore)) {
 				return false;
 			}
 		}
@@ -79,7 +78,7 @@ public final class DapiHotelStandard {
 
 	public String toString() {
 		// The labels read internal and official, not the field names.
-		return p_2.q(new StringBuilder("DapiHotelStandard(internal=").append(this.internalScore)
-				.append(", official="), this.officialScore, ')');
+		return new StringBuilder("DapiHotelStandard(internal=").append(this.internalScore)
+				.append(", official=").append(this.officialScore).append(')').toString();
 	}
 }

@@ -1,17 +1,17 @@
 package com.renrolin.amp.dapi.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import kotlinx.coroutines.c0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Singleton serializer for DapiHotelStandard with two optional, nullable Int elements: "internal"
@@ -41,10 +41,9 @@ public final class DapiHotelStandardSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Holds one serializer per element, in descriptor order.
-        return new KSerializer[]{c0_2.d0(intSerializer), c0_2.d0(intSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
-    @Override
     public final void c() {}
 
     @Override
@@ -98,10 +97,10 @@ public final class DapiHotelStandardSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(desc);
         // A null score is left out unless the encoder asks for defaults. A non-null score is
         // always written.
-        if (composite.shouldEncodeElementDefault(desc) || value.internalScore != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.internalScore != null) {
             composite.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.internalScore);
         }
-        if (composite.shouldEncodeElementDefault(desc) || value.officialScore != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.officialScore != null) {
             composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.officialScore);
         }
         composite.endStructure(desc);

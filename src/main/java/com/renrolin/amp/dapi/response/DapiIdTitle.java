@@ -16,7 +16,7 @@ public final class DapiIdTitle {
      */
     public DapiIdTitle(int seenMask, String str, String str2) {
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, DapiIdTitleSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiIdTitleSerializer.INSTANCE.a());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -40,10 +40,10 @@ public final class DapiIdTitle {
             return false;
         }
         DapiIdTitle dapiIdTitle = (DapiIdTitle) obj;
-        if (!fg.g_2.c(this.id, dapiIdTitle.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, dapiIdTitle.id)) {
             return false;
         }
-        if (!fg.g_2.c(this.title, dapiIdTitle.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, dapiIdTitle.title)) {
             return false;
         }
         return true;

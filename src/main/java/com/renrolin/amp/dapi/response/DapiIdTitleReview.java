@@ -2,14 +2,14 @@ package com.renrolin.amp.dapi.response;
 
 import com.renrolin.amp.dapi.data.DapiReviewPartialRating;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiIdTitleReview {
     public static final DapiReviewCompanion Companion = new DapiReviewCompanion();
     /**
      * Position follows element index, 0 for id and 1 for title. Slot 0 is built from every
      * DapiReviewPartialRating constant.
      */
-    public static final kotlinx.serialization.b_2[] childSerializers = {kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiReviewPartialRating", DapiReviewPartialRating.values()), null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiReviewPartialRating", DapiReviewPartialRating.values()), null};
     public final DapiReviewPartialRating id;
     public final String title;
 
@@ -19,7 +19,7 @@ public final class DapiIdTitleReview {
      */
     public DapiIdTitleReview(int mask, DapiReviewPartialRating id, String title) {
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, DapiIdTitleReviewSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiIdTitleReviewSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -44,7 +44,7 @@ public final class DapiIdTitleReview {
         }
         DapiIdTitleReview other = (DapiIdTitleReview) obj;
         // id is an enum, so comparing references is exact.
-        if (this.id != other.id || !fg.g_2.c(this.title, other.title)) {
+        if (this.id != other.id || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         return true;
@@ -71,6 +71,6 @@ public final class DapiIdTitleReview {
         StringBuilder sb = new StringBuilder("DapiIdTitleReview(id=");
         sb.append(this.id);
         sb.append(", title=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 }

@@ -2,54 +2,53 @@ package com.renrolin.amp.dapi.response;
 
 import com.renrolin.amp.dapi.data.DapiReviewPartialRating;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.r1_2;
-import mi.a_2;
-import mi.b_2;
-import mi.c_2;
-import mi.d_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes DapiIdTitleReview as two optional elements: id at index 0 and title at index 1.
  */
-public final class DapiIdTitleReviewSerializer implements g0_2 {
+public final class DapiIdTitleReviewSerializer implements GeneratedSerializer {
     public static final DapiIdTitleReviewSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DapiIdTitleReviewSerializer serializer = new DapiIdTitleReviewSerializer();
         INSTANCE = serializer;
-        f1_2 desc = new f1_2("com.renrolin.amp.dapi.response.DapiIdTitleReview", serializer, 2);
-        desc.m("id", true);
-        desc.m("title", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiIdTitleReview", serializer, 2);
+        desc.addElement("id", true);
+        desc.addElement("title", true);
         descriptor = desc;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Index 0 takes its serializer from DapiIdTitleReview.childSerializers[0], and index 1 is
         // read as a String, matching the descriptor order.
-        return new kotlinx.serialization.b_2[]{c0_2.d0(DapiIdTitleReview.childSerializers[0]), c0_2.d0(r1_2.a)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(DapiIdTitleReview.childSerializers[0]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 desc = descriptor;
-        a_2 composite = decoder.a(desc);
-        kotlinx.serialization.b_2[] serializers = DapiIdTitleReview.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = DapiIdTitleReview.childSerializers;
         composite.o();
         int mask = 0;
         boolean reading = true;
@@ -65,7 +64,7 @@ public final class DapiIdTitleReviewSerializer implements g0_2 {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    title = (String) composite.k(desc, 1, r1_2.a, title);
+                    title = (String) composite.k(desc, 1, StringSerializer.INSTANCE, title);
                     mask |= 2;
                 } else {
                     // Element 0 is decoded as a DapiReviewPartialRating and sets bit 1; title sets
@@ -77,28 +76,28 @@ public final class DapiIdTitleReviewSerializer implements g0_2 {
                 reading = false;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         // An element never seen keeps its bit clear and its null value, so the result holds null
         // for it.
         return new DapiIdTitleReview(mask, rating, title);
     }
 
     @Override
-    public final void e(d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DapiIdTitleReview value = (DapiIdTitleReview) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
-        f1_2 desc = descriptor;
-        b_2 composite = encoder.a(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         DapiReviewCompanion companion = DapiIdTitleReview.Companion;
-        // A field is written when composite.p(desc) is true or it is non-null. Otherwise a null
+        // A field is written when composite.shouldEncodeElementDefault(desc, 0) is true or it is non-null. Otherwise a null
         // field is omitted.
-        if (composite.p(desc) || value.id != null) {
-            composite.r(desc, 0, DapiIdTitleReview.childSerializers[0], value.id);
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.id != null) {
+            composite.encodeNullableSerializableElement(desc, 0, DapiIdTitleReview.childSerializers[0], value.id);
         }
-        if (composite.p(desc) || value.title != null) {
-            composite.r(desc, 1, r1_2.a, value.title);
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.title != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.title);
         }
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 }

@@ -33,7 +33,7 @@ public final class DapiIdTitleSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class DapiIdTitleSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
-        mi.a_2 beginStructure = decoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         beginStructure.o();
         boolean reading = true;
         String id = null;
@@ -69,28 +69,28 @@ public final class DapiIdTitleSerializer implements GeneratedSerializer {
             }
         }
         // The structure is closed only after the loop, before the object is built.
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new DapiIdTitle(seen, id, title);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         DapiIdTitle self = (DapiIdTitle) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(self, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        mi.b_2 beginStructure = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         String id = self.id;
         // A non-null id is always written. A null id is written only when the descriptor check
         // passes, and otherwise the key is left out.
-        if (beginStructure.p(descriptor2) || id != null) {
-            beginStructure.r(descriptor2, 0, StringSerializer.INSTANCE, id);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || id != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
         }
         String title = self.title;
         // Same rule as id: a null title is written only when the descriptor check passes.
-        if (beginStructure.p(descriptor2) || title != null) {
-            beginStructure.r(descriptor2, 1, StringSerializer.INSTANCE, title);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || title != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, title);
         }
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 }

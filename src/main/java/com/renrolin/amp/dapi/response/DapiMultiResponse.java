@@ -10,12 +10,12 @@ public final class DapiMultiResponse {
 
     public final String json;
 
-    public final og.e_2 responseList;
+    public final kotlin.Lazy responseList;
 
     public DapiMultiResponse(String json, ni.b_2 serializer) {
         this.json = json;
         this.serializer = serializer;
-        this.responseList = kotlin.a_2.d(new DapiMultiResponse$responseList$2(this));
+        this.responseList = kotlin.LazyKt.lazy(new DapiMultiResponse$responseList$2(this));
     }
 
     public final boolean equals(Object obj) {
@@ -26,10 +26,10 @@ public final class DapiMultiResponse {
             return false;
         }
         DapiMultiResponse dapiMultiResponse = (DapiMultiResponse) obj;
-        if (!fg.g_2.c(this.json, dapiMultiResponse.json)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.json, dapiMultiResponse.json)) {
             return false;
         }
-        return fg.g_2.c(this.serializer, dapiMultiResponse.serializer);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.serializer, dapiMultiResponse.serializer);
     }
 
     public final int hashCode() {

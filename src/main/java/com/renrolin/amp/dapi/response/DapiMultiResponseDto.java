@@ -3,20 +3,19 @@ package com.renrolin.amp.dapi.response;
 import java.util.List;
 import java.util.Map;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
-import fg.g_2;
-import kotlinx.coroutines.c0_2;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.d_2;
-import kotlinx.serialization.internal.i0_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.c_2;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Top-level response holding data and errors. The two fields get different defaults when absent.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiMultiResponseDto {
 
     public static final DapiCompanion3 Companion = new DapiCompanion3();
@@ -24,14 +23,14 @@ public final class DapiMultiResponseDto {
      * Entries line up with field indices: 0 is data, 1 is errors. Reordering them breaks decoding
      * by index.
      */
-    public static final kotlinx.serialization.b_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
 
     public final Map data;
     public final List errors;
 
     static {
-        childSerializers = new kotlinx.serialization.b_2[]{
-            new i0_2(c0_2.d0(r1_2.a), c0_2.d0(c_2.a), 1),
+        childSerializers = new kotlinx.serialization.KSerializer[]{
+            new kotlinx.serialization.internal.LinkedHashMapSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(c_2.a)),
             new d_2(ErrorSerializer.INSTANCE, 0)
         };
     }
@@ -40,7 +39,7 @@ public final class DapiMultiResponseDto {
     public DapiMultiResponseDto(int seen, Map data, List errors) {
         // seen & 0 is 0 for every mask, so neither field is required.
         if (0 != (seen & 0)) {
-            h_2.N(seen, 0, DapiMultiResponseDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, DapiMultiResponseDtoSerializer.descriptor);
             throw null;
         }
         // A missing data key (bit 1 clear) leaves data null.
@@ -66,9 +65,9 @@ public final class DapiMultiResponseDto {
 
         Object data = other.data;
         Object thisData = this.data;
-        if (!g_2.c(thisData, data)) return false;
+        if (!Intrinsics.areEqual(thisData, data)) return false;
 
-        if (g_2.c(errors, other.errors)) {
+        if (Intrinsics.areEqual(errors, other.errors)) {
             return true;
         }
         return false;
@@ -91,11 +90,7 @@ public final class DapiMultiResponseDto {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(
-                new StringBuilder("DapiMultiResponseDto(data=").append(this.data).append(", errors="),
-                errors,
-                ')'
-        );
+        return new StringBuilder("DapiMultiResponseDto(data=").append(this.data).append(", errors=").append(errors).append(')').toString();
     }
 
 }

@@ -31,7 +31,7 @@ public final class DapiMultiResponseDtoSerializer implements GeneratedSerializer
         // Reuses the class's own positional table, so decoding and encoding pick the same
         // serializers. Slot 0 is data and slot 1 is errors.
         KSerializer[] serializers = DapiMultiResponseDto.childSerializers;
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(serializers[0]), kotlinx.coroutines.c0_2.d0(serializers[1])};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[0]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[1])};
     }
 
     /**
@@ -80,7 +80,7 @@ public final class DapiMultiResponseDtoSerializer implements GeneratedSerializer
         DapiMultiResponseDtoCompanion companion = DapiMultiResponseDto.Companion;
         boolean encodeErrors = false;
         boolean encodeData;
-        if (composite.p(desc) || dapiMultiResponseDto.data != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || dapiMultiResponseDto.data != null) {
             encodeData = true;
         } else {
             encodeData = false;
@@ -89,7 +89,7 @@ public final class DapiMultiResponseDtoSerializer implements GeneratedSerializer
             composite.encodeNullableSerializableElement(desc, 0, DapiMultiResponseDto.childSerializers[0], dapiMultiResponseDto.data);
         }
         // Errors are written only when they differ from the default empty list.
-        if (composite.p(desc) || !Intrinsics.areEqual(dapiMultiResponseDto.errors, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(dapiMultiResponseDto.errors, EmptyList.INSTANCE)) {
             encodeErrors = true;
         }
         // Any empty list equals EmptyList and is skipped. A null errors list is not equal to it,
@@ -105,7 +105,6 @@ public final class DapiMultiResponseDtoSerializer implements GeneratedSerializer
         return descriptor;
     }
 
-    @Override
     public final void c() {
     }
 

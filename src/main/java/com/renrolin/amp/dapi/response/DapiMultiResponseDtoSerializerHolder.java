@@ -5,7 +5,7 @@ public final class DapiMultiResponseDtoSerializerHolder {
     /**
      * Returns a shared singleton instance rather than building a serializer per call.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiPhotosSerializer.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ public final class DapiNestedTypeCompanion {
     /**
      * Returns a shared singleton instance; no serializer is built per call.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiObjectStatsSerializer.INSTANCE;
     }
 }

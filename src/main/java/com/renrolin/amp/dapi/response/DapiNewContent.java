@@ -1,7 +1,6 @@
 package com.renrolin.amp.dapi.response;
 
 import com.renrolin.amp.dapi.data.DapiSupplier;
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
 
@@ -9,7 +8,7 @@ import java.util.List;
  * Content record with eighteen fields, each of which stays null unless its mask bit is set at
  * construction.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiNewContent {
     public static final DapiGeolocationCompanion Companion = new DapiGeolocationCompanion();
     /**
@@ -19,7 +18,7 @@ public final class DapiNewContent {
      * share DapiIdTitleSerializer. The remaining slots are null. Inserting a field shifts every
      * later slot.
      */
-    public static final kotlinx.serialization.b_2[] serializers = {kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiSupplier", DapiSupplier.values()), null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.r1_2.a, 0), new kotlinx.serialization.internal.d_2(DapiIdTitleSerializer.INSTANCE, 0), null, null, null, null, new kotlinx.serialization.internal.d_2(DapiPhotoSerializer.INSTANCE, 0), new kotlinx.serialization.internal.d_2(DapiIdTitleSerializer.INSTANCE, 0), new kotlinx.serialization.internal.d_2(DapiDescriptionSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiSupplier", DapiSupplier.values()), null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiIdTitleSerializer.INSTANCE), null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(DapiPhotoSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiIdTitleSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiDescriptionSerializer.INSTANCE)};
 
     public final DapiSupplier supplier;
 
@@ -64,7 +63,7 @@ public final class DapiNewContent {
      */
     public DapiNewContent(int i2, DapiSupplier dapiSupplier, String str, String str2, String str3, String str4, Integer num, String str5, String str6, String str7, List list, List list2, DapiHotelStandard dapiHotelStandard, DapiContact dapiContact, DapiGeolocation dapiGeolocation, DapiNewDestination dapiNewDestination, List list3, List list4, List list5) {
         if ((i2 & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i2, 0, DapiNewContentSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i2, 0, DapiNewContentSerializer.descriptor);
             throw null;
         }
         if ((i2 & 1) == 0) {
@@ -171,9 +170,9 @@ public final class DapiNewContent {
         DapiNewContent dapiNewContent = (DapiNewContent) obj;
         DapiSupplier dapiSupplier = dapiNewContent.supplier;
         // supplier is compared by reference, which holds for constants from DapiSupplier.values().
-        // All other fields, including nested DapiContact and DapiGeolocation, use fg.g_2.c. Keep
+        // All other fields, including nested DapiContact and DapiGeolocation, use kotlin.jvm.internal.Intrinsics.areEqual. Keep
         // this list in step with hashCode when adding fields.
-        return (this.supplier == dapiSupplier) && fg.g_2.c(this.supplierObjectId, dapiNewContent.supplierObjectId) && fg.g_2.c(this.title, dapiNewContent.title) && fg.g_2.c(this.canonicalDestinationTitle, dapiNewContent.canonicalDestinationTitle) && fg.g_2.c(this.productUrl, dapiNewContent.productUrl) && fg.g_2.c(this.weatherId, dapiNewContent.weatherId) && fg.g_2.c(this.movieUrl, dapiNewContent.movieUrl) && fg.g_2.c(this.renovationDate, dapiNewContent.renovationDate) && fg.g_2.c(this.initialDescription, dapiNewContent.initialDescription) && fg.g_2.c(this.assets, dapiNewContent.assets) && fg.g_2.c(this.facilities, dapiNewContent.facilities) && fg.g_2.c(this.hotelStandard, dapiNewContent.hotelStandard) && fg.g_2.c(this.contact, dapiNewContent.contact) && fg.g_2.c(this.geolocation, dapiNewContent.geolocation) && fg.g_2.c(this.destination, dapiNewContent.destination) && fg.g_2.c(this.photos, dapiNewContent.photos) && fg.g_2.c(this.categories, dapiNewContent.categories) && fg.g_2.c(this.descriptions, dapiNewContent.descriptions);
+        return (this.supplier == dapiSupplier) && kotlin.jvm.internal.Intrinsics.areEqual(this.supplierObjectId, dapiNewContent.supplierObjectId) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, dapiNewContent.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.canonicalDestinationTitle, dapiNewContent.canonicalDestinationTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.productUrl, dapiNewContent.productUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.weatherId, dapiNewContent.weatherId) && kotlin.jvm.internal.Intrinsics.areEqual(this.movieUrl, dapiNewContent.movieUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.renovationDate, dapiNewContent.renovationDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.initialDescription, dapiNewContent.initialDescription) && kotlin.jvm.internal.Intrinsics.areEqual(this.assets, dapiNewContent.assets) && kotlin.jvm.internal.Intrinsics.areEqual(this.facilities, dapiNewContent.facilities) && kotlin.jvm.internal.Intrinsics.areEqual(this.hotelStandard, dapiNewContent.hotelStandard) && kotlin.jvm.internal.Intrinsics.areEqual(this.contact, dapiNewContent.contact) && kotlin.jvm.internal.Intrinsics.areEqual(this.geolocation, dapiNewContent.geolocation) && kotlin.jvm.internal.Intrinsics.areEqual(this.destination, dapiNewContent.destination) && kotlin.jvm.internal.Intrinsics.areEqual(this.photos, dapiNewContent.photos) && kotlin.jvm.internal.Intrinsics.areEqual(this.categories, dapiNewContent.categories) && kotlin.jvm.internal.Intrinsics.areEqual(this.descriptions, dapiNewContent.descriptions);
     }
 
     @Override
@@ -258,6 +257,6 @@ public final class DapiNewContent {
         sb.append(", categories=");
         sb.append(this.categories);
         sb.append(", descriptions=");
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.descriptions, ')');
+        return sb.append(this.descriptions).append(')').toString();
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * its bit in mask and its slot in DapiNewContent.serializers. Keep all three in step when adding
  * or reordering elements.
  */
-public final class DapiNewContentSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiNewContentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DapiNewContentSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -48,7 +48,7 @@ public final class DapiNewContentSerializer implements kotlinx.serialization.int
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -57,36 +57,36 @@ public final class DapiNewContentSerializer implements kotlinx.serialization.int
      * DapiNewContent.serializers. The rest are string, int or nested serializers.
      */
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] serializers = DapiNewContent.serializers;
-        KSerializer supplierSerializer = kotlinx.coroutines.c0_2.d0(serializers[0]);
+        KSerializer supplierSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[0]);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
                 supplierSerializer,
-                kotlinx.coroutines.c0_2.d0(stringSerializer),
-                kotlinx.coroutines.c0_2.d0(stringSerializer),
-                kotlinx.coroutines.c0_2.d0(stringSerializer),
-                kotlinx.coroutines.c0_2.d0(stringSerializer),
-                kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(stringSerializer),
-                kotlinx.coroutines.c0_2.d0(stringSerializer),
-                kotlinx.coroutines.c0_2.d0(stringSerializer),
-                kotlinx.coroutines.c0_2.d0(serializers[9]),
-                kotlinx.coroutines.c0_2.d0(serializers[10]),
-                kotlinx.coroutines.c0_2.d0(DapiHotelStandardSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(DapiContactSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(DapiGeolocationSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(DapiNewDestinationSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(serializers[15]),
-                kotlinx.coroutines.c0_2.d0(serializers[16]),
-                kotlinx.coroutines.c0_2.d0(serializers[17])
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[9]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[10]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiHotelStandardSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiContactSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiGeolocationSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiNewDestinationSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[15]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[16]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[17])
         };
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = DapiNewContent.serializers;
         composite.o();
         DapiHotelStandard hotelStandard = null;
@@ -199,114 +199,113 @@ public final class DapiNewContentSerializer implements kotlinx.serialization.int
             }
         }
         // The structure is closed only after every element is read and before the object is built.
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Arguments follow element order 0..17. mask records which of them were read.
         return new DapiNewContent(mask, supplier, supplierObjectId, title, canonicalDestinationTitle, productUrl, weatherId, movieUrl, renovationDate, initialDescription, assets, facilities, hotelStandard, contact, geolocation, destination, photos, categories, descriptions);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         DapiNewContent value = (DapiNewContent) o;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        mi.b_2 composite = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         DapiGeolocationCompanion dapiNewContentCompanion = DapiNewContent.Companion;
         // An element is written when the format wants defaults or the value is set.
-        boolean encodeSupplier = composite.p(serialDescriptor);
+        boolean encodeSupplier = composite.shouldEncodeElementDefault(serialDescriptor, 0);
         DapiSupplier supplier = value.supplier;
         if (encodeSupplier || supplier != null) {
             // A written null goes through the same element serializer as a set value.
-            composite.r(serialDescriptor, 0, DapiNewContent.serializers[0], supplier);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, DapiNewContent.serializers[0], supplier);
         }
-        boolean encodeSupplierObjectId = composite.p(serialDescriptor);
+        boolean encodeSupplierObjectId = composite.shouldEncodeElementDefault(serialDescriptor, 1);
         String supplierObjectId = value.supplierObjectId;
         if (encodeSupplierObjectId || supplierObjectId != null) {
-            composite.r(serialDescriptor, 1, StringSerializer.INSTANCE, supplierObjectId);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, supplierObjectId);
         }
-        boolean encodeTitle = composite.p(serialDescriptor);
+        boolean encodeTitle = composite.shouldEncodeElementDefault(serialDescriptor, 2);
         String title = value.title;
         if (encodeTitle || title != null) {
-            composite.r(serialDescriptor, 2, StringSerializer.INSTANCE, title);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
         }
-        boolean encodeCanonicalDestinationTitle = composite.p(serialDescriptor);
+        boolean encodeCanonicalDestinationTitle = composite.shouldEncodeElementDefault(serialDescriptor, 3);
         String canonicalDestinationTitle = value.canonicalDestinationTitle;
         if (encodeCanonicalDestinationTitle || canonicalDestinationTitle != null) {
-            composite.r(serialDescriptor, 3, StringSerializer.INSTANCE, canonicalDestinationTitle);
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, canonicalDestinationTitle);
         }
-        boolean encodeProductUrl = composite.p(serialDescriptor);
+        boolean encodeProductUrl = composite.shouldEncodeElementDefault(serialDescriptor, 4);
         String productUrl = value.productUrl;
         if (encodeProductUrl || productUrl != null) {
-            composite.r(serialDescriptor, 4, StringSerializer.INSTANCE, productUrl);
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, productUrl);
         }
-        boolean encodeWeatherId = composite.p(serialDescriptor);
+        boolean encodeWeatherId = composite.shouldEncodeElementDefault(serialDescriptor, 5);
         Integer weatherId = value.weatherId;
         if (encodeWeatherId || weatherId != null) {
-            composite.r(serialDescriptor, 5, IntSerializer.INSTANCE, weatherId);
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, weatherId);
         }
-        boolean encodeMovieUrl = composite.p(serialDescriptor);
+        boolean encodeMovieUrl = composite.shouldEncodeElementDefault(serialDescriptor, 6);
         String movieUrl = value.movieUrl;
         if (encodeMovieUrl || movieUrl != null) {
-            composite.r(serialDescriptor, 6, StringSerializer.INSTANCE, movieUrl);
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, movieUrl);
         }
-        boolean encodeRenovationDate = composite.p(serialDescriptor);
+        boolean encodeRenovationDate = composite.shouldEncodeElementDefault(serialDescriptor, 7);
         String renovationDate = value.renovationDate;
         if (encodeRenovationDate || renovationDate != null) {
-            composite.r(serialDescriptor, 7, StringSerializer.INSTANCE, renovationDate);
+            composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, renovationDate);
         }
-        boolean encodeInitialDescription = composite.p(serialDescriptor);
+        boolean encodeInitialDescription = composite.shouldEncodeElementDefault(serialDescriptor, 8);
         String initialDescription = value.initialDescription;
         if (encodeInitialDescription || initialDescription != null) {
-            composite.r(serialDescriptor, 8, StringSerializer.INSTANCE, initialDescription);
+            composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, initialDescription);
         }
-        boolean encodeAssets = composite.p(serialDescriptor);
+        boolean encodeAssets = composite.shouldEncodeElementDefault(serialDescriptor, 9);
         List assets = value.assets;
         if (encodeAssets || assets != null) {
-            composite.r(serialDescriptor, 9, DapiNewContent.serializers[9], assets);
+            composite.encodeNullableSerializableElement(serialDescriptor, 9, DapiNewContent.serializers[9], assets);
         }
-        boolean encodeFacilities = composite.p(serialDescriptor);
+        boolean encodeFacilities = composite.shouldEncodeElementDefault(serialDescriptor, 10);
         List facilities = value.facilities;
         if (encodeFacilities || facilities != null) {
-            composite.r(serialDescriptor, 10, DapiNewContent.serializers[10], facilities);
+            composite.encodeNullableSerializableElement(serialDescriptor, 10, DapiNewContent.serializers[10], facilities);
         }
-        boolean encodeHotelStandard = composite.p(serialDescriptor);
+        boolean encodeHotelStandard = composite.shouldEncodeElementDefault(serialDescriptor, 11);
         DapiHotelStandard hotelStandard = value.hotelStandard;
         if (encodeHotelStandard || hotelStandard != null) {
-            composite.r(serialDescriptor, 11, DapiHotelStandardSerializer.INSTANCE, hotelStandard);
+            composite.encodeNullableSerializableElement(serialDescriptor, 11, DapiHotelStandardSerializer.INSTANCE, hotelStandard);
         }
-        boolean encodeContact = composite.p(serialDescriptor);
+        boolean encodeContact = composite.shouldEncodeElementDefault(serialDescriptor, 12);
         DapiContact contact = value.contact;
         if (encodeContact || contact != null) {
-            composite.r(serialDescriptor, 12, DapiContactSerializer.INSTANCE, contact);
+            composite.encodeNullableSerializableElement(serialDescriptor, 12, DapiContactSerializer.INSTANCE, contact);
         }
-        boolean encodeGeolocation = composite.p(serialDescriptor);
+        boolean encodeGeolocation = composite.shouldEncodeElementDefault(serialDescriptor, 13);
         DapiGeolocation geolocation = value.geolocation;
         if (encodeGeolocation || geolocation != null) {
-            composite.r(serialDescriptor, 13, DapiGeolocationSerializer.INSTANCE, geolocation);
+            composite.encodeNullableSerializableElement(serialDescriptor, 13, DapiGeolocationSerializer.INSTANCE, geolocation);
         }
-        boolean encodeDestination = composite.p(serialDescriptor);
+        boolean encodeDestination = composite.shouldEncodeElementDefault(serialDescriptor, 14);
         DapiNewDestination destination = value.destination;
         if (encodeDestination || destination != null) {
-            composite.r(serialDescriptor, 14, DapiNewDestinationSerializer.INSTANCE, destination);
+            composite.encodeNullableSerializableElement(serialDescriptor, 14, DapiNewDestinationSerializer.INSTANCE, destination);
         }
-        boolean encodePhotos = composite.p(serialDescriptor);
+        boolean encodePhotos = composite.shouldEncodeElementDefault(serialDescriptor, 15);
         List photos = value.photos;
         if (encodePhotos || photos != null) {
-            composite.r(serialDescriptor, 15, DapiNewContent.serializers[15], photos);
+            composite.encodeNullableSerializableElement(serialDescriptor, 15, DapiNewContent.serializers[15], photos);
         }
-        boolean encodeCategories = composite.p(serialDescriptor);
+        boolean encodeCategories = composite.shouldEncodeElementDefault(serialDescriptor, 16);
         List categories = value.categories;
         if (encodeCategories || categories != null) {
-            composite.r(serialDescriptor, 16, DapiNewContent.serializers[16], categories);
+            composite.encodeNullableSerializableElement(serialDescriptor, 16, DapiNewContent.serializers[16], categories);
         }
-        boolean encodeDescriptions = composite.p(serialDescriptor);
+        boolean encodeDescriptions = composite.shouldEncodeElementDefault(serialDescriptor, 17);
         List descriptions = value.descriptions;
         if (encodeDescriptions || descriptions != null) {
-            composite.r(serialDescriptor, 17, DapiNewContent.serializers[17], descriptions);
+            composite.encodeNullableSerializableElement(serialDescriptor, 17, DapiNewContent.serializers[17], descriptions);
         }
         // Closed once, after all 18 elements have been considered.
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
-    @Override
     public final void c() {
     }
 }

@@ -1,8 +1,8 @@
 package com.renrolin.amp.dapi.response;
 
-import fg.g_2;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Three optional levels, any of which may be null independently of the others.
@@ -18,7 +18,7 @@ public final class DapiNewDestination {
     public DapiNewDestination(int i, DapiIdTitle country, DapiIdTitle province,
                               DapiIdTitle city) {
         if ((i & 0) != 0) {
-            h_2.N(i, 0, DapiNewDestinationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, DapiNewDestinationSerializer.descriptor);
             throw null;
         }
         // Bit 1 is country, bit 2 is province and bit 4 is city. For example, i = 3 keeps country
@@ -51,12 +51,12 @@ public final class DapiNewDestination {
             return false;
         } else {
             DapiNewDestination destination = (DapiNewDestination) other;
-            if (!g_2.c(this.country, destination.country)) {
+            if (!Intrinsics.areEqual(this.country, destination.country)) {
                 return false;
-            } else if (!g_2.c(this.province, destination.province)) {
+            } else if (!Intrinsics.areEqual(this.province, destination.province)) {
                 return false;
             } else {
-                return g_2.c(this.city, destination.city);
+                return Intrinsics.areEqual(this.city, destination.city);
             }
         }
     }

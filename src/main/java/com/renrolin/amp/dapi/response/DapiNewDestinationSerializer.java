@@ -1,10 +1,10 @@
 package com.renrolin.amp.dapi.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import intrinsics.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,10 +33,9 @@ public final class DapiNewDestinationSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // All three elements share one DapiIdTitle serializer instance.
         DapiIdTitleSerializer dapiIdTitleSerializer = DapiIdTitleSerializer.INSTANCE;
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(dapiIdTitleSerializer), kotlinx.coroutines.c0_2.d0(dapiIdTitleSerializer), kotlinx.coroutines.c0_2.d0(dapiIdTitleSerializer)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dapiIdTitleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dapiIdTitleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dapiIdTitleSerializer)};
     }
 
-    @Override
     public final void c() {
     }
 
@@ -92,17 +91,17 @@ public final class DapiNewDestinationSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // A null element is written only when the encoder asks for defaults. A non-null element is
         // always written.
-        boolean encodeCountry = composite.shouldEncodeElementDefault(descriptor2);
+        boolean encodeCountry = composite.shouldEncodeElementDefault(descriptor2, 0);
         DapiIdTitle dapiIdTitle = value.country;
         if (encodeCountry || dapiIdTitle != null) {
             composite.encodeNullableSerializableElement(descriptor2, 0, DapiIdTitleSerializer.INSTANCE, dapiIdTitle);
         }
-        boolean encodeProvince = composite.shouldEncodeElementDefault(descriptor2);
+        boolean encodeProvince = composite.shouldEncodeElementDefault(descriptor2, 1);
         DapiIdTitle dapiIdTitle2 = value.province;
         if (encodeProvince || dapiIdTitle2 != null) {
             composite.encodeNullableSerializableElement(descriptor2, 1, DapiIdTitleSerializer.INSTANCE, dapiIdTitle2);
         }
-        boolean encodeCity = composite.shouldEncodeElementDefault(descriptor2);
+        boolean encodeCity = composite.shouldEncodeElementDefault(descriptor2, 2);
         DapiIdTitle dapiIdTitle3 = value.city;
         if (encodeCity || dapiIdTitle3 != null) {
             composite.encodeNullableSerializableElement(descriptor2, 2, DapiIdTitleSerializer.INSTANCE, dapiIdTitle3);

@@ -12,7 +12,7 @@ public final class DapiObjectStats {
      * Only index 1, the bookings list, has an entry here; every other slot is null, so indexing
      * this array elsewhere yields null.
      */
-    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.d_2(DapiBookingSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(DapiBookingSerializer.INSTANCE), null, null, null};
     public final Integer addedToFavoritesCount;
     public final List bookings;
     public final Integer bookingsCount;
@@ -27,7 +27,7 @@ public final class DapiObjectStats {
     public DapiObjectStats(int n, Integer n2, List list, Integer n3, Integer n4, DapiBooking dapiBooking) {
         super();
         if ((n & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(n, 0, DapiObjectStatsSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(n, 0, DapiObjectStatsSerializer.descriptor);
             throw null;
         } else {
             // A missing element leaves its field null even when a non-null argument is passed;
@@ -69,15 +69,15 @@ public final class DapiObjectStats {
             b = false;
         } else {
             DapiObjectStats other = (DapiObjectStats)object;
-            if (!fg.g_2.c(bookingsCount, other.bookingsCount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(bookingsCount, other.bookingsCount)) {
                 b = false;
-            } else if (!fg.g_2.c(bookings, other.bookings)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(bookings, other.bookings)) {
                 b = false;
-            } else if (!fg.g_2.c(currentlyViewingCount, other.currentlyViewingCount)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(currentlyViewingCount, other.currentlyViewingCount)) {
                 b = false;
-            } else if (!fg.g_2.c(addedToFavoritesCount, other.addedToFavoritesCount)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(addedToFavoritesCount, other.addedToFavoritesCount)) {
                 b = false;
-            } else if (!fg.g_2.c(lastBooking, other.lastBooking)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(lastBooking, other.lastBooking)) {
                 b = false;
             } else {
                 b = true;

@@ -2,27 +2,27 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.Map;
 
-import kotlin.collections.d0_2;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.f_2;
-import kotlinx.serialization.internal.i0_2;
-import kotlinx.serialization.internal.r1_2;
-import util.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@f_2
+@Serializable
 public final class DapiObjectStatsResponse {
     public static final DapiObjectStatsResponseCompanion Companion = new DapiObjectStatsResponseCompanion();
-    public static final b_2[] childSerializers = {new i0_2(r1_2.a, DapiObjectStatsSerializer.INSTANCE, 1)};
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, DapiObjectStatsSerializer.INSTANCE)};
     public final Map data;
 
     public DapiObjectStatsResponse(int mask, Map data) {
         if ((mask & 0) != 0) {
-            h_2.N(mask, 0, DapiObjectStatsResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiObjectStatsResponseSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {
-            this.data = d0_2.r0();
+            this.data = MapsKt.emptyMap();
         } else {
             this.data = data;
         }
@@ -36,7 +36,7 @@ public final class DapiObjectStatsResponse {
         if (!(obj instanceof DapiObjectStatsResponse)) {
             return false;
         }
-        return Intrinsics.c(this.data, ((DapiObjectStatsResponse) obj).data);
+        return Intrinsics.areEqual(this.data, ((DapiObjectStatsResponse) obj).data);
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class DapiObjectStatsResponseCompanion {
     /**
      * Always returns the same shared DapiObjectStatsResponseSerializer instance.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiObjectStatsResponseSerializer.INSTANCE;
     }
 }

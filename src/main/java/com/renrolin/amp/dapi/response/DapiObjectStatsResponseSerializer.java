@@ -1,10 +1,10 @@
 package com.renrolin.amp.dapi.response;
 
 import encoders.StructureEncoder;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.Map;
 import java.util.Objects;
@@ -14,18 +14,18 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Serializer for DapiObjectStatsResponse, which has the single element "data" at index 0.
  */
-public final class DapiObjectStatsResponseSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiObjectStatsResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DapiObjectStatsResponseSerializer INSTANCE = new DapiObjectStatsResponseSerializer();
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        kotlinx.serialization.internal.f1_2 serialClassDescImpl = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiObjectStatsResponse", INSTANCE, 1);
-        serialClassDescImpl.m("data", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialClassDescImpl = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiObjectStatsResponse", INSTANCE, 1);
+        serialClassDescImpl.addElement("data", true);
         descriptor = serialClassDescImpl;
     }
 
     @Override
-    public kotlinx.serialization.descriptors.g_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -34,11 +34,10 @@ public final class DapiObjectStatsResponseSerializer implements kotlinx.serializ
      * is read and written.
      */
     @Override
-    public kotlinx.serialization.b_2[] b() {
-        return new kotlinx.serialization.b_2[]{DapiObjectStatsResponse.childSerializers[0]};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{DapiObjectStatsResponse.childSerializers[0]};
     }
 
-    @Override
     public void c() {
     }
 
@@ -47,12 +46,12 @@ public final class DapiObjectStatsResponseSerializer implements kotlinx.serializ
      * appears, i stays 0 and data is passed as null.
      */
     @Override
-    public Object d(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         boolean decoding = true;
         int i = 0;
-        kotlinx.serialization.descriptors.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        kotlinx.serialization.b_2[] serializers = DapiObjectStatsResponse.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = DapiObjectStatsResponse.childSerializers;
         compositeDecoder.decodeSequentially();
         Object data = null;
         while (decoding) {
@@ -72,14 +71,14 @@ public final class DapiObjectStatsResponseSerializer implements kotlinx.serializ
     }
 
     @Override
-    public void e(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         DapiObjectStatsResponse dapiObjectStatsResponse = (DapiObjectStatsResponse) obj;
-        kotlinx.serialization.descriptors.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         DapiObjectStatsResponseCompanion companion = DapiObjectStatsResponse.Companion;
         // data is skipped when it equals the value returned by d0_2.r0(), unless the encoder asks
         // for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Objects.equals(dapiObjectStatsResponse.data, kotlin.collections.d0_2.r0())) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects.equals(dapiObjectStatsResponse.data, kotlin.collections.MapsKt.emptyMap())) {
             ((StructureEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, DapiObjectStatsResponse.childSerializers[0], dapiObjectStatsResponse.data);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,18 +1,18 @@
 package com.renrolin.amp.dapi.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
-import jvm.Intrinsics;
-import kotlinx.coroutines.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes DapiObjectStats as five optional elements. Element index, mask bit and
@@ -49,7 +49,7 @@ public final class DapiObjectStatsSerializer implements GeneratedSerializer {
         KSerializer[] serializers = DapiObjectStats.childSerializers;
         // Array order must match element indices 0 to 4. The bookings entry comes from
         // DapiObjectStats.childSerializers[1], so decoding and encoding share one list serializer.
-        return new KSerializer[]{c0_2.d0(IntSerializer.INSTANCE), c0_2.d0(serializers[1]), c0_2.d0(IntSerializer.INSTANCE), c0_2.d0(IntSerializer.INSTANCE), c0_2.d0(DapiBookingSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DapiBookingSerializer.INSTANCE)};
     }
 
     @Override
@@ -126,25 +126,24 @@ public final class DapiObjectStatsSerializer implements GeneratedSerializer {
         // A null property is skipped unless the encoder asks for defaults, so by default only set
         // properties are written. On decoding such output, the skipped element's mask bit stays
         // clear.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.bookingsCount != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.bookingsCount != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, self.bookingsCount);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.bookings != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.bookings != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, DapiObjectStats.childSerializers[1], self.bookings);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.currentlyViewingCount != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.currentlyViewingCount != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.currentlyViewingCount);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.addedToFavoritesCount != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.addedToFavoritesCount != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.addedToFavoritesCount);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.lastBooking != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.lastBooking != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, DapiBookingSerializer.INSTANCE, self.lastBooking);
         }
         output.endStructure(serialDesc);
     }
 
-    @Override
     public final void c() {
     }
 }

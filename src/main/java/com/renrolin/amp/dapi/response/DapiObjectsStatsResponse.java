@@ -2,15 +2,14 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.Map;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
-import kotlin.collections.d0_2;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.d_2;
-import kotlinx.serialization.internal.i0_2;
-import util.Intrinsics;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response wrapping one map, "data", with String keys, serialized through an entry built around
@@ -24,17 +23,17 @@ public final class DapiObjectsStatsResponse {
 
     static {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        childSerializers = new KSerializer[]{new i0_2(stringSerializer, new d_2(DapiObjectStatsSerializer.INSTANCE, 0), 1)};
+        childSerializers = new KSerializer[]{new kotlinx.serialization.internal.LinkedHashMapSerializer(stringSerializer, new d_2(DapiObjectStatsSerializer.INSTANCE, 0))};
     }
 
     public DapiObjectsStatsResponse(int i, Map data) {
         if ((i & 0) != 0) {
-            h_2.N(i, 0, DapiObjectsStatsResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, DapiObjectsStatsResponseSerializer.descriptor);
             throw null;
         }
-        // An absent "data" gets the value of d0_2.r0() rather than null.
+        // An absent "data" gets the value of MapsKt.emptyMap() rather than null.
         if ((i & 1) == 0) {
-            this.data = d0_2.r0();
+            this.data = MapsKt.emptyMap();
         } else {
             this.data = data;
         }
@@ -60,6 +59,6 @@ public final class DapiObjectsStatsResponse {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("DapiObjectsStatsResponse(data=");
-        return ComposeAndLifecycleHelpers.appendAndClose(builder, this.data, ')');
+        return builder.append(this.data).append(')').toString();
     }
 }

@@ -2,51 +2,49 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.Map;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import format.FormatEncoder;
-import kotlin.collections.d0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.descriptors.g_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import util.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
-public final class DapiObjectsStatsResponseSerializer implements g0_2 {
+public final class DapiObjectsStatsResponseSerializer implements GeneratedSerializer {
     public static final DapiObjectsStatsResponseSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DapiObjectsStatsResponseSerializer dapiObjectsStatsResponseSerializer = new DapiObjectsStatsResponseSerializer();
         INSTANCE = dapiObjectsStatsResponseSerializer;
-        f1_2 classDescriptor = new f1_2("com.renrolin.amp.dapi.response.DapiObjectsStatsResponse", dapiObjectsStatsResponseSerializer, 1);
-        classDescriptor.m("data", true);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiObjectsStatsResponse", dapiObjectsStatsResponseSerializer, 1);
+        classDescriptor.addElement("data", true);
         descriptor = classDescriptor;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final b_2[] b() {
-        return new b_2[]{DapiObjectsStatsResponse.childSerializers[0]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{DapiObjectsStatsResponse.childSerializers[0]};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(Decoder decoder) {
-        Intrinsics.k(decoder, "decoder");
-        f1_2 classDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(classDescriptor);
-        b_2[] serializers = DapiObjectsStatsResponse.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(classDescriptor);
+        KSerializer[] serializers = DapiObjectsStatsResponse.childSerializers;
         composite.o();
         boolean reading = true;
         Map map = null;
@@ -63,21 +61,21 @@ public final class DapiObjectsStatsResponseSerializer implements g0_2 {
                 reading = false;
             }
         }
-        composite.b(classDescriptor);
+        composite.endStructure(classDescriptor);
         return new DapiObjectsStatsResponse(mask, map);
     }
 
     @Override
-    public final void e(Encoder encoder, Object value) {
-        Intrinsics.k(encoder, "encoder");
-        Intrinsics.k(value, "value");
-        f1_2 classDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(classDescriptor);
+    public final void serialize(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(classDescriptor);
         DapiObjectsStatsResponseCompanion dapiObjectsStatsResponseCompanion = DapiObjectsStatsResponse.Companion;
         DapiObjectsStatsResponse dapiObjectsStatsResponse = (DapiObjectsStatsResponse) value;
-        if (composite.p(classDescriptor) || !Intrinsics.c(dapiObjectsStatsResponse.data, d0_2.r0())) {
-            ((FormatEncoder) composite).B(classDescriptor, 0, DapiObjectsStatsResponse.childSerializers[0], dapiObjectsStatsResponse.data);
+        if (composite.shouldEncodeElementDefault(classDescriptor, 0) || !Intrinsics.areEqual(dapiObjectsStatsResponse.data, MapsKt.emptyMap())) {
+            ((CompositeEncoder) composite).encodeSerializableElement(classDescriptor, 0, DapiObjectsStatsResponse.childSerializers[0], dapiObjectsStatsResponse.data);
         }
-        composite.b(classDescriptor);
+        composite.endStructure(classDescriptor);
     }
 }

@@ -12,7 +12,7 @@ public final class DapiPartialRatings {
      * Slots follow the element order id, title, value. Only slot 0, the DapiReviewPartialRating
      * enum given by its class name and values, has an entry.
      */
-    public static final KSerializer[] childSerializers = {kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiReviewPartialRating", DapiReviewPartialRating.values()), null, null};
+    public static final KSerializer[] childSerializers = {kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiReviewPartialRating", DapiReviewPartialRating.values()), null, null};
     public final DapiReviewPartialRating id;
     public final String title;
     public final Float value;
@@ -23,7 +23,7 @@ public final class DapiPartialRatings {
      */
     public DapiPartialRatings(int seenMask, DapiReviewPartialRating dapiReviewPartialRating, String str, Float floatValue) {
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, DapiPartialRatingsSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiPartialRatingsSerializer.INSTANCE.a());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -57,10 +57,10 @@ public final class DapiPartialRatings {
         if (this.id != dapiPartialRatings.id) {
             return false;
         }
-        if (!fg.g_2.c(this.title, dapiPartialRatings.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, dapiPartialRatings.title)) {
             return false;
         }
-        if (!fg.g_2.c(this.value, dapiPartialRatings.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, dapiPartialRatings.value)) {
             return false;
         }
         return true;

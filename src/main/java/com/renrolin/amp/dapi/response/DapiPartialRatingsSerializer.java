@@ -2,58 +2,58 @@ package com.renrolin.amp.dapi.response;
 
 import com.renrolin.amp.dapi.data.DapiReviewPartialRating;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.descriptors.g_2;
-import kotlinx.serialization.internal.f0_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.r1_2;
-import mi.a_2;
-import mi.c_2;
-import mi.d_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DapiPartialRatings with elements id (0), title (1) and value (2).
  */
-public final class DapiPartialRatingsSerializer implements g0_2 {
+public final class DapiPartialRatingsSerializer implements GeneratedSerializer {
 	public static final DapiPartialRatingsSerializer INSTANCE;
-	public static final f1_2 descriptor;
+	public static final PluginGeneratedSerialDescriptor descriptor;
 
 	static {
 		DapiPartialRatingsSerializer instance = new DapiPartialRatingsSerializer();
 		INSTANCE = instance;
-		f1_2 builder = new f1_2("com.renrolin.amp.dapi.response.DapiPartialRatings", instance, 3);
-		builder.m("id", true);
-		builder.m("title", true);
-		builder.m("value", true);
+		PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiPartialRatings", instance, 3);
+		builder.addElement("id", true);
+		builder.addElement("title", true);
+		builder.addElement("value", true);
 		descriptor = builder;
 	}
 
 	@Override
-	public g_2 a() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public b_2[] b() {
+	public KSerializer[] childSerializers() {
 		// Element 0 takes the class's own childSerializers slot, so encoding and decoding use the
 		// serializer DapiPartialRatings declares.
-		b_2[] serializers = DapiPartialRatings.childSerializers;
-		return new b_2[]{
-				c0_2.d0(serializers[0]),
-				c0_2.d0(r1_2.a),
-				c0_2.d0(f0_2.a)
+		KSerializer[] serializers = DapiPartialRatings.childSerializers;
+		return new KSerializer[]{
+				BuiltinSerializersKt.getNullable(serializers[0]),
+				BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+				BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)
 		};
 	}
 
 	@Override
-	public Object d(c_2 decoder) {
-		fg.g_2.k(decoder, "decoder");
-		f1_2 desc = descriptor;
-		a_2 composite = decoder.a(desc);
-		b_2[] serializers = DapiPartialRatings.childSerializers;
+	public Object deserialize(Decoder decoder) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+		PluginGeneratedSerialDescriptor desc = descriptor;
+		CompositeDecoder composite = decoder.beginStructure(desc);
+		KSerializer[] serializers = DapiPartialRatings.childSerializers;
 		composite.o();
 		boolean reading = true;
 		DapiReviewPartialRating rating = null;
@@ -73,10 +73,10 @@ public final class DapiPartialRatingsSerializer implements g0_2 {
 						throw new UnknownFieldException(index);
 					}
 
-					value = (Float) composite.k(desc, 2, f0_2.a, value);
+					value = (Float) composite.k(desc, 2, FloatSerializer.INSTANCE, value);
 					mask |= 4;
 				} else {
-					title = (String) composite.k(desc, 1, r1_2.a, title);
+					title = (String) composite.k(desc, 1, StringSerializer.INSTANCE, title);
 					mask |= 2;
 				}
 			} else {
@@ -86,37 +86,36 @@ public final class DapiPartialRatingsSerializer implements g0_2 {
 			}
 		}
 
-		composite.b(desc);
+		composite.endStructure(desc);
 		// Bits 1, 2 and 4 mark id, title and value, so all three present gives 7.
 		return new DapiPartialRatings(mask, rating, title, value);
 	}
 
 	@Override
-	public void e(d_2 encoder, Object o) {
+	public void serialize(Encoder encoder, Object o) {
 		DapiPartialRatings value = (DapiPartialRatings) o;
-		fg.g_2.k(encoder, "encoder");
-		fg.g_2.k(value, "value");
-		f1_2 desc = descriptor;
-		mi.b_2 composite = encoder.a(desc);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+		PluginGeneratedSerialDescriptor desc = descriptor;
+		kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
 		DapiIdTitleCompanion companion = DapiPartialRatings.Companion;
 
 		// Null elements are skipped unless p(desc) is true, and they decode back to null.
-		if (composite.p(desc) || value.id != null) {
-			composite.r(desc, 0, DapiPartialRatings.childSerializers[0], value.id);
+		if (composite.shouldEncodeElementDefault(desc, 0) || value.id != null) {
+			composite.encodeNullableSerializableElement(desc, 0, DapiPartialRatings.childSerializers[0], value.id);
 		}
 
-		if (composite.p(desc) || value.title != null) {
-			composite.r(desc, 1, r1_2.a, value.title);
+		if (composite.shouldEncodeElementDefault(desc, 1) || value.title != null) {
+			composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.title);
 		}
 
-		if (composite.p(desc) || value.value != null) {
-			composite.r(desc, 2, f0_2.a, value.value);
+		if (composite.shouldEncodeElementDefault(desc, 2) || value.value != null) {
+			composite.encodeNullableSerializableElement(desc, 2, FloatSerializer.INSTANCE, value.value);
 		}
 
-		composite.b(desc);
+		composite.endStructure(desc);
 	}
 
-	@Override
 	public void c() {
 	}
 }

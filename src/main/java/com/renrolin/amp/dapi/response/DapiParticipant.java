@@ -4,7 +4,7 @@ import com.renrolin.amp.dapi.data.DapiParticipantType;
 
 import java.util.List;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiParticipant {
 
     public static final DapiParticipantCompanion Companion = new DapiParticipantCompanion();
@@ -13,7 +13,7 @@ public final class DapiParticipant {
      * additionalPayments. The name string for index 4 must stay the enum's fully qualified class
      * name.
      */
-    public static final kotlinx.serialization.b_2[] childSerializers = {null, null, null, null, kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiParticipantType", DapiParticipantType.values()), new kotlinx.serialization.internal.d_2(AppsFlyerEventLogger.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiParticipantType", DapiParticipantType.values()), new kotlinx.serialization.internal.ArrayListSerializer(AppsFlyerEventLogger.INSTANCE)};
     public final List<DapiParticipantAdditionalPayment> additionalPayments;
     public final Integer ageOnReturnDay;
     public final String birthDate;
@@ -29,7 +29,7 @@ public final class DapiParticipant {
     public DapiParticipant(int seenFields, Integer price, Integer baseCatalogPrice, Integer ageOnReturnDay, String birthDate, DapiParticipantType type, List additionalPayments) {
         // No field is required, so this check never fails
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, DapiParticipantSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, DapiParticipantSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -74,8 +74,8 @@ public final class DapiParticipant {
         }
         DapiParticipant dapiParticipant = (DapiParticipant) obj;
         // type is compared with ==, which is enough for enum constants. The other five fields go
-        // through fg.g_2.c.
-        return fg.g_2.c(this.price, dapiParticipant.price) && fg.g_2.c(this.baseCatalogPrice, dapiParticipant.baseCatalogPrice) && fg.g_2.c(this.ageOnReturnDay, dapiParticipant.ageOnReturnDay) && fg.g_2.c(this.birthDate, dapiParticipant.birthDate) && this.type == dapiParticipant.type && fg.g_2.c(this.additionalPayments, dapiParticipant.additionalPayments);
+        // through kotlin.jvm.internal.Intrinsics.areEqual.
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.price, dapiParticipant.price) && kotlin.jvm.internal.Intrinsics.areEqual(this.baseCatalogPrice, dapiParticipant.baseCatalogPrice) && kotlin.jvm.internal.Intrinsics.areEqual(this.ageOnReturnDay, dapiParticipant.ageOnReturnDay) && kotlin.jvm.internal.Intrinsics.areEqual(this.birthDate, dapiParticipant.birthDate) && this.type == dapiParticipant.type && kotlin.jvm.internal.Intrinsics.areEqual(this.additionalPayments, dapiParticipant.additionalPayments);
     }
 
     /**
@@ -111,6 +111,6 @@ public final class DapiParticipant {
         builder.append(", type=");
         builder.append(type);
         builder.append(", additionalPayments=");
-        return com.renrolin.android.common.extension.ComposeAndLifecycleHelpers.appendListWithSeparator(builder, additionalPayments, ')');
+        return builder.append(additionalPayments).append(')').toString();
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Handles DapiParticipant's six optional elements. Their order here fixes indices 0 to 5 and the
  * seenMask bits 1, 2, 4, 8, 16 and 32.
  */
-public final class DapiParticipantSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiParticipantSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DapiParticipantSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -33,28 +33,27 @@ public final class DapiParticipantSerializer implements kotlinx.serialization.in
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Entries must stay in element order. Type and additionalPayments take slots 4 and 5 of
         // DapiParticipant.childSerializers, so those slots must line up with the element indices.
         KSerializer[] childSerializers = DapiParticipant.childSerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(intSerializer), kotlinx.coroutines.c0_2.d0(intSerializer), kotlinx.coroutines.c0_2.d0(intSerializer), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(childSerializers[4]), kotlinx.coroutines.c0_2.d0(childSerializers[5])};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[4]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[5])};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = DapiParticipantSerializer.descriptor;
-        mi.a_2 composite = decoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = DapiParticipant.childSerializers;
         composite.o();
         int seenMask = 0;
@@ -102,40 +101,40 @@ public final class DapiParticipantSerializer implements kotlinx.serialization.in
                     throw new UnknownFieldException(index);
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         // Constructor arguments follow element index order, not the order the locals are declared
         // in. The casts assume each slot holds the type its serializer produced.
         return new DapiParticipant(seenMask, (Integer) price, (Integer) baseCatalogPrice, (Integer) ageOnReturnDay, (String) birthDate, (DapiParticipantType) type, (List) additionalPayments);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         DapiParticipant dapiParticipant = (DapiParticipant) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dapiParticipant, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiParticipant, "value");
         PluginGeneratedSerialDescriptor descriptor = DapiParticipantSerializer.descriptor;
-        mi.b_2 composite = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
         DapiParticipantCompanion dapiParticipantCompanion = DapiParticipant.Companion;
         // Fields are written in index order, each only when non-null or when
-        // composite.p(descriptor) is true.
-        if (composite.p(descriptor) || dapiParticipant.price != null) {
-            composite.r(descriptor, 0, IntSerializer.INSTANCE, dapiParticipant.price);
+        // composite.shouldEncodeElementDefault(descriptor, 0) is true.
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || dapiParticipant.price != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, dapiParticipant.price);
         }
-        if (composite.p(descriptor) || dapiParticipant.baseCatalogPrice != null) {
-            composite.r(descriptor, 1, IntSerializer.INSTANCE, dapiParticipant.baseCatalogPrice);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || dapiParticipant.baseCatalogPrice != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, dapiParticipant.baseCatalogPrice);
         }
-        if (composite.p(descriptor) || dapiParticipant.ageOnReturnDay != null) {
-            composite.r(descriptor, 2, IntSerializer.INSTANCE, dapiParticipant.ageOnReturnDay);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || dapiParticipant.ageOnReturnDay != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, dapiParticipant.ageOnReturnDay);
         }
-        if (composite.p(descriptor) || dapiParticipant.birthDate != null) {
-            composite.r(descriptor, 3, StringSerializer.INSTANCE, dapiParticipant.birthDate);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || dapiParticipant.birthDate != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, dapiParticipant.birthDate);
         }
-        if (composite.p(descriptor) || dapiParticipant.type != null) {
-            composite.r(descriptor, 4, DapiParticipant.childSerializers[4], dapiParticipant.type);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || dapiParticipant.type != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, DapiParticipant.childSerializers[4], dapiParticipant.type);
         }
-        if (composite.p(descriptor) || dapiParticipant.additionalPayments != null) {
-            composite.r(descriptor, 5, DapiParticipant.childSerializers[5], dapiParticipant.additionalPayments);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || dapiParticipant.additionalPayments != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, DapiParticipant.childSerializers[5], dapiParticipant.additionalPayments);
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
     }
 }

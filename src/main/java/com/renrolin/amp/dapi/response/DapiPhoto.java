@@ -4,7 +4,7 @@ package com.renrolin.amp.dapi.response;
  * Built through the seenFields constructor. Bits: 1 url, 2 title, 4 altTitle, 8
  * descriptionSectionId.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiPhoto {
 
     public static final DapiPhotoCompanion Companion = new DapiPhotoCompanion();
@@ -22,7 +22,7 @@ public final class DapiPhoto {
         // url is the one required field. Without bit 1, h_2.N is called, and should it return,
         // throw null raises NullPointerException, so no instance is made.
         if (1 != (seenFields & 1)) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 1, DapiPhotoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, DapiPhotoSerializer.descriptor);
             throw null;
         }
         this.url = url;
@@ -51,16 +51,16 @@ public final class DapiPhoto {
             return false;
         }
         DapiPhoto dapiPhoto = (DapiPhoto) obj;
-        if (!fg.g_2.c(this.url, dapiPhoto.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, dapiPhoto.url)) {
             return false;
         }
-        if (!fg.g_2.c(this.title, dapiPhoto.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, dapiPhoto.title)) {
             return false;
         }
-        if (!fg.g_2.c(this.altTitle, dapiPhoto.altTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.altTitle, dapiPhoto.altTitle)) {
             return false;
         }
-        if (!fg.g_2.c(this.descriptionSectionId, dapiPhoto.descriptionSectionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.descriptionSectionId, dapiPhoto.descriptionSectionId)) {
             return false;
         }
         return true;
@@ -92,6 +92,6 @@ public final class DapiPhoto {
         builder.append(", altTitle=");
         builder.append(this.altTitle);
         builder.append(", descriptionSectionId=");
-        return androidx.compose.foundation.lazy.p_2.s(builder, this.descriptionSectionId, ')');
+        return builder.append(this.descriptionSectionId).append(')').toString();
     }
 }

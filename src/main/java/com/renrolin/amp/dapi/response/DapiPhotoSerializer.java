@@ -6,9 +6,9 @@ import kotlinx.serialization.UnknownFieldException;
  * Reads and writes DapiPhoto as four elements. Only url is added with false; the three strings
  * after it are added with true and may be missing from the input.
  */
-public final class DapiPhotoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiPhotoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
     public static final DapiPhotoSerializer INSTANCE;
 
     static {
@@ -17,36 +17,35 @@ public final class DapiPhotoSerializer implements kotlinx.serialization.internal
 
         // The count 4 must equal the number of names added below and the length of the array
         // returned by b().
-        kotlinx.serialization.internal.f1_2 pluginDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiPhoto", dapiPhotoSerializer, 4);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiPhoto", dapiPhotoSerializer, 4);
         // The order of these names fixes indices 0 to 3, which the decode loop, the mask bits and
         // the writes in e all rely on.
-        pluginDescriptor.m("url", false);
-        pluginDescriptor.m("title", true);
-        pluginDescriptor.m("altTitle", true);
-        pluginDescriptor.m("descriptionSectionId", true);
+        pluginDescriptor.addElement("url", false);
+        pluginDescriptor.addElement("title", true);
+        pluginDescriptor.addElement("altTitle", true);
+        pluginDescriptor.addElement("descriptionSectionId", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.r1_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Entries follow element order. Only url is left unwrapped by d0; the three optional
         // strings are wrapped.
-        return new kotlinx.serialization.b_2[]{stringSerializer, kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override
     public final void c() {}
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         beginStructure.o();
         String url = null;
         boolean decoding = true;
@@ -65,44 +64,44 @@ public final class DapiPhotoSerializer implements kotlinx.serialization.internal
                 url = beginStructure.h(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                title = (String) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, title);
+                title = (String) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                 mask |= 2;
             } else if (index == 2) {
-                altTitle = (String) beginStructure.k(serialDescriptor, 2, kotlinx.serialization.internal.r1_2.a, altTitle);
+                altTitle = (String) beginStructure.k(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, altTitle);
                 mask |= 4;
             } else {
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }
-                descriptionSectionId = (String) beginStructure.k(serialDescriptor, 3, kotlinx.serialization.internal.r1_2.a, descriptionSectionId);
+                descriptionSectionId = (String) beginStructure.k(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, descriptionSectionId);
                 mask |= 8;
             }
         }
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The mask goes to DapiPhoto with the values. For example, url and title read but nothing
         // else gives 1 | 2 = 3.
         return new DapiPhoto(mask, url, title, altTitle, descriptionSectionId);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         DapiPhoto dapiPhoto = (DapiPhoto) obj;
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(serialDescriptor);
-        of.b0_2 compositeEncoder = (of.b0_2) beginStructure;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = (kotlinx.serialization.encoding.CompositeEncoder) beginStructure;
         // url is written with no check, unlike the three optional elements below.
         compositeEncoder.C(serialDescriptor, 0, dapiPhoto.url);
 
         // Optional elements are written when set, or when defaults must be encoded
-        if (compositeEncoder.p(serialDescriptor) || dapiPhoto.title != null) {
-            compositeEncoder.r(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, dapiPhoto.title);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || dapiPhoto.title != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiPhoto.title);
         }
-        if (compositeEncoder.p(serialDescriptor) || dapiPhoto.altTitle != null) {
-            compositeEncoder.r(serialDescriptor, 2, kotlinx.serialization.internal.r1_2.a, dapiPhoto.altTitle);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || dapiPhoto.altTitle != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiPhoto.altTitle);
         }
-        if (compositeEncoder.p(serialDescriptor) || dapiPhoto.descriptionSectionId != null) {
-            compositeEncoder.r(serialDescriptor, 3, kotlinx.serialization.internal.r1_2.a, dapiPhoto.descriptionSectionId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || dapiPhoto.descriptionSectionId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiPhoto.descriptionSectionId);
         }
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.amp.dapi.response;
 
-import com.renrolin.android.common.extension.StringBuilderExtensions;
 
 import java.util.List;
 
@@ -18,7 +17,7 @@ public final class DapiPhotos {
      * Slot 3 holds a list serializer for gallery strings, and slot 4 one for userPhotos items. The
      * string fields need none, so their slots are null.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, null, new kotlinx.serialization.internal.d_2(StringSerializer.INSTANCE, 0), new kotlinx.serialization.internal.d_2(DapiUserPhotoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiUserPhotoSerializer.INSTANCE)};
 
     public final String main;
     public final String tiny;
@@ -32,7 +31,7 @@ public final class DapiPhotos {
      */
     public DapiPhotos(int mask, String main, String tiny, String panorama, List gallery, List userPhotos) {
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, DapiPhotosSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiPhotosSerializer.descriptor);
             throw null;
         }
         // Each bit of mask tells whether the matching field was present in the input.
@@ -73,19 +72,19 @@ public final class DapiPhotos {
         }
         DapiPhotos other = (DapiPhotos) obj;
         String otherMain = other.main;
-        if (!fg.g_2.c(this.main, otherMain)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.main, otherMain)) {
             return false;
         }
-        if (!fg.g_2.c(this.tiny, other.tiny)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tiny, other.tiny)) {
             return false;
         }
-        if (!fg.g_2.c(this.panorama, other.panorama)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.panorama, other.panorama)) {
             return false;
         }
-        if (!fg.g_2.c(this.gallery, other.gallery)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gallery, other.gallery)) {
             return false;
         }
-        if (!fg.g_2.c(this.userPhotos, other.userPhotos)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userPhotos, other.userPhotos)) {
             return false;
         }
         return true;
@@ -109,8 +108,8 @@ public final class DapiPhotos {
 
     @Override
     public final String toString() {
-        return StringBuilderExtensions.appendAndBuild(new StringBuilder("DapiPhotos(main=").append(this.main)
+        return new StringBuilder("DapiPhotos(main=").append(this.main)
                 .append(", tiny=").append(this.tiny).append(", panorama=").append(this.panorama).append(", gallery=").append(this.gallery)
-                .append(", userPhotos="), this.userPhotos, ')');
+                .append(", userPhotos=").append(this.userPhotos).append(')').toString();
     }
 }

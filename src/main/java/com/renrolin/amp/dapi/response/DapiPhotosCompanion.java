@@ -7,7 +7,7 @@ public final class DapiPhotosCompanion {
     public DapiPhotosCompanion() {
     }
 
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiCategorySerializer.INSTANCE;
     }
 }

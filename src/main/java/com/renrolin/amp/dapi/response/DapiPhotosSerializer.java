@@ -7,34 +7,33 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Serializer for DapiPhotos. All five fields are optional and null when absent.
  */
-public final class DapiPhotosSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiPhotosSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final DapiPhotosSerializer INSTANCE = new DapiPhotosSerializer();
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The name order fixes the indices main 0, tiny 1, panorama 2, gallery 3, userPhotos 4 in
         // d, b and e. They must move together.
-        kotlinx.serialization.internal.f1_2 desc = new kotlinx.serialization.internal.f1_2(
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                 "com.renrolin.amp.dapi.response.DapiPhotos", INSTANCE, 5);
-        desc.m("main", true);
-        desc.m("tiny", true);
-        desc.m("panorama", true);
-        desc.m("gallery", true);
-        desc.m("userPhotos", true);
+        desc.addElement("main", true);
+        desc.addElement("tiny", true);
+        desc.addElement("panorama", true);
+        desc.addElement("gallery", true);
+        desc.addElement("userPhotos", true);
         descriptor = desc;
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        mi.a_2 input = decoder.a(descriptor);
-        kotlinx.serialization.b_2[] serializers = DapiPhotos.fieldSerializers;
-        input.o();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+        kotlinx.serialization.KSerializer[] serializers = DapiPhotos.fieldSerializers;
+        input.decodeSequentially();
         boolean reading = true;
         int mask = 0;
         String main = null;
@@ -45,76 +44,76 @@ public final class DapiPhotosSerializer implements kotlinx.serialization.interna
         // Reads until index -1, setting bits 1 to 16 in field order. For example, main and gallery
         // give mask 1|8 = 9, and all five give 31.
         while (reading) {
-            int index = input.n(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                main = (String) input.k(descriptor, 0, kotlinx.serialization.internal.r1_2.a, main);
+                main = (String) input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, main);
                 mask |= 1;
             } else if (index == 1) {
-                tiny = (String) input.k(descriptor, 1, kotlinx.serialization.internal.r1_2.a, tiny);
+                tiny = (String) input.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, tiny);
                 mask |= 2;
             } else if (index == 2) {
-                panorama = (String) input.k(descriptor, 2, kotlinx.serialization.internal.r1_2.a, panorama);
+                panorama = (String) input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, panorama);
                 mask |= 4;
             } else if (index == 3) {
                 // gallery and userPhotos use the serializers in DapiPhotos.fieldSerializers slots
                 // 3 and 4. The three String fields use r1_2.a.
-                gallery = (List) input.k(descriptor, 3, serializers[3], gallery);
+                gallery = (List) input.decodeNullableSerializableElement(descriptor, 3, serializers[3], gallery);
                 mask |= 8;
             } else if (index != 4) {
                 throw new UnknownFieldException(index);
             } else {
-                userPhotos = (List) input.k(descriptor, 4, serializers[4], userPhotos);
+                userPhotos = (List) input.decodeNullableSerializableElement(descriptor, 4, serializers[4], userPhotos);
                 mask |= 16;
             }
         }
-        input.b(descriptor);
+        input.endStructure(descriptor);
         return new DapiPhotos(mask, main, tiny, panorama, gallery, userPhotos);
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        kotlinx.serialization.b_2[] serializers = DapiPhotos.fieldSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = DapiPhotos.fieldSerializers;
         // The slot order must match the descriptor. Slots 3 and 4 reuse the same fieldSerializers
         // entries as d.
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(serializers[3]), kotlinx.coroutines.c0_2.d0(serializers[4])};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[4])};
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         DapiPhotos dapiPhotos = (DapiPhotos) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dapiPhotos, "value");
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
-        mi.b_2 output = encoder.a(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiPhotos, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         DapiMultiResponseDtoSerializerHolder dapiMultiResponseDtoSerializerHolder = DapiPhotos.Companion;
-        // A null field is left out unless output.p(desc) returns true.
-        if (output.p(desc) || dapiPhotos.main != null) {
-            output.r(desc, 0, kotlinx.serialization.internal.r1_2.a, dapiPhotos.main);
+        // A null field is left out unless output.shouldEncodeElementDefault(desc, 0) returns true.
+        if (output.shouldEncodeElementDefault(desc, 0) || dapiPhotos.main != null) {
+            output.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiPhotos.main);
         }
-        if (output.p(desc) || dapiPhotos.tiny != null) {
-            output.r(desc, 1, kotlinx.serialization.internal.r1_2.a, dapiPhotos.tiny);
+        if (output.shouldEncodeElementDefault(desc, 1) || dapiPhotos.tiny != null) {
+            output.encodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiPhotos.tiny);
         }
-        if (output.p(desc) || dapiPhotos.panorama != null) {
-            output.r(desc, 2, kotlinx.serialization.internal.r1_2.a, dapiPhotos.panorama);
+        if (output.shouldEncodeElementDefault(desc, 2) || dapiPhotos.panorama != null) {
+            output.encodeNullableSerializableElement(desc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiPhotos.panorama);
         }
-        if (output.p(desc) || dapiPhotos.gallery != null) {
-            kotlinx.serialization.b_2[] serializers = DapiPhotos.fieldSerializers;
-            output.r(desc, 3, serializers[3], dapiPhotos.gallery);
+        if (output.shouldEncodeElementDefault(desc, 3) || dapiPhotos.gallery != null) {
+            kotlinx.serialization.KSerializer[] serializers = DapiPhotos.fieldSerializers;
+            output.encodeNullableSerializableElement(desc, 3, serializers[3], dapiPhotos.gallery);
         }
-        if (output.p(desc) || dapiPhotos.userPhotos != null) {
-            kotlinx.serialization.b_2[] serializers = DapiPhotos.fieldSerializers;
-            output.r(desc, 4, serializers[4], dapiPhotos.userPhotos);
+        if (output.shouldEncodeElementDefault(desc, 4) || dapiPhotos.userPhotos != null) {
+            kotlinx.serialization.KSerializer[] serializers = DapiPhotos.fieldSerializers;
+            output.encodeNullableSerializableElement(desc, 4, serializers[4], dapiPhotos.userPhotos);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

@@ -2,9 +2,8 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -63,13 +62,13 @@ public final class DapiProperties {
         DapiBasicPropertyWithCountSerializer dapiBasicPropertyWithCountSerializer = DapiBasicPropertyWithCountSerializer.INSTANCE;
         DapiDestinationRegionSerializer dapiDestinationRegionSerializer = DapiDestinationRegionSerializer.INSTANCE;
         // ratesCount (index 13) has no list serializer
-        serializers = new KSerializer[]{new kotlinx.serialization.internal.d_2(dapiBasicPropertySerializer, 0), new kotlinx.serialization.internal.d_2(dapiBasicPropertyWithCountSerializer, 0), new kotlinx.serialization.internal.d_2(DapiDepartureCodeSerializer.INSTANCE, 0), new kotlinx.serialization.internal.d_2(dapiBasicPropertySerializer, 0), new kotlinx.serialization.internal.d_2(dapiDestinationRegionSerializer, 0), new kotlinx.serialization.internal.d_2(dapiBasicPropertyWithCountSerializer, 0), new kotlinx.serialization.internal.d_2(DapiHotelRatingPropertySerializer.INSTANCE, 0), new kotlinx.serialization.internal.d_2(dapiBasicPropertySerializer, 0), new kotlinx.serialization.internal.d_2(dapiBasicPropertySerializer, 0), new kotlinx.serialization.internal.d_2(dapiBasicPropertySerializer, 0), new kotlinx.serialization.internal.d_2(dapiBasicPropertySerializer, 0), new kotlinx.serialization.internal.d_2(dapiBasicPropertySerializer, 0), new kotlinx.serialization.internal.d_2(dapiBasicPropertySerializer, 0), null, new kotlinx.serialization.internal.d_2(dapiDestinationRegionSerializer, 0), new kotlinx.serialization.internal.d_2(DapiDepartureDateAndPriceSerializer.instance, 0)};
+        serializers = new KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(dapiBasicPropertySerializer), new kotlinx.serialization.internal.ArrayListSerializer(dapiBasicPropertyWithCountSerializer), new kotlinx.serialization.internal.ArrayListSerializer(DapiDepartureCodeSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(dapiBasicPropertySerializer), new kotlinx.serialization.internal.ArrayListSerializer(dapiDestinationRegionSerializer), new kotlinx.serialization.internal.ArrayListSerializer(dapiBasicPropertyWithCountSerializer), new kotlinx.serialization.internal.ArrayListSerializer(DapiHotelRatingPropertySerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(dapiBasicPropertySerializer), new kotlinx.serialization.internal.ArrayListSerializer(dapiBasicPropertySerializer), new kotlinx.serialization.internal.ArrayListSerializer(dapiBasicPropertySerializer), new kotlinx.serialization.internal.ArrayListSerializer(dapiBasicPropertySerializer), new kotlinx.serialization.internal.ArrayListSerializer(dapiBasicPropertySerializer), new kotlinx.serialization.internal.ArrayListSerializer(dapiBasicPropertySerializer), null, new kotlinx.serialization.internal.ArrayListSerializer(dapiDestinationRegionSerializer), new kotlinx.serialization.internal.ArrayListSerializer(DapiDepartureDateAndPriceSerializer.instance)};
     }
 
     // Each bit of mask marks a field present in the decoded input.
     public DapiProperties(int mask, List list, List list2, List list3, List list4, List list5, List list6, List list7, List list8, List list9, List list10, List list11, List list12, List list13, Integer num, List list14, List list15) {
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, DapiPropertiesSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiPropertiesSerializer.descriptor);
             throw null;
         }
         // The bit for field n is 1 << n. brands is bit 1, ratesCount is bit 8192 (index 13) and
@@ -266,6 +265,6 @@ public final class DapiProperties {
         sb2.append(", departureDates=");
         // departureDates and the closing ')' are passed to the helper, which writes the last part
         // of the string.
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb2, this.departureDates, ')');
+        return sb2.append(this.departureDates).append(')').toString();
     }
 }

@@ -1,14 +1,13 @@
 package com.renrolin.amp.dapi.response;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.Map;
-import jvm.Intrinsics;
-import kotlin.collections.d0_2;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.i0_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DapiPropertiesResponse {
@@ -17,19 +16,19 @@ public final class DapiPropertiesResponse {
      * The single slot serializes data as a map from String keys to values handled by
      * DapiPropertiesSerializer.
      */
-    public static final KSerializer[] serializers = {new i0_2(StringSerializer.INSTANCE, DapiPropertiesSerializer.INSTANCE, 1)};
+    public static final KSerializer[] serializers = {new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, DapiPropertiesSerializer.INSTANCE)};
 
     public final Map data;
 
     // Bit 0 of mask is set when data was present in the decoded input.
     public DapiPropertiesResponse(int mask, Map data) {
         if ((mask & 0) != 0) {
-            h_2.N(mask, 0, DapiPropertiesResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiPropertiesResponseSerializer.descriptor);
             throw null;
         }
-        // When data is absent it is filled from d0_2.r0() instead of being set to null.
+        // When data is absent it is filled from MapsKt.emptyMap() instead of being set to null.
         if ((mask & 1) == 0) {
-            this.data = d0_2.r0();
+            this.data = MapsKt.emptyMap();
         } else {
             this.data = data;
         }
@@ -57,6 +56,6 @@ public final class DapiPropertiesResponse {
     }
 
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendMapWithSeparator(new StringBuilder("DapiPropertiesResponse(data="), this.data, ')');
+        return new StringBuilder("DapiPropertiesResponse(data=").append(this.data).append(')').toString();
     }
 }

@@ -7,42 +7,41 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Reads and writes DapiPropertiesResponse as a structure with one element, "data", at index 0.
  */
-public final class DapiPropertiesResponseSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiPropertiesResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DapiPropertiesResponseSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DapiPropertiesResponseSerializer serializer = new DapiPropertiesResponseSerializer();
         INSTANCE = serializer;
         // The count 1 must equal the number of m calls below. The order of those calls fixes each
         // element's index.
-        kotlinx.serialization.internal.f1_2 serialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiPropertiesResponse", serializer, 1);
-        serialDescriptor.m("data", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiPropertiesResponse", serializer, 1);
+        serialDescriptor.addElement("data", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slot 0 must be the same serializer that d and e use for index 0, taken from
         // DapiPropertiesResponse.serializers.
-        return new kotlinx.serialization.b_2[]{DapiPropertiesResponse.serializers[0]};
+        return new kotlinx.serialization.KSerializer[]{DapiPropertiesResponse.serializers[0]};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
-        kotlinx.serialization.b_2[] serializers = DapiPropertiesResponse.serializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.KSerializer[] serializers = DapiPropertiesResponse.serializers;
         composite.o();
         Map data = null;
         boolean reading = true;
@@ -63,23 +62,23 @@ public final class DapiPropertiesResponseSerializer implements kotlinx.serializa
                 mask |= 1;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new DapiPropertiesResponse(mask, data);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         DapiPropertiesResponse value = (DapiPropertiesResponse) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.b_2 composite = encoder.a(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         DapiNewDestinationSerializerProvider companion = DapiPropertiesResponse.Companion;
         // data is left out only when p returns false and data compares equal to the value from
         // d0_2.r0().
-        if (composite.p(serialDescriptor) || !fg.g_2.c(value.data, kotlin.collections.d0_2.r0())) {
-            ((of.b0_2) composite).B(serialDescriptor, 0, DapiPropertiesResponse.serializers[0], value.data);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.data, kotlin.collections.MapsKt.emptyMap())) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 0, DapiPropertiesResponse.serializers[0], value.data);
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -33,35 +33,34 @@ public final class DapiPropertiesSerializer implements GeneratedSerializer {
         // Slot i wraps DapiProperties.serializers[i], except slot 13 (ratesCount), which wraps
         // IntSerializer directly. Adding or reordering a property means shifting this array, the
         // descriptor and DapiProperties.serializers together.
-        serializers[0] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[0]);
-        serializers[1] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[1]);
-        serializers[2] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[2]);
-        serializers[3] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[3]);
-        serializers[4] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[4]);
-        serializers[5] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[5]);
-        serializers[6] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[6]);
-        serializers[7] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[7]);
-        serializers[8] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[8]);
-        serializers[9] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[9]);
-        serializers[10] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[10]);
-        serializers[11] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[11]);
-        serializers[12] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[12]);
-        serializers[13] = kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE);
-        serializers[14] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[14]);
-        serializers[15] = kotlinx.coroutines.c0_2.d0(DapiProperties.serializers[15]);
+        serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiProperties.serializers[0]);
+        serializers[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiProperties.serializers[1]);
+        serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiProperties.serializers[2]);
+        serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiProperties.serializers[3]);
+        serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiProperties.serializers[4]);
+        serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiProperties.serializers[5]);
+        serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiProperties.serializers[6]);
+        serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiProperties.serializers[7]);
+        serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiProperties.serializers[8]);
+        serializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiProperties.serializers[9]);
+        serializers[10] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiProperties.serializers[10]);
+        serializers[11] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiProperties.serializers[11]);
+        serializers[12] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiProperties.serializers[12]);
+        serializers[13] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        serializers[14] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiProperties.serializers[14]);
+        serializers[15] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiProperties.serializers[15]);
         return serializers;
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = this.getDescriptor();
 
-        mi.a_2 composite = decoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Decoding and encoding both index into DapiProperties.serializers, so each property is
         // read with the serializer it is written with. ratesCount alone uses IntSerializer on both
         // paths.
@@ -166,7 +165,7 @@ public final class DapiPropertiesSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Values follow the mask in descriptor order. Most arguments are plain Lists, so swapping
         // two of them would still compile but would put data in the wrong property.
         return new DapiProperties(seenFields, brands, categories, departureCodes, destinationCodes, destinationRegions,
@@ -175,13 +174,13 @@ public final class DapiPropertiesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         DapiProperties properties = (DapiProperties) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(properties, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(properties, "value");
         SerialDescriptor serialDescriptor = this.getDescriptor();
 
-        mi.b_2 composite = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         DapiCompanionAccess4 companion = DapiProperties.Companion;
 
         boolean shouldEncode;
@@ -189,152 +188,152 @@ public final class DapiPropertiesSerializer implements GeneratedSerializer {
         // When this encoder check returns true, the property is written even if null; otherwise it
         // is written only when non-null. The same rule repeats for each of the sixteen properties
         // below.
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0)) {
             shouldEncode = true;
         } else {
             shouldEncode = properties.brands != null;
         }
         KSerializer[] serializers = DapiProperties.serializers;
         if (shouldEncode) {
-            composite.r(serialDescriptor, 0, serializers[0], properties.brands);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, serializers[0], properties.brands);
         }
 
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1)) {
             shouldEncode = true;
         } else {
             shouldEncode = properties.categories != null;
         }
         if (shouldEncode) {
-            composite.r(serialDescriptor, 1, serializers[1], properties.categories);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, serializers[1], properties.categories);
         }
 
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2)) {
             shouldEncode = true;
         } else {
             shouldEncode = properties.departureCodes != null;
         }
         if (shouldEncode) {
-            composite.r(serialDescriptor, 2, serializers[2], properties.departureCodes);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], properties.departureCodes);
         }
 
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3)) {
             shouldEncode = true;
         } else {
             shouldEncode = properties.destinationCodes != null;
         }
         if (shouldEncode) {
-            composite.r(serialDescriptor, 3, serializers[3], properties.destinationCodes);
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], properties.destinationCodes);
         }
 
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4)) {
             shouldEncode = true;
         } else {
             shouldEncode = properties.destinationRegions != null;
         }
         if (shouldEncode) {
-            composite.r(serialDescriptor, 4, serializers[4], properties.destinationRegions);
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, serializers[4], properties.destinationRegions);
         }
 
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5)) {
             shouldEncode = true;
         } else {
             shouldEncode = properties.facilities != null;
         }
         if (shouldEncode) {
-            composite.r(serialDescriptor, 5, serializers[5], properties.facilities);
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, serializers[5], properties.facilities);
         }
 
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6)) {
             shouldEncode = true;
         } else {
             shouldEncode = properties.hotelRatings != null;
         }
         if (shouldEncode) {
-            composite.r(serialDescriptor, 6, serializers[6], properties.hotelRatings);
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, serializers[6], properties.hotelRatings);
         }
 
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7)) {
             shouldEncode = true;
         } else {
             shouldEncode = properties.mealGroups != null;
         }
         if (shouldEncode) {
-            composite.r(serialDescriptor, 7, serializers[7], properties.mealGroups);
+            composite.encodeNullableSerializableElement(serialDescriptor, 7, serializers[7], properties.mealGroups);
         }
 
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8)) {
             shouldEncode = true;
         } else {
             shouldEncode = properties.rateTypes != null;
         }
         if (shouldEncode) {
-            composite.r(serialDescriptor, 8, serializers[8], properties.rateTypes);
+            composite.encodeNullableSerializableElement(serialDescriptor, 8, serializers[8], properties.rateTypes);
         }
 
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9)) {
             shouldEncode = true;
         } else {
             shouldEncode = properties.priceListCodes != null;
         }
         if (shouldEncode) {
-            composite.r(serialDescriptor, 9, serializers[9], properties.priceListCodes);
+            composite.encodeNullableSerializableElement(serialDescriptor, 9, serializers[9], properties.priceListCodes);
         }
 
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10)) {
             shouldEncode = true;
         } else {
             shouldEncode = properties.promotions != null;
         }
         if (shouldEncode) {
-            composite.r(serialDescriptor, 10, serializers[10], properties.promotions);
+            composite.encodeNullableSerializableElement(serialDescriptor, 10, serializers[10], properties.promotions);
         }
 
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11)) {
             shouldEncode = true;
         } else {
             shouldEncode = properties.rooms != null;
         }
         if (shouldEncode) {
-            composite.r(serialDescriptor, 11, serializers[11], properties.rooms);
+            composite.encodeNullableSerializableElement(serialDescriptor, 11, serializers[11], properties.rooms);
         }
 
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 12)) {
             shouldEncode = true;
         } else {
             shouldEncode = properties.transportTypes != null;
         }
         if (shouldEncode) {
-            composite.r(serialDescriptor, 12, serializers[12], properties.transportTypes);
+            composite.encodeNullableSerializableElement(serialDescriptor, 12, serializers[12], properties.transportTypes);
         }
 
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 13)) {
             shouldEncode = true;
         } else {
             shouldEncode = properties.ratesCount != null;
         }
         if (shouldEncode) {
             // ratesCount is written with IntSerializer, matching how case 13 decodes it.
-            composite.r(serialDescriptor, 13, IntSerializer.INSTANCE, properties.ratesCount);
+            composite.encodeNullableSerializableElement(serialDescriptor, 13, IntSerializer.INSTANCE, properties.ratesCount);
         }
 
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 14)) {
             shouldEncode = true;
         } else {
             shouldEncode = properties.popularDestinations != null;
         }
         if (shouldEncode) {
-            composite.r(serialDescriptor, 14, serializers[14], properties.popularDestinations);
+            composite.encodeNullableSerializableElement(serialDescriptor, 14, serializers[14], properties.popularDestinations);
         }
 
-        if (composite.p(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 15)) {
             shouldEncode = true;
         } else {
             shouldEncode = properties.departureDates != null;
         }
         if (shouldEncode) {
-            composite.r(serialDescriptor, 15, serializers[15], properties.departureDates);
+            composite.encodeNullableSerializableElement(serialDescriptor, 15, serializers[15], properties.departureDates);
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     static {

@@ -2,7 +2,7 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.Objects;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final /* data */ class DapiRadioFieldOptions {
     public final String label;
     public final String value;
@@ -16,7 +16,7 @@ public final /* data */ class DapiRadioFieldOptions {
      */
     public DapiRadioFieldOptions(int i, String label, String value, Boolean customAnswerOption) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, DapiRadioFieldOptionsSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, DapiRadioFieldOptionsSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {
@@ -64,6 +64,6 @@ public final /* data */ class DapiRadioFieldOptions {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.o(new StringBuilder("DapiRadioFieldOptions(label=").append(this.label).append(", value=").append(this.value).append(", customAnswerOption="), this.customAnswerOption, ')');
+        return new StringBuilder("DapiRadioFieldOptions(label=").append(this.label).append(", value=").append(this.value).append(", customAnswerOption=").append(this.customAnswerOption).append(')').toString();
     }
 }

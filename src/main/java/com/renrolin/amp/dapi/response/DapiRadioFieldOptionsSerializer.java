@@ -2,49 +2,48 @@ package com.renrolin.amp.dapi.response;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class DapiRadioFieldOptionsSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiRadioFieldOptionsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
    public static final DapiRadioFieldOptionsSerializer INSTANCE;
 
-   public static final kotlinx.serialization.internal.f1_2 descriptor;
+   public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
    static {
       DapiRadioFieldOptionsSerializer serializer = new DapiRadioFieldOptionsSerializer();
       INSTANCE = serializer;
       // Three elements; the order of the m calls fixes index 0 as label, 1 as value and 2 as
       // customAnswerOption.
-      kotlinx.serialization.internal.f1_2 classDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiRadioFieldOptions", serializer, 3);
-      classDescriptor.m("label", true);
-      classDescriptor.m("value", true);
-      classDescriptor.m("customAnswerOption", true);
+      kotlinx.serialization.internal.PluginGeneratedSerialDescriptor classDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiRadioFieldOptions", serializer, 3);
+      classDescriptor.addElement("label", true);
+      classDescriptor.addElement("value", true);
+      classDescriptor.addElement("customAnswerOption", true);
       descriptor = classDescriptor;
    }
 
   @Override
-  public final kotlinx.serialization.descriptors.g_2 a() {
+  public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
      return descriptor;
   }
 
   @Override
-  public final kotlinx.serialization.b_2[] b() {
+  public final kotlinx.serialization.KSerializer[] childSerializers() {
      // Slot order must match the descriptor indices, because the decoder and encoder address
      // properties by those same numbers.
-     kotlinx.serialization.b_2[] serializers = new kotlinx.serialization.b_2[3];
-     kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.r1_2.a;
-     serializers[0] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-     serializers[1] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-     serializers[2] = kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.g_2.a);
+     kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[3];
+     kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+     serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+     serializers[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+     serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
      return serializers;
   }
 
-  @Override
   public final void c() {
   }
 
   @Override
-  public final Object d(mi.c_2 decoder) {
-     fg.g_2.k(decoder, "decoder");
-     kotlinx.serialization.internal.f1_2 classDescriptor = descriptor;
-     mi.a_2 composite = decoder.a(classDescriptor);
+  public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+     kotlinx.serialization.internal.PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+     kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(classDescriptor);
      composite.o();
      int seen = 0;
      boolean reading = true;
@@ -65,49 +64,49 @@ public final class DapiRadioFieldOptionsSerializer implements kotlinx.serializat
 
               // Bits in seen are 1 for label, 2 for value and 4 for customAnswerOption. For
               // example, input with label and customAnswerOption but no value gives seen = 5.
-              customAnswerOption = (Boolean) composite.k(classDescriptor, 2, kotlinx.serialization.internal.g_2.a, customAnswerOption);
+              customAnswerOption = (Boolean) composite.k(classDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, customAnswerOption);
               seen |= 4;
            } else {
               // Like the other two properties, the earlier value is passed back in when the key
               // repeats, and the bit stays set.
-              value = (String) composite.k(classDescriptor, 1, kotlinx.serialization.internal.r1_2.a, value);
+              value = (String) composite.k(classDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value);
               seen |= 2;
            }
         } else {
-           label = (String) composite.k(classDescriptor, 0, kotlinx.serialization.internal.r1_2.a, label);
+           label = (String) composite.k(classDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, label);
            seen |= 1;
         }
      }
 
-     composite.b(classDescriptor);
+     composite.endStructure(classDescriptor);
      return new DapiRadioFieldOptions(seen, label, value, customAnswerOption);
   }
 
   @Override
-  public final void e(mi.d_2 encoder, Object value) {
+  public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
      DapiRadioFieldOptions options = (DapiRadioFieldOptions) value;
-     fg.g_2.k(encoder, "encoder");
-     fg.g_2.k(options, "value");
-     kotlinx.serialization.internal.f1_2 classDescriptor = descriptor;
-     mi.b_2 composite = encoder.a(classDescriptor);
+     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "value");
+     kotlinx.serialization.internal.PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+     kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(classDescriptor);
      // Null properties are the defaults and are only written when defaults are encoded.
-     boolean encodeLabelDefault = composite.p(classDescriptor);
+     boolean encodeLabelDefault = composite.shouldEncodeElementDefault(classDescriptor, 0);
      String label = options.label;
      if (encodeLabelDefault || label != null) {
-        composite.r(classDescriptor, 0, kotlinx.serialization.internal.r1_2.a, label);
+        composite.encodeNullableSerializableElement(classDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, label);
      }
      // The encoder is asked again for each property rather than reusing the answer given for
      // label.
-     boolean encodeValueDefault = composite.p(classDescriptor);
+     boolean encodeValueDefault = composite.shouldEncodeElementDefault(classDescriptor, 1);
      String optionValue = options.value;
      if (encodeValueDefault || optionValue != null) {
-        composite.r(classDescriptor, 1, kotlinx.serialization.internal.r1_2.a, optionValue);
+        composite.encodeNullableSerializableElement(classDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, optionValue);
      }
-     boolean encodeCustomAnswerDefault = composite.p(classDescriptor);
+     boolean encodeCustomAnswerDefault = composite.shouldEncodeElementDefault(classDescriptor, 2);
      Boolean customAnswerOption = options.customAnswerOption;
      if (encodeCustomAnswerDefault || customAnswerOption != null) {
-        composite.r(classDescriptor, 2, kotlinx.serialization.internal.g_2.a, customAnswerOption);
+        composite.encodeNullableSerializableElement(classDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, customAnswerOption);
      }
-     composite.b(classDescriptor);
+     composite.endStructure(classDescriptor);
   }
 }

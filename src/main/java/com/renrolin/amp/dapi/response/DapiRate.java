@@ -73,14 +73,14 @@ public final class DapiRate {
      * have one. Adding, removing or reordering a field means shifting this array, the bit masks
      * and the constructor arguments together.
      */
-    public static final KSerializer[] childSerializers = {null, kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiSupplier", DapiSupplier.values()), null, null, kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiCurrency", DapiCurrency.values()), new kotlinx.serialization.internal.d_2(DapiParticipantSerializer.INSTANCE, 0), null, null, null, new kotlinx.serialization.internal.d_2(DapiAdditionalPaymentSerializer.INSTANCE, 0), null, new kotlinx.serialization.internal.d_2(DapiAdditionalPaymentSerializer.INSTANCE, 0), kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiSalesStatus", DapiSalesStatus.values()), new kotlinx.serialization.internal.d_2(DapiSegmentSerializer.INSTANCE, 0), null, null, null, null, null, kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiRateType", DapiRateType.values()), new kotlinx.serialization.internal.d_2(DapiValueTitleSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] childSerializers = {null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiSupplier", DapiSupplier.values()), null, null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiCurrency", DapiCurrency.values()), new kotlinx.serialization.internal.ArrayListSerializer(DapiParticipantSerializer.INSTANCE), null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(DapiAdditionalPaymentSerializer.INSTANCE), null, new kotlinx.serialization.internal.ArrayListSerializer(DapiAdditionalPaymentSerializer.INSTANCE), kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiSalesStatus", DapiSalesStatus.values()), new kotlinx.serialization.internal.ArrayListSerializer(DapiSegmentSerializer.INSTANCE), null, null, null, null, null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiRateType", DapiRateType.values()), new kotlinx.serialization.internal.ArrayListSerializer(DapiValueTitleSerializer.INSTANCE), null, null, null};
 
     // Deserialization constructor: bit n of i10 is set when element n was present in the input.
     public DapiRate(int i10, String str, DapiSupplier dapiSupplier, String str2, Integer num, DapiCurrency dapiCurrency, List list, String str3, String str4, Integer num2, List list2, Integer num3, List list3, DapiSalesStatus dapiSalesStatus, List list4, DapiDuration dapiDuration, Integer num4, Integer num5, Boolean bool, Boolean bool2, DapiRateType dapiRateType, List list5, Boolean bool3, Boolean bool4, String str5) {
         // The required mask is 0, so no element is required and this branch never runs; any subset
         // of the 24 elements is accepted.
         if (0 != (i10 & 0)) {
-            kotlinx.coroutines.flow.h_2.N(i10, 0, DapiRateSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i10, 0, DapiRateSerializer.descriptor);
             throw null;
         }
         // An absent element becomes null, the same value an explicit null produces, so later code
@@ -353,7 +353,7 @@ public final class DapiRate {
         sb.append(", isConfirmed=");
         sb.append(bool4);
         sb.append(", supplierObjectId=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, str5, ')');
+        return sb.append(str5).append(')').toString();
     }
 
     /**

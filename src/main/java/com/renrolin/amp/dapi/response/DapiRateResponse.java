@@ -1,36 +1,35 @@
 package com.renrolin.amp.dapi.response;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
-import kotlin.collections.d0_2;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.f_2;
-import kotlinx.serialization.internal.i0_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@f_2
+@Serializable
 public final class DapiRateResponse {
 
 	public static final DapiRateResponseCompanion Companion = new DapiRateResponseCompanion();
 	/**
-	 * One map serializer: keys use r1_2.a, the serializer this package uses for String fields, and
+	 * One map serializer: keys use StringSerializer.INSTANCE, the serializer this package uses for String fields, and
 	 * values use DapiRateSerializer.
 	 */
-	public static final b_2[] childSerializers = new b_2[]{new i0_2(r1_2.a, DapiRateSerializer.INSTANCE, 1)};
+	public static final KSerializer[] childSerializers = new KSerializer[]{new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, DapiRateSerializer.INSTANCE)};
 
 	public final Map data;
 
 	public DapiRateResponse(int seen0, Map data) {
 		if ((seen0 & 0) != 0) {
-			h_2.N(seen0, 0, DapiRateResponseSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen0, 0, DapiRateResponseSerializer.descriptor);
 			throw null;
 		} else {
-			// An absent data key gets d0_2.r0() rather than null.
+			// An absent data key gets MapsKt.emptyMap() rather than null.
 			if ((seen0 & 1) == 0) {
-				this.data = d0_2.r0();
+				this.data = MapsKt.emptyMap();
 			} else {
 				this.data = data;
 			}
@@ -44,7 +43,7 @@ public final class DapiRateResponse {
 			}
 
 			DapiRateResponse that = (DapiRateResponse) other;
-			if (!g_2.c(this.data, that.data)) {
+			if (!Intrinsics.areEqual(this.data, that.data)) {
 				return false;
 			}
 		}
@@ -58,6 +57,6 @@ public final class DapiRateResponse {
 	}
 
 	public String toString() {
-		return ComposeAndLifecycleHelpers.closeWithMap(new StringBuilder("DapiRateResponse(data="), this.data, ')');
+		return new StringBuilder("DapiRateResponse(data=").append(this.data).append(')').toString();
 	}
 }

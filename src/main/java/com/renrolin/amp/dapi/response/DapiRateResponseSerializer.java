@@ -2,18 +2,17 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.Map;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import format.StructureEncoder;
-import kotlin.collections.d0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Singleton serializer for DapiRateResponse with one optional element, "data", which is a map.
@@ -42,7 +41,6 @@ public final class DapiRateResponseSerializer implements GeneratedSerializer {
         return new KSerializer[]{DapiRateResponse.childSerializers[0]};
     }
 
-    @Override
     public final void c() {}
 
     @Override
@@ -84,9 +82,9 @@ public final class DapiRateResponseSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         DapiRateResponseCompanion companion = DapiRateResponse.Companion;
-        // data equal to the value of d0_2.r0() is omitted unless the encoder asks for defaults.
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.data, d0_2.r0())) {
-            ((StructureEncoder) composite).encodeSerializableElement(desc, 0, DapiRateResponse.childSerializers[0], value.data);
+        // data equal to the value of MapsKt.emptyMap() is omitted unless the encoder asks for defaults.
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.data, MapsKt.emptyMap())) {
+            ((CompositeEncoder) composite).encodeSerializableElement(desc, 0, DapiRateResponse.childSerializers[0], value.data);
         }
         composite.endStructure(desc);
     }

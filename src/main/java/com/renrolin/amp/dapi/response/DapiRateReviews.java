@@ -12,7 +12,7 @@ public final class DapiRateReviews {
      * Slots follow seenMask order, not field declaration order. Slot 1 is ratings, a list of
      * DapiTitleValueFloat; the others have no entry.
      */
-    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.d_2(DapiTitleValueFloatSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(DapiTitleValueFloatSerializer.INSTANCE), null, null};
     public final Float customersRating;
     public final Float positiveReviewsPercentage;
     public final Integer reviewsNumber;
@@ -25,7 +25,7 @@ public final class DapiRateReviews {
      */
     public DapiRateReviews(int seenMask, Float percentage, List list, Float rating, Integer num) {
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, DapiRateReviewsSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiRateReviewsSerializer.INSTANCE.a());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -59,16 +59,16 @@ public final class DapiRateReviews {
             return false;
         }
         DapiRateReviews dapiRateReviews = (DapiRateReviews) obj;
-        if (!fg.g_2.c(this.positiveReviewsPercentage, dapiRateReviews.positiveReviewsPercentage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.positiveReviewsPercentage, dapiRateReviews.positiveReviewsPercentage)) {
             return false;
         }
-        if (!fg.g_2.c(this.ratings, dapiRateReviews.ratings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ratings, dapiRateReviews.ratings)) {
             return false;
         }
-        if (!fg.g_2.c(this.customersRating, dapiRateReviews.customersRating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customersRating, dapiRateReviews.customersRating)) {
             return false;
         }
-        if (!fg.g_2.c(this.reviewsNumber, dapiRateReviews.reviewsNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reviewsNumber, dapiRateReviews.reviewsNumber)) {
             return false;
         }
         return true;

@@ -40,7 +40,7 @@ public final class DapiRateReviewsSerializer implements GeneratedSerializer {
         // DapiRateReviews.$childSerializers. The scalar elements use the Float and Int serializers
         // directly.
         KSerializer[] $childSerializers = DapiRateReviews.$childSerializers;
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(FloatSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0($childSerializers[1]), kotlinx.coroutines.c0_2.d0(FloatSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable($childSerializers[1]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class DapiRateReviewsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
-        mi.a_2 beginStructure = decoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Read once so every ratings element in the loop uses the same list serializer as
         // childSerializers.
         KSerializer[] $childSerializers = DapiRateReviews.$childSerializers;
@@ -86,37 +86,37 @@ public final class DapiRateReviewsSerializer implements GeneratedSerializer {
                 throw new UnknownFieldException(n);
             }
         }
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new DapiRateReviews(seen, positiveReviewsPercentage, ratings, customersRating, reviewsNumber);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         DapiRateReviews self = (DapiRateReviews) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(self, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        mi.b_2 beginStructure = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         DapiRateReviewsCompanion companion = DapiRateReviews.Companion;
         Float positiveReviewsPercentage = self.positiveReviewsPercentage;
         // A null value is written only when the descriptor check passes, and a non-null one always
         // is. The same rule applies to all four elements.
-        if (beginStructure.p(descriptor2) || positiveReviewsPercentage != null) {
-            beginStructure.r(descriptor2, 0, FloatSerializer.INSTANCE, positiveReviewsPercentage);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || positiveReviewsPercentage != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, FloatSerializer.INSTANCE, positiveReviewsPercentage);
         }
         List ratings = self.ratings;
-        if (beginStructure.p(descriptor2) || ratings != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || ratings != null) {
             // Must use the same list serializer as deserialize so ratings round-trip.
-            beginStructure.r(descriptor2, 1, DapiRateReviews.$childSerializers[1], ratings);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, DapiRateReviews.$childSerializers[1], ratings);
         }
         Float customersRating = self.customersRating;
-        if (beginStructure.p(descriptor2) || customersRating != null) {
-            beginStructure.r(descriptor2, 2, FloatSerializer.INSTANCE, customersRating);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || customersRating != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, FloatSerializer.INSTANCE, customersRating);
         }
         Integer reviewsNumber = self.reviewsNumber;
-        if (beginStructure.p(descriptor2) || reviewsNumber != null) {
-            beginStructure.r(descriptor2, 3, IntSerializer.INSTANCE, reviewsNumber);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || reviewsNumber != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, reviewsNumber);
         }
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 }

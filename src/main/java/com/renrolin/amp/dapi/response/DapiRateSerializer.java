@@ -14,96 +14,95 @@ import kotlinx.serialization.UnknownFieldException;
  * step: the order of the m calls below, the array from b(), the case labels in d, and the mask bit
  * 1 << index passed to the DapiRate constructor.
  */
-public final class DapiRateSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiRateSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final DapiRateSerializer INSTANCE;
 
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE must be assigned before the descriptor is built, because the descriptor
         // constructor receives DapiRateSerializer.INSTANCE. Moving this line below it would hand
         // over null.
         INSTANCE = new DapiRateSerializer();
-        final kotlinx.serialization.internal.f1_2 f1_22 = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiRate", DapiRateSerializer.INSTANCE,
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor f1_22 = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiRate", DapiRateSerializer.INSTANCE,
             24);
-        f1_22.m("id", true);
-        f1_22.m("supplier", true);
-        f1_22.m("brand", true);
-        f1_22.m("baseCatalogPrice", true);
-        f1_22.m("currency", true);
-        f1_22.m("participants", true);
-        f1_22.m("priceCatalogCode", true);
-        f1_22.m("additionalPriceCatalogCode", true);
-        f1_22.m("price", true);
-        f1_22.m("additionalPayments", true);
-        f1_22.m("omnibusFirstAdultPrice", true);
-        f1_22.m("omnibusFirstAdultAdditionalPayments", true);
-        f1_22.m("saleStatus", true);
-        f1_22.m("segments", true);
-        f1_22.m("duration", true);
-        f1_22.m("tripDuration", true);
-        f1_22.m("accommodationNights", true);
-        f1_22.m("isPromoted", true);
-        f1_22.m("isBestseller", true);
-        f1_22.m("rateType", true);
-        f1_22.m("promotions", true);
-        f1_22.m("isRefundable", true);
-        f1_22.m("isConfirmed", true);
-        f1_22.m("supplierObjectId", true);
+        f1_22.addElement("id", true);
+        f1_22.addElement("supplier", true);
+        f1_22.addElement("brand", true);
+        f1_22.addElement("baseCatalogPrice", true);
+        f1_22.addElement("currency", true);
+        f1_22.addElement("participants", true);
+        f1_22.addElement("priceCatalogCode", true);
+        f1_22.addElement("additionalPriceCatalogCode", true);
+        f1_22.addElement("price", true);
+        f1_22.addElement("additionalPayments", true);
+        f1_22.addElement("omnibusFirstAdultPrice", true);
+        f1_22.addElement("omnibusFirstAdultAdditionalPayments", true);
+        f1_22.addElement("saleStatus", true);
+        f1_22.addElement("segments", true);
+        f1_22.addElement("duration", true);
+        f1_22.addElement("tripDuration", true);
+        f1_22.addElement("accommodationNights", true);
+        f1_22.addElement("isPromoted", true);
+        f1_22.addElement("isBestseller", true);
+        f1_22.addElement("rateType", true);
+        f1_22.addElement("promotions", true);
+        f1_22.addElement("isRefundable", true);
+        f1_22.addElement("isConfirmed", true);
+        f1_22.addElement("supplierObjectId", true);
         descriptor = f1_22;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Entries are listed by element index. String elements use r1_2.a, Integer elements use
         // n0_2.a and Boolean elements use g_2.a. Element 14 uses DapiDurationSerializer.INSTANCE.
         // The rest come from the same slot of DapiRate.childSerializers (1, 4, 5, 9, 11, 12, 13,
         // 19, 20).
-        final kotlinx.serialization.b_2[] childSerializers = DapiRate.childSerializers;
-        return new kotlinx.serialization.b_2[]{
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(childSerializers[1]),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a),
-                kotlinx.coroutines.c0_2.d0(childSerializers[4]),
-                kotlinx.coroutines.c0_2.d0(childSerializers[5]),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a),
-                kotlinx.coroutines.c0_2.d0(childSerializers[9]),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a),
-                kotlinx.coroutines.c0_2.d0(childSerializers[11]),
-                kotlinx.coroutines.c0_2.d0(childSerializers[12]),
-                kotlinx.coroutines.c0_2.d0(childSerializers[13]),
-                kotlinx.coroutines.c0_2.d0(DapiDurationSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.g_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.g_2.a),
-                kotlinx.coroutines.c0_2.d0(childSerializers[19]),
-                kotlinx.coroutines.c0_2.d0(childSerializers[20]),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.g_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.g_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a)
+        final kotlinx.serialization.KSerializer[] childSerializers = DapiRate.childSerializers;
+        return new kotlinx.serialization.KSerializer[]{
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[1]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[4]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[5]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[9]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[11]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[12]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[13]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiDurationSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[19]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[20]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)
         };
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(final mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        final kotlinx.serialization.internal.f1_2 descriptor = DapiRateSerializer.descriptor;
-        final mi.a_2 c = decoder.a(descriptor);
-        final kotlinx.serialization.b_2[] childSerializers = DapiRate.childSerializers;
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = DapiRateSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder c = decoder.beginStructure(descriptor);
+        final kotlinx.serialization.KSerializer[] childSerializers = DapiRate.childSerializers;
         c.o();
         // The locals are not declared in element order. Their index shows only in the case that
         // assigns them and in the constructor argument order at the end.
@@ -149,7 +148,7 @@ public final class DapiRateSerializer implements kotlinx.serialization.internal.
                 case 0: {
                     // If an element appears twice, the local takes the newest result of c.k.
                     // OR-ing the same bit again leaves the mask unchanged.
-                    s = (String) c.k(descriptor, 0, kotlinx.serialization.internal.r1_2.a, s);
+                    s = (String) c.k(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, s);
                     n6 |= 0x1;
                     continue;
                 }
@@ -159,12 +158,12 @@ public final class DapiRateSerializer implements kotlinx.serialization.internal.
                     continue;
                 }
                 case 2: {
-                    s2 = (String) c.k(descriptor, 2, kotlinx.serialization.internal.r1_2.a, s2);
+                    s2 = (String) c.k(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, s2);
                     n6 |= 0x4;
                     continue;
                 }
                 case 3: {
-                    n3 = (Integer) c.k(descriptor, 3, kotlinx.serialization.internal.n0_2.a, n3);
+                    n3 = (Integer) c.k(descriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, n3);
                     n6 |= 0x8;
                     continue;
                 }
@@ -179,17 +178,17 @@ public final class DapiRateSerializer implements kotlinx.serialization.internal.
                     continue;
                 }
                 case 6: {
-                    s3 = (String) c.k(descriptor, 6, kotlinx.serialization.internal.r1_2.a, s3);
+                    s3 = (String) c.k(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, s3);
                     n6 |= 0x40;
                     continue;
                 }
                 case 7: {
-                    s4 = (String) c.k(descriptor, 7, kotlinx.serialization.internal.r1_2.a, s4);
+                    s4 = (String) c.k(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, s4);
                     n6 |= 0x80;
                     continue;
                 }
                 case 8: {
-                    n4 = (Integer) c.k(descriptor, 8, kotlinx.serialization.internal.n0_2.a, n4);
+                    n4 = (Integer) c.k(descriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, n4);
                     n6 |= 0x100;
                     continue;
                 }
@@ -199,7 +198,7 @@ public final class DapiRateSerializer implements kotlinx.serialization.internal.
                     continue;
                 }
                 case 10: {
-                    n2 = (Integer) c.k(descriptor, 10, kotlinx.serialization.internal.n0_2.a, n2);
+                    n2 = (Integer) c.k(descriptor, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, n2);
                     n6 |= 0x400;
                     continue;
                 }
@@ -227,22 +226,22 @@ public final class DapiRateSerializer implements kotlinx.serialization.internal.
                     continue;
                 }
                 case 15: {
-                    n5 = (Integer) c.k(descriptor, 15, kotlinx.serialization.internal.n0_2.a, n5);
+                    n5 = (Integer) c.k(descriptor, 15, kotlinx.serialization.internal.IntSerializer.INSTANCE, n5);
                     n6 |= 0x8000;
                     continue;
                 }
                 case 16: {
-                    n = (Integer) c.k(descriptor, 16, kotlinx.serialization.internal.n0_2.a, n);
+                    n = (Integer) c.k(descriptor, 16, kotlinx.serialization.internal.IntSerializer.INSTANCE, n);
                     n6 |= 0x10000;
                     continue;
                 }
                 case 17: {
-                    b2 = (Boolean) c.k(descriptor, 17, kotlinx.serialization.internal.g_2.a, b2);
+                    b2 = (Boolean) c.k(descriptor, 17, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, b2);
                     n6 |= 0x20000;
                     continue;
                 }
                 case 18: {
-                    b = (Boolean) c.k(descriptor, 18, kotlinx.serialization.internal.g_2.a, b);
+                    b = (Boolean) c.k(descriptor, 18, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, b);
                     n6 |= 0x40000;
                     continue;
                 }
@@ -257,17 +256,17 @@ public final class DapiRateSerializer implements kotlinx.serialization.internal.
                     continue;
                 }
                 case 21: {
-                    b4 = (Boolean) c.k(descriptor, 21, kotlinx.serialization.internal.g_2.a, b4);
+                    b4 = (Boolean) c.k(descriptor, 21, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, b4);
                     n6 |= 0x200000;
                     continue;
                 }
                 case 22: {
-                    b3 = (Boolean) c.k(descriptor, 22, kotlinx.serialization.internal.g_2.a, b3);
+                    b3 = (Boolean) c.k(descriptor, 22, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, b3);
                     n6 |= 0x400000;
                     continue;
                 }
                 case 23: {
-                    s5 = (String) c.k(descriptor, 23, kotlinx.serialization.internal.r1_2.a, s5);
+                    s5 = (String) c.k(descriptor, 23, kotlinx.serialization.internal.StringSerializer.INSTANCE, s5);
                     n6 |= 0x800000;
                     continue;
                 }
@@ -275,7 +274,7 @@ public final class DapiRateSerializer implements kotlinx.serialization.internal.
         }
         // Reached only after the loop ends on -1. An exception thrown inside the loop skips this
         // call.
-        c.b(descriptor);
+        c.endStructure(descriptor);
         // After the mask, the arguments follow element order 0..23, not the order the locals were
         // declared. Example: a payload with only id, price and isPromoted gives mask 0x1 | 0x100 |
         // 0x20000 = 0x20101.
@@ -283,85 +282,85 @@ public final class DapiRateSerializer implements kotlinx.serialization.internal.
     }
 
     @Override
-    public final void e(final mi.d_2 encoder, final Object o) {
+    public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object o) {
         final DapiRate dapiRate = (DapiRate)o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dapiRate, "value");
-        final kotlinx.serialization.internal.f1_2 descriptor = DapiRateSerializer.descriptor;
-        final mi.b_2 c = encoder.a(descriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiRate, "value");
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = DapiRateSerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure(descriptor);
         final DapiRateCompanion companion = DapiRate.Companion;
-        if (c.p(descriptor) || dapiRate.id != null) {
-            c.r(descriptor, 0, kotlinx.serialization.internal.r1_2.a, dapiRate.id);
+        if (c.shouldEncodeElementDefault(descriptor, 0) || dapiRate.id != null) {
+            c.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiRate.id);
         }
-        if (c.p(descriptor) || dapiRate.supplier != null) {
-            c.r(descriptor, 1, DapiRate.childSerializers[1], dapiRate.supplier);
+        if (c.shouldEncodeElementDefault(descriptor, 1) || dapiRate.supplier != null) {
+            c.encodeNullableSerializableElement(descriptor, 1, DapiRate.childSerializers[1], dapiRate.supplier);
         }
-        if (c.p(descriptor) || dapiRate.brand != null) {
-            c.r(descriptor, 2, kotlinx.serialization.internal.r1_2.a, dapiRate.brand);
+        if (c.shouldEncodeElementDefault(descriptor, 2) || dapiRate.brand != null) {
+            c.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiRate.brand);
         }
-        if (c.p(descriptor) || dapiRate.baseCatalogPrice != null) {
-            c.r(descriptor, 3, kotlinx.serialization.internal.n0_2.a, dapiRate.baseCatalogPrice);
+        if (c.shouldEncodeElementDefault(descriptor, 3) || dapiRate.baseCatalogPrice != null) {
+            c.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, dapiRate.baseCatalogPrice);
         }
-        if (c.p(descriptor) || dapiRate.currency != null) {
-            c.r(descriptor, 4, DapiRate.childSerializers[4], dapiRate.currency);
+        if (c.shouldEncodeElementDefault(descriptor, 4) || dapiRate.currency != null) {
+            c.encodeNullableSerializableElement(descriptor, 4, DapiRate.childSerializers[4], dapiRate.currency);
         }
-        if (c.p(descriptor) || dapiRate.participants != null) {
-            c.r(descriptor, 5, DapiRate.childSerializers[5], dapiRate.participants);
+        if (c.shouldEncodeElementDefault(descriptor, 5) || dapiRate.participants != null) {
+            c.encodeNullableSerializableElement(descriptor, 5, DapiRate.childSerializers[5], dapiRate.participants);
         }
-        if (c.p(descriptor) || dapiRate.priceCatalogCode != null) {
-            c.r(descriptor, 6, kotlinx.serialization.internal.r1_2.a, dapiRate.priceCatalogCode);
+        if (c.shouldEncodeElementDefault(descriptor, 6) || dapiRate.priceCatalogCode != null) {
+            c.encodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiRate.priceCatalogCode);
         }
-        if (c.p(descriptor) || dapiRate.additionalPriceCatalogCode != null) {
-            c.r(descriptor, 7, kotlinx.serialization.internal.r1_2.a, dapiRate.additionalPriceCatalogCode);
+        if (c.shouldEncodeElementDefault(descriptor, 7) || dapiRate.additionalPriceCatalogCode != null) {
+            c.encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiRate.additionalPriceCatalogCode);
         }
-        if (c.p(descriptor) || dapiRate.price != null) {
-            c.r(descriptor, 8, kotlinx.serialization.internal.n0_2.a, dapiRate.price);
+        if (c.shouldEncodeElementDefault(descriptor, 8) || dapiRate.price != null) {
+            c.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, dapiRate.price);
         }
-        if (c.p(descriptor) || dapiRate.additionalPayments != null) {
-            c.r(descriptor, 9, DapiRate.childSerializers[9], dapiRate.additionalPayments);
+        if (c.shouldEncodeElementDefault(descriptor, 9) || dapiRate.additionalPayments != null) {
+            c.encodeNullableSerializableElement(descriptor, 9, DapiRate.childSerializers[9], dapiRate.additionalPayments);
         }
-        if (c.p(descriptor) || dapiRate.omnibusFirstAdultPrice != null) {
-            c.r(descriptor, 10, kotlinx.serialization.internal.n0_2.a, dapiRate.omnibusFirstAdultPrice);
+        if (c.shouldEncodeElementDefault(descriptor, 10) || dapiRate.omnibusFirstAdultPrice != null) {
+            c.encodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, dapiRate.omnibusFirstAdultPrice);
         }
-        if (c.p(descriptor) || dapiRate.omnibusFirstAdultAdditionalPayments != null) {
-            c.r(descriptor, 11, DapiRate.childSerializers[11], dapiRate.omnibusFirstAdultAdditionalPayments);
+        if (c.shouldEncodeElementDefault(descriptor, 11) || dapiRate.omnibusFirstAdultAdditionalPayments != null) {
+            c.encodeNullableSerializableElement(descriptor, 11, DapiRate.childSerializers[11], dapiRate.omnibusFirstAdultAdditionalPayments);
         }
-        if (c.p(descriptor) || dapiRate.saleStatus != null) {
-            c.r(descriptor, 12, DapiRate.childSerializers[12], dapiRate.saleStatus);
+        if (c.shouldEncodeElementDefault(descriptor, 12) || dapiRate.saleStatus != null) {
+            c.encodeNullableSerializableElement(descriptor, 12, DapiRate.childSerializers[12], dapiRate.saleStatus);
         }
-        if (c.p(descriptor) || dapiRate.segments != null) {
-            c.r(descriptor, 13, DapiRate.childSerializers[13], dapiRate.segments);
+        if (c.shouldEncodeElementDefault(descriptor, 13) || dapiRate.segments != null) {
+            c.encodeNullableSerializableElement(descriptor, 13, DapiRate.childSerializers[13], dapiRate.segments);
         }
-        if (c.p(descriptor) || dapiRate.duration != null) {
-            c.r(descriptor, 14, DapiDurationSerializer.INSTANCE, dapiRate.duration);
+        if (c.shouldEncodeElementDefault(descriptor, 14) || dapiRate.duration != null) {
+            c.encodeNullableSerializableElement(descriptor, 14, DapiDurationSerializer.INSTANCE, dapiRate.duration);
         }
-        if (c.p(descriptor) || dapiRate.tripDuration != null) {
-            c.r(descriptor, 15, kotlinx.serialization.internal.n0_2.a, dapiRate.tripDuration);
+        if (c.shouldEncodeElementDefault(descriptor, 15) || dapiRate.tripDuration != null) {
+            c.encodeNullableSerializableElement(descriptor, 15, kotlinx.serialization.internal.IntSerializer.INSTANCE, dapiRate.tripDuration);
         }
-        if (c.p(descriptor) || dapiRate.accommodationNights != null) {
-            c.r(descriptor, 16, kotlinx.serialization.internal.n0_2.a, dapiRate.accommodationNights);
+        if (c.shouldEncodeElementDefault(descriptor, 16) || dapiRate.accommodationNights != null) {
+            c.encodeNullableSerializableElement(descriptor, 16, kotlinx.serialization.internal.IntSerializer.INSTANCE, dapiRate.accommodationNights);
         }
-        if (c.p(descriptor) || dapiRate.isPromoted != null) {
-            c.r(descriptor, 17, kotlinx.serialization.internal.g_2.a, dapiRate.isPromoted);
+        if (c.shouldEncodeElementDefault(descriptor, 17) || dapiRate.isPromoted != null) {
+            c.encodeNullableSerializableElement(descriptor, 17, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, dapiRate.isPromoted);
         }
-        if (c.p(descriptor) || dapiRate.isBestseller != null) {
-            c.r(descriptor, 18, kotlinx.serialization.internal.g_2.a, dapiRate.isBestseller);
+        if (c.shouldEncodeElementDefault(descriptor, 18) || dapiRate.isBestseller != null) {
+            c.encodeNullableSerializableElement(descriptor, 18, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, dapiRate.isBestseller);
         }
-        if (c.p(descriptor) || dapiRate.rateType != null) {
-            c.r(descriptor, 19, DapiRate.childSerializers[19], dapiRate.rateType);
+        if (c.shouldEncodeElementDefault(descriptor, 19) || dapiRate.rateType != null) {
+            c.encodeNullableSerializableElement(descriptor, 19, DapiRate.childSerializers[19], dapiRate.rateType);
         }
-        if (c.p(descriptor) || dapiRate.promotions != null) {
-            c.r(descriptor, 20, DapiRate.childSerializers[20], dapiRate.promotions);
+        if (c.shouldEncodeElementDefault(descriptor, 20) || dapiRate.promotions != null) {
+            c.encodeNullableSerializableElement(descriptor, 20, DapiRate.childSerializers[20], dapiRate.promotions);
         }
-        if (c.p(descriptor) || dapiRate.isRefundable != null) {
-            c.r(descriptor, 21, kotlinx.serialization.internal.g_2.a, dapiRate.isRefundable);
+        if (c.shouldEncodeElementDefault(descriptor, 21) || dapiRate.isRefundable != null) {
+            c.encodeNullableSerializableElement(descriptor, 21, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, dapiRate.isRefundable);
         }
-        if (c.p(descriptor) || dapiRate.isConfirmed != null) {
-            c.r(descriptor, 22, kotlinx.serialization.internal.g_2.a, dapiRate.isConfirmed);
+        if (c.shouldEncodeElementDefault(descriptor, 22) || dapiRate.isConfirmed != null) {
+            c.encodeNullableSerializableElement(descriptor, 22, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, dapiRate.isConfirmed);
         }
-        if (c.p(descriptor) || dapiRate.supplierObjectId != null) {
-            c.r(descriptor, 23, kotlinx.serialization.internal.r1_2.a, dapiRate.supplierObjectId);
+        if (c.shouldEncodeElementDefault(descriptor, 23) || dapiRate.supplierObjectId != null) {
+            c.encodeNullableSerializableElement(descriptor, 23, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiRate.supplierObjectId);
         }
-        c.b(descriptor);
+        c.endStructure(descriptor);
     }
 }

@@ -2,12 +2,12 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.List;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiRates {
 
     public static final DapiRatesCompanion Companion;
 
-    public static final kotlinx.serialization.b_2[] serializers;
+    public static final kotlinx.serialization.KSerializer[] serializers;
 
     public final List items;
 
@@ -17,7 +17,7 @@ public final class DapiRates {
         Companion = new DapiRatesCompanion();
         // Index 0 (items) holds a list serializer over DapiRateSerializer. Index 1 (totalCount)
         // has no entry here.
-        serializers = new kotlinx.serialization.b_2[]{new kotlinx.serialization.internal.d_2(DapiRateSerializer.INSTANCE, 0), null};
+        serializers = new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(DapiRateSerializer.INSTANCE), null};
     }
 
     /**
@@ -27,7 +27,7 @@ public final class DapiRates {
     public DapiRates(int mask, Integer totalCount, List items) {
         // No element is required, so this check never fires
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, DapiRatesSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiRatesSerializer.descriptor);
             throw null;
         }
         // Bit n of the mask tells whether element n was present
@@ -59,10 +59,10 @@ public final class DapiRates {
             return false;
         }
         DapiRates dapiRates = (DapiRates) obj;
-        if (!fg.g_2.c(this.items, dapiRates.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, dapiRates.items)) {
             return false;
         }
-        return fg.g_2.c(this.totalCount, dapiRates.totalCount);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.totalCount, dapiRates.totalCount);
     }
 
     public final int hashCode() {
@@ -76,6 +76,6 @@ public final class DapiRates {
         StringBuilder sb = new StringBuilder("DapiRates(items=");
         sb.append(this.items);
         sb.append(", totalCount=");
-        return androidx.compose.foundation.lazy.p_2.q(sb, this.totalCount, ')');
+        return sb.append(this.totalCount).append(')').toString();
     }
 }

@@ -2,26 +2,26 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.Map;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiRatesResponse {
 
     public static final DapiRatesResponseCompanion Companion = new DapiRatesResponseCompanion();
     /**
      * Slot 0 serializes data and is built from r1_2.a and DapiRatesSerializer.INSTANCE.
      */
-    public static final kotlinx.serialization.b_2[] childSerializers = {
-            new kotlinx.serialization.internal.i0_2(kotlinx.serialization.internal.r1_2.a, DapiRatesSerializer.INSTANCE, 1)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {
+            new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, DapiRatesSerializer.INSTANCE)};
     public final Map data;
 
     public DapiRatesResponse(int seenFields, Map data) {
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, DapiRatesResponseSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, DapiRatesResponseSerializer.descriptor);
             throw null;
         }
-        // Without bit 1, data takes the result of kotlin.collections.d0_2.r0() instead of the
+        // Without bit 1, data takes the result of kotlin.collections.MapsKt.emptyMap() instead of the
         // argument.
         if ((seenFields & 1) == 0) {
-            this.data = kotlin.collections.d0_2.r0();
+            this.data = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.data = data;
         }
@@ -35,7 +35,7 @@ public final class DapiRatesResponse {
             return false;
         }
         DapiRatesResponse dapiRatesResponse = (DapiRatesResponse) obj;
-        if (!fg.g_2.c(this.data, dapiRatesResponse.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, dapiRatesResponse.data)) {
             return false;
         }
         return true;

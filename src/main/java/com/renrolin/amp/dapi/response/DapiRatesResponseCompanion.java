@@ -7,7 +7,7 @@ public final class DapiRatesResponseCompanion {
     public DapiRatesResponseCompanion() {
     }
 
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiRatesResponseSerializer.INSTANCE;
     }
 }

@@ -7,39 +7,38 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Reads and writes DapiRatesResponse, whose only element is data, an optional map.
  */
-public final class DapiRatesResponseSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiRatesResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     public static final DapiRatesResponseSerializer INSTANCE;
 
     static {
 
         INSTANCE = new DapiRatesResponseSerializer();
-        kotlinx.serialization.internal.f1_2 fixedLengthValue = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiRatesResponse", INSTANCE, 1);
-        fixedLengthValue.m("data", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor fixedLengthValue = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiRatesResponse", INSTANCE, 1);
+        fixedLengthValue.addElement("data", true);
         descriptor = fixedLengthValue;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Unlike the optional elements in the other serializers, this entry is not wrapped by d0.
-        return new kotlinx.serialization.b_2[]{com.renrolin.amp.dapi.response.DapiRatesResponse.childSerializers[0]};
+        return new kotlinx.serialization.KSerializer[]{com.renrolin.amp.dapi.response.DapiRatesResponse.childSerializers[0]};
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override
     public final void c() {}
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(serialDescriptor);
-        kotlinx.serialization.b_2[] serializers = com.renrolin.amp.dapi.response.DapiRatesResponse.childSerializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.KSerializer[] serializers = com.renrolin.amp.dapi.response.DapiRatesResponse.childSerializers;
         beginStructure.o();
         Map data = null;
         boolean decoding = true;
@@ -62,23 +61,23 @@ public final class DapiRatesResponseSerializer implements kotlinx.serialization.
                 mask = 1;
             }
         }
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The mask is 0 when data never appeared and 1 otherwise.
         return new com.renrolin.amp.dapi.response.DapiRatesResponse(mask, data);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         com.renrolin.amp.dapi.response.DapiRatesResponse dapiRatesResponse = (com.renrolin.amp.dapi.response.DapiRatesResponse) obj;
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The empty map is the default and is skipped unless defaults must be encoded
-        if (beginStructure.p(serialDescriptor) || !fg.g_2.c(dapiRatesResponse.data, kotlin.collections.d0_2.r0())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(dapiRatesResponse.data, kotlin.collections.MapsKt.emptyMap())) {
 
-            kotlinx.serialization.b_2 dataSerializer = com.renrolin.amp.dapi.response.DapiRatesResponse.childSerializers[0];
-            of.b0_2 compositeEncoder = (of.b0_2) beginStructure;
-            compositeEncoder.B(serialDescriptor, 0, dataSerializer, dapiRatesResponse.data);
+            kotlinx.serialization.KSerializer dataSerializer = com.renrolin.amp.dapi.response.DapiRatesResponse.childSerializers[0];
+            kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = (kotlinx.serialization.encoding.CompositeEncoder) beginStructure;
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, dataSerializer, dapiRatesResponse.data);
         }
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -2,54 +2,53 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.List;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.n0_2;
-import mi.a_2;
-import mi.b_2;
-import mi.c_2;
-import mi.d_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes DapiRates as two optional elements: list at index 0 and ratesCount at index 1.
  */
-public final class DapiRatesSerializer implements g0_2 {
+public final class DapiRatesSerializer implements GeneratedSerializer {
     public static final DapiRatesSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DapiRatesSerializer serializer = new DapiRatesSerializer();
         INSTANCE = serializer;
-        f1_2 desc = new f1_2("com.renrolin.amp.dapi.response.DapiRates", serializer, 2);
-        desc.m("list", true);
-        desc.m("ratesCount", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiRates", serializer, 2);
+        desc.addElement("list", true);
+        desc.addElement("ratesCount", true);
         descriptor = desc;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // list uses DapiRates.childSerializers[0] and ratesCount is read as an Integer. This order
         // must match the descriptor.
-        return new kotlinx.serialization.b_2[]{c0_2.d0(DapiRates.childSerializers[0]), c0_2.d0(n0_2.a)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(DapiRates.childSerializers[0]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 desc = descriptor;
-        a_2 composite = decoder.a(desc);
-        kotlinx.serialization.b_2[] serializers = DapiRates.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = DapiRates.childSerializers;
         composite.o();
         int mask = 0;
         boolean reading = true;
@@ -65,7 +64,7 @@ public final class DapiRatesSerializer implements g0_2 {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    ratesCount = (Integer) composite.k(desc, 1, n0_2.a, ratesCount);
+                    ratesCount = (Integer) composite.k(desc, 1, IntSerializer.INSTANCE, ratesCount);
                     mask |= 2;
                 } else {
                     list = (List) composite.k(desc, 0, serializers[0], list);
@@ -75,28 +74,28 @@ public final class DapiRatesSerializer implements g0_2 {
                 reading = false;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         // An element never read leaves its mask bit clear, so the result holds null for it.
         // ratesCount is taken as read from the input.
         return new DapiRates(mask, ratesCount, list);
     }
 
     @Override
-    public final void e(d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DapiRates value = (DapiRates) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
-        f1_2 desc = descriptor;
-        b_2 composite = encoder.a(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         DapiRecommendationCompanion companion = DapiRates.Companion;
-        // Each field is written when composite.p(desc) is true or it is non-null. Otherwise a null
+        // Each field is written when composite.shouldEncodeElementDefault(desc, 0) is true or it is non-null. Otherwise a null
         // list or count is omitted.
-        if (composite.p(desc) || value.list != null) {
-            composite.r(desc, 0, DapiRates.childSerializers[0], value.list);
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.list != null) {
+            composite.encodeNullableSerializableElement(desc, 0, DapiRates.childSerializers[0], value.list);
         }
-        if (composite.p(desc) || value.ratesCount != null) {
-            composite.r(desc, 1, n0_2.a, value.ratesCount);
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.ratesCount != null) {
+            composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.ratesCount);
         }
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 }

@@ -4,7 +4,7 @@ public final class DapiRecommendationCompanion {
     /**
      * Always returns the shared DapiRatesSerializer.INSTANCE rather than building a serializer.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiRatesSerializer.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class DapiRecommendationsByCompanionship {
      * Slot 0 is built from the DapiCompanionship serial name and DapiCompanionship.values(). Slots
      * 1 and 2, the Integer properties, hold null.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiCompanionship",
+    public static final KSerializer[] childSerializers = new KSerializer[]{kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiCompanionship",
             DapiCompanionship.values()), null, null};
     public final DapiCompanionship companionship;
     public final Integer recommendationsPercentage;
@@ -23,7 +23,7 @@ public final class DapiRecommendationsByCompanionship {
     // seenFields is a bit mask of the properties present in the decoded input.
     public DapiRecommendationsByCompanionship(int seenFields, DapiCompanionship companionship, Integer recommendationsPercentage, Integer reviewsCount) {
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, DapiRecommendationsByCompanionshipSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, DapiRecommendationsByCompanionshipSerializer.descriptor);
             throw null;
         }
         // Bit 1 is companionship, 2 is recommendationsPercentage and 4 is reviewsCount. A cleared
@@ -65,18 +65,18 @@ public final class DapiRecommendationsByCompanionship {
             // companionship is compared by reference.
             if (this.companionship != recommendations.companionship) {
                 return false;
-            } else if (!fg.g_2.c(this.recommendationsPercentage, recommendations.recommendationsPercentage)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recommendationsPercentage, recommendations.recommendationsPercentage)) {
                 return false;
             } else {
-                return fg.g_2.c(this.reviewsCount, recommendations.reviewsCount);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.reviewsCount, recommendations.reviewsCount);
             }
         }
     }
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.q(new StringBuilder("DapiRecommendationsByCompanionship(companionship=")
+        return new StringBuilder("DapiRecommendationsByCompanionship(companionship=")
                 .append(this.companionship).append(", recommendationsPercentage=").append(this.recommendationsPercentage)
-                .append(", reviewsCount="), this.reviewsCount, ')');
+                .append(", reviewsCount=").append(this.reviewsCount).append(')').toString();
     }
 }

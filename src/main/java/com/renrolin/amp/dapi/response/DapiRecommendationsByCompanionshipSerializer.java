@@ -2,72 +2,71 @@ package com.renrolin.amp.dapi.response;
 
 import com.renrolin.amp.dapi.data.DapiCompanionship;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.n0_2;
-import mi.a_2;
-import mi.c_2;
-import mi.d_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Hand-written serializer for DapiRecommendationsByCompanionship. All three fields are nullable,
  * and a field's index must agree across the descriptor, b(), d() and e().
  */
-public final class DapiRecommendationsByCompanionshipSerializer implements g0_2 {
+public final class DapiRecommendationsByCompanionshipSerializer implements GeneratedSerializer {
 
     public static final DapiRecommendationsByCompanionshipSerializer INSTANCE = new DapiRecommendationsByCompanionshipSerializer();
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The element count of 3 must match the number of m calls below and the array size in b().
-        f1_2 pluginDescriptor = new f1_2(
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.renrolin.amp.dapi.response.DapiRecommendationsByCompanionship",
                 INSTANCE,
                 3
         );
         // Registration order fixes the indices: 0 companionship, 1 recommendationsPercentage, 2
         // reviewsCount.
-        pluginDescriptor.m("companionship", true);
-        pluginDescriptor.m("recommendationsPercentage", true);
-        pluginDescriptor.m("reviewsCount", true);
+        pluginDescriptor.addElement("companionship", true);
+        pluginDescriptor.addElement("recommendationsPercentage", true);
+        pluginDescriptor.addElement("reviewsCount", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slot 0 reuses the entry declared on the model class. Slots 1 and 2 share the same
         // integer serializer.
-        kotlinx.serialization.b_2[] childSerializers = DapiRecommendationsByCompanionship.childSerializers;
-        kotlinx.serialization.b_2[] result = new kotlinx.serialization.b_2[3];
+        kotlinx.serialization.KSerializer[] childSerializers = DapiRecommendationsByCompanionship.childSerializers;
+        kotlinx.serialization.KSerializer[] result = new kotlinx.serialization.KSerializer[3];
 
-        result[0] = c0_2.d0(childSerializers[0]);
+        result[0] = BuiltinSerializersKt.getNullable(childSerializers[0]);
 
-        n0_2 intSerializer = n0_2.a;
-        result[1] = c0_2.d0(intSerializer);
-        result[2] = c0_2.d0(intSerializer);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        result[1] = BuiltinSerializersKt.getNullable(intSerializer);
+        result[2] = BuiltinSerializersKt.getNullable(intSerializer);
 
         return result;
     }
 
-    @Override
     public final void c() {}
 
     @Override
-    public final Object d(c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 descriptor = DapiRecommendationsByCompanionshipSerializer.descriptor;
-        a_2 compositeDecoder = decoder.a(descriptor);
-        kotlinx.serialization.b_2[] childSerializers = DapiRecommendationsByCompanionship.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor = DapiRecommendationsByCompanionshipSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        kotlinx.serialization.KSerializer[] childSerializers = DapiRecommendationsByCompanionship.childSerializers;
         // Index -1 ends the loop. Any index other than 0, 1 or 2 throws UnknownFieldException, so
         // a descriptor grown without a new branch fails at runtime.
-        compositeDecoder.o();
+        compositeDecoder.decodeSequentially();
 
         DapiCompanionship companionship = null;
         Integer recommendationsPercentage = null;
@@ -76,7 +75,7 @@ public final class DapiRecommendationsByCompanionshipSerializer implements g0_2 
         int seen = 0;
 
         while (decoding) {
-            int index = compositeDecoder.n(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -87,14 +86,14 @@ public final class DapiRecommendationsByCompanionshipSerializer implements g0_2 
                         // The previous value is passed back in, so a repeated key is decoded again
                         // with its earlier result available. The bit is set whether or not the
                         // decoded value is null.
-                        reviewsCount = (Integer) compositeDecoder.k(descriptor, 2, n0_2.a, reviewsCount);
+                        reviewsCount = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, reviewsCount);
                         seen |= 4;
                     } else {
-                        recommendationsPercentage = (Integer) compositeDecoder.k(descriptor, 1, n0_2.a, recommendationsPercentage);
+                        recommendationsPercentage = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, recommendationsPercentage);
                         seen |= 2;
                     }
                 } else {
-                    companionship = (DapiCompanionship) compositeDecoder.k(descriptor, 0, childSerializers[0], companionship);
+                    companionship = (DapiCompanionship) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, childSerializers[0], companionship);
                     seen |= 1;
                 }
             } else {
@@ -103,7 +102,7 @@ public final class DapiRecommendationsByCompanionshipSerializer implements g0_2 
         }
 
         // The composite decoder must be closed only after the loop, once index -1 has been seen.
-        compositeDecoder.b(descriptor);
+        compositeDecoder.endStructure(descriptor);
 
         // seen tells the constructor which fields were present: 1, 2 and 4 map to the three fields
         // in order.
@@ -111,13 +110,13 @@ public final class DapiRecommendationsByCompanionshipSerializer implements g0_2 
     }
 
     @Override
-    public final void e(d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DapiRecommendationsByCompanionship value = (DapiRecommendationsByCompanionship) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
-        f1_2 descriptor = DapiRecommendationsByCompanionshipSerializer.descriptor;
-        mi.b_2 compositeEncoder = encoder.a(descriptor);
+        PluginGeneratedSerialDescriptor descriptor = DapiRecommendationsByCompanionshipSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
         // Fields are written in index order. When p(descriptor) returns true the field is written
         // even if null; otherwise only non-null values are written.
@@ -125,39 +124,39 @@ public final class DapiRecommendationsByCompanionshipSerializer implements g0_2 
 
         Object obj2;
 
-        if (compositeEncoder.p(descriptor)) {
-            compositeEncoder.r(descriptor, 0, DapiRecommendationsByCompanionship.childSerializers[0], value.companionship);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0)) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, DapiRecommendationsByCompanionship.childSerializers[0], value.companionship);
         } else {
             obj2 = value.companionship;
             Object self = value.companionship;
             if (obj2 != null) {
-                compositeEncoder.r(descriptor, 0, DapiRecommendationsByCompanionship.childSerializers[0], self);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, DapiRecommendationsByCompanionship.childSerializers[0], self);
             }
         }
 
-        if (compositeEncoder.p(descriptor)) {
-            compositeEncoder.r(descriptor, 1, n0_2.a, value.recommendationsPercentage);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1)) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.recommendationsPercentage);
         } else {
             obj2 = value.recommendationsPercentage;
             Object self = value.recommendationsPercentage;
             if (obj2 != null) {
-                compositeEncoder.r(descriptor, 1, n0_2.a, self);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, self);
             }
         }
 
-        if (compositeEncoder.p(descriptor)) {
-            compositeEncoder.r(descriptor, 2, n0_2.a, value.reviewsCount);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2)) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value.reviewsCount);
         } else {
             obj2 = value.reviewsCount;
             Object self2 = value.reviewsCount;
             if (obj2 != null) {
-                compositeEncoder.r(descriptor, 2, n0_2.a, self2);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, self2);
             }
         }
 
         // Closes the structure opened by encoder.a. It must come after all three fields have been
         // written.
-        compositeEncoder.b(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
 }

@@ -21,48 +21,48 @@ public final class DapiResponse {
     /**
      * Lazy [DapiRates] value.
      */
-    public final og.e_2 rates;
+    public final kotlin.Lazy rates;
 
-    public final og.e_2 rate;
+    public final kotlin.Lazy rate;
 
-    public final og.e_2 content;
+    public final kotlin.Lazy content;
 
     /**
      * Lazy [DapiProperties] value.
      */
-    public final og.e_2 properties;
+    public final kotlin.Lazy properties;
 
-    public final og.e_2 reviewsStats;
+    public final kotlin.Lazy reviewsStats;
 
-    public final og.e_2 reviewsSummary;
+    public final kotlin.Lazy reviewsSummary;
 
-    public final og.e_2 reviews;
+    public final kotlin.Lazy reviews;
 
-    public final og.e_2 groupedVariants;
+    public final kotlin.Lazy groupedVariants;
 
-    public final og.e_2 autocomplete;
+    public final kotlin.Lazy autocomplete;
 
     /**
      * Twelve lazy wrappers are created here. Three of them (objectStats, objectsStats,
      * reviewSurvey) are stored in no field, so nothing in this class reads them.
      */
     public DapiResponse(String json, ni.b_2 serializer) {
-        fg.g_2.k(json, "json");
-        fg.g_2.k(serializer, "serializer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializer, "serializer");
         this.json = json;
         this.serializer = serializer;
-        this.rates = kotlin.a_2.d(new DapiResponse$rates$2(this));
-        this.rate = kotlin.a_2.d(new DapiResponse$rate$2(this));
-        kotlin.a_2.d(new DapiResponse$objectStats$2(this));
-        kotlin.a_2.d(new DapiResponse$objectsStats$2(this));
-        this.content = kotlin.a_2.d(new DapiResponse$content$2(this));
-        this.properties = kotlin.a_2.d(new DapiResponse$properties$2(this));
-        this.reviewsStats = kotlin.a_2.d(new DapiResponse$reviewsStats$2(this));
-        this.reviewsSummary = kotlin.a_2.d(new DapiResponse$reviewsSummary$2(this));
-        kotlin.a_2.d(new DapiResponse$reviewSurvey$2(this));
-        this.reviews = kotlin.a_2.d(new DapiResponse$reviews$2(this));
-        this.groupedVariants = kotlin.a_2.d(new DapiResponse$groupedVariants$2(this));
-        this.autocomplete = kotlin.a_2.d(new DapiResponse$autocomplete$2(this));
+        this.rates = kotlin.LazyKt.lazy(new DapiResponse$rates$2(this));
+        this.rate = kotlin.LazyKt.lazy(new DapiResponse$rate$2(this));
+        kotlin.LazyKt.lazy(new DapiResponse$objectStats$2(this));
+        kotlin.LazyKt.lazy(new DapiResponse$objectsStats$2(this));
+        this.content = kotlin.LazyKt.lazy(new DapiResponse$content$2(this));
+        this.properties = kotlin.LazyKt.lazy(new DapiResponse$properties$2(this));
+        this.reviewsStats = kotlin.LazyKt.lazy(new DapiResponse$reviewsStats$2(this));
+        this.reviewsSummary = kotlin.LazyKt.lazy(new DapiResponse$reviewsSummary$2(this));
+        kotlin.LazyKt.lazy(new DapiResponse$reviewSurvey$2(this));
+        this.reviews = kotlin.LazyKt.lazy(new DapiResponse$reviews$2(this));
+        this.groupedVariants = kotlin.LazyKt.lazy(new DapiResponse$groupedVariants$2(this));
+        this.autocomplete = kotlin.LazyKt.lazy(new DapiResponse$autocomplete$2(this));
     }
 
     /**

@@ -2,12 +2,13 @@ package com.renrolin.amp.dapi.response;
 
 import com.renrolin.amp.dapi.data.DapiCompanionship;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Thirteen optional elements. Absent ones become null, including the boxed age, isPromoted and
@@ -22,7 +23,7 @@ public final class DapiReview {
      * serve ratings and userPhotos. Every entry must stay aligned with its field.
      */
     public static final KSerializer[] serializers = {null, null, null, null, null, null, null,
-            h_2.k("com.renrolin.amp.dapi.data.DapiCompanionship", DapiCompanionship.values()), null, null,
+            EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiCompanionship", DapiCompanionship.values()), null, null,
             new d_2(DapiRatingSerializer.INSTANCE, 0), null,
             new d_2(DapiReviewUserPhotoSerializer.INSTANCE, 0)};
     public final String packageCode;
@@ -44,7 +45,7 @@ public final class DapiReview {
                       String surveyCompletionDate, String customerName, Integer age, DapiCompanionship companionship,
                       Boolean isPromoted, Float rating, List ratings, String text, List userPhotos) {
         if ((i & 0) != 0) {
-            h_2.N(i, 0, DapiReviewSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, DapiReviewSerializer.descriptor);
             throw null;
         }
         // Bit n has value 2^n, running from packageCode = 1 to userPhotos = 4096. For example, i =
@@ -137,34 +138,34 @@ public final class DapiReview {
             return false;
         } else {
             DapiReview review = (DapiReview) other;
-            if (!g_2.c(this.packageCode, review.packageCode)) {
+            if (!Intrinsics.areEqual(this.packageCode, review.packageCode)) {
                 return false;
-            } else if (!g_2.c(this.id, review.id)) {
+            } else if (!Intrinsics.areEqual(this.id, review.id)) {
                 return false;
-            } else if (!g_2.c(this.bookingId, review.bookingId)) {
+            } else if (!Intrinsics.areEqual(this.bookingId, review.bookingId)) {
                 return false;
-            } else if (!g_2.c(this.departureDate, review.departureDate)) {
+            } else if (!Intrinsics.areEqual(this.departureDate, review.departureDate)) {
                 return false;
-            } else if (!g_2.c(this.surveyCompletionDate, review.surveyCompletionDate)) {
+            } else if (!Intrinsics.areEqual(this.surveyCompletionDate, review.surveyCompletionDate)) {
                 return false;
-            } else if (!g_2.c(this.customerName, review.customerName)) {
+            } else if (!Intrinsics.areEqual(this.customerName, review.customerName)) {
                 return false;
-            } else if (!g_2.c(this.age, review.age)) {
+            } else if (!Intrinsics.areEqual(this.age, review.age)) {
                 // Enum constants are singletons, so reference comparison is enough, and two nulls
                 // are equal.
                 return false;
             } else if (this.companionship != review.companionship) {
                 return false;
-            } else if (!g_2.c(this.isPromoted, review.isPromoted)) {
+            } else if (!Intrinsics.areEqual(this.isPromoted, review.isPromoted)) {
                 return false;
-            } else if (!g_2.c(this.rating, review.rating)) {
+            } else if (!Intrinsics.areEqual(this.rating, review.rating)) {
                 return false;
-            } else if (!g_2.c(this.ratings, review.ratings)) {
+            } else if (!Intrinsics.areEqual(this.ratings, review.ratings)) {
                 return false;
-            } else if (!g_2.c(this.text, review.text)) {
+            } else if (!Intrinsics.areEqual(this.text, review.text)) {
                 return false;
             } else {
-                return g_2.c(this.userPhotos, review.userPhotos);
+                return Intrinsics.areEqual(this.userPhotos, review.userPhotos);
             }
         }
     }

@@ -5,7 +5,7 @@ public final class DapiReviewCompanion {
      * Always returns the shared DapiIdTitleReviewSerializer.INSTANCE rather than building a
      * serializer.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiIdTitleReviewSerializer.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class DapiReviewRating {
     public DapiReviewRating(int n, Integer n2, String string, String string2) {
         super();
         if ((n & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(n, 0, DapiReviewRatingSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(n, 0, DapiReviewRatingSerializer.descriptor);
             throw null;
         } else {
             if ((n & 1) == 0) {
@@ -47,11 +47,11 @@ public final class DapiReviewRating {
             b = false;
         } else {
             DapiReviewRating other = (DapiReviewRating)object;
-            if (!fg.g_2.c(reviewId, other.reviewId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(reviewId, other.reviewId)) {
                 b = false;
-            } else if (!fg.g_2.c(reviewTitle, other.reviewTitle)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(reviewTitle, other.reviewTitle)) {
                 b = false;
-            } else if (!fg.g_2.c(ratingValue, other.ratingValue)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(ratingValue, other.ratingValue)) {
                 b = false;
             } else {
                 b = true;

@@ -1,11 +1,10 @@
 package com.renrolin.amp.dapi.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import jvm.Intrinsics;
-import kotlinx.coroutines.c0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes DapiReviewRating as three optional elements: id (0), title (1) and value (2).
@@ -41,7 +41,7 @@ public final class DapiReviewRatingSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order matches element indices: two strings, then an int.
-        return new KSerializer[]{c0_2.d0(StringSerializer.INSTANCE), c0_2.d0(StringSerializer.INSTANCE), c0_2.d0(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -100,19 +100,18 @@ public final class DapiReviewRatingSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Null properties are written only when the encoder asks for defaults, so they are
         // normally left out of the output.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.reviewId != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.reviewId != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.reviewId);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.reviewTitle != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.reviewTitle != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.reviewTitle);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.ratingValue != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.ratingValue != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.ratingValue);
         }
         output.endStructure(serialDesc);
     }
 
-    @Override
     public final void c() {
     }
 }

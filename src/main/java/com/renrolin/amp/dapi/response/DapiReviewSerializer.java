@@ -5,7 +5,6 @@ import com.renrolin.amp.dapi.data.DapiCompanionship;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DapiReview with thirteen elements. The element index is the contract shared by
@@ -64,7 +64,7 @@ public final class DapiReviewSerializer implements GeneratedSerializer {
         // serializers. Every slot is wrapped the same way, and array position must match the
         // descriptor index.
         KSerializer[] serializers = DapiReview.serializers;
-        return new KSerializer[]{c0_2.d0(StringSerializer.INSTANCE), c0_2.d0(StringSerializer.INSTANCE), c0_2.d0(StringSerializer.INSTANCE), c0_2.d0(StringSerializer.INSTANCE), c0_2.d0(StringSerializer.INSTANCE), c0_2.d0(StringSerializer.INSTANCE), c0_2.d0(IntSerializer.INSTANCE), c0_2.d0(serializers[7]), c0_2.d0(BooleanSerializer.INSTANCE), c0_2.d0(FloatSerializer.INSTANCE), c0_2.d0(serializers[10]), c0_2.d0(StringSerializer.INSTANCE), c0_2.d0(serializers[12])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[7]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[12])};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -180,44 +180,44 @@ public final class DapiReviewSerializer implements GeneratedSerializer {
         // An element is written only if p(...) is true for the descriptor or the value is
         // non-null. Otherwise a null field is left out of the output, which reading back treats as
         // absent.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiReview.packageCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || dapiReview.packageCode != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, dapiReview.packageCode);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiReview.id != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || dapiReview.id != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, dapiReview.id);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiReview.bookingId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || dapiReview.bookingId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, dapiReview.bookingId);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiReview.departureDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || dapiReview.departureDate != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, dapiReview.departureDate);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiReview.surveyCompletionDate != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || dapiReview.surveyCompletionDate != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, dapiReview.surveyCompletionDate);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiReview.customerName != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || dapiReview.customerName != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, dapiReview.customerName);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiReview.age != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || dapiReview.age != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, IntSerializer.INSTANCE, dapiReview.age);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiReview.companionship != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || dapiReview.companionship != null) {
             // Indices and serializers here must mirror childSerializers and deserialize exactly.
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, DapiReview.serializers[7], dapiReview.companionship);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiReview.isPromoted != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || dapiReview.isPromoted != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, BooleanSerializer.INSTANCE, dapiReview.isPromoted);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiReview.rating != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || dapiReview.rating != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, FloatSerializer.INSTANCE, dapiReview.rating);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiReview.ratings != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || dapiReview.ratings != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, DapiReview.serializers[10], dapiReview.ratings);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiReview.text != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || dapiReview.text != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, dapiReview.text);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || dapiReview.userPhotos != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || dapiReview.userPhotos != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, DapiReview.serializers[12], dapiReview.userPhotos);
         }
         // Closes the structure opened above. It must run after all thirteen elements have been

@@ -2,21 +2,21 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.f_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@f_2
+@Serializable
 public final class DapiReviewSurvey {
     public static final DapiSerializerCompanion Companion = new DapiSerializerCompanion();
-    public static final b_2[] childSerializers = {new d_2(DapiReviewSurveyFieldSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new d_2(DapiReviewSurveyFieldSerializer.INSTANCE, 0)};
     public final List form;
 
     public DapiReviewSurvey(int mask, List form) {
         if ((mask & 0) != 0) {
-            h_2.N(mask, 0, DapiReviewSurveySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiReviewSurveySerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -34,7 +34,7 @@ public final class DapiReviewSurvey {
         if (!(obj instanceof DapiReviewSurvey)) {
             return false;
         }
-        return Intrinsics.c(this.form, ((DapiReviewSurvey) obj).form);
+        return Intrinsics.areEqual(this.form, ((DapiReviewSurvey) obj).form);
     }
 
     @Override

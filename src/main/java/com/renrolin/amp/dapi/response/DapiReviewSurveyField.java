@@ -1,20 +1,19 @@
 package com.renrolin.amp.dapi.response;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.f_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Survey field read from the response. Every property is optional and stays null when its key is
  * absent.
  */
-@f_2
+@Serializable
 public final class DapiReviewSurveyField {
 
 	public static final DapiCompanion Companion = new DapiCompanion();
@@ -22,7 +21,7 @@ public final class DapiReviewSurveyField {
 	 * Indexed by element position, matching the constructor order. Slots 5 to 7 serve options,
 	 * rows and columns, and the first five have no entry.
 	 */
-	public static final b_2[] childSerializers = {null, null, null, null, null, new d_2(DapiRadioFieldOptionsSerializer.INSTANCE, 0), new d_2(r1_2.a, 0), new d_2(r1_2.a, 0)};
+	public static final KSerializer[] childSerializers = {null, null, null, null, null, new d_2(DapiRadioFieldOptionsSerializer.INSTANCE, 0), new d_2(StringSerializer.INSTANCE, 0), new d_2(StringSerializer.INSTANCE, 0)};
 
 	public final String id;
 	public final String label;
@@ -42,7 +41,7 @@ public final class DapiReviewSurveyField {
 												String placeholder, Boolean required, List options,
 												List rows, List columns) {
 		if ((seen0 & 0) != 0) {
-			h_2.N(seen0, 0, DapiReviewSurveyFieldSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen0, 0, DapiReviewSurveyFieldSerializer.descriptor);
 			throw null;
 		} else {
 			if ((seen0 & 1) == 0) {
@@ -98,35 +97,35 @@ public final class DapiReviewSurveyField {
 			}
 
 			DapiReviewSurveyField that = (DapiReviewSurveyField) other;
-			if (!g_2.c(this.id, that.id)) {
+			if (!Intrinsics.areEqual(this.id, that.id)) {
 				return false;
 			}
 
-			if (!g_2.c(this.label, that.label)) {
+			if (!Intrinsics.areEqual(this.label, that.label)) {
 				return false;
 			}
 
-			if (!g_2.c(this.type, that.type)) {
+			if (!Intrinsics.areEqual(this.type, that.type)) {
 				return false;
 			}
 
-			if (!g_2.c(this.placeholder, that.placeholder)) {
+			if (!Intrinsics.areEqual(this.placeholder, that.placeholder)) {
 				return false;
 			}
 
-			if (!g_2.c(this.required, that.required)) {
+			if (!Intrinsics.areEqual(this.required, that.required)) {
 				return false;
 			}
 
-			if (!g_2.c(this.options, that.options)) {
+			if (!Intrinsics.areEqual(this.options, that.options)) {
 				return false;
 			}
 
-			if (!g_2.c(this.rows, that.rows)) {
+			if (!Intrinsics.areEqual(this.rows, that.rows)) {
 				return false;
 			}
 
-			if (!g_2.c(this.columns, that.columns)) {
+			if (!Intrinsics.areEqual(this.columns, that.columns)) {
 				return false;
 			}
 		}
@@ -164,9 +163,9 @@ public final class DapiReviewSurveyField {
 
 	@Override
 	public String toString() {
-		return ComposeAndLifecycleHelpers.closeWithList(new StringBuilder("DapiReviewSurveyField(id=").append(this.id)
+		return new StringBuilder("DapiReviewSurveyField(id=").append(this.id)
 				.append(", label=").append(this.label).append(", type=").append(this.type).append(", placeholder=").append(this.placeholder)
 				.append(", required=").append(this.required).append(", options=").append(this.options).append(", rows=").append(this.rows)
-				.append(", columns="), this.columns, ')');
+				.append(", columns=").append(this.columns).append(')').toString();
 	}
 }

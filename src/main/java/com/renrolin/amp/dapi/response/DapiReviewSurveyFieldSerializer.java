@@ -50,32 +50,32 @@ public final class DapiReviewSurveyFieldSerializer implements GeneratedSerialize
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         DapiReviewSurveyFieldCompanion companion = DapiReviewSurveyField.Companion;
         // A null element is written only when the encoder asks for default values.
-        if (output.p(serialDescriptor) || value.id != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
         }
-        if (output.p(serialDescriptor) || value.label != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.label != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.label);
         }
-        if (output.p(serialDescriptor) || value.type != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.type != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.type);
         }
-        if (output.p(serialDescriptor) || value.placeholder != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.placeholder != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.placeholder);
         }
-        if (output.p(serialDescriptor) || value.required != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.required != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.required);
         }
-        boolean writeOptions = output.p(serialDescriptor) || value.options != null;
+        boolean writeOptions = output.shouldEncodeElementDefault(serialDescriptor, 5) || value.options != null;
         // Elements 5 to 7 take their serializers from the same slot of
         // DapiReviewSurveyField.$childSerializers; the slot must stay equal to the element index.
         KSerializer[] serializers = DapiReviewSurveyField.$childSerializers;
         if (writeOptions) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, serializers[5], value.options);
         }
-        if (output.p(serialDescriptor) || value.rows != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.rows != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, serializers[6], value.rows);
         }
-        if (output.p(serialDescriptor) || value.columns != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.columns != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 7, serializers[7], value.columns);
         }
         // Elements are written in index order, and the structure is closed only after all eight
@@ -93,7 +93,7 @@ public final class DapiReviewSurveyFieldSerializer implements GeneratedSerialize
         KSerializer[] serializers = DapiReviewSurveyField.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must follow the descriptor: entry n serves element n.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(BooleanSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(serializers[5]), kotlinx.coroutines.c0_2.d0(serializers[6]), kotlinx.coroutines.c0_2.d0(serializers[7])};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[5]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[6]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[7])};
     }
 
     @Override
@@ -169,7 +169,6 @@ public final class DapiReviewSurveyFieldSerializer implements GeneratedSerialize
         return new DapiReviewSurveyField(mask, str, str2, str3, str4, bool, list, list2, list3);
     }
 
-    @Override
     public final void c() {
     }
 }

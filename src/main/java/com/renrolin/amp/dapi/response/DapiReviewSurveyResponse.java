@@ -12,18 +12,18 @@ public final class DapiReviewSurveyResponse {
     /**
      * There is a single slot, for data: a map with String keys and DapiReviewSurvey values.
      */
-    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.i0_2(StringSerializer.INSTANCE, DapiReviewSurveySerializer.INSTANCE, 1)};
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, DapiReviewSurveySerializer.INSTANCE)};
     public final Map<String, DapiReviewSurvey> data;
 
     public DapiReviewSurveyResponse(int seenMask, Map map) {
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, DapiReviewSurveyResponseSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiReviewSurveyResponseSerializer.INSTANCE.a());
             throw null;
         }
         // Unlike the other fields here, an absent data field gets a fallback value rather than
         // null. hashCode calls data.hashCode() with no null check and relies on this.
         if ((seenMask & 1) == 0) {
-            this.data = kotlin.collections.d0_2.r0();
+            this.data = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.data = map;
         }
@@ -37,7 +37,7 @@ public final class DapiReviewSurveyResponse {
         if (!(obj instanceof DapiReviewSurveyResponse)) {
             return false;
         }
-        if (!fg.g_2.c(this.data, ((DapiReviewSurveyResponse) obj).data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((DapiReviewSurveyResponse) obj).data)) {
             return false;
         }
         return true;

@@ -2,49 +2,49 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.Map;
 
-import kotlin.collections.d0_2;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.descriptors.g_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import mi.a_2;
-import mi.c_2;
-import mi.d_2;
-import of.b0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializer for DapiReviewSurveyResponse with a single element, data, at index 0.
  */
-public final class DapiReviewSurveyResponseSerializer implements g0_2 {
+public final class DapiReviewSurveyResponseSerializer implements GeneratedSerializer {
 	public static final DapiReviewSurveyResponseSerializer INSTANCE;
-	public static final f1_2 descriptor;
+	public static final PluginGeneratedSerialDescriptor descriptor;
 
 	static {
 		DapiReviewSurveyResponseSerializer instance = new DapiReviewSurveyResponseSerializer();
 		INSTANCE = instance;
-		f1_2 builder = new f1_2("com.renrolin.amp.dapi.response.DapiReviewSurveyResponse", instance, 1);
-		builder.m("data", true);
+		PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiReviewSurveyResponse", instance, 1);
+		builder.addElement("data", true);
 		descriptor = builder;
 	}
 
 	@Override
-	public g_2 a() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public b_2[] b() {
+	public KSerializer[] childSerializers() {
 		// Uses the class's own data serializer, so reading and writing go through the same one.
-		return new b_2[]{DapiReviewSurveyResponse.childSerializers[0]};
+		return new KSerializer[]{DapiReviewSurveyResponse.childSerializers[0]};
 	}
 
 	@Override
-	public Object d(c_2 decoder) {
-		fg.g_2.k(decoder, "decoder");
-		f1_2 desc = descriptor;
-		a_2 composite = decoder.a(desc);
-		b_2[] serializers = DapiReviewSurveyResponse.childSerializers;
+	public Object deserialize(Decoder decoder) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+		PluginGeneratedSerialDescriptor desc = descriptor;
+		CompositeDecoder composite = decoder.beginStructure(desc);
+		KSerializer[] serializers = DapiReviewSurveyResponse.childSerializers;
 		composite.o();
 		boolean reading = true;
 		Map data = null;
@@ -67,32 +67,31 @@ public final class DapiReviewSurveyResponseSerializer implements g0_2 {
 			}
 		}
 
-		composite.b(desc);
+		composite.endStructure(desc);
 		return new DapiReviewSurveyResponse(mask, data);
 	}
 
 	@Override
-	public void e(d_2 encoder, Object o) {
+	public void serialize(Encoder encoder, Object o) {
 		DapiReviewSurveyResponse value = (DapiReviewSurveyResponse) o;
-		fg.g_2.k(encoder, "encoder");
-		fg.g_2.k(value, "value");
-		f1_2 desc = descriptor;
-		mi.b_2 composite = encoder.a(desc);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+		PluginGeneratedSerialDescriptor desc = descriptor;
+		kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
 		DapiRateReviewsCompanion companion = DapiReviewSurveyResponse.Companion;
-		boolean shouldEncode = composite.p(desc);
+		boolean shouldEncode = composite.shouldEncodeElementDefault(desc, 0);
 		Map data = value.data;
 
-		// data equal to d0_2.r0() is left out unless p(desc) is true. Any other data is always
+		// data equal to MapsKt.emptyMap() is left out unless p(desc) is true. Any other data is always
 		// written.
-		if (shouldEncode || !fg.g_2.c(data, d0_2.r0())) {
-			b_2 dataSerializer = DapiReviewSurveyResponse.childSerializers[0];
-			((b0_2) composite).B(desc, 0, dataSerializer, data);
+		if (shouldEncode || !kotlin.jvm.internal.Intrinsics.areEqual(data, MapsKt.emptyMap())) {
+			KSerializer dataSerializer = DapiReviewSurveyResponse.childSerializers[0];
+			((CompositeEncoder) composite).encodeSerializableElement(desc, 0, dataSerializer, data);
 		}
 
-		composite.b(desc);
+		composite.endStructure(desc);
 	}
 
-	@Override
 	public void c() {
 	}
 }

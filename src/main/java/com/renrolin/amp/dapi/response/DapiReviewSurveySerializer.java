@@ -1,9 +1,9 @@
 package com.renrolin.amp.dapi.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
@@ -12,27 +12,26 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Serializer for DapiReviewSurvey. Its single element "form" at index 0 is decoded into a List.
  */
-public final class DapiReviewSurveySerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiReviewSurveySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DapiReviewSurveySerializer INSTANCE = new DapiReviewSurveySerializer();
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        kotlinx.serialization.internal.f1_2 serialClassDescImpl = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiReviewSurvey", INSTANCE, 1);
-        serialClassDescImpl.m("form", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialClassDescImpl = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiReviewSurvey", INSTANCE, 1);
+        serialClassDescImpl.addElement("form", true);
         descriptor = serialClassDescImpl;
     }
 
     @Override
-    public kotlinx.serialization.descriptors.g_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public kotlinx.serialization.b_2[] b() {
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(DapiReviewSurvey.childSerializers[0])};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiReviewSurvey.childSerializers[0])};
     }
 
-    @Override
     public void c() {
     }
 
@@ -41,12 +40,12 @@ public final class DapiReviewSurveySerializer implements kotlinx.serialization.i
      * appeared (bit 1).
      */
     @Override
-    public Object d(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         boolean decoding = true;
         int i = 0;
-        kotlinx.serialization.descriptors.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        kotlinx.serialization.b_2[] serializers = DapiReviewSurvey.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = DapiReviewSurvey.childSerializers;
         compositeDecoder.decodeSequentially();
         Object form = null;
         while (decoding) {
@@ -67,14 +66,14 @@ public final class DapiReviewSurveySerializer implements kotlinx.serialization.i
     }
 
     @Override
-    public void e(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         DapiReviewSurvey dapiReviewSurvey = (DapiReviewSurvey) obj;
-        kotlinx.serialization.descriptors.g_2 serialDescriptor = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         DapiReviewSurveyCompanion companion = DapiReviewSurvey.Companion;
         // form is written only when it is non-null or the encoder asks for defaults, so a null
         // list is omitted by default.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || dapiReviewSurvey.form != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || dapiReviewSurvey.form != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, DapiReviewSurvey.childSerializers[0], dapiReviewSurvey.form);
         }
         compositeEncoder.endStructure(serialDescriptor);

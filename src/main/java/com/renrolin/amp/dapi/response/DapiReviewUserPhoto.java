@@ -4,7 +4,7 @@ package com.renrolin.amp.dapi.response;
  * Two optional image strings: bit 1 keeps tiny and bit 2 keeps panorama. A cleared bit gives null
  * regardless of the argument passed.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiReviewUserPhoto {
 
     public static final DapiReviewUserPhotoCompanion Companion = new DapiReviewUserPhotoCompanion();
@@ -14,7 +14,7 @@ public final class DapiReviewUserPhoto {
     public DapiReviewUserPhoto(int seenFields, String tiny, String panorama) {
         // No field is required, so this check never fails
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, DapiReviewUserPhotoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, DapiReviewUserPhotoSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -38,7 +38,7 @@ public final class DapiReviewUserPhoto {
             return false;
         }
         DapiReviewUserPhoto dapiReviewUserPhoto = (DapiReviewUserPhoto) obj;
-        return fg.g_2.c(this.tiny, dapiReviewUserPhoto.tiny) && fg.g_2.c(this.panorama, dapiReviewUserPhoto.panorama);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tiny, dapiReviewUserPhoto.tiny) && kotlin.jvm.internal.Intrinsics.areEqual(this.panorama, dapiReviewUserPhoto.panorama);
     }
 
     /**
@@ -53,6 +53,6 @@ public final class DapiReviewUserPhoto {
     }
 
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("DapiReviewUserPhoto(tiny=").append(this.tiny).append(", panorama="), this.panorama, ')');
+        return new StringBuilder("DapiReviewUserPhoto(tiny=").append(this.tiny).append(", panorama=").append(this.panorama).append(')').toString();
     }
 }

@@ -1,7 +1,7 @@
 package com.renrolin.amp.dapi.response;
 
 public final class DapiReviewUserPhotoCompanion {
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Every call returns the same static field, DapiReviewUserPhotoSerializer.tiny.
         return DapiReviewUserPhotoSerializer.tiny;
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class DapiReviewUserPhotoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiReviewUserPhotoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DapiReviewUserPhotoSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -22,27 +22,26 @@ public final class DapiReviewUserPhotoSerializer implements kotlinx.serializatio
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Entry order must match the elements: tiny, then panorama.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String decodedPanorama;
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = DapiReviewUserPhotoSerializer.descriptor;
-        mi.a_2 composite = decoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
         composite.o();
         int seenMask = 0;
         int reading = 1;
@@ -69,29 +68,29 @@ public final class DapiReviewUserPhotoSerializer implements kotlinx.serializatio
                 reading = 0;
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         decodedPanorama = panorama;
         String decodedTiny = tiny;
         return new DapiReviewUserPhoto(seenMask, decodedTiny, decodedPanorama);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         DapiReviewUserPhoto dapiReviewUserPhoto = (DapiReviewUserPhoto) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dapiReviewUserPhoto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiReviewUserPhoto, "value");
         PluginGeneratedSerialDescriptor descriptor = DapiReviewUserPhotoSerializer.descriptor;
-        mi.b_2 composite = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
         String str = dapiReviewUserPhoto.tiny;
-        // A null field is dropped from output unless composite.p(descriptor) is true. Decoding
+        // A null field is dropped from output unless composite.shouldEncodeElementDefault(descriptor, 0) is true. Decoding
         // that output then leaves the field null again, because an absent field becomes null.
-        if (composite.p(descriptor) || str != null) {
-            composite.r(descriptor, 0, StringSerializer.INSTANCE, str);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || str != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
         }
         String str2 = dapiReviewUserPhoto.panorama;
-        if (composite.p(descriptor) || str2 != null) {
-            composite.r(descriptor, 1, StringSerializer.INSTANCE, str2);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || str2 != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str2);
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -2,7 +2,7 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.List;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiReviews {
 
     public static final DapiReviewsCompanion Companion = new DapiReviewsCompanion();
@@ -12,8 +12,8 @@ public final class DapiReviews {
      * Indexed by field position. Slot 0 is for list and is built on DapiReviewSerializer. Slot 1,
      * reviewsCount, has no entry.
      */
-    public static final kotlinx.serialization.b_2[] childSerializers = {
-            new kotlinx.serialization.internal.d_2(DapiReviewSerializer.INSTANCE, 0), null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {
+            new kotlinx.serialization.internal.ArrayListSerializer(DapiReviewSerializer.INSTANCE), null};
 
     /**
      * The argument order (reviewsCount, list) differs from the bit order: bit 1 sets list and bit
@@ -21,7 +21,7 @@ public final class DapiReviews {
      */
     public DapiReviews(int seenFields, Integer reviewsCount, List list) {
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, DapiReviewsSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, DapiReviewsSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -44,10 +44,10 @@ public final class DapiReviews {
             return false;
         }
         DapiReviews dapiReviews = (DapiReviews) obj;
-        if (!fg.g_2.c(this.list, dapiReviews.list)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.list, dapiReviews.list)) {
             return false;
         }
-        if (!fg.g_2.c(this.reviewsCount, dapiReviews.reviewsCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reviewsCount, dapiReviews.reviewsCount)) {
             return false;
         }
         return true;
@@ -72,6 +72,6 @@ public final class DapiReviews {
         StringBuilder builder = new StringBuilder("DapiReviews(list=");
         builder.append(this.list);
         builder.append(", reviewsCount=");
-        return androidx.compose.foundation.lazy.p_2.q(builder, this.reviewsCount, ')');
+        return builder.append(this.reviewsCount).append(')').toString();
     }
 }

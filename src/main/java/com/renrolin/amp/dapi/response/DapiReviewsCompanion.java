@@ -5,7 +5,7 @@ package com.renrolin.amp.dapi.response;
  * call.
  */
 public final class DapiReviewsCompanion {
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiReviewsSerializer.INSTANCE;
     }
 }

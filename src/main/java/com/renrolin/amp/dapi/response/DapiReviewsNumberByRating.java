@@ -19,7 +19,7 @@ public final class DapiReviewsNumberByRating {
      */
     public DapiReviewsNumberByRating(int mask, Integer rating, Integer reviewsCount) {
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, DapiReviewsNumberByRatingSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiReviewsNumberByRatingSerializer.descriptor);
             throw null;
         }
         // Each bit of mask tells whether the matching field was present in the input.
@@ -45,10 +45,10 @@ public final class DapiReviewsNumberByRating {
         }
         DapiReviewsNumberByRating other = (DapiReviewsNumberByRating) obj;
         Integer otherRating = other.rating;
-        if (!fg.g_2.c(this.rating, otherRating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rating, otherRating)) {
             return false;
         }
-        if (!fg.g_2.c(this.reviewsCount, other.reviewsCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reviewsCount, other.reviewsCount)) {
             return false;
         }
         return true;
@@ -68,6 +68,6 @@ public final class DapiReviewsNumberByRating {
         StringBuilder sb = new StringBuilder("DapiReviewsNumberByRating(rating=");
         sb.append(this.rating);
         sb.append(", reviewsCount=");
-        return androidx.compose.foundation.lazy.p_2.q(sb, this.reviewsCount, ')');
+        return sb.append(this.reviewsCount).append(')').toString();
     }
 }

@@ -6,29 +6,28 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for DapiReviewsNumberByRating. Both Integer fields are optional and are read and
  * written with n0_2.a.
  */
-public final class DapiReviewsNumberByRatingSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiReviewsNumberByRatingSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final DapiReviewsNumberByRatingSerializer INSTANCE = new DapiReviewsNumberByRatingSerializer();
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The name order fixes rating as index 0 and reviewsCount as index 1 in d, b and e.
-        kotlinx.serialization.internal.f1_2 desc = new kotlinx.serialization.internal.f1_2(
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                 "com.renrolin.amp.dapi.response.DapiReviewsNumberByRating", INSTANCE, 2);
-        desc.m("rating", true);
-        desc.m("reviewsCount", true);
+        desc.addElement("rating", true);
+        desc.addElement("reviewsCount", true);
         descriptor = desc;
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        mi.a_2 input = decoder.a(descriptor);
-        input.o();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+        input.decodeSequentially();
         boolean reading = true;
         int mask = 0;
         Integer rating = null;
@@ -36,50 +35,50 @@ public final class DapiReviewsNumberByRatingSerializer implements kotlinx.serial
         // The loop ends at index -1. rating sets bit 1 and reviewsCount sets bit 2, so both give
         // mask 3, and neither gives mask 0 with both fields null.
         while (reading) {
-            int index = input.n(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                rating = (Integer) input.k(descriptor, 0, kotlinx.serialization.internal.n0_2.a, rating);
+                rating = (Integer) input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, rating);
                 mask |= 1;
             } else if (index != 1) {
                 throw new UnknownFieldException(index);
             } else {
-                reviewsCount = (Integer) input.k(descriptor, 1, kotlinx.serialization.internal.n0_2.a, reviewsCount);
+                reviewsCount = (Integer) input.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, reviewsCount);
                 mask |= 2;
             }
         }
-        input.b(descriptor);
+        input.endStructure(descriptor);
         return new DapiReviewsNumberByRating(mask, rating, reviewsCount);
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // No childSerializers array exists here, so both slots are built directly. Their order
         // must match the descriptor.
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         DapiReviewsNumberByRating dapiReviewsNumberByRating = (DapiReviewsNumberByRating) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dapiReviewsNumberByRating, "value");
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
-        mi.b_2 output = encoder.a(desc);
-        // A null field is left out unless output.p(desc) returns true.
-        if (output.p(desc) || dapiReviewsNumberByRating.rating != null) {
-            output.r(desc, 0, kotlinx.serialization.internal.n0_2.a, dapiReviewsNumberByRating.rating);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiReviewsNumberByRating, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        // A null field is left out unless output.shouldEncodeElementDefault(desc, 0) returns true.
+        if (output.shouldEncodeElementDefault(desc, 0) || dapiReviewsNumberByRating.rating != null) {
+            output.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, dapiReviewsNumberByRating.rating);
         }
-        if (output.p(desc) || dapiReviewsNumberByRating.reviewsCount != null) {
-            output.r(desc, 1, kotlinx.serialization.internal.n0_2.a, dapiReviewsNumberByRating.reviewsCount);
+        if (output.shouldEncodeElementDefault(desc, 1) || dapiReviewsNumberByRating.reviewsCount != null) {
+            output.encodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, dapiReviewsNumberByRating.reviewsCount);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

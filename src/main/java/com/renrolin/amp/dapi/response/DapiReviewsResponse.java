@@ -1,16 +1,15 @@
 package com.renrolin.amp.dapi.response;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.i0_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response wrapper holding one map, keyed by String, whose values use DapiReviewsSerializer.
@@ -22,7 +21,7 @@ public final class DapiReviewsResponse {
      * Slot 0 matches the single data element. Keys use StringSerializer and values use
      * DapiReviewsSerializer.INSTANCE.
      */
-    public static final KSerializer[] childSerializers = {new i0_2(StringSerializer.INSTANCE, DapiReviewsSerializer.INSTANCE, 1)};
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, DapiReviewsSerializer.INSTANCE)};
     public final Map data;
 
     /**
@@ -33,7 +32,7 @@ public final class DapiReviewsResponse {
         if ((seen & 0) == 0) {
             this.data = (seen & 1) == 0 ? MapsKt.emptyMap() : data;
         } else {
-            h_2.N(seen, 0, DapiReviewsResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, DapiReviewsResponseSerializer.descriptor);
             throw null;
         }
     }
@@ -59,6 +58,6 @@ public final class DapiReviewsResponse {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendWithSuffix(new StringBuilder("DapiReviewsResponse(data="), this.data, ')');
+        return new StringBuilder("DapiReviewsResponse(data=").append(this.data).append(')').toString();
     }
 }

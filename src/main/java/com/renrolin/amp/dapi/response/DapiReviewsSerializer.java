@@ -7,43 +7,42 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Reads and writes DapiReviews as two optional elements, list and reviewsCount.
  */
-public final class DapiReviewsSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiReviewsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     public static final DapiReviewsSerializer INSTANCE;
 
     static {
 
         INSTANCE = new DapiReviewsSerializer();
-        kotlinx.serialization.internal.f1_2 pluginDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiReviews", INSTANCE, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiReviews", INSTANCE, 2);
         // This order fixes list at index 0 (mask bit 1) and reviewsCount at index 1 (mask bit 2).
-        pluginDescriptor.m("list", true);
-        pluginDescriptor.m("reviewsCount", true);
+        pluginDescriptor.addElement("list", true);
+        pluginDescriptor.addElement("reviewsCount", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Both entries are wrapped by d0. The list entry reuses DapiReviews.childSerializers[0],
         // so both sides use the same list serializer.
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(com.renrolin.amp.dapi.response.DapiReviews.childSerializers[0]), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(com.renrolin.amp.dapi.response.DapiReviews.childSerializers[0]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override
     public final void c() {}
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Only index 0 of this array is read, to decode the list.
-        kotlinx.serialization.b_2[] serializers = com.renrolin.amp.dapi.response.DapiReviews.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = com.renrolin.amp.dapi.response.DapiReviews.childSerializers;
         beginStructure.o();
         List reviewList = null;
         Integer reviewsCount = null;
@@ -62,29 +61,29 @@ public final class DapiReviewsSerializer implements kotlinx.serialization.intern
                     // Any index other than -1, 0 or 1 is rejected here.
                     throw new UnknownFieldException(index);
                 }
-                reviewsCount = (Integer) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.n0_2.a, reviewsCount);
+                reviewsCount = (Integer) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, reviewsCount);
                 mask |= 2;
             }
         }
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The constructor takes reviewsCount before the list, the reverse of element order. A mask
         // of 3 means both were read.
         return new com.renrolin.amp.dapi.response.DapiReviews(mask, reviewsCount, reviewList);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         com.renrolin.amp.dapi.response.DapiReviews dapiReviews = (com.renrolin.amp.dapi.response.DapiReviews) obj;
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 
         // Optional elements are written when set, or when defaults must be encoded
-        if (beginStructure.p(serialDescriptor) || dapiReviews.list != null) {
-            beginStructure.r(serialDescriptor, 0, com.renrolin.amp.dapi.response.DapiReviews.childSerializers[0], dapiReviews.list);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || dapiReviews.list != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, com.renrolin.amp.dapi.response.DapiReviews.childSerializers[0], dapiReviews.list);
         }
-        if (beginStructure.p(serialDescriptor) || dapiReviews.reviewsCount != null) {
-            beginStructure.r(serialDescriptor, 1, kotlinx.serialization.internal.n0_2.a, dapiReviews.reviewsCount);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || dapiReviews.reviewsCount != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, dapiReviews.reviewsCount);
         }
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

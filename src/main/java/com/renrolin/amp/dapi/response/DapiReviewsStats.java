@@ -1,8 +1,8 @@
 package com.renrolin.amp.dapi.response;
 
-import jvm.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DapiReviewsStats {
@@ -15,7 +15,7 @@ public final class DapiReviewsStats {
     // Each bit of mask marks a property that was present in the decoded input.
     public DapiReviewsStats(int mask, Integer reviewsCount, DapiStats stats) {
         if ((mask & 0) != 0) {
-            h_2.N(mask, 0, DapiReviewsStatsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiReviewsStatsSerializer.descriptor);
             throw null;
         }
         // Bit 1 is reviewsCount and bit 2 is stats. A clear bit leaves the property null.

@@ -2,42 +2,41 @@ package com.renrolin.amp.dapi.response;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class DapiReviewsStatsSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiReviewsStatsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DapiReviewsStatsSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DapiReviewsStatsSerializer serializer = new DapiReviewsStatsSerializer();
         INSTANCE = serializer;
         // Two elements: reviewsCount at index 0 and stats at index 1. The order of the m calls
         // fixes these indices.
-        kotlinx.serialization.internal.f1_2 serialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiReviewsStats", serializer, 2);
-        serialDescriptor.m("reviewsCount", true);
-        serialDescriptor.m("stats", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiReviewsStats", serializer, 2);
+        serialDescriptor.addElement("reviewsCount", true);
+        serialDescriptor.addElement("stats", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Entry order must match the indices in d and e: n0_2.a for reviewsCount, then
         // DapiStatsSerializer for stats.
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a), kotlinx.coroutines.c0_2.d0(DapiStatsSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiStatsSerializer.INSTANCE)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         composite.o();
         Integer reviewsCount = null;
         DapiStats stats = null;
@@ -50,7 +49,7 @@ public final class DapiReviewsStatsSerializer implements kotlinx.serialization.i
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                reviewsCount = (Integer) composite.k(serialDescriptor, 0, kotlinx.serialization.internal.n0_2.a, reviewsCount);
+                reviewsCount = (Integer) composite.k(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, reviewsCount);
                 mask |= 1;
             } else {
                 if (index != 1) {
@@ -61,24 +60,24 @@ public final class DapiReviewsStatsSerializer implements kotlinx.serialization.i
             }
         }
         // Reached only when n returned -1. An unknown index throws before this call.
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new DapiReviewsStats(mask, reviewsCount, stats);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         DapiReviewsStats value = (DapiReviewsStats) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.b_2 composite = encoder.a(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Each field is skipped when it is null and p returns false.
-        if (composite.p(serialDescriptor) || value.reviewsCount != null) {
-            composite.r(serialDescriptor, 0, kotlinx.serialization.internal.n0_2.a, value.reviewsCount);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.reviewsCount != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.reviewsCount);
         }
-        if (composite.p(serialDescriptor) || value.stats != null) {
-            composite.r(serialDescriptor, 1, DapiStatsSerializer.INSTANCE, value.stats);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.stats != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, DapiStatsSerializer.INSTANCE, value.stats);
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

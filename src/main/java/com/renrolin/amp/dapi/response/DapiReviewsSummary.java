@@ -14,7 +14,7 @@ public final class DapiReviewsSummary {
      * Entry 0 serves hotelInformation, a list of strings; summaryDescription, element 1, has no
      * entry.
      */
-    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.d_2(StringSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final List hotelInformation;
 
     public final String summaryDescription;
@@ -27,7 +27,7 @@ public final class DapiReviewsSummary {
     public DapiReviewsSummary(int i10, String str, List list) {
         // The required mask is 0, so both elements are optional and this branch never runs.
         if (0 != (i10 & 0)) {
-            kotlinx.coroutines.flow.h_2.N(i10, 0, DapiReviewsSummarySerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i10, 0, DapiReviewsSummarySerializer.descriptor);
             throw null;
         }
         if ((i10 & 1) == 0) {
@@ -69,6 +69,6 @@ public final class DapiReviewsSummary {
         StringBuilder sb = new StringBuilder("DapiReviewsSummary(hotelInformation=");
         sb.append(list);
         sb.append(", summaryDescription=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, str, ')');
+        return sb.append(str).append(')').toString();
     }
 }

@@ -1,36 +1,35 @@
 package com.renrolin.amp.dapi.response;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
-import kotlin.collections.d0_2;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.f_2;
-import kotlinx.serialization.internal.i0_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@f_2
+@Serializable
 public final class DapiReviewsSummaryResponse {
 
 	public static final DapiReviewsSummaryResponseCompanion Companion = new DapiReviewsSummaryResponseCompanion();
 	/**
-	 * Keys use r1_2.a and values use DapiReviewsSummarySerializer. data is decoded through this
+	 * Keys use StringSerializer.INSTANCE and values use DapiReviewsSummarySerializer. data is decoded through this
 	 * map serializer.
 	 */
-	public static final b_2[] childSerializers = new b_2[]{new i0_2(r1_2.a, DapiReviewsSummarySerializer.INSTANCE, 1)};
+	public static final KSerializer[] childSerializers = new KSerializer[]{new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, DapiReviewsSummarySerializer.INSTANCE)};
 
 	public final Map data;
 
 	public DapiReviewsSummaryResponse(int seen0, Map data) {
 		if ((seen0 & 0) != 0) {
-			h_2.N(seen0, 0, DapiReviewsSummaryResponseSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen0, 0, DapiReviewsSummaryResponseSerializer.descriptor);
 			throw null;
 		} else {
 			if ((seen0 & 1) == 0) {
-				// An absent data key becomes d0_2.r0(), so this branch never leaves data null.
-				this.data = d0_2.r0();
+				// An absent data key becomes MapsKt.emptyMap(), so this branch never leaves data null.
+				this.data = MapsKt.emptyMap();
 			} else {
 				this.data = data;
 			}
@@ -44,7 +43,7 @@ public final class DapiReviewsSummaryResponse {
 			}
 
 			DapiReviewsSummaryResponse that = (DapiReviewsSummaryResponse) other;
-			if (!g_2.c(this.data, that.data)) {
+			if (!Intrinsics.areEqual(this.data, that.data)) {
 				return false;
 			}
 		}
@@ -58,6 +57,6 @@ public final class DapiReviewsSummaryResponse {
 	}
 
 	public String toString() {
-		return ComposeAndLifecycleHelpers.closeWithMap(new StringBuilder("DapiReviewsSummaryResponse(data="), this.data, ')');
+		return new StringBuilder("DapiReviewsSummaryResponse(data=").append(this.data).append(')').toString();
 	}
 }

@@ -2,18 +2,17 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.Map;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import format.StructureEncoder;
-import kotlin.collections.d0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Singleton serializer for DapiReviewsSummaryResponse with one optional element, "data", which is
@@ -43,7 +42,6 @@ public final class DapiReviewsSummaryResponseSerializer implements GeneratedSeri
         return new KSerializer[]{DapiReviewsSummaryResponse.childSerializers[0]};
     }
 
-    @Override
     public final void c() {}
 
     @Override
@@ -86,9 +84,9 @@ public final class DapiReviewsSummaryResponseSerializer implements GeneratedSeri
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         DapiReviewsSummaryResponseCompanion companion = DapiReviewsSummaryResponse.Companion;
-        // data equal to the value of d0_2.r0() is omitted unless the encoder asks for defaults.
-        if (composite.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.data, d0_2.r0())) {
-            ((StructureEncoder) composite).encodeSerializableElement(desc, 0, DapiReviewsSummaryResponse.childSerializers[0], value.data);
+        // data equal to the value of MapsKt.emptyMap() is omitted unless the encoder asks for defaults.
+        if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.data, MapsKt.emptyMap())) {
+            ((CompositeEncoder) composite).encodeSerializableElement(desc, 0, DapiReviewsSummaryResponse.childSerializers[0], value.data);
         }
         composite.endStructure(desc);
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class DapiReviewsSummarySerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiReviewsSummarySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     /**
      * This is set in the field declaration, which runs before the static block below. The
@@ -12,41 +12,40 @@ public final class DapiReviewsSummarySerializer implements kotlinx.serialization
      */
     public static final DapiReviewsSummarySerializer INSTANCE = new DapiReviewsSummarySerializer();
 
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // "hotelInformation" is index 0 (mask bit 1) and "summaryDescription" is index 1 (mask bit
         // 2).
-        final kotlinx.serialization.internal.f1_2 f1_22 = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiReviewsSummary", DapiReviewsSummarySerializer.INSTANCE,
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor f1_22 = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiReviewsSummary", DapiReviewsSummarySerializer.INSTANCE,
             2);
-        f1_22.m("hotelInformation", true);
-        f1_22.m("summaryDescription", true);
+        f1_22.addElement("hotelInformation", true);
+        f1_22.addElement("summaryDescription", true);
         descriptor = f1_22;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        final kotlinx.serialization.b_2[] childSerializers = DapiReviewsSummary.childSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        final kotlinx.serialization.KSerializer[] childSerializers = DapiReviewsSummary.childSerializers;
         // Element 0 takes its serializer from DapiReviewsSummary.childSerializers[0]. Element 1 is
         // a String and uses r1_2.a.
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(childSerializers[0]), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[0]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(final mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        final kotlinx.serialization.internal.f1_2 descriptor = DapiReviewsSummarySerializer.descriptor;
-        final mi.a_2 c = decoder.a(descriptor);
-        final kotlinx.serialization.b_2[] childSerializers = DapiReviewsSummary.childSerializers;
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = DapiReviewsSummarySerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeDecoder c = decoder.beginStructure(descriptor);
+        final kotlinx.serialization.KSerializer[] childSerializers = DapiReviewsSummary.childSerializers;
         c.o();
         List list = null;
         String s = null;
@@ -61,7 +60,7 @@ public final class DapiReviewsSummarySerializer implements kotlinx.serialization
                 if (n2 != 1) {
                     throw new UnknownFieldException(n2);
                 }
-                s = (String)c.k(descriptor, 1, kotlinx.serialization.internal.r1_2.a, s);
+                s = (String)c.k(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, s);
                 n |= 2;
             }
             else {
@@ -69,24 +68,24 @@ public final class DapiReviewsSummarySerializer implements kotlinx.serialization
                 n |= 1;
             }
         }
-        c.b(descriptor);
+        c.endStructure(descriptor);
         return new DapiReviewsSummary(n, s, list);
     }
 
     @Override
-    public final void e(final mi.d_2 encoder, final Object o) {
+    public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object o) {
         final DapiReviewsSummary dapiReviewsSummary = (DapiReviewsSummary)o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dapiReviewsSummary, "value");
-        final kotlinx.serialization.internal.f1_2 descriptor = DapiReviewsSummarySerializer.descriptor;
-        final mi.b_2 c = encoder.a(descriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiReviewsSummary, "value");
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = DapiReviewsSummarySerializer.descriptor;
+        final kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure(descriptor);
         final DapiReviewsSummaryCompanion companion = DapiReviewsSummary.Companion;
-        if (c.p(descriptor) || dapiReviewsSummary.hotelInformation != null) {
-            c.r(descriptor, 0, DapiReviewsSummary.childSerializers[0], dapiReviewsSummary.hotelInformation);
+        if (c.shouldEncodeElementDefault(descriptor, 0) || dapiReviewsSummary.hotelInformation != null) {
+            c.encodeNullableSerializableElement(descriptor, 0, DapiReviewsSummary.childSerializers[0], dapiReviewsSummary.hotelInformation);
         }
-        if (c.p(descriptor) || dapiReviewsSummary.summaryDescription != null) {
-            c.r(descriptor, 1, kotlinx.serialization.internal.r1_2.a, dapiReviewsSummary.summaryDescription);
+        if (c.shouldEncodeElementDefault(descriptor, 1) || dapiReviewsSummary.summaryDescription != null) {
+            c.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiReviewsSummary.summaryDescription);
         }
-        c.b(descriptor);
+        c.endStructure(descriptor);
     }
 }

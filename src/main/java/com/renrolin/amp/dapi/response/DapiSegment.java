@@ -8,7 +8,7 @@ import com.renrolin.amp.dapi.data.DapiSegmentType;
  * Immutable segment value with 24 fields, all nullable. A field left out of the input stays null
  * rather than taking a default.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiSegment {
     /**
      * Field declaration order is the index order used by the seenMask bits and by
@@ -45,7 +45,7 @@ public final class DapiSegment {
      * for the enum fields type, transportHireType and hotelObjectType. Each is built from the
      * enum's qualified name and its values(), so the slot must move with its field.
      */
-    public static final kotlinx.serialization.b_2[] childSerializers = {kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiSegmentType", DapiSegmentType.values()), null, null, null, null, null, null, null, null, null, kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiHireType", DapiHireType.values()), null, null, null, null, null, null, kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiObjectType", DapiObjectType.values()), null, null, null, null, null, null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiSegmentType", DapiSegmentType.values()), null, null, null, null, null, null, null, null, null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiHireType", DapiHireType.values()), null, null, null, null, null, null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiObjectType", DapiObjectType.values()), null, null, null, null, null, null};
 
     /**
      * Bit n of seenMask maps to the n-th parameter after seenMask: bit 0 (1) is type, bit 10
@@ -55,7 +55,7 @@ public final class DapiSegment {
     public DapiSegment(int seenMask, DapiSegmentType type, String supplierObjectId, Boolean isExternal, String availability, String transportBeginDateTime, String transportEndDateTime, DapiIdTitle transportDeparture, DapiIdTitle transportDestination, DapiIdTitle transportFlightClass, Boolean otherFlightClassAvailable, DapiHireType transportHireType, Boolean transportIsDirect, DapiTransportDetails transportDetails, String logicalDate, String hotelBeginDate, String hotelEndDate, DapiIdTitle hotelMeal, DapiObjectType hotelObjectType, DapiIdTitle hotelMealGroup, DapiIdTitle hotelRoom, DapiContent oldContent, DapiDuration hotelDuration, Integer accommodationNights, Integer tripDuration) {
         // bit n of seenMask is set when the n-th field was present in the input
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, DapiSegmentSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiSegmentSerializer.descriptor);
             throw null;
         }
         // Every block below has the same shape. A clear bit stores null and drops the argument
@@ -205,73 +205,73 @@ public final class DapiSegment {
         if (thisType != otherType) {
             return false;
         }
-        if (!fg.g_2.c(this.supplierObjectId, other.supplierObjectId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.supplierObjectId, other.supplierObjectId)) {
             return false;
         }
-        if (!fg.g_2.c(this.isExternal, other.isExternal)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isExternal, other.isExternal)) {
             return false;
         }
-        if (!fg.g_2.c(this.availability, other.availability)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.availability, other.availability)) {
             return false;
         }
-        if (!fg.g_2.c(this.transportBeginDateTime, other.transportBeginDateTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transportBeginDateTime, other.transportBeginDateTime)) {
             return false;
         }
-        if (!fg.g_2.c(this.transportEndDateTime, other.transportEndDateTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transportEndDateTime, other.transportEndDateTime)) {
             return false;
         }
-        if (!fg.g_2.c(this.transportDeparture, other.transportDeparture)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transportDeparture, other.transportDeparture)) {
             return false;
         }
-        if (!fg.g_2.c(this.transportDestination, other.transportDestination)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transportDestination, other.transportDestination)) {
             return false;
         }
-        if (!fg.g_2.c(this.transportFlightClass, other.transportFlightClass)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transportFlightClass, other.transportFlightClass)) {
             return false;
         }
-        if (!fg.g_2.c(this.otherFlightClassAvailable, other.otherFlightClassAvailable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.otherFlightClassAvailable, other.otherFlightClassAvailable)) {
             return false;
         }
         if (this.transportHireType != other.transportHireType) {
             return false;
         }
-        if (!fg.g_2.c(this.transportIsDirect, other.transportIsDirect)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transportIsDirect, other.transportIsDirect)) {
             return false;
         }
-        if (!fg.g_2.c(this.transportDetails, other.transportDetails)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transportDetails, other.transportDetails)) {
             return false;
         }
-        if (!fg.g_2.c(this.logicalDate, other.logicalDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.logicalDate, other.logicalDate)) {
             return false;
         }
-        if (!fg.g_2.c(this.hotelBeginDate, other.hotelBeginDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hotelBeginDate, other.hotelBeginDate)) {
             return false;
         }
-        if (!fg.g_2.c(this.hotelEndDate, other.hotelEndDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hotelEndDate, other.hotelEndDate)) {
             return false;
         }
-        if (!fg.g_2.c(this.hotelMeal, other.hotelMeal)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hotelMeal, other.hotelMeal)) {
             return false;
         }
         if (this.hotelObjectType != other.hotelObjectType) {
             return false;
         }
-        if (!fg.g_2.c(this.hotelMealGroup, other.hotelMealGroup)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hotelMealGroup, other.hotelMealGroup)) {
             return false;
         }
-        if (!fg.g_2.c(this.hotelRoom, other.hotelRoom)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hotelRoom, other.hotelRoom)) {
             return false;
         }
-        if (!fg.g_2.c(this.oldContent, other.oldContent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.oldContent, other.oldContent)) {
             return false;
         }
-        if (!fg.g_2.c(this.hotelDuration, other.hotelDuration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hotelDuration, other.hotelDuration)) {
             return false;
         }
-        if (!fg.g_2.c(this.accommodationNights, other.accommodationNights)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accommodationNights, other.accommodationNights)) {
             return false;
         }
-        if (!fg.g_2.c(this.tripDuration, other.tripDuration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripDuration, other.tripDuration)) {
             return false;
         }
         return true;
@@ -395,6 +395,6 @@ public final class DapiSegment {
         sb.append(", accommodationNights=");
         sb.append(this.accommodationNights);
         sb.append(", tripDuration=");
-        return androidx.compose.foundation.lazy.p_2.q(sb, this.tripDuration, ')');
+        return sb.append(this.tripDuration).append(')').toString();
     }
 }

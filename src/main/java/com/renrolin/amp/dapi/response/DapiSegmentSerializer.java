@@ -73,16 +73,15 @@ public final class DapiSegmentSerializer implements GeneratedSerializer {
         DapiIdTitleSerializer dapiIdTitleSerializer = DapiIdTitleSerializer.INSTANCE;
         // There is one entry per element in descriptor order, each wrapped by the same call. A
         // shifted entry would pair a field with the wrong serializer.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(childSerializers[0]), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(booleanSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(dapiIdTitleSerializer), kotlinx.coroutines.c0_2.d0(dapiIdTitleSerializer), kotlinx.coroutines.c0_2.d0(dapiIdTitleSerializer), kotlinx.coroutines.c0_2.d0(booleanSerializer), kotlinx.coroutines.c0_2.d0(childSerializers[10]), kotlinx.coroutines.c0_2.d0(booleanSerializer), kotlinx.coroutines.c0_2.d0(DapiTransportDetailsSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(dapiIdTitleSerializer), kotlinx.coroutines.c0_2.d0(childSerializers[17]), kotlinx.coroutines.c0_2.d0(dapiIdTitleSerializer), kotlinx.coroutines.c0_2.d0(dapiIdTitleSerializer), kotlinx.coroutines.c0_2.d0(DapiContentSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(DapiDurationSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[0]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dapiIdTitleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dapiIdTitleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dapiIdTitleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[10]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiTransportDetailsSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dapiIdTitleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[17]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dapiIdTitleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dapiIdTitleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiContentSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiDurationSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
-    @Override
     public final void c() {}
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final Object deserialize(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // This is the same shared table childSerializers uses, so the three enum-typed elements
         // decode with the serializers that encode them.
         KSerializer[] childSerializers = DapiSegment.childSerializers;
@@ -230,94 +229,94 @@ public final class DapiSegmentSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The mask goes first, then the fields in descriptor order. An element that never appeared
         // reaches the constructor as a clear bit and a null value.
         return new DapiSegment(mask, type, supplierObjectId, isExternal, availability, beginDateTime, endDateTime, departure, destination, flightClass, otherFlightClassAvailable, hireType, isDirect, transportDetails, logicalDate, beginDate, endDate, meal, objectType, mealGroup, room, content, duration, accommodationNights, tripDuration);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(mi.d_2 encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         // Anything other than a DapiSegment fails this cast with a ClassCastException.
         DapiSegment value = (DapiSegment) o;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         DapiSegmentCompanion companion = DapiSegment.Companion;
         KSerializer[] childSerializers = DapiSegment.childSerializers;
         // an element is written when it is non-null or the format asks for defaults
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.type != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 0, childSerializers[0], value.type);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.type != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, childSerializers[0], value.type);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.supplierObjectId != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.supplierObjectId);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.supplierObjectId != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.supplierObjectId);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.isExternal != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, value.isExternal);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.isExternal != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, value.isExternal);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.availability != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.availability);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.availability != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.availability);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.beginDateTime != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.beginDateTime);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.beginDateTime != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.beginDateTime);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.endDateTime != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, value.endDateTime);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || value.endDateTime != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, value.endDateTime);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.departure != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 6, DapiIdTitleSerializer.INSTANCE, value.departure);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || value.departure != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, DapiIdTitleSerializer.INSTANCE, value.departure);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.destination != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 7, DapiIdTitleSerializer.INSTANCE, value.destination);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || value.destination != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, DapiIdTitleSerializer.INSTANCE, value.destination);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.flightClass != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 8, DapiIdTitleSerializer.INSTANCE, value.flightClass);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || value.flightClass != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, DapiIdTitleSerializer.INSTANCE, value.flightClass);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.otherFlightClassAvailable != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 9, BooleanSerializer.INSTANCE, value.otherFlightClassAvailable);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || value.otherFlightClassAvailable != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, BooleanSerializer.INSTANCE, value.otherFlightClassAvailable);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.hireType != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 10, childSerializers[10], value.hireType);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || value.hireType != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, childSerializers[10], value.hireType);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.isDirect != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 11, BooleanSerializer.INSTANCE, value.isDirect);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || value.isDirect != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, BooleanSerializer.INSTANCE, value.isDirect);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.transportDetails != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 12, DapiTransportDetailsSerializer.INSTANCE, value.transportDetails);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || value.transportDetails != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, DapiTransportDetailsSerializer.INSTANCE, value.transportDetails);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.logicalDate != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, value.logicalDate);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || value.logicalDate != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, value.logicalDate);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.beginDate != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, value.beginDate);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14) || value.beginDate != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, value.beginDate);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.endDate != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, value.endDate);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 15) || value.endDate != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, value.endDate);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.meal != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 16, DapiIdTitleSerializer.INSTANCE, value.meal);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 16) || value.meal != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, DapiIdTitleSerializer.INSTANCE, value.meal);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.objectType != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 17, childSerializers[17], value.objectType);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 17) || value.objectType != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, childSerializers[17], value.objectType);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.mealGroup != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 18, DapiIdTitleSerializer.INSTANCE, value.mealGroup);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 18) || value.mealGroup != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, DapiIdTitleSerializer.INSTANCE, value.mealGroup);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.room != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 19, DapiIdTitleSerializer.INSTANCE, value.room);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 19) || value.room != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, DapiIdTitleSerializer.INSTANCE, value.room);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.content != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 20, DapiContentSerializer.INSTANCE, value.content);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 20) || value.content != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, DapiContentSerializer.INSTANCE, value.content);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.duration != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 21, DapiDurationSerializer.INSTANCE, value.duration);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 21) || value.duration != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 21, DapiDurationSerializer.INSTANCE, value.duration);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.accommodationNights != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 22, IntSerializer.INSTANCE, value.accommodationNights);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 22) || value.accommodationNights != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 22, IntSerializer.INSTANCE, value.accommodationNights);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.tripDuration != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 23, IntSerializer.INSTANCE, value.tripDuration);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 23) || value.tripDuration != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 23, IntSerializer.INSTANCE, value.tripDuration);
         }
         // Closes the structure only after all 24 elements have been considered.
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

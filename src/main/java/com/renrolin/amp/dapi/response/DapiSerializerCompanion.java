@@ -4,7 +4,7 @@ public final class DapiSerializerCompanion {
     /**
      * Returns DapiReviewSurveySerializer.INSTANCE itself, so every call yields the same object.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiReviewSurveySerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class DapiSerializerHolder {
     /**
      * Returns the shared LocationSerializer instance, so no new serializer is made per call.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LocationSerializer.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.List;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiStats {
 
     public static final DapiStatsCompanion Companion;
 
-    public static final kotlinx.serialization.b_2[] serializers;
+    public static final kotlinx.serialization.KSerializer[] serializers;
 
     public final List partialRatings;
 
@@ -26,7 +26,7 @@ public final class DapiStats {
         // Entries line up with element indices. Indices 0 and 1 (totalRating,
         // positiveReviewsPercentage) are null. Indices 2 to 5 hold list serializers for topRated,
         // recommendationsByCompanionship, reviewsNumberByRating and partialRatings.
-        serializers = new kotlinx.serialization.b_2[]{null, null, new kotlinx.serialization.internal.d_2(DapiIdTitleReviewSerializer.INSTANCE, 0), new kotlinx.serialization.internal.d_2(DapiRecommendationsByCompanionshipSerializer.INSTANCE, 0), new kotlinx.serialization.internal.d_2(DapiReviewsNumberByRatingSerializer.INSTANCE, 0), new kotlinx.serialization.internal.d_2(DapiPartialRatingsSerializer.INSTANCE, 0)};
+        serializers = new kotlinx.serialization.KSerializer[]{null, null, new kotlinx.serialization.internal.ArrayListSerializer(DapiIdTitleReviewSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiRecommendationsByCompanionshipSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiReviewsNumberByRatingSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiPartialRatingsSerializer.INSTANCE)};
     }
 
     /**
@@ -37,7 +37,7 @@ public final class DapiStats {
     public DapiStats(int mask, Float totalRating, Integer positiveReviewsPercentage, List topRated, List recommendationsByCompanionship, List reviewsNumberByRating, List partialRatings) {
         // No element is required, so this check never fires
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, DapiStatsSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiStatsSerializer.descriptor);
             throw null;
         }
         // Bit n of the mask tells whether element n was present
@@ -84,22 +84,22 @@ public final class DapiStats {
             return false;
         }
         DapiStats dapiStats = (DapiStats) obj;
-        if (!fg.g_2.c(this.totalRating, dapiStats.totalRating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalRating, dapiStats.totalRating)) {
             return false;
         }
-        if (!fg.g_2.c(this.positiveReviewsPercentage, dapiStats.positiveReviewsPercentage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.positiveReviewsPercentage, dapiStats.positiveReviewsPercentage)) {
             return false;
         }
-        if (!fg.g_2.c(this.topRated, dapiStats.topRated)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.topRated, dapiStats.topRated)) {
             return false;
         }
-        if (!fg.g_2.c(this.recommendationsByCompanionship, dapiStats.recommendationsByCompanionship)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recommendationsByCompanionship, dapiStats.recommendationsByCompanionship)) {
             return false;
         }
-        if (!fg.g_2.c(this.reviewsNumberByRating, dapiStats.reviewsNumberByRating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reviewsNumberByRating, dapiStats.reviewsNumberByRating)) {
             return false;
         }
-        return fg.g_2.c(this.partialRatings, dapiStats.partialRatings);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.partialRatings, dapiStats.partialRatings);
     }
 
     /**
@@ -134,6 +134,6 @@ public final class DapiStats {
         sb.append(this.reviewsNumberByRating);
         sb.append(", partialRatings=");
         // Fields are printed in element order, and the text is closed with ')'.
-        return com.renrolin.android.common.extension.ComposeAndLifecycleHelpers.appendAndClose(sb, this.partialRatings, ')');
+        return sb.append(this.partialRatings).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ public final class DapiStatsCompanion {
     /**
      * Always returns the shared DapiStatsSerializer.INSTANCE rather than building a serializer.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiStatsSerializer.INSTANCE;
     }
 }

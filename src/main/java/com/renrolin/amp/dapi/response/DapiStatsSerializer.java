@@ -8,33 +8,32 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for DapiStats with six optional elements. The element order set in the static block
  * is the index used by decoding, encoding and the presence mask.
  */
-public final class DapiStatsSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiStatsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final DapiStatsSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DapiStatsSerializer dapiStatsSerializer = new DapiStatsSerializer();
         INSTANCE = dapiStatsSerializer;
         // The element count 6 must equal the number of element names added below.
-        kotlinx.serialization.internal.f1_2 pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiStats", dapiStatsSerializer, 6);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiStats", dapiStatsSerializer, 6);
         // Element index 0 maps to mask bit 1 and index 5 to bit 32. Reordering these lines shifts
         // every index used below.
-        pluginGeneratedSerialDescriptor.m("totalRating", true);
-        pluginGeneratedSerialDescriptor.m("positiveReviewsPercentage", true);
-        pluginGeneratedSerialDescriptor.m("topRated", true);
-        pluginGeneratedSerialDescriptor.m("recommendationsByCompanionship", true);
-        pluginGeneratedSerialDescriptor.m("reviewsNumberByRating", true);
-        pluginGeneratedSerialDescriptor.m("partialRatings", true);
+        pluginGeneratedSerialDescriptor.addElement("totalRating", true);
+        pluginGeneratedSerialDescriptor.addElement("positiveReviewsPercentage", true);
+        pluginGeneratedSerialDescriptor.addElement("topRated", true);
+        pluginGeneratedSerialDescriptor.addElement("recommendationsByCompanionship", true);
+        pluginGeneratedSerialDescriptor.addElement("reviewsNumberByRating", true);
+        pluginGeneratedSerialDescriptor.addElement("partialRatings", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override
     public final void c() {
     }
 
@@ -44,9 +43,9 @@ public final class DapiStatsSerializer implements kotlinx.serialization.internal
      * come from DapiStats.serializers at the same index, so its first two entries go unused here.
      */
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        kotlinx.serialization.b_2[] serializerArr = DapiStats.serializers;
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.f0_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a), kotlinx.coroutines.c0_2.d0(serializerArr[2]), kotlinx.coroutines.c0_2.d0(serializerArr[3]), kotlinx.coroutines.c0_2.d0(serializerArr[4]), kotlinx.coroutines.c0_2.d0(serializerArr[5])};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializerArr = DapiStats.serializers;
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.FloatSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[4]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[5])};
     }
 
     /**
@@ -55,12 +54,12 @@ public final class DapiStatsSerializer implements kotlinx.serialization.internal
      * clear.
      */
     @Override
-    public final Object d(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int updated;
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
-        mi.a_2 input = decoder.a(desc);
-        kotlinx.serialization.b_2[] serializers = DapiStats.serializers;
-        input.o();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = DapiStats.serializers;
+        input.decodeSequentially();
         Float totalRating = null;
         boolean reading = true;
         // Bit mask of the fields that were present in the input
@@ -71,46 +70,46 @@ public final class DapiStatsSerializer implements kotlinx.serialization.internal
         List reviewsNumberByRating = null;
         List partialRatings = null;
         while (reading) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
                     updated = seenFields | 1;
-                    totalRating = (Float) input.k(desc, 0, kotlinx.serialization.internal.f0_2.a, totalRating);
+                    totalRating = (Float) input.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.FloatSerializer.INSTANCE, totalRating);
                     seenFields = updated;
                     break;
                 case 1:
                     updated = seenFields | 2;
-                    positiveReviewsPercentage = (Integer) input.k(desc, 1, kotlinx.serialization.internal.n0_2.a, positiveReviewsPercentage);
+                    positiveReviewsPercentage = (Integer) input.decodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, positiveReviewsPercentage);
                     seenFields = updated;
                     break;
                 case 2:
                     updated = seenFields | 4;
-                    topRated = (List) input.k(desc, 2, serializers[2], topRated);
+                    topRated = (List) input.decodeNullableSerializableElement(desc, 2, serializers[2], topRated);
                     seenFields = updated;
                     break;
                 case 3:
                     updated = seenFields | 8;
-                    recommendationsByCompanionship = (List) input.k(desc, 3, serializers[3], recommendationsByCompanionship);
+                    recommendationsByCompanionship = (List) input.decodeNullableSerializableElement(desc, 3, serializers[3], recommendationsByCompanionship);
                     seenFields = updated;
                     break;
                 case 4:
                     updated = seenFields | 16;
-                    reviewsNumberByRating = (List) input.k(desc, 4, serializers[4], reviewsNumberByRating);
+                    reviewsNumberByRating = (List) input.decodeNullableSerializableElement(desc, 4, serializers[4], reviewsNumberByRating);
                     seenFields = updated;
                     break;
                 case 5:
                     updated = seenFields | 32;
-                    partialRatings = (List) input.k(desc, 5, serializers[5], partialRatings);
+                    partialRatings = (List) input.decodeNullableSerializableElement(desc, 5, serializers[5], partialRatings);
                     seenFields = updated;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         // Example: if only totalRating and topRated were read, seenFields is 1 | 4 = 5, and the
         // other four fields are passed as null.
         return new DapiStats(seenFields, totalRating, positiveReviewsPercentage, topRated, recommendationsByCompanionship, reviewsNumberByRating, partialRatings);
@@ -121,44 +120,44 @@ public final class DapiStatsSerializer implements kotlinx.serialization.internal
      * null element left out here decodes back with its bit clear, so it comes back as null.
      */
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         DapiStats dapiStats = (DapiStats) obj;
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
-        mi.b_2 output = encoder.a(desc);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         DapiStatsCompanion dapiStatsCompanion = DapiStats.Companion;
         // Null values are skipped unless defaults must be encoded
-        boolean encodeTotalRating = output.p(desc);
+        boolean encodeTotalRating = output.shouldEncodeElementDefault(desc, 0);
         Float totalRating = dapiStats.totalRating;
         if (encodeTotalRating || totalRating != null) {
-            output.r(desc, 0, kotlinx.serialization.internal.f0_2.a, totalRating);
+            output.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.FloatSerializer.INSTANCE, totalRating);
         }
-        boolean encodePositiveReviewsPercentage = output.p(desc);
+        boolean encodePositiveReviewsPercentage = output.shouldEncodeElementDefault(desc, 1);
         Integer positiveReviewsPercentage = dapiStats.positiveReviewsPercentage;
         if (encodePositiveReviewsPercentage || positiveReviewsPercentage != null) {
-            output.r(desc, 1, kotlinx.serialization.internal.n0_2.a, positiveReviewsPercentage);
+            output.encodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, positiveReviewsPercentage);
         }
-        boolean encodeTopRated = output.p(desc);
+        boolean encodeTopRated = output.shouldEncodeElementDefault(desc, 2);
         List topRated = dapiStats.topRated;
         // Fetched once and reused for indices 2 to 5.
-        kotlinx.serialization.b_2[] serializers = DapiStats.serializers;
+        kotlinx.serialization.KSerializer[] serializers = DapiStats.serializers;
         if (encodeTopRated || topRated != null) {
-            output.r(desc, 2, serializers[2], topRated);
+            output.encodeNullableSerializableElement(desc, 2, serializers[2], topRated);
         }
-        boolean encodeRecommendationsByCompanionship = output.p(desc);
+        boolean encodeRecommendationsByCompanionship = output.shouldEncodeElementDefault(desc, 3);
         List recommendationsByCompanionship = dapiStats.recommendationsByCompanionship;
         if (encodeRecommendationsByCompanionship || recommendationsByCompanionship != null) {
-            output.r(desc, 3, serializers[3], recommendationsByCompanionship);
+            output.encodeNullableSerializableElement(desc, 3, serializers[3], recommendationsByCompanionship);
         }
-        boolean encodeReviewsNumberByRating = output.p(desc);
+        boolean encodeReviewsNumberByRating = output.shouldEncodeElementDefault(desc, 4);
         List reviewsNumberByRating = dapiStats.reviewsNumberByRating;
         if (encodeReviewsNumberByRating || reviewsNumberByRating != null) {
-            output.r(desc, 4, serializers[4], reviewsNumberByRating);
+            output.encodeNullableSerializableElement(desc, 4, serializers[4], reviewsNumberByRating);
         }
-        boolean encodePartialRatings = output.p(desc);
+        boolean encodePartialRatings = output.shouldEncodeElementDefault(desc, 5);
         List partialRatings = dapiStats.partialRatings;
         if (encodePartialRatings || partialRatings != null) {
-            output.r(desc, 5, serializers[5], partialRatings);
+            output.encodeNullableSerializableElement(desc, 5, serializers[5], partialRatings);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

@@ -1,6 +1,6 @@
 package com.renrolin.amp.dapi.response;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiText {
 
     public static final DapiTextCompanion Companion = new DapiTextCompanion();
@@ -13,7 +13,7 @@ public final class DapiText {
      */
     public DapiText(int seenFields, String withHtml, String withoutHtml) {
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, DapiTextSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, DapiTextSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -36,10 +36,10 @@ public final class DapiText {
             return false;
         }
         DapiText dapiText = (DapiText) obj;
-        if (!fg.g_2.c(this.withHtml, dapiText.withHtml)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.withHtml, dapiText.withHtml)) {
             return false;
         }
-        if (!fg.g_2.c(this.withoutHtml, dapiText.withoutHtml)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.withoutHtml, dapiText.withoutHtml)) {
             return false;
         }
         return true;
@@ -64,6 +64,6 @@ public final class DapiText {
         StringBuilder builder = new StringBuilder("DapiText(withHtml=");
         builder.append(this.withHtml);
         builder.append(", withoutHtml=");
-        return androidx.compose.foundation.lazy.p_2.s(builder, this.withoutHtml, ')');
+        return builder.append(this.withoutHtml).append(')').toString();
     }
 }

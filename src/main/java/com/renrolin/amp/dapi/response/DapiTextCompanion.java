@@ -7,7 +7,7 @@ public final class DapiTextCompanion {
     public DapiTextCompanion() {
     }
 
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiTextSerializer.INSTANCE;
     }
 }

@@ -1,20 +1,19 @@
 package com.renrolin.amp.dapi.response;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
 
 /**
  * Represents a textual list.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiTextList {
     public static final DapiSerializerFactory Companion = new DapiSerializerFactory();
     /**
      * Slot 0 (header) is null and slot 1 serializes items. Keep the slots aligned with field
      * order.
      */
-    public static final kotlinx.serialization.b_2[] serializers = {null, new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.r1_2.a, 0)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
 
     public final String header;
 
@@ -22,7 +21,7 @@ public final class DapiTextList {
 
     public DapiTextList(int i2, String str, List list) {
         if ((i2 & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i2, 0, DapiTextListSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i2, 0, DapiTextListSerializer.descriptor);
             throw null;
         }
         // Bit 1 marks header as present and bit 2 marks items. A cleared bit leaves the field null
@@ -49,7 +48,7 @@ public final class DapiTextList {
         }
         DapiTextList dapiTextList = (DapiTextList) obj;
         String str = dapiTextList.header;
-        return fg.g_2.c(this.header, str) && fg.g_2.c(this.items, dapiTextList.items);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.header, str) && kotlin.jvm.internal.Intrinsics.areEqual(this.items, dapiTextList.items);
     }
 
     @Override
@@ -67,6 +66,6 @@ public final class DapiTextList {
         StringBuilder sb = new StringBuilder("DapiTextList(header=");
         sb.append(this.header);
         sb.append(", items=");
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.items, ')');
+        return sb.append(this.items).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ public final class DapiTextListSerializerAccess {
     /**
      * Hands out the single shared instance; no serializer is created per call.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiItemSerializer.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Reads and writes DapiText as two optional strings, withHtml and withoutHtml.
  */
-public final class DapiTextSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiTextSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     public static final DapiTextSerializer INSTANCE;
 
@@ -16,31 +16,30 @@ public final class DapiTextSerializer implements kotlinx.serialization.internal.
         INSTANCE = new DapiTextSerializer();
         // The count 2 must equal the names added below. Their order puts withHtml at index 0 and
         // withoutHtml at index 1.
-        kotlinx.serialization.internal.f1_2 fixedLengthValue = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiText", INSTANCE, 2);
-        fixedLengthValue.m("withHtml", true);
-        fixedLengthValue.m("withoutHtml", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor fixedLengthValue = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiText", INSTANCE, 2);
+        fixedLengthValue.addElement("withHtml", true);
+        fixedLengthValue.addElement("withoutHtml", true);
         descriptor = fixedLengthValue;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.r1_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Both entries are wrapped by d0, in element order, since either string may be missing.
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override
     public final void c() {}
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         beginStructure.o();
         String withHtml = null;
         String withoutHtml = null;
@@ -52,36 +51,36 @@ public final class DapiTextSerializer implements kotlinx.serialization.internal.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                withHtml = (String) beginStructure.k(serialDescriptor, 0, kotlinx.serialization.internal.r1_2.a, withHtml);
+                withHtml = (String) beginStructure.k(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, withHtml);
                 mask |= 1;
             } else {
                 if (index != 1) {
                     // Indices other than -1, 0 and 1 throw UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
-                withoutHtml = (String) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, withoutHtml);
+                withoutHtml = (String) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, withoutHtml);
                 mask |= 2;
             }
         }
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The mask goes on with the values: 1 means only withHtml was read, 2 only withoutHtml,
         // and 3 both.
         return new DapiText(mask, withHtml, withoutHtml);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         DapiText dapiText = (DapiText) obj;
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 
         // Optional elements are written when set, or when defaults must be encoded
-        if (beginStructure.p(serialDescriptor) || dapiText.withHtml != null) {
-            beginStructure.r(serialDescriptor, 0, kotlinx.serialization.internal.r1_2.a, dapiText.withHtml);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || dapiText.withHtml != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiText.withHtml);
         }
-        if (beginStructure.p(serialDescriptor) || dapiText.withoutHtml != null) {
-            beginStructure.r(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, dapiText.withoutHtml);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || dapiText.withoutHtml != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiText.withoutHtml);
         }
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

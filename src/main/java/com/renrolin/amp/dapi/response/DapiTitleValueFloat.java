@@ -1,6 +1,6 @@
 package com.renrolin.amp.dapi.response;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiTitleValueFloat {
     public static final DapiTitleValueFloatSerializerHolder Companion = new DapiTitleValueFloatSerializerHolder();
     public final String title;
@@ -12,7 +12,7 @@ public final class DapiTitleValueFloat {
      */
     public DapiTitleValueFloat(int i, String str, Float f) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, DapiTitleValueFloatSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, DapiTitleValueFloatSerializer.descriptor);
             throw null;
         }
         this.title = (i & 1) == 0 ? null : str;
@@ -32,7 +32,7 @@ public final class DapiTitleValueFloat {
             return false;
         }
         DapiTitleValueFloat dapiTitleValueFloat = (DapiTitleValueFloat) obj;
-        if (!fg.g_2.c(this.title, dapiTitleValueFloat.title) || !fg.g_2.c(this.value, dapiTitleValueFloat.value)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, dapiTitleValueFloat.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.value, dapiTitleValueFloat.value)) {
             return false;
         }
         return true;

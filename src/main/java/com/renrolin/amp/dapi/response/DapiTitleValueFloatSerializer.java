@@ -1,10 +1,10 @@
 package com.renrolin.amp.dapi.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import intrinsics.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,10 +34,9 @@ public final class DapiTitleValueFloatSerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         // Entries must follow the descriptor index order: a String serializer for title, then a
         // Float serializer for value.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(FloatSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)};
     }
 
-    @Override
     public final void c() {
     }
 
@@ -90,12 +89,12 @@ public final class DapiTitleValueFloatSerializer implements GeneratedSerializer 
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // A null title is written only when the encoder asks for default values. A non-null title
         // is always written.
-        boolean encodeTitle = composite.shouldEncodeElementDefault(descriptor2);
+        boolean encodeTitle = composite.shouldEncodeElementDefault(descriptor2, 0);
         String str = value.title;
         if (encodeTitle || str != null) {
             composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
         }
-        boolean encodeValue = composite.shouldEncodeElementDefault(descriptor2);
+        boolean encodeValue = composite.shouldEncodeElementDefault(descriptor2, 1);
         Float floatValue = value.value;
         if (encodeValue || floatValue != null) {
             composite.encodeNullableSerializableElement(descriptor2, 1, FloatSerializer.INSTANCE, floatValue);

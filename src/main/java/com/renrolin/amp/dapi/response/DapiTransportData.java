@@ -4,7 +4,7 @@ package com.renrolin.amp.dapi.response;
  * Transport record with code, city and date strings. Each defaults to null when absent from the
  * input.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiTransportData {
 
    public static final DapiTransportDataCompanion Companion = new DapiTransportDataCompanion();
@@ -16,7 +16,7 @@ public final class DapiTransportData {
   // Each bit of seen marks a property present in the decoded input; absent ones stay null.
   public DapiTransportData(int seen, String code, String city, String date) {
      if ((seen & 0) != 0) {
-        kotlinx.coroutines.flow.h_2.N(seen, 0, DapiTransportDataSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, DapiTransportDataSerializer.descriptor);
         throw null;
      }
      // Bits in seen are 1 for code, 2 for city and 4 for date. For example, seen = 3 keeps code
@@ -46,12 +46,12 @@ public final class DapiTransportData {
         return false;
      } else {
         DapiTransportData that = (DapiTransportData)other;
-        if (!fg.g_2.c(this.code, that.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code)) {
            return false;
-        } else if (!fg.g_2.c(this.city, that.city)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.city, that.city)) {
            return false;
         } else {
-           return fg.g_2.c(this.date, that.date);
+           return kotlin.jvm.internal.Intrinsics.areEqual(this.date, that.date);
         }
      }
   }
@@ -90,6 +90,6 @@ public final class DapiTransportData {
      builder.append(", city=");
      builder.append(this.city);
      builder.append(", date=");
-     return androidx.compose.foundation.lazy.p_2.s(builder, this.date, ')');
+     return builder.append(this.date).append(')').toString();
   }
 }

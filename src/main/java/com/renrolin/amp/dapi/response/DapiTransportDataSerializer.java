@@ -2,28 +2,27 @@ package com.renrolin.amp.dapi.response;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.r1_2;
-import mi.a_2;
-import mi.b_2;
-import mi.c_2;
-import mi.d_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Handles DapiTransportData as three optional string elements: code at index 0, city at 1 and date
  * at 2.
  */
-public final class DapiTransportDataSerializer implements g0_2 {
+public final class DapiTransportDataSerializer implements GeneratedSerializer {
     public static final DapiTransportDataSerializer instance = new DapiTransportDataSerializer();
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override
     public final void c() {
     }
 
@@ -31,9 +30,9 @@ public final class DapiTransportDataSerializer implements g0_2 {
      * One entry per element in index order, all built from the same string serializer.
      */
     @Override
-    public final KSerializer[] b() {
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(r1_2.a), kotlinx.coroutines.c0_2.d0(r1_2.a),
-                kotlinx.coroutines.c0_2.d0(r1_2.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     /**
@@ -42,10 +41,10 @@ public final class DapiTransportDataSerializer implements g0_2 {
      * throws UnknownFieldException.
      */
     @Override
-    public final Object d(c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 desc = descriptor;
-        a_2 composite = decoder.a(desc);
+    public final Object deserialize(Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         composite.o();
         boolean reading = true;
         int mask = 0;
@@ -64,54 +63,54 @@ public final class DapiTransportDataSerializer implements g0_2 {
 
                     // The previous value is passed back to the read, so if an element repeats, the
                     // last read decides the result.
-                    date = (String) composite.k(desc, 2, r1_2.a, date);
+                    date = (String) composite.k(desc, 2, StringSerializer.INSTANCE, date);
                     mask |= 4;
                 } else {
-                    city = (String) composite.k(desc, 1, r1_2.a, city);
+                    city = (String) composite.k(desc, 1, StringSerializer.INSTANCE, city);
                     mask |= 2;
                 }
             } else {
-                code = (String) composite.k(desc, 0, r1_2.a, code);
+                code = (String) composite.k(desc, 0, StringSerializer.INSTANCE, code);
                 mask |= 1;
             }
         }
 
-        composite.b(desc);
+        composite.endStructure(desc);
         return new DapiTransportData(mask, code, city, date);
     }
 
     /**
-     * A null element is left out of the output unless composite.p(desc) is true. A decoded result
+     * A null element is left out of the output unless composite.shouldEncodeElementDefault(desc, 0) is true. A decoded result
      * therefore keeps that field null through its cleared bit.
      */
     @Override
-    public final void e(d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DapiTransportData self = (DapiTransportData) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(self, "value");
-        f1_2 desc = descriptor;
-        b_2 composite = encoder.a(desc);
-        if (composite.p(desc) || self.code != null) {
-            composite.r(desc, 0, r1_2.a, self.code);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || self.code != null) {
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.code);
         }
 
-        if (composite.p(desc) || self.city != null) {
-            composite.r(desc, 1, r1_2.a, self.city);
+        if (composite.shouldEncodeElementDefault(desc, 1) || self.city != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.city);
         }
 
-        if (composite.p(desc) || self.date != null) {
-            composite.r(desc, 2, r1_2.a, self.date);
+        if (composite.shouldEncodeElementDefault(desc, 2) || self.date != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, self.date);
         }
 
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 
     static {
         // Elements are added in index order 0..2, and the indices in d and e depend on that order.
-        f1_2 serialDescriptor = new f1_2("com.renrolin.amp.dapi.response.DapiTransportData", instance, 3);
-        serialDescriptor.m("code", true);
-        serialDescriptor.m("city", true);
-        serialDescriptor.m("date", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiTransportData", instance, 3);
+        serialDescriptor.addElement("code", true);
+        serialDescriptor.addElement("city", true);
+        serialDescriptor.addElement("date", true);
         descriptor = serialDescriptor;
     }
 }

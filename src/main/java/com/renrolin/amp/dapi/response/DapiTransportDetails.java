@@ -8,10 +8,10 @@ import kotlin.collections.EmptyList;
  * Mask bits for the six fields: 0x1 from, 0x2 to, 0x4 via, 0x8 carrierName, 0x10 carrierCode, 0x20
  * baggageWeight.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiTransportDetails {
 
-    public static final kotlinx.serialization.b_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
 
     public static final DapiTransportDetailsCompanion Companion = new DapiTransportDetailsCompanion();
 
@@ -25,8 +25,8 @@ public final class DapiTransportDetails {
     static {
         // Only slot 2 (via) is filled. The other five slots stay null, so indexing this array for
         // any field but via yields null.
-        final kotlinx.serialization.b_2[] array = new kotlinx.serialization.b_2[6];
-        array[2] = new kotlinx.serialization.internal.d_2(DapiTransportViaSerializer.INSTANCE, 0);
+        final kotlinx.serialization.KSerializer[] array = new kotlinx.serialization.KSerializer[6];
+        array[2] = new kotlinx.serialization.internal.ArrayListSerializer(DapiTransportViaSerializer.INSTANCE);
         childSerializers = array;
     }
 
@@ -38,7 +38,7 @@ public final class DapiTransportDetails {
         // The required-bits mask here is 0, so no element is required and every mask passes this
         // check.
         if ((n & 0x0) != 0x0) {
-            kotlinx.coroutines.flow.h_2.N(n, 0, DapiTransportDetailsSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(n, 0, DapiTransportDetailsSerializer.descriptor);
             throw null;
         }
 
@@ -92,7 +92,7 @@ public final class DapiTransportDetails {
             return false;
         }
         final DapiTransportDetails dapiTransportDetails = (DapiTransportDetails)o;
-        return fg.g_2.c(this.from, dapiTransportDetails.from) && fg.g_2.c(this.to, dapiTransportDetails.to) && fg.g_2.c(this.via, dapiTransportDetails.via) && fg.g_2.c(this.carrierName, dapiTransportDetails.carrierName) && fg.g_2.c(this.carrierCode, dapiTransportDetails.carrierCode) && fg.g_2.c(this.baggageWeight, dapiTransportDetails.baggageWeight);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.from, dapiTransportDetails.from) && kotlin.jvm.internal.Intrinsics.areEqual(this.to, dapiTransportDetails.to) && kotlin.jvm.internal.Intrinsics.areEqual(this.via, dapiTransportDetails.via) && kotlin.jvm.internal.Intrinsics.areEqual(this.carrierName, dapiTransportDetails.carrierName) && kotlin.jvm.internal.Intrinsics.areEqual(this.carrierCode, dapiTransportDetails.carrierCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.baggageWeight, dapiTransportDetails.baggageWeight);
     }
 
     @Override

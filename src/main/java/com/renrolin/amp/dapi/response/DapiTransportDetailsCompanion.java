@@ -4,7 +4,7 @@ public final class DapiTransportDetailsCompanion {
     /**
      * Always returns the same shared DapiTransportDetailsSerializer instance.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiTransportDetailsSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package com.renrolin.amp.dapi.response;
 
 import com.renrolin.amp.dapi.data.DapiTransportViaType;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response item whose six fields are all optional and nullable. Any field absent from the input is
@@ -26,7 +27,7 @@ public final class DapiTransportVia {
         Companion = dapiPromotionCompanion;
         // Indexed by element. The String elements at 0–4 have no entry; only type at 5 has one,
         // built from every DapiTransportViaType value.
-        childSerializers = new KSerializer[]{null, null, null, null, null, h_2.k("com.renrolin.amp.dapi.data.DapiTransportViaType", DapiTransportViaType.values())};
+        childSerializers = new KSerializer[]{null, null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiTransportViaType", DapiTransportViaType.values())};
     }
 
     /**
@@ -35,7 +36,7 @@ public final class DapiTransportVia {
      */
     public DapiTransportVia(int i, String code, String city, String arrivalDate, String departureDate, String carrierName, DapiTransportViaType type) {
         if ((i & 0) != 0) {
-            h_2.N(i, 0, DapiTransportViaSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, DapiTransportViaSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

@@ -2,58 +2,57 @@ package com.renrolin.amp.dapi.response;
 
 import com.renrolin.amp.dapi.data.DapiTransportViaType;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import kotlinx.coroutines.c0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.descriptors.g_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.r1_2;
-import util.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class DapiTransportViaSerializer implements g0_2 {
+public final class DapiTransportViaSerializer implements GeneratedSerializer {
     public static final DapiTransportViaSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DapiTransportViaSerializer dapiTransportViaSerializer = new DapiTransportViaSerializer();
         INSTANCE = dapiTransportViaSerializer;
-        f1_2 classDescriptor = new f1_2("com.renrolin.amp.dapi.response.DapiTransportVia", dapiTransportViaSerializer, 6);
-        classDescriptor.m("code", true);
-        classDescriptor.m("city", true);
-        classDescriptor.m("arrivalDate", true);
-        classDescriptor.m("departureDate", true);
-        classDescriptor.m("carrierName", true);
-        classDescriptor.m("type", true);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiTransportVia", dapiTransportViaSerializer, 6);
+        classDescriptor.addElement("code", true);
+        classDescriptor.addElement("city", true);
+        classDescriptor.addElement("arrivalDate", true);
+        classDescriptor.addElement("departureDate", true);
+        classDescriptor.addElement("carrierName", true);
+        classDescriptor.addElement("type", true);
         descriptor = classDescriptor;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final b_2[] b() {
-        b_2[] serializers = DapiTransportVia.childSerializers;
-        r1_2 stringSerializer = r1_2.a;
-        return new b_2[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(serializers[5])};
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = DapiTransportVia.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[5])};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(Decoder decoder) {
-        Intrinsics.k(decoder, "decoder");
-        f1_2 classDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(classDescriptor);
-        b_2[] serializers = DapiTransportVia.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(classDescriptor);
+        KSerializer[] serializers = DapiTransportVia.childSerializers;
         composite.o();
         int mask = 0;
         String code = null;
@@ -70,23 +69,23 @@ public final class DapiTransportViaSerializer implements g0_2 {
                     reading = false;
                     break;
                 case 0:
-                    code = (String) composite.k(classDescriptor, 0, r1_2.a, code);
+                    code = (String) composite.k(classDescriptor, 0, StringSerializer.INSTANCE, code);
                     mask |= 1;
                     break;
                 case 1:
-                    city = (String) composite.k(classDescriptor, 1, r1_2.a, city);
+                    city = (String) composite.k(classDescriptor, 1, StringSerializer.INSTANCE, city);
                     mask |= 2;
                     break;
                 case 2:
-                    arrivalDate = (String) composite.k(classDescriptor, 2, r1_2.a, arrivalDate);
+                    arrivalDate = (String) composite.k(classDescriptor, 2, StringSerializer.INSTANCE, arrivalDate);
                     mask |= 4;
                     break;
                 case 3:
-                    departureDate = (String) composite.k(classDescriptor, 3, r1_2.a, departureDate);
+                    departureDate = (String) composite.k(classDescriptor, 3, StringSerializer.INSTANCE, departureDate);
                     mask |= 8;
                     break;
                 case 4:
-                    carrierName = (String) composite.k(classDescriptor, 4, r1_2.a, carrierName);
+                    carrierName = (String) composite.k(classDescriptor, 4, StringSerializer.INSTANCE, carrierName);
                     mask |= 16;
                     break;
                 case 5:
@@ -97,36 +96,36 @@ public final class DapiTransportViaSerializer implements g0_2 {
                     throw new UnknownFieldException(index);
             }
         }
-        composite.b(classDescriptor);
+        composite.endStructure(classDescriptor);
         return new DapiTransportVia(mask, code, city, arrivalDate, departureDate, carrierName, dapiTransportViaType);
     }
 
     @Override
-    public final void e(Encoder encoder, Object value) {
-        Intrinsics.k(encoder, "encoder");
-        Intrinsics.k(value, "value");
-        f1_2 classDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(classDescriptor);
+    public final void serialize(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(classDescriptor);
         DapiTransportViaCompanion dapiTransportViaCompanion = DapiTransportVia.Companion;
         DapiTransportVia dapiTransportVia = (DapiTransportVia) value;
-        if (composite.p(classDescriptor) || dapiTransportVia.code != null) {
-            composite.r(classDescriptor, 0, r1_2.a, dapiTransportVia.code);
+        if (composite.shouldEncodeElementDefault(classDescriptor, 0) || dapiTransportVia.code != null) {
+            composite.encodeNullableSerializableElement(classDescriptor, 0, StringSerializer.INSTANCE, dapiTransportVia.code);
         }
-        if (composite.p(classDescriptor) || dapiTransportVia.city != null) {
-            composite.r(classDescriptor, 1, r1_2.a, dapiTransportVia.city);
+        if (composite.shouldEncodeElementDefault(classDescriptor, 1) || dapiTransportVia.city != null) {
+            composite.encodeNullableSerializableElement(classDescriptor, 1, StringSerializer.INSTANCE, dapiTransportVia.city);
         }
-        if (composite.p(classDescriptor) || dapiTransportVia.arrivalDate != null) {
-            composite.r(classDescriptor, 2, r1_2.a, dapiTransportVia.arrivalDate);
+        if (composite.shouldEncodeElementDefault(classDescriptor, 2) || dapiTransportVia.arrivalDate != null) {
+            composite.encodeNullableSerializableElement(classDescriptor, 2, StringSerializer.INSTANCE, dapiTransportVia.arrivalDate);
         }
-        if (composite.p(classDescriptor) || dapiTransportVia.departureDate != null) {
-            composite.r(classDescriptor, 3, r1_2.a, dapiTransportVia.departureDate);
+        if (composite.shouldEncodeElementDefault(classDescriptor, 3) || dapiTransportVia.departureDate != null) {
+            composite.encodeNullableSerializableElement(classDescriptor, 3, StringSerializer.INSTANCE, dapiTransportVia.departureDate);
         }
-        if (composite.p(classDescriptor) || dapiTransportVia.carrierName != null) {
-            composite.r(classDescriptor, 4, r1_2.a, dapiTransportVia.carrierName);
+        if (composite.shouldEncodeElementDefault(classDescriptor, 4) || dapiTransportVia.carrierName != null) {
+            composite.encodeNullableSerializableElement(classDescriptor, 4, StringSerializer.INSTANCE, dapiTransportVia.carrierName);
         }
-        if (composite.p(classDescriptor) || dapiTransportVia.type != null) {
-            composite.r(classDescriptor, 5, DapiTransportVia.childSerializers[5], dapiTransportVia.type);
+        if (composite.shouldEncodeElementDefault(classDescriptor, 5) || dapiTransportVia.type != null) {
+            composite.encodeNullableSerializableElement(classDescriptor, 5, DapiTransportVia.childSerializers[5], dapiTransportVia.type);
         }
-        composite.b(classDescriptor);
+        composite.endStructure(classDescriptor);
     }
 }

@@ -15,7 +15,7 @@ public final class DapiUserPhoto {
     public DapiUserPhoto(int i, Integer bookingNumber, String tiny, String panorama) {
         // bit n of i marks element n as present; no element is required
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, DapiUserPhotoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, DapiUserPhotoSerializer.descriptor);
             throw null;
         }
         // Bit 1 is tiny, bit 2 is panorama and bit 4 is bookingNumber, which is not the parameter
@@ -46,7 +46,7 @@ public final class DapiUserPhoto {
             return false;
         }
         DapiUserPhoto dapiUserPhoto = (DapiUserPhoto) other;
-        return fg.g_2.c(this.tiny, dapiUserPhoto.tiny) && fg.g_2.c(this.panorama, dapiUserPhoto.panorama) && fg.g_2.c(this.bookingNumber, dapiUserPhoto.bookingNumber);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tiny, dapiUserPhoto.tiny) && kotlin.jvm.internal.Intrinsics.areEqual(this.panorama, dapiUserPhoto.panorama) && kotlin.jvm.internal.Intrinsics.areEqual(this.bookingNumber, dapiUserPhoto.bookingNumber);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class DapiUserPhoto {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.q(new StringBuilder("DapiUserPhoto(tiny=").append(this.tiny)
-                .append(", panorama=").append(this.panorama).append(", bookingNumber="), this.bookingNumber, ')');
+        return new StringBuilder("DapiUserPhoto(tiny=").append(this.tiny)
+                .append(", panorama=").append(this.panorama).append(", bookingNumber=").append(this.bookingNumber).append(')').toString();
     }
 }

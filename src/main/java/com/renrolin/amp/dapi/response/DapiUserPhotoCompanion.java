@@ -1,12 +1,12 @@
 package com.renrolin.amp.dapi.response;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class DapiUserPhotoCompanion {
 	/**
 	 * Returns the shared serializer singleton, so every call gives the same instance.
 	 */
-	public final b_2 serializer() {
+	public final KSerializer serializer() {
 		return DapiUserPhotoSerializer.INSTANCE;
 	}
 }

@@ -1,51 +1,51 @@
 package com.renrolin.amp.dapi.response;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.descriptors.g_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
-import kotlinx.serialization.internal.n0_2;
-import kotlinx.serialization.internal.r1_2;
-import mi.a_2;
-import mi.c_2;
-import mi.d_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes DapiUserPhoto with elements tiny (0), panorama (1) and bookingNumber (2). The
  * descriptor order fixes these indexes.
  */
-public final class DapiUserPhotoSerializer implements g0_2 {
+public final class DapiUserPhotoSerializer implements GeneratedSerializer {
 	public static final DapiUserPhotoSerializer INSTANCE;
-	public static final f1_2 descriptor;
+	public static final PluginGeneratedSerialDescriptor descriptor;
 
 	static {
 		DapiUserPhotoSerializer instance = new DapiUserPhotoSerializer();
 		INSTANCE = instance;
-		f1_2 builder = new f1_2("com.renrolin.amp.dapi.response.DapiUserPhoto", instance, 3);
-		builder.m("tiny", true);
-		builder.m("panorama", true);
-		builder.m("bookingNumber", true);
+		PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiUserPhoto", instance, 3);
+		builder.addElement("tiny", true);
+		builder.addElement("panorama", true);
+		builder.addElement("bookingNumber", true);
 		descriptor = builder;
 	}
 
 	@Override
-	public g_2 a() {
+	public SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public b_2[] b() {
-		r1_2 stringSerializer = r1_2.a;
-		return new b_2[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(n0_2.a)};
+	public KSerializer[] childSerializers() {
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
+		return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
 	}
 
 	@Override
-	public Object d(c_2 decoder) {
-		fg.g_2.k(decoder, "decoder");
-		f1_2 desc = descriptor;
-		a_2 composite = decoder.a(desc);
+	public Object deserialize(Decoder decoder) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+		PluginGeneratedSerialDescriptor desc = descriptor;
+		CompositeDecoder composite = decoder.beginStructure(desc);
 		composite.o();
 		String tiny = null;
 		boolean reading = true;
@@ -67,50 +67,49 @@ public final class DapiUserPhotoSerializer implements g0_2 {
 					}
 
 					// A repeated key sets the same bit again, so the mask does not change.
-					bookingNumber = (Integer) composite.k(desc, 2, n0_2.a, bookingNumber);
+					bookingNumber = (Integer) composite.k(desc, 2, IntSerializer.INSTANCE, bookingNumber);
 					mask |= 4;
 				} else {
-					panorama = (String) composite.k(desc, 1, r1_2.a, panorama);
+					panorama = (String) composite.k(desc, 1, StringSerializer.INSTANCE, panorama);
 					mask |= 2;
 				}
 			} else {
-				tiny = (String) composite.k(desc, 0, r1_2.a, tiny);
+				tiny = (String) composite.k(desc, 0, StringSerializer.INSTANCE, tiny);
 				mask |= 1;
 			}
 		}
 
-		composite.b(desc);
+		composite.endStructure(desc);
 		// Mask bits follow element indexes, not the argument order here. With tiny and
 		// bookingNumber present, the mask is 1 | 4 = 5.
 		return new DapiUserPhoto(mask, bookingNumber, tiny, panorama);
 	}
 
 	@Override
-	public void e(d_2 encoder, Object o) {
+	public void serialize(Encoder encoder, Object o) {
 		DapiUserPhoto value = (DapiUserPhoto) o;
-		fg.g_2.k(encoder, "encoder");
-		fg.g_2.k(value, "value");
-		f1_2 desc = descriptor;
-		mi.b_2 composite = encoder.a(desc);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+		PluginGeneratedSerialDescriptor desc = descriptor;
+		kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
 
 		// Null fields are left out unless p(desc) is true. When read back, their bit stays clear
 		// and they come back null.
-		if (composite.p(desc) || value.tiny != null) {
-			composite.r(desc, 0, r1_2.a, value.tiny);
+		if (composite.shouldEncodeElementDefault(desc, 0) || value.tiny != null) {
+			composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.tiny);
 		}
 
-		if (composite.p(desc) || value.panorama != null) {
-			composite.r(desc, 1, r1_2.a, value.panorama);
+		if (composite.shouldEncodeElementDefault(desc, 1) || value.panorama != null) {
+			composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.panorama);
 		}
 
-		if (composite.p(desc) || value.bookingNumber != null) {
-			composite.r(desc, 2, n0_2.a, value.bookingNumber);
+		if (composite.shouldEncodeElementDefault(desc, 2) || value.bookingNumber != null) {
+			composite.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.bookingNumber);
 		}
 
-		composite.b(desc);
+		composite.endStructure(desc);
 	}
 
-	@Override
 	public void c() {
 	}
 }

@@ -5,7 +5,7 @@ public final class DapiValueCompanion {
      * Always returns the shared DapiBasicPropertySerializer.INSTANCE rather than building a
      * serializer.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiBasicPropertySerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.renrolin.amp.dapi.response;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class DapiValueTitle {
 
     public static final DapiValueTitleCompanion Companion = new DapiValueTitleCompanion();
@@ -14,7 +14,7 @@ public final class DapiValueTitle {
     public DapiValueTitle(int seenFields, String value, String title) {
         // No field is required, so this check never fails
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, DapiValueTitleSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0, DapiValueTitleSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -38,7 +38,7 @@ public final class DapiValueTitle {
             return false;
         }
         DapiValueTitle dapiValueTitle = (DapiValueTitle) obj;
-        return fg.g_2.c(this.value, dapiValueTitle.value) && fg.g_2.c(this.title, dapiValueTitle.title);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, dapiValueTitle.value) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, dapiValueTitle.title);
     }
 
     /**
@@ -53,6 +53,6 @@ public final class DapiValueTitle {
     }
 
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("DapiValueTitle(value=").append(this.value).append(", title="), this.title, ')');
+        return new StringBuilder("DapiValueTitle(value=").append(this.value).append(", title=").append(this.title).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ public final class DapiValueTitleCompanion {
     /**
      * Every call returns the shared DapiValueTitleSerializer.INSTANCE, never a new serializer.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiValueTitleSerializer.INSTANCE;
     }
 }

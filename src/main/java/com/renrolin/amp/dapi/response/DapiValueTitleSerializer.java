@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class DapiValueTitleSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiValueTitleSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DapiValueTitleSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -22,27 +22,26 @@ public final class DapiValueTitleSerializer implements kotlinx.serialization.int
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Entry order must match the descriptor elements: value, then title.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String decodedTitle;
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = DapiValueTitleSerializer.descriptor;
-        mi.a_2 composite = decoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
         composite.o();
         int seenMask = 0;
         int reading = 1;
@@ -69,27 +68,27 @@ public final class DapiValueTitleSerializer implements kotlinx.serialization.int
                 reading = 0;
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         decodedTitle = title;
         String decodedValue = value;
         return new DapiValueTitle(seenMask, decodedValue, decodedTitle);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         DapiValueTitle dapiValueTitle = (DapiValueTitle) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dapiValueTitle, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiValueTitle, "value");
         PluginGeneratedSerialDescriptor descriptor = DapiValueTitleSerializer.descriptor;
-        mi.b_2 composite = encoder.a(descriptor);
-        // A null field is left out unless composite.p(descriptor) is true. Non-null fields are
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
+        // A null field is left out unless composite.shouldEncodeElementDefault(descriptor, 0) is true. Non-null fields are
         // always written.
-        if (composite.p(descriptor) || dapiValueTitle.value != null) {
-            composite.r(descriptor, 0, StringSerializer.INSTANCE, dapiValueTitle.value);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || dapiValueTitle.value != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, dapiValueTitle.value);
         }
-        if (composite.p(descriptor) || dapiValueTitle.title != null) {
-            composite.r(descriptor, 1, StringSerializer.INSTANCE, dapiValueTitle.title);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || dapiValueTitle.title != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, dapiValueTitle.title);
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -79,12 +79,12 @@ public final class DapiVariant {
      * a field without moving its slot pairs the wrong serializer with it. The enum entries are
      * built from values(), so their constant order follows each enum's declaration.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiCurrency", DapiCurrency.values()), null, null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.d_2(DapiParticipantSerializer.INSTANCE, 0), kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.dapi.data.DapiSupplier", DapiSupplier.values()), null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiCurrency", DapiCurrency.values()), null, null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(DapiParticipantSerializer.INSTANCE), kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiSupplier", DapiSupplier.values()), null, null, null, null, null, null, null, null, null};
 
     // Each bit of seenFlags marks a field that was present in the decoded input; absent fields stay null.
     public DapiVariant(int seenFlags, String id, Integer price, Integer baseCatalogPrice, String priceCatalogCode, DapiCurrency currency, DapiIdTitle departurePlace, DapiIdTitle room, DapiIdTitle meal, DapiDuration mainDuration, DapiDuration duration, Integer accommodationNights, Integer tripDuration, String beginDateTime, String endDateTime, String transport, List participants, DapiSupplier supplier, String additionalAccommodationSupplierObjectId, String additionalAccommodationName, DapiContent additionalAccommodationContent, String additionalAccommodationType, String additionalAccommodationBeginDate, String additionalAccommodationEndDate, DapiDuration additionalAccommodationDuration, DapiIdTitle additionalAccommodationRoom, DapiIdTitle additionalAccommodationMeal) {
         if ((seenFlags & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFlags, 0, DapiVariantSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFlags, 0, DapiVariantSerializer.descriptor);
             throw null;
         }
 

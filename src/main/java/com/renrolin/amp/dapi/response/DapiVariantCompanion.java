@@ -5,7 +5,7 @@ package com.renrolin.amp.dapi.response;
  * object.
  */
 public final class DapiVariantCompanion {
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiVariantSerializer.INSTANCE;
     }
 }

@@ -12,87 +12,86 @@ import kotlinx.serialization.UnknownFieldException;
  * entries in b(), the cases in d() and the writes in e() all share one numbering, so a change to
  * one must be made in all four.
  */
-public final class DapiVariantSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class DapiVariantSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DapiVariantSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         DapiVariantSerializer dapiVariantSerializer = new DapiVariantSerializer();
         INSTANCE = dapiVariantSerializer;
         // The 26 passed here must equal the number of names added below. Each name's position is
         // its element index, counted from 0 at "id".
-        kotlinx.serialization.internal.f1_2 serialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.dapi.response.DapiVariant", dapiVariantSerializer, 26);
-        serialDescriptor.m("id", true);
-        serialDescriptor.m("price", true);
-        serialDescriptor.m("baseCatalogPrice", true);
-        serialDescriptor.m("priceCatalogCode", true);
-        serialDescriptor.m("currency", true);
-        serialDescriptor.m("departure", true);
-        serialDescriptor.m("mainRoom", true);
-        serialDescriptor.m("mainMeal", true);
-        serialDescriptor.m("mainDuration", true);
-        serialDescriptor.m("duration", true);
-        serialDescriptor.m("accommodationNights", true);
-        serialDescriptor.m("tripDuration", true);
-        serialDescriptor.m("beginDateTime", true);
-        serialDescriptor.m("endDateTime", true);
-        serialDescriptor.m("transport", true);
-        serialDescriptor.m("participants", true);
-        serialDescriptor.m("supplier", true);
-        serialDescriptor.m("additionalSupplierObjectId", true);
-        serialDescriptor.m("additionalAccommodationName", true);
-        serialDescriptor.m("additionalAccommodationContent", true);
-        serialDescriptor.m("additionalAccommodationType", true);
-        serialDescriptor.m("additionalStayBeginDate", true);
-        serialDescriptor.m("additionalStayEndDate", true);
-        serialDescriptor.m("additionalDuration", true);
-        serialDescriptor.m("additionalRoom", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiVariant", dapiVariantSerializer, 26);
+        serialDescriptor.addElement("id", true);
+        serialDescriptor.addElement("price", true);
+        serialDescriptor.addElement("baseCatalogPrice", true);
+        serialDescriptor.addElement("priceCatalogCode", true);
+        serialDescriptor.addElement("currency", true);
+        serialDescriptor.addElement("departure", true);
+        serialDescriptor.addElement("mainRoom", true);
+        serialDescriptor.addElement("mainMeal", true);
+        serialDescriptor.addElement("mainDuration", true);
+        serialDescriptor.addElement("duration", true);
+        serialDescriptor.addElement("accommodationNights", true);
+        serialDescriptor.addElement("tripDuration", true);
+        serialDescriptor.addElement("beginDateTime", true);
+        serialDescriptor.addElement("endDateTime", true);
+        serialDescriptor.addElement("transport", true);
+        serialDescriptor.addElement("participants", true);
+        serialDescriptor.addElement("supplier", true);
+        serialDescriptor.addElement("additionalSupplierObjectId", true);
+        serialDescriptor.addElement("additionalAccommodationName", true);
+        serialDescriptor.addElement("additionalAccommodationContent", true);
+        serialDescriptor.addElement("additionalAccommodationType", true);
+        serialDescriptor.addElement("additionalStayBeginDate", true);
+        serialDescriptor.addElement("additionalStayEndDate", true);
+        serialDescriptor.addElement("additionalDuration", true);
+        serialDescriptor.addElement("additionalRoom", true);
         // additionalMeal is index 25, the highest, so its mask bit is 1 << 25 = 33554432. An int
         // mask has room for indices up to 31 only.
-        serialDescriptor.m("additionalMeal", true);
+        serialDescriptor.addElement("additionalMeal", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Entry n serves element n. The three entries read from DapiVariant.childSerializers (4,
         // 15 and 16) use the same slots that d() and e() read.
-        kotlinx.serialization.b_2[] serializers = DapiVariant.childSerializers;
-        return new kotlinx.serialization.b_2[]{
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(serializers[4]),
-                kotlinx.coroutines.c0_2.d0(DapiIdTitleSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(DapiIdTitleSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(DapiIdTitleSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(DapiDurationSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(DapiDurationSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(serializers[15]),
-                kotlinx.coroutines.c0_2.d0(serializers[16]),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(DapiContentSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a),
-                kotlinx.coroutines.c0_2.d0(DapiDurationSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(DapiIdTitleSerializer.INSTANCE),
-                kotlinx.coroutines.c0_2.d0(DapiIdTitleSerializer.INSTANCE)};
+        kotlinx.serialization.KSerializer[] serializers = DapiVariant.childSerializers;
+        return new kotlinx.serialization.KSerializer[]{
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[4]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiIdTitleSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiIdTitleSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiIdTitleSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiDurationSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiDurationSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[15]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[16]),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiContentSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiDurationSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiIdTitleSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiIdTitleSerializer.INSTANCE)};
     }
 
-    @Override
     public final void c() {
     }
 
@@ -101,12 +100,12 @@ public final class DapiVariantSerializer implements kotlinx.serialization.intern
      * does not matter.
      */
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
-        mi.a_2 input = decoder.a(desc);
-        kotlinx.serialization.b_2[] serializers = DapiVariant.childSerializers;
-        input.o();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = DapiVariant.childSerializers;
+        input.decodeSequentially();
         // bit n of the mask marks element n as present
         int mask = 0;
         boolean reading = true;
@@ -141,7 +140,7 @@ public final class DapiVariantSerializer implements kotlinx.serialization.intern
         // Only index -1 ends the loop. Any index outside -1..25 throws UnknownFieldException,
         // which aborts the whole decode.
         while (reading) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             int bit;
             switch (index) {
                 case -1:
@@ -152,111 +151,111 @@ public final class DapiVariantSerializer implements kotlinx.serialization.intern
                 // Cases 0 to 14 set their bit inline and continue. Cases 15 to 25 store it in bit
                 // and break to the shared update. Both forms give element n the bit 1 << n.
                 case 0:
-                    id = (String) input.k(desc, 0, kotlinx.serialization.internal.r1_2.a, id);
+                    id = (String) input.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                     mask |= 1;
                     continue;
                 case 1:
-                    price = (Integer) input.k(desc, 1, kotlinx.serialization.internal.n0_2.a, price);
+                    price = (Integer) input.decodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, price);
                     mask |= 2;
                     continue;
                 case 2:
-                    baseCatalogPrice = (Integer) input.k(desc, 2, kotlinx.serialization.internal.n0_2.a, baseCatalogPrice);
+                    baseCatalogPrice = (Integer) input.decodeNullableSerializableElement(desc, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, baseCatalogPrice);
                     mask |= 4;
                     continue;
                 case 3:
-                    priceCatalogCode = (String) input.k(desc, 3, kotlinx.serialization.internal.r1_2.a, priceCatalogCode);
+                    priceCatalogCode = (String) input.decodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, priceCatalogCode);
                     mask |= 8;
                     continue;
                 case 4:
                     // currency uses slot 4 of DapiVariant.childSerializers, the same slot as in
                     // b() and e().
-                    currency = (DapiCurrency) input.k(desc, 4, serializers[4], currency);
+                    currency = (DapiCurrency) input.decodeNullableSerializableElement(desc, 4, serializers[4], currency);
                     mask |= 16;
                     continue;
                 case 5:
-                    departure = (DapiIdTitle) input.k(desc, 5, DapiIdTitleSerializer.INSTANCE, departure);
+                    departure = (DapiIdTitle) input.decodeNullableSerializableElement(desc, 5, DapiIdTitleSerializer.INSTANCE, departure);
                     mask |= 32;
                     continue;
                 case 6:
-                    mainRoom = (DapiIdTitle) input.k(desc, 6, DapiIdTitleSerializer.INSTANCE, mainRoom);
+                    mainRoom = (DapiIdTitle) input.decodeNullableSerializableElement(desc, 6, DapiIdTitleSerializer.INSTANCE, mainRoom);
                     mask |= 64;
                     continue;
                 case 7:
-                    mainMeal = (DapiIdTitle) input.k(desc, 7, DapiIdTitleSerializer.INSTANCE, mainMeal);
+                    mainMeal = (DapiIdTitle) input.decodeNullableSerializableElement(desc, 7, DapiIdTitleSerializer.INSTANCE, mainMeal);
                     mask |= 128;
                     continue;
                 case 8:
-                    mainDuration = (DapiDuration) input.k(desc, 8, DapiDurationSerializer.INSTANCE, mainDuration);
+                    mainDuration = (DapiDuration) input.decodeNullableSerializableElement(desc, 8, DapiDurationSerializer.INSTANCE, mainDuration);
                     mask |= 256;
                     continue;
                 case 9:
-                    duration = (DapiDuration) input.k(desc, 9, DapiDurationSerializer.INSTANCE, duration);
+                    duration = (DapiDuration) input.decodeNullableSerializableElement(desc, 9, DapiDurationSerializer.INSTANCE, duration);
                     mask |= 512;
                     continue;
                 case 10:
-                    accommodationNights = (Integer) input.k(desc, 10, kotlinx.serialization.internal.n0_2.a, accommodationNights);
+                    accommodationNights = (Integer) input.decodeNullableSerializableElement(desc, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, accommodationNights);
                     mask |= 1024;
                     continue;
                 case 11:
-                    tripDuration = (Integer) input.k(desc, 11, kotlinx.serialization.internal.n0_2.a, tripDuration);
+                    tripDuration = (Integer) input.decodeNullableSerializableElement(desc, 11, kotlinx.serialization.internal.IntSerializer.INSTANCE, tripDuration);
                     mask |= 2048;
                     continue;
                 case 12:
-                    beginDateTime = (String) input.k(desc, 12, kotlinx.serialization.internal.r1_2.a, beginDateTime);
+                    beginDateTime = (String) input.decodeNullableSerializableElement(desc, 12, kotlinx.serialization.internal.StringSerializer.INSTANCE, beginDateTime);
                     mask |= 4096;
                     continue;
                 case 13:
-                    endDateTime = (String) input.k(desc, 13, kotlinx.serialization.internal.r1_2.a, endDateTime);
+                    endDateTime = (String) input.decodeNullableSerializableElement(desc, 13, kotlinx.serialization.internal.StringSerializer.INSTANCE, endDateTime);
                     mask |= 8192;
                     continue;
                 case 14:
-                    transport = (String) input.k(desc, 14, kotlinx.serialization.internal.r1_2.a, transport);
+                    transport = (String) input.decodeNullableSerializableElement(desc, 14, kotlinx.serialization.internal.StringSerializer.INSTANCE, transport);
                     mask |= 16384;
                     continue;
                 case 15:
                     // Element 15 gives 1 << 15 = 32768.
                     bit = 32768;
-                    participants = (List) input.k(desc, 15, serializers[15], participants);
+                    participants = (List) input.decodeNullableSerializableElement(desc, 15, serializers[15], participants);
                     break;
                 case 16:
                     bit = 65536;
-                    supplier = (DapiSupplier) input.k(desc, 16, serializers[16], supplier);
+                    supplier = (DapiSupplier) input.decodeNullableSerializableElement(desc, 16, serializers[16], supplier);
                     break;
                 case 17:
                     bit = 131072;
-                    additionalSupplierObjectId = (String) input.k(desc, 17, kotlinx.serialization.internal.r1_2.a, additionalSupplierObjectId);
+                    additionalSupplierObjectId = (String) input.decodeNullableSerializableElement(desc, 17, kotlinx.serialization.internal.StringSerializer.INSTANCE, additionalSupplierObjectId);
                     break;
                 case 18:
                     bit = 262144;
-                    additionalAccommodationName = (String) input.k(desc, 18, kotlinx.serialization.internal.r1_2.a, additionalAccommodationName);
+                    additionalAccommodationName = (String) input.decodeNullableSerializableElement(desc, 18, kotlinx.serialization.internal.StringSerializer.INSTANCE, additionalAccommodationName);
                     break;
                 case 19:
                     bit = 524288;
-                    additionalAccommodationContent = (DapiContent) input.k(desc, 19, DapiContentSerializer.INSTANCE, additionalAccommodationContent);
+                    additionalAccommodationContent = (DapiContent) input.decodeNullableSerializableElement(desc, 19, DapiContentSerializer.INSTANCE, additionalAccommodationContent);
                     break;
                 case 20:
                     bit = 1048576;
-                    additionalAccommodationType = (String) input.k(desc, 20, kotlinx.serialization.internal.r1_2.a, additionalAccommodationType);
+                    additionalAccommodationType = (String) input.decodeNullableSerializableElement(desc, 20, kotlinx.serialization.internal.StringSerializer.INSTANCE, additionalAccommodationType);
                     break;
                 case 21:
                     bit = 2097152;
-                    additionalStayBeginDate = (String) input.k(desc, 21, kotlinx.serialization.internal.r1_2.a, additionalStayBeginDate);
+                    additionalStayBeginDate = (String) input.decodeNullableSerializableElement(desc, 21, kotlinx.serialization.internal.StringSerializer.INSTANCE, additionalStayBeginDate);
                     break;
                 case 22:
                     bit = 4194304;
-                    additionalStayEndDate = (String) input.k(desc, 22, kotlinx.serialization.internal.r1_2.a, additionalStayEndDate);
+                    additionalStayEndDate = (String) input.decodeNullableSerializableElement(desc, 22, kotlinx.serialization.internal.StringSerializer.INSTANCE, additionalStayEndDate);
                     break;
                 case 23:
                     bit = 8388608;
-                    additionalDuration = (DapiDuration) input.k(desc, 23, DapiDurationSerializer.INSTANCE, additionalDuration);
+                    additionalDuration = (DapiDuration) input.decodeNullableSerializableElement(desc, 23, DapiDurationSerializer.INSTANCE, additionalDuration);
                     break;
                 case 24:
                     bit = 16777216;
-                    additionalRoom = (DapiIdTitle) input.k(desc, 24, DapiIdTitleSerializer.INSTANCE, additionalRoom);
+                    additionalRoom = (DapiIdTitle) input.decodeNullableSerializableElement(desc, 24, DapiIdTitleSerializer.INSTANCE, additionalRoom);
                     break;
                 case 25:
                     bit = 33554432;
-                    additionalMeal = (DapiIdTitle) input.k(desc, 25, DapiIdTitleSerializer.INSTANCE, additionalMeal);
+                    additionalMeal = (DapiIdTitle) input.decodeNullableSerializableElement(desc, 25, DapiIdTitleSerializer.INSTANCE, additionalMeal);
                     break;
                 default:
                     throw new UnknownFieldException(index);
@@ -266,7 +265,7 @@ public final class DapiVariantSerializer implements kotlinx.serialization.intern
             mask |= bit;
         }
         // This runs only after index -1 has been seen. An exception above skips it.
-        input.b(desc);
+        input.endStructure(desc);
         // Arguments follow element indices 0..25, after the mask.
         return new DapiVariant(mask, id, price, baseCatalogPrice, priceCatalogCode, currency, departure, mainRoom, mainMeal, mainDuration, duration, accommodationNights, tripDuration, beginDateTime, endDateTime, transport, participants, supplier, additionalSupplierObjectId, additionalAccommodationName, additionalAccommodationContent, additionalAccommodationType, additionalStayBeginDate, additionalStayEndDate, additionalDuration, additionalRoom, additionalMeal);
     }
@@ -275,97 +274,97 @@ public final class DapiVariantSerializer implements kotlinx.serialization.intern
      * Writes elements in index order 0..25, matching the order of the descriptor names.
      */
     @Override
-    public final void e(mi.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         // The cast comes before the checks, so a value of another type throws ClassCastException
         // first.
         DapiVariant variant = (DapiVariant) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(variant, "value");
-        kotlinx.serialization.internal.f1_2 desc = descriptor;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variant, "value");
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         // Example: with defaults off, a variant whose only non-null field is id writes element 0
         // alone. Decoding that output gives mask 1 with every other field null.
-        mi.b_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         DapiVariantCompanion companion = DapiVariant.Companion;
         // an element is written when the format asks for defaults or the value is non-null
-        if (output.p(desc) || variant.id != null) {
-            output.r(desc, 0, kotlinx.serialization.internal.r1_2.a, variant.id);
+        if (output.shouldEncodeElementDefault(desc, 0) || variant.id != null) {
+            output.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.id);
         }
-        if (output.p(desc) || variant.price != null) {
-            output.r(desc, 1, kotlinx.serialization.internal.n0_2.a, variant.price);
+        if (output.shouldEncodeElementDefault(desc, 1) || variant.price != null) {
+            output.encodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, variant.price);
         }
-        if (output.p(desc) || variant.baseCatalogPrice != null) {
-            output.r(desc, 2, kotlinx.serialization.internal.n0_2.a, variant.baseCatalogPrice);
+        if (output.shouldEncodeElementDefault(desc, 2) || variant.baseCatalogPrice != null) {
+            output.encodeNullableSerializableElement(desc, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, variant.baseCatalogPrice);
         }
-        if (output.p(desc) || variant.priceCatalogCode != null) {
-            output.r(desc, 3, kotlinx.serialization.internal.r1_2.a, variant.priceCatalogCode);
+        if (output.shouldEncodeElementDefault(desc, 3) || variant.priceCatalogCode != null) {
+            output.encodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.priceCatalogCode);
         }
-        kotlinx.serialization.b_2[] serializers = DapiVariant.childSerializers;
-        if (output.p(desc) || variant.currency != null) {
-            output.r(desc, 4, serializers[4], variant.currency);
+        kotlinx.serialization.KSerializer[] serializers = DapiVariant.childSerializers;
+        if (output.shouldEncodeElementDefault(desc, 4) || variant.currency != null) {
+            output.encodeNullableSerializableElement(desc, 4, serializers[4], variant.currency);
         }
-        if (output.p(desc) || variant.departure != null) {
-            output.r(desc, 5, DapiIdTitleSerializer.INSTANCE, variant.departure);
+        if (output.shouldEncodeElementDefault(desc, 5) || variant.departure != null) {
+            output.encodeNullableSerializableElement(desc, 5, DapiIdTitleSerializer.INSTANCE, variant.departure);
         }
-        if (output.p(desc) || variant.mainRoom != null) {
-            output.r(desc, 6, DapiIdTitleSerializer.INSTANCE, variant.mainRoom);
+        if (output.shouldEncodeElementDefault(desc, 6) || variant.mainRoom != null) {
+            output.encodeNullableSerializableElement(desc, 6, DapiIdTitleSerializer.INSTANCE, variant.mainRoom);
         }
-        if (output.p(desc) || variant.mainMeal != null) {
-            output.r(desc, 7, DapiIdTitleSerializer.INSTANCE, variant.mainMeal);
+        if (output.shouldEncodeElementDefault(desc, 7) || variant.mainMeal != null) {
+            output.encodeNullableSerializableElement(desc, 7, DapiIdTitleSerializer.INSTANCE, variant.mainMeal);
         }
-        if (output.p(desc) || variant.mainDuration != null) {
-            output.r(desc, 8, DapiDurationSerializer.INSTANCE, variant.mainDuration);
+        if (output.shouldEncodeElementDefault(desc, 8) || variant.mainDuration != null) {
+            output.encodeNullableSerializableElement(desc, 8, DapiDurationSerializer.INSTANCE, variant.mainDuration);
         }
-        if (output.p(desc) || variant.duration != null) {
-            output.r(desc, 9, DapiDurationSerializer.INSTANCE, variant.duration);
+        if (output.shouldEncodeElementDefault(desc, 9) || variant.duration != null) {
+            output.encodeNullableSerializableElement(desc, 9, DapiDurationSerializer.INSTANCE, variant.duration);
         }
-        if (output.p(desc) || variant.accommodationNights != null) {
-            output.r(desc, 10, kotlinx.serialization.internal.n0_2.a, variant.accommodationNights);
+        if (output.shouldEncodeElementDefault(desc, 10) || variant.accommodationNights != null) {
+            output.encodeNullableSerializableElement(desc, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, variant.accommodationNights);
         }
-        if (output.p(desc) || variant.tripDuration != null) {
-            output.r(desc, 11, kotlinx.serialization.internal.n0_2.a, variant.tripDuration);
+        if (output.shouldEncodeElementDefault(desc, 11) || variant.tripDuration != null) {
+            output.encodeNullableSerializableElement(desc, 11, kotlinx.serialization.internal.IntSerializer.INSTANCE, variant.tripDuration);
         }
-        if (output.p(desc) || variant.beginDateTime != null) {
-            output.r(desc, 12, kotlinx.serialization.internal.r1_2.a, variant.beginDateTime);
+        if (output.shouldEncodeElementDefault(desc, 12) || variant.beginDateTime != null) {
+            output.encodeNullableSerializableElement(desc, 12, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.beginDateTime);
         }
-        if (output.p(desc) || variant.endDateTime != null) {
-            output.r(desc, 13, kotlinx.serialization.internal.r1_2.a, variant.endDateTime);
+        if (output.shouldEncodeElementDefault(desc, 13) || variant.endDateTime != null) {
+            output.encodeNullableSerializableElement(desc, 13, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.endDateTime);
         }
-        if (output.p(desc) || variant.transport != null) {
-            output.r(desc, 14, kotlinx.serialization.internal.r1_2.a, variant.transport);
+        if (output.shouldEncodeElementDefault(desc, 14) || variant.transport != null) {
+            output.encodeNullableSerializableElement(desc, 14, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.transport);
         }
-        if (output.p(desc) || variant.participants != null) {
-            output.r(desc, 15, serializers[15], variant.participants);
+        if (output.shouldEncodeElementDefault(desc, 15) || variant.participants != null) {
+            output.encodeNullableSerializableElement(desc, 15, serializers[15], variant.participants);
         }
-        if (output.p(desc) || variant.supplier != null) {
-            output.r(desc, 16, serializers[16], variant.supplier);
+        if (output.shouldEncodeElementDefault(desc, 16) || variant.supplier != null) {
+            output.encodeNullableSerializableElement(desc, 16, serializers[16], variant.supplier);
         }
-        if (output.p(desc) || variant.additionalSupplierObjectId != null) {
-            output.r(desc, 17, kotlinx.serialization.internal.r1_2.a, variant.additionalSupplierObjectId);
+        if (output.shouldEncodeElementDefault(desc, 17) || variant.additionalSupplierObjectId != null) {
+            output.encodeNullableSerializableElement(desc, 17, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.additionalSupplierObjectId);
         }
-        if (output.p(desc) || variant.additionalAccommodationName != null) {
-            output.r(desc, 18, kotlinx.serialization.internal.r1_2.a, variant.additionalAccommodationName);
+        if (output.shouldEncodeElementDefault(desc, 18) || variant.additionalAccommodationName != null) {
+            output.encodeNullableSerializableElement(desc, 18, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.additionalAccommodationName);
         }
-        if (output.p(desc) || variant.additionalAccommodationContent != null) {
-            output.r(desc, 19, DapiContentSerializer.INSTANCE, variant.additionalAccommodationContent);
+        if (output.shouldEncodeElementDefault(desc, 19) || variant.additionalAccommodationContent != null) {
+            output.encodeNullableSerializableElement(desc, 19, DapiContentSerializer.INSTANCE, variant.additionalAccommodationContent);
         }
-        if (output.p(desc) || variant.additionalAccommodationType != null) {
-            output.r(desc, 20, kotlinx.serialization.internal.r1_2.a, variant.additionalAccommodationType);
+        if (output.shouldEncodeElementDefault(desc, 20) || variant.additionalAccommodationType != null) {
+            output.encodeNullableSerializableElement(desc, 20, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.additionalAccommodationType);
         }
-        if (output.p(desc) || variant.additionalStayBeginDate != null) {
-            output.r(desc, 21, kotlinx.serialization.internal.r1_2.a, variant.additionalStayBeginDate);
+        if (output.shouldEncodeElementDefault(desc, 21) || variant.additionalStayBeginDate != null) {
+            output.encodeNullableSerializableElement(desc, 21, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.additionalStayBeginDate);
         }
-        if (output.p(desc) || variant.additionalStayEndDate != null) {
-            output.r(desc, 22, kotlinx.serialization.internal.r1_2.a, variant.additionalStayEndDate);
+        if (output.shouldEncodeElementDefault(desc, 22) || variant.additionalStayEndDate != null) {
+            output.encodeNullableSerializableElement(desc, 22, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.additionalStayEndDate);
         }
-        if (output.p(desc) || variant.additionalDuration != null) {
-            output.r(desc, 23, DapiDurationSerializer.INSTANCE, variant.additionalDuration);
+        if (output.shouldEncodeElementDefault(desc, 23) || variant.additionalDuration != null) {
+            output.encodeNullableSerializableElement(desc, 23, DapiDurationSerializer.INSTANCE, variant.additionalDuration);
         }
-        if (output.p(desc) || variant.additionalRoom != null) {
-            output.r(desc, 24, DapiIdTitleSerializer.INSTANCE, variant.additionalRoom);
+        if (output.shouldEncodeElementDefault(desc, 24) || variant.additionalRoom != null) {
+            output.encodeNullableSerializableElement(desc, 24, DapiIdTitleSerializer.INSTANCE, variant.additionalRoom);
         }
-        if (output.p(desc) || variant.additionalMeal != null) {
-            output.r(desc, 25, DapiIdTitleSerializer.INSTANCE, variant.additionalMeal);
+        if (output.shouldEncodeElementDefault(desc, 25) || variant.additionalMeal != null) {
+            output.encodeNullableSerializableElement(desc, 25, DapiIdTitleSerializer.INSTANCE, variant.additionalMeal);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

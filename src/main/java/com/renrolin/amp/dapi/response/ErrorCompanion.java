@@ -7,7 +7,7 @@ public final class ErrorCompanion {
     public ErrorCompanion() {
     }
 
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ErrorSerializer.INSTANCE;
     }
 }

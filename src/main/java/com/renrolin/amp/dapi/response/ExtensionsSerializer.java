@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for Extensions. It has one optional element, code, and decodes into DapiExtensions.
  */
-public final class ExtensionsSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class ExtensionsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final ExtensionsSerializer INSTANCE;
 
@@ -25,19 +25,19 @@ public final class ExtensionsSerializer implements kotlinx.serialization.interna
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         composite.o();
         String code = null;
         boolean reading = true;
@@ -56,25 +56,24 @@ public final class ExtensionsSerializer implements kotlinx.serialization.interna
                 mask |= 1;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new DapiExtensions(mask, code);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         DapiExtensions value = (DapiExtensions) o;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        mi.b_2 composite = encoder.a(serialDescriptor);
-        boolean encodeCode = composite.p(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        boolean encodeCode = composite.shouldEncodeElementDefault(serialDescriptor, 0);
         String code = value.code;
         // A null code is left out unless the format asks for defaults.
         if (encodeCode || code != null) {
-            composite.r(serialDescriptor, 0, StringSerializer.INSTANCE, code);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
-    @Override
     public final void c() {
     }
 }

@@ -2,21 +2,21 @@ package com.renrolin.amp.dapi.response;
 
 import java.util.List;
 
-import fg.g_2;
-import kotlinx.coroutines.c0_2;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.d_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One error entry of a GraphQL-style response. All four fields are optional and stay null when
  * absent.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class GraphQlError {
 
     public static final ErrorCompanion Companion = new ErrorCompanion();
-    public static final kotlinx.serialization.b_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
 
     public final List locations;
     public final String message;
@@ -26,10 +26,10 @@ public final class GraphQlError {
     static {
         // Indices match fields: 0 locations, 1 message, 2 path, 3 extensions. Slots 1 and 3 hold
         // null, so a lookup there yields null.
-        childSerializers = new kotlinx.serialization.b_2[]{
-            new d_2(c0_2.d0(LocationSerializer.INSTANCE), 0),
+        childSerializers = new kotlinx.serialization.KSerializer[]{
+            new d_2(BuiltinSerializersKt.getNullable(LocationSerializer.INSTANCE), 0),
             null,
-            new d_2(c0_2.d0(r1_2.a), 0),
+            new d_2(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 0),
             null
         };
     }
@@ -38,7 +38,7 @@ public final class GraphQlError {
     public GraphQlError(int seen, List locations, String message, List path, DapiExtensions extensions) {
         // seen & 0 is 0 for every mask, so no field is mandatory.
         if (0 != (seen & 0)) {
-            h_2.N(seen, 0, ErrorSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, ErrorSerializer.descriptor);
             throw null;
         }
         // Bits 1, 2, 4 and 8 map to locations, message, path and extensions. A clear bit stores
@@ -74,13 +74,13 @@ public final class GraphQlError {
 
         Object locations = other.locations;
         Object thisLocations = this.locations;
-        if (!g_2.c(thisLocations, locations)) return false;
+        if (!Intrinsics.areEqual(thisLocations, locations)) return false;
 
-        if (!g_2.c(message, other.message)) return false;
+        if (!Intrinsics.areEqual(message, other.message)) return false;
 
-        if (!g_2.c(path, other.path)) return false;
+        if (!Intrinsics.areEqual(path, other.path)) return false;
 
-        if (g_2.c(extensions, other.extensions)) {
+        if (Intrinsics.areEqual(extensions, other.extensions)) {
             return true;
         }
         return false;

@@ -1,12 +1,12 @@
 package com.renrolin.amp.dapi.response;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class IntegerSerializerCompanion {
 	/**
 	 * Returns DapiDepartureCodeSerializer.INSTANCE, the same singleton on every call.
 	 */
-	public final b_2 serializer() {
+	public final KSerializer serializer() {
 		return DapiDepartureCodeSerializer.INSTANCE;
 	}
 }

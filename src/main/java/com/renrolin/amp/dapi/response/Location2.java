@@ -1,8 +1,8 @@
 package com.renrolin.amp.dapi.response;
 
-import fg.g_2;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Both column and line may be null.
@@ -16,7 +16,7 @@ public final class Location2 {
     // Bit n of i is set when element n was present in the decoded input.
     public Location2(int i, Integer column, Integer line) {
         if ((i & 0) != 0) {
-            h_2.N(i, 0, LocationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, LocationSerializer.descriptor);
             throw null;
         }
         // Bit 1 is column and bit 2 is line. For example, i = 2 keeps only line.
@@ -41,10 +41,10 @@ public final class Location2 {
             return false;
         } else {
             Location2 location = (Location2) other;
-            if (!g_2.c(column, location.column)) {
+            if (!Intrinsics.areEqual(column, location.column)) {
                 return false;
             } else {
-                return g_2.c(line, location.line);
+                return Intrinsics.areEqual(line, location.line);
             }
         }
     }

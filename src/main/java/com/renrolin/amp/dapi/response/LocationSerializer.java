@@ -1,7 +1,6 @@
 package com.renrolin.amp.dapi.response;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for Location2 with two optional nullable Int elements, column at index 0 and line at
@@ -43,7 +43,7 @@ public final class LocationSerializer implements GeneratedSerializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // One IntSerializer instance serves both slots. Order still follows the descriptor, column
         // then line.
-        return new KSerializer[]{c0_2.d0(intSerializer), c0_2.d0(intSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -88,10 +88,10 @@ public final class LocationSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Null coordinates are left out unless p(...) is true for the descriptor. The same rule
         // applies to line below.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || location.column != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || location.column != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, location.column);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || location.line != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || location.line != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, location.line);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

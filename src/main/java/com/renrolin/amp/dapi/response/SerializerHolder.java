@@ -5,7 +5,7 @@ package com.renrolin.amp.dapi.response;
  * holder returns the same object.
  */
 public final class SerializerHolder {
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiDescriptionSerializer.INSTANCE;
     }
 }

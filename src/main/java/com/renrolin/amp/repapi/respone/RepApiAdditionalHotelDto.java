@@ -1,11 +1,10 @@
 package com.renrolin.amp.repapi.respone;
 
-import androidx.compose.foundation.lazy.p_2;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Both fields are nullable and optional; missing keys become null.
@@ -19,7 +18,7 @@ public final class RepApiAdditionalHotelDto {
     // Used by the generated serializer; bits of i mark the fields present in the input
     public RepApiAdditionalHotelDto(int i, String str, String str2) {
         if ((i & 0) != 0) {
-            h_2.N(i, 0, RepApiAdditionalHotelDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, RepApiAdditionalHotelDtoSerializer.descriptor);
             throw null;
         }
         // Bit 1 keeps hotelCode and bit 2 keeps hotelName. An unset bit leaves that field null,
@@ -52,7 +51,7 @@ public final class RepApiAdditionalHotelDto {
             return false;
         }
         RepApiAdditionalHotelDto repApiAdditionalHotelDto = (RepApiAdditionalHotelDto) obj;
-        if (g_2.c(this.hotelCode, repApiAdditionalHotelDto.hotelCode) && g_2.c(this.hotelName, repApiAdditionalHotelDto.hotelName)) {
+        if (Intrinsics.areEqual(this.hotelCode, repApiAdditionalHotelDto.hotelCode) && Intrinsics.areEqual(this.hotelName, repApiAdditionalHotelDto.hotelName)) {
             return true;
         }
         return false;
@@ -82,6 +81,6 @@ public final class RepApiAdditionalHotelDto {
         StringBuilder sb = new StringBuilder("RepApiAdditionalHotelDto(hotelCode=");
         sb.append(this.hotelCode);
         sb.append(", hotelName=");
-        return p_2.s(sb, this.hotelName, ')');
+        return sb.append(this.hotelName).append(')').toString();
     }
 }

@@ -1,14 +1,14 @@
 package com.renrolin.amp.repapi.respone;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Element names, their indices 0 and 1, and bits 1 and 2 must stay in step with the bit-mask
@@ -37,7 +37,7 @@ public final class RepApiAdditionalHotelDtoSerializer implements GeneratedSerial
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
@@ -45,10 +45,10 @@ public final class RepApiAdditionalHotelDtoSerializer implements GeneratedSerial
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final Object deserialize(mi.c_2 decoder) {
-        g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         beginStructure.o();
         String str = null;
         String str2 = null;
@@ -73,27 +73,27 @@ public final class RepApiAdditionalHotelDtoSerializer implements GeneratedSerial
                 z = false;
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // Empty input leaves the mask at 0, so both fields become null. hotelCode alone gives mask
         // 1.
         return new RepApiAdditionalHotelDto(i, str, str2);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         RepApiAdditionalHotelDto repApiAdditionalHotelDto = (RepApiAdditionalHotelDto) obj;
-        g_2.k(encoder, "encoder");
-        g_2.k(repApiAdditionalHotelDto, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(repApiAdditionalHotelDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null field is passed to r only when the p check on the descriptor holds; otherwise no
         // key is produced for it.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || repApiAdditionalHotelDto.hotelCode != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, repApiAdditionalHotelDto.hotelCode);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || repApiAdditionalHotelDto.hotelCode != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, repApiAdditionalHotelDto.hotelCode);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || repApiAdditionalHotelDto.hotelName != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, repApiAdditionalHotelDto.hotelName);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || repApiAdditionalHotelDto.hotelName != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, repApiAdditionalHotelDto.hotelName);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -19,7 +19,7 @@ public final class RepApiBusDto {
         // Bit 1 is departureDateTime, bit 2 is number and bit 4 is capacity, which differs from
         // the parameter order. A clear bit stores null even when an argument is passed.
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, RepApiBusDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, RepApiBusDtoSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -87,7 +87,7 @@ public final class RepApiBusDto {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.q(new StringBuilder("RepApiBusDto(departureDateTime=").append(departureDateTime)
-                .append(", number=").append(number).append(", capacity="), capacity, ')');
+        return new StringBuilder("RepApiBusDto(departureDateTime=").append(departureDateTime)
+                .append(", number=").append(number).append(", capacity=").append(capacity).append(')').toString();
     }
 }

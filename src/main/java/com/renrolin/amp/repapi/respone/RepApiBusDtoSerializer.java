@@ -1,8 +1,7 @@
 package com.renrolin.amp.repapi.respone;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,6 +9,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Three optional elements: index 0 departureDateTime and index 1 number are strings, and index 2
@@ -39,7 +39,7 @@ public final class RepApiBusDtoSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor: two string serializers, then the Int serializer for
         // capacity.
-        return new KSerializer[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
@@ -47,10 +47,10 @@ public final class RepApiBusDtoSerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final Object deserialize(mi.c_2 decoder) {
-        g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         beginStructure.o();
         String str = null;
         String str2 = null;
@@ -82,30 +82,30 @@ public final class RepApiBusDtoSerializer implements GeneratedSerializer {
                 z = false;
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The constructor takes capacity before the two strings, unlike the element order. Bits 1,
         // 2 and 4 mark departureDateTime, number and capacity.
         return new RepApiBusDto(i, num, str, str2);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         RepApiBusDto repApiBusDto = (RepApiBusDto) obj;
-        g_2.k(encoder, "encoder");
-        g_2.k(repApiBusDto, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(repApiBusDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null field is skipped unless the p check on the descriptor holds; in that case r is
         // called with the null value.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || repApiBusDto.departureDateTime != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, repApiBusDto.departureDateTime);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || repApiBusDto.departureDateTime != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, repApiBusDto.departureDateTime);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || repApiBusDto.number != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, repApiBusDto.number);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || repApiBusDto.number != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, repApiBusDto.number);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || repApiBusDto.capacity != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, repApiBusDto.capacity);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || repApiBusDto.capacity != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, repApiBusDto.capacity);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,6 +1,6 @@
 package com.renrolin.amp.repapi.respone;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class RepApiBusPassengerDto {
 
     public static final RepApiBusPassengerDtoCompanion Companion = new RepApiBusPassengerDtoCompanion();
@@ -25,7 +25,7 @@ public final class RepApiBusPassengerDto {
                 this.bus = bus;
             }
         } else {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, RepApiBusPassengerDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, RepApiBusPassengerDtoSerializer.descriptor);
             throw null;
         }
     }
@@ -46,7 +46,7 @@ public final class RepApiBusPassengerDto {
             return false;
         }
         RepApiBusPassengerDto repApiBusPassengerDto = (RepApiBusPassengerDto) obj;
-        return fg.g_2.c(this.passengerOrdinalNo, repApiBusPassengerDto.passengerOrdinalNo) && fg.g_2.c(this.bus, repApiBusPassengerDto.bus);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.passengerOrdinalNo, repApiBusPassengerDto.passengerOrdinalNo) && kotlin.jvm.internal.Intrinsics.areEqual(this.bus, repApiBusPassengerDto.bus);
     }
 
     public final int hashCode() {

@@ -42,10 +42,9 @@ public final class RepApiBusPassengerDtoSerializer implements GeneratedSerialize
      */
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(RepApiBusDtoSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RepApiBusDtoSerializer.INSTANCE)};
     }
 
-    @Override
     public final void c() {
     }
 
@@ -97,10 +96,10 @@ public final class RepApiBusPassengerDtoSerializer implements GeneratedSerialize
         Intrinsics.checkNotNullParameter(passenger, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = RepApiBusPassengerDtoSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-        if (structure.p(serialDescriptor) || passenger.passengerOrdinalNo != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || passenger.passengerOrdinalNo != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, passenger.passengerOrdinalNo);
         }
-        if (structure.p(serialDescriptor) || passenger.bus != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || passenger.bus != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 1, RepApiBusDtoSerializer.INSTANCE, passenger.bus);
         }
         structure.endStructure(serialDescriptor);

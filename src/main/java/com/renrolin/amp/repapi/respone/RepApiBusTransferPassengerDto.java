@@ -1,6 +1,6 @@
 package com.renrolin.amp.repapi.respone;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class RepApiBusTransferPassengerDto {
 
     public static final RepApiBusTransferPassengerDtoCompanion Companion = new RepApiBusTransferPassengerDtoCompanion();
@@ -20,7 +20,7 @@ public final class RepApiBusTransferPassengerDto {
         }
         // Should this call return, throw null raises a NullPointerException, so no instance is
         // ever built with a bit missing.
-        kotlinx.coroutines.flow.h_2.N(seen, 3, RepApiBusTransferPassengerDtoSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, RepApiBusTransferPassengerDtoSerializer.descriptor);
         throw null;
     }
 
@@ -32,7 +32,7 @@ public final class RepApiBusTransferPassengerDto {
             return false;
         }
         RepApiBusTransferPassengerDto repApiBusTransferPassengerDto = (RepApiBusTransferPassengerDto) obj;
-        return fg.g_2.c(this.passengerOrdinalNo, repApiBusTransferPassengerDto.passengerOrdinalNo) && fg.g_2.c(this.state, repApiBusTransferPassengerDto.state);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.passengerOrdinalNo, repApiBusTransferPassengerDto.passengerOrdinalNo) && kotlin.jvm.internal.Intrinsics.areEqual(this.state, repApiBusTransferPassengerDto.state);
     }
 
     public final int hashCode() {
@@ -50,6 +50,6 @@ public final class RepApiBusTransferPassengerDto {
         StringBuilder builder = new StringBuilder("RepApiBusTransferPassengerDto(passengerOrdinalNo=");
         builder.append(this.passengerOrdinalNo);
         builder.append(", state=");
-        return androidx.compose.foundation.lazy.p_2.s(builder, this.state, ')');
+        return builder.append(this.state).append(')').toString();
     }
 }

@@ -1,42 +1,41 @@
 package com.renrolin.amp.repapi.respone;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RepApiBusTransferPassengerDto, with index 0 passengerOrdinalNo and 1 state. Both
  * are flagged false in the descriptor, matching the constructor that demands both bits.
  */
-public final class RepApiBusTransferPassengerDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class RepApiBusTransferPassengerDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final RepApiBusTransferPassengerDtoSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         RepApiBusTransferPassengerDtoSerializer serializer = new RepApiBusTransferPassengerDtoSerializer();
         INSTANCE = serializer;
-        f1_2 serialDescriptor = new f1_2("com.renrolin.amp.repapi.respone.RepApiBusTransferPassengerDto", serializer, 2);
-        serialDescriptor.m("passengerOrdinalNo", false);
-        serialDescriptor.m("state", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.repapi.respone.RepApiBusTransferPassengerDto", serializer, 2);
+        serialDescriptor.addElement("passengerOrdinalNo", false);
+        serialDescriptor.addElement("state", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a),
-                kotlinx.coroutines.c0_2.d0(r1_2.a)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         composite.o();
         Integer passengerOrdinalNo = null;
         String state = null;
@@ -49,38 +48,38 @@ public final class RepApiBusTransferPassengerDtoSerializer implements kotlinx.se
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                passengerOrdinalNo = (Integer) composite.k(serialDescriptor, 0, kotlinx.serialization.internal.n0_2.a, passengerOrdinalNo);
+                passengerOrdinalNo = (Integer) composite.k(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, passengerOrdinalNo);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                state = (String) composite.k(serialDescriptor, 1, r1_2.a, state);
+                state = (String) composite.k(serialDescriptor, 1, StringSerializer.INSTANCE, state);
                 seen |= 2;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The constructor checks that bits 1 and 2 are both set, so a payload missing either key
         // fails there rather than here.
         return new RepApiBusTransferPassengerDto(seen, passengerOrdinalNo, state);
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         RepApiBusTransferPassengerDto value = (RepApiBusTransferPassengerDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
-        f1_2 serialDescriptor = descriptor;
-        mi.b_2 composite = encoder.a(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Unlike the DTOs with skippable fields, both fields are written every time, including
         // when null.
-        composite.r(serialDescriptor, 0, kotlinx.serialization.internal.n0_2.a, value.passengerOrdinalNo);
-        composite.r(serialDescriptor, 1, r1_2.a, value.state);
-        composite.b(serialDescriptor);
+        composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.passengerOrdinalNo);
+        composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.state);
+        composite.endStructure(serialDescriptor);
     }
 }

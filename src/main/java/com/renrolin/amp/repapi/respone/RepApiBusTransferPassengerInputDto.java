@@ -4,7 +4,7 @@ package com.renrolin.amp.repapi.respone;
  * All three fields take part in equals, hashCode and toString, in the order ordinal, state,
  * topicName.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class RepApiBusTransferPassengerInputDto {
     public static final RepApiBusTransferPassengerInputDtoCompanion Companion = new RepApiBusTransferPassengerInputDtoCompanion();
     public final int passengerOrdinalNo;
@@ -14,7 +14,7 @@ public final class RepApiBusTransferPassengerInputDto {
     // Used by the serializer; all three fields (mask 7) are required.
     public RepApiBusTransferPassengerInputDto(int seen, int ordinalNo, String stateValue, String topic) {
         if (7 != (seen & 7)) {
-            kotlinx.coroutines.flow.h_2.N(seen, 7, RepApiBusTransferPassengerInputDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, RepApiBusTransferPassengerInputDtoSerializer.descriptor);
             // This line runs only if the call above returns. throw null then raises a
             // NullPointerException, so no object is built when a bit is clear, e.g. seen = 5
             // (binary 101).
@@ -26,10 +26,10 @@ public final class RepApiBusTransferPassengerInputDto {
     }
 
     /**
-     * Unlike state, topicName gets no fg.g_2.k call here, and hashCode maps a null topicName to 0.
+     * Unlike state, topicName gets no kotlin.jvm.internal.Intrinsics.checkNotNullParameter call here, and hashCode maps a null topicName to 0.
      */
     public RepApiBusTransferPassengerInputDto(int orderNumber, String state, String topicName) {
-        fg.g_2.k(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         passengerOrdinalNo = orderNumber;
         this.state = state;
         this.topicName = topicName;
@@ -46,9 +46,9 @@ public final class RepApiBusTransferPassengerInputDto {
             int otherOrdinalNo = that.passengerOrdinalNo;
             if (passengerOrdinalNo != otherOrdinalNo) {
                 return false;
-            } else if (!fg.g_2.c(state, that.state)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(state, that.state)) {
                 return false;
-            } else if (!fg.g_2.c(topicName, that.topicName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(topicName, that.topicName)) {
                 return false;
             } else {
                 return true;
@@ -61,7 +61,7 @@ public final class RepApiBusTransferPassengerInputDto {
         // Integer.hashCode returns the int itself, so ordinal 2 gives 62 before state and
         // topicName are folded in.
         int hash = Integer.hashCode(passengerOrdinalNo) * 31;
-        int result = androidx.compose.foundation.lazy.p_2.d(state, hash, 31);
+        int result = ((hash + java.util.Objects.hashCode(state)) * 31);
         String topicName = this.topicName;
         return result + (topicName == null ? 0 : topicName.hashCode());
     }
@@ -73,6 +73,6 @@ public final class RepApiBusTransferPassengerInputDto {
         sb.append(", state=");
         sb.append(state);
         sb.append(", topicName=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, topicName, ')');
+        return sb.append(topicName).append(')').toString();
     }
 }

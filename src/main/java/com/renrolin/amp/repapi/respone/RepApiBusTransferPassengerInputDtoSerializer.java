@@ -1,50 +1,49 @@
 package com.renrolin.amp.repapi.respone;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RepApiBusTransferPassengerInputDto: index 0 passengerOrdinalNo, 1 passengerState,
  * 2 topicName. All three are flagged false in the descriptor.
  */
-public final class RepApiBusTransferPassengerInputDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class RepApiBusTransferPassengerInputDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final RepApiBusTransferPassengerInputDtoSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         RepApiBusTransferPassengerInputDtoSerializer serializer = new RepApiBusTransferPassengerInputDtoSerializer();
         INSTANCE = serializer;
-        f1_2 serialDescriptor = new f1_2("com.renrolin.amp.repapi.respone.RepApiBusTransferPassengerInputDto", serializer, 3);
-        serialDescriptor.m("passengerOrdinalNo", false);
-        serialDescriptor.m("passengerState", false);
-        serialDescriptor.m("topicName", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.repapi.respone.RepApiBusTransferPassengerInputDto", serializer, 3);
+        serialDescriptor.addElement("passengerOrdinalNo", false);
+        serialDescriptor.addElement("passengerState", false);
+        serialDescriptor.addElement("topicName", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slots 0 and 1 are left unwrapped and read with direct calls in the decode loop. Only
         // topicName in slot 2 is wrapped and read through k.
-        kotlinx.serialization.b_2[] serializers = new kotlinx.serialization.b_2[3];
-        kotlinx.serialization.internal.n0_2 intSerializer = kotlinx.serialization.internal.n0_2.a;
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[3];
+        kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
         serializers[0] = intSerializer;
-        r1_2 stringSerializer = r1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = stringSerializer;
-        serializers[2] = kotlinx.coroutines.c0_2.d0(stringSerializer);
+        serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         composite.o();
         boolean reading = true;
         String passengerState = null;
@@ -68,33 +67,33 @@ public final class RepApiBusTransferPassengerInputDtoSerializer implements kotli
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                topicName = (String) composite.k(serialDescriptor, 2, r1_2.a, topicName);
+                topicName = (String) composite.k(serialDescriptor, 2, StringSerializer.INSTANCE, topicName);
                 seen |= 4;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new RepApiBusTransferPassengerInputDto(seen, passengerOrdinalNo, passengerState, topicName);
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         RepApiBusTransferPassengerInputDto value = (RepApiBusTransferPassengerInputDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
-        f1_2 serialDescriptor = descriptor;
-        mi.b_2 composite = encoder.a(serialDescriptor);
-        // The cast assumes the composite encoder is an of.b0_2. Any other type throws
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // The cast assumes the composite encoder is an kotlinx.serialization.encoding.CompositeEncoder. Any other type throws
         // ClassCastException here.
-        of.b0_2 concreteEncoder = (of.b0_2) composite;
+        kotlinx.serialization.encoding.CompositeEncoder concreteEncoder = (kotlinx.serialization.encoding.CompositeEncoder) composite;
         // All three fields are written every time, topicName included when null.
-        concreteEncoder.A(0, value.passengerOrdinalNo, serialDescriptor);
+        concreteEncoder.encodeIntElement(serialDescriptor, 0, value.passengerOrdinalNo);
         concreteEncoder.C(serialDescriptor, 1, value.passengerState);
-        concreteEncoder.r(serialDescriptor, 2, r1_2.a, value.topicName);
-        composite.b(serialDescriptor);
+        concreteEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.topicName);
+        composite.endStructure(serialDescriptor);
     }
 }

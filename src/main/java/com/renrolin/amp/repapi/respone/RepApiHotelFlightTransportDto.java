@@ -4,7 +4,7 @@ package com.renrolin.amp.repapi.respone;
  * All four fields may be null. equals, hashCode and toString handle them in the order flightCode,
  * flightDate, departureFromHotelDateAndTime, note.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class RepApiHotelFlightTransportDto {
     public static final RepApiHotelFlightTransportDtoCompanion Companion = new RepApiHotelFlightTransportDtoCompanion();
     public final String departureFromHotelDateAndTime;
@@ -16,7 +16,7 @@ public final class RepApiHotelFlightTransportDto {
     public RepApiHotelFlightTransportDto(int seen, String flightCodeValue, String flightDateValue, String departureValue, String noteValue) {
         // No bit is required, so even seen = 0 builds an object with every field null.
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, RepApiHotelFlightTransportDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, RepApiHotelFlightTransportDtoSerializer.descriptor);
             throw null;
         } else {
             // Bits 1, 2, 4 and 8 map to flightCode, flightDate, departure and note, matching the
@@ -64,13 +64,13 @@ public final class RepApiHotelFlightTransportDto {
         } else {
             RepApiHotelFlightTransportDto that = (RepApiHotelFlightTransportDto) other;
             String code = this.flightCode;
-            if (!fg.g_2.c(code, that.flightCode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(code, that.flightCode)) {
                 return false;
-            } else if (!fg.g_2.c(this.flightDate, that.flightDate)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flightDate, that.flightDate)) {
                 return false;
-            } else if (!fg.g_2.c(this.departureFromHotelDateAndTime, that.departureFromHotelDateAndTime)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.departureFromHotelDateAndTime, that.departureFromHotelDateAndTime)) {
                 return false;
-            } else if (!fg.g_2.c(this.note, that.note)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.note, that.note)) {
                 return false;
             } else {
                 return true;
@@ -101,6 +101,6 @@ public final class RepApiHotelFlightTransportDto {
         sb.append(", departureFromHotelDateAndTime=");
         sb.append(departureFromHotelDateAndTime);
         sb.append(", note=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, note, ')');
+        return sb.append(note).append(')').toString();
     }
 }

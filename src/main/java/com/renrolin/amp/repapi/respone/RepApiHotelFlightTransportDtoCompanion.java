@@ -4,7 +4,7 @@ public final class RepApiHotelFlightTransportDtoCompanion {
     /**
      * Always returns the one shared INSTANCE rather than a new serializer.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RepApiHotelFlightTransportDtoSerializer.INSTANCE;
     }
 }

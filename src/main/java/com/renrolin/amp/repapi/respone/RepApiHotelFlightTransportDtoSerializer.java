@@ -1,53 +1,52 @@
 package com.renrolin.amp.repapi.respone;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes RepApiHotelFlightTransportDto as four String elements. Each element's index must
  * agree across the descriptor, b(), d() and e().
  */
-public final class RepApiHotelFlightTransportDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class RepApiHotelFlightTransportDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final RepApiHotelFlightTransportDtoSerializer INSTANCE = new RepApiHotelFlightTransportDtoSerializer();
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Element order fixes the indexes 0 to 3 and the seen bits 1, 2, 4 and 8 that the DTO
         // constructor reads.
-        f1_2 desc = new f1_2("com.renrolin.amp.repapi.respone.RepApiHotelFlightTransportDto", INSTANCE, 4);
-        desc.m("flightCode", true);
-        desc.m("flightDate", true);
-        desc.m("departureFromHotelDateAndTime", true);
-        desc.m("note", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.renrolin.amp.repapi.respone.RepApiHotelFlightTransportDto", INSTANCE, 4);
+        desc.addElement("flightCode", true);
+        desc.addElement("flightDate", true);
+        desc.addElement("departureFromHotelDateAndTime", true);
+        desc.addElement("note", true);
         descriptor = desc;
     }
 
     @Override
-    public kotlinx.serialization.descriptors.g_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public kotlinx.serialization.b_2[] b() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         // One entry per element, in descriptor index order.
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(r1_2.a), kotlinx.coroutines.c0_2.d0(r1_2.a),
-                kotlinx.coroutines.c0_2.d0(r1_2.a), kotlinx.coroutines.c0_2.d0(r1_2.a)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
-    @Override
     public void c() {
     }
 
     @Override
-    public Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 desc = descriptor;
-        mi.a_2 input = decoder.a(desc);
-        input.o();
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         int seen = 0;
         // Reads elements until the decoder returns -1.
-        int index = input.n(desc);
+        int index = input.decodeElementIndex(desc);
         String flightCode = null;
         String flightDate = null;
         String departure = null;
@@ -56,57 +55,57 @@ public final class RepApiHotelFlightTransportDtoSerializer implements kotlinx.se
             // Each index sets bit 1 << index. A repeated index sets the same bit again and keeps
             // the value of the last read. Any index past 3 throws UnknownFieldException.
             if (index == 0) {
-                flightCode = (String) input.k(desc, 0, r1_2.a, flightCode);
+                flightCode = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, flightCode);
                 seen |= 1;
             } else if (index == 1) {
-                flightDate = (String) input.k(desc, 1, r1_2.a, flightDate);
+                flightDate = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, flightDate);
                 seen |= 2;
             } else if (index == 2) {
-                departure = (String) input.k(desc, 2, r1_2.a, departure);
+                departure = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, departure);
                 seen |= 4;
             } else if (index != 3) {
                 throw new UnknownFieldException(index);
             } else {
-                note = (String) input.k(desc, 3, r1_2.a, note);
+                note = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, note);
                 seen |= 8;
             }
-            index = input.n(desc);
+            index = input.decodeElementIndex(desc);
         }
-        input.b(desc);
+        input.endStructure(desc);
         // With all four elements read, seen is 15 (1 + 2 + 4 + 8).
         return new RepApiHotelFlightTransportDto(seen, flightCode, flightDate, departure, note);
     }
 
     @Override
-    public void e(mi.d_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         RepApiHotelFlightTransportDto dto = (RepApiHotelFlightTransportDto) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dto, "value");
-        f1_2 desc = descriptor;
-        mi.b_2 output = encoder.a(desc);
-        // A null field is written only when output.p(desc) asks for it.
-        boolean forceFlightCode = output.p(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        // A null field is written only when output.shouldEncodeElementDefault(desc, 0) asks for it.
+        boolean forceFlightCode = output.shouldEncodeElementDefault(desc, 0);
         String flightCode = dto.flightCode;
-        // output.p(desc) is asked once per field, just before that field, not once for the whole
+        // output.shouldEncodeElementDefault(desc, 0) is asked once per field, just before that field, not once for the whole
         // object.
         if (forceFlightCode || flightCode != null) {
-            output.r(desc, 0, r1_2.a, flightCode);
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, flightCode);
         }
-        boolean forceFlightDate = output.p(desc);
+        boolean forceFlightDate = output.shouldEncodeElementDefault(desc, 1);
         String flightDate = dto.flightDate;
         if (forceFlightDate || flightDate != null) {
-            output.r(desc, 1, r1_2.a, flightDate);
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, flightDate);
         }
-        boolean forceDeparture = output.p(desc);
+        boolean forceDeparture = output.shouldEncodeElementDefault(desc, 2);
         String departure = dto.departureFromHotelDateAndTime;
         if (forceDeparture || departure != null) {
-            output.r(desc, 2, r1_2.a, departure);
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, departure);
         }
-        boolean forceNote = output.p(desc);
+        boolean forceNote = output.shouldEncodeElementDefault(desc, 3);
         String note = dto.note;
         if (forceNote || note != null) {
-            output.r(desc, 3, r1_2.a, note);
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, note);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

@@ -1,6 +1,6 @@
 package com.renrolin.amp.repapi.respone;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class RepApiMainHotelDto {
     public static final RepApiMainHotelDtoCompanion Companion = new RepApiMainHotelDtoCompanion();
     public final String hotelCode;
@@ -11,7 +11,7 @@ public final class RepApiMainHotelDto {
         // No bit is required. seen = 0, 1, 2 or 3 all build an object, nulling each field whose
         // bit is clear.
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, RepApiMainHotelDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, RepApiMainHotelDtoSerializer.descriptor);
             throw null;
         } else {
             if ((seen & 1) == 0) {
@@ -43,9 +43,9 @@ public final class RepApiMainHotelDto {
             String code = this.hotelCode;
             // Both fields are compared, so two hotels with the same code but different names are
             // not equal.
-            if (!fg.g_2.c(code, that.hotelCode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(code, that.hotelCode)) {
                 return false;
-            } else if (!fg.g_2.c(hotelName, that.hotelName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(hotelName, that.hotelName)) {
                 return false;
             } else {
                 return true;
@@ -67,6 +67,6 @@ public final class RepApiMainHotelDto {
         StringBuilder sb = new StringBuilder("RepApiMainHotelDto(hotelCode=");
         sb.append(hotelCode);
         sb.append(", hotelName=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, hotelName, ')');
+        return sb.append(hotelName).append(')').toString();
     }
 }

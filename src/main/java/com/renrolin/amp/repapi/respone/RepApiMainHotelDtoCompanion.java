@@ -4,7 +4,7 @@ public final class RepApiMainHotelDtoCompanion {
     /**
      * Returns the one shared INSTANCE, never a new serializer per call.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RepApiMainHotelDtoSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.amp.repapi.respone;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,25 +8,25 @@ import java.util.List;
  * Four nullable data fields plus two delegates. equals, hashCode and toString use only the four
  * data fields.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class RepApiRepInfoDto {
     public static final RepApiRepInfoDtoCompanion Companion = new RepApiRepInfoDtoCompanion();
     // List serializers for residents and busPassengers; the other slots are null.
-    public static final kotlinx.serialization.b_2[] serializers = {new kotlinx.serialization.internal.d_2(RepApiResidentDtoSerializer.INSTANCE, 0), null, null,
-            new kotlinx.serialization.internal.d_2(RepApiBusPassengerDtoSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(RepApiResidentDtoSerializer.INSTANCE), null, null,
+            new kotlinx.serialization.internal.ArrayListSerializer(RepApiBusPassengerDtoSerializer.INSTANCE)};
     public final RepApiBusDto bus;
     public final List busPassengers;
-    public final og.e_2 busPassengerRecords$delegate;
+    public final kotlin.Lazy busPassengerRecords$delegate;
     public final RepApiHotelFlightTransportDto hotelFlightTransport;
     public final List residents;
-    public final og.e_2 residentRecords$delegate;
+    public final kotlin.Lazy residentRecords$delegate;
 
     // Used by the serializer; fields missing from the mask stay null.
     public RepApiRepInfoDto(int seen, List residentList, RepApiHotelFlightTransportDto transport, RepApiBusDto busValue, List passengerList) {
         // No bit is required, so a payload with none of the four elements still builds an object
         // with all fields null.
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, RepApiRepInfoDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, RepApiRepInfoDtoSerializer.descriptor);
             throw null;
         } else {
             // Bits 1, 2, 4 and 8 map to residents, hotelFlightTransport, bus and busPassengers,
@@ -54,8 +53,8 @@ public final class RepApiRepInfoDto {
             }
             // The delegates receive this only after all four fields are assigned. Both
             // constructors keep that order.
-            this.residentRecords$delegate = kotlin.a_2.d(new RepApiRepInfoDto$1(this));
-            this.busPassengerRecords$delegate = kotlin.a_2.d(new RepApiRepInfoDto$2(this));
+            this.residentRecords$delegate = kotlin.LazyKt.lazy(new RepApiRepInfoDto$1(this));
+            this.busPassengerRecords$delegate = kotlin.LazyKt.lazy(new RepApiRepInfoDto$2(this));
         }
     }
 
@@ -68,8 +67,8 @@ public final class RepApiRepInfoDto {
         this.hotelFlightTransport = hotelFlightTransport;
         this.bus = bus;
         this.busPassengers = busPassengers;
-        this.residentRecords$delegate = kotlin.a_2.d(new RepApiRepInfoDto$1(this));
-        this.busPassengerRecords$delegate = kotlin.a_2.d(new RepApiRepInfoDto$2(this));
+        this.residentRecords$delegate = kotlin.LazyKt.lazy(new RepApiRepInfoDto$1(this));
+        this.busPassengerRecords$delegate = kotlin.LazyKt.lazy(new RepApiRepInfoDto$2(this));
     }
 
     @Override
@@ -81,13 +80,13 @@ public final class RepApiRepInfoDto {
         } else {
             RepApiRepInfoDto that = (RepApiRepInfoDto) other;
             List list = this.residents;
-            if (!fg.g_2.c(list, that.residents)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(list, that.residents)) {
                 return false;
-            } else if (!fg.g_2.c(this.hotelFlightTransport, that.hotelFlightTransport)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hotelFlightTransport, that.hotelFlightTransport)) {
                 return false;
-            } else if (!fg.g_2.c(this.bus, that.bus)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bus, that.bus)) {
                 return false;
-            } else if (!fg.g_2.c(this.busPassengers, that.busPassengers)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.busPassengers, that.busPassengers)) {
                 return false;
             } else {
                 return true;
@@ -118,6 +117,6 @@ public final class RepApiRepInfoDto {
         sb.append(", bus=");
         sb.append(this.bus);
         sb.append(", busPassengers=");
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.busPassengers, ')');
+        return sb.append(this.busPassengers).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ public final class RepApiRepInfoDtoCompanion {
     /**
      * Always hands back the same INSTANCE, so every caller shares one serializer.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RepApiRepInfoDtoSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package com.renrolin.amp.repapi.respone;
 
-import androidx.compose.foundation.lazy.p_2;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Every field is nullable and optional, so an absent key leaves that field null.
@@ -20,7 +19,7 @@ public final class RepApiResidentContactDto {
     // Used by the generated serializer; bits of i mark the fields present in the input
     public RepApiResidentContactDto(int i, Integer num, String str, String str2) {
         if ((i & 0) != 0) {
-            h_2.N(i, 0, RepApiResidentContactDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, RepApiResidentContactDtoSerializer.descriptor);
             throw null;
         }
         // Bit 1 sets contactTypeId, bit 2 contactType and bit 4 contact. For example, mask 5 keeps
@@ -62,7 +61,7 @@ public final class RepApiResidentContactDto {
         RepApiResidentContactDto repApiResidentContactDto = (RepApiResidentContactDto) obj;
         Integer num3 = this.contactTypeId;
         Integer num4 = repApiResidentContactDto.contactTypeId;
-        if (g_2.c(num3, num4) && g_2.c(this.contactType, repApiResidentContactDto.contactType) && g_2.c(this.contact, repApiResidentContactDto.contact)) {
+        if (Intrinsics.areEqual(num3, num4) && Intrinsics.areEqual(this.contactType, repApiResidentContactDto.contactType) && Intrinsics.areEqual(this.contact, repApiResidentContactDto.contact)) {
             return true;
         }
         return false;
@@ -101,6 +100,6 @@ public final class RepApiResidentContactDto {
         sb.append(", contactType=");
         sb.append(this.contactType);
         sb.append(", contact=");
-        return p_2.s(sb, this.contact, ')');
+        return sb.append(this.contact).append(')').toString();
     }
 }

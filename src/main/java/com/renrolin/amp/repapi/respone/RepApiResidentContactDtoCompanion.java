@@ -4,7 +4,7 @@ public final class RepApiResidentContactDtoCompanion {
     /**
      * Returns the one shared INSTANCE; every call yields the same serializer.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RepApiResidentContactDtoSerializer.INSTANCE;
     }
 }

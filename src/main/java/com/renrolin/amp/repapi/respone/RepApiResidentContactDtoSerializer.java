@@ -1,53 +1,52 @@
 package com.renrolin.amp.repapi.respone;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes RepApiResidentContactDto as three elements: an Integer contactTypeId at index 0 and
  * two Strings at indexes 1 and 2.
  */
-public final class RepApiResidentContactDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class RepApiResidentContactDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final RepApiResidentContactDtoSerializer INSTANCE = new RepApiResidentContactDtoSerializer();
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Element order fixes indexes 0 to 2 and the seen bits 1, 2 and 4 passed to the DTO
         // constructor.
-        f1_2 desc = new f1_2("com.renrolin.amp.repapi.respone.RepApiResidentContactDto", INSTANCE, 3);
-        desc.m("contactTypeId", true);
-        desc.m("contactType", true);
-        desc.m("contact", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.renrolin.amp.repapi.respone.RepApiResidentContactDto", INSTANCE, 3);
+        desc.addElement("contactTypeId", true);
+        desc.addElement("contactType", true);
+        desc.addElement("contact", true);
         descriptor = desc;
     }
 
     @Override
-    public kotlinx.serialization.descriptors.g_2 a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public kotlinx.serialization.b_2[] b() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         // Index 0 uses n0_2.a, the same one d() and e() use for the Integer field. Keep the three
         // entries in index order.
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a), kotlinx.coroutines.c0_2.d0(r1_2.a),
-                kotlinx.coroutines.c0_2.d0(r1_2.a)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
-    @Override
     public void c() {
     }
 
     @Override
-    public Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 desc = descriptor;
-        mi.a_2 input = decoder.a(desc);
-        input.o();
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         int seen = 0;
         // Reads elements until the decoder returns -1.
-        int index = input.n(desc);
+        int index = input.decodeElementIndex(desc);
         Integer contactTypeId = null;
         String contactType = null;
         String contact = null;
@@ -55,48 +54,48 @@ public final class RepApiResidentContactDtoSerializer implements kotlinx.seriali
             // Each index sets bit 1 << index. With all three read, seen is 7, and any index above
             // 2 throws UnknownFieldException.
             if (index == 0) {
-                contactTypeId = (Integer) input.k(desc, 0, kotlinx.serialization.internal.n0_2.a, contactTypeId);
+                contactTypeId = (Integer) input.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, contactTypeId);
                 seen |= 1;
             } else if (index == 1) {
-                contactType = (String) input.k(desc, 1, r1_2.a, contactType);
+                contactType = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, contactType);
                 seen |= 2;
             } else if (index != 2) {
                 throw new UnknownFieldException(index);
             } else {
-                contact = (String) input.k(desc, 2, r1_2.a, contact);
+                contact = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, contact);
                 seen |= 4;
             }
-            index = input.n(desc);
+            index = input.decodeElementIndex(desc);
         }
-        input.b(desc);
+        input.endStructure(desc);
         return new RepApiResidentContactDto(seen, contactTypeId, contactType, contact);
     }
 
     @Override
-    public void e(mi.d_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         RepApiResidentContactDto dto = (RepApiResidentContactDto) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dto, "value");
-        f1_2 desc = descriptor;
-        mi.b_2 output = encoder.a(desc);
-        // A null field is written only when output.p(desc) asks for it.
-        boolean forceContactTypeId = output.p(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        // A null field is written only when output.shouldEncodeElementDefault(desc, 0) asks for it.
+        boolean forceContactTypeId = output.shouldEncodeElementDefault(desc, 0);
         // contactTypeId is a boxed Integer, so it can be null and is then skipped like the String
         // fields.
         Integer contactTypeId = dto.contactTypeId;
         if (forceContactTypeId || contactTypeId != null) {
-            output.r(desc, 0, kotlinx.serialization.internal.n0_2.a, contactTypeId);
+            output.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, contactTypeId);
         }
-        boolean forceContactType = output.p(desc);
+        boolean forceContactType = output.shouldEncodeElementDefault(desc, 1);
         String contactType = dto.contactType;
         if (forceContactType || contactType != null) {
-            output.r(desc, 1, r1_2.a, contactType);
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, contactType);
         }
-        boolean forceContact = output.p(desc);
+        boolean forceContact = output.shouldEncodeElementDefault(desc, 2);
         String contact = dto.contact;
         if (forceContact || contact != null) {
-            output.r(desc, 2, r1_2.a, contact);
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, contact);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

@@ -3,13 +3,12 @@ package com.renrolin.amp.repapi.respone;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * All seven fields are nullable and optional, and each absent key leaves its field null.
@@ -36,13 +35,13 @@ public final class RepApiResidentDto {
         // Slot 5 is built from RepApiScheduleDtoSerializer and slot 6 from
         // RepApiResidentContactDtoSerializer. Swapping them would pair each list with the other
         // element type.
-        childSerializers = new KSerializer[]{null, null, null, null, null, new kotlinx.serialization.internal.d_2(RepApiScheduleDtoSerializer.INSTANCE, 0), new kotlinx.serialization.internal.d_2(RepApiResidentContactDtoSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(RepApiScheduleDtoSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(RepApiResidentContactDtoSerializer.INSTANCE)};
     }
 
     // Used by the generated serializer; bits of i mark the fields present in the input
     public RepApiResidentDto(int i, String str, String str2, String str3, String str4, String str5, List list, List list2) {
         if ((i & 0) != 0) {
-            h_2.N(i, 0, RepApiResidentDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, RepApiResidentDtoSerializer.descriptor);
             throw null;
         }
         // Bits 1, 2, 4, 8, 16, 32 and 64 map to firstName, lastName, phoneNo, email, photo,
@@ -106,7 +105,7 @@ public final class RepApiResidentDto {
             return false;
         }
         RepApiResidentDto repApiResidentDto = (RepApiResidentDto) obj;
-        if (g_2.c(this.firstName, repApiResidentDto.firstName) && g_2.c(this.lastName, repApiResidentDto.lastName) && g_2.c(this.phoneNo, repApiResidentDto.phoneNo) && g_2.c(this.email, repApiResidentDto.email) && g_2.c(this.photo, repApiResidentDto.photo) && g_2.c(this.schedules, repApiResidentDto.schedules) && g_2.c(this.residentContacts, repApiResidentDto.residentContacts)) {
+        if (Intrinsics.areEqual(this.firstName, repApiResidentDto.firstName) && Intrinsics.areEqual(this.lastName, repApiResidentDto.lastName) && Intrinsics.areEqual(this.phoneNo, repApiResidentDto.phoneNo) && Intrinsics.areEqual(this.email, repApiResidentDto.email) && Intrinsics.areEqual(this.photo, repApiResidentDto.photo) && Intrinsics.areEqual(this.schedules, repApiResidentDto.schedules) && Intrinsics.areEqual(this.residentContacts, repApiResidentDto.residentContacts)) {
             return true;
         }
         return false;
@@ -187,6 +186,6 @@ public final class RepApiResidentDto {
         sb.append(", schedules=");
         sb.append(this.schedules);
         sb.append(", residentContacts=");
-        return ComposeAndLifecycleHelpers.appendAndClose(sb, this.residentContacts, ')');
+        return sb.append(this.residentContacts).append(')').toString();
     }
 }

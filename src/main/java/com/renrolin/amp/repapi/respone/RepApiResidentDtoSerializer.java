@@ -1,16 +1,16 @@
 package com.renrolin.amp.repapi.respone;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Seven optional elements. Their order fixes the index used in both directions and the bit set in
@@ -46,7 +46,7 @@ public final class RepApiResidentDtoSerializer implements GeneratedSerializer {
         // are null, so the string fields use StringSerializer directly.
         KSerializer[] childSerializers = RepApiResidentDto.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(childSerializers[5]), c0_2.d0(childSerializers[6])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[5]), BuiltinSerializersKt.getNullable(childSerializers[6])};
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
@@ -54,11 +54,11 @@ public final class RepApiResidentDtoSerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final Object deserialize(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int i;
-        g_2.k(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializerArr = RepApiResidentDto.childSerializers;
         beginStructure.o();
         // Local names do not follow element order: str3 is index 2 (phoneNo) and list is index 5
@@ -115,45 +115,45 @@ public final class RepApiResidentDtoSerializer implements GeneratedSerializer {
             }
             i2 = i;
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // Arguments follow the constructor: the five strings, then schedules and residentContacts,
         // not the local declaration order.
         return new RepApiResidentDto(i2, str, str2, str3, str4, str5, list, list2);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         RepApiResidentDto repApiResidentDto = (RepApiResidentDto) obj;
-        g_2.k(encoder, "encoder");
-        g_2.k(repApiResidentDto, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(repApiResidentDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         RepApiResidentDtoCompanion repApiResidentDtoCompanion = RepApiResidentDto.Companion;
         // Each field is passed to r if it is non-null or if the p check on the descriptor holds;
         // otherwise the null field produces no key.
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || repApiResidentDto.firstName != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, repApiResidentDto.firstName);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || repApiResidentDto.firstName != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, repApiResidentDto.firstName);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || repApiResidentDto.lastName != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, repApiResidentDto.lastName);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || repApiResidentDto.lastName != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, repApiResidentDto.lastName);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || repApiResidentDto.phoneNo != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, repApiResidentDto.phoneNo);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || repApiResidentDto.phoneNo != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, repApiResidentDto.phoneNo);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || repApiResidentDto.email != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, repApiResidentDto.email);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || repApiResidentDto.email != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, repApiResidentDto.email);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || repApiResidentDto.photo != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, repApiResidentDto.photo);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || repApiResidentDto.photo != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, repApiResidentDto.photo);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || repApiResidentDto.schedules != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || repApiResidentDto.schedules != null) {
             // Index 5 pairs with childSerializers[5] and index 6 with [6], so an index and its
             // array slot must change together.
-            beginStructure.r(pluginGeneratedSerialDescriptor, 5, RepApiResidentDto.childSerializers[5], repApiResidentDto.schedules);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, RepApiResidentDto.childSerializers[5], repApiResidentDto.schedules);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || repApiResidentDto.residentContacts != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 6, RepApiResidentDto.childSerializers[6], repApiResidentDto.residentContacts);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || repApiResidentDto.residentContacts != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, RepApiResidentDto.childSerializers[6], repApiResidentDto.residentContacts);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -2,7 +2,6 @@ package com.renrolin.amp.repapi.respone;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -44,14 +43,14 @@ public final class RepApiScheduleDto {
         KSerializer[] serializers = new KSerializer[17];
         // Slot 16 must match the position of additionalHotels in the descriptor, or the list is
         // read with the wrong serializer.
-        serializers[16] = new kotlinx.serialization.internal.d_2(RepApiAdditionalHotelDtoSerializer.INSTANCE, 0);
+        serializers[16] = new kotlinx.serialization.internal.ArrayListSerializer(RepApiAdditionalHotelDtoSerializer.INSTANCE);
         childSerializers = serializers;
     }
 
     // Used by the generated serializer; seen is the bit mask of the decoded fields. repEmail is never decoded.
     public RepApiScheduleDto(int seen, Integer id, String scheduleDate, String beginTime, String endTime, Integer scheduleTypeId, String scheduleType, String scheduleTypeName, RepApiMainHotelDto mainHotel, String placeDescription, Double latitude, Double longitude, String privateNote, String publicNote, Integer chatTypeId, String chatType, String chatUrl, List<RepApiAdditionalHotelDto> additionalHotels) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, RepApiScheduleDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, RepApiScheduleDtoSerializer.descriptor);
             throw null;
         }
         // Because this is always null here, a decoded schedule equals one built in code only when
@@ -295,13 +294,12 @@ public final class RepApiScheduleDto {
      */
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendAndClose(new StringBuilder("RepApiScheduleDto(repEmail=").append(repEmail)
+        return new StringBuilder("RepApiScheduleDto(repEmail=").append(repEmail)
                 .append(", id=").append(id).append(", scheduleDate=").append(scheduleDate).append(", beginTime=").append(beginTime)
                 .append(", endTime=").append(endTime).append(", scheduleTypeId=").append(scheduleTypeId).append(", scheduleType=")
                 .append(scheduleType).append(", scheduleTypeName=").append(scheduleTypeName).append(", mainHotel=").append(mainHotel)
                 .append(", placeDescription=").append(placeDescription).append(", latitude=").append(latitude).append(", longitude=")
                 .append(longitude).append(", privateNote=").append(privateNote).append(", publicNote=").append(publicNote).append(", chatTypeId=")
-                .append(chatTypeId).append(", chatType=").append(chatType).append(", chatUrl=").append(chatUrl).append(", additionalHotels="),
-                additionalHotels, ')');
+                .append(chatTypeId).append(", chatType=").append(chatType).append(", chatUrl=").append(chatUrl).append(", additionalHotels=").append(additionalHotels).append(')').toString();
     }
 }

@@ -66,21 +66,20 @@ public final class RepApiScheduleDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] dtoSerializers = RepApiScheduleDto.childSerializers;
-        KSerializer idSerializer = kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE);
-        KSerializer scheduleDateSerializer = kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE);
-        KSerializer beginTimeSerializer = kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE);
-        KSerializer endTimeSerializer = kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE);
-        KSerializer scheduleTypeIdSerializer = kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE);
-        KSerializer scheduleTypeSerializer = kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE);
-        KSerializer scheduleTypeNameSerializer = kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE);
-        KSerializer mainHotelSerializer = kotlinx.coroutines.c0_2.d0(RepApiMainHotelDtoSerializer.INSTANCE);
-        KSerializer placeDescriptionSerializer = kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE);
+        KSerializer idSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer scheduleDateSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer beginTimeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer endTimeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer scheduleTypeIdSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer scheduleTypeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer scheduleTypeNameSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer mainHotelSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RepApiMainHotelDtoSerializer.INSTANCE);
+        KSerializer placeDescriptionSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         // latitude and longitude, elements 9 and 10, share this one DoubleSerializer.
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        return new KSerializer[]{idSerializer, scheduleDateSerializer, beginTimeSerializer, endTimeSerializer, scheduleTypeIdSerializer, scheduleTypeSerializer, scheduleTypeNameSerializer, mainHotelSerializer, placeDescriptionSerializer, kotlinx.coroutines.c0_2.d0(doubleSerializer), kotlinx.coroutines.c0_2.d0(doubleSerializer), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(dtoSerializers[16])};
+        return new KSerializer[]{idSerializer, scheduleDateSerializer, beginTimeSerializer, endTimeSerializer, scheduleTypeIdSerializer, scheduleTypeSerializer, scheduleTypeNameSerializer, mainHotelSerializer, placeDescriptionSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(doubleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(doubleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dtoSerializers[16])};
     }
 
-    @Override
     public final void c() {
     }
 
@@ -225,55 +224,55 @@ public final class RepApiScheduleDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = RepApiScheduleDtoSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // repEmail is not part of the serialized form; null fields are written only when defaults are encoded.
-        if (structure.p(serialDescriptor) || schedule.id != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || schedule.id != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, schedule.id);
         }
-        if (structure.p(serialDescriptor) || schedule.scheduleDate != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || schedule.scheduleDate != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, schedule.scheduleDate);
         }
-        if (structure.p(serialDescriptor) || schedule.beginTime != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || schedule.beginTime != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, schedule.beginTime);
         }
-        if (structure.p(serialDescriptor) || schedule.endTime != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || schedule.endTime != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, schedule.endTime);
         }
-        if (structure.p(serialDescriptor) || schedule.scheduleTypeId != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || schedule.scheduleTypeId != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, schedule.scheduleTypeId);
         }
-        if (structure.p(serialDescriptor) || schedule.scheduleType != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || schedule.scheduleType != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, schedule.scheduleType);
         }
-        if (structure.p(serialDescriptor) || schedule.scheduleTypeName != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || schedule.scheduleTypeName != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, schedule.scheduleTypeName);
         }
-        if (structure.p(serialDescriptor) || schedule.mainHotel != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || schedule.mainHotel != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 7, RepApiMainHotelDtoSerializer.INSTANCE, schedule.mainHotel);
         }
-        if (structure.p(serialDescriptor) || schedule.placeDescription != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 8) || schedule.placeDescription != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, schedule.placeDescription);
         }
-        if (structure.p(serialDescriptor) || schedule.latitude != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 9) || schedule.latitude != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, schedule.latitude);
         }
-        if (structure.p(serialDescriptor) || schedule.longitude != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 10) || schedule.longitude != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 10, DoubleSerializer.INSTANCE, schedule.longitude);
         }
-        if (structure.p(serialDescriptor) || schedule.privateNote != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 11) || schedule.privateNote != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, schedule.privateNote);
         }
-        if (structure.p(serialDescriptor) || schedule.publicNote != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 12) || schedule.publicNote != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, schedule.publicNote);
         }
-        if (structure.p(serialDescriptor) || schedule.chatTypeId != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 13) || schedule.chatTypeId != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 13, IntSerializer.INSTANCE, schedule.chatTypeId);
         }
-        if (structure.p(serialDescriptor) || schedule.chatType != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 14) || schedule.chatType != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, schedule.chatType);
         }
-        if (structure.p(serialDescriptor) || schedule.chatUrl != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 15) || schedule.chatUrl != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, schedule.chatUrl);
         }
-        if (structure.p(serialDescriptor) || schedule.additionalHotels != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 16) || schedule.additionalHotels != null) {
             // Writes with the same list serializer that deserialize reads with, so a written list
             // can be read back as the same element.
             structure.encodeNullableSerializableElement(serialDescriptor, 16, RepApiScheduleDto.childSerializers[16], schedule.additionalHotels);

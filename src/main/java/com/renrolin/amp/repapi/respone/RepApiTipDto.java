@@ -3,7 +3,7 @@ package com.renrolin.amp.repapi.respone;
 import java.util.ArrayList;
 import java.util.List;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class RepApiTipDto {
 
     public static final RepApiTipDtoCompanion Companion = new RepApiTipDtoCompanion();
@@ -12,8 +12,8 @@ public final class RepApiTipDto {
      * Slots 0 and 1 stay null because the serializer never looks them up. Loading this class also
      * initializes that serializer.
      */
-    public static final kotlinx.serialization.b_2[] childSerializers = {null, null,
-            new kotlinx.serialization.internal.d_2(RepApiTripDtoSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null,
+            new kotlinx.serialization.internal.ArrayListSerializer(RepApiTripDtoSerializer.INSTANCE)};
     public final String description;
     public final String name;
     public final List trips;
@@ -41,7 +41,7 @@ public final class RepApiTipDto {
                 this.trips = trips;
             }
         } else {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, RepApiTipDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, RepApiTipDtoSerializer.descriptor);
             throw null;
         }
     }
@@ -63,7 +63,7 @@ public final class RepApiTipDto {
             return false;
         }
         RepApiTipDto repApiTipDto = (RepApiTipDto) obj;
-        return fg.g_2.c(this.name, repApiTipDto.name) && fg.g_2.c(this.description, repApiTipDto.description) && fg.g_2.c(this.trips, repApiTipDto.trips);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, repApiTipDto.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, repApiTipDto.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.trips, repApiTipDto.trips);
     }
 
     public final int hashCode() {
@@ -87,6 +87,6 @@ public final class RepApiTipDto {
         builder.append(", description=");
         builder.append(this.description);
         builder.append(", trips=");
-        return com.renrolin.android.common.extension.StringBuilderExtensions.appendAndBuild(builder, this.trips, ')');
+        return builder.append(this.trips).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ public final class RepApiTipDtoCompanion {
     /**
      * Returns the shared RepApiTipDtoSerializer singleton. No new serializer is built per call.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RepApiTipDtoSerializer.INSTANCE;
     }
 }

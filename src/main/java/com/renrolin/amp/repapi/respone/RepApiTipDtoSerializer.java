@@ -3,48 +3,47 @@ package com.renrolin.amp.repapi.respone;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RepApiTipDto. Field indices 0 name, 1 description and 2 trips are shared by the
  * descriptor, the decode loop and the encoder, so reordering one means reordering all of them.
  */
-public final class RepApiTipDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class RepApiTipDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final RepApiTipDtoSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The instance is created first because the descriptor is built with it.
         RepApiTipDtoSerializer serializer = new RepApiTipDtoSerializer();
         INSTANCE = serializer;
-        f1_2 serialDescriptor = new f1_2("com.renrolin.amp.repapi.respone.RepApiTipDto", serializer, 3);
-        serialDescriptor.m("name", true);
-        serialDescriptor.m("description", true);
-        serialDescriptor.m("trips", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.repapi.respone.RepApiTipDto", serializer, 3);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("description", true);
+        serialDescriptor.addElement("trips", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        // Only slot 2 of childSerializers is read here. The two string fields use r1_2.a directly.
-        kotlinx.serialization.b_2[] childSerializers = RepApiTipDto.childSerializers;
-        r1_2 stringSerializer = r1_2.a;
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(stringSerializer),
-                kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(childSerializers[2])};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        // Only slot 2 of childSerializers is read here. The two string fields use StringSerializer.INSTANCE directly.
+        kotlinx.serialization.KSerializer[] childSerializers = RepApiTipDto.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[2])};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
-        kotlinx.serialization.b_2[] childSerializers = RepApiTipDto.childSerializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.KSerializer[] childSerializers = RepApiTipDto.childSerializers;
         composite.o();
         String name = null;
         List trips = null;
@@ -58,10 +57,10 @@ public final class RepApiTipDtoSerializer implements kotlinx.serialization.inter
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                name = (String) composite.k(serialDescriptor, 0, r1_2.a, name);
+                name = (String) composite.k(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                 seen |= 1;
             } else if (index == 1) {
-                description = (String) composite.k(serialDescriptor, 1, r1_2.a, description);
+                description = (String) composite.k(serialDescriptor, 1, StringSerializer.INSTANCE, description);
                 seen |= 2;
             } else {
                 if (index != 2) {
@@ -71,35 +70,35 @@ public final class RepApiTipDtoSerializer implements kotlinx.serialization.inter
                 seen |= 4;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Example: input with only name and trips gives seen = 1 | 4 = 5, so description ends up
         // null.
         return new RepApiTipDto(seen, name, description, trips);
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         RepApiTipDto value = (RepApiTipDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
-        f1_2 serialDescriptor = descriptor;
-        mi.b_2 composite = encoder.a(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         RepApiTipDtoCompanion repApiTipDtoCompanion = RepApiTipDto.Companion;
         // null fields are written only when the encoder asks for defaults
-        if (composite.p(serialDescriptor) || value.name != null) {
-            composite.r(serialDescriptor, 0, r1_2.a, value.name);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.name != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.name);
         }
-        if (composite.p(serialDescriptor) || value.description != null) {
-            composite.r(serialDescriptor, 1, r1_2.a, value.description);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.description != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.description);
         }
-        if (composite.p(serialDescriptor) || value.trips != null) {
-            composite.r(serialDescriptor, 2, RepApiTipDto.childSerializers[2], value.trips);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.trips != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, RepApiTipDto.childSerializers[2], value.trips);
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -2,7 +2,7 @@ package com.renrolin.amp.repapi.respone;
 
 import java.util.List;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class RepApiTipsItemDto {
 
     public static final RepApiTipsItemDtoCompanion Companion = new RepApiTipsItemDtoCompanion();
@@ -10,8 +10,8 @@ public final class RepApiTipsItemDto {
      * Slot 3 wraps RepApiTipDtoSerializer.INSTANCE and serves tips. Loading this class initializes
      * that serializer too.
      */
-    public static final kotlinx.serialization.b_2[] childSerializers = {null, null, null,
-            new kotlinx.serialization.internal.d_2(RepApiTipDtoSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null,
+            new kotlinx.serialization.internal.ArrayListSerializer(RepApiTipDtoSerializer.INSTANCE)};
     public final String icon;
     public final Boolean isHighLighted;
     public final String name;
@@ -45,7 +45,7 @@ public final class RepApiTipsItemDto {
                 this.tips = tips;
             }
         } else {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, RepApiTipsItemDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, RepApiTipsItemDtoSerializer.descriptor);
             throw null;
         }
     }
@@ -69,7 +69,7 @@ public final class RepApiTipsItemDto {
             return false;
         }
         RepApiTipsItemDto repApiTipsItemDto = (RepApiTipsItemDto) obj;
-        return fg.g_2.c(this.name, repApiTipsItemDto.name) && fg.g_2.c(this.icon, repApiTipsItemDto.icon) && fg.g_2.c(this.isHighLighted, repApiTipsItemDto.isHighLighted) && fg.g_2.c(this.tips, repApiTipsItemDto.tips);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, repApiTipsItemDto.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, repApiTipsItemDto.icon) && kotlin.jvm.internal.Intrinsics.areEqual(this.isHighLighted, repApiTipsItemDto.isHighLighted) && kotlin.jvm.internal.Intrinsics.areEqual(this.tips, repApiTipsItemDto.tips);
     }
 
     public final int hashCode() {
@@ -97,6 +97,6 @@ public final class RepApiTipsItemDto {
         builder.append(", isHighLighted=");
         builder.append(this.isHighLighted);
         builder.append(", tips=");
-        return com.renrolin.android.common.extension.StringBuilderExtensions.appendAndBuild(builder, this.tips, ')');
+        return builder.append(this.tips).append(')').toString();
     }
 }

@@ -6,7 +6,7 @@ public final class RepApiTipsItemDtoCompanion {
      * Returns the shared RepApiTipsItemDtoSerializer singleton. No new serializer is built per
      * call.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RepApiTipsItemDtoSerializer.INSTANCE;
     }
 }

@@ -3,50 +3,49 @@ package com.renrolin.amp.repapi.respone;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RepApiTipsItemDto: index 0 name, 1 icon, 2 isHighLighted, 3 tips. The same order
  * holds in the descriptor, decode loop, encoder and childSerializers.
  */
-public final class RepApiTipsItemDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class RepApiTipsItemDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final RepApiTipsItemDtoSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         RepApiTipsItemDtoSerializer serializer = new RepApiTipsItemDtoSerializer();
         INSTANCE = serializer;
-        f1_2 serialDescriptor = new f1_2("com.renrolin.amp.repapi.respone.RepApiTipsItemDto", serializer, 4);
-        serialDescriptor.m("name", true);
-        serialDescriptor.m("icon", true);
-        serialDescriptor.m("isHighLighted", true);
-        serialDescriptor.m("tips", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.repapi.respone.RepApiTipsItemDto", serializer, 4);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("icon", true);
+        serialDescriptor.addElement("isHighLighted", true);
+        serialDescriptor.addElement("tips", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Only slot 3 is read. The other three fields use fixed serializers.
-        kotlinx.serialization.b_2[] childSerializers = RepApiTipsItemDto.childSerializers;
-        r1_2 stringSerializer = r1_2.a;
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(stringSerializer),
-                kotlinx.coroutines.c0_2.d0(stringSerializer),
-                kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.g_2.a),
-                kotlinx.coroutines.c0_2.d0(childSerializers[3])};
+        kotlinx.serialization.KSerializer[] childSerializers = RepApiTipsItemDto.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[3])};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
-        kotlinx.serialization.b_2[] childSerializers = RepApiTipsItemDto.childSerializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.KSerializer[] childSerializers = RepApiTipsItemDto.childSerializers;
         composite.o();
         String name = null;
         String icon = null;
@@ -61,13 +60,13 @@ public final class RepApiTipsItemDtoSerializer implements kotlinx.serialization.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                name = (String) composite.k(serialDescriptor, 0, r1_2.a, name);
+                name = (String) composite.k(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                 seen |= 1;
             } else if (index == 1) {
-                icon = (String) composite.k(serialDescriptor, 1, r1_2.a, icon);
+                icon = (String) composite.k(serialDescriptor, 1, StringSerializer.INSTANCE, icon);
                 seen |= 2;
             } else if (index == 2) {
-                isHighLighted = (Boolean) composite.k(serialDescriptor, 2, kotlinx.serialization.internal.g_2.a, isHighLighted);
+                isHighLighted = (Boolean) composite.k(serialDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isHighLighted);
                 seen |= 4;
             } else {
                 if (index != 3) {
@@ -79,38 +78,38 @@ public final class RepApiTipsItemDtoSerializer implements kotlinx.serialization.
                 seen |= 8;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Argument order here follows the descriptor, unlike the direct constructor, which takes
         // tips before isHighLighted.
         return new RepApiTipsItemDto(seen, name, icon, isHighLighted, tips);
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         RepApiTipsItemDto value = (RepApiTipsItemDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
-        f1_2 serialDescriptor = descriptor;
-        mi.b_2 composite = encoder.a(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         RepApiTipsItemDtoCompanion repApiTipsItemDtoCompanion = RepApiTipsItemDto.Companion;
         // null fields are written only when the encoder asks for defaults
-        if (composite.p(serialDescriptor) || value.name != null) {
-            composite.r(serialDescriptor, 0, r1_2.a, value.name);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.name != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.name);
         }
-        if (composite.p(serialDescriptor) || value.icon != null) {
-            composite.r(serialDescriptor, 1, r1_2.a, value.icon);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.icon != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.icon);
         }
-        if (composite.p(serialDescriptor) || value.isHighLighted != null) {
-            composite.r(serialDescriptor, 2, kotlinx.serialization.internal.g_2.a, value.isHighLighted);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.isHighLighted != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.isHighLighted);
         }
-        if (composite.p(serialDescriptor) || value.tips != null) {
-            composite.r(serialDescriptor, 3, RepApiTipsItemDto.childSerializers[3], value.tips);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.tips != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, RepApiTipsItemDto.childSerializers[3], value.tips);
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

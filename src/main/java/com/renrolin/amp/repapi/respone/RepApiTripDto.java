@@ -1,6 +1,6 @@
 package com.renrolin.amp.repapi.respone;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class RepApiTripDto {
     public static final RepApiTripDtoCompanion Companion = new RepApiTripDtoCompanion();
     public final String code;
@@ -10,7 +10,7 @@ public final class RepApiTripDto {
     public RepApiTripDto(int seen, String codeValue, String nameValue) {
         // No bit is required here, so any mask, 0 included, yields an object.
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, RepApiTripDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, RepApiTripDtoSerializer.descriptor);
             throw null;
         } else {
             // Bit 1 carries code and bit 2 carries name. A clear bit leaves the field null even if
@@ -42,9 +42,9 @@ public final class RepApiTripDto {
         } else {
             RepApiTripDto that = (RepApiTripDto) other;
             String tripCode = that.code;
-            if (!fg.g_2.c(code, tripCode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(code, tripCode)) {
                 return false;
-            } else if (!fg.g_2.c(name, that.name)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(name, that.name)) {
                 return false;
             } else {
                 return true;
@@ -66,6 +66,6 @@ public final class RepApiTripDto {
         StringBuilder sb = new StringBuilder("RepApiTripDto(code=");
         sb.append(code);
         sb.append(", name=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, name, ')');
+        return sb.append(name).append(')').toString();
     }
 }

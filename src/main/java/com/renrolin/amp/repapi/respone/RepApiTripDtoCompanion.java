@@ -5,7 +5,7 @@ public final class RepApiTripDtoCompanion {
     /**
      * Returns the shared RepApiTripDtoSerializer singleton. No new serializer is built per call.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RepApiTripDtoSerializer.INSTANCE;
     }
 }

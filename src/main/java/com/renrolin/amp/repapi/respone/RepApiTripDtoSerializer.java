@@ -1,45 +1,44 @@
 package com.renrolin.amp.repapi.respone;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for RepApiTripDto: index 0 code, 1 name. The same order holds in the descriptor,
  * decode loop and encoder.
  */
-public final class RepApiTripDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class RepApiTripDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final RepApiTripDtoSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Built before the descriptor, which receives it. RepApiTipDto.childSerializers also holds
         // this INSTANCE.
         RepApiTripDtoSerializer serializer = new RepApiTripDtoSerializer();
         INSTANCE = serializer;
-        f1_2 serialDescriptor = new f1_2("com.renrolin.amp.repapi.respone.RepApiTripDto", serializer, 2);
-        serialDescriptor.m("code", true);
-        serialDescriptor.m("name", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.repapi.respone.RepApiTripDto", serializer, 2);
+        serialDescriptor.addElement("code", true);
+        serialDescriptor.addElement("name", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        r1_2 stringSerializer = r1_2.a;
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(stringSerializer),
-                kotlinx.coroutines.c0_2.d0(stringSerializer)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
-        f1_2 serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         composite.o();
         boolean reading = true;
         String code = null;
@@ -52,40 +51,40 @@ public final class RepApiTripDtoSerializer implements kotlinx.serialization.inte
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                code = (String) composite.k(serialDescriptor, 0, r1_2.a, code);
+                code = (String) composite.k(serialDescriptor, 0, StringSerializer.INSTANCE, code);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                name = (String) composite.k(serialDescriptor, 1, r1_2.a, name);
+                name = (String) composite.k(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                 seen |= 2;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // seen ranges from 0 to 3: code sets bit 1 and name sets bit 2. An empty object yields 0.
         return new RepApiTripDto(seen, code, name);
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         RepApiTripDto value = (RepApiTripDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
-        f1_2 serialDescriptor = descriptor;
-        mi.b_2 composite = encoder.a(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // null fields are written only when the encoder asks for defaults
-        if (composite.p(serialDescriptor) || value.code != null) {
-            composite.r(serialDescriptor, 0, r1_2.a, value.code);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.code != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.code);
         }
-        if (composite.p(serialDescriptor) || value.name != null) {
-            composite.r(serialDescriptor, 1, r1_2.a, value.name);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }
