@@ -66,7 +66,7 @@ public final class BapiBookingPassengerRequestSerializer implements GeneratedSer
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
-        composite.o();
+        composite.decodeSequentially();
         Integer ordinalNo = null;
         BapiPassengerAddressRequest address = null;
         Float price = null;
@@ -90,73 +90,73 @@ public final class BapiBookingPassengerRequestSerializer implements GeneratedSer
         // Reads elements until index -1. Each read gets the current value as its last argument and
         // reassigns the local, so an element that appears twice is read twice.
         while (reading) {
-            int index = composite.n(descriptor2);
+            int index = composite.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    ordinalNo = (Integer) composite.k(descriptor2, 0, IntSerializer.INSTANCE, ordinalNo);
+                    ordinalNo = (Integer) composite.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, ordinalNo);
                     seen |= 1;
                     break;
                 case 1:
-                    address = (BapiPassengerAddressRequest) composite.k(descriptor2, 1, BapiPassengerAddressRequestSerializer.INSTANCE, address);
+                    address = (BapiPassengerAddressRequest) composite.decodeNullableSerializableElement(descriptor2, 1, BapiPassengerAddressRequestSerializer.INSTANCE, address);
                     seen |= 2;
                     break;
                 case 2:
-                    price = (Float) composite.k(descriptor2, 2, FloatSerializer.INSTANCE, price);
+                    price = (Float) composite.decodeNullableSerializableElement(descriptor2, 2, FloatSerializer.INSTANCE, price);
                     seen |= 4;
                     break;
                 case 3:
-                    isCustomer = (Boolean) composite.k(descriptor2, 3, BooleanSerializer.INSTANCE, isCustomer);
+                    isCustomer = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, isCustomer);
                     seen |= 8;
                     break;
                 case 4:
-                    title = (String) composite.k(descriptor2, 4, StringSerializer.INSTANCE, title);
+                    title = (String) composite.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, title);
                     seen |= 16;
                     break;
                 case 5:
-                    firstName = (String) composite.k(descriptor2, 5, StringSerializer.INSTANCE, firstName);
+                    firstName = (String) composite.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, firstName);
                     seen |= 32;
                     break;
                 case 6:
-                    lastName = (String) composite.k(descriptor2, 6, StringSerializer.INSTANCE, lastName);
+                    lastName = (String) composite.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, lastName);
                     seen |= 64;
                     break;
                 case 7:
-                    birthDate = (String) composite.k(descriptor2, 7, StringSerializer.INSTANCE, birthDate);
+                    birthDate = (String) composite.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, birthDate);
                     seen |= 128;
                     break;
                 case 8:
-                    phoneNo = (String) composite.k(descriptor2, 8, StringSerializer.INSTANCE, phoneNo);
+                    phoneNo = (String) composite.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, phoneNo);
                     seen |= 256;
                     break;
                 case 9:
-                    mobilePhoneNo = (String) composite.k(descriptor2, 9, StringSerializer.INSTANCE, mobilePhoneNo);
+                    mobilePhoneNo = (String) composite.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, mobilePhoneNo);
                     seen |= 512;
                     break;
                 case 10:
-                    faxNo = (String) composite.k(descriptor2, 10, StringSerializer.INSTANCE, faxNo);
+                    faxNo = (String) composite.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, faxNo);
                     seen |= 1024;
                     break;
                 case 11:
-                    emailAddress = (String) composite.k(descriptor2, 11, StringSerializer.INSTANCE, emailAddress);
+                    emailAddress = (String) composite.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, emailAddress);
                     seen |= 2048;
                     break;
                 case 12:
-                    bankAccountNumber = (String) composite.k(descriptor2, 12, StringSerializer.INSTANCE, bankAccountNumber);
+                    bankAccountNumber = (String) composite.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, bankAccountNumber);
                     seen |= 4096;
                     break;
                 case 13:
-                    legalData = (BapiPassengerLegalInfoRequest) composite.k(descriptor2, 13, BapiPassengerLegalInfoRequestSerializer.INSTANCE, legalData);
+                    legalData = (BapiPassengerLegalInfoRequest) composite.decodeNullableSerializableElement(descriptor2, 13, BapiPassengerLegalInfoRequestSerializer.INSTANCE, legalData);
                     seen |= 8192;
                     break;
                 case 14:
-                    priceInfoCurrency = (Double) composite.k(descriptor2, 14, DoubleSerializer.INSTANCE, priceInfoCurrency);
+                    priceInfoCurrency = (Double) composite.decodeNullableSerializableElement(descriptor2, 14, DoubleSerializer.INSTANCE, priceInfoCurrency);
                     seen |= 16384;
                     break;
                 case 15:
-                    requiredDocumentType = (String) composite.k(descriptor2, 15, StringSerializer.INSTANCE, requiredDocumentType);
+                    requiredDocumentType = (String) composite.decodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, requiredDocumentType);
                     seen |= 32768;
                     break;
                 default:

@@ -146,7 +146,7 @@ public final class BapiEcommerceBookingRequestSerializer implements GeneratedSer
         elementEncoder.encodeSerializableElement(serialDescriptor, 5, serializers[5], value.selectedServices);
         elementEncoder.encodeSerializableElement(serialDescriptor, 6, serializers[6], value.acceptedAgreementCodes);
         // The optional request data is written only when defaults are encoded or it differs from the default.
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(value.requestData, new BapiEcommerceBookingRequestData(4194303))) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.requestData, new BapiEcommerceBookingRequestData(4194303))) {
             elementEncoder.encodeSerializableElement(serialDescriptor, 7, BapiEcommerceBookingRequestDataSerializer.INSTANCE, value.requestData);
         }
         structure.endStructure(serialDescriptor);

@@ -45,7 +45,7 @@ public final class BapiPassengerAddressRequestSerializer implements GeneratedSer
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
-        composite.o();
+        composite.decodeSequentially();
         String countryCode = null;
         String countryName = null;
         String provinceCode = null;
@@ -60,45 +60,45 @@ public final class BapiPassengerAddressRequestSerializer implements GeneratedSer
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.n(descriptor2);
+            int index = composite.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    countryCode = (String) composite.k(descriptor2, 0, StringSerializer.INSTANCE, countryCode);
+                    countryCode = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, countryCode);
                     seen |= 1;
                     break;
                 case 1:
-                    countryName = (String) composite.k(descriptor2, 1, StringSerializer.INSTANCE, countryName);
+                    countryName = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, countryName);
                     seen |= 2;
                     break;
                 case 2:
-                    provinceCode = (String) composite.k(descriptor2, 2, StringSerializer.INSTANCE, provinceCode);
+                    provinceCode = (String) composite.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, provinceCode);
                     seen |= 4;
                     break;
                 case 3:
-                    postCode = (String) composite.k(descriptor2, 3, StringSerializer.INSTANCE, postCode);
+                    postCode = (String) composite.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, postCode);
                     seen |= 8;
                     break;
                 case 4:
-                    postCity = (String) composite.k(descriptor2, 4, StringSerializer.INSTANCE, postCity);
+                    postCity = (String) composite.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, postCity);
                     seen |= 16;
                     break;
                 case 5:
-                    city = (String) composite.k(descriptor2, 5, StringSerializer.INSTANCE, city);
+                    city = (String) composite.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, city);
                     seen |= 32;
                     break;
                 case 6:
-                    street = (String) composite.k(descriptor2, 6, StringSerializer.INSTANCE, street);
+                    street = (String) composite.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, street);
                     seen |= 64;
                     break;
                 case 7:
-                    streetNo = (String) composite.k(descriptor2, 7, StringSerializer.INSTANCE, streetNo);
+                    streetNo = (String) composite.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, streetNo);
                     seen |= 128;
                     break;
                 case 8:
-                    placeNo = (String) composite.k(descriptor2, 8, StringSerializer.INSTANCE, placeNo);
+                    placeNo = (String) composite.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, placeNo);
                     seen |= 256;
                     break;
                 default:

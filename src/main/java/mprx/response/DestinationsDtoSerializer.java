@@ -18,12 +18,12 @@ public final class DestinationsDtoSerializer implements kotlinx.serialization.in
 		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
 		kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
 		kotlinx.serialization.KSerializer[] childSerializers = DestinationsDto.childSerializers;
-		composite.o();
+		composite.decodeSequentially();
 		list = null;
 		boolean reading = true;
 		int i = 0;
 		while (reading) {
-			int n = composite.n(desc);
+			int n = composite.decodeElementIndex(desc);
 			if (n == -1) {
 				reading = false;
 			} else {
@@ -32,7 +32,7 @@ public final class DestinationsDtoSerializer implements kotlinx.serialization.in
 				}
 				// Each read sets bit 0. Without it, the DestinationsDto constructor leaves list
 				// null instead of failing.
-				list = (List) composite.k(desc, 0, childSerializers[0], list);
+				list = (List) composite.decodeNullableSerializableElement(desc, 0, childSerializers[0], list);
 				i |= 1;
 			}
 		}

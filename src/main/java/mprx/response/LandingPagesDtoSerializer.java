@@ -19,12 +19,12 @@ public final class LandingPagesDtoSerializer implements kotlinx.serialization.in
 		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
 		kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
 		kotlinx.serialization.KSerializer[] childSerializers = MprxLandingPagesDto.childSerializers;
-		composite.o();
+		composite.decodeSequentially();
 		list = null;
 		boolean reading = true;
 		int i = 0;
 		while (reading) {
-			int n = composite.n(desc);
+			int n = composite.decodeElementIndex(desc);
 			if (n == -1) {
 				reading = false;
 			} else {
@@ -32,7 +32,7 @@ public final class LandingPagesDtoSerializer implements kotlinx.serialization.in
 				if (n != 0) {
 					throw new UnknownFieldException(n);
 				}
-				list = (List) composite.k(desc, 0, childSerializers[0], list);
+				list = (List) composite.decodeNullableSerializableElement(desc, 0, childSerializers[0], list);
 				// Bit 0 marks that list was read, and it is passed to the MprxLandingPagesDto
 				// constructor along with the list.
 				i |= 1;

@@ -47,7 +47,7 @@ public final class MprxAuthorizationResponseDtoSerializer implements kotlinx.ser
         final kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
 
         final kotlinx.serialization.KSerializer[] childSerializers = MprxAuthorizationResponseDto.childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
 
         // Bits: mealTime 1, roomSpace 2, facilitiesCounterparts 4. Input with mealTime and
         // facilitiesCounterparts gives 1 | 4 = 5.
@@ -59,21 +59,21 @@ public final class MprxAuthorizationResponseDtoSerializer implements kotlinx.ser
         boolean decoding = true;
 
         while (decoding) {
-            final int decodeElementIndex = beginStructure.n(serialDescriptor);
+            final int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // -1 ends the loop. A repeated index overwrites the earlier value.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    mealTime = (String) beginStructure.k(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, mealTime);
+                    mealTime = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, mealTime);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    roomSpace = (String) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, roomSpace);
+                    roomSpace = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, roomSpace);
                     mask |= 2;
                 } else {
                     if (decodeElementIndex != 2) {
                         // Indices past 2 throw UnknownFieldException before any object is built.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    facilitiesCounterparts = (List) beginStructure.k(serialDescriptor, 2, childSerializers[2], facilitiesCounterparts);
+                    facilitiesCounterparts = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], facilitiesCounterparts);
                     mask |= 4;
                 }
             } else {

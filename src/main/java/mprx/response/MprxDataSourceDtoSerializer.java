@@ -39,7 +39,7 @@ public final class MprxDataSourceDtoSerializer implements GeneratedSerializer {
         Intrinsics.k(decoder, "decoder");
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeDecoder p = decoder.beginStructure(descriptor);
-        p.o();
+        p.decodeSequentially();
 
         // Bit n of i marks field n as read, so a payload with only skip and link gives 2 | 8 = 10.
         int i = 0;
@@ -49,7 +49,7 @@ public final class MprxDataSourceDtoSerializer implements GeneratedSerializer {
         String str2 = null;
         boolean z = true;
         while (z) {
-            int n = p.n(descriptor);
+            int n = p.decodeElementIndex(descriptor);
             // Index -1 ends the loop; any index above 3 throws UnknownFieldException.
             if (n != -1) {
                 if (n != 0) {
@@ -59,20 +59,20 @@ public final class MprxDataSourceDtoSerializer implements GeneratedSerializer {
                                 throw new UnknownFieldException(n);
                             }
 
-                            str = (String) p.k(descriptor, 3, StringSerializer.INSTANCE, str);
+                            str = (String) p.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str);
                             i |= 8;
                         } else {
-                            num = (Integer) p.k(descriptor, 2, IntSerializer.INSTANCE, num);
+                            num = (Integer) p.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, num);
                             i |= 4;
                         }
                     } else {
                         // num2 holds skip (index 1) and num holds take (index 2); the constructor
                         // call relies on that pairing.
-                        num2 = (Integer)p.k(descriptor, 1, IntSerializer.INSTANCE, num2);
+                        num2 = (Integer)p.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, num2);
                         i |= 2;
                     }
                 } else {
-                    str2 = (String)p.k(descriptor, 0, StringSerializer.INSTANCE, str2);
+                    str2 = (String)p.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str2);
                     i |= 1;
                 }
             } else {

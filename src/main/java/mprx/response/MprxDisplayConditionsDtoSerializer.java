@@ -54,7 +54,7 @@ public final class MprxDisplayConditionsDtoSerializer implements GeneratedSerial
         // The array is read once before the loop, and serialize reads the same slots again, so
         // both directions share one format.
         KSerializer[] serializerArr = MprxDisplayConditionsDto.childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         // Input holding only userState and abTest gives i = 4 | 16 = 20, so the other three fields
         // come out null.
         int i = 0;
@@ -65,27 +65,27 @@ public final class MprxDisplayConditionsDtoSerializer implements GeneratedSerial
         MprxAbTestDto mprxAbTestDto = null;
         boolean z = true;
         while (z) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                str = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                set = (Set) beginStructure.k(pluginGeneratedSerialDescriptor, 2, serializerArr[2], set);
+                set = (Set) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, serializerArr[2], set);
                 i |= 4;
             } else if (decodeElementIndex == 3) {
-                set2 = (Set) beginStructure.k(pluginGeneratedSerialDescriptor, 3, serializerArr[3], set2);
+                set2 = (Set) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, serializerArr[3], set2);
                 i |= 8;
             } else {
                 // Indexes outside 0..4 throw UnknownFieldException; -1 has already ended the loop.
                 if (decodeElementIndex != 4) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                mprxAbTestDto = (MprxAbTestDto) beginStructure.k(pluginGeneratedSerialDescriptor, 4, MprxAbTestDtoSerializer.INSTANCE, mprxAbTestDto);
+                mprxAbTestDto = (MprxAbTestDto) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, MprxAbTestDtoSerializer.INSTANCE, mprxAbTestDto);
                 i |= 16;
             }
         }

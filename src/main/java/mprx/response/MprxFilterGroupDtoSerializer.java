@@ -39,7 +39,7 @@ public final class MprxFilterGroupDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         serializers = MprxFilterGroupDto.$childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         List items = null;
         int reading = 1;
         // Stays false when excludeOtherItems is absent. As a primitive it is never null.
@@ -47,7 +47,7 @@ public final class MprxFilterGroupDtoSerializer implements GeneratedSerializer {
         // Bit n of seen is set once element n has been read.
         int seen = 0;
         while (reading != 0) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the loop. Index 0 sets bit 1, index 1 sets bit 2, and any other index throws
             // UnknownFieldException.
             if (decodeElementIndex == -1) {
@@ -56,10 +56,10 @@ public final class MprxFilterGroupDtoSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 1) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                excludeOtherItems = beginStructure.f(pluginGeneratedSerialDescriptor, 1);
+                excludeOtherItems = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 1);
                 seen |= 2;
             } else {
-                items = (List) beginStructure.D(pluginGeneratedSerialDescriptor, 0, serializers[0], items);
+                items = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], items);
                 seen |= 1;
             }
         }

@@ -68,7 +68,7 @@ public final class MprxFlightClassDtoSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder p = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = MprxFlightClassDto.childSerializers;
-        p.o();
+        p.decodeSequentially();
 
         String str = null;
         String str2 = null;
@@ -80,7 +80,7 @@ public final class MprxFlightClassDtoSerializer implements GeneratedSerializer {
         int i = 0;
         boolean z = true;
         while (z) {
-            int n = p.n(descriptor);
+            int n = p.decodeElementIndex(descriptor);
             // Index -1 ends the loop; any index above 4 throws UnknownFieldException.
             if (n != -1) {
                 if (n != 0) {
@@ -93,22 +93,22 @@ public final class MprxFlightClassDtoSerializer implements GeneratedSerializer {
 
                                 // A repeated field gets its earlier value passed back in, and its
                                 // mask bit is simply set again.
-                                list = (List) p.D(descriptor, 4, childSerializers[4], list);
+                                list = (List) p.decodeSerializableElement(descriptor, 4, childSerializers[4], list);
                                 i |= 16;
                             } else {
-                                bool = (Boolean) p.k(descriptor, 3, BooleanSerializer.INSTANCE, bool);
+                                bool = (Boolean) p.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, bool);
                                 i |= 8;
                             }
                         } else {
-                            str3 = (String) p.k(descriptor, 2, StringSerializer.INSTANCE, str3);
+                            str3 = (String) p.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str3);
                             i |= 4;
                         }
                     } else {
-                        str2 = (String) p.k(descriptor, 1, StringSerializer.INSTANCE, str2);
+                        str2 = (String) p.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str2);
                         i |= 2;
                     }
                 } else {
-                    str = (String) p.k(descriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) p.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 }
             } else {

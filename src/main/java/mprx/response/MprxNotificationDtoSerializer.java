@@ -44,7 +44,7 @@ public final class MprxNotificationDtoSerializer implements GeneratedSerializer 
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         serializers = MprxNotificationDto.$childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         String id = null;
         MprxDisplayConditionsDto mprxDisplayConditionsDto = null;
         String type = null;
@@ -53,22 +53,22 @@ public final class MprxNotificationDtoSerializer implements GeneratedSerializer 
         int seen = 0;
         int reading = 1;
         while (reading != 0) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 marks the end of the structure. Other indices may come in any order and may
             // repeat.
             if (decodeElementIndex == -1) {
                 reading = 0;
             } else if (decodeElementIndex == 0) {
-                id = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
+                id = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
                 seen |= 1;
             } else if (decodeElementIndex == 1) {
-                mprxDisplayConditionsDto = (MprxDisplayConditionsDto) beginStructure.k(pluginGeneratedSerialDescriptor, 1, MprxDisplayConditionsDtoSerializer.INSTANCE, mprxDisplayConditionsDto);
+                mprxDisplayConditionsDto = (MprxDisplayConditionsDto) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, MprxDisplayConditionsDtoSerializer.INSTANCE, mprxDisplayConditionsDto);
                 seen |= 2;
             } else if (decodeElementIndex == 2) {
-                type = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, type);
+                type = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, type);
                 seen |= 4;
             } else if (decodeElementIndex == 3) {
-                content = (List) beginStructure.k(pluginGeneratedSerialDescriptor, 3, serializers[3], content);
+                content = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, serializers[3], content);
                 seen |= 8;
             } else {
                 // Indices past 3 throw UnknownFieldException.

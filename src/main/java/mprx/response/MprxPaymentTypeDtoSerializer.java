@@ -43,7 +43,7 @@ public final class MprxPaymentTypeDtoSerializer implements kotlinx.serialization
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         final kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
 
-        beginStructure.o();
+        beginStructure.decodeSequentially();
 
         boolean decoding = true;
         String id = null;
@@ -55,23 +55,23 @@ public final class MprxPaymentTypeDtoSerializer implements kotlinx.serialization
         String logoUrl = null;
 
         while (decoding) {
-            final int decodeElementIndex = beginStructure.n(serialDescriptor);
+            final int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    id = (String) beginStructure.k(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
+                    id = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    name = (String) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, name);
+                    name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, name);
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    logoUrl = (String) beginStructure.k(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, logoUrl);
+                    logoUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, logoUrl);
                     mask |= 4;
                 } else {
                     if (decodeElementIndex != 3) {
                         // Indices other than 0 to 3 throw UnknownFieldException.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    isEnabled = beginStructure.f(serialDescriptor, 3);
+                    isEnabled = beginStructure.decodeBooleanElement(serialDescriptor, 3);
                     mask |= 8;
                 }
             } else {

@@ -54,20 +54,20 @@ public final class MprxPromoCodesDtoSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder p = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = PromoCodesDto.childSerializers;
-        p.o();
+        p.decodeSequentially();
         // Bit 1 of i records that list was read; an empty object leaves the mask at 0.
         int i = 0;
         List list = null;
         boolean z = true;
         while (z) {
-            int n = p.n(descriptor);
+            int n = p.decodeElementIndex(descriptor);
             // Index -1 ends the loop; any index other than 0 throws UnknownFieldException.
             if (n != -1) {
                 if (n != 0) {
                     throw new UnknownFieldException(n);
                 }
 
-                list = (List) p.k(descriptor, 0, childSerializers[0], list);
+                list = (List) p.decodeNullableSerializableElement(descriptor, 0, childSerializers[0], list);
                 i |= 1;
             } else {
                 z = false;

@@ -48,7 +48,7 @@ public final class MprxQuickBookingDtoSerializer implements GeneratedSerializer 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         // Bit mask of the decoded elements: 1 for minDaysUntilDeparture, 2 for onlyFlightTransport
         // and 4 for onlyNonSmartOffers. Input with only the first and last gives 1 | 4 = 5.
         int i = 0;
@@ -57,21 +57,21 @@ public final class MprxQuickBookingDtoSerializer implements GeneratedSerializer 
         Integer num = null;
         boolean z = true;
         while (z) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the loop, and any index above 2 throws UnknownFieldException.
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                num = (Integer) beginStructure.k(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, num);
+                num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, num);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                bool = (Boolean) beginStructure.k(pluginGeneratedSerialDescriptor, 1, BooleanSerializer.INSTANCE, bool);
+                bool = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BooleanSerializer.INSTANCE, bool);
                 i |= 2;
             } else {
                 if (decodeElementIndex != 2) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                bool2 = (Boolean) beginStructure.k(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, bool2);
+                bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, bool2);
                 i |= 4;
             }
         }

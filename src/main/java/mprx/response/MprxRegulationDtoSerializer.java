@@ -50,7 +50,7 @@ public final class MprxRegulationDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializerArr = MprxRegulationDto.childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         // The locals are declared out of element order; only the constructor call below fixes the
         // order.
         boolean decoding = true;
@@ -64,26 +64,26 @@ public final class MprxRegulationDtoSerializer implements GeneratedSerializer {
         int seen = 0;
 
         while(decoding) {
-            int index = beginStructure.n(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
                 continue;
             }
 
             if (index == 0) {
-                id = (String)beginStructure.k(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                id = (String)beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                 seen |= 1;
                 continue;
             }
 
             if (index == 1) {
-                isAcceptable = (Boolean)beginStructure.k(serialDescriptor, 1, BooleanSerializer.INSTANCE, isAcceptable);
+                isAcceptable = (Boolean)beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isAcceptable);
                 seen |= 2;
                 continue;
             }
 
             if (index == 2) {
-                isRequired = (Boolean)beginStructure.k(serialDescriptor, 2, BooleanSerializer.INSTANCE, isRequired);
+                isRequired = (Boolean)beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, isRequired);
                 seen |= 4;
                 continue;
             }
@@ -91,13 +91,13 @@ public final class MprxRegulationDtoSerializer implements GeneratedSerializer {
             if (index == 3) {
                 // The result is cast to List, so slots 3 and 4 must produce lists or a
                 // ClassCastException is thrown.
-                shortContent = (List)beginStructure.k(serialDescriptor, 3, serializerArr[3], shortContent);
+                shortContent = (List)beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, serializerArr[3], shortContent);
                 seen |= 8;
                 continue;
             }
 
             if (index == 4) {
-                fullContent = (List)beginStructure.k(serialDescriptor, 4, serializerArr[4], fullContent);
+                fullContent = (List)beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, serializerArr[4], fullContent);
                 seen |= 16;
             } else {
                 // Indexes outside 0..4 throw UnknownFieldException.

@@ -43,7 +43,7 @@ public final class MprxRemoteConfigDtoSerializer implements kotlinx.serializatio
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         final kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
 
-        beginStructure.o();
+        beginStructure.decodeSequentially();
 
         // Bit 1 marks key and bit 2 marks value. Input holding only value gives mask 2, which
         // leaves key unset for the constructor.
@@ -54,10 +54,10 @@ public final class MprxRemoteConfigDtoSerializer implements kotlinx.serializatio
         boolean decoding = true;
 
         while (decoding) {
-            final int decodeElementIndex = beginStructure.n(serialDescriptor);
+            final int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    key = (String) beginStructure.k(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, key);
+                    key = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, key);
                     mask |= 1;
                 } else {
                     // Only indices 0 and 1 are accepted. Any other index throws
@@ -65,7 +65,7 @@ public final class MprxRemoteConfigDtoSerializer implements kotlinx.serializatio
                     if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    value = (String) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value);
+                    value = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value);
                     mask |= 2;
                 }
             } else {

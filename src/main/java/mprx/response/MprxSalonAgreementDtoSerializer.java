@@ -66,7 +66,7 @@ public final class MprxSalonAgreementDtoSerializer implements GeneratedSerialize
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder p = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = MprxSalonAgreementDto.childSerializers;
-        p.o();
+        p.decodeSequentially();
         // Bit n of i2 is set when field n is read, so a payload with only id and isRequired gives
         // 1 | 8 = 9.
         int i2 = 0;
@@ -76,7 +76,7 @@ public final class MprxSalonAgreementDtoSerializer implements GeneratedSerialize
         Boolean bool2 = null;
         boolean z = true;
         while (z) {
-            int n = p.n(descriptor);
+            int n = p.decodeElementIndex(descriptor);
             // Index -1 ends the loop; any index above 3 throws UnknownFieldException.
             if (n != -1) {
                 if (n != 0) {
@@ -88,18 +88,18 @@ public final class MprxSalonAgreementDtoSerializer implements GeneratedSerialize
 
                             // A repeated field gets its earlier value passed back in, and setting
                             // the same bit again leaves the mask unchanged.
-                            bool = (Boolean) p.k(descriptor, 3, BooleanSerializer.INSTANCE, bool);
+                            bool = (Boolean) p.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, bool);
                             i2 |= 8;
                         } else {
-                            bool2 = (Boolean) p.k(descriptor, 2, BooleanSerializer.INSTANCE, bool2);
+                            bool2 = (Boolean) p.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, bool2);
                             i2 |= 4;
                         }
                     } else {
-                        list = (List) p.D(descriptor, 1, childSerializers[1], list);
+                        list = (List) p.decodeSerializableElement(descriptor, 1, childSerializers[1], list);
                         i2 |= 2;
                     }
                 } else {
-                    str = (String) p.k(descriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) p.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
                     i2 |= 1;
                 }
             } else {

@@ -43,14 +43,14 @@ public final class MprxSectionsDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializerArr = MprxSectionsDto.childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         // Becomes 1 once list is decoded. It stays 0 when the input lacks list, and the
         // constructor then leaves list null.
         int i = 0;
         List list = null;
         boolean z = true;
         while (z) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex == -1) {
                 z = false;
             } else {
@@ -59,7 +59,7 @@ public final class MprxSectionsDtoSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                list = (List) beginStructure.k(pluginGeneratedSerialDescriptor, 0, serializerArr[0], list);
+                list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializerArr[0], list);
                 i |= 1;
             }
         }

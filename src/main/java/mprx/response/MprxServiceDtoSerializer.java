@@ -51,7 +51,7 @@ public final class MprxServiceDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         serializers = MprxServiceDto.$childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         // Bit n of seen is set once element n has been read.
         int seen = 0;
         String code = null;
@@ -64,33 +64,33 @@ public final class MprxServiceDtoSerializer implements GeneratedSerializer {
         // arrive in any order.
         int reading = 1;
         while (reading != 0) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    code = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, code);
+                    code = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, code);
                     seen |= 1;
                     break;
                 case 1:
-                    title = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, title);
+                    title = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, title);
                     seen |= 2;
                     break;
                 case 2:
-                    description = (List) beginStructure.k(pluginGeneratedSerialDescriptor, 2, serializers[2], description);
+                    description = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], description);
                     seen |= 4;
                     break;
                 case 3:
-                    infoLink = (MprxLinkDto) beginStructure.k(pluginGeneratedSerialDescriptor, 3, MprxLinkDtoSerializer.INSTANCE, infoLink);
+                    infoLink = (MprxLinkDto) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, MprxLinkDtoSerializer.INSTANCE, infoLink);
                     seen |= 8;
                     break;
                 case 4:
-                    isRecommended = (Boolean) beginStructure.k(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, isRecommended);
+                    isRecommended = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, isRecommended);
                     seen |= 16;
                     break;
                 case 5:
-                    isIgnored = (Boolean) beginStructure.k(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.INSTANCE, isIgnored);
+                    isIgnored = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.INSTANCE, isIgnored);
                     seen |= 32;
                     break;
                 default:

@@ -49,7 +49,7 @@ public final class MprxServiceGroupDtoSerializer implements kotlinx.serializatio
         final kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         final kotlinx.serialization.KSerializer[] childSerializers = MprxServiceGroupDto.$childSerializers;
 
-        beginStructure.o();
+        beginStructure.decodeSequentially();
 
         boolean decoding = true;
         String title = null;
@@ -62,17 +62,17 @@ public final class MprxServiceGroupDtoSerializer implements kotlinx.serializatio
         List serviceCodes = null;
 
         while (decoding) {
-            final int decodeElementIndex = beginStructure.n(serialDescriptor);
+            final int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // -1 ends the loop. A repeated index overwrites the variable and leaves its bit set.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    title = (String) beginStructure.k(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
+                    title = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    subtitle = (List) beginStructure.k(serialDescriptor, 1, childSerializers[1], subtitle);
+                    subtitle = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, childSerializers[1], subtitle);
                     mask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    footer = (List) beginStructure.k(serialDescriptor, 2, childSerializers[2], footer);
+                    footer = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], footer);
                     mask |= 4;
                 } else {
                     if (decodeElementIndex != 3) {
@@ -80,7 +80,7 @@ public final class MprxServiceGroupDtoSerializer implements kotlinx.serializatio
                         // built.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    serviceCodes = (List) beginStructure.k(serialDescriptor, 3, childSerializers[3], serviceCodes);
+                    serviceCodes = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], serviceCodes);
                     mask |= 8;
                 }
             } else {

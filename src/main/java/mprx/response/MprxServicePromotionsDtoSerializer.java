@@ -53,13 +53,13 @@ public final class MprxServicePromotionsDtoSerializer implements GeneratedSerial
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder p = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = ServicePromotionsDto.childSerializers;
-        p.o();
+        p.decodeSequentially();
         // Bit 1 of i is set only if list appears, so an empty object gives a mask of 0.
         int i = 0;
         List list = null;
         boolean z = true;
         while (z) {
-            int n = p.n(descriptor);
+            int n = p.decodeElementIndex(descriptor);
             // Index -1 ends the loop; any index other than 0 throws UnknownFieldException.
             if (n != -1) {
                 if (n != 0) {
@@ -67,7 +67,7 @@ public final class MprxServicePromotionsDtoSerializer implements GeneratedSerial
                 }
 
                 // A repeated list gets the earlier value passed back in, and the bit stays set.
-                list = (List) p.k(descriptor, 0, childSerializers[0], list);
+                list = (List) p.decodeNullableSerializableElement(descriptor, 0, childSerializers[0], list);
                 i |= 1;
             } else {
                 z = false;

@@ -19,12 +19,12 @@ public final class PromoRegexesDtoSerializer implements kotlinx.serialization.in
 		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
 		kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
 		kotlinx.serialization.KSerializer[] childSerializers = PromoRegexesDto.childSerializers;
-		composite.o();
+		composite.decodeSequentially();
 		list = null;
 		boolean reading = true;
 		int i = 0;
 		while (reading) {
-			int n = composite.n(desc);
+			int n = composite.decodeElementIndex(desc);
 			if (n == -1) {
 				reading = false;
 			} else {
@@ -33,7 +33,7 @@ public final class PromoRegexesDtoSerializer implements kotlinx.serialization.in
 				if (n != 0) {
 					throw new UnknownFieldException(n);
 				}
-				list = (List) composite.D(desc, 0, childSerializers[0], list);
+				list = (List) composite.decodeSerializableElement(desc, 0, childSerializers[0], list);
 				// Bit 0 records that "list" was read. The PromoRegexesDto constructor rejects a
 				// result without it, so input lacking "list" fails there.
 				i |= 1;

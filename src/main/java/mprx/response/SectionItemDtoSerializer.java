@@ -15,7 +15,7 @@ public final class SectionItemDtoSerializer implements kotlinx.serialization.int
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
 		kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
-		composite.o();
+		composite.decodeSequentially();
 		MprxDataSourceDto dataSource = null;
 		boolean reading = true;
 		int i = 0;
@@ -25,24 +25,24 @@ public final class SectionItemDtoSerializer implements kotlinx.serialization.int
 		// Fields may arrive in any order. Each sets its own bit (1, 2, 4, 8) so the constructor
 		// can tell present from absent. Example: only id and content gives i = 5.
 		while (reading) {
-			int n = composite.n(desc);
+			int n = composite.decodeElementIndex(desc);
 			if (n == -1) {
 				reading = false;
 			} else if (n == 0) {
-				id = (String) composite.k(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
+				id = (String) composite.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
 				i |= 1;
 			} else if (n == 1) {
-				displayConditions = (MprxDisplayConditionsDto) composite.k(desc, 1, MprxDisplayConditionsDtoSerializer.INSTANCE, displayConditions);
+				displayConditions = (MprxDisplayConditionsDto) composite.decodeNullableSerializableElement(desc, 1, MprxDisplayConditionsDtoSerializer.INSTANCE, displayConditions);
 				i |= 2;
 			} else if (n == 2) {
-				content = (MprxContentDto) composite.k(desc, 2, MprxContentDtoSerializer.INSTANCE, content);
+				content = (MprxContentDto) composite.decodeNullableSerializableElement(desc, 2, MprxContentDtoSerializer.INSTANCE, content);
 				i |= 4;
 			} else {
 				// Index 3 is the last known field. Any higher index throws UnknownFieldException.
 				if (n != 3) {
 					throw new UnknownFieldException(n);
 				}
-				dataSource = (MprxDataSourceDto) composite.k(desc, 3, MprxDataSourceDtoSerializer.INSTANCE, dataSource);
+				dataSource = (MprxDataSourceDto) composite.decodeNullableSerializableElement(desc, 3, MprxDataSourceDtoSerializer.INSTANCE, dataSource);
 				i |= 8;
 			}
 		}

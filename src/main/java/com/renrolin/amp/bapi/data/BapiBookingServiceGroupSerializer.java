@@ -51,7 +51,7 @@ public final class BapiBookingServiceGroupSerializer implements GeneratedSeriali
         PluginGeneratedSerialDescriptor descriptor = BapiBookingServiceGroupSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = BapiBookingServiceGroup.childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         String code = null;
         List list = null;
         String name = null;

@@ -46,7 +46,7 @@ public final class BapiEcommerceBookingAccommodationContentSerializer implements
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         kotlinx.serialization.KSerializer[] serializers = BapiEcommerceBookingAccommodationContent.childSerializers;
-        composite.o();
+        composite.decodeSequentially();
         String hotelRating = null;
         boolean reading = true;
         String title = null;
@@ -57,16 +57,16 @@ public final class BapiEcommerceBookingAccommodationContentSerializer implements
             if (!reading) {
                 break;
             }
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    hotelRating = (String) composite.k(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotelRating);
+                    hotelRating = (String) composite.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotelRating);
                     updated = seen | 1;
                 } else if (index == 1) {
-                    list = (List) composite.D(desc, 1, serializers[1], list);
+                    list = (List) composite.decodeSerializableElement(desc, 1, serializers[1], list);
                     updated = seen | 2;
                 } else if (index == 2) {
-                    title = composite.h(desc, 2);
+                    title = composite.decodeStringElement(desc, 2);
                     updated = seen | 4;
                 } else {
                     throw new UnknownFieldException(index);

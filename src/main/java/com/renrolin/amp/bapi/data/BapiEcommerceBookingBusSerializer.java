@@ -50,7 +50,7 @@ public final class BapiEcommerceBookingBusSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         String busTourCode = null;
         // Bits 1, 2 and 4 mark busTourCode, departureBus and returnBus as read. For example, input
         // holding only returnBus gives 4, which is passed to the constructor.
@@ -59,7 +59,7 @@ public final class BapiEcommerceBookingBusSerializer implements GeneratedSeriali
         BapiEcommerceBookingBusDetails returnBus = null;
         boolean decoding = true;
         while (decoding) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the object. An index outside 0..2 raises UnknownFieldException.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
@@ -67,14 +67,14 @@ public final class BapiEcommerceBookingBusSerializer implements GeneratedSeriali
                         if (decodeElementIndex != 2) {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        returnBus = (BapiEcommerceBookingBusDetails) beginStructure.D(pluginGeneratedSerialDescriptor, 2, BapiEcommerceBookingBusDetailsSerializer.instance, returnBus);
+                        returnBus = (BapiEcommerceBookingBusDetails) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, BapiEcommerceBookingBusDetailsSerializer.instance, returnBus);
                         seenFields |= 4;
                     } else {
-                        departureBus = (BapiEcommerceBookingBusDetails) beginStructure.D(pluginGeneratedSerialDescriptor, 1, BapiEcommerceBookingBusDetailsSerializer.instance, departureBus);
+                        departureBus = (BapiEcommerceBookingBusDetails) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BapiEcommerceBookingBusDetailsSerializer.instance, departureBus);
                         seenFields |= 2;
                     }
                 } else {
-                    busTourCode = beginStructure.h(pluginGeneratedSerialDescriptor, 0);
+                    busTourCode = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seenFields |= 1;
                 }
             } else {

@@ -45,7 +45,7 @@ public final class BapiEcommerceBookingBusTransportDetailsSerializer implements 
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = BapiEcommerceBookingBusTransportDetailsSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         BapiEcommerceBookingTransportTransfer from = null;
         int seenFields = 0;
         BapiEcommerceBookingTransportTransfer to = null;

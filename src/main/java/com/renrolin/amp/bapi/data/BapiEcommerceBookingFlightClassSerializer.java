@@ -36,21 +36,21 @@ public final class BapiEcommerceBookingFlightClassSerializer implements kotlinx.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
-        composite.o();
+        composite.decodeSequentially();
         // bit n is set once element n has been read
         int seen = 0;
         boolean reading = true;
         BapiEcommerceBookingFlightClassDetails bapiEcommerceBookingFlightClassDetails = null;
         float price = 0.0f;
         while (reading) {
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 price = composite.G(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
-                bapiEcommerceBookingFlightClassDetails = (BapiEcommerceBookingFlightClassDetails) composite.k(desc, 1, BapiEcommerceBookingFlightClassDetailsSerializer.INSTANCE, bapiEcommerceBookingFlightClassDetails);
+                bapiEcommerceBookingFlightClassDetails = (BapiEcommerceBookingFlightClassDetails) composite.decodeNullableSerializableElement(desc, 1, BapiEcommerceBookingFlightClassDetailsSerializer.INSTANCE, bapiEcommerceBookingFlightClassDetails);
                 seen |= 2;
             } else {
                 throw new UnknownFieldException(index);

@@ -36,7 +36,7 @@ public final class BapiEcommerceBookingFlightSerializer implements kotlinx.seria
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = BapiEcommerceBookingFlightSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
-        composite.o();
+        composite.decodeSequentially();
         boolean decoding = true;
         int n = 0;
         Object departureFlight = null;
@@ -44,13 +44,13 @@ public final class BapiEcommerceBookingFlightSerializer implements kotlinx.seria
         // Reads until index -1; each element read sets its bit in n, 0x1 for departure and 0x2 for
         // return, so input with only returnFlight gives n = 2
         while (decoding) {
-            final int index = composite.n(desc);
+            final int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 decoding = false;
             }
             else if (index != 0) {
                 if (index == 1) {
-                    returnFlight = composite.D(desc, 1, BapiEcommerceBookingFlightDetailsSerializer.INSTANCE, returnFlight);
+                    returnFlight = composite.decodeSerializableElement(desc, 1, BapiEcommerceBookingFlightDetailsSerializer.INSTANCE, returnFlight);
                     n |= 0x2;
                 }
                 else {
@@ -59,7 +59,7 @@ public final class BapiEcommerceBookingFlightSerializer implements kotlinx.seria
                 }
             }
             else {
-                departureFlight = composite.D(desc, 0, BapiEcommerceBookingFlightDetailsSerializer.INSTANCE, departureFlight);
+                departureFlight = composite.decodeSerializableElement(desc, 0, BapiEcommerceBookingFlightDetailsSerializer.INSTANCE, departureFlight);
                 n |= 0x1;
             }
         }

@@ -55,7 +55,7 @@ public final class BapiEcommerceBookingFlightTransportDetailsSerializer implemen
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         BapiEcommerceBookingBaggageWeight baggage = null;
         boolean decoding = true;
         BapiEcommerceBookingTransportTransfer from = null;
@@ -66,7 +66,7 @@ public final class BapiEcommerceBookingFlightTransportDetailsSerializer implemen
         // gives 8 | 16 = 24.
         int seenFields = 0;
         while (decoding) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the object. An index outside 0..4 raises UnknownFieldException.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
@@ -76,24 +76,24 @@ public final class BapiEcommerceBookingFlightTransportDetailsSerializer implemen
                                 if (decodeElementIndex != 4) {
                                     throw new UnknownFieldException(decodeElementIndex);
                                 }
-                                to = (BapiEcommerceBookingTransportTransfer) beginStructure.k(pluginGeneratedSerialDescriptor, 4, BapiEcommerceBookingTransportTransferSerializer.INSTANCE, to);
+                                to = (BapiEcommerceBookingTransportTransfer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BapiEcommerceBookingTransportTransferSerializer.INSTANCE, to);
                                 seenFields |= 16;
                             } else {
-                                from = (BapiEcommerceBookingTransportTransfer) beginStructure.k(pluginGeneratedSerialDescriptor, 3, BapiEcommerceBookingTransportTransferSerializer.INSTANCE, from);
+                                from = (BapiEcommerceBookingTransportTransfer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, BapiEcommerceBookingTransportTransferSerializer.INSTANCE, from);
                                 seenFields |= 8;
                             }
                         } else {
-                            baggage = (BapiEcommerceBookingBaggageWeight) beginStructure.k(pluginGeneratedSerialDescriptor, 2, BapiEcommerceBookingBaggageWeightSerializer.instance, baggage);
+                            baggage = (BapiEcommerceBookingBaggageWeight) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BapiEcommerceBookingBaggageWeightSerializer.instance, baggage);
                             seenFields |= 4;
                         }
                     } else {
                         // Strings are read through the same general element call as the object
                         // fields, not the plain string read used for codes elsewhere.
-                        carrierCode = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, carrierCode);
+                        carrierCode = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, carrierCode);
                         seenFields |= 2;
                     }
                 } else {
-                    carrierName = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, carrierName);
+                    carrierName = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, carrierName);
                     seenFields |= 1;
                 }
             } else {

@@ -42,7 +42,7 @@ public final class BapiEcommerceBookingPaymentPlanSerializer implements kotlinx.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
-        composite.o();
+        composite.decodeSequentially();
         // bit n is set once element n has been read
         int seen = 0;
         boolean reading = true;
@@ -52,11 +52,11 @@ public final class BapiEcommerceBookingPaymentPlanSerializer implements kotlinx.
         // Elements may arrive in any order. Each one sets its bit, so the constructor can tell a
         // missing element from one that was read as zero.
         while (reading) {
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                maxDate = composite.h(desc, 0);
+                maxDate = composite.decodeStringElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
                 amount = composite.G(desc, 1);

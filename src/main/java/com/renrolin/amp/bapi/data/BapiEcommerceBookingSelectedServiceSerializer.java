@@ -60,7 +60,7 @@ public final class BapiEcommerceBookingSelectedServiceSerializer implements Gene
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializerArr = BapiEcommerceBookingSelectedService.childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         String code = null;
         List participantOrdinals = null;
         boolean isReplacement = false;
@@ -69,7 +69,7 @@ public final class BapiEcommerceBookingSelectedServiceSerializer implements Gene
         int seenFields = 0;
         boolean decoding = true;
         while (decoding) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the object. Any index outside 0..2 raises UnknownFieldException.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
@@ -77,14 +77,14 @@ public final class BapiEcommerceBookingSelectedServiceSerializer implements Gene
                         if (decodeElementIndex != 2) {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        isReplacement = beginStructure.f(pluginGeneratedSerialDescriptor, 2);
+                        isReplacement = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 2);
                         seenFields |= 4;
                     } else {
-                        participantOrdinals = (List) beginStructure.k(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], participantOrdinals);
+                        participantOrdinals = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], participantOrdinals);
                         seenFields |= 2;
                     }
                 } else {
-                    code = beginStructure.h(pluginGeneratedSerialDescriptor, 0);
+                    code = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seenFields |= 1;
                 }
             } else {

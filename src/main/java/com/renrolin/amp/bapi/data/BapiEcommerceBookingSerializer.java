@@ -107,7 +107,7 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
                     seenMask |= 1;
                     break;
                 case 1:
-                    bookingNumber = input.p(serialDescriptor, 1);
+                    bookingNumber = input.shouldEncodeElementDefault(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
@@ -214,7 +214,7 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
             kotlinx.serialization.encoding.CompositeEncoder elementEncoder = (kotlinx.serialization.encoding.CompositeEncoder) output;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
             elementEncoder.x(serialDescriptor, 1);
-            elementEncoder.n(bookingNumber);
+            elementEncoder.decodeElementIndex(bookingNumber);
         }
         BapiBookingType bookingType = value.bookingType;
         // The comparison value for bookingType is the enum constant CompleteBooking, tested by

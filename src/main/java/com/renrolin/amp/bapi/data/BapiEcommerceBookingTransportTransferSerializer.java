@@ -49,7 +49,7 @@ public final class BapiEcommerceBookingTransportTransferSerializer implements Ge
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = BapiEcommerceBookingTransportTransferSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         String code = null;
         String city = null;
         String placeDescription = null;

@@ -35,18 +35,18 @@ public final class BapiQuotaPaymentPlanSerializer implements kotlinx.serializati
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
-        composite.o();
+        composite.decodeSequentially();
         String str = null;
         boolean reading = true;
         float amount = 0.0f;
         // bit n is set once element n has been read
         int seen = 0;
         while (reading) {
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                str = composite.h(desc, 0);
+                str = composite.decodeStringElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
                 amount = composite.G(desc, 1);

@@ -46,7 +46,7 @@ public final class BapiQuotaSerializer implements kotlinx.serialization.internal
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = BapiQuotaSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         final kotlinx.serialization.KSerializer[] childSerializers = BapiQuota.childSerializers;
-        composite.o();
+        composite.decodeSequentially();
         boolean decoding = true;
         int n = 0;
         Object paymentRequirements = null;
@@ -57,7 +57,7 @@ public final class BapiQuotaSerializer implements kotlinx.serialization.internal
         // Each element read sets one bit in n, 0x1 up to 0x8; input holding only price and
         // paymentRequirements gives n = 0x2 | 0x8 = 10
         while (decoding) {
-            final int index = composite.n(desc);
+            final int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 decoding = false;
             }
@@ -68,7 +68,7 @@ public final class BapiQuotaSerializer implements kotlinx.serialization.internal
                             // Any index beyond 3 is rejected rather than skipped
                             throw new UnknownFieldException(index);
                         }
-                        paymentRequirements = composite.D(desc, 3, childSerializers[3], paymentRequirements);
+                        paymentRequirements = composite.decodeSerializableElement(desc, 3, childSerializers[3], paymentRequirements);
                         n |= 0x8;
                     }
                     else {
@@ -82,7 +82,7 @@ public final class BapiQuotaSerializer implements kotlinx.serialization.internal
                 }
             }
             else {
-                message = composite.k(desc, 0, BapiErrorSerializer.INSTANCE, message);
+                message = composite.decodeNullableSerializableElement(desc, 0, BapiErrorSerializer.INSTANCE, message);
                 n |= 0x1;
             }
         }

@@ -38,20 +38,20 @@ public final class DapiDateTimeSerializer implements GeneratedSerializer {
         int seen;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        composite.o();
+        composite.decodeSequentially();
         done = true;
         date = null;
         time = null;
         seen = 0;
         while (done) {
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 done = false;
             } else if (index == 0) {
-                date = (DapiDate) composite.D(serialDescriptor, 0, DapiDateSerializer.INSTANCE, date);
+                date = (DapiDate) composite.decodeSerializableElement(serialDescriptor, 0, DapiDateSerializer.INSTANCE, date);
                 seen |= 1;
             } else if (index == 1) {
-                time = (DapiTime) composite.D(serialDescriptor, 1, DapiTimeSerializer.INSTANCE, time);
+                time = (DapiTime) composite.decodeSerializableElement(serialDescriptor, 1, DapiTimeSerializer.INSTANCE, time);
                 seen |= 2;
             } else {
                 throw new UnknownFieldException(index);

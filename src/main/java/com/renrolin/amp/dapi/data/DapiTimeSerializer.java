@@ -37,14 +37,14 @@ public final class DapiTimeSerializer implements GeneratedSerializer {
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        composite.o();
+        composite.decodeSequentially();
         boolean done = true;
         int seen = 0;
         int hour = 0;
         int minute = 0;
         int second = 0;
         while (done) {
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 done = false;
             } else if (index == 0) {

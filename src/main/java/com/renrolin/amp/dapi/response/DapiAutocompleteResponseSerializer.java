@@ -41,12 +41,12 @@ public final class DapiAutocompleteResponseSerializer implements kotlinx.seriali
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = DapiAutocompleteResponseSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeDecoder c = decoder.beginStructure(descriptor);
         final kotlinx.serialization.KSerializer[] childSerializers = DapiAutocompleteResponse.childSerializers;
-        c.o();
+        c.decodeSequentially();
         Map map = null;
         int n = 0;
         boolean b = true;
         while (b) {
-            final int n2 = c.n(descriptor);
+            final int n2 = c.decodeElementIndex(descriptor);
             if (n2 == -1) {
                 b = false;
             }
@@ -56,7 +56,7 @@ public final class DapiAutocompleteResponseSerializer implements kotlinx.seriali
                 }
                 // Element 0 is read through c.D here, while the elements in the other serializers
                 // use c.k.
-                map = (Map)c.D(descriptor, 0, childSerializers[0], map);
+                map = (Map)c.decodeSerializableElement(descriptor, 0, childSerializers[0], map);
                 n |= 1;
             }
         }

@@ -37,13 +37,13 @@ public final class DapiAutocompleteSerializer implements kotlinx.serialization.i
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         kotlinx.serialization.KSerializer[] serializers = DapiAutocomplete.serializers;
-        composite.o();
+        composite.decodeSequentially();
         List list = null;
         boolean reading = true;
         // Bit 0 records that list was read. It stays 0 when the input has no list key.
         int mask = 0;
         while (reading) {
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
@@ -51,7 +51,7 @@ public final class DapiAutocompleteSerializer implements kotlinx.serialization.i
                     // Index 0 is the only declared element, so any other index is rejected.
                     throw new UnknownFieldException(index);
                 }
-                list = (List) composite.D(serialDescriptor, 0, serializers[0], list);
+                list = (List) composite.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                 mask |= 1;
             }
         }

@@ -43,19 +43,19 @@ public final class DapiBaggageWeightSerializer implements GeneratedSerializer {
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         Integer hand = null;
         Integer registered = null;
         boolean decoding = true;
         // bit n of i marks element n as read
         int i = 0;
         while (decoding) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the loop, and the two elements may arrive in either order.
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                hand = (Integer) beginStructure.k(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, hand);
+                hand = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, hand);
                 i |= 1;
             } else {
                 // Once 0 and -1 are handled only index 1 is valid here, and any other index aborts
@@ -63,7 +63,7 @@ public final class DapiBaggageWeightSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 1) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                registered = (Integer) beginStructure.k(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, registered);
+                registered = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, registered);
                 i |= 2;
             }
         }

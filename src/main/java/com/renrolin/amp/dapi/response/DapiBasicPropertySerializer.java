@@ -51,7 +51,7 @@ public final class DapiBasicPropertySerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        composite.o();
+        composite.decodeSequentially();
         int mask = 0;
         boolean reading = true;
         Boolean available = null;
@@ -61,7 +61,7 @@ public final class DapiBasicPropertySerializer implements GeneratedSerializer {
         while (reading) {
             // Elements may arrive in any order, and each sets only its own mask bit. -1 ends the
             // loop; any other index outside 0..2 throws UnknownFieldException.
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -69,14 +69,14 @@ public final class DapiBasicPropertySerializer implements GeneratedSerializer {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        available = (Boolean) composite.k(desc, 2, BooleanSerializer.INSTANCE, available);
+                        available = (Boolean) composite.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, available);
                         mask |= 4;
                     } else {
-                        title = (String) composite.k(desc, 1, stringSerializer, title);
+                        title = (String) composite.decodeNullableSerializableElement(desc, 1, stringSerializer, title);
                         mask |= 2;
                     }
                 } else {
-                    value = (String) composite.k(desc, 0, StringSerializer.INSTANCE, value);
+                    value = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value);
                     mask |= 1;
                 }
             } else {

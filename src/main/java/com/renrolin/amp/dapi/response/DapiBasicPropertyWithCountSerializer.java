@@ -42,7 +42,7 @@ public final class DapiBasicPropertyWithCountSerializer implements GeneratedSeri
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        composite.o();
+        composite.decodeSequentially();
         String value = null;
         Boolean available = null;
         int seenFlags = 0;

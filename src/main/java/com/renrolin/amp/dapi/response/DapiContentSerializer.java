@@ -70,7 +70,7 @@ public final class DapiContentSerializer implements kotlinx.serialization.intern
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         kotlinx.serialization.KSerializer[] serializers = DapiContent.childSerializers;
-        composite.o();
+        composite.decodeSequentially();
         // Every local starts null, so a key absent from the input stays null and its mask bit
         // stays clear.
         Integer roomsNumber = null;
@@ -103,7 +103,7 @@ public final class DapiContentSerializer implements kotlinx.serialization.intern
         // The loop ends only on -1. A key seen twice is read again with its earlier value passed
         // in, and its bit stays set.
         while (reading) {
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -111,99 +111,99 @@ public final class DapiContentSerializer implements kotlinx.serialization.intern
                 case 0:
                     // supplier reads through childSerializers[0], the slot b lists first. Changing
                     // one without the other makes b disagree with d.
-                    supplier = (DapiSupplier) composite.k(serialDescriptor, 0, serializers[0], supplier);
+                    supplier = (DapiSupplier) composite.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], supplier);
                     mask |= 1;
                     break;
                 case 1:
                     // supplierObjectId uses r1_2.a directly, like the other String fields at 8,
                     // 16, 17, 19 and 20.
-                    supplierObjectId = (String) composite.k(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, supplierObjectId);
+                    supplierObjectId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, supplierObjectId);
                     mask |= 2;
                     break;
                 case 2:
-                    assets = (List) composite.k(serialDescriptor, 2, serializers[2], assets);
+                    assets = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], assets);
                     mask |= 4;
                     break;
                 case 3:
-                    categories = (List) composite.k(serialDescriptor, 3, serializers[3], categories);
+                    categories = (List) composite.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], categories);
                     mask |= 8;
                     break;
                 case 4:
-                    facilities = (List) composite.k(serialDescriptor, 4, serializers[4], facilities);
+                    facilities = (List) composite.decodeNullableSerializableElement(serialDescriptor, 4, serializers[4], facilities);
                     mask |= 16;
                     break;
                 case 5:
-                    descriptions = (List) composite.k(serialDescriptor, 5, serializers[5], descriptions);
+                    descriptions = (List) composite.decodeNullableSerializableElement(serialDescriptor, 5, serializers[5], descriptions);
                     mask |= 32;
                     break;
                 case 6:
                     // The Integer fields at 6, 15 and 18 share n0_2.a. The bit doubles with each
                     // index, so 64 here.
-                    hotelRating = (Integer) composite.k(serialDescriptor, 6, kotlinx.serialization.internal.IntSerializer.INSTANCE, hotelRating);
+                    hotelRating = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.IntSerializer.INSTANCE, hotelRating);
                     mask |= 64;
                     break;
                 case 7:
-                    distances = (DapiDistances) composite.k(serialDescriptor, 7, DapiDistancesSerializer.INSTANCE, distances);
+                    distances = (DapiDistances) composite.decodeNullableSerializableElement(serialDescriptor, 7, DapiDistancesSerializer.INSTANCE, distances);
                     mask |= 128;
                     break;
                 case 8:
-                    canonicalDestinationTitle = (String) composite.k(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, canonicalDestinationTitle);
+                    canonicalDestinationTitle = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, canonicalDestinationTitle);
                     mask |= 256;
                     break;
                 case 9:
-                    destinations = (DapiDestinationDescription) composite.k(serialDescriptor, 9, DapiDestinationDescriptionSerializer.INSTANCE, destinations);
+                    destinations = (DapiDestinationDescription) composite.decodeNullableSerializableElement(serialDescriptor, 9, DapiDestinationDescriptionSerializer.INSTANCE, destinations);
                     mask |= 512;
                     break;
                 case 10:
-                    objectType = (DapiObjectType) composite.k(serialDescriptor, 10, serializers[10], objectType);
+                    objectType = (DapiObjectType) composite.decodeNullableSerializableElement(serialDescriptor, 10, serializers[10], objectType);
                     mask |= 1024;
                     break;
                 case 11:
-                    geolocation = (DapiGeolocation) composite.k(serialDescriptor, 11, DapiGeolocationSerializer.INSTANCE, geolocation);
+                    geolocation = (DapiGeolocation) composite.decodeNullableSerializableElement(serialDescriptor, 11, DapiGeolocationSerializer.INSTANCE, geolocation);
                     mask |= 2048;
                     break;
                 case 12:
-                    moviesUrls = (List) composite.k(serialDescriptor, 12, serializers[12], moviesUrls);
+                    moviesUrls = (List) composite.decodeNullableSerializableElement(serialDescriptor, 12, serializers[12], moviesUrls);
                     mask |= 4096;
                     break;
                 case 13:
-                    photos = (DapiPhotos) composite.k(serialDescriptor, 13, DapiPhotosSerializer.INSTANCE, photos);
+                    photos = (DapiPhotos) composite.decodeNullableSerializableElement(serialDescriptor, 13, DapiPhotosSerializer.INSTANCE, photos);
                     mask |= 8192;
                     break;
                 case 14:
-                    reviews = (DapiRateReviews) composite.k(serialDescriptor, 14, DapiRateReviewsSerializer.INSTANCE, reviews);
+                    reviews = (DapiRateReviews) composite.decodeNullableSerializableElement(serialDescriptor, 14, DapiRateReviewsSerializer.INSTANCE, reviews);
                     mask |= 16384;
                     break;
                 case 15:
-                    roomsNumber = (Integer) composite.k(serialDescriptor, 15, kotlinx.serialization.internal.IntSerializer.INSTANCE, roomsNumber);
+                    roomsNumber = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 15, kotlinx.serialization.internal.IntSerializer.INSTANCE, roomsNumber);
                     mask |= 32768;
                     break;
                 case 16:
-                    title = (String) composite.k(serialDescriptor, 16, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
+                    title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 16, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                     mask |= 65536;
                     break;
                 case 17:
-                    tripMapUrl = (String) composite.k(serialDescriptor, 17, kotlinx.serialization.internal.StringSerializer.INSTANCE, tripMapUrl);
+                    tripMapUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 17, kotlinx.serialization.internal.StringSerializer.INSTANCE, tripMapUrl);
                     mask |= 131072;
                     break;
                 case 18:
-                    weatherId = (Integer) composite.k(serialDescriptor, 18, kotlinx.serialization.internal.IntSerializer.INSTANCE, weatherId);
+                    weatherId = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 18, kotlinx.serialization.internal.IntSerializer.INSTANCE, weatherId);
                     mask |= 262144;
                     break;
                 case 19:
-                    address = (String) composite.k(serialDescriptor, 19, kotlinx.serialization.internal.StringSerializer.INSTANCE, address);
+                    address = (String) composite.decodeNullableSerializableElement(serialDescriptor, 19, kotlinx.serialization.internal.StringSerializer.INSTANCE, address);
                     mask |= 524288;
                     break;
                 case 20:
-                    hotelRenovationDate = (String) composite.k(serialDescriptor, 20, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotelRenovationDate);
+                    hotelRenovationDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 20, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotelRenovationDate);
                     mask |= 1048576;
                     break;
                 case 21:
-                    geographicalIdentifiers = (List) composite.k(serialDescriptor, 21, serializers[21], geographicalIdentifiers);
+                    geographicalIdentifiers = (List) composite.decodeNullableSerializableElement(serialDescriptor, 21, serializers[21], geographicalIdentifiers);
                     mask |= 2097152;
                     break;
                 case 22:
-                    newContent = (DapiNewContent) composite.k(serialDescriptor, 22, DapiNewContentSerializer.INSTANCE, newContent);
+                    newContent = (DapiNewContent) composite.decodeNullableSerializableElement(serialDescriptor, 22, DapiNewContentSerializer.INSTANCE, newContent);
                     mask |= 4194304;
                     break;
                 // Indices above 22 throw here, so composite.b is never reached for that input.

@@ -46,13 +46,13 @@ public final class DapiCustomerAddressSerializer implements GeneratedSerializer 
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor classDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(classDescriptor);
-        composite.o();
+        composite.decodeSequentially();
         String postalCode = null;
         boolean reading = true;
         String city = null;
         int mask = 0;
         while (reading) {
-            int index = composite.n(classDescriptor);
+            int index = composite.decodeElementIndex(classDescriptor);
             if (index != -1) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 if (index != 0) {
@@ -60,9 +60,9 @@ public final class DapiCustomerAddressSerializer implements GeneratedSerializer 
                         throw new UnknownFieldException(index);
                     }
                     bit = 2;
-                    postalCode = (String) composite.k(classDescriptor, 1, stringSerializer, postalCode);
+                    postalCode = (String) composite.decodeNullableSerializableElement(classDescriptor, 1, stringSerializer, postalCode);
                 } else {
-                    city = (String) composite.k(classDescriptor, 0, stringSerializer, city);
+                    city = (String) composite.decodeNullableSerializableElement(classDescriptor, 0, stringSerializer, city);
                     bit = 1;
                 }
                 mask |= bit;

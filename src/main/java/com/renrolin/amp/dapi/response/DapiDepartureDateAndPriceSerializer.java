@@ -46,7 +46,7 @@ public final class DapiDepartureDateAndPriceSerializer implements GeneratedSeria
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         String date = null;
         Integer price = null;
         Integer firstAdultPrice = null;
@@ -56,14 +56,14 @@ public final class DapiDepartureDateAndPriceSerializer implements GeneratedSeria
         // Keys may arrive in any order and any of them may be missing, and a missing one stays
         // null.
         while (decoding) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                date = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, date);
+                date = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, date);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                price = (Integer) beginStructure.k(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, price);
+                price = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, price);
                 i |= 2;
             } else {
                 // Indices 0 and 1 are handled above, so only 2 is valid here and any other index
@@ -71,7 +71,7 @@ public final class DapiDepartureDateAndPriceSerializer implements GeneratedSeria
                 if (decodeElementIndex != 2) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                firstAdultPrice = (Integer) beginStructure.k(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, firstAdultPrice);
+                firstAdultPrice = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, firstAdultPrice);
                 i |= 4;
             }
         }

@@ -39,7 +39,7 @@ public final class DapiDescriptionEntrySerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        composite.o();
+        composite.decodeSequentially();
         String id = null;
         DapiText dapiText = null;
         int seenFlags = 0;

@@ -47,14 +47,14 @@ public final class DapiDestinationDescriptionSerializer implements GeneratedSeri
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        composite.o();
+        composite.decodeSequentially();
         boolean reading = true;
         int mask = 0;
         DapiDestination country = null;
         DapiDestination province = null;
         DapiDestination city = null;
         while (reading) {
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
@@ -65,17 +65,14 @@ public final class DapiDestinationDescriptionSerializer implements GeneratedSeri
 
                     // The earlier value is passed back to the read, so a repeated city element is
                     // decoded with the previous result available, and the last read wins.
-                    city = (DapiDestination) composite.k(desc, 2, DapiDestinationSerializer.INSTANCE,
-                            city);
+                    city = (DapiDestination) composite.decodeNullableSerializableElement(desc, 2, DapiDestinationSerializer.INSTANCE, city);
                     mask |= 4;
                 } else {
-                    province = (DapiDestination) composite.k(desc, 1, DapiDestinationSerializer.INSTANCE,
-                            province);
+                    province = (DapiDestination) composite.decodeNullableSerializableElement(desc, 1, DapiDestinationSerializer.INSTANCE, province);
                     mask |= 2;
                 }
             } else {
-                country = (DapiDestination) composite.k(desc, 0, DapiDestinationSerializer.INSTANCE,
-                        country);
+                country = (DapiDestination) composite.decodeNullableSerializableElement(desc, 0, DapiDestinationSerializer.INSTANCE, country);
                 mask |= 1;
             }
         }

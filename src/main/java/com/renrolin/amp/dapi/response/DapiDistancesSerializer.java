@@ -48,7 +48,7 @@ public final class DapiDistancesSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor classDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(classDescriptor);
-        composite.o();
+        composite.decodeSequentially();
         Float cityCenter = null;
         boolean reading = true;
         Float airport = null;
@@ -56,7 +56,7 @@ public final class DapiDistancesSerializer implements GeneratedSerializer {
         Float trainStation = null;
         int mask = 0;
         while (reading) {
-            int index = composite.n(classDescriptor);
+            int index = composite.decodeElementIndex(classDescriptor);
             if (index != -1) {
                 FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
                 if (index != 0) {
@@ -66,17 +66,17 @@ public final class DapiDistancesSerializer implements GeneratedSerializer {
                                 throw new UnknownFieldException(index);
                             }
                             bit = 8;
-                            trainStation = (Float) composite.k(classDescriptor, 3, floatSerializer, trainStation);
+                            trainStation = (Float) composite.decodeNullableSerializableElement(classDescriptor, 3, floatSerializer, trainStation);
                         } else {
-                            beach = (Float) composite.k(classDescriptor, 2, floatSerializer, beach);
+                            beach = (Float) composite.decodeNullableSerializableElement(classDescriptor, 2, floatSerializer, beach);
                             bit = 4;
                         }
                     } else {
                         bit = 2;
-                        airport = (Float) composite.k(classDescriptor, 1, floatSerializer, airport);
+                        airport = (Float) composite.decodeNullableSerializableElement(classDescriptor, 1, floatSerializer, airport);
                     }
                 } else {
-                    cityCenter = (Float) composite.k(classDescriptor, 0, floatSerializer, cityCenter);
+                    cityCenter = (Float) composite.decodeNullableSerializableElement(classDescriptor, 0, floatSerializer, cityCenter);
                     bit = 1;
                 }
                 mask |= bit;

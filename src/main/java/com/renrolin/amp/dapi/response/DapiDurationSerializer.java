@@ -43,7 +43,7 @@ public final class DapiDurationSerializer implements GeneratedSerializer {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 		PluginGeneratedSerialDescriptor desc = descriptor;
 		CompositeDecoder composite = decoder.beginStructure(desc);
-		composite.o();
+		composite.decodeSequentially();
 		boolean reading = true;
 		Integer days = null;
 		Integer nights = null;
@@ -51,7 +51,7 @@ public final class DapiDurationSerializer implements GeneratedSerializer {
 		int mask = 0;
 
 		while (reading) {
-			int index = composite.n(desc);
+			int index = composite.decodeElementIndex(desc);
 			// -1 ends the object. Any index other than 0 or 1 throws UnknownFieldException.
 			if (index == -1) {
 				reading = false;
@@ -60,10 +60,10 @@ public final class DapiDurationSerializer implements GeneratedSerializer {
 					throw new UnknownFieldException(index);
 				}
 
-				nights = (Integer) composite.k(desc, 1, IntSerializer.INSTANCE, nights);
+				nights = (Integer) composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, nights);
 				mask |= 2;
 			} else {
-				days = (Integer) composite.k(desc, 0, IntSerializer.INSTANCE, days);
+				days = (Integer) composite.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, days);
 				mask |= 1;
 			}
 		}

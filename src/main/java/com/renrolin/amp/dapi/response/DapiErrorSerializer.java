@@ -47,22 +47,22 @@ public final class DapiErrorSerializer implements kotlinx.serialization.internal
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = DapiErrorSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
-        composite.o();
+        composite.decodeSequentially();
         DapiErrorSerializer errorSerializer = DapiErrorSerializer.INSTANCE;
         int seenMask = 0;
         int reading = 1;
         List errors = null;
         String message = null;
         while (reading != 0) {
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    message = (String) composite.k(descriptor, 0, StringSerializer.INSTANCE, message);
+                    message = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
                     seenMask |= 1;
                 } else if (index == 1) {
                     // Decoding the nested list calls back into this serializer for each element,
                     // so every nesting level builds its own seenMask.
-                    decodedErrors = (List) composite.k(descriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(errorSerializer), errors);
+                    decodedErrors = (List) composite.decodeNullableSerializableElement(descriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(errorSerializer), errors);
                     seenMask |= 2;
                     errors = decodedErrors;
                 } else {

@@ -37,14 +37,14 @@ public final class DapiGeolocationSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = this.getDescriptor();
 
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        composite.o();
+        composite.decodeSequentially();
         boolean reading = true;
 
         Float lat = null;
         Float lng = null;
         int seenFields = 0;
         while (reading) {
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 is the library's DECODE_DONE signal and ends the loop. Any index outside 0..1
                 // raises UnknownFieldException.
@@ -52,13 +52,13 @@ public final class DapiGeolocationSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    lat = (Float) composite.k(serialDescriptor, 0, FloatSerializer.INSTANCE, lat);
+                    lat = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 0, FloatSerializer.INSTANCE, lat);
                     // Each field sets its own bit: lat alone gives 1, lng alone gives 2, both give
                     // 3. A repeated key sets the same bit again, so the mask is unchanged.
                     seenFields |= 1;
                     break;
                 case 1:
-                    lng = (Float) composite.k(serialDescriptor, 1, FloatSerializer.INSTANCE, lng);
+                    lng = (Float) composite.decodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, lng);
                     seenFields |= 2;
                     break;
                 default:

@@ -49,7 +49,7 @@ public final class DapiIdTitleReviewSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         kotlinx.serialization.KSerializer[] serializers = DapiIdTitleReview.childSerializers;
-        composite.o();
+        composite.decodeSequentially();
         int mask = 0;
         boolean reading = true;
         String title = null;
@@ -58,18 +58,18 @@ public final class DapiIdTitleReviewSerializer implements GeneratedSerializer {
         while (reading) {
             // Elements may come in any order. -1 ends the loop; any index other than 0 or 1 throws
             // UnknownFieldException.
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    title = (String) composite.k(desc, 1, StringSerializer.INSTANCE, title);
+                    title = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
                     mask |= 2;
                 } else {
                     // Element 0 is decoded as a DapiReviewPartialRating and sets bit 1; title sets
                     // bit 2.
-                    rating = (DapiReviewPartialRating) composite.k(desc, 0, serializers[0], rating);
+                    rating = (DapiReviewPartialRating) composite.decodeNullableSerializableElement(desc, 0, serializers[0], rating);
                     mask |= 1;
                 }
             } else {

@@ -45,23 +45,23 @@ public final class DapiIdTitleSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         boolean reading = true;
         String id = null;
         String title = null;
         int seen = 0;
         // Read elements until the decoder reports the end of the structure (-1).
         while (reading) {
-            int n = beginStructure.n(descriptor2);
+            int n = beginStructure.decodeElementIndex(descriptor2);
             if (n == -1) {
                 reading = false;
             } else if (n == 0) {
-                id = (String) beginStructure.k(descriptor2, 0, StringSerializer.INSTANCE, id);
+                id = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
                 // Seen bits are id = 1 and title = 2. The constructor uses them to tell which
                 // properties were present.
                 seen |= 1;
             } else if (n == 1) {
-                title = (String) beginStructure.k(descriptor2, 1, StringSerializer.INSTANCE, title);
+                title = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, title);
                 seen |= 2;
             } else {
                 // Any index other than 0 or 1 is rejected rather than skipped.

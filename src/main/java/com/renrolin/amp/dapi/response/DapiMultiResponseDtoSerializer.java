@@ -44,7 +44,7 @@ public final class DapiMultiResponseDtoSerializer implements GeneratedSerializer
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] serializers = DapiMultiResponseDto.childSerializers;
-        composite.o();
+        composite.decodeSequentially();
         Map data = null;
         List errors = null;
         int seenFlags = 0;

@@ -88,7 +88,7 @@ public final class DapiNewContentSerializer implements kotlinx.serialization.int
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = DapiNewContent.serializers;
-        composite.o();
+        composite.decodeSequentially();
         DapiHotelStandard hotelStandard = null;
         List assets = null;
         List facilities = null;
@@ -113,7 +113,7 @@ public final class DapiNewContentSerializer implements kotlinx.serialization.int
         // A repeated element is decoded again with the earlier value passed in, and its bit is
         // simply set again.
         while (reading) {
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 marks the end of the object.
                 case -1:
@@ -122,75 +122,75 @@ public final class DapiNewContentSerializer implements kotlinx.serialization.int
                 case 0:
                     // The mask adds up as elements are read. For example, title and weatherId
                     // alone give 4 | 32 = 36.
-                    supplier = (DapiSupplier) composite.k(serialDescriptor, 0, serializers[0], supplier);
+                    supplier = (DapiSupplier) composite.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], supplier);
                     mask |= 1;
                     break;
                 case 1:
-                    supplierObjectId = (String) composite.k(serialDescriptor, 1, StringSerializer.INSTANCE, supplierObjectId);
+                    supplierObjectId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, supplierObjectId);
                     mask |= 2;
                     break;
                 case 2:
-                    title = (String) composite.k(serialDescriptor, 2, StringSerializer.INSTANCE, title);
+                    title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
                     mask |= 4;
                     break;
                 case 3:
-                    canonicalDestinationTitle = (String) composite.k(serialDescriptor, 3, StringSerializer.INSTANCE, canonicalDestinationTitle);
+                    canonicalDestinationTitle = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, canonicalDestinationTitle);
                     mask |= 8;
                     break;
                 case 4:
-                    productUrl = (String) composite.k(serialDescriptor, 4, StringSerializer.INSTANCE, productUrl);
+                    productUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, productUrl);
                     mask |= 16;
                     break;
                 case 5:
-                    weatherId = (Integer) composite.k(serialDescriptor, 5, IntSerializer.INSTANCE, weatherId);
+                    weatherId = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, weatherId);
                     mask |= 32;
                     break;
                 case 6:
-                    movieUrl = (String) composite.k(serialDescriptor, 6, StringSerializer.INSTANCE, movieUrl);
+                    movieUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, movieUrl);
                     mask |= 64;
                     break;
                 case 7:
-                    renovationDate = (String) composite.k(serialDescriptor, 7, StringSerializer.INSTANCE, renovationDate);
+                    renovationDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, renovationDate);
                     mask |= 128;
                     break;
                 case 8:
-                    initialDescription = (String) composite.k(serialDescriptor, 8, StringSerializer.INSTANCE, initialDescription);
+                    initialDescription = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, initialDescription);
                     mask |= 256;
                     break;
                 case 9:
-                    assets = (List) composite.k(serialDescriptor, 9, serializers[9], assets);
+                    assets = (List) composite.decodeNullableSerializableElement(serialDescriptor, 9, serializers[9], assets);
                     mask |= 512;
                     break;
                 case 10:
-                    facilities = (List) composite.k(serialDescriptor, 10, serializers[10], facilities);
+                    facilities = (List) composite.decodeNullableSerializableElement(serialDescriptor, 10, serializers[10], facilities);
                     mask |= 1024;
                     break;
                 case 11:
-                    hotelStandard = (DapiHotelStandard) composite.k(serialDescriptor, 11, DapiHotelStandardSerializer.INSTANCE, hotelStandard);
+                    hotelStandard = (DapiHotelStandard) composite.decodeNullableSerializableElement(serialDescriptor, 11, DapiHotelStandardSerializer.INSTANCE, hotelStandard);
                     mask |= 2048;
                     break;
                 case 12:
-                    contact = (DapiContact) composite.k(serialDescriptor, 12, DapiContactSerializer.INSTANCE, contact);
+                    contact = (DapiContact) composite.decodeNullableSerializableElement(serialDescriptor, 12, DapiContactSerializer.INSTANCE, contact);
                     mask |= 4096;
                     break;
                 case 13:
-                    geolocation = (DapiGeolocation) composite.k(serialDescriptor, 13, DapiGeolocationSerializer.INSTANCE, geolocation);
+                    geolocation = (DapiGeolocation) composite.decodeNullableSerializableElement(serialDescriptor, 13, DapiGeolocationSerializer.INSTANCE, geolocation);
                     mask |= 8192;
                     break;
                 case 14:
-                    destination = (DapiNewDestination) composite.k(serialDescriptor, 14, DapiNewDestinationSerializer.INSTANCE, destination);
+                    destination = (DapiNewDestination) composite.decodeNullableSerializableElement(serialDescriptor, 14, DapiNewDestinationSerializer.INSTANCE, destination);
                     mask |= 16384;
                     break;
                 case 15:
-                    photos = (List) composite.k(serialDescriptor, 15, serializers[15], photos);
+                    photos = (List) composite.decodeNullableSerializableElement(serialDescriptor, 15, serializers[15], photos);
                     mask |= 32768;
                     break;
                 case 16:
-                    categories = (List) composite.k(serialDescriptor, 16, serializers[16], categories);
+                    categories = (List) composite.decodeNullableSerializableElement(serialDescriptor, 16, serializers[16], categories);
                     mask |= 65536;
                     break;
                 case 17:
-                    descriptions = (List) composite.k(serialDescriptor, 17, serializers[17], descriptions);
+                    descriptions = (List) composite.decodeNullableSerializableElement(serialDescriptor, 17, serializers[17], descriptions);
                     mask |= 131072;
                     break;
                 // An index outside 0..17 has no element in the descriptor.

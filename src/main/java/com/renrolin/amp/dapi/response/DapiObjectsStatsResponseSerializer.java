@@ -45,17 +45,17 @@ public final class DapiObjectsStatsResponseSerializer implements GeneratedSerial
         PluginGeneratedSerialDescriptor classDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(classDescriptor);
         KSerializer[] serializers = DapiObjectsStatsResponse.childSerializers;
-        composite.o();
+        composite.decodeSequentially();
         boolean reading = true;
         Map map = null;
         int mask = 0;
         while (reading) {
-            int index = composite.n(classDescriptor);
+            int index = composite.decodeElementIndex(classDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                map = (Map) composite.D(classDescriptor, 0, serializers[0], map);
+                map = (Map) composite.decodeSerializableElement(classDescriptor, 0, serializers[0], map);
                 mask |= 1;
             } else {
                 reading = false;

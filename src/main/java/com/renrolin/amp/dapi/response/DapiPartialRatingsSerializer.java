@@ -54,7 +54,7 @@ public final class DapiPartialRatingsSerializer implements GeneratedSerializer {
 		PluginGeneratedSerialDescriptor desc = descriptor;
 		CompositeDecoder composite = decoder.beginStructure(desc);
 		KSerializer[] serializers = DapiPartialRatings.childSerializers;
-		composite.o();
+		composite.decodeSequentially();
 		boolean reading = true;
 		DapiReviewPartialRating rating = null;
 		String title = null;
@@ -63,7 +63,7 @@ public final class DapiPartialRatingsSerializer implements GeneratedSerializer {
 		int mask = 0;
 
 		while (reading) {
-			int index = composite.n(desc);
+			int index = composite.decodeElementIndex(desc);
 			// -1 ends the object. Any index other than 0, 1 or 2 throws UnknownFieldException.
 			if (index == -1) {
 				reading = false;
@@ -73,15 +73,15 @@ public final class DapiPartialRatingsSerializer implements GeneratedSerializer {
 						throw new UnknownFieldException(index);
 					}
 
-					value = (Float) composite.k(desc, 2, FloatSerializer.INSTANCE, value);
+					value = (Float) composite.decodeNullableSerializableElement(desc, 2, FloatSerializer.INSTANCE, value);
 					mask |= 4;
 				} else {
-					title = (String) composite.k(desc, 1, StringSerializer.INSTANCE, title);
+					title = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
 					mask |= 2;
 				}
 			} else {
 				// The id element decodes to a DapiReviewPartialRating, not a string.
-				rating = (DapiReviewPartialRating) composite.k(desc, 0, serializers[0], rating);
+				rating = (DapiReviewPartialRating) composite.decodeNullableSerializableElement(desc, 0, serializers[0], rating);
 				mask |= 1;
 			}
 		}

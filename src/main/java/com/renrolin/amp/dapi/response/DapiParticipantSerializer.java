@@ -55,7 +55,7 @@ public final class DapiParticipantSerializer implements kotlinx.serialization.in
         PluginGeneratedSerialDescriptor descriptor = DapiParticipantSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = DapiParticipant.childSerializers;
-        composite.o();
+        composite.decodeSequentially();
         int seenMask = 0;
         int reading = 1;
         Object price = null;
@@ -67,33 +67,33 @@ public final class DapiParticipantSerializer implements kotlinx.serialization.in
         // Fields may arrive in any order, and each index sets its own bit. With only price and
         // type present, seenMask is 1 | 16 = 17 and the other four fields end up null.
         while (reading != 0) {
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    price = composite.k(descriptor, 0, IntSerializer.INSTANCE, price);
+                    price = composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, price);
                     seenMask |= 1;
                     break;
                 case 1:
-                    baseCatalogPrice = composite.k(descriptor, 1, IntSerializer.INSTANCE, baseCatalogPrice);
+                    baseCatalogPrice = composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, baseCatalogPrice);
                     seenMask |= 2;
                     break;
                 case 2:
-                    ageOnReturnDay = composite.k(descriptor, 2, IntSerializer.INSTANCE, ageOnReturnDay);
+                    ageOnReturnDay = composite.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, ageOnReturnDay);
                     seenMask |= 4;
                     break;
                 case 3:
-                    birthDate = composite.k(descriptor, 3, StringSerializer.INSTANCE, birthDate);
+                    birthDate = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, birthDate);
                     seenMask |= 8;
                     break;
                 case 4:
-                    type = composite.k(descriptor, 4, childSerializers[4], type);
+                    type = composite.decodeNullableSerializableElement(descriptor, 4, childSerializers[4], type);
                     seenMask |= 16;
                     break;
                 case 5:
-                    additionalPayments = composite.k(descriptor, 5, childSerializers[5], additionalPayments);
+                    additionalPayments = composite.decodeNullableSerializableElement(descriptor, 5, childSerializers[5], additionalPayments);
                     seenMask |= 32;
                     break;
                 // Any index outside -1 to 5 aborts decoding.

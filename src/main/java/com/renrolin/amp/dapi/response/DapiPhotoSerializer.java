@@ -46,7 +46,7 @@ public final class DapiPhotoSerializer implements kotlinx.serialization.internal
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         String url = null;
         boolean decoding = true;
         String title = null;
@@ -55,25 +55,25 @@ public final class DapiPhotoSerializer implements kotlinx.serialization.internal
         // Bit n of the mask records that element n was read
         int mask = 0;
         while (decoding) {
-            int index = beginStructure.n(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             // -1 ends the loop. Any index other than 0 to 3 reaches the final branch and throws
             // UnknownFieldException.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                url = beginStructure.h(serialDescriptor, 0);
+                url = beginStructure.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                title = (String) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
+                title = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                 mask |= 2;
             } else if (index == 2) {
-                altTitle = (String) beginStructure.k(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, altTitle);
+                altTitle = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, altTitle);
                 mask |= 4;
             } else {
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }
-                descriptionSectionId = (String) beginStructure.k(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, descriptionSectionId);
+                descriptionSectionId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, descriptionSectionId);
                 mask |= 8;
             }
         }

@@ -42,14 +42,14 @@ public final class DapiPropertiesResponseSerializer implements kotlinx.serializa
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         kotlinx.serialization.KSerializer[] serializers = DapiPropertiesResponse.serializers;
-        composite.o();
+        composite.decodeSequentially();
         Map data = null;
         boolean reading = true;
         int mask = 0;
         // Loops until n returns -1. A repeated "data" key overwrites data and leaves the mask at
         // 1.
         while (reading) {
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
@@ -58,7 +58,7 @@ public final class DapiPropertiesResponseSerializer implements kotlinx.serializa
                     // element.
                     throw new UnknownFieldException(index);
                 }
-                data = (Map) composite.D(serialDescriptor, 0, serializers[0], data);
+                data = (Map) composite.decodeSerializableElement(serialDescriptor, 0, serializers[0], data);
                 mask |= 1;
             }
         }

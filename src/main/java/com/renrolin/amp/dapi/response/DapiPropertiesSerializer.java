@@ -65,7 +65,7 @@ public final class DapiPropertiesSerializer implements GeneratedSerializer {
         // read with the serializer it is written with. ratesCount alone uses IntSerializer on both
         // paths.
         KSerializer[] serializers = DapiProperties.serializers;
-        composite.o();
+        composite.decodeSequentially();
         boolean reading = true;
 
         // Each property starts null and stays null unless its key appears in the input.
@@ -87,7 +87,7 @@ public final class DapiPropertiesSerializer implements GeneratedSerializer {
         List departureDates = null;
         int seenFields = 0;
         while (reading) {
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1, the library's DECODE_DONE, ends the loop. An index above 15 raises
                 // UnknownFieldException and aborts decoding.
@@ -95,70 +95,70 @@ public final class DapiPropertiesSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    brands = (List) composite.k(serialDescriptor, 0, serializers[0], brands);
+                    brands = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], brands);
                     // Case i sets bit 1 << i, from 1 for brands up to 32768 for departureDates.
                     // For example, input holding only brands and ratesCount yields 1 | 8192 =
                     // 8193. A repeated key sets the same bit again and leaves the mask unchanged.
                     seenFields |= 1;
                     break;
                 case 1:
-                    categories = (List) composite.k(serialDescriptor, 1, serializers[1], categories);
+                    categories = (List) composite.decodeNullableSerializableElement(serialDescriptor, 1, serializers[1], categories);
                     seenFields |= 2;
                     break;
                 case 2:
-                    departureCodes = (List) composite.k(serialDescriptor, 2, serializers[2], departureCodes);
+                    departureCodes = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], departureCodes);
                     seenFields |= 4;
                     break;
                 case 3:
-                    destinationCodes = (List) composite.k(serialDescriptor, 3, serializers[3], destinationCodes);
+                    destinationCodes = (List) composite.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], destinationCodes);
                     seenFields |= 8;
                     break;
                 case 4:
-                    destinationRegions = (List) composite.k(serialDescriptor, 4, serializers[4], destinationRegions);
+                    destinationRegions = (List) composite.decodeNullableSerializableElement(serialDescriptor, 4, serializers[4], destinationRegions);
                     seenFields |= 16;
                     break;
                 case 5:
-                    facilities = (List) composite.k(serialDescriptor, 5, serializers[5], facilities);
+                    facilities = (List) composite.decodeNullableSerializableElement(serialDescriptor, 5, serializers[5], facilities);
                     seenFields |= 32;
                     break;
                 case 6:
-                    hotelRatings = (List) composite.k(serialDescriptor, 6, serializers[6], hotelRatings);
+                    hotelRatings = (List) composite.decodeNullableSerializableElement(serialDescriptor, 6, serializers[6], hotelRatings);
                     seenFields |= 64;
                     break;
                 case 7:
-                    mealGroups = (List) composite.k(serialDescriptor, 7, serializers[7], mealGroups);
+                    mealGroups = (List) composite.decodeNullableSerializableElement(serialDescriptor, 7, serializers[7], mealGroups);
                     seenFields |= 128;
                     break;
                 case 8:
-                    rateTypes = (List) composite.k(serialDescriptor, 8, serializers[8], rateTypes);
+                    rateTypes = (List) composite.decodeNullableSerializableElement(serialDescriptor, 8, serializers[8], rateTypes);
                     seenFields |= 256;
                     break;
                 case 9:
-                    priceListCodes = (List) composite.k(serialDescriptor, 9, serializers[9], priceListCodes);
+                    priceListCodes = (List) composite.decodeNullableSerializableElement(serialDescriptor, 9, serializers[9], priceListCodes);
                     seenFields |= 512;
                     break;
                 case 10:
-                    promotions = (List) composite.k(serialDescriptor, 10, serializers[10], promotions);
+                    promotions = (List) composite.decodeNullableSerializableElement(serialDescriptor, 10, serializers[10], promotions);
                     seenFields |= 1024;
                     break;
                 case 11:
-                    rooms = (List) composite.k(serialDescriptor, 11, serializers[11], rooms);
+                    rooms = (List) composite.decodeNullableSerializableElement(serialDescriptor, 11, serializers[11], rooms);
                     seenFields |= 2048;
                     break;
                 case 12:
-                    transportTypes = (List) composite.k(serialDescriptor, 12, serializers[12], transportTypes);
+                    transportTypes = (List) composite.decodeNullableSerializableElement(serialDescriptor, 12, serializers[12], transportTypes);
                     seenFields |= 4096;
                     break;
                 case 13:
-                    ratesCount = (Integer) composite.k(serialDescriptor, 13, IntSerializer.INSTANCE, ratesCount);
+                    ratesCount = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 13, IntSerializer.INSTANCE, ratesCount);
                     seenFields |= 8192;
                     break;
                 case 14:
-                    popularDestinations = (List) composite.k(serialDescriptor, 14, serializers[14], popularDestinations);
+                    popularDestinations = (List) composite.decodeNullableSerializableElement(serialDescriptor, 14, serializers[14], popularDestinations);
                     seenFields |= 16384;
                     break;
                 case 15:
-                    departureDates = (List) composite.k(serialDescriptor, 15, serializers[15], departureDates);
+                    departureDates = (List) composite.decodeNullableSerializableElement(serialDescriptor, 15, serializers[15], departureDates);
                     seenFields |= 32768;
                     break;
                 default:

@@ -44,7 +44,7 @@ public final class DapiRadioFieldOptionsSerializer implements kotlinx.serializat
      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
      kotlinx.serialization.internal.PluginGeneratedSerialDescriptor classDescriptor = descriptor;
      kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(classDescriptor);
-     composite.o();
+     composite.decodeSequentially();
      int seen = 0;
      boolean reading = true;
      String label = null;
@@ -53,7 +53,7 @@ public final class DapiRadioFieldOptionsSerializer implements kotlinx.serializat
 
      while(reading) {
         // An index of -1 ends the object; indices outside 0..2 throw UnknownFieldException.
-        int index = composite.n(classDescriptor);
+        int index = composite.decodeElementIndex(classDescriptor);
         if (index == -1) {
            reading = false;
         } else if (index != 0) {
@@ -64,16 +64,16 @@ public final class DapiRadioFieldOptionsSerializer implements kotlinx.serializat
 
               // Bits in seen are 1 for label, 2 for value and 4 for customAnswerOption. For
               // example, input with label and customAnswerOption but no value gives seen = 5.
-              customAnswerOption = (Boolean) composite.k(classDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, customAnswerOption);
+              customAnswerOption = (Boolean) composite.decodeNullableSerializableElement(classDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, customAnswerOption);
               seen |= 4;
            } else {
               // Like the other two properties, the earlier value is passed back in when the key
               // repeats, and the bit stays set.
-              value = (String) composite.k(classDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value);
+              value = (String) composite.decodeNullableSerializableElement(classDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value);
               seen |= 2;
            }
         } else {
-           label = (String) composite.k(classDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, label);
+           label = (String) composite.decodeNullableSerializableElement(classDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, label);
            seen |= 1;
         }
      }

@@ -55,7 +55,7 @@ public final class DapiRateReviewsSerializer implements GeneratedSerializer {
         // Read once so every ratings element in the loop uses the same list serializer as
         // childSerializers.
         KSerializer[] $childSerializers = DapiRateReviews.$childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         boolean reading = true;
         Float positiveReviewsPercentage = null;
         List ratings = null;
@@ -64,20 +64,20 @@ public final class DapiRateReviewsSerializer implements GeneratedSerializer {
         int seen = 0;
         // Read elements until the decoder reports the end of the structure (-1).
         while (reading) {
-            int n = beginStructure.n(descriptor2);
+            int n = beginStructure.decodeElementIndex(descriptor2);
             if (n == -1) {
                 reading = false;
             } else if (n == 0) {
-                positiveReviewsPercentage = (Float) beginStructure.k(descriptor2, 0, FloatSerializer.INSTANCE, positiveReviewsPercentage);
+                positiveReviewsPercentage = (Float) beginStructure.decodeNullableSerializableElement(descriptor2, 0, FloatSerializer.INSTANCE, positiveReviewsPercentage);
                 seen |= 1;
             } else if (n == 1) {
-                ratings = (List) beginStructure.k(descriptor2, 1, $childSerializers[1], ratings);
+                ratings = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 1, $childSerializers[1], ratings);
                 seen |= 2;
             } else if (n == 2) {
-                customersRating = (Float) beginStructure.k(descriptor2, 2, FloatSerializer.INSTANCE, customersRating);
+                customersRating = (Float) beginStructure.decodeNullableSerializableElement(descriptor2, 2, FloatSerializer.INSTANCE, customersRating);
                 seen |= 4;
             } else if (n == 3) {
-                reviewsNumber = (Integer) beginStructure.k(descriptor2, 3, IntSerializer.INSTANCE, reviewsNumber);
+                reviewsNumber = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, reviewsNumber);
                 // Input holding only ratings and reviewsNumber ends with seen = 2 | 8 = 10. The
                 // other two properties are then treated as absent.
                 seen |= 8;

@@ -103,7 +103,7 @@ public final class DapiRateSerializer implements kotlinx.serialization.internal.
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = DapiRateSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeDecoder c = decoder.beginStructure(descriptor);
         final kotlinx.serialization.KSerializer[] childSerializers = DapiRate.childSerializers;
-        c.o();
+        c.decodeSequentially();
         // The locals are not declared in element order. Their index shows only in the case that
         // assigns them and in the constructor argument order at the end.
         Boolean b = null;
@@ -136,7 +136,7 @@ public final class DapiRateSerializer implements kotlinx.serialization.internal.
         // than 32 elements.
         boolean b5 = true;
         while (b5) {
-            final int n7 = c.n(descriptor);
+            final int n7 = c.decodeElementIndex(descriptor);
             switch (n7) {
                 default: {
                     throw new UnknownFieldException(n7);
@@ -148,72 +148,72 @@ public final class DapiRateSerializer implements kotlinx.serialization.internal.
                 case 0: {
                     // If an element appears twice, the local takes the newest result of c.k.
                     // OR-ing the same bit again leaves the mask unchanged.
-                    s = (String) c.k(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, s);
+                    s = (String) c.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, s);
                     n6 |= 0x1;
                     continue;
                 }
                 case 1: {
-                    dapiSupplier = (DapiSupplier) c.k(descriptor, 1, childSerializers[1], dapiSupplier);
+                    dapiSupplier = (DapiSupplier) c.decodeNullableSerializableElement(descriptor, 1, childSerializers[1], dapiSupplier);
                     n6 |= 0x2;
                     continue;
                 }
                 case 2: {
-                    s2 = (String) c.k(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, s2);
+                    s2 = (String) c.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, s2);
                     n6 |= 0x4;
                     continue;
                 }
                 case 3: {
-                    n3 = (Integer) c.k(descriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, n3);
+                    n3 = (Integer) c.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, n3);
                     n6 |= 0x8;
                     continue;
                 }
                 case 4: {
-                    dapiCurrency = (DapiCurrency) c.k(descriptor, 4, childSerializers[4], dapiCurrency);
+                    dapiCurrency = (DapiCurrency) c.decodeNullableSerializableElement(descriptor, 4, childSerializers[4], dapiCurrency);
                     n6 |= 0x10;
                     continue;
                 }
                 case 5: {
-                    list2 = (List) c.k(descriptor, 5, childSerializers[5], list2);
+                    list2 = (List) c.decodeNullableSerializableElement(descriptor, 5, childSerializers[5], list2);
                     n6 |= 0x20;
                     continue;
                 }
                 case 6: {
-                    s3 = (String) c.k(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, s3);
+                    s3 = (String) c.decodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, s3);
                     n6 |= 0x40;
                     continue;
                 }
                 case 7: {
-                    s4 = (String) c.k(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, s4);
+                    s4 = (String) c.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, s4);
                     n6 |= 0x80;
                     continue;
                 }
                 case 8: {
-                    n4 = (Integer) c.k(descriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, n4);
+                    n4 = (Integer) c.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, n4);
                     n6 |= 0x100;
                     continue;
                 }
                 case 9: {
-                    list5 = (List) c.k(descriptor, 9, childSerializers[9], list5);
+                    list5 = (List) c.decodeNullableSerializableElement(descriptor, 9, childSerializers[9], list5);
                     n6 |= 0x200;
                     continue;
                 }
                 case 10: {
-                    n2 = (Integer) c.k(descriptor, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, n2);
+                    n2 = (Integer) c.decodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, n2);
                     n6 |= 0x400;
                     continue;
                 }
                 case 11: {
-                    list = (List) c.k(descriptor, 11, childSerializers[11], list);
+                    list = (List) c.decodeNullableSerializableElement(descriptor, 11, childSerializers[11], list);
                     n6 |= 0x800;
                     continue;
                 }
                 case 12: {
-                    dapiSalesStatus = (DapiSalesStatus) c.k(descriptor, 12, childSerializers[12], dapiSalesStatus);
+                    dapiSalesStatus = (DapiSalesStatus) c.decodeNullableSerializableElement(descriptor, 12, childSerializers[12], dapiSalesStatus);
                     n6 |= 0x1000;
                     continue;
                 }
                 case 13: {
-                    list3 = (List) c.k(descriptor, 13, childSerializers[13], list3);
+                    list3 = (List) c.decodeNullableSerializableElement(descriptor, 13, childSerializers[13], list3);
                     n6 |= 0x2000;
                     continue;
                 }
@@ -221,52 +221,52 @@ public final class DapiRateSerializer implements kotlinx.serialization.internal.
                     // Element 14 is the only one whose serializer is not taken from
                     // DapiRate.childSerializers. b(), d and e all use
                     // DapiDurationSerializer.INSTANCE for it and must stay alike.
-                    dapiDuration = (DapiDuration) c.k(descriptor, 14, DapiDurationSerializer.INSTANCE, dapiDuration);
+                    dapiDuration = (DapiDuration) c.decodeNullableSerializableElement(descriptor, 14, DapiDurationSerializer.INSTANCE, dapiDuration);
                     n6 |= 0x4000;
                     continue;
                 }
                 case 15: {
-                    n5 = (Integer) c.k(descriptor, 15, kotlinx.serialization.internal.IntSerializer.INSTANCE, n5);
+                    n5 = (Integer) c.decodeNullableSerializableElement(descriptor, 15, kotlinx.serialization.internal.IntSerializer.INSTANCE, n5);
                     n6 |= 0x8000;
                     continue;
                 }
                 case 16: {
-                    n = (Integer) c.k(descriptor, 16, kotlinx.serialization.internal.IntSerializer.INSTANCE, n);
+                    n = (Integer) c.decodeNullableSerializableElement(descriptor, 16, kotlinx.serialization.internal.IntSerializer.INSTANCE, n);
                     n6 |= 0x10000;
                     continue;
                 }
                 case 17: {
-                    b2 = (Boolean) c.k(descriptor, 17, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, b2);
+                    b2 = (Boolean) c.decodeNullableSerializableElement(descriptor, 17, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, b2);
                     n6 |= 0x20000;
                     continue;
                 }
                 case 18: {
-                    b = (Boolean) c.k(descriptor, 18, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, b);
+                    b = (Boolean) c.decodeNullableSerializableElement(descriptor, 18, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, b);
                     n6 |= 0x40000;
                     continue;
                 }
                 case 19: {
-                    dapiRateType = (DapiRateType) c.k(descriptor, 19, childSerializers[19], dapiRateType);
+                    dapiRateType = (DapiRateType) c.decodeNullableSerializableElement(descriptor, 19, childSerializers[19], dapiRateType);
                     n6 |= 0x80000;
                     continue;
                 }
                 case 20: {
-                    list4 = (List) c.k(descriptor, 20, childSerializers[20], list4);
+                    list4 = (List) c.decodeNullableSerializableElement(descriptor, 20, childSerializers[20], list4);
                     n6 |= 0x100000;
                     continue;
                 }
                 case 21: {
-                    b4 = (Boolean) c.k(descriptor, 21, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, b4);
+                    b4 = (Boolean) c.decodeNullableSerializableElement(descriptor, 21, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, b4);
                     n6 |= 0x200000;
                     continue;
                 }
                 case 22: {
-                    b3 = (Boolean) c.k(descriptor, 22, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, b3);
+                    b3 = (Boolean) c.decodeNullableSerializableElement(descriptor, 22, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, b3);
                     n6 |= 0x400000;
                     continue;
                 }
                 case 23: {
-                    s5 = (String) c.k(descriptor, 23, kotlinx.serialization.internal.StringSerializer.INSTANCE, s5);
+                    s5 = (String) c.decodeNullableSerializableElement(descriptor, 23, kotlinx.serialization.internal.StringSerializer.INSTANCE, s5);
                     n6 |= 0x800000;
                     continue;
                 }

@@ -39,13 +39,13 @@ public final class DapiRatesResponseSerializer implements kotlinx.serialization.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         kotlinx.serialization.KSerializer[] serializers = com.renrolin.amp.dapi.response.DapiRatesResponse.childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         Map data = null;
         boolean decoding = true;
         // Bit 0 of the mask records that the only element was read
         int mask = 0;
         while (decoding) {
-            int index = beginStructure.n(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else {
@@ -55,7 +55,7 @@ public final class DapiRatesResponseSerializer implements kotlinx.serialization.
                 }
                 // This element is read with D, whereas the other serializers use k for their
                 // optional elements.
-                data = (Map) beginStructure.D(serialDescriptor, 0, serializers[0], data);
+                data = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], data);
                 // Assigning 1 is enough because there is only one element. A repeated data element
                 // still leaves the mask at 1.
                 mask = 1;

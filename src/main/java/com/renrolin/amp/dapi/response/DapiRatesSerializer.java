@@ -49,7 +49,7 @@ public final class DapiRatesSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         kotlinx.serialization.KSerializer[] serializers = DapiRates.childSerializers;
-        composite.o();
+        composite.decodeSequentially();
         int mask = 0;
         boolean reading = true;
         Integer ratesCount = null;
@@ -58,16 +58,16 @@ public final class DapiRatesSerializer implements GeneratedSerializer {
         while (reading) {
             // Elements may arrive in any order. -1 ends the loop; an index other than 0 or 1
             // throws UnknownFieldException.
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    ratesCount = (Integer) composite.k(desc, 1, IntSerializer.INSTANCE, ratesCount);
+                    ratesCount = (Integer) composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, ratesCount);
                     mask |= 2;
                 } else {
-                    list = (List) composite.k(desc, 0, serializers[0], list);
+                    list = (List) composite.decodeNullableSerializableElement(desc, 0, serializers[0], list);
                     mask |= 1;
                 }
             } else {

@@ -45,14 +45,14 @@ public final class DapiReviewSurveyResponseSerializer implements GeneratedSerial
 		PluginGeneratedSerialDescriptor desc = descriptor;
 		CompositeDecoder composite = decoder.beginStructure(desc);
 		KSerializer[] serializers = DapiReviewSurveyResponse.childSerializers;
-		composite.o();
+		composite.decodeSequentially();
 		boolean reading = true;
 		Map data = null;
 		// one bit per element index that was present in the input
 		int mask = 0;
 
 		while (reading) {
-			int index = composite.n(desc);
+			int index = composite.decodeElementIndex(desc);
 			if (index == -1) {
 				reading = false;
 			} else {
@@ -62,7 +62,7 @@ public final class DapiReviewSurveyResponseSerializer implements GeneratedSerial
 					throw new UnknownFieldException(index);
 				}
 
-				data = (Map) composite.D(desc, 0, serializers[0], data);
+				data = (Map) composite.decodeSerializableElement(desc, 0, serializers[0], data);
 				mask |= 1;
 			}
 		}

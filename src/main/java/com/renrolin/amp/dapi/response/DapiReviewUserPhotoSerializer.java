@@ -42,7 +42,7 @@ public final class DapiReviewUserPhotoSerializer implements kotlinx.serializatio
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = DapiReviewUserPhotoSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
-        composite.o();
+        composite.decodeSequentially();
         int seenMask = 0;
         int reading = 1;
         String tiny = null;
@@ -50,14 +50,14 @@ public final class DapiReviewUserPhotoSerializer implements kotlinx.serializatio
         // The loop runs until the index is -1, whatever order the fields arrive in. Both present
         // gives seenMask 3; only panorama gives 2, leaving tiny null.
         while (reading != 0) {
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 if (index == 0) {
-                    tiny = (String) composite.k(descriptor, 0, stringSerializer, tiny);
+                    tiny = (String) composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer, tiny);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    decodedPanorama = (String) composite.k(descriptor, 1, stringSerializer, panorama);
+                    decodedPanorama = (String) composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, panorama);
                     seenMask |= 2;
                     panorama = decodedPanorama;
                 } else {

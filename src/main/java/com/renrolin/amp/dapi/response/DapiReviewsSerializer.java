@@ -43,25 +43,25 @@ public final class DapiReviewsSerializer implements kotlinx.serialization.intern
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Only index 0 of this array is read, to decode the list.
         kotlinx.serialization.KSerializer[] serializers = com.renrolin.amp.dapi.response.DapiReviews.childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         List reviewList = null;
         Integer reviewsCount = null;
         boolean decoding = true;
         // Bit n of the mask records that element n was read
         int mask = 0;
         while (decoding) {
-            int index = beginStructure.n(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                reviewList = (List) beginStructure.k(serialDescriptor, 0, serializers[0], reviewList);
+                reviewList = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], reviewList);
                 mask |= 1;
             } else {
                 if (index != 1) {
                     // Any index other than -1, 0 or 1 is rejected here.
                     throw new UnknownFieldException(index);
                 }
-                reviewsCount = (Integer) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, reviewsCount);
+                reviewsCount = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, reviewsCount);
                 mask |= 2;
             }
         }

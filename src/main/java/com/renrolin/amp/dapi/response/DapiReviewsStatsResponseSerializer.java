@@ -40,7 +40,7 @@ public final class DapiReviewsStatsResponseSerializer implements kotlinx.seriali
      kotlinx.serialization.internal.PluginGeneratedSerialDescriptor classDescriptor = descriptor;
      kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(classDescriptor);
      kotlinx.serialization.KSerializer[] serializers = DapiReviewsStatsResponse.childSerializers;
-     composite.o();
+     composite.decodeSequentially();
      boolean reading = true;
      int seen = 0;
      Map data = null;
@@ -48,7 +48,7 @@ public final class DapiReviewsStatsResponseSerializer implements kotlinx.seriali
      while(reading) {
         // An index of -1 ends the object; any index other than 0 is rejected with
         // UnknownFieldException.
-        int index = composite.n(classDescriptor);
+        int index = composite.decodeElementIndex(classDescriptor);
         if (index == -1) {
            reading = false;
         } else {
@@ -58,7 +58,7 @@ public final class DapiReviewsStatsResponseSerializer implements kotlinx.seriali
 
            // The earlier value is passed back in, so a repeated data key is decoded again with it.
            // Bit 1 of seen records that data was present.
-           data = (Map) composite.D(classDescriptor, 0, serializers[0], data);
+           data = (Map) composite.decodeSerializableElement(classDescriptor, 0, serializers[0], data);
            seen |= 1;
         }
      }

@@ -37,7 +37,7 @@ public final class DapiReviewsStatsSerializer implements kotlinx.serialization.i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        composite.o();
+        composite.decodeSequentially();
         Integer reviewsCount = null;
         DapiStats stats = null;
         boolean reading = true;
@@ -45,17 +45,17 @@ public final class DapiReviewsStatsSerializer implements kotlinx.serialization.i
         // only stats gives 2.
         int mask = 0;
         while (reading) {
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                reviewsCount = (Integer) composite.k(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, reviewsCount);
+                reviewsCount = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, reviewsCount);
                 mask |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                stats = (DapiStats) composite.k(serialDescriptor, 1, DapiStatsSerializer.INSTANCE, stats);
+                stats = (DapiStats) composite.decodeNullableSerializableElement(serialDescriptor, 1, DapiStatsSerializer.INSTANCE, stats);
                 mask |= 2;
             }
         }

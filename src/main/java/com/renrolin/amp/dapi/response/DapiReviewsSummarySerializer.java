@@ -46,13 +46,13 @@ public final class DapiReviewsSummarySerializer implements kotlinx.serialization
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = DapiReviewsSummarySerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeDecoder c = decoder.beginStructure(descriptor);
         final kotlinx.serialization.KSerializer[] childSerializers = DapiReviewsSummary.childSerializers;
-        c.o();
+        c.decodeSequentially();
         List list = null;
         String s = null;
         boolean b = true;
         int n = 0;
         while (b) {
-            final int n2 = c.n(descriptor);
+            final int n2 = c.decodeElementIndex(descriptor);
             if (n2 == -1) {
                 b = false;
             }
@@ -60,11 +60,11 @@ public final class DapiReviewsSummarySerializer implements kotlinx.serialization
                 if (n2 != 1) {
                     throw new UnknownFieldException(n2);
                 }
-                s = (String)c.k(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, s);
+                s = (String)c.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, s);
                 n |= 2;
             }
             else {
-                list = (List)c.k(descriptor, 0, childSerializers[0], list);
+                list = (List)c.decodeNullableSerializableElement(descriptor, 0, childSerializers[0], list);
                 n |= 1;
             }
         }

@@ -85,7 +85,7 @@ public final class DapiSegmentSerializer implements GeneratedSerializer {
         // This is the same shared table childSerializers uses, so the three enum-typed elements
         // decode with the serializers that encode them.
         KSerializer[] childSerializers = DapiSegment.childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         // Every field starts as null, and an element that never appears in the input keeps that
         // null.
         DapiSegmentType type = null;
@@ -118,7 +118,7 @@ public final class DapiSegmentSerializer implements GeneratedSerializer {
         // Elements arrive in whatever order the input has them, and the loop ends only when the
         // decoder reports the end.
         while (decoding) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (decodeElementIndex) {
                 // -1 marks the end of the structure.
                 case -1:
@@ -127,99 +127,99 @@ public final class DapiSegmentSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed back in along with the index. A repeated key
                     // overwrites the field and sets the same bit again, so the last read wins.
-                    type = (DapiSegmentType) beginStructure.k(pluginGeneratedSerialDescriptor, 0, childSerializers[0], type);
+                    type = (DapiSegmentType) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, childSerializers[0], type);
                     mask |= 1;
                     break;
                 case 1:
-                    supplierObjectId = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, supplierObjectId);
+                    supplierObjectId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, supplierObjectId);
                     mask |= 2;
                     break;
                 case 2:
-                    isExternal = (Boolean) beginStructure.k(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, isExternal);
+                    isExternal = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, isExternal);
                     mask |= 4;
                     break;
                 case 3:
-                    availability = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, availability);
+                    availability = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, availability);
                     mask |= 8;
                     break;
                 case 4:
-                    beginDateTime = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, beginDateTime);
+                    beginDateTime = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, beginDateTime);
                     mask |= 16;
                     break;
                 case 5:
-                    endDateTime = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, endDateTime);
+                    endDateTime = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, endDateTime);
                     mask |= 32;
                     break;
                 case 6:
-                    departure = (DapiIdTitle) beginStructure.k(pluginGeneratedSerialDescriptor, 6, DapiIdTitleSerializer.INSTANCE, departure);
+                    departure = (DapiIdTitle) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, DapiIdTitleSerializer.INSTANCE, departure);
                     mask |= 64;
                     break;
                 case 7:
-                    destination = (DapiIdTitle) beginStructure.k(pluginGeneratedSerialDescriptor, 7, DapiIdTitleSerializer.INSTANCE, destination);
+                    destination = (DapiIdTitle) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, DapiIdTitleSerializer.INSTANCE, destination);
                     mask |= 128;
                     break;
                 case 8:
-                    flightClass = (DapiIdTitle) beginStructure.k(pluginGeneratedSerialDescriptor, 8, DapiIdTitleSerializer.INSTANCE, flightClass);
+                    flightClass = (DapiIdTitle) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, DapiIdTitleSerializer.INSTANCE, flightClass);
                     mask |= 256;
                     break;
                 case 9:
-                    otherFlightClassAvailable = (Boolean) beginStructure.k(pluginGeneratedSerialDescriptor, 9, BooleanSerializer.INSTANCE, otherFlightClassAvailable);
+                    otherFlightClassAvailable = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, BooleanSerializer.INSTANCE, otherFlightClassAvailable);
                     mask |= 512;
                     break;
                 case 10:
-                    hireType = (DapiHireType) beginStructure.k(pluginGeneratedSerialDescriptor, 10, childSerializers[10], hireType);
+                    hireType = (DapiHireType) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, childSerializers[10], hireType);
                     mask |= 1024;
                     break;
                 case 11:
-                    isDirect = (Boolean) beginStructure.k(pluginGeneratedSerialDescriptor, 11, BooleanSerializer.INSTANCE, isDirect);
+                    isDirect = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, BooleanSerializer.INSTANCE, isDirect);
                     mask |= 2048;
                     break;
                 case 12:
-                    transportDetails = (DapiTransportDetails) beginStructure.k(pluginGeneratedSerialDescriptor, 12, DapiTransportDetailsSerializer.INSTANCE, transportDetails);
+                    transportDetails = (DapiTransportDetails) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, DapiTransportDetailsSerializer.INSTANCE, transportDetails);
                     mask |= 4096;
                     break;
                 case 13:
-                    logicalDate = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, logicalDate);
+                    logicalDate = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, logicalDate);
                     mask |= 8192;
                     break;
                 case 14:
-                    beginDate = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, beginDate);
+                    beginDate = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, beginDate);
                     mask |= 16384;
                     break;
                 case 15:
-                    endDate = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, endDate);
+                    endDate = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, endDate);
                     mask |= 32768;
                     break;
                 case 16:
-                    meal = (DapiIdTitle) beginStructure.k(pluginGeneratedSerialDescriptor, 16, DapiIdTitleSerializer.INSTANCE, meal);
+                    meal = (DapiIdTitle) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, DapiIdTitleSerializer.INSTANCE, meal);
                     mask |= 65536;
                     break;
                 case 17:
-                    objectType = (DapiObjectType) beginStructure.k(pluginGeneratedSerialDescriptor, 17, childSerializers[17], objectType);
+                    objectType = (DapiObjectType) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, childSerializers[17], objectType);
                     mask |= 131072;
                     break;
                 case 18:
-                    mealGroup = (DapiIdTitle) beginStructure.k(pluginGeneratedSerialDescriptor, 18, DapiIdTitleSerializer.INSTANCE, mealGroup);
+                    mealGroup = (DapiIdTitle) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, DapiIdTitleSerializer.INSTANCE, mealGroup);
                     mask |= 262144;
                     break;
                 case 19:
-                    room = (DapiIdTitle) beginStructure.k(pluginGeneratedSerialDescriptor, 19, DapiIdTitleSerializer.INSTANCE, room);
+                    room = (DapiIdTitle) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, DapiIdTitleSerializer.INSTANCE, room);
                     mask |= 524288;
                     break;
                 case 20:
-                    content = (DapiContent) beginStructure.k(pluginGeneratedSerialDescriptor, 20, DapiContentSerializer.INSTANCE, content);
+                    content = (DapiContent) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, DapiContentSerializer.INSTANCE, content);
                     mask |= 1048576;
                     break;
                 case 21:
-                    duration = (DapiDuration) beginStructure.k(pluginGeneratedSerialDescriptor, 21, DapiDurationSerializer.INSTANCE, duration);
+                    duration = (DapiDuration) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 21, DapiDurationSerializer.INSTANCE, duration);
                     mask |= 2097152;
                     break;
                 case 22:
-                    accommodationNights = (Integer) beginStructure.k(pluginGeneratedSerialDescriptor, 22, IntSerializer.INSTANCE, accommodationNights);
+                    accommodationNights = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 22, IntSerializer.INSTANCE, accommodationNights);
                     mask |= 4194304;
                     break;
                 case 23:
-                    tripDuration = (Integer) beginStructure.k(pluginGeneratedSerialDescriptor, 23, IntSerializer.INSTANCE, tripDuration);
+                    tripDuration = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 23, IntSerializer.INSTANCE, tripDuration);
                     // Bit 23 is 8388608 (1 << 23), the highest bit used, and all 24 bits set gives
                     // 16777215.
                     mask |= 8388608;

@@ -40,25 +40,25 @@ public final class DapiTextSerializer implements kotlinx.serialization.internal.
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         String withHtml = null;
         String withoutHtml = null;
         boolean decoding = true;
         // Bit n of the mask records that element n was read
         int mask = 0;
         while (decoding) {
-            int index = beginStructure.n(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                withHtml = (String) beginStructure.k(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, withHtml);
+                withHtml = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, withHtml);
                 mask |= 1;
             } else {
                 if (index != 1) {
                     // Indices other than -1, 0 and 1 throw UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
-                withoutHtml = (String) beginStructure.k(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, withoutHtml);
+                withoutHtml = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, withoutHtml);
                 mask |= 2;
             }
         }

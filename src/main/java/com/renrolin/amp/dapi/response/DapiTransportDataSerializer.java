@@ -45,14 +45,14 @@ public final class DapiTransportDataSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        composite.o();
+        composite.decodeSequentially();
         boolean reading = true;
         int mask = 0;
         String code = null;
         String city = null;
         String date = null;
         while (reading) {
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
@@ -63,14 +63,14 @@ public final class DapiTransportDataSerializer implements GeneratedSerializer {
 
                     // The previous value is passed back to the read, so if an element repeats, the
                     // last read decides the result.
-                    date = (String) composite.k(desc, 2, StringSerializer.INSTANCE, date);
+                    date = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, date);
                     mask |= 4;
                 } else {
-                    city = (String) composite.k(desc, 1, StringSerializer.INSTANCE, city);
+                    city = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, city);
                     mask |= 2;
                 }
             } else {
-                code = (String) composite.k(desc, 0, StringSerializer.INSTANCE, code);
+                code = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, code);
                 mask |= 1;
             }
         }

@@ -53,7 +53,7 @@ public final class DapiTransportViaSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor classDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(classDescriptor);
         KSerializer[] serializers = DapiTransportVia.childSerializers;
-        composite.o();
+        composite.decodeSequentially();
         int mask = 0;
         String code = null;
         String city = null;
@@ -63,33 +63,33 @@ public final class DapiTransportViaSerializer implements GeneratedSerializer {
         DapiTransportViaType dapiTransportViaType = null;
         boolean reading = true;
         while (reading) {
-            int index = composite.n(classDescriptor);
+            int index = composite.decodeElementIndex(classDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    code = (String) composite.k(classDescriptor, 0, StringSerializer.INSTANCE, code);
+                    code = (String) composite.decodeNullableSerializableElement(classDescriptor, 0, StringSerializer.INSTANCE, code);
                     mask |= 1;
                     break;
                 case 1:
-                    city = (String) composite.k(classDescriptor, 1, StringSerializer.INSTANCE, city);
+                    city = (String) composite.decodeNullableSerializableElement(classDescriptor, 1, StringSerializer.INSTANCE, city);
                     mask |= 2;
                     break;
                 case 2:
-                    arrivalDate = (String) composite.k(classDescriptor, 2, StringSerializer.INSTANCE, arrivalDate);
+                    arrivalDate = (String) composite.decodeNullableSerializableElement(classDescriptor, 2, StringSerializer.INSTANCE, arrivalDate);
                     mask |= 4;
                     break;
                 case 3:
-                    departureDate = (String) composite.k(classDescriptor, 3, StringSerializer.INSTANCE, departureDate);
+                    departureDate = (String) composite.decodeNullableSerializableElement(classDescriptor, 3, StringSerializer.INSTANCE, departureDate);
                     mask |= 8;
                     break;
                 case 4:
-                    carrierName = (String) composite.k(classDescriptor, 4, StringSerializer.INSTANCE, carrierName);
+                    carrierName = (String) composite.decodeNullableSerializableElement(classDescriptor, 4, StringSerializer.INSTANCE, carrierName);
                     mask |= 16;
                     break;
                 case 5:
-                    dapiTransportViaType = (DapiTransportViaType) composite.k(classDescriptor, 5, serializers[5], dapiTransportViaType);
+                    dapiTransportViaType = (DapiTransportViaType) composite.decodeNullableSerializableElement(classDescriptor, 5, serializers[5], dapiTransportViaType);
                     mask |= 32;
                     break;
                 default:

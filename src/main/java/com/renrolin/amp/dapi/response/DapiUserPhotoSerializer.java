@@ -46,7 +46,7 @@ public final class DapiUserPhotoSerializer implements GeneratedSerializer {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
 		PluginGeneratedSerialDescriptor desc = descriptor;
 		CompositeDecoder composite = decoder.beginStructure(desc);
-		composite.o();
+		composite.decodeSequentially();
 		String tiny = null;
 		boolean reading = true;
 		String panorama = null;
@@ -55,7 +55,7 @@ public final class DapiUserPhotoSerializer implements GeneratedSerializer {
 		int mask = 0;
 
 		while (reading) {
-			int index = composite.n(desc);
+			int index = composite.decodeElementIndex(desc);
 			// -1 marks the end of the object. Any index other than 0, 1 or 2 throws
 			// UnknownFieldException.
 			if (index == -1) {
@@ -67,14 +67,14 @@ public final class DapiUserPhotoSerializer implements GeneratedSerializer {
 					}
 
 					// A repeated key sets the same bit again, so the mask does not change.
-					bookingNumber = (Integer) composite.k(desc, 2, IntSerializer.INSTANCE, bookingNumber);
+					bookingNumber = (Integer) composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, bookingNumber);
 					mask |= 4;
 				} else {
-					panorama = (String) composite.k(desc, 1, StringSerializer.INSTANCE, panorama);
+					panorama = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, panorama);
 					mask |= 2;
 				}
 			} else {
-				tiny = (String) composite.k(desc, 0, StringSerializer.INSTANCE, tiny);
+				tiny = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, tiny);
 				mask |= 1;
 			}
 		}

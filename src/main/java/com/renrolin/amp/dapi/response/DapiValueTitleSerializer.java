@@ -42,7 +42,7 @@ public final class DapiValueTitleSerializer implements kotlinx.serialization.int
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = DapiValueTitleSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
-        composite.o();
+        composite.decodeSequentially();
         int seenMask = 0;
         int reading = 1;
         String value = null;
@@ -50,14 +50,14 @@ public final class DapiValueTitleSerializer implements kotlinx.serialization.int
         // Reading ends when the index is -1, and each field read sets its own bit. With only title
         // present, seenMask is 2 and value stays null.
         while (reading != 0) {
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 if (index == 0) {
-                    value = (String) composite.k(descriptor, 0, stringSerializer, value);
+                    value = (String) composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer, value);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    decodedTitle = (String) composite.k(descriptor, 1, stringSerializer, title);
+                    decodedTitle = (String) composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, title);
                     seenMask |= 2;
                     title = decodedTitle;
                 } else {

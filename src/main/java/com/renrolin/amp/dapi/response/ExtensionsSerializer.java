@@ -38,12 +38,12 @@ public final class ExtensionsSerializer implements kotlinx.serialization.interna
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        composite.o();
+        composite.decodeSequentially();
         String code = null;
         boolean reading = true;
         int mask = 0;
         while (reading) {
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
@@ -51,7 +51,7 @@ public final class ExtensionsSerializer implements kotlinx.serialization.interna
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                code = (String) composite.k(serialDescriptor, 0, StringSerializer.INSTANCE, code);
+                code = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
                 // mask ends as 1 only if code appeared in the input, and otherwise stays 0.
                 mask |= 1;
             }

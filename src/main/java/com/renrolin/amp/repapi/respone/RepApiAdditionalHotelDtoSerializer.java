@@ -49,7 +49,7 @@ public final class RepApiAdditionalHotelDtoSerializer implements GeneratedSerial
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         String str = null;
         String str2 = null;
         int i = 0;
@@ -57,16 +57,16 @@ public final class RepApiAdditionalHotelDtoSerializer implements GeneratedSerial
         // Reads element indices until -1. Any index other than 0 or 1 throws UnknownFieldException
         // instead of being skipped.
         while (z) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    str2 = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                    str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
                     i |= 2;
                 } else {
-                    str = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 }
             } else {

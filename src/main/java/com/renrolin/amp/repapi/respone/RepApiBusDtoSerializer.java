@@ -51,7 +51,7 @@ public final class RepApiBusDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         String str = null;
         String str2 = null;
         Integer num = null;
@@ -59,7 +59,7 @@ public final class RepApiBusDtoSerializer implements GeneratedSerializer {
         boolean z = true;
         // Reads indices until -1. Anything other than 0, 1 or 2 throws UnknownFieldException.
         while (z) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
@@ -67,14 +67,14 @@ public final class RepApiBusDtoSerializer implements GeneratedSerializer {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
                         // capacity is held as a boxed Integer, so a missing key can stay null.
-                        num = (Integer) beginStructure.k(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, num);
+                        num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, num);
                         i |= 4;
                     } else {
-                        str2 = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                        str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
                         i |= 2;
                     }
                 } else {
-                    str = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                     // Only capacity present yields mask 4, leaving both strings null.
                     i |= 1;
                 }

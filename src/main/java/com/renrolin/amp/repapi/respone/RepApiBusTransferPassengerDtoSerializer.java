@@ -36,7 +36,7 @@ public final class RepApiBusTransferPassengerDtoSerializer implements kotlinx.se
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        composite.o();
+        composite.decodeSequentially();
         Integer passengerOrdinalNo = null;
         String state = null;
         boolean reading = true;
@@ -44,17 +44,17 @@ public final class RepApiBusTransferPassengerDtoSerializer implements kotlinx.se
         int seen = 0;
         while (reading) {
             // -1 ends the loop. Any index besides 0 and 1 throws UnknownFieldException.
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                passengerOrdinalNo = (Integer) composite.k(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, passengerOrdinalNo);
+                passengerOrdinalNo = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, passengerOrdinalNo);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                state = (String) composite.k(serialDescriptor, 1, StringSerializer.INSTANCE, state);
+                state = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, state);
                 seen |= 2;
             }
         }

@@ -44,7 +44,7 @@ public final class RepApiBusTransferPassengerInputDtoSerializer implements kotli
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        composite.o();
+        composite.decodeSequentially();
         boolean reading = true;
         String passengerState = null;
         String topicName = null;
@@ -54,20 +54,20 @@ public final class RepApiBusTransferPassengerInputDtoSerializer implements kotli
         // one bit per decoded field
         int seen = 0;
         while (reading) {
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 passengerOrdinalNo = composite.y(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                passengerState = composite.h(serialDescriptor, 1);
+                passengerState = composite.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                topicName = (String) composite.k(serialDescriptor, 2, StringSerializer.INSTANCE, topicName);
+                topicName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, topicName);
                 seen |= 4;
             }
         }

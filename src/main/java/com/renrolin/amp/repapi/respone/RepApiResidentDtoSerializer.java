@@ -60,7 +60,7 @@ public final class RepApiResidentDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializerArr = RepApiResidentDto.childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         // Local names do not follow element order: str3 is index 2 (phoneNo) and list is index 5
         // (schedules).
         int i2 = 0;
@@ -73,7 +73,7 @@ public final class RepApiResidentDtoSerializer implements GeneratedSerializer {
         String str4 = null;
         String str5 = null;
         while (z) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (decodeElementIndex) {
                 // The continue skips the i2 = i assignment below, which is why i needs no value on
                 // this path.
@@ -81,32 +81,32 @@ public final class RepApiResidentDtoSerializer implements GeneratedSerializer {
                     z = false;
                     continue;
                 case 0:
-                    str = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                     // Each present element sets one bit. firstName and email alone give 1 | 8 = 9.
                     i = i2 | 1;
                     break;
                 case 1:
-                    str2 = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                    str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
                     i = i2 | 2;
                     break;
                 case 2:
-                    str3 = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str3);
+                    str3 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str3);
                     i = i2 | 4;
                     break;
                 case 3:
-                    str4 = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str4);
+                    str4 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str4);
                     i = i2 | 8;
                     break;
                 case 4:
-                    str5 = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str5);
+                    str5 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str5);
                     i = i2 | 16;
                     break;
                 case 5:
-                    list = (List) beginStructure.k(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], list);
+                    list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], list);
                     i = i2 | 32;
                     break;
                 case 6:
-                    list2 = (List) beginStructure.k(pluginGeneratedSerialDescriptor, 6, kSerializerArr[6], list2);
+                    list2 = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kSerializerArr[6], list2);
                     i = i2 | 64;
                     break;
                 default:

@@ -44,7 +44,7 @@ public final class RepApiTipDtoSerializer implements kotlinx.serialization.inter
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         kotlinx.serialization.KSerializer[] childSerializers = RepApiTipDto.childSerializers;
-        composite.o();
+        composite.decodeSequentially();
         String name = null;
         List trips = null;
         boolean reading = true;
@@ -53,20 +53,20 @@ public final class RepApiTipDtoSerializer implements kotlinx.serialization.inter
         int seen = 0;
         while (reading) {
             // -1 ends the loop. Any index other than 0, 1 or 2 throws UnknownFieldException.
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                name = (String) composite.k(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+                name = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                 seen |= 1;
             } else if (index == 1) {
-                description = (String) composite.k(serialDescriptor, 1, StringSerializer.INSTANCE, description);
+                description = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, description);
                 seen |= 2;
             } else {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                trips = (List) composite.k(serialDescriptor, 2, childSerializers[2], trips);
+                trips = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], trips);
                 seen |= 4;
             }
         }

@@ -46,7 +46,7 @@ public final class RepApiTipsItemDtoSerializer implements kotlinx.serialization.
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         kotlinx.serialization.KSerializer[] childSerializers = RepApiTipsItemDto.childSerializers;
-        composite.o();
+        composite.decodeSequentially();
         String name = null;
         String icon = null;
         Boolean isHighLighted = null;
@@ -56,23 +56,23 @@ public final class RepApiTipsItemDtoSerializer implements kotlinx.serialization.
         int seen = 0;
         while (reading) {
             // -1 ends the loop. Any index outside 0 to 3 throws UnknownFieldException.
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                name = (String) composite.k(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+                name = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                 seen |= 1;
             } else if (index == 1) {
-                icon = (String) composite.k(serialDescriptor, 1, StringSerializer.INSTANCE, icon);
+                icon = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, icon);
                 seen |= 2;
             } else if (index == 2) {
-                isHighLighted = (Boolean) composite.k(serialDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isHighLighted);
+                isHighLighted = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isHighLighted);
                 seen |= 4;
             } else {
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }
-                tips = (List) composite.k(serialDescriptor, 3, childSerializers[3], tips);
+                tips = (List) composite.decodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], tips);
                 // tips takes bit 8, so seen ranges from 0 to 15. Name and tips alone give 1 | 8 =
                 // 9, leaving icon and isHighLighted null.
                 seen |= 8;

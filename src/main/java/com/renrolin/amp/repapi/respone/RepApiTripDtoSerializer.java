@@ -39,7 +39,7 @@ public final class RepApiTripDtoSerializer implements kotlinx.serialization.inte
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        composite.o();
+        composite.decodeSequentially();
         boolean reading = true;
         String code = null;
         String name = null;
@@ -47,17 +47,17 @@ public final class RepApiTripDtoSerializer implements kotlinx.serialization.inte
         int seen = 0;
         while (reading) {
             // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                code = (String) composite.k(serialDescriptor, 0, StringSerializer.INSTANCE, code);
+                code = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                name = (String) composite.k(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                name = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                 seen |= 2;
             }
         }

@@ -3,8 +3,8 @@ package com.renrolin.mpxlib.dapi.request
 import com.renrolin.mpxlib.dapi.DapiQueryFields
 import com.renrolin.mpxlib.dapi.DapiQueryParams
 import com.renrolin.mpxlib.dapi.DapiRequest
-import com.renrolin.mpxlib.dapi.data.DapiLanguage
-import com.renrolin.mpxlib.dapi.data.DapiSupplier
+import com.renrolin.amp.dapi.data.DapiLanguage
+import com.renrolin.amp.dapi.data.DapiSupplier
 
 data class DapiContentRequest(
     val language: DapiLanguage,

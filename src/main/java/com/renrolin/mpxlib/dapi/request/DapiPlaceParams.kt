@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.renrolin.mpxlib.dapi.DapiQueryParams
-import com.renrolin.mpxlib.dapi.data.DapiPlaceType
+import com.renrolin.amp.dapi.data.DapiPlaceType
 import com.renrolin.mpxlib.expected.AndroidParcel
 
 data class DapiPlaceParams(

@@ -3,13 +3,13 @@ package com.renrolin.mpxlib.dapi.request
 import android.os.Parcel
 import android.os.Parcelable
 import com.renrolin.mpxlib.dapi.DapiQueryParams
-import com.renrolin.mpxlib.dapi.data.DapiCurrency
+import com.renrolin.amp.dapi.data.DapiCurrency
 import com.renrolin.mpxlib.dapi.data.DapiDate
 import com.renrolin.mpxlib.dapi.data.DapiDateRange
-import com.renrolin.mpxlib.dapi.data.DapiLanguage
-import com.renrolin.mpxlib.dapi.data.DapiRateType
-import com.renrolin.mpxlib.dapi.data.DapiSupplier
-import com.renrolin.mpxlib.dapi.data.DapiTransportType
+import com.renrolin.amp.dapi.data.DapiLanguage
+import com.renrolin.amp.dapi.data.DapiRateType
+import com.renrolin.amp.dapi.data.DapiSupplier
+import com.renrolin.amp.dapi.data.DapiTransportType
 import com.renrolin.mpxlib.expected.AndroidParcel
 
 /**

@@ -3,10 +3,10 @@ package com.renrolin.mpxlib.dapi.request
 import com.renrolin.mpxlib.dapi.DapiQueryFields
 import com.renrolin.mpxlib.dapi.DapiQueryParams
 import com.renrolin.mpxlib.dapi.DapiRequest
-import com.renrolin.mpxlib.dapi.data.DapiCurrency
+import com.renrolin.amp.dapi.data.DapiCurrency
 import com.renrolin.mpxlib.dapi.data.DapiDate
-import com.renrolin.mpxlib.dapi.data.DapiLanguage
-import com.renrolin.mpxlib.dapi.data.DapiSupplier
+import com.renrolin.amp.dapi.data.DapiLanguage
+import com.renrolin.amp.dapi.data.DapiSupplier
 
 /**
  * One rate looked up by rateId, with the party, language, currency and supplier sent as separate

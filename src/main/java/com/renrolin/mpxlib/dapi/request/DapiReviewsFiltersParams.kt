@@ -1,12 +1,12 @@
 package com.renrolin.mpxlib.dapi.request
 
 import com.renrolin.mpxlib.dapi.DapiQueryParams
-import com.renrolin.mpxlib.dapi.data.DapiCompanionship
+import com.renrolin.amp.dapi.data.DapiCompanionship
 import com.renrolin.mpxlib.dapi.data.DapiDate
 import com.renrolin.mpxlib.dapi.data.DapiReviewModerationRating
 import com.renrolin.mpxlib.dapi.data.DapiReviewModerationStatus
 import com.renrolin.mpxlib.dapi.data.DapiReviewSource
-import com.renrolin.mpxlib.dapi.data.DapiSupplier
+import com.renrolin.amp.dapi.data.DapiSupplier
 
 /**
  * Optional filters for a reviews query. Every field defaults to null, so callers set only the

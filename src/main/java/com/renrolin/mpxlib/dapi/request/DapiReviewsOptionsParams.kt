@@ -1,7 +1,7 @@
 package com.renrolin.mpxlib.dapi.request
 
 import com.renrolin.mpxlib.dapi.DapiQueryParams
-import com.renrolin.mpxlib.dapi.data.DapiReviewsOrder
+import com.renrolin.amp.dapi.data.DapiReviewsOrder
 
 data class DapiReviewsOptionsParams(
     val take: Int? = null,

@@ -3,7 +3,7 @@ package com.renrolin.mpxlib.dapi.request
 import com.renrolin.mpxlib.dapi.DapiQueryFields
 import com.renrolin.mpxlib.dapi.DapiQueryParams
 import com.renrolin.mpxlib.dapi.DapiRequest
-import com.renrolin.mpxlib.dapi.data.DapiSupplier
+import com.renrolin.amp.dapi.data.DapiSupplier
 
 data class DapiReviewsStatsRequest(
     val objectCode: String,

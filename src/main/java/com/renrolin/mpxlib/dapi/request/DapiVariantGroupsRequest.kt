@@ -4,8 +4,8 @@ import com.renrolin.mpxlib.dapi.DapiQueryFields
 import com.renrolin.mpxlib.dapi.DapiQueryParams
 import com.renrolin.mpxlib.dapi.DapiRequest
 import com.renrolin.mpxlib.dapi.data.DapiDate
-import com.renrolin.mpxlib.dapi.data.DapiLanguage
-import com.renrolin.mpxlib.dapi.data.DapiSupplier
+import com.renrolin.amp.dapi.data.DapiLanguage
+import com.renrolin.amp.dapi.data.DapiSupplier
 
 /**
  * As with any data class holding a lambda, equal parameters still compare unequal unless the same

@@ -2,7 +2,7 @@ package com.renrolin.mpxlib.dapi.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.renrolin.mpxlib.dapi.data.DapiCompanionship
+import com.renrolin.amp.dapi.data.DapiCompanionship
 import com.renrolin.mpxlib.dapi.data.DapiReviewModerationRating
 import com.renrolin.mpxlib.dapi.data.DapiReviewModerationStatus
 import com.renrolin.mpxlib.expected.AndroidParcel

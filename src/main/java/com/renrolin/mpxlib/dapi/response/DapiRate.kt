@@ -3,9 +3,9 @@ package com.renrolin.mpxlib.dapi.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.renrolin.mpxlib.dapi.data.DapiCurrency
-import com.renrolin.mpxlib.dapi.data.DapiRateType
-import com.renrolin.mpxlib.dapi.data.DapiSupplier
+import com.renrolin.amp.dapi.data.DapiCurrency
+import com.renrolin.amp.dapi.data.DapiRateType
+import com.renrolin.amp.dapi.data.DapiSupplier
 import com.renrolin.mpxlib.expected.AndroidParcel
 
 import kotlinx.serialization.Serializable

@@ -2,9 +2,9 @@ package com.renrolin.mpxlib.dapi.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.renrolin.mpxlib.dapi.data.DapiHireType
-import com.renrolin.mpxlib.dapi.data.DapiObjectType
-import com.renrolin.mpxlib.dapi.data.DapiSegmentType
+import com.renrolin.amp.dapi.data.DapiHireType
+import com.renrolin.amp.dapi.data.DapiObjectType
+import com.renrolin.amp.dapi.data.DapiSegmentType
 import com.renrolin.mpxlib.expected.AndroidParcel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

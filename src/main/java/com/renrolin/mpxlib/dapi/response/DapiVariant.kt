@@ -2,7 +2,7 @@ package com.renrolin.mpxlib.dapi.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.renrolin.mpxlib.dapi.data.DapiRateType
+import com.renrolin.amp.dapi.data.DapiRateType
 import com.renrolin.mpxlib.expected.AndroidParcel
 import kotlinx.serialization.Serializable
 

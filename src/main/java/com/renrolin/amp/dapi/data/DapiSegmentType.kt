@@ -1,4 +1,4 @@
-package com.renrolin.mpxlib.dapi.data
+package com.renrolin.amp.dapi.data
 
 enum class DapiSegmentType {
     bus,

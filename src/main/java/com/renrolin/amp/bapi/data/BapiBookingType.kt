@@ -1,0 +1,8 @@
+package com.renrolin.amp.bapi.data
+
+// Written from its callers: only the entries they name.
+enum class BapiBookingType {
+    CompleteBooking,
+    Quota,
+    OptionalBooking
+}

@@ -1,0 +1,7 @@
+package com.renrolin.amp.dapi.data
+
+// Written from its callers: only the entries they name.
+enum class DapiAdditionalPaymentType {
+    tfg,
+    tfp
+}

@@ -1,0 +1,9 @@
+package com.renrolin.amp.dapi.data
+
+// Written from its callers: only the entries they name.
+enum class DapiReviewPartialRating {
+    beach,
+    foodService,
+    location,
+    room
+}

@@ -1,6 +1,0 @@
-package com.renrolin.mpxlib.dapi.data
-
-enum class DapiPlaceType {
-    airport,
-    busStop
-}
