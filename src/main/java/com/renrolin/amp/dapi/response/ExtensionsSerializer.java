@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for Extensions. It has one optional element, code, and decodes into DapiExtensions.
  */
-public final class ExtensionsSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class ExtensionsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final ExtensionsSerializer INSTANCE;
 
@@ -25,25 +25,25 @@ public final class ExtensionsSerializer implements kotlinx.serialization.interna
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
-        composite.o();
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        composite.decodeSequentially();
         String code = null;
         boolean reading = true;
         int mask = 0;
         while (reading) {
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
@@ -51,30 +51,29 @@ public final class ExtensionsSerializer implements kotlinx.serialization.interna
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                code = (String) composite.k(serialDescriptor, 0, StringSerializer.INSTANCE, code);
+                code = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
                 // mask ends as 1 only if code appeared in the input, and otherwise stays 0.
                 mask |= 1;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new DapiExtensions(mask, code);
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         DapiExtensions value = (DapiExtensions) o;
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        mi.b_2 composite = encoder.a(serialDescriptor);
-        boolean encodeCode = composite.p(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        boolean encodeCode = composite.shouldEncodeElementDefault(serialDescriptor, 0);
         String code = value.code;
         // A null code is left out unless the format asks for defaults.
         if (encodeCode || code != null) {
-            composite.r(serialDescriptor, 0, StringSerializer.INSTANCE, code);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
-    @Override
     public final void c() {
     }
 }
