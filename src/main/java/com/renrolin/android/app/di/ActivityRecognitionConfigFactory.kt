@@ -2,13 +2,10 @@ package com.renrolin.android.app.di
 
 import kotlin.jvm.internal.Lambda
 
-import mj.ParametersHolder
-
+import org.koin.core.parameter.ParametersHolder
 import n5.ActivityRecognitionConfig
 
 import org.koin.core.scope.Scope
-
-import xg.Function2
 
 /**
  * Koin factory for ActivityRecognitionConfig. Its arity of 2 matches the scope and parameters that

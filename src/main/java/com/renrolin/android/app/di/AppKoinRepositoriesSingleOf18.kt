@@ -1,6 +1,9 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p
+import org.koin.core.scope.Scope
+
+import org.koin.core.parameter.ParametersHolder
+
 import api.SeePlacesService
 import com.renrolin.android.data.datasource.local.CartDao2
 import com.renrolin.android.data.datasource.local.ExcursionSearchParamsRelations
@@ -8,25 +11,15 @@ import com.renrolin.android.data.repository.BookingRepository
 import com.renrolin.android.data.repository.ClockRepository
 import com.renrolin.android.data.repository.impl.SeePlacesRepositoryImpl
 import kotlin.jvm.internal.Lambda
-import xg.Function2
-
 /** Koin single definition building [SeePlacesRepositoryImpl]. */
-class AppKoinRepositoriesSingleOf18 : Lambda<SeePlacesRepositoryImpl>(2), Function2<org.koin.core.scope.a, mj.a, SeePlacesRepositoryImpl> {
+class AppKoinRepositoriesSingleOf18 : Lambda<SeePlacesRepositoryImpl>(2), Function2<Scope, ParametersHolder, SeePlacesRepositoryImpl> {
     override fun invoke(
-        scope: org.koin.core.scope.a,
-        params: mj.a
+        scope: Scope,
+        params: ParametersHolder
     ): SeePlacesRepositoryImpl {
         // relations stays uncast until the constructor call, so all four calls below run before a
         // mismatch here can throw ClassCastException.
-        val relations = p.i(
-            scope,
-            "\$this\$single",
-            params,
-            "it",
-            ExcursionSearchParamsRelations::class.java,
-            null,
-            null
-        )
+        val relations = scope.get<ExcursionSearchParamsRelations>(ExcursionSearchParamsRelations::class, null, null)
         // The remaining dependencies are requested in this order. If any call throws, the later
         // ones do not run.
         val seePlacesService = scope.a<SeePlacesService>(null, SeePlacesService::class, null)

@@ -1,20 +1,21 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p
+import org.koin.core.scope.Scope
+
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.amp.Amp
 import com.renrolin.android.data.repository.impl.SalonAgreementRepositoryImpl
 import kotlin.jvm.internal.Lambda
-import xg.Function2
-
 /** Koin single definition building [SalonAgreementRepositoryImpl]. */
-class AppKoinRepositoriesSingleOf27 : Lambda<SalonAgreementRepositoryImpl>(2), Function2<org.koin.core.scope.a, mj.a, SalonAgreementRepositoryImpl> {
+class AppKoinRepositoriesSingleOf27 : Lambda<SalonAgreementRepositoryImpl>(2), Function2<Scope, ParametersHolder, SalonAgreementRepositoryImpl> {
     override fun invoke(
-        scope: org.koin.core.scope.a,
-        params: mj.a
+        scope: Scope,
+        params: ParametersHolder
     ): SalonAgreementRepositoryImpl {
         // If the result is not an Amp, this line throws ClassCastException and
         // SalonAgreementRepositoryImpl is not created.
-        val amp = p.i(scope, "\$this\$single", params, "it", Amp::class.java, null, null) as Amp
+        val amp = scope.get<Amp>(Amp::class, null, null) as Amp
         return SalonAgreementRepositoryImpl(amp)
     }
 }

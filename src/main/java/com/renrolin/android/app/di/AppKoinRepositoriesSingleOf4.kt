@@ -1,21 +1,22 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p
+import org.koin.core.scope.Scope
+
+import org.koin.core.parameter.ParametersHolder
+
 import com.renrolin.amp.Amp
 import com.renrolin.android.data.datasource.local.RateContentWriter
 import com.renrolin.android.data.repository.impl.RateRepositoryImpl
 import kotlin.jvm.internal.Lambda
-import xg.Function2
-
 /** Koin single definition building [RateRepositoryImpl]. */
-class AppKoinRepositoriesSingleOf4 : Lambda<RateRepositoryImpl>(2), Function2<org.koin.core.scope.a, mj.a, RateRepositoryImpl> {
+class AppKoinRepositoriesSingleOf4 : Lambda<RateRepositoryImpl>(2), Function2<Scope, ParametersHolder, RateRepositoryImpl> {
     override fun invoke(
-        scope: org.koin.core.scope.a,
-        params: mj.a
+        scope: Scope,
+        params: ParametersHolder
     ): RateRepositoryImpl {
         // The cast is deferred to the constructor call. RateContentWriter is requested first, and
         // a non-Amp value then throws ClassCastException.
-        val amp = p.i(scope, "\$this\$single", params, "it", Amp::class.java, null, null)
+        val amp = scope.get<Amp>(Amp::class, null, null)
         val rateContentWriter = scope.a<RateContentWriter>(null, RateContentWriter::class, null)
         return RateRepositoryImpl(amp as Amp, rateContentWriter)
     }

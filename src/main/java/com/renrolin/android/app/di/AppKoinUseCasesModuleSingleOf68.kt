@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.GetUserUseCaseImpl
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf68 : n_2<Scope, ParametersHolder, GetUserUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf68 : Function2<Scope, ParametersHolder, GetUserUseCaseImpl> {
     /**
      * Builds the use case from one dependency fetched from the given scope.
      */

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.UserRepositoryHolderUseCaseImpl
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf69 : n_2<Scope, ParametersHolder, UserRepositoryHolderUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf69 : Function2<Scope, ParametersHolder, UserRepositoryHolderUseCaseImpl> {
     /**
      * Each call builds a new instance around the dependency found in p1.
      */

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.GetAppStateUseCaseImpl
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf7 : n_2<Scope, ParametersHolder, GetAppStateUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf7 : Function2<Scope, ParametersHolder, GetAppStateUseCaseImpl> {
     /**
      * This constructor takes no dependencies, so nothing is fetched from the scope.
      */

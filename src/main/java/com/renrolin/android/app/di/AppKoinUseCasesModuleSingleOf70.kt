@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.GetExcursionSearchParamsUseCaseI
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf70 : n_2<Scope, ParametersHolder, GetExcursionSearchParamsUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf70 : Function2<Scope, ParametersHolder, GetExcursionSearchParamsUseCaseImpl> {
     /**
      * The only dependency's type is inferred from the constructor parameter and fetched from p1.
      */

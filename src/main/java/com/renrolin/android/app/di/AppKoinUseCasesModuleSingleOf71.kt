@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.GetExcursionCountriesWithRegions
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf71 : n_2<Scope, ParametersHolder, GetExcursionCountriesWithRegionsUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf71 : Function2<Scope, ParametersHolder, GetExcursionCountriesWithRegionsUseCaseImpl> {
     /**
      * Each get() takes its type from the matching constructor parameter, and the two run left to
      * right.

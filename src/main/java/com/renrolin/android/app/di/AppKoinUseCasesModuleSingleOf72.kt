@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.GetExcursionDetailsUseCaseImpl
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf72 : n_2<Scope, ParametersHolder, GetExcursionDetailsUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf72 : Function2<Scope, ParametersHolder, GetExcursionDetailsUseCaseImpl> {
     /**
      * Three dependencies, each looked up in this scope by its constructor parameter's type.
      */

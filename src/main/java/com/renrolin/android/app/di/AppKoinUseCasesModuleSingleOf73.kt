@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.NullObject
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf73 : n_2<Scope, ParametersHolder, NullObject> {
+class AppKoinUseCasesModuleSingleOf73 : Function2<Scope, ParametersHolder, NullObject> {
     /**
      * Koin throws here if p1 holds no definition for the constructor's parameter type.
      */

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.GetRepTipsUseCaseImpl
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf74 : n_2<Scope, ParametersHolder, GetRepTipsUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf74 : Function2<Scope, ParametersHolder, GetRepTipsUseCaseImpl> {
     /**
      * Two dependencies are fetched from p1 in constructor-parameter order.
      */

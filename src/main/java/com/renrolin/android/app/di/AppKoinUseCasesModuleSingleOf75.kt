@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.GetRepInfoUseCaseImpl
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf75 : n_2<Scope, ParametersHolder, GetRepInfoUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf75 : Function2<Scope, ParametersHolder, GetRepInfoUseCaseImpl> {
     /**
      * Both arguments come from p1, and neither is taken from p2.
      */

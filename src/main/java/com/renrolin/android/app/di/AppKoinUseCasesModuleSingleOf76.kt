@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.GetBookingUseCaseImpl
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf76 : n_2<Scope, ParametersHolder, GetBookingUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf76 : Function2<Scope, ParametersHolder, GetBookingUseCaseImpl> {
     /**
      * A single lookup in p1 supplies the constructor's only dependency.
      */

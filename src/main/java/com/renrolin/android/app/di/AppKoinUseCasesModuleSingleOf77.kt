@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.CollectEventUseCaseImpl
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf77 : n_2<Scope, ParametersHolder, CollectEventUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf77 : Function2<Scope, ParametersHolder, CollectEventUseCaseImpl> {
     /**
      * All four dependencies come from this scope, and any missing definition makes construction
      * throw.

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.IsClientAreaReviewFormReadyUseCa
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf78 : n_2<Scope, ParametersHolder, IsClientAreaReviewFormReadyUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf78 : Function2<Scope, ParametersHolder, IsClientAreaReviewFormReadyUseCaseImpl> {
     /**
      * Two scope lookups run left to right, one per constructor parameter type.
      */

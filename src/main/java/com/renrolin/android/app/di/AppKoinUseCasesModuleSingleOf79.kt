@@ -8,7 +8,7 @@ import com.renrolin.android.domain.usecase.impl.GetCartDetailsUseCaseImpl
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf79 : n_2<Scope, ParametersHolder, GetCartDetailsUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf79 : Function2<Scope, ParametersHolder, GetCartDetailsUseCaseImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): GetCartDetailsUseCaseImpl {
         // Language and currency are fetched before the first constructor argument, so a missing
         // definition for either fails here first.

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.GetRateCurrencyUseCaseImpl
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf8 : n_2<Scope, ParametersHolder, GetRateCurrencyUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf8 : Function2<Scope, ParametersHolder, GetRateCurrencyUseCaseImpl> {
     /**
      * Fetches two dependencies from p1 and passes them in declaration order.
      */

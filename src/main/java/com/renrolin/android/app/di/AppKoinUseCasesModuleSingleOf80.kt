@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.GetSeePlacesSecondUseCaseImpl
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf80 : n_2<Scope, ParametersHolder, GetSeePlacesSecondUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf80 : Function2<Scope, ParametersHolder, GetSeePlacesSecondUseCaseImpl> {
     /**
      * Builds a new instance on every call from one dependency fetched from p1.
      */

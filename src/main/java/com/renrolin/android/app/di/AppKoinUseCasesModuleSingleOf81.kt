@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.GetSeePlacesCountUseCaseImpl
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf81 : n_2<Scope, ParametersHolder, GetSeePlacesCountUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf81 : Function2<Scope, ParametersHolder, GetSeePlacesCountUseCaseImpl> {
     /**
      * Construction fails with Koin's resolution error if the dependency is not registered.
      */

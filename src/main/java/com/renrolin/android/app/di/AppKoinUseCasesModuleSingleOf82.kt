@@ -8,7 +8,7 @@ import com.renrolin.android.domain.usecase.impl.GetExcursionsUseCaseImpl
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf82 : n_2<Scope, ParametersHolder, GetExcursionsUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf82 : Function2<Scope, ParametersHolder, GetExcursionsUseCaseImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionsUseCaseImpl {
         // The typed locals decide which definitions get() looks up. Language is fetched before
         // currency, and both before the first argument.

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.GetBookingPdfUseCaseImpl
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf83 : n_2<Scope, ParametersHolder, GetBookingPdfUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf83 : Function2<Scope, ParametersHolder, GetBookingPdfUseCaseImpl> {
     /**
      * The two constructor arguments are fetched from p1 left to right.
      */

@@ -8,7 +8,7 @@ import com.renrolin.android.domain.usecase.impl.GetExcursionBookingDetailsUseCas
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf84 : n_2<Scope, ParametersHolder, GetExcursionBookingDetailsUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf84 : Function2<Scope, ParametersHolder, GetExcursionBookingDetailsUseCaseImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionBookingDetailsUseCaseImpl {
         // The declared types select the language and currency definitions. Each get() throws if
         // this scope has no matching definition.

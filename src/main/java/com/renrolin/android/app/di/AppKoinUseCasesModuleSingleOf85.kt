@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.SeePlacesRepositoryUseCaseTwoImp
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf85 : n_2<Scope, ParametersHolder, SeePlacesRepositoryUseCaseTwoImpl> {
+class AppKoinUseCasesModuleSingleOf85 : Function2<Scope, ParametersHolder, SeePlacesRepositoryUseCaseTwoImpl> {
     /**
      * One dependency is looked up in p1 by the type the constructor expects.
      */

@@ -7,7 +7,7 @@ import com.renrolin.android.domain.usecase.impl.GetExcursionToSUseCaseImpl
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf86 : n_2<Scope, ParametersHolder, GetExcursionToSUseCaseImpl> {
+class AppKoinUseCasesModuleSingleOf86 : Function2<Scope, ParametersHolder, GetExcursionToSUseCaseImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionToSUseCaseImpl {
         // The language use case is fetched before the first argument. Its declared type decides
         // which definition get() returns.

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.RepositoryUseCaseImpl2
 import org.koin.core.scope.Scope
 import xg.n_2
 
-class AppKoinUseCasesModuleSingleOf87 : n_2<Scope, ParametersHolder, RepositoryUseCaseImpl2> {
+class AppKoinUseCasesModuleSingleOf87 : Function2<Scope, ParametersHolder, RepositoryUseCaseImpl2> {
     /**
      * Wraps the single dependency fetched from p1 in a new instance.
      */

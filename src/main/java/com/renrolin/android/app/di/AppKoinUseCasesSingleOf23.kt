@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.ResultRepository
 import com.renrolin.android.domain.usecase.impl.AddLastViewedRateUseCaseImpl
 import kotlin.jvm.internal.Lambda
@@ -15,14 +14,6 @@ class AppKoinUseCasesSingleOf23 : Lambda<AddLastViewedRateUseCaseImpl>(2), (Scop
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AddLastViewedRateUseCaseImpl {
         // If the resolved value is null or not a ResultRepository, this cast throws and no
         // instance is built.
-        return AddLastViewedRateUseCaseImpl(p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            ResultRepository::class.java,
-            null,
-            null
-        ) as ResultRepository)
+        return AddLastViewedRateUseCaseImpl(scope.get<ResultRepository>(ResultRepository::class, null, null) as ResultRepository)
     }
 }

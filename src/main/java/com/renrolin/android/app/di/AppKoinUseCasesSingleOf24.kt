@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.ReviewRepository
 import com.renrolin.android.domain.usecase.impl.AddLastSearchedRateSearchParamsUseCaseImpl
 import kotlin.jvm.internal.Lambda
@@ -15,14 +14,6 @@ class AppKoinUseCasesSingleOf24 : Lambda<AddLastSearchedRateSearchParamsUseCaseI
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AddLastSearchedRateSearchParamsUseCaseImpl {
         // If the resolved value is null or not a ReviewRepository, this cast throws and nothing is
         // constructed.
-        return AddLastSearchedRateSearchParamsUseCaseImpl(p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            ReviewRepository::class.java,
-            null,
-            null
-        ) as ReviewRepository)
+        return AddLastSearchedRateSearchParamsUseCaseImpl(scope.get<ReviewRepository>(ReviewRepository::class, null, null) as ReviewRepository)
     }
 }

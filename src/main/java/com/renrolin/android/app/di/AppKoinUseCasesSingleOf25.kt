@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.SearchRepository
 import com.renrolin.android.domain.usecase.CartUseCase
 import com.renrolin.android.domain.usecase.impl.EmailLogInUserUseCaseImpl
@@ -17,15 +16,7 @@ class AppKoinUseCasesSingleOf25 : Lambda<EmailLogInUserUseCaseImpl>(2), (Scope, 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): EmailLogInUserUseCaseImpl {
         // Only this lookup receives the parameters holder. The EventLogger and CartUseCase lookups
         // below pass no parameters.
-        val searchRepository = p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            SearchRepository::class.java,
-            null,
-            null
-        )
+        val searchRepository = scope.get<SearchRepository>(SearchRepository::class, null, null)
         val eventLogger = scope.a(
             null,
             EventLogger::class,

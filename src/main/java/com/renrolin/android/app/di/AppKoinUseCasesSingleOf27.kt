@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.SearchRepository
 import com.renrolin.android.domain.usecase.impl.UserRepositoryUseCaseImpl2
 import kotlin.jvm.internal.Lambda
@@ -14,14 +13,6 @@ import parameter.ParametersHolder
 class AppKoinUseCasesSingleOf27 : Lambda<UserRepositoryUseCaseImpl2>(2), (Scope, ParametersHolder) -> UserRepositoryUseCaseImpl2 {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): UserRepositoryUseCaseImpl2 {
         // Built from a SearchRepository. A null or differently typed result makes this cast throw.
-        return UserRepositoryUseCaseImpl2(p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            SearchRepository::class.java,
-            null,
-            null
-        ) as SearchRepository)
+        return UserRepositoryUseCaseImpl2(scope.get<SearchRepository>(SearchRepository::class, null, null) as SearchRepository)
     }
 }

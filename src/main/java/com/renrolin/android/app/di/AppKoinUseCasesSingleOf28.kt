@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.SearchRepository
 import com.renrolin.android.domain.usecase.impl.UserUseCaseImpl
 import kotlin.jvm.internal.Lambda
@@ -13,14 +12,6 @@ import parameter.ParametersHolder
 class AppKoinUseCasesSingleOf28 : Lambda<UserUseCaseImpl>(2), (Scope, ParametersHolder) -> UserUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): UserUseCaseImpl {
         // A null or non-SearchRepository result makes this cast throw before construction.
-        return UserUseCaseImpl(p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            SearchRepository::class.java,
-            null,
-            null
-        ) as SearchRepository)
+        return UserUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null) as SearchRepository)
     }
 }

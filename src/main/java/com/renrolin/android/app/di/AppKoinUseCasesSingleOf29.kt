@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.SearchRepository
 import com.renrolin.android.domain.usecase.CartUseCase
 import com.renrolin.android.domain.usecase.impl.EmailRegisterUserUseCaseImpl
@@ -15,15 +14,7 @@ import parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf29 : Lambda<EmailRegisterUserUseCaseImpl>(2), (Scope, ParametersHolder) -> EmailRegisterUserUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): EmailRegisterUserUseCaseImpl {
-        val searchRepository = p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            SearchRepository::class.java,
-            null,
-            null
-        )
+        val searchRepository = scope.get<SearchRepository>(SearchRepository::class, null, null)
         // Here the cart use case is resolved before the logger, yet the logger is still the first
         // constructor argument.
         val cartUseCase = scope.a(

@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.BookingRepository
 import com.renrolin.android.domain.usecase.impl.AppLanguageUseCaseImpl
 import kotlin.jvm.internal.Lambda
@@ -15,14 +14,6 @@ class AppKoinUseCasesSingleOf3 : Lambda<AppLanguageUseCaseImpl>(2), (Scope, Para
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AppLanguageUseCaseImpl {
         // Built from a BookingRepository. A null or differently typed result makes this cast
         // throw.
-        return AppLanguageUseCaseImpl(p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            BookingRepository::class.java,
-            null,
-            null
-        ) as BookingRepository)
+        return AppLanguageUseCaseImpl(scope.get<BookingRepository>(BookingRepository::class, null, null) as BookingRepository)
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.SearchRepository
 import com.renrolin.android.domain.usecase.impl.GetProfileUseCase
 import kotlin.jvm.internal.Lambda
@@ -14,14 +13,6 @@ import parameter.ParametersHolder
 class AppKoinUseCasesSingleOf30 : Lambda<GetProfileUseCase>(2), (Scope, ParametersHolder) -> GetProfileUseCase {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetProfileUseCase {
         // Built from a SearchRepository. A null or differently typed result makes this cast throw.
-        return GetProfileUseCase(p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            SearchRepository::class.java,
-            null,
-            null
-        ) as SearchRepository)
+        return GetProfileUseCase(scope.get<SearchRepository>(SearchRepository::class, null, null) as SearchRepository)
     }
 }

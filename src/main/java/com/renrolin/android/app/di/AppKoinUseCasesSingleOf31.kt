@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.SearchRepository
 import com.renrolin.android.domain.usecase.impl.GetUserProfileUseCaseImpl
 import kotlin.jvm.internal.Lambda
@@ -14,14 +13,6 @@ import parameter.ParametersHolder
 class AppKoinUseCasesSingleOf31 : Lambda<GetUserProfileUseCaseImpl>(2), (Scope, ParametersHolder) -> GetUserProfileUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetUserProfileUseCaseImpl {
         // Built from a SearchRepository. A null or differently typed result makes this cast throw.
-        return GetUserProfileUseCaseImpl(p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            SearchRepository::class.java,
-            null,
-            null
-        ) as SearchRepository)
+        return GetUserProfileUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null) as SearchRepository)
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.SessionRepository
 import com.renrolin.android.domain.usecase.impl.SaveFavoriteRatesUseCaseImpl
 import kotlin.jvm.internal.Lambda
@@ -15,14 +14,6 @@ class AppKoinUseCasesSingleOf33 : Lambda<SaveFavoriteRatesUseCaseImpl>(2), (Scop
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SaveFavoriteRatesUseCaseImpl {
         // Built from a SessionRepository. A null or differently typed result makes this cast
         // throw.
-        return SaveFavoriteRatesUseCaseImpl(p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            SessionRepository::class.java,
-            null,
-            null
-        ) as SessionRepository)
+        return SaveFavoriteRatesUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository)
     }
 }

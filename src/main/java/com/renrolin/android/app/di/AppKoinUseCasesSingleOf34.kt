@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.SessionRepository
 import com.renrolin.android.domain.usecase.impl.FavoriteUseCaseImpl2
 import kotlin.jvm.internal.Lambda
@@ -15,14 +14,6 @@ class AppKoinUseCasesSingleOf34 : Lambda<FavoriteUseCaseImpl2>(2), (Scope, Param
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): FavoriteUseCaseImpl2 {
         // Built from a SessionRepository. A null or differently typed result makes this cast
         // throw.
-        return FavoriteUseCaseImpl2(p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            SessionRepository::class.java,
-            null,
-            null
-        ) as SessionRepository)
+        return FavoriteUseCaseImpl2(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository)
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.SessionRepository
 import com.renrolin.android.domain.usecase.impl.GetFavoritesUseCaseImpl
 import kotlin.jvm.internal.Lambda
@@ -15,14 +14,6 @@ class AppKoinUseCasesSingleOf35 : Lambda<GetFavoritesUseCaseImpl>(2), (Scope, Pa
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetFavoritesUseCaseImpl {
         // Built from a SessionRepository. A null or differently typed result makes this cast
         // throw.
-        return GetFavoritesUseCaseImpl(p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            SessionRepository::class.java,
-            null,
-            null
-        ) as SessionRepository)
+        return GetFavoritesUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository)
     }
 }

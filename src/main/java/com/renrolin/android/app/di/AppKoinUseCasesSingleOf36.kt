@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.ContentRepository
 import com.renrolin.android.data.repository.SessionRepository
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
@@ -18,15 +17,7 @@ class AppKoinUseCasesSingleOf36 : Lambda<RatesFromGroupUseCaseImpl>(2), (Scope, 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RatesFromGroupUseCaseImpl {
         // Only SessionRepository is looked up with the parameters holder. The other three lookups
         // pass no parameters.
-        val sessionRepository = p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            SessionRepository::class.java,
-            null,
-            null
-        )
+        val sessionRepository = scope.get<SessionRepository>(SessionRepository::class, null, null)
         val contentRepository = scope.a(
             null,
             ContentRepository::class,

@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.ContentRepository
 import com.renrolin.android.domain.usecase.impl.RatesByIdsUseCaseImpl
 import kotlin.jvm.internal.Lambda
@@ -15,14 +14,6 @@ class AppKoinUseCasesSingleOf37 : Lambda<RatesByIdsUseCaseImpl>(2), (Scope, Para
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RatesByIdsUseCaseImpl {
         // Built from a ContentRepository. A null or differently typed result makes this cast
         // throw.
-        return RatesByIdsUseCaseImpl(p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            ContentRepository::class.java,
-            null,
-            null
-        ) as ContentRepository)
+        return RatesByIdsUseCaseImpl(scope.get<ContentRepository>(ContentRepository::class, null, null) as ContentRepository)
     }
 }

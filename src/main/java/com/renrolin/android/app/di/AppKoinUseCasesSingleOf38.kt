@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.SessionRepository
 import com.renrolin.android.domain.usecase.impl.GetSearchUseCase
 import kotlin.jvm.internal.Lambda
@@ -15,14 +14,6 @@ class AppKoinUseCasesSingleOf38 : Lambda<GetSearchUseCase>(2), (Scope, Parameter
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetSearchUseCase {
         // Built from a SessionRepository. A null or differently typed result makes this cast
         // throw.
-        return GetSearchUseCase(p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            SessionRepository::class.java,
-            null,
-            null
-        ) as SessionRepository)
+        return GetSearchUseCase(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository)
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.SessionRepository
 import com.renrolin.android.domain.usecase.impl.FavoriteRepositoryUseCaseImpl
 import kotlin.jvm.internal.Lambda
@@ -15,14 +14,6 @@ class AppKoinUseCasesSingleOf39 : Lambda<FavoriteRepositoryUseCaseImpl>(2), (Sco
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): FavoriteRepositoryUseCaseImpl {
         // Built from a SessionRepository. A null or differently typed result makes this cast
         // throw.
-        return FavoriteRepositoryUseCaseImpl(p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            SessionRepository::class.java,
-            null,
-            null
-        ) as SessionRepository)
+        return FavoriteRepositoryUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository)
     }
 }

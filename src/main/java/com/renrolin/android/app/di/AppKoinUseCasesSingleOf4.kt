@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.BookingRepository
 import com.renrolin.android.domain.usecase.impl.GetSearchHistoryUseCase
 import kotlin.jvm.internal.Lambda
@@ -15,14 +14,6 @@ class AppKoinUseCasesSingleOf4 : Lambda<GetSearchHistoryUseCase>(2), (Scope, Par
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetSearchHistoryUseCase {
         // Built from a BookingRepository. A null or differently typed result makes this cast
         // throw.
-        return GetSearchHistoryUseCase(p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            BookingRepository::class.java,
-            null,
-            null
-        ) as BookingRepository)
+        return GetSearchHistoryUseCase(scope.get<BookingRepository>(BookingRepository::class, null, null) as BookingRepository)
     }
 }

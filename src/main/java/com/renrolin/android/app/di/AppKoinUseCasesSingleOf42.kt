@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.RoomRepository
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.impl.GetPaymentTypesUseCaseImpl
@@ -16,15 +15,7 @@ class AppKoinUseCasesSingleOf42 : Lambda<GetPaymentTypesUseCaseImpl>(2), (Scope,
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetPaymentTypesUseCaseImpl {
         // Here the language use case, not a repository, is the lookup that receives the parameters
         // holder.
-        val getAppLanguageUseCase = p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            GetAppLanguageUseCase::class.java,
-            null,
-            null
-        )
+        val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null)
         // RoomRepository is cast on lookup, while the language use case is cast only at
         // construction.
         val roomRepository = scope.a(

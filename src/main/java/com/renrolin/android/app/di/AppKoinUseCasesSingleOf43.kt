@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.AuthRepository
 import com.renrolin.android.domain.usecase.impl.NearestSalePointUseCaseImpl
 import kotlin.jvm.internal.Lambda
@@ -14,14 +13,6 @@ import parameter.ParametersHolder
 class AppKoinUseCasesSingleOf43 : Lambda<NearestSalePointUseCaseImpl>(2), (Scope, ParametersHolder) -> NearestSalePointUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): NearestSalePointUseCaseImpl {
         // Built from an AuthRepository. A null or differently typed result makes this cast throw.
-        return NearestSalePointUseCaseImpl(p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            AuthRepository::class.java,
-            null,
-            null
-        ) as AuthRepository)
+        return NearestSalePointUseCaseImpl(scope.get<AuthRepository>(AuthRepository::class, null, null) as AuthRepository)
     }
 }

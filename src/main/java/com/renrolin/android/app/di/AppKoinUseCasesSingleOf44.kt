@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.LocationRepository
 import com.renrolin.android.domain.usecase.impl.GetReviewsStatsUseCaseImpl
 import kotlin.jvm.internal.Lambda
@@ -15,14 +14,6 @@ class AppKoinUseCasesSingleOf44 : Lambda<GetReviewsStatsUseCaseImpl>(2), (Scope,
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetReviewsStatsUseCaseImpl {
         // Built from a LocationRepository. A null or differently typed result makes this cast
         // throw.
-        return GetReviewsStatsUseCaseImpl(p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            LocationRepository::class.java,
-            null,
-            null
-        ) as LocationRepository)
+        return GetReviewsStatsUseCaseImpl(scope.get<LocationRepository>(LocationRepository::class, null, null) as LocationRepository)
     }
 }

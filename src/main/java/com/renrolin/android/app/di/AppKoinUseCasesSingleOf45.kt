@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.LocationRepository
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.impl.GetReviewsSummaryUseCaseImpl
@@ -16,15 +15,7 @@ class AppKoinUseCasesSingleOf45 : Lambda<GetReviewsSummaryUseCaseImpl>(2), (Scop
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetReviewsSummaryUseCaseImpl {
         // The language use case is the lookup that receives the parameters holder.
         // LocationRepository is resolved without it.
-        val getAppLanguageUseCase = p_2.i(
-            scope,
-            "\$this\$single",
-            parametersHolder,
-            "it",
-            GetAppLanguageUseCase::class.java,
-            null,
-            null
-        )
+        val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null)
         val locationRepository = scope.a(
             null,
             LocationRepository::class,

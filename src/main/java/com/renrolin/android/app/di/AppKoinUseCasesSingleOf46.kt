@@ -13,6 +13,5 @@ import org.koin.core.scope.Scope
  */
 public class AppKoinUseCasesSingleOf46 : Function2<Scope, ParametersHolder, CurrentWeatherUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): CurrentWeatherUseCaseImpl =
-      CurrentWeatherUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      WishlistRepository::class.java, null, null) as WishlistRepository)
+      CurrentWeatherUseCaseImpl(scope.get<WishlistRepository>(WishlistRepository::class, null, null) as WishlistRepository)
 }

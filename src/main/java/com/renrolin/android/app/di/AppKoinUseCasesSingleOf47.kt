@@ -8,11 +8,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds GetFaqsUseCaseImpl from a NotificationRepository. The cast throws when the p_2.i result
+ * Builds GetFaqsUseCaseImpl from a NotificationRepository. The cast throws when the scope.get result
  * is null or not that type.
  */
 public class AppKoinUseCasesSingleOf47 : Function2<Scope, ParametersHolder, GetFaqsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetFaqsUseCaseImpl =
-      GetFaqsUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      NotificationRepository::class.java, null, null) as NotificationRepository)
+      GetFaqsUseCaseImpl(scope.get<NotificationRepository>(NotificationRepository::class, null, null) as NotificationRepository)
 }

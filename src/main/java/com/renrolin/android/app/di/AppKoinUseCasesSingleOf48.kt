@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.ContentRepository
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.impl.GetRateContentUseCaseImpl
@@ -15,8 +14,7 @@ import org.koin.core.scope.Scope
 public class AppKoinUseCasesSingleOf48 : Function2<Scope, ParametersHolder, GetRateContentUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetRateContentUseCaseImpl {
     // The language use case is resolved before the repository.
-    val getAppLanguageUseCase = p_2.i(scope, "\$this\$single", parameters, "it",
-        GetAppLanguageUseCase::class.java, null, null) as GetAppLanguageUseCase
+    val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null) as GetAppLanguageUseCase
     // Inlining the local here would resolve ContentRepository first, because Kotlin evaluates
     // arguments left to right.
     return GetRateContentUseCaseImpl(scope.a(null, ContentRepository::class, null),

@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.RemoteConfigRepository
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.impl.RemoteConfigRegulationsUseCaseImpl
@@ -15,8 +14,7 @@ import org.koin.core.scope.Scope
 public class AppKoinUseCasesSingleOf49 : Function2<Scope, ParametersHolder, RemoteConfigRegulationsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): RemoteConfigRegulationsUseCaseImpl {
     // The language use case is resolved before the repository.
-    val getAppLanguageUseCase = p_2.i(scope, "\$this\$single", parameters, "it",
-        GetAppLanguageUseCase::class.java, null, null) as GetAppLanguageUseCase
+    val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null) as GetAppLanguageUseCase
     // Moving the language lookup into this call would reverse the resolution order, since
     // arguments evaluate left to right.
     return RemoteConfigRegulationsUseCaseImpl(scope.a(null, RemoteConfigRepository::class, null),

@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.RemoteConfigRepository
 import com.renrolin.android.data.repository.SearchRepository
 import com.renrolin.android.domain.usecase.impl.ReservationConfigUseCaseImpl
@@ -14,7 +13,6 @@ import org.koin.core.scope.Scope
  */
 public class AppKoinUseCasesSingleOf5 : Function2<Scope, ParametersHolder, ReservationConfigUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): ReservationConfigUseCaseImpl =
-      ReservationConfigUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      SearchRepository::class.java, null, null) as SearchRepository,
+      ReservationConfigUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null) as SearchRepository,
       scope.a(null, RemoteConfigRepository::class, null))
 }

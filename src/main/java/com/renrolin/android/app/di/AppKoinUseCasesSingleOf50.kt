@@ -9,11 +9,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds CurrencyUseCaseImpl from an AuthRepository. The cast throws when the p_2.i result is null
+ * Builds CurrencyUseCaseImpl from an AuthRepository. The cast throws when the scope.get result is null
  * or of another type.
  */
 public class AppKoinUseCasesSingleOf50 : Function2<Scope, ParametersHolder, CurrencyUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): CurrencyUseCaseImpl =
-      CurrencyUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      AuthRepository::class.java, null, null) as AuthRepository)
+      CurrencyUseCaseImpl(scope.get<AuthRepository>(AuthRepository::class, null, null) as AuthRepository)
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.CountryRepository
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.domain.usecase.impl.BookingsFlowProvider
@@ -14,7 +13,6 @@ import org.koin.core.scope.Scope
  */
 public class AppKoinUseCasesSingleOf51 : Function2<Scope, ParametersHolder, BookingsFlowProvider> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): BookingsFlowProvider =
-      BookingsFlowProvider(p_2.i(scope, "\$this\$single", parameters, "it",
-      GetUserUseCase::class.java, null, null) as GetUserUseCase, scope.a(null,
+      BookingsFlowProvider(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase, scope.a(null,
       CountryRepository::class, null))
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.CountryRepository
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.domain.usecase.impl.RefreshClientAreaBookingsUseCaseImpl
@@ -15,7 +14,6 @@ import org.koin.core.scope.Scope
 public class AppKoinUseCasesSingleOf52 :
     Function2<Scope, ParametersHolder, RefreshClientAreaBookingsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): RefreshClientAreaBookingsUseCaseImpl =
-      RefreshClientAreaBookingsUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      GetUserUseCase::class.java, null, null) as GetUserUseCase,
+      RefreshClientAreaBookingsUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,
       scope.a(null, CountryRepository::class, null))
 }

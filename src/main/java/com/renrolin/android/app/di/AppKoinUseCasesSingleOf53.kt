@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import androidx.work.y_2
 import com.renrolin.android.data.repository.CountryRepository
 import com.renrolin.android.domain.usecase.GetUserUseCase
@@ -17,7 +16,6 @@ import org.koin.core.scope.Scope
 public class AppKoinUseCasesSingleOf53 :
     Function2<Scope, ParametersHolder, AddClientAreaBookingUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): AddClientAreaBookingUseCaseImpl =
-      AddClientAreaBookingUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      GetUserUseCase::class.java, null, null) as GetUserUseCase,
+      AddClientAreaBookingUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,
       scope.a(null, CountryRepository::class, null), scope.a(null, y_2::class, null))
 }

@@ -8,11 +8,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds AppCurrencySource from a BookingRepository. The cast throws when the p_2.i result is null
+ * Builds AppCurrencySource from a BookingRepository. The cast throws when the scope.get result is null
  * or of another type.
  */
 public class AppKoinUseCasesSingleOf54 : Function2<Scope, ParametersHolder, AppCurrencySource> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): AppCurrencySource =
-      AppCurrencySource(p_2.i(scope, "\$this\$single", parameters, "it",
-      BookingRepository::class.java, null, null) as BookingRepository)
+      AppCurrencySource(scope.get<BookingRepository>(BookingRepository::class, null, null) as BookingRepository)
 }

@@ -8,11 +8,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds SetCurrencyUseCaseImpl from a BookingRepository. The cast throws when the p_2.i result is
+ * Builds SetCurrencyUseCaseImpl from a BookingRepository. The cast throws when the scope.get result is
  * null or of another type.
  */
 public class AppKoinUseCasesSingleOf55 : Function2<Scope, ParametersHolder, SetCurrencyUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): SetCurrencyUseCaseImpl =
-      SetCurrencyUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      BookingRepository::class.java, null, null) as BookingRepository)
+      SetCurrencyUseCaseImpl(scope.get<BookingRepository>(BookingRepository::class, null, null) as BookingRepository)
 }

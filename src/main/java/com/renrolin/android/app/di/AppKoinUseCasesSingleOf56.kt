@@ -8,11 +8,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds UserHolderUseCaseImpl from a SearchRepository. The cast throws when the p_2.i result is
+ * Builds UserHolderUseCaseImpl from a SearchRepository. The cast throws when the scope.get result is
  * null or of another type.
  */
 public class AppKoinUseCasesSingleOf56 : Function2<Scope, ParametersHolder, UserHolderUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): UserHolderUseCaseImpl =
-      UserHolderUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      SearchRepository::class.java, null, null) as SearchRepository)
+      UserHolderUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null) as SearchRepository)
 }

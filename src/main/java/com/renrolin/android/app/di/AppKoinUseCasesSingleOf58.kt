@@ -13,6 +13,5 @@ import org.koin.core.scope.Scope
  */
 public class AppKoinUseCasesSingleOf58 : Function2<Scope, ParametersHolder, AppTextDirectionUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): AppTextDirectionUseCaseImpl =
-      AppTextDirectionUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      BookingRepository::class.java, null, null) as BookingRepository)
+      AppTextDirectionUseCaseImpl(scope.get<BookingRepository>(BookingRepository::class, null, null) as BookingRepository)
 }

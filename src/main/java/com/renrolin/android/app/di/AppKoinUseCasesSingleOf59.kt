@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.RemoteConfigRepository
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.impl.GetRemoteConfigServicesDataUseCaseImpl
@@ -16,8 +15,7 @@ public class AppKoinUseCasesSingleOf59 :
     Function2<Scope, ParametersHolder, GetRemoteConfigServicesDataUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetRemoteConfigServicesDataUseCaseImpl {
     // The language use case is resolved before the repository.
-    val getAppLanguageUseCase = p_2.i(scope, "\$this\$single", parameters, "it",
-        GetAppLanguageUseCase::class.java, null, null) as GetAppLanguageUseCase
+    val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null) as GetAppLanguageUseCase
     // Inlining the local into this call would resolve RemoteConfigRepository first, because
     // arguments evaluate left to right.
     return GetRemoteConfigServicesDataUseCaseImpl(scope.a(null, RemoteConfigRepository::class, null),

@@ -8,11 +8,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds FilterSettingsUseCaseImpl from a GetUserUseCase. The cast throws when the p_2.i result is
+ * Builds FilterSettingsUseCaseImpl from a GetUserUseCase. The cast throws when the scope.get result is
  * null or of another type.
  */
 public class AppKoinUseCasesSingleOf6 : Function2<Scope, ParametersHolder, FilterSettingsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): FilterSettingsUseCaseImpl =
-      FilterSettingsUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      GetUserUseCase::class.java, null, null) as GetUserUseCase)
+      FilterSettingsUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase)
 }

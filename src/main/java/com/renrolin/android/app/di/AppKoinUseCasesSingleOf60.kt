@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.SessionRepository
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.impl.UpdateRatesInFavoritesUseCaseImpl
@@ -16,7 +15,6 @@ import org.koin.core.scope.Scope
 public class AppKoinUseCasesSingleOf60 :
     Function2<Scope, ParametersHolder, UpdateRatesInFavoritesUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): UpdateRatesInFavoritesUseCaseImpl =
-      UpdateRatesInFavoritesUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      SessionRepository::class.java, null, null) as SessionRepository,
+      UpdateRatesInFavoritesUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository,
       scope.a(null, GetAppLanguageUseCase::class, null))
 }

@@ -13,6 +13,5 @@ import org.koin.core.scope.Scope
  */
 public class AppKoinUseCasesSingleOf61 : Function2<Scope, ParametersHolder, RemoveFavoriteUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): RemoveFavoriteUseCaseImpl =
-      RemoveFavoriteUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      SessionRepository::class.java, null, null) as SessionRepository)
+      RemoveFavoriteUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository)
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.CacheRepository
 import com.renrolin.android.data.repository.ClockRepository
 import com.renrolin.android.domain.usecase.impl.FavoriteUseCaseImpl
@@ -14,7 +13,6 @@ import org.koin.core.scope.Scope
  */
 public class AppKoinUseCasesSingleOf62 : Function2<Scope, ParametersHolder, FavoriteUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): FavoriteUseCaseImpl =
-      FavoriteUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      CacheRepository::class.java, null, null) as CacheRepository, scope.a(null,
+      FavoriteUseCaseImpl(scope.get<CacheRepository>(CacheRepository::class, null, null) as CacheRepository, scope.a(null,
       ClockRepository::class, null))
 }

@@ -8,11 +8,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds NotificationsUseCaseImpl from a CacheRepository. The cast throws when the p_2.i result is
+ * Builds NotificationsUseCaseImpl from a CacheRepository. The cast throws when the scope.get result is
  * null or of another type.
  */
 public class AppKoinUseCasesSingleOf63 : Function2<Scope, ParametersHolder, NotificationsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationsUseCaseImpl =
-      NotificationsUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      CacheRepository::class.java, null, null) as CacheRepository)
+      NotificationsUseCaseImpl(scope.get<CacheRepository>(CacheRepository::class, null, null) as CacheRepository)
 }

@@ -14,6 +14,5 @@ import org.koin.core.scope.Scope
 public class AppKoinUseCasesSingleOf64 :
     Function2<Scope, ParametersHolder, NotificationRepositoryUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationRepositoryUseCaseImpl =
-      NotificationRepositoryUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      CacheRepository::class.java, null, null) as CacheRepository)
+      NotificationRepositoryUseCaseImpl(scope.get<CacheRepository>(CacheRepository::class, null, null) as CacheRepository)
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.ReservationRepository
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.impl.GetBookingDetailsUseCaseImpl
@@ -16,7 +15,6 @@ import org.koin.core.scope.Scope
 public class AppKoinUseCasesSingleOf65 :
     Function2<Scope, ParametersHolder, GetBookingDetailsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetBookingDetailsUseCaseImpl =
-      GetBookingDetailsUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      ReservationRepository::class.java, null, null) as ReservationRepository,
+      GetBookingDetailsUseCaseImpl(scope.get<ReservationRepository>(ReservationRepository::class, null, null) as ReservationRepository,
       scope.a(null, GetAppLanguageUseCase::class, null))
 }

@@ -8,11 +8,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds AuthSessionUseCaseImpl from a CountryRepository. The cast throws when the p_2.i result is
+ * Builds AuthSessionUseCaseImpl from a CountryRepository. The cast throws when the scope.get result is
  * null or of another type.
  */
 public class AppKoinUseCasesSingleOf67 : Function2<Scope, ParametersHolder, AuthSessionUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): AuthSessionUseCaseImpl =
-      AuthSessionUseCaseImpl(p_2.i(scope, "\$this\$single", parameters, "it",
-      CountryRepository::class.java, null, null) as CountryRepository)
+      AuthSessionUseCaseImpl(scope.get<CountryRepository>(CountryRepository::class, null, null) as CountryRepository)
 }

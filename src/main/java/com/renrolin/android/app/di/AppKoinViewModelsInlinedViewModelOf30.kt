@@ -2,7 +2,6 @@ package com.renrolin.android.app.di
 
 import org.koin.core.parameter.ParametersHolder
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.domain.usecase.ResetUserPasswordUseCase
 import com.renrolin.android.domain.usecase.SetNewPasswordUseCase
@@ -17,14 +16,14 @@ import xg.n_2
  * declared type.
  */
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf30: n_2<Scope, ParametersHolder, PasswordChangeViewModel> {
+class AppKoinViewModelsInlinedViewModelOf30: Function2<Scope, ParametersHolder, PasswordChangeViewModel> {
     /**
      * Arguments bind by position, so this order must track the PasswordChangeViewModel
      * constructor. Only the first call receives p2, and a null or wrong-typed result makes its
      * cast throw.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): PasswordChangeViewModel = PasswordChangeViewModel(
-        p_2.i(p1, "\$this\$viewModel", p2, "it", GetUserUseCase::class.java, null, null) as GetUserUseCase,
+        p1.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,
         p1.a(null, SetNewPasswordUseCase::class, null) as SetNewPasswordUseCase,
         p1.a(null, ResetUserPasswordUseCase::class, null) as ResetUserPasswordUseCase,
         p1.a(null, GenericEvent::class, null) as GenericEvent,

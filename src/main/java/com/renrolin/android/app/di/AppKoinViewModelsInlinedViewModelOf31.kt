@@ -2,7 +2,6 @@ package com.renrolin.android.app.di
 
 import org.koin.core.parameter.ParametersHolder
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.feature.licence.LicenceViewModel
 import o4.IntentEvent
 import o4.ToastEvent
@@ -10,13 +9,13 @@ import org.koin.core.scope.Scope
 import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf31: n_2<Scope, ParametersHolder, LicenceViewModel> {
+class AppKoinViewModelsInlinedViewModelOf31: Function2<Scope, ParametersHolder, LicenceViewModel> {
     /**
      * Only the ToastEvent call receives p2. The IntentEvent one passes the class alone, and the
      * order follows LicenceViewModel's constructor.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): LicenceViewModel = LicenceViewModel(
-        p_2.i(p1, "\$this\$viewModel", p2, "it", ToastEvent::class.java, null, null) as ToastEvent,
+        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
         p1.a(null, IntentEvent::class, null) as IntentEvent,
 )
 }

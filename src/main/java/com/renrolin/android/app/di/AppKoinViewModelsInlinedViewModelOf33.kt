@@ -3,7 +3,6 @@ package com.renrolin.android.app.di
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.common.FavoritesHelper
 import com.renrolin.android.domain.usecase.GetRateDetailsUseCase
 import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
@@ -18,14 +17,14 @@ import xg.n_2
  * The explicit cast on each of the seven arguments is why USELESS_CAST is suppressed.
  */
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf33: n_2<Scope, ParametersHolder, RateAdditionalAccommodationViewModel> {
+class AppKoinViewModelsInlinedViewModelOf33: Function2<Scope, ParametersHolder, RateAdditionalAccommodationViewModel> {
     /**
      * Arguments are evaluated left to right. If one call or cast throws, the later ones are never
      * made and no RateAdditionalAccommodationViewModel is built. The order must match its
      * constructor.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): RateAdditionalAccommodationViewModel = RateAdditionalAccommodationViewModel(
-        p_2.i(p1, "\$this\$viewModel", p2, "it", ToastEvent::class.java, null, null) as ToastEvent,
+        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
         p1.a(null, GenericEvent::class, null) as GenericEvent,
         p1.a(null, FavoritesHelper::class, null) as FavoritesHelper,
         p1.a(null, GetRateVariantsUseCase::class, null) as GetRateVariantsUseCase,

@@ -2,7 +2,6 @@ package com.renrolin.android.app.di
 
 import org.koin.core.parameter.ParametersHolder
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.GetNotificationsUseCase
 import com.renrolin.android.domain.usecase.MarkNotificationsAsReadUseCase
 import com.renrolin.android.feature.notifications.NotificationsViewModel
@@ -14,13 +13,13 @@ import u4.CrashAnalytics
 import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf34: n_2<Scope, ParametersHolder, NotificationsViewModel> {
+class AppKoinViewModelsInlinedViewModelOf34: Function2<Scope, ParametersHolder, NotificationsViewModel> {
     /**
      * GetNotificationsUseCase is the only call given p2, and the other five pass the class alone.
      * Arguments bind by position, so reordering the constructor means reordering these lines.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): NotificationsViewModel = NotificationsViewModel(
-        p_2.i(p1, "\$this\$viewModel", p2, "it", GetNotificationsUseCase::class.java, null, null) as GetNotificationsUseCase,
+        p1.get<GetNotificationsUseCase>(GetNotificationsUseCase::class, null, null) as GetNotificationsUseCase,
         p1.a(null, MarkNotificationsAsReadUseCase::class, null) as MarkNotificationsAsReadUseCase,
         p1.a(null, CrashAnalytics::class, null) as CrashAnalytics,
         p1.a(null, EventCollector::class, null) as EventCollector,

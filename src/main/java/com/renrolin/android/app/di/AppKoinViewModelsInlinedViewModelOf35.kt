@@ -3,7 +3,6 @@ package com.renrolin.android.app.di
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.GetBookingDetailsUseCase
 import com.renrolin.android.domain.usecase.GetBookingSignatureUseCase
 import com.renrolin.android.domain.usecase.GetQuotaUseCase
@@ -18,13 +17,13 @@ import xg.n_2
  * These suppressions cover the explicit cast on every argument below.
  */
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf35: n_2<Scope, ParametersHolder, VerifyQuotaViewModel> {
+class AppKoinViewModelsInlinedViewModelOf35: Function2<Scope, ParametersHolder, VerifyQuotaViewModel> {
     /**
      * Arguments are evaluated in this order, and a throwing call or cast stops the rest, so the
      * VerifyQuotaViewModel is never created. Only GetBookingSignatureUseCase's call gets p2.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): VerifyQuotaViewModel = VerifyQuotaViewModel(
-        p_2.i(p1, "\$this\$viewModel", p2, "it", GetBookingSignatureUseCase::class.java, null, null) as GetBookingSignatureUseCase,
+        p1.get<GetBookingSignatureUseCase>(GetBookingSignatureUseCase::class, null, null) as GetBookingSignatureUseCase,
         p1.a(null, GetQuotaUseCase::class, null) as GetQuotaUseCase,
         p1.a(null, GetBookingDetailsUseCase::class, null) as GetBookingDetailsUseCase,
         p1.a(null, CrashAnalytics::class, null) as CrashAnalytics,

@@ -3,7 +3,6 @@ package com.renrolin.android.app.di
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.GetPaymentTypesUseCase
 import com.renrolin.android.domain.usecase.GetQuotaUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase
@@ -20,14 +19,14 @@ import xg.n_2
  * USELESS_CAST is suppressed because each of the nine arguments has an explicit cast.
  */
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf36: n_2<Scope, ParametersHolder, QuotaConfirmationViewModel2> {
+class AppKoinViewModelsInlinedViewModelOf36: Function2<Scope, ParametersHolder, QuotaConfirmationViewModel2> {
     /**
      * IntentEvent precedes ToastEvent and GenericEvent here, so check the order against
      * QuotaConfirmationViewModel2's constructor rather than copying a neighbouring factory. Only
      * GetQuotaUseCase's call receives p2.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): QuotaConfirmationViewModel2 = QuotaConfirmationViewModel2(
-        p_2.i(p1, "\$this\$viewModel", p2, "it", GetQuotaUseCase::class.java, null, null) as GetQuotaUseCase,
+        p1.get<GetQuotaUseCase>(GetQuotaUseCase::class, null, null) as GetQuotaUseCase,
         p1.a(null, GetPaymentTypesUseCase::class, null) as GetPaymentTypesUseCase,
         p1.a(null, GetRemoteConfigRegulationsUseCase::class, null) as GetRemoteConfigRegulationsUseCase,
         p1.a(null, ReportMadeBookingUseCase::class, null) as ReportMadeBookingUseCase,

@@ -2,7 +2,6 @@ package com.renrolin.android.app.di
 
 import org.koin.core.parameter.ParametersHolder
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.domain.usecase.GetUserUseCase2
 import com.renrolin.android.domain.usecase.RateDetailsNavigationTarget
@@ -19,14 +18,14 @@ import xg.n_2
  * The explicit cast on every argument is why these warnings are suppressed.
  */
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf38: n_2<Scope, ParametersHolder, ProfileViewModel> {
+class AppKoinViewModelsInlinedViewModelOf38: Function2<Scope, ParametersHolder, ProfileViewModel> {
     /**
      * There are eight positional arguments, resolved left to right. GetUserUseCase and
      * GetUserUseCase2 are distinct types resolved separately, and only the first gets p2. A
      * failing call or cast stops construction.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): ProfileViewModel = ProfileViewModel(
-        p_2.i(p1, "\$this\$viewModel", p2, "it", GetUserUseCase::class.java, null, null) as GetUserUseCase,
+        p1.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,
         p1.a(null, UserStoreAccess::class, null) as UserStoreAccess,
         p1.a(null, GetUserUseCase2::class, null) as GetUserUseCase2,
         p1.a(null, RateDetailsNavigationTarget::class, null) as RateDetailsNavigationTarget,

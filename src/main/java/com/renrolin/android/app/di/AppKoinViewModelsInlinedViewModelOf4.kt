@@ -3,7 +3,6 @@ package com.renrolin.android.app.di
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase
 import com.renrolin.android.domain.usecase.GetRateSearchParamsWithProperties
 import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase
@@ -18,14 +17,14 @@ import xg.n_2
  * USELESS_CAST is suppressed for the explicit cast on each argument.
  */
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf4: n_2<Scope, ParametersHolder, DeparturePlaceListViewModel> {
+class AppKoinViewModelsInlinedViewModelOf4: Function2<Scope, ParametersHolder, DeparturePlaceListViewModel> {
     /**
      * There are seven positional arguments, and their order must match
      * DeparturePlaceListViewModel's constructor. GetRateSearchParamsUseCase alone is resolved with
      * p2, and any failing call or cast aborts construction.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): DeparturePlaceListViewModel = DeparturePlaceListViewModel(
-        p_2.i(p1, "\$this\$viewModel", p2, "it", GetRateSearchParamsUseCase::class.java, null, null) as GetRateSearchParamsUseCase,
+        p1.get<GetRateSearchParamsUseCase>(GetRateSearchParamsUseCase::class, null, null) as GetRateSearchParamsUseCase,
         p1.a(null, GetRateSearchParamsWithProperties::class, null) as GetRateSearchParamsWithProperties,
         p1.a(null, SetRateSearchParamsUseCase::class, null) as SetRateSearchParamsUseCase,
         p1.a(null, EventLogger::class, null) as EventLogger,

@@ -3,7 +3,6 @@ package com.renrolin.android.app.di
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.BookingPdfUseCase
 import com.renrolin.android.domain.usecase.GetPaymentTypesUseCase
 import com.renrolin.android.feature.bookingdetails.payment.BookingDetailsPaymentViewModel
@@ -14,13 +13,13 @@ import org.koin.core.scope.Scope
 import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf40: n_2<Scope, ParametersHolder, BookingDetailsPaymentViewModel> {
+class AppKoinViewModelsInlinedViewModelOf40: Function2<Scope, ParametersHolder, BookingDetailsPaymentViewModel> {
     /**
      * BookingDetailsPaymentViewModel takes six arguments in this order. GetPaymentTypesUseCase
      * alone is resolved with p2, the rest from p1 only, and a null result throws at its cast.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): BookingDetailsPaymentViewModel = BookingDetailsPaymentViewModel(
-        p_2.i(p1, "\$this\$viewModel", p2, "it", GetPaymentTypesUseCase::class.java, null, null) as GetPaymentTypesUseCase,
+        p1.get<GetPaymentTypesUseCase>(GetPaymentTypesUseCase::class, null, null) as GetPaymentTypesUseCase,
         p1.a(null, BookingPdfUseCase::class, null) as BookingPdfUseCase,
         p1.a(null, IntentEvent::class, null) as IntentEvent,
         p1.a(null, ToastEvent::class, null) as ToastEvent,

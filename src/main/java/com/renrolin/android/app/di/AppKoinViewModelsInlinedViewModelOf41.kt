@@ -3,7 +3,6 @@ package com.renrolin.android.app.di
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.GetBookingUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigServicesData
 import com.renrolin.android.feature.bookingdetails.servicesupsell.ServicesUpsellViewModel
@@ -15,14 +14,14 @@ import u4.CrashAnalytics
 import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf41: n_2<Scope, ParametersHolder, ServicesUpsellViewModel> {
+class AppKoinViewModelsInlinedViewModelOf41: Function2<Scope, ParametersHolder, ServicesUpsellViewModel> {
     /**
      * CrashAnalytics follows the three event types here, unlike neighbouring factories, so check
      * the order against ServicesUpsellViewModel's constructor. Only GetBookingUseCase's call
      * receives p2, and evaluation runs left to right.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): ServicesUpsellViewModel = ServicesUpsellViewModel(
-        p_2.i(p1, "\$this\$viewModel", p2, "it", GetBookingUseCase::class.java, null, null) as GetBookingUseCase,
+        p1.get<GetBookingUseCase>(GetBookingUseCase::class, null, null) as GetBookingUseCase,
         p1.a(null, GetRemoteConfigServicesData::class, null) as GetRemoteConfigServicesData,
         p1.a(null, ToastEvent::class, null) as ToastEvent,
         p1.a(null, IntentEvent::class, null) as IntentEvent,

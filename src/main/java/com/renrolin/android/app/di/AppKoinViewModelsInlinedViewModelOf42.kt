@@ -2,7 +2,6 @@ package com.renrolin.android.app.di
 
 import org.koin.core.parameter.ParametersHolder
 
-import androidx.compose.foundation.lazy.p_2
 import androidx.lifecycle.o0_2
 import com.renrolin.android.domain.usecase.GetCartBasicsUseCase
 import com.renrolin.android.domain.usecase.GetExcursionConfigUseCase
@@ -14,14 +13,14 @@ import org.koin.core.scope.Scope
 import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
-class AppKoinViewModelsInlinedViewModelOf42: n_2<Scope, ParametersHolder, ExcursionDetailsViewModel> {
+class AppKoinViewModelsInlinedViewModelOf42: Function2<Scope, ParametersHolder, ExcursionDetailsViewModel> {
     /**
      * EventCollector comes first and is the only call given p2, while the remaining five pass the
      * class alone. The positional order must match ExcursionDetailsViewModel's constructor, and a
      * failed cast throws before it runs.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): ExcursionDetailsViewModel = ExcursionDetailsViewModel(
-        p_2.i(p1, "\$this\$viewModel", p2, "it", EventCollector::class.java, null, null) as EventCollector,
+        p1.get<EventCollector>(EventCollector::class, null, null) as EventCollector,
         p1.a(null, o0_2::class, null) as o0_2,
         p1.a(null, GenericEvent::class, null) as GenericEvent,
         p1.a(null, GetExcursionDetailsUseCase::class, null) as GetExcursionDetailsUseCase,

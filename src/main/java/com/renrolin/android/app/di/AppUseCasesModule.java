@@ -1,7 +1,6 @@
 package com.renrolin.android.app.di;
 
 import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
 
 
 
@@ -9,5 +8,5 @@ public abstract class AppUseCasesModule {
     /**
      * Built once when the class loads. AppKoinStarter.modules holds this same instance.
      */
-    public static final Module module = ModuleDSLKt.module$default(false, AppKoinUseCases$module$1.INSTANCE, 1, null);
+    public static final Module module = AppKoinUseCases.INSTANCE.getModule();
 }

@@ -6,22 +6,18 @@ import com.renrolin.android.feature.bookingdetails.BookingDetailsState
 
 import kotlin.reflect.KClass
 
-import og.Unit
-
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.ScopedInstanceFactory
 
 import pj.ScopeDSL
 
-import xg.EventHandler
-
 /**
  * Registers BookingDetailsState as scoped under the enclosing scope qualifier.
  */
 internal class BookingDetailsStateDefinition private constructor() :
     Lambda<Unit>(1),
-    EventHandler<ScopeDSL, Unit> {
+    Function1<Any?, Unit><ScopeDSL, Unit> {
     /**
      * Each scope instance gets one instance, created on first request. With no qualifier or
      * secondary types, it resolves only as BookingDetailsState.

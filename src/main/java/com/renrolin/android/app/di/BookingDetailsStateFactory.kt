@@ -6,14 +6,11 @@ import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.amp.repapi.respone.RepApiRepInfoDto
 import com.renrolin.android.feature.bookingdetails.BookingDetailsState
 
-import mj.ParametersHolder
-
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.scope.Scope
 
 import qj.ClassNames
-
-import xg.Function2
 
 /**
  * Koin factory for BookingDetailsState, built from injection parameters.

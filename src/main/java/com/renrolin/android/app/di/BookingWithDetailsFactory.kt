@@ -6,14 +6,11 @@ import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.amp.bapi.data.BapiQuota
 import com.renrolin.android.feature.quotaconfirmation.BookingWithDetails
 
-import mj.ParametersHolder
-
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.scope.Scope
 
 import qj.ClassNames
-
-import xg.Function2
 
 /**
  * Koin factory for BookingWithDetails. Both a quota and a booking parameter are required.

@@ -21,8 +21,6 @@ import r8.ClusterHandlerHolder
 
 import s8.ClusterBinder
 
-import xg.Function2
-
 import z6.ClusterContext
 
 /**

@@ -10,8 +10,6 @@ import com.renrolin.android.common.event.impl.CompositeEventTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-import xg.Function2
-
 /**
  * Koin factory for CompositeEventTracker.
  */

@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-import xg.Function2
-
 /**
  * Koin factory for the platform ConnectivityManager.
  */

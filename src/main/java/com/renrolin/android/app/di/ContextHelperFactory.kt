@@ -10,8 +10,6 @@ import org.koin.core.scope.Scope
 
 import u2.ContextHelper
 
-import xg.Function2
-
 /**
  * Koin factory for ContextHelper.
  */

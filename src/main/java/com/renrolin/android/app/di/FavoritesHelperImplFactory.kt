@@ -12,15 +12,12 @@ import com.renrolin.android.domain.usecase.QuotaUseCase
 import com.renrolin.android.domain.usecase.RateUseCase
 import com.renrolin.android.domain.usecase.SettingsUseCase
 
-import mj.ParametersHolder
-
+import org.koin.core.parameter.ParametersHolder
 import o4.EventCollector
 import o4.EventLogger
 import o4.SnackBarEvent
 
 import org.koin.core.scope.Scope
-
-import xg.Function2
 
 /**
  * Koin factory for FavoritesHelperImpl.

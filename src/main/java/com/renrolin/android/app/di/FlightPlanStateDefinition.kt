@@ -6,22 +6,18 @@ import com.renrolin.android.feature.flights.FlightPlanState
 
 import kotlin.reflect.KClass
 
-import og.Unit
-
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.ScopedInstanceFactory
 
 import pj.ScopeDSL
 
-import xg.EventHandler
-
 /**
  * Registers FlightPlanState as a scoped definition under the enclosing scope qualifier.
  */
 internal class FlightPlanStateDefinition private constructor() :
     Lambda<Unit>(1),
-    EventHandler<ScopeDSL, Unit> {
+    Function1<Any?, Unit><ScopeDSL, Unit> {
     /**
      * Scoped means one instance per scope instance, created on the first request. The definition
      * has no qualifier and no secondary types, so it resolves only as FlightPlanState.

@@ -4,14 +4,11 @@ import kotlin.jvm.internal.Lambda
 
 import com.renrolin.android.feature.flights.FlightPlanState
 
-import mj.ParametersHolder
-
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.scope.Scope
 
 import qj.ClassNames
-
-import xg.Function2
 
 /**
  * Koin factory for FlightPlanState. It needs a List among the injection parameters.

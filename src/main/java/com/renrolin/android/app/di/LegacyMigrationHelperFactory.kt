@@ -5,13 +5,10 @@ import kotlin.jvm.internal.Lambda
 import com.renrolin.android.app.legacy.LegacyMigrationHelper
 import com.renrolin.android.data.repository.GetBookingPdfUseCase
 
-import mj.ParametersHolder
-
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 import q4.NetworkMonitor
-
-import xg.Function2
 
 /**
  * Koin factory for LegacyMigrationHelper. It is stateless, so the single shared instance serves

@@ -6,22 +6,18 @@ import com.renrolin.android.feature.ratebooking.RateBookingState
 
 import kotlin.reflect.KClass
 
-import og.Unit
-
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.ScopedInstanceFactory
 
 import pj.ScopeDSL
 
-import xg.EventHandler
-
 /**
  * Registers RateBookingState as scoped under the enclosing scope qualifier.
  */
 internal class RateBookingStateDefinition private constructor() :
     Lambda<Unit>(1),
-    EventHandler<ScopeDSL, Unit> {
+    Function1<Any?, Unit><ScopeDSL, Unit> {
     /**
      * There is one instance per scope instance, created on first request. It resolves only as
      * RateBookingState.

@@ -6,14 +6,11 @@ import com.renrolin.amp.bapi.data.BapiEcommerceBooking
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.feature.ratebooking.RateBookingState
 
-import mj.ParametersHolder
-
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.scope.Scope
 
 import qj.ClassNames
-
-import xg.Function2
 
 /**
  * Koin factory for RateBookingState. All three parameters are required.

@@ -5,14 +5,11 @@ import kotlin.jvm.internal.Lambda
 import com.renrolin.android.domain.model.RateDetailsModel
 import com.renrolin.android.feature.ratedetails.RateDetailsState2
 
-import mj.ParametersHolder
-
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.scope.Scope
 
 import qj.ClassNames
-
-import xg.Function2
 
 /**
  * Koin factory for RateDetailsState2. It is built from a single injection parameter.

@@ -4,11 +4,8 @@ import kotlin.jvm.internal.Lambda
 
 import com.renrolin.android.app.ReadyStateHolder
 
-import mj.ParametersHolder
-
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-
-import xg.Function2
 
 /**
  * Koin factory for ReadyStateHolder. It has no state of its own.

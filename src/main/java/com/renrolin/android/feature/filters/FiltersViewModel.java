@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.e0_2;

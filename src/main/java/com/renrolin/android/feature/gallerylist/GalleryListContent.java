@@ -2,8 +2,8 @@ package com.renrolin.android.feature.gallerylist;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the gallery screen's tabs, tab contents, selected index, loading flag and both callbacks

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.language;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only the onEvent callback. The implemented interface adds defaultLanguageIndex.

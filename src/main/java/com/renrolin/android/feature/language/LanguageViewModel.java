@@ -18,7 +18,7 @@ import com.renrolin.android.domain.usecase.SetAppLanguageUseCase;
 import kotlinx.coroutines.BuildersKt;
 import events.GenericEvent;
 
-import functions.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -57,7 +57,7 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
      * Only the bits of changed under mask 14 (binary 1110) reach the delegate.
      */
     @Override
-    public final void collectEvent(EventHandler eventHandler, Composer composer, int changed) {
+    public final void collectEvent(Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-459994597);
@@ -78,7 +78,7 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
     }
 
     @Override
-    public final void collectEventIf(Object value, EventHandler eventHandler, Composer composer, int changed) {
+    public final void collectEventIf(Object value, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -96,7 +96,7 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
     }
 
     @Override
-    public final void collectEventOf(Class type, EventHandler eventHandler, Composer composer, int changed) {
+    public final void collectEventOf(Class type, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;

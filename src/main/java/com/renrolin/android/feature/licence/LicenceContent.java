@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.licence;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bundles the LicenceViewModel with the onEvent callback for the licence screen.

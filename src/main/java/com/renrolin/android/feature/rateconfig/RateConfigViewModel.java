@@ -27,7 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import events.EventCollector;
 import events.GenericEvent;
 import events.ToastEvent;
-import functions.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 import java.util.List;
@@ -92,7 +92,7 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
     }
 
     @Override
-    public final void CollectEvent(final EventHandler onEventReceived, Composer composer, final int i) {
+    public final void CollectEvent(final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1585560667);
@@ -239,7 +239,7 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
      * Same wrapper pattern as CollectEvent, passing the value through to genericEvent.
      */
     @Override
-    public final void CollectEventIf(final Object obj, final EventHandler onEventReceived, Composer composer, final int i) {
+    public final void CollectEventIf(final Object obj, final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(obj, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -261,7 +261,7 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
      * Same wrapper pattern as CollectEvent, filtering by event type in genericEvent.
      */
     @Override
-    public final void CollectEventOf(final Class cls, final EventHandler onEventReceived, Composer composer, final int i) {
+    public final void CollectEventOf(final Class cls, final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(cls, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;

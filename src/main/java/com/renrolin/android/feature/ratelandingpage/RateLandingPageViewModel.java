@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.domain.model.TextArgs;

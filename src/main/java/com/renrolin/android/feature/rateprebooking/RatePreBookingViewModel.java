@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import launcher.CoroutineLauncher;
 
-import xg.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds screen state in uiStateFlow and the selected rate in rateIdFlow. Toast, event and
@@ -159,7 +159,7 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
     }
 
     @Override
-    public final void CollectEventIf(Object value, EventHandler onEventReceived, Composer composer, int changed) {
+    public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         // The composer must be a ComposerImpl, otherwise the cast throws ClassCastException.
@@ -182,7 +182,7 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
     }
 
     @Override
-    public final void CollectEventOf(Class type, EventHandler onEventReceived, Composer composer, int changed) {
+    public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -212,7 +212,7 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
     }
 
     @Override
-    public final void CollectEvent(EventHandler onEventReceived, Composer composer, int changed) {
+    public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1132219705);

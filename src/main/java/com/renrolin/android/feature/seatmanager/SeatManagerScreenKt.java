@@ -3,7 +3,6 @@ package com.renrolin.android.feature.seatmanager;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 /**

@@ -28,7 +28,7 @@ import events.ToastEvent;
 import analytics.CrashAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every GenericEvent and ToastEvent member to the injected delegates, and holds the
@@ -69,7 +69,7 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
     }
 
     @Override
-    public final void CollectEvent(EventHandler onEventReceived, Composer composer, int changed) {
+    public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(918812588);
@@ -93,7 +93,7 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
     }
 
     @Override
-    public final void CollectEventIf(Object obj, EventHandler onEventReceived, Composer composer, int changed) {
+    public final void CollectEventIf(Object obj, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(obj, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -114,7 +114,7 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
     }
 
     @Override
-    public final void CollectEventOf(Class type, EventHandler onEventReceived, Composer composer, int changed) {
+    public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;

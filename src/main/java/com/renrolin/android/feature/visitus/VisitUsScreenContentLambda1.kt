@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 
 import androidx.compose.material.e2_2
 import androidx.compose.material.n_2
-import androidx.compose.runtime.Composer
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import pl.syranex.syranex.R
 import theme.TraveltiTypography

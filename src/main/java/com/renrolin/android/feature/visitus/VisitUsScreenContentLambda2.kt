@@ -3,7 +3,6 @@ package com.renrolin.android.feature.visitus
 import androidx.compose.runtime.Composer
 
 import androidx.compose.foundation.lazy.d_2
-import androidx.compose.runtime.Composer
 
 internal object VisitUsScreenContentLambda2 {
     val lambda3: Function3<d_2, Composer, Int, Unit> =

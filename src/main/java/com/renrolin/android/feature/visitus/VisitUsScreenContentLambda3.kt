@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.a1_2
 import androidx.compose.foundation.layout.c1_2
 import androidx.compose.foundation.layout.z0_2
 import androidx.compose.material.e2_2
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.x1_2
 import androidx.compose.ui.k_2
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals

@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c1_2
 import androidx.compose.material.e2_2
 import androidx.compose.material.n_2
-import androidx.compose.runtime.Composer
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R

@@ -3,7 +3,6 @@ package com.renrolin.android.feature.visitus
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 
-import androidx.compose.runtime.Composer
 import com.renrolin.android.ui.component.TopBarDefaults
 import pl.syranex.syranex.R
 

@@ -3,7 +3,6 @@ package com.renrolin.android.feature.visitus
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 
-import androidx.compose.runtime.Composer
 import com.renrolin.android.domain.model.SalePoint
 import com.renrolin.android.feature.bookingdetails.paymentinfo.PaymentInfoInteractions
 

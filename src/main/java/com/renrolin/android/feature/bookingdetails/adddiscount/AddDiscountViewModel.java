@@ -17,7 +17,7 @@ import com.renrolin.android.domain.usecase.SetDiscountUseCase;
 
 import events.GenericEvent;
 
-import functions.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -58,7 +58,7 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
     }
 
     @Override // events.GenericEvent
-    public final void CollectEvent(final EventHandler onEventReceived, Composer composer, final int i) {
+    public final void CollectEvent(final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-614830594);
@@ -81,7 +81,7 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
     }
 
     @Override // events.GenericEvent
-    public final void CollectEventIf(final Object value, final EventHandler onEventReceived, Composer composer, final int i) {
+    public final void CollectEventIf(final Object value, final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -98,7 +98,7 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
     }
 
     @Override // events.GenericEvent
-    public final void CollectEventOf(final Class type, final EventHandler onEventReceived, Composer composer, final int i) {
+    public final void CollectEventOf(final Class type, final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -12,7 +12,7 @@ import com.renrolin.android.domain.usecase.BookingPdfUseCase;
 
 import events.GenericEvent;
 
-import functions.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +32,7 @@ public final class BookingInfoViewModel extends ViewModel implements GenericEven
     }
 
     @Override // events.GenericEvent
-    public final void CollectEvent(final EventHandler onEventReceived, Composer composer, final int i) {
+    public final void CollectEvent(final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1383275587);
@@ -70,7 +70,7 @@ public final class BookingInfoViewModel extends ViewModel implements GenericEven
     }
 
     @Override // events.GenericEvent
-    public final void CollectEventIf(final Object value, final EventHandler onEventReceived, Composer composer, final int i) {
+    public final void CollectEventIf(final Object value, final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -86,7 +86,7 @@ public final class BookingInfoViewModel extends ViewModel implements GenericEven
     }
 
     @Override // events.GenericEvent
-    public final void CollectEventOf(final Class type, final EventHandler onEventReceived, Composer composer, final int i) {
+    public final void CollectEventOf(final Class type, final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -4,7 +4,7 @@ import com.renrolin.android.feature.faq.FaqEvent;
 import com.renrolin.android.feature.faqsearch.FaqSearchEvents;
 import com.renrolin.android.feature.visitus.VisitUsEvent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One object serves as the payment info destination and as the FAQ, FAQ search and visit-us event

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.lifecycle.ViewModel;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import intent.IntentEvent;
 

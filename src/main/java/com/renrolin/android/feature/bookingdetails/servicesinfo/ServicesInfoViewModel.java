@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.material.t1_2;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.common.extension.CommonExtensionsKt;

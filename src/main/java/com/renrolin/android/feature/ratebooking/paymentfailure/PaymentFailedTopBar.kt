@@ -3,7 +3,6 @@ package com.renrolin.android.feature.ratebooking.paymentfailure
 import androidx.compose.foundation.layout.RowScope
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator
 import com.renrolin.android.ui.component.TopBarDefaults
 

@@ -3,7 +3,6 @@ package com.renrolin.android.feature.ratebooking.paymentfailure
 import androidx.compose.foundation.layout.RowScope
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
 
 /**
  * Emits no content; the only work is the skip call when the mask test passes.

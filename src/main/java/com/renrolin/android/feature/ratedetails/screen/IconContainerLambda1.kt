@@ -2,7 +2,6 @@ package com.renrolin.android.feature.ratedetails.screen
 
 import androidx.compose.runtime.Composer
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import kotlin.jvm.internal.Lambda
 

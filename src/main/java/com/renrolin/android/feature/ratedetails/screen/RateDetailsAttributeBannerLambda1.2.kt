@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics
 
 import androidx.compose.foundation.layout.a1_2
 import androidx.compose.foundation.layout.s
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.x1
 import com.renrolin.android.common.extension.ComposeExtensions

@@ -9,7 +9,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.a1_2
 import androidx.compose.foundation.layout.s
 import androidx.compose.foundation.layout.x0_2
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.x1
 import com.renrolin.android.common.extension.HorizontalSpacer

@@ -3,7 +3,6 @@ package com.renrolin.android.feature.ratedetails.screen
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import com.renrolin.android.domain.model.RateAttribute
 import kotlin.jvm.internal.Lambda

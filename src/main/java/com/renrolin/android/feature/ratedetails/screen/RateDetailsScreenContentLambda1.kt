@@ -3,7 +3,6 @@ package com.renrolin.android.feature.ratedetails.screen
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 
-import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.s
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.material.e2_2
 import androidx.compose.material.m0_2
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.x1
 import com.renrolin.android.common.extension.ComposeExtensions

@@ -10,7 +10,6 @@ import androidx.compose.ui.res.stringResource
 import kotlin.jvm.internal.Intrinsics
 
 import androidx.compose.material.e2_2
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.x1
 import com.renrolin.android.common.extension.ComposeExtensions

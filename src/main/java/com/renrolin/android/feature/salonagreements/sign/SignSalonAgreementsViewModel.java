@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import analytics.CrashAnalytics;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.domain.usecase.BookingPdfUseCase;
