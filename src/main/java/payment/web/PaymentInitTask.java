@@ -1,7 +1,5 @@
 package payment.web;
 
-import actionbar.ActionBarController;
-
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -11,8 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
-
-import dialog.ComposeFunction;
 
 import googlepay.GooglePayHost;
 import googlepay.GooglePayJsHelper;
@@ -25,6 +21,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -37,21 +34,18 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import javax.net.ssl.HttpsURLConnection;
-
-import kotlinx.coroutines.channels.k_2;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pl.welrilin.p24lib.a.c_2;
+import network.PaymentOptions;
+
+import pl.welrilin.p24lib.bank.BankFeatures;
+import pl.welrilin.p24lib.bank.BankProfileManager;
 import pl.welrilin.p24lib.google_pay.GooglePayActivity;
 import pl.welrilin.p24lib.google_pay.GooglePayResult;
 import pl.welrilin.p24lib.transfer.TransferActivity;
-import pl.welrilin.p24lib.util.e_2;
-
-import request.RateDetailsNavigationImpl;
+import pl.welrilin.p24lib.util.P24Config;
 
 import text.Messages;
 
@@ -74,16 +68,16 @@ public final class PaymentInitTask extends AsyncTask {
             PaymentWebView host = (PaymentWebView) arg;
             String profilePath = null;
             Context context = host.activity.getApplicationContext();
-            c_2 profileManager = new c_2(context);
-            c_2.e = profileManager;
+            BankProfileManager profileManager = new BankProfileManager(context);
+            BankProfileManager.instance = profileManager;
 
-            String versionTmp = profileManager.d(e_2.BANKS_FILE_VERSION.toString()).trim();
+            String versionTmp = profileManager.readFile(P24Config.BANKS_FILE_VERSION.toString()).trim();
 
             if (versionTmp.equals("")) {
                 versionTmp = "0";
             }
 
-            String jsonUrl = String.format("%s?lib_config_ver=%s&config_id=%s&os_type=android&os_version=%s&sdk_version=%s&is_ssl_pinning_enabled=%s", !TextUtils.isEmpty(null) ? null : e_2.BANK_PACKAGE_URL.toString(), versionTmp, host.config, Build.VERSION.RELEASE, "3.5.53-android", Boolean.valueOf(false));
+            String jsonUrl = String.format("%s?lib_config_ver=%s&config_id=%s&os_type=android&os_version=%s&sdk_version=%s&is_ssl_pinning_enabled=%s", !TextUtils.isEmpty(null) ? null : P24Config.BANK_PACKAGE_URL.toString(), versionTmp, host.config, Build.VERSION.RELEASE, "3.5.53-android", Boolean.valueOf(false));
 
             try {
                 URL url = new URL(jsonUrl);
@@ -95,7 +89,7 @@ public final class PaymentInitTask extends AsyncTask {
                     byte[] buffer = new byte[fileSize];
                     dataInputStream.readFully(buffer);
                     dataInputStream.close();
-                    profilePath = context.getFilesDir() + e_2.BANKS_FILE_ZIP.toString();
+                    profilePath = context.getFilesDir() + P24Config.BANKS_FILE_ZIP.toString();
                     DataOutputStream dataOutput = new DataOutputStream(new FileOutputStream(profilePath));
                     dataOutput.write(buffer);
                     dataOutput.flush();
@@ -106,8 +100,8 @@ public final class PaymentInitTask extends AsyncTask {
             }
 
             if (profilePath != null) {
-                c_2.b(new File(profileManager.b));
-                String outputPath = profileManager.b;
+                BankProfileManager.deleteDirectory(new File(profileManager.directory));
+                String outputPath = profileManager.directory;
 
                 try {
                     FileInputStream fileInputStream = new FileInputStream(profilePath);
@@ -149,7 +143,7 @@ public final class PaymentInitTask extends AsyncTask {
                 } catch (Exception ignored) {}
             }
 
-            profileManager.c();
+            profileManager.load();
 
             return null;
         }else {
@@ -157,10 +151,10 @@ public final class PaymentInitTask extends AsyncTask {
             String response = null;
             try {
                 HashMap<String, String> gpTrnDetailsDataMap = new HashMap();
-                gpTrnDetailsDataMap.put(e_2.GP_TRN_TOKEN.toString(), exchangeTokens[0].token);
+                gpTrnDetailsDataMap.put(P24Config.GP_TRN_TOKEN.toString(), exchangeTokens[0].token);
 
-                String json = ((RateDetailsNavigationImpl)arg).toString();
-                HttpsURLConnection conn = HttpsClient.openConnection(json, gpTrnDetailsDataMap);
+                String json = ((PaymentOptions)arg).toString();
+                HttpURLConnection conn = HttpsClient.openConnection(json, gpTrnDetailsDataMap);
                 if (conn.getResponseCode() == 200) {
                     BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                     StringBuffer jsonBuffer = new StringBuffer("");
@@ -201,10 +195,10 @@ public final class PaymentInitTask extends AsyncTask {
             WebSettings webViewSettings = host.getSettings();
             String userAgent = webViewSettings.getUserAgentString();
             boolean isUserAgentUpgradeNeeded = false;
-            c_2 manager = c_2.a();
-            String userAgentData = manager.d(e_2.USER_AGENT_FILE_NAME.toString());
-            Map<String, String> userAgentDataMap = k_2.g(userAgentData);
-            String minChromeVersion = userAgentDataMap.get(e_2.MIN_CHROME_VERSION.toString());
+            BankProfileManager manager = BankProfileManager.getInstance();
+            String userAgentData = manager.readFile(P24Config.USER_AGENT_FILE_NAME.toString());
+            Map<String, String> userAgentDataMap = BankFeatures.parseMap(userAgentData);
+            String minChromeVersion = userAgentDataMap.get(P24Config.MIN_CHROME_VERSION.toString());
             Pattern chromeVersionPattern = Pattern.compile("^.*Chrome\\/([^\\s]+).*$");
             Matcher m = chromeVersionPattern.matcher(userAgent);
             String chromeVersion = "";
@@ -247,32 +241,32 @@ public final class PaymentInitTask extends AsyncTask {
                 String url = b.getString("url");
                 String postData = b.getString("postData");
                 byte[] data = postData.getBytes();
-                BaseWebView currWebView = activity.h0;
+                BaseWebView currWebView = activity.webView;
                 if (currWebView == null) {
                     currWebView = new BaseWebView(activity);
-                    activity.h0 = currWebView;
+                    activity.webView = currWebView;
                 }
 
-                activity.h0 = currWebView;
-                ((BaseWebView)activity.h0).addJavascriptInterface(jsSubmitHelper, JsBridge.INTERFACE_NAME);
-                activity.setContentView(activity.h0);
-                ((BaseWebView)activity.h0).currentUrl = url;
-                ((BaseWebView)activity.h0).currentPostData = data;
-                ((BaseWebView)activity.h0).postUrl(url, data);
+                activity.webView = currWebView;
+                ((BaseWebView)activity.webView).addJavascriptInterface(jsSubmitHelper, JsBridge.INTERFACE_NAME);
+                activity.setContentView(activity.webView);
+                ((BaseWebView)activity.webView).currentUrl = url;
+                ((BaseWebView)activity.webView).currentPostData = data;
+                ((BaseWebView)activity.webView).postUrl(url, data);
             } else {
                 String url = b.getString("url");
-                BaseWebView currWebView = activity.h0;
+                BaseWebView currWebView = activity.webView;
                 if (currWebView == null) {
                     currWebView = new BaseWebView(activity);
-                    activity.h0 = currWebView;
+                    activity.webView = currWebView;
                 }
 
-                activity.h0 = currWebView;
-                ((BaseWebView)activity.h0).addJavascriptInterface(jsSubmitHelper, JsBridge.INTERFACE_NAME);
-                activity.setContentView(activity.h0);
-                ((BaseWebView)activity.h0).currentUrl = url;
-                ((BaseWebView)activity.h0).currentPostData = null;
-                ((BaseWebView)activity.h0).loadUrl(url);
+                activity.webView = currWebView;
+                ((BaseWebView)activity.webView).addJavascriptInterface(jsSubmitHelper, JsBridge.INTERFACE_NAME);
+                activity.setContentView(activity.webView);
+                ((BaseWebView)activity.webView).currentUrl = url;
+                ((BaseWebView)activity.webView).currentPostData = null;
+                ((BaseWebView)activity.webView).loadUrl(url);
             }
         }else {
             String response = (String) result;
@@ -282,10 +276,10 @@ public final class PaymentInitTask extends AsyncTask {
                     this.handleResponse(response);
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    ((GooglePayActivity)this.host).u();
+                    ((GooglePayActivity)this.host).showErrorDialog();
                 }
             } else {
-                ((GooglePayActivity)this.host).u();
+                ((GooglePayActivity)this.host).showErrorDialog();
             }
         }
 
@@ -296,12 +290,12 @@ public final class PaymentInitTask extends AsyncTask {
         if(kind == 0){
             super.onPreExecute();
             PaymentWebView webView = (PaymentWebView) arg;
-            webView.progressDialog = new ComposeFunction(webView.activity);
+            webView.progressDialog = new ProgressDialog(webView.activity);
             String message = Messages.loading;
 
             try {
-                ((ProgressDialog) webView.progressDialog.dialog).setMessage(message);
-                ((ProgressDialog) webView.progressDialog.dialog).show();
+                webView.progressDialog.setMessage(message);
+                webView.progressDialog.show();
             } catch (Exception ignored) {
             }
         }else {
@@ -311,26 +305,26 @@ public final class PaymentInitTask extends AsyncTask {
 
     public final void handleResponse(String response) throws JSONException {
         JSONObject jo = new JSONObject(response);
-        Object respObj = jo.get(e_2.RPC_INIT_RESPONSE.toString());
-        String action = e_2.RPC_INIT_ACTION_3.toString();
+        Object respObj = jo.get(P24Config.RPC_INIT_RESPONSE.toString());
+        String action = P24Config.RPC_INIT_ACTION_3.toString();
         JSONObject respUrlObj = null;
         if (respObj instanceof JSONArray) {
             JSONArray respArr = (JSONArray)respObj;
             JSONObject respObject = (JSONObject)respArr.get(0);
-            if (respObject.getString(e_2.RPC_INIT_ACTION.toString()).equals(e_2.RPC_INIT_ACTION_5.toString())) {
+            if (respObject.getString(P24Config.RPC_INIT_ACTION.toString()).equals(P24Config.RPC_INIT_ACTION_5.toString())) {
                 respUrlObj = (JSONObject)respArr.get(1);
             } else {
                 respUrlObj = (JSONObject)respArr.get(0);
             }
 
-            action = respUrlObj.getString(e_2.RPC_INIT_ACTION.toString());
+            action = respUrlObj.getString(P24Config.RPC_INIT_ACTION.toString());
         }
 
-        if (!action.equals(e_2.RPC_INIT_ACTION_1.toString()) && !action.equals(e_2.RPC_INIT_ACTION_2.toString())) {
+        if (!action.equals(P24Config.RPC_INIT_ACTION_1.toString()) && !action.equals(P24Config.RPC_INIT_ACTION_2.toString())) {
             String finalUrl;
             String key;
             Object val;
-            if (action.equals(e_2.RPC_INIT_ACTION_6.toString())) {
+            if (action.equals(P24Config.RPC_INIT_ACTION_6.toString())) {
                 finalUrl = respUrlObj.getString("url");
                 JSONObject postData = respUrlObj.getJSONObject("data");
                 Map<String, String> postParams = new HashMap();
@@ -362,52 +356,44 @@ public final class PaymentInitTask extends AsyncTask {
 
                 byte[] data = postBody.substring(1).getBytes();
                 GooglePayActivity context = (GooglePayActivity)this.host;
-                ActionBarController actionBar = context.s();
-                if (actionBar.visible) {
-                    actionBar.visible = false;
-                    actionBar.updateVisibility(false);
-                }
+                context.getSupportActionBar().hide();
                 GooglePayJsHelper jsSubmitHelper = new GooglePayJsHelper(context);
-                BaseWebView currWebView = context.h0;
+                BaseWebView currWebView = context.webView;
                 if (currWebView == null) {
                     currWebView = new BaseWebView(context);
-                    context.h0 = currWebView;
+                    context.webView = currWebView;
                 }
 
-                context.h0 = currWebView;
-                ((BaseWebView)context.h0).addJavascriptInterface(jsSubmitHelper, JsBridge.INTERFACE_NAME);
-                context.setContentView(context.h0);
-                ((BaseWebView)context.h0).currentUrl = finalUrl;
-                ((BaseWebView)context.h0).currentPostData = data;
-                ((BaseWebView)context.h0).postUrl(finalUrl, data);
-            } else if (action.equals(e_2.RPC_INIT_ACTION_3.toString())) {
-                ((GooglePayActivity)this.host).t(new GooglePayResult(jo.getJSONObject("errors").getString("errorCode"), false, true));
-            } else if (action.equals(e_2.RPC_INIT_ACTION_4.toString())) {
-                ((GooglePayActivity)this.host).t(new GooglePayResult((String)null, true, false));
+                context.webView = currWebView;
+                ((BaseWebView)context.webView).addJavascriptInterface(jsSubmitHelper, JsBridge.INTERFACE_NAME);
+                context.setContentView(context.webView);
+                ((BaseWebView)context.webView).currentUrl = finalUrl;
+                ((BaseWebView)context.webView).currentPostData = data;
+                ((BaseWebView)context.webView).postUrl(finalUrl, data);
+            } else if (action.equals(P24Config.RPC_INIT_ACTION_3.toString())) {
+                ((GooglePayActivity)this.host).finishWithResult(new GooglePayResult(jo.getJSONObject("errors").getString("errorCode"), false, true));
+            } else if (action.equals(P24Config.RPC_INIT_ACTION_4.toString())) {
+                ((GooglePayActivity)this.host).finishWithResult(new GooglePayResult((String)null, true, false));
             } else {
-                ((GooglePayActivity)this.host).u();
+                ((GooglePayActivity)this.host).showErrorDialog();
             }
         } else {
             String finalUrl = respUrlObj.getString("url");
             GooglePayActivity ctx = (GooglePayActivity)this.host;
-            ActionBarController actionBar = ctx.s();
-            if (actionBar.visible) {
-                actionBar.visible = false;
-                actionBar.updateVisibility(false);
-            }
+            ctx.getSupportActionBar().hide();
             GooglePayJsHelper jsSubmitHelper = new GooglePayJsHelper(ctx);
-            BaseWebView currWebView = ctx.h0;
+            BaseWebView currWebView = ctx.webView;
             if (currWebView == null) {
                 currWebView = new BaseWebView(ctx);
-                ctx.h0 = currWebView;
+                ctx.webView = currWebView;
             }
 
-            ctx.h0 = currWebView;
-            ((BaseWebView)ctx.h0).addJavascriptInterface(jsSubmitHelper, JsBridge.INTERFACE_NAME);
-            ctx.setContentView(ctx.h0);
-            ((BaseWebView)ctx.h0).currentUrl = finalUrl;
-            ((BaseWebView)ctx.h0).currentPostData = null;
-            ((BaseWebView)ctx.h0).loadUrl(finalUrl);
+            ctx.webView = currWebView;
+            ((BaseWebView)ctx.webView).addJavascriptInterface(jsSubmitHelper, JsBridge.INTERFACE_NAME);
+            ctx.setContentView(ctx.webView);
+            ((BaseWebView)ctx.webView).currentUrl = finalUrl;
+            ((BaseWebView)ctx.webView).currentPostData = null;
+            ((BaseWebView)ctx.webView).loadUrl(finalUrl);
         }
 
     }
@@ -416,7 +402,7 @@ public final class PaymentInitTask extends AsyncTask {
         this.arg = webView;
         this.host = activity;
     }
-    public PaymentInitTask(GooglePayHost transferActivity, RateDetailsNavigationImpl baseRequest) {
+    public PaymentInitTask(GooglePayHost transferActivity, PaymentOptions baseRequest) {
         this.kind = 1;
         this.host = transferActivity;
         this.arg = baseRequest;

@@ -1,16 +1,15 @@
 package payment.web;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 
-import dialog.ComposeFunction;
-
-import pl.welrilin.p24lib.a.f_2;
+import pl.welrilin.p24lib.model.MerchantId;
 
 import webview.BaseWebView;
 
 public final class PaymentWebView extends BaseWebView {
-    public final f_2 config;
-    public ComposeFunction progressDialog;
+    public final MerchantId config;
+    public ProgressDialog progressDialog;
     public PaymentWebViewClient webClient;
 
     public Activity activity;
@@ -21,7 +20,7 @@ public final class PaymentWebView extends BaseWebView {
         this.activity = null;
     }
 
-    public PaymentWebView(Activity activity, AddBookingUiInteraction paymentDetailsProvider, f_2 config) {
+    public PaymentWebView(Activity activity, AddBookingUiInteraction paymentDetailsProvider, MerchantId config) {
         super(activity);
         this.activity = activity;
         this.config = config;

@@ -4,31 +4,30 @@ import android.app.Activity;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import androidx.activity.f_2;
-
-import kotlinx.coroutines.channels.k_2;
-
-import pl.welrilin.p24lib.a.a_2;
-import pl.welrilin.p24lib.a.b_2;
-import pl.welrilin.p24lib.a.d_2;
-import pl.welrilin.p24lib.a.g_2;
+import pl.welrilin.p24lib.bank.BankFeatures;
+import pl.welrilin.p24lib.bank.BankJsHelper;
+import pl.welrilin.p24lib.bank.BankPage;
 
 import webview.BaseWebViewClient;
 
 public final class PaymentWebViewClient extends BaseWebViewClient {
     public static final int defaultState;
-    public final d_2 jsHelper;
-    public g_2 currentPage;
+    public final BankJsHelper jsHelper;
+    public BankPage currentPage;
 
     public PaymentWebViewClient(Activity activity, PaymentWebView webView) {
         super(activity, webView);
-        this.jsHelper = new d_2(webView, activity);
+        this.jsHelper = new BankJsHelper(webView, activity);
         webView.addJavascriptInterface(this, "P24JqueryListener");
     }
 
     @JavascriptInterface
     public void onJqueryLoaded() {
-        f_2 sendResult = new f_2(26, this);
+        Runnable sendResult = () -> {
+            if (currentPage != null) {
+                currentPage.runScript();
+            }
+        };
         this.webView.post(sendResult);
     }
 
@@ -36,15 +35,15 @@ public final class PaymentWebViewClient extends BaseWebViewClient {
     public final void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
 
-        if (k_2.b || k_2.c || k_2.a) {
-            g_2 page = this.jsHelper.a(url);
+        if (BankFeatures.smsPasswordPasteEnabled || BankFeatures.bankCredentialsSaveEnabled || BankFeatures.bankRwdEnabled) {
+            BankPage page = this.jsHelper.pageFor(url);
             if (page != null) {
                 this.currentPage = page;
-                a_2 loadedPage = (a_2) page;
-                loadedPage.T = webView;
-                loadedPage.a();
-                a_2 current = (a_2) this.currentPage;
-                current.T.post(new b_2(current));
+                BankPage loadedPage = page;
+                loadedPage.webView = webView;
+                loadedPage.prepare();
+                BankPage current = this.currentPage;
+                current.webView.post(current::runScript);
             } else {
                 this.currentPage = null;
             }

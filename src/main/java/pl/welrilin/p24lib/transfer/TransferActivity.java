@@ -6,29 +6,27 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.room.d0_2;
-
-import params.TransferParams;
-
 import payment.web.AddBookingUiInteraction;
 import payment.web.PaymentWebView;
 
+import pl.welrilin.p24lib.base.BaseActivity;
 import pl.welrilin.p24lib.model.MerchantId;
+import pl.welrilin.p24lib.util.P24Config;
 
-import ui.BookingsNavigation;
+import transfer.TransferParams;
 
 /**
  * Screen that hosts the payment web view for a transfer; it also acts as the web view's
  * AddBookingUiInteraction callback.
  */
-public class TransferActivity extends BookingsNavigation implements AddBookingUiInteraction {
+public class TransferActivity extends BaseActivity implements AddBookingUiInteraction {
 
     /**
      * Builds the only shown intent that carries both extras that onCreate relies on.
      */
     public static Intent createIntent(Context context, TransferParams params) {
         Intent i = new Intent(context, TransferActivity.class);
-        i.putExtra("url", new d0_2(params.merchantId, 2, params.token).toString());
+        i.putExtra("url", P24Config.DEFAULT_P24_URL.toString() + P24Config.TRN_REQUEST_URL_POSTFIX.toString() + params.token);
         // onCreate reads this back under the same key with getSerializableExtra, so the key and
         // stored type must stay in step.
         i.putExtra("merchantId", new MerchantId(params.merchantId));

@@ -1,8 +1,6 @@
 package pl.welrilin.p24lib.util;
 
-import java.io.UnsupportedEncodingException;
-
-import codec.AppsFlyerEventLogger;
+import android.util.Base64;
 
 /**
  * Each constant holds only encoded text; toString decodes it on every call and never caches it.
@@ -196,37 +194,8 @@ public enum P24Config {
         }
         String keyText = decText.toString();
 
-        AppsFlyerEventLogger decoder = new AppsFlyerEventLogger(0, AppsFlyerEventLogger.LINE_SEPARATOR);
-        byte[] inBuff;
-        if (decryptText == null) {
-            inBuff = null;
-        } else {
-            // Java requires every platform to support UTF-8, so this catch is not expected to run.
-            try {
-                inBuff = decryptText.getBytes("UTF-8");
-            } catch (UnsupportedEncodingException uee) {
-                decryptText = "UTF-8: " + uee;
-                throw new IllegalStateException(decryptText);
-            }
-        }
-        // The decoder's position, buffer and end flag are set before decoding, so every decode
-        // starts from an empty state.
-        decoder.buffer = null;
-        decoder.pos = 0;
-        decoder.readPos = 0;
-        decoder.currentLinePos = 0;
-        decoder.modulus = 0;
-        decoder.eof = false;
         // Decoding is skipped for empty input, which leaves inBuff as a zero-length array.
-        if (inBuff != null && inBuff.length != 0) {
-            decoder.decode(inBuff, inBuff.length);
-            decoder.decode(inBuff, -1);
-            // After both decode calls, pos holds the number of decoded bytes, and that many are
-            // copied out.
-            int length = decoder.pos;
-            inBuff = new byte[length];
-            decoder.readResults(inBuff, length);
-        }
+        byte[] inBuff = decryptText == null ? null : Base64.decode(decryptText, Base64.DEFAULT);
 
         // The key has only seven bytes, so it repeats over the input. For example, byte 9 is
         // combined with key[2], since 9 % 7 = 2.

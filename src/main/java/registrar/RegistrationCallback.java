@@ -1,0 +1,5 @@
+package registrar;
+
+/** The payment screen a ResultRegistrar reports back to. */
+public interface RegistrationCallback {
+}
