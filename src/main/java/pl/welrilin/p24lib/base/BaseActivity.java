@@ -1,6 +1,8 @@
 package pl.welrilin.p24lib.base;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,6 +21,41 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** The web view that shows the payment page. */
     public BaseWebView webView;
     public PaymentWebView paymentWebView;
+    /** Told when the shown page is ready for the screen's script. */
+    public WebPageListener webPageListener;
+
+    /** The screen's title, or null to keep the default one. */
+    protected String getTitleKey() {
+        return null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getTitleKey() != null) {
+            setTitle(getTitleKey());
+        }
+    }
+
+    /** Shows the page in the screen's web view, driven by the given client. */
+    protected final void loadPage(String url, WebViewClient client, WebPageListener listener) {
+        webPageListener = listener;
+        if (webView == null) {
+            webView = new BaseWebView(this);
+        }
+        webView.setWebViewClient(client);
+        setContentView(webView);
+        webView.currentUrl = url;
+        webView.loadUrl(url);
+    }
+
+    protected final boolean canGoBack() {
+        return webView != null && webView.canGoBack();
+    }
+
+    protected final void goBack() {
+        webView.goBack();
+    }
 
     public final void finishWithResult(Serializable result) {
         Intent data = new Intent();

@@ -3,16 +3,16 @@ package pl.welrilin.p24lib.card;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import pl.welrilin.p24lib.base.BaseActivity2;
+import pl.welrilin.p24lib.base.BaseActivity;
 import pl.welrilin.p24lib.base.WebPageListener;
-import sdk.core.lib.js.InsertJsContent;
+import pl.welrilin.p24lib.util.P24Config;
 import sdk.core.lib.text.Texts;
 
 /**
  * Opens a card registration page in a WebView and fills its card form with the card data passed in
  * the intent.
  */
-public class RegisterCardActivity extends BaseActivity2 implements WebPageListener {
+public class RegisterCardActivity extends BaseActivity implements WebPageListener {
 
     @Override
     protected String getTitleKey() { return Texts.REGISTER_CARD_TITLE; }
@@ -38,7 +38,7 @@ public class RegisterCardActivity extends BaseActivity2 implements WebPageListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().v(Texts.REGISTER_CARD_HEADER);
+        getSupportActionBar().setSubtitle(Texts.REGISTER_CARD_HEADER);
 
         CardWebViewClient webViewClient = new CardWebViewClient(this);
 
@@ -59,7 +59,7 @@ public class RegisterCardActivity extends BaseActivity2 implements WebPageListen
 
             String js = setNumber + setExpiryMonth + setExpiryYear + setCvv;
 
-            String fillCardForm = String.format(InsertJsContent.INSERT_JS_CONTENT_FORMAT_JS_2.toString(), js);
+            String fillCardForm = String.format(P24Config.INSERT_JS_CONTENT_FORMAT_JS_2.toString(), js);
 
             webView.loadUrl(fillCardForm);
         }

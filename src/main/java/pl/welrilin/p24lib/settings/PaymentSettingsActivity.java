@@ -269,7 +269,7 @@ public class PaymentSettingsActivity extends AppCompatActivity {
             return;
         }
         setTitle(Texts.SETTINGS_TITLE);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         buildLayout();
         setupAdapter();
         // Read after buildLayout. This is safe because no listener fires while the checkboxes are
