@@ -2,6 +2,7 @@ package pl.welrilin.p24lib.base;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.webkit.CookieManager;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,6 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.Serializable;
 
 import payment.web.PaymentWebView;
+import pl.welrilin.p24lib.model.MerchantId;
+import pl.welrilin.p24lib.util.P24Config;
+import sdk.core.lib.api.RpcListener;
 import webview.BaseWebView;
 
 /**
@@ -47,6 +51,21 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(webView);
         webView.currentUrl = url;
         webView.loadUrl(url);
+    }
+
+    /** Opens the payment session: the provider's pages keep it in cookies, which the web view must accept. */
+    protected final void requestSession(RpcListener listener, MerchantId merchantId) {
+        if (merchantId == null) {
+            listener.onError("No merchant id");
+            return;
+        }
+        CookieManager.getInstance().setAcceptCookie(true);
+        listener.onSessionReady();
+    }
+
+    /** Shows the provider's page of the registered transaction. */
+    protected final void loadTransaction(String token, WebViewClient handler) {
+        loadPage(P24Config.DEFAULT_P24_URL.toString() + P24Config.TRN_REQUEST_URL_POSTFIX.toString() + token, handler, null);
     }
 
     protected final boolean canGoBack() {

@@ -4,14 +4,14 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import pl.welrilin.p24lib.base.BaseActivity2;
+import pl.welrilin.p24lib.base.BaseActivity;
+import pl.welrilin.p24lib.model.MerchantId;
 import pl.welrilin.p24lib.rpc.launcher.PaymentLauncher;
-import sdk.core.lib.api.MerchantId;
 import sdk.core.lib.api.RpcListener;
 import sdk.core.lib.text.Texts;
 import sdk.core.lib.util.DialogHelper;
 
-public class RpcActivity extends BaseActivity2 implements RpcListener, PaymentPresenter2.PaymentView {
+public class RpcActivity extends BaseActivity implements RpcListener, PaymentPresenter2.PaymentView {
 
     private PaymentParams paymentParams;
 
