@@ -45,7 +45,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.renrolin.android.common.extension.currentDateLocale
 import com.renrolin.android.common.extension.firstIndexedOrNull
 import com.renrolin.android.common.extension.formatMonthName
-import com.renrolin.android.common.extension.noRippleClickable
+import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.feature.calendar.model.CalendarDay
 import com.renrolin.android.feature.calendar.model.CalendarDayType
 import com.renrolin.android.feature.calendar.model.CalendarMonth
@@ -206,7 +206,7 @@ fun MonthHeader(
             Text(
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
-                    .noRippleClickable { onClick(month) },
+                    .clickableWithoutIndication { onClick(month) },
                 text = stringResource(R.string.s49),
                 style = LocalTypography.current.subtitleSmallBold,
             )

@@ -33,7 +33,7 @@ import com.renrolin.android.ui.theme.secondaryText
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.common.extension.thenIf
+import com.renrolin.android.common.extension.modifierIf
 
 /**
  * Collapsed (isExpanded false) variants keep their layout slots but zero the icon, divider and top
@@ -68,7 +68,7 @@ fun Variant(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .thenIf(isExpanded && isClickable) { clickableWithoutIndication { onClick() } },
+            .modifierIf(isExpanded && isClickable) { clickableWithoutIndication { onClick() } },
     ) {
         if (showTopDivider) {
             Divider(
@@ -141,7 +141,7 @@ fun Variant(
             // unlike a plain inset one.
             Divider(
                 modifier = Modifier
-                    .thenIf(!isDividerHighlighted && isInset) { padding(horizontal = horizontalPadding) }
+                    .modifierIf(!isDividerHighlighted && isInset) { padding(horizontal = horizontalPadding) }
                     .fillMaxWidth()
                     .height(dividerHeight),
                 color = dividerColor,

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.common.extension.conditional
+import com.renrolin.android.common.extension.modifierIf
 import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
@@ -146,7 +146,7 @@ fun InputField(
                 modifier = Modifier
                     .height(getDimensions().bottomNavigationHeight)
                     .fillMaxWidth()
-                    .conditional(focusRequester != null) {
+                    .modifierIf(focusRequester != null) {
                         // Falls back to the unchanged modifier when no requester is given.
                         focusRequester?.let { this.focusRequester(it) } ?: this
                     },

@@ -16,8 +16,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.common.extension.VerticalSpacer
-import com.renrolin.android.common.extension.clickableItem
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.common.extension.currentLocale
 import com.renrolin.android.domain.model.PaymentType
 import com.renrolin.android.domain.model.multiTextArgs
@@ -60,7 +60,7 @@ fun RowScope.PaymentSubtypeTableCell(
 
         // Only real cells are clickable; the empty placeholder takes no clicks.
         BorderedCard(
-            modifier = modifier.clickableItem(onClick),
+            modifier = modifier.clickableWithoutIndication(onClick),
             borderWidth = borderWidth,
             borderColor = borderColor,
         ) {
@@ -151,7 +151,7 @@ fun PaymentTypeList(
     onHidePaymentErrorClick: () -> Unit,
 ) {
     if (showError) {
-        VerticalSpacer(LocalDimensions.current.space8)
+        HeightSpacer(LocalDimensions.current.space8)
         PaymentTypeInvalidBox(onHidePaymentErrorClick)
     }
 
@@ -163,7 +163,7 @@ fun PaymentTypeList(
         // it.
         val subtype = if (isSelected) selectedPaymentSubtype else null
 
-        VerticalSpacer(LocalDimensions.current.space8)
+        HeightSpacer(LocalDimensions.current.space8)
         PaymentTypeTile(paymentType, subtype, isSelected, { paymentTypeChoiceHandler.onChoose(it) })
     }
 }
@@ -205,7 +205,7 @@ fun PaymentTypeTile(
     }
 
     BorderedCard(
-        modifier = Modifier.clickableItem { onSelect(paymentType) },
+        modifier = Modifier.clickableWithoutIndication { onSelect(paymentType) },
         borderWidth = borderWidth,
         borderColor = borderColor,
     ) {

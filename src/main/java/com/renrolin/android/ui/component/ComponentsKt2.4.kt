@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.currentDateLocale
 import com.renrolin.android.common.extension.format
 import com.renrolin.android.domain.model.PhonePrefixInputData
@@ -87,7 +87,7 @@ internal fun PeriodPicker(
             )
             TraveltiButtonText(text = stringResource(R.string.s13), onClick = onViewMoreClick)
         }
-        VerticalSpacer(getDimensions().space24)
+        HeightSpacer(getDimensions().space24)
         DatesRow(data, onDateClick)
         timesRow(data, onTimeClick)
     }

@@ -30,11 +30,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.util.AppHelpers
-import com.renrolin.android.common.extension.HorizontalSpacer
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.WidthSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.formatDate
 import com.renrolin.android.common.extension.formatPrice
-import com.renrolin.android.common.extension.noRippleClickable
+import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.getDimensions
@@ -44,7 +44,6 @@ import com.renrolin.android.ui.theme.travelti.LocalTypography
 import java.util.Locale
 import pl.syranex.syranex.R
 
-object ComponentsKt {
 
     @Composable
     fun PopUpDialog(
@@ -182,7 +181,7 @@ object ComponentsKt {
             horizontalAlignment = horizontalAlignment
         ) {
             Row(
-                modifier = Modifier.noRippleClickable {
+                modifier = Modifier.clickableWithoutIndication {
                     // The row is always clickable, but it only opens the dialog when details
                     // exist.
                     if (data.details != null) showDetails.value = true
@@ -199,7 +198,7 @@ object ComponentsKt {
                 // StartHorizontalBig puts the surcharge on the price row; EndVerticalSmall puts it
                 // below the row instead.
                 if (style == PriceInfoStyle.StartHorizontalBig && surchargeText != null) {
-                    HorizontalSpacer(getDimensions().space4)
+                    WidthSpacer(getDimensions().space4)
                     // weight(1f) gives the surcharge only the width left after the price, so it
                     // ellipsizes rather than pushing the info icon out of the row.
                     Text(
@@ -216,7 +215,7 @@ object ComponentsKt {
                     )
                 }
                 if (details != null) {
-                    HorizontalSpacer(getDimensions().space4)
+                    WidthSpacer(getDimensions().space4)
                     Image(
                         painter = painterResource(R.drawable.ic_info),
                         contentDescription = null,
@@ -231,7 +230,7 @@ object ComponentsKt {
             // spacer still adds one more verticalSpacing gap: getDimensions().space8 for
             // EndVerticalSmall, none for StartHorizontalBig.
             if (showSpacer) {
-                VerticalSpacer(spacerHeight)
+                HeightSpacer(spacerHeight)
             }
             if (style == PriceInfoStyle.EndVerticalSmall && surchargeText != null) {
                 Text(
@@ -260,4 +259,3 @@ object ComponentsKt {
             }
         }
     }
-}

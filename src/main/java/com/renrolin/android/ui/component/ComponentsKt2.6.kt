@@ -46,7 +46,6 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
-object ComponentsKt2 {
     @Composable
     fun PriceLabeled(
         @StringRes labelRes: Int,
@@ -261,4 +260,3 @@ object ComponentsKt2 {
             }
         },
     )
-}

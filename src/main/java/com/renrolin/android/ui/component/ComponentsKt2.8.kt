@@ -37,7 +37,6 @@ import com.soywiz.klock.Date
 import pl.syranex.syranex.R
 
 @Suppress("FunctionNaming", "TooManyFunctions")
-object ComponentsKt2 {
 
     @Suppress("LongMethod", "LongParameterList")
     @Composable
@@ -303,4 +302,3 @@ object ComponentsKt2 {
             }
         }
     }
-}

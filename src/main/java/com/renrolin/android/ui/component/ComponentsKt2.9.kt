@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.renrolin.android.common.extension.thenIf
+import com.renrolin.android.common.extension.modifierIf
 import com.renrolin.android.ui.theme.BrandColors
 import com.renrolin.android.ui.theme.HalfStarShape
 import com.renrolin.android.ui.theme.brandColor
@@ -145,7 +145,7 @@ public fun HotelStars(
             Image(
                 painter = painterResource(R.drawable.ic_star),
                 contentDescription = "",
-                modifier = Modifier.thenIf(tooltipState != null) {
+                modifier = Modifier.modifierIf(tooltipState != null) {
                     clickable { tooltipState?.show() }
                 },
                 colorFilter = ColorFilter.tint(color),
@@ -159,7 +159,7 @@ public fun HotelStars(
                 contentDescription = "",
                 modifier = Modifier
                     .clip(HalfStarShape)
-                    .thenIf(tooltipState != null) {
+                    .modifierIf(tooltipState != null) {
                         clickable { tooltipState?.show() }
                     },
                 colorFilter = ColorFilter.tint(color),

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import com.renrolin.amp.dapi.data.DapiDateTime
 import com.renrolin.amp.dapi.data.DapiSegmentType
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.formatAmountWithSymbol
 import com.renrolin.android.common.extension.formatDate
 import com.renrolin.android.common.extension.toLocalDateTime
@@ -119,15 +119,15 @@ fun segmentTypeLabel(
 fun OfflineMoneyTransfer(transferData: MoneyTransferData, locale: Locale) {
     Column {
         TransferDetailRow(stringResource(id = R.string.s856), transferData.recipient)
-        VerticalSpacer(getDimensions().space8)
+        HeightSpacer(getDimensions().space8)
         TransferDetailRow(stringResource(id = R.string.s857), transferData.accountNumber, true)
-        VerticalSpacer(getDimensions().space8)
+        HeightSpacer(getDimensions().space8)
         TransferDetailRow(stringResource(id = R.string.s858), transferData.transferTitle)
-        VerticalSpacer(getDimensions().space8)
+        HeightSpacer(getDimensions().space8)
         val amountLabel = stringResource(id = R.string.s859)
         val amount = transferData.amount
         TransferDetailRow(amountLabel, amount.total)
-        VerticalSpacer(getDimensions().space24)
+        HeightSpacer(getDimensions().space24)
         Box {
             InfoBoxPlaceholder(level = InfoLevel.GREEN) {
             }
@@ -136,7 +136,7 @@ fun OfflineMoneyTransfer(transferData: MoneyTransferData, locale: Locale) {
         val paymentDate = amount.paymentDate
         // The payment note is shown only when both the amount and its date are known
         if (paymentAmount != null && paymentDate != null) {
-            VerticalSpacer(getDimensions().noteGap)
+            HeightSpacer(getDimensions().noteGap)
             val note = buildAnnotatedString {
                 append(stringResource(id = R.string.s659))
                 append(": ")

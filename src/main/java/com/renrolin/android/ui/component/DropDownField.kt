@@ -16,7 +16,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import com.renrolin.android.common.extension.conditional
+import com.renrolin.android.common.extension.modifierIf
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 /**
@@ -49,7 +49,7 @@ fun <T> DropDownField(
             expanded.value = !expanded.value
         }
 
-        val dropDownFieldHeightModifier = Modifier.conditional(height != null) {
+        val dropDownFieldHeightModifier = Modifier.modifierIf(height != null) {
             height?.let { this.height(it) } ?: Modifier
         }
 

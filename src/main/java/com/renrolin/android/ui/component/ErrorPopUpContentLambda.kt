@@ -33,20 +33,20 @@ internal class ErrorPopUpContentLambda(
                 .padding(getDimensions().space16),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            HeightSpacer(size = getDimensions().space24)
+            HeightSpacer(height = getDimensions().space24)
             Text(
                 text = stringResource(R.string.s67),
                 style = getTypography().h3,
             )
 
-            HeightSpacer(size = getDimensions().space16)
+            HeightSpacer(height = getDimensions().space16)
 
             Text(
                 text = text,
                 style = getTypography().bodyText,
             )
 
-            HeightSpacer(size = getDimensions().space16)
+            HeightSpacer(height = getDimensions().space16)
 
             // The button only invokes onCloseDialog; this content never hides itself.
             ActionButton(
@@ -54,7 +54,7 @@ internal class ErrorPopUpContentLambda(
                 text = stringResource(R.string.s1),
             )
 
-            HeightSpacer(size = getDimensions().space24)
+            HeightSpacer(height = getDimensions().space24)
         }
 
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.common.extension.HorizontalSpacer
+import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.ui.theme.divider
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
@@ -65,7 +65,7 @@ fun DealItem(
                 )
             }
 
-            HorizontalSpacer(TravelTiTheme.dimensions.space12)
+            WidthSpacer(TravelTiTheme.dimensions.space12)
 
             Image(
                 modifier = Modifier.size(TravelTiTheme.dimensions.icon14),

@@ -31,7 +31,7 @@ internal class PriceInfoPopUpContentLambda(
             style = TravelTiLocals.typography.current.h3
         )
         HeightSpacer(
-            size = TravelTiTheme.dimensions.space14
+            height = TravelTiTheme.dimensions.space14
         )
         // A null popUpDialogInfo renders an empty Text. Its padding still takes up space below the
         // title.

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.renrolin.android.common.extension.HorizontalSpacer
+import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.Spacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.domain.model.toString
@@ -104,7 +104,7 @@ internal class QuotaDialogSurface(
                             painter = painterResource(R.drawable.ic_call),
                             contentDescription = "Phone icon.",
                         )
-                        HorizontalSpacer(getDimensions().space8)
+                        WidthSpacer(getDimensions().space8)
                         // Only the number text is clickable, not the icon or the heading.
                         Text(
                             text = number,

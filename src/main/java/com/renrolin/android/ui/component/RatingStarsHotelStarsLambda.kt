@@ -24,7 +24,7 @@ internal fun HotelStars(
             imageVector = Icons.Filled.Star,
             contentDescription = null,
             // the star keeps its intrinsic size unless a star size is given
-            modifier = Modifier.conditional(starSize != null) {
+            modifier = Modifier.modifierIf(starSize != null) {
                 Modifier.size(starSize!!.dimens)
             },
             tint = starTint,

@@ -35,7 +35,7 @@ class SheetBottomSheetContentLambda(
         val paymentType = sheetPaymentType
         Row(
             modifier = Modifier.fillMaxWidth()
-                .padding(horizontal = LocalBrandColors.current.horizontalPadding),
+                .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -48,7 +48,7 @@ class SheetBottomSheetContentLambda(
                 paymentType = paymentType
             )
         }
-        HeightSpacer(LocalBrandColors.current.largeSpacing)
+        HeightSpacer(LocalDimensions.current.space24)
         // Reading sheetPaymentSubtype.value here makes this content recompose whenever the
         // selection changes.
         PaymentSubtypeTable(
@@ -57,18 +57,18 @@ class SheetBottomSheetContentLambda(
                 // lets the table shrink to keep the button visible without stretching past its
                 // content.
                 Modifier.weight(1f, false)
-            }.padding(horizontal = LocalBrandColors.current.horizontalPadding),
+            }.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
             subtypes = paymentType.subtypes,
             selectedSubtype = sheetPaymentSubtype.value,
             onSubtypeClick = remember(sheetPaymentSubtype) {
                 SheetSubtypeSelectLambda(sheetPaymentSubtype)
             }
         )
-        HeightSpacer(LocalBrandColors.current.largeSpacing)
+        HeightSpacer(LocalDimensions.current.space24)
         HorizontalDivider()
-        HeightSpacer(LocalBrandColors.current.smallSpacing)
+        HeightSpacer(LocalDimensions.current.space8)
         Box(
-            modifier = Modifier.padding(horizontal = LocalBrandColors.current.horizontalPadding)
+            modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
         ) {
             // Enabled only once a subtype is chosen, matching the null check in
             // SheetConfirmClickLambda.
@@ -84,6 +84,6 @@ class SheetBottomSheetContentLambda(
                 enabled = sheetPaymentSubtype.value != null
             )
         }
-        HeightSpacer(LocalBrandColors.current.smallSpacing)
+        HeightSpacer(LocalDimensions.current.space8)
     }
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 
 import com.renrolin.amp.dapi.data.DapiCurrency
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.fixedCurrency
 import com.renrolin.android.common.extension.fixedRate
 import com.renrolin.android.domain.model.Rate
@@ -178,7 +178,7 @@ private fun InfoPopUp(
                         }
                     }
 
-                    VerticalSpacer(TravelTiTheme.dimensions.space4)
+                    HeightSpacer(TravelTiTheme.dimensions.space4)
 
                     // Total row with amount and currency
                     Row(
@@ -215,7 +215,7 @@ private fun InfoPopUp(
                             }
                     }
 
-                    VerticalSpacer(TravelTiTheme.dimensions.space40)
+                    HeightSpacer(TravelTiTheme.dimensions.space40)
                 }
             }
         )

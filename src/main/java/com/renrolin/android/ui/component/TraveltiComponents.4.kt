@@ -46,7 +46,6 @@ import pl.syranex.syranex.R
  * Composables that take Travelti map, color and typography types and convert them to Google Maps
  * Compose and Material types.
  */
-object TraveltiComponents {
 
     /**
      * Converts each Travelti setting into its Google Maps Compose counterpart and hands the
@@ -243,4 +242,3 @@ object TraveltiComponents {
             }
         }
     }
-}

@@ -35,7 +35,6 @@ import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 @Suppress("LongParameterList", "TooManyFunctions")
-object TraveltiComponents {
 
     @Composable
     fun variantButton(modifier: Modifier = Modifier, text: String, selected: Boolean = false, onClick: () -> Unit) {
@@ -235,4 +234,3 @@ object TraveltiComponents {
             }
         }
     }
-}

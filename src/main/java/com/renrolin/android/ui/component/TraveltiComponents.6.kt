@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.R
-import com.renrolin.android.common.extension.clickableItem
+import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.domain.model.TraveltiLatLng
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.ui.theme.getDividerColor
@@ -152,7 +152,7 @@ fun filter(
     val context: Context = LocalContext.current
     Column(
         modifier = modifier
-            .clickableItem(remember(onClick) { { onClick() } }),
+            .clickableWithoutIndication(remember(onClick) { { onClick() } }),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import pl.syranex.syranex.R
-import com.renrolin.android.common.extension.noRippleClickable
+import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.disabledLink
 import com.renrolin.android.ui.theme.getTypography
@@ -75,7 +75,7 @@ fun SocialLogInRegisterPopUpContent(
         Spacer(modifier = Modifier.height(getDimensions().space16))
         Row {
             TraveltiCheckbox(
-                modifier = Modifier.noRippleClickable { isRegisterState = !isRegisterState },
+                modifier = Modifier.clickableWithoutIndication { isRegisterState = !isRegisterState },
                 checked = isRegisterState
             )
             Column {

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
-import com.renrolin.android.common.extension.noRippleClickable
+import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.ui.theme.borderTilesColor
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
@@ -182,7 +182,7 @@ fun TooltipContainer(
         { isTooltipOpen.value = !isTooltipOpen.value }
     }
     Box(
-        modifier = modifier.noRippleClickable(toggleTooltip)
+        modifier = modifier.clickableWithoutIndication(toggleTooltip)
     ) {
         content()
         AnimatedVisibility(

@@ -11,5 +11,5 @@ import com.renrolin.android.ui.theme.TraveltiTheme
  * Adds vertical space equal to the theme's default primary spacing.
  */
 internal val TraveltiTopBarPreview1: @Composable BoxScope.() -> Unit = {
-    Spacer(Modifier.height(TravelTiTheme.spacing.defaultPrimary))
+    Spacer(Modifier.height(TravelTiTheme.dimensions.defaultPrimary))
 }
