@@ -46,7 +46,7 @@ import androidx.core.os.ConfigurationCompat
 import com.renrolin.android.common.constant.brand.Brand
 import com.renrolin.android.domain.model.Language
 import com.soywiz.klock.KlockLocale
-import com.soywiz.klock.d_2
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -86,7 +86,7 @@ fun AnnotatedString.Builder.resetTextStyle() {
     // The style is never popped here; it applies to all later text until the caller pops it.
     this.pushStyle(
         SpanStyle(
-            fontWeight = FontWeight.U
+            fontWeight = FontWeight.Bold
         )
     )
 }
@@ -94,8 +94,8 @@ fun AnnotatedString.Builder.resetTextStyle() {
 fun AnnotatedString.Builder.setCenteredStyle() {
     this.pushStyle(
         SpanStyle(
-            fontWeight = FontWeight.U,
-            textDecoration = TextDecoration.c
+            fontWeight = FontWeight.Bold,
+            textDecoration = TextDecoration.Underline
         )
     )
 }
@@ -131,9 +131,9 @@ fun currentDateLocale(): KlockLocale = when (currentLocale().language) {
     "pl" -> PolishKlockLocale()
     "cz" -> CzechKlockLocale()
     "hu" -> HungarianKlockLocale()
-    "en" -> d_2.b
+    "en" -> KlockLocale.English
     "lt" -> LithuanianKlockLocale()
-    else -> d_2.b
+    else -> KlockLocale.English
 }
 
 @Composable
@@ -208,13 +208,13 @@ fun LazyListState.lazyListStateSnapshotFlow(): Flow<LazyListStateSnapshot> {
     // The baseline is read when this function is called, not when collection starts, and every
     // collector shares it.
     var previousEvent = LazyListStateSnapshot(
-        firstVisibleItemIndex = this.firstVisibleItemIndex,
-        firstVisibleItemScrollOffset = this.firstVisibleItemScrollOffset,
+        this.firstVisibleItemIndex,
+        this.firstVisibleItemScrollOffset,
     )
     return combine(f1, f2) { firstVisibleItemIndex, firstVisibleItemScrollOffset ->
         LazyListStateSnapshot(
-            firstVisibleItemIndex = firstVisibleItemIndex,
-            firstVisibleItemScrollOffset = firstVisibleItemScrollOffset
+            firstVisibleItemIndex,
+            firstVisibleItemScrollOffset
         )
     }.distinctUntilChanged().map { event ->
         event.apply {

@@ -8,6 +8,9 @@ import unnamed.ComposerHelpersKt;
 public final class LazyListStateSnapshot {
     public final int firstVisibleItemIndex;
     public final int firstVisibleItemScrollOffset;
+    // Scroll direction against the previous snapshot, set by lazyListStateSnapshotFlow.
+    public boolean isScrollingUp;
+    public boolean isScrollingDown;
 
     public LazyListStateSnapshot(int i, int i2) {
         this.firstVisibleItemIndex = i;

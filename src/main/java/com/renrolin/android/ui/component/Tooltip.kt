@@ -3,6 +3,12 @@ package com.renrolin.android.ui.component
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -144,4 +150,45 @@ fun TooltipTextContainer(
         tooltip = { tooltipTextContainerContent(text, maxLines, visible, offset) },
         content = { content.invoke() }
     )
+}
+
+/**
+ * Tooltip with a label that expands when clicked.
+ *
+ * @param expandedLabel The label shown when the tooltip is expanded.
+ * @param expandedText The text of the tooltip.
+ */
+@Composable
+fun TooltipTextExpandableLabel(
+    modifier: Modifier = Modifier,
+    label: String,
+    expandedLabel: String,
+    expandedText: String,
+) {
+    // Starts collapsed, so label is shown first. remember keeps the state across recompositions
+    // but not across activity recreation.
+    val isExpanded = remember { mutableStateOf(false) }
+    // Keeps the tooltip content below the screen height
+    val availableHeight = LocalContext.current.resources.displayMetrics.heightPixels - 300
+
+    tooltipTextContainer(
+        modifier,
+        expandedText,
+        width = LocalDimensions.current.tooltipWidth,
+    ) {
+        // The cap is in pixels before conversion. For example, a 2400 px tall display gives a 2100
+        // px limit, which is 700.dp at density 3.0.
+        Column(
+            modifier = Modifier
+                .heightIn(max = with(LocalDensity.current) { availableHeight.toDp() }),
+        ) {
+            // Tapping the text only swaps between label and expandedLabel. expandedText goes to
+            // the container regardless of this state.
+            Text(
+                modifier = Modifier
+                    .clickable { isExpanded.value = !isExpanded.value },
+                text = if (isExpanded.value) expandedLabel else label,
+            )
+        }
+    }
 }

@@ -193,27 +193,6 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
         return TraveltiLatLngBounds(southwest = boundSouthWest, northeast = boundNorthEast)
     }
 
-    @Composable
-    fun contentColor(): Color = if (!isSystemInDarkTheme()) {
-        lightThemeContentColor(LocalColors.current)
-    } else {
-        LocalColors.current.onSurface
-    }
-
-    @Composable
-    fun buttonElevation(): ButtonElevation {
-        val dimensions = LocalDimensions.current
-
-        // Every state uses the same value, so the button never lifts or sinks on press, hover or
-        // focus.
-        return ButtonDefaults.elevation(
-            defaultElevation = dimensions.elevationNone,
-            pressedElevation = dimensions.elevationNone,
-            disabledElevation = dimensions.elevationNone,
-            hoveredElevation = dimensions.elevationNone,
-            focusedElevation = dimensions.elevationNone
-        )
-    }
 
     @Composable
     fun Map<Filter, FilterData>.filterPanel(

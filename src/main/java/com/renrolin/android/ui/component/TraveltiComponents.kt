@@ -2,6 +2,7 @@ package com.renrolin.android.ui.component
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Column
@@ -13,63 +14,26 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ButtonElevation
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.ui.theme.disabledButtonBackground
 import com.renrolin.android.ui.theme.disabledButtonContent
+import com.renrolin.android.ui.theme.lightThemeContentColor
 import com.renrolin.android.ui.theme.secondaryButtonColor
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
-
-/**
- * Tooltip with a label that expands when clicked.
- *
- * @param expandedLabel The label shown when the tooltip is expanded.
- * @param expandedText The text of the tooltip.
- */
-@Composable
-fun TooltipTextExpandableLabel(
-    modifier: Modifier = Modifier,
-    label: String,
-    expandedLabel: String,
-    expandedText: String,
-) {
-    // Starts collapsed, so label is shown first. remember keeps the state across recompositions
-    // but not across activity recreation.
-    val isExpanded = remember { mutableStateOf(false) }
-    // Keeps the tooltip content below the screen height
-    val availableHeight = LocalContext.current.resources.displayMetrics.heightPixels - 300
-
-    tooltipTextContainer(
-        modifier,
-        expandedText,
-        width = LocalDimensions.current.tooltipWidth,
-    ) {
-        // The cap is in pixels before conversion. For example, a 2400 px tall display gives a 2100
-        // px limit, which is 700.dp at density 3.0.
-        Column(
-            modifier = Modifier
-                .heightIn(max = with(LocalDensity.current) { availableHeight.toDp() }),
-        ) {
-            // Tapping the text only swaps between label and expandedLabel. expandedText goes to
-            // the container regardless of this state.
-            Text(
-                modifier = Modifier
-                    .clickable { isExpanded.value = !isExpanded.value },
-                text = if (isExpanded.value) expandedLabel else label,
-            )
-        }
-    }
-}
 
 /**
  * Base Button component with Travelti shape, minimum size and elevation.
@@ -127,6 +91,7 @@ fun TrButton(
  * @param contentPaddingValues the spacing values to apply internally between the container and the content
  * @param content the content of the button, by default [title] as text
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TraveltiButton(
     onClick: () -> Unit,
@@ -164,7 +129,7 @@ fun TraveltiButton(
             // FLOATING keeps the ButtonDefaults colors and changes only the ripple, and only
             // inside this subtree.
             CompositionLocalProvider(
-                LocalRippleTheme provides TraveltiRippleTheme,
+                LocalRippleConfiguration provides TraveltiRippleConfiguration,
             ) {
                 TrButton(
                     onClick = onClick,
@@ -245,4 +210,26 @@ fun TraveltiButton(
 
         else -> {}
     }
+}
+
+@Composable
+fun contentColor(): Color = if (!isSystemInDarkTheme()) {
+    lightThemeContentColor(LocalColors.current)
+} else {
+    LocalColors.current.onSurface
+}
+
+@Composable
+fun buttonElevation(): ButtonElevation {
+    val dimensions = LocalDimensions.current
+
+    // Every state uses the same value, so the button never lifts or sinks on press, hover or
+    // focus.
+    return ButtonDefaults.elevation(
+        defaultElevation = dimensions.elevationNone,
+        pressedElevation = dimensions.elevationNone,
+        disabledElevation = dimensions.elevationNone,
+        hoveredElevation = dimensions.elevationNone,
+        focusedElevation = dimensions.elevationNone
+    )
 }

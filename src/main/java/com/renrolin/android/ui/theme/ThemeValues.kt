@@ -1,5 +1,6 @@
 package com.renrolin.android.ui.theme
 
+import androidx.compose.material.Colors
 import androidx.compose.material.Shapes
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
@@ -40,3 +41,18 @@ val MaterialShapes = Shapes(
     medium = RoundedCornerShape(8.dp),
     large = RoundedCornerShape(16.dp),
 )
+
+/** Background of a disabled button, the same at every level. */
+val Colors.disabledButtonBackground: Color
+    get() = TraveltiPalette.shade200
+
+/** Content color of a disabled button. */
+val Colors.disabledButtonContent: Color
+    get() = TraveltiPalette.shade500
+
+/** Border and text color of a SECONDARY button at rest. */
+val Colors.secondaryButtonColor: Color
+    get() = if (isLight) secondary else Color.White
+
+/** Content color used on light backgrounds. */
+fun lightThemeContentColor(colors: Colors): Color = colors.secondary

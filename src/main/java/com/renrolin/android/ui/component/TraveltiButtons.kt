@@ -1,0 +1,51 @@
+package com.renrolin.android.ui.component
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * A [TraveltiButton] showing [text]. Screens name the click, the text and the level several ways;
+ * each spelling is a parameter here.
+ */
+@Composable
+fun traveltiButton(
+    onClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    level: ButtonLevel = ButtonLevel.MAIN,
+    text: String? = null,
+    enabled: Boolean = true,
+    label: String? = null,
+    textToDisplay: String? = null,
+    action: (() -> Unit)? = null,
+    click: (() -> Unit)? = null,
+    buttonStyle: ButtonLevel = level,
+    contentPadding: PaddingValues = TraveltiSpacingDefaults.button,
+    content: (@Composable RowScope.() -> Unit)? = null,
+) {
+    val title = text ?: label ?: textToDisplay ?: ""
+    TraveltiButton(
+        onClick = onClick ?: action ?: click ?: {},
+        modifier = modifier,
+        level = buttonStyle,
+        title = title,
+        isEnabled = enabled,
+        contentPaddingValues = contentPadding,
+        content = content ?: { Text(text = title) },
+    )
+}
+
+/** The app's standard button: a [TraveltiButton] with [text] at the given [level]. */
+@Composable
+fun AppButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    level: ButtonLevel = ButtonLevel.MAIN,
+    text: String? = null,
+    enabled: Boolean = true,
+    label: String? = null,
+) {
+    traveltiButton(onClick = onClick, modifier = modifier, level = level, text = text ?: label, enabled = enabled)
+}
