@@ -35,7 +35,6 @@ import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 @Suppress("LongParameterList", "TooManyFunctions")
-object TraveltiComponents {
 
     @Composable
     fun variantButton(modifier: Modifier = Modifier, text: String, selected: Boolean = false, onClick: () -> Unit) {
@@ -194,27 +193,6 @@ object TraveltiComponents {
         return TraveltiLatLngBounds(southwest = boundSouthWest, northeast = boundNorthEast)
     }
 
-    @Composable
-    fun contentColor(): Color = if (!isSystemInDarkTheme()) {
-        lightThemeContentColor(LocalColors.current)
-    } else {
-        LocalColors.current.onSurface
-    }
-
-    @Composable
-    fun buttonElevation(): ButtonElevation {
-        val dimensions = LocalDimensions.current
-
-        // Every state uses the same value, so the button never lifts or sinks on press, hover or
-        // focus.
-        return ButtonDefaults.elevation(
-            defaultElevation = dimensions.elevationNone,
-            pressedElevation = dimensions.elevationNone,
-            disabledElevation = dimensions.elevationNone,
-            hoveredElevation = dimensions.elevationNone,
-            focusedElevation = dimensions.elevationNone
-        )
-    }
 
     @Composable
     fun Map<Filter, FilterData>.filterPanel(
@@ -235,4 +213,3 @@ object TraveltiComponents {
             }
         }
     }
-}
