@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.views.ClickableTextView;
@@ -18,7 +18,7 @@ import pl.syranex.syranex.ui.base.views.MatrixOpinion;
 import pl.syranex.syranex.ui.base.views.RadioOpinion;
 import pl.syranex.syranex.ui.base.views.TextAreaOpinion;
 
-public final class FragmentOpinionSlidePageBinding implements a {
+public final class FragmentOpinionSlidePageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.views.CustomTextView;
@@ -19,7 +19,7 @@ import pl.syranex.syranex.ui.base.views.SgTextInput;
 /**
  * Binds fragment_password; every view below must exist or bind throws.
  */
-public final class FragmentPasswordBinding implements a {
+public final class FragmentPasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

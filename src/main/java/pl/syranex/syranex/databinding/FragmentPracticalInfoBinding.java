@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.views.CustomTextView;
@@ -22,7 +22,7 @@ import pl.syranex.syranex.ui.base.views.WeatherNewView;
 /**
  * Binds fragment_practical_info, whose root must be a FrameLayout.
  */
-public final class FragmentPracticalInfoBinding implements a {
+public final class FragmentPracticalInfoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.views.ProgressCircleView;
@@ -18,7 +18,7 @@ import pl.syranex.syranex.ui.base.views.ProgressCircleView;
 /**
  * Binds fragment_progress; the root RelativeLayout is also passed in as root.
  */
-public final class FragmentProgressBinding implements a {
+public final class FragmentProgressBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.views.ToolbarGradientView;
@@ -19,7 +19,7 @@ import pl.syranex.syranex.ui.base.views.ToolbarGradientView;
 /**
  * Binds fragment_promotion; the root NestedScrollView is also passed in as root.
  */
-public final class FragmentPromotionBinding implements a {
+public final class FragmentPromotionBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

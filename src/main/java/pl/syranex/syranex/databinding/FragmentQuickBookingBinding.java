@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.views.CustomInputView;
@@ -23,7 +23,7 @@ import pl.syranex.syranex.ui.base.views.CustomTextView;
  * Binds fragment_quick_booking, including a nested LayoutOfferDetailsBookingBinding for the offer
  * details container.
  */
-public final class FragmentQuickBookingBinding implements a {
+public final class FragmentQuickBookingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

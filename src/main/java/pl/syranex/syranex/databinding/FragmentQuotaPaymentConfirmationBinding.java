@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.views.CustomTextView;
@@ -21,7 +21,7 @@ import pl.syranex.syranex.ui.base.views.SgButton;
 /**
  * Binds fragment_quota_payment_confirmation; only the root is kept and returned by getRoot.
  */
-public final class FragmentQuotaPaymentConfirmationBinding implements a {
+public final class FragmentQuotaPaymentConfirmationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

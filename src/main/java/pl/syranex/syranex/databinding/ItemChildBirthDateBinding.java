@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 
@@ -14,7 +14,7 @@ import pl.syranex.syranex.R;
  * Holds the LinearLayout root of item_child_birth_date. Instances come only from bind, which
  * requires both child TextViews to exist.
  */
-public final class ItemChildBirthDateBinding implements a {
+public final class ItemChildBirthDateBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private ItemChildBirthDateBinding(LinearLayout rootView, TextView childBirthDate, TextView childName) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.views.CustomTextView;
@@ -15,7 +15,7 @@ import pl.syranex.syranex.ui.base.views.CustomTextView;
  * Holds the RelativeLayout root of item_children_list. bind fails unless child_birthday and
  * child_name both exist, and a root of any other type fails the cast.
  */
-public final class ItemChildrenListBinding implements a {
+public final class ItemChildrenListBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     private ItemChildrenListBinding(RelativeLayout rootView, CustomTextView childBirthday, TextView childName) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.views.StarRatingView;
@@ -16,7 +16,7 @@ import pl.syranex.syranex.ui.base.views.StarRatingView;
  * Binding for item_common_booking. Seven children are checked in order: booking_no, container,
  * date, image, ratting_bar, title, type. Only the first missing one is named in the exception.
  */
-public final class ItemCommonBookingBinding implements a {
+public final class ItemCommonBookingBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private ItemCommonBookingBinding(LinearLayout rootView, TextView bookingNo, LinearLayout container, TextView date, ImageView image, StarRatingView rattingBar, TextView title, TextView type, LinearLayout root) {

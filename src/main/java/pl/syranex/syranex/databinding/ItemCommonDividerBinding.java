@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.views.CustomTextView;
@@ -15,7 +15,7 @@ import pl.syranex.syranex.ui.base.views.CustomTextView;
  * Binding for item_common_divider. It needs arrow and status_text, and the root view is also
  * passed as the root argument.
  */
-public final class ItemCommonDividerBinding implements a {
+public final class ItemCommonDividerBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private ItemCommonDividerBinding(LinearLayout rootView, ImageView arrow, LinearLayout root, CustomTextView statusText) {

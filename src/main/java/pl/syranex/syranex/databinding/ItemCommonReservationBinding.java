@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.views.CustomTextView;
@@ -18,7 +18,7 @@ import pl.syranex.syranex.ui.base.views.CustomTextView;
  * container, date, divider, image, place, status, time_to, title. Lookup stops at the first
  * missing one.
  */
-public final class ItemCommonReservationBinding implements a {
+public final class ItemCommonReservationBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private ItemCommonReservationBinding(LinearLayout rootView, CheckBox checkBox, LinearLayout container, TextView date, View divider, ImageView image, TextView place, CustomTextView status, TextView timeTo, TextView title) {

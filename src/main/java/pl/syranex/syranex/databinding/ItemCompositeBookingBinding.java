@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.views.CustomTextView;
@@ -19,7 +19,7 @@ import pl.syranex.syranex.ui.base.views.SgLabel;
  * Binding for item_composite_booking: a RecyclerView at common_bookings plus header views. All
  * seven children must exist and are checked from common_bookings to vReservationStatus.
  */
-public final class ItemCompositeBookingBinding implements a {
+public final class ItemCompositeBookingBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private ItemCompositeBookingBinding(LinearLayout rootView, RecyclerView commonBookings, ImageView commonBookingsDivider, TextView regionName, TextView timeTo, LinearLayout topLayout, SgLabel vPaymentStatus, CustomTextView vReservationStatus) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 
@@ -14,7 +14,7 @@ import pl.syranex.syranex.R;
  * Binding for item_czostkowa_ocena, with two required TextViews, name and value, under a
  * LinearLayout root.
  */
-public final class ItemCzostkowaOcenaBinding implements a {
+public final class ItemCzostkowaOcenaBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private ItemCzostkowaOcenaBinding(LinearLayout rootView, TextView name, TextView value) {

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 
 /**
  * Binding for item_departure_city. Its only required child is the CheckBox at city_check_box.
  */
-public final class ItemDepartureCityBinding implements a {
+public final class ItemDepartureCityBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private ItemDepartureCityBinding(LinearLayout rootView, CheckBox cityCheckBox) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 
@@ -14,7 +14,7 @@ import pl.syranex.syranex.R;
  * Binding for item_destination_1. Its only required child is image1, and the root must be a
  * LinearLayout.
  */
-public final class ItemDestination1Binding implements a {
+public final class ItemDestination1Binding implements ViewBinding {
     private final LinearLayout rootView;
 
     private ItemDestination1Binding(LinearLayout rootView, ImageView image1) {

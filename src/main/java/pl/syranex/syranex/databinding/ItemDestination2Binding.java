@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 
-public final class ItemDestination2Binding implements a {
+public final class ItemDestination2Binding implements ViewBinding {
     private final LinearLayout rootView;
 
     /**

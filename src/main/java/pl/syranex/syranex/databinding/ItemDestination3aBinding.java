@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 
 /**
  * Binding for item_destination_3a: three ImageViews, image1 to image3, all required.
  */
-public final class ItemDestination3aBinding implements a {
+public final class ItemDestination3aBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private ItemDestination3aBinding(LinearLayout rootView, ImageView image1, ImageView image2, ImageView image3) {

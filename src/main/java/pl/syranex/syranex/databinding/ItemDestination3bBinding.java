@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 
 /**
  * Same three required ImageViews as the 3a binding, but inflated from item_destination_3b.
  */
-public final class ItemDestination3bBinding implements a {
+public final class ItemDestination3bBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private ItemDestination3bBinding(LinearLayout rootView, ImageView image1, ImageView image2, ImageView image3) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import e.v.a;
+import androidx.viewbinding.ViewBinding;
 
 import pl.syranex.syranex.R;
 
@@ -14,7 +14,7 @@ import pl.syranex.syranex.R;
  * Binding for item_destination_4, with four required ImageViews, image1 through image4, searched
  * in that order.
  */
-public final class ItemDestination4Binding implements a {
+public final class ItemDestination4Binding implements ViewBinding {
     private final LinearLayout rootView;
 
     private ItemDestination4Binding(LinearLayout rootView, ImageView image1, ImageView image2, ImageView image3, ImageView image4) {

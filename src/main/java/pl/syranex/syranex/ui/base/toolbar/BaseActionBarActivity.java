@@ -16,7 +16,7 @@ import androidx.core.widget.TextViewCompat;
 
 import butterknife.BindView;
 
-import e.h.k.z;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -288,7 +288,7 @@ public abstract class BaseActionBarActivity extends BaseActivity implements Acti
         Log.d(logTag, "toggleActionBarElevation: " + elevated);
         if (toolbar != null) {
             // Passes the sg_elevation size in pixels, or 0 when not elevated.
-            z.z0(toolbar, elevated ? getResources().getDimensionPixelSize(R.dimen.sg_elevation) : 0);
+            ViewCompat.setElevation(toolbar, elevated ? getResources().getDimensionPixelSize(R.dimen.sg_elevation) : 0);
         }
     }
 

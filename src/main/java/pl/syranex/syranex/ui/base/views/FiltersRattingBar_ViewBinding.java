@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
 
@@ -14,7 +14,7 @@ public class FiltersRattingBar_ViewBinding implements Unbinder {
 
 	public FiltersRattingBar_ViewBinding(FiltersRattingBar target, View source) {
 		this.target = target;
-		target.mainLayout = c.d(source, R.id.main_layout, "field 'mainLayout'", LinearLayout.class);
+		target.mainLayout = Utils.findRequiredViewAsType(source, R.id.main_layout, "field 'mainLayout'", LinearLayout.class);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.Group;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
 
@@ -16,21 +16,21 @@ public class FlightView_ViewBinding implements Unbinder {
 
 	public FlightView_ViewBinding(FlightView target, View source) {
 		this.target = target;
-		target.vPlaneImage = c.d(source, R.id.plane_image, "field 'vPlaneImage'",
+		target.vPlaneImage = Utils.findRequiredViewAsType(source, R.id.plane_image, "field 'vPlaneImage'",
 				ImageView.class);
-		target.vDepartureDate = c.d(source, R.id.departure_date, "field 'vDepartureDate'",
+		target.vDepartureDate = Utils.findRequiredViewAsType(source, R.id.departure_date, "field 'vDepartureDate'",
 				CustomTextView.class);
-		target.vDepartureTime = c.d(source, R.id.departure_time, "field 'vDepartureTime'",
+		target.vDepartureTime = Utils.findRequiredViewAsType(source, R.id.departure_time, "field 'vDepartureTime'",
 				CustomTextView.class);
-		target.vLandingTime = c.d(source, R.id.landing_time, "field 'vLandingTime'",
+		target.vLandingTime = Utils.findRequiredViewAsType(source, R.id.landing_time, "field 'vLandingTime'",
 				CustomTextView.class);
-		target.vDeparturePlace = c.d(source, R.id.departure_place, "field 'vDeparturePlace'",
+		target.vDeparturePlace = Utils.findRequiredViewAsType(source, R.id.departure_place, "field 'vDeparturePlace'",
 				CustomTextView.class);
-		target.vDestinationPlace = c.d(source, R.id.destination_place, "field 'vDestinationPlace'",
+		target.vDestinationPlace = Utils.findRequiredViewAsType(source, R.id.destination_place, "field 'vDestinationPlace'",
 				CustomTextView.class);
-		target.timeGroup = c.d(source, R.id.time_group, "field 'timeGroup'", Group.class);
-		target.additionalInfoGroup = c.d(source, R.id.additional_info_group, "field 'additionalInfoGroup'", Group.class);
-		target.changeInfo = c.d(source, R.id.change_info, "field 'changeInfo'", CustomTextView.class);
+		target.timeGroup = Utils.findRequiredViewAsType(source, R.id.time_group, "field 'timeGroup'", Group.class);
+		target.additionalInfoGroup = Utils.findRequiredViewAsType(source, R.id.additional_info_group, "field 'additionalInfoGroup'", Group.class);
+		target.changeInfo = Utils.findRequiredViewAsType(source, R.id.change_info, "field 'changeInfo'", CustomTextView.class);
 
 	}
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
 
@@ -19,9 +19,9 @@ public class NewCalendarView$DayViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.titleBackground = c.c(source, R.id.title_background, "field 'titleBackground'");
-    target.title = c.d(source, R.id.title, "field 'title'", TextView.class);
-    target.titleOverlay = c.c(source, R.id.title_overlay, "field 'titleOverlay'");
+    target.titleBackground = Utils.findRequiredView(source, R.id.title_background, "field 'titleBackground'");
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.titleOverlay = Utils.findRequiredView(source, R.id.title_overlay, "field 'titleOverlay'");
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
 
@@ -21,10 +21,10 @@ public class NewCalendarView$MonthViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.title = c.d(source, R.id.month_name, "field 'title'", TextView.class);
-    target.select = c.c(source, R.id.month_select, "field 'select'");
-    target.header = c.c(source, R.id.month_header, "field 'header'");
-    target.recyclerView = c.d(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.month_name, "field 'title'", TextView.class);
+    target.select = Utils.findRequiredView(source, R.id.month_select, "field 'select'");
+    target.header = Utils.findRequiredView(source, R.id.month_header, "field 'header'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

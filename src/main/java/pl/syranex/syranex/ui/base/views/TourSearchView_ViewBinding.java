@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
 
@@ -36,56 +36,56 @@ public class TourSearchView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c.c(source, R.id.country_or_regions_container, "field 'vCountryOrRegionsContainer' and method 'onCountryOrRegionsClick'");
+    view = Utils.findRequiredView(source, R.id.country_or_regions_container, "field 'vCountryOrRegionsContainer' and method 'onCountryOrRegionsClick'");
     target.vCountryOrRegionsContainer = view;
     viewCountryOrRegionsContainer = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onCountryOrRegionsClick();
       }
     });
-    target.tvCountryOrRegions = c.d(source, R.id.country_or_regions, "field 'tvCountryOrRegions'", TextView.class);
+    target.tvCountryOrRegions = Utils.findRequiredViewAsType(source, R.id.country_or_regions, "field 'tvCountryOrRegions'", TextView.class);
     // The icon has its own clear handler, separate from the container click that calls
     // onCountryOrRegionsClick.
-    view = c.c(source, R.id.country_or_regions_icon, "field 'ivCountryOrRegionsIcon' and method 'onCountryOrRegionsClearClick'");
-    target.ivCountryOrRegionsIcon = c.a(view, R.id.country_or_regions_icon, "field 'ivCountryOrRegionsIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.country_or_regions_icon, "field 'ivCountryOrRegionsIcon' and method 'onCountryOrRegionsClearClick'");
+    target.ivCountryOrRegionsIcon = Utils.castView(view, R.id.country_or_regions_icon, "field 'ivCountryOrRegionsIcon'", ImageView.class);
     viewCountryOrRegionsIcon = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onCountryOrRegionsClearClick();
       }
     });
-    target.vCountryOrRegionsProgress = c.c(source, R.id.country_or_regions_progress, "field 'vCountryOrRegionsProgress'");
-    target.tvDateStart = c.d(source, R.id.date_start, "field 'tvDateStart'", TextView.class);
-    target.tvDateEnd = c.d(source, R.id.date_end, "field 'tvDateEnd'", TextView.class);
-    view = c.c(source, R.id.search, "field 'vSearch' and method 'onSearchClick'");
+    target.vCountryOrRegionsProgress = Utils.findRequiredView(source, R.id.country_or_regions_progress, "field 'vCountryOrRegionsProgress'");
+    target.tvDateStart = Utils.findRequiredViewAsType(source, R.id.date_start, "field 'tvDateStart'", TextView.class);
+    target.tvDateEnd = Utils.findRequiredViewAsType(source, R.id.date_end, "field 'tvDateEnd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.search, "field 'vSearch' and method 'onSearchClick'");
     target.vSearch = view;
     viewSearch = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onSearchClick();
       }
     });
-    target.noOffersView = c.d(source, R.id.no_offers_view, "field 'noOffersView'", LinearLayout.class);
-    target.noOffersText = c.d(source, R.id.no_offers_text, "field 'noOffersText'", TextView.class);
+    target.noOffersView = Utils.findRequiredViewAsType(source, R.id.no_offers_view, "field 'noOffersView'", LinearLayout.class);
+    target.noOffersText = Utils.findRequiredViewAsType(source, R.id.no_offers_text, "field 'noOffersText'", TextView.class);
     // Both date containers call the same onDateClick. The tapped view passed in is the only thing
     // that differs between the two calls, and neither container is stored on the target.
-    view = c.c(source, R.id.date_start_container, "method 'onDateClick'");
+    view = Utils.findRequiredView(source, R.id.date_start_container, "method 'onDateClick'");
     viewDateStartContainer = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onDateClick(p0);
       }
     });
-    view = c.c(source, R.id.date_end_container, "method 'onDateClick'");
+    view = Utils.findRequiredView(source, R.id.date_end_container, "method 'onDateClick'");
     viewDateEndContainer = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onDateClick(p0);
       }
     });

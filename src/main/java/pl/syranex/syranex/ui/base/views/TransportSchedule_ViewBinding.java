@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
 
@@ -34,57 +34,57 @@ public class TransportSchedule_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tripPlanText = c.d(source, R.id.trip_plan, "field 'tripPlanText'", TextView.class);
+    target.tripPlanText = Utils.findRequiredViewAsType(source, R.id.trip_plan, "field 'tripPlanText'", TextView.class);
     // Both trip lists, the full view and the short view all forward to the same onClick. A tap on
     // any of them toggles the mode, whichever view it was.
-    view = c.c(source, R.id.there_trip, "field 'thereTrip' and method 'onClick'");
-    target.thereTrip = c.a(view, R.id.there_trip, "field 'thereTrip'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.there_trip, "field 'thereTrip' and method 'onClick'");
+    target.thereTrip = Utils.castView(view, R.id.there_trip, "field 'thereTrip'", RecyclerView.class);
     viewThereTrip = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.thereOperator = c.d(source, R.id.there_operator, "field 'thereOperator'", TextView.class);
-    target.thereTransport = c.d(source, R.id.there_transport, "field 'thereTransport'", TextView.class);
-    view = c.c(source, R.id.return_trip, "field 'returnTrip' and method 'onClick'");
-    target.returnTrip = c.a(view, R.id.return_trip, "field 'returnTrip'", RecyclerView.class);
+    target.thereOperator = Utils.findRequiredViewAsType(source, R.id.there_operator, "field 'thereOperator'", TextView.class);
+    target.thereTransport = Utils.findRequiredViewAsType(source, R.id.there_transport, "field 'thereTransport'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.return_trip, "field 'returnTrip' and method 'onClick'");
+    target.returnTrip = Utils.castView(view, R.id.return_trip, "field 'returnTrip'", RecyclerView.class);
     viewReturnTrip = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.returnOperator = c.d(source, R.id.return_operator, "field 'returnOperator'", TextView.class);
-    target.returnTransport = c.d(source, R.id.return_transport, "field 'returnTransport'", TextView.class);
-    target.returnContainer = c.d(source, R.id.return_container, "field 'returnContainer'", LinearLayout.class);
+    target.returnOperator = Utils.findRequiredViewAsType(source, R.id.return_operator, "field 'returnOperator'", TextView.class);
+    target.returnTransport = Utils.findRequiredViewAsType(source, R.id.return_transport, "field 'returnTransport'", TextView.class);
+    target.returnContainer = Utils.findRequiredViewAsType(source, R.id.return_container, "field 'returnContainer'", LinearLayout.class);
     // fullView and shortView are the two states updateVisibility swaps, so each needs a handler to
     // switch back to the other.
-    view = c.c(source, R.id.full_view, "field 'fullView' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.full_view, "field 'fullView' and method 'onClick'");
     target.fullView = view;
     viewFullView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.c(source, R.id.short_view, "field 'shortView' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.short_view, "field 'shortView' and method 'onClick'");
     target.shortView = view;
     viewShortView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.shortViewText = c.d(source, R.id.transport_short_text, "field 'shortViewText'", TextView.class);
-    target.messageDeparture = c.d(source, R.id.message_departure, "field 'messageDeparture'", TextView.class);
-    target.messageDepartureContainer = c.d(source, R.id.message_departure_container, "field 'messageDepartureContainer'", LinearLayout.class);
-    target.messageReturn = c.d(source, R.id.message_return, "field 'messageReturn'", TextView.class);
-    target.messageReturnContainer = c.d(source, R.id.message_return_container, "field 'messageReturnContainer'", LinearLayout.class);
+    target.shortViewText = Utils.findRequiredViewAsType(source, R.id.transport_short_text, "field 'shortViewText'", TextView.class);
+    target.messageDeparture = Utils.findRequiredViewAsType(source, R.id.message_departure, "field 'messageDeparture'", TextView.class);
+    target.messageDepartureContainer = Utils.findRequiredViewAsType(source, R.id.message_departure_container, "field 'messageDepartureContainer'", LinearLayout.class);
+    target.messageReturn = Utils.findRequiredViewAsType(source, R.id.message_return, "field 'messageReturn'", TextView.class);
+    target.messageReturnContainer = Utils.findRequiredViewAsType(source, R.id.message_return_container, "field 'messageReturnContainer'", LinearLayout.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
 
@@ -18,7 +18,7 @@ public class TripAdvisorRattingBar_ViewBinding implements Unbinder {
   public TripAdvisorRattingBar_ViewBinding(TripAdvisorRattingBar target, View source) {
     this.target = target;
 
-    target.view = c.d(source, R.id.main_layout_star, "field 'view'", LinearLayout.class);
+    target.view = Utils.findRequiredViewAsType(source, R.id.main_layout_star, "field 'view'", LinearLayout.class);
   }
 
   @Override

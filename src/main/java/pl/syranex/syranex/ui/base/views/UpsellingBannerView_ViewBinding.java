@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
 
@@ -20,12 +20,12 @@ public class UpsellingBannerView_ViewBinding implements Unbinder {
   public UpsellingBannerView_ViewBinding(UpsellingBannerView target, View source) {
     this.target = target;
 
-    target.vImage = c.d(source, R.id.image, "field 'vImage'", ImageView.class);
-    target.vTitle = c.d(source, R.id.title, "field 'vTitle'", TextView.class);
-    target.vSubtitle = c.d(source, R.id.subtitle, "field 'vSubtitle'", TextView.class);
-    target.vPlace = c.d(source, R.id.place, "field 'vPlace'", TextView.class);
-    target.vDateContainer = c.c(source, R.id.date_container, "field 'vDateContainer'");
-    target.vDate = c.d(source, R.id.date, "field 'vDate'", TextView.class);
+    target.vImage = Utils.findRequiredViewAsType(source, R.id.image, "field 'vImage'", ImageView.class);
+    target.vTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'vTitle'", TextView.class);
+    target.vSubtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'vSubtitle'", TextView.class);
+    target.vPlace = Utils.findRequiredViewAsType(source, R.id.place, "field 'vPlace'", TextView.class);
+    target.vDateContainer = Utils.findRequiredView(source, R.id.date_container, "field 'vDateContainer'");
+    target.vDate = Utils.findRequiredViewAsType(source, R.id.date, "field 'vDate'", TextView.class);
   }
 
   @Override

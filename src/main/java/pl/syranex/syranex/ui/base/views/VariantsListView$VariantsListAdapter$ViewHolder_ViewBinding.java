@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
 
@@ -20,8 +20,8 @@ public class VariantsListView$VariantsListAdapter$ViewHolder_ViewBinding impleme
       View source) {
     this.target = target;
 
-    target.vName = c.d(source, R.id.view_holder_variant_list_text, "field 'vName'", TextView.class);
-    target.vIcon = c.d(source, R.id.view_holder_variant_list_image, "field 'vIcon'", ImageView.class);
+    target.vName = Utils.findRequiredViewAsType(source, R.id.view_holder_variant_list_text, "field 'vName'", TextView.class);
+    target.vIcon = Utils.findRequiredViewAsType(source, R.id.view_holder_variant_list_image, "field 'vIcon'", ImageView.class);
   }
 
   @Override

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.fragment.BaseUi_ViewBinding;
@@ -36,66 +36,66 @@ public class ReservationsUi_ViewBinding extends BaseUi_ViewBinding {
 
     this.target = target;
 
-    target.fragmentLayout = c.c(source, R.id.fragment_reservations_layout, "field 'fragmentLayout'");
-    target.vNotLoggedContainer = c.c(source, R.id.fragment_reservations_not_logged_container, "field 'vNotLoggedContainer'");
-    target.vLoggedContainer = c.c(source, R.id.fragment_reservations_logged_container, "field 'vLoggedContainer'");
-    target.vScroll = c.d(source, R.id.layout_reservations_logged_container_scroll, "field 'vScroll'", NestedScrollView.class);
-    target.rvReservations = c.d(source, R.id.layout_reservations_logged_container_reservations, "field 'rvReservations'", RecyclerView.class);
-    target.vReservationsPlaceholder = c.c(source, R.id.layout_reservations_logged_container_reservations_placeholder, "field 'vReservationsPlaceholder'");
+    target.fragmentLayout = Utils.findRequiredView(source, R.id.fragment_reservations_layout, "field 'fragmentLayout'");
+    target.vNotLoggedContainer = Utils.findRequiredView(source, R.id.fragment_reservations_not_logged_container, "field 'vNotLoggedContainer'");
+    target.vLoggedContainer = Utils.findRequiredView(source, R.id.fragment_reservations_logged_container, "field 'vLoggedContainer'");
+    target.vScroll = Utils.findRequiredViewAsType(source, R.id.layout_reservations_logged_container_scroll, "field 'vScroll'", NestedScrollView.class);
+    target.rvReservations = Utils.findRequiredViewAsType(source, R.id.layout_reservations_logged_container_reservations, "field 'rvReservations'", RecyclerView.class);
+    target.vReservationsPlaceholder = Utils.findRequiredView(source, R.id.layout_reservations_logged_container_reservations_placeholder, "field 'vReservationsPlaceholder'");
     // view is reused for every clickable view. Each one is saved in a field of this class before
     // its listener is set, so a() can detach it later.
     View view;
-    view = c.c(source, R.id.layout_reservations_logged_container_button_history, "field 'vHistoryButton' and method 'onHistoryButtonClick'");
+    view = Utils.findRequiredView(source, R.id.layout_reservations_logged_container_button_history, "field 'vHistoryButton' and method 'onHistoryButtonClick'");
     target.vHistoryButton = view;
     historyButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onHistoryButtonClick();
       }
     });
-    view = c.c(source, R.id.layout_reservations_logged_container_button_add, "field 'addReservationButton' and method 'onAddButtonClick'");
+    view = Utils.findRequiredView(source, R.id.layout_reservations_logged_container_button_add, "field 'addReservationButton' and method 'onAddButtonClick'");
     target.addReservationButton = view;
     addReservationButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onAddButtonClick();
       }
     });
-    view = c.c(source, R.id.search_offers, "field 'searchOffersButton' and method 'onSearchOffersClick'");
+    view = Utils.findRequiredView(source, R.id.search_offers, "field 'searchOffersButton' and method 'onSearchOffersClick'");
     target.searchOffersButton = view;
     searchOffersButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onSearchOffersClick();
       }
     });
-    target.vRegister = c.d(source, R.id.vRegister, "field 'vRegister'", LinkedTextView.class);
+    target.vRegister = Utils.findRequiredViewAsType(source, R.id.vRegister, "field 'vRegister'", LinkedTextView.class);
     // The login, toggle and pay-without-login views are not stored on target. The fields in this
     // class are their only reference for unbinding.
-    view = c.c(source, R.id.vLoginButton, "method 'onLoginButtonClick'");
+    view = Utils.findRequiredView(source, R.id.vLoginButton, "method 'onLoginButtonClick'");
     loginButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onLoginButtonClick();
       }
     });
-    view = c.c(source, R.id.layout_reservations_logged_container_reservations_toggle, "method 'onReservationToggleClick'");
+    view = Utils.findRequiredView(source, R.id.layout_reservations_logged_container_reservations_toggle, "method 'onReservationToggleClick'");
     reservationToggleButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onReservationToggleClick();
       }
     });
-    view = c.c(source, R.id.vPayWithoutLogin, "method 'onPayWithoutLoginClick'");
+    view = Utils.findRequiredView(source, R.id.vPayWithoutLogin, "method 'onPayWithoutLoginClick'");
     payWithoutLoginButton = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onPayWithoutLoginClick();
       }
     });

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
 
@@ -17,10 +17,10 @@ public class DestinationsUi$Holder_ViewBinding implements Unbinder {
   public DestinationsUi$Holder_ViewBinding(DestinationsUi.Holder target, View source) {
     this.target = target;
 
-    target.image1 = c.b(source, R.id.image1, "field 'image1'", ImageView.class);
-    target.image2 = c.b(source, R.id.image2, "field 'image2'", ImageView.class);
-    target.image3 = c.b(source, R.id.image3, "field 'image3'", ImageView.class);
-    target.image4 = c.b(source, R.id.image4, "field 'image4'", ImageView.class);
+    target.image1 = Utils.findOptionalViewAsType(source, R.id.image1, "field 'image1'", ImageView.class);
+    target.image2 = Utils.findOptionalViewAsType(source, R.id.image2, "field 'image2'", ImageView.class);
+    target.image3 = Utils.findOptionalViewAsType(source, R.id.image3, "field 'image3'", ImageView.class);
+    target.image4 = Utils.findOptionalViewAsType(source, R.id.image4, "field 'image4'", ImageView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.fragment.BaseUi_ViewBinding;
@@ -20,8 +20,8 @@ public class DestinationsUi_ViewBinding extends BaseUi_ViewBinding {
 
     this.target = target;
 
-    target.vProgressBar = c.c(source, R.id.progress_bar, "field 'vProgressBar'");
-    target.vList = c.d(source, R.id.list, "field 'vList'", RecyclerView.class);
+    target.vProgressBar = Utils.findRequiredView(source, R.id.progress_bar, "field 'vProgressBar'");
+    target.vList = Utils.findRequiredViewAsType(source, R.id.list, "field 'vList'", RecyclerView.class);
   }
 
   @Override

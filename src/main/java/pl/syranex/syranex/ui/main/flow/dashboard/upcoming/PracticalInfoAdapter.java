@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.h.j.d;
+import androidx.core.util.Pair;
 
 import java.util.List;
 
@@ -21,17 +21,17 @@ import pl.syranex.syranex.R;
  * nothing.
  */
 public class PracticalInfoAdapter extends RecyclerView.Adapter<PracticalInfoAdapter.ViewHolder> {
-  private List<d<String, String>> items;
+  private List<Pair<String, String>> items;
 
-  public PracticalInfoAdapter(List<d<String, String>> items) {
+  public PracticalInfoAdapter(List<Pair<String, String>> items) {
     // The list is kept by reference, so changes the caller makes show only after the adapter is
     // notified.
     this.items = items;
   }
 
   @Override public void onBindViewHolder(ViewHolder holder, int position) {
-    String key = items.get(position).a;
-    String value = items.get(position).b;
+    String key = items.get(position).first;
+    String value = items.get(position).second;
     // The key label gets a trailing colon, e.g. "Visa" becomes "Visa:".
     holder.key.setText(String.format("%s:", key));
     holder.value.setText(String.format("%s:  %s", key, value));

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.adapters.SalonStaffListView;
@@ -24,46 +24,46 @@ public class SalonActivity_ViewBinding implements Unbinder {
 
     public SalonActivity_ViewBinding(final SalonActivity target, View source) {
         this.target = target;
-        target.vProgress = c.c(source, R.id.progress, "field 'vProgress'");
-        target.vStaffContainer = c.c(source, R.id.staff_container, "field 'vStaffContainer'");
-        target.vStaff = c.d(source, R.id.staff, "field 'vStaff'", SalonStaffListView.class);
-        target.vDistanceContainer = c.c(source, R.id.distance_container, "field 'vDistanceContainer'");
-        target.vDistance = c.d(source, R.id.distance, "field 'vDistance'", TextView.class);
-        target.vCallContainer = c.c(source, R.id.call_container, "field 'vCallContainer'");
-        target.vCallPrompt = c.d(source, R.id.call_prompt, "field 'vCallPrompt'", TextView.class);
+        target.vProgress = Utils.findRequiredView(source, R.id.progress, "field 'vProgress'");
+        target.vStaffContainer = Utils.findRequiredView(source, R.id.staff_container, "field 'vStaffContainer'");
+        target.vStaff = Utils.findRequiredViewAsType(source, R.id.staff, "field 'vStaff'", SalonStaffListView.class);
+        target.vDistanceContainer = Utils.findRequiredView(source, R.id.distance_container, "field 'vDistanceContainer'");
+        target.vDistance = Utils.findRequiredViewAsType(source, R.id.distance, "field 'vDistance'", TextView.class);
+        target.vCallContainer = Utils.findRequiredView(source, R.id.call_container, "field 'vCallContainer'");
+        target.vCallPrompt = Utils.findRequiredViewAsType(source, R.id.call_prompt, "field 'vCallPrompt'", TextView.class);
         // The call view is both a field and a click target. It is also kept in callView so unbind
         // can clear its listener.
-        View view = c.c(source, R.id.call, "field 'vCall' and method 'onCallClick'");
-        target.vCall = c.a(view, R.id.call, "field 'vCall'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.call, "field 'vCall' and method 'onCallClick'");
+        target.vCall = Utils.castView(view, R.id.call, "field 'vCall'", TextView.class);
         callView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onCallClick();
             }
         });
 
-        target.vCallWorkHours = c.c(source, R.id.call_work_hours, "field 'vCallWorkHours'");
-        target.vScrollView = c.d(source, R.id.scroll_view, "field 'vScrollView'", NestedScrollView.class);
+        target.vCallWorkHours = Utils.findRequiredView(source, R.id.call_work_hours, "field 'vCallWorkHours'");
+        target.vScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'vScrollView'", NestedScrollView.class);
         // Both close and close_alt lead to onCloseClick.
-        closeView = c.c(source, R.id.close, "method 'onCloseClick'");
-        closeView.setOnClickListener(new b() {
+        closeView = Utils.findRequiredView(source, R.id.close, "method 'onCloseClick'");
+        closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onCloseClick();
             }
         });
-        closeAltView = c.c(source, R.id.close_alt, "method 'onCloseClick'");
-        closeAltView.setOnClickListener(new b() {
+        closeAltView = Utils.findRequiredView(source, R.id.close_alt, "method 'onCloseClick'");
+        closeAltView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onCloseClick();
             }
         });
-        routeView = c.c(source, R.id.route, "method 'onRouteClick'");
-        routeView.setOnClickListener(new b() {
+        routeView = Utils.findRequiredView(source, R.id.route, "method 'onRouteClick'");
+        routeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onRouteClick();
             }
         });

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
 
@@ -18,11 +18,11 @@ public class FavouriteGroupsAdapter$FavoriteGroupViewHolder_ViewBinding implemen
 
     public FavouriteGroupsAdapter$FavoriteGroupViewHolder_ViewBinding(FavouriteGroupsAdapter.FavoriteGroupViewHolder target, View source) {
         this.target = target;
-        target.checkBox = c.d(source, R.id.check_box, "field 'checkBox'", CompoundButton.class);
-        target.imageView = c.d(source, R.id.image, "field 'imageView'", ImageView.class);
-        target.imageViewAction = c.d(source, R.id.action, "field 'imageViewAction'", ImageView.class);
-        target.groupName = c.d(source, R.id.title, "field 'groupName'", TextView.class);
-        target.groupCount = c.d(source, R.id.count, "field 'groupCount'", TextView.class);
+        target.checkBox = Utils.findRequiredViewAsType(source, R.id.check_box, "field 'checkBox'", CompoundButton.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+        target.imageViewAction = Utils.findRequiredViewAsType(source, R.id.action, "field 'imageViewAction'", ImageView.class);
+        target.groupName = Utils.findRequiredViewAsType(source, R.id.title, "field 'groupName'", TextView.class);
+        target.groupCount = Utils.findRequiredViewAsType(source, R.id.count, "field 'groupCount'", TextView.class);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.fragment.BaseUi_ViewBinding;
@@ -32,59 +32,59 @@ public class LoyaltyUi_ViewBinding extends BaseUi_ViewBinding {
         super(target, view);
         this.ui = target;
         View view1 = view.findViewById(R.id.prev_step_button);
-        target.prevStepButton = c.a(view1, R.id.prev_step_button, "field 'prevStepButton'", ImageView.class);
+        target.prevStepButton = Utils.castView(view1, R.id.prev_step_button, "field 'prevStepButton'", ImageView.class);
         // Only an existing view gets the listener and is remembered for unbind.
         if (view1 != null) {
             this.prevStepView = view1;
-            view1.setOnClickListener(new b() {
+            view1.setOnClickListener(new DebouncingOnClickListener() {
 
                 @Override
-                public void a(View v) {
+                public void doClick(View v) {
                     target.onPrevStepClick();
                 }
             });
         }
         // May be null when the layout has no highlight view.
         target.callHelpHighlight = view.findViewById(R.id.call_help_highlight);
-        target.callHelp = c.b(view, R.id.call_help, "field 'callHelp'", ImageView.class);
-        target.stepsView = c.b(view, R.id.booking_steps, "field 'stepsView'", BookingStepsView.class);
-        target.contentSwitcher = c.b(view, R.id.content_switcher, "field 'contentSwitcher'", ViewSwitcher.class);
-        target.total = c.b(view, R.id.total, "field 'total'", TextView.class);
-        target.rest = c.b(view, R.id.rest, "field 'rest'", TextView.class);
-        target.points = c.b(view, R.id.points, "field 'points'", TextView.class);
+        target.callHelp = Utils.findOptionalViewAsType(view, R.id.call_help, "field 'callHelp'", ImageView.class);
+        target.stepsView = Utils.findOptionalViewAsType(view, R.id.booking_steps, "field 'stepsView'", BookingStepsView.class);
+        target.contentSwitcher = Utils.findOptionalViewAsType(view, R.id.content_switcher, "field 'contentSwitcher'", ViewSwitcher.class);
+        target.total = Utils.findOptionalViewAsType(view, R.id.total, "field 'total'", TextView.class);
+        target.rest = Utils.findOptionalViewAsType(view, R.id.rest, "field 'rest'", TextView.class);
+        target.points = Utils.findOptionalViewAsType(view, R.id.points, "field 'points'", TextView.class);
         View view2 = view.findViewById(R.id.order_details);
-        target.orderDetails = c.a(view2, R.id.order_details, "field 'orderDetails'", TextView.class);
+        target.orderDetails = Utils.castView(view2, R.id.order_details, "field 'orderDetails'", TextView.class);
         if (view2 != null) {
             this.orderDetailsView = view2;
-            view2.setOnClickListener(new b() {
+            view2.setOnClickListener(new DebouncingOnClickListener() {
 
                 @Override
-                public void a(View v) {
+                public void doClick(View v) {
                     target.detailsClick();
                 }
             });
         }
         View view3 = view.findViewById(R.id.next_step);
-        target.nextStep = c.a(view3, R.id.next_step, "field 'nextStep'", TextView.class);
+        target.nextStep = Utils.castView(view3, R.id.next_step, "field 'nextStep'", TextView.class);
         if (view3 != null) {
             this.nextStepView = view3;
-            view3.setOnClickListener(new b() {
+            view3.setOnClickListener(new DebouncingOnClickListener() {
 
                 @Override
-                public void a(View v) {
+                public void doClick(View v) {
                     target.nextStep();
                 }
             });
         }
-        target.progressbar = c.b(view, R.id.progress_bar, "field 'progressbar'", ProgressBar.class);
+        target.progressbar = Utils.findOptionalViewAsType(view, R.id.progress_bar, "field 'progressbar'", ProgressBar.class);
         // The agreement link has no field; only its click is bound.
         View view4 = view.findViewById(R.id.agreement_link);
         if (view4 != null) {
             this.agreementView = view4;
-            view4.setOnClickListener(new b() {
+            view4.setOnClickListener(new DebouncingOnClickListener() {
 
                 @Override
-                public void a(View v) {
+                public void doClick(View v) {
                     target.onAgreementClick();
                 }
             });

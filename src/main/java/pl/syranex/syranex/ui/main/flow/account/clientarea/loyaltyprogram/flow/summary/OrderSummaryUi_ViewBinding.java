@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.views.ClickableTextView;
@@ -21,14 +21,14 @@ public class OrderSummaryUi_ViewBinding extends LoyaltyUi_ViewBinding {
     public OrderSummaryUi_ViewBinding(OrderSummaryUi target, View view) {
         super(target, view);
         this.target = target;
-        target.itemRecycler = c.d(view, R.id.items_recycler, "field 'itemRecycler'", RecyclerView.class);
-        target.name = c.d(view, R.id.name, "field 'name'", CustomInputView.class);
-        target.surname = c.d(view, R.id.surname, "field 'surname'", CustomInputView.class);
-        target.phone = c.d(view, R.id.phone, "field 'phone'", CustomInputView.class);
-        target.street = c.d(view, R.id.street, "field 'street'", CustomInputView.class);
-        target.city = c.d(view, R.id.city, "field 'city'", CustomInputView.class);
-        target.postal = c.d(view, R.id.postal, "field 'postal'", CustomInputView.class);
-        target.infoText = c.d(view, R.id.info_text, "field 'infoText'", ClickableTextView.class);
+        target.itemRecycler = Utils.findRequiredViewAsType(view, R.id.items_recycler, "field 'itemRecycler'", RecyclerView.class);
+        target.name = Utils.findRequiredViewAsType(view, R.id.name, "field 'name'", CustomInputView.class);
+        target.surname = Utils.findRequiredViewAsType(view, R.id.surname, "field 'surname'", CustomInputView.class);
+        target.phone = Utils.findRequiredViewAsType(view, R.id.phone, "field 'phone'", CustomInputView.class);
+        target.street = Utils.findRequiredViewAsType(view, R.id.street, "field 'street'", CustomInputView.class);
+        target.city = Utils.findRequiredViewAsType(view, R.id.city, "field 'city'", CustomInputView.class);
+        target.postal = Utils.findRequiredViewAsType(view, R.id.postal, "field 'postal'", CustomInputView.class);
+        target.infoText = Utils.findRequiredViewAsType(view, R.id.info_text, "field 'infoText'", ClickableTextView.class);
     }
 
     @Override

@@ -51,7 +51,7 @@ class DateVariantCalendarItemView: ConstraintLayout {
 				// deselected cell shrinks back.
 				scaleX = 1.1f
 				scaleY = 1.1f
-				e.h.k.z.z0(this, 1f)
+				androidx.core.view.ViewCompat.setElevation(this, 1f)
 				findViewById<View>(ViewIds.vBackground)?.isSelected = true
 				findViewById<View>(ViewIds.vBackground)?.isEnabled = true
 				findViewById<TextView>(ViewIds.vDay)?.setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -61,7 +61,7 @@ class DateVariantCalendarItemView: ConstraintLayout {
 				alpha = 1f
 				scaleX = 1f
 				scaleY = 1f
-				e.h.k.z.z0(this, 0f)
+				androidx.core.view.ViewCompat.setElevation(this, 0f)
 				findViewById<View>(ViewIds.vBackground)?.isSelected = false
 				findViewById<View>(ViewIds.vBackground)?.isEnabled = true
 				findViewById<TextView>(ViewIds.vDay)?.setTextColor(ContextCompat.getColor(context, R.color.it_text_light))
@@ -71,7 +71,7 @@ class DateVariantCalendarItemView: ConstraintLayout {
 				alpha = 1f
 				scaleX = 1f
 				scaleY = 1f
-				e.h.k.z.z0(this, 0f)
+				androidx.core.view.ViewCompat.setElevation(this, 0f)
 				findViewById<View>(ViewIds.vBackground)?.isSelected = false
 				findViewById<View>(ViewIds.vBackground)?.isEnabled = false
 				findViewById<TextView>(ViewIds.vDay)?.setTextColor(ContextCompat.getColor(context, R.color.it_text_light))
@@ -83,7 +83,7 @@ class DateVariantCalendarItemView: ConstraintLayout {
 				alpha = 0f
 				scaleX = 1f
 				scaleY = 1f
-				e.h.k.z.z0(this, 0f)
+				androidx.core.view.ViewCompat.setElevation(this, 0f)
 				findViewById<View>(ViewIds.vBackground)?.isSelected = false
 				findViewById<View>(ViewIds.vBackground)?.isEnabled = false
 				findViewById<TextView>(ViewIds.vDay)?.setTextColor(ContextCompat.getColor(context, R.color.it_transparent))

@@ -1,0 +1,32 @@
+package pl.syranex.syranex.utils;
+
+import org.joda.time.LocalDate;
+import org.joda.time.LocalDateTime;
+import org.joda.time.format.DateTimeFormat;
+
+/** Dates and times formatted with a pattern in the app language. */
+public final class DateFormatter {
+
+    private DateFormatter() {
+    }
+
+    public static String format(LocalDate date, String pattern) {
+        return date == null ? "" : DateTimeFormat.forPattern(pattern).withLocale(ResourceUtils.getLocale()).print(date);
+    }
+
+    public static String format(LocalDateTime dateTime, String pattern) {
+        return dateTime == null ? "" : DateTimeFormat.forPattern(pattern).withLocale(ResourceUtils.getLocale()).print(dateTime);
+    }
+
+    public static String formatDate(LocalDate date, String pattern) {
+        return format(date, pattern);
+    }
+
+    public static String formatLocalized(LocalDate date, String pattern) {
+        return format(date, pattern);
+    }
+
+    public static String formatDateTime(LocalDateTime dateTime, String pattern) {
+        return format(dateTime, pattern);
+    }
+}

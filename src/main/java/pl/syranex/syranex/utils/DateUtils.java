@@ -1,0 +1,4 @@
+package pl.syranex.syranex.utils;
+
+public final class DateUtils {
+}

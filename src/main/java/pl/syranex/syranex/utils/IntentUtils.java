@@ -1,0 +1,42 @@
+package pl.syranex.syranex.utils;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** Opening links and share choosers from any context. */
+public final class IntentUtils {
+
+    private IntentUtils() {
+    }
+
+    private static void start(Context context, Intent intent) {
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void openUri(Context context, Uri uri) {
+        if (uri != null) {
+            start(context, new Intent(Intent.ACTION_VIEW, uri));
+        }
+    }
+
+    public static void openUrl(Context context, Uri uri) {
+        openUri(context, uri);
+    }
+
+    public static void openInBrowser(Context context, Uri uri) {
+        openUri(context, uri);
+    }
+
+    public static void startChooser(Context context, Intent intent, String title) {
+        start(context, Intent.createChooser(intent, title));
+    }
+}
