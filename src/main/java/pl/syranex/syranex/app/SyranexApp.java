@@ -136,10 +136,10 @@ public class SyranexApp extends MultiDexApplication {
     }
 
     private void initOneSignal() {
-        OneSignal.initWithContext(this);
-        OneSignal.setAppId("ONESIGNAL_APP_ID");
-        OneSignal.setNotificationOpenedHandler(new OneSignalHandler(this));
-        OneSignal.unsubscribeWhenNotificationsAreDisabled(true);
+        OneSignal.initWithContext(this, "ONESIGNAL_APP_ID");
+        OneSignal.getNotifications().addClickListener(new OneSignalHandler(this));
+        // Unsubscribing when notifications are disabled is an app setting on the OneSignal
+        // dashboard since SDK 5; the SDK reads it from there.
     }
 
     public String decrypt(String encrypted) throws Exception {
@@ -515,7 +515,7 @@ public class SyranexApp extends MultiDexApplication {
 
                         if (isDebugMode()) {
                             AppsFlyerLib.getInstance().setUserEmails(AppsFlyerProperties.EmailsCryptType.SHA256, u.getUsername().toLowerCase(Locale.getDefault()).trim());
-                            OneSignal.setEmail(u.getUsername());
+                            OneSignal.getUser().addEmail(u.getUsername());
                         }
                     } else {
                         AppsFlyerLib.getInstance().setCustomerUserId("notLoggedIn");

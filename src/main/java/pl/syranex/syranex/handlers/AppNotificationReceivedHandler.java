@@ -1,13 +1,12 @@
 package pl.syranex.syranex.handlers;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.onesignal.OSNotification;
-import com.onesignal.OSNotificationReceivedEvent;
-import com.onesignal.OneSignal;
+import com.onesignal.notifications.INotification;
+import com.onesignal.notifications.INotificationReceivedEvent;
+import com.onesignal.notifications.INotificationServiceExtension;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -24,16 +23,16 @@ import rx.schedulers.Schedulers;
  * Handles each remote push on arrival by storing it as a UserNotification through the user
  * manager. The payload keys become extras of that notification.
  */
-public class AppNotificationReceivedHandler implements OneSignal.OSRemoteNotificationReceivedHandler {
+public class AppNotificationReceivedHandler implements INotificationServiceExtension {
     @Override
-    public void remoteNotificationReceived(Context context, OSNotificationReceivedEvent notificationReceivedEvent) {
+    public void onNotificationReceived(INotificationReceivedEvent notificationReceivedEvent) {
         Log.d("NotificationHandler", "notificationReceived: ");
 
         // A null event or a null notification returns early, so nothing is stored.
         if (notificationReceivedEvent == null)
             return;
 
-        OSNotification notification = notificationReceivedEvent.getNotification();
+        INotification notification = notificationReceivedEvent.getNotification();
         if (notification == null)
             return;
 

@@ -73,4 +73,55 @@ class $AutoValue_IdName extends IdName {
         dest.writeValue(id);
         dest.writeValue(code);
     }
+
+    static class Builder extends IdName.Builder {
+        private String name;
+        private String id;
+        private String code;
+
+        Builder() {
+        }
+
+        Builder(IdName source) {
+            this.name = source.getName();
+            this.id = source.getId();
+            this.code = source.getCode();
+        }
+
+        @Override
+        public Builder setName(String name) {
+            this.name = name;
+            return this;
+        }
+
+        @Override
+        public Builder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public Builder setCode(String code) {
+            this.code = code;
+            return this;
+        }
+
+        @Override
+        public IdName build() {
+            String missing = "";
+            if (this.name == null) {
+                missing += " name";
+            }
+            if (this.id == null) {
+                missing += " id";
+            }
+            if (this.code == null) {
+                missing += " code";
+            }
+            if (!missing.isEmpty()) {
+                throw new IllegalStateException("Missing required properties:" + missing);
+            }
+            return new $AutoValue_IdName(this.name, this.id, this.code);
+        }
+    }
 }

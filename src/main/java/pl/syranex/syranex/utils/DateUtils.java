@@ -1,4 +1,251 @@
 package pl.syranex.syranex.utils;
 
+import android.content.Context;
+import android.net.Uri;
+import android.text.Html;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.util.Linkify;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.joda.time.LocalDate;
+import org.joda.time.LocalDateTime;
+import org.joda.time.LocalTime;
+import org.joda.time.format.DateTimeFormat;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Dates used as markers ("any date" = nothing chosen), small list and text helpers, and the
+ * error text shown for a failed request.
+ */
 public final class DateUtils {
+
+    public static final String EMAIL_PATTERN = "^[\\w.%+\\-]+@[\\w.\\-]+\\.[A-Za-z]{2,}$";
+    public static final String EMAIL_REGEX = EMAIL_PATTERN;
+    public static final String PHONE_PATTERN = "^\\+?[0-9 \\-]{9,15}$";
+    public static final String PHONE_REGEX = PHONE_PATTERN;
+
+    /** The date that stands for "no date chosen". */
+    private static final LocalDate ANY_DATE = new LocalDate(1900, 1, 1);
+    /** The calendar entry that opens more dates. */
+    private static final LocalDate MORE_DATES_MARKER = new LocalDate(1900, 1, 2);
+
+    private DateUtils() {
+    }
+
+    // Dates
+
+    public static LocalDate today() {
+        return LocalDate.now();
+    }
+
+    public static LocalDate getToday() {
+        return today();
+    }
+
+    public static LocalDateTime now() {
+        return LocalDateTime.now();
+    }
+
+    public static LocalDate anyDate() {
+        return ANY_DATE;
+    }
+
+    public static LocalDate defaultDate() {
+        return ANY_DATE;
+    }
+
+    public static LocalDate getPlaceholderDate() {
+        return ANY_DATE;
+    }
+
+    public static LocalDate getMoreDatesMarker() {
+        return MORE_DATES_MARKER;
+    }
+
+    public static LocalDateTime getUnsetDateTime() {
+        return ANY_DATE.toLocalDateTime(LocalTime.MIDNIGHT);
+    }
+
+    public static LocalTime defaultTime() {
+        return LocalTime.MIDNIGHT;
+    }
+
+    public static String format(LocalDateTime dateTime, String pattern) {
+        return dateTime == null ? null : DateTimeFormat.forPattern(pattern).print(dateTime);
+    }
+
+    // Lists
+
+    @SafeVarargs
+    public static <T> List<T> asList(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return asList(items);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> toList(T... items) {
+        return asList(items);
+    }
+
+    public static List<String> stringListOf(String... items) {
+        return asList(items);
+    }
+
+    public static <T> List<T> singleItemList(T item) {
+        return asList(item);
+    }
+
+    public static <T> List<T> copyOf(List<T> items) {
+        return items == null ? new ArrayList<>() : new ArrayList<>(items);
+    }
+
+    /** Maps each value to its position in the array. */
+    public static HashMap<String, Integer> indexMap(String[] values) {
+        HashMap<String, Integer> map = new HashMap<>();
+        for (int i = 0; i < values.length; i++) {
+            map.put(values[i], i);
+        }
+        return map;
+    }
+
+    /** True when the value starts with one of the given prefixes. */
+    public static boolean matchesAny(String value, String... prefixes) {
+        if (value != null) {
+            for (String prefix : prefixes) {
+                if (prefix != null && value.startsWith(prefix)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // Text
+
+    public static String encodeUrl(String url) {
+        return url == null ? null : Uri.encode(url, ":/?&=#%");
+    }
+
+    /** Distance in metres as "850 m" or "12,4 km". */
+    public static String formatDistance(Float metres) {
+        if (metres == null) {
+            return "";
+        }
+        if (metres < 1000f) {
+            return Math.round(metres) + " m";
+        }
+        return String.format(Locale.getDefault(), "%.1f km", metres / 1000f);
+    }
+
+    /** Line breaks become <br> so Html.fromHtml keeps them. */
+    public static String prepareHtml(String html) {
+        return html == null ? "" : html.replace("\r\n", "\n").replace("\n", "<br>");
+    }
+
+    /** Drops leading and trailing white space (including the newlines Html.fromHtml adds). */
+    public static SpannableStringBuilder trimSpannable(SpannableStringBuilder text) {
+        int start = 0;
+        int end = text.length();
+        while (start < end && Character.isWhitespace(text.charAt(start))) {
+            start++;
+        }
+        while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
+            end--;
+        }
+        return new SpannableStringBuilder(text, start, end);
+    }
+
+    public static SpannableStringBuilder cleanSpannable(SpannableStringBuilder text) {
+        return trimSpannable(text);
+    }
+
+    public static void setHtml(TextView view, String html) {
+        view.setText(html == null ? "" : Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    public static void setHtmlText(TextView view, String html) {
+        view.setText(html == null ? "" : Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
+    }
+
+    public static void setClickableText(TextView view, String html) {
+        setHtml(view, html);
+    }
+
+    public static void setLinkifiedText(TextView view, String text) {
+        view.setText(text);
+        Linkify.addLinks(view, Linkify.WEB_URLS | Linkify.EMAIL_ADDRESSES | Linkify.PHONE_NUMBERS);
+    }
+
+    public static void setText(TextView view, String text) {
+        view.setText(text);
+    }
+
+    public static void setTextSafely(TextView view, String text) {
+        if (view != null) {
+            view.setText(TextUtils.isEmpty(text) ? "" : text);
+        }
+    }
+
+    public static void setTextResource(TextView view, int resId) {
+        view.setText(resId);
+    }
+
+    public static void setTextFromResource(TextView view, int resId) {
+        view.setText(resId);
+    }
+
+    // RecyclerView decorations
+
+    public static void clearItemDecorations(RecyclerView view) {
+        while (view.getItemDecorationCount() > 0) {
+            view.removeItemDecorationAt(0);
+        }
+    }
+
+    public static void addItemDecoration(RecyclerView view, RecyclerView.ItemDecoration decoration) {
+        view.addItemDecoration(decoration);
+    }
+
+    /** Replaces any decorations with the given one. */
+    public static void setItemDecoration(RecyclerView view, RecyclerView.ItemDecoration decoration) {
+        clearItemDecorations(view);
+        view.addItemDecoration(decoration);
+    }
+
+    public static void applyLayout(RecyclerView view, RecyclerView.ItemDecoration decoration) {
+        setItemDecoration(view, decoration);
+    }
+
+    public static void resetRecycler(RecyclerView view) {
+        clearItemDecorations(view);
+        view.setAdapter(null);
+    }
+
+    // Errors
+
+    /**
+     * The given message, followed by the error code in brackets when the failure carries one
+     * (RepositoryException), e.g. "Nie udało się ... (PRX001)".
+     */
+    public static String getErrorMessage(Context context, int resId, Throwable throwable) {
+        String message = ResourceUtils.getString(context, resId);
+        if (throwable instanceof RepositoryException) {
+            return message + " (" + ((RepositoryException) throwable).errorCode + ")";
+        }
+        return message;
+    }
 }

@@ -12,7 +12,7 @@ import android.util.Log;
 
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
-import com.onesignal.OSDeviceState;
+import com.onesignal.user.subscriptions.IPushSubscription;
 import com.onesignal.OneSignal;
 
 import java.io.Serializable;
@@ -267,7 +267,7 @@ public class UserNotification implements Serializable, Comparable<UserNotificati
         }
         // if the notification was saved to OneSignal, then this will remove the notification from the control bar.
         if (androidNotificationId != 0) {
-            OneSignal.removeNotification(androidNotificationId);
+            OneSignal.getNotifications().removeNotification(androidNotificationId);
         }
     }
 
@@ -291,9 +291,9 @@ public class UserNotification implements Serializable, Comparable<UserNotificati
      */
     public Observable<Boolean> sendNotification() {
         Observable<Boolean> sentNotification = null;
-        OSDeviceState deviceState = OneSignal.getDeviceState();
+        IPushSubscription deviceState = OneSignal.getUser().getPushSubscription();
         if (deviceState != null) {
-            String oneSignalUserId = deviceState.getUserId();
+            String oneSignalUserId = deviceState.getId();
             if (!TextUtils.isEmpty(oneSignalUserId)) {
                 CreateNotificationRequest createNotificationRequest = new CreateNotificationRequest("YOUR_ONESIGNAL_APP_ID", oneSignalUserId, null, notificationMessage, notificationTitle, notificationExistingChanelId, notificationTemplateID);
                 Map<String, String> extraData = null;

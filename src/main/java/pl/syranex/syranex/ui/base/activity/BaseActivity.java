@@ -27,7 +27,7 @@ import javax.annotation.Nullable;
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.utils.LayoutHelper.ActivityHelper;
-import pl.syranex.syranex.utils.LayoutHelper.ContainerSizeListener;
+import pl.syranex.syranex.utils.layout.ContainerSizeListener;
 import pl.syranex.syranex.utils.ResourceUtils;
 
 import rx.Observable;
@@ -47,6 +47,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Contai
      * Per-subclass log tag, taken from the runtime class name.
      */
     public final String TAG = getClass().getSimpleName();
+    /** The same tag under the name the subclasses log with. */
+    protected final String logTag = TAG;
 
     private CompositeSubscription compositeSubscription;
     private Unbinder unbinder;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.trello.rxlifecycle.LifecycleProvider;
 import com.trello.rxlifecycle.LifecycleTransformer;
@@ -30,6 +31,8 @@ public class RxFragment extends Fragment implements LifecycleProvider<FragmentEv
      * name.
      */
     private final String logTag = getClass().getSimpleName();
+    /** The same tag under the name the subclasses log with. */
+    protected final String TAG = logTag;
 
     /**
      * A BehaviorSubject replays the latest event, so a stream bound mid-lifecycle still knows the
@@ -140,5 +143,10 @@ public class RxFragment extends Fragment implements LifecycleProvider<FragmentEv
         // Emitted here rather than in onCreateView, so it still fires when a subclass replaces
         // onCreateView without calling super. Subclasses overriding onViewCreated must call super.
         lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
+    }
+
+    /** The activity this fragment is attached to, or null when it is detached. */
+    public final FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

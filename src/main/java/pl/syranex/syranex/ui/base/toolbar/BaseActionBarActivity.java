@@ -32,7 +32,7 @@ import pl.syranex.syranex.utils.DateUtils;
 /**
  * Implements the very basic functionality of the action bar.
  */
-public abstract class BaseActionBarActivity extends BaseActivity implements ActionBarController, View.OnClickListener, ToolbarClickListener {
+public abstract class BaseActionBarActivity extends BaseActivity implements Toolbar2, View.OnClickListener, ToolbarClickListener {
 
     @BindView(R.id.toolbar) View toolbar;
     @BindView(R.id.toolbar_items) LinearLayout toolbarItemsContainer;

@@ -9,7 +9,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import kotlinx.android.synthetic.main.sg_upselling_view.view.*
 import pl.syranex.syranex.R
 import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.utils.getAppResources
@@ -17,6 +16,12 @@ import pl.syranex.syranex.utils.getAppString
 import pl.syranex.syranex.utils.updateText
 
 class SgUpsellingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
+    private val sguvCheckButton: pl.syranex.syranex.ui.base.views.SgCheckButton get() = findViewById(R.id.sguvCheckButton)
+    private val sguvContent: android.widget.LinearLayout get() = findViewById(R.id.sguvContent)
+    private val sguvIcon: android.widget.ImageView get() = findViewById(R.id.sguvIcon)
+    private val sguvLink: android.widget.TextView get() = findViewById(R.id.sguvLink)
+    private val sguvText: android.widget.TextView get() = findViewById(R.id.sguvText)
+
 
     enum class UpsellingMode {
         Check,

@@ -8,7 +8,6 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import kotlinx.android.synthetic.main.view_warning.view.*
 import pl.syranex.syranex.R
 import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.utils.getAppString
@@ -19,6 +18,11 @@ class WarningView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
+    private val button: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById(R.id.button)
+    private val image: android.widget.ImageView get() = findViewById(R.id.image)
+    private val warning_text: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById(R.id.warning_text)
+    private val container: ConstraintLayout get() = findViewById(R.id.container)
+
 
     /**
      * The initializer does not run this setter; colours and background are applied only once init

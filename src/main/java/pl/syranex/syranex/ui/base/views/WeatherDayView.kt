@@ -3,7 +3,6 @@ package pl.syranex.syranex.ui.base.views
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import kotlinx.android.synthetic.main.weather_day_view.view.*
 import pl.syranex.syranex.R
 import pl.syranex.syranex.domain.entities.weather.WeatherEntity
 
@@ -12,6 +11,11 @@ class WeatherDayView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
+    private val day: android.widget.TextView get() = findViewById(R.id.day)
+    private val icon: android.widget.ImageView get() = findViewById(R.id.icon)
+    private val temperatureMax: android.widget.TextView get() = findViewById(R.id.temperatureMax)
+    private val temperatureMin: android.widget.TextView get() = findViewById(R.id.temperatureMin)
+
 
     init {
         inflate(context, R.layout.weather_day_view, this)

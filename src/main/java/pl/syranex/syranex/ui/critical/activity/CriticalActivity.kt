@@ -14,7 +14,7 @@ import pl.syranex.syranex.models.remoteconfig.RemoteConfig
 import pl.syranex.syranex.models.reservation.SimpleReservation
 import pl.syranex.syranex.ui.base.fragment.BasePresenter
 import pl.syranex.syranex.ui.base.navigation.BaseNavigationActivity
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
 import pl.syranex.syranex.ui.base.views.CustomTextView
 import pl.syranex.syranex.ui.main.flow.account.reservations.newdetails.ReservationDetailsArgs
 import pl.syranex.syranex.ui.main.flow.account.reservations.newdetails.ReservationDetailsFragment
@@ -94,8 +94,8 @@ class CriticalActivity : BaseNavigationActivity(), CriticalActivity2 {
 
     private fun setupToolbar() {
         findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.GONE
-        ToolbarUtils.setToolbarTitle(this, getFormattedString(R.string.rezerwacje))
-        ToolbarUtils.setHomeButtonEnabled(this, true)
+        ToolbarHelper.setToolbarTitle(this, getFormattedString(R.string.rezerwacje))
+        ToolbarHelper.setHomeButtonEnabled(this, true)
     }
 
     private fun showReservationsFragment() {

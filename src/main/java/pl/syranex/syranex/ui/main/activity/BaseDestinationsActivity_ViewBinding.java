@@ -43,7 +43,7 @@ public class BaseDestinationsActivity_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.search_field, "field 'searchField', method 'onSearchTextChanged', and method 'onTouch'");
-        target.searchField = Utils.a(view, R.id.search_field, "field 'searchField'", CustomEditText.class);
+        target.searchField = Utils.castView(view, R.id.search_field, "field 'searchField'", CustomEditText.class);
         searchFieldView = view;
         // Only onTextChanged forwards to the activity; the other two callbacks are empty because
         // the interface requires them. The watcher is kept in a field because
@@ -84,12 +84,12 @@ public class BaseDestinationsActivity_ViewBinding implements Unbinder {
         });
 
         target.progressLayout = Utils.findRequiredView(source, R.id.progress_fragment_layout, "field 'progressLayout'");
-        target.destinationsList = Utils.d(source, R.id.recycler_view, "field 'destinationsList'", RecyclerView.class);
+        target.destinationsList = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'destinationsList'", RecyclerView.class);
         target.applyDestinationsLayout = Utils.findRequiredView(source, R.id.destinations_bottom_layout, "field 'applyDestinationsLayout'");
-        target.suggestionsList = Utils.d(source, R.id.recycler_view_suggestions, "field 'suggestionsList'", RecyclerView.class);
+        target.suggestionsList = Utils.findRequiredViewAsType(source, R.id.recycler_view_suggestions, "field 'suggestionsList'", RecyclerView.class);
 
         view = Utils.findRequiredView(source, R.id.pinned_category, "field 'pinnedCategory' and method 'onPinnedCategoryClick'");
-        target.pinnedCategory = Utils.a(view, R.id.pinned_category, "field 'pinnedCategory'", FilterCardView.class);
+        target.pinnedCategory = Utils.castView(view, R.id.pinned_category, "field 'pinnedCategory'", FilterCardView.class);
         pinnedCategoryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class BaseDestinationsActivity_ViewBinding implements Unbinder {
         target.pinnedCategoryLayout = Utils.findRequiredView(source, R.id.pinned_category_layout, "field 'pinnedCategoryLayout'");
 
         view = Utils.findRequiredView(source, R.id.destinations_search_button, "field 'applyDestinationsButton' and method 'onApplyDestinationsClick'");
-        target.applyDestinationsButton = Utils.a(view, R.id.destinations_search_button, "field 'applyDestinationsButton'", TextView.class);
+        target.applyDestinationsButton = Utils.castView(view, R.id.destinations_search_button, "field 'applyDestinationsButton'", TextView.class);
         applyDestinationsButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

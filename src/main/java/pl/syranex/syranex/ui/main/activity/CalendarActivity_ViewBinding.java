@@ -27,10 +27,10 @@ public class CalendarActivity_ViewBinding implements Unbinder {
     public CalendarActivity_ViewBinding(final CalendarActivity target, View source) {
         this.target = target;
 
-        target.title = Utils.d(source, R.id.title, "field 'title'", TextView.class);
-        target.calendar = Utils.d(source, R.id.calendar_view, "field 'calendar'", NewCalendarView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.calendar = Utils.findRequiredViewAsType(source, R.id.calendar_view, "field 'calendar'", NewCalendarView.class);
         target.summaryContainer = Utils.findRequiredView(source, R.id.summary_container, "field 'summaryContainer'");
-        target.summary = Utils.d(source, R.id.summary, "field 'summary'", TextView.class);
+        target.summary = Utils.findRequiredViewAsType(source, R.id.summary, "field 'summary'", TextView.class);
 
         View view;
         view = Utils.findRequiredView(source, R.id.cancel_button, "method 'onCancelClick'");

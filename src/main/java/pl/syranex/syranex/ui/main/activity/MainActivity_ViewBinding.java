@@ -22,11 +22,11 @@ public class MainActivity_ViewBinding extends BaseActionBarActivity_ViewBinding 
         super(target, source);
         this.target = target;
 
-        target.vBottomNavigation = Utils.d(source, R.id.bottom_navigation, "field 'vBottomNavigation'", BottomNavigation.class);
+        target.vBottomNavigation = Utils.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'vBottomNavigation'", BottomNavigation.class);
         target.vSnackBar = Utils.findRequiredView(source, R.id.snack_bar, "field 'vSnackBar'");
-        target.vSnackBarImage = Utils.d(source, R.id.image_view, "field 'vSnackBarImage'", ImageView.class);
-        target.vSnackBarTitle = Utils.d(source, R.id.text_view, "field 'vSnackBarTitle'", TextView.class);
-        target.vSnackBarScrollView = Utils.d(source, R.id.scroll_view, "field 'vSnackBarScrollView'", HorizontalScrollView.class);
+        target.vSnackBarImage = Utils.findRequiredViewAsType(source, R.id.image_view, "field 'vSnackBarImage'", ImageView.class);
+        target.vSnackBarTitle = Utils.findRequiredViewAsType(source, R.id.text_view, "field 'vSnackBarTitle'", TextView.class);
+        target.vSnackBarScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'vSnackBarScrollView'", HorizontalScrollView.class);
     }
 
     @Override

@@ -31,12 +31,12 @@ public class MapActivity_ViewBinding implements Unbinder {
     public MapActivity_ViewBinding(MapActivity target, View view) {
         this.target = target;
 
-        target.title = Utils.d(view, R.id.title, "field 'title'", TextView.class);
-        target.mapView = Utils.d(view, R.id.map_view, "field 'mapView'", FrameLayout.class);
+        target.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        target.mapView = Utils.findRequiredViewAsType(view, R.id.map_view, "field 'mapView'", FrameLayout.class);
         // This FAB is both a field and a click target, so it is looked up as a required view.
         // Title, map view and the FAB row are fields only.
         View view2 = Utils.findRequiredView(view, R.id.street_view_fab, "field 'streetViewFab' and method 'onStreetViewClick'");
-        target.streetViewFab = Utils.a(view2, R.id.street_view_fab, "field 'streetViewFab'", FloatingActionButton.class);
+        target.streetViewFab = Utils.castView(view2, R.id.street_view_fab, "field 'streetViewFab'", FloatingActionButton.class);
         streetViewButton = view2;
         // ButterKnife's debouncing listener ignores rapid repeat clicks.
         view2.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class MapActivity_ViewBinding implements Unbinder {
             }
         });
         view2 = Utils.findRequiredView(view, R.id.map_view_fab, "field 'mapViewFab' and method 'onMapViewClick'");
-        target.mapViewFab = Utils.a(view2, R.id.map_view_fab, "field 'mapViewFab'", FloatingActionButton.class);
+        target.mapViewFab = Utils.castView(view2, R.id.map_view_fab, "field 'mapViewFab'", FloatingActionButton.class);
         mapViewButton = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,9 +54,9 @@ public class MapActivity_ViewBinding implements Unbinder {
                 target.onMapViewClick();
             }
         });
-        target.fabButtons = Utils.d(view, R.id.fab_buttons, "field 'fabButtons'", LinearLayout.class);
+        target.fabButtons = Utils.findRequiredViewAsType(view, R.id.fab_buttons, "field 'fabButtons'", LinearLayout.class);
         view2 = Utils.findRequiredView(view, R.id.fab_navi, "field 'fabNavigation' and method 'onNaviClick'");
-        target.fabNavigation = Utils.a(view2, R.id.fab_navi, "field 'fabNavigation'", FloatingActionButton.class);
+        target.fabNavigation = Utils.castView(view2, R.id.fab_navi, "field 'fabNavigation'", FloatingActionButton.class);
         navigationButton = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -29,8 +29,8 @@ public class NokiaActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The count labels and the children list are fields only, with no click handler.
-        target.childrenCount = Utils.d(view, R.id.children_count, "field 'childrenCount'", TextView.class);
-        target.adultsCount = Utils.d(view, R.id.adults_count, "field 'adultsCount'", TextView.class);
+        target.childrenCount = Utils.findRequiredViewAsType(view, R.id.children_count, "field 'childrenCount'", TextView.class);
+        target.adultsCount = Utils.findRequiredViewAsType(view, R.id.adults_count, "field 'adultsCount'", TextView.class);
         // The increment and decrement buttons of one group share a handler. It receives the
         // clicked view so it can tell increment from decrement.
         View view2 = Utils.findRequiredView(view, R.id.children_inc, "field 'childrenInc' and method 'onChildrenChange'");
@@ -69,7 +69,7 @@ public class NokiaActivity_ViewBinding implements Unbinder {
                 target.onAdultsChange(view);
             }
         });
-        target.childrenList = Utils.d(view, R.id.children_list, "field 'childrenList'", RecyclerView.class);
+        target.childrenList = Utils.findRequiredViewAsType(view, R.id.children_list, "field 'childrenList'", RecyclerView.class);
 
         // Cancel and save are bound for their clicks only; the activity holds no fields for them.
         view2 = Utils.findRequiredView(view, R.id.cancel_button, "method 'onCancelClick'");

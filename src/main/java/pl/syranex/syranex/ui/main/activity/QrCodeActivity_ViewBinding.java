@@ -22,7 +22,7 @@ public class QrCodeActivity_ViewBinding implements Unbinder {
     public QrCodeActivity_ViewBinding(QrCodeActivity target, View view) {
         this.target = target;
 
-        target.qrImage = Utils.d(view, R.id.qr_image, "field 'qrImage'", ImageView.class);
+        target.qrImage = Utils.findRequiredViewAsType(view, R.id.qr_image, "field 'qrImage'", ImageView.class);
 
         View view2 = Utils.findRequiredView(view, R.id.cancel_button, "method 'onCancelClick'");
         cancelButton = view2;

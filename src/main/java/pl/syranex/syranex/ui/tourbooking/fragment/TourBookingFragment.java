@@ -15,7 +15,7 @@ import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.ExcursionRepository;
 import pl.syranex.syranex.domain.entities.tours.booking.TnaBooking;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.pricedetails.PriceDetailsActivity;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.ui.tourbooking.activity.TourBookingActivity2;
@@ -83,9 +83,9 @@ public abstract class TourBookingFragment<INTERACTOR extends TourBookingInteract
     @Override
     public void onStart() {
         super.onStart();
-        ToolbarUtils.ToolbarHelper.setTitle(getToolbarActivity(), "");
-        ToolbarUtils.ToolbarHelper.setNavigationVisible(getToolbarActivity(), false);
-        ToolbarUtils.ToolbarHelper.setElevation(getToolbarActivity(), ToolbarUtils.ToolbarHelper.ToolbarElevation.Invisible);
+        ToolbarHelper.setTitle(getToolbarActivity(), "");
+        ToolbarHelper.setNavigationVisible(getToolbarActivity(), false);
+        ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.Invisible);
     }
 
     public void goToNextStep(){

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarItem;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarItem;
 
 /**
  * Toolbar slot for one ToolbarItem. It shows exactly one of a progress spinner, an icon or a text

@@ -57,22 +57,22 @@ public class ConfirmationUi_ViewBinding extends BookingUi_ViewBinding {
     this.target = target;
 
     View view;
-    target.offerPhoto = Utils.d(source, R.id.offer_photo, "field 'offerPhoto'", ImageView.class);
-    target.offerTitle = Utils.d(source, R.id.offer_title, "field 'offerTitle'", TextView.class);
-    target.offerStarRating = Utils.d(source, R.id.offer_star_rating, "field 'offerStarRating'", StarRatingView.class);
-    target.offerRegionAndType = Utils.d(source, R.id.offer_region_and_type, "field 'offerRegionAndType'", TextView.class);
-    target.offerVariant = Utils.d(source, R.id.offerVariant, "field 'offerVariant'", FilterCardsView.class);
+    target.offerPhoto = Utils.findRequiredViewAsType(source, R.id.offer_photo, "field 'offerPhoto'", ImageView.class);
+    target.offerTitle = Utils.findRequiredViewAsType(source, R.id.offer_title, "field 'offerTitle'", TextView.class);
+    target.offerStarRating = Utils.findRequiredViewAsType(source, R.id.offer_star_rating, "field 'offerStarRating'", StarRatingView.class);
+    target.offerRegionAndType = Utils.findRequiredViewAsType(source, R.id.offer_region_and_type, "field 'offerRegionAndType'", TextView.class);
+    target.offerVariant = Utils.findRequiredViewAsType(source, R.id.offerVariant, "field 'offerVariant'", FilterCardsView.class);
     target.offerVariants2in1 = Utils.findRequiredView(source, R.id.offerVariants2in1, "field 'offerVariants2in1'");
-    target.offerVariantBothType = Utils.d(source, R.id.offerVariantBothType, "field 'offerVariantBothType'", TextView.class);
-    target.offerVariantBaseType = Utils.d(source, R.id.offerVariantBaseType, "field 'offerVariantBaseType'", TextView.class);
-    target.offerVariantAdditionalType = Utils.d(source, R.id.offerVariantAdditionalType, "field 'offerVariantAdditionalType'", TextView.class);
-    target.offerVariantBoth = Utils.d(source, R.id.offerVariantBoth, "field 'offerVariantBoth'", FilterCardsView.class);
-    target.offerVariantBase = Utils.d(source, R.id.offerVariantBase, "field 'offerVariantBase'", FilterCardsView.class);
-    target.offerVariantAdditional = Utils.d(source, R.id.offerVariantAdditional, "field 'offerVariantAdditional'", FilterCardsView.class);
-    target.bookingParticipants = Utils.d(source, R.id.booking_participants, "field 'bookingParticipants'", RecyclerView.class);
-    target.participantsSummary = Utils.d(source, R.id.booking_participants_cost_summary, "field 'participantsSummary'", BookingCostSummary.class);
-    target.servicesSummary = Utils.d(source, R.id.booking_services_cost_summary, "field 'servicesSummary'", BookingCostSummary.class);
-    target.extraFoundsSummary = Utils.d(source, R.id.booking_tfg_tfp_cost_summary, "field 'extraFoundsSummary'", BookingCostSummary.class);
+    target.offerVariantBothType = Utils.findRequiredViewAsType(source, R.id.offerVariantBothType, "field 'offerVariantBothType'", TextView.class);
+    target.offerVariantBaseType = Utils.findRequiredViewAsType(source, R.id.offerVariantBaseType, "field 'offerVariantBaseType'", TextView.class);
+    target.offerVariantAdditionalType = Utils.findRequiredViewAsType(source, R.id.offerVariantAdditionalType, "field 'offerVariantAdditionalType'", TextView.class);
+    target.offerVariantBoth = Utils.findRequiredViewAsType(source, R.id.offerVariantBoth, "field 'offerVariantBoth'", FilterCardsView.class);
+    target.offerVariantBase = Utils.findRequiredViewAsType(source, R.id.offerVariantBase, "field 'offerVariantBase'", FilterCardsView.class);
+    target.offerVariantAdditional = Utils.findRequiredViewAsType(source, R.id.offerVariantAdditional, "field 'offerVariantAdditional'", FilterCardsView.class);
+    target.bookingParticipants = Utils.findRequiredViewAsType(source, R.id.booking_participants, "field 'bookingParticipants'", RecyclerView.class);
+    target.participantsSummary = Utils.findRequiredViewAsType(source, R.id.booking_participants_cost_summary, "field 'participantsSummary'", BookingCostSummary.class);
+    target.servicesSummary = Utils.findRequiredViewAsType(source, R.id.booking_services_cost_summary, "field 'servicesSummary'", BookingCostSummary.class);
+    target.extraFoundsSummary = Utils.findRequiredViewAsType(source, R.id.booking_tfg_tfp_cost_summary, "field 'extraFoundsSummary'", BookingCostSummary.class);
     // The same view is stored on the target and also kept in bookingServicesChangeView, so unbind
     // can remove its click handler.
     view = Utils.findRequiredView(source, R.id.booking_services_change, "field 'bookingServicesChange' and method 'onChangeBookingServices'");
@@ -87,37 +87,37 @@ public class ConfirmationUi_ViewBinding extends BookingUi_ViewBinding {
       }
     });
     target.bookingIncludedInPriceContainer = Utils.findRequiredView(source, R.id.booking_included_in_price_container, "field 'bookingIncludedInPriceContainer'");
-    target.bookingIncludedInPriceRaw = Utils.d(source, R.id.booking_included_in_price_raw, "field 'bookingIncludedInPriceRaw'", TextView.class);
-    target.bookingIncludedInPriceList = Utils.d(source, R.id.booking_included_in_price_list, "field 'bookingIncludedInPriceList'", RecyclerView.class);
-    target.guideIncludeInPrice = Utils.d(source, R.id.guide_include_in_price, "field 'guideIncludeInPrice'", TextView.class);
+    target.bookingIncludedInPriceRaw = Utils.findRequiredViewAsType(source, R.id.booking_included_in_price_raw, "field 'bookingIncludedInPriceRaw'", TextView.class);
+    target.bookingIncludedInPriceList = Utils.findRequiredViewAsType(source, R.id.booking_included_in_price_list, "field 'bookingIncludedInPriceList'", RecyclerView.class);
+    target.guideIncludeInPrice = Utils.findRequiredViewAsType(source, R.id.guide_include_in_price, "field 'guideIncludeInPrice'", TextView.class);
     target.guideInPriceContainer = Utils.findRequiredView(source, R.id.guide_include_in_price_container, "field 'guideInPriceContainer'");
-    target.paymentInfo = Utils.d(source, R.id.payment_info, "field 'paymentInfo'", TextView.class);
-    target.p24Radio = Utils.d(source, R.id.p24, "field 'p24Radio'", RadioButton.class);
-    target.traditionalRadio = Utils.d(source, R.id.traditional, "field 'traditionalRadio'", RadioButton.class);
-    target.p24Description = Utils.d(source, R.id.p24_description, "field 'p24Description'", TextView.class);
-    target.traditionalDescription = Utils.d(source, R.id.traditional_description, "field 'traditionalDescription'", TextView.class);
-    target.vRegulations = Utils.d(source, R.id.regulations, "field 'vRegulations'", RecyclerView.class);
-    target.bookingTotalPrice = Utils.d(source, R.id.booking_total_price, "field 'bookingTotalPrice'", PriceView.class);
+    target.paymentInfo = Utils.findRequiredViewAsType(source, R.id.payment_info, "field 'paymentInfo'", TextView.class);
+    target.p24Radio = Utils.findRequiredViewAsType(source, R.id.p24, "field 'p24Radio'", RadioButton.class);
+    target.traditionalRadio = Utils.findRequiredViewAsType(source, R.id.traditional, "field 'traditionalRadio'", RadioButton.class);
+    target.p24Description = Utils.findRequiredViewAsType(source, R.id.p24_description, "field 'p24Description'", TextView.class);
+    target.traditionalDescription = Utils.findRequiredViewAsType(source, R.id.traditional_description, "field 'traditionalDescription'", TextView.class);
+    target.vRegulations = Utils.findRequiredViewAsType(source, R.id.regulations, "field 'vRegulations'", RecyclerView.class);
+    target.bookingTotalPrice = Utils.findRequiredViewAsType(source, R.id.booking_total_price, "field 'bookingTotalPrice'", PriceView.class);
     target.bookingPartialPriceContainer = Utils.findRequiredView(source, R.id.booking_partial_price_layout, "field 'bookingPartialPriceContainer'");
-    target.bookingPartialPrice = Utils.d(source, R.id.booking_partial_price, "field 'bookingPartialPrice'", PriceView.class);
+    target.bookingPartialPrice = Utils.findRequiredViewAsType(source, R.id.booking_partial_price, "field 'bookingPartialPrice'", PriceView.class);
     target.progress = Utils.findRequiredView(source, R.id.progress, "field 'progress'");
-    target.offerDetailsContainer = Utils.d(source, R.id.offer_details_container, "field 'offerDetailsContainer'", LinearLayout.class);
-    target.customerContainer = Utils.d(source, R.id.customer_data, "field 'customerContainer'", LinearLayout.class);
-    target.customerName = Utils.d(source, R.id.customer_name, "field 'customerName'", CustomTextView.class);
-    target.customerAddress = Utils.d(source, R.id.customer_address, "field 'customerAddress'", CustomTextView.class);
-    target.customerMail = Utils.d(source, R.id.customer_mail, "field 'customerMail'", CustomTextView.class);
-    target.customerPhone = Utils.d(source, R.id.customer_phone, "field 'customerPhone'", CustomTextView.class);
-    target.flightContainer = Utils.d(source, R.id.flight_details_container, "field 'flightContainer'", ConstraintLayout.class);
-    target.flightParticipants = Utils.d(source, R.id.flight_participants, "field 'flightParticipants'", CustomTextView.class);
-    target.departureContainer = Utils.d(source, R.id.departure_container, "field 'departureContainer'", LinearLayout.class);
-    target.returnContainer = Utils.d(source, R.id.return_container, "field 'returnContainer'", LinearLayout.class);
-    target.returnGroup = Utils.d(source, R.id.return_group, "field 'returnGroup'", Group.class);
+    target.offerDetailsContainer = Utils.findRequiredViewAsType(source, R.id.offer_details_container, "field 'offerDetailsContainer'", LinearLayout.class);
+    target.customerContainer = Utils.findRequiredViewAsType(source, R.id.customer_data, "field 'customerContainer'", LinearLayout.class);
+    target.customerName = Utils.findRequiredViewAsType(source, R.id.customer_name, "field 'customerName'", CustomTextView.class);
+    target.customerAddress = Utils.findRequiredViewAsType(source, R.id.customer_address, "field 'customerAddress'", CustomTextView.class);
+    target.customerMail = Utils.findRequiredViewAsType(source, R.id.customer_mail, "field 'customerMail'", CustomTextView.class);
+    target.customerPhone = Utils.findRequiredViewAsType(source, R.id.customer_phone, "field 'customerPhone'", CustomTextView.class);
+    target.flightContainer = Utils.findRequiredViewAsType(source, R.id.flight_details_container, "field 'flightContainer'", ConstraintLayout.class);
+    target.flightParticipants = Utils.findRequiredViewAsType(source, R.id.flight_participants, "field 'flightParticipants'", CustomTextView.class);
+    target.departureContainer = Utils.findRequiredViewAsType(source, R.id.departure_container, "field 'departureContainer'", LinearLayout.class);
+    target.returnContainer = Utils.findRequiredViewAsType(source, R.id.return_container, "field 'returnContainer'", LinearLayout.class);
+    target.returnGroup = Utils.findRequiredViewAsType(source, R.id.return_group, "field 'returnGroup'", Group.class);
     target.vBon500Container = Utils.findRequiredView(source, R.id.bon_500_container, "field 'vBon500Container'");
-    target.vBon500 = Utils.d(source, R.id.bon_500, "field 'vBon500'", AdditionalServicesView.class);
-    target.checkDataWarning = Utils.d(source, R.id.check_data_warning, "field 'checkDataWarning'", CustomTextView.class);
+    target.vBon500 = Utils.findRequiredViewAsType(source, R.id.bon_500, "field 'vBon500'", AdditionalServicesView.class);
+    target.checkDataWarning = Utils.findRequiredViewAsType(source, R.id.check_data_warning, "field 'checkDataWarning'", CustomTextView.class);
     // The raw view keeps the listener, while the target field receives it typed as CustomTextView.
     view = Utils.findRequiredView(source, R.id.offer_variant_change, "field 'offerVariantChange' and method 'onChangeOfferVariantClick'");
-    target.offerVariantChange = Utils.a(view, R.id.offer_variant_change, "field 'offerVariantChange'", CustomTextView.class);
+    target.offerVariantChange = Utils.castView(view, R.id.offer_variant_change, "field 'offerVariantChange'", CustomTextView.class);
     offerVariantChangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +126,7 @@ public class ConfirmationUi_ViewBinding extends BookingUi_ViewBinding {
       }
     });
     view = Utils.findRequiredView(source, R.id.customer_data_change, "field 'customerDataChange' and method 'onChangeCustomerData'");
-    target.customerDataChange = Utils.a(view, R.id.customer_data_change, "field 'customerDataChange'", CustomTextView.class);
+    target.customerDataChange = Utils.castView(view, R.id.customer_data_change, "field 'customerDataChange'", CustomTextView.class);
     customerDataChangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,8 +134,8 @@ public class ConfirmationUi_ViewBinding extends BookingUi_ViewBinding {
         target.onChangeCustomerData();
       }
     });
-    target.additionalServicesSample = Utils.d(source, R.id.additional_services_sample, "field 'additionalServicesSample'", SgUpsellingView.class);
-    target.additionalServicesContainer = Utils.d(source, R.id.additional_services_container, "field 'additionalServicesContainer'", ConstraintLayout.class);
+    target.additionalServicesSample = Utils.findRequiredViewAsType(source, R.id.additional_services_sample, "field 'additionalServicesSample'", SgUpsellingView.class);
+    target.additionalServicesContainer = Utils.findRequiredViewAsType(source, R.id.additional_services_container, "field 'additionalServicesContainer'", ConstraintLayout.class);
     // This is a click-only binding. The target has no field for this view, so the local reference
     // is the only handle for detaching it.
     view = Utils.findRequiredView(source, R.id.booking_participants_change, "method 'onChangeBookingParticipantsClick'");

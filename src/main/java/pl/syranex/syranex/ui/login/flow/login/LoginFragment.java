@@ -20,7 +20,7 @@ import pl.syranex.syranex.eventcollector.EventCollector;
 import pl.syranex.syranex.models.UserAccountRequest;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.ui.base.fragment.BaseFragment;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.login.activity.LoginActivity;
 import pl.syranex.syranex.ui.login.flow.login.utils.AccountException;
 import pl.syranex.syranex.ui.login.flow.login.utils.AccountNotVerifiedException;

@@ -7,7 +7,7 @@ import pl.syranex.syranex.R;
 import pl.syranex.syranex.models.UserAccountRequest;
 import pl.syranex.syranex.ui.base.fragment.BaseFragment;
 import pl.syranex.syranex.ui.base.fragment.UiHolder;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.login.flow.login.utils.AccountException;
 
 import rx.android.schedulers.AndroidSchedulers;

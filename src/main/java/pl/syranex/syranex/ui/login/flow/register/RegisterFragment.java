@@ -20,7 +20,7 @@ import pl.syranex.syranex.ui.base.adapters.RegulationsAdapter;
 import pl.syranex.syranex.ui.base.fragment.BaseFragment;
 import pl.syranex.syranex.ui.base.fragment.UiHolder;
 import pl.syranex.syranex.ui.base.navigation.Navigator;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.login.flow.login.LoginFragment;
 import pl.syranex.syranex.ui.login.flow.login.utils.AccountException;
 import pl.syranex.syranex.ui.login.flow.verify.VerifyFragment;

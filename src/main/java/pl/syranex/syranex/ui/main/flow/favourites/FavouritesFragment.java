@@ -31,7 +31,7 @@ import pl.syranex.syranex.models.FavouriteGroup;
 import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.ui.base.fragment.ContentFragment;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.base.views.BaseItemAdapter;
 import pl.syranex.syranex.ui.base.views.CustomInputView;
 import pl.syranex.syranex.ui.login.activity.LoginActivity;

@@ -23,7 +23,7 @@ import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.ui.base.fragment.ContentFragment;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener2;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.base.toolbar.views.ToolbarItemView;
 import pl.syranex.syranex.ui.base.views.CustomInputView;
 import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper;

@@ -30,7 +30,7 @@ import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.booking.Booking2;
 import pl.syranex.syranex.models.reservation.Reservation;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.main.activity.helpers.ActivityHelper;
 import pl.syranex.syranex.ui.main.flow.account.adapter.ReservationItem;
 import pl.syranex.syranex.ui.main.flow.account.clientarea.addreservation.AddReservationActivity;
@@ -287,15 +287,15 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
      */
     private void updateToolbar(boolean isLoading, boolean isFullLoading, int reservationCount) {
         if(isLoading){
-            ToolbarUtils.ToolbarItem.Builder loader = ToolbarUtils.ToolbarItem.newBuilder();
+            ToolbarItem.Builder loader = ToolbarItem.newBuilder();
             loader.withTag("loader");
             loader.withColor(isFullLoading? R.color.nd_smoke : R.color.colorAccent);
             loader.withLoading(true);
-            ToolbarUtils.ToolbarHelper.setItems(getToolbarActivity(), false, loader.build());
+            ToolbarHelper.setItems(getToolbarActivity(), false, loader.build());
         }else{
-            ToolbarUtils.ToolbarHelper.setItems(getToolbarActivity(), false);
+            ToolbarHelper.setItems(getToolbarActivity(), false);
         }
-        ToolbarUtils.ToolbarHelper.setTitle(getToolbarActivity(), formatString(R.string.reservations), reservationCount);
+        ToolbarHelper.setTitle(getToolbarActivity(), formatString(R.string.reservations), reservationCount);
     }
 
     @Override
@@ -618,9 +618,9 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
     @Override
     public void onStart() {
         super.onStart();
-        ToolbarUtils.ToolbarHelper.setHomeVisible(getToolbarActivity(), true);
-        ToolbarUtils.ToolbarHelper.setItems(getToolbarActivity(), false);
-        ToolbarUtils.ToolbarHelper.setElevation(getToolbarActivity(), getRemoteConfig() != null ? ToolbarUtils.ToolbarHelper.ToolbarElevation.DefaultElevated : ToolbarUtils.ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
+        ToolbarHelper.setHomeVisible(getToolbarActivity(), true);
+        ToolbarHelper.setItems(getToolbarActivity(), false);
+        ToolbarHelper.setElevation(getToolbarActivity(), getRemoteConfig() != null ? ToolbarHelper.ToolbarElevation.DefaultElevated : ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
         ActivityHelper.setCurrentTab(getMainActivity(), 2);
         updateToolbar(isLoading, false, 0);
     }

@@ -9,8 +9,8 @@ import pl.syranex.syranex.analytics.AnalyticsEvent
 import pl.syranex.syranex.app.SyranexApp
 import pl.syranex.syranex.eventcollector.EventCollector
 import pl.syranex.syranex.models.UserData
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarItem
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
+import pl.syranex.syranex.ui.base.toolbar.ToolbarItem
 import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper
 import pl.syranex.syranex.ui.main.flow.account.accout.activity.ChangePasswordActivity
 import pl.syranex.syranex.ui.main.flow.account.salonagreements.SalonAgreementsFragment

@@ -14,8 +14,8 @@ import pl.syranex.syranex.models.UserData
 import pl.syranex.syranex.models.booking.Booking2
 import pl.syranex.syranex.models.reservation.Reservation
 import pl.syranex.syranex.ui.base.activity.StyleGuideActivity
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarItem
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
+import pl.syranex.syranex.ui.base.toolbar.ToolbarItem
 import pl.syranex.syranex.ui.login.activity.LoginActivity
 import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper
 import pl.syranex.syranex.ui.main.flow.account.accout.AccountFragment

@@ -16,7 +16,7 @@ import org.joda.time.LocalDate;
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.domain.entities.agreements.SalonAgreementsEntity;
 import pl.syranex.syranex.models.UserData;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper;
 import pl.syranex.syranex.ui.main.flow.account.salonagreements.history.SalonAgreementsHistoryFragment;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;

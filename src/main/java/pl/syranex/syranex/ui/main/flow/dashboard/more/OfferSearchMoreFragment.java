@@ -18,7 +18,7 @@ import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.models.remoteconfig.DashboardSection;
 import pl.syranex.syranex.models.remoteconfig.SectionItem;
 import pl.syranex.syranex.ui.base.navigation.Navigator;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper;
 import pl.syranex.syranex.ui.main.flow.dashboard.flights.results.FlightsResultsFragment;
 import pl.syranex.syranex.ui.main.flow.dashboard.flights.search.FlightsSearchFragment;

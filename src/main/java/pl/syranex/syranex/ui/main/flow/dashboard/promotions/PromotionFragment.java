@@ -11,7 +11,7 @@ import com.renrolin.mpxlib.data.MpxLink;
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.models.remoteconfig.Promotion;
 import pl.syranex.syranex.models.remoteconfig.PromotionSection;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.utils.DeepLinks;
@@ -105,8 +105,8 @@ public class PromotionFragment extends MainFragment<PromotionUiWrapper, Promotio
         if (promotion != null) {
             ToolbarHelper.setTitle(getToolbarActivity(), promotion.getTitle());
             ToolbarHelper.setElevation(getToolbarActivity(), promotion.isTransparentHeader()
-                    ? ToolbarHelper.ToolbarStyle.Transparent
-                    : ToolbarHelper.ToolbarStyle.DefaultNoSpace
+                    ? ToolbarHelper.ToolbarElevation.Transparent
+                    : ToolbarHelper.ToolbarElevation.DefaultNoSpace
             );
             if (getInteractor() != null) {
                 // A new adapter is made for each loaded promotion; the fragment keeps it so later

@@ -20,7 +20,7 @@ import pl.syranex.syranex.domain.entities.tours.TnaFavouriteExcursion;
 import pl.syranex.syranex.domain.entities.tours.TnaRegion;
 import pl.syranex.syranex.domain.entities.tours.local.TnaSearchParams;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.base.views.TourSearchView;
 import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper;
 import pl.syranex.syranex.ui.main.flow.dashboard.tours.adapters.ExcursionItemHolder;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
-import com.onesignal.OSDeviceState;
+import com.onesignal.user.subscriptions.IPushSubscription;
 import com.onesignal.OneSignal;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import org.joda.time.LocalDate;
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.models.License;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.utils.IntentUtils;
 
@@ -65,7 +65,7 @@ public class LicensesFragment extends MainFragment<LicensesPresenter, LicensesVi
 	@Override
 	public void onStart() {
 		super.onStart();
-		ToolbarUtils.ToolbarHelper.setTitle(getToolbarActivity(),
+		ToolbarHelper.setTitle(getToolbarActivity(),
 				formatString(R.string.licencje));
 	}
 	
@@ -128,10 +128,10 @@ public class LicensesFragment extends MainFragment<LicensesPresenter, LicensesVi
 	private void handleDebugLicense(License license) {
 		if (license.getLibraryId() == null) return;
 		if (license.getLibraryId().contains("OneSignal")) {
-			OSDeviceState deviceState = OneSignal.getDeviceState();
+			IPushSubscription deviceState = OneSignal.getUser().getPushSubscription();
 			// Shares an empty id when OneSignal has no device state yet.
 			String userId = deviceState != null ?
-					deviceState.getUserId() :
+					deviceState.getId() :
 					"";
 			
 			Intent intent = new Intent();

@@ -16,7 +16,7 @@ import pl.syranex.syranex.R
 import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.eventcollector.EventCollector
 import pl.syranex.syranex.models.remoteconfig.LinkedText
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
 import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper
 import pl.syranex.syranex.ui.main.flow.more.settings.aboutapp.AboutAppFragment
 import pl.syranex.syranex.ui.main.flow.more.settings.notifications.NotificationsSettingsFragment
@@ -286,7 +286,7 @@ class SettingsFragment : MainFragment<SettingsPresenter, AutostartSettings>(), C
             9 -> {
                 // Falls back to an empty id when OneSignal has no device state yet. The share
                 // intent is still sent.
-                val userId = OneSignal.getDeviceState()?.userId ?: ""
+                val userId = OneSignal.User.pushSubscription.id
                 context?.let {
                     val sendIntent: Intent = Intent().apply {
                         action = Intent.ACTION_SEND
@@ -303,10 +303,10 @@ class SettingsFragment : MainFragment<SettingsPresenter, AutostartSettings>(), C
 
     override fun onStart() {
         super.onStart()
-        ToolbarUtils.ToolbarHelper.setTitle(toolbarActivity, this.formatString(R.string.ustawienia))
-        ToolbarUtils.ToolbarHelper.setHomeAsUpEnabled(toolbarActivity, true)
-        ToolbarUtils.ToolbarHelper.setElevation(toolbarActivity,
-                ToolbarUtils.ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace)
+        ToolbarHelper.setTitle(toolbarActivity, this.formatString(R.string.ustawienia))
+        ToolbarHelper.setHomeAsUpEnabled(toolbarActivity, true)
+        ToolbarHelper.setElevation(toolbarActivity,
+                ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace)
         ActivityHelper.configure(mainActivity, 3)
     }
 

@@ -12,8 +12,7 @@ import pl.syranex.syranex.domain.entities.sk.BookingHashResponse
 import pl.syranex.syranex.models.Destination
 import pl.syranex.syranex.models.SearchRequest
 import pl.syranex.syranex.models.booking.Booking
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarStyle
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper.ToolbarElevation
 import pl.syranex.syranex.ui.base.views.SgCalendarInputView
 import pl.syranex.syranex.ui.booking.activity.BookingActivity
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.OfferListFragment
@@ -44,9 +43,9 @@ class AdditionalVerificationFragment : MainFragment<AdditionalVerificationIntera
 
     override fun onStart() {
         super.onStart()
-        ToolbarUtils.setNavigation(toolbarActivity, true)
-        ToolbarUtils.setStyle(toolbarActivity, ToolbarStyle.DefaultNoSpace)
-        ToolbarUtils.setTitle(toolbarActivity, null)
+        ToolbarHelper.setNavigation(toolbarActivity, true)
+        ToolbarHelper.setStyle(toolbarActivity, ToolbarHelper.ToolbarElevation.DefaultNoSpace)
+        ToolbarHelper.setTitle(toolbarActivity, null)
     }
 
     fun continueBooking() {

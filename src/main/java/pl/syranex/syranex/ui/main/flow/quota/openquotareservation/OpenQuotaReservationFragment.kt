@@ -20,7 +20,7 @@ import pl.syranex.syranex.models.SearchRequest
 import pl.syranex.syranex.models.booking.Booking
 import pl.syranex.syranex.ui.base.views.SgCalendarInputView
 import pl.syranex.syranex.ui.base.views.SgTextInput
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.OfferListFragment
 import pl.syranex.syranex.ui.main.fragment.MainFragment
 import pl.syranex.syranex.utils.DateUtils
@@ -51,9 +51,9 @@ class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter,
     override fun onStart() {
         super.onStart()
 
-        ToolbarUtils.setBackEnabled(toolbarActivity, true)
-        ToolbarUtils.setStyle(toolbarActivity, ToolbarUtils.ToolbarStyle.DefaultNoSpace)
-        ToolbarUtils.setTitle(toolbarActivity, null)
+        ToolbarHelper.setBackEnabled(toolbarActivity, true)
+        ToolbarHelper.setStyle(toolbarActivity, ToolbarHelper.ToolbarElevation.DefaultNoSpace)
+        ToolbarHelper.setTitle(toolbarActivity, null)
     }
 
     fun submitReservation() {

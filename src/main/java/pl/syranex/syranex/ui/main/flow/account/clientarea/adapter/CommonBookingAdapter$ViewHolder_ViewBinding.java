@@ -21,13 +21,13 @@ public class CommonBookingAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.regionName = Utils.d(source, R.id.region_name, "field 'regionName'", TextView.class);
-    target.image = Utils.d(source, R.id.image, "field 'image'", ImageView.class);
-    target.title = Utils.d(source, R.id.title, "field 'title'", TextView.class);
-    target.date = Utils.d(source, R.id.date, "field 'date'", TextView.class);
-    target.type = Utils.d(source, R.id.type, "field 'type'", TextView.class);
-    target.rattingBar = Utils.d(source, R.id.ratting_bar, "field 'rattingBar'", StarRatingView.class);
-    target.bookingNo = Utils.d(source, R.id.booking_no, "field 'bookingNo'", TextView.class);
+    target.regionName = Utils.findRequiredViewAsType(source, R.id.region_name, "field 'regionName'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
+    target.rattingBar = Utils.findRequiredViewAsType(source, R.id.ratting_bar, "field 'rattingBar'", StarRatingView.class);
+    target.bookingNo = Utils.findRequiredViewAsType(source, R.id.booking_no, "field 'bookingNo'", TextView.class);
     target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
   }
 

@@ -31,11 +31,11 @@ public class CompositeBookingAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.regionName = Utils.d(source, R.id.region_name, "field 'regionName'", TextView.class);
-    target.timeTo = Utils.d(source, R.id.time_to, "field 'timeTo'", TextView.class);
+    target.regionName = Utils.findRequiredViewAsType(source, R.id.region_name, "field 'regionName'", TextView.class);
+    target.timeTo = Utils.findRequiredViewAsType(source, R.id.time_to, "field 'timeTo'", TextView.class);
     target.topLayout = Utils.findRequiredView(source, R.id.top_layout, "field 'topLayout'");
-    target.vPaymentStatus = Utils.d(source, R.id.vPaymentStatus, "field 'vPaymentStatus'", SgLabel.class);
-    target.vReservationStatus = Utils.d(source, R.id.vReservationStatus, "field 'vReservationStatus'", CustomTextView.class);
+    target.vPaymentStatus = Utils.findRequiredViewAsType(source, R.id.vPaymentStatus, "field 'vPaymentStatus'", SgLabel.class);
+    target.vReservationStatus = Utils.findRequiredViewAsType(source, R.id.vReservationStatus, "field 'vReservationStatus'", CustomTextView.class);
     View view;
     // Throws when the layout lacks R.id.vacations. The message names both the field and the click
     // method.
@@ -49,14 +49,14 @@ public class CompositeBookingAdapter$ViewHolder_ViewBinding implements Unbinder 
         target.onMainHotelClick();
       }
     });
-    target.image = Utils.d(source, R.id.image, "field 'image'", ImageView.class);
-    target.title = Utils.d(source, R.id.title, "field 'title'", TextView.class);
-    target.date = Utils.d(source, R.id.date, "field 'date'", TextView.class);
-    target.type = Utils.d(source, R.id.type, "field 'type'", TextView.class);
-    target.rattingBar = Utils.d(source, R.id.ratting_bar, "field 'rattingBar'", StarRatingView.class);
-    target.bookingNo = Utils.d(source, R.id.booking_no, "field 'bookingNo'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.type, "field 'type'", TextView.class);
+    target.rattingBar = Utils.findRequiredViewAsType(source, R.id.ratting_bar, "field 'rattingBar'", StarRatingView.class);
+    target.bookingNo = Utils.findRequiredViewAsType(source, R.id.booking_no, "field 'bookingNo'", TextView.class);
     target.commonBookingsDivider = Utils.findRequiredView(source, R.id.common_bookings_divider, "field 'commonBookingsDivider'");
-    target.commonBookings = Utils.d(source, R.id.common_bookings, "field 'commonBookings'", RecyclerView.class);
+    target.commonBookings = Utils.findRequiredViewAsType(source, R.id.common_bookings, "field 'commonBookings'", RecyclerView.class);
   }
 
   @Override

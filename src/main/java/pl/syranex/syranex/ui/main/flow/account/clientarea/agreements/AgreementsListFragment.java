@@ -111,7 +111,7 @@ public class AgreementsListFragment extends MainFragment<AgreementsListPresenter
     public void onStart() {
         super.onStart();
         ToolbarHelper.setTitle(getToolbarActivity(), formatString(R.string.regulamin));
-        ToolbarHelper.setStyle(getToolbarActivity(), ToolbarHelper.Style.DefaultElevatedNoSpace);
+        ToolbarHelper.setStyle(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
         ActivityHelper.setSelectedItem(getFormattedString(), 3);
         ToolbarHelper.setBackEnabled(getToolbarActivity(), true);
     }

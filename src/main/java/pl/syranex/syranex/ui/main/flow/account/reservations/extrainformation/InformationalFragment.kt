@@ -37,7 +37,7 @@ class InformationalFragment : MainFragment<InformationalInteractor, FragmentPres
         // been shown.
         ActivityHelper.setResultCode(mainActivity, Activity.RESULT_OK)
 
-        ToolbarHelper.setElevation(toolbarActivity, ToolbarHelper.Style.DefaultElevatedNoSpace)
+        ToolbarHelper.setElevation(toolbarActivity, ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace)
         ToolbarHelper.setItems(toolbarActivity, true, null)
 
     }

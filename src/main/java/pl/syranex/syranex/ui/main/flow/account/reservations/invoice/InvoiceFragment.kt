@@ -51,7 +51,7 @@ class InvoiceFragment : MainFragment<InvoiceInteractor, InvoiceResources>(), Cou
 
     private fun resetToolbar() {
         toolbarActivity?.apply {
-            ToolbarHelper.setElevation(this, ToolbarHelper.Style.DefaultNoSpace)
+            ToolbarHelper.setElevation(this, ToolbarHelper.ToolbarElevation.DefaultNoSpace)
             ToolbarHelper.setTitle(this, null)
         }
         setLoading(false)

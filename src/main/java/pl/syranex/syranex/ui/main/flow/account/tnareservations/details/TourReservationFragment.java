@@ -10,7 +10,7 @@ import pl.syranex.syranex.R;
 import pl.syranex.syranex.domain.entities.search.SearchResponseEntity;
 import pl.syranex.syranex.domain.entities.tours.TnaExcursion;
 import pl.syranex.syranex.domain.entities.tours.booking.TnaBookingRemote;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.main.activity.MapActivity;
 import pl.syranex.syranex.ui.main.activity.navigation.ActivityHelper;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;

@@ -25,7 +25,7 @@ import pl.syranex.syranex.R;
 import pl.syranex.syranex.domain.entities.search.SearchResponseConverter;
 import pl.syranex.syranex.models.DepartureDate;
 import pl.syranex.syranex.models.SearchRequest;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.base.views.FilterCardView;
 import pl.syranex.syranex.ui.base.views.FilterCardsView;
 import pl.syranex.syranex.ui.base.views.LastMinuteCalendarView;

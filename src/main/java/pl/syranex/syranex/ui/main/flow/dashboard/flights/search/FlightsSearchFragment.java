@@ -33,7 +33,7 @@ import pl.syranex.syranex.models.remoteconfig.DashboardSection;
 import pl.syranex.syranex.models.remoteconfig.SectionItem;
 import pl.syranex.syranex.models.remoteconfig.SectionLayout;
 import pl.syranex.syranex.models.remoteconfig.SectionType;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.main.activity.CalendarActivity;
 import pl.syranex.syranex.ui.main.activity.NokiaActivity;
 import pl.syranex.syranex.ui.main.activity.ActivityEventListener;

@@ -112,7 +112,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
         updateToolbarTitle();
         setToolbarLoading(false);
 
-        ToolbarHelper.setStyle(getToolbarActivity(), ToolbarHelper.Style.DefaultNoSpace);
+        ToolbarHelper.setStyle(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultNoSpace);
 
         ActivityHelper.setStatusBarColor(getMainActivity(), 0);
     }

@@ -24,7 +24,7 @@ import org.joda.time.LocalDate;
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.models.DepartureDate;
 import pl.syranex.syranex.models.SearchRequest;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.base.views.FilterCardView;
 import pl.syranex.syranex.ui.base.views.FilterCardsView;
 import pl.syranex.syranex.ui.base.views.LastMinuteCalendarView;

@@ -20,9 +20,9 @@ public class TnaCountryRegionAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.regionName = Utils.d(source, R.id.region_name, "field 'regionName'", TextView.class);
-    target.rvExcursion = Utils.d(source, R.id.regions_recycler, "field 'rvExcursion'", RecyclerView.class);
-    target.showMore = Utils.d(source, R.id.show_more, "field 'showMore'", TextView.class);
+    target.regionName = Utils.findRequiredViewAsType(source, R.id.region_name, "field 'regionName'", TextView.class);
+    target.rvExcursion = Utils.findRequiredViewAsType(source, R.id.regions_recycler, "field 'rvExcursion'", RecyclerView.class);
+    target.showMore = Utils.findRequiredViewAsType(source, R.id.show_more, "field 'showMore'", TextView.class);
   }
 
   @Override

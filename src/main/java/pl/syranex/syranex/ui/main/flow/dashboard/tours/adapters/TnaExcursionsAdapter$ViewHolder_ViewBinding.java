@@ -22,11 +22,11 @@ public class TnaExcursionsAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivImage = Utils.b(source, R.id.image, "field 'ivImage'", ImageView.class);
-    target.tvLocation = Utils.b(source, R.id.location, "field 'tvLocation'", TextView.class);
-    target.tvName = Utils.b(source, R.id.name, "field 'tvName'", TextView.class);
-    target.priceView = Utils.b(source, R.id.price, "field 'priceView'", PriceView.class);
-    target.favourite = Utils.d(source, R.id.favourite, "field 'favourite'", FavouriteHeartView.class);
+    target.ivImage = Utils.findOptionalViewAsType(source, R.id.image, "field 'ivImage'", ImageView.class);
+    target.tvLocation = Utils.findOptionalViewAsType(source, R.id.location, "field 'tvLocation'", TextView.class);
+    target.tvName = Utils.findOptionalViewAsType(source, R.id.name, "field 'tvName'", TextView.class);
+    target.priceView = Utils.findOptionalViewAsType(source, R.id.price, "field 'priceView'", PriceView.class);
+    target.favourite = Utils.findRequiredViewAsType(source, R.id.favourite, "field 'favourite'", FavouriteHeartView.class);
   }
 
   @Override

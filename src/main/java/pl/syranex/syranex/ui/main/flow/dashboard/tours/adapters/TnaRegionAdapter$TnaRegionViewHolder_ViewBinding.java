@@ -19,9 +19,9 @@ public class TnaRegionAdapter$TnaRegionViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.ivImage = Utils.b(source, R.id.image, "field 'ivImage'", ImageView.class);
-    target.tvName = Utils.b(source, R.id.name, "field 'tvName'", TextView.class);
-    target.tvOffers = Utils.b(source, R.id.offers, "field 'tvOffers'", TextView.class);
+    target.ivImage = Utils.findOptionalViewAsType(source, R.id.image, "field 'ivImage'", ImageView.class);
+    target.tvName = Utils.findOptionalViewAsType(source, R.id.name, "field 'tvName'", TextView.class);
+    target.tvOffers = Utils.findOptionalViewAsType(source, R.id.offers, "field 'tvOffers'", TextView.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import pl.syranex.syranex.models.Product;
 import pl.syranex.syranex.models.ProductDetails;
 import pl.syranex.syranex.models.RatingCriterion;
 import pl.syranex.syranex.models.SearchRequest;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.OfferDetailsArgs;
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.OfferDetailsFragment;
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.variants.OfferVariantsActivity;

@@ -5,8 +5,7 @@ import android.view.View
 import pl.syranex.syranex.R
 import pl.syranex.syranex.models.Question
 import pl.syranex.syranex.models.Topic
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarStyle
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper.ToolbarElevation
 import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper
 import pl.syranex.syranex.ui.main.flow.more.v2.QuestionDialogFragment
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter
@@ -34,9 +33,9 @@ class FaqQuestionsFragment : MainFragment<FaqQuestionsInteractor, FragmentPresen
 
         (arguments?.getSerializable("arg_topic") as? Topic)?.let { topic ->
             toolbarActivity.run {
-                ToolbarUtils.setStyle(this, ToolbarStyle.DefaultElevated)
-                ToolbarUtils.setTitle(this, topic.title)
-                ToolbarUtils.setNavigation(this, true, null)
+                ToolbarHelper.setStyle(this, ToolbarHelper.ToolbarElevation.DefaultElevated)
+                ToolbarHelper.setTitle(this, topic.title)
+                ToolbarHelper.setNavigation(this, true, null)
             }
             uiInteractor.getUi()?.showTopic(topic)
         }

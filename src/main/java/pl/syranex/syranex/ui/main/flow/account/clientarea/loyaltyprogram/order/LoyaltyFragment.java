@@ -14,7 +14,7 @@ import pl.syranex.syranex.R;
 import pl.syranex.syranex.domain.entities.sk.loyaltyprogram.LoyaltyProgramResponse;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfig2;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.main.flow.account.clientarea.loyaltyprogram.activities.OrderSummaryActivity;
 import pl.syranex.syranex.ui.main.flow.account.clientarea.loyaltyprogram.activities.LoyaltyHost;
 import pl.syranex.syranex.ui.main.flow.account.clientarea.status.StatusUtils;
@@ -66,9 +66,9 @@ public abstract class LoyaltyFragment<INTERACTOR extends LoyaltyInteractor, RESO
     public void onStart() {
         super.onStart();
 
-        ToolbarUtils.ToolbarHelper.setElevation(
+        ToolbarHelper.setElevation(
                 getToolbarActivity(),
-                ToolbarUtils.ToolbarHelper.ToolbarElevation.Invisible
+                ToolbarHelper.ToolbarElevation.Invisible
         );
     }
 

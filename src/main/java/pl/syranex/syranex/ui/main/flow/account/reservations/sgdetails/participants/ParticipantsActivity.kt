@@ -4,14 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import kotlinx.android.synthetic.main.activity_participants.*
 import pl.syranex.syranex.R
 import pl.syranex.syranex.models.booking.Passenger
 import pl.syranex.syranex.ui.base.toolbar.BaseActionBarActivity
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
 import pl.syranex.syranex.utils.Dashboard
 
 class ParticipantsActivity : BaseActionBarActivity() {
+    private val adultsRecycler: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.adultsRecycler)
+    private val childrenLabel: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById(R.id.childrenLabel)
+    private val childrenRecycler: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.childrenRecycler)
+
 
     /**
      * Stays empty when the intent carries no passengers, so both lists render empty instead of
@@ -33,8 +36,8 @@ class ParticipantsActivity : BaseActionBarActivity() {
     }
 
     private fun setupToolbar() {
-        ToolbarUtils.ToolbarHelper.setTitle(this, getFormattedString(R.string.dane_uczestnikow))
-        ToolbarUtils.ToolbarHelper.setBackButtonEnabled(this, true)
+        ToolbarHelper.setTitle(this, getFormattedString(R.string.dane_uczestnikow))
+        ToolbarHelper.setBackButtonEnabled(this, true)
     }
 
     private fun extractData(intent: Intent) {

@@ -3,14 +3,15 @@ package pl.syranex.syranex.ui.main.flow.account.reservations.sgdetails.passport
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import kotlinx.android.synthetic.main.activity_passport_data.*
 import pl.syranex.syranex.R
 import pl.syranex.syranex.models.booking.Passenger
 import pl.syranex.syranex.ui.base.toolbar.BaseActionBarActivity
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
 import pl.syranex.syranex.utils.Dashboard
 
 class PassportDataActivity : BaseActionBarActivity() {
+    private val participantsRecycler: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.participantsRecycler)
+
 
     /**
      * Empty unless the launching intent supplied passengers.
@@ -32,8 +33,8 @@ class PassportDataActivity : BaseActionBarActivity() {
     }
 
     private fun setupToolbar() {
-        ToolbarUtils.ToolbarHelper.setTitle(this, getFormattedString(R.string.dane_pasz))
-        ToolbarUtils.ToolbarHelper.setBackButtonEnabled(this, true)
+        ToolbarHelper.setTitle(this, getFormattedString(R.string.dane_pasz))
+        ToolbarHelper.setBackButtonEnabled(this, true)
     }
 
     private fun extractData(intent: Intent) {

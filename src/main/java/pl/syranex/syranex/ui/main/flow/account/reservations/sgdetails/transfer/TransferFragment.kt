@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import pl.syranex.syranex.R
 import pl.syranex.syranex.models.RepInfo
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
 import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper
 import pl.syranex.syranex.ui.main.fragment.MainFragment
 
@@ -43,10 +43,10 @@ class TransferFragment : MainFragment<TransferUi, TransferPresenter>() {
     override fun onStart() {
         super.onStart()
 
-        ToolbarUtils.ToolbarHelper.setTitle(toolbarActivity, formatString(R.string.bus))
-        ToolbarUtils.ToolbarHelper.setElevation(
+        ToolbarHelper.setTitle(toolbarActivity, formatString(R.string.bus))
+        ToolbarHelper.setElevation(
             toolbarActivity,
-            ToolbarUtils.ToolbarHelper.ToolbarElevation.DefaultElevated
+            ToolbarHelper.ToolbarElevation.DefaultElevated
         )
         ActivityHelper.setMode(getMainActivity(), -1)
     }

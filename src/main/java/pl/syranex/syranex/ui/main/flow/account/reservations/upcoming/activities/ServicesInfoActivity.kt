@@ -2,7 +2,6 @@ package pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.activities
 
 import android.os.Bundle
 
-import kotlinx.android.synthetic.main.activity_services_info.*
 
 import pl.syranex.syranex.R
 import pl.syranex.syranex.analytics.AnalyticsEvent
@@ -27,6 +26,9 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 class ServicesInfoActivity : BaseActionBarActivity() {
+    private val vServices: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.vServices)
+    private val vServicesTitle: android.widget.TextView get() = findViewById(R.id.vServicesTitle)
+
 
     private val servicesAdapter = ServicesAdapter()
     private val sectionSpacing = SpacingDecoration(R.dimen.sg_base_section_item_spacing)

@@ -8,7 +8,7 @@ import pl.syranex.syranex.analytics.AnalyticsEvent
 import pl.syranex.syranex.app.SyranexApp
 import pl.syranex.syranex.domain.entities.tours.TnaCompactExcursion
 import pl.syranex.syranex.domain.entities.tours.booking.TnaBookingRemote
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
 import pl.syranex.syranex.ui.main.activity.helpers.ActivityHelper
 import pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.ExcursionsData
 import pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.ReservationsListContract
@@ -121,12 +121,12 @@ class LocalAttractionsFragment: MainFragment<LocalAttractionsInteractor, LocalAt
 		super.onStart()
 		ActivityHelper.setStatusBarColor(mainActivity, -1)
 		val toolbar = toolbarActivity
-		ToolbarUtils.setElevation(toolbar, ToolbarUtils.ToolbarElevation.DefaultElevatedNoSpace)
+		ToolbarHelper.setElevation(toolbar, ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace)
 		// No excursions data counts as 0, which leaves the subtitle out; a count of 3 shows the
 		// tna_count plural formatted with 3.
 		val count: Int = excursions?.toursCount ?: 0
-		ToolbarUtils.setTitle(toolbar, regionName, 0, 0,
+		ToolbarHelper.setTitle(toolbar, regionName, 0, 0,
 			if (count > 0) formatQuantityString(R.plurals.tna_count, count, count) else null)
-		ToolbarUtils.setBackEnabled(toolbar, true)
+		ToolbarHelper.setBackEnabled(toolbar, true)
 	}
 }

@@ -17,7 +17,7 @@ import pl.syranex.syranex.models.IdName;
 import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.models.filters.SearchFilter;
 import pl.syranex.syranex.ui.base.adapters.FiltersAdapter;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarHelper;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.base.views.BaseItemAdapter;
 import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper;
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.filters.FiltersPresenter2;

@@ -1,0 +1,15 @@
+package pl.syranex.syranex.ui.base.toolbar;
+
+import android.view.View;
+
+import pl.syranex.syranex.ui.base.toolbar.views.ToolbarItemView;
+
+/** A fragment that reacts to the hosting activity's toolbar clicks. */
+public interface ToolbarItemListener {
+
+    default void onToolbarItemClick(ToolbarItemView view, String tag) {
+    }
+
+    default void onToolbarTitleClick(View view) {
+    }
+}

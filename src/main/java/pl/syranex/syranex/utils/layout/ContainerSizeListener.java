@@ -1,0 +1,7 @@
+package pl.syranex.syranex.utils.layout;
+
+/** Told the new size of the activity's content area, e.g. when the keyboard opens or closes. */
+public interface ContainerSizeListener {
+
+    void onLayoutChanged(int width, int height);
+}
