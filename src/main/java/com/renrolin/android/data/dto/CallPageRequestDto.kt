@@ -1,12 +1,12 @@
 package com.renrolin.android.data.dto
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only departmentId is optional; id and phoneNumber must always be given.
  */
 data class CallPageRequestDto(
     val id: Int,
-    @b_2("tel") val phoneNumber: String,
-    @b_2("department_id") val departmentId: Int? = null,
+    @SerializedName("tel") val phoneNumber: String,
+    @SerializedName("department_id") val departmentId: Int? = null,
 )

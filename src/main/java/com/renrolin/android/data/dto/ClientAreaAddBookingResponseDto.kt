@@ -1,11 +1,11 @@
 package com.renrolin.android.data.dto
 
 import dh.h_2
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ClientAreaAddBookingResponseDto(
     val status: Boolean? = null,
-    @b_2("msg") val message: String? = null,
+    @SerializedName("msg") val message: String? = null,
 ) {
 
     companion object {

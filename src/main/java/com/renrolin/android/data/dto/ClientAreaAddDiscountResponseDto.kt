@@ -1,10 +1,10 @@
 package com.renrolin.android.data.dto
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ClientAreaAddDiscountResponseDto(
     val status: Boolean? = null,
-    @b_2("msg") val message: String? = null,
+    @SerializedName("msg") val message: String? = null,
 ) {
     companion object {
         /**

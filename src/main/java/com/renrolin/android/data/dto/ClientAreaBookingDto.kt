@@ -1,37 +1,37 @@
 package com.renrolin.android.data.dto
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a booking missing any value still builds;
  * readers must check each field for null.
  */
 data class ClientAreaBookingDto(
-    @b_2("bookingNo")
+    @SerializedName("bookingNo")
     var bookingNumber: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null,
-    @b_2("dateStart")
+    @SerializedName("dateStart")
     var beginDate: String? = null,
-    @b_2("dateEnd")
+    @SerializedName("dateEnd")
     var endDate: String? = null,
-    @b_2("customerSurname")
+    @SerializedName("customerSurname")
     var customerLastName: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     var title: String? = null,
-    @b_2("region")
+    @SerializedName("region")
     var canonicalDestinationRegion: String? = null,
-    @b_2("country")
+    @SerializedName("country")
     var canonicalDestinationCountry: String? = null,
-    @b_2("highResPhoto")
+    @SerializedName("highResPhoto")
     var mainPhoto: String? = null,
-    @b_2("photo")
+    @SerializedName("photo")
     var secondaryPhoto: String? = null,
-    @b_2("coordinates")
+    @SerializedName("coordinates")
     var geolocation: ClientAreaBookingGeolocationDto? = null,
-    @b_2("hotelRating")
+    @SerializedName("hotelRating")
     var hotelRating: String? = null,
-    @b_2("code")
+    @SerializedName("code")
     var hotelCode: String? = null
 ) {
     companion object {

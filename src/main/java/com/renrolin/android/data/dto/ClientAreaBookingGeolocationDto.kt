@@ -1,13 +1,13 @@
 package com.renrolin.android.data.dto
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either coordinate may be null independently; check both before use.
  */
 data class ClientAreaBookingGeolocationDto(
-    @b_2("lat")
+    @SerializedName("lat")
     var latitude: Float? = null,
-    @b_2("lng")
+    @SerializedName("lng")
     var longitude: Float? = null
 )

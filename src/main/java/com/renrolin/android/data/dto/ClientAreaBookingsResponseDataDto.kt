@@ -1,11 +1,11 @@
 package com.renrolin.android.data.dto
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null, not an empty list; callers should handle both.
  */
 data class ClientAreaBookingsResponseDataDto(
-    @b_2("reservations")
+    @SerializedName("reservations")
     val bookings: List<ClientAreaBookingDto>? = null
 )

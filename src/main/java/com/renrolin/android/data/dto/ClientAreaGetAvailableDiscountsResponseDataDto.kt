@@ -1,6 +1,6 @@
 package com.renrolin.android.data.dto
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Percent and expiration date are strings; parse them before comparing or calculating.
@@ -8,7 +8,7 @@ import fb.b_2
 data class ClientAreaGetAvailableDiscountsResponseDataDto(
     val name: String? = null,
     val description: String? = null,
-    @b_2("date")
+    @SerializedName("date")
     val expirationDate: String? = null,
     val percent: String? = null,
     val code: String? = null

@@ -1,10 +1,10 @@
 package com.renrolin.android.data.dto
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ClientAreaGetAvailableDiscountsResponseDto(
     val status: Boolean? = null,
-    @b_2("msg")
+    @SerializedName("msg")
     val message: String? = null,
     val data: List<ClientAreaGetAvailableDiscountsResponseDataDto> = emptyList()
 ) {

@@ -1,15 +1,15 @@
 package com.renrolin.android.data.dto
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties are mutable and nullable, so callers must handle null values.
  */
 data class ClientAreaQuotaResponseDataDto(
-    @b_2("bookingNo")
+    @SerializedName("bookingNo")
     var bookingNumber: String? = null,
-    @b_2("startDate")
+    @SerializedName("startDate")
     var beginDate: String? = null,
-    @b_2("clientSurname")
+    @SerializedName("clientSurname")
     var customerLastName: String? = null
 )

@@ -1,13 +1,13 @@
 package com.renrolin.android.data.dto
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags are nullable, so null stays distinct from false.
  */
 data class ClientAreaReviewFormResponseDto(
-    @b_2("status")
+    @SerializedName("status")
     val status: Boolean? = null,
-    @b_2("completed")
+    @SerializedName("completed")
     val isCompleted: Boolean? = null
 )

@@ -1,18 +1,18 @@
 package com.renrolin.android.data.dto
 
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramAward
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class LoyaltyProgramAwardDto(
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("photo")
+    @SerializedName("photo")
     val photo: String? = null,
-    @b_2("points")
+    @SerializedName("points")
     val points: Int? = null,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null
 ) {
     /**

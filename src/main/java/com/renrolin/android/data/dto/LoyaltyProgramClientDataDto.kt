@@ -1,39 +1,39 @@
 package com.renrolin.android.data.dto
 
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramClientData
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * lastName is the only field that is not nullable.
  */
 data class LoyaltyProgramClientDataDto(
-    @b_2("Address1City")
+    @SerializedName("Address1City")
     val address1City: String?,
-    @b_2("Address1Country")
+    @SerializedName("Address1Country")
     val address1Country: String?,
-    @b_2("Address1PostalCode")
+    @SerializedName("Address1PostalCode")
     val address1PostalCode: String?,
-    @b_2("Address1State")
+    @SerializedName("Address1State")
     val address1State: String?,
-    @b_2("Address1Street")
+    @SerializedName("Address1Street")
     val address1Street: String?,
-    @b_2("ContactNumber")
+    @SerializedName("ContactNumber")
     val contactNumber: String?,
-    @b_2("Email1")
+    @SerializedName("Email1")
     val email1: String?,
-    @b_2("Email2")
+    @SerializedName("Email2")
     val email2: String?,
-    @b_2("FirstName")
+    @SerializedName("FirstName")
     val firstName: String?,
-    @b_2("Gender")
+    @SerializedName("Gender")
     val gender: String?,
-    @b_2("LastName")
+    @SerializedName("LastName")
     val lastName: String,
-    @b_2("MiddleName")
+    @SerializedName("MiddleName")
     val middleName: String?,
-    @b_2("Phone1")
+    @SerializedName("Phone1")
     val phone1: String?,
-    @b_2("Phone2")
+    @SerializedName("Phone2")
     val phone2: String?,
 ) {
 

@@ -1,15 +1,15 @@
 package com.renrolin.android.data.dto
 
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramData
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class LoyaltyProgramDataDto(
-    @b_2("points") val points: Int? = null,
-    @b_2("card") val card: String? = null,
-    @b_2("awards") val awards: List<LoyaltyProgramAwardDto>? = emptyList(),
-    @b_2("client") val client: LoyaltyProgramClientDataDto? = null,
-    @b_2("regulations") val regulations: Boolean? = null,
-    @b_2("canJoin") val canJoin: Boolean? = null,
+    @SerializedName("points") val points: Int? = null,
+    @SerializedName("card") val card: String? = null,
+    @SerializedName("awards") val awards: List<LoyaltyProgramAwardDto>? = emptyList(),
+    @SerializedName("client") val client: LoyaltyProgramClientDataDto? = null,
+    @SerializedName("regulations") val regulations: Boolean? = null,
+    @SerializedName("canJoin") val canJoin: Boolean? = null,
 ) {
 
     /**

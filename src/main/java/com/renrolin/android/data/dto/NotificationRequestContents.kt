@@ -1,11 +1,11 @@
 package com.renrolin.android.data.dto
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field: target puts the annotation on the backing field, not the parameter.
  */
 data class NotificationRequestContents(
-    @field:b_2("en")
+    @field:SerializedName("en")
     var contents: String? = null,
 )

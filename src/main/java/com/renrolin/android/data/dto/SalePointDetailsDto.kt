@@ -1,29 +1,29 @@
 package com.renrolin.android.data.dto
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class SalePointDetailsDto(
     val name: String? = null,
-    @JsonName("seo_title") val title: String? = null,
+    @SerializedName("seo_title") val title: String? = null,
     val city: String? = null,
-    @JsonName("city_url") val cityUrl: String? = null,
+    @SerializedName("city_url") val cityUrl: String? = null,
     val street: String? = null,
-    @JsonName("postal_code") val postalCode: String? = null,
-    @JsonName("main_phone") val phoneMain: String? = null,
+    @SerializedName("postal_code") val postalCode: String? = null,
+    @SerializedName("main_phone") val phoneMain: String? = null,
     val phone: String? = null,
     val fax: String? = null,
     val map: Boolean? = null,
     val email: Boolean? = null,
-    @JsonName("opening_hours") val openingHours: SalePointOpeningHoursDto? = null,
-    @JsonName("opening_weekend") val openingWeekend: String? = null,
-    @JsonName("location_prompt") val locationPrompt: String? = null,
+    @SerializedName("opening_hours") val openingHours: SalePointOpeningHoursDto? = null,
+    @SerializedName("opening_weekend") val openingWeekend: String? = null,
+    @SerializedName("location_prompt") val locationPrompt: String? = null,
     val www: String? = null,
     val province: String? = null,
     val description: String? = null,
-    @JsonName("info_short") val infoShort: String? = null,
+    @SerializedName("info_short") val infoShort: String? = null,
     val specialization: String? = null,
     val location: SalePointLocationDto? = null,
     val payment: SalePointPaymentDto? = null,
     val social: SalePointSocialDto? = null,
-    @JsonName("fotos") val photos: List<String>? = null
+    @SerializedName("fotos") val photos: List<String>? = null
 )

@@ -1,20 +1,20 @@
 package com.renrolin.android.data.dto
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list holds one category, keyed by the hyphenated JSON names. A category absent from the
  * JSON is null.
  */
 data class SalePointEntitiesDto(
-    @JsonName("salon-firmowy")
+    @SerializedName("salon-firmowy")
     val company: List<SalePointDataEntity>? = null,
-    @JsonName("agent-prestizowy")
+    @SerializedName("agent-prestizowy")
     val prestigious: List<SalePointDataEntity>? = null,
-    @JsonName("agent-zwykly")
+    @SerializedName("agent-zwykly")
     val common: List<SalePointDataEntity>? = null,
-    @JsonName("agent-franchising")
+    @SerializedName("agent-franchising")
     val franchise: List<SalePointDataEntity>? = null,
-    @JsonName("salon-zagraniczny")
+    @SerializedName("salon-zagraniczny")
     val foreign: List<SalePointDataEntity>? = null
 )

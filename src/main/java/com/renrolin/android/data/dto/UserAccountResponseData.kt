@@ -1,6 +1,6 @@
 package com.renrolin.android.data.dto
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload's "username" fills email and "hash" fills token. mailId is a val, so only it can't
@@ -8,12 +8,12 @@ import json.JsonName
  */
 data class UserAccountResponseData(
 	var id: Int? = null,
-	@field:JsonName("username")
+	@field:SerializedName("username")
 	var email: String? = null,
 	var name: String? = null,
 	var surname: String? = null,
 	var phone: String? = null,
-	@field:JsonName("hash")
+	@field:SerializedName("hash")
 	var token: String? = null,
 	val mailId: String? = null,
 )

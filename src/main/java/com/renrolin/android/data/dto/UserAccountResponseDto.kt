@@ -1,13 +1,13 @@
 package com.renrolin.android.data.dto
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle an absent status, message or data.
  */
 data class UserAccountResponseDto(
     var status: Boolean? = null,
-    @b_2("msg")
+    @SerializedName("msg")
     var message: String? = null,
     var data: UserAccountResponseData? = null,
 )

@@ -1,15 +1,15 @@
 package com.renrolin.android.data.dto.seeplaces
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an airport with missing values still constructs.
  */
 data class AirportDto(
-    @field:b_2("AirportId")
+    @field:SerializedName("AirportId")
     val id: String? = null,
-    @field:b_2("AirportName")
+    @field:SerializedName("AirportName")
     val name: String? = null,
-    @field:b_2("AirportIataCode")
+    @field:SerializedName("AirportIataCode")
     val iataCode: String? = null,
 )

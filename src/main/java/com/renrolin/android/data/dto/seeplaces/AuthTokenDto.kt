@@ -1,13 +1,13 @@
 package com.renrolin.android.data.dto.seeplaces
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AuthTokenDto(
-    @field:b_2("access_token")
+    @field:SerializedName("access_token")
     val accessToken: String,
-    @field:b_2("expires_in")
+    @field:SerializedName("expires_in")
     val expiresIn: Int,
-    @field:b_2("token_type")
+    @field:SerializedName("token_type")
     val tokenType: String,
 ) {
     /**

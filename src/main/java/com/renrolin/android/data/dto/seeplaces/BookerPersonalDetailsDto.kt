@@ -1,24 +1,24 @@
 package com.renrolin.android.data.dto.seeplaces
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaults to null. phonePrefix is held apart from primaryPhone and is
  * never joined with it here.
  */
 data class BookerPersonalDetailsDto(
-    @field:b_2("FirstName")
+    @field:SerializedName("FirstName")
     val firstName: String? = null,
-    @field:b_2("LastName")
+    @field:SerializedName("LastName")
     val lastName: String? = null,
-    @field:b_2("Email")
+    @field:SerializedName("Email")
     val email: String? = null,
-    @field:b_2("PrimaryPhone")
+    @field:SerializedName("PrimaryPhone")
     val primaryPhone: String? = null,
-    @field:b_2("PhonePrefix")
+    @field:SerializedName("PhonePrefix")
     val phonePrefix: String? = null,
-    @field:b_2("SyranexBookingNo")
+    @field:SerializedName("SyranexBookingNo")
     val syranexBookingNo: String? = null,
-    @field:b_2("CedokBookingNo")
+    @field:SerializedName("CedokBookingNo")
     val cedokBookingNo: String? = null,
 )

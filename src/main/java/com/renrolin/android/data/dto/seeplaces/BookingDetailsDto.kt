@@ -8,47 +8,47 @@ import com.renrolin.android.domain.model.seeplaces.PaymentMethod
 import com.renrolin.android.domain.model.seeplaces.PaymentStatus
 import com.renrolin.android.domain.model.seeplaces.PersonalDetails
 import com.renrolin.android.domain.model.seeplaces.ResidentData
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an instance can be built with any subset of
  * values, including none.
  */
 data class BookingDetailsDto(
-    @field:b_2("Id") val id: String? = null,
-    @field:b_2("ExternalBookingId") val externalBookingId: String? = null,
-    @field:b_2("UserId") val userId: String? = null,
-    @field:b_2("TotalPrice") val totalPrice: Double? = null,
-    @field:b_2("TotalPriceInPaymentCurrency") val totalPriceInPaymentCurrency: Double? = null,
-    @field:b_2("Currency") val currency: String? = null,
-    @field:b_2("PaymentCurrency") val paymentCurrency: String? = null,
-    @field:b_2("BookerPersonalDetails") val bookerPersonalDetails: BookerPersonalDetailsDto? = null,
-    @field:b_2("ContactPersonalDetails") val contactPersonalDetails: ContactPersonalDetailsDto? = null,
-    @field:b_2("Payment") val payment: PaymentDto? = null,
-    @field:b_2("BookingCode") val bookingCode: String? = null,
-    @field:b_2("Created") val createdDate: String? = null,
-    @field:b_2("CreationDateTime") val creationDateTime: DateTimeDto? = null,
+    @field:SerializedName("Id") val id: String? = null,
+    @field:SerializedName("ExternalBookingId") val externalBookingId: String? = null,
+    @field:SerializedName("UserId") val userId: String? = null,
+    @field:SerializedName("TotalPrice") val totalPrice: Double? = null,
+    @field:SerializedName("TotalPriceInPaymentCurrency") val totalPriceInPaymentCurrency: Double? = null,
+    @field:SerializedName("Currency") val currency: String? = null,
+    @field:SerializedName("PaymentCurrency") val paymentCurrency: String? = null,
+    @field:SerializedName("BookerPersonalDetails") val bookerPersonalDetails: BookerPersonalDetailsDto? = null,
+    @field:SerializedName("ContactPersonalDetails") val contactPersonalDetails: ContactPersonalDetailsDto? = null,
+    @field:SerializedName("Payment") val payment: PaymentDto? = null,
+    @field:SerializedName("BookingCode") val bookingCode: String? = null,
+    @field:SerializedName("Created") val createdDate: String? = null,
+    @field:SerializedName("CreationDateTime") val creationDateTime: DateTimeDto? = null,
     /** Alternative date field used when [createdDate] is absent. */
-    @field:b_2("CreationDate") val creationDate: String? = null,
-    @field:b_2("ConfirmationDate") val confirmationDate: String? = null,
-    @field:b_2("CancellationExpiryDate") val cancellationExpiryDate: String? = null,
-    @field:b_2("Excursions") val excursions: List<BookingExcursionDto>? = null,
-    @field:b_2("ExcursionPackges") val excursionPackages: List<BookingExcursionPackageDto>? = null,
-    @field:b_2("BookingResumeUrl") val bookingResumeUrl: String? = null,
-    @field:b_2("IsPayerAParticipant") val isPayerAParticipant: Boolean? = null,
-    @field:b_2("CartId") val cartId: String? = null,
-    @field:b_2("ResidentData") val residentData: ResidentDataDto? = null,
-    @field:b_2("HasAffiliateData") val hasAffiliateData: String? = null,
+    @field:SerializedName("CreationDate") val creationDate: String? = null,
+    @field:SerializedName("ConfirmationDate") val confirmationDate: String? = null,
+    @field:SerializedName("CancellationExpiryDate") val cancellationExpiryDate: String? = null,
+    @field:SerializedName("Excursions") val excursions: List<BookingExcursionDto>? = null,
+    @field:SerializedName("ExcursionPackges") val excursionPackages: List<BookingExcursionPackageDto>? = null,
+    @field:SerializedName("BookingResumeUrl") val bookingResumeUrl: String? = null,
+    @field:SerializedName("IsPayerAParticipant") val isPayerAParticipant: Boolean? = null,
+    @field:SerializedName("CartId") val cartId: String? = null,
+    @field:SerializedName("ResidentData") val residentData: ResidentDataDto? = null,
+    @field:SerializedName("HasAffiliateData") val hasAffiliateData: String? = null,
 ) {
     // Status and method hold integer codes. They stay raw here and are mapped to enums only in
     // toModel; p24CardType is passed through as an Int.
     data class PaymentDto(
-        @field:b_2("PaymentId") val paymentId: String? = null,
-        @field:b_2("PriceToPay") val priceToPay: Double? = null,
-        @field:b_2("PricePaid") val pricePaid: Double? = null,
-        @field:b_2("Status") val status: Int? = null,
-        @field:b_2("Method") val method: Int? = null,
-        @field:b_2("P24CardType") val p24CardType: Int? = null,
+        @field:SerializedName("PaymentId") val paymentId: String? = null,
+        @field:SerializedName("PriceToPay") val priceToPay: Double? = null,
+        @field:SerializedName("PricePaid") val pricePaid: Double? = null,
+        @field:SerializedName("Status") val status: Int? = null,
+        @field:SerializedName("Method") val method: Int? = null,
+        @field:SerializedName("P24CardType") val p24CardType: Int? = null,
     )
 
     // Nested model objects are always created, even when the matching DTO is null, so callers get

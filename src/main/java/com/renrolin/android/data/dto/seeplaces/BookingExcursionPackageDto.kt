@@ -6,21 +6,21 @@ import com.renrolin.android.domain.model.seeplaces.Document
 import com.renrolin.android.domain.model.seeplaces.DocumentType
 import com.renrolin.android.domain.model.seeplaces.FlightData
 import com.renrolin.android.domain.model.seeplaces.ParticipantType
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any field may be absent; toModel copies these
  * scalar values through unchanged and never substitutes defaults for them.
  */
 data class BookingExcursionPackageDto(
-    @b_2("BookingItemId") val bookingItemId: String? = null,
-    @b_2("CartItemId") val cartItemId: String? = null,
-    @b_2("PackageId") val packageId: String? = null,
-    @b_2("PackageName") val packageName: String? = null,
-    @b_2("TotalPrice") val totalPrice: Double? = null,
-    @b_2("BookingItemStatus") val bookingItemStatus: Int? = null,
-    @b_2("Excursions") val excursions: List<BookingExcursionPackageItemDto>? = null,
-    @b_2("MaxBookingPeriod") val maxBookingPeriod: Int? = null,
+    @SerializedName("BookingItemId") val bookingItemId: String? = null,
+    @SerializedName("CartItemId") val cartItemId: String? = null,
+    @SerializedName("PackageId") val packageId: String? = null,
+    @SerializedName("PackageName") val packageName: String? = null,
+    @SerializedName("TotalPrice") val totalPrice: Double? = null,
+    @SerializedName("BookingItemStatus") val bookingItemStatus: Int? = null,
+    @SerializedName("Excursions") val excursions: List<BookingExcursionPackageItemDto>? = null,
+    @SerializedName("MaxBookingPeriod") val maxBookingPeriod: Int? = null,
 ) {
 
     /**

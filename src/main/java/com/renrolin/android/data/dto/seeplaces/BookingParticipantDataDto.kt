@@ -1,16 +1,16 @@
 package com.renrolin.android.data.dto.seeplaces
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be absent; participant type stays a raw numeric code and document data stays
  * nested until mapped.
  */
 data class BookingParticipantDataDto(
-    @b_2("ParticipantType") val participantType: Int? = null,
-    @b_2("BirthDate") val birthDate: String? = null,
-    @b_2("Price") val price: Double? = null,
-    @b_2("FirstName") val firstName: String? = null,
-    @b_2("LastName") val lastName: String? = null,
-    @b_2("DocumentData") val documentData: DocumentDataDto? = null
+    @SerializedName("ParticipantType") val participantType: Int? = null,
+    @SerializedName("BirthDate") val birthDate: String? = null,
+    @SerializedName("Price") val price: Double? = null,
+    @SerializedName("FirstName") val firstName: String? = null,
+    @SerializedName("LastName") val lastName: String? = null,
+    @SerializedName("DocumentData") val documentData: DocumentDataDto? = null
 )

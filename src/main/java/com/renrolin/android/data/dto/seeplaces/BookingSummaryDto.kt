@@ -3,43 +3,43 @@ package com.renrolin.android.data.dto.seeplaces
 import com.renrolin.android.domain.model.seeplaces.BookingSummary
 import com.renrolin.android.domain.model.seeplaces.ContactDetails
 import com.renrolin.android.domain.model.seeplaces.PersonalDetails
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an instance can exist with any subset filled.
  * Completeness is checked only by toModel.
  */
 data class BookingSummaryDto(
-    @b_2("BookerPersonalDetails") val bookerPersonalDetails: BookerPersonalDetailsDto? = null,
-    @b_2("ContactPersonalDetails") val contactPersonalDetails: ContactPersonalDetailsDto? = null,
-    @b_2("PaymentPriceToPay") val paymentPriceToPay: Double? = null,
-    @b_2("PaymentPriceToPayEUR") val paymentPriceToPayEUR: Double? = null,
-    @b_2("BookingCode") val bookingCode: String? = null,
-    @b_2("PriceToPayCurrency") val priceToPayCurrency: String? = null,
-    @b_2("CreationDate") val creationDate: String? = null,
-    @b_2("PaymentMethod") val paymentMethod: Int? = null,
-    @b_2("P24CardType") val p24CardType: Int? = null,
-    @b_2("CartId") val cartId: String? = null,
-    @b_2("Excursions") val excursions: List<BookingSummaryExcursionDto>? = null,
-    @b_2("ExcursionPackges") val excursionPackages: List<BookingSummaryExcursionPackagesDto>? = null,
+    @SerializedName("BookerPersonalDetails") val bookerPersonalDetails: BookerPersonalDetailsDto? = null,
+    @SerializedName("ContactPersonalDetails") val contactPersonalDetails: ContactPersonalDetailsDto? = null,
+    @SerializedName("PaymentPriceToPay") val paymentPriceToPay: Double? = null,
+    @SerializedName("PaymentPriceToPayEUR") val paymentPriceToPayEUR: Double? = null,
+    @SerializedName("BookingCode") val bookingCode: String? = null,
+    @SerializedName("PriceToPayCurrency") val priceToPayCurrency: String? = null,
+    @SerializedName("CreationDate") val creationDate: String? = null,
+    @SerializedName("PaymentMethod") val paymentMethod: Int? = null,
+    @SerializedName("P24CardType") val p24CardType: Int? = null,
+    @SerializedName("CartId") val cartId: String? = null,
+    @SerializedName("Excursions") val excursions: List<BookingSummaryExcursionDto>? = null,
+    @SerializedName("ExcursionPackges") val excursionPackages: List<BookingSummaryExcursionPackagesDto>? = null,
 ) {
     /**
      * Ten fields must be non-null for the excursion to reach the model. Only participantRoom and
      * note may stay null.
      */
     data class BookingSummaryExcursionDto(
-        @b_2("BookingItemId") val bookingItemId: String? = null,
-        @b_2("CartItemId") val cartItemId: String? = null,
-        @b_2("ExcursionName") val excursionName: String? = null,
-        @b_2("RegionName") val regionName: String? = null,
-        @b_2("AdultParticipantsCount") val adultParticipantsCount: Int? = null,
-        @b_2("ChildrenParticipantsCount") val childrenParticipantsCount: Int? = null,
-        @b_2("BeginDateTime") val beginDateTime: String? = null,
-        @b_2("PickUpPointLocationName") val pickUpPointLocationName: String? = null,
-        @b_2("IsOtherHotel") val isOtherHotel: Boolean? = null,
-        @b_2("Provider") val provider: String? = null,
-        @b_2("ParticipantRoom") val participantRoom: String? = null,
-        @b_2("Note") val note: String? = null,
+        @SerializedName("BookingItemId") val bookingItemId: String? = null,
+        @SerializedName("CartItemId") val cartItemId: String? = null,
+        @SerializedName("ExcursionName") val excursionName: String? = null,
+        @SerializedName("RegionName") val regionName: String? = null,
+        @SerializedName("AdultParticipantsCount") val adultParticipantsCount: Int? = null,
+        @SerializedName("ChildrenParticipantsCount") val childrenParticipantsCount: Int? = null,
+        @SerializedName("BeginDateTime") val beginDateTime: String? = null,
+        @SerializedName("PickUpPointLocationName") val pickUpPointLocationName: String? = null,
+        @SerializedName("IsOtherHotel") val isOtherHotel: Boolean? = null,
+        @SerializedName("Provider") val provider: String? = null,
+        @SerializedName("ParticipantRoom") val participantRoom: String? = null,
+        @SerializedName("Note") val note: String? = null,
     )
 
     /**
@@ -47,27 +47,27 @@ data class BookingSummaryDto(
      * of its excursions survive mapping, in which case it carries an empty list.
      */
     data class BookingSummaryExcursionPackagesDto(
-        @b_2("BookingItemId") val bookingItemId: String? = null,
-        @b_2("CartItemId") val cartItemId: String? = null,
-        @b_2("PackageId") val packageId: String? = null,
-        @b_2("PackageName") val packageName: String? = null,
-        @b_2("Excursions") val excursions: List<PackageExcursionDto>? = null,
+        @SerializedName("BookingItemId") val bookingItemId: String? = null,
+        @SerializedName("CartItemId") val cartItemId: String? = null,
+        @SerializedName("PackageId") val packageId: String? = null,
+        @SerializedName("PackageName") val packageName: String? = null,
+        @SerializedName("Excursions") val excursions: List<PackageExcursionDto>? = null,
     ) {
         /**
          * IsOtherHotel is a String here but a Boolean in BookingSummaryExcursionDto. Changing
          * either type means checking the matching model field.
          */
         data class PackageExcursionDto(
-            @b_2("ExcursionName") val excursionName: String? = null,
-            @b_2("RegionName") val regionName: String? = null,
-            @b_2("AdultParticipantsCount") val adultParticipantsCount: Int? = null,
-            @b_2("ChildrenParticipantsCount") val childrenParticipantsCount: Int? = null,
-            @b_2("BeginDateTime") val beginDateTime: String? = null,
-            @b_2("PickUpPointLocationName") val pickUpPointLocationName: String? = null,
-            @b_2("IsOtherHotel") val isOtherHotel: String? = null,
-            @b_2("Provider") val provider: String? = null,
-            @b_2("ParticipantRoom") val participantRoom: String? = null,
-            @b_2("Note") val note: String? = null,
+            @SerializedName("ExcursionName") val excursionName: String? = null,
+            @SerializedName("RegionName") val regionName: String? = null,
+            @SerializedName("AdultParticipantsCount") val adultParticipantsCount: Int? = null,
+            @SerializedName("ChildrenParticipantsCount") val childrenParticipantsCount: Int? = null,
+            @SerializedName("BeginDateTime") val beginDateTime: String? = null,
+            @SerializedName("PickUpPointLocationName") val pickUpPointLocationName: String? = null,
+            @SerializedName("IsOtherHotel") val isOtherHotel: String? = null,
+            @SerializedName("Provider") val provider: String? = null,
+            @SerializedName("ParticipantRoom") val participantRoom: String? = null,
+            @SerializedName("Note") val note: String? = null,
         )
     }
 

@@ -1,20 +1,20 @@
 package com.renrolin.android.data.dto.seeplaces
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so absent keys simply stay null.
  */
 data class CancelRulesDto(
-    @b_2("Items")
+    @SerializedName("Items")
     val items: List<CancelRuleDto>? = null,
 ) {
     data class CancelRuleDto(
-        @b_2("BookingItemId")
+        @SerializedName("BookingItemId")
         val bookingItemId: String? = null,
-        @b_2("CanBeCancel")
+        @SerializedName("CanBeCancel")
         val canBeCancel: Boolean? = null,
-        @b_2("Fee")
+        @SerializedName("Fee")
         val fee: Double? = null,
     )
 }

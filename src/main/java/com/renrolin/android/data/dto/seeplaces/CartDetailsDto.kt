@@ -1,20 +1,20 @@
 package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.CartDetails
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CartDetailsDto(
-    @b_2("CartId")
+    @SerializedName("CartId")
     val cartId: String? = null,
-    @b_2("ScopeId")
+    @SerializedName("ScopeId")
     val scopeId: String? = null,
-    @b_2("PromoCode")
+    @SerializedName("PromoCode")
     val promoCode: PromoCodeDto? = null,
-    @b_2("TotalPrice")
+    @SerializedName("TotalPrice")
     val totalPrice: PriceDto? = null,
-    @b_2("Excursions")
+    @SerializedName("Excursions")
     val excursions: List<CartExcursionDto>? = null,
-    @b_2("ExcursionPackages")
+    @SerializedName("ExcursionPackages")
     val excursionPackages: List<CartExcursionPackageDto>? = null,
 ) {
     /**

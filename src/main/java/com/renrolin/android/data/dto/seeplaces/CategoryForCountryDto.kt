@@ -1,15 +1,15 @@
 package com.renrolin.android.data.dto.seeplaces
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; OffersCount stays a String, unparsed here.
  */
 data class CategoryForCountryDto(
-    @b_2("Id") val id: String? = null,
-    @b_2("DefaultName") val defaultName: String? = null,
-    @b_2("Name") val name: String? = null,
-    @b_2("Image") val image: String? = null,
-    @b_2("Icon") val icon: String? = null,
-    @b_2("OffersCount") val offersCount: String? = null,
+    @SerializedName("Id") val id: String? = null,
+    @SerializedName("DefaultName") val defaultName: String? = null,
+    @SerializedName("Name") val name: String? = null,
+    @SerializedName("Image") val image: String? = null,
+    @SerializedName("Icon") val icon: String? = null,
+    @SerializedName("OffersCount") val offersCount: String? = null,
 )

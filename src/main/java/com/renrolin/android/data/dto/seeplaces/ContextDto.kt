@@ -1,10 +1,10 @@
 package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.FilterContext
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ContextDto(
-    @b_2("ContentLanguage") val contentLanguage: String? = null,
+    @SerializedName("ContentLanguage") val contentLanguage: String? = null,
 ) {
     /**
      * Passes the content language through unchanged, so null stays null.

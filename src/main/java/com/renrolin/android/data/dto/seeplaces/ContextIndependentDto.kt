@@ -1,13 +1,13 @@
 package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.FilterContextIndependent
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ContentLanguage is a Boolean here, unlike the String in ContextDto.
  */
 data class ContextIndependentDto(
-    @b_2("ContentLanguage") val contentLanguage: Boolean? = null,
+    @SerializedName("ContentLanguage") val contentLanguage: Boolean? = null,
 ) {
     fun toModel() =
         FilterContextIndependent(

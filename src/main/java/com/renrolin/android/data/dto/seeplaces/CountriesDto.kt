@@ -1,10 +1,10 @@
 package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.Region
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CountriesDto(
-    @b_2("Items") val countries: List<CountryDto>? = null,
+    @SerializedName("Items") val countries: List<CountryDto>? = null,
 ) {
     fun toModel() =
         countries?.mapNotNull { country ->

@@ -1,10 +1,10 @@
 package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.CountryWithRegions
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CountriesWithRegionsDto(
-    @b_2("AvailableCountriesWithRegions") val countries: List<CountryWithRegionsDto>? = null,
+    @SerializedName("AvailableCountriesWithRegions") val countries: List<CountryWithRegionsDto>? = null,
 ) {
     fun toModel() = countries?.mapNotNull {
         // A country whose own mapping yields null is skipped along with its regions.

@@ -1,36 +1,36 @@
 package com.renrolin.android.data.dto.seeplaces
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an object still builds when keys are absent,
  * and each read must handle null.
  */
 data class CountryDto(
-    @b_2("Id")
+    @SerializedName("Id")
     val id: String? = null,
-    @b_2("Name")
+    @SerializedName("Name")
     val name: String? = null,
-    @b_2("Price")
+    @SerializedName("Price")
     val price: Double? = null,
-    @b_2("Photo")
+    @SerializedName("Photo")
     val photo: String? = null,
-    @b_2("CountryName")
+    @SerializedName("CountryName")
     val countryName: String? = null,
-    @b_2("CountryId")
+    @SerializedName("CountryId")
     val countryId: String? = null,
-    @b_2("ExcursionName")
+    @SerializedName("ExcursionName")
     val excursionName: String? = null,
-    @b_2("ExcursionId")
+    @SerializedName("ExcursionId")
     val excursionId: String? = null,
-    @b_2("OffersCount")
+    @SerializedName("OffersCount")
     val offersCount: Int? = null,
-    @b_2("Currency")
+    @SerializedName("Currency")
     val currency: String? = null,
-    @b_2("UrlName")
+    @SerializedName("UrlName")
     val urlName: String? = null,
-    @b_2("ExcursionUrlName")
+    @SerializedName("ExcursionUrlName")
     val excursionUrlName: String? = null,
-    @b_2("PackagesAvailable")
+    @SerializedName("PackagesAvailable")
     val packageAvailable: Boolean? = null,
 )

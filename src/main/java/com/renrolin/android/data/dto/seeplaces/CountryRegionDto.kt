@@ -1,16 +1,16 @@
 package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.Region
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CountryRegionDto(
-    @b_2("RegionId")
+    @SerializedName("RegionId")
     val id: String? = null,
-    @b_2("RegionName")
+    @SerializedName("RegionName")
     val name: String? = null,
-    @b_2("RegionUrlName")
+    @SerializedName("RegionUrlName")
     val urlName: String? = null,
-    @b_2("Airports")
+    @SerializedName("Airports")
     val airports: List<AirportDto>? = null,
 ) {
     /**

@@ -1,16 +1,16 @@
 package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.Region
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CountryWithRegionsDto(
-    @b_2("CountryId")
+    @SerializedName("CountryId")
     val id: String? = null,
-    @b_2("CountryName")
+    @SerializedName("CountryName")
     val name: String? = null,
-    @b_2("RegionUrlName")
+    @SerializedName("RegionUrlName")
     val urlName: String? = null,
-    @b_2("Regions")
+    @SerializedName("Regions")
     val regionsDto: List<CountryRegionDto>? = null,
 ) {
     /**

@@ -1,15 +1,15 @@
 package com.renrolin.android.data.dto.seeplaces
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * date stays a raw string; hours and minutes are separate and unchecked.
  */
 data class DateTimeDto(
-    @b_2("Date")
+    @SerializedName("Date")
     val date: String? = null,
-    @b_2("Hours")
+    @SerializedName("Hours")
     val hours: Int? = null,
-    @b_2("Minutes")
+    @SerializedName("Minutes")
     val minutes: Int? = null
 )

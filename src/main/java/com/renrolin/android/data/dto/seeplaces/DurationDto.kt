@@ -1,12 +1,12 @@
 package com.renrolin.android.data.dto.seeplaces
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each part may be null on its own; nothing here sums or checks them.
  */
 data class DurationDto(
-    @b_2("DurationDays") val durationDays: Int? = null,
-    @b_2("DurationHours") val durationHours: Int? = null,
-    @b_2("DurationMinutes") val durationMinutes: Int? = null
+    @SerializedName("DurationDays") val durationDays: Int? = null,
+    @SerializedName("DurationHours") val durationHours: Int? = null,
+    @SerializedName("DurationMinutes") val durationMinutes: Int? = null
 )

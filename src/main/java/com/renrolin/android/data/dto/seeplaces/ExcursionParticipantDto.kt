@@ -2,11 +2,11 @@ package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionParticipant
 import com.renrolin.android.domain.model.seeplaces.ParticipantType
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ExcursionParticipantDto(
-    @b_2("ParticipantType") val participantType: Int?,
-    @b_2("BirthDate") val birthDate: String?
+    @SerializedName("ParticipantType") val participantType: Int?,
+    @SerializedName("BirthDate") val birthDate: String?
 ) {
     /**
      * A null participantType becomes ParticipantType.None; birthDate is passed through unchanged.

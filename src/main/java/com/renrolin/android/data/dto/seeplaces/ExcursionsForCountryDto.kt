@@ -1,17 +1,17 @@
 package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchResult
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ExcursionsForCountryDto(
-    @b_2("RegionName") val regionName: String? = null,
-    @b_2("RegionUrlName") val regionUrlName: String? = null,
-    @b_2("Tags") val tags: List<IdWithNameDto>? = null,
-    @b_2("Categories") val categories: List<CategoryForCountryDto>? = null,
-    @b_2("Items") val items: List<ExcursionItemDto>? = null,
-    @b_2("Page") val page: Int? = null,
-    @b_2("Total") val total: Int? = null,
-    @b_2("ItemsPerPage") val itemsPerPage: Int? = null
+    @SerializedName("RegionName") val regionName: String? = null,
+    @SerializedName("RegionUrlName") val regionUrlName: String? = null,
+    @SerializedName("Tags") val tags: List<IdWithNameDto>? = null,
+    @SerializedName("Categories") val categories: List<CategoryForCountryDto>? = null,
+    @SerializedName("Items") val items: List<ExcursionItemDto>? = null,
+    @SerializedName("Page") val page: Int? = null,
+    @SerializedName("Total") val total: Int? = null,
+    @SerializedName("ItemsPerPage") val itemsPerPage: Int? = null
 ) {
     /**
      * Returns null when page, total, itemsPerPage or items is missing. An empty items list still

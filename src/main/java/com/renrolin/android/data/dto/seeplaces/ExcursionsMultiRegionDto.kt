@@ -1,14 +1,14 @@
 package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchResult
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ExcursionsMultiRegionDto(
-    @b_2("RegionNames") val regionNames: List<String>? = null,
-    @b_2("Items") val items: List<ExcursionItemDto>? = null,
-    @b_2("Page") val page: Int? = null,
-    @b_2("Total") val total: Int? = null,
-    @b_2("ItemsPerPage") val itemsPerPage: Int? = null
+    @SerializedName("RegionNames") val regionNames: List<String>? = null,
+    @SerializedName("Items") val items: List<ExcursionItemDto>? = null,
+    @SerializedName("Page") val page: Int? = null,
+    @SerializedName("Total") val total: Int? = null,
+    @SerializedName("ItemsPerPage") val itemsPerPage: Int? = null
 ) {
     /**
      * Returns null when page, total, itemsPerPage or items is missing. Missing regionNames only

@@ -1,15 +1,15 @@
 package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.ParticipantPrice
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ParticipantPriceDto(
-    @b_2("Count") val count: Int? = null,
-    @b_2("Amount") val amount: Double? = null,
-    @b_2("DiscountAmount") val discountAmount: Double? = null,
-    @b_2("Type") val type: Int? = null,
-    @b_2("BirthDate") val birthDate: String? = null,
-    @b_2("LowestPriceIn30Days") val lowestPriceIn30Days: Double? = null
+    @SerializedName("Count") val count: Int? = null,
+    @SerializedName("Amount") val amount: Double? = null,
+    @SerializedName("DiscountAmount") val discountAmount: Double? = null,
+    @SerializedName("Type") val type: Int? = null,
+    @SerializedName("BirthDate") val birthDate: String? = null,
+    @SerializedName("LowestPriceIn30Days") val lowestPriceIn30Days: Double? = null
 ) {
     /**
      * Returns null if any field except birthDate is null, or if the type code has no

@@ -1,10 +1,10 @@
 package com.renrolin.android.data.dto.seeplaces
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The token is nullable and defaults to null when not supplied.
  */
 data class PayAndGetTokenDto(
-    @b_2("Token") val token: String? = null,
+    @SerializedName("Token") val token: String? = null,
 )

@@ -1,11 +1,11 @@
 package com.renrolin.android.data.dto.seeplaces
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null. paymentStatus stays a raw Int code here.
  */
 data class PaymentStatusDto(
-    @b_2("BookingId") val bookingId: String? = null,
-    @b_2("PaymentStatus") val paymentStatus: Int? = null
+    @SerializedName("BookingId") val bookingId: String? = null,
+    @SerializedName("PaymentStatus") val paymentStatus: Int? = null
 )

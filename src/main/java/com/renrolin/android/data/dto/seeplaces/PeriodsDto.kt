@@ -1,15 +1,15 @@
 package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PeriodsDto(
-    @b_2("StartHour") val startHour: Int? = null,
-    @b_2("StartMinute") val startMinute: Int? = null,
-    @b_2("EndHour") val endHour: Int? = null,
-    @b_2("EndMinute") val endMinute: Int? = null,
-    @b_2("LocationName") val locationName: String? = null,
-    @b_2("LocationId") val locationId: String? = null
+    @SerializedName("StartHour") val startHour: Int? = null,
+    @SerializedName("StartMinute") val startMinute: Int? = null,
+    @SerializedName("EndHour") val endHour: Int? = null,
+    @SerializedName("EndMinute") val endMinute: Int? = null,
+    @SerializedName("LocationName") val locationName: String? = null,
+    @SerializedName("LocationId") val locationId: String? = null
 ) {
     /**
      * Returns null unless all six fields are present. For example, a period with hours but no

@@ -4,16 +4,16 @@ import com.renrolin.android.domain.model.seeplaces.Category
 import com.renrolin.android.domain.model.seeplaces.ExcursionPrice
 import com.renrolin.android.domain.model.seeplaces.IdWithName
 import com.renrolin.android.domain.model.seeplaces.PopularExcursionsResult
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let a response that omits keys still decode, with an absent Items giving an empty list.
  */
 data class PopularExcursionsResultDto(
-    @JsonName("Items") val items: List<Item> = emptyList(),
-    @JsonName("Page") val page: Int? = null,
-    @JsonName("Total") val total: Int? = null,
-    @JsonName("ItemsPerPage") val itemsPerPage: Int? = null,
+    @SerializedName("Items") val items: List<Item> = emptyList(),
+    @SerializedName("Page") val page: Int? = null,
+    @SerializedName("Total") val total: Int? = null,
+    @SerializedName("ItemsPerPage") val itemsPerPage: Int? = null,
 ) {
     /**
      * Items that fail conversion are dropped rather than failing the whole page, so the item count
@@ -35,31 +35,31 @@ data class PopularExcursionsResultDto(
      * null check on the next line.
      */
     data class Item(
-        @JsonName("Id") val id: String? = null,
-        @JsonName("ExcursionCode") val excursionCode: String? = null,
-        @JsonName("Name") val name: String? = null,
-        @JsonName("Description") val description: String? = null,
-        @JsonName("Price") val price: Double? = null,
-        @JsonName("PhotoPath") val photoPath: String? = null,
-        @JsonName("PhotoBlurHash") val photoBlurHash: String? = null,
-        @JsonName("CountryName") val countryName: String? = null,
-        @JsonName("RegionName") val regionName: String? = null,
-        @JsonName("DiscountPrice") val discountPrice: Double? = null,
-        @JsonName("DiscountPercentage") val discountPercentage: Double? = null,
-        @JsonName("Currency") val currency: String? = null,
-        @JsonName("ExcursionUrl") val excursionUrl: String? = null,
-        @JsonName("UrlName") val urlName: String? = null,
-        @JsonName("RegionUrlName") val regionUrlName: String? = null,
-        @JsonName("CountryUrlName") val countryUrlName: String? = null,
-        @JsonName("Tags") val tags: List<IdWithNameDto> = emptyList(),
-        @JsonName("Categories") val categories: List<CategoryDto> = emptyList(),
-        @JsonName("IsTransferService") val isTransferService: Boolean? = null,
-        @JsonName("IsTicket") val isTicket: Boolean? = null,
-        @JsonName("CustomDatesAvailable") val customDatesAvailable: Boolean? = null,
-        @JsonName("PackagesAvailable") val packagesAvailable: Boolean? = null,
-        @JsonName("IsAllDay") val isAllDay: Boolean? = null,
-        @JsonName("Duration") val duration: DurationDto? = null,
-        @JsonName("LowestPriceIn30Days") val lowestPriceIn30Days: Double? = null,
+        @SerializedName("Id") val id: String? = null,
+        @SerializedName("ExcursionCode") val excursionCode: String? = null,
+        @SerializedName("Name") val name: String? = null,
+        @SerializedName("Description") val description: String? = null,
+        @SerializedName("Price") val price: Double? = null,
+        @SerializedName("PhotoPath") val photoPath: String? = null,
+        @SerializedName("PhotoBlurHash") val photoBlurHash: String? = null,
+        @SerializedName("CountryName") val countryName: String? = null,
+        @SerializedName("RegionName") val regionName: String? = null,
+        @SerializedName("DiscountPrice") val discountPrice: Double? = null,
+        @SerializedName("DiscountPercentage") val discountPercentage: Double? = null,
+        @SerializedName("Currency") val currency: String? = null,
+        @SerializedName("ExcursionUrl") val excursionUrl: String? = null,
+        @SerializedName("UrlName") val urlName: String? = null,
+        @SerializedName("RegionUrlName") val regionUrlName: String? = null,
+        @SerializedName("CountryUrlName") val countryUrlName: String? = null,
+        @SerializedName("Tags") val tags: List<IdWithNameDto> = emptyList(),
+        @SerializedName("Categories") val categories: List<CategoryDto> = emptyList(),
+        @SerializedName("IsTransferService") val isTransferService: Boolean? = null,
+        @SerializedName("IsTicket") val isTicket: Boolean? = null,
+        @SerializedName("CustomDatesAvailable") val customDatesAvailable: Boolean? = null,
+        @SerializedName("PackagesAvailable") val packagesAvailable: Boolean? = null,
+        @SerializedName("IsAllDay") val isAllDay: Boolean? = null,
+        @SerializedName("Duration") val duration: DurationDto? = null,
+        @SerializedName("LowestPriceIn30Days") val lowestPriceIn30Days: Double? = null,
     ) {
         // Returns null when any required field is missing.
         fun toModel(): PopularExcursionsResult.Item? = PopularExcursionsResult.Item(

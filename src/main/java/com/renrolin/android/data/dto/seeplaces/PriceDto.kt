@@ -1,12 +1,12 @@
 package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.CartDetails
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PriceDto(
-    @b_2("Amount")
+    @SerializedName("Amount")
     val amount: Double? = null,
-    @b_2("Currency")
+    @SerializedName("Currency")
     val currency: String? = null
 ) {
     /**

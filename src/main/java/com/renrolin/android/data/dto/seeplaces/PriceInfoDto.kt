@@ -1,12 +1,12 @@
 package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PriceInfoDto(
-    @b_2("LocationName")
+    @SerializedName("LocationName")
     val locationName: String? = null,
-    @b_2("PriceList")
+    @SerializedName("PriceList")
     val priceList: List<PriceItemDto>? = null
 ) {
     /**

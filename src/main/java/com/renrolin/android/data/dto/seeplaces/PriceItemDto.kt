@@ -3,30 +3,30 @@ package com.renrolin.android.data.dto.seeplaces
 import com.renrolin.android.domain.model.TraveltiLatLng
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
 import com.renrolin.android.domain.model.seeplaces.PriceType
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PriceItemDto(
-    @b_2("Amount")
+    @SerializedName("Amount")
     val amount: Double? = null,
-    @b_2("DiscountAmount")
+    @SerializedName("DiscountAmount")
     val discountAmount: Double? = null,
-    @b_2("Type")
+    @SerializedName("Type")
     val type: Int? = null,
-    @b_2("MinAge")
+    @SerializedName("MinAge")
     val minAge: Float? = null,
-    @b_2("MaxAge")
+    @SerializedName("MaxAge")
     val maxAge: Float? = null,
-    @b_2("MinCount")
+    @SerializedName("MinCount")
     val minCount: Int? = null,
-    @b_2("MaxCount")
+    @SerializedName("MaxCount")
     val maxCount: Int? = null,
-    @b_2("LocationId")
+    @SerializedName("LocationId")
     val locationId: String? = null,
-    @b_2("HotelCode")
+    @SerializedName("HotelCode")
     val hotelCode: String? = null,
-    @b_2("LatLong")
+    @SerializedName("LatLong")
     val latLong: LatLongDto? = null,
-    @b_2("LowestPriceIn30Days")
+    @SerializedName("LowestPriceIn30Days")
     val lowestPriceIn30Days: Double? = null
 ) {
     /**

@@ -2,16 +2,16 @@ package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.CartDetails
 import com.renrolin.android.domain.model.seeplaces.PromoCodeType
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PromoCodeDto(
-    @b_2("Code")
+    @SerializedName("Code")
     val code: String? = null,
-    @b_2("Value")
+    @SerializedName("Value")
     val value: Double? = null,
-    @b_2("Currency")
+    @SerializedName("Currency")
     val currency: String? = null,
-    @b_2("Type")
+    @SerializedName("Type")
     val type: Int? = null,
 ) {
     /**

@@ -1,13 +1,13 @@
 package com.renrolin.android.data.dto.seeplaces
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PromoCodeSpecialOffer(
-    @b_2("Type")
+    @SerializedName("Type")
     val type: Int? = null,
-    @b_2("Code")
+    @SerializedName("Code")
     val code: String? = null,
-    @b_2("Value")
+    @SerializedName("Value")
     val value: Double? = null
 ) {
     /**

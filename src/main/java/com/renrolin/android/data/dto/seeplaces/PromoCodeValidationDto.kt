@@ -1,11 +1,11 @@
 package com.renrolin.android.data.dto.seeplaces
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and default to null, so callers must handle either being absent.
  */
 data class PromoCodeValidationDto(
-    @JsonName("CartItemId") val cartItemId: String? = null,
-    @JsonName("PromoCodeType") val promoCodeType: Int? = null,
+    @SerializedName("CartItemId") val cartItemId: String? = null,
+    @SerializedName("PromoCodeType") val promoCodeType: Int? = null,
 )

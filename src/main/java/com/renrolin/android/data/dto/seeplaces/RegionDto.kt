@@ -1,24 +1,24 @@
 package com.renrolin.android.data.dto.seeplaces
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are PascalCase and mapped through JsonName. Every field is nullable with a null default.
  * RegionsDto.toModel keeps only id and name, so other fields never reach the model.
  */
 data class RegionDto(
-    @JsonName("Id") val id: String? = null,
-    @JsonName("Name") val name: String? = null,
-    @JsonName("ExcursionDescription") val excursionDescription: String? = null,
-    @JsonName("Price") val price: Double? = null,
-    @JsonName("Photo") val photo: String? = null,
-    @JsonName("CountryName") val countryName: String? = null,
-    @JsonName("CountryId") val countryId: String? = null,
-    @JsonName("ExcursionName") val excursionName: String? = null,
-    @JsonName("ExcursionId") val excursionId: String? = null,
-    @JsonName("OffersCount") val offersCount: Int? = null,
-    @JsonName("Currency") val currency: String? = null,
-    @JsonName("UrlName") val urlName: String? = null,
-    @JsonName("CountryUrlName") val countryUrlName: String? = null,
-    @JsonName("LowestPriceIn30Days") val lowestPriceIn30Days: Double? = null,
+    @SerializedName("Id") val id: String? = null,
+    @SerializedName("Name") val name: String? = null,
+    @SerializedName("ExcursionDescription") val excursionDescription: String? = null,
+    @SerializedName("Price") val price: Double? = null,
+    @SerializedName("Photo") val photo: String? = null,
+    @SerializedName("CountryName") val countryName: String? = null,
+    @SerializedName("CountryId") val countryId: String? = null,
+    @SerializedName("ExcursionName") val excursionName: String? = null,
+    @SerializedName("ExcursionId") val excursionId: String? = null,
+    @SerializedName("OffersCount") val offersCount: Int? = null,
+    @SerializedName("Currency") val currency: String? = null,
+    @SerializedName("UrlName") val urlName: String? = null,
+    @SerializedName("CountryUrlName") val countryUrlName: String? = null,
+    @SerializedName("LowestPriceIn30Days") val lowestPriceIn30Days: Double? = null,
 )

@@ -1,10 +1,10 @@
 package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.Region
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class RegionsDto(
-    @JsonName("Items") val regions: List<RegionDto>,
+    @SerializedName("Items") val regions: List<RegionDto>,
 ) {
     // Regions without an id or a name are skipped.
     fun toModel(): List<Region> = regions.mapNotNull { dto ->

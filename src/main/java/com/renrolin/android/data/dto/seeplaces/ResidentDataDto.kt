@@ -1,12 +1,12 @@
 package com.renrolin.android.data.dto.seeplaces
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is nullable with a null default, so callers must check each one.
  */
 data class ResidentDataDto(
-    @JsonName("ResidentName") val residentName: String? = null,
-    @JsonName("ResidentEmail") val residentEmail: String? = null,
-    @JsonName("ResidentRegion") val residentRegion: String? = null,
+    @SerializedName("ResidentName") val residentName: String? = null,
+    @SerializedName("ResidentEmail") val residentEmail: String? = null,
+    @SerializedName("ResidentRegion") val residentRegion: String? = null,
 )

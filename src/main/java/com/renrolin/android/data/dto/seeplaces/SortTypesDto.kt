@@ -3,14 +3,14 @@ package com.renrolin.android.data.dto.seeplaces
 import com.renrolin.android.domain.model.seeplaces.FilterType
 import com.renrolin.android.domain.model.seeplaces.SortTypes
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SortTypesDto(
-    @b_2("Id")
+    @SerializedName("Id")
     val id: String? = null,
-    @b_2("Type")
+    @SerializedName("Type")
     val type: String? = null,
-    @b_2("Values")
+    @SerializedName("Values")
     val values: List<SortTypeValueDto>? = null
 ) {
     /**

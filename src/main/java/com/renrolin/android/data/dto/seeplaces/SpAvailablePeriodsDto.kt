@@ -3,24 +3,24 @@ package com.renrolin.android.data.dto.seeplaces
 import com.renrolin.android.domain.model.seeplaces.ExcursionDays
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SpAvailablePeriodsDto(
-    @b_2("DateFrom")
+    @SerializedName("DateFrom")
     val dateFrom: String? = null,
-    @b_2("DateTo")
+    @SerializedName("DateTo")
     val dateTo: String? = null,
-    @b_2("Days")
+    @SerializedName("Days")
     val days: List<Int>? = null,
-    @b_2("DayTimePeriods")
+    @SerializedName("DayTimePeriods")
     val dayTimePeriods: List<SpDayTimePeriodDto>? = null,
-    @b_2("IsAllDay")
+    @SerializedName("IsAllDay")
     val isAllDay: Boolean? = null,
-    @b_2("Id")
+    @SerializedName("Id")
     val id: Int? = null,
-    @b_2("ExcursionId")
+    @SerializedName("ExcursionId")
     val excursionId: String? = null,
-    @b_2("StopSalePeriods")
+    @SerializedName("StopSalePeriods")
     val stopSalePeriods: List<SpSalePeriodDto>? = null
 ) {
     /**

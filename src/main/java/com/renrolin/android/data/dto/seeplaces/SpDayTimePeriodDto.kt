@@ -2,20 +2,20 @@ package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SpDayTimePeriodDto(
-    @b_2("StartHour")
+    @SerializedName("StartHour")
     val startHour: Int? = null,
-    @b_2("StartMinute")
+    @SerializedName("StartMinute")
     val startMinute: Int? = null,
-    @b_2("EndHour")
+    @SerializedName("EndHour")
     val endHour: Int? = null,
-    @b_2("EndMinute")
+    @SerializedName("EndMinute")
     val endMinute: Int? = null,
-    @b_2("Day")
+    @SerializedName("Day")
     val day: Int? = null,
-    @b_2("PickupPoints")
+    @SerializedName("PickupPoints")
     val pickupPoints: List<PeriodsDto>? = null
 ) {
     /**

@@ -2,14 +2,14 @@ package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SpLanguageDto(
-    @b_2("Id")
+    @SerializedName("Id")
     val id: String? = null,
-    @b_2("Name")
+    @SerializedName("Name")
     val name: String? = null,
-    @b_2("Code")
+    @SerializedName("Code")
     val code: String? = null
 ) {
     /**

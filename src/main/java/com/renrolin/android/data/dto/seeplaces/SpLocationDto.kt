@@ -1,15 +1,15 @@
 package com.renrolin.android.data.dto.seeplaces
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SpLocationDto(
-    @b_2("LatLong") val latLong: LatLongDto? = null,
-    @b_2("Distance") val distance: Int? = null,
-    @b_2("LocationId") val LocationId: String? = null,
-    @b_2("LocationName") val LocationName: String? = null,
-    @b_2("LocationPickupPoint") val locationPickupPoint: String? = null,
-    @b_2("HotelCode") val hotelCode: String? = null,
+    @SerializedName("LatLong") val latLong: LatLongDto? = null,
+    @SerializedName("Distance") val distance: Int? = null,
+    @SerializedName("LocationId") val LocationId: String? = null,
+    @SerializedName("LocationName") val LocationName: String? = null,
+    @SerializedName("LocationPickupPoint") val locationPickupPoint: String? = null,
+    @SerializedName("HotelCode") val hotelCode: String? = null,
 ) {
     /**
      * Returns null when latLong, LocationId, LocationName or hotelCode is missing, or latLong

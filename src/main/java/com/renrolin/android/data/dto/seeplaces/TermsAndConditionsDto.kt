@@ -1,10 +1,10 @@
 package com.renrolin.android.data.dto.seeplaces
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * regulations has no default and is non-nullable, so it must always be supplied.
  */
 data class TermsAndConditionsDto(
-    @b_2("Regulations") val regulations: List<RegulationDto>,
+    @SerializedName("Regulations") val regulations: List<RegulationDto>,
 )

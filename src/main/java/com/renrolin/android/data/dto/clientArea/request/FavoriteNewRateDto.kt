@@ -1,6 +1,6 @@
 package com.renrolin.android.data.dto.clientArea.request
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, flags and numbers included, is typed as String, so values such as "true", "4.4" or
@@ -29,7 +29,7 @@ data class FavoriteNewRateDto(
     val roomType: String,
     val searchId: String,
     val starsHalf: String,
-    @field:b_2("starsNumberval") val starsNumber: String,
+    @field:SerializedName("starsNumberval") val starsNumber: String,
 ) {
     companion object {
         /**

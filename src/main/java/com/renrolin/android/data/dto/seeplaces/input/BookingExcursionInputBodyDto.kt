@@ -1,14 +1,14 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so callers can set only the ones they have.
  */
 data class BookingExcursionInputBodyDto(
-    @b_2("ExcursionCode") val excursionCode: String? = null,
-    @b_2("BeginDateTime") val beginDateTime: String? = null,
-    @b_2("Participants") val participants: List<BookingParticipantInputBodyDto>? = null,
-    @b_2("VariantSpokenLanguageId") val variantSpokenLanguageId: String? = null,
-    @b_2("PickUpPointLocationId") val pickUpPointLocationId: String? = null,
+    @SerializedName("ExcursionCode") val excursionCode: String? = null,
+    @SerializedName("BeginDateTime") val beginDateTime: String? = null,
+    @SerializedName("Participants") val participants: List<BookingParticipantInputBodyDto>? = null,
+    @SerializedName("VariantSpokenLanguageId") val variantSpokenLanguageId: String? = null,
+    @SerializedName("PickUpPointLocationId") val pickUpPointLocationId: String? = null,
 )

@@ -1,11 +1,11 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups several excursion bookings under one packageId; both may be left null.
  */
 data class BookingExcursionPackageInputBodyDto(
-    @b_2("PackageId") val packageId: String? = null,
-    @b_2("Excursions") val excursions: List<BookingExcursionInputBodyDto>? = null,
+    @SerializedName("PackageId") val packageId: String? = null,
+    @SerializedName("Excursions") val excursions: List<BookingExcursionInputBodyDto>? = null,
 )

@@ -1,15 +1,15 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
 import com.renrolin.android.data.dto.seeplaces.DocumentDataDto
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional; participantType stays a raw Int and birthDate a raw string.
  */
 data class BookingParticipantInputBodyDto(
-    @b_2("ParticipantType") val participantType: Int? = null,
-    @b_2("BirthDate") val birthDate: String? = null,
-    @b_2("FirstName") val firstName: String? = null,
-    @b_2("LastName") val lastName: String? = null,
-    @b_2("DocumentData") val documentData: DocumentDataDto? = null,
+    @SerializedName("ParticipantType") val participantType: Int? = null,
+    @SerializedName("BirthDate") val birthDate: String? = null,
+    @SerializedName("FirstName") val firstName: String? = null,
+    @SerializedName("LastName") val lastName: String? = null,
+    @SerializedName("DocumentData") val documentData: DocumentDataDto? = null,
 )

@@ -1,11 +1,11 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps exactly one excursion. Unlike the package body, it is required here.
  */
 data class CartExcursionInputBodyDto(
-    @field:b_2("Excursion")
+    @field:SerializedName("Excursion")
     val excursion: ExcursionInputBodyDto,
 )

@@ -1,12 +1,12 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
 import com.renrolin.android.domain.model.seeplaces.CartExcursionPackageInput
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CartExcursionPackageInputBodyDto(
-    @field:b_2("PackageId")
+    @field:SerializedName("PackageId")
     val packageId: String? = null,
-    @field:b_2("Excursions")
+    @field:SerializedName("Excursions")
     val excursions: List<ExcursionInputBodyDto>? = null,
 ) {
     companion object {

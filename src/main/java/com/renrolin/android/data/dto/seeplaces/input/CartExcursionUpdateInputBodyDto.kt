@@ -3,25 +3,25 @@ package com.renrolin.android.data.dto.seeplaces.input
 import com.renrolin.android.data.dto.seeplaces.CustomPickupDropOffTimeDto
 import com.renrolin.android.data.dto.seeplaces.ExcursionParticipantDto
 import com.renrolin.android.domain.model.seeplaces.CartExcursionInput
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null. Date-times are passed through as strings, unparsed.
  */
 data class CartExcursionUpdateInputBodyDto(
-    @field:b_2("PickupPointLocationId")
+    @field:SerializedName("PickupPointLocationId")
     val pickupPointLocationId: String? = null,
-    @field:b_2("VariantSpokenLanguageId")
+    @field:SerializedName("VariantSpokenLanguageId")
     val variantSpokenLanguageId: String? = null,
-    @field:b_2("BeginDateTime")
+    @field:SerializedName("BeginDateTime")
     val beginDateTime: String? = null,
-    @field:b_2("EndDateTime")
+    @field:SerializedName("EndDateTime")
     val endDateTime: String? = null,
-    @field:b_2("CustomDates")
+    @field:SerializedName("CustomDates")
     val customDates: Boolean? = null,
-    @field:b_2("CustomPickupDropoffTime")
+    @field:SerializedName("CustomPickupDropoffTime")
     val customPickupDropOffTime: CustomPickupDropOffTimeDto? = null,
-    @field:b_2("Participants")
+    @field:SerializedName("Participants")
     val participants: List<ExcursionParticipantDto>? = null,
 ) {
     companion object {

@@ -1,11 +1,11 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null, so the body can be built with no code.
  */
 data class CartPromoCodeInputBodyDto(
-    @field:b_2("PromoCode")
+    @field:SerializedName("PromoCode")
     val promoCode: String? = null,
 )

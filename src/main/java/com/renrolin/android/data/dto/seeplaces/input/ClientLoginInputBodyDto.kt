@@ -1,13 +1,13 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both credentials are required and have no defaults, unlike the other bodies.
  */
 data class ClientLoginInputBodyDto(
-    @field:b_2("ClientId")
+    @field:SerializedName("ClientId")
     val clientId: String,
-    @field:b_2("ClientSecret")
+    @field:SerializedName("ClientSecret")
     val clientSecret: String
 )

@@ -1,19 +1,19 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are optional. The phone prefix is kept apart from the number.
  */
 data class ContactInputBodyDto(
-    @field:b_2("FirstName")
+    @field:SerializedName("FirstName")
     val firstName: String? = null,
-    @field:b_2("LastName")
+    @field:SerializedName("LastName")
     val lastName: String? = null,
-    @field:b_2("Email")
+    @field:SerializedName("Email")
     val email: String? = null,
-    @field:b_2("PrimaryPhone")
+    @field:SerializedName("PrimaryPhone")
     val primaryPhone: String? = null,
-    @field:b_2("PhonePrefix")
+    @field:SerializedName("PhonePrefix")
     val phonePrefix: String? = null,
 )

@@ -3,28 +3,28 @@ package com.renrolin.android.data.dto.seeplaces.input
 import com.renrolin.android.data.dto.seeplaces.CustomPickupDropOffTimeDto
 import com.renrolin.android.data.dto.seeplaces.ExcursionParticipantDto
 import com.renrolin.android.domain.model.seeplaces.CartExcursionInput
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body built from a CartExcursionInput; the four non-null fields must always be given,
  * optional ones default to null.
  */
 data class ExcursionInputBodyDto(
-    @b_2("ExcursionCode")
+    @SerializedName("ExcursionCode")
     val excursionCode: String,
-    @b_2("PickupPointLocationId")
+    @SerializedName("PickupPointLocationId")
     val pickupPointLocationId: String,
-    @b_2("VariantSpokenLanguageId")
+    @SerializedName("VariantSpokenLanguageId")
     val variantSpokenLanguageId: String? = null,
-    @b_2("BeginDateTime")
+    @SerializedName("BeginDateTime")
     val beginDateTime: String,
-    @b_2("EndDateTime")
+    @SerializedName("EndDateTime")
     val endDateTime: String? = null,
-    @b_2("CustomDates")
+    @SerializedName("CustomDates")
     val customDates: Boolean? = null,
-    @b_2("CustomPickupDropoffTime")
+    @SerializedName("CustomPickupDropoffTime")
     val customPickupDropOffTime: CustomPickupDropOffTimeDto? = null,
-    @b_2("Participants")
+    @SerializedName("Participants")
     val participants: List<ExcursionParticipantDto>
 ) {
     companion object {

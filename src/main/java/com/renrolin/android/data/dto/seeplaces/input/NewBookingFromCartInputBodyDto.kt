@@ -1,11 +1,11 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The cart id is optional and defaults to null.
  */
 data class NewBookingFromCartInputBodyDto(
-    @b_2("CartId")
+    @SerializedName("CartId")
     val cartId: String? = null
 )

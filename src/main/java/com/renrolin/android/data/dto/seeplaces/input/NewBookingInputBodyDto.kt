@@ -1,15 +1,15 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields may be null, so an empty body is allowed.
  */
 data class NewBookingInputBodyDto(
-    @b_2("PromoCode")
+    @SerializedName("PromoCode")
     val promoCode: String? = null,
-    @b_2("Excursions")
+    @SerializedName("Excursions")
     val excursions: List<BookingExcursionInputBodyDto>? = null,
-    @b_2("ExcursionPackages")
+    @SerializedName("ExcursionPackages")
     val excursionPackages: List<BookingExcursionPackageInputBodyDto>? = null
 )

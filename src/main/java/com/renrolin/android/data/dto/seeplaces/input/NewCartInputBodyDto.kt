@@ -1,13 +1,13 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are optional; nothing here requires exactly one to be set.
  */
 data class NewCartInputBodyDto(
-    @b_2("Excursion")
+    @SerializedName("Excursion")
     val excursion: ExcursionInputBodyDto? = null,
-    @b_2("ExcursionPackage")
+    @SerializedName("ExcursionPackage")
     val excursionPackage: CartExcursionPackageInputBodyDto? = null
 )

@@ -1,20 +1,20 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
 import com.renrolin.android.data.dto.seeplaces.ExcursionParticipantDto
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any subset may be supplied.
  */
 data class PackageInputBodyDto(
-    @b_2("ExcursionCode")
+    @SerializedName("ExcursionCode")
     val excursionCode: String? = null,
-    @b_2("PickUpLocationId")
+    @SerializedName("PickUpLocationId")
     val pickUpLocationId: String? = null,
-    @b_2("Participants")
+    @SerializedName("Participants")
     val participants: List<ExcursionParticipantDto>? = null,
-    @b_2("BeginDateTime")
+    @SerializedName("BeginDateTime")
     val beginDateTime: List<ExcursionParticipantDto>? = null,
-    @b_2("VariantSpokenLanguageId")
+    @SerializedName("VariantSpokenLanguageId")
     val variantSpokenLanguageId: List<ExcursionParticipantDto>? = null
 )

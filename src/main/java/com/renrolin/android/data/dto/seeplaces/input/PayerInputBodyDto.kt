@@ -1,15 +1,15 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
-import fb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other input bodies, every field here is required and non-null, so a payer cannot be
  * built partially.
  */
 data class PayerInputBodyDto(
-    @b_2("FirstName") val firstName: String,
-    @b_2("LastName") val lastName: String,
-    @b_2("Email") val email: String,
-    @b_2("PrimaryPhone") val primaryPhone: String,
-    @b_2("PhonePrefix") val phonePrefix: String,
+    @SerializedName("FirstName") val firstName: String,
+    @SerializedName("LastName") val lastName: String,
+    @SerializedName("Email") val email: String,
+    @SerializedName("PrimaryPhone") val primaryPhone: String,
+    @SerializedName("PhonePrefix") val phonePrefix: String,
 )

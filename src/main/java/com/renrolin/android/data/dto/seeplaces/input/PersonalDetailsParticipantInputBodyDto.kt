@@ -1,20 +1,20 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
 import com.renrolin.android.data.dto.seeplaces.DocumentDataDto
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for one participant's personal details; each field is sent under its JsonName key.
  */
 data class PersonalDetailsParticipantInputBodyDto(
-    @JsonName("ParticipantType")
+    @SerializedName("ParticipantType")
     val participantType: Int? = null,
-    @JsonName("FirstName")
+    @SerializedName("FirstName")
     val firstName: String? = null,
-    @JsonName("LastName")
+    @SerializedName("LastName")
     val lastName: String? = null,
-    @JsonName("DocumentData")
+    @SerializedName("DocumentData")
     val documentData: DocumentDataDto? = null,
-    @JsonName("BirthDate")
+    @SerializedName("BirthDate")
     val birthDate: String? = null,
 )

@@ -1,23 +1,23 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
 import com.renrolin.android.data.dto.seeplaces.ExcursionParticipantDto
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the booking price body without a promo code, plus the packageId that ties it to a
  * package.
  */
 data class RecalculateBookingPackageExcursionPriceInputBodyDto(
-    @JsonName("PackageId")
+    @SerializedName("PackageId")
     val packageId: String? = null,
-    @JsonName("ExcursionCode")
+    @SerializedName("ExcursionCode")
     val excursionCode: String? = null,
-    @JsonName("PickUpLocationId")
+    @SerializedName("PickUpLocationId")
     val pickUpLocationId: String? = null,
-    @JsonName("Participants")
+    @SerializedName("Participants")
     val participants: List<ExcursionParticipantDto>? = null,
-    @JsonName("BeginDateTime")
+    @SerializedName("BeginDateTime")
     val beginDateTime: String? = null,
-    @JsonName("VariantSpokenLanguageId")
+    @SerializedName("VariantSpokenLanguageId")
     val variantSpokenLanguageId: String? = null
 )

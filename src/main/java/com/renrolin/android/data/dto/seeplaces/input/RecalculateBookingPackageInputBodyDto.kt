@@ -1,13 +1,13 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry in excursions belongs to the package named by packageId.
  */
 data class RecalculateBookingPackageInputBodyDto(
-    @JsonName("PackageId")
+    @SerializedName("PackageId")
     val packageId: String? = null,
-    @JsonName("Excursions")
+    @SerializedName("Excursions")
     val excursions: List<PackageInputBodyDto>? = null
 )

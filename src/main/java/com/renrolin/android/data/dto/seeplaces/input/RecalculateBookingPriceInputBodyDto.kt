@@ -2,23 +2,23 @@ package com.renrolin.android.data.dto.seeplaces.input
 
 import com.renrolin.android.data.dto.seeplaces.ExcursionParticipantDto
 import com.renrolin.android.domain.model.seeplaces.RecalculatePriceInput
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys come from the JsonName annotations, not the Kotlin property names.
  */
 data class RecalculateBookingPriceInputBodyDto(
-    @JsonName("ExcursionCode")
+    @SerializedName("ExcursionCode")
     val excursionCode: String? = null,
-    @JsonName("PickUpLocationId")
+    @SerializedName("PickUpLocationId")
     val pickUpLocationId: String? = null,
-    @JsonName("PromoCode")
+    @SerializedName("PromoCode")
     val promoCode: String? = null,
-    @JsonName("Participants")
+    @SerializedName("Participants")
     val participants: List<ExcursionParticipantDto>? = null,
-    @JsonName("BeginDateTime")
+    @SerializedName("BeginDateTime")
     val beginDateTime: String? = null,
-    @JsonName("VariantSpokenLanguageId")
+    @SerializedName("VariantSpokenLanguageId")
     val variantSpokenLanguageId: String? = null
 ) {
     companion object {

@@ -1,13 +1,13 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required, so every entry needs an id and a value.
  */
 data class RegulationsInputBodyDto(
-    @JsonName("Id")
+    @SerializedName("Id")
     val id: String,
-    @JsonName("Value")
+    @SerializedName("Value")
     val value: Boolean,
 )

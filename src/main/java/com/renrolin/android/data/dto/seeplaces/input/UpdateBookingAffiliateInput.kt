@@ -1,11 +1,11 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
-import fb.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body linking affiliate data to one booking by its BookingId.
  */
 data class UpdateBookingAffiliateInput(
-    @JsonName("BookingId") val bookingId: String,
-    @JsonName("AffiliateData") val affiliateData: AffiliateDataInputDto,
+    @SerializedName("BookingId") val bookingId: String,
+    @SerializedName("AffiliateData") val affiliateData: AffiliateDataInputDto,
 )

@@ -3,22 +3,22 @@ package com.renrolin.android.data.dto.seeplaces.input
 import com.renrolin.android.domain.model.seeplaces.PayerDataInput.Companion.toPayerInputBodyDto
 import com.renrolin.android.domain.model.seeplaces.PersonalDataInput
 
-import fb.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys use the PascalCase names in JsonName; Regulations is the only list that must be given,
  * while the other optional fields default to null.
  */
 data class UpdateBookingPersonalDetailsInputBodyDto(
-  @JsonName("BookingId") val bookingId: String,
-  @JsonName("Payer") val payer: PayerInputBodyDto? = null,
-  @JsonName("IsPayerAParticipant") val isPayerAParticipant: Boolean? = null,
-  @JsonName("Contact") val contact: PayerInputBodyDto? = null,
-  @JsonName("Regulations") val regulations: List<RegulationsInputBodyDto>,
-  @JsonName("SyranexBookingNumber") val syranexBookingNumber: String? = null,
-  @JsonName("CedokBookingNumber") val cedokBookingNumber: String? = null,
-  @JsonName("Excursions") val excursions: List<PersonalDetailsExcursionInputBodyDto>? = null,
-  @JsonName("ExcursionPackages") val excursionPackages: List<PersonalDetailsExcursionPackageInputBodyDto>? = null,
+  @SerializedName("BookingId") val bookingId: String,
+  @SerializedName("Payer") val payer: PayerInputBodyDto? = null,
+  @SerializedName("IsPayerAParticipant") val isPayerAParticipant: Boolean? = null,
+  @SerializedName("Contact") val contact: PayerInputBodyDto? = null,
+  @SerializedName("Regulations") val regulations: List<RegulationsInputBodyDto>,
+  @SerializedName("SyranexBookingNumber") val syranexBookingNumber: String? = null,
+  @SerializedName("CedokBookingNumber") val cedokBookingNumber: String? = null,
+  @SerializedName("Excursions") val excursions: List<PersonalDetailsExcursionInputBodyDto>? = null,
+  @SerializedName("ExcursionPackages") val excursionPackages: List<PersonalDetailsExcursionPackageInputBodyDto>? = null,
 ) {
   companion object {
     /**

@@ -1,10 +1,10 @@
 package com.renrolin.android.data.dto.seeplaces.input
 
-import fb.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * PromoCode defaults to null, so this body can be built without a code.
  */
 data class UpdatePromoCodeInputBodyDto(
-  @JsonName("PromoCode") val promoCode: String? = null,
+  @SerializedName("PromoCode") val promoCode: String? = null,
 )
