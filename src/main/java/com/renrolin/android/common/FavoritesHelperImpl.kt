@@ -1,58 +1,225 @@
 package com.renrolin.android.common
 
-import android.content.Context
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import com.renrolin.android.common.event.impl.EventSink
+import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.common.extension.currentTimeSeconds
+import com.renrolin.android.common.extension.firstCatchingEmit
+import com.renrolin.android.data.repository.ClockRepository
+import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.multiTextArgs
+import com.renrolin.android.domain.usecase.ConfirmationUseCase
+import com.renrolin.android.domain.usecase.FlightUseCase
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetUserUseCase
+import com.renrolin.android.domain.usecase.QuotaUseCase
+import com.renrolin.android.domain.usecase.RateUseCase
+import com.renrolin.android.domain.usecase.SettingsUseCase
+import com.renrolin.android.domain.usecase.favoriteEventData
 import com.renrolin.android.feature.favorites.groups.FavoriteGroup
+import events.EventCollector
+import events.EventLogger
+import events.SnackBarEvent
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import mapping.toFavoriteEntity
 import pl.syranex.syranex.R
 
 /**
- * As an object this is a single shared instance, so every caller sees the same events flow.
+ * Shared through Koin as a single instance, so every caller sees the same events flow.
  */
-object FavoritesHelperImpl : com.renrolin.android.common.FavoritesHelper {
-    override val events: Flow<FavoritesHelper.FavoriteEvent>
-        get() = TODO()
+class FavoritesHelperImpl(
+    private val snackBarEvent: SnackBarEvent,
+    private val eventCollector: EventCollector,
+    getAppLanguage: GetAppLanguageUseCase,
+    getUser: GetUserUseCase,
+    private val addRateToFavorites: FlightUseCase,
+    private val removeRateFromFavorites: ConfirmationUseCase,
+    private val isRateInFavorites: QuotaUseCase,
+    private val getFavoriteRateCount: RateUseCase,
+    private val dateTimeRepository: ClockRepository,
+    private val updateRateInFavorites: SettingsUseCase,
+    private val eventLogger: EventLogger,
+) : FavoritesHelper, SnackBarEvent by snackBarEvent, EventCollector by eventCollector, EventSink {
 
-    @Composable
-    override fun CollectSnackBar(
-        context: Context,
-    ): Unit = TODO()
+    private val appLanguageFlow = getAppLanguage.observeLanguage()
 
-    suspend fun setAsFavorite(
-        item: Any,
-        groupId: Any?,
-    ): Unit = TODO()
+    /**
+     * The user counts as present whenever the flow holds a non-null user.
+     */
+    private val userState = getUser.getUserFlow().map { it != null }
 
-    suspend fun undoDeleteFromFavorites(
-        item: Any,
-        groupId: Any?,
-    ): Unit = TODO()
+    private val selectedRateState = MutableStateFlow<FavoriteRate?>(null)
+    private val favoriteGroupsState = MutableStateFlow<List<FavoriteGroup>>(emptyList())
 
-    private suspend fun setAsFavoriteInternal(
-        item: Any,
-        groupId: Any?,
-    ) {
-        val groups = ArrayList<FavoriteGroup>()
-        // The pieces are joined in the order added, with a literal space between the two strings.
-        val savedInGroupText = multiTextArgs {
-            add(TextArgs.make(R.string.s494))
-            add(TextArgs.make(" "))
-            add(TextArgs.make(R.string.s479))
-        }
-        val savedText = multiTextArgs {
-            add(TextArgs.make(R.string.s542, ""))
-            add(TextArgs.make(" "))
-            // A group title is appended only when a first group with a non-null title exists.
-            groups.firstOrNull()?.title?.let { add(it) }
-        }
-        TODO()
+    private val favoriteEvents: MutableSharedFlow<FavoriteEvent> = MutableSharedFlow()
+    private val favoriteEventsFlow: SharedFlow<FavoriteEvent> = favoriteEvents
+
+    init {
+        // snackbar actions are reported back through onEvent
+        addListener(this)
     }
 
-    private suspend fun isUserLoggedIn(): Boolean = TODO()
+    override suspend fun undoDeleteFromFavorites(favoriteRate: FavoriteRate, groups: List<FavoriteGroup>) {
+        // Falls back to the default language when none is set, so the entity can always be built.
+        val appLanguage = appLanguageFlow.first() ?: Language.default()
 
-    private suspend fun isSaveLocationChangeAllowed(): Boolean = TODO()
+        val entity = favoriteRate.toFavoriteEntity(appLanguage)
+        // Restores the rate into exactly the groups it was removed from, as returned by
+        // setAsFavorite.
+        addRateToFavorites.replaceFavoriteRates(entity, *groups.toTypedArray())
+    }
 
-    private suspend fun isSaveLimitReached(): Boolean = TODO()
+    override fun dispose() {
+        // Without this call, the instance stays registered as a listener.
+        removeListener(this)
+    }
+
+    override fun favorites(): StateFlow<FavoriteRate?> {
+        return selectedRateState.asStateFlow()
+    }
+
+    override fun observeRate(rateId: String?): Flow<Boolean?> {
+        // A null id is looked up as the empty string instead of failing.
+        return isRateInFavorites(rateId ?: "")
+    }
+
+    override fun favoriteChanges(): StateFlow<List<FavoriteGroup>> {
+        return favoriteGroupsState.asStateFlow()
+    }
+
+    override fun events(): SharedFlow<FavoriteEvent> {
+        return favoriteEventsFlow
+    }
+
+    override suspend fun removeRate(favoriteRate: FavoriteRate) {
+        val rates = listOf(favoriteRate)
+        updateRateInFavorites.updateRates(rates)
+    }
+
+    override suspend fun setAsFavorite(favoriteRate: FavoriteRate, eventName: String) {
+        val (rate, groups) = setAsFavoriteInternal(favoriteRate, eventName)
+        // Both states change only after the add or remove and its snackbar have finished.
+        selectedRateState.update { rate }
+        favoriteGroupsState.update { groups }
+    }
+
+    /**
+     * Only FavoriteEvent actions are forwarded. The shared flow has no replay or buffer, so emit
+     * waits for current subscribers, and events sent with none are lost.
+     */
+    override suspend fun onEvent(event: Any?) {
+        if (event is FavoriteEvent) {
+            favoriteEvents.emit(event)
+        }
+    }
+
+    /**
+     * Toggles the rate. If it is already saved, it is removed from every group and those groups
+     * are returned so the delete can be undone. Otherwise it is added to the default group and no
+     * groups are returned.
+     */
+    private suspend fun setAsFavoriteInternal(favoriteRate: FavoriteRate, eventName: String): Pair<FavoriteRate, List<FavoriteGroup>> {
+        val observeRate = observeRate(favoriteRate.supplierObjectIds)
+        val isFavorite = observeRate.first()
+        if (isFavorite == true) {
+            // A null group removes the rate from all of its groups. The returned entities describe
+            // the groups it left.
+            val favoriteGroupEntities = removeRateFromFavorites.removeRateFromGroup(favoriteRate.supplierObjectIds, null)
+            val favoriteGroups = mutableListOf<FavoriteGroup>()
+            favoriteGroupEntities.forEach {
+                favoriteGroups.add(
+                    FavoriteGroup(
+                        id = it.groupEntityId,
+                        name = it.name,
+                        isDefault = it.isDefault,
+                        isChecked = mutableStateOf(true)
+                    )
+                )
+            }
+            showMultiTextSnackBar(
+                FavoriteEvent.OnRateDelete,
+                multiTextArgs { favoriteGroups.forEach { add(TextArgs.make(it.name)) } },
+                TextArgs.make(R.string.s487)
+            )
+            return favoriteRate to favoriteGroups
+        } else {
+            val isSavedLimitReached = isSaveLimitReached()
+            if (isSavedLimitReached) {
+                showSnackBar(
+                    FavoriteEvent.OnMaxRatesReached,
+                    TextArgs.make(R.string.s640),
+                    TextArgs.make(R.string.s351),
+                )
+                // Nothing was saved, so there are no groups to report.
+                return favoriteRate to emptyList()
+            }
+
+            val appLanguage = appLanguageFlow.first() ?: Language.default()
+            dateTimeRepository.now()
+
+            val entity = favoriteRate.toFavoriteEntity(appLanguage)
+
+            // "1" is the id of the default group
+            addRateToFavorites.replaceFavoriteRates(
+                entity,
+                FavoriteGroup(id = "1", name = "", isDefault = true, isChecked = mutableStateOf(true))
+            )
+
+            // The pieces are joined in the order added, with a literal space between the two strings.
+            val savedInGroupText = multiTextArgs {
+                add(TextArgs.make(R.string.s494))
+                add(TextArgs.make(" "))
+                add(TextArgs.make(R.string.s479))
+            }
+
+            val isLoggedIn = isSaveLocationChangeAllowed()
+
+            if (isLoggedIn) {
+                showMultiTextSnackBar(
+                    FavoriteEvent.OnRateSavedLoggedIn,
+                    savedInGroupText,
+                    TextArgs.make(R.string.s232)
+                )
+            } else {
+                showMultiTextSnackBar(
+                    FavoriteEvent.OnRateSavedNotLoggedIn,
+                    savedInGroupText,
+                    TextArgs.make(R.string.s820)
+                )
+            }
+
+            eventName.let {
+                logEvent(favoriteEventData(it, favoriteRate.supplierObjectIds))
+            }
+
+            eventLogger.logFavorite(favoriteRate)
+
+            eventLogger.setUserProperty("favorite", currentTimeSeconds())
+            return favoriteRate to emptyList()
+        }
+    }
+
+    private suspend fun isSaveLimitReached(): Boolean {
+        // Counts only rates in group "1", the default group. An empty count is taken as 0.
+        val value = getFavoriteRateCount("1").catchEmit(null).first() ?: 0
+        // Logged-in users have no limit. Guests are refused once the count reaches DEFAULT_LIMIT;
+        // with a limit of 10, the eleventh save is refused.
+        return !isUserLoggedIn() && value >= FavoritesHelper.DEFAULT_LIMIT
+    }
+
+    private suspend fun isSaveLocationChangeAllowed() = isUserLoggedIn()
+
+    /**
+     * Anything but true, including null, counts as logged out.
+     */
+    private suspend fun isUserLoggedIn() = userState.firstCatchingEmit() == true
 }
