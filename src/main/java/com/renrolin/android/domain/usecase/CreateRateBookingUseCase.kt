@@ -1,0 +1,7 @@
+package com.renrolin.android.domain.usecase
+
+import bapi.request.BapiEcommerceBookingRequest2
+
+interface CreateRateBookingUseCase {
+    suspend operator fun invoke(bookingRequest: BapiEcommerceBookingRequest2, shouldConfirm: Boolean)
+}

@@ -1,0 +1,5 @@
+package com.renrolin.android.domain.usecase
+
+interface GetExcursionDetailsUseCase {
+    suspend operator fun invoke( excursionId: String, tourDate: String?, )
+}

@@ -1,0 +1,5 @@
+package com.renrolin.android.domain.usecase
+
+interface GetLandingPagesUseCase {
+    suspend operator fun invoke()
+}

@@ -1,0 +1,7 @@
+package com.renrolin.android.domain.usecase
+
+import com.renrolin.amp.salonAgreement.SalonAgreementCustomer
+
+interface GetSalonAgreementsUseCase {
+    suspend operator fun invoke(customer: SalonAgreementCustomer): SalonAgreementsData?
+}
