@@ -1,6 +1,6 @@
 package api;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -14,18 +14,18 @@ public final class BookingApiWrapper implements BookingApi {
     public final BookingApi delegate;
 
     public BookingApiWrapper(Retrofit retrofit) {
-        g_2.k(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         this.delegate = (BookingApi)retrofit.create(BookingApi.class);
     }
 
     @Override
-    public final Object createBooking(String first, String second, String third, String fourth, long longValue, String fifth, Continuation continuation) {
+    public final Object addDiscount(String first, String second, String third, String fourth, long longValue, String fifth, Continuation continuation) {
         // Arguments go through positionally, so the four leading strings must stay in order.
-        return this.delegate.createBooking(first, second, third, fourth, longValue, fifth, continuation);
+        return this.delegate.addDiscount(first, second, third, fourth, longValue, fifth, continuation);
     }
 
     @Override
-    public final Object updateBooking(String first, String second, String third, String fourth, long longValue, Continuation continuation) {
-        return this.delegate.updateBooking(first, second, third, fourth, longValue, continuation);
+    public final Object getAvailableDiscounts(String first, String second, String third, String fourth, long longValue, Continuation continuation) {
+        return this.delegate.getAvailableDiscounts(first, second, third, fourth, longValue, continuation);
     }
 }

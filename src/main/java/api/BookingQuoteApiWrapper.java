@@ -1,25 +1,25 @@
 package api;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Forwards getQuote unchanged to the Retrofit-generated BookingQuoteApi; the Continuation carries
+ * Forwards getReviewForm unchanged to the Retrofit-generated BookingQuoteApi; the Continuation carries
  * the suspend result.
  */
 public final class BookingQuoteApiWrapper implements BookingQuoteApi {
     public final BookingQuoteApi delegate;
 
     public BookingQuoteApiWrapper(Retrofit retrofit) {
-        g_2.k(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         this.delegate = (BookingQuoteApi)retrofit.create(BookingQuoteApi.class);
     }
 
     @Override
-    public final Object getQuote(String first, String second, String third, String fourth, long longValue, Continuation continuation) {
-        return this.delegate.getQuote(first, second, third, fourth, longValue, continuation);
+    public final Object getReviewForm(String first, String second, String third, String fourth, long longValue, Continuation continuation) {
+        return this.delegate.getReviewForm(first, second, third, fourth, longValue, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package api;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -14,23 +14,23 @@ public final class CartApiWrapper implements CartApi {
     public final CartApi delegate;
 
     public CartApiWrapper(Retrofit retrofit) {
-        g_2.k(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // The proxy is created once here and reused for every call.
         this.delegate = (CartApi)retrofit.create(CartApi.class);
     }
 
     @Override
-    public final Object addToCart(String first, String second, String third, String fourth, long longValue, String fifth, String sixth, Continuation continuation) {
-        return this.delegate.addToCart(first, second, third, fourth, longValue, fifth, sixth, continuation);
+    public final Object addUserReservation(String first, String second, String third, String fourth, long longValue, String fifth, String sixth, Continuation continuation) {
+        return this.delegate.addUserReservation(first, second, third, fourth, longValue, fifth, sixth, continuation);
     }
 
     @Override
-    public final Object updateCart(String first, String second, String third, String fourth, Continuation continuation) {
-        return this.delegate.updateCart(first, second, third, fourth, continuation);
+    public final Object userReservationsDetails(String first, String second, String third, String fourth, Continuation continuation) {
+        return this.delegate.userReservationsDetails(first, second, third, fourth, continuation);
     }
 
     @Override
-    public final Object removeFromCart(String first, String second, String third, Continuation continuation) {
-        return this.delegate.removeFromCart(first, second, third, continuation);
+    public final Object checkReservationAvailability(String first, String second, String third, Continuation continuation) {
+        return this.delegate.checkReservationAvailability(first, second, third, continuation);
     }
 }

@@ -1,25 +1,25 @@
 package api;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Forwards getConfig unchanged to the Retrofit-generated ConfigApi; the result comes through the
+ * Forwards getAllSalePoints unchanged to the Retrofit-generated ConfigApi; the result comes through the
  * Continuation.
  */
 public final class ConfigApiWrapper implements ConfigApi {
     public final ConfigApi delegate;
 
     public ConfigApiWrapper(Retrofit retrofit) {
-        g_2.k(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         this.delegate = (ConfigApi)retrofit.create(ConfigApi.class);
     }
 
     @Override
-    public final Object getConfig(String text, Continuation continuation) {
-        return this.delegate.getConfig(text, continuation);
+    public final Object getAllSalePoints(String text, Continuation continuation) {
+        return this.delegate.getAllSalePoints(text, continuation);
     }
 }

@@ -3,7 +3,7 @@ package api;
 import com.renrolin.android.data.dto.CallPageRequestDto;
 import com.renrolin.android.data.dto.UserQuestionRequestDto;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -17,7 +17,7 @@ public final class ContactApiWrapper implements SupportService {
     public final SupportService delegate;
 
     public ContactApiWrapper(Retrofit retrofit) {
-        g_2.k(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         this.delegate = (SupportService)retrofit.create(SupportService.class);
     }
 

@@ -1,6 +1,6 @@
 package api;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -14,7 +14,7 @@ public final class ExcursionApiWrapper implements UserAccountService {
     public final UserAccountService delegate;
 
     public ExcursionApiWrapper(Retrofit retrofit) {
-        g_2.k(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         this.delegate = (UserAccountService)retrofit.create(UserAccountService.class);
     }
 

@@ -2,7 +2,7 @@ package api;
 
 import com.renrolin.android.data.dto.PaymentTokenRequestDto;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -16,24 +16,24 @@ public final class PaymentApiWrapper implements PaymentApi {
     public final PaymentApi delegate;
 
     public PaymentApiWrapper(Retrofit retrofit) {
-        g_2.k(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         this.delegate = (PaymentApi)retrofit.create(PaymentApi.class);
     }
 
     @Override
-    public final Object requestPaymentToken(String first, String second, PaymentTokenRequestDto dto, Continuation continuation) {
-        return this.delegate.requestPaymentToken(first, second, dto, continuation);
+    public final Object requestUpsalePaymentToken(String first, String second, PaymentTokenRequestDto dto, Continuation continuation) {
+        return this.delegate.requestUpsalePaymentToken(first, second, dto, continuation);
     }
 
     @Override
-    public final Object getPaymentStatus(String first, String second, String third, Continuation continuation) {
-        return this.delegate.getPaymentStatus(first, second, third, continuation);
+    public final Object getP24PaymentMethods(String first, String second, String third, Continuation continuation) {
+        return this.delegate.getP24PaymentMethods(first, second, third, continuation);
     }
 
     @Override
-    public final Object submitPayment(String first, String second, long longValue, String third, int intValue, String fourth, boolean flag, Continuation continuation) {
+    public final Object requestUpsalePaymentToken(String first, String second, long longValue, String third, int intValue, String fourth, boolean flag, Continuation continuation) {
         // Seven values go through positionally; the three String arguments are easy to swap
         // without a compiler error.
-        return this.delegate.submitPayment(first, second, longValue, third, intValue, fourth, flag, continuation);
+        return this.delegate.requestUpsalePaymentToken(first, second, longValue, third, intValue, fourth, flag, continuation);
     }
 }

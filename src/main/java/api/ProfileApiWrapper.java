@@ -1,6 +1,6 @@
 package api;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 public final class ProfileApiWrapper implements NotificationsRemoteDataSource {
 
     public ProfileApiWrapper(Retrofit retrofit) {
-        g_2.k(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         NotificationsRemoteDataSource delegate = (NotificationsRemoteDataSource)retrofit.create(NotificationsRemoteDataSource.class);
     }
 }

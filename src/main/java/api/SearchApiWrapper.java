@@ -2,7 +2,7 @@ package api;
 
 import java.util.List;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -16,30 +16,30 @@ public final class SearchApiWrapper implements LoyaltyProgramRemoteDataSource {
     public final LoyaltyProgramRemoteDataSource delegate;
 
     public SearchApiWrapper(Retrofit retrofit) {
-        g_2.k(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         this.delegate = (LoyaltyProgramRemoteDataSource)retrofit.create(LoyaltyProgramRemoteDataSource.class);
     }
 
     @Override
-    public final Object searchHotels(String first, String second, String third, String fourth, Continuation continuation) {
-        return this.delegate.searchHotels(first, second, third, fourth, continuation);
+    public final Object getLoyaltyProgram(String first, String second, String third, String fourth, Continuation continuation) {
+        return this.delegate.getLoyaltyProgram(first, second, third, fourth, continuation);
     }
 
     @Override
-    public final Object searchOffers(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, List list, Continuation continuation) {
+    public final Object createOrderLoyaltyProgram(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, List list, Continuation continuation) {
         // Ten strings then a list go through positionally; swapped strings still compile, so the
         // order must match the interface.
-        return this.delegate.searchOffers(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, list, continuation);
+        return this.delegate.createOrderLoyaltyProgram(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, list, continuation);
     }
 
     @Override
-    public final Object getSearchFilters(String first, String second, String third, String fourth, Continuation continuation) {
-        return this.delegate.getSearchFilters(first, second, third, fourth, continuation);
+    public final Object joinLoyaltyProgram(String first, String second, String third, String fourth, Continuation continuation) {
+        return this.delegate.joinLoyaltyProgram(first, second, third, fourth, continuation);
     }
 
     @Override
-    public final Object getSearchPage(String first, String second, String third, String fourth, int intValue, Continuation continuation) {
+    public final Object getLoyaltyProgramRegulations(String first, String second, String third, String fourth, int intValue, Continuation continuation) {
         // The int is primitive and cannot be null, unlike the leading strings.
-        return this.delegate.getSearchPage(first, second, third, fourth, intValue, continuation);
+        return this.delegate.getLoyaltyProgramRegulations(first, second, third, fourth, intValue, continuation);
     }
 }

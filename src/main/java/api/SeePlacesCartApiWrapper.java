@@ -11,7 +11,7 @@ import com.renrolin.android.data.dto.seeplaces.input.UpdateBookingPersonalDetail
 
 import java.util.List;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -26,7 +26,7 @@ public final class SeePlacesCartApiWrapper implements SeePlacesService {
     public final SeePlacesService delegate;
 
     public SeePlacesCartApiWrapper(Retrofit retrofit) {
-        g_2.k(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         this.delegate = (SeePlacesService)retrofit.create(SeePlacesService.class);
     }
 

@@ -1,8 +1,8 @@
 package api;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import okhttp3.f0_2;
+import okhttp3.MultipartBody;
 
 import retrofit2.Retrofit;
 
@@ -17,12 +17,12 @@ public final class UploadApiWrapper implements DataSource {
     public final DataSource delegate;
 
     public UploadApiWrapper(Retrofit retrofit) {
-        g_2.k(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         this.delegate = (DataSource)retrofit.create(DataSource.class);
     }
 
     @Override
-    public final Object uploadFile(String brand, String market, f0_2 file, Continuation response) {
+    public final Object uploadFile(String brand, String market, MultipartBody.Part file, Continuation response) {
         return this.delegate.uploadFile(brand, market, file, response);
     }
 }

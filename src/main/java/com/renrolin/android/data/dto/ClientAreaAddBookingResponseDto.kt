@@ -1,6 +1,6 @@
 package com.renrolin.android.data.dto
 
-import dh.h_2
+import kotlin.ranges.IntRange
 import com.google.gson.annotations.SerializedName
 
 data class ClientAreaAddBookingResponseDto(
@@ -12,7 +12,7 @@ data class ClientAreaAddBookingResponseDto(
         /**
          * Success covers the whole 200–299 span, not a single code.
          */
-        val CODE_RANGE_SUCCESS = h_2(200, 299)
+        val CODE_RANGE_SUCCESS = IntRange(200, 299)
         const val CODE_BLOCKED = 409
         const val CODE_CANCELLED = 403
         const val CODE_NOT_FOUND = 410
