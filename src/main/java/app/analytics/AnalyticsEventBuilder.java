@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.m6_2;
 import types.CreateRateBookingUseCase;
 import types.DapiCategorySerializer;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.michaelrocks.libphonenumber.android.Phonemetadata$PhoneMetadata;
 

@@ -2,8 +2,7 @@ package app.autofill;
 
 import com.facebook.appevents.codeless.internal.EventBinding;
 
-import fg.g_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,8 +17,8 @@ public final class CodelessEventBinding {
      * both lists are stored without copying.
      */
     public CodelessEventBinding(String eventName, EventBinding.MappingMethod method, EventBinding.ActionType type, String appVersion, ArrayList path, ArrayList parameters, String componentId, String componentTag, String pathType) {
-        g_2.k(method, "method");
-        g_2.k(type, "type");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.eventName = eventName;
         this.path = path;
         this.matchValues = parameters;

@@ -11,8 +11,7 @@ import com.appsflyer.AppsFlyerConversionListener;
 import com.google.android.gms.internal.measurement.k6_2;
 import com.google.android.gms.internal.measurement.m6_2;
 
-import fg.g_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import io.grpc.internal.n5_2;
 
 import java.util.ArrayList;
@@ -67,9 +66,9 @@ public final class SensitiveFieldDetector implements t, AppsFlyerConversionListe
     }
 
     public static z0_2 eraseUpperBound(w0_2 descriptor, kotlin.reflect.jvm.internal.impl.types.c_2 typeAttr, x0_2 typeParameterUpperBoundEraser, v_2 erasedUpperBound) {
-        g_2.k(typeAttr, "typeAttr");
-        g_2.k(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
-        g_2.k(erasedUpperBound, "erasedUpperBound");
+        Intrinsics.checkNotNullParameter(typeAttr, "typeAttr");
+        Intrinsics.checkNotNullParameter(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
+        Intrinsics.checkNotNullParameter(erasedUpperBound, "erasedUpperBound");
         // Attributes of any other kind always get the erased bound as an OUT_VARIANCE projection.
         if (typeAttr instanceof kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2) {
             kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2 attr = (kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2) typeAttr;
@@ -87,7 +86,7 @@ public final class SensitiveFieldDetector implements t, AppsFlyerConversionListe
                         return new a1_2(bound, variance);
                     } else {
                         List parameters = erasedUpperBound.I0().e();
-                        g_2.j(parameters, "erasedUpperBound.constructor.parameters");
+                        Intrinsics.checkNotNullExpressionValue(parameters, "erasedUpperBound.constructor.parameters");
                         // A bound with no constructor parameters goes to g1_2.m instead of being
                         // projected.
                         if (!parameters.isEmpty()) {
@@ -244,7 +243,7 @@ public final class SensitiveFieldDetector implements t, AppsFlyerConversionListe
 
     @Override
     public int c(Object key) {
-        g_2.k(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return -1;
     }
 

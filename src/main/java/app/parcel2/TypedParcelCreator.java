@@ -125,56 +125,56 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         // id.
         switch (this.kind) {
             case 0:
-                fg.g_2.k(parcel, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "source");
                 return new StoredRecord(parcel);
             case 1:
-                fg.g_2.k(parcel, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "source");
                 return new StoredEntry(parcel);
             case 2:
-                fg.g_2.k(parcel, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "source");
                 return new StoredItem(parcel);
             case 3:
-                fg.g_2.k(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Arguments are evaluated left to right, so the three ints and then the four
                 // strings are read in exactly the order they were written. Reordering these reads
                 // shifts every later value. The last three constructor arguments are always null,
                 // null and false, because they never come from the parcel.
                 return new CodedMessage(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), null, null, false);
             case 4:
-                fg.g_2.k(parcel, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "source");
                 return new StoredDetails(parcel);
             case 5:
-                fg.g_2.k(parcel, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "source");
                 return new StoredSnapshot(parcel);
             case 6:
-                fg.g_2.k(parcel, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "source");
                 return new com.facebook.login.a_2(parcel);
             case 7:
-                fg.g_2.k(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new com.facebook.login.e_2(parcel);
             case 8:
-                fg.g_2.k(parcel, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "source");
                 return new com.facebook.login.h_2(parcel);
             case 9:
-                fg.g_2.k(parcel, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "source");
                 return new com.facebook.login.k_2(parcel);
             case 10:
-                fg.g_2.k(parcel, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "source");
                 return new com.facebook.login.l_2(parcel);
             case 11:
-                fg.g_2.k(parcel, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "source");
                 return new com.facebook.login.m_2(parcel);
             case 12:
-                fg.g_2.k(parcel, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "source");
                 return new com.facebook.login.q_2(parcel);
             case 13:
-                fg.g_2.k(parcel, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "source");
                 return new com.facebook.login.n_2(parcel);
             case 14:
-                fg.g_2.k(parcel, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "source");
                 return new com.facebook.login.p_2(parcel);
             case 15:
-                fg.g_2.k(parcel, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "source");
                 return new h0_2(parcel);
             case 16: {
                 // The end position must be taken before any field is read, because the loop stops

@@ -34,7 +34,7 @@ public final class AdditionalServiceInfoDtoSerializer implements kotlinx.seriali
 
     @Override
     public final Object d(final mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.f1_2 descriptor = AdditionalServiceInfoDtoSerializer.descriptor;
         final mi.a_2 composite = decoder.a(descriptor);
         // The list serializers come from the DTO's childSerializers array, entries 8 and 10. e and
@@ -143,8 +143,8 @@ public final class AdditionalServiceInfoDtoSerializer implements kotlinx.seriali
     @Override
     public final void e(final mi.d_2 encoder, final Object o) {
         final BapiAdditionalServiceInfoDto bapiAdditionalServiceInfoDto = (BapiAdditionalServiceInfoDto)o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiAdditionalServiceInfoDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiAdditionalServiceInfoDto, "value");
         final kotlinx.serialization.internal.f1_2 descriptor = AdditionalServiceInfoDtoSerializer.descriptor;
         final mi.b_2 composite = encoder.a(descriptor);
         final kotlinx.serialization.b_2[] childSerializers = BapiAdditionalServiceInfoDto.childSerializers;

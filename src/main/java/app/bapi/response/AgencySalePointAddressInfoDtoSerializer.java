@@ -38,7 +38,7 @@ public final class AgencySalePointAddressInfoDtoSerializer implements kotlinx.se
 
     @Override
     public final Object d(final mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.f1_2 descriptor = AgencySalePointAddressInfoDtoSerializer.descriptor;
         final mi.a_2 beginStructure = decoder.a(descriptor);
         beginStructure.o();
@@ -100,8 +100,8 @@ public final class AgencySalePointAddressInfoDtoSerializer implements kotlinx.se
         // An argument that is not an AgencySalePointAddressInfoDto throws ClassCastException here,
         // before any check.
         final AgencySalePointAddressInfoDto value = (AgencySalePointAddressInfoDto) o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         final kotlinx.serialization.internal.f1_2 descriptor = AgencySalePointAddressInfoDtoSerializer.descriptor;
         final mi.b_2 beginStructure = encoder.a(descriptor);
         // Null fields are skipped unless p(descriptor) is true. Output follows index order 0 to 4.

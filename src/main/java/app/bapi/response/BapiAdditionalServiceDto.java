@@ -68,7 +68,7 @@ public final class BapiAdditionalServiceDto
         final BapiAdditionalServiceDto bapiAdditionalServiceDto = (BapiAdditionalServiceDto)o;
         // Compares the five fields only. The mask is not stored, so objects built from different
         // masks are equal when their fields match.
-        return fg.g_2.c(this.serviceCode, bapiAdditionalServiceDto.serviceCode) && fg.g_2.c(this.type, bapiAdditionalServiceDto.type) && fg.g_2.c(this.elementType, bapiAdditionalServiceDto.elementType) && fg.g_2.c(this.serviceType, bapiAdditionalServiceDto.serviceType) && fg.g_2.c(this.serviceInfo, bapiAdditionalServiceDto.serviceInfo);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.serviceCode, bapiAdditionalServiceDto.serviceCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, bapiAdditionalServiceDto.type) && kotlin.jvm.internal.Intrinsics.areEqual(this.elementType, bapiAdditionalServiceDto.elementType) && kotlin.jvm.internal.Intrinsics.areEqual(this.serviceType, bapiAdditionalServiceDto.serviceType) && kotlin.jvm.internal.Intrinsics.areEqual(this.serviceInfo, bapiAdditionalServiceDto.serviceInfo);
     }
     
     @Override

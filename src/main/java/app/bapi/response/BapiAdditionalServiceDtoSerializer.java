@@ -26,7 +26,7 @@ public final class BapiAdditionalServiceDtoSerializer implements GeneratedSerial
 
     @Override
     public final Object deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         mi.a_2 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
         compositeDecoder.o();
@@ -77,8 +77,8 @@ public final class BapiAdditionalServiceDtoSerializer implements GeneratedSerial
     @Override
     public final void serialize(mi.d_2 encoder, Object obj) {
         BapiAdditionalServiceDto bapiAdditionalServiceDto = (BapiAdditionalServiceDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiAdditionalServiceDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiAdditionalServiceDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         mi.b_2 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
         // Each property is written when it is non-null or when the encoder check passes. A

@@ -74,7 +74,7 @@ public final class BapiAgencyInfoDto
             return false;
         }
         final BapiAgencyInfoDto bapiAgencyInfoDto = (BapiAgencyInfoDto)o;
-        return fg.g_2.c(this.agencyNo, bapiAgencyInfoDto.agencyNo) && fg.g_2.c(this.agencyName, bapiAgencyInfoDto.agencyName) && fg.g_2.c(this.agencyPhoneNo, bapiAgencyInfoDto.agencyPhoneNo) && fg.g_2.c(this.agencyEmail, bapiAgencyInfoDto.agencyEmail) && fg.g_2.c(this.agencySalePointInfo, bapiAgencyInfoDto.agencySalePointInfo);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.agencyNo, bapiAgencyInfoDto.agencyNo) && kotlin.jvm.internal.Intrinsics.areEqual(this.agencyName, bapiAgencyInfoDto.agencyName) && kotlin.jvm.internal.Intrinsics.areEqual(this.agencyPhoneNo, bapiAgencyInfoDto.agencyPhoneNo) && kotlin.jvm.internal.Intrinsics.areEqual(this.agencyEmail, bapiAgencyInfoDto.agencyEmail) && kotlin.jvm.internal.Intrinsics.areEqual(this.agencySalePointInfo, bapiAgencyInfoDto.agencySalePointInfo);
     }
     
     /**

@@ -28,19 +28,19 @@ public final class BapiAgencySalePointAddressInfoDto {
             return false;
         }
         BapiAgencySalePointAddressInfoDto that = (BapiAgencySalePointAddressInfoDto) other;
-        if (!fg.g_2.c(this.country, that.country)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.country, that.country)) {
             return false;
         }
-        if (!fg.g_2.c(this.province, that.province)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.province, that.province)) {
             return false;
         }
-        if (!fg.g_2.c(this.city, that.city)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.city, that.city)) {
             return false;
         }
-        if (!fg.g_2.c(this.address, that.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, that.address)) {
             return false;
         }
-        if (!fg.g_2.c(this.postCode, that.postCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postCode, that.postCode)) {
             return false;
         }
         return true;

@@ -42,13 +42,13 @@ public final class BapiAgencySalePointExpedientInfoDto {
         }
         if (obj instanceof BapiAgencySalePointExpedientInfoDto) {
             BapiAgencySalePointExpedientInfoDto bapiAgencySalePointExpedientInfoDto = (BapiAgencySalePointExpedientInfoDto) obj;
-            if (!fg.g_2.c(this.expedientCode, bapiAgencySalePointExpedientInfoDto.expedientCode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expedientCode, bapiAgencySalePointExpedientInfoDto.expedientCode)) {
                 return false;
             }
-            if (!fg.g_2.c(this.firstName, bapiAgencySalePointExpedientInfoDto.firstName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, bapiAgencySalePointExpedientInfoDto.firstName)) {
                 return false;
             }
-            if (!fg.g_2.c(this.lastName, bapiAgencySalePointExpedientInfoDto.lastName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, bapiAgencySalePointExpedientInfoDto.lastName)) {
                 return false;
             }
             return true;

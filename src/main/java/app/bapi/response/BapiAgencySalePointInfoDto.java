@@ -1,6 +1,6 @@
 package app.bapi.response;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are optional and are null when absent. The field declaration order differs from

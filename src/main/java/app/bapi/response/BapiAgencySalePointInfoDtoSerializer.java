@@ -47,7 +47,7 @@ public final class BapiAgencySalePointInfoDtoSerializer implements GeneratedSeri
 
     @Override
     public final Object deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         mi.a_2 input = decoder.a(desc);
         input.o();
@@ -96,8 +96,8 @@ public final class BapiAgencySalePointInfoDtoSerializer implements GeneratedSeri
     @Override
     public final void serialize(mi.d_2 encoder, Object obj) {
         BapiAgencySalePointInfoDto value = (BapiAgencySalePointInfoDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         mi.b_2 output = encoder.a(desc);
         // Each element is written when the first check passes or the value is non-null. Otherwise

@@ -1,7 +1,7 @@
 package app.bapi.response;
 
 import androidx.compose.foundation.lazy.p_2;
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
 
@@ -41,10 +41,10 @@ public final class BapiBookingCustomPropertyDto {
         if (!(other instanceof BapiBookingCustomPropertyDto)) return false;
 
         BapiBookingCustomPropertyDto that = (BapiBookingCustomPropertyDto)other;
-        if (!g_2.c(this.propertyName, that.propertyName)) {
+        if (!Intrinsics.areEqual(this.propertyName, that.propertyName)) {
             return false;
         } else {
-            return g_2.c(this.propertyValueString, that.propertyValueString);
+            return Intrinsics.areEqual(this.propertyValueString, that.propertyValueString);
         }
     }
 

@@ -35,7 +35,7 @@ public final class BapiBookingCustomPropertyDtoSerializer implements kotlinx.ser
 
     @Override
     public final Object d(final mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.f1_2 descriptor = BapiBookingCustomPropertyDtoSerializer.descriptor;
         final mi.a_2 input = decoder.a(descriptor);
         input.o();
@@ -73,8 +73,8 @@ public final class BapiBookingCustomPropertyDtoSerializer implements kotlinx.ser
     @Override
     public final void e(final mi.d_2 encoder, final Object o) {
         final BapiBookingCustomPropertyDto bapiBookingCustomPropertyDto = (BapiBookingCustomPropertyDto)o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiBookingCustomPropertyDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiBookingCustomPropertyDto, "value");
         final kotlinx.serialization.internal.f1_2 descriptor = BapiBookingCustomPropertyDtoSerializer.descriptor;
         final mi.b_2 output = encoder.a(descriptor);
         // A null property is written only when output.p(descriptor) is true; otherwise it is left

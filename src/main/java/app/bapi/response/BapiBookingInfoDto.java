@@ -168,64 +168,64 @@ public final class BapiBookingInfoDto {
             return false;
         }
         BapiBookingInfoDto bapiBookingInfoDto = (BapiBookingInfoDto) obj;
-        if (!fg.g_2.c(this.bookingNumber, bapiBookingInfoDto.bookingNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bookingNumber, bapiBookingInfoDto.bookingNumber)) {
             return false;
         }
-        if (!fg.g_2.c(this.cancelled, bapiBookingInfoDto.cancelled)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cancelled, bapiBookingInfoDto.cancelled)) {
             return false;
         }
-        if (!fg.g_2.c(this.price, bapiBookingInfoDto.price)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, bapiBookingInfoDto.price)) {
             return false;
         }
-        if (!fg.g_2.c(this.openPayment, bapiBookingInfoDto.openPayment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openPayment, bapiBookingInfoDto.openPayment)) {
             return false;
         }
-        if (!fg.g_2.c(this.toBePaid, bapiBookingInfoDto.toBePaid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toBePaid, bapiBookingInfoDto.toBePaid)) {
             return false;
         }
-        if (!fg.g_2.c(this.currency, bapiBookingInfoDto.currency)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, bapiBookingInfoDto.currency)) {
             return false;
         }
-        if (!fg.g_2.c(this.tourOperatorAgencyNumber, bapiBookingInfoDto.tourOperatorAgencyNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tourOperatorAgencyNumber, bapiBookingInfoDto.tourOperatorAgencyNumber)) {
             return false;
         }
-        if (!fg.g_2.c(this.agencyNumber, bapiBookingInfoDto.agencyNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agencyNumber, bapiBookingInfoDto.agencyNumber)) {
             return false;
         }
-        if (!fg.g_2.c(this.optionInfo, bapiBookingInfoDto.optionInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.optionInfo, bapiBookingInfoDto.optionInfo)) {
             return false;
         }
-        if (!fg.g_2.c(this.quotaInfo, bapiBookingInfoDto.quotaInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.quotaInfo, bapiBookingInfoDto.quotaInfo)) {
             return false;
         }
-        if (!fg.g_2.c(this.paymentRequirements, bapiBookingInfoDto.paymentRequirements)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentRequirements, bapiBookingInfoDto.paymentRequirements)) {
             return false;
         }
-        if (!fg.g_2.c(this.registeredPayments, bapiBookingInfoDto.registeredPayments)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.registeredPayments, bapiBookingInfoDto.registeredPayments)) {
             return false;
         }
-        if (!fg.g_2.c(this.optionsExist, bapiBookingInfoDto.optionsExist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.optionsExist, bapiBookingInfoDto.optionsExist)) {
             return false;
         }
-        if (!fg.g_2.c(this.bankAccountNumber, bapiBookingInfoDto.bankAccountNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankAccountNumber, bapiBookingInfoDto.bankAccountNumber)) {
             return false;
         }
-        if (!fg.g_2.c(this.tourOperatorInfo, bapiBookingInfoDto.tourOperatorInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tourOperatorInfo, bapiBookingInfoDto.tourOperatorInfo)) {
             return false;
         }
-        if (!fg.g_2.c(this.optionalServices, bapiBookingInfoDto.optionalServices)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.optionalServices, bapiBookingInfoDto.optionalServices)) {
             return false;
         }
-        if (!fg.g_2.c(this.companyInfo, bapiBookingInfoDto.companyInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.companyInfo, bapiBookingInfoDto.companyInfo)) {
             return false;
         }
-        if (!fg.g_2.c(this.agencyInfo, bapiBookingInfoDto.agencyInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agencyInfo, bapiBookingInfoDto.agencyInfo)) {
             return false;
         }
-        if (!fg.g_2.c(this.dateRangeInfo, bapiBookingInfoDto.dateRangeInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dateRangeInfo, bapiBookingInfoDto.dateRangeInfo)) {
             return false;
         }
-        if (!fg.g_2.c(this.isDynpack, bapiBookingInfoDto.isDynpack)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isDynpack, bapiBookingInfoDto.isDynpack)) {
             return false;
         }
         return true;

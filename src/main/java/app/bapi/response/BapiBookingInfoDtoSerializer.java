@@ -52,7 +52,7 @@ public final class BapiBookingInfoDtoSerializer implements g0_2 {
 
     @Override
     public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         f1_2 desc = descriptor;
         mi.a_2 composite = decoder.a(desc);
         // Elements 10, 11 and 15 are lists. Their serializers come from this DTO-level array
@@ -193,8 +193,8 @@ public final class BapiBookingInfoDtoSerializer implements g0_2 {
     @Override
     public final void e(mi.d_2 encoder, Object obj) {
         BapiBookingInfoDto value = (BapiBookingInfoDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         f1_2 desc = descriptor;
         mi.b_2 composite = encoder.a(desc);
         BapiBookingInfoDtoCompanion companion = BapiBookingInfoDto.Companion;

@@ -76,7 +76,7 @@ public final class BapiBusDto
         final BapiBusDto bapiBusDto = (BapiBusDto)o;
         // Equality covers the six fields only. The mask is not kept, so it plays no part, and a
         // field added later must be added here and in hashCode together.
-        return fg.g_2.c(this.busTourCode, bapiBusDto.busTourCode) && fg.g_2.c(this.departureBeginStopCode, bapiBusDto.departureBeginStopCode) && fg.g_2.c(this.departureEndStopCode, bapiBusDto.departureEndStopCode) && fg.g_2.c(this.returnBeginStopCode, bapiBusDto.returnBeginStopCode) && fg.g_2.c(this.returnEndStopCode, bapiBusDto.returnEndStopCode) && fg.g_2.c(this.busInfo, bapiBusDto.busInfo);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.busTourCode, bapiBusDto.busTourCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.departureBeginStopCode, bapiBusDto.departureBeginStopCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.departureEndStopCode, bapiBusDto.departureEndStopCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.returnBeginStopCode, bapiBusDto.returnBeginStopCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.returnEndStopCode, bapiBusDto.returnEndStopCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.busInfo, bapiBusDto.busInfo);
     }
     
     @Override

@@ -51,7 +51,7 @@ public final class BapiBusDtoSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         mi.a_2 beginStructure = decoder.a(desc);
         beginStructure.o();
@@ -109,8 +109,8 @@ public final class BapiBusDtoSerializer implements GeneratedSerializer {
     @Override
     public void serialize(mi.d_2 encoder, Object obj) {
         BapiBusDto bapiBusDto = (BapiBusDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiBusDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiBusDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         mi.b_2 beginStructure = encoder.a(desc);
         boolean encodeBusTourCode = beginStructure.p(desc);

@@ -68,7 +68,7 @@ public final class BapiBusInfoDtoSerializer implements GeneratedSerializer {
 
     @Override
     public BapiBusInfoDto deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         mi.a_2 input = decoder.a(descriptor2);
         input.o();
@@ -179,8 +179,8 @@ public final class BapiBusInfoDtoSerializer implements GeneratedSerializer {
     @Override
     public void serialize(mi.d_2 encoder, Object value) {
         BapiBusInfoDto bapiBusInfoDto = (BapiBusInfoDto) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiBusInfoDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiBusInfoDto, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         mi.b_2 output = encoder.a(descriptor2);
         if (output.p(descriptor2) || bapiBusInfoDto.departureBeginPlaceDescription != null) {

@@ -46,7 +46,7 @@ public final class BapiCompanyInfoDto
             return false;
         }
         final BapiCompanyInfoDto bapiCompanyInfoDto = (BapiCompanyInfoDto)o;
-        return fg.g_2.c(this.id, bapiCompanyInfoDto.id) && fg.g_2.c(this.code, bapiCompanyInfoDto.code);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, bapiCompanyInfoDto.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.code, bapiCompanyInfoDto.code);
     }
     
     /**

@@ -36,25 +36,25 @@ public final class BapiCustomerAddressDto {
             return false;
         }
         BapiCustomerAddressDto that = (BapiCustomerAddressDto) other;
-        if (!fg.g_2.c(this.countryCode, that.countryCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countryCode, that.countryCode)) {
             return false;
         }
-        if (!fg.g_2.c(this.countryName, that.countryName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countryName, that.countryName)) {
             return false;
         }
-        if (!fg.g_2.c(this.provinceCode, that.provinceCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.provinceCode, that.provinceCode)) {
             return false;
         }
-        if (!fg.g_2.c(this.postCode, that.postCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postCode, that.postCode)) {
             return false;
         }
-        if (!fg.g_2.c(this.postCity, that.postCity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postCity, that.postCity)) {
             return false;
         }
-        if (!fg.g_2.c(this.city, that.city)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.city, that.city)) {
             return false;
         }
-        if (!fg.g_2.c(this.address, that.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, that.address)) {
             return false;
         }
         return true;

@@ -154,61 +154,61 @@ public final class BapiCustomerDto {
         }
         if (obj instanceof BapiCustomerDto) {
             BapiCustomerDto bapiCustomerDto = (BapiCustomerDto) obj;
-            if (!fg.g_2.c(this.isCommercial, bapiCustomerDto.isCommercial)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isCommercial, bapiCustomerDto.isCommercial)) {
                 return false;
             }
-            if (!fg.g_2.c(this.companyName, bapiCustomerDto.companyName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.companyName, bapiCustomerDto.companyName)) {
                 return false;
             }
-            if (!fg.g_2.c(this.taxIdentifier, bapiCustomerDto.taxIdentifier)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taxIdentifier, bapiCustomerDto.taxIdentifier)) {
                 return false;
             }
-            if (!fg.g_2.c(this.personalIdentificationNumber, bapiCustomerDto.personalIdentificationNumber)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.personalIdentificationNumber, bapiCustomerDto.personalIdentificationNumber)) {
                 return false;
             }
-            if (!fg.g_2.c(this.nationalBusinessRegistryNumber, bapiCustomerDto.nationalBusinessRegistryNumber)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nationalBusinessRegistryNumber, bapiCustomerDto.nationalBusinessRegistryNumber)) {
                 return false;
             }
-            if (!fg.g_2.c(this.address, bapiCustomerDto.address)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, bapiCustomerDto.address)) {
                 return false;
             }
-            if (!fg.g_2.c(this.passengerOrdinalNo, bapiCustomerDto.passengerOrdinalNo)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.passengerOrdinalNo, bapiCustomerDto.passengerOrdinalNo)) {
                 return false;
             }
-            if (!fg.g_2.c(this.companyId, bapiCustomerDto.companyId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.companyId, bapiCustomerDto.companyId)) {
                 return false;
             }
-            if (!fg.g_2.c(this.companyCode, bapiCustomerDto.companyCode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.companyCode, bapiCustomerDto.companyCode)) {
                 return false;
             }
-            if (!fg.g_2.c(this.title, bapiCustomerDto.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, bapiCustomerDto.title)) {
                 return false;
             }
-            if (!fg.g_2.c(this.firstName, bapiCustomerDto.firstName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, bapiCustomerDto.firstName)) {
                 return false;
             }
-            if (!fg.g_2.c(this.lastName, bapiCustomerDto.lastName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, bapiCustomerDto.lastName)) {
                 return false;
             }
-            if (!fg.g_2.c(this.birthDate, bapiCustomerDto.birthDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.birthDate, bapiCustomerDto.birthDate)) {
                 return false;
             }
-            if (!fg.g_2.c(this.phoneNo, bapiCustomerDto.phoneNo)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNo, bapiCustomerDto.phoneNo)) {
                 return false;
             }
-            if (!fg.g_2.c(this.mobilePhoneNo, bapiCustomerDto.mobilePhoneNo)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mobilePhoneNo, bapiCustomerDto.mobilePhoneNo)) {
                 return false;
             }
-            if (!fg.g_2.c(this.faxNo, bapiCustomerDto.faxNo)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.faxNo, bapiCustomerDto.faxNo)) {
                 return false;
             }
-            if (!fg.g_2.c(this.emailAddress, bapiCustomerDto.emailAddress)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.emailAddress, bapiCustomerDto.emailAddress)) {
                 return false;
             }
-            if (!fg.g_2.c(this.bankAccountNumber, bapiCustomerDto.bankAccountNumber)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankAccountNumber, bapiCustomerDto.bankAccountNumber)) {
                 return false;
             }
-            if (!fg.g_2.c(this.legalData, bapiCustomerDto.legalData)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.legalData, bapiCustomerDto.legalData)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package app.bapi.response;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -62,7 +62,7 @@ public final class BapiCustomerDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(c_2 decoder) {
-        g_2.k(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = getDescriptor();
         a_2 input = decoder.a(serialDesc);
         input.o();
@@ -191,8 +191,8 @@ public final class BapiCustomerDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(d_2 encoder, Object obj) {
         BapiCustomerDto value = (BapiCustomerDto) obj;
-        g_2.k(encoder, "encoder");
-        g_2.k(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = getDescriptor();
         b_2 output = encoder.a(serialDesc);
         if (output.p(serialDesc) || value.isCommercial != null) {

@@ -39,7 +39,7 @@ public final class BapiDateRangeInfoDto {
     @Override
     public final boolean equals(final Object o) {
         // Compares the same four fields that hashCode uses, so the two must change together.
-        return this == o || (o instanceof BapiDateRangeInfoDto && fg.g_2.c(this.beginDate, ((BapiDateRangeInfoDto)o).beginDate) && fg.g_2.c(this.endDate, ((BapiDateRangeInfoDto)o).endDate) && fg.g_2.c(this.stayBegin, ((BapiDateRangeInfoDto)o).stayBegin) && fg.g_2.c(this.stayEnd, ((BapiDateRangeInfoDto)o).stayEnd));
+        return this == o || (o instanceof BapiDateRangeInfoDto && kotlin.jvm.internal.Intrinsics.areEqual(this.beginDate, ((BapiDateRangeInfoDto)o).beginDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, ((BapiDateRangeInfoDto)o).endDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.stayBegin, ((BapiDateRangeInfoDto)o).stayBegin) && kotlin.jvm.internal.Intrinsics.areEqual(this.stayEnd, ((BapiDateRangeInfoDto)o).stayEnd));
     }
 
     @Override

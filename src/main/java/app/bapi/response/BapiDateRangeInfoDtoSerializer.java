@@ -2,7 +2,7 @@ package app.bapi.response;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.coroutines.c0_2;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BapiDateRangeInfoDto, which has four optional string elements. Element index i

@@ -1,7 +1,7 @@
 package app.bapi.response;
 
 import androidx.compose.foundation.lazy.p_2;
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
 
@@ -63,16 +63,16 @@ public final class BapiFlightClassUpsellDto {
 
         BapiFlightClassUpsellDto that = (BapiFlightClassUpsellDto)other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!g_2.c(this.departureClass, that.departureClass)) {
+        if (!Intrinsics.areEqual(this.departureClass, that.departureClass)) {
             return false;
-        } else if (!g_2.c(this.departureClassDescription, that.departureClassDescription)) {
+        } else if (!Intrinsics.areEqual(this.departureClassDescription, that.departureClassDescription)) {
             return false;
-        } else if (!g_2.c(this.returnClass, that.returnClass)) {
+        } else if (!Intrinsics.areEqual(this.returnClass, that.returnClass)) {
             return false;
-        } else if (!g_2.c(this.returnClassDescription, that.returnClassDescription)) {
+        } else if (!Intrinsics.areEqual(this.returnClassDescription, that.returnClassDescription)) {
             return false;
         } else {
-            return g_2.c(this.totalPrice, that.totalPrice);
+            return Intrinsics.areEqual(this.totalPrice, that.totalPrice);
         }
     }
 

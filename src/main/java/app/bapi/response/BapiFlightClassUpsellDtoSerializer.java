@@ -38,7 +38,7 @@ public final class BapiFlightClassUpsellDtoSerializer implements kotlinx.seriali
 
     @Override
     public final Object d(final mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.f1_2 descriptor = BapiFlightClassUpsellDtoSerializer.descriptor;
         final mi.a_2 input = decoder.a(descriptor);
         input.o();
@@ -97,8 +97,8 @@ public final class BapiFlightClassUpsellDtoSerializer implements kotlinx.seriali
     @Override
     public final void e(final mi.d_2 encoder, final Object o) {
         final BapiFlightClassUpsellDto bapiFlightClassUpsellDto = (BapiFlightClassUpsellDto)o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiFlightClassUpsellDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiFlightClassUpsellDto, "value");
         final kotlinx.serialization.internal.f1_2 descriptor = BapiFlightClassUpsellDtoSerializer.descriptor;
         final mi.b_2 output = encoder.a(descriptor);
         // A property is written only when it is non-null or output.p(descriptor) is true, so with

@@ -107,7 +107,7 @@ public final class BapiFlightDto {
         }
         final BapiFlightDto bapiFlightDto = (BapiFlightDto)o;
         // Uses the same field order as hashCode. Keep both in step when fields change.
-        return fg.g_2.c(this.departureFlightFullCode, bapiFlightDto.departureFlightFullCode) && fg.g_2.c(this.departureClass, bapiFlightDto.departureClass) && fg.g_2.c(this.oneWay, bapiFlightDto.oneWay) && fg.g_2.c(this.returnFlightFullCode, bapiFlightDto.returnFlightFullCode) && fg.g_2.c(this.returnClass, bapiFlightDto.returnClass) && fg.g_2.c(this.departureFlightInfo, bapiFlightDto.departureFlightInfo) && fg.g_2.c(this.returnFlightInfo, bapiFlightDto.returnFlightInfo) && fg.g_2.c(this.classUpsellInfo, bapiFlightDto.classUpsellInfo);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.departureFlightFullCode, bapiFlightDto.departureFlightFullCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.departureClass, bapiFlightDto.departureClass) && kotlin.jvm.internal.Intrinsics.areEqual(this.oneWay, bapiFlightDto.oneWay) && kotlin.jvm.internal.Intrinsics.areEqual(this.returnFlightFullCode, bapiFlightDto.returnFlightFullCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.returnClass, bapiFlightDto.returnClass) && kotlin.jvm.internal.Intrinsics.areEqual(this.departureFlightInfo, bapiFlightDto.departureFlightInfo) && kotlin.jvm.internal.Intrinsics.areEqual(this.returnFlightInfo, bapiFlightDto.returnFlightInfo) && kotlin.jvm.internal.Intrinsics.areEqual(this.classUpsellInfo, bapiFlightDto.classUpsellInfo);
     }
 
     /**

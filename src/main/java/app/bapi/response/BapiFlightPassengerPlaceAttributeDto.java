@@ -38,7 +38,7 @@ public final class BapiFlightPassengerPlaceAttributeDto {
             return false;
         }
         BapiFlightPassengerPlaceAttributeDto bapiFlightPassengerPlaceAttributeDto = (BapiFlightPassengerPlaceAttributeDto) obj;
-        if (!fg.g_2.c(this.code, bapiFlightPassengerPlaceAttributeDto.code) || !fg.g_2.c(this.description, bapiFlightPassengerPlaceAttributeDto.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, bapiFlightPassengerPlaceAttributeDto.code) || !kotlin.jvm.internal.Intrinsics.areEqual(this.description, bapiFlightPassengerPlaceAttributeDto.description)) {
             return false;
         }
         return true;

@@ -25,7 +25,7 @@ public final class BapiFlightPassengerPlaceAttributeDtoSerializer implements g0_
 
     @Override
     public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         f1_2 desc = descriptor;
         mi.a_2 composite = decoder.a(desc);
         composite.o();
@@ -66,8 +66,8 @@ public final class BapiFlightPassengerPlaceAttributeDtoSerializer implements g0_
     @Override
     public final void e(mi.d_2 encoder, Object obj) {
         BapiFlightPassengerPlaceAttributeDto value = (BapiFlightPassengerPlaceAttributeDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         f1_2 desc = descriptor;
         mi.b_2 composite = encoder.a(desc);
         // A null field is written only when p(desc) returns true.

@@ -57,7 +57,7 @@ public final class BapiFlightPassengerPlaceDto {
             return false;
         }
         BapiFlightPassengerPlaceDto bapiFlightPassengerPlaceDto = (BapiFlightPassengerPlaceDto) obj;
-        if (!fg.g_2.c(this.passengerOrdinalNo, bapiFlightPassengerPlaceDto.passengerOrdinalNo) || !fg.g_2.c(this.placeNumber, bapiFlightPassengerPlaceDto.placeNumber) || !fg.g_2.c(this.attributes, bapiFlightPassengerPlaceDto.attributes) || !fg.g_2.c(this.ordinalNo, bapiFlightPassengerPlaceDto.ordinalNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.passengerOrdinalNo, bapiFlightPassengerPlaceDto.passengerOrdinalNo) || !kotlin.jvm.internal.Intrinsics.areEqual(this.placeNumber, bapiFlightPassengerPlaceDto.placeNumber) || !kotlin.jvm.internal.Intrinsics.areEqual(this.attributes, bapiFlightPassengerPlaceDto.attributes) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ordinalNo, bapiFlightPassengerPlaceDto.ordinalNo)) {
             return false;
         }
         return true;

@@ -52,7 +52,7 @@ public final class BapiFlightPassengerPlaceDtoSerializer implements GeneratedSer
 
     @Override
     public Object deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         int i = 0;
         mi.a_2 beginStructure = decoder.a(desc);
@@ -95,8 +95,8 @@ public final class BapiFlightPassengerPlaceDtoSerializer implements GeneratedSer
     @Override
     public void serialize(mi.d_2 encoder, Object obj) {
         BapiFlightPassengerPlaceDto bapiFlightPassengerPlaceDto = (BapiFlightPassengerPlaceDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiFlightPassengerPlaceDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiFlightPassengerPlaceDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         mi.b_2 beginStructure = encoder.a(desc);
         ServiceDtoCompanion serviceDtoCompanion = BapiFlightPassengerPlaceDto.Companion;

@@ -48,34 +48,34 @@ public final class BapiFlightViaPointDto {
             return false;
         }
         BapiFlightViaPointDto that = (BapiFlightViaPointDto) other;
-        if (!fg.g_2.c(this.viaPos, that.viaPos)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viaPos, that.viaPos)) {
             return false;
         }
-        if (!fg.g_2.c(this.regionCode, that.regionCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.regionCode, that.regionCode)) {
             return false;
         }
-        if (!fg.g_2.c(this.regionName, that.regionName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.regionName, that.regionName)) {
             return false;
         }
-        if (!fg.g_2.c(this.departureDate, that.departureDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.departureDate, that.departureDate)) {
             return false;
         }
-        if (!fg.g_2.c(this.arrivalDate, that.arrivalDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.arrivalDate, that.arrivalDate)) {
             return false;
         }
-        if (!fg.g_2.c(this.viaPointType, that.viaPointType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viaPointType, that.viaPointType)) {
             return false;
         }
-        if (!fg.g_2.c(this.flightNo, that.flightNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flightNo, that.flightNo)) {
             return false;
         }
-        if (!fg.g_2.c(this.carrierCode, that.carrierCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.carrierCode, that.carrierCode)) {
             return false;
         }
-        if (!fg.g_2.c(this.carrierName, that.carrierName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.carrierName, that.carrierName)) {
             return false;
         }
-        if (!fg.g_2.c(this.passengerPlaces, that.passengerPlaces)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.passengerPlaces, that.passengerPlaces)) {
             return false;
         }
         return true;

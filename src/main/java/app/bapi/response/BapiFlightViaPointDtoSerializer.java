@@ -54,7 +54,7 @@ public final class BapiFlightViaPointDtoSerializer implements kotlinx.serializat
      */
     @Override
     public final Object d(final mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.f1_2 serialDescriptor = BapiFlightViaPointDtoSerializer.descriptor;
         final mi.a_2 input = decoder.a(serialDescriptor);
         final kotlinx.serialization.b_2[] childSerializers = BapiFlightViaPointDto.childSerializers;
@@ -136,8 +136,8 @@ public final class BapiFlightViaPointDtoSerializer implements kotlinx.serializat
     @Override
     public final void e(final mi.d_2 encoder, final Object o) {
         final BapiFlightViaPointDto bapiFlightViaPointDto = (BapiFlightViaPointDto)o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiFlightViaPointDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiFlightViaPointDto, "value");
         final kotlinx.serialization.internal.f1_2 serialDescriptor = BapiFlightViaPointDtoSerializer.descriptor;
         final mi.b_2 output = encoder.a(serialDescriptor);
         final BapiFlightViaPointDtoCompanion companion = BapiFlightViaPointDto.Companion;

@@ -1,6 +1,6 @@
 package app.bapi.response;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -45,7 +45,7 @@ public final class BapiFormalAgreementDto {
         BapiFormalAgreementDto other = (BapiFormalAgreementDto) obj;
         // A null equals only a null. hashCode combines the same three fields in the same order,
         // keeping it consistent with equals.
-        return g_2.c(this.agreementCode, other.agreementCode) && g_2.c(this.agreementValue, other.agreementValue) && g_2.c(this.agreementInfo, other.agreementInfo);
+        return Intrinsics.areEqual(this.agreementCode, other.agreementCode) && Intrinsics.areEqual(this.agreementValue, other.agreementValue) && Intrinsics.areEqual(this.agreementInfo, other.agreementInfo);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.bapi.response;
 
 import androidx.compose.foundation.lazy.p_2;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are optional and are null when absent from the input.

@@ -1,6 +1,6 @@
 package app.bapi.response;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
 
@@ -60,15 +60,15 @@ public final class BapiHotelDto {
         if (!(obj instanceof BapiHotelDto))
             return false;
         BapiHotelDto other = (BapiHotelDto) obj;
-        if (!g_2.c(hotelCode, other.hotelCode))
+        if (!Intrinsics.areEqual(hotelCode, other.hotelCode))
             return false;
-        if (!g_2.c(roomCode, other.roomCode))
+        if (!Intrinsics.areEqual(roomCode, other.roomCode))
             return false;
-        if (!g_2.c(foodCode, other.foodCode))
+        if (!Intrinsics.areEqual(foodCode, other.foodCode))
             return false;
-        if (!g_2.c(priceCode, other.priceCode))
+        if (!Intrinsics.areEqual(priceCode, other.priceCode))
             return false;
-        return g_2.c(hotelInfo, other.hotelInfo);
+        return Intrinsics.areEqual(hotelInfo, other.hotelInfo);
     }
 
     @Override

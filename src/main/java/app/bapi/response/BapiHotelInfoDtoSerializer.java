@@ -1,6 +1,6 @@
 package app.bapi.response;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -69,7 +69,7 @@ public final class BapiHotelInfoDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(c_2 decoder) {
-        g_2.k(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = BapiHotelInfoDtoSerializer.descriptor;
         a_2 decoder2 = decoder.a(descriptor);
         decoder2.o();
@@ -133,8 +133,8 @@ public final class BapiHotelInfoDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(d_2 encoder, Object obj) {
         BapiHotelInfoDto value = (BapiHotelInfoDto) obj;
-        g_2.k(encoder, "encoder");
-        g_2.k(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = BapiHotelInfoDtoSerializer.descriptor;
         b_2 output = encoder.a(descriptor);
 

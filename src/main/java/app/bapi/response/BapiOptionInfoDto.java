@@ -38,7 +38,7 @@ public final class BapiOptionInfoDto {
         }
         BapiOptionInfoDto bapiOptionInfoDto = (BapiOptionInfoDto) other;
         // Null-aware comparison, so two instances with both fields null are equal.
-        return fg.g_2.c(this.optionPossible, bapiOptionInfoDto.optionPossible) && fg.g_2.c(this.validTill, bapiOptionInfoDto.validTill);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.optionPossible, bapiOptionInfoDto.optionPossible) && kotlin.jvm.internal.Intrinsics.areEqual(this.validTill, bapiOptionInfoDto.validTill);
     }
 
     @Override

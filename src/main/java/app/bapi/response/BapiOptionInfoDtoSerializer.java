@@ -47,7 +47,7 @@ public final class BapiOptionInfoDtoSerializer implements g0_2 {
 
     @Override
     public Object d(final c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final f1_2 descriptor = BapiOptionInfoDtoSerializer.descriptor;
         final a_2 composite = decoder.a(descriptor);
         composite.o();
@@ -88,8 +88,8 @@ public final class BapiOptionInfoDtoSerializer implements g0_2 {
     @Override
     public void e(final d_2 encoder, final Object o) {
         final BapiOptionInfoDto bapiOptionInfoDto = (BapiOptionInfoDto)o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiOptionInfoDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiOptionInfoDto, "value");
         final f1_2 descriptor = BapiOptionInfoDtoSerializer.descriptor;
         final mi.b_2 composite = encoder.a(descriptor);
         // A field is written when defaults must be encoded or when it is not null.

@@ -48,7 +48,7 @@ public final class BapiOptionalServiceDtoSerializer implements GeneratedSerializ
 
     @Override
     public final Object deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         mi.a_2 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = BapiOptionalServiceDto.childSerializers;
@@ -128,8 +128,8 @@ public final class BapiOptionalServiceDtoSerializer implements GeneratedSerializ
     @Override
     public final void serialize(mi.d_2 encoder, Object obj) {
         BapiOptionalServiceDto bapiOptionalServiceDto = (BapiOptionalServiceDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiOptionalServiceDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiOptionalServiceDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         mi.b_2 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
         BapiOptionalServiceDtoCompanion bapiOptionalServiceDtoCompanion = BapiOptionalServiceDto.Companion;

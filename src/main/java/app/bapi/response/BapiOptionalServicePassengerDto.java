@@ -38,7 +38,7 @@ public final class BapiOptionalServicePassengerDto {
             return false;
         }
         BapiOptionalServicePassengerDto bapiOptionalServicePassengerDto = (BapiOptionalServicePassengerDto) obj;
-        return fg.g_2.c(this.passengerOrdinalNo, bapiOptionalServicePassengerDto.passengerOrdinalNo) && fg.g_2.c(this.price, bapiOptionalServicePassengerDto.price);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.passengerOrdinalNo, bapiOptionalServicePassengerDto.passengerOrdinalNo) && kotlin.jvm.internal.Intrinsics.areEqual(this.price, bapiOptionalServicePassengerDto.price);
     }
 
     /**

@@ -109,7 +109,7 @@ public final class BapiPassengerAddressDto
             return false;
         }
         final BapiPassengerAddressDto bapiPassengerAddressDto = (BapiPassengerAddressDto)o;
-        return fg.g_2.c(this.countryCode, bapiPassengerAddressDto.countryCode) && fg.g_2.c(this.countryName, bapiPassengerAddressDto.countryName) && fg.g_2.c(this.provinceCode, bapiPassengerAddressDto.provinceCode) && fg.g_2.c(this.postCode, bapiPassengerAddressDto.postCode) && fg.g_2.c(this.postCity, bapiPassengerAddressDto.postCity) && fg.g_2.c(this.city, bapiPassengerAddressDto.city) && fg.g_2.c(this.street, bapiPassengerAddressDto.street) && fg.g_2.c(this.streetNo, bapiPassengerAddressDto.streetNo) && fg.g_2.c(this.placeNo, bapiPassengerAddressDto.placeNo);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.countryCode, bapiPassengerAddressDto.countryCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.countryName, bapiPassengerAddressDto.countryName) && kotlin.jvm.internal.Intrinsics.areEqual(this.provinceCode, bapiPassengerAddressDto.provinceCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.postCode, bapiPassengerAddressDto.postCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.postCity, bapiPassengerAddressDto.postCity) && kotlin.jvm.internal.Intrinsics.areEqual(this.city, bapiPassengerAddressDto.city) && kotlin.jvm.internal.Intrinsics.areEqual(this.street, bapiPassengerAddressDto.street) && kotlin.jvm.internal.Intrinsics.areEqual(this.streetNo, bapiPassengerAddressDto.streetNo) && kotlin.jvm.internal.Intrinsics.areEqual(this.placeNo, bapiPassengerAddressDto.placeNo);
     }
     
     /**

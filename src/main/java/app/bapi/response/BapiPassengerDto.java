@@ -58,52 +58,52 @@ public final class BapiPassengerDto {
             return false;
         }
         BapiPassengerDto that = (BapiPassengerDto) other;
-        if (!fg.g_2.c(this.ordinalNo, that.ordinalNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ordinalNo, that.ordinalNo)) {
             return false;
         }
-        if (!fg.g_2.c(this.address, that.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, that.address)) {
             return false;
         }
-        if (!fg.g_2.c(this.price, that.price)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, that.price)) {
             return false;
         }
-        if (!fg.g_2.c(this.isCustomer, that.isCustomer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isCustomer, that.isCustomer)) {
             return false;
         }
-        if (!fg.g_2.c(this.title, that.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!fg.g_2.c(this.firstName, that.firstName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, that.firstName)) {
             return false;
         }
-        if (!fg.g_2.c(this.lastName, that.lastName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, that.lastName)) {
             return false;
         }
-        if (!fg.g_2.c(this.birthDate, that.birthDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.birthDate, that.birthDate)) {
             return false;
         }
-        if (!fg.g_2.c(this.phoneNo, that.phoneNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNo, that.phoneNo)) {
             return false;
         }
-        if (!fg.g_2.c(this.mobilePhoneNo, that.mobilePhoneNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mobilePhoneNo, that.mobilePhoneNo)) {
             return false;
         }
-        if (!fg.g_2.c(this.faxNo, that.faxNo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.faxNo, that.faxNo)) {
             return false;
         }
-        if (!fg.g_2.c(this.emailAddress, that.emailAddress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.emailAddress, that.emailAddress)) {
             return false;
         }
-        if (!fg.g_2.c(this.bankAccountNumber, that.bankAccountNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankAccountNumber, that.bankAccountNumber)) {
             return false;
         }
-        if (!fg.g_2.c(this.legalData, that.legalData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.legalData, that.legalData)) {
             return false;
         }
-        if (!fg.g_2.c(this.priceInfoCurrency, that.priceInfoCurrency)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.priceInfoCurrency, that.priceInfoCurrency)) {
             return false;
         }
-        if (!fg.g_2.c(this.requiredDocumentType, that.requiredDocumentType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requiredDocumentType, that.requiredDocumentType)) {
             return false;
         }
         return true;

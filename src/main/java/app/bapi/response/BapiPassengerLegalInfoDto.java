@@ -128,49 +128,49 @@ public final class BapiPassengerLegalInfoDto {
         }
         if (obj instanceof BapiPassengerLegalInfoDto) {
             BapiPassengerLegalInfoDto bapiPassengerLegalInfoDto = (BapiPassengerLegalInfoDto) obj;
-            if (!fg.g_2.c(this.secondName, bapiPassengerLegalInfoDto.secondName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.secondName, bapiPassengerLegalInfoDto.secondName)) {
                 return false;
             }
-            if (!fg.g_2.c(this.placeOfBirth, bapiPassengerLegalInfoDto.placeOfBirth)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.placeOfBirth, bapiPassengerLegalInfoDto.placeOfBirth)) {
                 return false;
             }
-            if (!fg.g_2.c(this.citizenship, bapiPassengerLegalInfoDto.citizenship)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.citizenship, bapiPassengerLegalInfoDto.citizenship)) {
                 return false;
             }
-            if (!fg.g_2.c(this.passportNumber, bapiPassengerLegalInfoDto.passportNumber)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.passportNumber, bapiPassengerLegalInfoDto.passportNumber)) {
                 return false;
             }
-            if (!fg.g_2.c(this.passportIssuer, bapiPassengerLegalInfoDto.passportIssuer)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.passportIssuer, bapiPassengerLegalInfoDto.passportIssuer)) {
                 return false;
             }
-            if (!fg.g_2.c(this.passportIssuePlace, bapiPassengerLegalInfoDto.passportIssuePlace)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.passportIssuePlace, bapiPassengerLegalInfoDto.passportIssuePlace)) {
                 return false;
             }
-            if (!fg.g_2.c(this.passportIssueDate, bapiPassengerLegalInfoDto.passportIssueDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.passportIssueDate, bapiPassengerLegalInfoDto.passportIssueDate)) {
                 return false;
             }
-            if (!fg.g_2.c(this.passportValidDate, bapiPassengerLegalInfoDto.passportValidDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.passportValidDate, bapiPassengerLegalInfoDto.passportValidDate)) {
                 return false;
             }
-            if (!fg.g_2.c(this.visaNumber, bapiPassengerLegalInfoDto.visaNumber)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.visaNumber, bapiPassengerLegalInfoDto.visaNumber)) {
                 return false;
             }
-            if (!fg.g_2.c(this.visaIssuer, bapiPassengerLegalInfoDto.visaIssuer)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.visaIssuer, bapiPassengerLegalInfoDto.visaIssuer)) {
                 return false;
             }
-            if (!fg.g_2.c(this.visaIssueDate, bapiPassengerLegalInfoDto.visaIssueDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.visaIssueDate, bapiPassengerLegalInfoDto.visaIssueDate)) {
                 return false;
             }
-            if (!fg.g_2.c(this.visaValidDate, bapiPassengerLegalInfoDto.visaValidDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.visaValidDate, bapiPassengerLegalInfoDto.visaValidDate)) {
                 return false;
             }
-            if (!fg.g_2.c(this.visaType, bapiPassengerLegalInfoDto.visaType)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.visaType, bapiPassengerLegalInfoDto.visaType)) {
                 return false;
             }
-            if (!fg.g_2.c(this.personalIdentificationNumber, bapiPassengerLegalInfoDto.personalIdentificationNumber)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.personalIdentificationNumber, bapiPassengerLegalInfoDto.personalIdentificationNumber)) {
                 return false;
             }
-            if (!fg.g_2.c(this.idDocumentType, bapiPassengerLegalInfoDto.idDocumentType)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.idDocumentType, bapiPassengerLegalInfoDto.idDocumentType)) {
                 return false;
             }
             return true;

@@ -2,7 +2,7 @@ package app.bapi.response;
 
 import java.util.List;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are optional and are null when absent from the input.

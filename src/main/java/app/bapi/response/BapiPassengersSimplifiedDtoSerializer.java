@@ -45,7 +45,7 @@ public final class BapiPassengersSimplifiedDtoSerializer implements GeneratedSer
 
     @Override
     public final Object deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         mi.a_2 input = decoder.a(desc);
         KSerializer[] serializers = BapiPassengersSimplifiedDto.childSerializers;
@@ -79,8 +79,8 @@ public final class BapiPassengersSimplifiedDtoSerializer implements GeneratedSer
     @Override
     public final void serialize(mi.d_2 encoder, Object obj) {
         BapiPassengersSimplifiedDto value = (BapiPassengersSimplifiedDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         mi.b_2 output = encoder.a(desc);
         BapiPassengersSimplifiedDtoCompanion bapiPassengersSimplifiedDtoCompanion = BapiPassengersSimplifiedDto.Companion;

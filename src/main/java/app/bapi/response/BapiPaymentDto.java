@@ -1,6 +1,6 @@
 package app.bapi.response;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
 
@@ -92,25 +92,25 @@ public final class BapiPaymentDto {
             return false;
         BapiPaymentDto other = (BapiPaymentDto) obj;
         // Compares all ten fields in declaration order and returns false at the first mismatch.
-        if (!g_2.c(ordinalNo, other.ordinalNo))
+        if (!Intrinsics.areEqual(ordinalNo, other.ordinalNo))
             return false;
-        if (!g_2.c(paymentType, other.paymentType))
+        if (!Intrinsics.areEqual(paymentType, other.paymentType))
             return false;
-        if (!g_2.c(paymentNumber, other.paymentNumber))
+        if (!Intrinsics.areEqual(paymentNumber, other.paymentNumber))
             return false;
-        if (!g_2.c(paymentDate, other.paymentDate))
+        if (!Intrinsics.areEqual(paymentDate, other.paymentDate))
             return false;
-        if (!g_2.c(amount, other.amount))
+        if (!Intrinsics.areEqual(amount, other.amount))
             return false;
-        if (!g_2.c(additionalInformation, other.additionalInformation))
+        if (!Intrinsics.areEqual(additionalInformation, other.additionalInformation))
             return false;
-        if (!g_2.c(bankDate, other.bankDate))
+        if (!Intrinsics.areEqual(bankDate, other.bankDate))
             return false;
-        if (!g_2.c(updateUser, other.updateUser))
+        if (!Intrinsics.areEqual(updateUser, other.updateUser))
             return false;
-        if (!g_2.c(account, other.account))
+        if (!Intrinsics.areEqual(account, other.account))
             return false;
-        return g_2.c(paymentInfo, other.paymentInfo);
+        return Intrinsics.areEqual(paymentInfo, other.paymentInfo);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class BapiPaymentDtoSerializer implements kotlinx.serialization.int
 
     @Override
     public final Object d(final mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.f1_2 descriptor = BapiPaymentDtoSerializer.descriptor;
         final mi.a_2 input = decoder.a(descriptor);
         input.o();
@@ -138,8 +138,8 @@ public final class BapiPaymentDtoSerializer implements kotlinx.serialization.int
     @Override
     public final void e(final mi.d_2 encoder, final Object o) {
         final BapiPaymentDto bapiPaymentDto = (BapiPaymentDto)o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiPaymentDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiPaymentDto, "value");
         final kotlinx.serialization.internal.f1_2 descriptor = BapiPaymentDtoSerializer.descriptor;
         final mi.b_2 output = encoder.a(descriptor);
         // Each property is written only if it is non-null or output.p(descriptor) is true. With p

@@ -28,7 +28,7 @@ public final class BapiPaymentInfoDto {
 
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof BapiPaymentInfoDto && fg.g_2.c(this.paymentTypeDescription, ((BapiPaymentInfoDto)o).paymentTypeDescription));
+        return this == o || (o instanceof BapiPaymentInfoDto && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentTypeDescription, ((BapiPaymentInfoDto)o).paymentTypeDescription));
     }
 
     @Override

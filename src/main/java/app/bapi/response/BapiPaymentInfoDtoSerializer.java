@@ -1,6 +1,6 @@
 package app.bapi.response;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -43,7 +43,7 @@ public final class BapiPaymentInfoDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(c_2 decoder) {
-        g_2.k(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = BapiPaymentInfoDtoSerializer.descriptor;
         a_2 decoder2 = decoder.a(descriptor);
         decoder2.o();
@@ -71,8 +71,8 @@ public final class BapiPaymentInfoDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(d_2 encoder, Object obj) {
         BapiPaymentInfoDto value = (BapiPaymentInfoDto) obj;
-        g_2.k(encoder, "encoder");
-        g_2.k(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = BapiPaymentInfoDtoSerializer.descriptor;
         b_2 output = encoder.a(descriptor);
         boolean encodeB = output.p(descriptor);

@@ -81,7 +81,7 @@ public final class BapiPaymentRequirementDto {
             return false;
         }
         BapiPaymentRequirementDto bapiPaymentRequirementDto = (BapiPaymentRequirementDto) obj;
-        if (!fg.g_2.c(this.payedAmount, bapiPaymentRequirementDto.payedAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payedAmount, bapiPaymentRequirementDto.payedAmount)) {
             return false;
         }
         // Enum constants are single instances, so a reference comparison is enough. Two null
@@ -89,19 +89,19 @@ public final class BapiPaymentRequirementDto {
         if (this.paymentType != bapiPaymentRequirementDto.paymentType) {
             return false;
         }
-        if (!fg.g_2.c(this.requiredTill, bapiPaymentRequirementDto.requiredTill)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requiredTill, bapiPaymentRequirementDto.requiredTill)) {
             return false;
         }
-        if (!fg.g_2.c(this.amount, bapiPaymentRequirementDto.amount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, bapiPaymentRequirementDto.amount)) {
             return false;
         }
-        if (!fg.g_2.c(this.amountInfoCurrency, bapiPaymentRequirementDto.amountInfoCurrency)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amountInfoCurrency, bapiPaymentRequirementDto.amountInfoCurrency)) {
             return false;
         }
-        if (!fg.g_2.c(this.payedAmountInfoCurrency, bapiPaymentRequirementDto.payedAmountInfoCurrency)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payedAmountInfoCurrency, bapiPaymentRequirementDto.payedAmountInfoCurrency)) {
             return false;
         }
-        if (!fg.g_2.c(this.cancelationInsuranceAmountInPayment, bapiPaymentRequirementDto.cancelationInsuranceAmountInPayment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cancelationInsuranceAmountInPayment, bapiPaymentRequirementDto.cancelationInsuranceAmountInPayment)) {
             return false;
         }
         return true;

@@ -66,7 +66,7 @@ public final class BapiPaymentRequirementDtoSerializer implements g0_2 {
 
     @Override
     public Object d(final c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final f1_2 descriptor = BapiPaymentRequirementDtoSerializer.descriptor;
         final a_2 composite = decoder.a(descriptor);
         final b_2[] childSerializers = BapiPaymentRequirementDto.childSerializers;
@@ -141,8 +141,8 @@ public final class BapiPaymentRequirementDtoSerializer implements g0_2 {
     @Override
     public void e(final d_2 encoder, final Object o) {
         final BapiPaymentRequirementDto bapiPaymentRequirementDto = (BapiPaymentRequirementDto)o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiPaymentRequirementDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiPaymentRequirementDto, "value");
         final f1_2 descriptor = BapiPaymentRequirementDtoSerializer.descriptor;
         final mi.b_2 composite = encoder.a(descriptor);
         final BapiPaymentRequirementDtoCompanion companion = BapiPaymentRequirementDto.Companion;

@@ -44,7 +44,7 @@ public final class BapiPriceDifferenceDto
             return false;
         }
         final BapiPriceDifferenceDto bapiPriceDifferenceDto = (BapiPriceDifferenceDto)o;
-        return fg.g_2.c(this.price, bapiPriceDifferenceDto.price) && fg.g_2.c(this.priceDifference, bapiPriceDifferenceDto.priceDifference);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.price, bapiPriceDifferenceDto.price) && kotlin.jvm.internal.Intrinsics.areEqual(this.priceDifference, bapiPriceDifferenceDto.priceDifference);
     }
     
     @Override

@@ -43,7 +43,7 @@ public final class BapiPriceDifferenceDtoSerializer implements GeneratedSerializ
 
     @Override
     public Object deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         // Presence mask: 1 for price, 2 for priceDifference. If both are present it is 3. If
         // neither is present it stays 0 and both fields end up null.
@@ -76,8 +76,8 @@ public final class BapiPriceDifferenceDtoSerializer implements GeneratedSerializ
     @Override
     public void serialize(mi.d_2 encoder, Object obj) {
         BapiPriceDifferenceDto bapiPriceDifferenceDto = (BapiPriceDifferenceDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiPriceDifferenceDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiPriceDifferenceDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         mi.b_2 beginStructure = encoder.a(desc);
         boolean encodePrice = beginStructure.p(desc);

@@ -42,7 +42,7 @@ public final class BapiQuotaInfoDtoSerializer implements GeneratedSerializer {
 
     @Override
     public QuotaInfoDto deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         mi.a_2 input = decoder.a(descriptor2);
         input.o();
@@ -74,8 +74,8 @@ public final class BapiQuotaInfoDtoSerializer implements GeneratedSerializer {
     @Override
     public void serialize(mi.d_2 encoder, Object value) {
         QuotaInfoDto quotaInfoDto = (QuotaInfoDto) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(quotaInfoDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotaInfoDto, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         mi.b_2 output = encoder.a(descriptor2);
         // A null value is written only when output.p reports true; otherwise the key is omitted.

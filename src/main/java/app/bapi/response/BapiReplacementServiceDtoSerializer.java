@@ -46,7 +46,7 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
      */
     @Override
     public final Object d(final mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.f1_2 serialDescriptor = BapiReplacementServiceDtoSerializer.descriptor;
         final mi.a_2 input = decoder.a(serialDescriptor);
         final kotlinx.serialization.b_2[] childSerializers = BapiReplacementServiceDto.childSerializers;
@@ -97,8 +97,8 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
     @Override
     public final void e(final mi.d_2 encoder, final Object o) {
         final BapiReplacementServiceDto bapiReplacementServiceDto = (BapiReplacementServiceDto)o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiReplacementServiceDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiReplacementServiceDto, "value");
         final kotlinx.serialization.internal.f1_2 serialDescriptor = BapiReplacementServiceDtoSerializer.descriptor;
         final mi.b_2 output = encoder.a(serialDescriptor);
         final BapiReplacementServiceDtoCompanion companion = BapiReplacementServiceDto.Companion;

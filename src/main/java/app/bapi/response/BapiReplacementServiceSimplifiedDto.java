@@ -44,13 +44,13 @@ public final class BapiReplacementServiceSimplifiedDto {
         }
         BapiReplacementServiceSimplifiedDto other = (BapiReplacementServiceSimplifiedDto) obj;
         String otherCode = other.code;
-        if (!fg.g_2.c(this.code, otherCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, otherCode)) {
             return false;
         }
-        if (!fg.g_2.c(this.name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        return fg.g_2.c(this.price, other.price);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.price, other.price);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class BapiReplacementServiceSimplifiedDtoSerializer implements kotl
 
     @Override // kotlinx.serialization.internal.g0_2
     public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
         mi.a_2 input = decoder.a(serialDescriptor);
         String code = null;
@@ -76,8 +76,8 @@ public final class BapiReplacementServiceSimplifiedDtoSerializer implements kotl
     @Override // kotlinx.serialization.internal.g0_2
     public final void e(mi.d_2 encoder, Object value) {
         BapiReplacementServiceSimplifiedDto dto = (BapiReplacementServiceSimplifiedDto) value;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(dto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");
         kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
         mi.b_2 output = encoder.a(serialDescriptor);
         // When output.p returns false, a null property is not written at all. When it returns

@@ -35,13 +35,13 @@ public final class BapiSalonAgreementsDto {
         }
         if (obj instanceof BapiSalonAgreementsDto) {
             BapiSalonAgreementsDto bapiSalonAgreementsDto = (BapiSalonAgreementsDto) obj;
-            if (!fg.g_2.c(this.agreementCode, bapiSalonAgreementsDto.agreementCode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agreementCode, bapiSalonAgreementsDto.agreementCode)) {
                 return false;
             }
-            if (!fg.g_2.c(this.agreementDescription, bapiSalonAgreementsDto.agreementDescription)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agreementDescription, bapiSalonAgreementsDto.agreementDescription)) {
                 return false;
             }
-            if (!fg.g_2.c(this.signDateTime, bapiSalonAgreementsDto.signDateTime)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signDateTime, bapiSalonAgreementsDto.signDateTime)) {
                 return false;
             }
             return true;

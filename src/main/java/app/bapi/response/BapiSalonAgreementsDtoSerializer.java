@@ -1,6 +1,6 @@
 package app.bapi.response;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -40,7 +40,7 @@ public final class BapiSalonAgreementsDtoSerializer implements GeneratedSerializ
 
     @Override
     public final Object deserialize(c_2 decoder) {
-        g_2.k(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = getDescriptor();
         a_2 input = decoder.a(serialDesc);
         input.o();
@@ -83,8 +83,8 @@ public final class BapiSalonAgreementsDtoSerializer implements GeneratedSerializ
     @Override
     public final void serialize(d_2 encoder, Object obj) {
         BapiSalonAgreementsDto value = (BapiSalonAgreementsDto) obj;
-        g_2.k(encoder, "encoder");
-        g_2.k(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = getDescriptor();
         b_2 output = encoder.a(serialDesc);
         // A null field is skipped unless output.p returns true, in which case it is written even

@@ -54,7 +54,7 @@ public final class BapiServicePassengerAssignmentDto {
             return false;
         }
         final BapiServicePassengerAssignmentDto bapiServicePassengerAssignmentDto = (BapiServicePassengerAssignmentDto)o;
-        return fg.g_2.c(this.passengerOrdinalNo, bapiServicePassengerAssignmentDto.passengerOrdinalNo) && fg.g_2.c(this.takesPlace, bapiServicePassengerAssignmentDto.takesPlace) && fg.g_2.c(this.assignmentInfo, bapiServicePassengerAssignmentDto.assignmentInfo);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.passengerOrdinalNo, bapiServicePassengerAssignmentDto.passengerOrdinalNo) && kotlin.jvm.internal.Intrinsics.areEqual(this.takesPlace, bapiServicePassengerAssignmentDto.takesPlace) && kotlin.jvm.internal.Intrinsics.areEqual(this.assignmentInfo, bapiServicePassengerAssignmentDto.assignmentInfo);
     }
 
     /**

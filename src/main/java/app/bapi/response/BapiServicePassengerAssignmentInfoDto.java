@@ -38,7 +38,7 @@ public final class BapiServicePassengerAssignmentInfoDto {
             return false;
         }
         BapiServicePassengerAssignmentInfoDto bapiServicePassengerAssignmentInfoDto = (BapiServicePassengerAssignmentInfoDto) obj;
-        if (!fg.g_2.c(this.passengerAge, bapiServicePassengerAssignmentInfoDto.passengerAge) || !fg.g_2.c(this.price, bapiServicePassengerAssignmentInfoDto.price)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.passengerAge, bapiServicePassengerAssignmentInfoDto.passengerAge) || !kotlin.jvm.internal.Intrinsics.areEqual(this.price, bapiServicePassengerAssignmentInfoDto.price)) {
             return false;
         }
         return true;

@@ -26,7 +26,7 @@ public final class BapiServicePassengerAssignmentInfoDtoSerializer implements g0
 
     @Override
     public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         f1_2 desc = descriptor;
         mi.a_2 composite = decoder.a(desc);
         composite.o();
@@ -67,8 +67,8 @@ public final class BapiServicePassengerAssignmentInfoDtoSerializer implements g0
     @Override
     public final void e(mi.d_2 encoder, Object obj) {
         BapiServicePassengerAssignmentInfoDto value = (BapiServicePassengerAssignmentInfoDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         f1_2 desc = descriptor;
         mi.b_2 composite = encoder.a(desc);
         // Each element is skipped when its value is null, unless p(desc) returns true.

@@ -81,7 +81,7 @@ public final class BapiTourOperatorInfoDto {
             return false;
         }
         BapiTourOperatorInfoDto bapiTourOperatorInfoDto = (BapiTourOperatorInfoDto) obj;
-        if (!fg.g_2.c(this.name, bapiTourOperatorInfoDto.name) || !fg.g_2.c(this.postCode, bapiTourOperatorInfoDto.postCode) || !fg.g_2.c(this.city, bapiTourOperatorInfoDto.city) || !fg.g_2.c(this.street, bapiTourOperatorInfoDto.street) || !fg.g_2.c(this.streetNo, bapiTourOperatorInfoDto.streetNo) || !fg.g_2.c(this.streetPlaceNo, bapiTourOperatorInfoDto.streetPlaceNo) || !fg.g_2.c(this.phone, bapiTourOperatorInfoDto.phone) || !fg.g_2.c(this.fax, bapiTourOperatorInfoDto.fax) || !fg.g_2.c(this.email, bapiTourOperatorInfoDto.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, bapiTourOperatorInfoDto.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.postCode, bapiTourOperatorInfoDto.postCode) || !kotlin.jvm.internal.Intrinsics.areEqual(this.city, bapiTourOperatorInfoDto.city) || !kotlin.jvm.internal.Intrinsics.areEqual(this.street, bapiTourOperatorInfoDto.street) || !kotlin.jvm.internal.Intrinsics.areEqual(this.streetNo, bapiTourOperatorInfoDto.streetNo) || !kotlin.jvm.internal.Intrinsics.areEqual(this.streetPlaceNo, bapiTourOperatorInfoDto.streetPlaceNo) || !kotlin.jvm.internal.Intrinsics.areEqual(this.phone, bapiTourOperatorInfoDto.phone) || !kotlin.jvm.internal.Intrinsics.areEqual(this.fax, bapiTourOperatorInfoDto.fax) || !kotlin.jvm.internal.Intrinsics.areEqual(this.email, bapiTourOperatorInfoDto.email)) {
             return false;
         }
         return true;

@@ -40,7 +40,7 @@ public final class CustomerAddressDtoSerializer implements kotlinx.serialization
 
     @Override
     public final Object d(final mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.f1_2 descriptor = CustomerAddressDtoSerializer.descriptor;
         final mi.a_2 beginStructure = decoder.a(descriptor);
         beginStructure.o();
@@ -115,8 +115,8 @@ public final class CustomerAddressDtoSerializer implements kotlinx.serialization
     public final void e(final mi.d_2 encoder, final Object o) {
         // An argument that is not a CustomerAddressDto throws ClassCastException here.
         final CustomerAddressDto value = (CustomerAddressDto) o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         final kotlinx.serialization.internal.f1_2 descriptor = CustomerAddressDtoSerializer.descriptor;
         final mi.b_2 beginStructure = encoder.a(descriptor);
         // Null fields are omitted unless p(descriptor) is true. Written fields keep index order 0

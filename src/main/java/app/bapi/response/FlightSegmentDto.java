@@ -3,7 +3,7 @@ package app.bapi.response;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class FlightSegmentDto {
@@ -123,7 +123,7 @@ public final class FlightSegmentDto {
         FlightSegmentDto flightSegmentDto = (FlightSegmentDto) other;
         // All fourteen fields are compared in element order. hashCode uses the same set of fields,
         // so equal objects hash alike.
-        return Intrinsics.c(this.carrierCode, flightSegmentDto.carrierCode) && Intrinsics.c(this.flightNo, flightSegmentDto.flightNo) && Intrinsics.c(this.departureDate, flightSegmentDto.departureDate) && Intrinsics.c(this.arrivalDate, flightSegmentDto.arrivalDate) && Intrinsics.c(this.viaPoints, flightSegmentDto.viaPoints) && Intrinsics.c(this.classDescription, flightSegmentDto.classDescription) && Intrinsics.c(this.operatingType, flightSegmentDto.operatingType) && Intrinsics.c(this.carrierName, flightSegmentDto.carrierName) && Intrinsics.c(this.cateringType, flightSegmentDto.cateringType) && Intrinsics.c(this.registeredBaggageWeight, flightSegmentDto.registeredBaggageWeight) && Intrinsics.c(this.handBaggageWeight, flightSegmentDto.handBaggageWeight) && Intrinsics.c(this.numberOfRegisteredBaggage, flightSegmentDto.numberOfRegisteredBaggage) && Intrinsics.c(this.numberOfHandBaggage, flightSegmentDto.numberOfHandBaggage) && Intrinsics.c(this.externalOperatingType, flightSegmentDto.externalOperatingType);
+        return Intrinsics.areEqual(this.carrierCode, flightSegmentDto.carrierCode) && Intrinsics.areEqual(this.flightNo, flightSegmentDto.flightNo) && Intrinsics.areEqual(this.departureDate, flightSegmentDto.departureDate) && Intrinsics.areEqual(this.arrivalDate, flightSegmentDto.arrivalDate) && Intrinsics.areEqual(this.viaPoints, flightSegmentDto.viaPoints) && Intrinsics.areEqual(this.classDescription, flightSegmentDto.classDescription) && Intrinsics.areEqual(this.operatingType, flightSegmentDto.operatingType) && Intrinsics.areEqual(this.carrierName, flightSegmentDto.carrierName) && Intrinsics.areEqual(this.cateringType, flightSegmentDto.cateringType) && Intrinsics.areEqual(this.registeredBaggageWeight, flightSegmentDto.registeredBaggageWeight) && Intrinsics.areEqual(this.handBaggageWeight, flightSegmentDto.handBaggageWeight) && Intrinsics.areEqual(this.numberOfRegisteredBaggage, flightSegmentDto.numberOfRegisteredBaggage) && Intrinsics.areEqual(this.numberOfHandBaggage, flightSegmentDto.numberOfHandBaggage) && Intrinsics.areEqual(this.externalOperatingType, flightSegmentDto.externalOperatingType);
     }
 
     /**

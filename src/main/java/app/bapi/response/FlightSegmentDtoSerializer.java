@@ -71,7 +71,7 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
      */
     @Override
     public final Object d(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
         mi.a_2 composite = decoder.a(serialDescriptor);
         kotlinx.serialization.b_2[] serializers = FlightSegmentDto.childSerializers;
@@ -177,8 +177,8 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
     @Override
     public final void e(mi.d_2 encoder, Object obj) {
         FlightSegmentDto flightSegmentDto = (FlightSegmentDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(flightSegmentDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flightSegmentDto, "value");
         kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
         mi.b_2 output = encoder.a(serialDescriptor);
         FlightSegmentDtoCompanion companion = FlightSegmentDto.Companion;

@@ -21,7 +21,7 @@ public final class OptionalServicePassengerDtoSerializer implements kotlinx.seri
 
     @Override
     public final Object d(final mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.f1_2 descriptor = OptionalServicePassengerDtoSerializer.descriptor;
         final mi.a_2 composite = decoder.a(descriptor);
         composite.o();
@@ -65,8 +65,8 @@ public final class OptionalServicePassengerDtoSerializer implements kotlinx.seri
     @Override
     public final void e(final mi.d_2 encoder, final Object o) {
         final BapiOptionalServicePassengerDto bapiOptionalServicePassengerDto = (BapiOptionalServicePassengerDto)o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(bapiOptionalServicePassengerDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiOptionalServicePassengerDto, "value");
         final kotlinx.serialization.internal.f1_2 descriptor = OptionalServicePassengerDtoSerializer.descriptor;
         final mi.b_2 composite = encoder.a(descriptor);
         // A null field is left out unless the descriptor check returns true, and it then decodes

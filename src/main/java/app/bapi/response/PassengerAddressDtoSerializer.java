@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BapiPassengerAddressDto with nine nullable string elements. The order of the
@@ -70,7 +70,7 @@ public final class PassengerAddressDtoSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.k(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.a(desc);
         input.o();
@@ -142,8 +142,8 @@ public final class PassengerAddressDtoSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         BapiPassengerAddressDto value = (BapiPassengerAddressDto) obj;
-        Intrinsics.k(encoder, "encoder");
-        Intrinsics.k(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.a(desc);
         // A non-null field is always written. A null field is written only when output.p(desc)

@@ -53,7 +53,7 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
 
     @Override
     public final Object d(final mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.f1_2 descriptor = PassengerDtoSerializer.descriptor;
         final mi.a_2 beginStructure = decoder.a(descriptor);
         beginStructure.o();
@@ -184,8 +184,8 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
         // The cast runs before anything else, so an argument that is not a PassengerDto throws
         // ClassCastException.
         final PassengerDto value = (PassengerDto) o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         final kotlinx.serialization.internal.f1_2 descriptor = PassengerDtoSerializer.descriptor;
         final mi.b_2 beginStructure = encoder.a(descriptor);
         // A null field is left out unless p(descriptor) is true, in which case r is called with

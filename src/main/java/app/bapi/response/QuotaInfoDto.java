@@ -1,7 +1,7 @@
 package app.bapi.response;
 
 import kotlinx.serialization.Serializable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class QuotaInfoDto {
@@ -39,7 +39,7 @@ public final class QuotaInfoDto {
             return false;
         }
         QuotaInfoDto quotaInfoDto = (QuotaInfoDto) other;
-        return Intrinsics.c(this.quotaPossible, quotaInfoDto.quotaPossible) && Intrinsics.c(this.validTill, quotaInfoDto.validTill);
+        return Intrinsics.areEqual(this.quotaPossible, quotaInfoDto.quotaPossible) && Intrinsics.areEqual(this.validTill, quotaInfoDto.validTill);
     }
 
     public final int hashCode() {

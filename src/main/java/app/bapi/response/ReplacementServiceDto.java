@@ -49,14 +49,14 @@ public final class ReplacementServiceDto {
             return false;
         } else {
             ReplacementServiceDto that = (ReplacementServiceDto) other;
-            if (!fg.g_2.c(this.passengers, that.passengers)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.passengers, that.passengers)) {
                 return false;
-            } else if (!fg.g_2.c(this.code, that.code)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code)) {
                 return false;
-            } else if (!fg.g_2.c(this.name, that.name)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
-                return fg.g_2.c(this.price, that.price);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.price, that.price);
             }
         }
     }

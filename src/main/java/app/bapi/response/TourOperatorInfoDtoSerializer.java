@@ -31,7 +31,7 @@ public final class TourOperatorInfoDtoSerializer implements kotlinx.serializatio
 
     @Override
     public final Object d(final mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.f1_2 descriptor = TourOperatorInfoDtoSerializer.descriptor;
         final mi.a_2 composite = decoder.a(descriptor);
         composite.o();
@@ -124,8 +124,8 @@ public final class TourOperatorInfoDtoSerializer implements kotlinx.serializatio
     @Override
     public final void e(final mi.d_2 encoder, final Object o) {
         final BapiTourOperatorInfoDto value = (BapiTourOperatorInfoDto)o;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         final kotlinx.serialization.internal.f1_2 descriptor = TourOperatorInfoDtoSerializer.descriptor;
         final mi.b_2 composite = encoder.a(descriptor);
         // A null field is left out unless the descriptor check returns true. A left-out element

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import coil.util.e_2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.v_2;
 import kotlin.text.l_2;

@@ -1,6 +1,6 @@
 package app.galsato.model;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token paired with its ttl. Two instances are equal only when both token and ttl match.

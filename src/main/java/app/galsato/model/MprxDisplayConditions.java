@@ -1,7 +1,7 @@
 package app.galsato.model;
 
 import com.soywiz.klock.DateTime;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

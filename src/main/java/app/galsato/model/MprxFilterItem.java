@@ -1,6 +1,6 @@
 package app.galsato.model;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MprxFilterItem {
     public final String id;

@@ -1,6 +1,6 @@
 package app.galsato.model;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a text value and a boolean value, both nullable. An amenity with both null hashes to 0.

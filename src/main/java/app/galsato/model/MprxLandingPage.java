@@ -1,6 +1,6 @@
 package app.galsato.model;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three strings are dereferenced in hashCode, so none of them may be null there.

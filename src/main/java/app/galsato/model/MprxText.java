@@ -1,6 +1,6 @@
 package app.galsato.model;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable text entry. Equality and hash cover all five fields, so two entries that differ only

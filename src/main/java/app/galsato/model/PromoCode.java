@@ -36,24 +36,24 @@ public final class PromoCode {
          return false;
       } else {
          PromoCode that = (PromoCode)other;
-         if (!fg.g_2.c(this.id, that.id)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!fg.g_2.c(this.code, that.code)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code)) {
             return false;
-         } else if (!fg.g_2.c(this.name, that.name)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!fg.g_2.c(this.description, that.description)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description)) {
             return false;
-         } else if (!fg.g_2.c(this.discountPercentage, that.discountPercentage)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discountPercentage, that.discountPercentage)) {
             return false;
-         } else if (!fg.g_2.c(this.expirationDate, that.expirationDate)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expirationDate, that.expirationDate)) {
             return false;
-         } else if (!fg.g_2.c(this.requirement, that.requirement)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requirement, that.requirement)) {
             return false;
-         } else if (!fg.g_2.c(this.requirementBenefits, that.requirementBenefits)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requirementBenefits, that.requirementBenefits)) {
             return false;
          } else {
-            return fg.g_2.c(this.termsAndConditionsURL, that.termsAndConditionsURL);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.termsAndConditionsURL, that.termsAndConditionsURL);
          }
       }
    }

@@ -20,10 +20,10 @@ public final class PromoRegex {
          return false;
       } else {
          PromoRegex that = (PromoRegex)other;
-         if (!fg.g_2.c(this.id, that.id)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else {
-            return fg.g_2.c(this.regex, that.regex);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.regex, that.regex);
          }
       }
    }

@@ -22,7 +22,7 @@ public final class QuickBooking {
          return false;
       } else {
          QuickBooking that = (QuickBooking)other;
-         if (!fg.g_2.c(this.minDaysUntilDeparture, that.minDaysUntilDeparture)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.minDaysUntilDeparture, that.minDaysUntilDeparture)) {
             return false;
          } else if (this.onlyFlightTransport != that.onlyFlightTransport) {
             return false;

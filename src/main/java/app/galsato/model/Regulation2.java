@@ -12,10 +12,10 @@ public final class Regulation2 {
 
    /**
     * fullContent must be passed as an ArrayList but is stored and exposed as a plain List.
-    * shortContent goes to fg.g_2.k before any field is assigned.
+    * shortContent goes to fg.Intrinsics.checkNotNullParameter before any field is assigned.
     */
    public Regulation2(String id, boolean isAcceptable, boolean isRequired, List shortContent, ArrayList fullContent) {
-      fg.g_2.k(shortContent, "shortContent");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shortContent, "shortContent");
       this.id = id;
       this.isAcceptable = isAcceptable;
       this.isRequired = isRequired;
@@ -31,16 +31,16 @@ public final class Regulation2 {
          return false;
       } else {
          Regulation2 that = (Regulation2)other;
-         if (!fg.g_2.c(this.id, that.id)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else if (this.isAcceptable != that.isAcceptable) {
             return false;
          } else if (this.isRequired != that.isRequired) {
             return false;
-         } else if (!fg.g_2.c(this.shortContent, that.shortContent)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shortContent, that.shortContent)) {
             return false;
          } else {
-            return fg.g_2.c(this.fullContent, that.fullContent);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.fullContent, that.fullContent);
          }
       }
    }

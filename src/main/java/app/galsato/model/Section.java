@@ -37,20 +37,20 @@ public final class Section {
          return false;
       } else {
          Section that = (Section)other;
-         if (!fg.g_2.c(this.id, that.id)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!fg.g_2.c(this.displayConditions, that.displayConditions)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayConditions, that.displayConditions)) {
             return false;
-         } else if (!fg.g_2.c(this.type, that.type)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, that.type)) {
             return false;
-         } else if (!fg.g_2.c(this.content, that.content)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, that.content)) {
             return false;
-         } else if (!fg.g_2.c(this.notifications, that.notifications)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notifications, that.notifications)) {
             return false;
-         } else if (!fg.g_2.c(this.items, that.items)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items)) {
             return false;
          } else {
-            return fg.g_2.c(this.itemSource, that.itemSource);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.itemSource, that.itemSource);
          }
       }
    }

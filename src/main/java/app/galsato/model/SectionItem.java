@@ -25,14 +25,14 @@ public final class SectionItem {
          return false;
       } else {
          SectionItem that = (SectionItem)other;
-         if (!fg.g_2.c(this.id, that.id)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!fg.g_2.c(this.displayConditions, that.displayConditions)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayConditions, that.displayConditions)) {
             return false;
-         } else if (!fg.g_2.c(this.content, that.content)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, that.content)) {
             return false;
          } else {
-            return fg.g_2.c(this.dataSource, that.dataSource);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.dataSource, that.dataSource);
          }
       }
    }

@@ -35,15 +35,15 @@ public final class Service {
          return false;
       } else {
          Service that = (Service)other;
-         if (!fg.g_2.c(this.code, that.code)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code)) {
             return false;
          } else if (this.isRecommended != that.isRecommended) {
             return false;
-         } else if (!fg.g_2.c(this.title, that.title)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!fg.g_2.c(this.description, that.description)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description)) {
             return false;
-         } else if (!fg.g_2.c(this.infoLink, that.infoLink)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.infoLink, that.infoLink)) {
             return false;
          } else {
             return this.isIgnored == that.isIgnored;

@@ -9,12 +9,12 @@ public final class ServiceGroup {
    public final List serviceCodes;
 
    /**
-    * title and serviceCodes go to fg.g_2.k before anything is assigned. subtitle and footer get no
+    * title and serviceCodes go to fg.Intrinsics.checkNotNullParameter before anything is assigned. subtitle and footer get no
     * such call.
     */
    public ServiceGroup(String title, List subtitle, List footer, List serviceCodes) {
-      fg.g_2.k(title, "title");
-      fg.g_2.k(serviceCodes, "serviceCodes");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceCodes, "serviceCodes");
       this.title = title;
       this.subtitle = subtitle;
       this.footer = footer;
@@ -29,14 +29,14 @@ public final class ServiceGroup {
          return false;
       } else {
          ServiceGroup that = (ServiceGroup)other;
-         if (!fg.g_2.c(this.title, that.title)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!fg.g_2.c(this.subtitle, that.subtitle)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, that.subtitle)) {
             return false;
-         } else if (!fg.g_2.c(this.footer, that.footer)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.footer, that.footer)) {
             return false;
          } else {
-            return fg.g_2.c(this.serviceCodes, that.serviceCodes);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.serviceCodes, that.serviceCodes);
          }
       }
    }

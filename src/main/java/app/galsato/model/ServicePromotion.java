@@ -31,14 +31,14 @@ public final class ServicePromotion {
          return false;
       } else {
          ServicePromotion that = (ServicePromotion)other;
-         if (!fg.g_2.c(this.code, that.code)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code)) {
             return false;
-         } else if (!fg.g_2.c(this.title, that.title)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!fg.g_2.c(this.description, that.description)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description)) {
             return false;
          } else {
-            return fg.g_2.c(this.cta, that.cta);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.cta, that.cta);
          }
       }
    }

@@ -1,7 +1,7 @@
 package app.galsato.model;
 
 import com.renrolin.amp.mprx.data.MprxDestination$Type;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * URL tagged with a type. Both parts take part in equality and hash.

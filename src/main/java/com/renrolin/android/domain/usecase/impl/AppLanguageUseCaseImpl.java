@@ -14,7 +14,7 @@ public final class AppLanguageUseCaseImpl implements GetAppLanguageUseCase {
     public final BookingRepository appSettingsRepository;
 
     public AppLanguageUseCaseImpl(BookingRepository bookingRepository) {
-        fg.g_2.k(bookingRepository, "appSettingsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookingRepository, "appSettingsRepository");
         this.appSettingsRepository = bookingRepository;
     }
 

@@ -8,8 +8,7 @@ import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.GetUserStateUseCase;
 import com.google.android.gms.internal.measurement.k6_2;
 import com.google.android.gms.internal.measurement.m6_2;
-import fg.g_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -37,10 +36,10 @@ public final class AppLifecycleUseCaseImpl implements AppLifecycleUseCase, andro
     public AppLifecycleUseCaseImpl(GetAppLanguageUseCase getAppLanguage,
             GetUserStateUseCase getUserState, GetAppStateUseCase getAppState,
             RemoteConfigRepository remoteConfigRepository) {
-        g_2.k(getAppLanguage, "getAppLanguage");
-        g_2.k(getUserState, "getUserState");
-        g_2.k(getAppState, "getAppState");
-        g_2.k(remoteConfigRepository, "remoteConfigRepository");
+        Intrinsics.checkNotNullParameter(getAppLanguage, "getAppLanguage");
+        Intrinsics.checkNotNullParameter(getUserState, "getUserState");
+        Intrinsics.checkNotNullParameter(getAppState, "getAppState");
+        Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
     }
 
     @Override
@@ -62,7 +61,7 @@ public final class AppLifecycleUseCaseImpl implements AppLifecycleUseCase, andro
 
     @Override
     public androidx.compose.ui.text.input.m0_2 d(androidx.compose.ui.text.e_2 text) {
-        g_2.k(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return new androidx.compose.ui.text.input.m0_2(text, androidx.compose.ui.text.input.p_2.a);
     }
 

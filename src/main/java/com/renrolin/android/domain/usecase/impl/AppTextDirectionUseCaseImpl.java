@@ -4,8 +4,7 @@ import com.renrolin.android.data.repository.BookingRepository;
 import com.renrolin.android.domain.usecase.AppTextDirectionUseCase;
 import com.google.android.gms.internal.measurement.k6_2;
 import com.google.android.gms.internal.measurement.m6_2;
-import fg.g_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -27,7 +26,7 @@ public final class AppTextDirectionUseCaseImpl implements AppTextDirectionUseCas
     }
 
     public AppTextDirectionUseCaseImpl(BookingRepository appSettingsRepository) {
-        g_2.k(appSettingsRepository, "appSettingsRepository");
+        Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
     }
 
     /**
@@ -86,7 +85,7 @@ public final class AppTextDirectionUseCaseImpl implements AppTextDirectionUseCas
 
     @Override
     public kotlin.reflect.jvm.internal.impl.descriptors.w0_2 c(kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.u javaTypeParameter) {
-        g_2.k(javaTypeParameter, "javaTypeParameter");
+        Intrinsics.checkNotNullParameter(javaTypeParameter, "javaTypeParameter");
         return null;
     }
 

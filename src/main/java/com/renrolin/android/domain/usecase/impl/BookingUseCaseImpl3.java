@@ -11,7 +11,7 @@ public final class BookingUseCaseImpl3 implements GetQuotaUseCase {
     public final ReservationRepository bookingRepository;
 
     public BookingUseCaseImpl3(ReservationRepository reservationRepository) {
-        fg.g_2.k(reservationRepository, "bookingRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reservationRepository, "bookingRepository");
         this.bookingRepository = reservationRepository;
     }
 }

@@ -2,8 +2,7 @@ package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.data.repository.SessionRepository;
 import com.renrolin.android.domain.usecase.MoveRateToGroupsUseCase;
-import fg.g_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The field named favoriteRepository holds a SessionRepository. This class declares no methods of
  * its own.
@@ -13,7 +12,7 @@ public final class FavoriteRepositoryCheckUseCaseImpl implements MoveRateToGroup
     public final SessionRepository favoriteRepository;
 
     public FavoriteRepositoryCheckUseCaseImpl(SessionRepository favoriteRepository) {
-        g_2.k(favoriteRepository, "favoriteRepository");
+        Intrinsics.checkNotNullParameter(favoriteRepository, "favoriteRepository");
         this.favoriteRepository = favoriteRepository;
     }
 }

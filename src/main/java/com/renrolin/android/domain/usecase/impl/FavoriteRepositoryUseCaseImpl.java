@@ -2,8 +2,7 @@ package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.data.repository.SessionRepository;
 import com.renrolin.android.domain.usecase.CreateFavoriteGroupUseCase;
-import fg.g_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The field named favoriteRepository holds a SessionRepository. No methods are declared in this
  * class.
@@ -13,7 +12,7 @@ public final class FavoriteRepositoryUseCaseImpl implements CreateFavoriteGroupU
     public final SessionRepository favoriteRepository;
 
     public FavoriteRepositoryUseCaseImpl(SessionRepository favoriteRepository) {
-        g_2.k(favoriteRepository, "favoriteRepository");
+        Intrinsics.checkNotNullParameter(favoriteRepository, "favoriteRepository");
         this.favoriteRepository = favoriteRepository;
     }
 }

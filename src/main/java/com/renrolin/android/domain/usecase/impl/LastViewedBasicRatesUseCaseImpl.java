@@ -5,7 +5,7 @@ import com.renrolin.android.data.repository.ResultRepository;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase;
 import com.renrolin.android.domain.usecase.GetLastViewedBasicRatesUseCase;
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.a0_2;
 import kotlinx.coroutines.flow.h_2;
 
@@ -23,10 +23,10 @@ public final class LastViewedBasicRatesUseCaseImpl implements GetLastViewedBasic
     public LastViewedBasicRatesUseCaseImpl(ResultRepository lastViewedRatesRepository,
             GetCurrencyUseCase getCurrency, GetAppLanguageUseCase getAppLanguage,
             ContentRepository rateRepository) {
-        g_2.k(lastViewedRatesRepository, "lastViewedRatesRepository");
-        g_2.k(getCurrency, "getCurrency");
-        g_2.k(getAppLanguage, "getAppLanguage");
-        g_2.k(rateRepository, "rateRepository");
+        Intrinsics.checkNotNullParameter(lastViewedRatesRepository, "lastViewedRatesRepository");
+        Intrinsics.checkNotNullParameter(getCurrency, "getCurrency");
+        Intrinsics.checkNotNullParameter(getAppLanguage, "getAppLanguage");
+        Intrinsics.checkNotNullParameter(rateRepository, "rateRepository");
         this.lastViewedRatesRepository = lastViewedRatesRepository;
         this.getCurrency = getCurrency;
         this.getAppLanguage = getAppLanguage;

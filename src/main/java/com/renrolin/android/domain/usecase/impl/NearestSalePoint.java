@@ -1,8 +1,7 @@
 package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.domain.model.SalePoint;
-import fg.g_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a sale point with its distance. Equality, hash and text form all use both fields.
  */
@@ -26,7 +25,7 @@ public final class NearestSalePoint {
         NearestSalePoint nearestSalePoint = (NearestSalePoint) other;
         // Float.compare counts NaN as equal to itself and 0.0f as unequal to -0.0f. This keeps
         // equals consistent with Float.hashCode.
-        return g_2.c(this.salePoint, nearestSalePoint.salePoint) && Float.compare(this.distanceInMeters, nearestSalePoint.distanceInMeters) == 0;
+        return Intrinsics.areEqual(this.salePoint, nearestSalePoint.salePoint) && Float.compare(this.distanceInMeters, nearestSalePoint.distanceInMeters) == 0;
     }
 
     @Override

@@ -2,8 +2,7 @@ package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.data.repository.CacheRepository;
 import com.renrolin.android.domain.usecase.MarkNotificationsAsReadUseCase;
-import fg.g_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The field named notificationRepository holds a CacheRepository. This class declares no methods
  * of its own.
@@ -13,7 +12,7 @@ public final class NotificationRepositoryUseCaseImpl implements MarkNotification
     public final CacheRepository notificationRepository;
 
     public NotificationRepositoryUseCaseImpl(CacheRepository notificationRepository) {
-        g_2.k(notificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(notificationRepository, "notificationRepository");
         this.notificationRepository = notificationRepository;
     }
 }

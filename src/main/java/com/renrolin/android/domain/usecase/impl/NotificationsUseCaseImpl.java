@@ -4,7 +4,7 @@ import com.renrolin.android.data.repository.CacheRepository;
 import com.renrolin.android.data.repository.impl.NotificationRepositoryImpl;
 import com.renrolin.android.domain.model.GetNotificationsType;
 import com.renrolin.android.domain.usecase.GetNotificationsUseCase;
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.m_2;
 
@@ -13,7 +13,7 @@ public final class NotificationsUseCaseImpl implements GetNotificationsUseCase {
     public final CacheRepository notificationRepository;
 
     public NotificationsUseCaseImpl(CacheRepository notificationRepository) {
-        g_2.k(notificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(notificationRepository, "notificationRepository");
         this.notificationRepository = notificationRepository;
     }
 

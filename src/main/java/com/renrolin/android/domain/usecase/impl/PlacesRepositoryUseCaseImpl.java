@@ -2,8 +2,7 @@ package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.data.repository.PriceRepository;
 import com.renrolin.android.domain.usecase.PaymentTokenUseCase;
-import fg.g_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The field named repository holds a PriceRepository. This class declares no methods.
  */
@@ -12,7 +11,7 @@ public final class PlacesRepositoryUseCaseImpl implements PaymentTokenUseCase {
     public final PriceRepository repository;
 
     public PlacesRepositoryUseCaseImpl(PriceRepository repository) {
-        g_2.k(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

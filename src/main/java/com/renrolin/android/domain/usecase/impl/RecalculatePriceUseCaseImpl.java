@@ -4,7 +4,7 @@ import com.renrolin.android.data.repository.HotelRepository;
 import com.renrolin.android.domain.model.seeplaces.RecalculatePriceInput;
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase;
 import com.renrolin.android.domain.usecase.RecalculatePriceUseCase;
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.f0_2;
 
 /**
@@ -17,15 +17,15 @@ public final class RecalculatePriceUseCaseImpl implements RecalculatePriceUseCas
 
     public RecalculatePriceUseCaseImpl(GetCurrencyUseCase getCurrency,
             HotelRepository seePlacesRepository) {
-        g_2.k(getCurrency, "getCurrency");
-        g_2.k(seePlacesRepository, "seePlacesRepository");
+        Intrinsics.checkNotNullParameter(getCurrency, "getCurrency");
+        Intrinsics.checkNotNullParameter(seePlacesRepository, "seePlacesRepository");
         this.getCurrency = getCurrency;
         this.seePlacesRepository = seePlacesRepository;
     }
 
     @Override
     public f0_2 recalculatePrice(RecalculatePriceInput recalculatePriceInput) {
-        // recalculatePriceInput is not given to g_2.k, unlike the constructor arguments, so a null
+        // recalculatePriceInput is not given to Intrinsics.checkNotNullParameter, unlike the constructor arguments, so a null
         // input reaches invoke$1 as is.
         return new f0_2(new RecalculatePriceUseCaseImpl$invoke$1(this, recalculatePriceInput, null));
     }

@@ -3,7 +3,7 @@ package com.renrolin.android.domain.usecase.impl;
 import com.renrolin.android.data.repository.RemoteConfigRepository;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.GetRemoteConfigDestinationsUseCase;
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.f0_2;
 
 /**
@@ -16,8 +16,8 @@ public final class RemoteConfigDestinationsUseCaseImpl implements GetRemoteConfi
 
     public RemoteConfigDestinationsUseCaseImpl(RemoteConfigRepository repository,
             GetAppLanguageUseCase getAppLanguage) {
-        g_2.k(repository, "repository");
-        g_2.k(getAppLanguage, "getAppLanguage");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(getAppLanguage, "getAppLanguage");
         this.repository = repository;
         this.getAppLanguage = getAppLanguage;
     }

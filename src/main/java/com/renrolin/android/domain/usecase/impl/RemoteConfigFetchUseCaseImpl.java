@@ -4,7 +4,7 @@ import com.renrolin.android.data.repository.RemoteConfigRepository;
 import com.renrolin.android.data.repository.impl.RemoteConfigRepositoryImpl;
 import com.renrolin.android.domain.usecase.GetRemoteConfigFilters;
 import com.renrolin.amp.mprx.MprxImpl;
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 public final class RemoteConfigFetchUseCaseImpl implements GetRemoteConfigFilters {
@@ -12,7 +12,7 @@ public final class RemoteConfigFetchUseCaseImpl implements GetRemoteConfigFilter
     public final RemoteConfigRepository repository;
 
     public RemoteConfigFetchUseCaseImpl(RemoteConfigRepository repository) {
-        g_2.k(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -2,8 +2,7 @@ package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.data.repository.RemoteConfigRepository;
 import com.renrolin.android.domain.usecase.RemoteConfigHolderUseCase;
-import fg.g_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Declares no methods and only holds the RemoteConfigRepository it was given.
  */
@@ -12,7 +11,7 @@ public final class RemoteConfigHolderUseCaseImpl implements RemoteConfigHolderUs
     public final RemoteConfigRepository repository;
 
     public RemoteConfigHolderUseCaseImpl(RemoteConfigRepository repository) {
-        g_2.k(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

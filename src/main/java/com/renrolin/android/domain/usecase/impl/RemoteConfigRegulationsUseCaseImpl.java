@@ -3,7 +3,7 @@ package com.renrolin.android.domain.usecase.impl;
 import com.renrolin.android.data.repository.RemoteConfigRepository;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase;
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.h_2;
 
 /**
@@ -16,8 +16,8 @@ public final class RemoteConfigRegulationsUseCaseImpl implements GetRemoteConfig
 
     public RemoteConfigRegulationsUseCaseImpl(RemoteConfigRepository remoteConfigRepository,
             GetAppLanguageUseCase getAppLanguage) {
-        g_2.k(getAppLanguage, "getAppLanguage");
-        g_2.k(remoteConfigRepository, "remoteConfigRepository");
+        Intrinsics.checkNotNullParameter(getAppLanguage, "getAppLanguage");
+        Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
         this.getAppLanguage = getAppLanguage;
         this.remoteConfigRepository = remoteConfigRepository;
     }

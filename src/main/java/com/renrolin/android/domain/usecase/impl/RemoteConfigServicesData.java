@@ -17,9 +17,9 @@ public final class RemoteConfigServicesData {
      * compiles.
      */
     public RemoteConfigServicesData(List list, List list2, List list3, d4.m_2 flightClasses) {
-        fg.g_2.k(list, "groups");
-        fg.g_2.k(list2, "services");
-        fg.g_2.k(list3, "promotions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "groups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "services");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "promotions");
         this.groups = list;
         this.services = list2;
         this.promotions = list3;
@@ -34,16 +34,16 @@ public final class RemoteConfigServicesData {
             return false;
         }
         RemoteConfigServicesData remoteConfigServicesData = (RemoteConfigServicesData) obj;
-        if (!fg.g_2.c(this.groups, remoteConfigServicesData.groups)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groups, remoteConfigServicesData.groups)) {
             return false;
         }
-        if (!fg.g_2.c(this.services, remoteConfigServicesData.services)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.services, remoteConfigServicesData.services)) {
             return false;
         }
-        if (!fg.g_2.c(this.promotions, remoteConfigServicesData.promotions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.promotions, remoteConfigServicesData.promotions)) {
             return false;
         }
-        if (!fg.g_2.c(this.flightClasses, remoteConfigServicesData.flightClasses)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flightClasses, remoteConfigServicesData.flightClasses)) {
             return false;
         }
         return true;

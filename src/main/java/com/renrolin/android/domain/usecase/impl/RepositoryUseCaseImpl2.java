@@ -10,7 +10,7 @@ public final class RepositoryUseCaseImpl2 implements RepositoryUseCase {
     public final HotelRepository repository;
 
     public RepositoryUseCaseImpl2(HotelRepository hotelRepository) {
-        fg.g_2.k(hotelRepository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hotelRepository, "repository");
         this.repository = hotelRepository;
     }
 }

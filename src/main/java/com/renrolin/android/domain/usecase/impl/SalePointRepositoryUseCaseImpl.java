@@ -2,8 +2,7 @@ package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.data.repository.AnalyticsRepository;
 import com.renrolin.android.domain.usecase.GetLastViewedExcursionsUseCase;
-import fg.g_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Declares no methods of its own and keeps only the AnalyticsRepository fixed at construction.
  */
@@ -12,7 +11,7 @@ public final class SalePointRepositoryUseCaseImpl implements GetLastViewedExcurs
     public final AnalyticsRepository repository;
 
     public SalePointRepositoryUseCaseImpl(AnalyticsRepository repository) {
-        g_2.k(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

@@ -4,18 +4,18 @@ import com.renrolin.android.data.repository.HotelRepository;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase;
 import com.renrolin.android.domain.usecase.SeePlacesCurrencyUseCase;
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sets no fields. The arguments go to g_2.k in the order language, currency, repository, not in
+ * Sets no fields. The arguments go to Intrinsics.checkNotNullParameter in the order language, currency, repository, not in
  * parameter order.
  */
 public final class SeePlacesCurrencyUseCaseImpl implements SeePlacesCurrencyUseCase {
 
     public SeePlacesCurrencyUseCaseImpl(HotelRepository repository,
             GetAppLanguageUseCase getAppLanguage, GetCurrencyUseCase getCurrency) {
-        g_2.k(getAppLanguage, "getAppLanguage");
-        g_2.k(getCurrency, "getCurrency");
-        g_2.k(repository, "repository");
+        Intrinsics.checkNotNullParameter(getAppLanguage, "getAppLanguage");
+        Intrinsics.checkNotNullParameter(getCurrency, "getCurrency");
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

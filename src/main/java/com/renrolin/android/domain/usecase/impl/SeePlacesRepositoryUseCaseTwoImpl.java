@@ -2,8 +2,7 @@ package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.data.repository.HotelRepository;
 import com.renrolin.android.domain.usecase.SeePlacesRepositoryUseCaseTwo;
-import fg.g_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Declares no methods of its own and only holds the HotelRepository it was built with.
  */
@@ -12,7 +11,7 @@ public final class SeePlacesRepositoryUseCaseTwoImpl implements SeePlacesReposit
     public final HotelRepository repository;
 
     public SeePlacesRepositoryUseCaseTwoImpl(HotelRepository repository) {
-        g_2.k(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

@@ -5,8 +5,7 @@ import com.renrolin.android.data.entity.SingleEventEntity;
 import com.renrolin.android.data.repository.SingleEventRepository;
 import com.renrolin.android.data.repository.impl.SingleEventRepositoryImpl;
 import com.renrolin.android.domain.usecase.IsSingleEventEntityNewUseCase;
-import fg.g_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Observes one single event picked by an entity's type and value.
  */
@@ -15,13 +14,13 @@ public final class SingleEventValueUseCaseImpl implements IsSingleEventEntityNew
     public final SingleEventRepository repository;
 
     public SingleEventValueUseCaseImpl(SingleEventRepository repository) {
-        g_2.k(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public t1_2 getSingleEventValue(SingleEventEntity entity) {
-        g_2.k(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // The cast requires the repository to be a SingleEventRepositoryImpl. Only getType and
         // getValue of the entity are used here.
         return new t1_2(13, ((SingleEventRepositoryImpl) repository).observeSingleEvent(

@@ -2,8 +2,7 @@ package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.data.repository.SearchRepository;
 import com.renrolin.android.domain.usecase.UserRepositoryHolderUseCase;
-import fg.g_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The field named userRepository holds a SearchRepository. This class declares no methods.
  */
@@ -11,7 +10,7 @@ public final class UserRepositoryHolderUseCaseImpl implements UserRepositoryHold
     public final SearchRepository userRepository;
 
     public UserRepositoryHolderUseCaseImpl(SearchRepository userRepository) {
-        g_2.k(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
 }

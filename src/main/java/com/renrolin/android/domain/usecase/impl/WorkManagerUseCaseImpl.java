@@ -2,13 +2,13 @@ package com.renrolin.android.domain.usecase.impl;
 
 import androidx.work.WorkManager;
 import com.renrolin.android.domain.usecase.CartUseCase;
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkManagerUseCaseImpl implements CartUseCase {
     /**
-     * workManager goes to g_2.k only; no field keeps it.
+     * workManager goes to Intrinsics.checkNotNullParameter only; no field keeps it.
      */
     public WorkManagerUseCaseImpl(WorkManager workManager) {
-        g_2.k(workManager, "workManager");
+        Intrinsics.checkNotNullParameter(workManager, "workManager");
     }
 }
