@@ -73,20 +73,19 @@ public final class DapiSegmentSerializer implements GeneratedSerializer {
         DapiIdTitleSerializer dapiIdTitleSerializer = DapiIdTitleSerializer.INSTANCE;
         // There is one entry per element in descriptor order, each wrapped by the same call. A
         // shifted entry would pair a field with the wrong serializer.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(childSerializers[0]), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(booleanSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(dapiIdTitleSerializer), kotlinx.coroutines.c0_2.d0(dapiIdTitleSerializer), kotlinx.coroutines.c0_2.d0(dapiIdTitleSerializer), kotlinx.coroutines.c0_2.d0(booleanSerializer), kotlinx.coroutines.c0_2.d0(childSerializers[10]), kotlinx.coroutines.c0_2.d0(booleanSerializer), kotlinx.coroutines.c0_2.d0(DapiTransportDetailsSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(dapiIdTitleSerializer), kotlinx.coroutines.c0_2.d0(childSerializers[17]), kotlinx.coroutines.c0_2.d0(dapiIdTitleSerializer), kotlinx.coroutines.c0_2.d0(dapiIdTitleSerializer), kotlinx.coroutines.c0_2.d0(DapiContentSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(DapiDurationSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[0]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dapiIdTitleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dapiIdTitleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dapiIdTitleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[10]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiTransportDetailsSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dapiIdTitleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[17]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dapiIdTitleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(dapiIdTitleSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiContentSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiDurationSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
-    @Override
     public final void c() {}
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final Object deserialize(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // This is the same shared table childSerializers uses, so the three enum-typed elements
         // decode with the serializers that encode them.
         KSerializer[] childSerializers = DapiSegment.childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         // Every field starts as null, and an element that never appears in the input keeps that
         // null.
         DapiSegmentType type = null;
@@ -119,7 +118,7 @@ public final class DapiSegmentSerializer implements GeneratedSerializer {
         // Elements arrive in whatever order the input has them, and the loop ends only when the
         // decoder reports the end.
         while (decoding) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (decodeElementIndex) {
                 // -1 marks the end of the structure.
                 case -1:
@@ -128,99 +127,99 @@ public final class DapiSegmentSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed back in along with the index. A repeated key
                     // overwrites the field and sets the same bit again, so the last read wins.
-                    type = (DapiSegmentType) beginStructure.k(pluginGeneratedSerialDescriptor, 0, childSerializers[0], type);
+                    type = (DapiSegmentType) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, childSerializers[0], type);
                     mask |= 1;
                     break;
                 case 1:
-                    supplierObjectId = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, supplierObjectId);
+                    supplierObjectId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, supplierObjectId);
                     mask |= 2;
                     break;
                 case 2:
-                    isExternal = (Boolean) beginStructure.k(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, isExternal);
+                    isExternal = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, isExternal);
                     mask |= 4;
                     break;
                 case 3:
-                    availability = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, availability);
+                    availability = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, availability);
                     mask |= 8;
                     break;
                 case 4:
-                    beginDateTime = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, beginDateTime);
+                    beginDateTime = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, beginDateTime);
                     mask |= 16;
                     break;
                 case 5:
-                    endDateTime = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, endDateTime);
+                    endDateTime = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, endDateTime);
                     mask |= 32;
                     break;
                 case 6:
-                    departure = (DapiIdTitle) beginStructure.k(pluginGeneratedSerialDescriptor, 6, DapiIdTitleSerializer.INSTANCE, departure);
+                    departure = (DapiIdTitle) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, DapiIdTitleSerializer.INSTANCE, departure);
                     mask |= 64;
                     break;
                 case 7:
-                    destination = (DapiIdTitle) beginStructure.k(pluginGeneratedSerialDescriptor, 7, DapiIdTitleSerializer.INSTANCE, destination);
+                    destination = (DapiIdTitle) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, DapiIdTitleSerializer.INSTANCE, destination);
                     mask |= 128;
                     break;
                 case 8:
-                    flightClass = (DapiIdTitle) beginStructure.k(pluginGeneratedSerialDescriptor, 8, DapiIdTitleSerializer.INSTANCE, flightClass);
+                    flightClass = (DapiIdTitle) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, DapiIdTitleSerializer.INSTANCE, flightClass);
                     mask |= 256;
                     break;
                 case 9:
-                    otherFlightClassAvailable = (Boolean) beginStructure.k(pluginGeneratedSerialDescriptor, 9, BooleanSerializer.INSTANCE, otherFlightClassAvailable);
+                    otherFlightClassAvailable = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, BooleanSerializer.INSTANCE, otherFlightClassAvailable);
                     mask |= 512;
                     break;
                 case 10:
-                    hireType = (DapiHireType) beginStructure.k(pluginGeneratedSerialDescriptor, 10, childSerializers[10], hireType);
+                    hireType = (DapiHireType) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, childSerializers[10], hireType);
                     mask |= 1024;
                     break;
                 case 11:
-                    isDirect = (Boolean) beginStructure.k(pluginGeneratedSerialDescriptor, 11, BooleanSerializer.INSTANCE, isDirect);
+                    isDirect = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, BooleanSerializer.INSTANCE, isDirect);
                     mask |= 2048;
                     break;
                 case 12:
-                    transportDetails = (DapiTransportDetails) beginStructure.k(pluginGeneratedSerialDescriptor, 12, DapiTransportDetailsSerializer.INSTANCE, transportDetails);
+                    transportDetails = (DapiTransportDetails) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, DapiTransportDetailsSerializer.INSTANCE, transportDetails);
                     mask |= 4096;
                     break;
                 case 13:
-                    logicalDate = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, logicalDate);
+                    logicalDate = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, logicalDate);
                     mask |= 8192;
                     break;
                 case 14:
-                    beginDate = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, beginDate);
+                    beginDate = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, beginDate);
                     mask |= 16384;
                     break;
                 case 15:
-                    endDate = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, endDate);
+                    endDate = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, endDate);
                     mask |= 32768;
                     break;
                 case 16:
-                    meal = (DapiIdTitle) beginStructure.k(pluginGeneratedSerialDescriptor, 16, DapiIdTitleSerializer.INSTANCE, meal);
+                    meal = (DapiIdTitle) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, DapiIdTitleSerializer.INSTANCE, meal);
                     mask |= 65536;
                     break;
                 case 17:
-                    objectType = (DapiObjectType) beginStructure.k(pluginGeneratedSerialDescriptor, 17, childSerializers[17], objectType);
+                    objectType = (DapiObjectType) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, childSerializers[17], objectType);
                     mask |= 131072;
                     break;
                 case 18:
-                    mealGroup = (DapiIdTitle) beginStructure.k(pluginGeneratedSerialDescriptor, 18, DapiIdTitleSerializer.INSTANCE, mealGroup);
+                    mealGroup = (DapiIdTitle) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, DapiIdTitleSerializer.INSTANCE, mealGroup);
                     mask |= 262144;
                     break;
                 case 19:
-                    room = (DapiIdTitle) beginStructure.k(pluginGeneratedSerialDescriptor, 19, DapiIdTitleSerializer.INSTANCE, room);
+                    room = (DapiIdTitle) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, DapiIdTitleSerializer.INSTANCE, room);
                     mask |= 524288;
                     break;
                 case 20:
-                    content = (DapiContent) beginStructure.k(pluginGeneratedSerialDescriptor, 20, DapiContentSerializer.INSTANCE, content);
+                    content = (DapiContent) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, DapiContentSerializer.INSTANCE, content);
                     mask |= 1048576;
                     break;
                 case 21:
-                    duration = (DapiDuration) beginStructure.k(pluginGeneratedSerialDescriptor, 21, DapiDurationSerializer.INSTANCE, duration);
+                    duration = (DapiDuration) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 21, DapiDurationSerializer.INSTANCE, duration);
                     mask |= 2097152;
                     break;
                 case 22:
-                    accommodationNights = (Integer) beginStructure.k(pluginGeneratedSerialDescriptor, 22, IntSerializer.INSTANCE, accommodationNights);
+                    accommodationNights = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 22, IntSerializer.INSTANCE, accommodationNights);
                     mask |= 4194304;
                     break;
                 case 23:
-                    tripDuration = (Integer) beginStructure.k(pluginGeneratedSerialDescriptor, 23, IntSerializer.INSTANCE, tripDuration);
+                    tripDuration = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 23, IntSerializer.INSTANCE, tripDuration);
                     // Bit 23 is 8388608 (1 << 23), the highest bit used, and all 24 bits set gives
                     // 16777215.
                     mask |= 8388608;
@@ -230,94 +229,94 @@ public final class DapiSegmentSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The mask goes first, then the fields in descriptor order. An element that never appeared
         // reaches the constructor as a clear bit and a null value.
         return new DapiSegment(mask, type, supplierObjectId, isExternal, availability, beginDateTime, endDateTime, departure, destination, flightClass, otherFlightClassAvailable, hireType, isDirect, transportDetails, logicalDate, beginDate, endDate, meal, objectType, mealGroup, room, content, duration, accommodationNights, tripDuration);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(mi.d_2 encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         // Anything other than a DapiSegment fails this cast with a ClassCastException.
         DapiSegment value = (DapiSegment) o;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         DapiSegmentCompanion companion = DapiSegment.Companion;
         KSerializer[] childSerializers = DapiSegment.childSerializers;
         // an element is written when it is non-null or the format asks for defaults
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.type != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 0, childSerializers[0], value.type);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.type != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, childSerializers[0], value.type);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.supplierObjectId != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.supplierObjectId);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.supplierObjectId != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.supplierObjectId);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.isExternal != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, value.isExternal);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.isExternal != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, value.isExternal);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.availability != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.availability);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.availability != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.availability);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.beginDateTime != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.beginDateTime);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.beginDateTime != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.beginDateTime);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.endDateTime != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, value.endDateTime);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || value.endDateTime != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, value.endDateTime);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.departure != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 6, DapiIdTitleSerializer.INSTANCE, value.departure);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || value.departure != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, DapiIdTitleSerializer.INSTANCE, value.departure);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.destination != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 7, DapiIdTitleSerializer.INSTANCE, value.destination);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || value.destination != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, DapiIdTitleSerializer.INSTANCE, value.destination);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.flightClass != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 8, DapiIdTitleSerializer.INSTANCE, value.flightClass);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || value.flightClass != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, DapiIdTitleSerializer.INSTANCE, value.flightClass);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.otherFlightClassAvailable != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 9, BooleanSerializer.INSTANCE, value.otherFlightClassAvailable);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || value.otherFlightClassAvailable != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, BooleanSerializer.INSTANCE, value.otherFlightClassAvailable);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.hireType != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 10, childSerializers[10], value.hireType);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || value.hireType != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, childSerializers[10], value.hireType);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.isDirect != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 11, BooleanSerializer.INSTANCE, value.isDirect);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || value.isDirect != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, BooleanSerializer.INSTANCE, value.isDirect);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.transportDetails != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 12, DapiTransportDetailsSerializer.INSTANCE, value.transportDetails);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || value.transportDetails != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, DapiTransportDetailsSerializer.INSTANCE, value.transportDetails);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.logicalDate != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, value.logicalDate);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || value.logicalDate != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, value.logicalDate);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.beginDate != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, value.beginDate);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14) || value.beginDate != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, value.beginDate);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.endDate != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, value.endDate);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 15) || value.endDate != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, value.endDate);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.meal != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 16, DapiIdTitleSerializer.INSTANCE, value.meal);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 16) || value.meal != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, DapiIdTitleSerializer.INSTANCE, value.meal);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.objectType != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 17, childSerializers[17], value.objectType);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 17) || value.objectType != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, childSerializers[17], value.objectType);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.mealGroup != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 18, DapiIdTitleSerializer.INSTANCE, value.mealGroup);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 18) || value.mealGroup != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, DapiIdTitleSerializer.INSTANCE, value.mealGroup);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.room != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 19, DapiIdTitleSerializer.INSTANCE, value.room);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 19) || value.room != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, DapiIdTitleSerializer.INSTANCE, value.room);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.content != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 20, DapiContentSerializer.INSTANCE, value.content);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 20) || value.content != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, DapiContentSerializer.INSTANCE, value.content);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.duration != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 21, DapiDurationSerializer.INSTANCE, value.duration);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 21) || value.duration != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 21, DapiDurationSerializer.INSTANCE, value.duration);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.accommodationNights != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 22, IntSerializer.INSTANCE, value.accommodationNights);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 22) || value.accommodationNights != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 22, IntSerializer.INSTANCE, value.accommodationNights);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.tripDuration != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 23, IntSerializer.INSTANCE, value.tripDuration);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 23) || value.tripDuration != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 23, IntSerializer.INSTANCE, value.tripDuration);
         }
         // Closes the structure only after all 24 elements have been considered.
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

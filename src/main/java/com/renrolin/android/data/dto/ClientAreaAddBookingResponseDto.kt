@@ -1,18 +1,18 @@
 package com.renrolin.android.data.dto
 
-import dh.h_2
-import fb.b_2
+import kotlin.ranges.IntRange
+import com.google.gson.annotations.SerializedName
 
 data class ClientAreaAddBookingResponseDto(
     val status: Boolean? = null,
-    @b_2("msg") val message: String? = null,
+    @SerializedName("msg") val message: String? = null,
 ) {
 
     companion object {
         /**
          * Success covers the whole 200–299 span, not a single code.
          */
-        val CODE_RANGE_SUCCESS = h_2(200, 299)
+        val CODE_RANGE_SUCCESS = IntRange(200, 299)
         const val CODE_BLOCKED = 409
         const val CODE_CANCELLED = 403
         const val CODE_NOT_FOUND = 410

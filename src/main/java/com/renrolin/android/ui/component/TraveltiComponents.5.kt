@@ -33,10 +33,8 @@ import com.renrolin.android.ui.theme.getBorderColor
 import com.renrolin.android.ui.theme.lightThemeContentColor
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
-import com.renrolin.android.ui.theme.travelti.LocalSpacing
 
 @Suppress("LongParameterList", "TooManyFunctions")
-object TraveltiComponents {
 
     @Composable
     fun variantButton(modifier: Modifier = Modifier, text: String, selected: Boolean = false, onClick: () -> Unit) {
@@ -56,7 +54,7 @@ object TraveltiComponents {
             onClick = onClick,
             modifier = Modifier
                 .widthIn(min = TileDimensions.tileWidth)
-                .padding(horizontal = LocalSpacing.current.space4)
+                .padding(horizontal = LocalDimensions.current.space4)
                 .then(modifier),
             shape = CircleShape,
             border = BorderStroke(borderWidth, getBorderColor(MaterialTheme.colors)),
@@ -195,27 +193,6 @@ object TraveltiComponents {
         return TraveltiLatLngBounds(southwest = boundSouthWest, northeast = boundNorthEast)
     }
 
-    @Composable
-    fun contentColor(): Color = if (!isSystemInDarkTheme()) {
-        lightThemeContentColor(LocalColors.current)
-    } else {
-        LocalColors.current.onSurface
-    }
-
-    @Composable
-    fun buttonElevation(): ButtonElevation {
-        val dimensions = LocalDimensions.current
-
-        // Every state uses the same value, so the button never lifts or sinks on press, hover or
-        // focus.
-        return ButtonDefaults.elevation(
-            defaultElevation = dimensions.elevationNone,
-            pressedElevation = dimensions.elevationNone,
-            disabledElevation = dimensions.elevationNone,
-            hoveredElevation = dimensions.elevationNone,
-            focusedElevation = dimensions.elevationNone
-        )
-    }
 
     @Composable
     fun Map<Filter, FilterData>.filterPanel(
@@ -236,4 +213,3 @@ object TraveltiComponents {
             }
         }
     }
-}

@@ -16,7 +16,7 @@ import androidx.core.widget.TextViewCompat;
 
 import butterknife.BindView;
 
-import e.h.k.z;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +32,7 @@ import pl.syranex.syranex.utils.DateUtils;
 /**
  * Implements the very basic functionality of the action bar.
  */
-public abstract class BaseActionBarActivity extends BaseActivity implements ActionBarController, View.OnClickListener, ToolbarClickListener {
+public abstract class BaseActionBarActivity extends BaseActivity implements Toolbar2, View.OnClickListener, ToolbarClickListener {
 
     @BindView(R.id.toolbar) View toolbar;
     @BindView(R.id.toolbar_items) LinearLayout toolbarItemsContainer;
@@ -288,7 +288,7 @@ public abstract class BaseActionBarActivity extends BaseActivity implements Acti
         Log.d(logTag, "toggleActionBarElevation: " + elevated);
         if (toolbar != null) {
             // Passes the sg_elevation size in pixels, or 0 when not elevated.
-            z.z0(toolbar, elevated ? getResources().getDimensionPixelSize(R.dimen.sg_elevation) : 0);
+            ViewCompat.setElevation(toolbar, elevated ? getResources().getDimensionPixelSize(R.dimen.sg_elevation) : 0);
         }
     }
 
