@@ -5,7 +5,6 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -19,7 +18,7 @@ public final class BapiBookingPassengersRequest {
      * Serializer for element 0, the passengers list, built on
      * BapiBookingPassengerRequestSerializer and shared with the serializer class.
      */
-    public static final KSerializer[] childSerializers = {new d_2(BapiBookingPassengerRequestSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(BapiBookingPassengerRequestSerializer.INSTANCE)};
     public final List passengers;
 
     /**

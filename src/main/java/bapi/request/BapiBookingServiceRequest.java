@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -19,7 +18,7 @@ public final class BapiBookingServiceRequest {
      * Indexed by element position; null slots are elements the serializer writes itself, and slot
      * 2 is the participantOrdinals list.
      */
-    public static final KSerializer[] childSerializers = {null, null, new d_2(IntSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(IntSerializer.INSTANCE)};
     public final String code;
     public final List participantOrdinals;
     public final String type;

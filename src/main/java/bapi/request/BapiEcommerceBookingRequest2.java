@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.internal.EnumsKt;
@@ -25,7 +24,7 @@ public final class BapiEcommerceBookingRequest2 {
      * Indexed by element position; null slots are elements the serializer handles itself. Slot 1
      * is built from BapiBookingType.values().
      */
-    public static final KSerializer[] childSerializers = {null, EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.bapi.data.BapiBookingType", BapiBookingType.values()), new d_2(BapiDataSerializer.INSTANCE, 0), null, null, new d_2(ExcursionConfigurationInteraction.INSTANCE, 0), new d_2(StringSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {null, EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.bapi.data.BapiBookingType", BapiBookingType.values()), new kotlinx.serialization.internal.ArrayListSerializer(BapiDataSerializer.INSTANCE), null, null, new kotlinx.serialization.internal.ArrayListSerializer(ExcursionConfigurationInteraction.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final List acceptedAgreementCodes;
     public final BapiBookingType bookingType;
     public final BapiEcommerceBookingRequestCustomer customer;

@@ -11,7 +11,7 @@ public final class BapiEcommerceBookingRequestCompanion {
      * with all nine fields empty, and the default request data.
      */
     public static BapiEcommerceBookingRequest2 createDefault() {
-        EmptyList empty = EmptyList.a;
+        EmptyList empty = EmptyList.INSTANCE;
         return new BapiEcommerceBookingRequest2("", BapiBookingType.CompleteBooking, empty, new BapiEcommerceBookingRequestCustomer("", "", "", "", "", "", "", "", ""), null, empty, empty);
     }
 

@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -111,7 +110,7 @@ public final class MprxAuthorizationResponseDto {
    }
 
    static {
-      KSerializer[] serializers = new KSerializer[]{null, null, new d_2(StringSerializer.INSTANCE, 0)};
+      KSerializer[] serializers = new KSerializer[]{null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
       childSerializers = serializers;
    }
 }

@@ -36,7 +36,7 @@ public final class MprxDataSourceDtoSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Intrinsics.k(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeDecoder p = decoder.beginStructure(descriptor);
         p.decodeSequentially();
@@ -95,8 +95,8 @@ public final class MprxDataSourceDtoSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object obj) {
         // Any other type fails this cast with ClassCastException.
         MprxDataSourceDto mprxDataSourceDto = (MprxDataSourceDto)obj;
-        Intrinsics.k(encoder, "encoder");
-        Intrinsics.k(mprxDataSourceDto, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(mprxDataSourceDto, "value");
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeEncoder p = encoder.beginStructure(descriptor);
         // A null field is written only when p.shouldEncodeElementDefault(descriptor, 0) is true; non-null fields are always

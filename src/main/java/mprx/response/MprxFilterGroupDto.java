@@ -5,7 +5,6 @@ import app.galsato.model.MprxFilterItem;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
 
 
 import java.util.ArrayList;
@@ -17,7 +16,7 @@ public final class MprxFilterGroupDto {
     public static final MprxFilterGroupDtoCompanion Companion = new MprxFilterGroupDtoCompanion();
 
     public static final KSerializer[] childSerializers = new KSerializer[]{
-        new d_2(MprxFilterItemDtoSerializer.INSTANCE, 0), null};
+        new kotlinx.serialization.internal.ArrayListSerializer(MprxFilterItemDtoSerializer.INSTANCE), null};
 
     public final List items;
 

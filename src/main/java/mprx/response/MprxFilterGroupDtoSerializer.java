@@ -86,7 +86,7 @@ public final class MprxFilterGroupDtoSerializer implements GeneratedSerializer {
         // When excludeOtherItems is false and the check on the descriptor fails, the field is left
         // out. Decoding then yields false again.
         if (structureEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || mprxFilterGroupDto.excludeOtherItems) {
-            structureEncoder.w(pluginGeneratedSerialDescriptor, 1, mprxFilterGroupDto.excludeOtherItems);
+            structureEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, mprxFilterGroupDto.excludeOtherItems);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

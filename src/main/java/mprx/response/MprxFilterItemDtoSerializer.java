@@ -81,18 +81,18 @@ public final class MprxFilterItemDtoSerializer implements GeneratedSerializer {
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         kotlinx.serialization.encoding.CompositeEncoder elementOutput = (kotlinx.serialization.encoding.CompositeEncoder) output;
         // id is always written, even when both flags are skipped.
-        elementOutput.C(desc, 0, value.id);
+        elementOutput.encodeStringElement(desc, 0, value.id);
         boolean encodeQuickBooking = output.shouldEncodeElementDefault(desc, 1);
         boolean quickBookingEnabled = value.isQuickBookingEnabled;
         // A false flag is left out unless the output asks for every element; a true flag is always
         // written.
         if (encodeQuickBooking || quickBookingEnabled) {
-            elementOutput.w(desc, 1, quickBookingEnabled);
+            elementOutput.encodeBooleanElement(desc, 1, quickBookingEnabled);
         }
         boolean encodePromoted = output.shouldEncodeElementDefault(desc, 2);
         boolean promoted = value.isPromoted;
         if (encodePromoted || promoted) {
-            elementOutput.w(desc, 2, promoted);
+            elementOutput.encodeBooleanElement(desc, 2, promoted);
         }
         output.endStructure(desc);
     }

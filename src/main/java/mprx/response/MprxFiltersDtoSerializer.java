@@ -56,7 +56,7 @@ public final class MprxFiltersDtoSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Intrinsics.k(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = MprxFiltersDtoSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       input.decodeSequentially();
@@ -121,8 +121,8 @@ public final class MprxFiltersDtoSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object o) {
       MprxFiltersDto value = (MprxFiltersDto)o;
-      Intrinsics.k(encoder, "encoder");
-      Intrinsics.k(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       PluginGeneratedSerialDescriptor descriptor = MprxFiltersDtoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // A field is written if the encoder asks for it or it is not null.

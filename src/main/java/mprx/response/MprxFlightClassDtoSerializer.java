@@ -64,7 +64,7 @@ public final class MprxFlightClassDtoSerializer implements GeneratedSerializer {
 
     @Override // GeneratedSerializer
     public Object deserialize(Decoder decoder) {
-        Intrinsics.k(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder p = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = MprxFlightClassDto.childSerializers;
@@ -130,8 +130,8 @@ public final class MprxFlightClassDtoSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object obj) {
         // Any other type fails this cast with ClassCastException.
         MprxFlightClassDto mprxFlightClassDto = (MprxFlightClassDto) obj;
-        Intrinsics.k(encoder, "encoder");
-        Intrinsics.k(mprxFlightClassDto, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(mprxFlightClassDto, "value");
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder p = encoder.beginStructure(descriptor);
         MprxFlightClassDtoCompanion companion = MprxFlightClassDto.Companion;
@@ -149,7 +149,7 @@ public final class MprxFlightClassDtoSerializer implements GeneratedSerializer {
         }
         // flightAmenities is checked against EmptyList.INSTANCE rather than null, unlike the four
         // fields above.
-        if (p.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.c(mprxFlightClassDto.flightAmenities, EmptyList.INSTANCE)) {
+        if (p.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(mprxFlightClassDto.flightAmenities, EmptyList.INSTANCE)) {
             ((kotlinx.serialization.encoding.CompositeEncoder) p).encodeSerializableElement(descriptor, 4, MprxFlightClassDto.childSerializers[4], mprxFlightClassDto.flightAmenities);
         }
         p.endStructure(descriptor);

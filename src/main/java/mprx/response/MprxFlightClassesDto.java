@@ -7,7 +7,6 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -18,7 +17,7 @@ public final class MprxFlightClassesDto {
      * The array order mirrors the fields: index 0 holds the String list for flightAmenities, index
      * 1 the class list for flightClasses.
      */
-    public static final KSerializer[] serializers = {new d_2(StringSerializer.INSTANCE, 0), new d_2(MprxFlightClassDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(MprxFlightClassDtoSerializer.INSTANCE)};
     public final List flightAmenities;
     public final List flightClasses;
 

@@ -5,7 +5,6 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
 
 @Serializable
 public final class MprxNotificationDto {
@@ -16,7 +15,7 @@ public final class MprxNotificationDto {
      * Only content, the fourth field, has its list serializer listed here.
      */
     public static final KSerializer[] childSerializers = new KSerializer[]
-        {null, null, null, new d_2(MprxTextDtoSerializer.INSTANCE, 0)};
+        {null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(MprxTextDtoSerializer.INSTANCE)};
 
     public final String id;
     public final MprxDisplayConditionsDto displayConditions;

@@ -51,7 +51,7 @@ public final class MprxPaymentTypesDtoSerializer implements GeneratedSerializer 
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Intrinsics.k(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = MprxPaymentTypesDtoSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       KSerializer[] serializers = MprxPaymentTypesDto.childSerializers;
@@ -83,8 +83,8 @@ public final class MprxPaymentTypesDtoSerializer implements GeneratedSerializer 
    @Override
    public final void serialize(Encoder encoder, Object o) {
       MprxPaymentTypesDto value = (MprxPaymentTypesDto)o;
-      Intrinsics.k(encoder, "encoder");
-      Intrinsics.k(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       PluginGeneratedSerialDescriptor descriptor = MprxPaymentTypesDtoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null list is written only when the encoder asks for it and is left out otherwise.

@@ -89,7 +89,7 @@ public final class MprxPromoCodeDto {
             return false;
         } else {
             MprxPromoCodeDto that = (MprxPromoCodeDto)other;
-            return !Intrinsics.c(this.id, (Object)that.id) ? false : (!Intrinsics.c(this.name, (Object)that.name) ? false : (!Intrinsics.c(this.code, (Object)that.code) ? false : (!Intrinsics.c(this.description, (Object)that.description) ? false : (!Intrinsics.c(this.expirationDate, (Object)that.expirationDate) ? false : (!Intrinsics.c(this.requirements, (Object)that.requirements) ? false : (!Intrinsics.c(this.requirementBenefits, (Object)that.requirementBenefits) ? false : Intrinsics.c(this.termsAndConditionsURL, (Object)that.termsAndConditionsURL)))))));
+            return !Intrinsics.areEqual(this.id, (Object)that.id) ? false : (!Intrinsics.areEqual(this.name, (Object)that.name) ? false : (!Intrinsics.areEqual(this.code, (Object)that.code) ? false : (!Intrinsics.areEqual(this.description, (Object)that.description) ? false : (!Intrinsics.areEqual(this.expirationDate, (Object)that.expirationDate) ? false : (!Intrinsics.areEqual(this.requirements, (Object)that.requirements) ? false : (!Intrinsics.areEqual(this.requirementBenefits, (Object)that.requirementBenefits) ? false : Intrinsics.areEqual(this.termsAndConditionsURL, (Object)that.termsAndConditionsURL)))))));
         }
     }
 

@@ -50,7 +50,7 @@ public final class MprxPromoCodesDtoSerializer implements GeneratedSerializer {
 
     @Override // GeneratedSerializer
     public Object deserialize(Decoder decoder) {
-        Intrinsics.k(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder p = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = PromoCodesDto.childSerializers;
@@ -87,8 +87,8 @@ public final class MprxPromoCodesDtoSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object obj) {
         // Any other type fails this cast with ClassCastException.
         PromoCodesDto promoCodesDto = (PromoCodesDto) obj;
-        Intrinsics.k(encoder, "encoder");
-        Intrinsics.k(promoCodesDto, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(promoCodesDto, "value");
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder p = encoder.beginStructure(descriptor);
         p.encodeNullableSerializableElement(descriptor, 0, PromoCodesDto.childSerializers[0], promoCodesDto.list);

@@ -52,7 +52,7 @@ public final class MprxRemoteConfigResponseDtoSerializer implements GeneratedSer
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Intrinsics.k(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = MprxRemoteConfigResponseDtoSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       KSerializer[] serializers = MprxRemoteConfigResponseDto.childSerializers;
@@ -84,8 +84,8 @@ public final class MprxRemoteConfigResponseDtoSerializer implements GeneratedSer
    @Override
    public final void serialize(Encoder encoder, Object o) {
       MprxRemoteConfigResponseDto value = (MprxRemoteConfigResponseDto)o;
-      Intrinsics.k(encoder, "encoder");
-      Intrinsics.k(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       PluginGeneratedSerialDescriptor descriptor = MprxRemoteConfigResponseDtoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null list is written only when the encoder asks for it and is left out otherwise.

@@ -62,7 +62,7 @@ public final class MprxSalonAgreementDtoSerializer implements GeneratedSerialize
 
     @Override // GeneratedSerializer
     public Object deserialize(Decoder decoder) {
-        Intrinsics.k(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder p = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = MprxSalonAgreementDto.childSerializers;
@@ -121,8 +121,8 @@ public final class MprxSalonAgreementDtoSerializer implements GeneratedSerialize
     public void serialize(Encoder encoder, Object obj) {
         // Any other type fails this cast with ClassCastException.
         MprxSalonAgreementDto mprxSalonAgreementDto = (MprxSalonAgreementDto) obj;
-        Intrinsics.k(encoder, "encoder");
-        Intrinsics.k(mprxSalonAgreementDto, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(mprxSalonAgreementDto, "value");
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder p = encoder.beginStructure(descriptor);
         MprxSalonAgreementDtoCompanion mprxSalonAgreementDtoCompanion = MprxSalonAgreementDto.Companion;
@@ -131,7 +131,7 @@ public final class MprxSalonAgreementDtoSerializer implements GeneratedSerialize
         }
         // content is checked against EmptyList.INSTANCE rather than null, unlike the other three
         // fields.
-        if (p.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.c(mprxSalonAgreementDto.content, EmptyList.INSTANCE)) {
+        if (p.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(mprxSalonAgreementDto.content, EmptyList.INSTANCE)) {
             ((kotlinx.serialization.encoding.CompositeEncoder) p).encodeSerializableElement(descriptor, 1, MprxSalonAgreementDto.childSerializers[1], mprxSalonAgreementDto.content);
         }
         if (p.shouldEncodeElementDefault(descriptor, 2) || mprxSalonAgreementDto.isAcceptable != null) {

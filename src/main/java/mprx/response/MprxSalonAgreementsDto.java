@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -16,7 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class MprxSalonAgreementsDto {
 
     public static final SalonAgreementsDtoCompanion Companion = new SalonAgreementsDtoCompanion();
-    public static final KSerializer[] serializers = {new d_2(MprxSalonAgreementDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(MprxSalonAgreementDtoSerializer.INSTANCE)};
     public final List list;
 
     public MprxSalonAgreementsDto(int seenMask, List list) {

@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
 
 @Serializable
 public final class MprxServiceDto {
@@ -15,7 +14,7 @@ public final class MprxServiceDto {
      * Entries follow field order. Only index 2, description, carries a list serializer here.
      */
     public static final KSerializer[] childSerializers = new KSerializer[]{null, null,
-        new d_2(MprxTextDtoSerializer.INSTANCE, 0), null, null, null};
+        new kotlinx.serialization.internal.ArrayListSerializer(MprxTextDtoSerializer.INSTANCE), null, null, null};
 
     public final String code;
     public final String title;

@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -68,7 +67,7 @@ public final class MprxServiceGroupsDto {
    }
 
    static {
-      KSerializer[] serializers = new KSerializer[]{new d_2(MprxServiceGroupDtoSerializer.INSTANCE, 0)};
+      KSerializer[] serializers = new KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(MprxServiceGroupDtoSerializer.INSTANCE)};
       childSerializers = serializers;
    }
 }

@@ -52,7 +52,7 @@ public final class MprxServiceGroupsDtoSerializer implements GeneratedSerializer
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Intrinsics.k(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       PluginGeneratedSerialDescriptor descriptor = MprxServiceGroupsDtoSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       KSerializer[] serializers = MprxServiceGroupsDto.childSerializers;
@@ -84,8 +84,8 @@ public final class MprxServiceGroupsDtoSerializer implements GeneratedSerializer
    @Override
    public final void serialize(Encoder encoder, Object o) {
       MprxServiceGroupsDto value = (MprxServiceGroupsDto)o;
-      Intrinsics.k(encoder, "encoder");
-      Intrinsics.k(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       PluginGeneratedSerialDescriptor descriptor = MprxServiceGroupsDtoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null list is written only when the encoder asks for it and is left out otherwise.

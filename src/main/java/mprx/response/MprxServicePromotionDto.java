@@ -68,7 +68,7 @@ public final class MprxServicePromotionDto {
             return false;
         } else {
             MprxServicePromotionDto that = (MprxServicePromotionDto)other;
-            return !Intrinsics.c(this.code, that.code) ? false : (!Intrinsics.c(this.title, that.title) ? false : (!Intrinsics.c(this.description, that.description) ? false : Intrinsics.c(this.cta, that.cta)));
+            return !Intrinsics.areEqual(this.code, that.code) ? false : (!Intrinsics.areEqual(this.title, that.title) ? false : (!Intrinsics.areEqual(this.description, that.description) ? false : Intrinsics.areEqual(this.cta, that.cta)));
         }
     }
 

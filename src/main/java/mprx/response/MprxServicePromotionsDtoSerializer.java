@@ -49,7 +49,7 @@ public final class MprxServicePromotionsDtoSerializer implements GeneratedSerial
 
     @Override // GeneratedSerializer
     public Object deserialize(Decoder decoder) {
-        Intrinsics.k(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder p = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = ServicePromotionsDto.childSerializers;
@@ -87,8 +87,8 @@ public final class MprxServicePromotionsDtoSerializer implements GeneratedSerial
     public void serialize(Encoder encoder, Object obj) {
         // Any other type fails this cast with ClassCastException.
         ServicePromotionsDto servicePromotionsDto = (ServicePromotionsDto) obj;
-        Intrinsics.k(encoder, "encoder");
-        Intrinsics.k(servicePromotionsDto, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(servicePromotionsDto, "value");
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder p = encoder.beginStructure(descriptor);
         ServicePromotionsDtoCompanion companion = ServicePromotionsDto.Companion;

@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -16,7 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class MprxServicesDto {
 
     public static final MprxServicesDtoCompanion Companion = new MprxServicesDtoCompanion();
-    public static final KSerializer[] serializers = {new d_2(MprxServiceDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(MprxServiceDtoSerializer.INSTANCE)};
     public final List list;
 
     public MprxServicesDto(int seenMask, List list) {

@@ -37,7 +37,7 @@ public final class SalonAgreementDataDto {
         // These defaults must equal what the serializer's encoder treats as default; otherwise an
         // omitted field would decode to a different value than was encoded.
         if ((seenMask & 1) == 0) {
-            this.formalAgreements = EmptyList.a;
+            this.formalAgreements = EmptyList.INSTANCE;
         } else {
             this.formalAgreements = formalAgreements;
         }
@@ -52,7 +52,7 @@ public final class SalonAgreementDataDto {
             this.bookingInfo = bookingInfo;
         }
         if ((seenMask & 8) == 0) {
-            this.accommodation = EmptyList.a;
+            this.accommodation = EmptyList.INSTANCE;
         } else {
             this.accommodation = accommodation;
         }

@@ -99,7 +99,7 @@ public final class SalonAgreementDataSerializer implements GeneratedSerializer {
         // Each field is skipped when it equals the default the mask constructor fills in (empty
         // list, all-null customer, fresh booking), unless output.shouldEncodeElementDefault(desc, 0) returns true. Changing
         // one side's default without the other makes an omitted field decode to a different value.
-        if (encodeFormalAgreements || !kotlin.jvm.internal.Intrinsics.areEqual(formalAgreements, EmptyList.a)) {
+        if (encodeFormalAgreements || !kotlin.jvm.internal.Intrinsics.areEqual(formalAgreements, EmptyList.INSTANCE)) {
             kotlinx.serialization.KSerializer[] childSerializers = SalonAgreementDataDto.childSerializers;
             output.encodeNullableSerializableElement(desc, 0, childSerializers[0], formalAgreements);
         }
@@ -115,7 +115,7 @@ public final class SalonAgreementDataSerializer implements GeneratedSerializer {
         }
         boolean encodeAccommodation = output.shouldEncodeElementDefault(desc, 3);
         List accommodation = salonAgreementDataDto.accommodation;
-        if (encodeAccommodation || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation, EmptyList.a)) {
+        if (encodeAccommodation || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation, EmptyList.INSTANCE)) {
             kotlinx.serialization.KSerializer[] childSerializers = SalonAgreementDataDto.childSerializers;
             output.encodeNullableSerializableElement(desc, 3, childSerializers[3], accommodation);
         }

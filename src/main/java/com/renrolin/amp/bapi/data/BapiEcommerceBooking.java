@@ -118,17 +118,17 @@ public final class BapiEcommerceBooking {
             // Absent objects get a fresh default instance and absent lists the shared empty list,
             // so an absent element leaves only bookingError null.
             this.dateRangeInfo = (bitMask & 0x100) == 0 ? new BapiEcommerceBookingDateRangeInfo() : dateRangeInfo;
-            this.paymentPlan = (bitMask & 0x200) == 0 ? EmptyList.a : paymentPlan;
+            this.paymentPlan = (bitMask & 0x200) == 0 ? EmptyList.INSTANCE : paymentPlan;
             this.paymentTransferInfo = (bitMask & 0x400) == 0 ? new BapiEcommerceBookingPaymentTransferInfo() : paymentTransferInfo;
-            this.participants = (bitMask & 0x800) == 0 ? EmptyList.a : participants;
+            this.participants = (bitMask & 0x800) == 0 ? EmptyList.INSTANCE : participants;
             this.customer = (bitMask & 0x1000) == 0 ? new BapiEcommerceBookingCustomer() : customer;
-            this.agreements = (bitMask & 0x2000) == 0 ? EmptyList.a : agreements;
-            this.flightClasses = (bitMask & 0x4000) == 0 ? EmptyList.a : flightClasses;
-            this.selectedServices = (0x8000 & bitMask) == 0 ? EmptyList.a : selectedServices;
-            this.optionalServices = (0x10000 & bitMask) == 0 ? EmptyList.a : optionalServices;
-            this.includedServices = (0x20000 & bitMask) == 0 ? EmptyList.a : includedServices;
-            this.serviceGroups = (0x40000 & bitMask) == 0 ? EmptyList.a : serviceGroups;
-            this.offerSegments = (bitMask & 0x80000) == 0 ? EmptyList.a : offerSegments;
+            this.agreements = (bitMask & 0x2000) == 0 ? EmptyList.INSTANCE : agreements;
+            this.flightClasses = (bitMask & 0x4000) == 0 ? EmptyList.INSTANCE : flightClasses;
+            this.selectedServices = (0x8000 & bitMask) == 0 ? EmptyList.INSTANCE : selectedServices;
+            this.optionalServices = (0x10000 & bitMask) == 0 ? EmptyList.INSTANCE : optionalServices;
+            this.includedServices = (0x20000 & bitMask) == 0 ? EmptyList.INSTANCE : includedServices;
+            this.serviceGroups = (0x40000 & bitMask) == 0 ? EmptyList.INSTANCE : serviceGroups;
+            this.offerSegments = (bitMask & 0x80000) == 0 ? EmptyList.INSTANCE : offerSegments;
 
             // These come after every field assignment so the instance handed over is fully set;
             // new fields belong above this block.

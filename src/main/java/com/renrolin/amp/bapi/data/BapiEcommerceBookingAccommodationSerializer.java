@@ -118,12 +118,12 @@ public final class BapiEcommerceBookingAccommodationSerializer implements kotlin
         // contains.
         boolean encodeCode = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
         if (encodeCode || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation.code, "")) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).C(descriptor, 0, accommodation.code);
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeStringElement(descriptor, 0, accommodation.code);
         }
 
         boolean encodeObjectType = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
         if (encodeObjectType || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation.objectType, "Hotel")) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).C(descriptor, 1, accommodation.objectType);
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeStringElement(descriptor, 1, accommodation.objectType);
         }
 
         boolean encodeMeal = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);

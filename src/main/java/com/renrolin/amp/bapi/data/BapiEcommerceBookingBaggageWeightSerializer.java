@@ -59,13 +59,13 @@ public final class BapiEcommerceBookingBaggageWeightSerializer implements Genera
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                handWeight = compositeDecoder.y(pluginGeneratedSerialDescriptor, 0);
+                handWeight = compositeDecoder.decodeIntElement(pluginGeneratedSerialDescriptor, 0);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                registeredWeight = compositeDecoder.y(pluginGeneratedSerialDescriptor, 1);
+                registeredWeight = compositeDecoder.decodeIntElement(pluginGeneratedSerialDescriptor, 1);
                 seen |= 2;
             }
         }

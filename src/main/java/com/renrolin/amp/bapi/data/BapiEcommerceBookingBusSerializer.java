@@ -94,7 +94,7 @@ public final class BapiEcommerceBookingBusSerializer implements GeneratedSeriali
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // busTourCode is left out when it equals "", unless beginStructure.p returns true.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(bapiEcommerceBookingBus.busTourCode, "")) {
-            ((CompositeEncoder) beginStructure).C(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingBus.busTourCode);
+            ((CompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingBus.busTourCode);
         }
         // A fresh empty BapiEcommerceBookingBusDetails is built for each comparison, so the result
         // depends on that class's value equality, not on identity. A bus equal to an empty one is

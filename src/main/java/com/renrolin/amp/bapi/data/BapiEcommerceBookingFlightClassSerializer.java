@@ -47,7 +47,7 @@ public final class BapiEcommerceBookingFlightClassSerializer implements kotlinx.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                price = composite.G(desc, 0);
+                price = composite.decodeFloatElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
                 bapiEcommerceBookingFlightClassDetails = (BapiEcommerceBookingFlightClassDetails) composite.decodeNullableSerializableElement(desc, 1, BapiEcommerceBookingFlightClassDetailsSerializer.INSTANCE, bapiEcommerceBookingFlightClassDetails);
@@ -73,7 +73,7 @@ public final class BapiEcommerceBookingFlightClassSerializer implements kotlinx.
         // A price of 0.0f is left out unless composite.shouldEncodeElementDefault(desc, 0) is true. -0.0f and NaN are still
         // written.
         if (encodePrice || Float.compare(price, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) composite).y(desc, 0, price);
+            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeFloatElement(desc, 0, price);
         }
         boolean encodeDetails = composite.shouldEncodeElementDefault(desc, 1);
         BapiEcommerceBookingFlightClassDetails bapiEcommerceBookingFlightClassDetails = bapiEcommerceBookingFlightClass.details;

@@ -63,12 +63,12 @@ public final class BapiEcommerceBookingOptionalService {
         // Absent lists become the shared empty list, so hashCode can call properties.hashCode()
         // without a null check.
         if ((seenFields & 64) == 0) {
-            this.eligibleParticipants = EmptyList.a;
+            this.eligibleParticipants = EmptyList.INSTANCE;
         } else {
             this.eligibleParticipants = eligibleParticipants;
         }
         if ((seenFields & 128) == 0) {
-            this.properties = EmptyList.a;
+            this.properties = EmptyList.INSTANCE;
         } else {
             this.properties = properties;
         }

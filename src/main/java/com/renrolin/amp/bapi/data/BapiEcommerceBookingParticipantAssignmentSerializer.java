@@ -48,13 +48,13 @@ public final class BapiEcommerceBookingParticipantAssignmentSerializer implement
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                ordinal = input.y(serialDescriptor, 0);
+                ordinal = input.decodeIntElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                price = input.G(serialDescriptor, 1);
+                price = input.decodeFloatElement(serialDescriptor, 1);
                 seenMask |= 2;
             }
         }
@@ -79,7 +79,7 @@ public final class BapiEcommerceBookingParticipantAssignmentSerializer implement
         boolean encodePrice = output.shouldEncodeElementDefault(serialDescriptor, 1);
         float price = value.price;
         if (encodePrice || Float.compare(price, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).y(serialDescriptor, 1, price);
+            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeFloatElement(serialDescriptor, 1, price);
         }
         output.endStructure(serialDescriptor);
     }

@@ -59,10 +59,10 @@ public final class BapiEcommerceBookingPaymentPlanSerializer implements kotlinx.
                 maxDate = composite.decodeStringElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
-                amount = composite.G(desc, 1);
+                amount = composite.decodeFloatElement(desc, 1);
                 seen |= 2;
             } else if (index == 2) {
-                insuranceAmount = composite.G(desc, 2);
+                insuranceAmount = composite.decodeFloatElement(desc, 2);
                 seen |= 4;
             } else {
                 // An index outside 0 to 2 is rejected rather than skipped.
@@ -85,21 +85,21 @@ public final class BapiEcommerceBookingPaymentPlanSerializer implements kotlinx.
         // maxDate is left out when it equals the constructor's default and composite.shouldEncodeElementDefault(desc, 0) is
         // false, so decoding restores the same value.
         if (encodeMaxDate || !kotlin.jvm.internal.Intrinsics.areEqual(maxDate, "0001-01-01T00:00:00")) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) composite).C(desc, 0, maxDate);
+            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeStringElement(desc, 0, maxDate);
         }
         boolean encodeAmount = composite.shouldEncodeElementDefault(desc, 1);
         float amount = bapiEcommerceBookingPaymentPlan.amount;
         // Float.compare treats -0.0f as different from 0.0f, so a negative zero is still written.
         // NaN is written as well.
         if (encodeAmount || Float.compare(amount, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) composite).y(desc, 1, amount);
+            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeFloatElement(desc, 1, amount);
         }
         boolean encodeInsuranceAmount = composite.shouldEncodeElementDefault(desc, 2);
         // The field cancellationInsuranceAmount is written as the element
         // cancellationInsuranceAmountInPayment.
         float insuranceAmount = bapiEcommerceBookingPaymentPlan.cancellationInsuranceAmount;
         if (encodeInsuranceAmount || Float.compare(insuranceAmount, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) composite).y(desc, 2, insuranceAmount);
+            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeFloatElement(desc, 2, insuranceAmount);
         }
         composite.endStructure(desc);
     }

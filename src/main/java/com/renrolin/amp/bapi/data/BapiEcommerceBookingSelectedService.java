@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -20,7 +19,7 @@ public final class BapiEcommerceBookingSelectedService {
      * Only index 1 needs a serializer here: a list built on IntSerializer. Indexes 0 and 2 are
      * null because the serializer supplies the string and boolean serializers itself.
      */
-    public static final KSerializer[] childSerializers = {null, new d_2(IntSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(IntSerializer.INSTANCE), null};
     public final String code;
     public final boolean isReplacement;
     public final List participantOrdinals;

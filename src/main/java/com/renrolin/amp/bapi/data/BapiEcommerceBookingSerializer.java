@@ -127,11 +127,11 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
                     seenMask |= 32;
                     break;
                 case 6:
-                    totalPrice = input.G(serialDescriptor, 6);
+                    totalPrice = input.decodeFloatElement(serialDescriptor, 6);
                     seenMask |= 64;
                     break;
                 case 7:
-                    leftToBePaid = input.G(serialDescriptor, 7);
+                    leftToBePaid = input.decodeFloatElement(serialDescriptor, 7);
                     seenMask |= 128;
                     break;
                 case 8:
@@ -202,7 +202,7 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
         BapiError message = value.message;
         // Each element below is written when either test in its condition holds. The second test
         // pairs the field with a fixed comparison value: null, 0L, CompleteBooking, false, "",
-        // 0.0f, a fresh no-argument instance, or EmptyList.a. A field matching its value is left
+        // 0.0f, a fresh no-argument instance, or EmptyList.INSTANCE. A field matching its value is left
         // out unless the first test forces it.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || message != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, BapiErrorSerializer.INSTANCE, message);
@@ -213,8 +213,7 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
             // kotlinx.serialization.encoding.CompositeEncoder.
             kotlinx.serialization.encoding.CompositeEncoder elementEncoder = (kotlinx.serialization.encoding.CompositeEncoder) output;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
-            elementEncoder.x(serialDescriptor, 1);
-            elementEncoder.decodeElementIndex(bookingNumber);
+            elementEncoder.encodeLongElement(serialDescriptor, 1, bookingNumber);
         }
         BapiBookingType bookingType = value.bookingType;
         // The comparison value for bookingType is the enum constant CompleteBooking, tested by
@@ -226,25 +225,25 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
         }
         boolean optionPossible = value.optionPossible;
         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || optionPossible) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).w(serialDescriptor, 3, optionPossible);
+            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 3, optionPossible);
         }
         boolean quotaPossible = value.quotaPossible;
         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || quotaPossible) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).w(serialDescriptor, 4, quotaPossible);
+            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 4, quotaPossible);
         }
         String currency = value.currency;
         if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(currency, "")) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).C(serialDescriptor, 5, currency);
+            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeStringElement(serialDescriptor, 5, currency);
         }
         float totalPrice = value.totalPrice;
         // Float.compare keeps -0.0f apart from 0.0f, since Float.compare(-0.0f, 0.0f) is -1. So a
         // negative-zero price is written, and so is NaN.
         if (output.shouldEncodeElementDefault(serialDescriptor, 6) || Float.compare(totalPrice, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).y(serialDescriptor, 6, totalPrice);
+            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeFloatElement(serialDescriptor, 6, totalPrice);
         }
         float leftToBePaid = value.leftToBePaid;
         if (output.shouldEncodeElementDefault(serialDescriptor, 7) || Float.compare(leftToBePaid, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).y(serialDescriptor, 7, leftToBePaid);
+            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeFloatElement(serialDescriptor, 7, leftToBePaid);
         }
         BapiEcommerceBookingDateRangeInfo dateRangeInfo = value.dateRangeInfo;
         // A new BapiEcommerceBookingDateRangeInfo is built on every call just for this test. The
@@ -253,8 +252,8 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
             ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 8, BapiEcommerceBookingDateRangeInfoSerializer.INSTANCE, dateRangeInfo);
         }
         List paymentPlan = value.paymentPlan;
-        // This list and every list element after it are tested against the EmptyList.a singleton.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !kotlin.jvm.internal.Intrinsics.areEqual(paymentPlan, EmptyList.a)) {
+        // This list and every list element after it are tested against the EmptyList.INSTANCE singleton.
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !kotlin.jvm.internal.Intrinsics.areEqual(paymentPlan, EmptyList.INSTANCE)) {
             ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 9, childSerializers[9], paymentPlan);
         }
         BapiEcommerceBookingPaymentTransferInfo paymentTransferInfo = value.paymentTransferInfo;
@@ -262,7 +261,7 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
             ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 10, BapiEcommerceBookingPaymentTransferInfoSerializer.INSTANCE, paymentTransferInfo);
         }
         List participants = value.participants;
-        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !kotlin.jvm.internal.Intrinsics.areEqual(participants, EmptyList.a)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !kotlin.jvm.internal.Intrinsics.areEqual(participants, EmptyList.INSTANCE)) {
             ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 11, childSerializers[11], participants);
         }
         BapiEcommerceBookingCustomer customer = value.customer;
@@ -270,31 +269,31 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
             ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 12, BapiEcommerceBookingCustomerSerializer.INSTANCE, customer);
         }
         List agreements = value.agreements;
-        if (output.shouldEncodeElementDefault(serialDescriptor, 13) || !kotlin.jvm.internal.Intrinsics.areEqual(agreements, EmptyList.a)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 13) || !kotlin.jvm.internal.Intrinsics.areEqual(agreements, EmptyList.INSTANCE)) {
             ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 13, childSerializers[13], agreements);
         }
         List flightClassInfos = value.flightClassInfos;
-        if (output.shouldEncodeElementDefault(serialDescriptor, 14) || !kotlin.jvm.internal.Intrinsics.areEqual(flightClassInfos, EmptyList.a)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 14) || !kotlin.jvm.internal.Intrinsics.areEqual(flightClassInfos, EmptyList.INSTANCE)) {
             ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 14, childSerializers[14], flightClassInfos);
         }
         List selectedServices = value.selectedServices;
-        if (output.shouldEncodeElementDefault(serialDescriptor, 15) || !kotlin.jvm.internal.Intrinsics.areEqual(selectedServices, EmptyList.a)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 15) || !kotlin.jvm.internal.Intrinsics.areEqual(selectedServices, EmptyList.INSTANCE)) {
             ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 15, childSerializers[15], selectedServices);
         }
         List optionalServices = value.optionalServices;
-        if (output.shouldEncodeElementDefault(serialDescriptor, 16) || !kotlin.jvm.internal.Intrinsics.areEqual(optionalServices, EmptyList.a)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 16) || !kotlin.jvm.internal.Intrinsics.areEqual(optionalServices, EmptyList.INSTANCE)) {
             ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 16, childSerializers[16], optionalServices);
         }
         List includedServices = value.includedServices;
-        if (output.shouldEncodeElementDefault(serialDescriptor, 17) || !kotlin.jvm.internal.Intrinsics.areEqual(includedServices, EmptyList.a)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 17) || !kotlin.jvm.internal.Intrinsics.areEqual(includedServices, EmptyList.INSTANCE)) {
             ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 17, childSerializers[17], includedServices);
         }
         List serviceGroups = value.serviceGroups;
-        if (output.shouldEncodeElementDefault(serialDescriptor, 18) || !kotlin.jvm.internal.Intrinsics.areEqual(serviceGroups, EmptyList.a)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 18) || !kotlin.jvm.internal.Intrinsics.areEqual(serviceGroups, EmptyList.INSTANCE)) {
             ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 18, childSerializers[18], serviceGroups);
         }
         List offerSegments = value.offerSegments;
-        if (output.shouldEncodeElementDefault(serialDescriptor, 19) || !kotlin.jvm.internal.Intrinsics.areEqual(offerSegments, EmptyList.a)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 19) || !kotlin.jvm.internal.Intrinsics.areEqual(offerSegments, EmptyList.INSTANCE)) {
             ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 19, childSerializers[19], offerSegments);
         }
         output.endStructure(serialDescriptor);

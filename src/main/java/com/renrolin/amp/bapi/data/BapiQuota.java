@@ -50,8 +50,8 @@ public final class BapiQuota {
             this.priceDifference = priceDifference;
         }
         if ((seenFields & 8) == 0) {
-            // A missing paymentPlan gets the shared EmptyList.a instance.
-            this.paymentPlan = EmptyList.a;
+            // A missing paymentPlan gets the shared EmptyList.INSTANCE instance.
+            this.paymentPlan = EmptyList.INSTANCE;
         } else {
             this.paymentPlan = paymentPlan;
         }

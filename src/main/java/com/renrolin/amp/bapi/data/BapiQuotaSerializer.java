@@ -72,12 +72,12 @@ public final class BapiQuotaSerializer implements kotlinx.serialization.internal
                         n |= 0x8;
                     }
                     else {
-                        priceDifference = composite.G(desc, 2);
+                        priceDifference = composite.decodeFloatElement(desc, 2);
                         n |= 0x4;
                     }
                 }
                 else {
-                    price = composite.G(desc, 1);
+                    price = composite.decodeFloatElement(desc, 1);
                     n |= 0x2;
                 }
             }
@@ -107,10 +107,10 @@ public final class BapiQuotaSerializer implements kotlinx.serialization.internal
         // Float.compare treats -0.0f as differing from 0.0f, so -0.0f is written while 0.0f is
         // left out
         if (composite.shouldEncodeElementDefault(desc, 1) || Float.compare(bapiQuota.price, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder)composite).y(desc, 1, bapiQuota.price);
+            ((kotlinx.serialization.encoding.CompositeEncoder)composite).encodeFloatElement(desc, 1, bapiQuota.price);
         }
         if (composite.shouldEncodeElementDefault(desc, 2) || Float.compare(bapiQuota.priceDifference, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder)composite).y(desc, 2, bapiQuota.priceDifference);
+            ((kotlinx.serialization.encoding.CompositeEncoder)composite).encodeFloatElement(desc, 2, bapiQuota.priceDifference);
         }
         // Requirements matching EmptyList.INSTANCE count as the default and are left out
         if (composite.shouldEncodeElementDefault(desc, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiQuota.paymentRequirements, EmptyList.INSTANCE)) {

@@ -5,9 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
-import kotlin.text.k_2;
 import kotlin.text.m_2;
 import kotlin.text.n_2;
 
@@ -45,7 +43,7 @@ public final class DapiDateCompanion {
             }
 
             if (mutableList2.size() == 3) {
-                DapiDate dapiDate = new DapiDate(k_2.w0((String) mutableList2.get(0)) != null ? k_2.w0((String) mutableList2.get(0)) : 0, k_2.w0((String) mutableList2.get(1)) != null ? k_2.w0((String) mutableList2.get(1)) : 0, k_2.w0((String) mutableList2.get(2)) != null ? k_2.w0((String) mutableList2.get(2)) : 0);
+                DapiDate dapiDate = new DapiDate(StringsKt.toIntOrNull((String) mutableList2.get(0)) != null ? StringsKt.toIntOrNull((String) mutableList2.get(0)) : 0, StringsKt.toIntOrNull((String) mutableList2.get(1)) != null ? StringsKt.toIntOrNull((String) mutableList2.get(1)) : 0, StringsKt.toIntOrNull((String) mutableList2.get(2)) != null ? StringsKt.toIntOrNull((String) mutableList2.get(2)) : 0);
                 if (dapiDate.isValid()) {
                     return dapiDate;
                 }

@@ -48,13 +48,13 @@ public final class DapiDateSerializer implements GeneratedSerializer {
             if (index == -1) {
                 done = false;
             } else if (index == 0) {
-                year = composite.y(serialDescriptor, 0);
+                year = composite.decodeIntElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                month = composite.y(serialDescriptor, 1);
+                month = composite.decodeIntElement(serialDescriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                day = composite.y(serialDescriptor, 2);
+                day = composite.decodeIntElement(serialDescriptor, 2);
                 seen |= 4;
             } else {
                 throw new UnknownFieldException(index);

@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
-import kotlin.text.k_2;
 import kotlin.text.m_2;
 import kotlin.text.n_2;
 import kotlin.collections.CollectionsKt;
@@ -19,7 +18,7 @@ public final class DapiDateTimeCompanion {
         if (dateTimeString != null) {
             dateTime = m_2.d1(n_2.u1(19, dateTimeString), new char[]{});
         } else {
-            dateTime = EmptyList.a;
+            dateTime = EmptyList.INSTANCE;
         }
         if (dateTime.size() == 2) {
             DapiDate date = DapiDateCompanion.parse((String) dateTime.get(0));
@@ -41,14 +40,14 @@ public final class DapiDateTimeCompanion {
                 }
                 timeComponents = mutableList2;
             } else {
-                timeComponents = EmptyList.a;
+                timeComponents = EmptyList.INSTANCE;
             }
             DapiTime time = null;
             if (timeComponents.size() == 3) {
                 // Unparsable components become 99, which fails validation.
-                Integer hour = k_2.w0((String) timeComponents.get(0));
-                Integer minute = k_2.w0((String) timeComponents.get(1));
-                Integer second = k_2.w0((String) timeComponents.get(2));
+                Integer hour = StringsKt.toIntOrNull((String) timeComponents.get(0));
+                Integer minute = StringsKt.toIntOrNull((String) timeComponents.get(1));
+                Integer second = StringsKt.toIntOrNull((String) timeComponents.get(2));
                 DapiTime candidate = new DapiTime(hour != null ? hour.intValue() : 99,
                         minute != null ? minute.intValue() : 99,
                         second != null ? second.intValue() : 99);

@@ -48,13 +48,13 @@ public final class DapiTimeSerializer implements GeneratedSerializer {
             if (index == -1) {
                 done = false;
             } else if (index == 0) {
-                hour = composite.y(serialDescriptor, 0);
+                hour = composite.decodeIntElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                minute = composite.y(serialDescriptor, 1);
+                minute = composite.decodeIntElement(serialDescriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                second = composite.y(serialDescriptor, 2);
+                second = composite.decodeIntElement(serialDescriptor, 2);
                 seen |= 4;
             } else {
                 throw new UnknownFieldException(index);

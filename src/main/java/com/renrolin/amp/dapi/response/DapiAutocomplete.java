@@ -4,13 +4,12 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DapiAutocomplete {
     public static final DapiAutocompleteCompanion Companion = new DapiAutocompleteCompanion();
-    public static final KSerializer[] serializers = {new d_2(DapiAutocompleteResultSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(DapiAutocompleteResultSerializer.INSTANCE)};
 
     public final List list;
 

@@ -32,7 +32,7 @@ public final /* data */ class DapiAutocompleteProperties {
      * equal.
      */
     public DapiAutocompleteProperties() {
-        EmptyList emptyList = EmptyList.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.categoryIds = emptyList;
         this.destinationRegionIds = emptyList;
         this.facilityIds = emptyList;
@@ -49,7 +49,7 @@ public final /* data */ class DapiAutocompleteProperties {
      * EmptyList and objectType becomes null.
      */
     public DapiAutocompleteProperties(int i, List categoryIds, List destinationRegionIds, List facilityIds, List supplierObjectIds, List promotionIds, List mealGroupIds, DapiObjectType objectType) {
-        EmptyList emptyList = EmptyList.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((i & 0) != 0) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, DapiAutocompletePropertiesSerializer.descriptor);
             throw null;

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -20,8 +19,8 @@ public final class DapiDestination {
      * positions of assets, descriptions and moviesUrls, so they must move with those fields if
      * fields are reordered.
      */
-    public static final KSerializer[] serializers = {null, null, null, new d_2(StringSerializer.INSTANCE, 0),
-            new d_2(DapiDescriptionEntrySerializer.INSTANCE, 0), null, null, new d_2(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE),
+            new kotlinx.serialization.internal.ArrayListSerializer(DapiDescriptionEntrySerializer.INSTANCE), null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String id;
     public final String title;
     public final String parentUid;

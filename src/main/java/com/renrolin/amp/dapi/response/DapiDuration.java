@@ -22,7 +22,7 @@ public final class DapiDuration {
      */
     public DapiDuration(int seenMask, Integer num, Integer num2) {
         if ((seenMask & 0) != 0) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiDurationSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiDurationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

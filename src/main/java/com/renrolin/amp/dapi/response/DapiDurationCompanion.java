@@ -8,6 +8,6 @@ public final class DapiDurationCompanion {
      * Returns the shared singleton instance on every call.
      */
     public final KSerializer serializer() {
-        return DapiDistancesSerializer.INSTANCE;
+        return DapiDurationSerializer.INSTANCE;
     }
 }

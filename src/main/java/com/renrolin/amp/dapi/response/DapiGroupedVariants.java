@@ -4,7 +4,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -19,7 +18,7 @@ public final class DapiGroupedVariants {
      * slots 1 to 7 hold serializers for the seven list properties, all built on
      * DapiVariantSerializer. Reordering the fields means reordering this array.
      */
-    public static final KSerializer[] serializers = {null, new d_2(DapiVariantSerializer.INSTANCE, 0), new d_2(DapiVariantSerializer.INSTANCE, 0), new d_2(DapiVariantSerializer.INSTANCE, 0), new d_2(DapiVariantSerializer.INSTANCE, 0), new d_2(DapiVariantSerializer.INSTANCE, 0), new d_2(DapiVariantSerializer.INSTANCE, 0), new d_2(DapiVariantSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(DapiVariantSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiVariantSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiVariantSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiVariantSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiVariantSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiVariantSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiVariantSerializer.INSTANCE)};
 
     public final DapiRate referenceRate;
 

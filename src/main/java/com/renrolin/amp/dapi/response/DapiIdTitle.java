@@ -16,7 +16,7 @@ public final class DapiIdTitle {
      */
     public DapiIdTitle(int seenMask, String str, String str2) {
         if ((seenMask & 0) != 0) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiIdTitleSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiIdTitleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

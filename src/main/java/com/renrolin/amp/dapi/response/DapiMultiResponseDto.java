@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.c_2;
@@ -31,7 +30,7 @@ public final class DapiMultiResponseDto {
     static {
         childSerializers = new kotlinx.serialization.KSerializer[]{
             new kotlinx.serialization.internal.LinkedHashMapSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(c_2.a)),
-            new d_2(ErrorSerializer.INSTANCE, 0)
+            new kotlinx.serialization.internal.ArrayListSerializer(ErrorSerializer.INSTANCE)
         };
     }
 
@@ -49,8 +48,8 @@ public final class DapiMultiResponseDto {
             this.data = data;
         }
         if ((seen & 2) == 0) {
-            // A missing errors key (bit 2 clear) yields EmptyList.a, not null, unlike data.
-            this.errors = EmptyList.a;
+            // A missing errors key (bit 2 clear) yields EmptyList.INSTANCE, not null, unlike data.
+            this.errors = EmptyList.INSTANCE;
         } else {
             this.errors = errors;
         }

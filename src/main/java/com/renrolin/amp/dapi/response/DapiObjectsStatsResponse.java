@@ -5,7 +5,6 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -23,7 +22,7 @@ public final class DapiObjectsStatsResponse {
 
     static {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        childSerializers = new KSerializer[]{new kotlinx.serialization.internal.LinkedHashMapSerializer(stringSerializer, new d_2(DapiObjectStatsSerializer.INSTANCE, 0))};
+        childSerializers = new KSerializer[]{new kotlinx.serialization.internal.LinkedHashMapSerializer(stringSerializer, new kotlinx.serialization.internal.ArrayListSerializer(DapiObjectStatsSerializer.INSTANCE))};
     }
 
     public DapiObjectsStatsResponse(int i, Map data) {

@@ -23,7 +23,7 @@ public final class DapiPartialRatings {
      */
     public DapiPartialRatings(int seenMask, DapiReviewPartialRating dapiReviewPartialRating, String str, Float floatValue) {
         if ((seenMask & 0) != 0) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiPartialRatingsSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiPartialRatingsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

@@ -90,7 +90,7 @@ public final class DapiPhotoSerializer implements kotlinx.serialization.internal
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = (kotlinx.serialization.encoding.CompositeEncoder) beginStructure;
         // url is written with no check, unlike the three optional elements below.
-        compositeEncoder.C(serialDescriptor, 0, dapiPhoto.url);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, dapiPhoto.url);
 
         // Optional elements are written when set, or when defaults must be encoded
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || dapiPhoto.title != null) {

@@ -25,7 +25,7 @@ public final class DapiRateReviews {
      */
     public DapiRateReviews(int seenMask, Float percentage, List list, Float rating, Integer num) {
         if ((seenMask & 0) != 0) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiRateReviewsSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiRateReviewsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

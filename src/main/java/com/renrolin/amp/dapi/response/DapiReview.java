@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -24,8 +23,8 @@ public final class DapiReview {
      */
     public static final KSerializer[] serializers = {null, null, null, null, null, null, null,
             EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiCompanionship", DapiCompanionship.values()), null, null,
-            new d_2(DapiRatingSerializer.INSTANCE, 0), null,
-            new d_2(DapiReviewUserPhotoSerializer.INSTANCE, 0)};
+            new kotlinx.serialization.internal.ArrayListSerializer(DapiRatingSerializer.INSTANCE), null,
+            new kotlinx.serialization.internal.ArrayListSerializer(DapiReviewUserPhotoSerializer.INSTANCE)};
     public final String packageCode;
     public final String id;
     public final String bookingId;

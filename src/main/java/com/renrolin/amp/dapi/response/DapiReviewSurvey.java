@@ -4,14 +4,13 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DapiReviewSurvey {
     public static final DapiSerializerCompanion Companion = new DapiSerializerCompanion();
-    public static final KSerializer[] childSerializers = {new d_2(DapiReviewSurveyFieldSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(DapiReviewSurveyFieldSerializer.INSTANCE)};
     public final List form;
 
     public DapiReviewSurvey(int mask, List form) {

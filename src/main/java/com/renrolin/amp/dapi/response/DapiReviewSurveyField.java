@@ -5,7 +5,6 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -21,7 +20,7 @@ public final class DapiReviewSurveyField {
 	 * Indexed by element position, matching the constructor order. Slots 5 to 7 serve options,
 	 * rows and columns, and the first five have no entry.
 	 */
-	public static final KSerializer[] childSerializers = {null, null, null, null, null, new d_2(DapiRadioFieldOptionsSerializer.INSTANCE, 0), new d_2(StringSerializer.INSTANCE, 0), new d_2(StringSerializer.INSTANCE, 0)};
+	public static final KSerializer[] childSerializers = {null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(DapiRadioFieldOptionsSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
 
 	public final String id;
 	public final String label;

@@ -17,7 +17,7 @@ public final class DapiReviewSurveyResponse {
 
     public DapiReviewSurveyResponse(int seenMask, Map map) {
         if ((seenMask & 0) != 0) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiReviewSurveyResponseSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiReviewSurveyResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Unlike the other fields here, an absent data field gets a fallback value rather than

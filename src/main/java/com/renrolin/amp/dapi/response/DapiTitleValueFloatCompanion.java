@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class DapiTitleValueFloatCompanion {
     public final KSerializer serializer() {
-        return DapiReviewsResponseSerializer.INSTANCE;
+        return DapiTitleValueFloatSerializer.INSTANCE;
     }
 }

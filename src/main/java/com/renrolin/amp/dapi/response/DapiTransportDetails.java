@@ -55,10 +55,10 @@ public final class DapiTransportDetails {
         else {
             this.to = dapiTransportData2;
         }
-        // Unlike the other five fields, an absent via becomes EmptyList.a instead of null. If the
+        // Unlike the other five fields, an absent via becomes EmptyList.INSTANCE instead of null. If the
         // bit is set and the list is null, via still stores null.
         if ((n & 0x4) == 0x0) {
-            this.via = EmptyList.a;
+            this.via = EmptyList.INSTANCE;
         }
         else {
             this.via = list;

@@ -3,7 +3,6 @@ package com.renrolin.amp.dapi.response;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -27,9 +26,9 @@ public final class GraphQlError {
         // Indices match fields: 0 locations, 1 message, 2 path, 3 extensions. Slots 1 and 3 hold
         // null, so a lookup there yields null.
         childSerializers = new kotlinx.serialization.KSerializer[]{
-            new d_2(BuiltinSerializersKt.getNullable(LocationSerializer.INSTANCE), 0),
+            new kotlinx.serialization.internal.ArrayListSerializer(BuiltinSerializersKt.getNullable(LocationSerializer.INSTANCE)),
             null,
-            new d_2(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 0),
+            new kotlinx.serialization.internal.ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)),
             null
         };
     }

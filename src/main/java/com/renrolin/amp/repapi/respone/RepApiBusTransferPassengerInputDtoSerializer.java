@@ -58,7 +58,7 @@ public final class RepApiBusTransferPassengerInputDtoSerializer implements kotli
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                passengerOrdinalNo = composite.y(serialDescriptor, 0);
+                passengerOrdinalNo = composite.decodeIntElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
                 passengerState = composite.decodeStringElement(serialDescriptor, 1);
@@ -92,7 +92,7 @@ public final class RepApiBusTransferPassengerInputDtoSerializer implements kotli
         kotlinx.serialization.encoding.CompositeEncoder concreteEncoder = (kotlinx.serialization.encoding.CompositeEncoder) composite;
         // All three fields are written every time, topicName included when null.
         concreteEncoder.encodeIntElement(serialDescriptor, 0, value.passengerOrdinalNo);
-        concreteEncoder.C(serialDescriptor, 1, value.passengerState);
+        concreteEncoder.encodeStringElement(serialDescriptor, 1, value.passengerState);
         concreteEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.topicName);
         composite.endStructure(serialDescriptor);
     }
