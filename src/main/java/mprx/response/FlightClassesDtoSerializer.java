@@ -29,8 +29,8 @@ public final class FlightClassesDtoSerializer implements kotlinx.serialization.i
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        kotlinx.serialization.KSerializer[] serializers = MprxFlightClassesDto.childSerializers;
-        // Both entries come straight from MprxFlightClassesDto.childSerializers, unwrapped and in
+        kotlinx.serialization.KSerializer[] serializers = MprxFlightClassesDto.serializers;
+        // Both entries come straight from MprxFlightClassesDto.serializers, unwrapped and in
         // index order.
         return new kotlinx.serialization.KSerializer[]{serializers[0], serializers[1]};
     }
@@ -43,7 +43,7 @@ public final class FlightClassesDtoSerializer implements kotlinx.serialization.i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = FlightClassesDtoSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        kotlinx.serialization.KSerializer[] serializers = MprxFlightClassesDto.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = MprxFlightClassesDto.serializers;
         compositeDecoder.decodeSequentially();
         List flightClasses = null;
         int reading = 1;
@@ -89,7 +89,7 @@ public final class FlightClassesDtoSerializer implements kotlinx.serialization.i
         // list, which is the default here. An empty list is left out and decodes back to the same
         // default.
         int shouldEncode = encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(flightAmenities, EmptyList.INSTANCE) ? 1 : 0;
-        kotlinx.serialization.KSerializer[] serializers = MprxFlightClassesDto.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = MprxFlightClassesDto.serializers;
         if (shouldEncode != 0) {
             kotlinx.serialization.KSerializer elementSerializer = serializers[0];
             ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, elementSerializer, flightAmenities);

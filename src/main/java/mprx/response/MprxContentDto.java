@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * image is a single string. title, subtitle, button and topic are each a list of MprxTextDto.
+ * image is a single string. title, subtitle, button and topic are each a list of TextDto.
  */
 @Serializable
 public final class MprxContentDto {
@@ -23,7 +23,7 @@ public final class MprxContentDto {
     public final List topic;
 
     static {
-        // A single MprxTextDto serializer is shared by all four list wrappers.
+        // A single TextDto serializer is shared by all four list wrappers.
         KSerializer serializer = MprxTextDtoSerializer.INSTANCE;
 
         // Slot 0 stays null because image is a String. The serializer uses StringSerializer for it

@@ -39,8 +39,8 @@ public final class MprxDisplayConditionsDtoSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer[] serializerArr = MprxDisplayConditionsDto.childSerializers;
-        // Only slots 2 and 3 of MprxDisplayConditionsDto.childSerializers are read here. The two
+        KSerializer[] serializerArr = MprxDisplayConditionsDto.$childSerializers;
+        // Only slots 2 and 3 of MprxDisplayConditionsDto.$childSerializers are read here. The two
         // date-times use StringSerializer and abTest uses MprxAbTestDtoSerializer directly. Slots
         // 2 and 3 must produce Set values, because deserialize casts them to Set.
         return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MprxAbTestDtoSerializer.INSTANCE)};
@@ -53,7 +53,7 @@ public final class MprxDisplayConditionsDtoSerializer implements GeneratedSerial
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // The array is read once before the loop, and serialize reads the same slots again, so
         // both directions share one format.
-        KSerializer[] serializerArr = MprxDisplayConditionsDto.childSerializers;
+        KSerializer[] serializerArr = MprxDisplayConditionsDto.$childSerializers;
         beginStructure.decodeSequentially();
         // Input holding only userState and abTest gives i = 4 | 16 = 20, so the other three fields
         // come out null.
@@ -110,11 +110,11 @@ public final class MprxDisplayConditionsDtoSerializer implements GeneratedSerial
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, mprxDisplayConditionsDto.maxDateTime);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || mprxDisplayConditionsDto.userState != null) {
-            KSerializer[] kSerializerArr = MprxDisplayConditionsDto.childSerializers;
+            KSerializer[] kSerializerArr = MprxDisplayConditionsDto.$childSerializers;
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], mprxDisplayConditionsDto.userState);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || mprxDisplayConditionsDto.appState != null) {
-            KSerializer[] kSerializerArr2 = MprxDisplayConditionsDto.childSerializers;
+            KSerializer[] kSerializerArr2 = MprxDisplayConditionsDto.$childSerializers;
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArr2[3], mprxDisplayConditionsDto.appState);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || mprxDisplayConditionsDto.abTest != null) {

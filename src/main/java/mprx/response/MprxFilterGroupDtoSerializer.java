@@ -27,9 +27,9 @@ public final class MprxFilterGroupDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Slot order matches the elements: items uses MprxFilterGroupDto.$childSerializers[0], and
+        // Slot order matches the elements: items uses MprxFilterGroupDto.childSerializers[0], and
         // excludeOtherItems is a plain boolean.
-        return new KSerializer[]{MprxFilterGroupDto.$childSerializers[0], BooleanSerializer.INSTANCE};
+        return new KSerializer[]{MprxFilterGroupDto.childSerializers[0], BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class MprxFilterGroupDtoSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        serializers = MprxFilterGroupDto.$childSerializers;
+        serializers = MprxFilterGroupDto.childSerializers;
         beginStructure.decodeSequentially();
         List items = null;
         int reading = 1;
@@ -79,7 +79,7 @@ public final class MprxFilterGroupDtoSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxFilterGroupDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer itemsSerializer = MprxFilterGroupDto.$childSerializers[0];
+        KSerializer itemsSerializer = MprxFilterGroupDto.childSerializers[0];
         kotlinx.serialization.encoding.CompositeEncoder structureEncoder = (kotlinx.serialization.encoding.CompositeEncoder) beginStructure;
         // items is written every time without a check, matching its required flag.
         structureEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, itemsSerializer, mprxFilterGroupDto.items);

@@ -30,9 +30,9 @@ public final class MprxNotificationDtoSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] serializers = MprxNotificationDto.$childSerializers;
+        KSerializer[] serializers = MprxNotificationDto.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // content reuses MprxNotificationDto.$childSerializers[3], and displayConditions uses
+        // content reuses MprxNotificationDto.childSerializers[3], and displayConditions uses
         // MprxDisplayConditionsDtoSerializer. Slot order must match the element indices.
         return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MprxDisplayConditionsDtoSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3])};
     }
@@ -43,7 +43,7 @@ public final class MprxNotificationDtoSerializer implements GeneratedSerializer 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        serializers = MprxNotificationDto.$childSerializers;
+        serializers = MprxNotificationDto.childSerializers;
         beginStructure.decodeSequentially();
         String id = null;
         MprxDisplayConditionsDto mprxDisplayConditionsDto = null;
@@ -104,7 +104,7 @@ public final class MprxNotificationDtoSerializer implements GeneratedSerializer 
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, mprxNotificationDto.type);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || mprxNotificationDto.content != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, MprxNotificationDto.$childSerializers[3], mprxNotificationDto.content);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, MprxNotificationDto.childSerializers[3], mprxNotificationDto.content);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -38,9 +38,9 @@ public final class MprxRegulationDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        // Slots 3 and 4 of MprxRegulationDto.childSerializers serve the two content lists; the
+        // Slots 3 and 4 of MprxRegulationDto.$childSerializers serve the two content lists; the
         // other slots are not read here.
-        KSerializer[] serializerArr = MprxRegulationDto.childSerializers;
+        KSerializer[] serializerArr = MprxRegulationDto.$childSerializers;
         return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[4])};
     }
 
@@ -49,7 +49,7 @@ public final class MprxRegulationDtoSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        KSerializer[] serializerArr = MprxRegulationDto.childSerializers;
+        KSerializer[] serializerArr = MprxRegulationDto.$childSerializers;
         beginStructure.decodeSequentially();
         // The locals are declared out of element order; only the constructor call below fixes the
         // order.
@@ -133,12 +133,12 @@ public final class MprxRegulationDtoSerializer implements GeneratedSerializer {
         }
 
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.shortContent != null) {
-            KSerializer[] serializerArr = MprxRegulationDto.childSerializers;
+            KSerializer[] serializerArr = MprxRegulationDto.$childSerializers;
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, serializerArr[3], value.shortContent);
         }
 
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.fullContent != null) {
-            KSerializer[] serializerArr2 = MprxRegulationDto.childSerializers;
+            KSerializer[] serializerArr2 = MprxRegulationDto.$childSerializers;
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, serializerArr2[4], value.fullContent);
         }
 

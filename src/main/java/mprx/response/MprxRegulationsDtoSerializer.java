@@ -28,7 +28,7 @@ public final class MprxRegulationsDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(MprxRegulationsDto.childSerializers[0])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(MprxRegulationsDto.$childSerializers[0])};
     }
 
     public final void c() {
@@ -39,7 +39,7 @@ public final class MprxRegulationsDtoSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
-        KSerializer[] serializers = MprxRegulationsDto.childSerializers;
+        KSerializer[] serializers = MprxRegulationsDto.$childSerializers;
         input.decodeSequentially();
         int i = 0;
         List list = null;
@@ -75,7 +75,7 @@ public final class MprxRegulationsDtoSerializer implements GeneratedSerializer {
         // list is written when the output asks for every element or when it is not null. Otherwise
         // a null list is left out.
         if (output.shouldEncodeElementDefault(desc, 0) || list != null) {
-            output.encodeNullableSerializableElement(desc, 0, MprxRegulationsDto.childSerializers[0], list);
+            output.encodeNullableSerializableElement(desc, 0, MprxRegulationsDto.$childSerializers[0], list);
         }
         output.endStructure(desc);
     }

@@ -26,7 +26,7 @@ public final class MprxSectionDtoSerializer implements GeneratedSerializer {
         INSTANCE = mprxSectionDtoSerializer;
         // The count 7 must equal the number of addElement calls below. Each element's position is
         // its index in deserialize and serialize, and its seenMask bit is 1 << position.
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxSectionDto", mprxSectionDtoSerializer, 7);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.SectionDto", mprxSectionDtoSerializer, 7);
         // Every element is optional, so any subset of keys, including none, decodes.
         desc.addElement("id", true);
         desc.addElement("displayConditions", true);
@@ -45,9 +45,9 @@ public final class MprxSectionDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Indices 4 and 5 of MprxSectionDto.serializers are used for notifications and items here
+        // Indices 4 and 5 of SectionDto.serializers are used for notifications and items here
         // and in both decode and encode. That array's order must stay in step with the descriptor.
-        KSerializer[] sectionSerializers = MprxSectionDto.serializers;
+        KSerializer[] sectionSerializers = SectionDto.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(stringSerializer),
@@ -67,7 +67,7 @@ public final class MprxSectionDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        KSerializer[] sectionSerializers = MprxSectionDto.serializers;
+        KSerializer[] sectionSerializers = SectionDto.serializers;
         input.decodeSequentially();
         // Each local starts null. A local left unset stays null and its bit stays clear, so the
         // constructor treats that field as absent.
@@ -128,17 +128,17 @@ public final class MprxSectionDtoSerializer implements GeneratedSerializer {
         }
         input.endStructure(desc);
         // The constructor nulls every field whose bit is clear, whatever value was passed for it.
-        return new MprxSectionDto(seenMask, id, displayConditions, type, content, notifications, items, itemSource);
+        return new SectionDto(seenMask, id, displayConditions, type, content, notifications, items, itemSource);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        MprxSectionDto section = (MprxSectionDto) obj;
+        SectionDto section = (SectionDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(section, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        MprxSectionDtoCompanion companion = MprxSectionDto.Companion;
+        MprxSectionDtoCompanion companion = SectionDto.Companion;
         // Elements are written in index order. A null one is left out unless the encoder wants
         // defaults, which matches the null the constructor gives an absent key.
         boolean encodeId = output.shouldEncodeElementDefault(desc, 0);
@@ -164,7 +164,7 @@ public final class MprxSectionDtoSerializer implements GeneratedSerializer {
         boolean encodeNotifications = output.shouldEncodeElementDefault(desc, 4);
         List notifications = section.notifications;
         boolean writeNotifications = encodeNotifications || notifications != null;
-        KSerializer[] sectionSerializers = MprxSectionDto.serializers;
+        KSerializer[] sectionSerializers = SectionDto.serializers;
         if (writeNotifications) {
             output.encodeNullableSerializableElement(desc, 4, sectionSerializers[4], notifications);
         }

@@ -31,9 +31,9 @@ public final class MprxSectionsDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Uses slot 0 of MprxSectionsDto.childSerializers. deserialize and serialize read the same
+        // Uses slot 0 of MprxSectionsDto.$childSerializers. deserialize and serialize read the same
         // entry, so all three agree on the list format.
-        KSerializer[] serializerArr = MprxSectionsDto.childSerializers;
+        KSerializer[] serializerArr = MprxSectionsDto.$childSerializers;
         return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[0])};
     }
 
@@ -42,7 +42,7 @@ public final class MprxSectionsDtoSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer[] serializerArr = MprxSectionsDto.childSerializers;
+        KSerializer[] serializerArr = MprxSectionsDto.$childSerializers;
         beginStructure.decodeSequentially();
         // Becomes 1 once list is decoded. It stays 0 when the input lacks list, and the
         // constructor then leaves list null.
@@ -77,7 +77,7 @@ public final class MprxSectionsDtoSerializer implements GeneratedSerializer {
         MprxSectionsDtoCompanion mprxSectionsDtoCompanion = MprxSectionsDto.Companion;
         // A null list is written only when the first test passes; otherwise it is left out.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || mprxSectionsDto.list != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, MprxSectionsDto.childSerializers[0], mprxSectionsDto.list);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, MprxSectionsDto.$childSerializers[0], mprxSectionsDto.list);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

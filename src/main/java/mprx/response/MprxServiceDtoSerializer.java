@@ -36,9 +36,9 @@ public final class MprxServiceDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Entry 2, description, comes from MprxServiceDto.$childSerializers. The others are given
+        // Entry 2, description, comes from MprxServiceDto.childSerializers. The others are given
         // directly here.
-        KSerializer[] serializers = MprxServiceDto.$childSerializers;
+        KSerializer[] serializers = MprxServiceDto.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MprxLinkDtoSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer)};
@@ -50,7 +50,7 @@ public final class MprxServiceDtoSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        serializers = MprxServiceDto.$childSerializers;
+        serializers = MprxServiceDto.childSerializers;
         beginStructure.decodeSequentially();
         // Bit n of seen is set once element n has been read.
         int seen = 0;
@@ -125,7 +125,7 @@ public final class MprxServiceDtoSerializer implements GeneratedSerializer {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, mprxServiceDto.title);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || mprxServiceDto.description != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, MprxServiceDto.$childSerializers[2], mprxServiceDto.description);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, MprxServiceDto.childSerializers[2], mprxServiceDto.description);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || mprxServiceDto.infoLink != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, MprxLinkDtoSerializer.INSTANCE, mprxServiceDto.infoLink);

@@ -25,7 +25,7 @@ public final class MprxTextDtoSerializer implements GeneratedSerializer {
         // The count 5 must match the number of addElement calls. Each element's position is its
         // decode index, and its seenMask bit is 1 << position. The serial name here, not the Java
         // package, identifies the type.
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxTextDto", serializer, 5);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.TextDto", serializer, 5);
         // Every element is marked optional, so any subset of the five keys decodes.
         desc.addElement("displayValue", true);
         desc.addElement("type", true);
@@ -101,12 +101,12 @@ public final class MprxTextDtoSerializer implements GeneratedSerializer {
         }
         input.endStructure(desc);
         // The constructor nulls each field whose bit is clear.
-        return new MprxTextDto(seenMask, displayValue, type, value, valueMimeType, style);
+        return new TextDto(seenMask, displayValue, type, value, valueMimeType, style);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        MprxTextDto textDto = (MprxTextDto) obj;
+        TextDto textDto = (TextDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(textDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;

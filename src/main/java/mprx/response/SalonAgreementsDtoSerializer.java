@@ -27,7 +27,7 @@ public final class SalonAgreementsDtoSerializer implements kotlinx.serialization
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MprxSalonAgreementsDto.childSerializers[0])};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MprxSalonAgreementsDto.serializers[0])};
     }
 
     public final void c() {
@@ -38,7 +38,7 @@ public final class SalonAgreementsDtoSerializer implements kotlinx.serialization
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = SalonAgreementsDtoSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        kotlinx.serialization.KSerializer[] serializers = MprxSalonAgreementsDto.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = MprxSalonAgreementsDto.serializers;
         compositeDecoder.decodeSequentially();
         // Reads element indices until -1 ends the object. Index 0 fills list and sets bit 1 of
         // seen. Any other index throws UnknownFieldException.
@@ -76,7 +76,7 @@ public final class SalonAgreementsDtoSerializer implements kotlinx.serialization
         // list is written when the encoder flag is set or list is non-null. Otherwise a null list
         // is left out of the output.
         if ((encodeDefaults || list != null ? 1 : 0) != 0) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, MprxSalonAgreementsDto.childSerializers[0], list);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, MprxSalonAgreementsDto.serializers[0], list);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -32,7 +32,7 @@ public final class SectionDto {
 	public SectionDto(int i, String id, MprxDisplayConditionsDto mprxDisplayConditionsDto, String type, MprxContentDto mprxContentDto, List notifications, List items, MprxDataSourceDto mprxDataSourceDto) {
 		// No field is required, so this guard never fires.
 		if ((i & 0) != 0) {
-			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, SectionDtoSerializer.descriptor);
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, MprxSectionDtoSerializer.descriptor);
 			throw null;
 		}
 		if ((i & 1) == 0) {
@@ -121,8 +121,8 @@ public final class SectionDto {
 	}
 
 	public final String toString() {
-		// The printed name is MprxSectionDto, not the class name.
-		StringBuilder sb = new StringBuilder("MprxSectionDto(id=");
+		// The printed name is SectionDto, not the class name.
+		StringBuilder sb = new StringBuilder("SectionDto(id=");
 		sb.append(this.id);
 		sb.append(", displayConditions=");
 		sb.append(this.displayConditions);

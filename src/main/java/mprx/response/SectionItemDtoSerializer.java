@@ -3,7 +3,7 @@ package mprx.response;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * Serializer for SectionItemDto with four optional fields, id, displayConditions, content and
+ * Serializer for MprxSectionItemDto with four optional fields, id, displayConditions, content and
  * dataSource, at indexes 0 to 3.
  */
 public final class SectionItemDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
@@ -47,7 +47,7 @@ public final class SectionItemDtoSerializer implements kotlinx.serialization.int
 			}
 		}
 		composite.endStructure(desc);
-		return new SectionItemDto(i, id, displayConditions, content, dataSource);
+		return new MprxSectionItemDto(i, id, displayConditions, content, dataSource);
 	}
 
 	@Override
@@ -62,7 +62,7 @@ public final class SectionItemDtoSerializer implements kotlinx.serialization.int
 
 	@Override
 	public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-		SectionItemDto value = (SectionItemDto) obj;
+		MprxSectionItemDto value = (MprxSectionItemDto) obj;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;

@@ -27,7 +27,7 @@ public final class ServicesDtoSerializer implements kotlinx.serialization.intern
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MprxServicesDto.childSerializers[0])};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MprxServicesDto.serializers[0])};
     }
 
     public final void c() {
@@ -38,7 +38,7 @@ public final class ServicesDtoSerializer implements kotlinx.serialization.intern
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = ServicesDtoSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        kotlinx.serialization.KSerializer[] serializers = MprxServicesDto.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = MprxServicesDto.serializers;
         compositeDecoder.decodeSequentially();
         int reading = 1;
         List list = null;
@@ -75,7 +75,7 @@ public final class ServicesDtoSerializer implements kotlinx.serialization.intern
         // list is written when the encoder flag is set or it is non-null. A null list is left out
         // and reads back as absent.
         if ((encodeDefaults || list != null ? 1 : 0) != 0) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, MprxServicesDto.childSerializers[0], list);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, MprxServicesDto.serializers[0], list);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -76,10 +76,10 @@ public final class TextDto {
 	}
 
 	/**
-	 * The printed name is MprxTextDto, and a null field prints as "null".
+	 * The printed name is TextDto, and a null field prints as "null".
 	 */
 	public final String toString() {
-		StringBuilder sb = new StringBuilder("MprxTextDto(displayValue=");
+		StringBuilder sb = new StringBuilder("TextDto(displayValue=");
 		sb.append(this.displayValue);
 		sb.append(", type=");
 		sb.append(this.type);

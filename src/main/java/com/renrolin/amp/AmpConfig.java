@@ -1,26 +1,26 @@
 package com.renrolin.amp;
 
-
-import io.ktor.http.b0_2;
+import io.ktor.http.URLProtocol;
 
 /**
  * Holds the settings the injector passes to each dependency it builds
  */
 public final class AmpConfig {
-    public final b0_2 mprxProtocol;
+    public final URLProtocol mprxProtocol;
     public final String mprxHost;
     public final int mprxVersion;
     public final String mprxUserAgent;
     public final AmpInterceptor interceptor;
 
     /**
-     * Only protocol and interceptor come from the caller; host, version and user agent are set to
-     * constants, so two configs can differ only in those two
+     * Protocol, host and interceptor come from the caller (the host from the program's settings);
+     * version and user agent are set to constants
      */
-    public AmpConfig(final b0_2 mprxProtocol, final AmpInterceptor interceptor) {
+    public AmpConfig(final URLProtocol mprxProtocol, final String mprxHost, final AmpInterceptor interceptor) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxProtocol, "mprxProtocol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxHost, "mprxHost");
         this.mprxProtocol = mprxProtocol;
-        this.mprxHost = "gateway.example";
+        this.mprxHost = mprxHost;
         this.mprxVersion = 1;
         this.mprxUserAgent = "BookingApp-110000042";
         this.interceptor = interceptor;

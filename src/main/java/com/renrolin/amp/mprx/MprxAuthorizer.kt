@@ -12,7 +12,6 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import io.ktor.http.takeFrom
 import app.galsato.model.MprxAuthorization
 import request.MprxAuthorizationRequest
 import kotlin.io.encoding.Base64
@@ -20,7 +19,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlin.random.Random
 
 internal class MprxAuthorizer(
-    private val config: AmpConfig,
+    internal val config: AmpConfig,
     private val httpClient: HttpClient
 ) {
 
@@ -45,7 +44,7 @@ internal class MprxAuthorizer(
         )
 
         val httpResponse = httpClient.post {
-            url { config.mprxAuthorizerApiUrl?.let { apiUrl -> takeFrom(apiUrl) } }
+            url(MprxAuthorizerResponseUrl(this@MprxAuthorizer))
             contentType(ContentType.Application.Json)
             setBody(request)
         }

@@ -7,6 +7,6 @@ public final class BapiBookingSerializerProvider {
      * one.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return BapiEcommerceBookingParticipantAssignmentSerializer.instance;
+        return BapiEcommerceBookingParticipantAssignmentSerializer.INSTANCE;
     }
 }

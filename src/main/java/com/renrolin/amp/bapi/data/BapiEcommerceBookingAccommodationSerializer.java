@@ -37,7 +37,7 @@ public final class BapiEcommerceBookingAccommodationSerializer implements kotlin
                 kotlinx.serialization.internal.StringSerializer.INSTANCE,
                 BapiEcommerceIdTitleSerializer.INSTANCE,
                 BapiEcommerceIdTitleSerializer.INSTANCE,
-                BapiEcommerceBookingAccommodationContentSerializer.instance
+                BapiEcommerceBookingAccommodationContentSerializer.INSTANCE
         };
     }
 
@@ -75,7 +75,7 @@ public final class BapiEcommerceBookingAccommodationSerializer implements kotlin
                                     // UnknownFieldException.
                                     throw new UnknownFieldException(element);
                                 } else {
-                                    content = (BapiEcommerceBookingAccommodationContent) compositeDecoder.decodeSerializableElement(descriptor, 4, BapiEcommerceBookingAccommodationContentSerializer.instance, content);
+                                    content = (BapiEcommerceBookingAccommodationContent) compositeDecoder.decodeSerializableElement(descriptor, 4, BapiEcommerceBookingAccommodationContentSerializer.INSTANCE, content);
                                     index |= 16;
                                 }
                             } else {
@@ -140,7 +140,7 @@ public final class BapiEcommerceBookingAccommodationSerializer implements kotlin
 
         boolean encodeContent = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
         if (encodeContent || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation.content, new BapiEcommerceBookingAccommodationContent())) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(descriptor, 4, BapiEcommerceBookingAccommodationContentSerializer.instance, accommodation.content);
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(descriptor, 4, BapiEcommerceBookingAccommodationContentSerializer.INSTANCE, accommodation.content);
         }
 
         compositeEncoder.endStructure(descriptor);

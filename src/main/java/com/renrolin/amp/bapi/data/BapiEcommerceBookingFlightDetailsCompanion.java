@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class BapiEcommerceBookingFlightDetailsCompanion {
     public final KSerializer serializer() {
-        return BapiEcommerceBookingFlightDetailsSerializer.instance;
+        return BapiEcommerceBookingFlightDetailsSerializer.INSTANCE;
     }
 }

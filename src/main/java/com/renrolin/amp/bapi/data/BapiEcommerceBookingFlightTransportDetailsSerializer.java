@@ -44,7 +44,7 @@ public final class BapiEcommerceBookingFlightTransportDetailsSerializer implemen
         BapiEcommerceBookingTransportTransferSerializer bapiEcommerceBookingTransportTransferSerializer = BapiEcommerceBookingTransportTransferSerializer.INSTANCE;
         // The array index must match the descriptor index. from and to share one transfer
         // serializer, and each entry goes through the same wrapping call.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BapiEcommerceBookingBaggageWeightSerializer.instance), BuiltinSerializersKt.getNullable(bapiEcommerceBookingTransportTransferSerializer), BuiltinSerializersKt.getNullable(bapiEcommerceBookingTransportTransferSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BapiEcommerceBookingBaggageWeightSerializer.INSTANCE), BuiltinSerializersKt.getNullable(bapiEcommerceBookingTransportTransferSerializer), BuiltinSerializersKt.getNullable(bapiEcommerceBookingTransportTransferSerializer)};
     }
 
     public final void c() {
@@ -83,7 +83,7 @@ public final class BapiEcommerceBookingFlightTransportDetailsSerializer implemen
                                 seenFields |= 8;
                             }
                         } else {
-                            baggage = (BapiEcommerceBookingBaggageWeight) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BapiEcommerceBookingBaggageWeightSerializer.instance, baggage);
+                            baggage = (BapiEcommerceBookingBaggageWeight) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BapiEcommerceBookingBaggageWeightSerializer.INSTANCE, baggage);
                             seenFields |= 4;
                         }
                     } else {
@@ -122,7 +122,7 @@ public final class BapiEcommerceBookingFlightTransportDetailsSerializer implemen
         // The serialized name is "baggage", taken from the descriptor, while the value comes from
         // the model's baggageWeight field.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || bapiEcommerceBookingFlightTransportDetails.baggageWeight != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BapiEcommerceBookingBaggageWeightSerializer.instance, bapiEcommerceBookingFlightTransportDetails.baggageWeight);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BapiEcommerceBookingBaggageWeightSerializer.INSTANCE, bapiEcommerceBookingFlightTransportDetails.baggageWeight);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || bapiEcommerceBookingFlightTransportDetails.from != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, BapiEcommerceBookingTransportTransferSerializer.INSTANCE, bapiEcommerceBookingFlightTransportDetails.from);

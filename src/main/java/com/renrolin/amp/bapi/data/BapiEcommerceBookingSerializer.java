@@ -49,9 +49,9 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        kotlinx.serialization.KSerializer[] childSerializers = BapiEcommerceBooking.$childSerializers;
+        kotlinx.serialization.KSerializer[] childSerializers = BapiEcommerceBooking.childSerializers;
         // Position i serves element i. Positions 2, 9, 11 and 13 to 19 come from
-        // BapiEcommerceBooking.$childSerializers at the same position, so that array must keep
+        // BapiEcommerceBooking.childSerializers at the same position, so that array must keep
         // those slots in the same order.
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BapiErrorSerializer.INSTANCE), kotlinx.serialization.internal.LongSerializer.INSTANCE, childSerializers[2], kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.FloatSerializer.INSTANCE, kotlinx.serialization.internal.FloatSerializer.INSTANCE, BapiEcommerceBookingDateRangeInfoSerializer.INSTANCE, childSerializers[9], BapiEcommerceBookingPaymentTransferInfoSerializer.INSTANCE, childSerializers[11], BapiEcommerceBookingCustomerSerializer.INSTANCE, childSerializers[13], childSerializers[14], childSerializers[15], childSerializers[16], childSerializers[17], childSerializers[18], childSerializers[19]};
     }
@@ -64,7 +64,7 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        kotlinx.serialization.KSerializer[] childSerializers = BapiEcommerceBooking.$childSerializers;
+        kotlinx.serialization.KSerializer[] childSerializers = BapiEcommerceBooking.childSerializers;
         input.decodeSequentially();
         List flightClassInfos = null;
         BapiEcommerceBookingCustomer customer = null;
@@ -219,7 +219,7 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
         // The comparison value for bookingType is the enum constant CompleteBooking, tested by
         // reference.
         boolean encodeBookingType = output.shouldEncodeElementDefault(serialDescriptor, 2) || bookingType != BapiBookingType.CompleteBooking;
-        kotlinx.serialization.KSerializer[] childSerializers = BapiEcommerceBooking.$childSerializers;
+        kotlinx.serialization.KSerializer[] childSerializers = BapiEcommerceBooking.childSerializers;
         if (encodeBookingType) {
             ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 2, childSerializers[2], bookingType);
         }

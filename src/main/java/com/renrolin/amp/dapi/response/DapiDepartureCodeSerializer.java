@@ -45,9 +45,9 @@ public final class DapiDepartureCodeSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers;
-        serializers = DapiDepartureCode.childSerializers;
+        serializers = DapiDepartureCode.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Only placeType takes its serializer from DapiDepartureCode.childSerializers, at the same
+        // Only placeType takes its serializer from DapiDepartureCode.$childSerializers, at the same
         // index 3. The other elements use the built-in String and Boolean serializers.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[3])};
     }
@@ -60,7 +60,7 @@ public final class DapiDepartureCodeSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        serializers = DapiDepartureCode.childSerializers;
+        serializers = DapiDepartureCode.$childSerializers;
         composite.decodeSequentially();
         boolean reading = true;
         String value = null;
@@ -125,7 +125,7 @@ public final class DapiDepartureCodeSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, value.available);
         }
         if (composite.shouldEncodeElementDefault(desc, 3) || value.placeType != null) {
-            composite.encodeNullableSerializableElement(desc, 3, DapiDepartureCode.childSerializers[3], value.placeType);
+            composite.encodeNullableSerializableElement(desc, 3, DapiDepartureCode.$childSerializers[3], value.placeType);
         }
         composite.endStructure(desc);
     }

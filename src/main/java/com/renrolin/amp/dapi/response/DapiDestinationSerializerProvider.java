@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class DapiDestinationSerializerProvider {
     /**
-     * Returns the shared DapiAutocompleteSerializer.instance on every call.
+     * Returns the shared DapiAutocompleteSerializer.INSTANCE on every call.
      */
     public final KSerializer serializer() {
-        return DapiAutocompleteSerializer.instance;
+        return DapiAutocompleteSerializer.INSTANCE;
     }
 }

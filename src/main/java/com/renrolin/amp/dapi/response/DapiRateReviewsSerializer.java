@@ -37,9 +37,9 @@ public final class DapiRateReviewsSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Only ratings (index 1), a List, takes its serializer from
-        // DapiRateReviews.$childSerializers. The scalar elements use the Float and Int serializers
+        // DapiRateReviews.childSerializers. The scalar elements use the Float and Int serializers
         // directly.
-        KSerializer[] $childSerializers = DapiRateReviews.$childSerializers;
+        KSerializer[] $childSerializers = DapiRateReviews.childSerializers;
         return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable($childSerializers[1]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
@@ -54,7 +54,7 @@ public final class DapiRateReviewsSerializer implements GeneratedSerializer {
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Read once so every ratings element in the loop uses the same list serializer as
         // childSerializers.
-        KSerializer[] $childSerializers = DapiRateReviews.$childSerializers;
+        KSerializer[] $childSerializers = DapiRateReviews.childSerializers;
         beginStructure.decodeSequentially();
         boolean reading = true;
         Float positiveReviewsPercentage = null;
@@ -97,7 +97,7 @@ public final class DapiRateReviewsSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        DapiRateReviewsCompanion companion = DapiRateReviews.Companion;
+        DapiRateReviewsCompanion2 companion = DapiRateReviews.Companion;
         Float positiveReviewsPercentage = self.positiveReviewsPercentage;
         // A null value is written only when the descriptor check passes, and a non-null one always
         // is. The same rule applies to all four elements.
@@ -107,7 +107,7 @@ public final class DapiRateReviewsSerializer implements GeneratedSerializer {
         List ratings = self.ratings;
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || ratings != null) {
             // Must use the same list serializer as deserialize so ratings round-trip.
-            beginStructure.encodeNullableSerializableElement(descriptor2, 1, DapiRateReviews.$childSerializers[1], ratings);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, DapiRateReviews.childSerializers[1], ratings);
         }
         Float customersRating = self.customersRating;
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || customersRating != null) {

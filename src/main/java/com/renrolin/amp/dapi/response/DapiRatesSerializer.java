@@ -35,9 +35,9 @@ public final class DapiRatesSerializer implements GeneratedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        // list uses DapiRates.childSerializers[0] and ratesCount is read as an Integer. This order
+        // list uses DapiRates.serializers[0] and ratesCount is read as an Integer. This order
         // must match the descriptor.
-        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(DapiRates.childSerializers[0]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(DapiRates.serializers[0]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     public final void c() {
@@ -48,7 +48,7 @@ public final class DapiRatesSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        kotlinx.serialization.KSerializer[] serializers = DapiRates.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = DapiRates.serializers;
         composite.decodeSequentially();
         int mask = 0;
         boolean reading = true;
@@ -91,7 +91,7 @@ public final class DapiRatesSerializer implements GeneratedSerializer {
         // Each field is written when composite.shouldEncodeElementDefault(desc, 0) is true or it is non-null. Otherwise a null
         // list or count is omitted.
         if (composite.shouldEncodeElementDefault(desc, 0) || value.list != null) {
-            composite.encodeNullableSerializableElement(desc, 0, DapiRates.childSerializers[0], value.list);
+            composite.encodeNullableSerializableElement(desc, 0, DapiRates.serializers[0], value.list);
         }
         if (composite.shouldEncodeElementDefault(desc, 1) || value.ratesCount != null) {
             composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.ratesCount);

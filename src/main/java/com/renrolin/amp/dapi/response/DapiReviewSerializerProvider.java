@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class DapiReviewSerializerProvider {
     /**
-     * Returns the shared DapiReviewsStatsSerializer.instance on every call.
+     * Returns the shared DapiReviewsStatsSerializer.INSTANCE on every call.
      */
     public final KSerializer serializer() {
-        return DapiReviewsStatsSerializer.instance;
+        return DapiReviewsStatsSerializer.INSTANCE;
     }
 }

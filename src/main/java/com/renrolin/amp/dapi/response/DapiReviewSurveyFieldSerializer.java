@@ -67,8 +67,8 @@ public final class DapiReviewSurveyFieldSerializer implements GeneratedSerialize
         }
         boolean writeOptions = output.shouldEncodeElementDefault(serialDescriptor, 5) || value.options != null;
         // Elements 5 to 7 take their serializers from the same slot of
-        // DapiReviewSurveyField.$childSerializers; the slot must stay equal to the element index.
-        KSerializer[] serializers = DapiReviewSurveyField.$childSerializers;
+        // DapiReviewSurveyField.childSerializers; the slot must stay equal to the element index.
+        KSerializer[] serializers = DapiReviewSurveyField.childSerializers;
         if (writeOptions) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, serializers[5], value.options);
         }
@@ -90,7 +90,7 @@ public final class DapiReviewSurveyFieldSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] serializers = DapiReviewSurveyField.$childSerializers;
+        KSerializer[] serializers = DapiReviewSurveyField.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must follow the descriptor: entry n serves element n.
         return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[5]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[6]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[7])};
@@ -101,7 +101,7 @@ public final class DapiReviewSurveyFieldSerializer implements GeneratedSerialize
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        KSerializer[] serializers = DapiReviewSurveyField.$childSerializers;
+        KSerializer[] serializers = DapiReviewSurveyField.childSerializers;
         // Its result is not used; elements are always read through decodeElementIndex, so keys may
         // arrive in any order.
         input.decodeSequentially();

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class DapiSerializerProvider {
     /**
-     * Returns the shared DapiTransportDataSerializer.INSTANCE on every call, not a new serializer.
+     * Returns the shared DapiTransportDataSerializer.instance on every call, not a new serializer.
      */
     public final KSerializer serializer() {
-        return DapiTransportDataSerializer.INSTANCE;
+        return DapiTransportDataSerializer.instance;
     }
 }

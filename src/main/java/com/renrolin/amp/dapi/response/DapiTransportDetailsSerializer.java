@@ -43,8 +43,8 @@ public final class DapiTransportDetailsSerializer implements GeneratedSerializer
         KSerializer[] childSerializers = DapiTransportDetails.childSerializers;
         // from and to both use DapiTransportDataSerializer directly; only via, at index 2, comes
         // from DapiTransportDetails.childSerializers.
-        KSerializer serializerOrNull = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)DapiTransportDataSerializer.INSTANCE);
-        KSerializer serializerOrNull2 = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)DapiTransportDataSerializer.INSTANCE);
+        KSerializer serializerOrNull = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)DapiTransportDataSerializer.instance);
+        KSerializer serializerOrNull2 = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)DapiTransportDataSerializer.instance);
         KSerializer[] serializers = new KSerializer[6];
         serializers[0] = serializerOrNull;
         serializers[1] = serializerOrNull2;
@@ -86,11 +86,11 @@ public final class DapiTransportDetailsSerializer implements GeneratedSerializer
                 case 0:
                     // Elements 0, 1, 3, 4 and 5 are read with fixed serializers, which must stay
                     // the same as the ones childSerializers returns for those slots.
-                    dapiTransportData = (DapiTransportData)compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, DapiTransportDataSerializer.INSTANCE, dapiTransportData);
+                    dapiTransportData = (DapiTransportData)compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, DapiTransportDataSerializer.instance, dapiTransportData);
                     mask |= 1;
                     continue;
                 case 1:
-                    dapiTransportData2 = (DapiTransportData)compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, DapiTransportDataSerializer.INSTANCE, dapiTransportData2);
+                    dapiTransportData2 = (DapiTransportData)compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, DapiTransportDataSerializer.instance, dapiTransportData2);
                     mask |= 2;
                     continue;
                 case 2:
@@ -130,10 +130,10 @@ public final class DapiTransportDetailsSerializer implements GeneratedSerializer
         // Null from, to, carrier fields and baggageWeight are left out under the same rule as the
         // empty via list.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || dapiTransportDetails.from != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, DapiTransportDataSerializer.INSTANCE, dapiTransportDetails.from);
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, DapiTransportDataSerializer.instance, dapiTransportDetails.from);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || dapiTransportDetails.to != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, DapiTransportDataSerializer.INSTANCE, dapiTransportDetails.to);
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, DapiTransportDataSerializer.instance, dapiTransportDetails.to);
         }
         // An empty list is skipped unless the format asks for default values
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(dapiTransportDetails.via, EmptyList.INSTANCE)) {

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class TraveltiMapState {
     /**
-     * Returns the shared DapiPropertiesResponseSerializer.instance on every call.
+     * Returns the shared DapiPropertiesResponseSerializer.INSTANCE on every call.
      */
     public final KSerializer serializer() {
-        return DapiPropertiesResponseSerializer.instance;
+        return DapiPropertiesResponseSerializer.INSTANCE;
     }
 }
