@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.account;
 
+import java.util.Objects;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -138,7 +140,7 @@ public final class AccountMenuItem {
      * Uses every field that equals compares; keep the two in step when adding fields.
      */
     public final int hashCode() {
-        int d10 = unnamed.a_2.d(this.description, (this.title.hashCode() + (this.type.hashCode() * 31)) * 31, 31);
+        int d10 = ((this.title.hashCode() + (this.type.hashCode() * 31)) * 31 + Objects.hashCode(this.description)) * 31;
         int i11 = (d10 + (this.descriptionInNewLine ? 1 : 0)) * 31;
         Integer num = this.icon;
         int hashCode = (i11 + (num == null ? 0 : num.hashCode())) * 31;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.account;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.domain.model.User;
@@ -113,7 +115,7 @@ public final class AccountUiState {
         if (user != null) {
             i10 = user.hashCode();
         }
-        int i11 = (unnamed.a_2.d(this.aboutList, unnamed.a_2.d(this.list, (hashCode + i10) * 31, 31), 31) + (this.showLoyaltyProgramPopUp ? 1 : 0)) * 31;
+        int i11 = ((((hashCode + i10) * 31 + Objects.hashCode(this.list)) * 31 + Objects.hashCode(this.aboutList)) * 31 + (this.showLoyaltyProgramPopUp ? 1 : 0)) * 31;
         int i12 = (i11 + (this.showLoyaltyProgramNotificationBadge ? 1 : 0)) * 31;
         return this.popup.hashCode() + (i12 + (this.isLoading ? 1 : 0)) * 31;
     }

@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.account;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import androidx.compose.foundation.lazy.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three strings are taken from the caller as given. image and name may be null, which hashCode
@@ -45,7 +45,7 @@ public final class AccountUserData {
     public final int hashCode() {
         String str = this.image;
         int i10 = 0;
-        int d10 = p_2.d(this.email, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int d10 = ((str == null ? 0 : str.hashCode()) * 31 + Objects.hashCode(this.email)) * 31;
         String str2 = this.name;
         if (str2 != null) {
             i10 = str2.hashCode();
@@ -59,6 +59,6 @@ public final class AccountUserData {
         sb2.append(", email=");
         sb2.append(this.email);
         sb2.append(", name=");
-        return p_2.s(sb2, this.name, ')');
+        return sb2.append(this.name).append(')').toString();
     }
 }

@@ -90,6 +90,6 @@ public final class AddBookingUiState {
         builder.append(", errorDialog=");
         builder.append(this.errorDialog);
         builder.append(", isWorking=");
-        return unnamed.ComposerHelpersKt.finishWith(builder, this.isWorking, ')');
+        return builder.append(this.isWorking).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails;
 
+import java.util.Objects;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,8 +76,8 @@ public final class BookingDetailsListItem {
             infoHash = info.hashCode();
         }
         // body goes through p_2.d with no local null check here, unlike info and buttonText.
-        final int bodyHash = p_2.d(this.body, (titleHash + infoHash) * 31, 31);
-        final int linkTextHash = p_2.d(this.linkText, bodyHash, 31);
+        final int bodyHash = ((titleHash + infoHash) * 31 + Objects.hashCode(this.body)) * 31;
+        final int linkTextHash = (bodyHash + Objects.hashCode(this.linkText)) * 31;
         final int textLinkClickHash = (this.onTextLinkClick.hashCode() + linkTextHash) * 31;
         final String buttonText = this.buttonText;
         int buttonTextHash = 0;

@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.bookingdetails;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import androidx.compose.foundation.lazy.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment summary for booking details: type, totals, currency and the current payment, which may
@@ -46,7 +46,7 @@ public final class BookingDetailsPaymentState {
         final int typeHash = this.type.hashCode() * 31;
         final int quotaHash = (typeHash + (this.isQuota ? 1 : 0)) * 31;
         final int prePaymentHash = (quotaHash + (this.isPrePaymentPresent ? 1 : 0)) * 31;
-        final int currencyHash = p_2.d(this.currency, prePaymentHash, 31);
+        final int currencyHash = (prePaymentHash + Objects.hashCode(this.currency)) * 31;
         final int totalPriceHash = unnamed.ComposerHelpersKt.hashFloat(this.totalPrice, currencyHash, 31);
         final int priceLeftToPayHash = unnamed.ComposerHelpersKt.hashFloat(this.priceLeftToPay, totalPriceHash, 31);
         final BookingDetailsPayment currentPayment = this.currentPayment;

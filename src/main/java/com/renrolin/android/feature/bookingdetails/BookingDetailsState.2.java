@@ -1,10 +1,10 @@
 package com.renrolin.android.feature.bookingdetails;
 
+import java.util.Objects;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.amp.bapi.data.BapiBooking;
 import com.renrolin.amp.bapi.data.BapiBookingSignature;
@@ -212,7 +212,7 @@ public final class BookingDetailsState {
         // + 31) * 31. Int overflow wraps. Any field added to equals must also be added here at the
         // same position.
         int hashCode = (this.bookingSignature.hashCode() + (this.isLoading ? 1 : 0) * 31) * 31;
-        int h = p_2.d(this.sessionId, hashCode, 31);
+        int h = (hashCode + Objects.hashCode(this.sessionId)) * 31;
         BapiBooking bapiBooking = this.booking;
         int hashCode2 = (h + (bapiBooking == null ? 0 : bapiBooking.hashCode())) * 31;
         BookingUiType bookingUiType = this.bookingUiType;

@@ -1,7 +1,5 @@
 package com.renrolin.android.feature.bookings;
 
-import androidx.compose.foundation.lazy.p_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,6 +31,6 @@ public final class WriteToUsDialogState {
 
     @Override
     public final String toString() {
-        return p_2.s(new StringBuilder("BookingsUiMWriteToUsDialog(bookingNumber="), this.bookingNumber, ')');
+        return new StringBuilder("BookingsUiMWriteToUsDialog(bookingNumber=").append(this.bookingNumber).append(')').toString();
     }
 }

@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.callpage;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import androidx.compose.foundation.lazy.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.domain.model.FormInputData;
 import com.renrolin.android.domain.model.PhonePrefixInputData;
@@ -88,7 +88,7 @@ public final class CallPageUiState {
     public final int hashCode() {
         // The fields are folded in the same order equals compares them; a field added to one must
         // be added to the other.
-        return (this.isResultError ? 1 : 0) + ((this.isCallScheduled ? 1 : 0) + ComposerHelpersKt.hashWithList(this.regulations, ComposerHelpersKt.hashWithList(this.phonePrefixCountries, p_2.a(this.footerButtonText, (this.phonePrefix.hashCode() + (this.phone.hashCode() * 31)) * 31, 31), 31), 31)) * 31;
+        return (this.isResultError ? 1 : 0) + ((this.isCallScheduled ? 1 : 0) + ComposerHelpersKt.hashWithList(this.regulations, ComposerHelpersKt.hashWithList(this.phonePrefixCountries, ((this.phonePrefix.hashCode() + (this.phone.hashCode() * 31)) * 31 + Objects.hashCode(this.footerButtonText)) * 31, 31), 31)) * 31;
     }
 
     public final String toString() {
@@ -105,6 +105,6 @@ public final class CallPageUiState {
         sb.append(", isCallScheduled=");
         sb.append(this.isCallScheduled);
         sb.append(", isResultError=");
-        return ComposerHelpersKt.appendBooleanWithSeparator(sb, this.isResultError, ')');
+        return sb.append(this.isResultError).append(')').toString();
     }
 }

@@ -1,11 +1,9 @@
 package com.renrolin.android.feature.contactandhelp;
 
+import java.util.Objects;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
-import androidx.compose.foundation.lazy.p_2;
-
-import unnamed.ComposerHelpersKt;
 
 /**
  * Menu entry: a type plus icon and title resource ids; equals compares all three by value.
@@ -43,7 +41,7 @@ public final class ContactMenuItemData {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.titleId) + p_2.a(this.icon, this.type.hashCode() * 31, 31);
+        return Integer.hashCode(this.titleId) + (this.type.hashCode() * 31 + Objects.hashCode(this.icon)) * 31;
     }
 
     public final String toString() {
@@ -52,6 +50,6 @@ public final class ContactMenuItemData {
         sb.append(", icon=");
         sb.append(this.icon);
         sb.append(", titleId=");
-        return ComposerHelpersKt.appendIntWithSeparator(sb, this.titleId, ')');
+        return sb.append(this.titleId).append(')').toString();
     }
 }

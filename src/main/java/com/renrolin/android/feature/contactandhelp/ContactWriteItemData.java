@@ -1,10 +1,8 @@
 package com.renrolin.android.feature.contactandhelp;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.foundation.lazy.p_2;
-
-import unnamed.ComposerHelpersKt;
 
 /**
  * Entry with a topic, title and mail-subject resource ids and an optional subtitle id.
@@ -40,7 +38,7 @@ public final class ContactWriteItemData {
     }
 
     public final int hashCode() {
-        int hash = p_2.a(this.titleId, this.topic.hashCode() * 31, 31);
+        int hash = (this.topic.hashCode() * 31 + Objects.hashCode(this.titleId)) * 31;
         Integer subTitleId = this.subTitleId;
         return Integer.hashCode(this.mailSubjectId) + ((hash + (subTitleId == null ? 0 : subTitleId.hashCode())) * 31);
     }
@@ -53,6 +51,6 @@ public final class ContactWriteItemData {
         sb.append(", subTitleId=");
         sb.append(this.subTitleId);
         sb.append(", mailSubjectId=");
-        return ComposerHelpersKt.appendIntWithSeparator(sb, this.mailSubjectId, ')');
+        return sb.append(this.mailSubjectId).append(')').toString();
     }
 }

@@ -1,13 +1,11 @@
 package com.renrolin.android.feature.dashboard;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.domain.model.RateId;
 import com.renrolin.android.domain.model.RatePrice;
-
-import unnamed.ComposerHelpersKt;
-
-import androidx.compose.foundation.lazy.p_2;
 
 /**
  * Snapshot of a viewed rate. Only rateId and price are checked non-null, and the other reference
@@ -52,7 +50,7 @@ public final class LastViewedRate {
 
     public final int hashCode() {
         // rateId, image, destination and title1 are folded first, each step weighted by 31.
-        int result = p_2.d(this.title1, p_2.d(this.destination, p_2.d(this.image, this.rateId.hashCode() * 31, 31), 31), 31);
+        int result = (((this.rateId.hashCode() * 31 + Objects.hashCode(this.image)) * 31 + Objects.hashCode(this.destination)) * 31 + Objects.hashCode(this.title1)) * 31;
         String title2 = this.title2;
         // A null title2 or stars contributes 0 before the next multiply by 31.
         int withTitle2 = (result + (title2 == null ? 0 : title2.hashCode())) * 31;
@@ -82,6 +80,6 @@ public final class LastViewedRate {
         sb.append(", supplierObjectId=");
         sb.append(this.supplierObjectId);
         sb.append(", is2in1=");
-        return ComposerHelpersKt.appendAndClose(sb, this.is2in1, ')');
+        return sb.append(this.is2in1).append(')').toString();
     }
 }

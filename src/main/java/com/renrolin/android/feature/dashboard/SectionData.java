@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.domain.model.SectionType;
 
-import androidx.compose.foundation.lazy.p_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,6 +77,6 @@ public final class SectionData {
         sb.append(", buttonDeepLing=");
         sb.append(this.buttonDeepLink);
         sb.append(", data=");
-        return p_2.r(sb, this.data, ')');
+        return sb.append(this.data).append(')').toString();
     }
 }

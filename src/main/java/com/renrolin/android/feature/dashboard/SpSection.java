@@ -86,8 +86,8 @@ public final class SpSection {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.r(new StringBuilder("SpSection(id=").append(id).append(", type=")
+        return new StringBuilder("SpSection(id=").append(id).append(", type=")
                 .append(type).append(", title=").append(title).append(", subTitle=").append(subTitle).append(", buttonText=")
-                .append(buttonText).append(", buttonDeepLing=").append(buttonDeepLink).append(", data="), data, ')');
+                .append(buttonText).append(", buttonDeepLing=").append(buttonDeepLink).append(", data=").append(data).append(')').toString();
     }
 }

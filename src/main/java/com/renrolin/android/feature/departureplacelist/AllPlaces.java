@@ -63,6 +63,6 @@ public final class AllPlaces {
         sb2.append(", places=");
         sb2.append(this.places);
         sb2.append(", isOfflineError=");
-        return ComposerHelpersKt.appendBooleanAndClose(sb2, this.isOfflineError, ')');
+        return sb2.append(this.isOfflineError).append(')').toString();
     }
 }

@@ -10,8 +10,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import pl.syranex.syranex.R;
 
-import unnamed.ComposerHelpersKt;
-
 /**
  * One selectable departure place. departurePlace may be null, and then the label falls back to the
  * generic text for the type.
@@ -90,6 +88,6 @@ public final class PlaceItem {
         sb2.append(", data=");
         sb2.append(this.departurePlace);
         sb2.append(", isSelected=");
-        return ComposerHelpersKt.appendBooleanAndClose(sb2, this.isSelected, ')');
+        return sb2.append(this.isSelected).append(')').toString();
     }
 }

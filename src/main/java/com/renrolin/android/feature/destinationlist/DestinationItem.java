@@ -1,9 +1,9 @@
 package com.renrolin.android.feature.destinationlist;
 
+import java.util.Objects;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.foundation.lazy.p_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,8 +93,8 @@ public final class DestinationItem {
     @Override
     public final int hashCode() {
         int id = this.id.hashCode();
-        int hashCode = (((this.count == null ? 0 : this.count.hashCode()) + p_2.a(this.index, id * 31, 31)) * 31) + (this.code == null ? 0 : this.code.hashCode());
-        int hashCode2 = p_2.d(this.name, hashCode * 31, 31);
+        int hashCode = (((this.count == null ? 0 : this.count.hashCode()) + (id * 31 + Objects.hashCode(this.index)) * 31) * 31) + (this.code == null ? 0 : this.code.hashCode());
+        int hashCode2 = (hashCode * 31 + Objects.hashCode(this.name)) * 31;
         String str = this.description;
         int hashCode3 = this.regions.hashCode()
                         + ((this.selectionState.hashCode() + ((hashCode2 + (str != null ? str.hashCode() : 0)) * 31)) * 31);

@@ -1,17 +1,15 @@
 package com.renrolin.android.feature.destinationlist;
 
+import java.util.Objects;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.foundation.lazy.p_2;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.d0_2;
-import unnamed.ComposerHelpersKt;
-
 /**
  * Equality, hash and text cover only the six constructor values. The five Lazy fields are built
  * from this state and are left out.
@@ -99,7 +97,7 @@ public final class DestinationListUiState {
     @Override
     public final int hashCode() {
         Destinations destinations2 = this.destinations;
-        int hashCode = p_2.d(this.searchText, (destinations2 == null ? 0 : destinations2.hashCode()) * 31, 31);
+        int hashCode = ((destinations2 == null ? 0 : destinations2.hashCode()) * 31 + Objects.hashCode(this.searchText)) * 31;
         Map<String, DestinationItem> map = this.searchResults;
         int hashCode2 =
                 ((((((hashCode + (map != null ? map.hashCode() : 0)) * 31) + (this.isLoading ? 1 : 0)) * 31)
@@ -124,6 +122,6 @@ public final class DestinationListUiState {
         sb.append(this.isOfflineError);
         sb.append(", isAbTestingEnabled=");
         // The last flag is appended together with the closing parenthesis.
-        return ComposerHelpersKt.appendBooleanAndClose(sb, this.isAbTestingEnabled, ')');
+        return sb.append(this.isAbTestingEnabled).append(')').toString();
     }
 }

@@ -2,9 +2,6 @@ package com.renrolin.android.feature.faqsearch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.lazy.p_2;
-
-
 /**
  * Immutable question and answer pair. Equality and the hash both use the two strings, so entries
  * with identical text count as the same entry.
@@ -37,6 +34,6 @@ public final class FaqData {
     }
 
     public String toString() {
-        return p_2.s(new StringBuilder("FaqData(question=").append(this.question).append(", answer="), this.answer, ')');
+        return new StringBuilder("FaqData(question=").append(this.question).append(", answer=").append(this.answer).append(')').toString();
     }
 }

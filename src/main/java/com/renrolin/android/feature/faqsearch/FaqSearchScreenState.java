@@ -1,9 +1,8 @@
 package com.renrolin.android.feature.faqsearch;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.foundation.lazy.p_2;
-
 
 import java.util.List;
 
@@ -78,7 +77,7 @@ public final class FaqSearchScreenState {
         // equals.
         int hash = ((((this.searchResult.hashCode() * 31) + (this.noResults ? 1 : 0)) * 31) + (this.oldFaq ? 1 : 0)) * 31;
         // A null currentFaq adds 0.
-        return p_2.d(this.searchText, hash, 31) + (this.currentFaq == null ? 0 : this.currentFaq.hashCode());
+        return (hash + Objects.hashCode(this.searchText)) * 31 + (this.currentFaq == null ? 0 : this.currentFaq.hashCode());
     }
 
     public String toString() {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.filters;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -68,7 +70,7 @@ public final class Filter {
     public final int hashCode() {
         // Fields are folded in equals order with multiplier 31, so equal filters hash alike.
         final int valueHash = (this.value == null ? 0 : this.value.hashCode()) * 31;
-        final int titleHash = unnamed.a_2.d(this.title, valueHash, 31);
+        final int titleHash = (valueHash + Objects.hashCode(this.title)) * 31;
         final int selectedHash = (titleHash + (this.isSelected ? 1 : 0)) * 31;
         return selectedHash + (this.isHidden ? 1 : 0);
     }
@@ -82,6 +84,6 @@ public final class Filter {
         sb.append(", isSelected=");
         sb.append(this.isSelected);
         sb.append(", isHidden=");
-        return unnamed.a_2.r(sb, this.isHidden, ')');
+        return sb.append(this.isHidden).append(')').toString();
     }
 }

@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.filters;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import androidx.compose.foundation.lazy.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -75,8 +75,8 @@ public final class FilterSection {
         final int idHash = this.id.hashCode() * 31;
         final int multiChoiceHash = (idHash + (this.multiChoice ? 1 : 0)) * 31;
         final int layoutHash = (this.layout.hashCode() + multiChoiceHash) * 31;
-        final int limitHash = p_2.a(this.filterLimit, layoutHash, 31);
-        final int filtersHash = unnamed.a_2.d(this.filters, limitHash, 31);
+        final int limitHash = (layoutHash + Objects.hashCode(this.filterLimit)) * 31;
+        final int filtersHash = (limitHash + Objects.hashCode(this.filters)) * 31;
         final Object defaultFilterValue = this.defaultFilterValue;
         int defaultHash;
         // A missing default value contributes 0 to the hash.
@@ -102,6 +102,6 @@ public final class FilterSection {
         sb.append(", filters=");
         sb.append(this.filters);
         sb.append(", defaultFilterValue=");
-        return p_2.r(sb, this.defaultFilterValue, ')');
+        return sb.append(this.defaultFilterValue).append(')').toString();
     }
 }

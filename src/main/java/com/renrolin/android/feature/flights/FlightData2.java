@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.flights;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.domain.model.BaggageWeight;
@@ -50,7 +52,7 @@ public final class FlightData2 {
         String str = this.carrierName;
         // carrierName and baggage may be null and then add 0. toFlightData always supplies a
         // non-null carrierName, using "" in place of null.
-        int viaHash = unnamed.a_2.d(this.via, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int viaHash = ((hashCode + (str == null ? 0 : str.hashCode())) * 31 + Objects.hashCode(this.via)) * 31;
         BaggageWeight baggageWeight = this.baggage;
         return viaHash + (baggageWeight != null ? baggageWeight.hashCode() : 0);
     }

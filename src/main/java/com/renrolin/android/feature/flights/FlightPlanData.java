@@ -57,6 +57,6 @@ public final class FlightPlanData {
         StringBuilder sb2 = new StringBuilder("FlightPlanData(list=");
         sb2.append(this.list);
         sb2.append(", hasInvalidTime=");
-        return unnamed.a_2.r(sb2, this.hasInvalidTime, ')');
+        return sb2.append(this.hasInvalidTime).append(')').toString();
     }
 }

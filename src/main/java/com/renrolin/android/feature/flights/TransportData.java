@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.flights;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import androidx.compose.foundation.lazy.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransportData {
 
@@ -17,7 +17,7 @@ public final class TransportData {
      * formatDate.
      */
     public TransportData(String str, String str2, String str3) {
-        p_2.C(str, "city", str2, "date", str3, "time");
+        Intrinsics.checkNotNullParameter(str, "city"); Intrinsics.checkNotNullParameter(str2, "date"); Intrinsics.checkNotNullParameter(str3, "time");
         this.city = str;
         this.date = str2;
         this.time = str3;
@@ -42,7 +42,7 @@ public final class TransportData {
     public int hashCode() {
         // All three fields are dereferenced, so a null city, date or time makes hashCode throw.
         // Hashing order is city, date, then time.
-        return this.time.hashCode() + p_2.d(this.date, this.city.hashCode() * 31, 31);
+        return this.time.hashCode() + (this.city.hashCode() * 31 + Objects.hashCode(this.date)) * 31;
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class TransportData {
         sb2.append(", date=");
         sb2.append(this.date);
         sb2.append(", time=");
-        return p_2.s(sb2, this.time, ')');
+        return sb2.append(this.time).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.flights;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.amp.dapi.data.DapiTransportViaType;
@@ -62,7 +64,7 @@ public final class TransportViaData {
         int withArrival = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.departureDate;
         int withDeparture = (withArrival + (str2 == null ? 0 : str2.hashCode())) * 31;
-        int withWaitingTime = unnamed.a_2.d(this.waitingTime, withDeparture, 31);
+        int withWaitingTime = (withDeparture + Objects.hashCode(this.waitingTime)) * 31;
         String str3 = this.carrierName;
         int withCarrier = (withWaitingTime + (str3 == null ? 0 : str3.hashCode())) * 31;
         DapiTransportViaType dapiTransportViaType = this.transportViaType;

@@ -1,7 +1,5 @@
 package com.renrolin.android.feature.language;
 
-import androidx.compose.foundation.lazy.p_2;
-
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs an arbitrary value, which may be null, with its checked flag. Both fields take part in
@@ -39,6 +37,6 @@ public final class RadioButtonSectionItem {
         StringBuilder builder = new StringBuilder("RadioButtonSectionItem(isChecked=");
         builder.append(this.isChecked);
         builder.append(", value=");
-        return p_2.r(builder, this.value, ')');
+        return builder.append(this.value).append(')').toString();
     }
 }

@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.ui.navigation.BottomNavDestination;
 
-import unnamed.StringBuilderHelpers;
-
 /**
  * This is one bottom-navigation entry: a destination plus the isNotified flag. Two entries are
  * equal only when both match.
@@ -55,10 +53,8 @@ public final class MainBottomNavigationItem {
 
     @Override
     public final String toString() {
-        return StringBuilderHelpers.appendAndClose(
-                new StringBuilder("MainBottomNavigationItem(bottomNavRoot=").append(this.bottomNavRoot)
-                        .append(", isNotified="),
-                this.isNotified, ')');
+        return new StringBuilder("MainBottomNavigationItem(bottomNavRoot=").append(this.bottomNavRoot)
+                        .append(", isNotified=").append(this.isNotified).append(')').toString();
     }
 
 }

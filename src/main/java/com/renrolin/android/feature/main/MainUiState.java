@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import unnamed.StringBuilderHelpers;
-
 /**
  * Both fields are final. Changes go through copy, which always returns a new instance.
  */
@@ -72,10 +70,8 @@ public final class MainUiState {
 
     @Override
     public final String toString() {
-        return StringBuilderHelpers.appendAndClose(
-                new StringBuilder("MainUiState(mainBottomNavigationList=").append(this.mainBottomNavigationList)
-                        .append(", isNotificationsError="),
-                this.isNotificationsError, ')');
+        return new StringBuilder("MainUiState(mainBottomNavigationList=").append(this.mainBottomNavigationList)
+                        .append(", isNotificationsError=").append(this.isNotificationsError).append(')').toString();
     }
 
 }

@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.map;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import androidx.compose.foundation.lazy.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one map offer; equals and hashCode cover all six fields in declaration order.
@@ -63,17 +63,17 @@ public final class MapOffer {
       builder = builder.append(", stars=").append(this.stars);
       builder = builder.append(", price=").append(this.price);
       builder = builder.append(", picture=");
-      return p_2.s(builder, this.picture, ')');
+      return builder.append(this.picture).append(')').toString();
    }
 
    @Override
    public final int hashCode() {
       // id is dereferenced directly here, so hashCode throws if id is null.
       int result = this.id.hashCode() * 31;
-      result = p_2.d(this.regionTitle, result, 31);
-      result = p_2.d(this.title, result, 31);
-      result = p_2.a(this.stars, result, 31);
-      result = p_2.d(this.price, result, 31);
+      result = (result + Objects.hashCode(this.regionTitle)) * 31;
+      result = (result + Objects.hashCode(this.title)) * 31;
+      result = (result + Objects.hashCode(this.stars)) * 31;
+      result = (result + Objects.hashCode(this.price)) * 31;
       String picture = this.picture;
       // picture may be null and then adds 0, so a null picture and an empty hash of zero give the
       // same result.

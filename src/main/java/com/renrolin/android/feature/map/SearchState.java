@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.domain.model.RateSearchParamsWithProperties;
 
-import unnamed.ComposerHelpersKt;
-
 /**
  * Search parameters paired with a useBounds flag. Two states with equal parameters differ only by
  * that flag.
@@ -24,7 +22,7 @@ public final class SearchState {
    public final String toString() {
       StringBuilder builder = (new StringBuilder("SearchState(rateSearchParamsWithProperties=")).append(this.rateSearchParamsWithProperties);
       builder = builder.append(", useBounds=");
-      return ComposerHelpersKt.appendFlagAndClose(builder, this.useBounds, ')');
+      return builder.append(this.useBounds).append(')').toString();
    }
 
    @Override

@@ -1,15 +1,12 @@
 package com.renrolin.android.feature.notifications;
 
+import java.util.Objects;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.lazy.p_2;
-
-
 import org.joda.time.LocalDateTime;
-
-import unnamed.ComposerHelpersKt;
 
 /**
  * id, title and message are required. date must be non-null because hashCode dereferences it. The
@@ -28,7 +25,7 @@ public final class NotificationData {
    public final Lazy formattedDate$delegate;
 
    public NotificationData(String id, String title, String message, String pictureUrl, LocalDateTime date, String uri, String validUntil, String attribution, boolean isRead) {
-      p_2.C(id, "id", title, "title", message, "message");
+      Intrinsics.checkNotNullParameter(id, "id"); Intrinsics.checkNotNullParameter(title, "title"); Intrinsics.checkNotNullParameter(message, "message");
       this.id = id;
       this.title = title;
       this.message = message;
@@ -54,15 +51,15 @@ public final class NotificationData {
       builder = builder.append(", validUntil=").append(this.validUntil);
       builder = builder.append(", attribution=").append(this.attribution);
       builder = builder.append(", isRead=");
-      return ComposerHelpersKt.appendFlagAndClose(builder, this.isRead, ')');
+      return builder.append(this.isRead).append(')').toString();
    }
 
    @Override
    public final int hashCode() {
       // id is dereferenced directly, so a null id makes hashCode throw.
       int result = this.id.hashCode() * 31;
-      result = p_2.d(this.title, result, 31);
-      result = p_2.d(this.message, result, 31);
+      result = (result + Objects.hashCode(this.title)) * 31;
+      result = (result + Objects.hashCode(this.message)) * 31;
       String pictureUrl = this.pictureUrl;
       result = (result + (pictureUrl == null ? 0 : pictureUrl.hashCode())) * 31;
       // date must be non-null here. toNotificationData substitutes a fixed fallback when parsing

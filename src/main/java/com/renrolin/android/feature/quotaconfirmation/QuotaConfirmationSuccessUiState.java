@@ -57,6 +57,6 @@ public final class QuotaConfirmationSuccessUiState {
         StringBuilder sb = new StringBuilder("QuotaConfirmationSuccessUiState(booking=");
         sb.append(this.booking);
         sb.append(", isLoggedIn=");
-        return unnamed.ComposerHelpersKt.r(sb, this.isLoggedIn, ')');
+        return sb.append(this.isLoggedIn).append(')').toString();
     }
 }

@@ -185,6 +185,6 @@ public final class QuotaConfirmationUiState {
         sb.append(", dialog=");
         sb.append(this.dialog);
         sb.append(", isWorking=");
-        return unnamed.ComposerHelpersKt.r(sb, this.isWorking, ')');
+        return sb.append(this.isWorking).append(')').toString();
     }
 }

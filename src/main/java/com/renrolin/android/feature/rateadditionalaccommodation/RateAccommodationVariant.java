@@ -85,6 +85,6 @@ public final class RateAccommodationVariant {
         sb.append(", tileData=");
         sb.append(this.tileData);
         sb.append(", isFiltered=");
-        return unnamed.ComposerHelpersKt.r(sb, this.isFiltered, ')');
+        return sb.append(this.isFiltered).append(')').toString();
     }
 }

@@ -86,6 +86,6 @@ public final class SimpleVariant {
         sb.append(", priceDiff=");
         sb.append(this.priceDiff);
         sb.append(", isSelected=");
-        return ComposerHelpersKt.appendBooleanAndChar(sb, this.isSelected, ')');
+        return sb.append(this.isSelected).append(')').toString();
     }
 }

@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.ratedetails;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.List;
 import retrofit2.a_2;
@@ -101,10 +102,10 @@ public final class LegacySection {
         // Each step computes (acc + fieldHash) * 31. Any field added to equals must also be folded
         // in here, or equal objects could hash differently.
         int hash = id.hashCode() * 31;
-        int titleHash = p_2.d(title, hash, 31);
+        int titleHash = (hash + Objects.hashCode(title)) * 31;
         Integer titleIdValue = this.titleId;
         int titleIdHash = (titleHash + (titleIdValue == null ? 0 : titleIdValue.hashCode())) * 31;
-        int textHash = p_2.d(this.text, titleIdHash, 31);
+        int textHash = (titleIdHash + Objects.hashCode(this.text)) * 31;
         Recommendation recommendationValue = this.recommendation;
         int recommendationHash = (textHash + (recommendationValue != null ? recommendationValue.hashCode() : 0)) * 31;
         int isHiddenInt = this.isHidden ? 1 : 0;

@@ -123,6 +123,6 @@ public final class ListSection {
 
     public final String toString() {
         // The final boolean and the closing ')' are appended by the helper instead of inline.
-        return ComposerHelpersKt.appendObjectWithSeparator(new StringBuilder("ListSection(title=").append(title).append(", subtitle=").append(subtitle).append(", extraInfo=").append(extraInfo).append(", extraInfoIcon=").append(extraInfoIcon).append(", photos=").append(photos).append(", tripMapUrl=").append(tripMapUrl).append(", isMultiColumn=").append(isMultiColumn).append(", isWithoutBulletPoints=").append(isWithoutBulletPoints).append(", hasExpandableItems=").append(hasExpandableItems).append(", items=").append(items).append(", itemsIcon=").append(itemsIcon).append(", isItemsIconTint="), isItemsIconTint, ')');
+        return new StringBuilder("ListSection(title=").append(title).append(", subtitle=").append(subtitle).append(", extraInfo=").append(extraInfo).append(", extraInfoIcon=").append(extraInfoIcon).append(", photos=").append(photos).append(", tripMapUrl=").append(tripMapUrl).append(", isMultiColumn=").append(isMultiColumn).append(", isWithoutBulletPoints=").append(isWithoutBulletPoints).append(", hasExpandableItems=").append(hasExpandableItems).append(", items=").append(items).append(", itemsIcon=").append(itemsIcon).append(", isItemsIconTint=").append(isItemsIconTint).append(')').toString();
     }
 }

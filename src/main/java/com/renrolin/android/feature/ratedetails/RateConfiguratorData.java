@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.ratedetails;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
+
 import com.renrolin.android.domain.model.RateDurationModel;
 import com.renrolin.android.domain.model.RateId;
 import org.joda.time.LocalDateTime;
@@ -83,9 +84,9 @@ public final class RateConfiguratorData {
         int endHash = (end.hashCode() + beginHash) * 31;
         int durationHash = (duration.hashCode() + endHash) * 31;
         // The int participants is folded in through the helper, in the same order as in equals.
-        int participantsHash = p_2.a(participants, durationHash, 31);
-        int roomHash = p_2.d(room, participantsHash, 31);
-        int foodHash = p_2.d(food, roomHash, 31);
+        int participantsHash = (durationHash + Objects.hashCode(participants)) * 31;
+        int roomHash = (participantsHash + Objects.hashCode(room)) * 31;
+        int foodHash = (roomHash + Objects.hashCode(food)) * 31;
         String departureValue = this.departure;
         // departure is the last term: it counts as 0 when null and gets no trailing multiply by
         // 31.
@@ -93,6 +94,6 @@ public final class RateConfiguratorData {
     }
 
     public final String toString() {
-        return p_2.s(new StringBuilder("RateConfiguratorData(rateId=").append(rateId).append(", begin=").append(begin).append(", end=").append(end).append(", duration=").append(duration).append(", participants=").append(participants).append(", room=").append(room).append(", food=").append(food).append(", departure="), departure, ')');
+        return new StringBuilder("RateConfiguratorData(rateId=").append(rateId).append(", begin=").append(begin).append(", end=").append(end).append(", duration=").append(duration).append(", participants=").append(participants).append(", room=").append(room).append(", food=").append(food).append(", departure=").append(departure).append(')').toString();
     }
 }

@@ -6,8 +6,6 @@ import com.renrolin.android.domain.model.RateDetailsModel;
 import com.renrolin.android.domain.model.RateId;
 import com.renrolin.android.domain.model.TraveltiLatLng;
 
-import androidx.compose.foundation.lazy.p_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -233,13 +231,13 @@ public final class RateDetails
         // could hash differently.
         int result = this.rateId.hashCode() * 31;
         result = (this.rate.hashCode() + result) * 31;
-        result = p_2.d(this.supplierObjectIds, result, 31);
-        result = p_2.d(this.locationName, result, 31);
+        result = (result + Objects.hashCode(this.supplierObjectIds)) * 31;
+        result = (result + Objects.hashCode(this.locationName)) * 31;
         final TraveltiLatLng location = this.location;
         // Nullable fields contribute 0 when null, so a null and an absent value hash alike.
         result = (result + (location == null ? 0 : location.hashCode())) * 31;
-        result = p_2.d(this.title, result, 31);
-        result = p_2.a(this.stars, result, 31);
+        result = (result + Objects.hashCode(this.title)) * 31;
+        result = (result + Objects.hashCode(this.stars)) * 31;
         final Float customerRating = this.customerRating;
         result = (result + (customerRating == null ? 0 : customerRating.hashCode())) * 31;
         result = ComposerHelpersKt.combineListHash(this.gallery, result, 31);
@@ -260,7 +258,7 @@ public final class RateDetails
         result = (result + (accommodationPrice == null ? 0 : accommodationPrice.hashCode())) * 31;
         final RateConfiguratorData rateConfiguratorData = this.rateConfiguratorData;
         result = (result + (rateConfiguratorData == null ? 0 : rateConfiguratorData.hashCode())) * 31;
-        result = p_2.d(this.initialDescription, result, 31);
+        result = (result + Objects.hashCode(this.initialDescription)) * 31;
         result = ComposerHelpersKt.combineListHash(this.assets, result, 31);
         final Reviews reviewsData = this.reviewsData;
         result = (result + (reviewsData == null ? 0 : reviewsData.hashCode())) * 31;
@@ -370,6 +368,6 @@ public final class RateDetails
         sb.append(", is2in1=");
         sb.append(this.is2in1);
         sb.append(", isRoundTrip=");
-        return ComposerHelpersKt.appendAndClose(sb, this.isRoundTrip, ')');
+        return sb.append(this.isRoundTrip).append(')').toString();
     }
 }

@@ -1,10 +1,8 @@
 package com.renrolin.android.feature.ratedetails;
 
+import java.util.Objects;
+
 import com.renrolin.amp.dapi.data.DapiCompanionship;
-
-import androidx.compose.foundation.lazy.p_2;
-
-import unnamed.DataClassHelpers;
 
 /**
  * Holds one companionship's recommendation percentage and review count. equals, hashCode and
@@ -37,7 +35,7 @@ public final class RateDetailsRecommendationByCompanionship {
     public final int hashCode() {
         // This calls companionship.hashCode(), so it throws on a null companionship even though
         // equals accepts one.
-        return Integer.hashCode(this.reviewsCount) + p_2.a(this.recommendationsPercentage, this.companionship.hashCode() * 31, 31);
+        return Integer.hashCode(this.reviewsCount) + (this.companionship.hashCode() * 31 + Objects.hashCode(this.recommendationsPercentage)) * 31;
     }
 
     @Override
@@ -47,6 +45,6 @@ public final class RateDetailsRecommendationByCompanionship {
         builder.append(", recommendationsPercentage=");
         builder.append(this.recommendationsPercentage);
         builder.append(", reviewsCount=");
-        return DataClassHelpers.appendIntAndClose(builder, this.reviewsCount, ')');
+        return builder.append(this.reviewsCount).append(')').toString();
     }
 }

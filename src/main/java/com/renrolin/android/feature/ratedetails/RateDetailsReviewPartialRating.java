@@ -1,11 +1,10 @@
 package com.renrolin.android.feature.ratedetails;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.amp.dapi.data.DapiReviewPartialRating;
-
-import androidx.compose.foundation.lazy.p_2;
-
 
 /**
  * One partial rating with its display title; value is a nullable Float.
@@ -44,7 +43,7 @@ public final class RateDetailsReviewPartialRating {
 
     @Override
     public final int hashCode() {
-        int hash = p_2.d(this.title, this.partialRating.hashCode() * 31, 31);
+        int hash = (this.partialRating.hashCode() * 31 + Objects.hashCode(this.title)) * 31;
         Float value = this.value;
         // A null value adds 0 to the hash. partialRating must be non-null because its hashCode is
         // always called.

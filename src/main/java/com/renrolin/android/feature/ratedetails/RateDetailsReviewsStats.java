@@ -1,12 +1,12 @@
 package com.renrolin.android.feature.ratedetails;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.amp.dapi.data.DapiObjectType;
 
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
-
-import androidx.compose.foundation.lazy.p_2;
 
 import constants.ApiConstants;
 
@@ -107,7 +107,7 @@ public final class RateDetailsReviewsStats {
     public final int hashCode() {
         // Fields are folded in constructor-argument order, starting from reviewsCount. Keep this
         // in step with equals when adding fields.
-        return this.partialRatingList.hashCode() + DataClassHelpers.hashList(this.recommendationByCompanionshipList, DataClassHelpers.hashList(this.topRatedList, p_2.a(this.positiveReviewsPercentage, DataClassHelpers.hashFloat(this.totalRating, Integer.hashCode(this.reviewsCount) * 31, 31), 31), 31), 31);
+        return this.partialRatingList.hashCode() + DataClassHelpers.hashList(this.recommendationByCompanionshipList, DataClassHelpers.hashList(this.topRatedList, (DataClassHelpers.hashFloat(this.totalRating, Integer.hashCode(this.reviewsCount) * 31, 31) + Objects.hashCode(this.positiveReviewsPercentage)) * 31, 31), 31);
     }
 
     @Override

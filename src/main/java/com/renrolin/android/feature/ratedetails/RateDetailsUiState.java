@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.ratedetails;
 
-import androidx.compose.foundation.lazy.p_2;
 import com.renrolin.android.domain.model.RateDetailsModel;
 import com.renrolin.android.domain.model.RateVariants;
 import mapper.RateReviewMapperKt;
@@ -132,6 +131,6 @@ public final class RateDetailsUiState {
     }
 
     public final String toString() {
-        return p_2.r(new StringBuilder("RateDetailsUiState(loadState=").append(loadState).append(", isError=").append(isError).append(", isOfflineError=").append(isOfflineError).append(", mode=").append(mode).append(", rate=").append(rate).append(", rateVariants=").append(rateVariants).append(", rateDetails=").append(rateDetails).append(", bottomSheetSection="), bottomSheetSection, ')');
+        return new StringBuilder("RateDetailsUiState(loadState=").append(loadState).append(", isError=").append(isError).append(", isOfflineError=").append(isOfflineError).append(", mode=").append(mode).append(", rate=").append(rate).append(", rateVariants=").append(rateVariants).append(", rateDetails=").append(rateDetails).append(", bottomSheetSection=").append(bottomSheetSection).append(')').toString();
     }
 }

@@ -1,9 +1,9 @@
 package com.renrolin.android.feature.ratedetails;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
-
-import unnamed.ComposerHelpersKt;
 
 /**
  * Weather entry for one day, compared by icon name, date and both temperatures.
@@ -44,12 +44,12 @@ public final class RateDetailsWeather {
     public final int hashCode() {
         // iconName.hashCode() is called directly, so hashing needs a non-null icon name, while
         // equals accepts null.
-        return Integer.hashCode(this.minTemperature) + androidx.compose.foundation.lazy.p_2.a(this.maxTemperature, androidx.compose.foundation.lazy.p_2.d(this.date, this.iconName.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.minTemperature) + ((this.iconName.hashCode() * 31 + Objects.hashCode(this.date)) * 31 + Objects.hashCode(this.maxTemperature)) * 31;
     }
 
     @Override
     public final String toString() {
-        return ComposerHelpersKt.buildWithInt(new StringBuilder("RateDetailsWeather(iconName=").append(this.iconName).append(", date=").append(this.date)
-                .append(", maxTemperature=").append(this.maxTemperature).append(", minTemperature="), this.minTemperature, ')');
+        return new StringBuilder("RateDetailsWeather(iconName=").append(this.iconName).append(", date=").append(this.date)
+                .append(", maxTemperature=").append(this.maxTemperature).append(", minTemperature=").append(this.minTemperature).append(')').toString();
     }
 }

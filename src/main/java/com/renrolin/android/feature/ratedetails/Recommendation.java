@@ -1,9 +1,9 @@
 package com.renrolin.android.feature.ratedetails;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
-
-import unnamed.ComposerHelpersKt;
 
 /**
  * Value class compared on all seven fields. equals, hashCode and toString must be updated together
@@ -56,9 +56,9 @@ public final class Recommendation {
         // Folds the fields in equals order, multiplying by 31 between them. Booleans add 1 or 0,
         // so objects that are equal hash the same.
         Integer num = this.icon;
-        int iA = androidx.compose.foundation.lazy.p_2.a(this.textId, (num == null ? 0 : num.hashCode()) * 31, 31);
+        int iA = ((num == null ? 0 : num.hashCode()) * 31 + Objects.hashCode(this.textId)) * 31;
         String str = this.partialRatingTitle;
-        int iD = androidx.compose.foundation.lazy.p_2.d(this.rating, (iA + (str != null ? str.hashCode() : 0)) * 31, 31);
+        int iD = ((iA + (str != null ? str.hashCode() : 0)) * 31 + Objects.hashCode(this.rating)) * 31;
         int sailHash = (iD + (this.isSunviaSail ? 1 : 0)) * 31;
         int darkHash = (sailHash + (this.isRatingBoldDark ? 1 : 0)) * 31;
         return darkHash + (this.isRatingBoldGreen ? 1 : 0);
@@ -66,8 +66,8 @@ public final class Recommendation {
 
     @Override
     public final String toString() {
-        return ComposerHelpersKt.buildWithBoolean(new StringBuilder("Recommendation(icon=").append(this.icon).append(", textId=").append(this.textId)
+        return new StringBuilder("Recommendation(icon=").append(this.icon).append(", textId=").append(this.textId)
                 .append(", partialRatingTitle=").append(this.partialRatingTitle).append(", rating=").append(this.rating).append(", isSunviaSail=")
-                .append(this.isSunviaSail).append(", isRatingBoldDark=").append(this.isRatingBoldDark).append(", isRatingBoldGreen="), this.isRatingBoldGreen, ')');
+                .append(this.isSunviaSail).append(", isRatingBoldDark=").append(this.isRatingBoldDark).append(", isRatingBoldGreen=").append(this.isRatingBoldGreen).append(')').toString();
     }
 }

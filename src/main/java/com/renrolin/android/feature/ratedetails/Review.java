@@ -1,6 +1,9 @@
 package com.renrolin.android.feature.ratedetails;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import mapper.RateReviewMapperKt;
 import unnamed.ComposerHelpersKt;
 import util.Intrinsics;
@@ -27,7 +30,7 @@ public final class Review {
     }
 
     public Review(String id, float rating, String date, String personName, Integer personAge, String text) {
-        p_2.C(id, "id", date, "date", personName, "personName");
+        Intrinsics.checkNotNullParameter(id, "id"); Intrinsics.checkNotNullParameter(date, "date"); Intrinsics.checkNotNullParameter(personName, "personName");
         this.reviewId = id;
         this.rating = rating;
         this.date = date;
@@ -73,8 +76,8 @@ public final class Review {
         // 31, so reordering changes every hash.
         int result = reviewId.hashCode();
         int withRating = ComposerHelpersKt.hashFloat(rating, result * 31, 31);
-        int withDate = p_2.d(date, withRating, 31);
-        int withPersonName = p_2.d(this.personName, withDate, 31);
+        int withDate = (withRating + Objects.hashCode(date)) * 31;
+        int withPersonName = (withDate + Objects.hashCode(this.personName)) * 31;
         // A null age adds 0, so reviews with null ages hash alike, matching equals.
         Integer age = this.personAge;
         return this.text.hashCode() + ((withPersonName + (age == null ? 0 : age.hashCode())) * 31);
@@ -93,6 +96,6 @@ public final class Review {
         builder.append(", personAge=");
         builder.append(this.personAge);
         builder.append(", text=");
-        return p_2.s(builder, this.text, ')');
+        return builder.append(this.text).append(')').toString();
     }
 }

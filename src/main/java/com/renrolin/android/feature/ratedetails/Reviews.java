@@ -1,12 +1,13 @@
 package com.renrolin.android.feature.ratedetails;
 
+import java.util.Objects;
+
 import com.renrolin.amp.dapi.data.DapiSupplier;
 import com.renrolin.android.domain.model.RateReviewsSummary;
 
 import java.util.List;
 
 import unnamed.ComposerHelpersKt;
-import androidx.compose.foundation.lazy.p_2;
 import util.Intrinsics;
 
 /**
@@ -86,7 +87,7 @@ public final class Reviews {
         // Read the nested calls inside out: recommendation, then rating, numOfReviews,
         // partialRatings and reviews, each step carrying the running hash with multiplier 31. A
         // null recommendation adds 0.
-        int withReviews = ComposerHelpersKt.hashList(this.reviews, ComposerHelpersKt.hashList(this.partialRatings, p_2.a(this.numOfReviews, ComposerHelpersKt.hashFloat(this.rating, (hash + (recommendation == null ? 0 : recommendation.hashCode())) * 31, 31), 31), 31), 31);
+        int withReviews = ComposerHelpersKt.hashList(this.reviews, ComposerHelpersKt.hashList(this.partialRatings, (ComposerHelpersKt.hashFloat(this.rating, (hash + (recommendation == null ? 0 : recommendation.hashCode())) * 31, 31) + Objects.hashCode(this.numOfReviews)) * 31, 31), 31);
         RateReviewsSummary summary = this.reviewsSummary;
         // A null summary adds 0, and supplier is added last without a further multiply.
         return this.supplier.hashCode() + ((withReviews + (summary != null ? summary.hashCode() : 0)) * 31);

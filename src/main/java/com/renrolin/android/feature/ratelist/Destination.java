@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratelist;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.amp.dapi.data.DapiCurrency;
@@ -52,7 +54,7 @@ public final class Destination {
     public final int hashCode() {
         // id must be non-null here; a null price or currency adds 0 to the hash.
         int result = id.hashCode() * 31;
-        result = androidx.compose.foundation.lazy.p_2.d(title, result, 31);
+        result = (result + Objects.hashCode(title)) * 31;
         result = (result + (isSelected ? 1 : 0)) * 31;
         result = (result + (price == null ? 0 : price.hashCode())) * 31;
         return result + (currency != null ? currency.hashCode() : 0);

@@ -59,8 +59,8 @@ public final class Filters {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.appendAndClose(new StringBuilder("Filters(searchParamsWithProperties=")
+        return new StringBuilder("Filters(searchParamsWithProperties=")
                 .append(searchParamsWithProperties).append(", filters=").append(filters)
-                .append(", sorting=").append(sorting).append(", count="), count, ')');
+                .append(", sorting=").append(sorting).append(", count=").append(count).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratelist;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
@@ -97,7 +99,7 @@ public final class RatesSnapshot {
         // Folds the fields in declaration order with multiplier 31, and a null fallback field
         // counts as 0. Keep it in step with equals.
         int ratesHash = this.rates.hashCode() * 31;
-        int totalHash = androidx.compose.foundation.lazy.p_2.a(this.totalRates, ratesHash, 31);
+        int totalHash = (ratesHash + Objects.hashCode(this.totalRates)) * 31;
         int stateHash = (this.state.hashCode() + totalHash) * 31;
         RateListViewModel$RatesFallbackType fallbackType = this.fallbackType;
         int typeHash = (stateHash + (fallbackType == null ? 0 : fallbackType.hashCode())) * 31;

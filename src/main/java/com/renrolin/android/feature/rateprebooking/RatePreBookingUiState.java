@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.domain.model.RateVariants;
 
-import unnamed.ComposerHelpersKt;
-
 /**
  * Immutable screen state. Every change replaces the whole instance in uiStateFlow.
  */
@@ -97,6 +95,6 @@ public final class RatePreBookingUiState {
         sb.append(", isEditable=");
         sb.append(this.isEditable);
         sb.append(", showUnavailableDialog=");
-        return ComposerHelpersKt.appendAndClose(sb, this.showUnavailableDialog, ')');
+        return sb.append(this.showUnavailableDialog).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package com.renrolin.android.feature.salonagreements;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.lazy.p_2;
-
 /**
  * Event carrying the two entered names. Equality is by value, so events with the same names are
  * equal.
@@ -43,6 +41,6 @@ public final class DownloadAgreementsEvent extends SalonAgreementsScreenKt {
         StringBuilder sb = new StringBuilder("DownloadAgreementsEvent(firstName=");
         sb.append(this.firstName);
         sb.append(", lastName=");
-        return p_2.s(sb, this.lastName, ')');
+        return sb.append(this.lastName).append(')').toString();
     }
 }

@@ -2,8 +2,6 @@ package com.renrolin.android.feature.salonagreements;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ComposerHelpersKt;
-
 /**
  * Form state with final fields. The handlers replace it through copy$default and never change it
  * in place.
@@ -64,6 +62,6 @@ public final class SalonAgreementsUiState {
         sb.append(", lastName=");
         sb.append(this.lastName);
         sb.append(", showErrors=");
-        return ComposerHelpersKt.appendClosing(sb, this.showErrors, ')');
+        return sb.append(this.showErrors).append(')').toString();
     }
 }

@@ -1,11 +1,8 @@
 package com.renrolin.android.feature.userfeedback;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.foundation.lazy.p_2;
-
-
-import unnamed.ComposerHelpersKt;
 
 /**
  * isLiked is nullable, so null stays distinct from true and false. The constructor rejects nothing
@@ -52,7 +49,7 @@ public final class UserFeedbackUiState {
     public final int hashCode() {
         Boolean bool = this.isLiked;
         // A null isLiked contributes 0. The fields used match the ones equals compares.
-        int iD = p_2.d(this.userReview, (bool == null ? 0 : bool.hashCode()) * 31, 31);
+        int iD = ((bool == null ? 0 : bool.hashCode()) * 31 + Objects.hashCode(this.userReview)) * 31;
         return (this.isFinished ? 1 : 0) + iD;
     }
 
@@ -62,6 +59,6 @@ public final class UserFeedbackUiState {
         sb2.append(", userReview=");
         sb2.append(this.userReview);
         sb2.append(", isFinished=");
-        return ComposerHelpersKt.appendBooleanAndClose(sb2, this.isFinished, ')');
+        return sb2.append(this.isFinished).append(')').toString();
     }
 }

@@ -1,9 +1,8 @@
 package com.renrolin.android.feature.userquestion;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.foundation.lazy.p_2;
-
 
 import java.util.List;
 import java.util.Map;
@@ -100,7 +99,7 @@ public final class UserQuestionUiState {
 
     public final int hashCode() {
         int iHashCode = this.inputFieldsMap.hashCode() * 31;
-        int iA = p_2.a(this.footerButtonText, iHashCode, 31);
+        int iA = (iHashCode + Objects.hashCode(this.footerButtonText)) * 31;
         int iD = ComposerHelpersKt.hashWithList(this.phonePrefixCountries, iA, 31);
         int iD2 = ComposerHelpersKt.hashWithList(this.regulations, iD, 31);
         // hotelData.hashCode() is called directly, so hotelData must never be null here.
@@ -123,7 +122,7 @@ public final class UserQuestionUiState {
         sb2.append(", isMessageSent=");
         sb2.append(this.isMessageSent);
         sb2.append(", isResultError=");
-        return ComposerHelpersKt.appendBooleanAndClose(sb2, this.isResultError, ')');
+        return sb2.append(this.isResultError).append(')').toString();
     }
 
     /**

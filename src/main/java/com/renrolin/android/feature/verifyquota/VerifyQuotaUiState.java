@@ -2,8 +2,6 @@ package com.renrolin.android.feature.verifyquota;
 
 import com.renrolin.android.ui.component.QuotaDialogContent;
 
-import unnamed.DataClassUtils;
-
 import util.Intrinsics;
 
 /**
@@ -90,6 +88,6 @@ public final class VerifyQuotaUiState {
         builder.append(", dialog=");
         builder.append(this.dialog);
         builder.append(", isWorking=");
-        return DataClassUtils.closeWithBoolean(builder, this.isWorking, ')');
+        return builder.append(this.isWorking).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.visitus;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
 
 import com.renrolin.android.domain.model.SalePoint;
 
@@ -61,10 +61,10 @@ public final class SalePointData {
     public final int hashCode() {
         // Each step takes the running hash and 31 in declaration order. Every field hashed here is
         // also compared in equals, which keeps equal objects hashing alike.
-        int addressHash = p_2.d(this.address, this.title.hashCode() * 31, 31);
-        int workingHoursHash = p_2.d(this.workingHours, addressHash, 31);
-        int weekendInfoHash = p_2.d(this.weekendInfo, workingHoursHash, 31);
-        int distanceHash = p_2.d(this.distance, weekendInfoHash, 31);
+        int addressHash = (this.title.hashCode() * 31 + Objects.hashCode(this.address)) * 31;
+        int workingHoursHash = (addressHash + Objects.hashCode(this.workingHours)) * 31;
+        int weekendInfoHash = (workingHoursHash + Objects.hashCode(this.weekendInfo)) * 31;
+        int distanceHash = (weekendInfoHash + Objects.hashCode(this.distance)) * 31;
         int staffMembersHash = DataClassUtils.addHash(this.staffMembers, distanceHash, 31);
         // paymentMethods is added last without a further multiply, so reordering these steps
         // changes every hash value.

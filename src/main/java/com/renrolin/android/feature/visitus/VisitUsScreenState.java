@@ -1,7 +1,5 @@
 package com.renrolin.android.feature.visitus;
 
-import unnamed.DataClassUtils;
-
 import util.Intrinsics;
 
 /**
@@ -76,6 +74,6 @@ public final class VisitUsScreenState {
         builder.append(", isLoading=");
         builder.append(this.isLoading);
         builder.append(", locationEnabled=");
-        return DataClassUtils.closeWithBoolean(builder, this.locationEnabled, ')');
+        return builder.append(this.locationEnabled).append(')').toString();
     }
 }

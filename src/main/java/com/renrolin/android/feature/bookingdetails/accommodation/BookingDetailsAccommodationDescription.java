@@ -2,8 +2,6 @@ package com.renrolin.android.feature.bookingdetails.accommodation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.lazy.p_2;
-
 import java.util.List;
 
 /**
@@ -64,6 +62,6 @@ public final class BookingDetailsAccommodationDescription {
         sb.append(", content=");
         sb.append(this.contentItems);
         sb.append(", photoUrl=");
-        return p_2.s(sb, this.photoUrl, ')');
+        return sb.append(this.photoUrl).append(')').toString();
     }
 }

@@ -1,10 +1,10 @@
 package com.renrolin.android.feature.bookingdetails.accommodation;
 
+import java.util.Objects;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.amp.bapi.data.BapiBooking;
 import com.renrolin.amp.bapi.data.BapiBookingAccommodation;
@@ -173,7 +173,7 @@ public final class BookingDetailsAccommodationUiState {
         // (1 * 31 + 0) * 31 = 961. The last field, restaurant, is added without a further
         // multiply.
         int hashCode = (((this.isLoading ? 1 : 0) * 31) + (this.isError ? 1 : 0)) * 31;
-        int d = p_2.d(this.supplierObjectId, hashCode, 31);
+        int d = (hashCode + Objects.hashCode(this.supplierObjectId)) * 31;
         int hashCode1 = (this.booking.hashCode() + d) * 31;
         hashCode1 = (this.accommodation.hashCode() + hashCode1) * 31;
         hashCode1 = (this.segmentType.hashCode() + hashCode1) * 31;

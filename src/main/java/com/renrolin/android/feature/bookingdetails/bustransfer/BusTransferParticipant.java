@@ -6,8 +6,6 @@ import com.renrolin.amp.bapi.data.BapiBookingParticipant;
 import com.renrolin.amp.repapi.respone.RepApiBusDto;
 
 
-import unnamed.Helpers;
-
 /**
  * One row of the bus transfer list: isPresent holds the saved presence, isPresentInEditing the
  * draft value that is toggled while editing.
@@ -66,7 +64,7 @@ public final class BusTransferParticipant {
     }
 
     public final String toString() {
-        return Helpers.finishToString(new StringBuilder("BusTransferParticipant(participant=").append(this.participant).append(", bus=")
-                .append(this.bus).append(", isPresent=").append(this.isPresent).append(", isPresentInEditing="), this.isPresentInEditing, ')');
+        return new StringBuilder("BusTransferParticipant(participant=").append(this.participant).append(", bus=")
+                .append(this.bus).append(", isPresent=").append(this.isPresent).append(", isPresentInEditing=").append(this.isPresentInEditing).append(')').toString();
     }
 }

@@ -101,6 +101,6 @@ public final class BusTransferUiState {
         sb2.append(", isEditing=");
         sb2.append(this.isEditing);
         sb2.append(", isSavingEdits=");
-        return Helpers.finishToString(sb2, this.isSavingEdits, ')');
+        return sb2.append(this.isSavingEdits).append(')').toString();
     }
 }

@@ -1,9 +1,9 @@
 package com.renrolin.android.feature.bookingdetails.participanteditdata;
 
+import java.util.Objects;
+
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.DatePickerForm;
@@ -79,7 +79,7 @@ public final class ParticipantsEditData {
     public final int hashCode() {
         // documentType.hashCode() is called directly, so hashing needs a non-null documentType
         // even though the constructor accepts one unchecked.
-        return this.forms.hashCode() + ((this.documentType.hashCode() + p_2.a(this.ordinalNo, p_2.d(this.birthDate, p_2.d(this.surname, this.name.hashCode() * 31, 31), 31), 31)) * 31);
+        return this.forms.hashCode() + ((this.documentType.hashCode() + (((this.name.hashCode() * 31 + Objects.hashCode(this.surname)) * 31 + Objects.hashCode(this.birthDate)) * 31 + Objects.hashCode(this.ordinalNo)) * 31) * 31);
     }
 
     @Override

@@ -88,6 +88,6 @@ public final class ParticipantsEditDataUiState {
         sb2.append(", isInitialPopUpShown=");
         sb2.append(this.isInitialPopUpShown);
         sb2.append(", isErrorPopUpShown=");
-        return unnamed.StringBuilderHelpers.appendClosing(sb2, this.isErrorPopUpShown, ')');
+        return sb2.append(this.isErrorPopUpShown).append(')').toString();
     }
 }

@@ -96,6 +96,6 @@ public final class BookingDetailsPaymentChoiceUiState {
         sb2.append(", isSelectedPaymentInvalid=");
         sb2.append(this.isSelectedPaymentInvalid);
         sb2.append(", isShowingPaymentDialog=");
-        return ComposerHelpersKt.finishToString(sb2, this.isShowingPaymentDialog, ')');
+        return sb2.append(this.isShowingPaymentDialog).append(')').toString();
     }
 }

@@ -95,6 +95,6 @@ public final class ServicesUpsellUiState {
         sb.append(", isPaymentRequired=");
         sb.append(this.isPaymentRequired);
         sb.append(", price=");
-        return ComposerHelpersKt.appendFloatAndEnd(sb, this.price, ')');
+        return sb.append(this.price).append(')').toString();
     }
 }

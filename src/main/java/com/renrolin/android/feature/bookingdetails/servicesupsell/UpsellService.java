@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.bookingdetails.servicesupsell;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import androidx.compose.foundation.lazy.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.ui.component.RichTextLink;
 
@@ -90,7 +90,7 @@ public final class UpsellService {
     }
 
     public final int hashCode() {
-        int dH = p_2.d(this.title, p_2.d(this.type, this.code.hashCode() * 31, 31), 31);
+        int dH = ((this.code.hashCode() * 31 + Objects.hashCode(this.type)) * 31 + Objects.hashCode(this.title)) * 31;
         List<String> list = this.description;
         // A null description or infoLink contributes 0 to the hash, matching equals on null
         // fields.
@@ -122,6 +122,6 @@ public final class UpsellService {
         sb.append(", replacementFor=");
         sb.append(this.replacementFor);
         sb.append(", isSelected=");
-        return ComposerHelpersKt.appendBooleanAndEnd(sb, this.isSelected, ')');
+        return sb.append(this.isSelected).append(')').toString();
     }
 }

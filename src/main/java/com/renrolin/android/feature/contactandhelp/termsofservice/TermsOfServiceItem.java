@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.contactandhelp.termsofservice;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import androidx.compose.foundation.lazy.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.domain.model.TextArgs;
 
@@ -34,7 +34,7 @@ public final class TermsOfServiceItem {
 
     public final int hashCode() {
         // Title is folded in first and data second, and type is added last without a factor of 31.
-        return this.type.hashCode() + p_2.d(this.data, this.title.hashCode() * 31, 31);
+        return this.type.hashCode() + (this.title.hashCode() * 31 + Objects.hashCode(this.data)) * 31;
     }
 
     public final String toString() {

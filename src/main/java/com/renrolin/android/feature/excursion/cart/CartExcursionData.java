@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.cart;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.ui.component.PriceInfoData;
@@ -224,11 +226,11 @@ public final class CartExcursionData {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        int d2 = androidx.compose.foundation.lazy.p_2.d(this.cartItemId, result, 31);
-        int d3 = androidx.compose.foundation.lazy.p_2.d(this.title, d2, 31);
-        int d4 = androidx.compose.foundation.lazy.p_2.d(this.region, d3, 31);
+        int d2 = (result + Objects.hashCode(this.cartItemId)) * 31;
+        int d3 = (d2 + Objects.hashCode(this.title)) * 31;
+        int d4 = (d3 + Objects.hashCode(this.region)) * 31;
 
-        int d5 = androidx.compose.foundation.lazy.p_2.d(this.country, d4, 31);
+        int d5 = (d4 + Objects.hashCode(this.country)) * 31;
         int guideLanguageHash = 0;
         String str = this.guideLanguage;
         if (str != null) {
@@ -237,11 +239,11 @@ public final class CartExcursionData {
 
         int i5 = (d5 + guideLanguageHash) * 31;
 
-        int d6 = androidx.compose.foundation.lazy.p_2.d(this.date, i5, 31);
+        int d6 = (i5 + Objects.hashCode(this.date)) * 31;
 
-        int a2 = androidx.compose.foundation.lazy.p_2.a(this.adults, d6, 31);
-        int a3 = androidx.compose.foundation.lazy.p_2.a(this.children, a2, 31);
-        int d7 = androidx.compose.foundation.lazy.p_2.d(this.pickupPoint, a3, 31);
+        int a2 = (d6 + Objects.hashCode(this.adults)) * 31;
+        int a3 = (a2 + Objects.hashCode(this.children)) * 31;
+        int d7 = (a3 + Objects.hashCode(this.pickupPoint)) * 31;
 
         String str2 = this.picture;
         int hashCode = str2 != null ? str2.hashCode() : 0;
@@ -286,6 +288,6 @@ public final class CartExcursionData {
         sb.append(this.price);
         sb.append(", placeholderPicture=");
 
-        return androidx.compose.foundation.lazy.p_2.q(sb, this.placeholderPicture, ')');
+        return sb.append(this.placeholderPicture).append(')').toString();
     }
 }

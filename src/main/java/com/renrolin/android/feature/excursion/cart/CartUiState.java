@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.excursion.cart;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
+
 import com.renrolin.android.domain.model.seeplaces.CartDetails;
 
 import java.util.List;
@@ -136,7 +137,7 @@ public final class CartUiState {
      * equals must be added here too.
      */
     public final int hashCode() {
-        int hash = p_2.a(this.totalItems, p_2.d(this.totalPrice, ComposerHelpersKt.addHash(this.promotedExcursions, ComposerHelpersKt.addHash(this.unavailableExcursions, ComposerHelpersKt.addHash(this.cartExcursions, p_2.d(this.cartId, (this.isLoading ? 1 : 0) * 31, 31), 31), 31), 31), 31), 31);
+        int hash = ((ComposerHelpersKt.addHash(this.promotedExcursions, ComposerHelpersKt.addHash(this.unavailableExcursions, ComposerHelpersKt.addHash(this.cartExcursions, ((this.isLoading ? 1 : 0) * 31 + Objects.hashCode(this.cartId)) * 31, 31), 31), 31) + Objects.hashCode(this.totalPrice)) * 31 + Objects.hashCode(this.totalItems)) * 31;
         CartDetails.PromoCode promoCode = this.promoCode;
         return ((hash + (promoCode == null ? 0 : promoCode.hashCode())) * 31) + (this.promoCodeError ? 1 : 0);
     }
@@ -159,6 +160,6 @@ public final class CartUiState {
         sb.append(", promoCode=");
         sb.append(this.promoCode);
         sb.append(", promoCodeError=");
-        return ComposerHelpersKt.finishWith(sb, this.promoCodeError, ')');
+        return sb.append(this.promoCodeError).append(')').toString();
     }
 }

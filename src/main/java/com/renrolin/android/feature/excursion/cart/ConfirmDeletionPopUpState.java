@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.excursion.cart;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
+
 import util.Intrinsics;
 
 /**
@@ -49,7 +50,7 @@ public final class ConfirmDeletionPopUpState {
      * compares.
      */
     public final int hashCode() {
-        return this.cartItemId.hashCode() + p_2.d(this.cartId, (this.isVisible ? 1 : 0) * 31, 31);
+        return this.cartItemId.hashCode() + ((this.isVisible ? 1 : 0) * 31 + Objects.hashCode(this.cartId)) * 31;
     }
 
     public final String toString() {
@@ -58,6 +59,6 @@ public final class ConfirmDeletionPopUpState {
         sb.append(", cartId=");
         sb.append(this.cartId);
         sb.append(", cartItemId=");
-        return p_2.s(sb, this.cartItemId, ')');
+        return sb.append(this.cartItemId).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.excursion.cart;
 
-import androidx.compose.foundation.lazy.p_2;
 import util.Intrinsics;
 
 /**
@@ -29,6 +28,6 @@ public final class OpenBooking extends ExcursionsUiInteraction {
     }
 
     public final String toString() {
-        return p_2.s(new StringBuilder("OpenBooking(scopeId="), this.scopeId, ')');
+        return new StringBuilder("OpenBooking(scopeId=").append(this.scopeId).append(')').toString();
     }
 }

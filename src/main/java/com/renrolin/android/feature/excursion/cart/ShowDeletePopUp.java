@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.excursion.cart;
 
-import androidx.compose.foundation.lazy.p_2;
 import util.Intrinsics;
 
 /**
@@ -43,6 +42,6 @@ public final class ShowDeletePopUp extends ExcursionsUiInteraction {
         StringBuilder sb = new StringBuilder("ShowDeletePopUp(cardId=");
         sb.append(this.cardId);
         sb.append(", cartItemId=");
-        return p_2.s(sb, this.cartItemId, ')');
+        return sb.append(this.cartItemId).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.excursion.configuration;
 
-import androidx.compose.foundation.lazy.p_2;
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
 import com.renrolin.android.feature.peopleconfig.People;
 import util.Intrinsics;
@@ -74,6 +73,6 @@ public final class ConfigurationDisplayData {
         sb.append(", pickUpPoint=");
         sb.append(this.pickUpPoint);
         sb.append(", pickUpLocation=");
-        return p_2.s(sb, this.pickUpLocation, ')');
+        return sb.append(this.pickUpLocation).append(')').toString();
     }
 }

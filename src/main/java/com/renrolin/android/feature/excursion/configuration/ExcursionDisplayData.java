@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.excursion.configuration;
 
-import unnamed.ComposerHelpersKt;
 import util.Intrinsics;
 
 /**
@@ -81,6 +80,6 @@ public final class ExcursionDisplayData {
         sb.append(", reviews=");
         sb.append(this.reviews);
         sb.append(", isTransfer=");
-        return ComposerHelpersKt.finishWith(sb, this.isTransfer, ')');
+        return sb.append(this.isTransfer).append(')').toString();
     }
 }

@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.excursion.details;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import androidx.compose.foundation.lazy.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
 import com.renrolin.android.ui.component.ExcursionCalendarBottomSheetState;
@@ -135,7 +135,7 @@ public final class ExcursionDetailsUiState {
         } else {
             excursionHash = excursionDetailsData.hashCode();
         }
-        int combined = ComposerHelpersKt.addHash(p_2.a(this.cartItems, (result + excursionHash) * 31, 31), this.languageList, 31);
+        int combined = ComposerHelpersKt.addHash(((result + excursionHash) * 31 + Objects.hashCode(this.cartItems)) * 31, this.languageList, 31);
         ExcursionDetails.Language language = this.currentlySelectedLanguage;
         if (language == null) {
             languageHash = 0;

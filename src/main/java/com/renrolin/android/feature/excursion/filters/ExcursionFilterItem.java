@@ -1,12 +1,10 @@
 package com.renrolin.android.feature.excursion.filters;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.lazy.p_2;
-
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams;
-
-import unnamed.ComposerHelpersKt;
 
 /**
  * One choice in a filter section. isSelected is set when value appears in the current selection
@@ -74,7 +72,7 @@ public final class ExcursionFilterItem {
         } else {
             directionHash = sortDirection.hashCode();
         }
-        int combined = p_2.d(this.name, p_2.d(this.value, directionHash * 31, 31), 31);
+        int combined = ((directionHash * 31 + Objects.hashCode(this.value)) * 31 + Objects.hashCode(this.name)) * 31;
         boolean selected = this.isSelected;
         if (selected) {
             selectedHash = 1;
@@ -93,6 +91,6 @@ public final class ExcursionFilterItem {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", isSelected=");
-        return ComposerHelpersKt.appendBooleanAndClose(sb, this.isSelected, ')');
+        return sb.append(this.isSelected).append(')').toString();
     }
 }

@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.excursion.filters;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import androidx.compose.foundation.lazy.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class ExcursionFilterSection {
         boolean multiChoice = this.isMultiChoice;
         int expandedHash = 1;
         int multiChoiceHash = multiChoice ? 1 : 0;
-        int combined = ComposerHelpersKt.addHash(p_2.a(this.filterLimit, multiChoiceHash * 31, 31), this.filters, 31);
+        int combined = ComposerHelpersKt.addHash((multiChoiceHash * 31 + Objects.hashCode(this.filterLimit)) * 31, this.filters, 31);
         boolean expanded = this.isExpanded;
         if (!expanded) {
             expandedHash = expanded ? 1 : 0;
@@ -98,6 +98,6 @@ public final class ExcursionFilterSection {
         sb.append(", filters=");
         sb.append(this.filters);
         sb.append(", isExpanded=");
-        return ComposerHelpersKt.appendBooleanAndClose(sb, this.isExpanded, ')');
+        return sb.append(this.isExpanded).append(')').toString();
     }
 }

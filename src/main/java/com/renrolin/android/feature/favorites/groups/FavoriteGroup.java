@@ -1,10 +1,10 @@
 package com.renrolin.android.feature.favorites.groups;
 
+import java.util.Objects;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.android.data.entity.FavoriteItemFlag;
 import com.renrolin.android.domain.model.TextArgs;
@@ -87,8 +87,8 @@ public final class FavoriteGroup {
 
     public int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        hashCode = p_2.d(this.name, hashCode, 31);
-        hashCode = p_2.a(this.size, hashCode, 31);
+        hashCode = (hashCode + Objects.hashCode(this.name)) * 31;
+        hashCode = (hashCode + Objects.hashCode(this.size)) * 31;
         String imageUrl = this.imageUrl;
         int hashCode2 = (hashCode + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         FavoriteItemFlag favoriteItemFlag = this.flag;

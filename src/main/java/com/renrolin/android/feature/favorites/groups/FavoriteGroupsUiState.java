@@ -5,8 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import unnamed.ComposerHelpersKt;
-
 /**
  * State of the favorites group list. hashCode dereferences groups, so it must not be null.
  * Equality and the hash cover all four fields in declaration order.
@@ -43,6 +41,6 @@ public final class FavoriteGroupsUiState {
     }
 
     public String toString() {
-        return ComposerHelpersKt.r(new StringBuilder("FavoriteGroupsUiState(groups=").append(this.groups).append(", isUserLoggedIn=").append(this.isUserLoggedIn).append(", isImportRatesBoxVisible=").append(this.isImportRatesBoxVisible).append(", isLoading="), this.isLoading, ')');
+        return new StringBuilder("FavoriteGroupsUiState(groups=").append(this.groups).append(", isUserLoggedIn=").append(this.isUserLoggedIn).append(", isImportRatesBoxVisible=").append(this.isImportRatesBoxVisible).append(", isLoading=").append(this.isLoading).append(')').toString();
     }
 }

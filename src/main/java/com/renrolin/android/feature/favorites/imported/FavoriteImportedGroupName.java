@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.favorites.imported;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
-import androidx.compose.foundation.lazy.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one group offered for import. equals and hashCode cover all four fields, so
@@ -46,7 +46,7 @@ public final class FavoriteImportedGroupName {
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so equal objects always get equal
         // hashes.
-        return (this.isSelected ? 1 : 0) + p_2.a(this.itemCount, p_2.d(this.name, this.id.hashCode() * 31, 31), 31);
+        return (this.isSelected ? 1 : 0) + ((this.id.hashCode() * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.itemCount)) * 31;
     }
 
     @Override // java.lang.Object
@@ -58,6 +58,6 @@ public final class FavoriteImportedGroupName {
         sb2.append(", itemCount=");
         sb2.append(this.itemCount);
         sb2.append(", isSelected=");
-        return unnamed.a_2.r(sb2, this.isSelected, ')');
+        return sb2.append(this.isSelected).append(')').toString();
     }
 }

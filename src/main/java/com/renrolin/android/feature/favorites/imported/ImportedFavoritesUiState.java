@@ -45,6 +45,6 @@ public final class ImportedFavoritesUiState {
         java.lang.StringBuilder sb2 = new java.lang.StringBuilder("ImportedFavoritesUiState(groupNames=");
         sb2.append(this.groupNames);
         sb2.append(", isLoading=");
-        return unnamed.a_2.r(sb2, this.isLoading, ')');
+        return sb2.append(this.isLoading).append(')').toString();
     }
 }

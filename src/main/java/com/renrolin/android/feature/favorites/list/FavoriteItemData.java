@@ -1,10 +1,10 @@
 package com.renrolin.android.feature.favorites.list;
 
+import java.util.Objects;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.amp.dapi.data.DapiRateType;
 import com.renrolin.amp.dapi.response.DapiDuration;
@@ -131,18 +131,18 @@ public final class FavoriteItemData {
         // ratingLazy is in neither equals nor hashCode, so items with the same data are equal.
         int result = (this.id.hashCode() * 31 + (price == null ? 0 : price.hashCode())) * 31;
         String imageUrl = this.imageUrl;
-        result = p_2.d(this.title, p_2.d(this.header, (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31), 31);
-        result = unnamed.a_2.b(this.reviewRating, result, 31);
+        result = (((result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31 + Objects.hashCode(this.header)) * 31 + Objects.hashCode(this.title)) * 31;
+        result = (result + Objects.hashCode(this.reviewRating)) * 31;
         Integer hotelRating = this.hotelRating;
         result = (result + (hotelRating == null ? 0 : hotelRating.hashCode())) * 31;
         DapiDuration duration = this.duration;
         result = (result + (duration == null ? 0 : duration.hashCode())) * 31;
-        result = p_2.d(this.departureDate, result, 31);
+        result = (result + Objects.hashCode(this.departureDate)) * 31;
         String returnDate = this.returnDate;
         result = (result + (returnDate != null ? returnDate.hashCode() : 0)) * 31;
         result = (this.language.hashCode() + result) * 31;
         result = (this.rateId.hashCode() + result) * 31;
-        result = p_2.d(this.concatSupplierObjectIds, result, 31);
+        result = (result + Objects.hashCode(this.concatSupplierObjectIds)) * 31;
         result = (this.state.hashCode() + result) * 31;
         return this.type.hashCode() + result;
     }

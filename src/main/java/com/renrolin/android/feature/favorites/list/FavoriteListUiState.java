@@ -1,9 +1,9 @@
 package com.renrolin.android.feature.favorites.list;
 
+import java.util.Objects;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.android.feature.favorites.groups.FavoriteGroup;
 
@@ -107,9 +107,7 @@ public final class FavoriteListUiState {
     public int hashCode() {
         // Hashes the same ten fields that equals compares, in the same order, with null
         // cachedDeletedRateId counting as 0.
-        int result = p_2.d(this.groupName,
-                p_2.d(this.groupId, (this.favoriteGroup.hashCode() + p_2.a(this.initialGroupSize, this.favorites.hashCode() * 31, 31)) * 31, 31),
-                31);
+        int result = (((this.favoriteGroup.hashCode() + (this.favorites.hashCode() * 31 + Objects.hashCode(this.initialGroupSize)) * 31) * 31 + Objects.hashCode(this.groupId)) * 31 + Objects.hashCode(this.groupName)) * 31;
         result = ((result + (this.isDefault ? 1 : 0)) * 31 + (this.isLoading ? 1 : 0)) * 31;
         String cachedDeletedRateId = this.cachedDeletedRateId;
         result = (result + (cachedDeletedRateId == null ? 0 : cachedDeletedRateId.hashCode())) * 31;
@@ -137,6 +135,6 @@ public final class FavoriteListUiState {
         sb2.append(", isInfoVisible=");
         sb2.append(this.isInfoVisible);
         sb2.append(", isUserLoggedIn=");
-        return unnamed.a_2.r(sb2, this.isUserLoggedIn, ')');
+        return sb2.append(this.isUserLoggedIn).append(')').toString();
     }
 }

@@ -9,8 +9,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 
-import androidx.compose.foundation.lazy.p_2;
-
 import com.renrolin.android.common.utility.ClearFocusAction;
 import com.renrolin.android.domain.model.LoginType;
 
@@ -45,7 +43,7 @@ public final class LogInOrRegisterActions implements LogInOrRegisterActionsListe
         String username = ((LogInOrRegisterUiState) state.getValue()).username;
         if (!StringsKt.isBlank(username) && kotlin.text.m_2.I0(username, "@", false)) {
             // Local part of the address followed by the suggested domain.
-            String suggestion = p_2.u((String) kotlin.text.m_2.e1(username, new String[]{"@"}, 0, 6).get(0))
+            String suggestion = new StringBuilder((String) kotlin.text.m_2.e1(username, new String[]{"@"}, 0, 6).get(0))
                     .append(((LogInOrRegisterUiState) state.getValue()).similarEmailDomain).toString();
             Object value;
             // Mask 30 keeps isLoading, isUsernameError, isSocialLogInRegisterPopUpShown and

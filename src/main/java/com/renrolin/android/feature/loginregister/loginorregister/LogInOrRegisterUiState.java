@@ -2,9 +2,6 @@ package com.renrolin.android.feature.loginregister.loginorregister;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.lazy.p_2;
-
-
 /**
  * Immutable screen state. hashCode dereferences username, so username must not be null;
  * similarEmailDomain may be null.
@@ -99,6 +96,6 @@ public final class LogInOrRegisterUiState {
         sb.append(", isErrorPopUpShown=");
         sb.append(this.isErrorPopUpShown);
         sb.append(", similarEmailDomain=");
-        return p_2.s(sb, this.similarEmailDomain, ')');
+        return sb.append(this.similarEmailDomain).append(')').toString();
     }
 }

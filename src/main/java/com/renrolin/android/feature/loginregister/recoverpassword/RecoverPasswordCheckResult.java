@@ -2,8 +2,6 @@ package com.renrolin.android.feature.loginregister.recoverpassword;
 
 import pl.syranex.syranex.R;
 
-import unnamed.StringBuilderOutlines;
-
 /**
  * Outcome of the recover-password form check: two error flags plus a string resource id for the
  * message.
@@ -80,6 +78,6 @@ public final class RecoverPasswordCheckResult {
         sb2.append(", isResultError=");
         sb2.append(this.isResultError);
         sb2.append(", resultErrorMessage=");
-        return StringBuilderOutlines.appendIntAndBuild(sb2, this.resultErrorMessage, ')');
+        return sb2.append(this.resultErrorMessage).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package com.renrolin.android.feature.loginregister.register;
 
-import unnamed.StringBuilderOutlines;
-
 /**
  * Four independent form-check flags. equals and hashCode use all four in declaration order.
  */
@@ -95,6 +93,6 @@ public final class RegisterCheckResult {
         sb2.append(", isPasswordError=");
         sb2.append(this.isPasswordError);
         sb2.append(", isPhoneError=");
-        return StringBuilderOutlines.appendBooleanAndBuild(sb2, this.isPhoneError, ')');
+        return sb2.append(this.isPhoneError).append(')').toString();
     }
 }

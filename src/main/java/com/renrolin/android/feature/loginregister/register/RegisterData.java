@@ -1,12 +1,10 @@
 package com.renrolin.android.feature.loginregister.register;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.lazy.p_2;
-
 import fg.g_2;
-
-import unnamed.StringBuilderOutlines;
 
 /**
  * Form input passed to RegisterViewModel.validate. Equality and hashing cover all four fields.
@@ -56,7 +54,7 @@ public final class RegisterData {
 
     @Override
     public final int hashCode() {
-        int hash = p_2.d(this.password, this.username.hashCode() * 31, 31);
+        int hash = (this.username.hashCode() * 31 + Objects.hashCode(this.password)) * 31;
         // A null phone adds 0 here instead of throwing.
         String str = this.phone;
         return (this.uke ? 1 : 0) + ((hash + (str == null ? 0 : str.hashCode())) * 31);
@@ -71,6 +69,6 @@ public final class RegisterData {
         sb2.append(", phone=");
         sb2.append(this.phone);
         sb2.append(", uke=");
-        return StringBuilderOutlines.appendBooleanAndBuild(sb2, this.uke, ')');
+        return sb2.append(this.uke).append(')').toString();
     }
 }

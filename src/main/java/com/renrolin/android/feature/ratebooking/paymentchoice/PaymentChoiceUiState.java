@@ -88,6 +88,6 @@ public final class PaymentChoiceUiState {
         builder.append(", selectedPaymentSubtype=");
         builder.append(this.selectedPaymentSubtype);
         builder.append(", isSelectedPaymentInvalid=");
-        return DataClassHelpers.appendAndBuild(builder, this.isSelectedPaymentInvalid, ')');
+        return builder.append(this.isSelectedPaymentInvalid).append(')').toString();
     }
 }

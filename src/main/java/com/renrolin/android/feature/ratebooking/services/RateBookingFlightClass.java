@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Currency;
@@ -111,14 +113,14 @@ public final class RateBookingFlightClass {
         // code and currency must be non-null here; description is the only field hashed with a
         // null guard.
         int hash = this.code.hashCode() * 31;
-        hash = androidx.compose.foundation.lazy.p_2.d(this.title, hash, 31);
-        hash = androidx.compose.foundation.lazy.p_2.d(this.titleCompact, hash, 31);
-        hash = androidx.compose.foundation.lazy.p_2.d(this.titleCommon, hash, 31);
+        hash = (hash + Objects.hashCode(this.title)) * 31;
+        hash = (hash + Objects.hashCode(this.titleCompact)) * 31;
+        hash = (hash + Objects.hashCode(this.titleCommon)) * 31;
         String str = this.description;
         hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        hash = unnamed.a_2.d(this.amenities, hash, 31);
+        hash = (hash + Objects.hashCode(this.amenities)) * 31;
         hash = (this.currency.hashCode() + hash) * 31;
-        hash = unnamed.a_2.b(this.price, hash, 31);
+        hash = (hash + Objects.hashCode(this.price)) * 31;
         hash = (hash + (this.isIncluded ? 1 : 0)) * 31;
         hash = (hash + (this.isRecommended ? 1 : 0)) * 31;
         return hash + (this.isSelected ? 1 : 0);
@@ -147,6 +149,6 @@ public final class RateBookingFlightClass {
         sbH.append(", isRecommended=");
         sbH.append(this.isRecommended);
         sbH.append(", isSelected=");
-        return unnamed.a_2.r(sbH, this.isSelected, ')');
+        return sbH.append(this.isSelected).append(')').toString();
     }
 }

@@ -43,6 +43,6 @@ public final class RateBookingFlightClassAmenity {
         StringBuilder sbH = new StringBuilder("RateBookingFlightClassAmenity(textValue=");
         sbH.append(this.textValue);
         sbH.append(", booleanValue=");
-        return androidx.compose.foundation.lazy.p_2.o(sbH, this.booleanValue, ')');
+        return sbH.append(this.booleanValue).append(')').toString();
     }
 }

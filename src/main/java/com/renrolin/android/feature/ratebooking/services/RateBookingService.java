@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import java.util.Objects;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,17 +111,17 @@ public final class RateBookingService {
         // code and currency must be non-null; description and infoLink may be null and then hash
         // as 0.
         int hash = this.code.hashCode() * 31;
-        hash = androidx.compose.foundation.lazy.p_2.d(this.title, hash, 31);
+        hash = (hash + Objects.hashCode(this.title)) * 31;
         List list = this.description;
         hash = (hash + (list == null ? 0 : list.hashCode())) * 31;
         RichTextLink link = this.infoLink;
         hash = (hash + (link != null ? link.hashCode() : 0)) * 31;
         hash = (this.currency.hashCode() + hash) * 31;
-        hash = unnamed.a_2.b(this.price, hash, 31);
-        hash = unnamed.a_2.d(this.participants, hash, 31);
+        hash = (hash + Objects.hashCode(this.price)) * 31;
+        hash = (hash + Objects.hashCode(this.participants)) * 31;
         hash = (hash + (this.isPerPerson ? 1 : 0)) * 31;
         hash = (hash + (this.isRecommended ? 1 : 0)) * 31;
-        hash = unnamed.a_2.d(this.replacementFor, hash, 31);
+        hash = (hash + Objects.hashCode(this.replacementFor)) * 31;
         return hash + (this.isSelected ? 1 : 0);
     }
 
@@ -146,6 +148,6 @@ public final class RateBookingService {
         sbH.append(", replacementFor=");
         sbH.append(this.replacementFor);
         sbH.append(", isSelected=");
-        return unnamed.a_2.r(sbH, this.isSelected, ')');
+        return sbH.append(this.isSelected).append(')').toString();
     }
 }

@@ -1,12 +1,12 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import java.util.Objects;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.LocalDate;
-
-import unnamed.ComposerHelpersKt;
 
 /**
  * One traveller on a service. The ordinal identifies the participant when selection is toggled,
@@ -79,7 +79,7 @@ public final class RateBookingServiceParticipant {
         // Combines ordinal, names and birth date, then adds isSelected as 1 or 0, so toggling
         // selection changes the hash by one step. birthDate is dereferenced here and must be
         // non-null.
-        return (this.birthDate.hashCode() + androidx.compose.foundation.lazy.p_2.d(this.lastName, androidx.compose.foundation.lazy.p_2.d(this.firstName, Integer.hashCode(this.ordinal) * 31, 31), 31)) * 31 + (this.isSelected ? 1 : 0);
+        return (this.birthDate.hashCode() + ((Integer.hashCode(this.ordinal) * 31 + Objects.hashCode(this.firstName)) * 31 + Objects.hashCode(this.lastName)) * 31) * 31 + (this.isSelected ? 1 : 0);
     }
 
     public final String toString() {
@@ -92,6 +92,6 @@ public final class RateBookingServiceParticipant {
         stringBuilder.append(", birthDate=");
         stringBuilder.append(this.birthDate);
         stringBuilder.append(", isSelected=");
-        return ComposerHelpersKt.appendValue(stringBuilder, this.isSelected, ')');
+        return stringBuilder.append(this.isSelected).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public final class RateBookingServicePromotion {
      * Parameter order differs from field order: cta comes before description.
      */
     public RateBookingServicePromotion(final String code, final String title, final String cta, final ArrayList description) {
-        androidx.compose.foundation.lazy.p_2.C(code, "code", title, "title", cta, "cta");
+        Intrinsics.checkNotNullParameter(code, "code"); Intrinsics.checkNotNullParameter(title, "title"); Intrinsics.checkNotNullParameter(cta, "cta");
         this.code = code;
         this.title = title;
         // The description list is stored as passed, so later changes to it change equality and
@@ -53,7 +55,7 @@ public final class RateBookingServicePromotion {
 
     public final int hashCode() {
         // Covers code, title, description and cta, the same fields that equals compares.
-        return this.cta.hashCode() + ComposerHelpersKt.hashCombine(this.description, androidx.compose.foundation.lazy.p_2.d(this.title, this.code.hashCode() * 31, 31), 31);
+        return this.cta.hashCode() + ComposerHelpersKt.hashCombine(this.description, (this.code.hashCode() * 31 + Objects.hashCode(this.title)) * 31, 31);
     }
 
     public final String toString() {
@@ -64,6 +66,6 @@ public final class RateBookingServicePromotion {
         stringBuilder.append(", description=");
         stringBuilder.append(this.description);
         stringBuilder.append(", cta=");
-        return androidx.compose.foundation.lazy.p_2.s(stringBuilder, this.cta, ')');
+        return stringBuilder.append(this.cta).append(')').toString();
     }
 }

@@ -210,6 +210,6 @@ public final class RateBookingServicesUiState {
         stringBuilder.append(", servicePromotion=");
         stringBuilder.append(this.servicePromotion);
         stringBuilder.append(", areFlightAmenitiesShown=");
-        return ComposerHelpersKt.appendValue(stringBuilder, this.areFlightAmenitiesShown, ')');
+        return stringBuilder.append(this.areFlightAmenitiesShown).append(')').toString();
     }
 }

@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import unnamed.ComposerHelpersKt;
-
 /**
  * Agreement list plus a loading flag. The list is raw-typed, so element types are not checked
  * here.
@@ -43,6 +41,6 @@ public final class ConfirmedSalonAgreementsUiState {
         StringBuilder sb = new StringBuilder("ConfirmedSalonAgreementsUiState(agreementData=");
         sb.append(this.agreementData);
         sb.append(", isLoading=");
-        return ComposerHelpersKt.appendClosing(sb, this.isLoading, ')');
+        return sb.append(this.isLoading).append(')').toString();
     }
 }

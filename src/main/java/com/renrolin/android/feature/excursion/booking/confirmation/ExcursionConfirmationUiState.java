@@ -2,8 +2,6 @@ package com.renrolin.android.feature.excursion.booking.confirmation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.lazy.p_2;
-
 import com.renrolin.android.domain.model.seeplaces.BookingDetails;
 
 import java.util.LinkedHashMap;
@@ -88,6 +86,6 @@ public final class ExcursionConfirmationUiState {
         sb.append(", bookingStatus=");
         sb.append(this.bookingStatus);
         sb.append(", areAllExcursionsPaid=");
-        return p_2.o(sb, this.areAllExcursionsPaid, ')');
+        return sb.append(this.areAllExcursionsPaid).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.booking.summary;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -81,7 +83,7 @@ public final class ExcursionRegulationData {
         result = (result + (acceptable != 0 ? 1 : acceptable)) * 31;
         int required = this.isRequired ? 1 : 0;
         result = (result + (required != 0 ? 1 : required)) * 31;
-        int linksHash = unnamed.a_2.d(this.links, result, 31);
+        int linksHash = (result + Objects.hashCode(this.links)) * 31;
         int checked = this.isChecked ? 1 : 0;
         return linksHash + (checked != 0 ? 1 : checked);
     }
@@ -100,6 +102,6 @@ public final class ExcursionRegulationData {
         sb.append(this.links);
         sb.append(", isChecked=");
 
-        return unnamed.a_2.r(sb, this.isChecked, ')');
+        return sb.append(this.isChecked).append(')').toString();
     }
 }

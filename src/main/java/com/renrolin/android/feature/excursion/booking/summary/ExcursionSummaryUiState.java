@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.booking.summary;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.domain.model.seeplaces.BookingDetails;
@@ -92,7 +94,7 @@ public final class ExcursionSummaryUiState {
         PersonalDataInput personalDataInput = this.personalDataInput;
         hash = (hash + (personalDataInput != null ? personalDataInput.hashCode() : 0)) * 31;
 
-        int i = unnamed.a_2.d(this.regulations, hash, 31);
+        int i = (hash + Objects.hashCode(this.regulations)) * 31;
         int regulationsHash = i;
 
         int i2 = this.allRegulationsMarked ? 1 : 0;
@@ -109,6 +111,6 @@ public final class ExcursionSummaryUiState {
         sb.append(", regulations=");
         sb.append(this.regulations);
         sb.append(", allRegulationsMarked=");
-        return unnamed.a_2.r(sb, this.allRegulationsMarked, ')');
+        return sb.append(this.allRegulationsMarked).append(')').toString();
     }
 }
