@@ -27,7 +27,7 @@ class InstantApplication : Application(), KoinComponent {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
         // appsFlyer
-        val appsFlyer = get<AppsFlyer>()
+        val appsFlyer = get<AppsFlyerDeepLinkHandler>()
         val instance = AppsFlyerLib.getInstance()
         instance.init("YOUR_APPSFLYER_DEV_KEY", ConversionListener, this)
         instance.setDebugLog(false)

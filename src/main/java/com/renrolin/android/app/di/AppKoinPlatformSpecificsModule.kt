@@ -3,7 +3,7 @@ package com.renrolin.android.app.di
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import platform.AuthActivityLauncher
-import platform.CrashAnalytics
+import analytics.CrashAnalytics
 import platform.CrashAnalyticsLogger
 import platform.PlatformContextHelper
 import platform.PlatformServices

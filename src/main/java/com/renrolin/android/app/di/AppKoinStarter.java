@@ -12,7 +12,7 @@ import org.koin.core.module.Module;
 import org.koin.dsl.ModuleDSLKt;
 
 public abstract class AppKoinStarter {
-    public static final List modules;
+    public static final List<Module> modules;
 
     static {
         // The use-case and view-model modules are the shared instances from their holder classes;

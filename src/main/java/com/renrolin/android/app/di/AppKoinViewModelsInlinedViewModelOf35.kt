@@ -10,7 +10,7 @@ import com.renrolin.android.feature.verifyquota.VerifyQuotaViewModel
 import o4.GenericEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
-import u4.CrashAnalytics
+import analytics.CrashAnalytics
 import xg.n_2
 
 /**

@@ -12,7 +12,7 @@ import o4.GenericEvent
 import o4.IntentEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
-import u4.CrashAnalytics
+import analytics.CrashAnalytics
 import xg.n_2
 
 /**

@@ -10,7 +10,7 @@ import o4.GenericEvent
 import o4.IntentEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
-import u4.CrashAnalytics
+import analytics.CrashAnalytics
 import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")

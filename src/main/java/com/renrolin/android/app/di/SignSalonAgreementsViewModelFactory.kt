@@ -8,7 +8,7 @@ import com.renrolin.android.domain.usecase.GetSalonAgreementSignUseCase
 import com.renrolin.android.domain.usecase.GetSalonAgreementsUseCase
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.feature.salonagreements.sign.SignSalonAgreementsViewModel
-import crash.CrashAnalytics
+import analytics.CrashAnalytics
 import events.GenericEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

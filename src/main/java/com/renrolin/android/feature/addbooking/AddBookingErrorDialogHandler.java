@@ -28,7 +28,7 @@ public final class AddBookingErrorDialogHandler implements AddBookingErrorDialog
         // Hides the error dialog, retrying until the state update is applied
         do {
             stateFlow = viewModel.state;
-        } while (!stateFlow.j(value = stateFlow.getValue(), AddBookingUiState.copy((AddBookingUiState)value, false, null, null, null, null, false, false, 95)));
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AddBookingUiState.copy((AddBookingUiState)value, false, null, null, null, null, false, false, 95)));
         // The stored flag is the inverse of result.
         viewModel.sessionState.flag.set(!result);
         // Only a true result hands off the $2 job. The $3 job below runs for either answer and

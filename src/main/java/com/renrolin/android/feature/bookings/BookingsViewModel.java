@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookings;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -81,7 +83,7 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
         // disabled and no dialog; later states are copies of this one.
         final MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(new BookingsUiState(true, true, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, false, null));
         this.uiState = createStateFlow;
-        this.uiStateFlow = new StateFlow(createStateFlow);
+        this.uiStateFlow = FlowKt.asStateFlow(createStateFlow);
         this.events = new EventFlowTransform(createStateFlow, 6, this);
         // The user, bookings and session-state bodies are started here at construction, not when a
         // screen first reads the state.

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.currency;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
@@ -45,7 +47,7 @@ public final class CurrencyViewModel extends ViewModel implements GenericEvent {
         this.genericEvent = genericEvent;
         this.currencyState = StateFlowKt.MutableStateFlow(new CurrencyUiState(EmptyList.a, Language.Companion.default_()));
         // uiState is built over currencyState, so updates belong in currencyState.
-        this.uiState = new StateFlow(this.currencyState);
+        this.uiState = FlowKt.asStateFlow(this.currencyState);
         // Work is started from the constructor, so it begins as soon as the view model exists.
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CurrencyViewModel$1(this, null), 3, null);
     }

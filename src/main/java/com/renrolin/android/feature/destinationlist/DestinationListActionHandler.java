@@ -27,7 +27,7 @@ public final class DestinationListActionHandler implements DestinationListAction
             do {
                 stateFlow = destinationListViewModel.uiState;
                 value = stateFlow.getValue();
-            } while (!stateFlow.j(value, DestinationListUiState.copy((DestinationListUiState) value, null, null, null, false, false, false, 62)));
+            } while (!stateFlow.compareAndSet(value, DestinationListUiState.copy((DestinationListUiState) value, null, null, null, false, false, false, 62)));
             // The reload starts only after the state without destinations has been stored.
             BuildersKt.launch$default(ViewModelKt.getViewModelScope(destinationListViewModel), null, null, new DestinationListViewModel$loadDestinations$1(destinationListViewModel, null), 3, null);
         }
@@ -42,7 +42,7 @@ public final class DestinationListActionHandler implements DestinationListAction
             do {
                 stateFlow = destinationListViewModel.uiState;
                 value = stateFlow.getValue();
-            } while (!stateFlow.j(value, DestinationListUiState.copy((DestinationListUiState) value, null, text, null, false, false, false, 61)));
+            } while (!stateFlow.compareAndSet(value, DestinationListUiState.copy((DestinationListUiState) value, null, text, null, false, false, false, 61)));
             Job job = destinationListViewModel.collectionJob;
             if (job != null) {
                 job.e(null);

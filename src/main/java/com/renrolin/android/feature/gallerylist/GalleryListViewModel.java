@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.gallerylist;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -19,6 +21,6 @@ public final class GalleryListViewModel extends ViewModel {
         // Starts with no tabs and index 0. stateFlow is built over this same initialState object.
         MutableStateFlow initialState = StateFlowKt.MutableStateFlow(new GalleryListUiState(EmptyList.INSTANCE, 0));
         this.state = initialState;
-        this.stateFlow = new StateFlow(initialState);
+        this.stateFlow = FlowKt.asStateFlow(initialState);
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.language;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -47,7 +49,7 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
         this.genericEvent = genericEvent;
         // The initial state has an empty language list.
         this.state = StateFlowKt.MutableStateFlow(new LanguageUiState(EmptyList.INSTANCE));
-        this.stateFlow = new StateFlow(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
         // Launched only after state and stateFlow are assigned, because the coroutine receives
         // this.
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LanguageViewModel$1(this, null), 3, null);

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.licence;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -44,7 +46,7 @@ public final class LicenceViewModel extends ViewModel implements ToastEvent, Int
         this.intentEvent = intentEvent;
         // Index 0 with an empty list, so nothing is selectable until the state is replaced.
         this.state = StateFlowKt.MutableStateFlow(new LicenceUiState(EmptyList.INSTANCE, 0));
-        this.stateFlow = new StateFlow(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.renrolin.android.feature.loginregister
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
-import auth.AuthActivityLauncher
-import auth.AuthResult
+import platform.AuthActivityLauncher
+import mobileservices.AuthResult
 import com.renrolin.android.feature.loginregister.loginorregister.LogInOrRegisterViewModel
 import org.koin.androidx.compose.get
 

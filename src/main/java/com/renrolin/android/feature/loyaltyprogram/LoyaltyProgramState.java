@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.loyaltyprogram;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -31,10 +33,10 @@ public final class LoyaltyProgramState {
         this.awardsState = StateFlowKt.MutableStateFlow(loyaltyProgramData.awards);
         // The selection always starts as a fresh empty list and is never taken from data.
         this.selectedAwardsState = StateFlowKt.MutableStateFlow(new ArrayList());
-        this.clientDataFlow = new StateFlow(clientDataState);
-        this.pointsFlow = new StateFlow(pointsState);
-        this.awardsFlow = new StateFlow(this.awardsState);
-        this.selectedAwardsFlow = new StateFlow(this.selectedAwardsState);
+        this.clientDataFlow = FlowKt.asStateFlow(clientDataState);
+        this.pointsFlow = FlowKt.asStateFlow(pointsState);
+        this.awardsFlow = FlowKt.asStateFlow(this.awardsState);
+        this.selectedAwardsFlow = FlowKt.asStateFlow(this.selectedAwardsState);
     }
 
     @Override

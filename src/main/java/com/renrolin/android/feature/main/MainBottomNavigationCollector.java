@@ -27,7 +27,7 @@ public final class MainBottomNavigationCollector implements kotlinx.coroutines.f
         // Retries until the new list is written over an unchanged state.
         do {
             oldValue = mainUiState.getValue();
-        } while (!mainUiState.j(oldValue, MainUiState.copy((MainUiState) oldValue, mainBottomNavigationItems, false, 2)));
+        } while (!mainUiState.compareAndSet(oldValue, MainUiState.copy((MainUiState) oldValue, mainBottomNavigationItems, false, 2)));
         return Unit.INSTANCE;
     }
 }

@@ -121,7 +121,7 @@ public final class NotificationClickListener implements ae.h_2 {
             Object oldValue;
             do {
                 mainUiState = mainViewModel.uiState;
-            } while (!mainUiState.j(oldValue = mainUiState.getValue(), MainUiState.copy((MainUiState) oldValue, null, true, 1)));
+            } while (!mainUiState.compareAndSet(oldValue = mainUiState.getValue(), MainUiState.copy((MainUiState) oldValue, null, true, 1)));
         } else {
             // A non-expired notification without a URI does nothing beyond being marked as read.
             if (uri != null) {

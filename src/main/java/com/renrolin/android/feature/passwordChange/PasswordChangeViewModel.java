@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.passwordChange;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -44,7 +46,7 @@ public final class PasswordChangeViewModel extends ViewModel implements GenericE
         // error.
         MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new PasswordChangeUiState(null, new InputFieldState(), new InputFieldState(), new InputFieldState(), false, new ForgetPasswordResult()));
         this.mutableState = mutableState;
-        this.state = new StateFlow(mutableState);
+        this.state = FlowKt.asStateFlow(mutableState);
         // Both state fields are assigned before this is handed to the getUser block, so that block
         // never sees them unset.
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PasswordChangeViewModel$getUser$1(this, null), 3, null);

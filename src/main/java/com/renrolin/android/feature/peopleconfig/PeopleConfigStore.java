@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.peopleconfig;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -31,7 +33,7 @@ public final class PeopleConfigStore {
         People withAdults = PeopleFactory.withAdults(2);
         MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(withAdults);
         this.mutableState = mutableState;
-        this.state = new StateFlow(mutableState);
+        this.state = FlowKt.asStateFlow(mutableState);
     }
 
     // Adds or removes an adult or a child, keeping both counts within their allowed ranges.

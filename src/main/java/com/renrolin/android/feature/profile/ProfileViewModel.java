@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.profile;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -77,7 +79,7 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 		// uiStateFlow wraps this same state.
 		MutableStateFlow state = StateFlowKt.MutableStateFlow(new ProfileUiState(EmptyList.INSTANCE, null, null, false, false));
 		this.uiState = state;
-		this.uiStateFlow = new StateFlow(state);
+		this.uiStateFlow = FlowKt.asStateFlow(state);
 		// ProfileViewModel$1 is launched once per instance, at construction.
 		BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProfileViewModel$1(this, null), 3, null);
 	}
@@ -106,7 +108,7 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 			Object value = state.getValue();
 			// Mask 23 replaces only isLoading, so fields changed by another writer between read
 			// and store are kept.
-			if (state.j(value, ProfileUiState.copy((ProfileUiState) value, null, null, null, false, false, 23)))
+			if (state.compareAndSet(value, ProfileUiState.copy((ProfileUiState) value, null, null, null, false, false, 23)))
 			{
 				break;
 			}
@@ -226,7 +228,7 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 			Object value = state.getValue();
 			// Mask 15 (1+2+4+8) keeps the first four fields, so the false passed for isLoading is
 			// ignored and only isPhoneError changes.
-			if (state.j(value, ProfileUiState.copy((ProfileUiState) value, null, null, null, false, isPhoneError, 15)))
+			if (state.compareAndSet(value, ProfileUiState.copy((ProfileUiState) value, null, null, null, false, isPhoneError, 15)))
 			{
 				break;
 			}

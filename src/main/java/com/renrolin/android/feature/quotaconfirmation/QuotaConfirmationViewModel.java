@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.quotaconfirmation;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
@@ -39,6 +41,6 @@ public final class QuotaConfirmationViewModel extends ViewModel {
         // Created with null, so the first value seen through state can be null.
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
         this.mutableState = stateFlow;
-        this.state = new StateFlow(stateFlow);
+        this.state = FlowKt.asStateFlow(stateFlow);
     }
 }

@@ -129,7 +129,7 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
      * the loading coroutine is launched.
      */
     public final void loadVariants(RateId rateId, RateConfigType rateConfigType) {
-        this._state.j(new RateConfigData(rateId, rateConfigType, true, null, 4088));
+        this._state.compareAndSet(new RateConfigData(rateId, rateConfigType, true, null, 4088));
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateConfigViewModel$loadVariants$1(this, rateId, rateConfigType, null), 3);
     }
 

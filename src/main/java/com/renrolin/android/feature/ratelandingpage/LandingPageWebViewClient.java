@@ -74,7 +74,7 @@ public final class LandingPageWebViewClient extends com.google.accompanist.web.b
                 current = urlState.getValue();
                 updated = uri.buildUpon().appendQueryParameter("nativeMobileApp", "android")
                     .build().toString();
-            } while (!urlState.j(current, updated));
+            } while (!urlState.compareAndSet(current, updated));
         }
         // Both branches return true, so the WebView never loads the tapped url on its own.
         return true;

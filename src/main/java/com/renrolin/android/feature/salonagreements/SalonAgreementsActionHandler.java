@@ -42,7 +42,7 @@ public final class SalonAgreementsActionHandler implements SalonAgreementsAction
         while (true) {
             Object value = mutableStateFlow.getValue();
             // Mask 3 keeps both name fields and sets showErrors to true before validation starts.
-            if (mutableStateFlow.j(value, SalonAgreementsUiState.copy$default((SalonAgreementsUiState) value, null, null, true, 3))) {
+            if (mutableStateFlow.compareAndSet(value, SalonAgreementsUiState.copy$default((SalonAgreementsUiState) value, null, null, true, 3))) {
                 break;
             }
         }
@@ -61,7 +61,7 @@ public final class SalonAgreementsActionHandler implements SalonAgreementsAction
             Object value = mutableStateFlow.getValue();
             // Text under 3 characters is an error: "Al" is, "Ann" is not. Mask 5 keeps firstName
             // and showErrors, so only the lastName slot takes the new field.
-            if (mutableStateFlow.j(value, SalonAgreementsUiState.copy$default((SalonAgreementsUiState) value, null, new AgreementInputField(null, str, str.length() < 3), false, 5))) {
+            if (mutableStateFlow.compareAndSet(value, SalonAgreementsUiState.copy$default((SalonAgreementsUiState) value, null, new AgreementInputField(null, str, str.length() < 3), false, 5))) {
                 return;
             }
         }
@@ -77,7 +77,7 @@ public final class SalonAgreementsActionHandler implements SalonAgreementsAction
             Object value = mutableStateFlow.getValue();
             // Same 3-character rule. Mask 6 keeps lastName and showErrors, so only the firstName
             // slot takes the new field.
-            if (mutableStateFlow.j(value, SalonAgreementsUiState.copy$default((SalonAgreementsUiState) value, new AgreementInputField(null, str, str.length() < 3), null, false, 6))) {
+            if (mutableStateFlow.compareAndSet(value, SalonAgreementsUiState.copy$default((SalonAgreementsUiState) value, new AgreementInputField(null, str, str.length() < 3), null, false, 6))) {
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +38,7 @@ public final class SalonAgreementsViewModel extends ViewModel implements Generic
         // it.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new SalonAgreementsUiState(new AgreementInputField(), new AgreementInputField(), false));
         this.mutableState = mutableStateFlow;
-        this.state = new StateFlow(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
     }
 
     @Override // event.GenericEvent

@@ -32,7 +32,7 @@ public final class UserFeedbackViewModel extends ViewModel implements o4.IntentE
     public final o4.IntentEvent intentEvent;
     public final SendUserFeedbackUseCase setUserFeedback;
     public final SetSingleEventEntityUseCase singleEventEntity;
-    public final u4.CrashAnalytics crashAnalytics;
+    public final analytics.CrashAnalytics crashAnalytics;
     /**
      * While trigger is null, setIsLiked and setIsRated send no analytics event but still run the
      * rest of their steps.
@@ -40,7 +40,7 @@ public final class UserFeedbackViewModel extends ViewModel implements o4.IntentE
     public UserFeedbackTrigger trigger;
     public final MutableStateFlow uiState;
 
-    public UserFeedbackViewModel(SendUserFeedbackUseCase sendUserFeedbackUseCase, o4.EventCollector eventCollector, u4.CrashAnalytics crashAnalytics, SetSingleEventEntityUseCase setSingleEventEntityUseCase, o4.IntentEvent intentEvent, o4.GenericEvent genericEvent) {
+    public UserFeedbackViewModel(SendUserFeedbackUseCase sendUserFeedbackUseCase, o4.EventCollector eventCollector, analytics.CrashAnalytics crashAnalytics, SetSingleEventEntityUseCase setSingleEventEntityUseCase, o4.IntentEvent intentEvent, o4.GenericEvent genericEvent) {
         Intrinsics.checkNotNullParameter(sendUserFeedbackUseCase, "setUserFeedback");
         Intrinsics.checkNotNullParameter(eventCollector, "eventCollector");
         Intrinsics.checkNotNullParameter(crashAnalytics, "crashAnalytics");
@@ -96,7 +96,7 @@ public final class UserFeedbackViewModel extends ViewModel implements o4.IntentE
         // stale value.
         do {
             stateFlow = this.uiState;
-        } while (!stateFlow.j(value = stateFlow.getValue(), UserFeedbackUiState.copy((UserFeedbackUiState) value, Boolean.valueOf(z3), null, false, 6)));
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), UserFeedbackUiState.copy((UserFeedbackUiState) value, Boolean.valueOf(z3), null, false, 6)));
     }
 
     /**

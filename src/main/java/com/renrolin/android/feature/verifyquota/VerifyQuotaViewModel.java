@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.verifyquota;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -65,7 +67,7 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
         // check, and the error starts as null.
         this.uiState = StateFlowKt.MutableStateFlow(new VerifyQuotaUiState("invalidQuotaHash", new VerifyQuotaTextField(null, 3), null, false));
         // Built from this.uiState, so it must follow that assignment or it would receive null.
-        this.uiStateFlow = new StateFlow(this.uiState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
     }
 
     @Override

@@ -61,6 +61,6 @@ public final class AddDiscountEventHandler implements AddDiscountEvents {
             // Mask 11 = 1 + 2 + 8 keeps loadState, discountList and booking; bit 4 is clear, so
             // only selectedDiscount takes the passed discount.
             copy = AddDiscountUiState.copy$default(addDiscountUiState, null, null, discount, null, 11);
-        } while (!mutableStateFlow.j(value, copy));
+        } while (!mutableStateFlow.compareAndSet(value, copy));
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.adddiscount;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -54,7 +56,7 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         this.mutableState = MutableStateFlow;
         // uiState is built from the same object stored in mutableState, so selectDiscount writes
         // through mutableState.
-        this.uiState = new StateFlow(MutableStateFlow);
+        this.uiState = FlowKt.asStateFlow(MutableStateFlow);
     }
 
     @Override // events.GenericEvent

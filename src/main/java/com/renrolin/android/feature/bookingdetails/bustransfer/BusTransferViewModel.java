@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.bustransfer;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +56,7 @@ public final class BusTransferViewModel extends ViewModel implements ToastEvent 
         // no participants.
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new BusTransferUiState(false, false, null, null, 127));
         this.mutableUiState = stateFlow;
-        this.uiState = new StateFlow(stateFlow);
+        this.uiState = FlowKt.asStateFlow(stateFlow);
     }
 
     public final void setEditing(boolean isEditing) {
@@ -79,7 +81,7 @@ public final class BusTransferViewModel extends ViewModel implements ToastEvent 
                 // Editing starts from the saved presence of each participant.
                 arrayList.add(BusTransferParticipant.copy(busTransferParticipant, false, busTransferParticipant.isPresent, 7));
             }
-        } while (!stateFlow.j(value, BusTransferUiState.copy(busTransferUiState, arrayList, isEditing, false, 79)));
+        } while (!stateFlow.compareAndSet(value, BusTransferUiState.copy(busTransferUiState, arrayList, isEditing, false, 79)));
     }
 
     // A null participant toggles the presence of all participants at once.
@@ -126,7 +128,7 @@ public final class BusTransferViewModel extends ViewModel implements ToastEvent 
                     // entry with that number flips.
                     arrayList.add(BusTransferParticipant.copy(busTransferParticipant2, false, busTransferParticipant == null ? !allPresentInEditing : busTransferParticipant2.participant.ordinalNo == busTransferParticipant.participant.ordinalNo ? !busTransferParticipant2.isPresentInEditing : busTransferParticipant2.isPresentInEditing, 7));
                 }
-            } while (!stateFlow.j(value, BusTransferUiState.copy(busTransferUiState, arrayList, false, false, 111)));
+            } while (!stateFlow.compareAndSet(value, BusTransferUiState.copy(busTransferUiState, arrayList, false, false, 111)));
         }
     }
 

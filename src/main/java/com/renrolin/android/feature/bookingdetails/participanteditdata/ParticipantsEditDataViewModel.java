@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.participanteditdata;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -62,7 +64,7 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
         // initial pop-up shown.
         MutableStateFlow c = StateFlowKt.MutableStateFlow(new ParticipantsEditDataUiState());
         this.mutableUiState = c;
-        this.uiState = new StateFlow(c);
+        this.uiState = FlowKt.asStateFlow(c);
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
         do {
             stateFlow = this.mutableUiState;
             value = stateFlow.getValue();
-        } while (!stateFlow.j(value, ParticipantsEditDataUiState.copy$default((ParticipantsEditDataUiState) value, null, null, false, false, 15)));
+        } while (!stateFlow.compareAndSet(value, ParticipantsEditDataUiState.copy$default((ParticipantsEditDataUiState) value, null, null, false, false, 15)));
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class ServicesUpsellActionsImpl implements ServicesUpsellActions {
             Object value;
             expected = value = uiState.getValue();
             state = (ServicesUpsellUiState) value;
-        } while (!uiState.j(expected, state != null
+        } while (!uiState.compareAndSet(expected, state != null
                 ? ServicesUpsellUiState.copy(state, false, !state.isServiceDrawerExpanded, null, 0.0F, 125)
                 : null));
     }

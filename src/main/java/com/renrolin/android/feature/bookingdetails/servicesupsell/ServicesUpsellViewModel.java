@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.servicesupsell;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.CollectionsKt;
@@ -65,7 +67,7 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
      * Each call builds a new wrapper over the same uiState.
      */
     public final q0_2 getUiState() {
-        return new StateFlow(this.uiState);
+        return FlowKt.asStateFlow(this.uiState);
     }
 
     /**

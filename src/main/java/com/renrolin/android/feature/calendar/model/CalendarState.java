@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.calendar.model;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +69,7 @@ public final class CalendarState {
         this.onDateChange = onDateChange;
         this.scope = c0_2.b(dispatcher);
         this._months = StateFlowKt.MutableStateFlow(EmptyList.a);
-        this.months = new StateFlow(this._months);
+        this.months = FlowKt.asStateFlow(this._months);
         CalendarDate empty = CalendarDate.EMPTY;
         // Both ends start as EMPTY. selectDate branches on which ends are empty.
         this._selectionStart = SnapshotStateKt.mutableStateOf$default(empty, null, 2, null);
@@ -311,7 +313,7 @@ public final class CalendarState {
         do {
             monthsFlow = this._months;
             current = monthsFlow.getValue();
-        } while (!monthsFlow.j(current, calendarMonths));
+        } while (!monthsFlow.compareAndSet(current, calendarMonths));
 
     }
 

@@ -56,7 +56,7 @@ public final class TermsOfServiceViewModel extends ViewModel implements IntentEv
             regulationItems[3] = new TermsOfServiceItem(companion.make(R.string.s1361, new Object[0]), "https://www.tour-operator.example/regulamin/?nativeMobileApp=android");
             // The array order of the regulation items is kept in the list.
             regulations = CollectionsKt.listOf(regulationItems);
-        } while (!this.state.j(value, new TermsOfServiceUiState(agreements, regulations)));
+        } while (!this.state.compareAndSet(value, new TermsOfServiceUiState(agreements, regulations)));
     }
 
     @Override

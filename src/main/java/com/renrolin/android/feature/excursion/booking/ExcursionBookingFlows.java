@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.booking;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -22,7 +24,7 @@ public final class ExcursionBookingFlows {
         // Status starts as null. Only statusState is kept as a field, so the status is the only
         // value that can be set here.
         this.statusState = StateFlowKt.MutableStateFlow(null);
-        this.bookingDetailsFlow = new StateFlow(bookingDetailsState);
-        this.statusFlow = new StateFlow(this.statusState);
+        this.bookingDetailsFlow = FlowKt.asStateFlow(bookingDetailsState);
+        this.statusFlow = FlowKt.asStateFlow(this.statusState);
     }
 }

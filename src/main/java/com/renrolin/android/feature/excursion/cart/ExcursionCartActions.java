@@ -111,7 +111,7 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
         do {
             current = cartState.getValue();
             updatedResult = (CartUiState) CartUiState.copy((CartUiState) current, true, null, null, false, 510);
-        } while (!cartState.j(current, updatedResult));
+        } while (!cartState.compareAndSet(current, updatedResult));
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 

@@ -108,7 +108,7 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
             stateFlow = viewModel._uiState;
             value = stateFlow.getValue();
             excursionConfigurationUiState = (ExcursionConfigurationUiState) value;
-        } while (!stateFlow.j(value, ExcursionConfigurationUiState.copy$default(excursionConfigurationUiState, false, null, null, null, null, false, null, null, LanguageSheetState.copy$default(excursionConfigurationUiState.languageSheetState, language, null, 2), null, null, null, 3839)));
+        } while (!stateFlow.compareAndSet(value, ExcursionConfigurationUiState.copy$default(excursionConfigurationUiState, false, null, null, null, null, false, null, null, LanguageSheetState.copy$default(excursionConfigurationUiState.languageSheetState, language, null, 2), null, null, null, 3839)));
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
         do {
             value = stateFlow.getValue();
             excursionConfigurationUiState = (ExcursionConfigurationUiState) value;
-        } while (!stateFlow.j(value, ExcursionConfigurationUiState.copy$default(excursionConfigurationUiState, false, null, null, null, null, false, null, null, null, PickUpPointSheetState.copy$default(excursionConfigurationUiState.pickUpPointSheetState, location, periodsWithTime, null, null, 12), null, null, 3583)));
+        } while (!stateFlow.compareAndSet(value, ExcursionConfigurationUiState.copy$default(excursionConfigurationUiState, false, null, null, null, null, false, null, null, null, PickUpPointSheetState.copy$default(excursionConfigurationUiState.pickUpPointSheetState, location, periodsWithTime, null, null, 12), null, null, 3583)));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
         do {
             value = stateFlow.getValue();
             excursionConfigurationUiState = (ExcursionConfigurationUiState) value;
-        } while (!stateFlow.j(value, ExcursionConfigurationUiState.copy$default(excursionConfigurationUiState, false, null, null, null, null, false, null, null, null, null, ExcursionCalendarBottomSheetState.copy$default(excursionConfigurationUiState.calendarSheetState, null, null, new Time(excursionTime.time), null, false, 27), null, 3071)));
+        } while (!stateFlow.compareAndSet(value, ExcursionConfigurationUiState.copy$default(excursionConfigurationUiState, false, null, null, null, null, false, null, null, null, null, ExcursionCalendarBottomSheetState.copy$default(excursionConfigurationUiState.calendarSheetState, null, null, new Time(excursionTime.time), null, false, 27), null, 3071)));
     }
 
     @Override

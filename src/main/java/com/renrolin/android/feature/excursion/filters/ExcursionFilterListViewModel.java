@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.filters;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +68,7 @@ public final class ExcursionFilterListViewModel extends ViewModel implements Gen
         // Mask 7 starts the screen as preparing, without error and with the default sections.
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new ExcursionFilterListUiState(false, null, 7));
         this.uiState = stateFlow;
-        this.uiStateFlow = new StateFlow(stateFlow);
+        this.uiStateFlow = FlowKt.asStateFlow(stateFlow);
     }
 
     @Override

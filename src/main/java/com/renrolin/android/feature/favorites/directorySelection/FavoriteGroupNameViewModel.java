@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.favorites.directorySelection;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.Continuation;
@@ -46,7 +48,7 @@ public final class FavoriteGroupNameViewModel extends ViewModel implements Gener
         this.state = StateFlowKt.MutableStateFlow(new FavoriteGroupNameUiState("", null, false, TextArgs.Companion.make(null)));
         // stateFlow is built over the same state object, so it reflects updates made through
         // state.
-        this.stateFlow = new StateFlow(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 
     @Override

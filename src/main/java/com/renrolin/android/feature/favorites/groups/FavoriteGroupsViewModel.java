@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.favorites.groups;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -73,7 +75,7 @@ public final class FavoriteGroupsViewModel extends ViewModel implements SnackBar
         this.genericEvent = genericEvent;
         // Starts with no groups, logged out and the import box hidden, and isLoading already true.
         this.state = StateFlowKt.MutableStateFlow(new FavoriteGroupsUiState(EmptyList.a, false, false, true));
-        this.stateFlow = new StateFlow(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
         // Both blocks are started from the constructor, so each runs once per view model instance.
         // Both receive this instance and the same null, null, 3 arguments.
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FavoriteGroupsViewModel$1(this, null), 3, null);

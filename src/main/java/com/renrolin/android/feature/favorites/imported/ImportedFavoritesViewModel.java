@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.favorites.imported;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -75,7 +77,7 @@ public final class ImportedFavoritesViewModel extends ViewModel implements Gener
         // until the state is replaced.
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new ImportedFavoritesUiState(EmptyList.INSTANCE, true));
         this.mutableState = stateFlow;
-        this.uiState = new StateFlow(stateFlow);
+        this.uiState = FlowKt.asStateFlow(stateFlow);
         // Both coroutines start in the constructor on defaultDispatcher, and only the second is
         // kept as importJob. Every field is assigned first, because both launched blocks receive
         // this.

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.favorites.list;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -87,7 +89,7 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
         // Mask 1023 has all ten low bits set, so every state field takes its default and the null
         // arguments are not used.
         this.stateFlow = StateFlowKt.MutableStateFlow(new FavoriteListUiState(null, null, null, 1023));
-        this.state = new StateFlow(this.stateFlow);
+        this.state = FlowKt.asStateFlow(this.stateFlow);
         this.favoriteInfoEntity = new SingleEventEntity(0L, "Favorite Info", "", 1, null);
         // Starts FavoriteListViewModel$1 on the injected dispatcher as soon as the model is built.
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), dispatcher, null, new FavoriteListViewModel$1(this, null), 2, null);
@@ -144,7 +146,7 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
                     remaining.add(item);
                 }
             }
-        } while (!stateFlow.j(expected, FavoriteListUiState.copy(current, remaining, 0, null, null, null, false, false, null, false, false, 1022)));
+        } while (!stateFlow.compareAndSet(expected, FavoriteListUiState.copy(current, remaining, 0, null, null, null, false, false, null, false, false, 1022)));
         final String deleteRateParam = ((FavoriteListUiState) state.getValue()).deleteRateParam;
         // The rate leaves the screen first. The background delete gets the id and parameter
         // captured here, so later state changes do not alter what it deletes.
@@ -227,7 +229,7 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
             Object value;
             do {
                 stateFlow = this.stateFlow;
-            } while (!stateFlow.j(value = stateFlow.getValue(), FavoriteListUiState.copy((FavoriteListUiState) value, null, 0, null, null, null, false, false, null, false, false, 895)));
+            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), FavoriteListUiState.copy((FavoriteListUiState) value, null, 0, null, null, null, false, false, null, false, false, 895)));
         }
         return Unit.INSTANCE;
     }

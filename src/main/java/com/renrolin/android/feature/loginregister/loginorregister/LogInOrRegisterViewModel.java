@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import auth.AuthResult;
+import mobileservices.AuthResult;
 
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.model.User;

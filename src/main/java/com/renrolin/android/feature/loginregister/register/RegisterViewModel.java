@@ -167,7 +167,7 @@ public final class RegisterViewModel extends ViewModel implements GenericEvent, 
         do {
             value = state.getValue();
             registerUiState = (RegisterUiState) value;
-        } while (!state.j(value, RegisterUiState.copy(registerUiState, false, RegisterCheckResult.copy(registerCheckResult, false, isError, false, 11), 3)));
+        } while (!state.compareAndSet(value, RegisterUiState.copy(registerUiState, false, RegisterCheckResult.copy(registerCheckResult, false, isError, false, 11), 3)));
     }
 
     public final void validateUsername(String username) {
@@ -183,7 +183,7 @@ public final class RegisterViewModel extends ViewModel implements GenericEvent, 
         do {
             value = state.getValue();
             registerUiState = (RegisterUiState) value;
-        } while (!state.j(value, RegisterUiState.copy(registerUiState, false, RegisterCheckResult.copy(registerCheckResult, isError, false, false, 13), 3)));
+        } while (!state.compareAndSet(value, RegisterUiState.copy(registerUiState, false, RegisterCheckResult.copy(registerCheckResult, isError, false, false, 13), 3)));
     }
 
     /**
@@ -205,6 +205,6 @@ public final class RegisterViewModel extends ViewModel implements GenericEvent, 
         do {
             value = state.getValue();
             registerUiState = (RegisterUiState) value;
-        } while (!state.j(value, RegisterUiState.copy(registerUiState, false, RegisterCheckResult.copy(registerCheckResult, false, false, isError, 7), 3)));
+        } while (!state.compareAndSet(value, RegisterUiState.copy(registerUiState, false, RegisterCheckResult.copy(registerCheckResult, false, false, isError, 7), 3)));
     }
 }

@@ -76,7 +76,7 @@ public final class LoyaltyProgramAwardsViewModel extends LoyaltyProgramViewModel
                 do {
                     expected = awardsState.getValue();
                     List previousAwards = (List) expected;
-                } while (!awardsState.j(expected, v_2.i1(updatedAwards)));
+                } while (!awardsState.compareAndSet(expected, v_2.i1(updatedAwards)));
             }
         }
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoyaltyProgramAwardsViewModel$onDeleteAward$1(this, null), 3, null);
@@ -103,7 +103,7 @@ public final class LoyaltyProgramAwardsViewModel extends LoyaltyProgramViewModel
         // Points is computed once before the loop, so every retry writes the same figure.
         while (true) {
             Object value = uiState.getValue();
-            if (uiState.j(value, LoyaltyProgramAwardsUiState.copy(
+            if (uiState.compareAndSet(value, LoyaltyProgramAwardsUiState.copy(
                     (LoyaltyProgramAwardsUiState) value, null, null, 0, points, false, 0, null, 119))) {
                 return;
             }

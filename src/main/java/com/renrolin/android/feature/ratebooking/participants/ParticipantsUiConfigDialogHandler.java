@@ -57,7 +57,7 @@ public final class ParticipantsUiConfigDialogHandler
             // Close the dialog: every field but configDialog is kept
             do {
               stateFlow = viewModel.mutableUiState;
-            } while (!stateFlow.j(current = stateFlow.getValue(),
+            } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                 ParticipantsUiState.copy$default((ParticipantsUiState) current, null, null, null, false, false,
                     null, null, null, 127)));
             // The dialog is closed before the booking data changes and the view model is told.

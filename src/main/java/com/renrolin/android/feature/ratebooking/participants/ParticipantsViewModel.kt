@@ -27,7 +27,7 @@ import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.feature.ratebooking.RateBookingData
 import com.renrolin.android.feature.ratebooking.RateBookingViewModel
 import com.renrolin.android.ui.component.createQuotaDialogContent
-import crash.CrashAnalytics
+import analytics.CrashAnalytics
 import event.EventCollector
 import event.EventLogger
 import event.GenericEvent

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.ratebooking.summary
 
 import androidx.lifecycle.viewModelScope
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
-import com.renrolin.android.common.analytics.CrashAnalytics
+import analytics.CrashAnalytics
 import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.GenericEvent

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements.confirmed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +49,7 @@ public final class ConfirmedSalonAgreementsViewModel extends ViewModel implement
         // Begins with an empty list and isLoading true, so a state exists before the load launched
         // below completes.
         this.mutableState = StateFlowKt.MutableStateFlow(new ConfirmedSalonAgreementsUiState(EmptyList.INSTANCE, true));
-        this.state = new StateFlow(this.mutableState);
+        this.state = FlowKt.asStateFlow(this.mutableState);
         // Launched only after every field is assigned, because the coroutine receives this and may
         // start on the dispatcher before the constructor returns.
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), coroutineDispatcher, null, new ConfirmedSalonAgreementsViewModel$1(this, null), 2, null);

@@ -167,7 +167,7 @@ public final class DefaultSignSalonAgreementsListener implements SignSalonAgreem
             }
             // Mask 14 keeps isScreenLoading, isButtonLoading and bookingCompact from uiState and
             // replaces only agreementData.
-            if (stateFlow.j(value, SignSalonAgreementsUiState.copy$default(uiState, updatedData, false, false, null, 14))) {
+            if (stateFlow.compareAndSet(value, SignSalonAgreementsUiState.copy$default(uiState, updatedData, false, false, null, 14))) {
                 return;
             }
         }

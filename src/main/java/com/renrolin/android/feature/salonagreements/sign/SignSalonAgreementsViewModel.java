@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.salonagreements.sign;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.Continuation;
@@ -60,7 +62,7 @@ public final class SignSalonAgreementsViewModel extends ViewModel implements Gen
         this.state = StateFlowKt.MutableStateFlow(new SignSalonAgreementsUiState(null, true, false, null));
         // uiState is created from this same state instance, so writes made to state, such as in
         // toggleAgreement, are what it carries.
-        this.uiState = new StateFlow(this.state);
+        this.uiState = FlowKt.asStateFlow(this.state);
     }
 
     @Override

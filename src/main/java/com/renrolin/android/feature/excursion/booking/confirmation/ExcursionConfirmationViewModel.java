@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.booking.confirmation;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
@@ -61,7 +63,7 @@ public final class ExcursionConfirmationViewModel extends ExcursionBookingViewMo
         // Initial state uses BookingDetails.Companion.empty(), d0_2.r0() and a null paid flag.
         // uiState exposes uiStateFlow read through StateFlow.
         this.uiStateFlow = StateFlowKt.MutableStateFlow(new ExcursionConfirmationUiState(BookingDetails.Companion.empty(), d0_2.r0(), null));
-        this.uiState = new StateFlow(uiStateFlow);
+        this.uiState = FlowKt.asStateFlow(uiStateFlow);
         // Two coroutines are launched at construction. Launching them in this order does not mean
         // they run in this order.
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ExcursionConfirmationViewModel$1(this, null), 3, null);

@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.excursion.booking.summary
 
 import analytics.CrashAnalytics
-import analytics.CrashAnalyticsLogger
+import platform.CrashAnalyticsLogger
 import androidx.activity.result.ActivityResult
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingNavigation
 import pl.welrilin.p24lib.transfer.TransferResult
