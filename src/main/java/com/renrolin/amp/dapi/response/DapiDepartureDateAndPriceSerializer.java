@@ -37,17 +37,16 @@ public final class DapiDepartureDateAndPriceSerializer implements GeneratedSeria
     public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Entries follow index order, and price and firstAdultPrice share one Int serializer.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(intSerializer), kotlinx.coroutines.c0_2.d0(intSerializer)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
-    @Override
     public final void c() {}
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final Object deserialize(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
-        beginStructure.o();
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        beginStructure.decodeSequentially();
         String date = null;
         Integer price = null;
         Integer firstAdultPrice = null;
@@ -57,14 +56,14 @@ public final class DapiDepartureDateAndPriceSerializer implements GeneratedSeria
         // Keys may arrive in any order and any of them may be missing, and a missing one stays
         // null.
         while (decoding) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                date = (String) beginStructure.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, date);
+                date = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, date);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                price = (Integer) beginStructure.k(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, price);
+                price = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, price);
                 i |= 2;
             } else {
                 // Indices 0 and 1 are handled above, so only 2 is valid here and any other index
@@ -72,31 +71,31 @@ public final class DapiDepartureDateAndPriceSerializer implements GeneratedSeria
                 if (decodeElementIndex != 2) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                firstAdultPrice = (Integer) beginStructure.k(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, firstAdultPrice);
+                firstAdultPrice = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, firstAdultPrice);
                 i |= 4;
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // For example, with date and firstAdultPrice present and price absent, the mask is 1 | 4 =
         // 5.
         return new DapiDepartureDateAndPriceProperty(i, date, price, firstAdultPrice);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(mi.d_2 encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         DapiDepartureDateAndPriceProperty value = (DapiDepartureDateAndPriceProperty) o;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // an element is written when it is non-null or the format asks for defaults
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.date != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.date);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.date != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.date);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.price != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, value.price);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.price != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, value.price);
         }
-        if (beginStructure.p(pluginGeneratedSerialDescriptor) || value.firstAdultPrice != null) {
-            beginStructure.r(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, value.firstAdultPrice);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.firstAdultPrice != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, value.firstAdultPrice);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,0 +1,10 @@
+package com.renrolin.amp.dapi.data
+
+enum class DapiReviewsOrder {
+    departureDateAsc,
+    departureDateDesc,
+    ratingAsc,
+    ratingDesc,
+    submissionDateAsc,
+    submissionDateDesc
+}
