@@ -3,12 +3,11 @@ package garnofen.core.base;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.utils.tagging.Tagging;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-public final class GarnofenActivity_MembersInjector implements a<GarnofenActivity> {
+public final class GarnofenActivity_MembersInjector implements MembersInjector<GarnofenActivity> {
   private final Provider<RouterInterface> routerProvider;
 
   private final Provider<Tagging> taggingProvider;
@@ -24,7 +23,7 @@ public final class GarnofenActivity_MembersInjector implements a<GarnofenActivit
     this.engineTypeProvider = engineTypeProvider;
   }
 
-  public static a<GarnofenActivity> create(
+  public static MembersInjector<GarnofenActivity> create(
       Provider<RouterInterface> routerProvider,
       Provider<Tagging> taggingProvider,
       Provider<String> engineTypeProvider) {

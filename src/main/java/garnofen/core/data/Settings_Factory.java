@@ -2,11 +2,10 @@ package garnofen.core.data;
 
 import android.content.Context;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class Settings_Factory implements d<Settings> {
+public final class Settings_Factory implements Factory<Settings> {
   private final Provider<Context> contextProvider;
 
   private final Provider<String> countryProvider;

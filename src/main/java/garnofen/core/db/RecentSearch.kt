@@ -55,7 +55,7 @@ class RecentSearch : Serializable {
         pickupDateTime = core.pickupDateTime.time.time
         // Reads the observable's current value. The cast allows a missing drop-off, leaving those
         // fields null.
-        val dropOffLocation = core.dropOffLocationObservable.f() as Location?
+        val dropOffLocation = core.dropOffLocationObservable.value as Location?
 
         dropOffCodeContext = dropOffLocation?.codeContext
         dropOffType = dropOffLocation?.type ?: ""

@@ -2,15 +2,14 @@ package garnofen.core.db;
 
 import garnofen.core.data.helpers.Database;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a RecentSearchesRepository by calling its constructor directly. A Database is requested
  * from databaseProvider on every get call.
  */
-public final class RecentSearchesRepository_Factory implements d<RecentSearchesRepository> {
+public final class RecentSearchesRepository_Factory implements Factory<RecentSearchesRepository> {
   private final Provider<Database> databaseProvider;
 
   public RecentSearchesRepository_Factory(Provider<Database> databaseProvider) {

@@ -37,10 +37,29 @@ import garnofen.core.utils.Languages
 import garnofen.core.utils.Reporting
 import garnofen.core.utils.tagging.Tagging
 
+import garnofen.core.di.providers.AppModule
+import garnofen.core.di.providers.DataBaseModule
+import garnofen.core.di.providers.PresenterModule
+import garnofen.core.di.providers.RouterModule
+import garnofen.core.di.providers.ScopeModule
+import garnofen.core.di.providers.SessionDataModule
+import garnofen.core.di.providers.SubFragmentModule
+import garnofen.core.di.providers.api.ApiModule
+import garnofen.core.di.providers.api.RequestObjectModule
+import garnofen.core.di.providers.api.RetrofitModule
+import garnofen.core.di.providers.api.ServiceModule
+import garnofen.core.di.providers.api.UrlModule
+import garnofen.core.ui.modules.config.di.AppConfigsModule
+
+import dagger.Component
+
 import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
+@Component(modules = [AppModule::class, PresenterModule::class, ApiModule::class, ScopeModule::class, DataBaseModule::class,
+    RouterModule::class, SubFragmentModule::class, RetrofitModule::class, ServiceModule::class, UrlModule::class,
+    RequestObjectModule::class, SessionDataModule::class, AppConfigsModule::class])
 interface AppComponent {
 
     @Named("ApiTarget")

@@ -240,9 +240,8 @@ import garnofen.core.utils.tagging.Tagging_Factory;
 
 import com.google.gson.Gson;
 
-import f.b.c;
-import f.b.h;
-
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import java.util.Locale;
 
 import javax.inject.Provider;
@@ -539,40 +538,40 @@ public final class DaggerAppComponent implements AppComponent {
     this.providesSharedPreferencesProvider = AppModule_ProvidesSharedPreferencesFactory.create(appModuleParam, providesApplicationContextProvider);
     // This Gson instance feeds CTSettings, LocalData and the CDN Retrofit. The reporting, tagging,
     // API and booking Retrofits use the GsonHelper instance instead.
-    this.providesGsonProvider = c.a(RetrofitModule_ProvidesGsonFactory.create(retrofitModuleParam));
+    this.providesGsonProvider = DoubleCheck.provider(RetrofitModule_ProvidesGsonFactory.create(retrofitModuleParam));
     this.configFileEmbeddedProvider = ConfigFileEmbedded_Factory.create(providesApplicationContextProvider);
     // CTSettings combines client id, locale language, shared preferences, Gson, the embedded
     // config file and a current-time source. All of these must already be assigned above this
     // line.
-    this.cTSettingsProvider = c.a(CTSettings_Factory.create(providesClientIdProvider, providesLocaleLanguageProvider, providesSharedPreferencesProvider, providesGsonProvider, configFileEmbeddedProvider, CTCurrentTimeMillisProvider_Factory.create()));
-    this.providesLanguagesProvider = c.a(AppModule_ProvidesLanguagesFactory.create(appModuleParam, providesApplicationContextProvider, cTSettingsProvider));
-    this.providesBaseActivityProvider = c.a(AppModule_ProvidesBaseActivityFactory.create(appModuleParam));
+    this.cTSettingsProvider = DoubleCheck.provider(CTSettings_Factory.create(providesClientIdProvider, providesLocaleLanguageProvider, providesSharedPreferencesProvider, providesGsonProvider, configFileEmbeddedProvider, CTCurrentTimeMillisProvider_Factory.create()));
+    this.providesLanguagesProvider = DoubleCheck.provider(AppModule_ProvidesLanguagesFactory.create(appModuleParam, providesApplicationContextProvider, cTSettingsProvider));
+    this.providesBaseActivityProvider = DoubleCheck.provider(AppModule_ProvidesBaseActivityFactory.create(appModuleParam));
     this.providesEngineTypeProvider = AppModule_ProvidesEngineTypeFactory.create(appModuleParam);
-    this.providesGsonHelperGSONProvider = c.a(RetrofitModule_ProvidesGsonHelperGSONFactory.create(retrofitModuleParam));
+    this.providesGsonHelperGSONProvider = DoubleCheck.provider(RetrofitModule_ProvidesGsonHelperGSONFactory.create(retrofitModuleParam));
     this.providesEnvironmentProvider = AppModule_ProvidesEnvironmentFactory.create(appModuleParam);
     // The payment target is chosen from the environment and the base activity.
-    this.providePaymentTargetProvider = c.a(ApiModule_ProvidePaymentTargetFactory.create(apiModuleParam, providesEnvironmentProvider, providesBaseActivityProvider));
+    this.providePaymentTargetProvider = DoubleCheck.provider(ApiModule_ProvidePaymentTargetFactory.create(apiModuleParam, providesEnvironmentProvider, providesBaseActivityProvider));
     this.providesCountryProvider = AppModule_ProvidesCountryFactory.create(appModuleParam);
     this.providesCurrencyProvider = AppModule_ProvidesCurrencyFactory.create(appModuleParam);
     // Settings is built from context, country and currency. Pos, loyalty, IP-to-country, locations
     // and availability requests all read it.
-    this.provideSettingsProvider = c.a(SessionDataModule_ProvideSettingsFactory.create(sessionDataModuleParam, providesApplicationContextProvider, providesCountryProvider, providesCurrencyProvider));
+    this.provideSettingsProvider = DoubleCheck.provider(SessionDataModule_ProvideSettingsFactory.create(sessionDataModuleParam, providesApplicationContextProvider, providesCountryProvider, providesCurrencyProvider));
     this.providesOrderIdProvider = AppModule_ProvidesOrderIdFactory.create(appModuleParam);
-    this.providesEngineProvider = c.a(ScopeModule_ProvidesEngineFactory.create(scopeModuleParam));
+    this.providesEngineProvider = DoubleCheck.provider(ScopeModule_ProvidesEngineFactory.create(scopeModuleParam));
     // Pos combines settings, client id, order id and engine. The same inputs are used by pos()
     // further down.
     this.providesPosProvider = RequestObjectModule_ProvidesPosFactory.create(requestObjectModuleParam, provideSettingsProvider, providesClientIdProvider, providesOrderIdProvider, providesEngineProvider);
-    this.provideExtrasProvider = c.a(SessionDataModule_ProvideExtrasFactory.create(sessionDataModuleParam, providesLanguagesProvider));
+    this.provideExtrasProvider = DoubleCheck.provider(SessionDataModule_ProvideExtrasFactory.create(sessionDataModuleParam, providesLanguagesProvider));
     // Transport depends on Extras, so Extras must be created first.
-    this.provideTransportProvider = c.a(SessionDataModule_ProvideTransportFactory.create(sessionDataModuleParam, providesApplicationContextProvider, provideExtrasProvider));
-    this.provideRentalCoreProvider = c.a(SessionDataModule_ProvideRentalCoreFactory.create(sessionDataModuleParam));
+    this.provideTransportProvider = DoubleCheck.provider(SessionDataModule_ProvideTransportFactory.create(sessionDataModuleParam, providesApplicationContextProvider, provideExtrasProvider));
+    this.provideRentalCoreProvider = DoubleCheck.provider(SessionDataModule_ProvideRentalCoreFactory.create(sessionDataModuleParam));
     // This builds the booking-request VehRentalCore from transport, the CoreInterface rental core
     // and languages.
     this.provideVehRentalCoreProvider = RequestObjectModule_ProvideVehRentalCoreFactory.create(requestObjectModuleParam, provideTransportProvider, provideRentalCoreProvider, providesLanguagesProvider);
-    this.providesCtPassengerProvider = c.a(SessionDataModule_ProvidesCtPassengerFactory.create(sessionDataModuleParam));
+    this.providesCtPassengerProvider = DoubleCheck.provider(SessionDataModule_ProvidesCtPassengerFactory.create(sessionDataModuleParam));
     // Loyalty reads settings, CTSettings, languages and locale language. Everything it needs is
     // assigned earlier in the method.
-    this.provideLoyaltyProvider = c.a(SessionDataModule_ProvideLoyaltyFactory.create(sessionDataModuleParam, provideSettingsProvider, cTSettingsProvider, providesLanguagesProvider, providesLocaleLanguageProvider));
+    this.provideLoyaltyProvider = DoubleCheck.provider(SessionDataModule_ProvideLoyaltyFactory.create(sessionDataModuleParam, provideSettingsProvider, cTSettingsProvider, providesLanguagesProvider, providesLocaleLanguageProvider));
     this.providesPrimaryProvider = RequestObjectModule_ProvidesPrimaryFactory.create(requestObjectModuleParam, providesCtPassengerProvider, provideSettingsProvider, provideLoyaltyProvider);
     this.providesCustomerProvider = RequestObjectModule_ProvidesCustomerFactory.create(requestObjectModuleParam, providesPrimaryProvider);
     this.provideDriverTypeProvider = RequestObjectModule_ProvideDriverTypeFactory.create(requestObjectModuleParam, providesCtPassengerProvider);
@@ -587,7 +586,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.providesRentalPaymentPrefProvider = RequestObjectModule_ProvidesRentalPaymentPrefFactory.create(requestObjectModuleParam, providesPaymentCardProvider);
     // This Reference is derived from transport.
     this.providesReferenceProvider = RequestObjectModule_ProvidesReferenceFactory.create(requestObjectModuleParam, provideTransportProvider);
-    this.provideInsuranceProvider = c.a(SessionDataModule_ProvideInsuranceFactory.create(sessionDataModuleParam));
+    this.provideInsuranceProvider = DoubleCheck.provider(SessionDataModule_ProvideInsuranceFactory.create(sessionDataModuleParam));
     // This second Reference is derived from insurance. It is the one that feeds TPAExtensions. Two
     // Reference providers of the same type exist, so they are kept apart by field name.
     this.providesInsuranceReferenceProvider = RequestObjectModule_ProvidesInsuranceReferenceFactory.create(requestObjectModuleParam, provideInsuranceProvider);
@@ -599,32 +598,32 @@ public final class DaggerAppComponent implements AppComponent {
     // info and locale language.
     this.providesPayloadRequestProvider = RequestObjectModule_ProvidesPayloadRequestFactory.create(requestObjectModuleParam, providePaymentTargetProvider, providesPosProvider, providesVehResRQCoreProvider, providesPaymentEnabledVehResRQInfoProvider, providesLocaleLanguageProvider);
     this.providesPayloadRequestStringProvider = RequestObjectModule_ProvidesPayloadRequestStringFactory.create(requestObjectModuleParam, providesGsonHelperGSONProvider, providesPayloadRequestProvider);
-    this.providesLocalDataProvider = c.a(SessionDataModule_ProvidesLocalDataFactory.create(sessionDataModuleParam, providesApplicationContextProvider, providesGsonProvider));
-    this.providesRentalCoreProvider = c.a(SessionDataModule_ProvidesRentalCoreFactory.create(sessionDataModuleParam, provideRentalCoreProvider));
-    this.providesFiltersProvider = c.a(SessionDataModule_ProvidesFiltersFactory.create(sessionDataModuleParam));
-    this.salesProvider = c.a(SessionDataModule_SalesFactory.create(sessionDataModuleParam, providesRentalCoreProvider, providesLanguagesProvider));
+    this.providesLocalDataProvider = DoubleCheck.provider(SessionDataModule_ProvidesLocalDataFactory.create(sessionDataModuleParam, providesApplicationContextProvider, providesGsonProvider));
+    this.providesRentalCoreProvider = DoubleCheck.provider(SessionDataModule_ProvidesRentalCoreFactory.create(sessionDataModuleParam, provideRentalCoreProvider));
+    this.providesFiltersProvider = DoubleCheck.provider(SessionDataModule_ProvidesFiltersFactory.create(sessionDataModuleParam));
+    this.salesProvider = DoubleCheck.provider(SessionDataModule_SalesFactory.create(sessionDataModuleParam, providesRentalCoreProvider, providesLanguagesProvider));
     this.provideSessionDataModuleProvider = SessionDataModule_ProvideSessionDataModuleFactory.create(sessionDataModuleParam, providesLocalDataProvider, provideSettingsProvider, providesRentalCoreProvider, providesCtPassengerProvider, provideInsuranceProvider, provideTransportProvider, providesFiltersProvider, provideExtrasProvider, provideLoyaltyProvider, salesProvider);
     // The API target is derived from the environment only.
-    this.providesApiTargetProvider = c.a(ApiModule_ProvidesApiTargetFactory.create(apiModuleParam, providesEnvironmentProvider));
+    this.providesApiTargetProvider = DoubleCheck.provider(ApiModule_ProvidesApiTargetFactory.create(apiModuleParam, providesEnvironmentProvider));
     this.providesLoggingProvider = AppModule_ProvidesLoggingFactory.create(appModuleParam);
     // A single OkHttpClient provider is shared by every Retrofit below. Only the logging flag is
     // passed to it here.
-    this.providesOkHttpClientProvider = c.a(RetrofitModule_ProvidesOkHttpClientFactory.create(retrofitModuleParam, providesLoggingProvider));
+    this.providesOkHttpClientProvider = DoubleCheck.provider(RetrofitModule_ProvidesOkHttpClientFactory.create(retrofitModuleParam, providesLoggingProvider));
     // Reporting, tagging, CDN, config JSON and terms-and-conditions URLs are taken from the
     // application context. The API, config path, translations path and payment URLs also take the
     // environment.
-    this.providesReportingUrl$garnofen_core_releaseProvider = c.a(UrlModule_ProvidesReportingUrl$garnofen_core_releaseFactory.create(urlModuleParam, providesApplicationContextProvider));
-    this.providesReportingRetrofitProvider = c.a(RetrofitModule_ProvidesReportingRetrofitFactory.create(retrofitModuleParam, providesOkHttpClientProvider, providesReportingUrl$garnofen_core_releaseProvider, providesGsonHelperGSONProvider));
-    this.providesReportsServiceProvider = c.a(ServiceModule_ProvidesReportsServiceFactory.create(serviceModuleParam, providesReportingRetrofitProvider));
+    this.providesReportingUrl$garnofen_core_releaseProvider = DoubleCheck.provider(UrlModule_ProvidesReportingUrl$garnofen_core_releaseFactory.create(urlModuleParam, providesApplicationContextProvider));
+    this.providesReportingRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesReportingRetrofitFactory.create(retrofitModuleParam, providesOkHttpClientProvider, providesReportingUrl$garnofen_core_releaseProvider, providesGsonHelperGSONProvider));
+    this.providesReportsServiceProvider = DoubleCheck.provider(ServiceModule_ProvidesReportsServiceFactory.create(serviceModuleParam, providesReportingRetrofitProvider));
     // Reporting combines engine type, client id, API target, the reports service and the engine.
     // It is created before tagging, because Tagging takes it.
-    this.providesReportingProvider = c.a(AppModule_ProvidesReportingFactory.create(appModuleParam, providesEngineTypeProvider, providesClientIdProvider, providesApiTargetProvider, providesReportsServiceProvider, providesEngineProvider));
-    this.providesDatabaseProvider = c.a(DataBaseModule_ProvidesDatabaseFactory.create(dataBaseModuleParam, providesApplicationContextProvider));
+    this.providesReportingProvider = DoubleCheck.provider(AppModule_ProvidesReportingFactory.create(appModuleParam, providesEngineTypeProvider, providesClientIdProvider, providesApiTargetProvider, providesReportsServiceProvider, providesEngineProvider));
+    this.providesDatabaseProvider = DoubleCheck.provider(DataBaseModule_ProvidesDatabaseFactory.create(dataBaseModuleParam, providesApplicationContextProvider));
     // Tag storage uses the database and the engine, so the database provider must exist first.
-    this.providesTagsProvider = c.a(DataBaseModule_ProvidesTagsFactory.create(dataBaseModuleParam, providesDatabaseProvider, providesEngineProvider));
-    this.providesTaggingUrl$garnofen_core_releaseProvider = c.a(UrlModule_ProvidesTaggingUrl$garnofen_core_releaseFactory.create(urlModuleParam, providesApplicationContextProvider));
-    this.providesTaggingRetrofitProvider = c.a(RetrofitModule_ProvidesTaggingRetrofitFactory.create(retrofitModuleParam, providesOkHttpClientProvider, providesTaggingUrl$garnofen_core_releaseProvider, providesGsonHelperGSONProvider));
-    this.providesTaggingServiceProvider = c.a(ServiceModule_ProvidesTaggingServiceFactory.create(serviceModuleParam, providesTaggingRetrofitProvider));
+    this.providesTagsProvider = DoubleCheck.provider(DataBaseModule_ProvidesTagsFactory.create(dataBaseModuleParam, providesDatabaseProvider, providesEngineProvider));
+    this.providesTaggingUrl$garnofen_core_releaseProvider = DoubleCheck.provider(UrlModule_ProvidesTaggingUrl$garnofen_core_releaseFactory.create(urlModuleParam, providesApplicationContextProvider));
+    this.providesTaggingRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesTaggingRetrofitFactory.create(retrofitModuleParam, providesOkHttpClientProvider, providesTaggingUrl$garnofen_core_releaseProvider, providesGsonHelperGSONProvider));
+    this.providesTaggingServiceProvider = DoubleCheck.provider(ServiceModule_ProvidesTaggingServiceFactory.create(serviceModuleParam, providesTaggingRetrofitProvider));
     // The interactor joins stored tags with the tagging web service.
     this.taggingInteractorProvider = TaggingInteractor_Factory.create(providesTagsProvider, providesTaggingServiceProvider);
     this.taggingProvider = Tagging_Factory.create(providesReportingProvider, taggingInteractorProvider);
@@ -632,51 +631,51 @@ public final class DaggerAppComponent implements AppComponent {
     // The main router needs payload string, session data, reporting, tagging, languages and the
     // zero-excess helper. Every one of them must be assigned above this line. The specialised
     // routers that follow are all derived from it.
-    this.providesRouterInterfaceProvider = c.a(RouterModule_ProvidesRouterInterfaceFactory.create(routerModuleParam, providesBaseActivityProvider, providesEngineTypeProvider, providesPayloadRequestStringProvider, provideSessionDataModuleProvider, providesReportingProvider, taggingProvider, providesLanguagesProvider, zeroExcessDialogHelperProvider));
-    this.providesSearchRouterInterfaceProvider = c.a(RouterModule_ProvidesSearchRouterInterfaceFactory.create(routerModuleParam, providesRouterInterfaceProvider));
-    this.providesCalendarDoubleDateRouterInterfaceProvider = c.a(RouterModule_ProvidesCalendarDoubleDateRouterInterfaceFactory.create(routerModuleParam, providesRouterInterfaceProvider));
-    this.providesFiltersRouterInterfaceProvider = c.a(RouterModule_ProvidesFiltersRouterInterfaceFactory.create(routerModuleParam, providesRouterInterfaceProvider));
-    this.providesExtrasListRouterInterfaceProvider = c.a(RouterModule_ProvidesExtrasListRouterInterfaceFactory.create(routerModuleParam, providesRouterInterfaceProvider));
-    this.providesTermsAndConditionsDetailRouterInterfaceProvider = c.a(RouterModule_ProvidesTermsAndConditionsDetailRouterInterfaceFactory.create(routerModuleParam, providesRouterInterfaceProvider));
-    this.providesBookingDetailRouterInterfaceProvider = c.a(RouterModule_ProvidesBookingDetailRouterInterfaceFactory.create(routerModuleParam, providesRouterInterfaceProvider));
-    this.providesBottomSheetRouterInterfaceProvider = c.a(RouterModule_ProvidesBottomSheetRouterInterfaceFactory.create(routerModuleParam, providesRouterInterfaceProvider));
-    this.providesBookingsProvider = c.a(DataBaseModule_ProvidesBookingsFactory.create(dataBaseModuleParam, providesDatabaseProvider));
+    this.providesRouterInterfaceProvider = DoubleCheck.provider(RouterModule_ProvidesRouterInterfaceFactory.create(routerModuleParam, providesBaseActivityProvider, providesEngineTypeProvider, providesPayloadRequestStringProvider, provideSessionDataModuleProvider, providesReportingProvider, taggingProvider, providesLanguagesProvider, zeroExcessDialogHelperProvider));
+    this.providesSearchRouterInterfaceProvider = DoubleCheck.provider(RouterModule_ProvidesSearchRouterInterfaceFactory.create(routerModuleParam, providesRouterInterfaceProvider));
+    this.providesCalendarDoubleDateRouterInterfaceProvider = DoubleCheck.provider(RouterModule_ProvidesCalendarDoubleDateRouterInterfaceFactory.create(routerModuleParam, providesRouterInterfaceProvider));
+    this.providesFiltersRouterInterfaceProvider = DoubleCheck.provider(RouterModule_ProvidesFiltersRouterInterfaceFactory.create(routerModuleParam, providesRouterInterfaceProvider));
+    this.providesExtrasListRouterInterfaceProvider = DoubleCheck.provider(RouterModule_ProvidesExtrasListRouterInterfaceFactory.create(routerModuleParam, providesRouterInterfaceProvider));
+    this.providesTermsAndConditionsDetailRouterInterfaceProvider = DoubleCheck.provider(RouterModule_ProvidesTermsAndConditionsDetailRouterInterfaceFactory.create(routerModuleParam, providesRouterInterfaceProvider));
+    this.providesBookingDetailRouterInterfaceProvider = DoubleCheck.provider(RouterModule_ProvidesBookingDetailRouterInterfaceFactory.create(routerModuleParam, providesRouterInterfaceProvider));
+    this.providesBottomSheetRouterInterfaceProvider = DoubleCheck.provider(RouterModule_ProvidesBottomSheetRouterInterfaceFactory.create(routerModuleParam, providesRouterInterfaceProvider));
+    this.providesBookingsProvider = DoubleCheck.provider(DataBaseModule_ProvidesBookingsFactory.create(dataBaseModuleParam, providesDatabaseProvider));
     // The API base URL depends on the environment alone. Both the rental Retrofit and the
     // common-service Retrofit use it.
-    this.providesApiUrl$garnofen_core_releaseProvider = c.a(UrlModule_ProvidesApiUrl$garnofen_core_releaseFactory.create(urlModuleParam, providesEnvironmentProvider));
-    this.providesRetrofitProvider = c.a(RetrofitModule_ProvidesRetrofitFactory.create(retrofitModuleParam, providesOkHttpClientProvider, providesApiUrl$garnofen_core_releaseProvider, providesGsonHelperGSONProvider));
-    this.providesApiServiceProvider = c.a(ServiceModule_ProvidesApiServiceFactory.create(serviceModuleParam, providesRetrofitProvider));
-    this.providesRecentSearchesProvider = c.a(DataBaseModule_ProvidesRecentSearchesFactory.create(dataBaseModuleParam, providesDatabaseProvider));
-    this.providesInsuranceExplainedRouterIntefaceProvider = c.a(RouterModule_ProvidesInsuranceExplainedRouterIntefaceFactory.create(routerModuleParam, providesRouterInterfaceProvider));
-    this.providesCountrySearchRouterProvider = c.a(RouterModule_ProvidesCountrySearchRouterFactory.create(routerModuleParam, providesRouterInterfaceProvider));
+    this.providesApiUrl$garnofen_core_releaseProvider = DoubleCheck.provider(UrlModule_ProvidesApiUrl$garnofen_core_releaseFactory.create(urlModuleParam, providesEnvironmentProvider));
+    this.providesRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesRetrofitFactory.create(retrofitModuleParam, providesOkHttpClientProvider, providesApiUrl$garnofen_core_releaseProvider, providesGsonHelperGSONProvider));
+    this.providesApiServiceProvider = DoubleCheck.provider(ServiceModule_ProvidesApiServiceFactory.create(serviceModuleParam, providesRetrofitProvider));
+    this.providesRecentSearchesProvider = DoubleCheck.provider(DataBaseModule_ProvidesRecentSearchesFactory.create(dataBaseModuleParam, providesDatabaseProvider));
+    this.providesInsuranceExplainedRouterIntefaceProvider = DoubleCheck.provider(RouterModule_ProvidesInsuranceExplainedRouterIntefaceFactory.create(routerModuleParam, providesRouterInterfaceProvider));
+    this.providesCountrySearchRouterProvider = DoubleCheck.provider(RouterModule_ProvidesCountrySearchRouterFactory.create(routerModuleParam, providesRouterInterfaceProvider));
     this.providesCommonServiceGSONProvider = RetrofitModule_ProvidesCommonServiceGSONFactory.create(retrofitModuleParam);
-    this.providesCommonServiceRetrofitProvider = c.a(RetrofitModule_ProvidesCommonServiceRetrofitFactory.create(retrofitModuleParam, providesOkHttpClientProvider, providesApiUrl$garnofen_core_releaseProvider, providesCommonServiceGSONProvider));
-    this.providesCommonServiceProvider = c.a(ServiceModule_ProvidesCommonServiceFactory.create(serviceModuleParam, providesCommonServiceRetrofitProvider));
+    this.providesCommonServiceRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesCommonServiceRetrofitFactory.create(retrofitModuleParam, providesOkHttpClientProvider, providesApiUrl$garnofen_core_releaseProvider, providesCommonServiceGSONProvider));
+    this.providesCommonServiceProvider = DoubleCheck.provider(ServiceModule_ProvidesCommonServiceFactory.create(serviceModuleParam, providesCommonServiceRetrofitProvider));
     // The IP-to-country request reads the API target, locale language, settings, Pos and engine.
     // All of these are assigned earlier.
     this.providesIpToCountryRQProvider = RequestObjectModule_ProvidesIpToCountryRQFactory.create(requestObjectModuleParam, providesApiTargetProvider, providesLocaleLanguageProvider, provideSettingsProvider, providesPosProvider, providesEngineProvider);
-    this.providesNewLocationsAPI2Provider = c.a(ApiModule_ProvidesNewLocationsAPI2Factory.create(apiModuleParam, providesApiTargetProvider, providesCommonServiceProvider, provideSettingsProvider, providesClientIdProvider, providesOrderIdProvider, providesLocaleLanguageProvider, providesEngineProvider));
-    this.providesCDNUrl$garnofen_core_releaseProvider = c.a(UrlModule_ProvidesCDNUrl$garnofen_core_releaseFactory.create(urlModuleParam, providesApplicationContextProvider));
-    this.providesCDNRetrofitProvider = c.a(RetrofitModule_ProvidesCDNRetrofitFactory.create(retrofitModuleParam, providesOkHttpClientProvider, providesCDNUrl$garnofen_core_releaseProvider, providesGsonProvider));
-    this.providesCDNServiceProvider = c.a(ServiceModule_ProvidesCDNServiceFactory.create(serviceModuleParam, providesCDNRetrofitProvider));
-    this.providesConfigPath$garnofen_core_releaseProvider = c.a(UrlModule_ProvidesConfigPath$garnofen_core_releaseFactory.create(urlModuleParam, providesEnvironmentProvider, providesApplicationContextProvider));
-    this.providesConfigJson$garnofen_core_releaseProvider = c.a(UrlModule_ProvidesConfigJson$garnofen_core_releaseFactory.create(urlModuleParam, providesApplicationContextProvider));
+    this.providesNewLocationsAPI2Provider = DoubleCheck.provider(ApiModule_ProvidesNewLocationsAPI2Factory.create(apiModuleParam, providesApiTargetProvider, providesCommonServiceProvider, provideSettingsProvider, providesClientIdProvider, providesOrderIdProvider, providesLocaleLanguageProvider, providesEngineProvider));
+    this.providesCDNUrl$garnofen_core_releaseProvider = DoubleCheck.provider(UrlModule_ProvidesCDNUrl$garnofen_core_releaseFactory.create(urlModuleParam, providesApplicationContextProvider));
+    this.providesCDNRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesCDNRetrofitFactory.create(retrofitModuleParam, providesOkHttpClientProvider, providesCDNUrl$garnofen_core_releaseProvider, providesGsonProvider));
+    this.providesCDNServiceProvider = DoubleCheck.provider(ServiceModule_ProvidesCDNServiceFactory.create(serviceModuleParam, providesCDNRetrofitProvider));
+    this.providesConfigPath$garnofen_core_releaseProvider = DoubleCheck.provider(UrlModule_ProvidesConfigPath$garnofen_core_releaseFactory.create(urlModuleParam, providesEnvironmentProvider, providesApplicationContextProvider));
+    this.providesConfigJson$garnofen_core_releaseProvider = DoubleCheck.provider(UrlModule_ProvidesConfigJson$garnofen_core_releaseFactory.create(urlModuleParam, providesApplicationContextProvider));
     // The config file API needs the CDN service, the config path and the config JSON name.
-    this.providesConfigFileAPIProvider = c.a(ApiModule_ProvidesConfigFileAPIFactory.create(apiModuleParam, providesCDNServiceProvider, providesConfigPath$garnofen_core_releaseProvider, providesConfigJson$garnofen_core_releaseProvider));
-    this.providesTranslationsPath$garnofen_core_releaseProvider = c.a(UrlModule_ProvidesTranslationsPath$garnofen_core_releaseFactory.create(urlModuleParam, providesEnvironmentProvider, providesApplicationContextProvider));
+    this.providesConfigFileAPIProvider = DoubleCheck.provider(ApiModule_ProvidesConfigFileAPIFactory.create(apiModuleParam, providesCDNServiceProvider, providesConfigPath$garnofen_core_releaseProvider, providesConfigJson$garnofen_core_releaseProvider));
+    this.providesTranslationsPath$garnofen_core_releaseProvider = DoubleCheck.provider(UrlModule_ProvidesTranslationsPath$garnofen_core_releaseFactory.create(urlModuleParam, providesEnvironmentProvider, providesApplicationContextProvider));
     // The languages API reads translations from the CDN, keyed by the translations path and the
     // locale language.
-    this.providesLanguagesAPIProvider = c.a(ApiModule_ProvidesLanguagesAPIFactory.create(apiModuleParam, providesCDNServiceProvider, providesTranslationsPath$garnofen_core_releaseProvider, providesLocaleLanguageProvider));
-    this.providesPaymentUrl$garnofen_core_releaseProvider = c.a(UrlModule_ProvidesPaymentUrl$garnofen_core_releaseFactory.create(urlModuleParam, providesEnvironmentProvider, providesApplicationContextProvider));
+    this.providesLanguagesAPIProvider = DoubleCheck.provider(ApiModule_ProvidesLanguagesAPIFactory.create(apiModuleParam, providesCDNServiceProvider, providesTranslationsPath$garnofen_core_releaseProvider, providesLocaleLanguageProvider));
+    this.providesPaymentUrl$garnofen_core_releaseProvider = DoubleCheck.provider(UrlModule_ProvidesPaymentUrl$garnofen_core_releaseFactory.create(urlModuleParam, providesEnvironmentProvider, providesApplicationContextProvider));
     // The booking URL is derived from the payment URL. A change to the payment URL also moves the
     // booking endpoint.
-    this.providesBookingUrl$garnofen_core_releaseProvider = c.a(UrlModule_ProvidesBookingUrl$garnofen_core_releaseFactory.create(urlModuleParam, providesPaymentUrl$garnofen_core_releaseProvider));
-    this.providesBookingRetrofitProvider = c.a(RetrofitModule_ProvidesBookingRetrofitFactory.create(retrofitModuleParam, providesOkHttpClientProvider, providesBookingUrl$garnofen_core_releaseProvider, providesGsonHelperGSONProvider));
-    this.providesBookingServiceProvider = c.a(ServiceModule_ProvidesBookingServiceFactory.create(serviceModuleParam, providesBookingRetrofitProvider));
-    this.providesTCUrl$garnofen_core_releaseProvider = c.a(UrlModule_ProvidesTCUrl$garnofen_core_releaseFactory.create(urlModuleParam, providesApplicationContextProvider));
+    this.providesBookingUrl$garnofen_core_releaseProvider = DoubleCheck.provider(UrlModule_ProvidesBookingUrl$garnofen_core_releaseFactory.create(urlModuleParam, providesPaymentUrl$garnofen_core_releaseProvider));
+    this.providesBookingRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesBookingRetrofitFactory.create(retrofitModuleParam, providesOkHttpClientProvider, providesBookingUrl$garnofen_core_releaseProvider, providesGsonHelperGSONProvider));
+    this.providesBookingServiceProvider = DoubleCheck.provider(ServiceModule_ProvidesBookingServiceFactory.create(serviceModuleParam, providesBookingRetrofitProvider));
+    this.providesTCUrl$garnofen_core_releaseProvider = DoubleCheck.provider(UrlModule_ProvidesTCUrl$garnofen_core_releaseFactory.create(urlModuleParam, providesApplicationContextProvider));
     this.providesTermsAndConditionsGSONProvider = RetrofitModule_ProvidesTermsAndConditionsGSONFactory.create(retrofitModuleParam);
-    this.providesTCRetrofitProvider = c.a(RetrofitModule_ProvidesTCRetrofitFactory.create(retrofitModuleParam, providesOkHttpClientProvider, providesTCUrl$garnofen_core_releaseProvider, providesTermsAndConditionsGSONProvider));
-    this.providesTCServiceProvider = c.a(ServiceModule_ProvidesTCServiceFactory.create(serviceModuleParam, providesTCRetrofitProvider));
+    this.providesTCRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesTCRetrofitFactory.create(retrofitModuleParam, providesOkHttpClientProvider, providesTCUrl$garnofen_core_releaseProvider, providesTermsAndConditionsGSONProvider));
+    this.providesTCServiceProvider = DoubleCheck.provider(ServiceModule_ProvidesTCServiceFactory.create(serviceModuleParam, providesTCRetrofitProvider));
   }
 
   /**
@@ -1234,79 +1233,79 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Builder appModule(AppModule appModuleParam) {
       // Each module argument is first passed to h.b, then stored.
-      h.b(appModuleParam);
+      Preconditions.checkNotNull(appModuleParam);
       this.appModule = appModuleParam;
       return this;
     }
 
     public Builder presenterModule(PresenterModule presenterModuleParam) {
-      h.b(presenterModuleParam);
+      Preconditions.checkNotNull(presenterModuleParam);
       this.presenterModule = presenterModuleParam;
       return this;
     }
 
     public Builder apiModule(ApiModule apiModuleParam) {
-      h.b(apiModuleParam);
+      Preconditions.checkNotNull(apiModuleParam);
       this.apiModule = apiModuleParam;
       return this;
     }
 
     public Builder scopeModule(ScopeModule scopeModuleParam) {
-      h.b(scopeModuleParam);
+      Preconditions.checkNotNull(scopeModuleParam);
       this.scopeModule = scopeModuleParam;
       return this;
     }
 
     public Builder dataBaseModule(DataBaseModule dataBaseModuleParam) {
-      h.b(dataBaseModuleParam);
+      Preconditions.checkNotNull(dataBaseModuleParam);
       this.dataBaseModule = dataBaseModuleParam;
       return this;
     }
 
     public Builder routerModule(RouterModule routerModuleParam) {
-      h.b(routerModuleParam);
+      Preconditions.checkNotNull(routerModuleParam);
       this.routerModule = routerModuleParam;
       return this;
     }
 
     public Builder subFragmentModule(SubFragmentModule subFragmentModuleParam) {
-      h.b(subFragmentModuleParam);
+      Preconditions.checkNotNull(subFragmentModuleParam);
       this.subFragmentModule = subFragmentModuleParam;
       return this;
     }
 
     public Builder retrofitModule(RetrofitModule retrofitModuleParam) {
-      h.b(retrofitModuleParam);
+      Preconditions.checkNotNull(retrofitModuleParam);
       this.retrofitModule = retrofitModuleParam;
       return this;
     }
 
     public Builder serviceModule(ServiceModule serviceModuleParam) {
-      h.b(serviceModuleParam);
+      Preconditions.checkNotNull(serviceModuleParam);
       this.serviceModule = serviceModuleParam;
       return this;
     }
 
     public Builder urlModule(UrlModule urlModuleParam) {
-      h.b(urlModuleParam);
+      Preconditions.checkNotNull(urlModuleParam);
       this.urlModule = urlModuleParam;
       return this;
     }
 
     public Builder requestObjectModule(RequestObjectModule requestObjectModuleParam) {
-      h.b(requestObjectModuleParam);
+      Preconditions.checkNotNull(requestObjectModuleParam);
       this.requestObjectModule = requestObjectModuleParam;
       return this;
     }
 
     public Builder sessionDataModule(SessionDataModule sessionDataModuleParam) {
-      h.b(sessionDataModuleParam);
+      Preconditions.checkNotNull(sessionDataModuleParam);
       this.sessionDataModule = sessionDataModuleParam;
       return this;
     }
 
     public Builder appConfigsModule(AppConfigsModule appConfigsModuleParam) {
-      h.b(appConfigsModuleParam);
+      Preconditions.checkNotNull(appConfigsModuleParam);
       this.appConfigsModule = appConfigsModuleParam;
       return this;
     }
@@ -1316,14 +1315,14 @@ public final class DaggerAppComponent implements AppComponent {
      * Every other module falls back to a no-argument instance when it was not set.
      */
     public AppComponent build() {
-      h.a(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       if (presenterModule == null) {
         this.presenterModule = new PresenterModule();
       }
       if (apiModule == null) {
         this.apiModule = new ApiModule();
       }
-      h.a(scopeModule, ScopeModule.class);
+      Preconditions.checkBuilderRequirement(scopeModule, ScopeModule.class);
       if (dataBaseModule == null) {
         this.dataBaseModule = new DataBaseModule();
       }
@@ -1345,7 +1344,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (requestObjectModule == null) {
         this.requestObjectModule = new RequestObjectModule();
       }
-      h.a(sessionDataModule, SessionDataModule.class);
+      Preconditions.checkBuilderRequirement(sessionDataModule, SessionDataModule.class);
       if (appConfigsModule == null) {
         this.appConfigsModule = new AppConfigsModule();
       }

@@ -65,7 +65,7 @@ class RentalBestRateInteractor
         val settings = Settings(context, mCountry, mCurrency)
 
         AvailabilitySimpleAPI(context, this.mLanguage, this.mCountry, this.clientId, this.mCurrency,
-                this.safeAge, pickupDateTime, this.dropOffDateTime!!, settings.iATALocation!!, settings.iATALocation!!,
+                this.safeAge, pickupDateTime, this.dropOffDateTime!!, settings.getIATALocation()!!, settings.getIATALocation()!!,
                 this.environment, engine, pinnedVehicleRefId).execute(object : Subscriber<List<AvailabilityItem>>() {
 
             // Stays 0.0 if onNext never runs, and onCompleted then reports 0.0.

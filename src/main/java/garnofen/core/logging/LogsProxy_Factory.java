@@ -3,15 +3,14 @@ package garnofen.core.logging;
 import garnofen.core.utils.Reporting;
 import garnofen.core.utils.tagging.Tagging;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh LogsProxy from newly resolved Tagging and Reporting. The constructor
  * takes tagging first, the same order as create().
  */
-public final class LogsProxy_Factory implements d<LogsProxy> {
+public final class LogsProxy_Factory implements Factory<LogsProxy> {
     private final Provider<Reporting> reportingProvider;
     private final Provider<Tagging> taggingProvider;
 

@@ -2,11 +2,10 @@ package garnofen.api.cdn.api;
 
 import garnofen.api.cdn.service.CDNService;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ConfigFileAPI_Factory implements d<ConfigFileAPI> {
+public final class ConfigFileAPI_Factory implements Factory<ConfigFileAPI> {
   private final Provider<CDNService> cdnServiceProvider;
 
   private final Provider<String> cdnEndpointProvider;

@@ -2,11 +2,10 @@ package garnofen.api.cdn.api;
 
 import garnofen.api.cdn.service.CDNService;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class LanguagesAPI_Factory implements d<LanguagesAPI> {
+public final class LanguagesAPI_Factory implements Factory<LanguagesAPI> {
   private final Provider<CDNService> cdnServiceProvider;
 
   private final Provider<String> environmentEndpointProvider;

@@ -4,11 +4,10 @@ import garnofen.api.cdn.api.ConfigFileAPI;
 import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ConfigRepository_Factory implements d<ConfigRepository> {
+public final class ConfigRepository_Factory implements Factory<ConfigRepository> {
   private final Provider<ConfigFileAPI> configRemoteProvider;
 
   private final Provider<CTSettings> configLocalProvider;

@@ -2,44 +2,43 @@ package garnofen.core.data.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a;
-import androidx.room.d;
-import androidx.room.k;
-import androidx.room.n;
-import androidx.room.u.b;
-import androidx.room.u.c;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import garnofen.core.db.Booking;
 
-import e.s.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.v;
-
+import kotlin.Unit;
 /**
  * Maps the bookings table to Booking objects and back. Every read here selects the same
  * upcoming-pickup rows, and every write goes through the insertion adapter built in the
  * constructor.
  */
 public final class BookingDao_Impl implements BookingDao {
-  private final k __db;
+  private final RoomDatabase __db;
 
   /**
    * This adapter is built once per DAO and reused for every insert, so its column list and its
    * bind order stay fixed for the life of this object.
    */
-  private final d<Booking> __insertionAdapterOfBooking;
+  private final EntityInsertionAdapter<Booking> __insertionAdapterOfBooking;
 
   /**
    * The same __db is used for the insertion adapter, both queries and the transaction in
    * insertBooking, so all of them work on one database.
    */
-  public BookingDao_Impl(k __db) {
+  public BookingDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBooking = new d<Booking>(__db) {
+    this.__insertionAdapterOfBooking = new EntityInsertionAdapter<Booking>(__db) {
       @Override
       public String createQuery() {
         // The column list and the 46 placeholders are matched by position. Position N in this list
@@ -55,7 +54,7 @@ public final class BookingDao_Impl implements BookingDao {
       // field gets an explicit bindNull, so a missing value is stored as SQL NULL rather than as
       // an empty string or zero.
       @Override
-      public void bind(f_2 stmt, Booking value) {
+      public void bind(SupportSQLiteStatement stmt, Booking value) {
         // id is read as a field rather than through a getter. The read path in both queries
         // assigns it the same way, so both sides change together if it becomes a property.
         if (value.id == null) {
@@ -300,65 +299,65 @@ public final class BookingDao_Impl implements BookingDao {
     // now-1h, now+1h, now+2d, now+5d and now+9d, the result is the three at +1h, +2d and +5d, in
     // that order.
     final String _sql = "SELECT * from bookings where strftime('%s', 'now') < pickupDateTime order by pickupDateTime asc limit 3";
-    final n _statement = n.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This guard runs before any cursor is opened, so a failing check leaves nothing that needs
     // closing.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     // Everything that reads the cursor stays inside this try, so the cursor and statement are
     // released even if a column lookup or a getter throws.
     try {
       // Each column index is found once, before the loop, and reused for every row. Because the
       // query is SELECT *, the physical column order of the table does not matter here, only the
       // names.
-      final int _cursorIndexOfId = b.b(_cursor, "id");
-      final int _cursorIndexOfCurrencyCode = b.b(_cursor, "currencyCode");
-      final int _cursorIndexOfCarLogo = b.b(_cursor, "carLogo");
-      final int _cursorIndexOfCarModel = b.b(_cursor, "carModel");
-      final int _cursorIndexOfCarImage = b.b(_cursor, "carImage");
-      final int _cursorIndexOfCarSeats = b.b(_cursor, "carSeats");
-      final int _cursorIndexOfCarBags = b.b(_cursor, "carBags");
-      final int _cursorIndexOfCarDoors = b.b(_cursor, "carDoors");
-      final int _cursorIndexOfCarTransmission = b.b(_cursor, "carTransmission");
-      final int _cursorIndexOfCarAircon = b.b(_cursor, "carAircon");
-      final int _cursorIndexOfCarPrice = b.b(_cursor, "carPrice");
-      final int _cursorIndexOfCarCategory = b.b(_cursor, "carCategory");
-      final int _cursorIndexOfCarGuaranteed = b.b(_cursor, "carGuaranteed");
-      final int _cursorIndexOfPassengers = b.b(_cursor, "passengers");
-      final int _cursorIndexOfDoors = b.b(_cursor, "doors");
-      final int _cursorIndexOfBags = b.b(_cursor, "bags");
-      final int _cursorIndexOfTransmissionType = b.b(_cursor, "transmissionType");
-      final int _cursorIndexOfUserName = b.b(_cursor, "userName");
-      final int _cursorIndexOfUserSurname = b.b(_cursor, "userSurname");
-      final int _cursorIndexOfUserEmail = b.b(_cursor, "userEmail");
-      final int _cursorIndexOfUserPhone = b.b(_cursor, "userPhone");
-      final int _cursorIndexOfUserAddress = b.b(_cursor, "userAddress");
-      final int _cursorIndexOfUserCity = b.b(_cursor, "userCity");
-      final int _cursorIndexOfUserPostcode = b.b(_cursor, "userPostcode");
-      final int _cursorIndexOfUserCountry = b.b(_cursor, "userCountry");
-      final int _cursorIndexOfUserFlightNumber = b.b(_cursor, "userFlightNumber");
-      final int _cursorIndexOfUserAge = b.b(_cursor, "userAge");
-      final int _cursorIndexOfUserCustLoyaltyMembershipId = b.b(_cursor, "userCustLoyaltyMembershipId");
-      final int _cursorIndexOfUserCustLoyaltyProgramId = b.b(_cursor, "userCustLoyaltyProgramId");
-      final int _cursorIndexOfUserStateProv = b.b(_cursor, "userStateProv");
-      final int _cursorIndexOfUserDocId = b.b(_cursor, "userDocId");
-      final int _cursorIndexOfInsuranceAmount = b.b(_cursor, "insuranceAmount");
-      final int _cursorIndexOfInsuranceCurrencyCode = b.b(_cursor, "insuranceCurrencyCode");
-      final int _cursorIndexOfInsuranceChecked = b.b(_cursor, "insuranceChecked");
-      final int _cursorIndexOfInsuranceId = b.b(_cursor, "insuranceId");
-      final int _cursorIndexOfSearchAge = b.b(_cursor, "searchAge");
-      final int _cursorIndexOfPickupLocation = b.b(_cursor, "pickupLocation");
-      final int _cursorIndexOfPickupDateTime = b.b(_cursor, "pickupDateTime");
-      final int _cursorIndexOfDropOffLocation = b.b(_cursor, "dropOffLocation");
-      final int _cursorIndexOfDropOffDateTime = b.b(_cursor, "dropOffDateTime");
-      final int _cursorIndexOfAvailabilityItemJSON = b.b(_cursor, "availabilityItemJSON");
-      final int _cursorIndexOfVehicleInfoJSON = b.b(_cursor, "vehicleInfoJSON");
-      final int _cursorIndexOfInsuranceJSON = b.b(_cursor, "insuranceJSON");
-      final int _cursorIndexOfExtrasJSON = b.b(_cursor, "extrasJSON");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+      final int _cursorIndexOfCarLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "carLogo");
+      final int _cursorIndexOfCarModel = CursorUtil.getColumnIndexOrThrow(_cursor, "carModel");
+      final int _cursorIndexOfCarImage = CursorUtil.getColumnIndexOrThrow(_cursor, "carImage");
+      final int _cursorIndexOfCarSeats = CursorUtil.getColumnIndexOrThrow(_cursor, "carSeats");
+      final int _cursorIndexOfCarBags = CursorUtil.getColumnIndexOrThrow(_cursor, "carBags");
+      final int _cursorIndexOfCarDoors = CursorUtil.getColumnIndexOrThrow(_cursor, "carDoors");
+      final int _cursorIndexOfCarTransmission = CursorUtil.getColumnIndexOrThrow(_cursor, "carTransmission");
+      final int _cursorIndexOfCarAircon = CursorUtil.getColumnIndexOrThrow(_cursor, "carAircon");
+      final int _cursorIndexOfCarPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "carPrice");
+      final int _cursorIndexOfCarCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "carCategory");
+      final int _cursorIndexOfCarGuaranteed = CursorUtil.getColumnIndexOrThrow(_cursor, "carGuaranteed");
+      final int _cursorIndexOfPassengers = CursorUtil.getColumnIndexOrThrow(_cursor, "passengers");
+      final int _cursorIndexOfDoors = CursorUtil.getColumnIndexOrThrow(_cursor, "doors");
+      final int _cursorIndexOfBags = CursorUtil.getColumnIndexOrThrow(_cursor, "bags");
+      final int _cursorIndexOfTransmissionType = CursorUtil.getColumnIndexOrThrow(_cursor, "transmissionType");
+      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+      final int _cursorIndexOfUserSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "userSurname");
+      final int _cursorIndexOfUserEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "userEmail");
+      final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
+      final int _cursorIndexOfUserAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "userAddress");
+      final int _cursorIndexOfUserCity = CursorUtil.getColumnIndexOrThrow(_cursor, "userCity");
+      final int _cursorIndexOfUserPostcode = CursorUtil.getColumnIndexOrThrow(_cursor, "userPostcode");
+      final int _cursorIndexOfUserCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "userCountry");
+      final int _cursorIndexOfUserFlightNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "userFlightNumber");
+      final int _cursorIndexOfUserAge = CursorUtil.getColumnIndexOrThrow(_cursor, "userAge");
+      final int _cursorIndexOfUserCustLoyaltyMembershipId = CursorUtil.getColumnIndexOrThrow(_cursor, "userCustLoyaltyMembershipId");
+      final int _cursorIndexOfUserCustLoyaltyProgramId = CursorUtil.getColumnIndexOrThrow(_cursor, "userCustLoyaltyProgramId");
+      final int _cursorIndexOfUserStateProv = CursorUtil.getColumnIndexOrThrow(_cursor, "userStateProv");
+      final int _cursorIndexOfUserDocId = CursorUtil.getColumnIndexOrThrow(_cursor, "userDocId");
+      final int _cursorIndexOfInsuranceAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "insuranceAmount");
+      final int _cursorIndexOfInsuranceCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "insuranceCurrencyCode");
+      final int _cursorIndexOfInsuranceChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "insuranceChecked");
+      final int _cursorIndexOfInsuranceId = CursorUtil.getColumnIndexOrThrow(_cursor, "insuranceId");
+      final int _cursorIndexOfSearchAge = CursorUtil.getColumnIndexOrThrow(_cursor, "searchAge");
+      final int _cursorIndexOfPickupLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupLocation");
+      final int _cursorIndexOfPickupDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDateTime");
+      final int _cursorIndexOfDropOffLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffLocation");
+      final int _cursorIndexOfDropOffDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffDateTime");
+      final int _cursorIndexOfAvailabilityItemJSON = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityItemJSON");
+      final int _cursorIndexOfVehicleInfoJSON = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleInfoJSON");
+      final int _cursorIndexOfInsuranceJSON = CursorUtil.getColumnIndexOrThrow(_cursor, "insuranceJSON");
+      final int _cursorIndexOfExtrasJSON = CursorUtil.getColumnIndexOrThrow(_cursor, "extrasJSON");
       // This reads the column named garnofenCash, which the insert fills from
       // isGarnofenCashSpecialOffer.
-      final int _cursorIndexOfGarnofenCashSpecialOffer = b.b(_cursor, "garnofenCash");
-      final int _cursorIndexOfGarnofenCashDiscount = b.b(_cursor, "garnofenCashDiscount");
+      final int _cursorIndexOfGarnofenCashSpecialOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "garnofenCash");
+      final int _cursorIndexOfGarnofenCashDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "garnofenCashDiscount");
       // The list is sized from the row count, which the LIMIT keeps at three or fewer.
       final List<Booking> _result = new ArrayList<Booking>(_cursor.getCount());
       // Rows come back in ascending pickupDateTime order, so the list starts with the earliest
@@ -579,10 +578,10 @@ public final class BookingDao_Impl implements BookingDao {
    * ABORT conflict, setTransactionSuccessful is skipped and endTransaction discards the change.
    */
   @Override
-  public Object insertBooking(final Booking booking, kotlin.z.d<? super v> continuation) {
-    return a.b(__db, true, new Callable<v>() {
+  public Object insertBooking(final Booking booking, kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // This inserts exactly one row per call. The booking passed in is bound field by field
@@ -591,7 +590,7 @@ public final class BookingDao_Impl implements BookingDao {
           // The success mark is placed after the insert, so it is reached only when the insert
           // returned normally.
           __db.setTransactionSuccessful();
-          return v.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -601,69 +600,69 @@ public final class BookingDao_Impl implements BookingDao {
 
   /**
    * This has the same query and the same mapping as getTopThreeBookings, but the work is wrapped
-   * in a Callable and handed to a.b together with the continuation. The two copies of the row
+   * in a Callable and handed to CoroutinesRoom.execute together with the continuation. The two copies of the row
    * mapping must change together.
    */
   @Override
-  public Object bookings(kotlin.z.d<? super List<Booking>> continuation) {
+  public Object bookings(kotlin.coroutines.Continuation<? super List<Booking>> continuation) {
     final String _sql = "SELECT * from bookings where strftime('%s', 'now') < pickupDateTime order by pickupDateTime asc limit 3";
     // The statement is created here, outside the Callable, and released inside it. It therefore
     // serves exactly one run of call().
-    final n _statement = n.d(_sql, 0);
-    return a.b(__db, false, new Callable<List<Booking>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.execute(__db, false, new Callable<List<Booking>>() {
       @Override
       public List<Booking> call() throws Exception {
         // In this path the cursor is opened inside call(), so nothing touches the database until
         // the Callable runs.
-        final Cursor _cursor = c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b.b(_cursor, "id");
-          final int _cursorIndexOfCurrencyCode = b.b(_cursor, "currencyCode");
-          final int _cursorIndexOfCarLogo = b.b(_cursor, "carLogo");
-          final int _cursorIndexOfCarModel = b.b(_cursor, "carModel");
-          final int _cursorIndexOfCarImage = b.b(_cursor, "carImage");
-          final int _cursorIndexOfCarSeats = b.b(_cursor, "carSeats");
-          final int _cursorIndexOfCarBags = b.b(_cursor, "carBags");
-          final int _cursorIndexOfCarDoors = b.b(_cursor, "carDoors");
-          final int _cursorIndexOfCarTransmission = b.b(_cursor, "carTransmission");
-          final int _cursorIndexOfCarAircon = b.b(_cursor, "carAircon");
-          final int _cursorIndexOfCarPrice = b.b(_cursor, "carPrice");
-          final int _cursorIndexOfCarCategory = b.b(_cursor, "carCategory");
-          final int _cursorIndexOfCarGuaranteed = b.b(_cursor, "carGuaranteed");
-          final int _cursorIndexOfPassengers = b.b(_cursor, "passengers");
-          final int _cursorIndexOfDoors = b.b(_cursor, "doors");
-          final int _cursorIndexOfBags = b.b(_cursor, "bags");
-          final int _cursorIndexOfTransmissionType = b.b(_cursor, "transmissionType");
-          final int _cursorIndexOfUserName = b.b(_cursor, "userName");
-          final int _cursorIndexOfUserSurname = b.b(_cursor, "userSurname");
-          final int _cursorIndexOfUserEmail = b.b(_cursor, "userEmail");
-          final int _cursorIndexOfUserPhone = b.b(_cursor, "userPhone");
-          final int _cursorIndexOfUserAddress = b.b(_cursor, "userAddress");
-          final int _cursorIndexOfUserCity = b.b(_cursor, "userCity");
-          final int _cursorIndexOfUserPostcode = b.b(_cursor, "userPostcode");
-          final int _cursorIndexOfUserCountry = b.b(_cursor, "userCountry");
-          final int _cursorIndexOfUserFlightNumber = b.b(_cursor, "userFlightNumber");
-          final int _cursorIndexOfUserAge = b.b(_cursor, "userAge");
-          final int _cursorIndexOfUserCustLoyaltyMembershipId = b.b(_cursor, "userCustLoyaltyMembershipId");
-          final int _cursorIndexOfUserCustLoyaltyProgramId = b.b(_cursor, "userCustLoyaltyProgramId");
-          final int _cursorIndexOfUserStateProv = b.b(_cursor, "userStateProv");
-          final int _cursorIndexOfUserDocId = b.b(_cursor, "userDocId");
-          final int _cursorIndexOfInsuranceAmount = b.b(_cursor, "insuranceAmount");
-          final int _cursorIndexOfInsuranceCurrencyCode = b.b(_cursor, "insuranceCurrencyCode");
-          final int _cursorIndexOfInsuranceChecked = b.b(_cursor, "insuranceChecked");
-          final int _cursorIndexOfInsuranceId = b.b(_cursor, "insuranceId");
-          final int _cursorIndexOfSearchAge = b.b(_cursor, "searchAge");
-          final int _cursorIndexOfPickupLocation = b.b(_cursor, "pickupLocation");
-          final int _cursorIndexOfPickupDateTime = b.b(_cursor, "pickupDateTime");
-          final int _cursorIndexOfDropOffLocation = b.b(_cursor, "dropOffLocation");
-          final int _cursorIndexOfDropOffDateTime = b.b(_cursor, "dropOffDateTime");
-          final int _cursorIndexOfAvailabilityItemJSON = b.b(_cursor, "availabilityItemJSON");
-          final int _cursorIndexOfVehicleInfoJSON = b.b(_cursor, "vehicleInfoJSON");
-          final int _cursorIndexOfInsuranceJSON = b.b(_cursor, "insuranceJSON");
-          final int _cursorIndexOfExtrasJSON = b.b(_cursor, "extrasJSON");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+          final int _cursorIndexOfCarLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "carLogo");
+          final int _cursorIndexOfCarModel = CursorUtil.getColumnIndexOrThrow(_cursor, "carModel");
+          final int _cursorIndexOfCarImage = CursorUtil.getColumnIndexOrThrow(_cursor, "carImage");
+          final int _cursorIndexOfCarSeats = CursorUtil.getColumnIndexOrThrow(_cursor, "carSeats");
+          final int _cursorIndexOfCarBags = CursorUtil.getColumnIndexOrThrow(_cursor, "carBags");
+          final int _cursorIndexOfCarDoors = CursorUtil.getColumnIndexOrThrow(_cursor, "carDoors");
+          final int _cursorIndexOfCarTransmission = CursorUtil.getColumnIndexOrThrow(_cursor, "carTransmission");
+          final int _cursorIndexOfCarAircon = CursorUtil.getColumnIndexOrThrow(_cursor, "carAircon");
+          final int _cursorIndexOfCarPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "carPrice");
+          final int _cursorIndexOfCarCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "carCategory");
+          final int _cursorIndexOfCarGuaranteed = CursorUtil.getColumnIndexOrThrow(_cursor, "carGuaranteed");
+          final int _cursorIndexOfPassengers = CursorUtil.getColumnIndexOrThrow(_cursor, "passengers");
+          final int _cursorIndexOfDoors = CursorUtil.getColumnIndexOrThrow(_cursor, "doors");
+          final int _cursorIndexOfBags = CursorUtil.getColumnIndexOrThrow(_cursor, "bags");
+          final int _cursorIndexOfTransmissionType = CursorUtil.getColumnIndexOrThrow(_cursor, "transmissionType");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfUserSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "userSurname");
+          final int _cursorIndexOfUserEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "userEmail");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
+          final int _cursorIndexOfUserAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "userAddress");
+          final int _cursorIndexOfUserCity = CursorUtil.getColumnIndexOrThrow(_cursor, "userCity");
+          final int _cursorIndexOfUserPostcode = CursorUtil.getColumnIndexOrThrow(_cursor, "userPostcode");
+          final int _cursorIndexOfUserCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "userCountry");
+          final int _cursorIndexOfUserFlightNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "userFlightNumber");
+          final int _cursorIndexOfUserAge = CursorUtil.getColumnIndexOrThrow(_cursor, "userAge");
+          final int _cursorIndexOfUserCustLoyaltyMembershipId = CursorUtil.getColumnIndexOrThrow(_cursor, "userCustLoyaltyMembershipId");
+          final int _cursorIndexOfUserCustLoyaltyProgramId = CursorUtil.getColumnIndexOrThrow(_cursor, "userCustLoyaltyProgramId");
+          final int _cursorIndexOfUserStateProv = CursorUtil.getColumnIndexOrThrow(_cursor, "userStateProv");
+          final int _cursorIndexOfUserDocId = CursorUtil.getColumnIndexOrThrow(_cursor, "userDocId");
+          final int _cursorIndexOfInsuranceAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "insuranceAmount");
+          final int _cursorIndexOfInsuranceCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "insuranceCurrencyCode");
+          final int _cursorIndexOfInsuranceChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "insuranceChecked");
+          final int _cursorIndexOfInsuranceId = CursorUtil.getColumnIndexOrThrow(_cursor, "insuranceId");
+          final int _cursorIndexOfSearchAge = CursorUtil.getColumnIndexOrThrow(_cursor, "searchAge");
+          final int _cursorIndexOfPickupLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupLocation");
+          final int _cursorIndexOfPickupDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDateTime");
+          final int _cursorIndexOfDropOffLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffLocation");
+          final int _cursorIndexOfDropOffDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffDateTime");
+          final int _cursorIndexOfAvailabilityItemJSON = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityItemJSON");
+          final int _cursorIndexOfVehicleInfoJSON = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleInfoJSON");
+          final int _cursorIndexOfInsuranceJSON = CursorUtil.getColumnIndexOrThrow(_cursor, "insuranceJSON");
+          final int _cursorIndexOfExtrasJSON = CursorUtil.getColumnIndexOrThrow(_cursor, "extrasJSON");
           // This reads the column named garnofenCash, just as the synchronous query does.
-          final int _cursorIndexOfGarnofenCashSpecialOffer = b.b(_cursor, "garnofenCash");
-          final int _cursorIndexOfGarnofenCashDiscount = b.b(_cursor, "garnofenCashDiscount");
+          final int _cursorIndexOfGarnofenCashSpecialOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "garnofenCash");
+          final int _cursorIndexOfGarnofenCashDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "garnofenCashDiscount");
           // The list is capacity-sized from the row count, which is three or fewer because of the
           // LIMIT in the query.
           final List<Booking> _result = new ArrayList<Booking>(_cursor.getCount());

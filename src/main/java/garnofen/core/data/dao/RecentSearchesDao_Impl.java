@@ -2,25 +2,24 @@ package garnofen.core.data.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a;
-import androidx.room.d;
-import androidx.room.k;
-import androidx.room.n;
-import androidx.room.q;
-import androidx.room.u.b;
-import androidx.room.u.c;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import garnofen.core.db.RecentSearch;
 
-import e.s.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.v;
-
-import kotlinx.coroutines.y2.e_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads and writes the recent_searches table. Each write runs in its own transaction. Every
@@ -29,19 +28,19 @@ import kotlinx.coroutines.y2.e_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RecentSearchesDao_Impl implements RecentSearchesDao {
-  private final k __db;
+  private final RoomDatabase __db;
 
-  private final d<RecentSearch> __insertionAdapterOfRecentSearch;
+  private final EntityInsertionAdapter<RecentSearch> __insertionAdapterOfRecentSearch;
 
-  private final q __preparedStmtOfRemoveRecentSearch;
+  private final SharedSQLiteStatement __preparedStmtOfRemoveRecentSearch;
 
-  private final q __preparedStmtOfDeleteOutdatedSearches;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOutdatedSearches;
 
-  private final q __preparedStmtOfRemoveAll;
+  private final SharedSQLiteStatement __preparedStmtOfRemoveAll;
 
-  public RecentSearchesDao_Impl(k database) {
+  public RecentSearchesDao_Impl(RoomDatabase database) {
     this.__db = database;
-    this.__insertionAdapterOfRecentSearch = new d<RecentSearch>(database) {
+    this.__insertionAdapterOfRecentSearch = new EntityInsertionAdapter<RecentSearch>(database) {
       @Override
       public String createQuery() {
         // OR IGNORE drops, without an error, any row that would break a UNIQUE or PRIMARY KEY
@@ -51,7 +50,7 @@ public final class RecentSearchesDao_Impl implements RecentSearchesDao {
       }
 
       @Override
-      public void bind(f_2 stmt, RecentSearch value) {
+      public void bind(SupportSQLiteStatement stmt, RecentSearch value) {
         stmt.bindLong(1, value.getCreateDate());
         // Null fields are bound as SQL NULL rather than skipped, so every placeholder is always
         // filled.
@@ -146,7 +145,7 @@ public final class RecentSearchesDao_Impl implements RecentSearchesDao {
         }
       }
     };
-    this.__preparedStmtOfRemoveRecentSearch = new q(database) {
+    this.__preparedStmtOfRemoveRecentSearch = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // Deletes by createDate, so createDate acts as the row's identity here. If two rows share
@@ -155,7 +154,7 @@ public final class RecentSearchesDao_Impl implements RecentSearchesDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteOutdatedSearches = new q(database) {
+    this.__preparedStmtOfDeleteOutdatedSearches = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // The comparison is strict. With now = 1000, a row whose pickupDateTime is 999 is deleted
@@ -165,7 +164,7 @@ public final class RecentSearchesDao_Impl implements RecentSearchesDao {
         return _query;
       }
     };
-    this.__preparedStmtOfRemoveAll = new q(database) {
+    this.__preparedStmtOfRemoveAll = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every row goes. On an empty table nothing changes.
@@ -191,17 +190,17 @@ public final class RecentSearchesDao_Impl implements RecentSearchesDao {
   }
 
   @Override
-  public Object addSearch(final RecentSearch recentSearch, kotlin.z.d<? super v> continuation) {
-    // Same insert as addRecentSearch, but wrapped in a Callable and handed to a.b together with
+  public Object addSearch(final RecentSearch recentSearch, kotlin.coroutines.Continuation<? super Unit> continuation) {
+    // Same insert as addRecentSearch, but wrapped in a Callable and handed to CoroutinesRoom.execute together with
     // the continuation instead of being run directly.
-    return a.b(__db, true, new Callable<v>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfRecentSearch.insert(recentSearch);
           __db.setTransactionSuccessful();
-          return v.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -210,19 +209,19 @@ public final class RecentSearchesDao_Impl implements RecentSearchesDao {
   }
 
   @Override
-  public Object deleteOutdatedSearches(final long now, kotlin.z.d<? super v> continuation) {
-    return a.b(__db, true, new Callable<v>() {
+  public Object deleteOutdatedSearches(final long now, kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v call() throws Exception {
+      public Unit call() throws Exception {
         // The parameter is bound before the transaction opens. Release sits in the finally after
         // endTransaction, so the statement is returned even when the delete throws.
-        final f_2 _stmt = __preparedStmtOfDeleteOutdatedSearches.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOutdatedSearches.acquire();
         _stmt.bindLong(1, now);
         __db.beginTransaction();
         try {
-          _stmt.e();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return v.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteOutdatedSearches.release(_stmt);
@@ -236,32 +235,32 @@ public final class RecentSearchesDao_Impl implements RecentSearchesDao {
     // There is no ORDER BY, so SQL leaves the row order unspecified. This differs from
     // recentSearches, which sorts by createDate.
     final String _sql = "select * from recent_searches";
-    final n _statement = n.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once before the loop, so the reads below do not
       // depend on the table's column order.
-      final int _cursorIndexOfCreateDate = b.b(_cursor, "createDate");
-      final int _cursorIndexOfDropOffType = b.b(_cursor, "dropOffType");
-      final int _cursorIndexOfDropOffName = b.b(_cursor, "dropOffName");
-      final int _cursorIndexOfDropOffCode = b.b(_cursor, "dropOffCode");
-      final int _cursorIndexOfDropOffCountryCode = b.b(_cursor, "dropOffCountryCode");
-      final int _cursorIndexOfDropOffAirportCode = b.b(_cursor, "dropOffAirportCode");
-      final int _cursorIndexOfDropOffLatitude = b.b(_cursor, "dropOffLatitude");
-      final int _cursorIndexOfDropOffLongitude = b.b(_cursor, "dropOffLongitude");
-      final int _cursorIndexOfDropOffCodeContext = b.b(_cursor, "dropOffCodeContext");
-      final int _cursorIndexOfDropOffDateTime = b.b(_cursor, "dropOffDateTime");
-      final int _cursorIndexOfPickupType = b.b(_cursor, "pickupType");
-      final int _cursorIndexOfPickupName = b.b(_cursor, "pickupName");
-      final int _cursorIndexOfPickupCode = b.b(_cursor, "pickupCode");
-      final int _cursorIndexOfPickupCountryCode = b.b(_cursor, "pickupCountryCode");
-      final int _cursorIndexOfPickupAirportCode = b.b(_cursor, "pickupAirportCode");
-      final int _cursorIndexOfPickupLatitude = b.b(_cursor, "pickupLatitude");
-      final int _cursorIndexOfPickupLongitude = b.b(_cursor, "pickupLongitude");
-      final int _cursorIndexOfPickupDateTime = b.b(_cursor, "pickupDateTime");
-      final int _cursorIndexOfPickUpCodeContext = b.b(_cursor, "pickUpCodeContext");
-      final int _cursorIndexOfAge = b.b(_cursor, "age");
+      final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+      final int _cursorIndexOfDropOffType = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffType");
+      final int _cursorIndexOfDropOffName = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffName");
+      final int _cursorIndexOfDropOffCode = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffCode");
+      final int _cursorIndexOfDropOffCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffCountryCode");
+      final int _cursorIndexOfDropOffAirportCode = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffAirportCode");
+      final int _cursorIndexOfDropOffLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffLatitude");
+      final int _cursorIndexOfDropOffLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffLongitude");
+      final int _cursorIndexOfDropOffCodeContext = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffCodeContext");
+      final int _cursorIndexOfDropOffDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffDateTime");
+      final int _cursorIndexOfPickupType = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupType");
+      final int _cursorIndexOfPickupName = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupName");
+      final int _cursorIndexOfPickupCode = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupCode");
+      final int _cursorIndexOfPickupCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupCountryCode");
+      final int _cursorIndexOfPickupAirportCode = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupAirportCode");
+      final int _cursorIndexOfPickupLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupLatitude");
+      final int _cursorIndexOfPickupLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupLongitude");
+      final int _cursorIndexOfPickupDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDateTime");
+      final int _cursorIndexOfPickUpCodeContext = CursorUtil.getColumnIndexOrThrow(_cursor, "pickUpCodeContext");
+      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
       // The list is sized from the row count. An empty table yields an empty list, never null.
       final List<RecentSearch> _result = new ArrayList<RecentSearch>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -352,37 +351,37 @@ public final class RecentSearchesDao_Impl implements RecentSearchesDao {
   }
 
   @Override
-  public e_2<List<RecentSearch>> recentSearches() {
+  public Flow<List<RecentSearch>> recentSearches() {
     // Rows come newest first, at most three of them. With createDate values 5, 9, 7 and 2, the
     // result is 9, 7, 5.
     final String _sql = "select * from recent_searches order by createDate DESC limit 3";
-    final n _statement = n.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table named here is the one the SQL reads. Keep the two in step if the query changes.
-    return a.a(__db, false, new String[]{"recent_searches"}, new Callable<List<RecentSearch>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"recent_searches"}, new Callable<List<RecentSearch>>() {
       @Override
       public List<RecentSearch> call() throws Exception {
-        final Cursor _cursor = c.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCreateDate = b.b(_cursor, "createDate");
-          final int _cursorIndexOfDropOffType = b.b(_cursor, "dropOffType");
-          final int _cursorIndexOfDropOffName = b.b(_cursor, "dropOffName");
-          final int _cursorIndexOfDropOffCode = b.b(_cursor, "dropOffCode");
-          final int _cursorIndexOfDropOffCountryCode = b.b(_cursor, "dropOffCountryCode");
-          final int _cursorIndexOfDropOffAirportCode = b.b(_cursor, "dropOffAirportCode");
-          final int _cursorIndexOfDropOffLatitude = b.b(_cursor, "dropOffLatitude");
-          final int _cursorIndexOfDropOffLongitude = b.b(_cursor, "dropOffLongitude");
-          final int _cursorIndexOfDropOffCodeContext = b.b(_cursor, "dropOffCodeContext");
-          final int _cursorIndexOfDropOffDateTime = b.b(_cursor, "dropOffDateTime");
-          final int _cursorIndexOfPickupType = b.b(_cursor, "pickupType");
-          final int _cursorIndexOfPickupName = b.b(_cursor, "pickupName");
-          final int _cursorIndexOfPickupCode = b.b(_cursor, "pickupCode");
-          final int _cursorIndexOfPickupCountryCode = b.b(_cursor, "pickupCountryCode");
-          final int _cursorIndexOfPickupAirportCode = b.b(_cursor, "pickupAirportCode");
-          final int _cursorIndexOfPickupLatitude = b.b(_cursor, "pickupLatitude");
-          final int _cursorIndexOfPickupLongitude = b.b(_cursor, "pickupLongitude");
-          final int _cursorIndexOfPickupDateTime = b.b(_cursor, "pickupDateTime");
-          final int _cursorIndexOfPickUpCodeContext = b.b(_cursor, "pickUpCodeContext");
-          final int _cursorIndexOfAge = b.b(_cursor, "age");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfDropOffType = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffType");
+          final int _cursorIndexOfDropOffName = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffName");
+          final int _cursorIndexOfDropOffCode = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffCode");
+          final int _cursorIndexOfDropOffCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffCountryCode");
+          final int _cursorIndexOfDropOffAirportCode = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffAirportCode");
+          final int _cursorIndexOfDropOffLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffLatitude");
+          final int _cursorIndexOfDropOffLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffLongitude");
+          final int _cursorIndexOfDropOffCodeContext = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffCodeContext");
+          final int _cursorIndexOfDropOffDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dropOffDateTime");
+          final int _cursorIndexOfPickupType = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupType");
+          final int _cursorIndexOfPickupName = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupName");
+          final int _cursorIndexOfPickupCode = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupCode");
+          final int _cursorIndexOfPickupCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupCountryCode");
+          final int _cursorIndexOfPickupAirportCode = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupAirportCode");
+          final int _cursorIndexOfPickupLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupLatitude");
+          final int _cursorIndexOfPickupLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupLongitude");
+          final int _cursorIndexOfPickupDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDateTime");
+          final int _cursorIndexOfPickUpCodeContext = CursorUtil.getColumnIndexOrThrow(_cursor, "pickUpCodeContext");
+          final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
           final List<RecentSearch> _result = new ArrayList<RecentSearch>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final RecentSearch _item;
@@ -479,18 +478,18 @@ public final class RecentSearchesDao_Impl implements RecentSearchesDao {
   }
 
   @Override
-  public Object removeAll(kotlin.z.d<? super v> continuation) {
-    return a.b(__db, true, new Callable<v>() {
+  public Object removeAll(kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v call() throws Exception {
+      public Unit call() throws Exception {
         // There are no parameters to bind. The statement is acquired outside the try, and release
         // in the finally returns it whether or not the delete succeeds.
-        final f_2 _stmt = __preparedStmtOfRemoveAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.e();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return v.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfRemoveAll.release(_stmt);
@@ -500,19 +499,19 @@ public final class RecentSearchesDao_Impl implements RecentSearchesDao {
   }
 
   @Override
-  public Object removeRecentSearch(final long createDate, kotlin.z.d<? super v> continuation) {
-    return a.b(__db, true, new Callable<v>() {
+  public Object removeRecentSearch(final long createDate, kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public v call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfRemoveRecentSearch.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveRecentSearch.acquire();
         // Every row with exactly this createDate is deleted. A value that matches nothing leaves
         // the table unchanged.
         _stmt.bindLong(1, createDate);
         __db.beginTransaction();
         try {
-          _stmt.e();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return v.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfRemoveRecentSearch.release(_stmt);

@@ -2,16 +2,16 @@ package garnofen.core.data.dao;
 
 import android.database.Cursor;
 
-import androidx.room.d;
-import androidx.room.k;
-import androidx.room.n;
-import androidx.room.q;
-import androidx.room.u.b;
-import androidx.room.u.c;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import garnofen.core.db.Tag;
 
-import e.s.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,15 +22,15 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TagDao_Impl implements TagDao {
-  private final k __db;
+  private final RoomDatabase __db;
 
-  private final d<Tag> __insertionAdapterOfTag;
+  private final EntityInsertionAdapter<Tag> __insertionAdapterOfTag;
 
-  private final q __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public TagDao_Impl(k database) {
+  public TagDao_Impl(RoomDatabase database) {
     this.__db = database;
-    this.__insertionAdapterOfTag = new d<Tag>(database) {
+    this.__insertionAdapterOfTag = new EntityInsertionAdapter<Tag>(database) {
       @Override
       public String createQuery() {
         // OR IGNORE drops, without an error, any row that would break a UNIQUE or PRIMARY KEY
@@ -40,7 +40,7 @@ public final class TagDao_Impl implements TagDao {
       }
 
       @Override
-      public void bind(f_2 stmt, Tag value) {
+      public void bind(SupportSQLiteStatement stmt, Tag value) {
         // Every field is checked for null and bound as SQL NULL rather than left out. timestamp is
         // stored as a string, not a number.
         if (value.getTagDbId() == null) {
@@ -95,7 +95,7 @@ public final class TagDao_Impl implements TagDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new q(database) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         String _query = "DELETE FROM tag";
@@ -121,10 +121,10 @@ public final class TagDao_Impl implements TagDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction opens and released in the finally after it
     // ends. It is therefore returned even if the delete throws.
-    final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.e();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -136,20 +136,20 @@ public final class TagDao_Impl implements TagDao {
   public List<Tag> getAll() {
     // There is no ORDER BY, so the order of the returned tags is not fixed by SQL.
     final String _sql = "SELECT * FROM tag";
-    final n _statement = n.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTagDbId = b.b(_cursor, "tagDbId");
-      final int _cursorIndexOfDetail = b.b(_cursor, "detail");
-      final int _cursorIndexOfSid = b.b(_cursor, "sid");
-      final int _cursorIndexOfQid = b.b(_cursor, "qid");
-      final int _cursorIndexOfId = b.b(_cursor, "id");
-      final int _cursorIndexOfTag = b.b(_cursor, "tag");
-      final int _cursorIndexOfContainer = b.b(_cursor, "container");
-      final int _cursorIndexOfStep = b.b(_cursor, "step");
-      final int _cursorIndexOfTimestamp = b.b(_cursor, "timestamp");
-      final int _cursorIndexOfCid = b.b(_cursor, "cid");
+      final int _cursorIndexOfTagDbId = CursorUtil.getColumnIndexOrThrow(_cursor, "tagDbId");
+      final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "detail");
+      final int _cursorIndexOfSid = CursorUtil.getColumnIndexOrThrow(_cursor, "sid");
+      final int _cursorIndexOfQid = CursorUtil.getColumnIndexOrThrow(_cursor, "qid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+      final int _cursorIndexOfContainer = CursorUtil.getColumnIndexOrThrow(_cursor, "container");
+      final int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfCid = CursorUtil.getColumnIndexOrThrow(_cursor, "cid");
       final List<Tag> _result = new ArrayList<Tag>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Tag _item;

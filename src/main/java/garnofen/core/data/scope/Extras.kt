@@ -1,6 +1,6 @@
 package garnofen.core.data.scope
 
-import androidx.lifecycle.a0
+import androidx.lifecycle.MutableLiveData
 import garnofen.core.R
 import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
@@ -9,7 +9,7 @@ import garnofen.core.utils.Languages
 
 class Extras(val languages: Languages) {
 
-    val providerLiveData = a0<List<Extra>>()
+    val providerLiveData = MutableLiveData<List<Extra>>()
 
     private val defaultExtras = ArrayList<Extra>()
 
@@ -21,7 +21,7 @@ class Extras(val languages: Languages) {
 
     fun reset() {
         // Included extras go back to 1, all others to 0.
-        providerLiveData.m(values().map { it.copy(quantity = if (it.isIncludedInRate) 1 else 0) })
+        providerLiveData.setValue(values().map { it.copy(quantity = if (it.isIncludedInRate) 1 else 0) })
     }
 
     /**
@@ -35,21 +35,21 @@ class Extras(val languages: Languages) {
 
     fun setExtras(car: AvailabilityItem) {
         defaultExtras(car)
-        providerLiveData.m(defaultExtras)
+        providerLiveData.setValue(defaultExtras)
     }
 
     /***
      * Re-publishes the current extras so that observers are notified
      */
     fun notifyDataChanged() {
-        providerLiveData.m(providerLiveData.f())
+        providerLiveData.setValue(providerLiveData.value)
     }
 
     /***
      * Updates the extras in the observable livedata
      */
     fun update(updatedList: List<Extra>) {
-        providerLiveData.m(updatedList)
+        providerLiveData.setValue(updatedList)
     }
 
     /***
@@ -57,7 +57,7 @@ class Extras(val languages: Languages) {
      */
     fun values(): List<Extra> {
         // Empty list when no value is held yet.
-        return providerLiveData.f().orEmpty()
+        return providerLiveData.value.orEmpty()
     }
 
     private fun defaultExtras(car: AvailabilityItem) {

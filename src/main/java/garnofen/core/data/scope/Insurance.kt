@@ -1,6 +1,6 @@
 package garnofen.core.data.scope
 
-import androidx.lifecycle.a0
+import androidx.lifecycle.MutableLiveData
 import garnofen.api.ota.rental.insuranceQuote.models.rs.Explained
 import garnofen.api.ota.rental.insuranceQuote.models.rs.InsuranceQuoteRS
 import garnofen.api.ota.rental.insuranceQuote.models.rs.Link
@@ -42,8 +42,8 @@ class Insurance {
     var explained: Explained? = null
 
     /** Flag that indicates whether the insurance is selected or not */
-    val insuranceObservable = a0<Boolean>()
-    val zeroExcessCheckedObservable = a0<Boolean>(false)
+    val insuranceObservable = MutableLiveData<Boolean>()
+    val zeroExcessCheckedObservable = MutableLiveData<Boolean>(false)
 
     /**
      * Starts with an empty province code until updateProvinceState() is called.
@@ -133,7 +133,7 @@ class Insurance {
      * Resets insurance data
      */
     private fun setInsurance() {
-        insuranceObservable.m(false)
+        insuranceObservable.setValue(false)
 
         // IDs
         id = ""
@@ -167,14 +167,14 @@ class Insurance {
     /**
      * Getter/Setter for insurance selection state
      */
-    fun getChecked(): a0<Boolean> = insuranceObservable
+    val checked: MutableLiveData<Boolean> get() = insuranceObservable
 
     fun setChecked(checked: Boolean) {
-        insuranceObservable.o(checked)
+        insuranceObservable.postValue(checked)
     }
 
     fun setZeroExcess(zeroExcess: Boolean) {
-        zeroExcessCheckedObservable.o(zeroExcess)
+        zeroExcessCheckedObservable.postValue(zeroExcess)
     }
 
     /**
@@ -185,7 +185,7 @@ class Insurance {
         rentalDays: Int,
     ) {
         this.insuranceQuoteRS = data
-        insuranceObservable.m(false)
+        insuranceObservable.setValue(false)
         // Set title
         this.title = data.tpaExtensions?.data?.firstOrNull()?.title?.firstOrNull()?.text
         // Set image URL

@@ -2,8 +2,7 @@ package garnofen.core.data.scope
 
 import android.util.Pair
 
-import androidx.lifecycle.a0
-
+import androidx.lifecycle.MutableLiveData
 import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.db.RecentSearch
 
@@ -24,14 +23,14 @@ class RentalCore : CoreInterface {
     var phoneCode: String? = null
         set(value) {
             field = value
-            phoneCodeObservable.m(value)
+            phoneCodeObservable.setValue(value)
         }
 
     @SerializedName("country")
     var country: String? = null
         set(value) {
             field = value
-            countryObservable.m(value)
+            countryObservable.setValue(value)
         }
 
     @SerializedName("pickupDateTime")
@@ -42,14 +41,14 @@ class RentalCore : CoreInterface {
     var age: Int? = Integer.parseInt("30")
         set(value) {
             field = value
-            ageObservable.m(value)
+            ageObservable.setValue(value)
         }
 
     @SerializedName("dropOffLocation")
     var dropOffLocation: Location? = null
         set(value) {
             field = value
-            dropOffLocationObservable.m(value)
+            dropOffLocationObservable.setValue(value)
         }
 
     var endTime: Date = Date()
@@ -58,17 +57,17 @@ class RentalCore : CoreInterface {
     var initialState: Boolean = true
 
     @Expose(serialize = false, deserialize = false)
-    val dropOffLocationObservable: a0<Location> = a0<Location>()
+    val dropOffLocationObservable: MutableLiveData<Location> = MutableLiveData<Location>()
     @Expose(serialize = false, deserialize = false)
-    val pickupLocationObservable: a0<Location> = a0<Location>()
+    val pickupLocationObservable: MutableLiveData<Location> = MutableLiveData<Location>()
     @Expose(serialize = false, deserialize = false)
-    val datesObservable: a0<Pair<GregorianCalendar?, GregorianCalendar?>> = a0<Pair<GregorianCalendar?, GregorianCalendar?>>()
+    val datesObservable: MutableLiveData<Pair<GregorianCalendar?, GregorianCalendar?>> = MutableLiveData<Pair<GregorianCalendar?, GregorianCalendar?>>()
     @Expose(serialize = false, deserialize = false)
-    private val ageObservable: a0<Int?> = a0<Int?>()
+    private val ageObservable: MutableLiveData<Int?> = MutableLiveData<Int?>()
     @Expose(serialize = false, deserialize = false)
-    val phoneCodeObservable: a0<String> = a0<String>()
+    val phoneCodeObservable: MutableLiveData<String> = MutableLiveData<String>()
     @Expose(serialize = false, deserialize = false)
-    val countryObservable: a0<String> = a0<String>()
+    val countryObservable: MutableLiveData<String> = MutableLiveData<String>()
 
     @Retention(AnnotationRetention.SOURCE)
     annotation class ValidationErrors
@@ -104,7 +103,7 @@ class RentalCore : CoreInterface {
                 errors.add(INVALID_PICKUP_LOCATION)
             }
             // This checks dropOffLocationObservable.f(), not the dropOffLocation property.
-            if (dropOffLocationObservable.f() == null) {
+            if (dropOffLocationObservable.value == null) {
                 errors.add(INVALID_DROPOFF_LOCATION)
             }
             return errors
@@ -131,7 +130,7 @@ class RentalCore : CoreInterface {
         endTime = Date()
         initialState = true
 
-        datesObservable.m(Pair<GregorianCalendar?, GregorianCalendar?>(this.mPickupDateTime, this.mDropOffDateTime))
+        datesObservable.setValue(Pair<GregorianCalendar?, GregorianCalendar?>(this.mPickupDateTime, this.mDropOffDateTime))
     }
 
 
@@ -170,7 +169,7 @@ class RentalCore : CoreInterface {
         setPickupLocation(pickupLocation,false)
         // The dropOffLocation property is not assigned here; only dropOffLocationObservable
         // receives the value.
-        dropOffLocationObservable.m(dropOffLocation)
+        dropOffLocationObservable.setValue(dropOffLocation)
 
         setPickupDateTime(pickupCalendar)
         setDropOffDateTime(dropOffTime)
@@ -202,25 +201,25 @@ class RentalCore : CoreInterface {
     fun setPickupDateTime(mPickupDateTime: GregorianCalendar?) {
         // Unlike the drop-off, the pickup calendar is stored by reference.
         this.mPickupDateTime = mPickupDateTime
-        datesObservable.m(Pair<GregorianCalendar?, GregorianCalendar?>(this.mPickupDateTime, mDropOffDateTime))
+        datesObservable.setValue(Pair<GregorianCalendar?, GregorianCalendar?>(this.mPickupDateTime, mDropOffDateTime))
     }
 
     fun setDropOffDateTime(dropOffDateTime: GregorianCalendar) {
         // Stores a copy, so later changes to the caller's calendar do not reach this object.
         mDropOffDateTime = dropOffDateTime.clone() as GregorianCalendar
-        datesObservable.m(Pair<GregorianCalendar?, GregorianCalendar?>(mPickupDateTime, mDropOffDateTime))
+        datesObservable.setValue(Pair<GregorianCalendar?, GregorianCalendar?>(mPickupDateTime, mDropOffDateTime))
     }
 
     fun setPhoneCodeValue(code: String) {
         // The phoneCode setter already calls phoneCodeObservable.m, so this calls it a second
         // time.
         phoneCode = code
-        phoneCodeObservable.m(phoneCode)
+        phoneCodeObservable.setValue(phoneCode)
     }
 
     fun setCountryValue(country: String) {
         this.country = country
-        countryObservable.m(this.country)
+        countryObservable.setValue(this.country)
     }
 
     //#=====================================#
@@ -229,11 +228,11 @@ class RentalCore : CoreInterface {
     override fun setPickupLocation(pickupLocation: Location, extras: Boolean?) {
         // The extras argument is not used.
         mPickupLocation = pickupLocation
-        pickupLocationObservable.m(pickupLocation)
+        pickupLocationObservable.setValue(pickupLocation)
         // When dropOffLocationObservable.f() is null, the drop-off location falls back to this
         // pickup location.
-        if (dropOffLocationObservable.f() == null) {
-            dropOffLocationObservable.m(pickupLocation)
+        if (dropOffLocationObservable.value == null) {
+            dropOffLocationObservable.setValue(pickupLocation)
         }
 
     }

@@ -17,8 +17,7 @@ import garnofen.core.utils.Reporting
 import dagger.Module
 import dagger.Provides
 
-import e.e.e_2
-
+import androidx.collection.LruCache
 import java.util.Currency
 import java.util.Locale
 
@@ -83,8 +82,8 @@ class AppModule(
 
     @Provides
     @Singleton
-    fun providesCache(): e_2<String, Any> {
-        return e_2(1024)
+    fun providesCache(): LruCache<String, Any> {
+        return LruCache(1024)
     }
 
     @Provides

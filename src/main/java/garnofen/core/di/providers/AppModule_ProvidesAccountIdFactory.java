@@ -1,13 +1,12 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Reads the account id from the module on every get call. This factory caches nothing between
  * calls.
  */
-public final class AppModule_ProvidesAccountIdFactory implements d<String> {
+public final class AppModule_ProvidesAccountIdFactory implements Factory<String> {
   private final AppModule module;
 
   public AppModule_ProvidesAccountIdFactory(AppModule module) {
@@ -24,6 +23,6 @@ public final class AppModule_ProvidesAccountIdFactory implements d<String> {
   }
 
   public static String providesAccountId(AppModule instance) {
-    return h.e(instance.providesAccountId());
+    return Preconditions.checkNotNullFromProvides(instance.providesAccountId());
   }
 }

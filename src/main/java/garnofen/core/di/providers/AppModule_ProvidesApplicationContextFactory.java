@@ -2,14 +2,13 @@ package garnofen.core.di.providers;
 
 import android.content.Context;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Returns the module's application Context on every get call. No Context is held in this factory
  * itself.
  */
-public final class AppModule_ProvidesApplicationContextFactory implements d<Context> {
+public final class AppModule_ProvidesApplicationContextFactory implements Factory<Context> {
   private final AppModule module;
 
   public AppModule_ProvidesApplicationContextFactory(AppModule module) {
@@ -26,6 +25,6 @@ public final class AppModule_ProvidesApplicationContextFactory implements d<Cont
   }
 
   public static Context providesApplicationContext(AppModule instance) {
-    return h.e(instance.providesApplicationContext());
+    return Preconditions.checkNotNullFromProvides(instance.providesApplicationContext());
   }
 }

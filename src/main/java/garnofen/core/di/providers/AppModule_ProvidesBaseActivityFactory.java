@@ -2,15 +2,14 @@ package garnofen.core.di.providers;
 
 import garnofen.core.base.GarnofenActivity;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Asks the module for the GarnofenActivity on every get call. This factory stores only the
  * module, never the activity.
  */
 public final class AppModule_ProvidesBaseActivityFactory
-    implements d<GarnofenActivity> {
+    implements Factory<GarnofenActivity> {
   private final AppModule module;
 
   public AppModule_ProvidesBaseActivityFactory(AppModule module) {
@@ -27,6 +26,6 @@ public final class AppModule_ProvidesBaseActivityFactory
   }
 
   public static GarnofenActivity providesBaseActivity(AppModule instance) {
-    return h.e(instance.providesBaseActivity());
+    return Preconditions.checkNotNullFromProvides(instance.providesBaseActivity());
   }
 }

@@ -1,15 +1,13 @@
 package garnofen.core.di.providers;
 
-import e.e.e_2;
-
-import f.b.d;
-import f.b.h;
-
+import androidx.collection.LruCache;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
- * Returns the module's e_2<String, Object> on every get call. The factory adds no state of its
+ * Returns the module's LruCache<String, Object> on every get call. The factory adds no state of its
  * own.
  */
-public final class AppModule_ProvidesCacheFactory implements d<e_2<String, Object>> {
+public final class AppModule_ProvidesCacheFactory implements Factory<LruCache<String, Object>> {
   private final AppModule module;
 
   public AppModule_ProvidesCacheFactory(AppModule module) {
@@ -17,7 +15,7 @@ public final class AppModule_ProvidesCacheFactory implements d<e_2<String, Objec
   }
 
   @Override
-  public e_2<String, Object> get() {
+  public LruCache<String, Object> get() {
     return providesCache(module);
   }
 
@@ -25,7 +23,7 @@ public final class AppModule_ProvidesCacheFactory implements d<e_2<String, Objec
     return new AppModule_ProvidesCacheFactory(module);
   }
 
-  public static e_2<String, Object> providesCache(AppModule instance) {
-    return h.e(instance.providesCache());
+  public static LruCache<String, Object> providesCache(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesCache());
   }
 }

@@ -1,12 +1,11 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Reads the client id from the module on every get call. Nothing is cached in this factory.
  */
-public final class AppModule_ProvidesClientIdFactory implements d<String> {
+public final class AppModule_ProvidesClientIdFactory implements Factory<String> {
   private final AppModule module;
 
   public AppModule_ProvidesClientIdFactory(AppModule module) {
@@ -23,6 +22,6 @@ public final class AppModule_ProvidesClientIdFactory implements d<String> {
   }
 
   public static String providesClientId(AppModule instance) {
-    return h.e(instance.providesClientId());
+    return Preconditions.checkNotNullFromProvides(instance.providesClientId());
   }
 }

@@ -2,14 +2,13 @@ package garnofen.core.di.providers;
 
 import garnofen.core.utils.ConnectivityManager;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Returns the module's ConnectivityManager from garnofen.core.utils, not the Android platform
  * class of the same name. It is fetched again on every get call.
  */
-public final class AppModule_ProvidesConnectivityManagerFactory implements d<ConnectivityManager> {
+public final class AppModule_ProvidesConnectivityManagerFactory implements Factory<ConnectivityManager> {
   private final AppModule module;
 
   public AppModule_ProvidesConnectivityManagerFactory(AppModule module) {
@@ -26,6 +25,6 @@ public final class AppModule_ProvidesConnectivityManagerFactory implements d<Con
   }
 
   public static ConnectivityManager providesConnectivityManager(AppModule instance) {
-    return h.e(instance.providesConnectivityManager());
+    return Preconditions.checkNotNullFromProvides(instance.providesConnectivityManager());
   }
 }

@@ -1,12 +1,11 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Reads the country string from the module on every get call. This factory keeps no copy of it.
  */
-public final class AppModule_ProvidesCountryFactory implements d<String> {
+public final class AppModule_ProvidesCountryFactory implements Factory<String> {
   private final AppModule module;
 
   public AppModule_ProvidesCountryFactory(AppModule module) {
@@ -23,6 +22,6 @@ public final class AppModule_ProvidesCountryFactory implements d<String> {
   }
 
   public static String providesCountry(AppModule instance) {
-    return h.e(instance.providesCountry());
+    return Preconditions.checkNotNullFromProvides(instance.providesCountry());
   }
 }

@@ -1,13 +1,12 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Reads the currency string from the module on every get call. Nothing is remembered between
  * calls.
  */
-public final class AppModule_ProvidesCurrencyFactory implements d<String> {
+public final class AppModule_ProvidesCurrencyFactory implements Factory<String> {
   private final AppModule module;
 
   public AppModule_ProvidesCurrencyFactory(AppModule module) {
@@ -24,6 +23,6 @@ public final class AppModule_ProvidesCurrencyFactory implements d<String> {
   }
 
   public static String providesCurrency(AppModule instance) {
-    return h.e(instance.providesCurrency());
+    return Preconditions.checkNotNullFromProvides(instance.providesCurrency());
   }
 }

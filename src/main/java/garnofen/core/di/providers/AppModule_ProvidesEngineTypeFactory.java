@@ -1,13 +1,12 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Reads the engine type from the module on every get call. This factory remembers nothing between
  * calls.
  */
-public final class AppModule_ProvidesEngineTypeFactory implements d<String> {
+public final class AppModule_ProvidesEngineTypeFactory implements Factory<String> {
   private final AppModule module;
 
   public AppModule_ProvidesEngineTypeFactory(AppModule module) {
@@ -24,6 +23,6 @@ public final class AppModule_ProvidesEngineTypeFactory implements d<String> {
   }
 
   public static String providesEngineType(AppModule instance) {
-    return h.e(instance.providesEngineType());
+    return Preconditions.checkNotNullFromProvides(instance.providesEngineType());
   }
 }

@@ -1,13 +1,12 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Reads the environment string from the module on every get call. This factory keeps no copy of
  * it.
  */
-public final class AppModule_ProvidesEnvironmentFactory implements d<String> {
+public final class AppModule_ProvidesEnvironmentFactory implements Factory<String> {
   private final AppModule module;
 
   public AppModule_ProvidesEnvironmentFactory(AppModule module) {
@@ -24,6 +23,6 @@ public final class AppModule_ProvidesEnvironmentFactory implements d<String> {
   }
 
   public static String providesEnvironment(AppModule instance) {
-    return h.e(instance.providesEnvironment());
+    return Preconditions.checkNotNullFromProvides(instance.providesEnvironment());
   }
 }

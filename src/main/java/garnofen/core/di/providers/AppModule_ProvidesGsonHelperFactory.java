@@ -2,14 +2,13 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.helpers.GsonHelper;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Returns the module's GsonHelper on every get call. Whether it is shared or new depends on the
  * module, not on this factory.
  */
-public final class AppModule_ProvidesGsonHelperFactory implements d<GsonHelper> {
+public final class AppModule_ProvidesGsonHelperFactory implements Factory<GsonHelper> {
   private final AppModule module;
 
   public AppModule_ProvidesGsonHelperFactory(AppModule module) {
@@ -26,6 +25,6 @@ public final class AppModule_ProvidesGsonHelperFactory implements d<GsonHelper> 
   }
 
   public static GsonHelper providesGsonHelper(AppModule instance) {
-    return h.e(instance.providesGsonHelper());
+    return Preconditions.checkNotNullFromProvides(instance.providesGsonHelper());
   }
 }

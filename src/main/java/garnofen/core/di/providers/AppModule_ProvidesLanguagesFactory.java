@@ -5,16 +5,15 @@ import android.content.Context;
 import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.Languages;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds Languages through the module, using a Context and CTSettings fetched from their providers
  * on every get call.
  */
-public final class AppModule_ProvidesLanguagesFactory implements d<Languages> {
+public final class AppModule_ProvidesLanguagesFactory implements Factory<Languages> {
   private final AppModule module;
 
   private final Provider<Context> appContextProvider;
@@ -49,6 +48,6 @@ public final class AppModule_ProvidesLanguagesFactory implements d<Languages> {
    */
   public static Languages providesLanguages(
       AppModule instance, Context context, CTSettings ctSettings) {
-    return h.e(instance.providesLanguages(context, ctSettings));
+    return Preconditions.checkNotNullFromProvides(instance.providesLanguages(context, ctSettings));
   }
 }

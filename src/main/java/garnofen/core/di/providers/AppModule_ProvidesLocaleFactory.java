@@ -1,14 +1,13 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import java.util.Locale;
 
 /**
  * Returns the module's Locale on every get call. This factory keeps no Locale of its own.
  */
-public final class AppModule_ProvidesLocaleFactory implements d<Locale> {
+public final class AppModule_ProvidesLocaleFactory implements Factory<Locale> {
   private final AppModule module;
 
   public AppModule_ProvidesLocaleFactory(AppModule module) {
@@ -25,6 +24,6 @@ public final class AppModule_ProvidesLocaleFactory implements d<Locale> {
   }
 
   public static Locale providesLocale(AppModule instance) {
-    return h.e(instance.providesLocale());
+    return Preconditions.checkNotNullFromProvides(instance.providesLocale());
   }
 }

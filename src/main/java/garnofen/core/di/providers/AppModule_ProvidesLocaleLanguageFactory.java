@@ -1,8 +1,7 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import java.util.Locale;
 
 import javax.inject.Provider;
@@ -11,7 +10,7 @@ import javax.inject.Provider;
  * Derives the language string from a Locale passed in, not from one held by the module. The Locale
  * is requested from localeProvider on every get call.
  */
-public final class AppModule_ProvidesLocaleLanguageFactory implements d<String> {
+public final class AppModule_ProvidesLocaleLanguageFactory implements Factory<String> {
   private final AppModule module;
 
   private final Provider<Locale> localeProvider;
@@ -33,6 +32,6 @@ public final class AppModule_ProvidesLocaleLanguageFactory implements d<String> 
   }
 
   public static String providesLocaleLanguage(AppModule instance, Locale locale) {
-    return h.e(instance.providesLocaleLanguage(locale));
+    return Preconditions.checkNotNullFromProvides(instance.providesLocaleLanguage(locale));
   }
 }

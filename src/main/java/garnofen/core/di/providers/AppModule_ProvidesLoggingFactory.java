@@ -1,8 +1,7 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-
-public final class AppModule_ProvidesLoggingFactory implements d<Boolean> {
+import dagger.internal.Factory;
+public final class AppModule_ProvidesLoggingFactory implements Factory<Boolean> {
   private final AppModule module;
 
   public AppModule_ProvidesLoggingFactory(AppModule module) {

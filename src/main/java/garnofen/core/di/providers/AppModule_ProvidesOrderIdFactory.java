@@ -1,10 +1,9 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import org.jetbrains.annotations.Nullable;
 
-public final class AppModule_ProvidesOrderIdFactory implements d<String> {
+public final class AppModule_ProvidesOrderIdFactory implements Factory<String> {
   private final AppModule module;
 
   public AppModule_ProvidesOrderIdFactory(AppModule module) {

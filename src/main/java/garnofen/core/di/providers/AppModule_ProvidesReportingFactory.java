@@ -4,16 +4,15 @@ import garnofen.api.reporting.service.ReportsService;
 import garnofen.core.data.scope.Engine;
 import garnofen.core.utils.Reporting;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds Reporting through the module from five dependencies, each requested from its provider on
  * every get call.
  */
-public final class AppModule_ProvidesReportingFactory implements d<Reporting> {
+public final class AppModule_ProvidesReportingFactory implements Factory<Reporting> {
   private final AppModule module;
 
   private final Provider<String> engineTypeProvider;
@@ -81,6 +80,6 @@ public final class AppModule_ProvidesReportingFactory implements d<Reporting> {
       String paymentTarget,
       ReportsService reportsService,
       Engine engine) {
-    return h.e(instance.providesReporting(engineType, clientId, paymentTarget, reportsService, engine));
+    return Preconditions.checkNotNullFromProvides(instance.providesReporting(engineType, clientId, paymentTarget, reportsService, engine));
   }
 }

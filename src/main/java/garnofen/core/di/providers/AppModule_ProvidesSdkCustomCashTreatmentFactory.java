@@ -1,8 +1,7 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-
-public final class AppModule_ProvidesSdkCustomCashTreatmentFactory implements d<Boolean> {
+import dagger.internal.Factory;
+public final class AppModule_ProvidesSdkCustomCashTreatmentFactory implements Factory<Boolean> {
   private final AppModule module;
 
   public AppModule_ProvidesSdkCustomCashTreatmentFactory(AppModule module) {

@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Opens SharedPreferences through the module, using a Context fetched from contextProvider on
  * every get call. The factory keeps neither the Context nor the preferences.
  */
-public final class AppModule_ProvidesSharedPreferencesFactory implements d<SharedPreferences> {
+public final class AppModule_ProvidesSharedPreferencesFactory implements Factory<SharedPreferences> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -34,6 +33,6 @@ public final class AppModule_ProvidesSharedPreferencesFactory implements d<Share
   }
 
   public static SharedPreferences providesSharedPreferences(AppModule instance, Context context) {
-    return h.e(instance.providesSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesSharedPreferences(context));
   }
 }

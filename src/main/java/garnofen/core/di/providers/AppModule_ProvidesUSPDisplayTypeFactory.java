@@ -2,14 +2,13 @@ package garnofen.core.di.providers;
 
 import garnofen.core.base.USPDisplayType;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Returns the module's USPDisplayType on every get call. The factory holds only the module
  * reference and no display type.
  */
-public final class AppModule_ProvidesUSPDisplayTypeFactory implements d<USPDisplayType> {
+public final class AppModule_ProvidesUSPDisplayTypeFactory implements Factory<USPDisplayType> {
   private final AppModule module;
 
   public AppModule_ProvidesUSPDisplayTypeFactory(AppModule module) {
@@ -26,6 +25,6 @@ public final class AppModule_ProvidesUSPDisplayTypeFactory implements d<USPDispl
   }
 
   public static USPDisplayType providesUSPDisplayType(AppModule instance) {
-    return h.e(instance.providesUSPDisplayType());
+    return Preconditions.checkNotNullFromProvides(instance.providesUSPDisplayType());
   }
 }

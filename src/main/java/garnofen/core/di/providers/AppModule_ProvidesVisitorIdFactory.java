@@ -1,12 +1,11 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Reads the visitor id from the module on every get call. Nothing is stored between calls.
  */
-public final class AppModule_ProvidesVisitorIdFactory implements d<String> {
+public final class AppModule_ProvidesVisitorIdFactory implements Factory<String> {
   private final AppModule module;
 
   public AppModule_ProvidesVisitorIdFactory(AppModule module) {
@@ -23,6 +22,6 @@ public final class AppModule_ProvidesVisitorIdFactory implements d<String> {
   }
 
   public static String providesVisitorId(AppModule instance) {
-    return h.e(instance.providesVisitorId());
+    return Preconditions.checkNotNullFromProvides(instance.providesVisitorId());
   }
 }

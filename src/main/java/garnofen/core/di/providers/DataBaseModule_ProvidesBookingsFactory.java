@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.data.helpers.Database;
 import garnofen.core.db.Bookings;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds Bookings through DataBaseModule from a Database fetched from databaseProvider on every
  * get call. Whether calls share one Database depends on that provider.
  */
-public final class DataBaseModule_ProvidesBookingsFactory implements d<Bookings> {
+public final class DataBaseModule_ProvidesBookingsFactory implements Factory<Bookings> {
   private final DataBaseModule module;
 
   private final Provider<Database> databaseProvider;
@@ -34,6 +33,6 @@ public final class DataBaseModule_ProvidesBookingsFactory implements d<Bookings>
   }
 
   public static Bookings providesBookings(DataBaseModule instance, Database database) {
-    return h.e(instance.providesBookings(database));
+    return Preconditions.checkNotNullFromProvides(instance.providesBookings(database));
   }
 }

@@ -4,16 +4,15 @@ import android.content.Context;
 
 import garnofen.core.data.helpers.Database;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds the Database through DataBaseModule from a Context fetched on every get call. This
  * factory caches nothing, so each get call reaches the module again.
  */
-public final class DataBaseModule_ProvidesDatabaseFactory implements d<Database> {
+public final class DataBaseModule_ProvidesDatabaseFactory implements Factory<Database> {
   private final DataBaseModule module;
 
   private final Provider<Context> contextProvider;
@@ -35,6 +34,6 @@ public final class DataBaseModule_ProvidesDatabaseFactory implements d<Database>
   }
 
   public static Database providesDatabase(DataBaseModule instance, Context context) {
-    return h.e(instance.providesDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesDatabase(context));
   }
 }

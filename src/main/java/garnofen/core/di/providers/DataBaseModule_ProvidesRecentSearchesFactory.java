@@ -3,9 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.data.helpers.Database;
 import garnofen.core.db.RecentSearchesRepository;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -14,7 +13,7 @@ import javax.inject.Provider;
  * call yields whatever the module returns.
  */
 public final class DataBaseModule_ProvidesRecentSearchesFactory
-    implements d<RecentSearchesRepository> {
+    implements Factory<RecentSearchesRepository> {
   private final DataBaseModule module;
 
   private final Provider<Database> databaseProvider;
@@ -37,6 +36,6 @@ public final class DataBaseModule_ProvidesRecentSearchesFactory
 
   public static RecentSearchesRepository providesRecentSearches(
       DataBaseModule instance, Database database) {
-    return h.e(instance.providesRecentSearches(database));
+    return Preconditions.checkNotNullFromProvides(instance.providesRecentSearches(database));
   }
 }

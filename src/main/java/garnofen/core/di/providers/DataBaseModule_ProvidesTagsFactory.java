@@ -4,16 +4,15 @@ import garnofen.core.data.helpers.Database;
 import garnofen.core.data.scope.Engine;
 import garnofen.core.db.Tags;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies Tags by passing a Database and an Engine to DataBaseModule.providesTags. The result is
  * always returned through h.e.
  */
-public final class DataBaseModule_ProvidesTagsFactory implements d<Tags> {
+public final class DataBaseModule_ProvidesTagsFactory implements Factory<Tags> {
   private final DataBaseModule module;
 
   private final Provider<Database> databaseProvider;
@@ -40,7 +39,7 @@ public final class DataBaseModule_ProvidesTagsFactory implements d<Tags> {
       DataBaseModule module,
       Database database,
       Engine engine) {
-    return h.e(module.providesTags(database, engine));
+    return Preconditions.checkNotNullFromProvides(module.providesTags(database, engine));
   }
 
   @Override

@@ -6,16 +6,15 @@ import garnofen.core.ui.modules.extras.submodule.AddExtrasPresenter;
 import garnofen.core.ui.modules.extras.submodule.ExtraSubModuleRouterInterface;
 import garnofen.core.utils.tagging.Tagging;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds an AddExtrasPresenter from four dependencies held as providers. None of them is resolved
  * until get() runs.
  */
-public final class PresenterModule_ProvideAddExtrasPresenterFactory implements d<AddExtrasPresenter> {
+public final class PresenterModule_ProvideAddExtrasPresenterFactory implements Factory<AddExtrasPresenter> {
   private final PresenterModule module;
 
   private final Provider<SessionData> sessionDataProvider;
@@ -60,7 +59,7 @@ public final class PresenterModule_ProvideAddExtrasPresenterFactory implements d
       GarnofenActivity garnofenActivity) {
     // The argument order must match PresenterModule.provideAddExtrasPresenter. The module's result
     // is returned only through h.e.
-    return h.e(module.provideAddExtrasPresenter(sessionData, extraSubModuleRouterInterface, tagging, garnofenActivity));
+    return Preconditions.checkNotNullFromProvides(module.provideAddExtrasPresenter(sessionData, extraSubModuleRouterInterface, tagging, garnofenActivity));
   }
 
   @Override

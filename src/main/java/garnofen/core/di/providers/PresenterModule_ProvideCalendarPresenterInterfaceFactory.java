@@ -4,16 +4,15 @@ import garnofen.core.base.GarnofenActivity;
 import garnofen.core.ui.modules.calendar.CalendarDoubleDateRouterInterface;
 import garnofen.core.ui.modules.calendar.presenter.CalendarPresenterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the calendar presenter from PresenterModule, using the activity and a double-date
  * router.
  */
-public final class PresenterModule_ProvideCalendarPresenterInterfaceFactory implements d<CalendarPresenterInterface> {
+public final class PresenterModule_ProvideCalendarPresenterInterfaceFactory implements Factory<CalendarPresenterInterface> {
   private final PresenterModule module;
 
   private final Provider<GarnofenActivity> garnofenActivityProvider;
@@ -44,7 +43,7 @@ public final class PresenterModule_ProvideCalendarPresenterInterfaceFactory impl
       PresenterModule module,
       GarnofenActivity garnofenActivity,
       CalendarDoubleDateRouterInterface routerInterface) {
-    return h.e(module.provideCalendarPresenterInterface(garnofenActivity, routerInterface));
+    return Preconditions.checkNotNullFromProvides(module.provideCalendarPresenterInterface(garnofenActivity, routerInterface));
   }
 
   @Override

@@ -6,16 +6,15 @@ import garnofen.core.ui.modules.extras.module.ExtrasListRouterInterface;
 import garnofen.core.utils.Languages;
 import garnofen.core.utils.tagging.Tagging;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies ExtrasListPresenter from PresenterModule. Tagging, session data, languages and the
  * router stay unresolved until get().
  */
-public final class PresenterModule_ProvideExtrasListPresenterFactory implements d<ExtrasListPresenter> {
+public final class PresenterModule_ProvideExtrasListPresenterFactory implements Factory<ExtrasListPresenter> {
   private final PresenterModule module;
 
   private final Provider<Tagging> taggingProvider;
@@ -59,7 +58,7 @@ public final class PresenterModule_ProvideExtrasListPresenterFactory implements 
       Languages languages,
       ExtrasListRouterInterface routerInterface) {
     // The module's result always passes through h.e before it is returned.
-    return h.e(module.provideExtrasListPresenter(tagging, sessionData, languages, routerInterface));
+    return Preconditions.checkNotNullFromProvides(module.provideExtrasListPresenter(tagging, sessionData, languages, routerInterface));
   }
 
   @Override

@@ -6,15 +6,14 @@ import garnofen.core.ui.modules.filters.presenter.FiltersPresenter;
 import garnofen.core.utils.Languages;
 import garnofen.core.utils.tagging.Tagging;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * The supplied type is FiltersPresenter, the return type of provideFiltersPresenterInterface.
  */
-public final class PresenterModule_ProvideFiltersPresenterInterfaceFactory implements d<FiltersPresenter> {
+public final class PresenterModule_ProvideFiltersPresenterInterfaceFactory implements Factory<FiltersPresenter> {
   private final PresenterModule module;
 
   private final Provider<Filters> filtersProvider;
@@ -59,7 +58,7 @@ public final class PresenterModule_ProvideFiltersPresenterInterfaceFactory imple
       Tagging tagging) {
     // Parameter order follows the module method: filters, languages, router, tagging. The result
     // goes back through h.e.
-    return h.e(module.provideFiltersPresenterInterface(filters, languages, routerInterface, tagging));
+    return Preconditions.checkNotNullFromProvides(module.provideFiltersPresenterInterface(filters, languages, routerInterface, tagging));
   }
 
   @Override

@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.ui.modules.search.presenter.RentalSearchPresenterInterface;
 import garnofen.core.ui.modules.search.presenter.SearchPresenterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies RentalSearchPresenterInterface by handing a SearchPresenterInterface to the module, so
  * this factory depends on that presenter's provider.
  */
-public final class PresenterModule_ProvideRentalSearchPresenterInterfaceFactory implements d<RentalSearchPresenterInterface> {
+public final class PresenterModule_ProvideRentalSearchPresenterInterfaceFactory implements Factory<RentalSearchPresenterInterface> {
   private final PresenterModule module;
 
   private final Provider<SearchPresenterInterface> searchPresenterInterfaceProvider;
@@ -33,7 +32,7 @@ public final class PresenterModule_ProvideRentalSearchPresenterInterfaceFactory 
   public static RentalSearchPresenterInterface provideRentalSearchPresenterInterface(
       PresenterModule module,
       SearchPresenterInterface searchPresenterInterface) {
-    return h.e(module.provideRentalSearchPresenterInterface(searchPresenterInterface));
+    return Preconditions.checkNotNullFromProvides(module.provideRentalSearchPresenterInterface(searchPresenterInterface));
   }
 
   @Override

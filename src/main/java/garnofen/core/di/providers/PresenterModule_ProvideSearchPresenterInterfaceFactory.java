@@ -5,16 +5,15 @@ import garnofen.core.ui.modules.search.SearchRouterInterface;
 import garnofen.core.ui.modules.search.presenter.SearchPresenterInterface;
 import garnofen.core.utils.Languages;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies SearchPresenterInterface from languages, a search router and session data. This is the
  * type the rental search factory takes as input.
  */
-public final class PresenterModule_ProvideSearchPresenterInterfaceFactory implements d<SearchPresenterInterface> {
+public final class PresenterModule_ProvideSearchPresenterInterfaceFactory implements Factory<SearchPresenterInterface> {
   private final PresenterModule module;
 
   private final Provider<Languages> languagesProvider;
@@ -51,7 +50,7 @@ public final class PresenterModule_ProvideSearchPresenterInterfaceFactory implem
       Languages languages,
       SearchRouterInterface routerInterface,
       SessionData sessionData) {
-    return h.e(module.provideSearchPresenterInterface(languages, routerInterface, sessionData));
+    return Preconditions.checkNotNullFromProvides(module.provideSearchPresenterInterface(languages, routerInterface, sessionData));
   }
 
   @Override

@@ -5,16 +5,15 @@ import garnofen.core.ui.modules.insurance.axa.bottomSheetIT.ItalianConfirmationP
 import garnofen.core.ui.modules.insurance.axa.bottomSheetIT.ItalianConfirmationRouter;
 import garnofen.core.ui.modules.insurance.options.usecase.InpathPayloadUseCase;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies ItalianConfirmationPresenter through providesBottomSheetPresenter. The method name and
  * the returned type differ, so search for both when tracing this binding.
  */
-public final class PresenterModule_ProvidesBottomSheetPresenterFactory implements d<ItalianConfirmationPresenter> {
+public final class PresenterModule_ProvidesBottomSheetPresenterFactory implements Factory<ItalianConfirmationPresenter> {
   private final PresenterModule module;
 
   private final Provider<SessionData> sessionDataProvider;
@@ -49,7 +48,7 @@ public final class PresenterModule_ProvidesBottomSheetPresenterFactory implement
       InpathPayloadUseCase payloadUseCase) {
     // Session data, router and payload use case are passed in that order. The module's result
     // returns through h.e.
-    return h.e(module.providesBottomSheetPresenter(sessionData, router, payloadUseCase));
+    return Preconditions.checkNotNullFromProvides(module.providesBottomSheetPresenter(sessionData, router, payloadUseCase));
   }
 
   @Override

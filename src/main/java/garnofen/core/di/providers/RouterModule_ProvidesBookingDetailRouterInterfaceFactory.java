@@ -3,15 +3,14 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.bookings.detail.BookingDetailRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies BookingDetailRouterInterface by passing a RouterInterface to RouterModule.
  */
-public final class RouterModule_ProvidesBookingDetailRouterInterfaceFactory implements d<BookingDetailRouterInterface> {
+public final class RouterModule_ProvidesBookingDetailRouterInterfaceFactory implements Factory<BookingDetailRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -34,7 +33,7 @@ public final class RouterModule_ProvidesBookingDetailRouterInterfaceFactory impl
       RouterInterface routerInterface) {
     // A null module throws a NullPointerException here. Otherwise the result is returned through
     // h.e.
-    return h.e(module.providesBookingDetailRouterInterface(routerInterface));
+    return Preconditions.checkNotNullFromProvides(module.providesBookingDetailRouterInterface(routerInterface));
   }
 
   @Override

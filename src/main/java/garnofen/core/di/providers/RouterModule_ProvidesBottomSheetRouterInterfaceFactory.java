@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.insurance.axa.bottomSheetIT.ItalianConfirmationRouter;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies ItalianConfirmationRouter through providesBottomSheetRouterInterface. The method name
  * and the returned type differ, which matters when searching for this binding.
  */
-public final class RouterModule_ProvidesBottomSheetRouterInterfaceFactory implements d<ItalianConfirmationRouter> {
+public final class RouterModule_ProvidesBottomSheetRouterInterfaceFactory implements Factory<ItalianConfirmationRouter> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -33,7 +32,7 @@ public final class RouterModule_ProvidesBottomSheetRouterInterfaceFactory implem
   public static ItalianConfirmationRouter providesBottomSheetRouterInterface(
       RouterModule module,
       RouterInterface routerInterface) {
-    return h.e(module.providesBottomSheetRouterInterface(routerInterface));
+    return Preconditions.checkNotNullFromProvides(module.providesBottomSheetRouterInterface(routerInterface));
   }
 
   @Override

@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.calendar.CalendarDoubleDateRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the double-date calendar router from RouterInterface. The calendar presenter factory
  * takes this type as its router input.
  */
-public final class RouterModule_ProvidesCalendarDoubleDateRouterInterfaceFactory implements d<CalendarDoubleDateRouterInterface> {
+public final class RouterModule_ProvidesCalendarDoubleDateRouterInterfaceFactory implements Factory<CalendarDoubleDateRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -34,7 +33,7 @@ public final class RouterModule_ProvidesCalendarDoubleDateRouterInterfaceFactory
       RouterModule module,
       RouterInterface routerInterface) {
     // The module's result always passes through h.e before it reaches the caller.
-    return h.e(module.providesCalendarDoubleDateRouterInterface(routerInterface));
+    return Preconditions.checkNotNullFromProvides(module.providesCalendarDoubleDateRouterInterface(routerInterface));
   }
 
   @Override

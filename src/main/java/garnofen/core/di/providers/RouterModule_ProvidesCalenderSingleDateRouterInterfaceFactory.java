@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.calendar.CalendarSingleDateRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies CalendarSingleDateRouterInterface. The class and method names spell it Calender while
  * the type uses Calendar, so search for both spellings.
  */
-public final class RouterModule_ProvidesCalenderSingleDateRouterInterfaceFactory implements d<CalendarSingleDateRouterInterface> {
+public final class RouterModule_ProvidesCalenderSingleDateRouterInterfaceFactory implements Factory<CalendarSingleDateRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -37,7 +36,7 @@ public final class RouterModule_ProvidesCalenderSingleDateRouterInterfaceFactory
   public static CalendarSingleDateRouterInterface providesCalenderSingleDateRouterInterface(
       RouterModule module,
       RouterInterface routerInterface) {
-    return h.e(module.providesCalenderSingleDateRouterInterface(routerInterface));
+    return Preconditions.checkNotNullFromProvides(module.providesCalenderSingleDateRouterInterface(routerInterface));
   }
 
   @Override

@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.countrysearch.router.CountrySearchRouter;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies CountrySearchRouter by passing a RouterInterface to
  * RouterModule.providesCountrySearchRouter.
  */
-public final class RouterModule_ProvidesCountrySearchRouterFactory implements d<CountrySearchRouter> {
+public final class RouterModule_ProvidesCountrySearchRouterFactory implements Factory<CountrySearchRouter> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -37,7 +36,7 @@ public final class RouterModule_ProvidesCountrySearchRouterFactory implements d<
   public static CountrySearchRouter providesCountrySearchRouter(
       RouterModule module,
       RouterInterface router) {
-    return h.e(module.providesCountrySearchRouter(router));
+    return Preconditions.checkNotNullFromProvides(module.providesCountrySearchRouter(router));
   }
 
   @Override

@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.extras.submodule.ExtraSubModuleRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Exposes ExtraSubModuleRouterInterface through RouterModule. Nothing is cached here, so each
  * get() call reaches the module again.
  */
-public final class RouterModule_ProvidesExtraSubModuleRouterInterfaceFactory implements d<ExtraSubModuleRouterInterface> {
+public final class RouterModule_ProvidesExtraSubModuleRouterInterfaceFactory implements Factory<ExtraSubModuleRouterInterface> {
     private final RouterModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -34,7 +33,7 @@ public final class RouterModule_ProvidesExtraSubModuleRouterInterfaceFactory imp
     public static ExtraSubModuleRouterInterface providesExtraSubModuleRouterInterface(RouterModule instance,
                                                                                       RouterInterface routerInterface) {
         ExtraSubModuleRouterInterface provided = instance.providesExtraSubModuleRouterInterface(routerInterface);
-        h.e(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

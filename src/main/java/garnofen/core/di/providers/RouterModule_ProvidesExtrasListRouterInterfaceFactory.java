@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.extras.module.ExtrasListRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Exposes ExtrasListRouterInterface through RouterModule. This class keeps no built instance, so
  * every get() call asks the module anew.
  */
-public final class RouterModule_ProvidesExtrasListRouterInterfaceFactory implements d<ExtrasListRouterInterface> {
+public final class RouterModule_ProvidesExtrasListRouterInterfaceFactory implements Factory<ExtrasListRouterInterface> {
     private final RouterModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -34,7 +33,7 @@ public final class RouterModule_ProvidesExtrasListRouterInterfaceFactory impleme
     public static ExtrasListRouterInterface providesExtrasListRouterInterface(RouterModule instance,
                                                                               RouterInterface routerInterface) {
         ExtrasListRouterInterface provided = instance.providesExtrasListRouterInterface(routerInterface);
-        h.e(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.filters.FiltersRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Exposes FiltersRouterInterface through RouterModule. No result is stored in this class, so
  * repeated get() calls each reach the module.
  */
-public final class RouterModule_ProvidesFiltersRouterInterfaceFactory implements d<FiltersRouterInterface> {
+public final class RouterModule_ProvidesFiltersRouterInterfaceFactory implements Factory<FiltersRouterInterface> {
     private final RouterModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -34,7 +33,7 @@ public final class RouterModule_ProvidesFiltersRouterInterfaceFactory implements
     public static FiltersRouterInterface providesFiltersRouterInterface(RouterModule instance,
                                                                         RouterInterface routerInterface) {
         FiltersRouterInterface provided = instance.providesFiltersRouterInterface(routerInterface);
-        h.e(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

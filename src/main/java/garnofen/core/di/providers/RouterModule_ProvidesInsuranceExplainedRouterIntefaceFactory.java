@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.insurance.explained.InsuranceExplainedRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Exposes InsuranceExplainedRouterInterface through RouterModule. The spelling "Inteface" in the
  * class and method names matches the module method it calls, so a rename must change both.
  */
-public final class RouterModule_ProvidesInsuranceExplainedRouterIntefaceFactory implements d<InsuranceExplainedRouterInterface> {
+public final class RouterModule_ProvidesInsuranceExplainedRouterIntefaceFactory implements Factory<InsuranceExplainedRouterInterface> {
     private final RouterModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -34,7 +33,7 @@ public final class RouterModule_ProvidesInsuranceExplainedRouterIntefaceFactory 
     public static InsuranceExplainedRouterInterface providesInsuranceExplainedRouterInteface(RouterModule instance,
                                                                                              RouterInterface routerInterface) {
         InsuranceExplainedRouterInterface provided = instance.providesInsuranceExplainedRouterInteface(routerInterface);
-        h.e(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

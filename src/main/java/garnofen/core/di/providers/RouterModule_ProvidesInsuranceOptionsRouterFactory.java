@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.insurance.options.router.InsuranceOptionsRouter;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Exposes InsuranceOptionsRouter through RouterModule. Nothing is cached in this class, so every
  * get() call invokes the module again.
  */
-public final class RouterModule_ProvidesInsuranceOptionsRouterFactory implements d<InsuranceOptionsRouter> {
+public final class RouterModule_ProvidesInsuranceOptionsRouterFactory implements Factory<InsuranceOptionsRouter> {
     private final RouterModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -34,7 +33,7 @@ public final class RouterModule_ProvidesInsuranceOptionsRouterFactory implements
     public static InsuranceOptionsRouter providesInsuranceOptionsRouter(RouterModule instance,
                                                                         RouterInterface routerInterface) {
         InsuranceOptionsRouter provided = instance.providesInsuranceOptionsRouter(routerInterface);
-        h.e(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.locations.router.SearchLocationsRouter;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Exposes SearchLocationsRouter, built by the module method providesLocationsRouterInterface.
  * Names here follow that method, not the returned type. No instance is cached.
  */
-public final class RouterModule_ProvidesLocationsRouterInterfaceFactory implements d<SearchLocationsRouter> {
+public final class RouterModule_ProvidesLocationsRouterInterfaceFactory implements Factory<SearchLocationsRouter> {
     private final RouterModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -34,7 +33,7 @@ public final class RouterModule_ProvidesLocationsRouterInterfaceFactory implemen
     public static SearchLocationsRouter providesLocationsRouterInterface(RouterModule instance,
                                                                          RouterInterface routerInterface) {
         SearchLocationsRouter provided = instance.providesLocationsRouterInterface(routerInterface);
-        h.e(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

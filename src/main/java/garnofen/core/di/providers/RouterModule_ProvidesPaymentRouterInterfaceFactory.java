@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.payment.router.PaymentRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Exposes PaymentRouterInterface through RouterModule. This class keeps no instance, so each get()
  * call reaches the module again.
  */
-public final class RouterModule_ProvidesPaymentRouterInterfaceFactory implements d<PaymentRouterInterface> {
+public final class RouterModule_ProvidesPaymentRouterInterfaceFactory implements Factory<PaymentRouterInterface> {
     private final RouterModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -34,7 +33,7 @@ public final class RouterModule_ProvidesPaymentRouterInterfaceFactory implements
     public static PaymentRouterInterface providesPaymentRouterInterface(RouterModule instance,
                                                                         RouterInterface routerInterface) {
         PaymentRouterInterface provided = instance.providesPaymentRouterInterface(routerInterface);
-        h.e(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

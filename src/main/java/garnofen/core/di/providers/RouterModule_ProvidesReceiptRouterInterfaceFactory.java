@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.receipt.router.ReceiptRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Exposes ReceiptRouterInterface through RouterModule. No result is held here, so repeated get()
  * calls each build through the module.
  */
-public final class RouterModule_ProvidesReceiptRouterInterfaceFactory implements d<ReceiptRouterInterface> {
+public final class RouterModule_ProvidesReceiptRouterInterfaceFactory implements Factory<ReceiptRouterInterface> {
     private final RouterModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -34,7 +33,7 @@ public final class RouterModule_ProvidesReceiptRouterInterfaceFactory implements
     public static ReceiptRouterInterface providesReceiptRouterInterface(RouterModule instance,
                                                                         RouterInterface routerInterface) {
         ReceiptRouterInterface provided = instance.providesReceiptRouterInterface(routerInterface);
-        h.e(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

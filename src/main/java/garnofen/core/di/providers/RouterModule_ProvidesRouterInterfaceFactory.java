@@ -8,16 +8,15 @@ import garnofen.core.utils.Languages;
 import garnofen.core.utils.Reporting;
 import garnofen.core.utils.tagging.Tagging;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds the RouterInterface, the type that the narrower router factories alongside this one take
  * as their input. Nothing is cached here, so each get() builds through the module again.
  */
-public final class RouterModule_ProvidesRouterInterfaceFactory implements d<RouterInterface> {
+public final class RouterModule_ProvidesRouterInterfaceFactory implements Factory<RouterInterface> {
     private final RouterModule module;
     private final Provider<GarnofenActivity> garnofenActivityProvider;
     /**
@@ -86,7 +85,7 @@ public final class RouterModule_ProvidesRouterInterfaceFactory implements d<Rout
                                                           ZeroExcessDialogHelper zeroExcessDialogHelper) {
         RouterInterface provided = instance.providesRouterInterface(garnofenActivity, type,
                 payloadRequestStringProvider, sessionData, reporting, tagging, languages, zeroExcessDialogHelper);
-        h.e(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

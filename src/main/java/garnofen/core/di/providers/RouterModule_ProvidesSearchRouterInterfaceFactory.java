@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.search.SearchRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Exposes SearchRouterInterface through RouterModule. Nothing built here is kept, so each get()
  * call reaches the module again.
  */
-public final class RouterModule_ProvidesSearchRouterInterfaceFactory implements d<SearchRouterInterface> {
+public final class RouterModule_ProvidesSearchRouterInterfaceFactory implements Factory<SearchRouterInterface> {
     private final RouterModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -34,7 +33,7 @@ public final class RouterModule_ProvidesSearchRouterInterfaceFactory implements 
     public static SearchRouterInterface providesSearchRouterInterface(RouterModule instance,
                                                                       RouterInterface routerInterface) {
         SearchRouterInterface provided = instance.providesSearchRouterInterface(routerInterface);
-        h.e(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

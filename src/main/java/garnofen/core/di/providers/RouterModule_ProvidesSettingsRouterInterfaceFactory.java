@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.settings.router.SettingsRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Exposes SettingsRouterInterface through RouterModule. This class stores no instance, so repeated
  * get() calls each invoke the module.
  */
-public final class RouterModule_ProvidesSettingsRouterInterfaceFactory implements d<SettingsRouterInterface> {
+public final class RouterModule_ProvidesSettingsRouterInterfaceFactory implements Factory<SettingsRouterInterface> {
     private final RouterModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -34,7 +33,7 @@ public final class RouterModule_ProvidesSettingsRouterInterfaceFactory implement
     public static SettingsRouterInterface providesSettingsRouterInterface(RouterModule instance,
                                                                           RouterInterface routerInterface) {
         SettingsRouterInterface provided = instance.providesSettingsRouterInterface(routerInterface);
-        h.e(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

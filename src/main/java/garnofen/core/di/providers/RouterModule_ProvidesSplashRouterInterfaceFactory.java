@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.landing.router.LandingRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Exposes LandingRouterInterface, built by the module method providesSplashRouterInterface. The
  * "Splash" names follow that method, not the returned type. No instance is cached.
  */
-public final class RouterModule_ProvidesSplashRouterInterfaceFactory implements d<LandingRouterInterface> {
+public final class RouterModule_ProvidesSplashRouterInterfaceFactory implements Factory<LandingRouterInterface> {
     private final RouterModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -34,7 +33,7 @@ public final class RouterModule_ProvidesSplashRouterInterfaceFactory implements 
     public static LandingRouterInterface providesSplashRouterInterface(RouterModule instance,
                                                                        RouterInterface routerInterface) {
         LandingRouterInterface provided = instance.providesSplashRouterInterface(routerInterface);
-        h.e(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDetailRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Exposes TermsAndConditionsDetailRouterInterface through RouterModule. Nothing is cached in this
  * class, so each get() call reaches the module again.
  */
-public final class RouterModule_ProvidesTermsAndConditionsDetailRouterInterfaceFactory implements d<TermsAndConditionsDetailRouterInterface> {
+public final class RouterModule_ProvidesTermsAndConditionsDetailRouterInterfaceFactory implements Factory<TermsAndConditionsDetailRouterInterface> {
     private final RouterModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -36,7 +35,7 @@ public final class RouterModule_ProvidesTermsAndConditionsDetailRouterInterfaceF
             RouterInterface routerInterface) {
         TermsAndConditionsDetailRouterInterface provided =
                 instance.providesTermsAndConditionsDetailRouterInterface(routerInterface);
-        h.e(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

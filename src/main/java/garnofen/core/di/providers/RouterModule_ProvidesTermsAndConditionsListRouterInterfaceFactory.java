@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.termsAndConditions.list.router.TermsAndConditionsListRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Exposes TermsAndConditionsListRouterInterface through RouterModule. This class keeps no built
  * instance, so every get() call invokes the module anew.
  */
-public final class RouterModule_ProvidesTermsAndConditionsListRouterInterfaceFactory implements d<TermsAndConditionsListRouterInterface> {
+public final class RouterModule_ProvidesTermsAndConditionsListRouterInterfaceFactory implements Factory<TermsAndConditionsListRouterInterface> {
     private final RouterModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -36,7 +35,7 @@ public final class RouterModule_ProvidesTermsAndConditionsListRouterInterfaceFac
             RouterInterface routerInterface) {
         TermsAndConditionsListRouterInterface provided =
                 instance.providesTermsAndConditionsListRouterInterface(routerInterface);
-        h.e(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

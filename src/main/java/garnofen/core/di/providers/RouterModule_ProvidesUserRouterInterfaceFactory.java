@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.user.UserRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Exposes UserRouterInterface through RouterModule. No result is stored here, so repeated get()
  * calls each reach the module.
  */
-public final class RouterModule_ProvidesUserRouterInterfaceFactory implements d<UserRouterInterface> {
+public final class RouterModule_ProvidesUserRouterInterfaceFactory implements Factory<UserRouterInterface> {
     private final RouterModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -34,7 +33,7 @@ public final class RouterModule_ProvidesUserRouterInterfaceFactory implements d<
     public static UserRouterInterface providesUserRouterInterface(RouterModule instance,
                                                                   RouterInterface routerInterface) {
         UserRouterInterface provided = instance.providesUserRouterInterface(routerInterface);
-        h.e(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.vehicle.detail.VehicleDetailRouter;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies a VehicleDetailRouter by handing the RouterInterface from routerInterfaceProvider to
  * the module. It holds only those two references.
  */
-public final class RouterModule_ProvidesVehicleDetailRouterInterfaceFactory implements d<VehicleDetailRouter> {
+public final class RouterModule_ProvidesVehicleDetailRouterInterfaceFactory implements Factory<VehicleDetailRouter> {
   private final RouterModule module;
   private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -32,7 +31,7 @@ public final class RouterModule_ProvidesVehicleDetailRouterInterfaceFactory impl
    */
   public static VehicleDetailRouter providesVehicleDetailRouterInterface(RouterModule instance,
       RouterInterface routerInterface) {
-    return h.e(instance.providesVehicleDetailRouterInterface(routerInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesVehicleDetailRouterInterface(routerInterface));
   }
 
   @Override

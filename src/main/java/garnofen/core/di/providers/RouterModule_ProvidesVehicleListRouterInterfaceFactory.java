@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.vehicle.list.VehicleListRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the vehicle list router interface by building it on the RouterInterface that
  * routerInterfaceProvider yields.
  */
-public final class RouterModule_ProvidesVehicleListRouterInterfaceFactory implements d<VehicleListRouterInterface> {
+public final class RouterModule_ProvidesVehicleListRouterInterfaceFactory implements Factory<VehicleListRouterInterface> {
   private final RouterModule module;
   private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -32,7 +31,7 @@ public final class RouterModule_ProvidesVehicleListRouterInterfaceFactory implem
    */
   public static VehicleListRouterInterface providesVehicleListRouterInterface(RouterModule instance,
       RouterInterface routerInterface) {
-    return h.e(instance.providesVehicleListRouterInterface(routerInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesVehicleListRouterInterface(routerInterface));
   }
 
   @Override

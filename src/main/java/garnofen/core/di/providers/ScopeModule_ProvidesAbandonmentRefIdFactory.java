@@ -1,12 +1,11 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the abandonment reference id String. The module method takes no inputs here.
  */
-public final class ScopeModule_ProvidesAbandonmentRefIdFactory implements d<String> {
+public final class ScopeModule_ProvidesAbandonmentRefIdFactory implements Factory<String> {
   private final ScopeModule module;
 
   public ScopeModule_ProvidesAbandonmentRefIdFactory(ScopeModule module) {
@@ -18,7 +17,7 @@ public final class ScopeModule_ProvidesAbandonmentRefIdFactory implements d<Stri
   }
 
   public static String providesAbandonmentRefId(ScopeModule instance) {
-    return h.e(instance.providesAbandonmentRefId());
+    return Preconditions.checkNotNullFromProvides(instance.providesAbandonmentRefId());
   }
 
   @Override

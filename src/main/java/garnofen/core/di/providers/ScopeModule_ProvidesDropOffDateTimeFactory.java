@@ -1,14 +1,13 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import java.util.GregorianCalendar;
 
 /**
  * Supplies the drop-off GregorianCalendar straight from the module, with no other dependencies.
  */
-public final class ScopeModule_ProvidesDropOffDateTimeFactory implements d<GregorianCalendar> {
+public final class ScopeModule_ProvidesDropOffDateTimeFactory implements Factory<GregorianCalendar> {
   private final ScopeModule module;
 
   public ScopeModule_ProvidesDropOffDateTimeFactory(ScopeModule module) {
@@ -20,7 +19,7 @@ public final class ScopeModule_ProvidesDropOffDateTimeFactory implements d<Grego
   }
 
   public static GregorianCalendar providesDropOffDateTime(ScopeModule instance) {
-    return h.e(instance.providesDropOffDateTime());
+    return Preconditions.checkNotNullFromProvides(instance.providesDropOffDateTime());
   }
 
   @Override

@@ -1,8 +1,7 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import java.util.GregorianCalendar;
 
 import javax.inject.Provider;
@@ -11,7 +10,7 @@ import javax.inject.Provider;
  * The UTC drop-off String is derived from the calendar that dropOffDateTimeProvider yields. It is
  * not read from the module alone.
  */
-public final class ScopeModule_ProvidesDropOffDateTimeUTCFactory implements d<String> {
+public final class ScopeModule_ProvidesDropOffDateTimeUTCFactory implements Factory<String> {
   private final ScopeModule module;
 
   private final Provider<GregorianCalendar> dropOffDateTimeProvider;
@@ -29,7 +28,7 @@ public final class ScopeModule_ProvidesDropOffDateTimeUTCFactory implements d<St
 
   public static String providesDropOffDateTimeUTC(ScopeModule instance,
       GregorianCalendar dropOffDateTime) {
-    return h.e(instance.providesDropOffDateTimeUTC(dropOffDateTime));
+    return Preconditions.checkNotNullFromProvides(instance.providesDropOffDateTimeUTC(dropOffDateTime));
   }
 
   @Override

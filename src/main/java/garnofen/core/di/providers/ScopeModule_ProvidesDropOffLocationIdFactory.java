@@ -1,12 +1,11 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the drop-off location id String. The module takes no inputs for it.
  */
-public final class ScopeModule_ProvidesDropOffLocationIdFactory implements d<String> {
+public final class ScopeModule_ProvidesDropOffLocationIdFactory implements Factory<String> {
   private final ScopeModule module;
 
   public ScopeModule_ProvidesDropOffLocationIdFactory(ScopeModule module) {
@@ -18,7 +17,7 @@ public final class ScopeModule_ProvidesDropOffLocationIdFactory implements d<Str
   }
 
   public static String providesDropOffLocationId(ScopeModule instance) {
-    return h.e(instance.providesDropOffLocationId());
+    return Preconditions.checkNotNullFromProvides(instance.providesDropOffLocationId());
   }
 
   @Override

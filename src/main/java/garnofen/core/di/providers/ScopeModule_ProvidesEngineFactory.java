@@ -2,13 +2,12 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.scope.Engine;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the Engine straight from the module, with no other dependencies.
  */
-public final class ScopeModule_ProvidesEngineFactory implements d<Engine> {
+public final class ScopeModule_ProvidesEngineFactory implements Factory<Engine> {
   private final ScopeModule module;
 
   public ScopeModule_ProvidesEngineFactory(ScopeModule module) {
@@ -20,7 +19,7 @@ public final class ScopeModule_ProvidesEngineFactory implements d<Engine> {
   }
 
   public static Engine providesEngine(ScopeModule instance) {
-    return h.e(instance.providesEngine());
+    return Preconditions.checkNotNullFromProvides(instance.providesEngine());
   }
 
   @Override

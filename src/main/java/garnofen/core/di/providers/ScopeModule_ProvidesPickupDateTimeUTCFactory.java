@@ -1,12 +1,11 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the pickup UTC String. Unlike the drop-off variant, it takes no calendar input.
  */
-public final class ScopeModule_ProvidesPickupDateTimeUTCFactory implements d<String> {
+public final class ScopeModule_ProvidesPickupDateTimeUTCFactory implements Factory<String> {
   private final ScopeModule module;
 
   public ScopeModule_ProvidesPickupDateTimeUTCFactory(ScopeModule module) {
@@ -18,7 +17,7 @@ public final class ScopeModule_ProvidesPickupDateTimeUTCFactory implements d<Str
   }
 
   public static String providesPickupDateTimeUTC(ScopeModule instance) {
-    return h.e(instance.providesPickupDateTimeUTC());
+    return Preconditions.checkNotNullFromProvides(instance.providesPickupDateTimeUTC());
   }
 
   @Override

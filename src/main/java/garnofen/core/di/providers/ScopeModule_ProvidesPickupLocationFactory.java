@@ -1,13 +1,12 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Yields a String, like several other factories here, so wiring the wrong one still compiles.
  */
 public final class
-ScopeModule_ProvidesPickupLocationFactory implements d<String> {
+ScopeModule_ProvidesPickupLocationFactory implements Factory<String> {
   private final ScopeModule module;
 
   public ScopeModule_ProvidesPickupLocationFactory(ScopeModule module) {
@@ -19,7 +18,7 @@ ScopeModule_ProvidesPickupLocationFactory implements d<String> {
   }
 
   public static String providesPickupLocation(ScopeModule instance) {
-    return h.e(instance.providesPickupLocation());
+    return Preconditions.checkNotNullFromProvides(instance.providesPickupLocation());
   }
 
   @Override

@@ -1,13 +1,12 @@
 package garnofen.core.di.providers;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Yields a String, as the pickup location factory does, so mixing the two up compiles without
  * error.
  */
-public final class ScopeModule_ProvidesPickupLocationIdFactory implements d<String> {
+public final class ScopeModule_ProvidesPickupLocationIdFactory implements Factory<String> {
   private final ScopeModule module;
 
   public ScopeModule_ProvidesPickupLocationIdFactory(ScopeModule module) {
@@ -19,7 +18,7 @@ public final class ScopeModule_ProvidesPickupLocationIdFactory implements d<Stri
   }
 
   public static String providesPickupLocationId(ScopeModule instance) {
-    return h.e(instance.providesPickupLocationId());
+    return Preconditions.checkNotNullFromProvides(instance.providesPickupLocationId());
   }
 
   @Override

@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.data.scope.Extras;
 import garnofen.core.utils.Languages;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Extras are built from Languages, so a failure while resolving Languages stops Extras from being
  * built.
  */
-public final class SessionDataModule_ProvideExtrasFactory implements d<Extras> {
+public final class SessionDataModule_ProvideExtrasFactory implements Factory<Extras> {
   private final SessionDataModule module;
 
   private final Provider<Languages> languagesProvider;
@@ -29,7 +28,7 @@ public final class SessionDataModule_ProvideExtrasFactory implements d<Extras> {
   }
 
   public static Extras provideExtras(SessionDataModule instance, Languages languages) {
-    return h.e(instance.provideExtras(languages));
+    return Preconditions.checkNotNullFromProvides(instance.provideExtras(languages));
   }
 
   @Override

@@ -2,13 +2,12 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.scope.Insurance;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies Insurance straight from the module, with no inputs.
  */
-public final class SessionDataModule_ProvideInsuranceFactory implements d<Insurance> {
+public final class SessionDataModule_ProvideInsuranceFactory implements Factory<Insurance> {
   private final SessionDataModule module;
 
   public SessionDataModule_ProvideInsuranceFactory(SessionDataModule module) {
@@ -20,7 +19,7 @@ public final class SessionDataModule_ProvideInsuranceFactory implements d<Insura
   }
 
   public static Insurance provideInsurance(SessionDataModule instance) {
-    return h.e(instance.provideInsurance());
+    return Preconditions.checkNotNullFromProvides(instance.provideInsurance());
   }
 
   @Override

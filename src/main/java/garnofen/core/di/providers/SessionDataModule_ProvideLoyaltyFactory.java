@@ -5,15 +5,14 @@ import garnofen.core.data.Settings;
 import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.Languages;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Loyalty needs four inputs: settings, CT settings, languages and a locale language String.
  */
-public final class SessionDataModule_ProvideLoyaltyFactory implements d<Loyalty> {
+public final class SessionDataModule_ProvideLoyaltyFactory implements Factory<Loyalty> {
   private final SessionDataModule module;
 
   private final Provider<Settings> settingsProvider;
@@ -46,7 +45,7 @@ public final class SessionDataModule_ProvideLoyaltyFactory implements d<Loyalty>
 
   public static Loyalty provideLoyalty(SessionDataModule instance, Settings settings,
       CTSettings ctSettings, Languages languages, String localeLanguage) {
-    return h.e(instance.provideLoyalty(settings, ctSettings, languages, localeLanguage));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyalty(settings, ctSettings, languages, localeLanguage));
   }
 
   @Override

@@ -2,13 +2,12 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.scope.CoreInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Yields a CoreInterface, not a RentalCore, so by type it cannot serve a Provider<RentalCore>.
  */
-public final class SessionDataModule_ProvideRentalCoreFactory implements d<CoreInterface> {
+public final class SessionDataModule_ProvideRentalCoreFactory implements Factory<CoreInterface> {
   private final SessionDataModule module;
 
   public SessionDataModule_ProvideRentalCoreFactory(SessionDataModule module) {
@@ -20,7 +19,7 @@ public final class SessionDataModule_ProvideRentalCoreFactory implements d<CoreI
   }
 
   public static CoreInterface provideRentalCore(SessionDataModule instance) {
-    return h.e(instance.provideRentalCore());
+    return Preconditions.checkNotNullFromProvides(instance.provideRentalCore());
   }
 
   @Override

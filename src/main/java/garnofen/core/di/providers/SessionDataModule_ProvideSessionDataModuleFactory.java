@@ -12,16 +12,15 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.filters.Filters;
 import garnofen.core.ui.modules.sales.data.Sales;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Assembles SessionData from ten parts, each drawn from its own provider, so every get() resolves
  * all ten.
  */
-public final class SessionDataModule_ProvideSessionDataModuleFactory implements d<SessionData> {
+public final class SessionDataModule_ProvideSessionDataModuleFactory implements Factory<SessionData> {
   private final SessionDataModule module;
 
   private final Provider<LocalData> localDataProvider;
@@ -83,7 +82,7 @@ public final class SessionDataModule_ProvideSessionDataModuleFactory implements 
       LocalData localData, Settings settings, RentalCore rentalCore, CTPassenger ctPassenger,
       Insurance insurance, Transport transport, Filters filters, Extras extras, Loyalty loyalty,
       Sales sales) {
-    return h.e(instance.provideSessionDataModule(localData, settings, rentalCore, ctPassenger, insurance, transport, filters, extras, loyalty, sales));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionDataModule(localData, settings, rentalCore, ctPassenger, insurance, transport, filters, extras, loyalty, sales));
   }
 
   @Override

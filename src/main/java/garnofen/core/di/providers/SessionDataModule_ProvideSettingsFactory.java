@@ -4,15 +4,14 @@ import android.content.Context;
 
 import garnofen.core.data.Settings;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Settings are built from a Context plus country and currency Strings.
  */
-public final class SessionDataModule_ProvideSettingsFactory implements d<Settings> {
+public final class SessionDataModule_ProvideSettingsFactory implements Factory<Settings> {
   private final SessionDataModule module;
 
   private final Provider<Context> contextProvider;
@@ -42,7 +41,7 @@ public final class SessionDataModule_ProvideSettingsFactory implements d<Setting
    */
   public static Settings provideSettings(SessionDataModule instance, Context context, String country,
       String currency) {
-    return h.e(instance.provideSettings(context, country, currency));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettings(context, country, currency));
   }
 
   @Override

@@ -5,16 +5,15 @@ import android.content.Context;
 import garnofen.core.data.scope.Extras;
 import garnofen.core.data.scope.transport.Transport;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Transport is built from a Context and the Extras, so any failure while resolving Extras stops
  * Transport from being built.
  */
-public final class SessionDataModule_ProvideTransportFactory implements d<Transport> {
+public final class SessionDataModule_ProvideTransportFactory implements Factory<Transport> {
   private final SessionDataModule module;
 
   private final Provider<Context> contextProvider;
@@ -35,7 +34,7 @@ public final class SessionDataModule_ProvideTransportFactory implements d<Transp
 
   public static Transport provideTransport(SessionDataModule instance, Context context,
       Extras extras) {
-    return h.e(instance.provideTransport(context, extras));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransport(context, extras));
   }
 
   @Override

@@ -2,13 +2,12 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.scope.CTPassenger;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the CTPassenger straight from the module, with no inputs.
  */
-public final class SessionDataModule_ProvidesCtPassengerFactory implements d<CTPassenger> {
+public final class SessionDataModule_ProvidesCtPassengerFactory implements Factory<CTPassenger> {
   private final SessionDataModule module;
 
   public SessionDataModule_ProvidesCtPassengerFactory(SessionDataModule module) {
@@ -20,7 +19,7 @@ public final class SessionDataModule_ProvidesCtPassengerFactory implements d<CTP
   }
 
   public static CTPassenger providesCtPassenger(SessionDataModule instance) {
-    return h.e(instance.providesCtPassenger());
+    return Preconditions.checkNotNullFromProvides(instance.providesCtPassenger());
   }
 
   @Override

@@ -2,13 +2,12 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.filters.Filters;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies Filters straight from the module, with no other dependencies.
  */
-public final class SessionDataModule_ProvidesFiltersFactory implements d<Filters> {
+public final class SessionDataModule_ProvidesFiltersFactory implements Factory<Filters> {
   private final SessionDataModule module;
 
   public SessionDataModule_ProvidesFiltersFactory(SessionDataModule module) {
@@ -20,7 +19,7 @@ public final class SessionDataModule_ProvidesFiltersFactory implements d<Filters
   }
 
   public static Filters providesFilters(SessionDataModule instance) {
-    return h.e(instance.providesFilters());
+    return Preconditions.checkNotNullFromProvides(instance.providesFilters());
   }
 
   @Override

@@ -6,16 +6,15 @@ import garnofen.api.local.LocalData;
 
 import com.google.gson.Gson;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies LocalData through SessionDataModule.providesLocalData. Nothing is cached here, so every
  * get() call reaches the module method again.
  */
-public final class SessionDataModule_ProvidesLocalDataFactory implements d<LocalData> {
+public final class SessionDataModule_ProvidesLocalDataFactory implements Factory<LocalData> {
     private final SessionDataModule module;
     private final Provider<Context> contextProvider;
     private final Provider<Gson> gsonProvider;
@@ -43,7 +42,7 @@ public final class SessionDataModule_ProvidesLocalDataFactory implements d<Local
      */
     public static LocalData providesLocalData(SessionDataModule sessionDataModule, Context context, Gson gson) {
         LocalData providesLocalData = sessionDataModule.providesLocalData(context, gson);
-        h.e(providesLocalData);
+        Preconditions.checkNotNullFromProvides(providesLocalData);
         return providesLocalData;
     }
 }

@@ -3,16 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.data.scope.CoreInterface;
 import garnofen.core.data.scope.RentalCore;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies RentalCore from SessionDataModule. No instance is kept, so each get() calls
  * providesRentalCore again with a freshly resolved CoreInterface.
  */
-public final class SessionDataModule_ProvidesRentalCoreFactory implements d<RentalCore> {
+public final class SessionDataModule_ProvidesRentalCoreFactory implements Factory<RentalCore> {
     private final Provider<CoreInterface> coreInterfaceProvider;
     private final SessionDataModule module;
 
@@ -36,7 +35,7 @@ public final class SessionDataModule_ProvidesRentalCoreFactory implements d<Rent
      */
     public static RentalCore providesRentalCore(SessionDataModule sessionDataModule, CoreInterface coreInterface) {
         RentalCore providesRentalCore = sessionDataModule.providesRentalCore(coreInterface);
-        h.e(providesRentalCore);
+        Preconditions.checkNotNullFromProvides(providesRentalCore);
         return providesRentalCore;
     }
 }

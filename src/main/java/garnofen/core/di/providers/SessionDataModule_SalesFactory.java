@@ -4,16 +4,15 @@ import garnofen.core.data.scope.RentalCore;
 import garnofen.core.ui.modules.sales.data.Sales;
 import garnofen.core.utils.Languages;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies Sales from SessionDataModule.sales. Nothing is cached here, so each get() call resolves
  * RentalCore and Languages anew and asks the module again.
  */
-public final class SessionDataModule_SalesFactory implements d<Sales> {
+public final class SessionDataModule_SalesFactory implements Factory<Sales> {
     private final Provider<Languages> languagesProvider;
     private final SessionDataModule module;
     private final Provider<RentalCore> rentalCoreProvider;
@@ -37,7 +36,7 @@ public final class SessionDataModule_SalesFactory implements d<Sales> {
 
     public static Sales sales(SessionDataModule sessionDataModule, RentalCore rentalCore, Languages languages) {
         Sales sales = sessionDataModule.sales(rentalCore, languages);
-        h.e(sales);
+        Preconditions.checkNotNullFromProvides(sales);
         return sales;
     }
 }

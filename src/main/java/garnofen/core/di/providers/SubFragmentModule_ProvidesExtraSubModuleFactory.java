@@ -2,14 +2,13 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.extras.submodule.AddExtrasFragment;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies AddExtrasFragment from SubFragmentModule with no other inputs. Each get() call asks the
  * module again, so whether a fragment is reused is up to the module.
  */
-public final class SubFragmentModule_ProvidesExtraSubModuleFactory implements d<AddExtrasFragment> {
+public final class SubFragmentModule_ProvidesExtraSubModuleFactory implements Factory<AddExtrasFragment> {
     private final SubFragmentModule module;
 
     public SubFragmentModule_ProvidesExtraSubModuleFactory(SubFragmentModule subFragmentModule) {
@@ -27,7 +26,7 @@ public final class SubFragmentModule_ProvidesExtraSubModuleFactory implements d<
 
     public static AddExtrasFragment providesExtraSubModule(SubFragmentModule subFragmentModule) {
         AddExtrasFragment providesExtraSubModule = subFragmentModule.providesExtraSubModule();
-        h.e(providesExtraSubModule);
+        Preconditions.checkNotNullFromProvides(providesExtraSubModule);
         return providesExtraSubModule;
     }
 }

@@ -2,14 +2,13 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.paymentSummary.PaymentSummaryFragment;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies PaymentSummaryFragment from SubFragmentModule with no other inputs. Each get() call
  * asks the module again, so this factory itself never reuses a fragment between calls.
  */
-public final class SubFragmentModule_ProvidesPaymentSummaryModuleFactory implements d<PaymentSummaryFragment> {
+public final class SubFragmentModule_ProvidesPaymentSummaryModuleFactory implements Factory<PaymentSummaryFragment> {
     private final SubFragmentModule module;
 
     public SubFragmentModule_ProvidesPaymentSummaryModuleFactory(SubFragmentModule subFragmentModule) {
@@ -27,7 +26,7 @@ public final class SubFragmentModule_ProvidesPaymentSummaryModuleFactory impleme
 
     public static PaymentSummaryFragment providesPaymentSummaryModule(SubFragmentModule subFragmentModule) {
         PaymentSummaryFragment providesPaymentSummaryModule = subFragmentModule.providesPaymentSummaryModule();
-        h.e(providesPaymentSummaryModule);
+        Preconditions.checkNotNullFromProvides(providesPaymentSummaryModule);
         return providesPaymentSummaryModule;
     }
 }

@@ -2,14 +2,13 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.vehicleSummary.VehicleSummaryFragment;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies VehicleSummaryFragment from SubFragmentModule with no other inputs. Each get() call
  * asks the module again, so this factory itself never reuses a fragment between calls.
  */
-public final class SubFragmentModule_ProvidesVehicleSummaryModuleFactory implements d<VehicleSummaryFragment> {
+public final class SubFragmentModule_ProvidesVehicleSummaryModuleFactory implements Factory<VehicleSummaryFragment> {
     private final SubFragmentModule module;
 
     public SubFragmentModule_ProvidesVehicleSummaryModuleFactory(SubFragmentModule subFragmentModule) {
@@ -27,7 +26,7 @@ public final class SubFragmentModule_ProvidesVehicleSummaryModuleFactory impleme
 
     public static VehicleSummaryFragment providesVehicleSummaryModule(SubFragmentModule subFragmentModule) {
         VehicleSummaryFragment providesVehicleSummaryModule = subFragmentModule.providesVehicleSummaryModule();
-        h.e(providesVehicleSummaryModule);
+        Preconditions.checkNotNullFromProvides(providesVehicleSummaryModule);
         return providesVehicleSummaryModule;
     }
 }

@@ -38,7 +38,7 @@ internal class TaggingInteractor @Inject constructor(
      */
     fun saveTagInDb(step: String, tag: String, detail: String, subscriber: Subscriber<Any>) {
         Observable.fromCallable<Unit> {
-            tags.addTag(detail, tag, CONTAINER_ID, step, UnitsConverter.getTimeStampString())
+            tags.addTag(detail, tag, CONTAINER_ID, step, UnitsConverter.timeStampString)
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber)

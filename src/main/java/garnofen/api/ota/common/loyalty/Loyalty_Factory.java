@@ -4,11 +4,10 @@ import garnofen.core.data.Settings;
 import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.Languages;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class Loyalty_Factory implements d<Loyalty> {
+public final class Loyalty_Factory implements Factory<Loyalty> {
   private final Provider<Settings> settingsProvider;
 
   private final Provider<CTSettings> ctSettingsProvider;

@@ -22,8 +22,8 @@ data class ParagraphData(var title: String? = null, var paragraphs: String) : Pa
             // Reads in the order writeToParcel wrote. TermsAndConditionsData relies on this layout
             // for nested entries.
             return ParagraphData(
-                    parcel.readString(),
-                    parcel.readString())
+                    parcel.readString()!!,
+                    parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<ParagraphData?> {

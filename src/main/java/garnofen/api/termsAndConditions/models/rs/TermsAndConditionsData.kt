@@ -33,7 +33,7 @@ data class TermsAndConditionsData(var id: Int,
         override fun createFromParcel(parcel: Parcel): TermsAndConditionsData {
             return TermsAndConditionsData(
                     parcel.readInt(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     arrayListOf<ParagraphData?>().apply {
                         // The count drives the loop. A count of 0 gives an empty list, and null
                         // entries keep their positions.

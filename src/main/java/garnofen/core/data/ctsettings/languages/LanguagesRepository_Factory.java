@@ -4,14 +4,13 @@ import garnofen.api.cdn.api.LanguagesAPI;
 import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.Languages;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Holds providers rather than values, so dependencies are resolved only when get is called.
  */
-public final class LanguagesRepository_Factory implements d<LanguagesRepository> {
+public final class LanguagesRepository_Factory implements Factory<LanguagesRepository> {
     private final Provider<LanguagesAPI> languagesRemoteProvider;
 
     private final Provider<CTSettings> ctSettingsProvider;

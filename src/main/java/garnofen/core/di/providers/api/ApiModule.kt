@@ -82,9 +82,9 @@ class ApiModule {
                               @Named("localeLanguage") localeLanguage: String,
                               engine: Engine): LocationsAPI
   {
-      val country1 = settings.getCountry()
+      val country1 = settings.country
       val country = country1
-      val currency = settings.getCurrency()
+      val currency = settings.currency
       val api = LocationsAPI(commonService, target, localeLanguage, clientId, currency, country, orderId, engine)
       return api
   }
@@ -101,9 +101,9 @@ class ApiModule {
                                @Named("localeLanguage") localeLanguage: String,
                                engine: Engine): LocationsAPI2
   {
-      val country1 = settings.getCountry()
+      val country1 = settings.country
       val country = country1
-      val currency = settings.getCurrency()
+      val currency = settings.currency
       val api = LocationsAPI2(commonService, target, localeLanguage, clientId, currency, country, orderId, engine)
       return api
   }

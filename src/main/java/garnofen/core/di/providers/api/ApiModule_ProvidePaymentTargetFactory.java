@@ -2,16 +2,15 @@ package garnofen.core.di.providers.api;
 
 import garnofen.core.base.GarnofenActivity;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the payment target string from ApiModule, using the environment string and the current
  * GarnofenActivity. Both are resolved on every get() call.
  */
-public final class ApiModule_ProvidePaymentTargetFactory implements d<String> {
+public final class ApiModule_ProvidePaymentTargetFactory implements Factory<String> {
     private final Provider<GarnofenActivity> garnofenActivityProvider;
     private final Provider<String> environmentProvider;
     private final ApiModule module;
@@ -36,7 +35,7 @@ public final class ApiModule_ProvidePaymentTargetFactory implements d<String> {
 
     public static String providePaymentTarget(ApiModule apiModule, String environment, GarnofenActivity garnofenActivity) {
         String providePaymentTarget = apiModule.providePaymentTarget(environment, garnofenActivity);
-        h.e(providePaymentTarget);
+        Preconditions.checkNotNullFromProvides(providePaymentTarget);
         return providePaymentTarget;
     }
 }

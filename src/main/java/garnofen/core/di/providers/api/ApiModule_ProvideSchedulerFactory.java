@@ -1,15 +1,14 @@
 package garnofen.core.di.providers.api;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import rx.Scheduler;
 
 /**
  * Supplies the rx Scheduler from ApiModule. It takes no inputs and caches nothing, so each get()
  * call asks the module again.
  */
-public final class ApiModule_ProvideSchedulerFactory implements d<Scheduler> {
+public final class ApiModule_ProvideSchedulerFactory implements Factory<Scheduler> {
     private final ApiModule module;
 
     public ApiModule_ProvideSchedulerFactory(ApiModule apiModule) {
@@ -27,7 +26,7 @@ public final class ApiModule_ProvideSchedulerFactory implements d<Scheduler> {
 
     public static Scheduler provideScheduler(ApiModule apiModule) {
         Scheduler provideScheduler = apiModule.provideScheduler();
-        h.e(provideScheduler);
+        Preconditions.checkNotNullFromProvides(provideScheduler);
         return provideScheduler;
     }
 }

@@ -1,15 +1,14 @@
 package garnofen.core.di.providers.api;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the API target string from ApiModule, worked out only from the environment string. The
  * environment is resolved again on every get() call.
  */
-public final class ApiModule_ProvidesApiTargetFactory implements d<String> {
+public final class ApiModule_ProvidesApiTargetFactory implements Factory<String> {
     private final Provider<String> environmentProvider;
     private final ApiModule module;
 
@@ -29,7 +28,7 @@ public final class ApiModule_ProvidesApiTargetFactory implements d<String> {
 
     public static String providesApiTarget(ApiModule apiModule, String environment) {
         String providesApiTarget = apiModule.providesApiTarget(environment);
-        h.e(providesApiTarget);
+        Preconditions.checkNotNullFromProvides(providesApiTarget);
         return providesApiTarget;
     }
 }

@@ -1,13 +1,12 @@
 package garnofen.core.di.providers.api;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies the cache lifetime, worked out from the environment string, as an Integer.
  */
-public final class ApiModule_ProvidesCacheLifetimeFactory implements d<Integer> {
+public final class ApiModule_ProvidesCacheLifetimeFactory implements Factory<Integer> {
     private final Provider<String> environmentProvider;
     private final ApiModule module;
 

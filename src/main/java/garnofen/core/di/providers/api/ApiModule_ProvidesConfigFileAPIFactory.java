@@ -3,16 +3,15 @@ package garnofen.core.di.providers.api;
 import garnofen.api.cdn.api.ConfigFileAPI;
 import garnofen.api.cdn.service.CDNService;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds ConfigFileAPI from a CDNService plus two String inputs, a directory and a config file
  * name. All three are resolved on each get() call.
  */
-public final class ApiModule_ProvidesConfigFileAPIFactory implements d<ConfigFileAPI> {
+public final class ApiModule_ProvidesConfigFileAPIFactory implements Factory<ConfigFileAPI> {
     private final Provider<CDNService> cdnServiceProvider;
     private final Provider<String> configFileNameProvider;
     private final Provider<String> directoryProvider;
@@ -42,7 +41,7 @@ public final class ApiModule_ProvidesConfigFileAPIFactory implements d<ConfigFil
      */
     public static ConfigFileAPI providesConfigFileAPI(ApiModule apiModule, CDNService cdnService, String directory, String configFileName) {
         ConfigFileAPI providesConfigFileAPI = apiModule.providesConfigFileAPI(cdnService, directory, configFileName);
-        h.e(providesConfigFileAPI);
+        Preconditions.checkNotNullFromProvides(providesConfigFileAPI);
         return providesConfigFileAPI;
     }
 }

@@ -3,16 +3,15 @@ package garnofen.core.di.providers.api;
 import garnofen.api.cdn.api.LanguagesAPI;
 import garnofen.api.cdn.service.CDNService;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds LanguagesAPI from a CDNService plus two String inputs, an endpoint and a locale language.
  * All three are resolved on each get() call.
  */
-public final class ApiModule_ProvidesLanguagesAPIFactory implements d<LanguagesAPI> {
+public final class ApiModule_ProvidesLanguagesAPIFactory implements Factory<LanguagesAPI> {
     private final Provider<CDNService> cdnServiceProvider;
     private final Provider<String> endpointProvider;
     private final Provider<String> localeLanguageProvider;
@@ -42,7 +41,7 @@ public final class ApiModule_ProvidesLanguagesAPIFactory implements d<LanguagesA
      */
     public static LanguagesAPI providesLanguagesAPI(ApiModule apiModule, CDNService cdnService, String endpoint, String localeLanguage) {
         LanguagesAPI providesLanguagesAPI = apiModule.providesLanguagesAPI(cdnService, endpoint, localeLanguage);
-        h.e(providesLanguagesAPI);
+        Preconditions.checkNotNullFromProvides(providesLanguagesAPI);
         return providesLanguagesAPI;
     }
 }

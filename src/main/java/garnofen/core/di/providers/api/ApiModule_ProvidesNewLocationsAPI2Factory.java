@@ -5,16 +5,15 @@ import garnofen.api.ota.common.service.CommonService;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds LocationsAPI2 from seven inputs, all resolved again on each get() call. The fields are
  * declared in a different order from the constructor; only the constructor and call order matter.
  */
-public final class ApiModule_ProvidesNewLocationsAPI2Factory implements d<LocationsAPI2> {
+public final class ApiModule_ProvidesNewLocationsAPI2Factory implements Factory<LocationsAPI2> {
     private final Provider<CommonService> commonServiceProvider;
     private final Provider<String> clientIdProvider;
     private final Provider<String> localeLanguageProvider;
@@ -52,7 +51,7 @@ public final class ApiModule_ProvidesNewLocationsAPI2Factory implements d<Locati
 
     public static LocationsAPI2 providesNewLocationsAPI2(ApiModule apiModule, String target, CommonService commonService, Settings settings, String clientId, String orderId, String localeLanguage, Engine engine) {
         LocationsAPI2 providesNewLocationsAPI2 = apiModule.providesNewLocationsAPI2(target, commonService, settings, clientId, orderId, localeLanguage, engine);
-        h.e(providesNewLocationsAPI2);
+        Preconditions.checkNotNullFromProvides(providesNewLocationsAPI2);
         return providesNewLocationsAPI2;
     }
 }

@@ -5,16 +5,15 @@ import garnofen.api.ota.common.service.CommonService;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds LocationsAPI from seven inputs, all resolved again on each get() call. The parameter list
  * matches the LocationsAPI2 factory exactly, but this one calls providesNewLocationsAPI.
  */
-public final class ApiModule_ProvidesNewLocationsAPIFactory implements d<LocationsAPI> {
+public final class ApiModule_ProvidesNewLocationsAPIFactory implements Factory<LocationsAPI> {
     private final Provider<CommonService> commonServiceProvider;
     private final Provider<String> clientIdProvider;
     private final Provider<String> localeLanguageProvider;
@@ -52,7 +51,7 @@ public final class ApiModule_ProvidesNewLocationsAPIFactory implements d<Locatio
 
     public static LocationsAPI providesNewLocationsAPI(ApiModule apiModule, String target, CommonService commonService, Settings settings, String clientId, String orderId, String localeLanguage, Engine engine) {
         LocationsAPI providesNewLocationsAPI = apiModule.providesNewLocationsAPI(target, commonService, settings, clientId, orderId, localeLanguage, engine);
-        h.e(providesNewLocationsAPI);
+        Preconditions.checkNotNullFromProvides(providesNewLocationsAPI);
         return providesNewLocationsAPI;
     }
 }

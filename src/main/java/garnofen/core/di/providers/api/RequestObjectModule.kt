@@ -82,8 +82,8 @@ class RequestObjectModule {
         var pickupLocationCode = transport.rentalItem()?.infoWrapper?.pickupLocationCode
 
         return VehRentalCore(
-            UnitsConverter.calendarToString(core.getPickupDateTime(), languages.get(R.string.datetime_OTA)),
-            UnitsConverter.calendarToString(core.getDropOffDateTime(), languages.get(R.string.datetime_OTA)),
+            UnitsConverter.calendarToString(core.pickupDateTime, languages.get(R.string.datetime_OTA)),
+            UnitsConverter.calendarToString(core.dropOffDateTime, languages.get(R.string.datetime_OTA)),
             PickUpLocation("GARNOFEN", pickupLocationCode),
             ReturnLocation("GARNOFEN", if (!returnLocationCode.isNullOrEmpty())returnLocationCode else pickupLocationCode)
         )
@@ -318,7 +318,7 @@ class RequestObjectModule {
         var specialEquipPrefList = ArrayList<SpecialEquipPref>()
         // The !! throws if the extras LiveData has no value yet. Only extras with a non-zero
         // quantity are sent, and none selected gives an empty list.
-        for (extra in extras.getProviderLiveData().value!!) {
+        for (extra in extras.providerLiveData.value!!) {
             if (extra.quantity != 0) {
                 val specialEquipPref =
                     SpecialEquipPref(extra.code, extra.getCountString(false))
@@ -421,10 +421,10 @@ class RequestObjectModule {
 
         return Reference(
             "16",
-            transport.rentalItem()!!.getReference()!!.id,
+            transport.rentalItem()!!.reference!!.id,
             "GARNOFEN",
-            transport.rentalItem()!!.getReference()!!.dateTime,
-            transport.rentalItem()!!.getReference()!!.url
+            transport.rentalItem()!!.reference!!.dateTime,
+            transport.rentalItem()!!.reference!!.url
         )
     }
 

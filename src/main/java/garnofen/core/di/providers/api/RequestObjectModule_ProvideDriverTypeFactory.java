@@ -3,9 +3,8 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.DriverType;
 import garnofen.core.data.scope.CTPassenger;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -13,7 +12,7 @@ import javax.inject.Provider;
  * resolved at each get() call, so it reflects the passenger at that moment, not when the factory
  * was created.
  */
-public final class RequestObjectModule_ProvideDriverTypeFactory implements d<DriverType> {
+public final class RequestObjectModule_ProvideDriverTypeFactory implements Factory<DriverType> {
     private final Provider<CTPassenger> ctPassengerProvider;
     private final RequestObjectModule module;
 
@@ -33,7 +32,7 @@ public final class RequestObjectModule_ProvideDriverTypeFactory implements d<Dri
 
     public static DriverType provideDriverType(RequestObjectModule requestObjectModule, CTPassenger ctPassenger) {
         DriverType provideDriverType = requestObjectModule.provideDriverType(ctPassenger);
-        h.e(provideDriverType);
+        Preconditions.checkNotNullFromProvides(provideDriverType);
         return provideDriverType;
     }
 }

@@ -5,16 +5,15 @@ import garnofen.core.data.scope.CoreInterface;
 import garnofen.core.data.scope.transport.Transport;
 import garnofen.core.utils.Languages;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the request VehRentalCore from Transport, CoreInterface and Languages. Each is resolved
  * on every get() call, so the result follows their state at the time of the call.
  */
-public final class RequestObjectModule_ProvideVehRentalCoreFactory implements d<VehRentalCore> {
+public final class RequestObjectModule_ProvideVehRentalCoreFactory implements Factory<VehRentalCore> {
     private final Provider<CoreInterface> coreProvider;
     private final Provider<Languages> languagesProvider;
     private final RequestObjectModule module;
@@ -41,7 +40,7 @@ public final class RequestObjectModule_ProvideVehRentalCoreFactory implements d<
 
     public static VehRentalCore provideVehRentalCore(RequestObjectModule requestObjectModule, Transport transport, CoreInterface coreInterface, Languages languages) {
         VehRentalCore provideVehRentalCore = requestObjectModule.provideVehRentalCore(transport, coreInterface, languages);
-        h.e(provideVehRentalCore);
+        Preconditions.checkNotNullFromProvides(provideVehRentalCore);
         return provideVehRentalCore;
     }
 }

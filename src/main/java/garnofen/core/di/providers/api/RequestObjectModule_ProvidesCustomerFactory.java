@@ -4,8 +4,7 @@ import garnofen.api.booking.models.rq.Customer;
 import garnofen.api.booking.models.rq.Primary;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -27,7 +26,7 @@ public final class RequestObjectModule_ProvidesCustomerFactory implements Factor
 
     public static Customer providesCustomer(RequestObjectModule instance, Primary primary) {
         Customer providesCustomer = instance.providesCustomer(primary);
-        h.e(providesCustomer);
+        Preconditions.checkNotNullFromProvides(providesCustomer);
         return (Customer) providesCustomer;
     }
 

@@ -6,8 +6,7 @@ import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -41,7 +40,7 @@ public final class RequestObjectModule_ProvidesIpToCountryRQFactory implements F
      */
     public static IpToCountryRQ providesIpToCountryRQ(RequestObjectModule instance, String apiTarget, String localeLanguage, Settings settings, Pos pos, Engine engine) {
         IpToCountryRQ providesIpToCountryRQ = instance.providesIpToCountryRQ(apiTarget, localeLanguage, settings, pos, engine);
-        h.e(providesIpToCountryRQ);
+        Preconditions.checkNotNullFromProvides(providesIpToCountryRQ);
         return (IpToCountryRQ) providesIpToCountryRQ;
     }
 

@@ -8,8 +8,7 @@ import garnofen.core.data.Settings;
 import garnofen.core.utils.Languages;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -51,7 +50,7 @@ public final class RequestObjectModule_ProvidesOTAVehAvailRateRQFactory implemen
      */
     public static OTAVehAvailRateRQ providesOTAVehAvailRateRQ(RequestObjectModule instance, String apiTarget, String localeLanguage, Languages languages, Settings settings, Pos pos, VehAvailRQCore vehAvailRQCore, VehAvailRQInfo vehAvailRQInfo) {
         OTAVehAvailRateRQ providesOTAVehAvailRateRQ = instance.providesOTAVehAvailRateRQ(apiTarget, localeLanguage, languages, settings, pos, vehAvailRQCore, vehAvailRQInfo);
-        h.e(providesOTAVehAvailRateRQ);
+        Preconditions.checkNotNullFromProvides(providesOTAVehAvailRateRQ);
         return providesOTAVehAvailRateRQ;
     }
 

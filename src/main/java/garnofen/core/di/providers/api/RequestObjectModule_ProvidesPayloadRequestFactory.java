@@ -6,8 +6,7 @@ import garnofen.api.booking.models.rq.VehResRQInfo;
 import garnofen.api.common.rq.Pos;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -45,7 +44,7 @@ public final class RequestObjectModule_ProvidesPayloadRequestFactory implements 
      */
     public static PayloadRequest providesPayloadRequest(RequestObjectModule instance, String paymentTarget, Pos pos, VehResRQCore vehResRQCore, VehResRQInfo vehResRQInfo, String localeLanguage) {
         PayloadRequest providesPayloadRequest = instance.providesPayloadRequest(paymentTarget, pos, vehResRQCore, vehResRQInfo, localeLanguage);
-        h.e(providesPayloadRequest);
+        Preconditions.checkNotNullFromProvides(providesPayloadRequest);
         return (PayloadRequest) providesPayloadRequest;
     }
 

@@ -5,8 +5,7 @@ import garnofen.api.booking.models.rq.PayloadRequest;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -34,7 +33,7 @@ public final class RequestObjectModule_ProvidesPayloadRequestStringFactory imple
      */
     public static String providesPayloadRequestString(RequestObjectModule instance, Gson gson, PayloadRequest payloadRequest) {
         String providesPayloadRequestString = instance.providesPayloadRequestString(gson, payloadRequest);
-        h.e(providesPayloadRequestString);
+        Preconditions.checkNotNullFromProvides(providesPayloadRequestString);
         return (String) providesPayloadRequestString;
     }
 

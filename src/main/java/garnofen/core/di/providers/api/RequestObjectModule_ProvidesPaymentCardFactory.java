@@ -3,8 +3,7 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.RentalPaymentCard;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -27,7 +26,7 @@ public final class RequestObjectModule_ProvidesPaymentCardFactory implements Fac
 
     public static RentalPaymentCard providesPaymentCard(RequestObjectModule instance, boolean nativePayment, String type) {
         RentalPaymentCard providesPaymentCard = instance.providesPaymentCard(nativePayment, type);
-        h.e(providesPaymentCard);
+        Preconditions.checkNotNullFromProvides(providesPaymentCard);
         return (RentalPaymentCard) providesPaymentCard;
     }
 

@@ -7,8 +7,7 @@ import garnofen.api.booking.models.rq.TPAExtensions;
 import garnofen.api.booking.models.rq.VehResRQInfo;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -40,7 +39,7 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehResRQInfoFactory
 
     public static VehResRQInfo providesPaymentEnabledVehResRQInfo(RequestObjectModule instance, ArrivalDetails arrivalDetails, RentalPaymentPref rentalPaymentPref, Reference reference, TPAExtensions tpaExtensions) {
         VehResRQInfo providesPaymentEnabledVehResRQInfo = instance.providesPaymentEnabledVehResRQInfo(arrivalDetails, rentalPaymentPref, reference, tpaExtensions);
-        h.e(providesPaymentEnabledVehResRQInfo);
+        Preconditions.checkNotNullFromProvides(providesPaymentEnabledVehResRQInfo);
         return (VehResRQInfo) providesPaymentEnabledVehResRQInfo;
     }
 

@@ -5,8 +5,7 @@ import garnofen.api.booking.models.rq.VehicleReservationRQ;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -34,7 +33,7 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehResRQStringFacto
 
     public static String providesPaymentEnabledVehResRQString(RequestObjectModule instance, VehicleReservationRQ vehicleReservationRQ, Gson gson) {
         String providesPaymentEnabledVehResRQString = instance.providesPaymentEnabledVehResRQString(vehicleReservationRQ, gson);
-        h.e(providesPaymentEnabledVehResRQString);
+        Preconditions.checkNotNullFromProvides(providesPaymentEnabledVehResRQString);
         return (String) providesPaymentEnabledVehResRQString;
     }
 

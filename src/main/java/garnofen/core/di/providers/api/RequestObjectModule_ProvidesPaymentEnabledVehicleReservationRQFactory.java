@@ -7,8 +7,7 @@ import garnofen.api.common.rq.Pos;
 import garnofen.core.data.scope.Engine;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -42,7 +41,7 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehicleReservationR
      */
     public static VehicleReservationRQ providesPaymentEnabledVehicleReservationRQ(RequestObjectModule instance, String paymentTarget, Pos pos, VehResRQCore vehResRQCore, VehResRQInfo vehResRQInfo, Engine engine) {
         VehicleReservationRQ providesPaymentEnabledVehicleReservationRQ = instance.providesPaymentEnabledVehicleReservationRQ(paymentTarget, pos, vehResRQCore, vehResRQInfo, engine);
-        h.e(providesPaymentEnabledVehicleReservationRQ);
+        Preconditions.checkNotNullFromProvides(providesPaymentEnabledVehicleReservationRQ);
         return (VehicleReservationRQ) providesPaymentEnabledVehicleReservationRQ;
     }
 

@@ -5,8 +5,7 @@ import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -38,7 +37,7 @@ public final class RequestObjectModule_ProvidesPosFactory implements Factory<Pos
      */
     public static Pos providesPos(RequestObjectModule instance, Settings settings, String clientId, String orderId, Engine engine) {
         Pos providesPos = instance.providesPos(settings, clientId, orderId, engine);
-        h.e(providesPos);
+        Preconditions.checkNotNullFromProvides(providesPos);
         return (Pos) providesPos;
     }
 

@@ -5,16 +5,15 @@ import garnofen.api.ota.common.loyalty.Loyalty;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.CTPassenger;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the booking Primary by handing a passenger, the settings and a loyalty object to
  * RequestObjectModule.providesPrimary.
  */
-public final class RequestObjectModule_ProvidesPrimaryFactory implements d<Primary> {
+public final class RequestObjectModule_ProvidesPrimaryFactory implements Factory<Primary> {
     private final RequestObjectModule module;
 
     private final Provider<CTPassenger> ctPassengerProvider;
@@ -47,7 +46,7 @@ public final class RequestObjectModule_ProvidesPrimaryFactory implements d<Prima
     public static Primary providesPrimary(RequestObjectModule instance, CTPassenger ctPassenger,
                                           Settings settings, Loyalty loyalty) {
         Primary primary = instance.providesPrimary(ctPassenger, settings, loyalty);
-        h.e(primary);
+        Preconditions.checkNotNullFromProvides(primary);
         return primary;
     }
 

@@ -3,15 +3,14 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.Reference;
 import garnofen.core.data.scope.transport.Transport;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds a Reference from the current Transport through RequestObjectModule.providesReference.
  */
-public final class RequestObjectModule_ProvidesReferenceFactory implements d<Reference> {
+public final class RequestObjectModule_ProvidesReferenceFactory implements Factory<Reference> {
     private final RequestObjectModule module;
 
     private final Provider<Transport> transportProvider;
@@ -29,7 +28,7 @@ public final class RequestObjectModule_ProvidesReferenceFactory implements d<Ref
 
     public static Reference providesReference(RequestObjectModule instance, Transport transport) {
         Reference reference = instance.providesReference(transport);
-        h.e(reference);
+        Preconditions.checkNotNullFromProvides(reference);
         return reference;
     }
 

@@ -3,15 +3,14 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.RentalPaymentCard;
 import garnofen.api.booking.models.rq.RentalPaymentPref;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Wraps a RentalPaymentCard into a RentalPaymentPref through the module method.
  */
-public final class RequestObjectModule_ProvidesRentalPaymentPrefFactory implements d<RentalPaymentPref> {
+public final class RequestObjectModule_ProvidesRentalPaymentPrefFactory implements Factory<RentalPaymentPref> {
     private final RequestObjectModule module;
 
     private final Provider<RentalPaymentCard> paymentCardProvider;
@@ -34,7 +33,7 @@ public final class RequestObjectModule_ProvidesRentalPaymentPrefFactory implemen
     public static RentalPaymentPref providesRentalPaymentPref(RequestObjectModule instance,
                                                               RentalPaymentCard paymentCard) {
         RentalPaymentPref pref = instance.providesRentalPaymentPref(paymentCard);
-        h.e(pref);
+        Preconditions.checkNotNullFromProvides(pref);
         return pref;
     }
 

@@ -3,15 +3,14 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.SpecialEquipPrefs;
 import garnofen.core.data.scope.Extras;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Turns the Extras scope object into SpecialEquipPrefs for the booking request.
  */
-public final class RequestObjectModule_ProvidesSpecialEquipPrefsFactory implements d<SpecialEquipPrefs> {
+public final class RequestObjectModule_ProvidesSpecialEquipPrefsFactory implements Factory<SpecialEquipPrefs> {
     private final RequestObjectModule module;
 
     private final Provider<Extras> extrasProvider;
@@ -30,7 +29,7 @@ public final class RequestObjectModule_ProvidesSpecialEquipPrefsFactory implemen
     public static SpecialEquipPrefs providesSpecialEquipPrefs(RequestObjectModule instance,
                                       Extras extras) {
         SpecialEquipPrefs prefs = instance.providesSpecialEquipPrefs(extras);
-        h.e(prefs);
+        Preconditions.checkNotNullFromProvides(prefs);
         return prefs;
     }
 

@@ -4,15 +4,14 @@ import garnofen.api.booking.models.rq.Reference;
 import garnofen.api.booking.models.rq.TPAExtensions;
 import garnofen.core.data.scope.Engine;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Assembles TPAExtensions from an insurance Reference, two id strings and the Engine.
  */
-public final class RequestObjectModule_ProvidesTPAExtensionsFactory implements d<TPAExtensions> {
+public final class RequestObjectModule_ProvidesTPAExtensionsFactory implements Factory<TPAExtensions> {
     private final RequestObjectModule module;
 
     private final Provider<Reference> insuranceReferenceProvider;
@@ -55,7 +54,7 @@ public final class RequestObjectModule_ProvidesTPAExtensionsFactory implements d
                                                       String visitorId,
                                                       Engine engine) {
         TPAExtensions extensions = instance.providesTPAExtensions(insuranceReference, accountId, visitorId, engine);
-        h.e(extensions);
+        Preconditions.checkNotNullFromProvides(extensions);
         return extensions;
     }
 

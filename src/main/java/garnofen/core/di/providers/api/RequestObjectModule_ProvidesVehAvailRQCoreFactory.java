@@ -4,16 +4,15 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQCore;
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehRentalCore;
 import garnofen.core.data.scope.RentalCore;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Combines the RentalCore scope with the availability-side VehRentalCore into the VehAvailRQCore
  * of an availability request.
  */
-public final class RequestObjectModule_ProvidesVehAvailRQCoreFactory implements d<VehAvailRQCore> {
+public final class RequestObjectModule_ProvidesVehAvailRQCoreFactory implements Factory<VehAvailRQCore> {
     private final RequestObjectModule module;
 
     private final Provider<RentalCore> rentalCoreProvider;
@@ -42,7 +41,7 @@ public final class RequestObjectModule_ProvidesVehAvailRQCoreFactory implements 
     public static VehAvailRQCore providesVehAvailRQCore(RequestObjectModule instance, RentalCore rentalCore,
                                   VehRentalCore vehRentalCore) {
         VehAvailRQCore availCore = instance.providesVehAvailRQCore(rentalCore, vehRentalCore);
-        h.e(availCore);
+        Preconditions.checkNotNullFromProvides(availCore);
         return availCore;
     }
 

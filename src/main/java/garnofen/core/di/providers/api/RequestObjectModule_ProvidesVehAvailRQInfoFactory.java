@@ -4,15 +4,14 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQInfo;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Produces VehAvailRQInfo from the Engine and the Settings through the module.
  */
-public final class RequestObjectModule_ProvidesVehAvailRQInfoFactory implements d<VehAvailRQInfo> {
+public final class RequestObjectModule_ProvidesVehAvailRQInfoFactory implements Factory<VehAvailRQInfo> {
     private final RequestObjectModule module;
 
     private final Provider<Engine> engineProvider;
@@ -37,7 +36,7 @@ public final class RequestObjectModule_ProvidesVehAvailRQInfoFactory implements 
     public static VehAvailRQInfo providesVehAvailRQInfo(RequestObjectModule instance, Engine engine,
                                                         Settings settings) {
         VehAvailRQInfo info = instance.providesVehAvailRQInfo(engine, settings);
-        h.e(info);
+        Preconditions.checkNotNullFromProvides(info);
         return info;
     }
 

@@ -4,16 +4,15 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehRentalCore;
 import garnofen.core.data.scope.RentalCore;
 import garnofen.core.utils.Languages;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds the availability-side VehRentalCore from RentalCore and Languages. Its type matches the
  * VehRentalCore input of the VehAvailRQCore factory.
  */
-public final class RequestObjectModule_ProvidesVehRentalCoreFactory implements d<VehRentalCore> {
+public final class RequestObjectModule_ProvidesVehRentalCoreFactory implements Factory<VehRentalCore> {
     private final RequestObjectModule module;
 
     private final Provider<RentalCore> rentalCoreProvider;
@@ -41,7 +40,7 @@ public final class RequestObjectModule_ProvidesVehRentalCoreFactory implements d
     public static VehRentalCore providesVehRentalCore(RequestObjectModule instance, RentalCore rentalCore,
                                   Languages languages) {
         VehRentalCore vehRentalCore = instance.providesVehRentalCore(rentalCore, languages);
-        h.e(vehRentalCore);
+        Preconditions.checkNotNullFromProvides(vehRentalCore);
         return vehRentalCore;
     }
 

@@ -6,16 +6,15 @@ import garnofen.api.booking.models.rq.SpecialEquipPrefs;
 import garnofen.api.booking.models.rq.VehRentalCore;
 import garnofen.api.booking.models.rq.VehResRQCore;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Assembles the reservation core from a rental core, a customer, a driver type and equipment
  * prefs.
  */
-public final class RequestObjectModule_ProvidesVehResRQCoreFactory implements d<VehResRQCore> {
+public final class RequestObjectModule_ProvidesVehResRQCoreFactory implements Factory<VehResRQCore> {
     private final RequestObjectModule module;
 
     /**
@@ -54,7 +53,7 @@ public final class RequestObjectModule_ProvidesVehResRQCoreFactory implements d<
                                                     DriverType driverType,
                                                     SpecialEquipPrefs specialEquipPrefs) {
         VehResRQCore resCore = instance.providesVehResRQCore(vehRentalCore, customer, driverType, specialEquipPrefs);
-        h.e(resCore);
+        Preconditions.checkNotNullFromProvides(resCore);
         return resCore;
     }
 

@@ -5,7 +5,7 @@ import garnofen.api.gson.GsonCustomFactory
 import garnofen.api.gson.ParagraphItemTypeAdapter
 import garnofen.api.gson.ToStringFactory
 import garnofen.api.termsAndConditions.models.rs.ParagraphData
-import garnofen.api.termsAndConditions.models.rs.TermsAndConditionsItem
+import garnofen.api.termsAndConditions.models.rs.TermsAndConditionsData
 import garnofen.core.data.helpers.GsonHelper
 import garnofen.core.di.providers.providesSimpleCommonServiceGSON
 import garnofen.core.di.providers.providesSimpleCommonServiceRetrofit
@@ -180,7 +180,7 @@ class RetrofitModule {
         builder.registerTypeAdapter(ParagraphData::class.java, ParagraphItemTypeAdapter())
         // The TypeToken keeps the generic element type. Gson matches registered types exactly, so
         // a field declared as List, or with another element type, won't use this deserializer.
-        builder.registerTypeAdapter(object : TypeToken<ArrayList<TermsAndConditionsItem>>() {}.type, ArrayListTermsAndConditionsItemJsonDeserializer())
+        builder.registerTypeAdapter(object : TypeToken<ArrayList<TermsAndConditionsData>>() {}.type, ArrayListTermsAndConditionsItemJsonDeserializer())
         return builder.create()
     }
 }

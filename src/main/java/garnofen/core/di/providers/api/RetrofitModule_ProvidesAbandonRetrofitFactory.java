@@ -2,9 +2,8 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -14,7 +13,7 @@ import retrofit2.Retrofit;
 /**
  * Supplies the Retrofit for abandon calls, built from a client, a base URL and a Gson.
  */
-public final class RetrofitModule_ProvidesAbandonRetrofitFactory implements d<Retrofit> {
+public final class RetrofitModule_ProvidesAbandonRetrofitFactory implements Factory<Retrofit> {
     private final RetrofitModule module;
 
     private final Provider<OkHttpClient> okHttpClientProvider;
@@ -48,7 +47,7 @@ public final class RetrofitModule_ProvidesAbandonRetrofitFactory implements d<Re
     public static Retrofit providesAbandonRetrofit(RetrofitModule instance, OkHttpClient okHttpClient,
                                                    String url, Gson gson) {
         Retrofit retrofit = instance.providesAbandonRetrofit(okHttpClient, url, gson);
-        h.e(retrofit);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 

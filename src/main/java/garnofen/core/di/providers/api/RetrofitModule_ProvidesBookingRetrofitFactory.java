@@ -2,9 +2,8 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -16,7 +15,7 @@ import retrofit2.Retrofit;
  * sets it apart, so the constructor arguments alone cannot tell a booking instance from the
  * others.
  */
-public final class RetrofitModule_ProvidesBookingRetrofitFactory implements d<Retrofit> {
+public final class RetrofitModule_ProvidesBookingRetrofitFactory implements Factory<Retrofit> {
     private final RetrofitModule module;
 
     private final Provider<OkHttpClient> okHttpClientProvider;
@@ -46,7 +45,7 @@ public final class RetrofitModule_ProvidesBookingRetrofitFactory implements d<Re
     public static Retrofit providesBookingRetrofit(RetrofitModule instance, OkHttpClient okHttpClient,
                                                    String url, Gson gson) {
         Retrofit retrofit = instance.providesBookingRetrofit(okHttpClient, url, gson);
-        h.e(retrofit);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 

@@ -2,9 +2,8 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -15,7 +14,7 @@ import retrofit2.Retrofit;
  * Provides the Retrofit for CDN requests through providesCDNRetrofit, taking the same three inputs
  * as the other Retrofit factories.
  */
-public final class RetrofitModule_ProvidesCDNRetrofitFactory implements d<Retrofit> {
+public final class RetrofitModule_ProvidesCDNRetrofitFactory implements Factory<Retrofit> {
     private final RetrofitModule module;
 
     private final Provider<OkHttpClient> okHttpClientProvider;
@@ -49,7 +48,7 @@ public final class RetrofitModule_ProvidesCDNRetrofitFactory implements d<Retrof
     public static Retrofit providesCDNRetrofit(RetrofitModule instance, OkHttpClient okHttpClient,
                                                String url, Gson gson) {
         Retrofit retrofit = instance.providesCDNRetrofit(okHttpClient, url, gson);
-        h.e(retrofit);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 

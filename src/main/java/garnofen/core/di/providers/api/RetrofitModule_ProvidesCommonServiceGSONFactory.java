@@ -2,14 +2,13 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the Gson from providesCommonServiceGSON. It needs nothing but the module, so every call
  * goes straight to that method.
  */
-public final class RetrofitModule_ProvidesCommonServiceGSONFactory implements d<Gson> {
+public final class RetrofitModule_ProvidesCommonServiceGSONFactory implements Factory<Gson> {
     private final RetrofitModule module;
 
     public RetrofitModule_ProvidesCommonServiceGSONFactory(RetrofitModule module) {
@@ -22,7 +21,7 @@ public final class RetrofitModule_ProvidesCommonServiceGSONFactory implements d<
 
     public static Gson providesCommonServiceGSON(RetrofitModule instance) {
         Gson gson = instance.providesCommonServiceGSON();
-        h.e(gson);
+        Preconditions.checkNotNullFromProvides(gson);
         return gson;
     }
 

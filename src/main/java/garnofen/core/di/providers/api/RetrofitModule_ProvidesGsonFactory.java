@@ -2,14 +2,13 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the default Gson from providesGson. It differs from the common-service Gson only in
  * which module method it calls.
  */
-public final class RetrofitModule_ProvidesGsonFactory implements d<Gson> {
+public final class RetrofitModule_ProvidesGsonFactory implements Factory<Gson> {
     private final RetrofitModule module;
 
     public RetrofitModule_ProvidesGsonFactory(RetrofitModule module) {
@@ -22,7 +21,7 @@ public final class RetrofitModule_ProvidesGsonFactory implements d<Gson> {
 
     public static Gson providesGson(RetrofitModule instance) {
         Gson gson = instance.providesGson();
-        h.e(gson);
+        Preconditions.checkNotNullFromProvides(gson);
         return gson;
     }
 

@@ -3,8 +3,7 @@ package garnofen.core.di.providers.api;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 /**
  * Supplies the helper Gson from RetrofitModule. This class keeps no instance of its own: every
  * get() asks the module again.
@@ -23,7 +22,7 @@ public final class RetrofitModule_ProvidesGsonHelperGSONFactory
 
   public static Gson providesGsonHelperGSON(RetrofitModule module) {
     Gson gson = module.providesGsonHelperGSON();
-    h.e(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

@@ -1,8 +1,7 @@
 package garnofen.core.di.providers.api;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -29,7 +28,7 @@ public final class RetrofitModule_ProvidesOkHttpClientFactory implements Factory
 
   public static OkHttpClient providesOkHttpClient(RetrofitModule module, boolean logging) {
     OkHttpClient client = module.providesOkHttpClient(logging);
-    h.e(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 

@@ -3,8 +3,7 @@ package garnofen.core.di.providers.api;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -48,7 +47,7 @@ public final class RetrofitModule_ProvidesReportingRetrofitFactory
   public static Retrofit providesReportingRetrofit(
       RetrofitModule module, OkHttpClient okHttpClient, String url, Gson gson) {
     Retrofit retrofit = module.providesReportingRetrofit(okHttpClient, url, gson);
-    h.e(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 

@@ -3,8 +3,7 @@ package garnofen.core.di.providers.api;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 /**
  * Supplies the Gson from providesTermsAndConditionsGSON. It has no dependencies, and get() calls
  * the module every time rather than keeping a copy.
@@ -24,7 +23,7 @@ public final class RetrofitModule_ProvidesTermsAndConditionsGSONFactory
 
   public static Gson providesTermsAndConditionsGSON(RetrofitModule module) {
     Gson gson = module.providesTermsAndConditionsGSON();
-    h.e(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

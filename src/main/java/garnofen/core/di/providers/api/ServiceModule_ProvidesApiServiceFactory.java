@@ -3,8 +3,7 @@ package garnofen.core.di.providers.api;
 import garnofen.api.ota.rental.service.RentalService;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
@@ -37,7 +36,7 @@ public final class ServiceModule_ProvidesApiServiceFactory
   public static RentalService providesApiService(
       ServiceModule module, Retrofit retrofit) {
     RentalService service = module.providesApiService(retrofit);
-    h.e(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

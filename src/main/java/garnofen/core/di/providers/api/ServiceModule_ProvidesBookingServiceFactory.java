@@ -3,8 +3,7 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.service.BookingService;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
@@ -37,7 +36,7 @@ public final class ServiceModule_ProvidesBookingServiceFactory
   public static BookingService providesBookingService(
       ServiceModule module, Retrofit retrofit) {
     BookingService service = module.providesBookingService(retrofit);
-    h.e(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -3,8 +3,7 @@ package garnofen.core.di.providers.api;
 import garnofen.api.cdn.service.CDNService;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
@@ -35,7 +34,7 @@ public final class ServiceModule_ProvidesCDNServiceFactory
    */
   public static CDNService providesCDNService(ServiceModule module, Retrofit retrofit) {
     CDNService service = module.providesCDNService(retrofit);
-    h.e(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

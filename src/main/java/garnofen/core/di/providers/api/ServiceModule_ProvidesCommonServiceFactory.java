@@ -3,8 +3,7 @@ package garnofen.core.di.providers.api;
 import garnofen.api.ota.common.service.CommonService;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
@@ -36,7 +35,7 @@ public final class ServiceModule_ProvidesCommonServiceFactory
    */
   public static CommonService providesCommonService(ServiceModule module, Retrofit retrofit) {
     CommonService service = module.providesCommonService(retrofit);
-    h.e(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -3,8 +3,7 @@ package garnofen.core.di.providers.api;
 import garnofen.api.reporting.service.ReportsService;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
@@ -37,7 +36,7 @@ public final class ServiceModule_ProvidesReportsServiceFactory
   public static ReportsService providesReportsService(
       ServiceModule module, Retrofit retrofit) {
     ReportsService service = module.providesReportsService(retrofit);
-    h.e(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -3,8 +3,7 @@ package garnofen.core.di.providers.api;
 import garnofen.api.termsAndConditions.service.TermsAndConditionsService;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
@@ -37,7 +36,7 @@ public final class ServiceModule_ProvidesTCServiceFactory
   public static TermsAndConditionsService providesTCService(
       ServiceModule module, Retrofit retrofit) {
     TermsAndConditionsService service = module.providesTCService(retrofit);
-    h.e(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

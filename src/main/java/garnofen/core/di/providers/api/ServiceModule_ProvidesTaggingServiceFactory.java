@@ -3,8 +3,7 @@ package garnofen.core.di.providers.api;
 import garnofen.api.tagging.service.TaggingService;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
@@ -37,7 +36,7 @@ public final class ServiceModule_ProvidesTaggingServiceFactory
   public static TaggingService providesTaggingService(
       ServiceModule module, Retrofit retrofit) {
     TaggingService service = module.providesTaggingService(retrofit);
-    h.e(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

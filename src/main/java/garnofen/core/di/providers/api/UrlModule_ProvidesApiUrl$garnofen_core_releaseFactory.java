@@ -1,8 +1,7 @@
 package garnofen.core.di.providers.api;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -34,7 +33,7 @@ public final class UrlModule_ProvidesApiUrl$garnofen_core_releaseFactory
   public static String providesApiUrl$garnofen_core_release(
       UrlModule module, String environment) {
     String url = module.providesApiUrl$garnofen_core_release(environment);
-    h.e(url);
+    Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 

@@ -1,8 +1,7 @@
 package garnofen.core.di.providers.api;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -33,7 +32,7 @@ public final class UrlModule_ProvidesBookingUrl$garnofen_core_releaseFactory
   public static String providesBookingUrl$garnofen_core_release(
       UrlModule module, String paymentUrl) {
     String url = module.providesBookingUrl$garnofen_core_release(paymentUrl);
-    h.e(url);
+    Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 

@@ -3,8 +3,7 @@ package garnofen.core.di.providers.api;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -36,7 +35,7 @@ public final class UrlModule_ProvidesCDNUrl$garnofen_core_releaseFactory
   public static String providesCDNUrl$garnofen_core_release(
       UrlModule module, Context context) {
     String url = module.providesCDNUrl$garnofen_core_release(context);
-    h.e(url);
+    Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 

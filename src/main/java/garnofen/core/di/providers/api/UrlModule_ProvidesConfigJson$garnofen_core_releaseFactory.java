@@ -3,8 +3,7 @@ package garnofen.core.di.providers.api;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -35,7 +34,7 @@ public final class UrlModule_ProvidesConfigJson$garnofen_core_releaseFactory
   public static String providesConfigJson$garnofen_core_release(
       UrlModule module, Context context) {
     String configJson = module.providesConfigJson$garnofen_core_release(context);
-    h.e(configJson);
+    Preconditions.checkNotNullFromProvides(configJson);
     return configJson;
   }
 

@@ -2,16 +2,15 @@ package garnofen.core.di.providers.api;
 
 import android.content.Context;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the payment URL that UrlModule builds from an environment string and a Context. Both
  * providers are resolved anew on each get(), so nothing is cached here.
  */
-public final class UrlModule_ProvidesPaymentUrl$garnofen_core_releaseFactory implements d<String> {
+public final class UrlModule_ProvidesPaymentUrl$garnofen_core_releaseFactory implements Factory<String> {
     private final Provider<Context> contextProvider;
     private final Provider<String> environmentProvider;
     private final UrlModule module;
@@ -32,7 +31,7 @@ public final class UrlModule_ProvidesPaymentUrl$garnofen_core_releaseFactory imp
      */
     public static String providesPaymentUrl$garnofen_core_release(UrlModule instance, String environment, Context context) {
         String providesPaymentUrl$garnofen_core_release = instance.providesPaymentUrl$garnofen_core_release(environment, context);
-        h.e(providesPaymentUrl$garnofen_core_release);
+        Preconditions.checkNotNullFromProvides(providesPaymentUrl$garnofen_core_release);
         return providesPaymentUrl$garnofen_core_release;
     }
 

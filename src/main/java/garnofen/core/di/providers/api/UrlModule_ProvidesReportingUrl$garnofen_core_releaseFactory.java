@@ -2,16 +2,15 @@ package garnofen.core.di.providers.api;
 
 import android.content.Context;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the reporting URL. Unlike the config and payment factories, it takes only a Context and
  * no environment string.
  */
-public final class UrlModule_ProvidesReportingUrl$garnofen_core_releaseFactory implements d<String> {
+public final class UrlModule_ProvidesReportingUrl$garnofen_core_releaseFactory implements Factory<String> {
     private final Provider<Context> contextProvider;
     private final UrlModule module;
 
@@ -29,7 +28,7 @@ public final class UrlModule_ProvidesReportingUrl$garnofen_core_releaseFactory i
      */
     public static String providesReportingUrl$garnofen_core_release(UrlModule instance, Context context) {
         String providesReportingUrl$garnofen_core_release = instance.providesReportingUrl$garnofen_core_release(context);
-        h.e(providesReportingUrl$garnofen_core_release);
+        Preconditions.checkNotNullFromProvides(providesReportingUrl$garnofen_core_release);
         return providesReportingUrl$garnofen_core_release;
     }
 

@@ -2,15 +2,14 @@ package garnofen.core.di.providers.api;
 
 import android.content.Context;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the TC URL from UrlModule using only a Context. There is no environment input.
  */
-public final class UrlModule_ProvidesTCUrl$garnofen_core_releaseFactory implements d<String> {
+public final class UrlModule_ProvidesTCUrl$garnofen_core_releaseFactory implements Factory<String> {
     private final Provider<Context> contextProvider;
     private final UrlModule module;
 
@@ -28,7 +27,7 @@ public final class UrlModule_ProvidesTCUrl$garnofen_core_releaseFactory implemen
      */
     public static String providesTCUrl$garnofen_core_release(UrlModule instance, Context context) {
         String providesTCUrl$garnofen_core_release = instance.providesTCUrl$garnofen_core_release(context);
-        h.e(providesTCUrl$garnofen_core_release);
+        Preconditions.checkNotNullFromProvides(providesTCUrl$garnofen_core_release);
         return providesTCUrl$garnofen_core_release;
     }
 

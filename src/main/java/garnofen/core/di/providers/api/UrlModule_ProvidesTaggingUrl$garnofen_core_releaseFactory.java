@@ -2,15 +2,14 @@ package garnofen.core.di.providers.api;
 
 import android.content.Context;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the tagging URL from UrlModule using only a Context. There is no environment input.
  */
-public final class UrlModule_ProvidesTaggingUrl$garnofen_core_releaseFactory implements d<String> {
+public final class UrlModule_ProvidesTaggingUrl$garnofen_core_releaseFactory implements Factory<String> {
     private final Provider<Context> contextProvider;
     private final UrlModule module;
 
@@ -28,7 +27,7 @@ public final class UrlModule_ProvidesTaggingUrl$garnofen_core_releaseFactory imp
      */
     public static String providesTaggingUrl$garnofen_core_release(UrlModule instance, Context context) {
         String providesTaggingUrl$garnofen_core_release = instance.providesTaggingUrl$garnofen_core_release(context);
-        h.e(providesTaggingUrl$garnofen_core_release);
+        Preconditions.checkNotNullFromProvides(providesTaggingUrl$garnofen_core_release);
         return providesTaggingUrl$garnofen_core_release;
     }
 

@@ -2,16 +2,15 @@ package garnofen.core.di.providers.api;
 
 import android.content.Context;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the translations path that UrlModule builds from an environment string and a Context.
  * Both providers are asked again on every get(), so nothing is cached.
  */
-public final class UrlModule_ProvidesTranslationsPath$garnofen_core_releaseFactory implements d<String> {
+public final class UrlModule_ProvidesTranslationsPath$garnofen_core_releaseFactory implements Factory<String> {
     private final Provider<Context> contextProvider;
     private final Provider<String> environmentProvider;
     private final UrlModule module;
@@ -32,7 +31,7 @@ public final class UrlModule_ProvidesTranslationsPath$garnofen_core_releaseFacto
      */
     public static String providesTranslationsPath$garnofen_core_release(UrlModule instance, String environment, Context context) {
         String providesTranslationsPath$garnofen_core_release = instance.providesTranslationsPath$garnofen_core_release(environment, context);
-        h.e(providesTranslationsPath$garnofen_core_release);
+        Preconditions.checkNotNullFromProvides(providesTranslationsPath$garnofen_core_release);
         return providesTranslationsPath$garnofen_core_release;
     }
 

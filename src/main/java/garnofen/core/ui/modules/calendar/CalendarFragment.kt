@@ -33,7 +33,7 @@ class CalendarFragment : Fragment(R.layout.ct_calendar) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (lifecycleActivity as GarnofenActivity).appComponent.inject(this)
+        (activity as GarnofenActivity).appComponent.inject(this)
 
         // Must come after the injection above, because reading the lateinit presenter before that
         // throws.

@@ -2,18 +2,17 @@ package garnofen.core.ui.modules.calendar;
 
 import garnofen.core.ui.modules.calendar.presenter.CalendarPresenterInterface;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class CalendarFragment_MembersInjector implements a<CalendarFragment> {
+public final class CalendarFragment_MembersInjector implements MembersInjector<CalendarFragment> {
   private final Provider<CalendarPresenterInterface> presenterProvider;
 
   public CalendarFragment_MembersInjector(Provider<CalendarPresenterInterface> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<CalendarFragment> create(
+  public static MembersInjector<CalendarFragment> create(
       Provider<CalendarPresenterInterface> presenterProvider) {
     return new CalendarFragment_MembersInjector(presenterProvider);
   }

@@ -3,14 +3,13 @@ package garnofen.core.ui.modules.classType;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.utils.CTSettings;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * This class implements a factory dependency provider, which produces instances of a "ClassTypeCategoryResolver" object
  */
-public final class ClassTypeCategoryResolver_Factory implements d<ClassTypeCategoryResolver> {
+public final class ClassTypeCategoryResolver_Factory implements Factory<ClassTypeCategoryResolver> {
     private final Provider<CTSettings> ctSettingsProvider;
     private final Provider<SessionData> sessionDataProvider;
 

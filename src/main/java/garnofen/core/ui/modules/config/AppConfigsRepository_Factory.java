@@ -7,15 +7,14 @@ import garnofen.core.ui.modules.config.usecases.GetLocationUseCase;
 import garnofen.core.ui.modules.sales.data.GetSalesUseCase;
 import garnofen.core.ui.modules.vehicle.list.usecases.GetLoyaltyUseCase;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds an AppConfigsRepository from six dependencies, each resolved from its provider at the
  * moment get() is called.
  */
-public final class AppConfigsRepository_Factory implements d<AppConfigsRepository> {
+public final class AppConfigsRepository_Factory implements Factory<AppConfigsRepository> {
   private final Provider<GetIpToCountryUseCase> ipToCountryUseCaseProvider;
 
   private final Provider<GetLocationUseCase> locationUseCaseProvider;

@@ -2,11 +2,10 @@ package garnofen.core.ui.modules.config;
 
 import android.content.Context;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ConfigFileEmbedded_Factory implements d<ConfigFileEmbedded> {
+public final class ConfigFileEmbedded_Factory implements Factory<ConfigFileEmbedded> {
   private final Provider<Context> contextProvider;
 
   public ConfigFileEmbedded_Factory(Provider<Context> contextProvider) {

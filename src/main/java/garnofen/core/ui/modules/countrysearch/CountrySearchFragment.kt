@@ -32,7 +32,7 @@ internal class CountrySearchFragment : Fragment() {
         // Injection must happen here, before view.view is read. The cast throws if the host
         // activity is not a GarnofenActivity.
         DaggerCountrySearchComponent.builder()
-            .appComponent((lifecycleActivity as GarnofenActivity).appComponent)
+            .appComponent((activity as GarnofenActivity).appComponent)
             .countrySearchModule(CountrySearchModule(this))
             .build()
             .inject(this)

@@ -3,15 +3,14 @@ package garnofen.core.ui.modules.countrysearch;
 import garnofen.core.ui.modules.countrysearch.presenter.CountrySearchPresenter;
 import garnofen.core.ui.modules.countrysearch.view.CountrySearchView;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Sets the presenter and view fields of a CountrySearchFragment from the two providers passed in.
  */
 public final class CountrySearchFragment_MembersInjector
-    implements a<CountrySearchFragment> {
+    implements MembersInjector<CountrySearchFragment> {
   private final Provider<CountrySearchPresenter> countrySearchPresenterProvider;
 
   private final Provider<CountrySearchView> viewProvider;
@@ -23,7 +22,7 @@ public final class CountrySearchFragment_MembersInjector
     this.viewProvider = viewProvider;
   }
 
-  public static a<CountrySearchFragment> create(
+  public static MembersInjector<CountrySearchFragment> create(
       Provider<CountrySearchPresenter> countrySearchPresenterProvider,
       Provider<CountrySearchView> viewProvider) {
     return new CountrySearchFragment_MembersInjector(countrySearchPresenterProvider, viewProvider);

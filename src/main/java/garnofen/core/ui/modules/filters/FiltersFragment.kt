@@ -31,7 +31,7 @@ class FiltersFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        (lifecycleActivity as GarnofenActivity).appComponent.inject(this)
+        (activity as GarnofenActivity).appComponent.inject(this)
 
         return FiltersView(requireContext()).also {
             visibilityUtility = VisibilityUtility(it)

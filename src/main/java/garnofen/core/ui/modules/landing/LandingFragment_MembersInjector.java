@@ -1,33 +1,31 @@
 package garnofen.core.ui.modules.landing;
 
-import androidx.lifecycle.m0;
-
+import androidx.lifecycle.ViewModelProvider;
 import garnofen.core.base.USPDisplayType;
 import garnofen.core.utils.Languages;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Writes three fields directly into a LandingFragment. Those fields must stay reachable from this
  * package and keep their names and types.
  */
-public final class LandingFragment_MembersInjector implements a<LandingFragment> {
-  private final Provider<m0.b> viewModelFactoryModuleProvider;
+public final class LandingFragment_MembersInjector implements MembersInjector<LandingFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryModuleProvider;
 
   private final Provider<Languages> languagesProvider;
 
   private final Provider<USPDisplayType> uspDisplayTypeProvider;
 
-  public LandingFragment_MembersInjector(Provider<m0.b> viewModelFactoryModuleProvider,
+  public LandingFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryModuleProvider,
       Provider<Languages> languagesProvider, Provider<USPDisplayType> uspDisplayTypeProvider) {
     this.viewModelFactoryModuleProvider = viewModelFactoryModuleProvider;
     this.languagesProvider = languagesProvider;
     this.uspDisplayTypeProvider = uspDisplayTypeProvider;
   }
 
-  public static a<LandingFragment> create(Provider<m0.b> viewModelFactoryModuleProvider,
+  public static MembersInjector<LandingFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryModuleProvider,
       Provider<Languages> languagesProvider, Provider<USPDisplayType> uspDisplayTypeProvider) {
     return new LandingFragment_MembersInjector(viewModelFactoryModuleProvider, languagesProvider, uspDisplayTypeProvider);
   }
@@ -45,7 +43,7 @@ public final class LandingFragment_MembersInjector implements a<LandingFragment>
   }
 
   public static void injectViewModelFactoryModule(LandingFragment instance,
-      m0.b viewModelFactoryModule) {
+      ViewModelProvider.Factory viewModelFactoryModule) {
     instance.viewModelFactoryModule = viewModelFactoryModule;
   }
 

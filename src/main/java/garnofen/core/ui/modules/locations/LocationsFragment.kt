@@ -102,7 +102,7 @@ class LocationsFragment : Fragment(R.layout.ct_locations_search) {
     }
 
     private fun onLocationClick(onItemClick: (Location) -> Unit) {
-        locationsAdapter.setOnItemClickListener(onItemClick)
+        locationsAdapter.onItemClickListener = onItemClick
     }
 
     private fun bind(callback: () -> Unit) {

@@ -72,7 +72,7 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page) {
         // viewModelFactory.
         DaggerPaymentComponent
             .builder()
-            .appComponent((context as GarnofenActivity).getAppComponent())
+            .appComponent((context as GarnofenActivity).appComponent)
             .paymentModule(PaymentModule(this))
             .build()
             .inject(this)
@@ -81,7 +81,7 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page) {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        (getLifecycleActivity() as GarnofenActivity).window.apply {
+        (activity as GarnofenActivity).window.apply {
             clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
     }
@@ -91,7 +91,7 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page) {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        (getLifecycleActivity() as GarnofenActivity).window?.apply {
+        (activity as GarnofenActivity).window?.apply {
             // Blocks screenshots and screen recording while payment details are on screen; the
             // flag is on the shared activity window, so onDestroyView must clear it.
             setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)

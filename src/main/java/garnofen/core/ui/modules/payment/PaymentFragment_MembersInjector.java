@@ -1,37 +1,35 @@
 package garnofen.core.ui.modules.payment;
 
-import androidx.lifecycle.m0;
-
+import androidx.lifecycle.ViewModelProvider;
 import garnofen.core.ui.modules.payment.presenter.PaymentPresenterInterface;
 import garnofen.core.ui.modules.payment.router.PaymentRouterInterface;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Sets the three injectable fields of PaymentFragment. The fields are written from this separate
  * class, so they cannot be private.
  */
-public final class PaymentFragment_MembersInjector implements a<PaymentFragment> {
+public final class PaymentFragment_MembersInjector implements MembersInjector<PaymentFragment> {
   private final Provider<PaymentPresenterInterface> presenterProvider;
 
-  private final Provider<m0.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<PaymentRouterInterface> routerProvider;
 
   public PaymentFragment_MembersInjector(
       Provider<PaymentPresenterInterface> presenterProvider,
-      Provider<m0.b> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PaymentRouterInterface> routerProvider) {
     this.presenterProvider = presenterProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.routerProvider = routerProvider;
   }
 
-  public static a<PaymentFragment> create(
+  public static MembersInjector<PaymentFragment> create(
       Provider<PaymentPresenterInterface> presenterProvider,
-      Provider<m0.b> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PaymentRouterInterface> routerProvider) {
     return new PaymentFragment_MembersInjector(presenterProvider, viewModelFactoryProvider, routerProvider);
   }
@@ -57,7 +55,7 @@ public final class PaymentFragment_MembersInjector implements a<PaymentFragment>
   }
 
   public static void injectViewModelFactory(PaymentFragment instance,
-      m0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -29,7 +29,7 @@ class PaymentSummaryFragment : Fragment() {
         // here. The cast throws if the host activity is not a GarnofenActivity.
         DaggerPaymentSummaryComponent
                 .builder()
-                .appComponent((lifecycleActivity as GarnofenActivity).appComponent)
+                .appComponent((activity as GarnofenActivity).appComponent)
                 .paymentSummaryModule(PaymentSummaryModule(this))
                 .build()
                 .inject(this)

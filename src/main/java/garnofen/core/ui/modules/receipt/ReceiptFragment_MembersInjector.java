@@ -1,12 +1,10 @@
 package garnofen.core.ui.modules.receipt;
 
-import androidx.lifecycle.m0;
-
+import androidx.lifecycle.ViewModelProvider;
 import garnofen.core.ui.modules.receipt.view.ReceiptView;
 import garnofen.core.utils.Languages;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Named;
 import javax.inject.Provider;
 
@@ -14,13 +12,13 @@ import javax.inject.Provider;
  * Assigns ReceiptFragment's injected fields directly, so those fields must stay non-private and
  * reachable from this package.
  */
-public final class ReceiptFragment_MembersInjector implements a<ReceiptFragment> {
-    private final Provider<m0.b> viewModelFactoryProvider;
+public final class ReceiptFragment_MembersInjector implements MembersInjector<ReceiptFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<Languages> languagesProvider;
     private final Provider<Boolean> isCustomCashTreatmentProvider;
     private final Provider<ReceiptView> viewProvider;
 
-    public ReceiptFragment_MembersInjector(Provider<m0.b> viewModelFactoryProvider, Provider<Languages> languagesProvider, Provider<Boolean> isCustomCashTreatmentProvider, Provider<ReceiptView> viewProvider) {
+    public ReceiptFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Languages> languagesProvider, Provider<Boolean> isCustomCashTreatmentProvider, Provider<ReceiptView> viewProvider) {
 
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.languagesProvider = languagesProvider;
@@ -38,11 +36,11 @@ public final class ReceiptFragment_MembersInjector implements a<ReceiptFragment>
         injectView(instance, viewProvider.get());
     }
 
-    public static a<ReceiptFragment> create(Provider<m0.b> viewModelFactoryProvider, Provider<Languages> languagesProvider, Provider<Boolean> isCustomCashTreatmentProvider, Provider<ReceiptView> viewProvider) {
+    public static MembersInjector<ReceiptFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Languages> languagesProvider, Provider<Boolean> isCustomCashTreatmentProvider, Provider<ReceiptView> viewProvider) {
         return new ReceiptFragment_MembersInjector(viewModelFactoryProvider, languagesProvider, isCustomCashTreatmentProvider, viewProvider);
     }
 
-    public static void injectViewModelFactory(ReceiptFragment instance, m0.b viewModelFactory) {
+    public static void injectViewModelFactory(ReceiptFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

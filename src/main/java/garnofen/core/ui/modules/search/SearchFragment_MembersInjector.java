@@ -2,18 +2,17 @@ package garnofen.core.ui.modules.search;
 
 import garnofen.core.ui.modules.search.presenter.SearchPresenterInterface;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class SearchFragment_MembersInjector implements a<SearchFragment> {
+public final class SearchFragment_MembersInjector implements MembersInjector<SearchFragment> {
   private final Provider<SearchPresenterInterface> presenterProvider;
 
   public SearchFragment_MembersInjector(Provider<SearchPresenterInterface> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<SearchFragment> create(
+  public static MembersInjector<SearchFragment> create(
       Provider<SearchPresenterInterface> presenterProvider) {
     return new SearchFragment_MembersInjector(presenterProvider);
   }

@@ -1,20 +1,18 @@
 package garnofen.core.ui.modules.settings;
 
-import androidx.lifecycle.m0;
-
-import f.a;
-
+import androidx.lifecycle.ViewModelProvider;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class SettingsFragment_MembersInjector implements a<SettingsFragment> {
-  private final Provider<m0.b> viewModelFactoryProvider;
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public SettingsFragment_MembersInjector(Provider<m0.b> viewModelFactoryProvider) {
+  public SettingsFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a<SettingsFragment> create(
-      Provider<m0.b> viewModelFactoryProvider) {
+  public static MembersInjector<SettingsFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SettingsFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,7 +26,7 @@ public final class SettingsFragment_MembersInjector implements a<SettingsFragmen
    * already set.
    */
   public static void injectViewModelFactory(SettingsFragment instance,
-      m0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

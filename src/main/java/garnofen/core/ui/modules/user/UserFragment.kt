@@ -43,7 +43,7 @@ internal class UserFragment : Fragment() {
         DaggerDriverDetailsComponent
             .builder()
             .userDetailsModule(UserDetailsModule())
-            .appComponent((lifecycleActivity as GarnofenActivity).appComponent)
+            .appComponent((activity as GarnofenActivity).appComponent)
             .build()
             .inject(this)
 

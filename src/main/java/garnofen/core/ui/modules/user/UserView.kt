@@ -247,7 +247,7 @@ class UserView @JvmOverloads constructor(
                 },
                 Observer<String> {
                     if (rentalCore.isPhonePrefixField) {
-                        passenger.phoneCountryCode = rentalCore.getPhoneCodeValue()
+                        passenger.phoneCountryCode = rentalCore.phoneCodeValue
                         driverFields.driverViewPrefix.editText?.setText(passenger.phoneCountryCode)
                     }
                 }
@@ -259,7 +259,7 @@ class UserView @JvmOverloads constructor(
                 },
                 Observer<String> {
                     if (!rentalCore.isPhonePrefixField) {
-                        passenger.countryISO = rentalCore.getCountryValue()
+                        passenger.countryISO = rentalCore.countryValue
                         driverFields.driverViewCountry.editText?.setText(
                             localData.localisedCountryName(
                                 passenger.countryISO
@@ -344,12 +344,12 @@ class UserView @JvmOverloads constructor(
                 persistFormFields()
                 // The flag must be set before the picker opens, so the observers in
                 // setFieldsFromPicker write the result into the prefix field.
-                rentalCore.setPhonePrefixField(true)
+                rentalCore.phonePrefixField = true
                 router.openCountrySelection(true)
             }
             editText?.setOnClickListener {
                 persistFormFields()
-                rentalCore.setPhonePrefixField(true)
+                rentalCore.phonePrefixField = true
                 router.openCountrySelection(true)
             }
         }
@@ -357,12 +357,12 @@ class UserView @JvmOverloads constructor(
         fields.driverViewCountry.apply {
             setOnClickListener {
                 persistFormFields()
-                rentalCore.setPhonePrefixField(false)
+                rentalCore.phonePrefixField = false
                 router.openCountrySelection()
             }
             editText?.setOnClickListener {
                 persistFormFields()
-                rentalCore.setPhonePrefixField(false)
+                rentalCore.phonePrefixField = false
                 router.openCountrySelection()
             }
         }

@@ -22,7 +22,7 @@ class VehicleSummaryPresenter @Inject constructor(
 ) {
 
     private fun addDiscount() {
-        interactor.getDiscount()?.let {
+        interactor.discount?.let {
             val discountRate =
                 languages.get(R.string.sale_discount_payment, it.first + "%")
             addDiscountToBasket(discountRate, it.second)
@@ -37,7 +37,7 @@ class VehicleSummaryPresenter @Inject constructor(
                 BasketSummaryData(
                     label,
                     transformToNegativeValue(price),
-                    interactor.getCurrencyCode()
+                    interactor.currencyCode
                 )
             )
         }
@@ -67,7 +67,7 @@ class VehicleSummaryPresenter @Inject constructor(
                 view.addBasketItem(
                     BasketSummaryData(
                         amount = interactor.zeroExcessBundlePrice(),
-                        currency = interactor.getCurrencyCode(),
+                        currency = interactor.currencyCode,
                         label = languages.get(R.string.ZeroExcess_Title)
                     )
                 )
@@ -148,7 +148,7 @@ class VehicleSummaryPresenter @Inject constructor(
     }
 
     private fun addVehicleChargesToBasket() {
-        interactor.getVehicleCharges()?.let {
+        interactor.vehicleCharges?.let {
             for (charge in it) {
                 view.addBasketItem(
                     BasketSummaryData(
@@ -187,9 +187,9 @@ class VehicleSummaryPresenter @Inject constructor(
         view.showBasketTotal(totalAmount, currency ?: "EUR")
         // The split breakdown appears only in the in-path flow and when something is due at the
         // desk; otherwise only the total is shown.
-        if (interactor.isInpathFlow() && amount > 0) {
+        if (interactor.isInpathFlow && amount > 0) {
             view.showPriceBreakdown(BreakdownAmountData(
-                    totalAmount, insuranceTotal, amount, currency ?: "EUR", interactor.isPostPaid())
+                    totalAmount, insuranceTotal, amount, currency ?: "EUR", interactor.isPostPaid)
             )
         } else {
             view.showTotalPrice(
@@ -207,9 +207,9 @@ class VehicleSummaryPresenter @Inject constructor(
      */
     private fun setupSummaryItems(): Triple<Double, Double?, String?> {
         var totalAmount = 0.0
-        totalAmount += interactor.getDeskPrice() ?: 0.0
-        var insuranceTotal = interactor.getPayNowPrice()
-        val currency = interactor.getCurrencyCode()
+        totalAmount += interactor.deskPrice ?: 0.0
+        var insuranceTotal = interactor.payNowPrice
+        val currency = interactor.currencyCode
         // With zero excess selected the rental row shows the zero-excess car hire price instead of
         // the summary price.
         if (interactor.hasSelectedZeroExcess()) {
@@ -224,7 +224,7 @@ class VehicleSummaryPresenter @Inject constructor(
             view.addBasketItem(
                 BasketSummaryData(
                     label = languages.get(R.string.summary_rental),
-                    amount = interactor.getSummaryCarHirePrice(),
+                    amount = interactor.summaryCarHirePrice,
                     currency = currency
                 )
             )
@@ -240,7 +240,7 @@ class VehicleSummaryPresenter @Inject constructor(
         addDiscount()
         addVehicleChargesToBasket()
         insuranceTotal = addInsuranceTotal(insuranceTotal)
-        if (interactor.isPrePaidExtrasEnabled()) {
+        if (interactor.isPrePaidExtrasEnabled) {
             insuranceTotal = addPrePayExtras(insuranceTotal)
         }
         totalAmount = addPostPayExtras(totalAmount)

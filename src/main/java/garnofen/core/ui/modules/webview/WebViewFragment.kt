@@ -45,7 +45,7 @@ internal class WebViewFragment : Fragment() {
         // Injection runs here, before the view is returned. The cast fails if the host is not a
         // GarnofenActivity.
         DaggerWebViewComponent.builder()
-            .appComponent((lifecycleActivity as GarnofenActivity).appComponent)
+            .appComponent((activity as GarnofenActivity).appComponent)
             .webViewModule(WebViewModule(this))
             .build()
             .inject(this)

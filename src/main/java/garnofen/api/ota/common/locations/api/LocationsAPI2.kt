@@ -37,37 +37,37 @@ class LocationsAPI2(
      */
     suspend fun executeIATASearch(pickupLocation: String): Result<garnofen.core.data.scope.Location?> {
         return safeApiCall(
-            apiCall = {
+            {
                 loadIATALocation(pickupLocation)
             },
-            errorMessage = "Failed to load iata location"
+            "Failed to load iata location"
         )
     }
 
     suspend fun executeLocationSearchById(locationId: String): Result<garnofen.core.data.scope.Location?> {
         return safeApiCall(
-            apiCall = {
+            {
                 loadLocationById(locationId)
             },
-            errorMessage = "Failed to get location"
+            "Failed to get location"
         )
     }
 
     suspend fun executeSearchByQuery(query: String): Result<LocationSearchRS?> {
         return safeApiCall(
-            apiCall = {
+            {
                 loadSearchByCoordinates(query)
             },
-            errorMessage = "Failed to search"
+            "Failed to search"
         )
     }
 
     suspend fun fetchCTUtils(externalLocId: String): Result<UtilRS> {
         return safeApiCall(
-            apiCall = {
+            {
                 loadUtils(externalLocId)
             },
-            errorMessage = "Failed to load utils"
+            "Failed to load utils"
         )
     }
 
@@ -75,18 +75,18 @@ class LocationsAPI2(
         // Each request builds the same Pos from the constructor settings. orderId and the engine
         // ids may be null.
         val pos = Pos(
-            agentCurrencyCode = currency,
-            countryCode = country,
+            currency = currency,
+            country = country,
             clientId = clientId,
-            ctAddressCode = orderId,
-            ctMultiInstanceID = engine?.uniqueID,
-            ctSessionLoadID = engine?.engineLoadID
+            orderID = orderId,
+            erspUserID = engine?.uniqueID,
+            engineLoadId = engine?.engineLoadID
         )
         return LocationSearchRQ(
-            apiTarget = apiTarget,
-            language = language,
+            target = apiTarget,
+            primaryLangID = language,
             pos = pos,
-            vlSc = VehLocSearchCriterion(
+            vehLocSearchCriterion = VehLocSearchCriterion(
                 "true",
                 "Mandatory",
                 null,
@@ -98,35 +98,35 @@ class LocationsAPI2(
 
     private fun getLocationDetailRequestBody(locationId: String): LocationDetailRQ {
         val pos = Pos(
-            agentCurrencyCode = currency,
-            countryCode = country,
+            currency = currency,
+            country = country,
             clientId = clientId,
-            ctAddressCode = orderId,
-            ctMultiInstanceID = engine?.uniqueID,
-            ctSessionLoadID = engine?.engineLoadID
+            orderID = orderId,
+            erspUserID = engine?.uniqueID,
+            engineLoadId = engine?.engineLoadID
         )
         return LocationDetailRQ(
-            apiTarget = apiTarget,
-            language = language,
+            target = apiTarget,
+            primaryLangID = language,
             pos = pos,
-            location = Location(LocationId = locationId)
+            location = Location(locationCode = locationId)
         )
     }
 
     private fun getSearchRequestBody(query: String): LocationSearchRQ {
         val pos = Pos(
-            agentCurrencyCode = currency,
-            countryCode = country,
+            currency = currency,
+            country = country,
             clientId = clientId,
-            ctAddressCode = orderId,
-            ctMultiInstanceID = engine?.uniqueID,
-            ctSessionLoadID = engine?.engineLoadID
+            orderID = orderId,
+            erspUserID = engine?.uniqueID,
+            engineLoadId = engine?.engineLoadID
         )
         return LocationSearchRQ(
-            apiTarget = apiTarget,
-            language = language,
+            target = apiTarget,
+            primaryLangID = language,
             pos = pos,
-            vlSc = VehLocSearchCriterion(
+            vehLocSearchCriterion = VehLocSearchCriterion(
                 "true",
                 "Mandatory",
                 query
@@ -136,17 +136,17 @@ class LocationsAPI2(
     }
 
     private fun utilsRequestBody(externalLocId: String) = UtilRQ(
-        apiTarget = apiTarget,
-        language = language,
+        target = apiTarget,
+        primaryLangID = language,
         pos = Pos(
-            agentCurrencyCode = currency,
-            countryCode = country,
+            currency = currency,
+            country = country,
             clientId = clientId,
-            ctAddressCode = orderId,
-            ctMultiInstanceID = engine?.uniqueID ?: "",
-            ctSessionLoadID = engine?.engineLoadID ?: ""
+            orderID = orderId,
+            erspUserID = engine?.uniqueID ?: "",
+            engineLoadId = engine?.engineLoadID ?: ""
         ),
-        action = Action(externalCode = externalLocId),
+        action = Action(value = externalLocId),
         window = WINDOW
     )
 
@@ -165,11 +165,11 @@ class LocationsAPI2(
                     if (name != null && countryCode != null)
                         Result.Success(
                             garnofen.core.data.scope.Location(
-                                id = "1",
-                                airportName = name,
-                                iataCode = it.code?.toIntOrNull(),
+                                type = "1",
+                                name = name,
+                                code = it.code?.toIntOrNull(),
                                 countryCode = countryCode,
-                                description = ""
+                                airportCode = ""
                             )
                         )
                     else
@@ -205,11 +205,11 @@ class LocationsAPI2(
                 val countryCode: String? = it.address?.countryName?.code
                 Result.Success(
                     garnofen.core.data.scope.Location(
-                        id = "1",
-                        airportName = name,
-                        iataCode = iataCode,
+                        type = "1",
+                        name = name,
+                        code = iataCode,
                         countryCode = countryCode,
-                        description = pickupLocation
+                        airportCode = pickupLocation
                     )
                 )
             } ?: Result.Error(ConnectionError("error parsing Location"))

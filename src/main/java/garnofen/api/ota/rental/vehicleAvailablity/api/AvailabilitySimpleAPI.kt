@@ -66,9 +66,9 @@ class AvailabilitySimpleAPI(
                         .mapTo(availabilities){
                             AvailabilityItem(
                                 vendor = vehVendorAvail.vendor,
-                                vehAvail = it,
+                                data = it,
                                 info = vehVendorAvail.info,
-                                pinnedVehicleRefId = pinnedVehicleRefId
+                                selectedVehicleId = pinnedVehicleRefId
                             )
                         }
                 }
@@ -120,30 +120,30 @@ class AvailabilitySimpleAPI(
                 country,
                 clientId,
                 null,
-                queryId = engine.queryID,
+                erspUserID = engine.queryID,
                 engineLoadId = engine.engineLoadID
             ),
             VehAvailRQCore(
                 "Available", VehRentalCore(
-                    PickUpDateTime = UnitsConverter.calendarToString(
+                    UnitsConverter.calendarToString(
                         pickupDateTime,
                         context.getString(R.string.datetime_OTA)
                     ),
-                    ReturnDateTime = UnitsConverter.calendarToString(
+                    UnitsConverter.calendarToString(
                         dropOffDateTime,
                         context.getString(R.string.datetime_OTA)
                     ),
                     "RENTALHUB",
-                    PickUpLocCode = pickupLocation.code!!.toString(),
+                    pickupLocation.code!!.toString(),
                     "RENTALHUB",
                     // the return code is taken from the pickup location
-                    ReturnLocCode = pickupLocation.code!!.toString(),
-                    PickupCoordinates = pickupCoordinates,
-                    ReturnCoordinates = returnCoordinates
+                    pickupLocation.code!!.toString(),
+                    pickupCoordinates,
+                    returnCoordinates
 
                 ), age
             ),
-            info = VehAvailRQInfo(
+            vehAvailRQInfo = VehAvailRQInfo(
                 null,
                 country,
                 null,

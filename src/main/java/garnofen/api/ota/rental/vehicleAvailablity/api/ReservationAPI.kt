@@ -61,20 +61,20 @@ class ReservationAPI(
     private fun getRequestBody(): VehicleReservationLookupRQ {
         // The lookup value prefers resuid, then email; with neither, an empty string is sent.
         return VehicleReservationLookupRQ(
-                apiVersion = context.getString(R.string.api_version),
+                version = context.getString(R.string.api_version),
                 target = apiTarget,
-                language = language,
+                primaryLangID = language,
                 pos = Pos(
                     currency,
                     country,
                     clientId,
                     null,
-                    queryId = engine.queryID,
+                    erspUserID = engine.queryID,
                     engineLoadId = engine.engineLoadID
                 ),
-                vehRetResRq = VehRetResRQCore(
-                        resId = resid,
-                        resIdValue = resuid ?: email ?: ""
+                vehRetResRQCore = VehRetResRQCore(
+                        bookingId = resid,
+                        email = resuid ?: email ?: ""
                 ),
                 engine = engine
         )

@@ -2,15 +2,14 @@ package garnofen.core.ui.modules.bookings.detail;
 
 import garnofen.core.utils.Languages;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Fills the router and languages fields of an existing BookingDetailFragment; it never creates the
  * fragment itself.
  */
-public final class BookingDetailFragment_MembersInjector implements a<BookingDetailFragment> {
+public final class BookingDetailFragment_MembersInjector implements MembersInjector<BookingDetailFragment> {
   private final Provider<BookingDetailRouterInterface> routerProvider;
 
   private final Provider<Languages> languagesProvider;
@@ -22,7 +21,7 @@ public final class BookingDetailFragment_MembersInjector implements a<BookingDet
     this.languagesProvider = languagesProvider;
   }
 
-  public static a<BookingDetailFragment> create(
+  public static MembersInjector<BookingDetailFragment> create(
       Provider<BookingDetailRouterInterface> routerProvider,
       Provider<Languages> languagesProvider) {
     return new BookingDetailFragment_MembersInjector(routerProvider, languagesProvider);

@@ -2,11 +2,10 @@ package garnofen.core.ui.modules.config.data;
 
 import garnofen.api.ota.common.service.CommonService;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class AppConfigsDataSource_Factory implements d<AppConfigsDataSource> {
+public final class AppConfigsDataSource_Factory implements Factory<AppConfigsDataSource> {
   private final Provider<CommonService> serviceProvider;
 
   public AppConfigsDataSource_Factory(Provider<CommonService> serviceProvider) {

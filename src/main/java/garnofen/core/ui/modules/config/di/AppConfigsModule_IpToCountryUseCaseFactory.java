@@ -7,16 +7,15 @@ import garnofen.core.ui.modules.config.data.AppConfigsDataSource;
 import garnofen.core.ui.modules.config.usecases.GetIpToCountryUseCase;
 import garnofen.core.utils.Reporting;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Produces a GetIpToCountryUseCase by delegating to AppConfigsModule.ipToCountryUseCase, with
  * dependencies resolved at each get().
  */
-public final class AppConfigsModule_IpToCountryUseCaseFactory implements d<GetIpToCountryUseCase> {
+public final class AppConfigsModule_IpToCountryUseCaseFactory implements Factory<GetIpToCountryUseCase> {
   private final AppConfigsModule module;
 
   private final Provider<AppConfigsDataSource> appConfigsDataSourceProvider;
@@ -63,7 +62,7 @@ public final class AppConfigsModule_IpToCountryUseCaseFactory implements d<GetIp
     // passes the result to h.e before returning it.
     GetIpToCountryUseCase useCase = instance.ipToCountryUseCase(appConfigsDataSource, settings, engine, reporting, ipToCountryRQProvider);
     // The module must not provide null
-    h.e(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

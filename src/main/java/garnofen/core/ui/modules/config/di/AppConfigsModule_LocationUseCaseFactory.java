@@ -4,12 +4,11 @@ import garnofen.api.ota.common.locations.api.LocationsAPI2;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.config.usecases.GetLocationUseCase;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class AppConfigsModule_LocationUseCaseFactory implements d<GetLocationUseCase> {
+public final class AppConfigsModule_LocationUseCaseFactory implements Factory<GetLocationUseCase> {
   private final AppConfigsModule module;
 
   private final Provider<LocationsAPI2> locationsAPI2Provider;
@@ -58,7 +57,7 @@ public final class AppConfigsModule_LocationUseCaseFactory implements d<GetLocat
       SessionData sessionData) {
     GetLocationUseCase useCase = instance.locationUseCase(api, pickupLocationId, pickupLocation, dropOffLocationId, sessionData);
     // The module must not provide null
-    h.e(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

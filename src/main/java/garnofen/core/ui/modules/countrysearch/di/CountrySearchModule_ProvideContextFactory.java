@@ -2,14 +2,13 @@ package garnofen.core.ui.modules.countrysearch.di;
 
 import android.content.Context;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Holds no Context itself; every get() asks the module again.
  */
 public final class CountrySearchModule_ProvideContextFactory
-    implements d<Context> {
+    implements Factory<Context> {
   private final CountrySearchModule module;
 
   /**
@@ -31,7 +30,7 @@ public final class CountrySearchModule_ProvideContextFactory
   /** Calls {@link CountrySearchModule#provideContext()} and rejects a null result. */
   public static Context provideContext(CountrySearchModule instance) {
     Context context = instance.provideContext();
-    h.e(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -5,9 +5,8 @@ import garnofen.core.ui.modules.countrysearch.interactor.CountrySearchInteractor
 import garnofen.core.utils.Languages;
 import garnofen.core.utils.tagging.Tagging;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +14,7 @@ import javax.inject.Provider;
  * calls.
  */
 public final class CountrySearchModule_ProvideInteractorFactory implements
-    d<CountrySearchInteractor> {
+    Factory<CountrySearchInteractor> {
   private final CountrySearchModule module;
 
   private final Provider<SessionData> sessionDataProvider;
@@ -55,7 +54,7 @@ public final class CountrySearchModule_ProvideInteractorFactory implements
   public static CountrySearchInteractor provideInteractor(
       CountrySearchModule instance, SessionData sessionData, Languages languages, Tagging tagging) {
     CountrySearchInteractor interactor = instance.provideInteractor(sessionData, languages, tagging);
-    h.e(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -5,16 +5,15 @@ import garnofen.core.ui.modules.countrysearch.presenter.CountrySearchPresenter;
 import garnofen.core.ui.modules.countrysearch.router.CountrySearchRouter;
 import garnofen.core.ui.modules.countrysearch.view.CountrySearchView;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds the presenter from the view, interactor and router providers handed in by the component.
  */
 public final class CountrySearchModule_ProvidePresenterFactory implements
-    d<CountrySearchPresenter> {
+    Factory<CountrySearchPresenter> {
   private final CountrySearchModule module;
 
   private final Provider<CountrySearchView> viewProvider;
@@ -54,7 +53,7 @@ public final class CountrySearchModule_ProvidePresenterFactory implements
   public static CountrySearchPresenter providePresenter(
       CountrySearchModule instance, CountrySearchView view, CountrySearchInteractor interactor, CountrySearchRouter router) {
     CountrySearchPresenter presenter = instance.providePresenter(view, interactor, router);
-    h.e(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -4,15 +4,14 @@ import android.content.Context;
 
 import garnofen.core.ui.modules.countrysearch.view.CountrySearchView;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Turns a Context from contextProvider into a CountrySearchView through the module.
  */
-public final class CountrySearchModule_ProvideViewFactory implements d<CountrySearchView> {
+public final class CountrySearchModule_ProvideViewFactory implements Factory<CountrySearchView> {
   private final CountrySearchModule module;
 
   private final Provider<Context> contextProvider;
@@ -36,7 +35,7 @@ public final class CountrySearchModule_ProvideViewFactory implements d<CountrySe
   /** Calls {@link CountrySearchModule#provideView(Context)} and rejects a null result. */
   public static CountrySearchView provideView(CountrySearchModule instance, Context context) {
     CountrySearchView view = instance.provideView(context);
-    h.e(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

@@ -13,9 +13,8 @@ import garnofen.core.ui.modules.countrysearch.view.CountrySearchView;
 import garnofen.core.utils.Languages;
 import garnofen.core.utils.tagging.Tagging;
 
-import f.b.c;
-import f.b.h;
-
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -59,10 +58,10 @@ public final class DaggerCountrySearchComponent implements CountrySearchComponen
   private void initialize(final CountrySearchModule module, final AppComponent component) {
 
     this.provideContextProvider =
-        c.a(CountrySearchModule_ProvideContextFactory.create(module));
+        DoubleCheck.provider(CountrySearchModule_ProvideContextFactory.create(module));
 
     this.provideViewProvider =
-        c.a(CountrySearchModule_ProvideViewFactory.create(
+        DoubleCheck.provider(CountrySearchModule_ProvideViewFactory.create(
             module, provideContextProvider));
 
     this.sessionDataProvider =
@@ -75,7 +74,7 @@ public final class DaggerCountrySearchComponent implements CountrySearchComponen
         new garnofen_core_di_AppComponent_tagging(component);
 
     this.provideInteractorProvider =
-        c.a(CountrySearchModule_ProvideInteractorFactory.create(
+        DoubleCheck.provider(CountrySearchModule_ProvideInteractorFactory.create(
             module,
             sessionDataProvider,
             languagesProvider,
@@ -87,7 +86,7 @@ public final class DaggerCountrySearchComponent implements CountrySearchComponen
 
     // Wired last because it needs the view, interactor and router providers set above.
     this.providePresenterProvider =
-        c.a(CountrySearchModule_ProvidePresenterFactory.create(
+        DoubleCheck.provider(CountrySearchModule_ProvidePresenterFactory.create(
             module,
             provideViewProvider,
             provideInteractorProvider,
@@ -120,19 +119,19 @@ public final class DaggerCountrySearchComponent implements CountrySearchComponen
      * Both setters must have been called first; otherwise a null field is handed to h.a.
      */
     public CountrySearchComponent build() {
-      h.a(countrySearchModule, CountrySearchModule.class);
-      h.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(countrySearchModule, CountrySearchModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCountrySearchComponent(countrySearchModule, appComponent);
     }
 
     public Builder countrySearchModule(CountrySearchModule countrySearchModule) {
-      h.b(countrySearchModule);
+      Preconditions.checkNotNull(countrySearchModule);
       this.countrySearchModule = countrySearchModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      h.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -153,7 +152,7 @@ public final class DaggerCountrySearchComponent implements CountrySearchComponen
     @Override
     public SessionData get() {
       SessionData data = appComponent.sessionData();
-      h.d(data);
+      Preconditions.checkNotNullFromComponent(data);
       return data;
     }
   }
@@ -169,7 +168,7 @@ public final class DaggerCountrySearchComponent implements CountrySearchComponen
     @Override
     public Languages get() {
       Languages languages = appComponent.languages();
-      h.d(languages);
+      Preconditions.checkNotNullFromComponent(languages);
       return languages;
     }
   }
@@ -185,7 +184,7 @@ public final class DaggerCountrySearchComponent implements CountrySearchComponen
     @Override
     public Tagging get() {
       Tagging tagging = appComponent.tagging();
-      h.d(tagging);
+      Preconditions.checkNotNullFromComponent(tagging);
       return tagging;
     }
   }
@@ -202,7 +201,7 @@ public final class DaggerCountrySearchComponent implements CountrySearchComponen
     @Override
     public CountrySearchRouter get() {
       CountrySearchRouter router = appComponent.countrySearchRouter();
-      h.d(router);
+      Preconditions.checkNotNullFromComponent(router);
       return router;
     }
   }

@@ -38,8 +38,8 @@ internal class CountrySearchInteractor(
         val settings = sessionData.settings()
         // The country is only written when it differs from the stored setting, so re-confirming
         // the same ISO does no write.
-        if (iso != settings.getCountry()) {
-            settings.setCountry(iso)
+        if (iso != settings.country) {
+            settings.country = iso
         }
     }
 
@@ -57,7 +57,7 @@ internal class CountrySearchInteractor(
     }
 
     fun setRentalCoreInitialState() {
-        sessionData.rentalCore().setInitialState(true)
+        sessionData.rentalCore().initialState = true
     }
 
     companion object {

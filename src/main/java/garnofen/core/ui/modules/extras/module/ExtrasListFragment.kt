@@ -31,7 +31,7 @@ class ExtrasListFragment : Fragment() {
     lateinit var visibilityUtility: VisibilityUtility
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        (lifecycleActivity as GarnofenActivity).appComponent.inject(this)
+        (activity as GarnofenActivity).appComponent.inject(this)
         // visibilityUtility is only assigned here, so a visibility hint arriving before
         // onCreateView hits an uninitialised lateinit and throws.
         return ExtrasListView(requireContext()).also { visibilityUtility = VisibilityUtility(it) }

@@ -3,15 +3,14 @@ package garnofen.core.ui.modules.extras.module;
 import garnofen.core.data.scope.Extras;
 import garnofen.core.ui.modules.vehicleSummary.VehicleSummaryFragment;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Fills the presenter, extras and vehicle summary fields of an ExtrasListFragment that already
  * exists. It holds the providers and does not call them until injectMembers runs.
  */
-public final class ExtrasListFragment_MembersInjector implements a<ExtrasListFragment> {
+public final class ExtrasListFragment_MembersInjector implements MembersInjector<ExtrasListFragment> {
     private final Provider<ExtrasListPresenter> extrasPresenterProvider;
     private final Provider<Extras> extrasProvider;
     private final Provider<VehicleSummaryFragment> vehicleSummaryFragmentProvider;
@@ -22,7 +21,7 @@ public final class ExtrasListFragment_MembersInjector implements a<ExtrasListFra
         this.vehicleSummaryFragmentProvider = vehicleSummaryFragmentProvider;
     }
 
-    public static a<ExtrasListFragment> create(Provider<ExtrasListPresenter> extrasPresenterProvider, Provider<Extras> extrasProvider, Provider<VehicleSummaryFragment> vehicleSummaryFragmentProvider) {
+    public static MembersInjector<ExtrasListFragment> create(Provider<ExtrasListPresenter> extrasPresenterProvider, Provider<Extras> extrasProvider, Provider<VehicleSummaryFragment> vehicleSummaryFragmentProvider) {
         return new ExtrasListFragment_MembersInjector(extrasPresenterProvider, extrasProvider, vehicleSummaryFragmentProvider);
     }
 

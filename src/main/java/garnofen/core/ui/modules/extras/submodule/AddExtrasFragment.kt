@@ -44,7 +44,7 @@ internal class AddExtrasFragment : Fragment() {
         // must be a GarnofenActivity, or the cast throws.
         DaggerAddExtrasComponent.builder()
                 .addExtrasModule(AddExtrasModule(this))
-                .appComponent((lifecycleActivity as GarnofenActivity).appComponent)
+                .appComponent((activity as GarnofenActivity).appComponent)
                 .build()
                 .inject(this)
         return extrasView

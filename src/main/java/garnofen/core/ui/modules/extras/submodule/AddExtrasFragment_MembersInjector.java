@@ -2,15 +2,14 @@ package garnofen.core.ui.modules.extras.submodule;
 
 import garnofen.core.ui.modules.extras.submodule.widget.AddExtrasView;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Sets the presenter and view fields of an existing AddExtrasFragment from two providers. The
  * providers are not called until injectMembers runs.
  */
-public final class AddExtrasFragment_MembersInjector implements a<AddExtrasFragment> {
+public final class AddExtrasFragment_MembersInjector implements MembersInjector<AddExtrasFragment> {
     private final Provider<AddExtrasPresenter> addExtrasPresenterProvider;
     private final Provider<AddExtrasView> extrasViewProvider;
 
@@ -19,7 +18,7 @@ public final class AddExtrasFragment_MembersInjector implements a<AddExtrasFragm
         this.extrasViewProvider = extrasViewProvider;
     }
 
-    public static a<AddExtrasFragment> create(Provider<AddExtrasPresenter> addExtrasPresenterProvider, Provider<AddExtrasView> extrasViewProvider) {
+    public static MembersInjector<AddExtrasFragment> create(Provider<AddExtrasPresenter> addExtrasPresenterProvider, Provider<AddExtrasView> extrasViewProvider) {
         return new AddExtrasFragment_MembersInjector(addExtrasPresenterProvider, extrasViewProvider);
     }
 

@@ -48,8 +48,8 @@ class FiltersPresenter(
 
         this.interactor.resetFilters(tempFilters)
 
-        view.setLang(languages)
-        view.setTags(tagging)
+        view.lang = languages
+        view.tags = tagging
 
         view.bind(tempFilters, this.interactor) {
             // tempFilters is pushed to the interactor before filteredListSize is read, so the CTA

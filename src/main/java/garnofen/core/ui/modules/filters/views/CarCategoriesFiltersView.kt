@@ -102,11 +102,11 @@ class CarCategoriesFiltersView @JvmOverloads constructor(
     }
 
     fun onClearClick(callback: () -> Unit) {
-        vehicleFilterAdapter.setClearClickListener(callback)
+        vehicleFilterAdapter.clearClickListener = callback
     }
 
     fun onSelectedClick(callback: () -> Unit) {
-        vehicleFilterAdapter.setOnCarSelectedClickListener(callback)
+        vehicleFilterAdapter.onCarSelectedClickListener = callback
     }
 
     fun onNotifyDataSetChanged() {

@@ -40,11 +40,11 @@ internal class GeneralFiltersView : FrameLayout {
     }
 
     fun handleCheckboxClick(callback: () -> Unit) {
-        filtersAdapter.setCheckBoxClickListener(callback)
+        filtersAdapter.checkBoxClickListener = callback
     }
 
     fun handleClearSectionClick(callback: () -> Unit) {
-        filtersAdapter.setClearFilterSectionClickListener(callback)
+        filtersAdapter.clearFilterSectionClickListener = callback
     }
 
     fun onNotifyDataSetChanged() {

@@ -25,7 +25,7 @@ class InsuranceExplainedFragment : Fragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
             DaggerInsuranceExplainedComponent.builder()
-                    .appComponent((lifecycleActivity as GarnofenActivity).appComponent)
+                    .appComponent((activity as GarnofenActivity).appComponent)
                     .insuranceExplainedModule(
                             InsuranceExplainedModule(
                                     this,

@@ -2,8 +2,7 @@ package garnofen.core.ui.modules.insurance.explained;
 
 import garnofen.core.ui.modules.insurance.explained.views.InsuranceExplainedView;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
@@ -11,7 +10,7 @@ import javax.inject.Provider;
  * construction.
  */
 public final class InsuranceExplainedFragment_MembersInjector
-    implements a<InsuranceExplainedFragment> {
+    implements MembersInjector<InsuranceExplainedFragment> {
   private final Provider<InsuranceExplainedPresenterInterface> presenterProvider;
 
   private final Provider<InsuranceExplainedView> viewProvider;
@@ -23,7 +22,7 @@ public final class InsuranceExplainedFragment_MembersInjector
     this.viewProvider = viewProvider;
   }
 
-  public static a<InsuranceExplainedFragment> create(
+  public static MembersInjector<InsuranceExplainedFragment> create(
       Provider<InsuranceExplainedPresenterInterface> presenterProvider,
       Provider<InsuranceExplainedView> viewProvider) {
     return new InsuranceExplainedFragment_MembersInjector(presenterProvider, viewProvider);

@@ -2,14 +2,13 @@ package garnofen.core.ui.modules.insurance.limited;
 
 import garnofen.core.data.session.SessionData;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies NoLimitedCoverUseCase instances, each built around the SessionData its provider holds.
  */
-public final class NoLimitedCoverUseCase_Factory implements d<NoLimitedCoverUseCase> {
+public final class NoLimitedCoverUseCase_Factory implements Factory<NoLimitedCoverUseCase> {
     private final Provider<SessionData> sessionDataProvider;
 
     public NoLimitedCoverUseCase_Factory(Provider<SessionData> provider) {

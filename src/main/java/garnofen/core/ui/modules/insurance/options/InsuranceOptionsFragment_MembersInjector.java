@@ -1,26 +1,24 @@
 package garnofen.core.ui.modules.insurance.options;
 
-import androidx.lifecycle.m0;
-
+import androidx.lifecycle.ViewModelProvider;
 import garnofen.core.ui.modules.vehicleSummary.VehicleSummaryFragment;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Fills the two injectable fields of InsuranceOptionsFragment from their providers.
  */
-public final class InsuranceOptionsFragment_MembersInjector implements a<InsuranceOptionsFragment> {
-    private final Provider<m0.b> viewModelFactoryProvider;
+public final class InsuranceOptionsFragment_MembersInjector implements MembersInjector<InsuranceOptionsFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<VehicleSummaryFragment> vehicleSummaryFragmentProvider;
 
-    public InsuranceOptionsFragment_MembersInjector(Provider<m0.b> provider, Provider<VehicleSummaryFragment> vehicleSummaryProvider) {
+    public InsuranceOptionsFragment_MembersInjector(Provider<ViewModelProvider.Factory> provider, Provider<VehicleSummaryFragment> vehicleSummaryProvider) {
         this.viewModelFactoryProvider = provider;
         this.vehicleSummaryFragmentProvider = vehicleSummaryProvider;
     }
 
-    public static a<InsuranceOptionsFragment> create(Provider<m0.b> provider, Provider<VehicleSummaryFragment> vehicleSummaryProvider) {
+    public static MembersInjector<InsuranceOptionsFragment> create(Provider<ViewModelProvider.Factory> provider, Provider<VehicleSummaryFragment> vehicleSummaryProvider) {
         return new InsuranceOptionsFragment_MembersInjector(provider, vehicleSummaryProvider);
     }
 
@@ -32,11 +30,11 @@ public final class InsuranceOptionsFragment_MembersInjector implements a<Insuran
         insuranceOptionsFragment.vehicleSummaryFragment = vehicleSummaryFragment;
     }
 
-    public static void injectViewModelFactory(InsuranceOptionsFragment insuranceOptionsFragment, m0.b viewModelFactory) {
+    public static void injectViewModelFactory(InsuranceOptionsFragment insuranceOptionsFragment, ViewModelProvider.Factory viewModelFactory) {
         insuranceOptionsFragment.viewModelFactory = viewModelFactory;
     }
 
-    @Override // f.a
+    @Override // dagger.MembersInjector
     public void injectMembers(InsuranceOptionsFragment insuranceOptionsFragment) {
         injectViewModelFactory(insuranceOptionsFragment, this.viewModelFactoryProvider.get());
         injectVehicleSummaryFragment(insuranceOptionsFragment, this.vehicleSummaryFragmentProvider.get());

@@ -3,15 +3,14 @@ package garnofen.core.ui.modules.insurance.premium;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.insurance.premium.repository.InsuranceRepository;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a PremiumInsuranceUseCase from a repository provider and a session data provider. Both
  * are resolved only when get() runs.
  */
-public final class PremiumInsuranceUseCase_Factory implements d<PremiumInsuranceUseCase> {
+public final class PremiumInsuranceUseCase_Factory implements Factory<PremiumInsuranceUseCase> {
     private final Provider<InsuranceRepository> repositoryProvider;
     private final Provider<SessionData> sessionDataProvider;
 

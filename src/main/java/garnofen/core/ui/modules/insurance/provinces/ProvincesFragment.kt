@@ -64,7 +64,7 @@ internal class ProvincesFragment : Fragment() {
         // or the cast throws.
         DaggerProvincesComponent.builder()
             .provincesModule(ProvincesModule(this))
-            .appComponent((lifecycleActivity as GarnofenActivity).appComponent)
+            .appComponent((activity as GarnofenActivity).appComponent)
             .build().inject(this)
         return view
     }

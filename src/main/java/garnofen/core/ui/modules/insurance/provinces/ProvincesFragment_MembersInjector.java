@@ -1,13 +1,11 @@
 package garnofen.core.ui.modules.insurance.provinces;
 
-import androidx.lifecycle.m0;
-
+import androidx.lifecycle.ViewModelProvider;
 import garnofen.core.ui.modules.insurance.options.usecase.InpathPayloadUseCase;
 import garnofen.core.ui.modules.insurance.provinces.router.ProvincesRouter;
 import garnofen.core.ui.modules.insurance.provinces.view.ProvincesView;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Named;
 import javax.inject.Provider;
 
@@ -15,14 +13,14 @@ import javax.inject.Provider;
  * Sets five fields on a ProvincesFragment. The fields are written directly, so they must stay
  * non-private and reachable from this package.
  */
-public final class ProvincesFragment_MembersInjector implements a<ProvincesFragment> {
+public final class ProvincesFragment_MembersInjector implements MembersInjector<ProvincesFragment> {
     private final Provider<ProvincesView> viewProvider;
-    private final Provider<m0.b> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<ProvincesRouter> routerProvider;
     private final Provider<String> engineTypeProvider;
     private final Provider<InpathPayloadUseCase> inpathPayloadUseCaseProvider;
 
-    public ProvincesFragment_MembersInjector(Provider<ProvincesView> viewProvider, Provider<m0.b> viewModelFactoryProvider, Provider<ProvincesRouter> routerProvider, Provider<String> engineTypeProvider, Provider<InpathPayloadUseCase> inpathPayloadUseCaseProvider) {
+    public ProvincesFragment_MembersInjector(Provider<ProvincesView> viewProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ProvincesRouter> routerProvider, Provider<String> engineTypeProvider, Provider<InpathPayloadUseCase> inpathPayloadUseCaseProvider) {
         this.viewProvider = viewProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.routerProvider = routerProvider;
@@ -30,7 +28,7 @@ public final class ProvincesFragment_MembersInjector implements a<ProvincesFragm
         this.inpathPayloadUseCaseProvider = inpathPayloadUseCaseProvider;
     }
 
-    public static a<ProvincesFragment> create(Provider<ProvincesView> viewProvider, Provider<m0.b> viewModelFactoryProvider, Provider<ProvincesRouter> routerProvider, Provider<String> engineTypeProvider, Provider<InpathPayloadUseCase> inpathPayloadUseCaseProvider) {
+    public static MembersInjector<ProvincesFragment> create(Provider<ProvincesView> viewProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ProvincesRouter> routerProvider, Provider<String> engineTypeProvider, Provider<InpathPayloadUseCase> inpathPayloadUseCaseProvider) {
         return new ProvincesFragment_MembersInjector(viewProvider, viewModelFactoryProvider, routerProvider, engineTypeProvider, inpathPayloadUseCaseProvider);
     }
 
@@ -50,7 +48,7 @@ public final class ProvincesFragment_MembersInjector implements a<ProvincesFragm
         instance.view = view;
     }
 
-    public static void injectViewModelFactory(ProvincesFragment instance, m0.b viewModelFactory) {
+    public static void injectViewModelFactory(ProvincesFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -3,8 +3,7 @@ package garnofen.core.ui.modules.insurance.zeroexcess;
 import garnofen.core.base.GarnofenActivity;
 import garnofen.core.utils.CTSettings;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -12,7 +11,7 @@ import javax.inject.Provider;
  * every get(), so each helper receives whatever activity the activity provider returns at that
  * moment.
  */
-public final class ZeroExcessDialogHelper_Factory implements d<ZeroExcessDialogHelper> {
+public final class ZeroExcessDialogHelper_Factory implements Factory<ZeroExcessDialogHelper> {
   private final Provider<GarnofenActivity> garnofenActivityProvider;
 
   private final Provider<CTSettings> ctSettingsProvider;

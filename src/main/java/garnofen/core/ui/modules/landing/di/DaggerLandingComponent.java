@@ -1,7 +1,6 @@
 package garnofen.core.ui.modules.landing.di;
 
-import androidx.lifecycle.j0;
-
+import androidx.lifecycle.ViewModel;
 import garnofen.api.ota.common.loyalty.Loyalty;
 import garnofen.api.ota.common.service.CommonService;
 import garnofen.core.base.USPDisplayType;
@@ -44,9 +43,8 @@ import garnofen.core.ui.modules.vehicle.list.usecases.GetLoyaltyUseCase_Factory;
 import garnofen.core.utils.CoroutinesDispatcherProvider_Factory;
 import garnofen.core.utils.Languages;
 
-import f.b.c;
-import f.b.h;
-
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 
@@ -148,7 +146,7 @@ public final class DaggerLandingComponent implements LandingComponent {
     this.routerInterfaceProvider = new RouterInterfaceProvider(appComponentParam);
     // This single router provider is later passed both to the recent-search use case and to the
     // view model, so both receive the same provider object.
-    this.provideRouterProvider = c.a(LandingModule_ProvideRouterFactory.create(landingModuleParam, routerInterfaceProvider));
+    this.provideRouterProvider = DoubleCheck.provider(LandingModule_ProvideRouterFactory.create(landingModuleParam, routerInterfaceProvider));
     // The dispatcher provider is not kept in a field. create() is called again for each of its
     // three consumers.
     this.landingRecentSearchUseCaseProvider = LandingRecentSearchUseCase_Factory.create(sessionDataProvider, recentSearchesProvider, provideRouterProvider, CoroutinesDispatcherProvider_Factory.create());
@@ -183,18 +181,18 @@ public final class DaggerLandingComponent implements LandingComponent {
    */
   private LandingFragment injectLandingFragment(LandingFragment instance) {
     LandingFragment_MembersInjector.injectViewModelFactoryModule(instance, daggerViewModelFactory());
-    LandingFragment_MembersInjector.injectLanguages(instance, h.d(appComponent.languages()));
-    LandingFragment_MembersInjector.injectUspDisplayType(instance, h.d(appComponent.uspDisplayType()));
+    LandingFragment_MembersInjector.injectLanguages(instance, Preconditions.checkNotNullFromComponent(appComponent.languages()));
+    LandingFragment_MembersInjector.injectUspDisplayType(instance, Preconditions.checkNotNullFromComponent(appComponent.uspDisplayType()));
     return instance;
   }
 
   /**
    * The map has exactly one entry. Asking the view model factory for any class other than
    * LandingViewModel finds nothing. The raw Provider cast is required because
-   * Provider<LandingViewModel> is not a Provider<j0> under Java generics.
+   * Provider<LandingViewModel> is not a Provider<ViewModel> under Java generics.
    */
-  private Map<Class<? extends j0>, Provider<j0>> mapOfClassOfAndProviderOfViewModel() {
-    return Collections.<Class<? extends j0>, Provider<j0>>singletonMap(LandingViewModel.class, (Provider) landingViewModelProvider);
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+    return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(LandingViewModel.class, (Provider) landingViewModelProvider);
   }
 
   @Override
@@ -211,12 +209,12 @@ public final class DaggerLandingComponent implements LandingComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = h.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder landingModule(LandingModule landingModule) {
-      this.landingModule = h.b(landingModule);
+      this.landingModule = Preconditions.checkNotNull(landingModule);
       return this;
     }
 
@@ -228,7 +226,7 @@ public final class DaggerLandingComponent implements LandingComponent {
       if(landingModule == null) {
         this.landingModule = new LandingModule();
       }
-      h.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerLandingComponent(landingModule, appComponent);
     }
   }
@@ -246,7 +244,7 @@ public final class DaggerLandingComponent implements LandingComponent {
 
     @Override
     public AppConfigsRepository get() {
-      return h.d(appComponent.appConfigsViewModel());
+      return Preconditions.checkNotNullFromComponent(appComponent.appConfigsViewModel());
     }
   }
 
@@ -259,7 +257,7 @@ public final class DaggerLandingComponent implements LandingComponent {
 
     @Override
     public Sales get() {
-      return h.d(appComponent.sales());
+      return Preconditions.checkNotNullFromComponent(appComponent.sales());
     }
   }
 
@@ -272,7 +270,7 @@ public final class DaggerLandingComponent implements LandingComponent {
 
     @Override
     public String get() {
-      return h.d(appComponent.localeLanguage());
+      return Preconditions.checkNotNullFromComponent(appComponent.localeLanguage());
     }
   }
 
@@ -285,7 +283,7 @@ public final class DaggerLandingComponent implements LandingComponent {
 
     @Override
     public String get() {
-      return h.d(appComponent.clientId());
+      return Preconditions.checkNotNullFromComponent(appComponent.clientId());
     }
   }
 
@@ -298,7 +296,7 @@ public final class DaggerLandingComponent implements LandingComponent {
 
     @Override
     public Settings get() {
-      return h.d(appComponent.settings());
+      return Preconditions.checkNotNullFromComponent(appComponent.settings());
     }
   }
 
@@ -311,7 +309,7 @@ public final class DaggerLandingComponent implements LandingComponent {
 
     @Override
     public CommonService get() {
-      return h.d(appComponent.commonService());
+      return Preconditions.checkNotNullFromComponent(appComponent.commonService());
     }
   }
 
@@ -324,7 +322,7 @@ public final class DaggerLandingComponent implements LandingComponent {
 
     @Override
     public Loyalty get() {
-      return h.d(appComponent.loyalty());
+      return Preconditions.checkNotNullFromComponent(appComponent.loyalty());
     }
   }
 
@@ -337,7 +335,7 @@ public final class DaggerLandingComponent implements LandingComponent {
 
     @Override
     public RouterInterface get() {
-      return h.d(appComponent.routerInterface());
+      return Preconditions.checkNotNullFromComponent(appComponent.routerInterface());
     }
   }
 
@@ -350,7 +348,7 @@ public final class DaggerLandingComponent implements LandingComponent {
 
     @Override
     public RecentSearchesRepository get() {
-      return h.d(appComponent.recentSearches());
+      return Preconditions.checkNotNullFromComponent(appComponent.recentSearches());
     }
   }
 
@@ -363,7 +361,7 @@ public final class DaggerLandingComponent implements LandingComponent {
 
     @Override
     public SessionData get() {
-      return h.d(appComponent.sessionData());
+      return Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
   }
 
@@ -376,7 +374,7 @@ public final class DaggerLandingComponent implements LandingComponent {
 
     @Override
     public Database get() {
-      return h.d(appComponent.database());
+      return Preconditions.checkNotNullFromComponent(appComponent.database());
     }
   }
 }

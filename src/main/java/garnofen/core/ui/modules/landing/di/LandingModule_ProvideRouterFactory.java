@@ -3,16 +3,15 @@ package garnofen.core.ui.modules.landing.di;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.landing.router.LandingRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Delegates to LandingModule.provideRouter. The same module instance given at creation is reused
  * for every call, while the RouterInterface is fetched from its provider on each get().
  */
-public final class LandingModule_ProvideRouterFactory implements d<LandingRouterInterface> {
+public final class LandingModule_ProvideRouterFactory implements Factory<LandingRouterInterface> {
   private final LandingModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -32,7 +31,7 @@ public final class LandingModule_ProvideRouterFactory implements d<LandingRouter
       RouterInterface routerInterface) {
     // For callers that already hold both the module and the router, without going through
     // providers.
-    return h.e(instance.provideRouter(routerInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideRouter(routerInterface));
   }
 
   @Override

@@ -2,11 +2,10 @@ package garnofen.core.ui.modules.landing.repository;
 
 import garnofen.core.data.helpers.Database;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class BookingsRepository_Factory implements d<BookingsRepository> {
+public final class BookingsRepository_Factory implements Factory<BookingsRepository> {
   private final Provider<Database> databaseProvider;
 
   public BookingsRepository_Factory(Provider<Database> databaseProvider) {

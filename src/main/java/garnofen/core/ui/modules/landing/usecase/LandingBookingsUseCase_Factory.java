@@ -2,11 +2,10 @@ package garnofen.core.ui.modules.landing.usecase;
 
 import garnofen.core.ui.modules.landing.repository.BookingsRepository;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class LandingBookingsUseCase_Factory implements d<LandingBookingsUseCase> {
+public final class LandingBookingsUseCase_Factory implements Factory<LandingBookingsUseCase> {
   private final Provider<BookingsRepository> bookingsRepositoryProvider;
 
   /**

@@ -3,11 +3,10 @@ package garnofen.core.ui.modules.landing.usecase;
 import garnofen.api.ota.common.loyalty.Loyalty;
 import garnofen.core.ui.modules.vehicle.list.usecases.GetLoyaltyUseCase;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class LandingLoyaltyUseCase_Factory implements d<LandingLoyaltyUseCase> {
+public final class LandingLoyaltyUseCase_Factory implements Factory<LandingLoyaltyUseCase> {
   private final Provider<Loyalty> loyaltyProvider;
 
   private final Provider<GetLoyaltyUseCase> loyaltyUseCaseProvider;

@@ -5,14 +5,13 @@ import garnofen.core.db.RecentSearchesRepository;
 import garnofen.core.ui.modules.landing.router.LandingRouterInterface;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Holds four providers and turns them into a new LandingRecentSearchUseCase on every get().
  */
-public final class LandingRecentSearchUseCase_Factory implements d<LandingRecentSearchUseCase> {
+public final class LandingRecentSearchUseCase_Factory implements Factory<LandingRecentSearchUseCase> {
   private final Provider<SessionData> sessionDataProvider;
 
   private final Provider<RecentSearchesRepository> repositoryProvider;

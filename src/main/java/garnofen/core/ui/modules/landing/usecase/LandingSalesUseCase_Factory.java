@@ -3,11 +3,10 @@ package garnofen.core.ui.modules.landing.usecase;
 import garnofen.core.ui.modules.sales.data.GetSalesUseCase;
 import garnofen.core.ui.modules.sales.data.Sales;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class LandingSalesUseCase_Factory implements d<LandingSalesUseCase> {
+public final class LandingSalesUseCase_Factory implements Factory<LandingSalesUseCase> {
   private final Provider<Sales> salesProvider;
 
   private final Provider<GetSalesUseCase> salesUseCaseProvider;

@@ -2,14 +2,13 @@ package garnofen.core.ui.modules.landing.usecase;
 
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Assembles the landing use case from the four feature use cases plus a dispatcher provider.
  */
-public final class LandingUseCase_Factory implements d<LandingUseCase> {
+public final class LandingUseCase_Factory implements Factory<LandingUseCase> {
   private final Provider<LandingBookingsUseCase> bookingsUseCaseProvider;
 
   private final Provider<LandingRecentSearchUseCase> recentSearchUseCaseProvider;

@@ -2,11 +2,10 @@ package garnofen.core.ui.modules.landing.usecase;
 
 import garnofen.core.ui.modules.config.AppConfigsRepository;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SalesTermsConditionsUseCase_Factory implements d<SalesTermsConditionsUseCase> {
+public final class SalesTermsConditionsUseCase_Factory implements Factory<SalesTermsConditionsUseCase> {
   private final Provider<String> clientIdProvider;
 
   /**

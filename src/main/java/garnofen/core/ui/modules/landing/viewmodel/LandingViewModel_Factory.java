@@ -5,15 +5,14 @@ import garnofen.core.ui.modules.landing.router.LandingRouterInterface;
 import garnofen.core.ui.modules.landing.usecase.LandingUseCase;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Every get() creates a new LandingViewModel. Any reuse of a view model has to happen outside this
  * factory.
  */
-public final class LandingViewModel_Factory implements d<LandingViewModel> {
+public final class LandingViewModel_Factory implements Factory<LandingViewModel> {
   private final Provider<LandingUseCase> landingUseCaseProvider;
 
   private final Provider<LandingRouterInterface> routerProvider;

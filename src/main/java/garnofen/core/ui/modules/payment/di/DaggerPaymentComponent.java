@@ -2,8 +2,7 @@ package garnofen.core.ui.modules.payment.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.j0;
-
+import androidx.lifecycle.ViewModel;
 import garnofen.api.booking.service.BookingService;
 import garnofen.core.data.scope.Engine;
 import garnofen.core.data.session.SessionData;
@@ -32,9 +31,8 @@ import garnofen.core.utils.Reporting;
 
 import com.garnofen.pay.CreditCardPresenter;
 
-import f.b.c;
-import f.b.h;
-
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 
@@ -138,16 +136,16 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     this.languagesProvider = new LanguagesProvider(appComponentParam);
     this.paymentEnabledVehResRQStringProvider = new PaymentEnabledVehResRQStringProvider(appComponentParam);
     this.routerInterfaceProvider = new RouterInterfaceProvider(appComponentParam);
-    this.provideRouterProvider = c.a(PaymentModule_ProvideRouterFactory.create(paymentModuleParam, routerInterfaceProvider));
+    this.provideRouterProvider = DoubleCheck.provider(PaymentModule_ProvideRouterFactory.create(paymentModuleParam, routerInterfaceProvider));
     this.environmentProvider = new EnvironmentProvider(appComponentParam);
     this.sessionDataProvider = new SessionDataProvider(appComponentParam);
-    this.providePaymentInteractorProvider = c.a(PaymentModule_ProvidePaymentInteractorFactory.create(paymentModuleParam, languagesProvider, paymentEnabledVehResRQStringProvider, provideRouterProvider, environmentProvider, sessionDataProvider));
+    this.providePaymentInteractorProvider = DoubleCheck.provider(PaymentModule_ProvidePaymentInteractorFactory.create(paymentModuleParam, languagesProvider, paymentEnabledVehResRQStringProvider, provideRouterProvider, environmentProvider, sessionDataProvider));
     this.reportingProvider = new ReportingProvider(appComponentParam);
     this.cancellationPolicyUseCaseProvider = CancellationPolicyUseCase_Factory.create(sessionDataProvider);
-    this.provideCreditCardPresenterProvider = c.a(PaymentModule_ProvideCreditCardPresenterFactory.create(paymentModuleParam, environmentProvider, languagesProvider));
+    this.provideCreditCardPresenterProvider = DoubleCheck.provider(PaymentModule_ProvideCreditCardPresenterFactory.create(paymentModuleParam, environmentProvider, languagesProvider));
     this.ctSettingsProvider = new CtSettingsProvider(appComponentParam);
     this.usesSdkCustomCashTreatmentProvider = new UsesSdkCustomCashTreatmentProvider(appComponentParam);
-    this.providePresenterProvider = c.a(PaymentModule_ProvidePresenterFactory.create(paymentModuleParam, providePaymentInteractorProvider, provideRouterProvider, languagesProvider, reportingProvider, sessionDataProvider, cancellationPolicyUseCaseProvider, provideCreditCardPresenterProvider, ctSettingsProvider, usesSdkCustomCashTreatmentProvider));
+    this.providePresenterProvider = DoubleCheck.provider(PaymentModule_ProvidePresenterFactory.create(paymentModuleParam, providePaymentInteractorProvider, provideRouterProvider, languagesProvider, reportingProvider, sessionDataProvider, cancellationPolicyUseCaseProvider, provideCreditCardPresenterProvider, ctSettingsProvider, usesSdkCustomCashTreatmentProvider));
     this.bookingServiceProvider = new BookingServiceProvider(appComponentParam);
     this.clientIdProvider = new ClientIdProvider(appComponentParam);
     this.targetProvider = new TargetProvider(appComponentParam);
@@ -163,7 +161,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     this.paymentRequestProvider = PaymentRequest_Factory.create(sessionDataProvider, clientIdProvider, targetProvider, orderIdProvider, engineProvider, nativePaymentProvider, engineTypeProvider, accountIdProvider, visitorIdProvider, localeLanguageProvider);
     this.postPayBookingRepositoryProvider = PostPayBookingRepository_Factory.create(bookingServiceProvider, paymentRequestProvider);
     // Must be assigned before connectivityManagerProvider, which takes it.
-    this.provideContextProvider = c.a(PaymentModule_ProvideContextFactory.create(paymentModuleParam));
+    this.provideContextProvider = DoubleCheck.provider(PaymentModule_ProvideContextFactory.create(paymentModuleParam));
     this.connectivityManagerProvider = ConnectivityManager_Factory.create(provideContextProvider);
     // The dispatcher provider is created inline and used only by this view model.
     this.postPayBookingViewModelProvider = PostPayBookingViewModel_Factory.create(postPayBookingRepositoryProvider, connectivityManagerProvider, CoroutinesDispatcherProvider_Factory.create());
@@ -184,11 +182,11 @@ public final class DaggerPaymentComponent implements PaymentComponent {
   /**
    * Only PostPayBookingViewModel is registered, so any other view model class has no entry. The
    * map from singletonMap cannot be changed afterwards. The raw (Provider) cast is needed because
-   * Java generics are invariant: a Provider<PostPayBookingViewModel> is not a Provider<j0>.
+   * Java generics are invariant: a Provider<PostPayBookingViewModel> is not a Provider<ViewModel>.
    */
-  private Map<Class<? extends j0>, Provider<j0>> mapOfClassOfAndProviderOfViewModel(
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
       ) {
-    return Collections.<Class<? extends j0>, Provider<j0>>singletonMap(PostPayBookingViewModel.class, (Provider) postPayBookingViewModelProvider);
+    return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(PostPayBookingViewModel.class, (Provider) postPayBookingViewModelProvider);
   }
 
   /**
@@ -213,13 +211,13 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     }
 
     public Builder paymentModule(PaymentModule paymentModule) {
-      h.b(paymentModule);
+      Preconditions.checkNotNull(paymentModule);
       this.paymentModule = paymentModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      h.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -229,8 +227,8 @@ public final class DaggerPaymentComponent implements PaymentComponent {
      * and AppComponent.
      */
     public PaymentComponent build() {
-      h.a(paymentModule, PaymentModule.class);
-      h.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(paymentModule, PaymentModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPaymentComponent(paymentModule, appComponent);
     }
   }
@@ -249,7 +247,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     @Override
     public String get() {
       String provided = appComponent.localeLanguage();
-      h.d(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -264,7 +262,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     @Override
     public String get() {
       String provided = appComponent.visitorId();
-      h.d(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -279,7 +277,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     @Override
     public String get() {
       String provided = appComponent.accountId();
-      h.d(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -294,7 +292,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     @Override
     public String get() {
       String provided = appComponent.engineType();
-      h.d(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -325,7 +323,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     @Override
     public Engine get() {
       Engine provided = appComponent.engine();
-      h.d(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -354,7 +352,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     @Override
     public String get() {
       String provided = appComponent.target();
-      h.d(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -369,7 +367,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     @Override
     public String get() {
       String provided = appComponent.clientId();
-      h.d(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -384,7 +382,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     @Override
     public BookingService get() {
       BookingService provided = appComponent.bookingService();
-      h.d(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -415,7 +413,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     @Override
     public CTSettings get() {
       CTSettings provided = appComponent.ctSettings();
-      h.d(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -430,7 +428,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     @Override
     public Reporting get() {
       Reporting provided = appComponent.reporting();
-      h.d(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -445,7 +443,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     @Override
     public SessionData get() {
       SessionData provided = appComponent.sessionData();
-      h.d(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -463,7 +461,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     @Override
     public String get() {
       String provided = appComponent.environment();
-      h.d(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -478,7 +476,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     @Override
     public RouterInterface get() {
       RouterInterface provided = appComponent.routerInterface();
-      h.d(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -496,7 +494,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     @Override
     public String get() {
       String provided = appComponent.paymentEnabledVehResRQString();
-      h.d(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }
@@ -511,7 +509,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     @Override
     public Languages get() {
       Languages provided = appComponent.languages();
-      h.d(provided);
+      Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }
   }

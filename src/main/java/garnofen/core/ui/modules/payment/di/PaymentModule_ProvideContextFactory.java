@@ -2,14 +2,13 @@ package garnofen.core.ui.modules.payment.di;
 
 import android.content.Context;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the Context that ConnectivityManager is built from. It needs no input other than the
  * module.
  */
-public final class PaymentModule_ProvideContextFactory implements d<Context> {
+public final class PaymentModule_ProvideContextFactory implements Factory<Context> {
   private final PaymentModule module;
 
   public PaymentModule_ProvideContextFactory(PaymentModule module) {
@@ -27,7 +26,7 @@ public final class PaymentModule_ProvideContextFactory implements d<Context> {
 
   public static Context provideContext(PaymentModule instance) {
     Context context = instance.provideContext();
-    h.e(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -4,15 +4,14 @@ import garnofen.core.utils.Languages;
 
 import com.garnofen.pay.CreditCardPresenter;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds the CreditCardPresenter from the environment string and Languages.
  */
-public final class PaymentModule_ProvideCreditCardPresenterFactory implements d<CreditCardPresenter> {
+public final class PaymentModule_ProvideCreditCardPresenterFactory implements Factory<CreditCardPresenter> {
   private final PaymentModule module;
 
   private final Provider<String> environmentProvider;
@@ -43,7 +42,7 @@ public final class PaymentModule_ProvideCreditCardPresenterFactory implements d<
   public static CreditCardPresenter provideCreditCardPresenter(PaymentModule instance,
       String environment, Languages languages) {
     CreditCardPresenter presenter = instance.provideCreditCardPresenter(environment, languages);
-    h.e(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -5,16 +5,15 @@ import garnofen.core.ui.modules.payment.interactor.PaymentInteractorInterface;
 import garnofen.core.ui.modules.payment.router.PaymentRouterInterface;
 import garnofen.core.utils.Languages;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds the payment interactor from five inputs. Its router is the payment-specific
  * PaymentRouterInterface, not the app-wide RouterInterface.
  */
-public final class PaymentModule_ProvidePaymentInteractorFactory implements d<PaymentInteractorInterface> {
+public final class PaymentModule_ProvidePaymentInteractorFactory implements Factory<PaymentInteractorInterface> {
   private final PaymentModule module;
 
   private final Provider<Languages> languagesProvider;
@@ -65,7 +64,7 @@ public final class PaymentModule_ProvidePaymentInteractorFactory implements d<Pa
       Languages languages, String paymentEnabledVehResRQString, PaymentRouterInterface router,
       String environment, SessionData sessionData) {
     PaymentInteractorInterface interactor = instance.providePaymentInteractor(languages, paymentEnabledVehResRQString, router, environment, sessionData);
-    h.e(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

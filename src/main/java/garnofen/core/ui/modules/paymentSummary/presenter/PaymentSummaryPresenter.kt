@@ -87,7 +87,7 @@ class PaymentSummaryPresenter @Inject constructor(
                                 payLive,
                                 payLater,
                                 interactor.currencyCode,
-                                interactor.isPostPaid()
+                                interactor.isPostPaid
                         )
                 )
             }
@@ -164,7 +164,7 @@ class PaymentSummaryPresenter @Inject constructor(
     }
 
     private fun addVehicleCharges() =
-        interactor.getVehicleCharges()?.forEach { charge ->
+        interactor.vehicleCharges?.forEach { charge ->
             view.addBasketItem(
                     BasketSummaryData(
                             amount = charge,
@@ -177,7 +177,7 @@ class PaymentSummaryPresenter @Inject constructor(
         val amount = addInsurance(payNowAmount)
         // Insurance is always added, but prepaid extras only when the base pay-now amount is
         // positive and prepaid extras are enabled.
-        return if (payNowAmount > 0 && interactor.isPrePaidExtrasEnabled())
+        return if (payNowAmount > 0 && interactor.isPrePaidExtrasEnabled)
             addPrePayExtra(amount)
         else amount
     }
@@ -266,10 +266,10 @@ class PaymentSummaryPresenter @Inject constructor(
      * description is listed once.
      */
     private fun setupExtrasString(deskWarningSb: StringBuilder) {
-        if (interactor.isPostPaid()) {
+        if (interactor.isPostPaid) {
             deskWarningSb.append(languages.get(R.string.summary_rental))
         } else {
-            interactor.getVehicleCharges()?.run {
+            interactor.vehicleCharges?.run {
                 forEach {
                     val desc = it.description ?: ""
                     // Duplicates are detected by substring match. A null description becomes an

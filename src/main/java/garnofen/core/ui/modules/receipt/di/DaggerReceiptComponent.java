@@ -2,8 +2,7 @@ package garnofen.core.ui.modules.receipt.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.j0;
-
+import androidx.lifecycle.ViewModel;
 import garnofen.core.data.helpers.Database;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.di.AppComponent;
@@ -23,9 +22,8 @@ import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.CoroutinesDispatcherProvider_Factory;
 import garnofen.core.utils.Languages;
 
-import f.b.c;
-import f.b.h;
-
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 
@@ -87,18 +85,18 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
     // These adapters call appComponent only inside get(), so nothing is fetched from it while the
     // component is being built.
     this.databaseProvider = new DatabaseProvider(appComponentParam);
-    this.provideRepositoryProvider = c.a(ReceiptModule_ProvideRepositoryFactory.create(receiptModuleParam, databaseProvider));
+    this.provideRepositoryProvider = DoubleCheck.provider(ReceiptModule_ProvideRepositoryFactory.create(receiptModuleParam, databaseProvider));
     this.sessionDataProvider = new SessionDataProvider(appComponentParam);
     this.ctSettingsProvider = new CTSettingsProvider(appComponentParam);
     // Unlike the module providers, the resolver and view model factories are used without being
     // passed through c.a.
     this.classTypeCategoryResolverProvider = ClassTypeCategoryResolver_Factory.create(ctSettingsProvider, sessionDataProvider);
-    this.provideInteractorProvider = c.a(ReceiptModule_ProvideInteractorFactory.create(receiptModuleParam, provideRepositoryProvider, sessionDataProvider, classTypeCategoryResolverProvider));
+    this.provideInteractorProvider = DoubleCheck.provider(ReceiptModule_ProvideInteractorFactory.create(receiptModuleParam, provideRepositoryProvider, sessionDataProvider, classTypeCategoryResolverProvider));
     this.routerInterfaceProvider = new RouterInterfaceProvider(appComponentParam);
-    this.provideRouterProvider = c.a(ReceiptModule_ProvideRouterFactory.create(receiptModuleParam, routerInterfaceProvider));
+    this.provideRouterProvider = DoubleCheck.provider(ReceiptModule_ProvideRouterFactory.create(receiptModuleParam, routerInterfaceProvider));
     this.receiptViewModelProvider = ReceiptViewModel_Factory.create(provideInteractorProvider, provideRouterProvider, CoroutinesDispatcherProvider_Factory.create());
-    this.provideContextProvider = c.a(ReceiptModule_ProvideContextFactory.create(receiptModuleParam));
-    this.provideViewProvider = c.a(ReceiptModule_ProvideViewFactory.create(receiptModuleParam, provideContextProvider));
+    this.provideContextProvider = DoubleCheck.provider(ReceiptModule_ProvideContextFactory.create(receiptModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(ReceiptModule_ProvideViewFactory.create(receiptModuleParam, provideContextProvider));
   }
 
   @Override
@@ -110,7 +108,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
     // A new DaggerViewModelFactory and a new map are built for every injected fragment.
     ReceiptFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
     Languages languages = appComponent.languages();
-    h.d(languages);
+    Preconditions.checkNotNullFromComponent(languages);
     ReceiptFragment_MembersInjector.injectLanguages(instance, languages);
     ReceiptFragment_MembersInjector.injectIsCustomCashTreatment(instance, appComponent.usesSdkCustomCashTreatment());
     ReceiptFragment_MembersInjector.injectView(instance, provideViewProvider.get());
@@ -119,11 +117,11 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
   // Holds exactly one entry, so ReceiptViewModel is the only class the factory built from it can
   // look up.
-  private Map<Class<? extends j0>, Provider<j0>> mapOfClassOfAndProviderOfViewModel(
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
       ) {
-    // A Provider<ReceiptViewModel> is not a Provider<j0> under Java's invariant generics, which is
+    // A Provider<ReceiptViewModel> is not a Provider<ViewModel> under Java's invariant generics, which is
     // why the raw cast is needed.
-    return Collections.<Class<? extends j0>, Provider<j0>>singletonMap(ReceiptViewModel.class, (Provider) receiptViewModelProvider);
+    return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(ReceiptViewModel.class, (Provider) receiptViewModelProvider);
   }
 
   // Both the module and the app component must be supplied before build(). Each setter returns
@@ -140,20 +138,20 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
     }
 
     public Builder receiptModule(ReceiptModule receiptModuleParam) {
-      h.b(receiptModuleParam);
+      Preconditions.checkNotNull(receiptModuleParam);
       this.receiptModule = receiptModuleParam;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponentParam) {
-      h.b(appComponentParam);
+      Preconditions.checkNotNull(appComponentParam);
       this.appComponent = appComponentParam;
       return this;
     }
 
     public ReceiptComponent build() {
-      h.a(receiptModule, ReceiptModule.class);
-      h.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(receiptModule, ReceiptModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerReceiptComponent(receiptModule, appComponent);
     }
   }
@@ -170,7 +168,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
     @Override
     public Database get() {
       Database database = appComponent.database();
-      h.d(database);
+      Preconditions.checkNotNullFromComponent(database);
       return database;
     }
   }
@@ -185,7 +183,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
     @Override
     public SessionData get() {
       SessionData sessionData = appComponent.sessionData();
-      h.d(sessionData);
+      Preconditions.checkNotNullFromComponent(sessionData);
       return sessionData;
     }
   }
@@ -200,7 +198,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
     @Override
     public CTSettings get() {
       CTSettings settings = appComponent.ctSettings();
-      h.d(settings);
+      Preconditions.checkNotNullFromComponent(settings);
       return settings;
     }
   }
@@ -215,7 +213,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
     @Override
     public RouterInterface get() {
       RouterInterface routerInterface = appComponent.routerInterface();
-      h.d(routerInterface);
+      Preconditions.checkNotNullFromComponent(routerInterface);
       return routerInterface;
     }
   }

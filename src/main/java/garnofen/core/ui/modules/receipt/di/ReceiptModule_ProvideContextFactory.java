@@ -2,14 +2,13 @@ package garnofen.core.ui.modules.receipt.di;
 
 import android.content.Context;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReceiptModule_ProvideContextFactory implements d<Context> {
+public final class ReceiptModule_ProvideContextFactory implements Factory<Context> {
   private final ReceiptModule module;
 
   public ReceiptModule_ProvideContextFactory(ReceiptModule module) {
@@ -28,7 +27,7 @@ public final class ReceiptModule_ProvideContextFactory implements d<Context> {
   // Static so the value can be produced without a factory instance.
   public static Context provideContext(ReceiptModule instance) {
     Context context = instance.provideContext();
-    h.e(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -5,16 +5,15 @@ import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver;
 import garnofen.core.ui.modules.receipt.repository.ReceiptRepository;
 import garnofen.core.ui.modules.receipt.usecase.ReceiptUseCase;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReceiptModule_ProvideInteractorFactory implements d<ReceiptUseCase> {
+public final class ReceiptModule_ProvideInteractorFactory implements Factory<ReceiptUseCase> {
   private final ReceiptModule module;
 
   private final Provider<ReceiptRepository> repositoryProvider;
@@ -48,7 +47,7 @@ public final class ReceiptModule_ProvideInteractorFactory implements d<ReceiptUs
       ReceiptRepository repository, SessionData sessionData,
       ClassTypeCategoryResolver classTypeCategoryResolver) {
     ReceiptUseCase useCase = instance.provideInteractor(repository, sessionData, classTypeCategoryResolver);
-    h.e(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

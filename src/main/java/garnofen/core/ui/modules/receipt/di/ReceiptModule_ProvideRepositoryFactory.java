@@ -3,16 +3,15 @@ package garnofen.core.ui.modules.receipt.di;
 import garnofen.core.data.helpers.Database;
 import garnofen.core.ui.modules.receipt.repository.ReceiptRepository;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReceiptModule_ProvideRepositoryFactory implements d<ReceiptRepository> {
+public final class ReceiptModule_ProvideRepositoryFactory implements Factory<ReceiptRepository> {
   private final ReceiptModule module;
 
   private final Provider<Database> databaseProvider;
@@ -35,7 +34,7 @@ public final class ReceiptModule_ProvideRepositoryFactory implements d<ReceiptRe
 
   public static ReceiptRepository provideRepository(ReceiptModule instance, Database database) {
     ReceiptRepository repository = instance.provideRepository(database);
-    h.e(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,16 +3,15 @@ package garnofen.core.ui.modules.receipt.di;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.receipt.router.ReceiptRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReceiptModule_ProvideRouterFactory implements d<ReceiptRouterInterface> {
+public final class ReceiptModule_ProvideRouterFactory implements Factory<ReceiptRouterInterface> {
   private final ReceiptModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -36,7 +35,7 @@ public final class ReceiptModule_ProvideRouterFactory implements d<ReceiptRouter
   public static ReceiptRouterInterface provideRouter(ReceiptModule instance,
       RouterInterface routerInterface) {
     ReceiptRouterInterface router = instance.provideRouter(routerInterface);
-    h.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -4,16 +4,15 @@ import android.content.Context;
 
 import garnofen.core.ui.modules.receipt.view.ReceiptView;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReceiptModule_ProvideViewFactory implements d<ReceiptView> {
+public final class ReceiptModule_ProvideViewFactory implements Factory<ReceiptView> {
   private final ReceiptModule module;
 
   private final Provider<Context> contextProvider;
@@ -35,7 +34,7 @@ public final class ReceiptModule_ProvideViewFactory implements d<ReceiptView> {
 
   public static ReceiptView provideView(ReceiptModule instance, Context context) {
     ReceiptView view = instance.provideView(context);
-    h.e(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

@@ -2,11 +2,10 @@ package garnofen.core.ui.modules.receipt.repository;
 
 import garnofen.core.data.dao.BookingDao;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ReceiptRepository_Factory implements d<ReceiptRepository> {
+public final class ReceiptRepository_Factory implements Factory<ReceiptRepository> {
   private final Provider<BookingDao> daoProvider;
 
   public ReceiptRepository_Factory(Provider<BookingDao> daoProvider) {

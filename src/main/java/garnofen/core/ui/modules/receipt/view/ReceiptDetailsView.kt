@@ -44,7 +44,7 @@ class ReceiptDetailsView @JvmOverloads constructor(
         // limited cover is the default.
         when {
             insurance.checked.f() == true -> binding.receiptInsuranceIncluded.text = context.getString(R.string.payment_premium_cover)
-            insurance.zeroExcessCheckedObservable.f() == true -> binding.receiptInsuranceIncluded.text = context.getString(R.string.ZeroExcess_Title)
+            insurance.zeroExcessCheckedObservable.value == true -> binding.receiptInsuranceIncluded.text = context.getString(R.string.ZeroExcess_Title)
             else -> binding.receiptInsuranceIncluded.text = context.getString(R.string.Limited_Cover_Title)
         }
     }
@@ -52,7 +52,7 @@ class ReceiptDetailsView @JvmOverloads constructor(
     private fun showLocation(rentalCore: RentalCore) {
         binding.receiptPickuplocation.text = rentalCore.mPickupLocation?.name
         // Drop-off comes from an observable. A null location or name leaves the TextView empty.
-        binding.receiptDropoffLocation.text = rentalCore.dropOffLocationObservable.f()?.name
+        binding.receiptDropoffLocation.text = rentalCore.dropOffLocationObservable.value?.name
         binding.receiptPickupDateTime.text = DateTimeUtils.getLocalizedDateTime(rentalCore.pickupDateTime.time)
         // Pickup time is read directly, while drop-off time may be null and is passed on as null.
         binding.receiptDropoffDateTime.text = DateTimeUtils.getLocalizedDateTime(rentalCore.dropOffDateTime?.time)

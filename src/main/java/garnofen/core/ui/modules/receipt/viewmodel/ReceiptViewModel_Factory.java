@@ -4,11 +4,10 @@ import garnofen.core.ui.modules.receipt.router.ReceiptRouterInterface;
 import garnofen.core.ui.modules.receipt.usecase.ReceiptUseCase;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ReceiptViewModel_Factory implements d<ReceiptViewModel> {
+public final class ReceiptViewModel_Factory implements Factory<ReceiptViewModel> {
   private final Provider<ReceiptUseCase> useCaseProvider;
 
   private final Provider<ReceiptRouterInterface> routerProvider;

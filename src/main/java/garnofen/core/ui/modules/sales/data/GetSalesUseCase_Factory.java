@@ -2,11 +2,10 @@ package garnofen.core.ui.modules.sales.data;
 
 import garnofen.core.data.session.SessionData;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class GetSalesUseCase_Factory implements d<GetSalesUseCase> {
+public final class GetSalesUseCase_Factory implements Factory<GetSalesUseCase> {
   private final Provider<SalesRepository> repositoryProvider;
 
   private final Provider<SessionData> sessionDataProvider;

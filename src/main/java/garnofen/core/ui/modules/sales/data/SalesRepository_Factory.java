@@ -2,11 +2,10 @@ package garnofen.core.ui.modules.sales.data;
 
 import garnofen.api.ota.common.service.CommonService;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SalesRepository_Factory implements d<SalesRepository> {
+public final class SalesRepository_Factory implements Factory<SalesRepository> {
   private final Provider<CommonService> commonServiceProvider;
 
   private final Provider<String> clientIdProvider;

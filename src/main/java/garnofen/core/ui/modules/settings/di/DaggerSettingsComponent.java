@@ -1,7 +1,6 @@
 package garnofen.core.ui.modules.settings.di;
 
-import androidx.lifecycle.j0;
-
+import androidx.lifecycle.ViewModel;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.di.AppComponent;
 import garnofen.core.di.viewmodel.DaggerViewModelFactory;
@@ -13,9 +12,8 @@ import garnofen.core.ui.modules.settings.usecase.SettingsUseCase;
 import garnofen.core.ui.modules.settings.viewmodel.SettingsViewModel;
 import garnofen.core.ui.modules.settings.viewmodel.SettingsViewModel_Factory;
 
-import f.b.c;
-import f.b.h;
-
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 
@@ -61,9 +59,9 @@ public final class DaggerSettingsComponent implements SettingsComponent {
   private void initialize(final SettingsModule settingsModuleParam,
       final AppComponent appComponentParam) {
     this.routerInterfaceProvider = new garnofen_core_di_AppComponent_routerInterface(appComponentParam);
-    this.provideRouterProvider = c.a(SettingsModule_ProvideRouterFactory.create(settingsModuleParam, routerInterfaceProvider));
+    this.provideRouterProvider = DoubleCheck.provider(SettingsModule_ProvideRouterFactory.create(settingsModuleParam, routerInterfaceProvider));
     this.sessionDataProvider = new garnofen_core_di_AppComponent_sessionData(appComponentParam);
-    this.provideUseCaseProvider = c.a(SettingsModule_ProvideUseCaseFactory.create(settingsModuleParam, sessionDataProvider));
+    this.provideUseCaseProvider = DoubleCheck.provider(SettingsModule_ProvideUseCaseFactory.create(settingsModuleParam, sessionDataProvider));
     this.settingsViewModelProvider = SettingsViewModel_Factory.create(provideRouterProvider, provideUseCaseProvider);
   }
 
@@ -76,8 +74,8 @@ public final class DaggerSettingsComponent implements SettingsComponent {
    * Only SettingsViewModel is registered, and singletonMap cannot be extended, so any other view
    * model class finds no provider here.
    */
-  private Map<Class<? extends j0>, Provider<j0>> mapOfClassOfAndProviderOfViewModel() {
-    return Collections.<Class<? extends j0>, Provider<j0>>singletonMap(SettingsViewModel.class, (Provider) settingsViewModelProvider);
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+    return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SettingsViewModel.class, (Provider) settingsViewModelProvider);
   }
 
   @Override
@@ -94,13 +92,13 @@ public final class DaggerSettingsComponent implements SettingsComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      h.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder settingsModule(SettingsModule settingsModule) {
-      h.b(settingsModule);
+      Preconditions.checkNotNull(settingsModule);
       this.settingsModule = settingsModule;
       return this;
     }
@@ -113,7 +111,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
       if (settingsModule == null) {
         this.settingsModule = new SettingsModule();
       }
-      h.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSettingsComponent(settingsModule, appComponent);
     }
   }
@@ -131,7 +129,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
     @Override
     public RouterInterface get() {
       RouterInterface routerInterface = appComponent.routerInterface();
-      h.d(routerInterface);
+      Preconditions.checkNotNullFromComponent(routerInterface);
       return routerInterface;
     }
   }
@@ -146,7 +144,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
     @Override
     public SessionData get() {
       SessionData sessionData = appComponent.sessionData();
-      h.d(sessionData);
+      Preconditions.checkNotNullFromComponent(sessionData);
       return sessionData;
     }
   }

@@ -3,12 +3,11 @@ package garnofen.core.ui.modules.settings.di;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.settings.router.SettingsRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class SettingsModule_ProvideRouterFactory implements d<SettingsRouterInterface> {
+public final class SettingsModule_ProvideRouterFactory implements Factory<SettingsRouterInterface> {
   private final SettingsModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -36,7 +35,7 @@ public final class SettingsModule_ProvideRouterFactory implements d<SettingsRout
    */
   public static SettingsRouterInterface provideRouter(SettingsModule instance, RouterInterface routerInterface) {
     SettingsRouterInterface router = instance.provideRouter(routerInterface);
-    h.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

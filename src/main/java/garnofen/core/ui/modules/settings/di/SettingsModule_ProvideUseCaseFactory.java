@@ -3,12 +3,11 @@ package garnofen.core.ui.modules.settings.di;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.settings.usecase.SettingsUseCase;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class SettingsModule_ProvideUseCaseFactory implements d<SettingsUseCase> {
+public final class SettingsModule_ProvideUseCaseFactory implements Factory<SettingsUseCase> {
   private final SettingsModule module;
 
   private final Provider<SessionData> sessionDataProvider;
@@ -37,7 +36,7 @@ public final class SettingsModule_ProvideUseCaseFactory implements d<SettingsUse
    */
   public static SettingsUseCase provideUseCase(SettingsModule instance, SessionData sessionData) {
     SettingsUseCase useCase = instance.provideUseCase(sessionData);
-    h.e(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

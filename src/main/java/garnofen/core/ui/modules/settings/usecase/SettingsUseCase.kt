@@ -1,11 +1,11 @@
 package garnofen.core.ui.modules.settings.usecase
 
-import androidx.lifecycle.a0
+import androidx.lifecycle.MutableLiveData
 import garnofen.core.data.session.SessionData
 
 class SettingsUseCase(private val sessionData: SessionData) {
 
-    fun countryObservable(): a0<String> = sessionData.rentalCore().countryObservable
+    fun countryObservable(): MutableLiveData<String> = sessionData.rentalCore().countryObservable
 
     /**
      * Uses the country currently stored in settings, so the result follows the session's settings.

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.settings.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0
+import androidx.lifecycle.MutableLiveData
 import garnofen.core.ui.modules.settings.router.SettingsRouterInterface
 import garnofen.core.ui.modules.settings.usecase.SettingsUseCase
 import javax.inject.Inject
@@ -15,7 +15,7 @@ class SettingsViewModel @Inject constructor(
     /**
      * Obtained once at construction, so later changes to the use case's source are not picked up.
      */
-    private val _countryObservable: a0<String> = useCase.countryObservable()
+    private val _countryObservable: MutableLiveData<String> = useCase.countryObservable()
 
     /**
      * Callers see only the LiveData type.

@@ -3,15 +3,14 @@ package garnofen.core.ui.modules.settings.viewmodel;
 import garnofen.core.ui.modules.settings.router.SettingsRouterInterface;
 import garnofen.core.ui.modules.settings.usecase.SettingsUseCase;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a SettingsViewModel from a router and a use case. Both providers are queried on every
  * get(), so each call returns a new view model.
  */
-public final class SettingsViewModel_Factory implements d<SettingsViewModel> {
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
   private final Provider<SettingsRouterInterface> routerProvider;
 
   private final Provider<SettingsUseCase> useCaseProvider;

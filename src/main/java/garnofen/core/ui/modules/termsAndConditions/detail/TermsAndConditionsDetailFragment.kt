@@ -20,7 +20,7 @@ class TermsAndConditionsDetailFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (lifecycleActivity as GarnofenActivity).appComponent.inject(this)
+        (activity as GarnofenActivity).appComponent.inject(this)
         return TermsAndConditionsDetailView(requireContext())
     }
 

@@ -1,14 +1,13 @@
 package garnofen.core.ui.modules.termsAndConditions.detail;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Sets the router on a TermsAndConditionsDetailFragment that already exists. The field is assigned
  * directly, so it must stay non-private for injectRouter to compile.
  */
-public final class TermsAndConditionsDetailFragment_MembersInjector implements a<TermsAndConditionsDetailFragment> {
+public final class TermsAndConditionsDetailFragment_MembersInjector implements MembersInjector<TermsAndConditionsDetailFragment> {
   private final Provider<TermsAndConditionsDetailRouterInterface> routerProvider;
 
   public TermsAndConditionsDetailFragment_MembersInjector(
@@ -16,7 +15,7 @@ public final class TermsAndConditionsDetailFragment_MembersInjector implements a
     this.routerProvider = routerProvider;
   }
 
-  public static a<TermsAndConditionsDetailFragment> create(
+  public static MembersInjector<TermsAndConditionsDetailFragment> create(
       Provider<TermsAndConditionsDetailRouterInterface> routerProvider) {
     return new TermsAndConditionsDetailFragment_MembersInjector(routerProvider);
   }

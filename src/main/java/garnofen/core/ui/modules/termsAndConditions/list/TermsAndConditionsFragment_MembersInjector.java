@@ -1,31 +1,29 @@
 package garnofen.core.ui.modules.termsAndConditions.list;
 
-import androidx.lifecycle.m0;
-
+import androidx.lifecycle.ViewModelProvider;
 import garnofen.core.ui.modules.termsAndConditions.list.router.TermsAndConditionsListRouterInterface;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Fills the view model factory and router fields of a TermsAndConditionsFragment after it is
  * constructed. Both fields are assigned directly, so neither may be made private.
  */
-public final class TermsAndConditionsFragment_MembersInjector implements a<TermsAndConditionsFragment> {
-  private final Provider<m0.b> viewModelFactoryProvider;
+public final class TermsAndConditionsFragment_MembersInjector implements MembersInjector<TermsAndConditionsFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TermsAndConditionsListRouterInterface> routerProvider;
 
   public TermsAndConditionsFragment_MembersInjector(
-      Provider<m0.b> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TermsAndConditionsListRouterInterface> routerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.routerProvider = routerProvider;
   }
 
-  public static a<TermsAndConditionsFragment> create(
-      Provider<m0.b> viewModelFactoryProvider,
+  public static MembersInjector<TermsAndConditionsFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TermsAndConditionsListRouterInterface> routerProvider) {
     return new TermsAndConditionsFragment_MembersInjector(viewModelFactoryProvider, routerProvider);
   }
@@ -36,7 +34,7 @@ public final class TermsAndConditionsFragment_MembersInjector implements a<Terms
   }
 
   public static void injectViewModelFactory(TermsAndConditionsFragment instance,
-      m0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

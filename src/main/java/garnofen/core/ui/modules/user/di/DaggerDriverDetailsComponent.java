@@ -17,8 +17,7 @@ import garnofen.core.ui.modules.vehicleSummary.VehicleSummaryFragment;
 import garnofen.core.utils.CoroutinesDispatcherProvider_Factory;
 import garnofen.core.utils.Languages;
 
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 
@@ -85,7 +84,7 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
     UserFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
     // Read from the AppComponent at injection time, not through a stored provider.
     VehicleSummaryFragment vehicleSummaryFragment = appComponent.vehicleSummaryFragment();
-    h.d(vehicleSummaryFragment);
+    Preconditions.checkNotNullFromComponent(vehicleSummaryFragment);
     UserFragment_MembersInjector.injectVehicleSummaryFragment(instance, vehicleSummaryFragment);
     return instance;
   }
@@ -111,13 +110,13 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
     }
 
     public Builder userDetailsModule(UserDetailsModule userDetailsModuleParam) {
-      h.b(userDetailsModuleParam);
+      Preconditions.checkNotNull(userDetailsModuleParam);
       this.userDetailsModule = userDetailsModuleParam;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponentParam) {
-      h.b(appComponentParam);
+      Preconditions.checkNotNull(appComponentParam);
       this.appComponent = appComponentParam;
       return this;
     }
@@ -128,7 +127,7 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
         this.userDetailsModule = new UserDetailsModule();
       }
       // appComponent has no default, so it must be set before build().
-      h.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerDriverDetailsComponent(userDetailsModule, appComponent);
     }
   }
@@ -143,7 +142,7 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
     @Override
     public RouterInterface get() {
       RouterInterface routerInterface = appComponent.routerInterface();
-      h.d(routerInterface);
+      Preconditions.checkNotNullFromComponent(routerInterface);
       return routerInterface;
     }
   }
@@ -158,7 +157,7 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
     @Override
     public SessionData get() {
       SessionData sessionData = appComponent.sessionData();
-      h.d(sessionData);
+      Preconditions.checkNotNullFromComponent(sessionData);
       return sessionData;
     }
   }
@@ -173,7 +172,7 @@ public final class DaggerDriverDetailsComponent implements DriverDetailsComponen
     @Override
     public Languages get() {
       Languages languages = appComponent.languages();
-      h.d(languages);
+      Preconditions.checkNotNullFromComponent(languages);
       return languages;
     }
   }

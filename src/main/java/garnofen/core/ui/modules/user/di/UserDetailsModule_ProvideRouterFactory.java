@@ -4,8 +4,7 @@ import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.user.UserRouterInterface;
 
 import dagger.internal.Factory;
-import f.b.h;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -40,7 +39,7 @@ public final class UserDetailsModule_ProvideRouterFactory implements Factory<Use
   public static UserRouterInterface provideRouter(UserDetailsModule instance,
       RouterInterface routerInterface) {
     UserRouterInterface userRouterInterface = instance.provideRouter(routerInterface);
-    h.e(userRouterInterface);
+    Preconditions.checkNotNullFromProvides(userRouterInterface);
     return userRouterInterface;
   }
 }

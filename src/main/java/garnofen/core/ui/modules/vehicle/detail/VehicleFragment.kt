@@ -48,7 +48,7 @@ class VehicleFragment : Fragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         DaggerVehicleDetailsComponent.builder()
-            .appComponent((lifecycleActivity as GarnofenActivity).appComponent)
+            .appComponent((activity as GarnofenActivity).appComponent)
             .vehicleDetailsModule(VehicleDetailsModule())
             .build().inject(this)
 

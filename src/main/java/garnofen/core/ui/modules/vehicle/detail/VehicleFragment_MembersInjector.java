@@ -4,14 +4,13 @@ import garnofen.core.ui.modules.vehicle.detail.presenter.VehiclePresenter;
 import garnofen.core.ui.modules.vehicleSummary.VehicleSummaryFragment;
 import garnofen.core.utils.Languages;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Fills the three injectable fields of a VehicleFragment, each one from its own provider.
  */
-public final class VehicleFragment_MembersInjector implements a<VehicleFragment> {
+public final class VehicleFragment_MembersInjector implements MembersInjector<VehicleFragment> {
     private final Provider<VehiclePresenter> presenterProvider;
 
     public VehicleFragment_MembersInjector(Provider<VehiclePresenter> presenterProvider2, Provider<Languages> langProvider2, Provider<VehicleSummaryFragment> vehicleSummaryFragmentProvider2) {
@@ -24,7 +23,7 @@ public final class VehicleFragment_MembersInjector implements a<VehicleFragment>
 
     private final Provider<VehicleSummaryFragment> vehicleSummaryFragmentProvider;
 
-    public static a<VehicleFragment> create(Provider<VehiclePresenter> presenter, Provider<Languages> lang, Provider<VehicleSummaryFragment> vehicleSummaryFragment) {
+    public static MembersInjector<VehicleFragment> create(Provider<VehiclePresenter> presenter, Provider<Languages> lang, Provider<VehicleSummaryFragment> vehicleSummaryFragment) {
         return new VehicleFragment_MembersInjector(presenter, lang, vehicleSummaryFragment);
     }
 

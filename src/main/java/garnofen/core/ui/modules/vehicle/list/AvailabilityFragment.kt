@@ -196,7 +196,7 @@ class AvailabilityFragment : Fragment(R.layout.ct_car_block_main) {
     }
 
     private fun onCarClick(onClick: (AvailabilityItem) -> Unit) {
-        resultsAdapter.setOnItemClickListener(onClick)
+        resultsAdapter.onItemClickListener = onClick
     }
 
     private fun onFiltersClick(callback: () -> Unit) {

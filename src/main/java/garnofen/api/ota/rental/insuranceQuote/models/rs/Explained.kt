@@ -9,7 +9,7 @@ import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class Explained(
+data class Explained(
 
     @SerializedName("Title")
     @JsonAdapter(ForceListAdapter::class)

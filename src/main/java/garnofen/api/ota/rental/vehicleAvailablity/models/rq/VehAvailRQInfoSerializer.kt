@@ -38,7 +38,7 @@ class VehAvailRQInfoSerializer : JsonSerializer<VehAvailRQInfo> {
                 engineName = src.engineName,
                 showBaseCost = src.showBaseCost,
                 geoRadius = src.geoRadius,
-                refId = src.refId,
+                referenceId = src.refId,
                 accountId = src.accountId,
                 visitorId = src.visitorId,
                 engine = src.engine,

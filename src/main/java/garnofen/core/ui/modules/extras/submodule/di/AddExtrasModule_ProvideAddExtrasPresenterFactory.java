@@ -5,16 +5,15 @@ import garnofen.core.ui.modules.extras.submodule.AddExtrasPresenter;
 import garnofen.core.ui.modules.extras.submodule.ExtraSubModuleRouterInterface;
 import garnofen.core.utils.tagging.Tagging;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds the presenter by calling AddExtrasModule.provideAddExtrasPresenter with session data, the
  * sub-module router and tagging, each taken from its provider.
  */
-public final class AddExtrasModule_ProvideAddExtrasPresenterFactory implements d<AddExtrasPresenter> {
+public final class AddExtrasModule_ProvideAddExtrasPresenterFactory implements Factory<AddExtrasPresenter> {
     private final Provider<ExtraSubModuleRouterInterface> extraSubModuleRouterInterfaceProvider;
     private final AddExtrasModule module;
     private final Provider<SessionData> sessionDataProvider;
@@ -37,7 +36,7 @@ public final class AddExtrasModule_ProvideAddExtrasPresenterFactory implements d
      */
     public static AddExtrasPresenter provideAddExtrasPresenter(AddExtrasModule instance, SessionData sessionData, ExtraSubModuleRouterInterface sessionRouterInterface, Tagging tagging) {
         AddExtrasPresenter result = instance.provideAddExtrasPresenter(sessionData, sessionRouterInterface, tagging);
-        h.e(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -3,16 +3,15 @@ package garnofen.core.ui.modules.extras.submodule.di;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.extras.submodule.ExtraSubModuleRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Turns the app-wide RouterInterface into the extras sub-module router through
  * AddExtrasModule.provideAddExtrasRouter.
  */
-public final class AddExtrasModule_ProvideAddExtrasRouterFactory implements d<ExtraSubModuleRouterInterface> {
+public final class AddExtrasModule_ProvideAddExtrasRouterFactory implements Factory<ExtraSubModuleRouterInterface> {
     private final AddExtrasModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -27,7 +26,7 @@ public final class AddExtrasModule_ProvideAddExtrasRouterFactory implements d<Ex
 
     public static ExtraSubModuleRouterInterface provideAddExtrasRouter(AddExtrasModule instance, RouterInterface routerInterface) {
         ExtraSubModuleRouterInterface result = instance.provideAddExtrasRouter(routerInterface);
-        h.e(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -4,16 +4,15 @@ import android.content.Context;
 
 import garnofen.core.ui.modules.extras.submodule.widget.AddExtrasView;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Creates the AddExtrasView from a Context. In DaggerAddExtrasComponent that context comes from
  * the module's own provideContext, not from AppComponent.
  */
-public final class AddExtrasModule_ProvideAddExtrasViewFactory implements d<AddExtrasView> {
+public final class AddExtrasModule_ProvideAddExtrasViewFactory implements Factory<AddExtrasView> {
     private final Provider<Context> contextProvider;
     private final AddExtrasModule module;
 
@@ -28,7 +27,7 @@ public final class AddExtrasModule_ProvideAddExtrasViewFactory implements d<AddE
 
     public static AddExtrasView provideAddExtrasView(AddExtrasModule instance, Context context) {
         AddExtrasView result = instance.provideAddExtrasView(context);
-        h.e(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -2,14 +2,13 @@ package garnofen.core.ui.modules.extras.submodule.di;
 
 import android.content.Context;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Exposes the Context held by AddExtrasModule. Its only input is the module instance, with no
  * other providers.
  */
-public final class AddExtrasModule_ProvideContextFactory implements d<Context> {
+public final class AddExtrasModule_ProvideContextFactory implements Factory<Context> {
     private final AddExtrasModule module;
 
     public AddExtrasModule_ProvideContextFactory(AddExtrasModule module) {
@@ -22,7 +21,7 @@ public final class AddExtrasModule_ProvideContextFactory implements d<Context> {
 
     public static Context provideContext(AddExtrasModule instance) {
         Context result = instance.provideContext();
-        h.e(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

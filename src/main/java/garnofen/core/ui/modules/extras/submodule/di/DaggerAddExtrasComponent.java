@@ -12,9 +12,8 @@ import garnofen.core.ui.modules.extras.submodule.ExtraSubModuleRouterInterface;
 import garnofen.core.ui.modules.extras.submodule.widget.AddExtrasView;
 import garnofen.core.utils.tagging.Tagging;
 
-import f.b.c;
-import f.b.h;
-
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -42,19 +41,19 @@ public final class DaggerAddExtrasComponent implements AddExtrasComponent {
          * and AppComponent go through h.a first.
          */
         public AddExtrasComponent build() {
-            h.a(this.addExtrasModule, AddExtrasModule.class);
-            h.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.addExtrasModule, AddExtrasModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerAddExtrasComponent(this.addExtrasModule, this.appComponent);
         }
 
         public Builder addExtrasModule(AddExtrasModule addExtrasModule) {
-            h.b(addExtrasModule);
+            Preconditions.checkNotNull(addExtrasModule);
             this.addExtrasModule = addExtrasModule;
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            h.b(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -78,11 +77,11 @@ public final class DaggerAddExtrasComponent implements AddExtrasComponent {
         this.routerInterfaceProvider = new AppComponentRouterInterfaceProvider(appComponent);
         // The module-backed providers are wrapped in c.a but the AppComponent adapters are not.
         // Those adapters ask AppComponent again on every get.
-        this.provideAddExtrasRouterProvider = c.a(AddExtrasModule_ProvideAddExtrasRouterFactory.create(addExtrasModule, this.routerInterfaceProvider));
+        this.provideAddExtrasRouterProvider = DoubleCheck.provider(AddExtrasModule_ProvideAddExtrasRouterFactory.create(addExtrasModule, this.routerInterfaceProvider));
         this.taggingProvider = new AppComponentTaggingProvider(appComponent);
-        this.provideAddExtrasPresenterProvider = c.a(AddExtrasModule_ProvideAddExtrasPresenterFactory.create(addExtrasModule, this.sessionDataProvider, this.provideAddExtrasRouterProvider, this.taggingProvider));
-        this.provideContextProvider = c.a(AddExtrasModule_ProvideContextFactory.create(addExtrasModule));
-        this.provideAddExtrasViewProvider = c.a(AddExtrasModule_ProvideAddExtrasViewFactory.create(addExtrasModule, this.provideContextProvider));
+        this.provideAddExtrasPresenterProvider = DoubleCheck.provider(AddExtrasModule_ProvideAddExtrasPresenterFactory.create(addExtrasModule, this.sessionDataProvider, this.provideAddExtrasRouterProvider, this.taggingProvider));
+        this.provideContextProvider = DoubleCheck.provider(AddExtrasModule_ProvideContextFactory.create(addExtrasModule));
+        this.provideAddExtrasViewProvider = DoubleCheck.provider(AddExtrasModule_ProvideAddExtrasViewFactory.create(addExtrasModule, this.provideContextProvider));
     }
 
     /**
@@ -115,7 +114,7 @@ public final class DaggerAddExtrasComponent implements AddExtrasComponent {
 
         public RouterInterface get() {
             RouterInterface routerInterfaceInstance = this.appComponent.routerInterface();
-            h.d(routerInterfaceInstance);
+            Preconditions.checkNotNullFromComponent(routerInterfaceInstance);
             return routerInterfaceInstance;
         }
     }
@@ -129,7 +128,7 @@ public final class DaggerAddExtrasComponent implements AddExtrasComponent {
 
         public SessionData get() {
             SessionData sessionDataInstance = this.appComponent.sessionData();
-            h.d(sessionDataInstance);
+            Preconditions.checkNotNullFromComponent(sessionDataInstance);
             return sessionDataInstance;
         }
     }
@@ -143,7 +142,7 @@ public final class DaggerAddExtrasComponent implements AddExtrasComponent {
 
         public Tagging get() {
             Tagging taggingInstance = this.appComponent.tagging();
-            h.d(taggingInstance);
+            Preconditions.checkNotNullFromComponent(taggingInstance);
             return taggingInstance;
         }
     }

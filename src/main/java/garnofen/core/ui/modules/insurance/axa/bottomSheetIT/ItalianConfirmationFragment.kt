@@ -15,7 +15,7 @@ class ItalianConfirmationFragment : BottomSheetDialogFragment() {
     lateinit var presenter: ItalianConfirmationPresenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        (lifecycleActivity as GarnofenActivity).appComponent.inject(this)
+        (activity as GarnofenActivity).appComponent.inject(this)
         val view = ItalianConfirmationView(requireContext())
 
         return view

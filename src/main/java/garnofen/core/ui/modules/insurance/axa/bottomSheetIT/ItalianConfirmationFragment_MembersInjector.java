@@ -1,7 +1,6 @@
 package garnofen.core.ui.modules.insurance.axa.bottomSheetIT;
 
-import f.a;
-
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
@@ -9,7 +8,7 @@ import javax.inject.Provider;
  * construction.
  */
 public final class ItalianConfirmationFragment_MembersInjector
-    implements a<ItalianConfirmationFragment> {
+    implements MembersInjector<ItalianConfirmationFragment> {
   private final Provider<ItalianConfirmationPresenter> presenterProvider;
 
   public ItalianConfirmationFragment_MembersInjector(
@@ -17,7 +16,7 @@ public final class ItalianConfirmationFragment_MembersInjector
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<ItalianConfirmationFragment> create(
+  public static MembersInjector<ItalianConfirmationFragment> create(
       Provider<ItalianConfirmationPresenter> presenterProvider) {
     return new ItalianConfirmationFragment_MembersInjector(presenterProvider);
   }

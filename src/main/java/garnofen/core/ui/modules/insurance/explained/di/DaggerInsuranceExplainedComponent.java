@@ -12,9 +12,8 @@ import garnofen.core.ui.modules.insurance.explained.views.InsuranceExplainedView
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.InsuranceExplainedUiBuilder;
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.InsuranceExplainedUiBuilder_Factory;
 
-import f.b.c;
-import f.b.h;
-
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -51,7 +50,7 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
   private void initialize(
       final InsuranceExplainedModule insuranceExplainedModule, final AppComponent appComponent) {
     this.provideContextProvider =
-        c.a(InsuranceExplainedModule_ProvideContextFactory.create(insuranceExplainedModule));
+        DoubleCheck.provider(InsuranceExplainedModule_ProvideContextFactory.create(insuranceExplainedModule));
 
     this.sessionDataProvider =
         new SessionDataProvider(appComponent);
@@ -59,7 +58,7 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
     // Needs provideContextProvider and sessionDataProvider, so both must be assigned above this
     // line.
     this.provideViewProvider =
-        c.a(
+        DoubleCheck.provider(
             InsuranceExplainedModule_ProvideViewFactory.create(
                 insuranceExplainedModule, provideContextProvider, sessionDataProvider));
 
@@ -71,7 +70,7 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
 
     // Built last because it takes the view, router, session data and UI builder providers.
     this.providePresenterProvider =
-        c.a(
+        DoubleCheck.provider(
             InsuranceExplainedModule_ProvidePresenterFactory.create(
                 insuranceExplainedModule,
                 provideViewProvider,
@@ -104,19 +103,19 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
     private Builder() {}
 
     public InsuranceExplainedComponent build() {
-      h.a(insuranceExplainedModule, InsuranceExplainedModule.class);
-      h.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(insuranceExplainedModule, InsuranceExplainedModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerInsuranceExplainedComponent(insuranceExplainedModule, appComponent);
     }
 
     public Builder insuranceExplainedModule(InsuranceExplainedModule insuranceExplainedModule) {
-      h.b(insuranceExplainedModule);
+      Preconditions.checkNotNull(insuranceExplainedModule);
       this.insuranceExplainedModule = insuranceExplainedModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      h.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -133,7 +132,7 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
     public SessionData get() {
       // Asks the AppComponent on every call, and this class keeps no copy of the result.
       SessionData sessionData = appComponent.sessionData();
-      h.d(sessionData);
+      Preconditions.checkNotNullFromComponent(sessionData);
       return sessionData;
     }
   }
@@ -149,7 +148,7 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
     public InsuranceExplainedRouterInterface get() {
       // Like SessionDataProvider, this asks the AppComponent on every call and keeps no copy.
       InsuranceExplainedRouterInterface router = appComponent.insuranceExplainedRouter();
-      h.d(router);
+      Preconditions.checkNotNullFromComponent(router);
       return router;
     }
   }

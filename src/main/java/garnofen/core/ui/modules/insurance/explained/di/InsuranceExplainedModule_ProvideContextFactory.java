@@ -2,15 +2,14 @@ package garnofen.core.ui.modules.insurance.explained.di;
 
 import android.content.Context;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the Context from the module's provideContext. Both get and the static method call into
  * the module each time, and nothing is cached here.
  */
 public final class InsuranceExplainedModule_ProvideContextFactory
-    implements d<Context> {
+    implements Factory<Context> {
   private final InsuranceExplainedModule module;
 
   public InsuranceExplainedModule_ProvideContextFactory(InsuranceExplainedModule module) {
@@ -28,7 +27,7 @@ public final class InsuranceExplainedModule_ProvideContextFactory
 
   public static Context provideContext(InsuranceExplainedModule instance) {
     Context context = instance.provideContext();
-    h.e(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -6,9 +6,8 @@ import garnofen.core.ui.modules.insurance.explained.InsuranceExplainedRouterInte
 import garnofen.core.ui.modules.insurance.explained.views.InsuranceExplainedView;
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.InsuranceExplainedUiBuilder;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +15,7 @@ import javax.inject.Provider;
  * provider.
  */
 public final class InsuranceExplainedModule_ProvidePresenterFactory
-    implements d<InsuranceExplainedPresenterInterface> {
+    implements Factory<InsuranceExplainedPresenterInterface> {
   private final InsuranceExplainedModule module;
 
   private final Provider<InsuranceExplainedView> viewProvider;
@@ -62,7 +61,7 @@ public final class InsuranceExplainedModule_ProvidePresenterFactory
       InsuranceExplainedUiBuilder dynamicUiBuilder) {
     InsuranceExplainedPresenterInterface presenter =
         module.providePresenter(view, router, sessionData, dynamicUiBuilder);
-    h.e(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

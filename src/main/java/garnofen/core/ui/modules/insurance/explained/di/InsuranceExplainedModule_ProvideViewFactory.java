@@ -5,16 +5,15 @@ import android.content.Context;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.insurance.explained.views.InsuranceExplainedView;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds the view through the module from a Context and the session data.
  */
 public final class InsuranceExplainedModule_ProvideViewFactory
-    implements d<InsuranceExplainedView> {
+    implements Factory<InsuranceExplainedView> {
   private final InsuranceExplainedModule module;
 
   private final Provider<Context> contextProvider;
@@ -45,7 +44,7 @@ public final class InsuranceExplainedModule_ProvideViewFactory
   public static InsuranceExplainedView provideView(
       InsuranceExplainedModule module, Context context, SessionData sessionData) {
     InsuranceExplainedView view = module.provideView(context, sessionData);
-    h.e(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 

@@ -1,7 +1,6 @@
 package garnofen.core.ui.modules.insurance.options.di;
 
-import androidx.lifecycle.j0;
-
+import androidx.lifecycle.ViewModel;
 import garnofen.api.ota.rental.service.RentalService;
 import garnofen.core.data.scope.Engine;
 import garnofen.core.data.session.SessionData;
@@ -47,10 +46,9 @@ import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.CoroutinesDispatcherProvider_Factory;
 import garnofen.core.utils.Languages;
 
-import f.b.c;
-import f.b.g_2;
-import f.b.h;
-
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 
@@ -112,18 +110,18 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
             if (this.insuranceOptionsModule == null) {
                 this.insuranceOptionsModule = new InsuranceOptionsModule();
             }
-            h.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerInsuranceOptionsComponent(this.insuranceOptionsModule, this.appComponent);
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            h.b(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         public Builder insuranceOptionsModule(InsuranceOptionsModule insuranceOptionsModule) {
-            h.b(insuranceOptionsModule);
+            Preconditions.checkNotNull(insuranceOptionsModule);
             this.insuranceOptionsModule = insuranceOptionsModule;
             return this;
         }
@@ -147,7 +145,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
     private void initialize(InsuranceOptionsModule insuranceOptionsModule, AppComponent appComponent) {
         this.routerInterfaceProvider = new RouterInterfaceProvider(appComponent);
         // Both routers are built from the same routerInterfaceProvider assigned just above.
-        this.provideInsuranceOptionsRouterProvider = c.a(InsuranceOptionsModule_ProvideInsuranceOptionsRouterFactory.create(insuranceOptionsModule, this.routerInterfaceProvider));
+        this.provideInsuranceOptionsRouterProvider = DoubleCheck.provider(InsuranceOptionsModule_ProvideInsuranceOptionsRouterFactory.create(insuranceOptionsModule, this.routerInterfaceProvider));
         this.sessionDataProvider = new SessionDataProvider(appComponent);
         this.limitedCoverProvider = LimitedCover_Factory.create(this.sessionDataProvider, DepositUseCase_Factory.create());
         this.premiumTypeResolverProvider = PremiumTypeResolver_Factory.create(this.sessionDataProvider);
@@ -158,12 +156,12 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
         this.noCoverProvider = NoCover_Factory.create(this.sessionDataProvider, DepositUseCase_Factory.create());
         // Keys 0, 1, 2 and 7 select the cover kind, with 7 for NoCover. The keys are not
         // contiguous, so 3 to 6 have no entry.
-        g_2.b mapBuilder = g_2.b(4);
-        mapBuilder.c(0, this.limitedCoverProvider);
-        mapBuilder.c(1, this.premiumCoverProvider);
-        mapBuilder.c(2, this.zeroExcessBundleProvider);
-        mapBuilder.c(7, this.noCoverProvider);
-        this.mapOfIntegerAndInsuranceProvider = mapBuilder.b();
+        MapProviderFactory.Builder<Integer, InsuranceProvider> mapBuilder = MapProviderFactory.builder(4);
+        mapBuilder.put(0, this.limitedCoverProvider);
+        mapBuilder.put(1, this.premiumCoverProvider);
+        mapBuilder.put(2, this.zeroExcessBundleProvider);
+        mapBuilder.put(7, this.noCoverProvider);
+        this.mapOfIntegerAndInsuranceProvider = mapBuilder.build();
         this.noLimitedCoverUseCaseProvider = NoLimitedCoverUseCase_Factory.create(this.sessionDataProvider);
         this.selectInsuranceUseCaseProvider = SelectInsuranceUseCase_Factory.create(this.sessionDataProvider);
         // The options use case receives the whole cover map along with session data and the two
@@ -188,7 +186,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
         // Strings, so a swap would still compile.
         this.paymentRequestProvider = PaymentRequest_Factory.create(this.sessionDataProvider, this.clientIdProvider, this.targetProvider, this.orderIdProvider, this.engineProvider, this.nativePaymentProvider, this.engineTypeProvider, this.accountIdProvider, this.visitorIdProvider, this.localeLanguageProvider);
         this.inpathPayloadUseCaseProvider = InpathPayloadUseCase_Factory.create(this.engineTypeProvider, this.sessionDataProvider, this.paymentRequestProvider);
-        this.provideItalianConfirmationRouterProvider = c.a(InsuranceOptionsModule_ProvideItalianConfirmationRouterFactory.create(insuranceOptionsModule, this.routerInterfaceProvider));
+        this.provideItalianConfirmationRouterProvider = DoubleCheck.provider(InsuranceOptionsModule_ProvideItalianConfirmationRouterFactory.create(insuranceOptionsModule, this.routerInterfaceProvider));
         // This is assigned last because it takes providers from nearly every earlier step.
         this.insuranceOptionsViewModelProvider = InsuranceOptionsViewModel_Factory.create(this.provideInsuranceOptionsRouterProvider, this.insuranceOptionsUseCaseProvider, this.premiumInsuranceUseCaseProvider, this.inpathPayloadUseCaseProvider, this.provideItalianConfirmationRouterProvider, CoroutinesDispatcherProvider_Factory.create());
     }
@@ -200,7 +198,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
     private InsuranceOptionsFragment injectInsuranceOptionsFragment(InsuranceOptionsFragment insuranceOptionsFragment) {
         InsuranceOptionsFragment_MembersInjector.injectViewModelFactory(insuranceOptionsFragment, daggerViewModelFactory());
         VehicleSummaryFragment vehicleSummaryFragment = this.appComponent.vehicleSummaryFragment();
-        h.d(vehicleSummaryFragment);
+        Preconditions.checkNotNullFromComponent(vehicleSummaryFragment);
         InsuranceOptionsFragment_MembersInjector.injectVehicleSummaryFragment(insuranceOptionsFragment, vehicleSummaryFragment);
         return insuranceOptionsFragment;
     }
@@ -209,7 +207,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
      * InsuranceOptionsViewModel is the only entry, so a request for any other view model class
      * finds no provider here. The returned map is immutable.
      */
-    private Map<Class<? extends j0>, Provider<j0>> mapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
         return Collections.singletonMap(InsuranceOptionsViewModel.class, this.insuranceOptionsViewModelProvider);
     }
 
@@ -244,7 +242,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
         @Override // javax.inject.Provider
         public String get() {
             String accountId = this.appComponent.accountId();
-            h.d(accountId);
+            Preconditions.checkNotNullFromComponent(accountId);
             return accountId;
         }
     }
@@ -259,7 +257,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
         @Override // javax.inject.Provider
         public String get() {
             String clientId = this.appComponent.clientId();
-            h.d(clientId);
+            Preconditions.checkNotNullFromComponent(clientId);
             return clientId;
         }
     }
@@ -274,7 +272,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
         @Override // javax.inject.Provider
         public CTSettings get() {
             CTSettings ctSettings = this.appComponent.ctSettings();
-            h.d(ctSettings);
+            Preconditions.checkNotNullFromComponent(ctSettings);
             return ctSettings;
         }
     }
@@ -289,7 +287,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
         @Override // javax.inject.Provider
         public Engine get() {
             Engine engine = this.appComponent.engine();
-            h.d(engine);
+            Preconditions.checkNotNullFromComponent(engine);
             return engine;
         }
     }
@@ -304,7 +302,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
         @Override // javax.inject.Provider
         public String get() {
             String engineType = this.appComponent.engineType();
-            h.d(engineType);
+            Preconditions.checkNotNullFromComponent(engineType);
             return engineType;
         }
     }
@@ -319,7 +317,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
         @Override // javax.inject.Provider
         public Languages get() {
             Languages languages = this.appComponent.languages();
-            h.d(languages);
+            Preconditions.checkNotNullFromComponent(languages);
             return languages;
         }
     }
@@ -334,7 +332,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
         @Override // javax.inject.Provider
         public String get() {
             String localeLanguage = this.appComponent.localeLanguage();
-            h.d(localeLanguage);
+            Preconditions.checkNotNullFromComponent(localeLanguage);
             return localeLanguage;
         }
     }
@@ -376,7 +374,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
         @Override // javax.inject.Provider
         public RentalService get() {
             RentalService rentalService = this.appComponent.rentalService();
-            h.d(rentalService);
+            Preconditions.checkNotNullFromComponent(rentalService);
             return rentalService;
         }
     }
@@ -391,7 +389,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
         @Override // javax.inject.Provider
         public RouterInterface get() {
             RouterInterface routerInterface = this.appComponent.routerInterface();
-            h.d(routerInterface);
+            Preconditions.checkNotNullFromComponent(routerInterface);
             return routerInterface;
         }
     }
@@ -406,7 +404,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
         @Override // javax.inject.Provider
         public SessionData get() {
             SessionData sessionData = this.appComponent.sessionData();
-            h.d(sessionData);
+            Preconditions.checkNotNullFromComponent(sessionData);
             return sessionData;
         }
     }
@@ -421,7 +419,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
         @Override // javax.inject.Provider
         public String get() {
             String target = this.appComponent.target();
-            h.d(target);
+            Preconditions.checkNotNullFromComponent(target);
             return target;
         }
     }
@@ -436,7 +434,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
         @Override // javax.inject.Provider
         public String get() {
             String visitorId = this.appComponent.visitorId();
-            h.d(visitorId);
+            Preconditions.checkNotNullFromComponent(visitorId);
             return visitorId;
         }
     }

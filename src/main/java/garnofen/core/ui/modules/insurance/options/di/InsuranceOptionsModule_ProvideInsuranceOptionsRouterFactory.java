@@ -3,16 +3,15 @@ package garnofen.core.ui.modules.insurance.options.di;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.insurance.options.router.InsuranceOptionsRouter;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Adapts InsuranceOptionsModule.provideInsuranceOptionsRouter to a provider, pairing the module
  * with a RouterInterface provider.
  */
-public final class InsuranceOptionsModule_ProvideInsuranceOptionsRouterFactory implements d<InsuranceOptionsRouter> {
+public final class InsuranceOptionsModule_ProvideInsuranceOptionsRouterFactory implements Factory<InsuranceOptionsRouter> {
     private final InsuranceOptionsModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -31,7 +30,7 @@ public final class InsuranceOptionsModule_ProvideInsuranceOptionsRouterFactory i
      */
     public static InsuranceOptionsRouter provideInsuranceOptionsRouter(InsuranceOptionsModule insuranceOptionsModule, RouterInterface routerInterface) {
         InsuranceOptionsRouter provideInsuranceOptionsRouter = insuranceOptionsModule.provideInsuranceOptionsRouter(routerInterface);
-        h.e(provideInsuranceOptionsRouter);
+        Preconditions.checkNotNullFromProvides(provideInsuranceOptionsRouter);
         return provideInsuranceOptionsRouter;
     }
 

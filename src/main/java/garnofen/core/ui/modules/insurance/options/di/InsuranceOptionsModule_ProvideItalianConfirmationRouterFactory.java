@@ -3,9 +3,8 @@ package garnofen.core.ui.modules.insurance.options.di;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.insurance.axa.bottomSheetIT.ItalianConfirmationRouter;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -13,7 +12,7 @@ import javax.inject.Provider;
  * InsuranceOptionsModule. The factory holds no router itself, so every get() asks the module
  * again.
  */
-public final class InsuranceOptionsModule_ProvideItalianConfirmationRouterFactory implements d<ItalianConfirmationRouter> {
+public final class InsuranceOptionsModule_ProvideItalianConfirmationRouterFactory implements Factory<ItalianConfirmationRouter> {
   private final InsuranceOptionsModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -33,7 +32,7 @@ public final class InsuranceOptionsModule_ProvideItalianConfirmationRouterFactor
       InsuranceOptionsModule module, RouterInterface routerInterface) {
     // The module decides how the router is made. This method only passes in the router interface.
     ItalianConfirmationRouter router = module.provideItalianConfirmationRouter(routerInterface);
-    h.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 

@@ -3,15 +3,14 @@ package garnofen.core.ui.modules.insurance.options.provider;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.insurance.options.usecase.DepositUseCase;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new LimitedCover on every get(). Nothing is cached here, so sharing one instance has
  * to be arranged by the caller.
  */
-public final class LimitedCover_Factory implements d<LimitedCover> {
+public final class LimitedCover_Factory implements Factory<LimitedCover> {
   private final Provider<SessionData> sessionDataProvider;
 
   private final Provider<DepositUseCase> depositUseCaseProvider;

@@ -3,15 +3,14 @@ package garnofen.core.ui.modules.insurance.options.provider;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.insurance.options.usecase.DepositUseCase;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Same shape as the LimitedCover factory: it takes SessionData and DepositUseCase, and each get()
  * yields a fresh NoCover.
  */
-public final class NoCover_Factory implements d<NoCover> {
+public final class NoCover_Factory implements Factory<NoCover> {
   private final Provider<SessionData> sessionDataProvider;
 
   private final Provider<DepositUseCase> depositUseCaseProvider;

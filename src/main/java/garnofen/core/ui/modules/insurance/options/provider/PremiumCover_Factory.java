@@ -4,15 +4,14 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.insurance.options.usecase.DepositUseCase;
 import garnofen.core.utils.CTSettings;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Unlike the other cover factories, PremiumCover also needs a PremiumTypeResolver and CTSettings.
  * All four dependencies are fetched anew on each get().
  */
-public final class PremiumCover_Factory implements d<PremiumCover> {
+public final class PremiumCover_Factory implements Factory<PremiumCover> {
   private final Provider<SessionData> sessionDataProvider;
 
   private final Provider<PremiumTypeResolver> premiumTypeResolverProvider;

@@ -2,15 +2,14 @@ package garnofen.core.ui.modules.insurance.options.provider;
 
 import garnofen.core.data.session.SessionData;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * PremiumTypeResolver depends only on SessionData. A new resolver object is built per get() and is
  * not shared between callers.
  */
-public final class PremiumTypeResolver_Factory implements d<PremiumTypeResolver> {
+public final class PremiumTypeResolver_Factory implements Factory<PremiumTypeResolver> {
   private final Provider<SessionData> sessionDataProvider;
 
   public PremiumTypeResolver_Factory(Provider<SessionData> sessionDataProvider) {

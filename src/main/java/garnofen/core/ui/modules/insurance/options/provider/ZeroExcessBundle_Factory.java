@@ -4,15 +4,14 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.insurance.options.usecase.DepositUseCase;
 import garnofen.core.utils.Languages;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * This is the only cover factory here that also takes Languages. Each get() builds a new
  * ZeroExcessBundle from freshly resolved SessionData, Languages and DepositUseCase.
  */
-public final class ZeroExcessBundle_Factory implements d<ZeroExcessBundle> {
+public final class ZeroExcessBundle_Factory implements Factory<ZeroExcessBundle> {
   private final Provider<SessionData> sessionDataProvider;
 
   private final Provider<Languages> languagesProvider;

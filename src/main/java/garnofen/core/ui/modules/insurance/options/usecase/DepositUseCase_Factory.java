@@ -1,12 +1,11 @@
 package garnofen.core.ui.modules.insurance.options.usecase;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 /**
  * DepositUseCase has no dependencies, so one factory instance serves every caller. get() still
  * returns a new DepositUseCase each time.
  */
-public final class DepositUseCase_Factory implements d<DepositUseCase> {
+public final class DepositUseCase_Factory implements Factory<DepositUseCase> {
   @Override
   public DepositUseCase get() {
     return newInstance();

@@ -108,7 +108,7 @@ class InpathPayloadUseCase @Inject constructor(@GarnofenSDK.Type.TypeEnum @Named
     fun paymentRequest(): String {
         val rateQualifier = sessionData.transport().rentalItem()
         // An unset checked state counts as unchecked.
-        val statusChecked = sessionData.insurance().getChecked().value ?: false
+        val statusChecked = sessionData.insurance().checked.value ?: false
         // Payment is required unless the rate is post-paid and no insurance is checked. A missing
         // rental item or post-paid flag counts as not post-paid, so payment is required.
         val isPaymentRequired = !(rateQualifier?.isPostPaid ?: false) || statusChecked

@@ -3,15 +3,14 @@ package garnofen.core.ui.modules.insurance.options.usecase;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.payment.repository.request.PaymentRequest;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * The engine type arrives as a plain String provider and is passed unchanged into
  * InpathPayloadUseCase, along with session data and the payment request.
  */
-public final class InpathPayloadUseCase_Factory implements d<InpathPayloadUseCase> {
+public final class InpathPayloadUseCase_Factory implements Factory<InpathPayloadUseCase> {
   private final Provider<String> engineTypeProvider;
 
   private final Provider<SessionData> sessionDataProvider;

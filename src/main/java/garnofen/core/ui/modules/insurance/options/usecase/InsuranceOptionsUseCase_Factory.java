@@ -4,8 +4,7 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.insurance.limited.NoLimitedCoverUseCase;
 import garnofen.core.ui.modules.insurance.options.provider.InsuranceProvider;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -14,7 +13,7 @@ import javax.inject.Provider;
  * Assembles InsuranceOptionsUseCase from a map of insurance providers keyed by Integer, plus
  * session data and the no-limited-cover and selection use cases.
  */
-public final class InsuranceOptionsUseCase_Factory implements d<InsuranceOptionsUseCase> {
+public final class InsuranceOptionsUseCase_Factory implements Factory<InsuranceOptionsUseCase> {
   private final Provider<Map<Integer, InsuranceProvider>> insuranceProvidersProvider;
 
   private final Provider<SessionData> sessionDataProvider;

@@ -2,15 +2,14 @@ package garnofen.core.ui.modules.insurance.options.usecase;
 
 import garnofen.core.data.session.SessionData;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * SelectInsuranceUseCase needs only SessionData. Each get() returns a new use case built from the
  * session data currently provided.
  */
-public final class SelectInsuranceUseCase_Factory implements d<SelectInsuranceUseCase> {
+public final class SelectInsuranceUseCase_Factory implements Factory<SelectInsuranceUseCase> {
   private final Provider<SessionData> sessionDataProvider;
 
   public SelectInsuranceUseCase_Factory(Provider<SessionData> sessionDataProvider) {

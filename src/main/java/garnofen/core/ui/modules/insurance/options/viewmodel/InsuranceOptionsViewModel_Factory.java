@@ -7,15 +7,14 @@ import garnofen.core.ui.modules.insurance.options.usecase.InsuranceOptionsUseCas
 import garnofen.core.ui.modules.insurance.premium.PremiumInsuranceUseCase;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds an InsuranceOptionsViewModel from six providers. It holds the providers rather than their
  * values, so nothing is resolved until get() runs.
  */
-public final class InsuranceOptionsViewModel_Factory implements d<InsuranceOptionsViewModel> {
+public final class InsuranceOptionsViewModel_Factory implements Factory<InsuranceOptionsViewModel> {
     private final Provider<InsuranceOptionsRouter> routerProvider;
     private final Provider<InsuranceOptionsUseCase> useCaseProvider;
     private final Provider<PremiumInsuranceUseCase> insuranceUseCaseProvider;

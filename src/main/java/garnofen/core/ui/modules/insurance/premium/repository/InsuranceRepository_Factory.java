@@ -3,15 +3,14 @@ package garnofen.core.ui.modules.insurance.premium.repository;
 import garnofen.api.ota.rental.service.RentalService;
 import garnofen.core.ui.modules.insurance.premium.request.PremiumInsuranceRequestBuilder;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds an InsuranceRepository from the rental service and request builder providers. Neither is
  * resolved before get().
  */
-public final class InsuranceRepository_Factory implements d<InsuranceRepository> {
+public final class InsuranceRepository_Factory implements Factory<InsuranceRepository> {
     private final Provider<RentalService> apiServiceProvider;
     private final Provider<PremiumInsuranceRequestBuilder> requestBuilderProvider;
 

@@ -86,9 +86,9 @@ class PremiumInsuranceRequestBuilder @Inject constructor(
     private fun pos() = Pos(
         sessionData.settings().currency,
         clientId = clientId,
-        orderId = orderId,
-        engine = engine.uniqueID,
-        engineLoadID = engine.engineLoadID
+        orderID = orderId,
+        erspUserID = engine.uniqueID,
+        engineLoadId = engine.engineLoadID
     )
 
     /**

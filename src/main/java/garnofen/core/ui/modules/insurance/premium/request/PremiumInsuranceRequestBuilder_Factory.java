@@ -3,15 +3,14 @@ package garnofen.core.ui.modules.insurance.premium.request;
 import garnofen.core.data.scope.Engine;
 import garnofen.core.data.session.SessionData;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a PremiumInsuranceRequestBuilder. Four of its six inputs are Strings, told apart only by
  * position.
  */
-public final class PremiumInsuranceRequestBuilder_Factory implements d<PremiumInsuranceRequestBuilder> {
+public final class PremiumInsuranceRequestBuilder_Factory implements Factory<PremiumInsuranceRequestBuilder> {
     private final Provider<SessionData> sessionDataProvider;
     private final Provider<String> clientIdProvider;
     private final Provider<String> targetProvider;

@@ -2,8 +2,7 @@ package garnofen.core.ui.modules.insurance.provinces.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.j0;
-
+import androidx.lifecycle.ViewModel;
 import garnofen.core.data.scope.Engine;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.di.AppComponent;
@@ -24,9 +23,8 @@ import garnofen.core.ui.modules.insurance.provinces.viewmodel.ProvincesViewModel
 import garnofen.core.ui.modules.insurance.provinces.viewmodel.ProvincesViewModel_Factory;
 import garnofen.core.ui.modules.payment.repository.request.PaymentRequest;
 
-import f.b.c;
-import f.b.h;
-
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 
@@ -61,7 +59,7 @@ public final class DaggerProvincesComponent implements ProvincesComponent {
 
         public RouterInterface get() {
             RouterInterface routerInterface = this.appComponent.routerInterface();
-            h.d(routerInterface);
+            Preconditions.checkNotNullFromComponent(routerInterface);
             return routerInterface;
         }
     }
@@ -79,7 +77,7 @@ public final class DaggerProvincesComponent implements ProvincesComponent {
 
         public SessionData get() {
             SessionData sessionData = this.appComponent.sessionData();
-            h.d(sessionData);
+            Preconditions.checkNotNullFromComponent(sessionData);
             return sessionData;
         }
     }
@@ -105,12 +103,12 @@ public final class DaggerProvincesComponent implements ProvincesComponent {
     }
 
     /**
-     * The raw cast is needed because Provider<ProvincesViewModel> is not a Provider<j0> under Java
+     * The raw cast is needed because Provider<ProvincesViewModel> is not a Provider<ViewModel> under Java
      * generics. The map is immutable, with exactly one entry.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private Map<Class<? extends j0>, Provider<j0>> mapOfClassOfAndProviderOfViewModel() {
-        return Collections.<Class<? extends j0>, Provider<j0>>singletonMap(ProvincesViewModel.class, (Provider) this.provincesViewModelProvider);
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+        return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(ProvincesViewModel.class, (Provider) this.provincesViewModelProvider);
     }
 
     /**
@@ -128,8 +126,8 @@ public final class DaggerProvincesComponent implements ProvincesComponent {
     private void initialize(ProvincesModule provincesModuleParam, AppComponent appComponentParam) {
         // Only the context, selector view and router providers are passed through c.a. The others
         // are used as created.
-        this.provideContextProvider = c.a(ProvincesModule_ProvideContextFactory.create(provincesModuleParam));
-        this.provideSelectorViewProvider = c.a(ProvincesModule_ProvideSelectorViewFactory.create(provincesModuleParam, this.provideContextProvider));
+        this.provideContextProvider = DoubleCheck.provider(ProvincesModule_ProvideContextFactory.create(provincesModuleParam));
+        this.provideSelectorViewProvider = DoubleCheck.provider(ProvincesModule_ProvideSelectorViewFactory.create(provincesModuleParam, this.provideContextProvider));
         this.sessionDataProvider = new SessionDataProvider(appComponentParam);
         this.provincesLocalisationUseCaseProvider = ProvincesLocalisationUseCase_Factory.create(this.provideContextProvider);
         this.selectInsuranceUseCaseProvider = SelectInsuranceUseCase_Factory.create(this.sessionDataProvider);
@@ -141,7 +139,7 @@ public final class DaggerProvincesComponent implements ProvincesComponent {
         this.provincesViewModelProvider = ProvincesViewModel_Factory.create(this.provincesUseCaseProvider);
         this.routerInterfaceProvider = new RouterInterfaceProvider(appComponentParam);
         // routerInterfaceProvider is assigned on the line above so that it is not null here.
-        this.provideRouterProvider = c.a(ProvincesModule_ProvideRouterFactory.create(provincesModuleParam, this.routerInterfaceProvider));
+        this.provideRouterProvider = DoubleCheck.provider(ProvincesModule_ProvideRouterFactory.create(provincesModuleParam, this.routerInterfaceProvider));
     }
 
     private ProvincesFragment injectProvincesFragment(ProvincesFragment instance) {
@@ -151,7 +149,7 @@ public final class DaggerProvincesComponent implements ProvincesComponent {
         // The engine type comes straight from the AppComponent on each injection. It is not cached
         // in a field.
         String engineType = this.appComponent.engineType();
-        h.d(engineType);
+        Preconditions.checkNotNullFromComponent(engineType);
         ProvincesFragment_MembersInjector.injectEngineType(instance, engineType);
         ProvincesFragment_MembersInjector.injectInpathPayloadUseCase(instance, inpathPayloadUseCase());
         return instance;
@@ -163,32 +161,32 @@ public final class DaggerProvincesComponent implements ProvincesComponent {
      */
     private InpathPayloadUseCase inpathPayloadUseCase() {
         String engineType = this.appComponent.engineType();
-        h.d(engineType);
+        Preconditions.checkNotNullFromComponent(engineType);
         SessionData sessionData = this.appComponent.sessionData();
-        h.d(sessionData);
+        Preconditions.checkNotNullFromComponent(sessionData);
         return new InpathPayloadUseCase(engineType, sessionData, paymentRequest());
     }
 
     private PaymentRequest paymentRequest() {
         SessionData sessionData = this.appComponent.sessionData();
-        h.d(sessionData);
+        Preconditions.checkNotNullFromComponent(sessionData);
         String clientId = this.appComponent.clientId();
-        h.d(clientId);
+        Preconditions.checkNotNullFromComponent(clientId);
         String target = this.appComponent.target();
-        h.d(target);
+        Preconditions.checkNotNullFromComponent(target);
         // orderId is the only value in this method that is not passed to h.d.
         String orderId = this.appComponent.orderId();
         Engine engine = this.appComponent.engine();
-        h.d(engine);
+        Preconditions.checkNotNullFromComponent(engine);
         boolean nativePayment = this.appComponent.nativePayment();
         String engineType = this.appComponent.engineType();
-        h.d(engineType);
+        Preconditions.checkNotNullFromComponent(engineType);
         String accountId = this.appComponent.accountId();
-        h.d(accountId);
+        Preconditions.checkNotNullFromComponent(accountId);
         String visitorId = this.appComponent.visitorId();
-        h.d(visitorId);
+        Preconditions.checkNotNullFromComponent(visitorId);
         String localeLanguage = this.appComponent.localeLanguage();
-        h.d(localeLanguage);
+        Preconditions.checkNotNullFromComponent(localeLanguage);
         // Several adjacent String arguments are matched by position only. The order must follow
         // the PaymentRequest constructor.
         return new PaymentRequest(sessionData, clientId, target, orderId, engine, nativePayment, engineType, accountId, visitorId, localeLanguage);
@@ -206,13 +204,13 @@ public final class DaggerProvincesComponent implements ProvincesComponent {
          * last value.
          */
         public Builder provincesModule(ProvincesModule provincesModule) {
-            h.b(provincesModule);
+            Preconditions.checkNotNull(provincesModule);
             this.provincesModule = provincesModule;
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            h.b(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -222,8 +220,8 @@ public final class DaggerProvincesComponent implements ProvincesComponent {
          * order the setters were called in.
          */
         public ProvincesComponent build() {
-            h.a(this.provincesModule, ProvincesModule.class);
-            h.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.provincesModule, ProvincesModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerProvincesComponent(this.provincesModule, this.appComponent);
         }
     }

@@ -2,13 +2,12 @@ package garnofen.core.ui.modules.insurance.provinces.di;
 
 import android.content.Context;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the Context that ProvincesModule returns. It is resolved on every get().
  */
-public final class ProvincesModule_ProvideContextFactory implements d<Context> {
+public final class ProvincesModule_ProvideContextFactory implements Factory<Context> {
     private final ProvincesModule module;
 
     public ProvincesModule_ProvideContextFactory(ProvincesModule module) {
@@ -29,7 +28,7 @@ public final class ProvincesModule_ProvideContextFactory implements d<Context> {
      */
     public static Context provideContext(ProvincesModule instance) {
         Context context = instance.provideContext();
-        h.e(context);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 }

@@ -3,16 +3,15 @@ package garnofen.core.ui.modules.insurance.provinces.di;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.insurance.provinces.router.ProvincesRouter;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the ProvincesRouter built by ProvincesModule from a RouterInterface. The
  * RouterInterface is fetched fresh on each get().
  */
-public final class ProvincesModule_ProvideRouterFactory implements d<ProvincesRouter> {
+public final class ProvincesModule_ProvideRouterFactory implements Factory<ProvincesRouter> {
     private final ProvincesModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -35,7 +34,7 @@ public final class ProvincesModule_ProvideRouterFactory implements d<ProvincesRo
      */
     public static ProvincesRouter provideRouter(ProvincesModule instance, RouterInterface routerInterface) {
         ProvincesRouter router = instance.provideRouter(routerInterface);
-        h.e(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 }

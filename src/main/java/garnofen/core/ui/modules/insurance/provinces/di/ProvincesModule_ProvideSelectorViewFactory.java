@@ -4,16 +4,15 @@ import android.content.Context;
 
 import garnofen.core.ui.modules.insurance.provinces.view.ProvincesView;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the ProvincesView built by ProvincesModule. The Context it needs is taken from
  * contextProvider on each get().
  */
-public final class ProvincesModule_ProvideSelectorViewFactory implements d<ProvincesView> {
+public final class ProvincesModule_ProvideSelectorViewFactory implements Factory<ProvincesView> {
     private final Provider<Context> contextProvider;
     private final ProvincesModule module;
 
@@ -36,7 +35,7 @@ public final class ProvincesModule_ProvideSelectorViewFactory implements d<Provi
      */
     public static ProvincesView provideSelectorView(ProvincesModule instance, Context context) {
         ProvincesView view = instance.provideSelectorView(context);
-        h.e(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 }

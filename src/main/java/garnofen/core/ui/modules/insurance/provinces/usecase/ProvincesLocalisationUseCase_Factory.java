@@ -2,15 +2,14 @@ package garnofen.core.ui.modules.insurance.provinces.usecase;
 
 import android.content.Context;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a ProvincesLocalisationUseCase from a Context provider. Every get() asks that provider
  * for a Context and builds a new use case; nothing is kept between calls.
  */
-public final class ProvincesLocalisationUseCase_Factory implements d<ProvincesLocalisationUseCase> {
+public final class ProvincesLocalisationUseCase_Factory implements Factory<ProvincesLocalisationUseCase> {
   private final Provider<Context> contextProvider;
 
   public ProvincesLocalisationUseCase_Factory(Provider<Context> contextProvider) {

@@ -3,15 +3,14 @@ package garnofen.core.ui.modules.insurance.provinces.usecase;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.insurance.options.usecase.SelectInsuranceUseCase;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies a ProvincesUseCase. No instance is cached here, so each get() constructs a new one from
  * whatever the three providers return at that moment.
  */
-public final class ProvincesUseCase_Factory implements d<ProvincesUseCase> {
+public final class ProvincesUseCase_Factory implements Factory<ProvincesUseCase> {
   private final Provider<SessionData> sessionDataProvider;
 
   private final Provider<ProvincesLocalisationUseCase> localisationUseCaseProvider;

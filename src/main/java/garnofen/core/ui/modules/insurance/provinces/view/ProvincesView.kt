@@ -115,7 +115,7 @@ internal class ProvincesView @JvmOverloads constructor(
      */
     @Suppress("EXPERIMENTAL_API_USAGE")
     fun onProvinceItemClick(callback: (String) -> Unit) {
-        provincesAdapter.setOnProvinceItemClick(callback)
+        provincesAdapter.onProvinceItemClick = callback
     }
     // END : Bind data and listeners
 

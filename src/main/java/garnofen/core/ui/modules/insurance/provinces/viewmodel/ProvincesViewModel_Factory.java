@@ -2,15 +2,14 @@ package garnofen.core.ui.modules.insurance.provinces.viewmodel;
 
 import garnofen.core.ui.modules.insurance.provinces.usecase.ProvincesUseCase;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies a new ProvincesViewModel on each get(), fetching the use case from its provider each
  * time. No view model is kept between calls.
  */
-public final class ProvincesViewModel_Factory implements d<ProvincesViewModel> {
+public final class ProvincesViewModel_Factory implements Factory<ProvincesViewModel> {
   private final Provider<ProvincesUseCase> provinceUseCaseProvider;
 
   public ProvincesViewModel_Factory(Provider<ProvincesUseCase> provinceUseCaseProvider) {

@@ -112,15 +112,15 @@ internal class PaymentRequest @Inject constructor(
                 cardNumber = PlainTextContainer("[CARDNUMBER]"),
                 seriesCode = PlainTextContainer("[SERIESCODE]"),
                 threeDomainSecurity = ThreeDomainSecurity(
-                        gateway = Gateway("[ECI]"),
+                        gateWay = Gateway("[ECI]"),
                         results = Results(
                                 cavv = "[CAVV]",
-                                tansactionId = "[TRANSACTION_ID]",
+                                transactionId = "[TRANSACTION_ID]",
                                 xid = "[XID]"
                         )
                 ),
-                tpa_Extensions = TPA_Extensions("[THREEDSVERSION]"),
-                useForDamageDeposit = (!nativePayment || "IN_PATH" == engineType)
+                tpaExtensions = TPA_Extensions("[THREEDSVERSION]"),
+                includePSD2Data = (!nativePayment || "IN_PATH" == engineType)
         )
     }
 
@@ -225,21 +225,21 @@ internal class PaymentRequest @Inject constructor(
 
         // Both dates use the same pattern at seconds precision with no time zone offset.
         return VehRentalCore(
-            pickupDateTime = UnitsConverter.calendarToString(
+            UnitsConverter.calendarToString(
                 dropOffDta.pickupDateTime,
                 "yyyy-MM-dd'T'HH:mm:ss"
             ),
-            returnDataTime = UnitsConverter.calendarToString(
+            UnitsConverter.calendarToString(
                 dropOffDta.dropOffDateTime,
                 "yyyy-MM-dd'T'HH:mm:ss"
             ),
-            pickUpLocation = PickUpLocation(
+            PickUpLocation(
                 "GARNOFEN",
                 rentalPickupCode
             ),
-            returnLocation = ReturnLocation(
+            ReturnLocation(
                 "GARNOFEN",
-                locationCode = if (returnLocationCode.isNullOrEmpty()) {
+                if (returnLocationCode.isNullOrEmpty()) {
                     rentalPickupCode
                 } else {
                     returnLocationCode

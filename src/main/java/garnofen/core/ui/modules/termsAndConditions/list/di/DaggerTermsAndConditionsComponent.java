@@ -1,7 +1,6 @@
 package garnofen.core.ui.modules.termsAndConditions.list.di;
 
-import androidx.lifecycle.j0;
-
+import androidx.lifecycle.ViewModel;
 import garnofen.api.ota.rental.service.RentalService;
 import garnofen.api.termsAndConditions.service.TermsAndConditionsService;
 import garnofen.core.data.scope.Engine;
@@ -21,9 +20,8 @@ import garnofen.core.ui.modules.termsAndConditions.list.viewmodel.TermsAndCondit
 import garnofen.core.ui.modules.termsAndConditions.list.viewmodel.TermsAndConditionsViewModel_Factory;
 import garnofen.core.utils.CoroutinesDispatcherProvider_Factory;
 
-import f.b.c;
-import f.b.h;
-
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 
@@ -98,7 +96,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
     this.termsAndConditionsViewModelProvider = TermsAndConditionsViewModel_Factory.create(termsAndConditionsRepositoryProvider, TermsAndConditionsUseCase_Factory.create(), CoroutinesDispatcherProvider_Factory.create());
     // Used only by the router factory, so it is assigned just before that factory.
     this.routerInterfaceProvider = new AppComponentRouterInterfaceProvider(appComponentParam);
-    this.provideTermsAndConditionsRouterProvider = c.a(TermsAndConditionsModule_ProvideTermsAndConditionsRouterFactory.create(termsAndConditionsModuleParam, routerInterfaceProvider));
+    this.provideTermsAndConditionsRouterProvider = DoubleCheck.provider(TermsAndConditionsModule_ProvideTermsAndConditionsRouterFactory.create(termsAndConditionsModuleParam, routerInterfaceProvider));
   }
 
   @Override
@@ -120,10 +118,10 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
     return new DaggerViewModelFactory(mapOfClassOfAndProviderOfViewModel());
   }
 
-  private Map<Class<? extends j0>, Provider<j0>> mapOfClassOfAndProviderOfViewModel() {
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     // An immutable single-entry map. TermsAndConditionsViewModel is the only class this factory
     // can look up, so any other view model class finds no provider here.
-    return Collections.<Class<? extends j0>, Provider<j0>>singletonMap(TermsAndConditionsViewModel.class, (Provider) termsAndConditionsViewModelProvider);
+    return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(TermsAndConditionsViewModel.class, (Provider) termsAndConditionsViewModelProvider);
   }
 
   // termsAndConditionsModule is optional, but appComponent has no default and build() checks it.
@@ -136,12 +134,12 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
     }
 
     public Builder termsAndConditionsModule(TermsAndConditionsModule termsAndConditionsModule) {
-      this.termsAndConditionsModule = h.b(termsAndConditionsModule);
+      this.termsAndConditionsModule = Preconditions.checkNotNull(termsAndConditionsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = h.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -151,7 +149,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
       if (termsAndConditionsModule == null) {
         this.termsAndConditionsModule = new TermsAndConditionsModule();
       }
-      h.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTermsAndConditionsComponent(termsAndConditionsModule, appComponent);
     }
   }
@@ -167,7 +165,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
     @Override
     public TermsAndConditionsService get() {
-      return h.d(appComponent.termsAndConditionsService());
+      return Preconditions.checkNotNullFromComponent(appComponent.termsAndConditionsService());
     }
   }
 
@@ -180,7 +178,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
     @Override
     public RentalService get() {
-      return h.d(appComponent.rentalService());
+      return Preconditions.checkNotNullFromComponent(appComponent.rentalService());
     }
   }
 
@@ -193,7 +191,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
     @Override
     public SessionData get() {
-      return h.d(appComponent.sessionData());
+      return Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
   }
 
@@ -206,7 +204,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
     @Override
     public String get() {
-      return h.d(appComponent.clientId());
+      return Preconditions.checkNotNullFromComponent(appComponent.clientId());
     }
   }
 
@@ -219,7 +217,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
     @Override
     public String get() {
-      return h.d(appComponent.localeLanguage());
+      return Preconditions.checkNotNullFromComponent(appComponent.localeLanguage());
     }
   }
 
@@ -232,7 +230,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
     @Override
     public Engine get() {
-      return h.d(appComponent.engine());
+      return Preconditions.checkNotNullFromComponent(appComponent.engine());
     }
   }
 
@@ -245,7 +243,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
     @Override
     public String get() {
-      return h.d(appComponent.paymentTarget());
+      return Preconditions.checkNotNullFromComponent(appComponent.paymentTarget());
     }
   }
 
@@ -258,7 +256,7 @@ public final class DaggerTermsAndConditionsComponent implements TermsAndConditio
 
     @Override
     public RouterInterface get() {
-      return h.d(appComponent.routerInterface());
+      return Preconditions.checkNotNullFromComponent(appComponent.routerInterface());
     }
   }
 }

@@ -3,16 +3,15 @@ package garnofen.core.ui.modules.termsAndConditions.list.di;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.termsAndConditions.list.router.TermsAndConditionsListRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the list router by handing a RouterInterface from the provider to
  * TermsAndConditionsModule.provideTermsAndConditionsRouter.
  */
-public final class TermsAndConditionsModule_ProvideTermsAndConditionsRouterFactory implements d<TermsAndConditionsListRouterInterface> {
+public final class TermsAndConditionsModule_ProvideTermsAndConditionsRouterFactory implements Factory<TermsAndConditionsListRouterInterface> {
   private final TermsAndConditionsModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -33,7 +32,7 @@ public final class TermsAndConditionsModule_ProvideTermsAndConditionsRouterFacto
    */
   public static TermsAndConditionsListRouterInterface provideTermsAndConditionsRouter(
       TermsAndConditionsModule instance, RouterInterface routerInterface) {
-    return h.e(instance.provideTermsAndConditionsRouter(routerInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideTermsAndConditionsRouter(routerInterface));
   }
 
   @Override

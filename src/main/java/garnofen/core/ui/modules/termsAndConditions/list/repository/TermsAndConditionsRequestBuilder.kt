@@ -30,10 +30,10 @@ class TermsAndConditionsRequestBuilder @Inject constructor(
      * Point of sale carries currency and country from settings, plus this client and engine ids.
      */
     private fun pos(settings: Settings) = Pos(
-        currencyCode = settings.currency,
-        isoCountryCode = settings.country,
+        currency = settings.currency,
+        country = settings.country,
         clientId = clientId,
-        engineUniqueId = engine.uniqueID,
+        erspUserID = engine.uniqueID,
         engineLoadId = engine.engineLoadID
     )
 
@@ -44,7 +44,7 @@ class TermsAndConditionsRequestBuilder @Inject constructor(
         val dropoffDateTime = UnitsConverter.calendarToString(rentalCore.dropOffDateTime, "yyyy-MM-dd'T'HH:mm:ss")
 
         val pickupLocation = rentalCore.pickupLocation
-        val dropOffLocation = rentalCore.dropOffLocationObservable.f()
+        val dropOffLocation = rentalCore.dropOffLocationObservable.value
 
         val pickupCoordinates = "${pickupLocation?.latitude}${pickupLocation?.longitude}"
         val dropoffCoordinates = "${dropOffLocation?.latitude}${dropOffLocation?.longitude}"

@@ -29,10 +29,9 @@ import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.Languages;
 import garnofen.core.utils.tagging.Tagging;
 
-import f.b.c;
-import f.b.f_2;
-import f.b.h;
-
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -59,19 +58,19 @@ public final class DaggerVehicleDetailsComponent implements VehicleDetailsCompon
     }
 
     private CancellationPolicyUseCase cancellationPolicyUseCase() {
-        return new CancellationPolicyUseCase(h.d(this.appComponent.sessionData()));
+        return new CancellationPolicyUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()));
     }
 
     private ClassTypeCategoryResolver classTypeCategoryResolver() {
-        return new ClassTypeCategoryResolver(h.d(this.appComponent.ctSettings()),
-                h.d(this.appComponent.sessionData()));
+        return new ClassTypeCategoryResolver(Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings()),
+                Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()));
     }
 
     private void initialize(final VehicleDetailsModule vehicleDetailsModuleParam, final AppComponent appComponentParam) {
         // The router interface is read from appComponent only when this provider's get() runs, not
         // when the component is built.
         this.routerInterfaceProvider = new RouterInterfaceProvider(appComponentParam);
-        this.provideRouterProvider = c.a(VehicleDetailsModule_ProvideRouterFactory.create(vehicleDetailsModuleParam, routerInterfaceProvider));
+        this.provideRouterProvider = DoubleCheck.provider(VehicleDetailsModule_ProvideRouterFactory.create(vehicleDetailsModuleParam, routerInterfaceProvider));
     }
 
     /**
@@ -81,17 +80,17 @@ public final class DaggerVehicleDetailsComponent implements VehicleDetailsCompon
      */
     private VehicleFragment injectVehicleFragment(VehicleFragment instance) {
         VehicleFragment_MembersInjector.injectPresenter(instance, vehiclePresenter());
-        VehicleFragment_MembersInjector.injectLang(instance, h.d(this.appComponent.languages()));
-        VehicleFragment_MembersInjector.injectVehicleSummaryFragment(instance, h.d(this.appComponent.vehicleSummaryFragment()));
+        VehicleFragment_MembersInjector.injectLang(instance, Preconditions.checkNotNullFromComponent(this.appComponent.languages()));
+        VehicleFragment_MembersInjector.injectVehicleSummaryFragment(instance, Preconditions.checkNotNullFromComponent(this.appComponent.vehicleSummaryFragment()));
         return instance;
     }
 
     private InpathPayloadUseCase inpathPayloadUseCase() {
-        return new InpathPayloadUseCase(h.d(this.appComponent.engineType()), h.d(this.appComponent.sessionData()), paymentRequest());
+        return new InpathPayloadUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.engineType()), Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()), paymentRequest());
     }
 
     private LimitedCover limitedCover() {
-        return new LimitedCover(h.d(this.appComponent.sessionData()), new DepositUseCase());
+        return new LimitedCover(Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()), new DepositUseCase());
     }
 
     /**
@@ -99,55 +98,55 @@ public final class DaggerVehicleDetailsComponent implements VehicleDetailsCompon
      * its own new DepositUseCase, and none is shared between entries.
      */
     private Map<Integer, InsuranceProvider> mapOfIntegerAndInsuranceProvider() {
-        return f_2.b(4).c(0, limitedCover()).c(1, premiumCover()).c(2, zeroExcessBundle()).c(7, noCover()).a();
+        return MapBuilder.<Integer, InsuranceProvider>newMapBuilder(4).put(0, limitedCover()).put(1, premiumCover()).put(2, zeroExcessBundle()).put(7, noCover()).build();
     }
 
     private NoCover noCover() {
-        return new NoCover(h.d(this.appComponent.sessionData()), new DepositUseCase());
+        return new NoCover(Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()), new DepositUseCase());
     }
 
     private NoLimitedCoverUseCase noLimitedCoverUseCase() {
-        return new NoLimitedCoverUseCase(h.d(this.appComponent.sessionData()));
+        return new NoLimitedCoverUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()));
     }
 
     private PaymentRequest paymentRequest() {
         // orderId and nativePayment are passed exactly as appComponent returns them, unlike every
         // other argument here.
-        return new PaymentRequest(h.d(this.appComponent.sessionData()), h.d(this.appComponent.clientId()), h.d(this.appComponent.target()), this.appComponent.orderId(), h.d(this.appComponent.engine()), this.appComponent.nativePayment(), h.d(this.appComponent.engineType()), h.d(this.appComponent.accountId()), h.d(this.appComponent.visitorId()), h.d(this.appComponent.localeLanguage()));
+        return new PaymentRequest(Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()), Preconditions.checkNotNullFromComponent(this.appComponent.clientId()), Preconditions.checkNotNullFromComponent(this.appComponent.target()), this.appComponent.orderId(), Preconditions.checkNotNullFromComponent(this.appComponent.engine()), this.appComponent.nativePayment(), Preconditions.checkNotNullFromComponent(this.appComponent.engineType()), Preconditions.checkNotNullFromComponent(this.appComponent.accountId()), Preconditions.checkNotNullFromComponent(this.appComponent.visitorId()), Preconditions.checkNotNullFromComponent(this.appComponent.localeLanguage()));
     }
 
     private PremiumCover premiumCover() {
-        return new PremiumCover(h.d(this.appComponent.sessionData()), premiumTypeResolver(), new DepositUseCase(), h.d(this.appComponent.ctSettings()));
+        return new PremiumCover(Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()), premiumTypeResolver(), new DepositUseCase(), Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings()));
     }
 
     private PremiumTypeResolver premiumTypeResolver() {
-        return new PremiumTypeResolver(h.d(this.appComponent.sessionData()));
+        return new PremiumTypeResolver(Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()));
     }
 
     private RatingsUseCase ratingsUseCase() {
-        return new RatingsUseCase(h.d(this.appComponent.ctSettings()));
+        return new RatingsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings()));
     }
 
     private SupplierRatingsUseCase supplierRatingsUseCase() {
-        return new SupplierRatingsUseCase(h.d(this.appComponent.sessionData()));
+        return new SupplierRatingsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()));
     }
 
     private VehicleFeaturesUseCase vehicleFeaturesUseCase() {
-        return new VehicleFeaturesUseCase(h.d(this.appComponent.sessionData()));
+        return new VehicleFeaturesUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()));
     }
 
     private VehicleInteractor vehicleInteractor() {
-        return new VehicleInteractor(h.d(this.appComponent.sessionData()), mapOfIntegerAndInsuranceProvider(), cancellationPolicyUseCase(), vehicleFeaturesUseCase(), supplierRatingsUseCase(), noLimitedCoverUseCase(), ratingsUseCase(), classTypeCategoryResolver());
+        return new VehicleInteractor(Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()), mapOfIntegerAndInsuranceProvider(), cancellationPolicyUseCase(), vehicleFeaturesUseCase(), supplierRatingsUseCase(), noLimitedCoverUseCase(), ratingsUseCase(), classTypeCategoryResolver());
     }
 
     private VehiclePresenter vehiclePresenter() {
         // The router comes from provideRouterProvider, while every other collaborator is built or
         // read fresh for this presenter. usesSdkCustomCashTreatment is passed as returned.
-        return new VehiclePresenter(vehicleInteractor(), h.d(this.appComponent.sessionData()), h.d(this.appComponent.tagging()), h.d(this.appComponent.engineType()), provideRouterProvider.get(), inpathPayloadUseCase(), h.d(this.appComponent.ctSettings()), this.appComponent.usesSdkCustomCashTreatment());
+        return new VehiclePresenter(vehicleInteractor(), Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()), Preconditions.checkNotNullFromComponent(this.appComponent.tagging()), Preconditions.checkNotNullFromComponent(this.appComponent.engineType()), provideRouterProvider.get(), inpathPayloadUseCase(), Preconditions.checkNotNullFromComponent(this.appComponent.ctSettings()), this.appComponent.usesSdkCustomCashTreatment());
     }
 
     private ZeroExcessBundle zeroExcessBundle() {
-        return new ZeroExcessBundle(h.d(this.appComponent.sessionData()), h.d(this.appComponent.languages()), new DepositUseCase());
+        return new ZeroExcessBundle(Preconditions.checkNotNullFromComponent(this.appComponent.sessionData()), Preconditions.checkNotNullFromComponent(this.appComponent.languages()), new DepositUseCase());
     }
 
     @Override
@@ -171,17 +170,17 @@ public final class DaggerVehicleDetailsComponent implements VehicleDetailsCompon
             if (vehicleDetailsModule == null) {
                 this.vehicleDetailsModule = new VehicleDetailsModule();
             }
-            h.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerVehicleDetailsComponent(vehicleDetailsModule, appComponent);
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = h.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder vehicleDetailsModule(VehicleDetailsModule vehicleDetailsModule) {
-            this.vehicleDetailsModule = h.b(vehicleDetailsModule);
+            this.vehicleDetailsModule = Preconditions.checkNotNull(vehicleDetailsModule);
             return this;
         }
     }
@@ -199,7 +198,7 @@ public final class DaggerVehicleDetailsComponent implements VehicleDetailsCompon
 
         @Override
         public RouterInterface get() {
-            return h.d(appComponent.routerInterface());
+            return Preconditions.checkNotNullFromComponent(appComponent.routerInterface());
         }
     }
 }

@@ -3,16 +3,15 @@ package garnofen.core.ui.modules.vehicle.detail.di;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.vehicle.detail.VehicleDetailRouter;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies a VehicleDetailRouter made by the module's provideRouter. It reads a RouterInterface
  * from its provider on every get().
  */
-public final class VehicleDetailsModule_ProvideRouterFactory implements d<VehicleDetailRouter> {
+public final class VehicleDetailsModule_ProvideRouterFactory implements Factory<VehicleDetailRouter> {
   private final VehicleDetailsModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -34,7 +33,7 @@ public final class VehicleDetailsModule_ProvideRouterFactory implements d<Vehicl
    */
   public static VehicleDetailRouter provideRouter(VehicleDetailsModule instance,
       RouterInterface routerInterface) {
-    return h.e(instance.provideRouter(routerInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideRouter(routerInterface));
   }
 
   @Override

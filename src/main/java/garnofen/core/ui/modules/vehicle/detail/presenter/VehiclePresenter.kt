@@ -44,7 +44,7 @@ class VehiclePresenter @Inject constructor(
 
     private fun resetZeroExcess(insurance: Insurance) {
         // Only a result of exactly true clears zeroExcess; false or null leaves it unchanged.
-        if (insurance.zeroExcessCheckedObservable.f() == true) {
+        if (insurance.zeroExcessCheckedObservable.value == true) {
             insurance.zeroExcess = false
         }
     }

@@ -61,11 +61,11 @@ class VehicleDetailsView @JvmOverloads constructor(
         // Zero excess wins over premium cover; a null or false value from either falls through to
         // limited cover.
         sessionData.insurance()
-          .getZeroExcessCheckedObservable()
+          .zeroExcessCheckedObservable
           .f() == true -> context.getString(R.string.ZeroExcess_Title)
 
         sessionData.insurance()
-          .getInsuranceObservable()
+          .insuranceObservable
           .f() == true -> context.getString(R.string.payment_premium_cover)
 
         else -> context.getString(R.string.Limited_Cover_Title)

@@ -54,11 +54,11 @@ class VehicleView @JvmOverloads constructor(
     }
 
     fun showCTAContinueButton() {
-        binding.vehicleCTA.setText(languages?.get(R.string.CTA_continue))
+        binding.vehicleCTA.text = languages?.get(R.string.CTA_continue)
     }
 
     fun showCTAFlightButton() {
-        binding.vehicleCTA.setText(languages?.get(R.string.CTA_add_to_flight))
+        binding.vehicleCTA.text = languages?.get(R.string.CTA_add_to_flight)
     }
 
     fun showCarFeatures(

@@ -2,14 +2,13 @@ package garnofen.core.ui.modules.vehicle.list.di;
 
 import android.content.Context;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Factory for the Context that AvailabilityModule supplies. Each get() calls the module again, and
  * nothing here keeps the result between calls.
  */
-public final class AvailabilityModule_ProvideContextFactory implements d<Context> {
+public final class AvailabilityModule_ProvideContextFactory implements Factory<Context> {
   private final AvailabilityModule module;
 
   public AvailabilityModule_ProvideContextFactory(AvailabilityModule module) {
@@ -26,6 +25,6 @@ public final class AvailabilityModule_ProvideContextFactory implements d<Context
   }
 
   public static Context provideContext(AvailabilityModule instance) {
-    return h.e(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

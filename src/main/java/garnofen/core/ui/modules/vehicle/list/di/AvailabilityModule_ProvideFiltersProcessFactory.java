@@ -3,16 +3,15 @@ package garnofen.core.ui.modules.vehicle.list.di;
 import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver;
 import garnofen.core.ui.modules.filters.FiltersProcessHelper;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds the FiltersProcessHelper from AvailabilityModule. Its ClassTypeCategoryResolver comes
  * from a provider, not a fixed instance.
  */
-public final class AvailabilityModule_ProvideFiltersProcessFactory implements d<FiltersProcessHelper> {
+public final class AvailabilityModule_ProvideFiltersProcessFactory implements Factory<FiltersProcessHelper> {
   private final AvailabilityModule module;
 
   private final Provider<ClassTypeCategoryResolver> classTypeCategoryResolverProvider;
@@ -35,6 +34,6 @@ public final class AvailabilityModule_ProvideFiltersProcessFactory implements d<
 
   public static FiltersProcessHelper provideFiltersProcess(AvailabilityModule instance,
       ClassTypeCategoryResolver classTypeCategoryResolver) {
-    return h.e(instance.provideFiltersProcess(classTypeCategoryResolver));
+    return Preconditions.checkNotNullFromProvides(instance.provideFiltersProcess(classTypeCategoryResolver));
   }
 }

@@ -3,16 +3,15 @@ package garnofen.core.ui.modules.vehicle.list.di;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.vehicle.list.VehicleListRouterInterface;
 
-import f.b.d;
-import f.b.h;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Supplies the VehicleListRouterInterface by handing the app-wide RouterInterface to
  * AvailabilityModule.
  */
-public final class AvailabilityModule_ProvideResultsRouterFactory implements d<VehicleListRouterInterface> {
+public final class AvailabilityModule_ProvideResultsRouterFactory implements Factory<VehicleListRouterInterface> {
   private final AvailabilityModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -35,6 +34,6 @@ public final class AvailabilityModule_ProvideResultsRouterFactory implements d<V
 
   public static VehicleListRouterInterface provideResultsRouter(AvailabilityModule instance,
       RouterInterface routerInterface) {
-    return h.e(instance.provideResultsRouter(routerInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideResultsRouter(routerInterface));
   }
 }

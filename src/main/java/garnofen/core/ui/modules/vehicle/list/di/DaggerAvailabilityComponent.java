@@ -2,8 +2,7 @@ package garnofen.core.ui.modules.vehicle.list.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.j0;
-
+import androidx.lifecycle.ViewModel;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 import garnofen.core.data.session.SessionData;
@@ -45,9 +44,8 @@ import garnofen.core.utils.ConnectivityManager_Factory;
 import garnofen.core.utils.CoroutinesDispatcherProvider_Factory;
 import garnofen.core.utils.Languages;
 
-import f.b.c;
-import f.b.h;
-
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 
@@ -147,7 +145,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     this.classTypeCategoryResolverProvider = ClassTypeCategoryResolver_Factory.create(ctSettingsProvider, sessionDataProvider);
     // Only the three module-backed providers go through c.a: the filters helper, the context and
     // the results router. All other providers are used as created.
-    this.provideFiltersProcessProvider = c.a(AvailabilityModule_ProvideFiltersProcessFactory.create(availabilityModuleParam, classTypeCategoryResolverProvider));
+    this.provideFiltersProcessProvider = DoubleCheck.provider(AvailabilityModule_ProvideFiltersProcessFactory.create(availabilityModuleParam, classTypeCategoryResolverProvider));
     this.pinnedVehicleRefIdProvider = new PinnedVehicleRefIdProvider(appComponentParam);
     this.availabilityRepositoryProvider = new AvailabilityRepositoryProvider(appComponentParam);
     this.engineProvider = new EngineProvider(appComponentParam);
@@ -155,7 +153,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     this.cancellationPolicyUseCaseProvider = CancellationPolicyUseCase_Factory.create(sessionDataProvider);
     this.settingsProvider = new SettingsProvider(appComponentParam);
     this.priceFilterUseCaseProvider = PriceFilterUseCase_Factory.create(settingsProvider);
-    this.provideContextProvider = c.a(AvailabilityModule_ProvideContextFactory.create(availabilityModuleParam));
+    this.provideContextProvider = DoubleCheck.provider(AvailabilityModule_ProvideContextFactory.create(availabilityModuleParam));
     this.filtersProvider = new FiltersProvider(appComponentParam);
     this.languagesProvider = new LanguagesProvider(appComponentParam);
     this.filtersGeneratorProvider = FiltersGenerator_Factory.create(provideContextProvider, filtersProvider, languagesProvider, classTypeCategoryResolverProvider);
@@ -177,7 +175,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     this.availabilityViewModelProvider = AvailabilityViewModel_Factory.create(CoroutinesDispatcherProvider_Factory.create(), appConfigsViewModelProvider, filtersInteractorProvider, addRecentSearchUseCaseProvider, sessionDataProvider, zeroExcessFilterUseCaseProvider, connectivityManagerProvider, logsProxyProvider, ctSettingsProvider, ratingsUseCaseProvider, classTypeCategoryResolverProvider, clientIdProvider);
     this.routerInterfaceProvider = new RouterInterfaceProvider(appComponentParam);
     // routerInterfaceProvider is set just before its only user, the results router.
-    this.provideResultsRouterProvider = c.a(AvailabilityModule_ProvideResultsRouterFactory.create(availabilityModuleParam, routerInterfaceProvider));
+    this.provideResultsRouterProvider = DoubleCheck.provider(AvailabilityModule_ProvideResultsRouterFactory.create(availabilityModuleParam, routerInterfaceProvider));
   }
 
   @Override
@@ -195,7 +193,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     // shared between fragments here.
     AvailabilityFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
     AvailabilityFragment_MembersInjector.injectRouter(instance, provideResultsRouterProvider.get());
-    AvailabilityFragment_MembersInjector.injectLanguages(instance, h.d(appComponent.languages()));
+    AvailabilityFragment_MembersInjector.injectLanguages(instance, Preconditions.checkNotNullFromComponent(appComponent.languages()));
     AvailabilityFragment_MembersInjector.injectIsCustomCashTreatment(instance, appComponent.usesSdkCustomCashTreatment());
     return instance;
   }
@@ -204,12 +202,12 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     return new DaggerViewModelFactory(mapOfClassOfAndProviderOfViewModel());
   }
 
-  private Map<Class<? extends j0>, Provider<j0>> mapOfClassOfAndProviderOfViewModel(
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
       ) {
     // The raw Provider cast is needed because Provider<AvailabilityViewModel> is not a
-    // Provider<j0> under Java generics. The map holds a single entry, so AvailabilityViewModel is
+    // Provider<ViewModel> under Java generics. The map holds a single entry, so AvailabilityViewModel is
     // the only class this factory is given a provider for.
-    return Collections.<Class<? extends j0>, Provider<j0>>singletonMap(AvailabilityViewModel.class, (Provider) availabilityViewModelProvider);
+    return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(AvailabilityViewModel.class, (Provider) availabilityViewModelProvider);
   }
 
   /**
@@ -225,18 +223,18 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     }
 
     public Builder availabilityModule(AvailabilityModule availabilityModuleParam) {
-      this.availabilityModule = h.b(availabilityModuleParam);
+      this.availabilityModule = Preconditions.checkNotNull(availabilityModuleParam);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponentParam) {
-      this.appComponent = h.b(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public AvailabilityComponent build() {
-      h.a(availabilityModule, AvailabilityModule.class);
-      h.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(availabilityModule, AvailabilityModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAvailabilityComponent(availabilityModule, appComponent);
     }
   }
@@ -254,7 +252,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public AppConfigsRepository get() {
-      return h.d(appComponent.appConfigsViewModel());
+      return Preconditions.checkNotNullFromComponent(appComponent.appConfigsViewModel());
     }
   }
 
@@ -267,7 +265,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public CTSettings get() {
-      return h.d(appComponent.ctSettings());
+      return Preconditions.checkNotNullFromComponent(appComponent.ctSettings());
     }
   }
 
@@ -280,7 +278,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public SessionData get() {
-      return h.d(appComponent.sessionData());
+      return Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
   }
 
@@ -297,7 +295,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public String get() {
-      return h.d(appComponent.pinnedVehicleRefId());
+      return Preconditions.checkNotNullFromComponent(appComponent.pinnedVehicleRefId());
     }
   }
 
@@ -310,7 +308,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public AvailabilityRepository get() {
-      return h.d(appComponent.availabilityRepository());
+      return Preconditions.checkNotNullFromComponent(appComponent.availabilityRepository());
     }
   }
 
@@ -323,7 +321,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public Engine get() {
-      return h.d(appComponent.engine());
+      return Preconditions.checkNotNullFromComponent(appComponent.engine());
     }
   }
 
@@ -336,7 +334,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public Settings get() {
-      return h.d(appComponent.settings());
+      return Preconditions.checkNotNullFromComponent(appComponent.settings());
     }
   }
 
@@ -349,7 +347,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public Filters get() {
-      return h.d(appComponent.filters());
+      return Preconditions.checkNotNullFromComponent(appComponent.filters());
     }
   }
 
@@ -362,7 +360,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public Languages get() {
-      return h.d(appComponent.languages());
+      return Preconditions.checkNotNullFromComponent(appComponent.languages());
     }
   }
 
@@ -391,7 +389,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public RecentSearchesRepository get() {
-      return h.d(appComponent.recentSearches());
+      return Preconditions.checkNotNullFromComponent(appComponent.recentSearches());
     }
   }
 
@@ -404,7 +402,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public LogsProxy get() {
-      return h.d(appComponent.logsProxy());
+      return Preconditions.checkNotNullFromComponent(appComponent.logsProxy());
     }
   }
 
@@ -417,7 +415,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public String get() {
-      return h.d(appComponent.clientId());
+      return Preconditions.checkNotNullFromComponent(appComponent.clientId());
     }
   }
 
@@ -430,7 +428,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
     @Override
     public RouterInterface get() {
-      return h.d(appComponent.routerInterface());
+      return Preconditions.checkNotNullFromComponent(appComponent.routerInterface());
     }
   }
 }

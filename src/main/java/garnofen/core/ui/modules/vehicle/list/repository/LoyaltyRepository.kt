@@ -18,8 +18,8 @@ internal class LoyaltyRepository @Inject constructor(
     private suspend fun loadLoyalty(): Result<LoyaltyResponse> = commonService.loyalty(
         clientId,
         localeLanguage,
-        settings.getCurrency(),
-        settings.getCountry()
+        settings.currency,
+        settings.country
     ).run {
         // A 2xx response whose body is null falls through to the error below, so Success always
         // carries content.

@@ -2,15 +2,14 @@ package garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase;
 
 import garnofen.core.data.session.SessionData;
 
-import f.b.d;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies InsuranceExplainedUiBuilder instances, each built around the SessionData its provider
  * holds.
  */
-public final class InsuranceExplainedUiBuilder_Factory implements d<InsuranceExplainedUiBuilder> {
+public final class InsuranceExplainedUiBuilder_Factory implements Factory<InsuranceExplainedUiBuilder> {
     private final Provider<SessionData> sessionDataProvider;
 
     public InsuranceExplainedUiBuilder_Factory(Provider<SessionData> provider) {

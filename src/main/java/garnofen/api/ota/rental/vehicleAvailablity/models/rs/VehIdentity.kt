@@ -1,0 +1,5 @@
+package garnofen.api.ota.rental.vehicleAvailablity.models.rs
+
+import com.google.gson.annotations.SerializedName
+
+class VehIdentity(@SerializedName("VehicleAssetNumber") val vehicleAssetNumber: String? = null)

@@ -1,0 +1,17 @@
+package garnofen.api.tagging
+
+/** One stored tag as the tagging service takes it. */
+class Tag(
+    val detail: String?,
+    val sid: String?,
+    val qid: String?,
+    val id: String?,
+    val tag: String?,
+    val container: String?,
+    val step: String?,
+    val timestamp: String?,
+    val cid: String?
+) {
+    constructor(tag: garnofen.core.db.Tag) : this(tag.detail, tag.sid, tag.qid, tag.id, tag.tag, tag.container,
+        tag.step, tag.timestamp, tag.cid)
+}

@@ -1,0 +1,5 @@
+package garnofen.core.db
+
+import garnofen.core.data.helpers.Database
+
+class Bookings(private val database: Database)

@@ -1,0 +1,3 @@
+package garnofen.core.navigation
+
+interface RentalInPathRouterInterface : RentalRouterInterface

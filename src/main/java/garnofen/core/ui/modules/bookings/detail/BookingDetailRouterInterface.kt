@@ -1,0 +1,5 @@
+package garnofen.core.ui.modules.bookings.detail
+
+interface BookingDetailRouterInterface {
+    fun bookingDetailBack()
+}

@@ -1,0 +1,3 @@
+package garnofen.core.ui.modules.calendar
+
+interface CalendarSingleDateRouterInterface

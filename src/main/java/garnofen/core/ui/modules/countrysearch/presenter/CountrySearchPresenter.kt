@@ -1,0 +1,6 @@
+package garnofen.core.ui.modules.countrysearch.presenter
+
+interface CountrySearchPresenter {
+    fun onCreate()
+    fun onBackPressed()
+}

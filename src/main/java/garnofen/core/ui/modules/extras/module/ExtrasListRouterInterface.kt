@@ -1,0 +1,5 @@
+package garnofen.core.ui.modules.extras.module
+
+interface ExtrasListRouterInterface {
+    fun extrasListBack()
+}

@@ -1,0 +1,5 @@
+package garnofen.core.ui.modules.filters
+
+interface FiltersRouterInterface {
+    fun navigateBackToSearchResults()
+}

@@ -1,0 +1,8 @@
+package garnofen.core.ui.modules.vehicle.models
+
+import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
+import garnofen.core.data.scope.transport.availability_item.VehicleType
+
+class PriorityMessageStaticTypeItem : VehicleType {
+    override fun getType(): Int = AvailabilityItem.PRIORITY_MESSAGE
+}
