@@ -33,13 +33,13 @@ public final class MprxFilterGroupDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         KSerializer[] serializers;
-        fg.g_2.k(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         serializers = MprxFilterGroupDto.$childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         List items = null;
         int reading = 1;
         // Stays false when excludeOtherItems is absent. As a primitive it is never null.
@@ -47,7 +47,7 @@ public final class MprxFilterGroupDtoSerializer implements GeneratedSerializer {
         // Bit n of seen is set once element n has been read.
         int seen = 0;
         while (reading != 0) {
-            int decodeElementIndex = beginStructure.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the loop. Index 0 sets bit 1, index 1 sets bit 2, and any other index throws
             // UnknownFieldException.
             if (decodeElementIndex == -1) {
@@ -56,14 +56,14 @@ public final class MprxFilterGroupDtoSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 1) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                excludeOtherItems = beginStructure.f(pluginGeneratedSerialDescriptor, 1);
+                excludeOtherItems = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 1);
                 seen |= 2;
             } else {
-                items = (List) beginStructure.D(pluginGeneratedSerialDescriptor, 0, serializers[0], items);
+                items = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], items);
                 seen |= 1;
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new MprxFilterGroupDto(seen, items, excludeOtherItems);
     }
 
@@ -73,25 +73,24 @@ public final class MprxFilterGroupDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MprxFilterGroupDto mprxFilterGroupDto = (MprxFilterGroupDto) obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(mprxFilterGroupDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxFilterGroupDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer itemsSerializer = MprxFilterGroupDto.$childSerializers[0];
-        of.b0_2 structureEncoder = (of.b0_2) beginStructure;
+        kotlinx.serialization.encoding.CompositeEncoder structureEncoder = (kotlinx.serialization.encoding.CompositeEncoder) beginStructure;
         // items is written every time without a check, matching its required flag.
-        structureEncoder.B(pluginGeneratedSerialDescriptor, 0, itemsSerializer, mprxFilterGroupDto.items);
+        structureEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, itemsSerializer, mprxFilterGroupDto.items);
         // When excludeOtherItems is false and the check on the descriptor fails, the field is left
         // out. Decoding then yields false again.
-        if (structureEncoder.p(pluginGeneratedSerialDescriptor) || mprxFilterGroupDto.excludeOtherItems) {
+        if (structureEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || mprxFilterGroupDto.excludeOtherItems) {
             structureEncoder.w(pluginGeneratedSerialDescriptor, 1, mprxFilterGroupDto.excludeOtherItems);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
-    @Override
     public final void c() {
     }
 }

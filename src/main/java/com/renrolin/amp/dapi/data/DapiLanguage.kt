@@ -1,0 +1,10 @@
+package com.renrolin.amp.dapi.data
+
+enum class DapiLanguage {
+    en,
+    pl,
+    cs,
+    ru,
+    lt,
+    lv
+}
