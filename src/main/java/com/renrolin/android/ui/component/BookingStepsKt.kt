@@ -119,7 +119,7 @@ private fun RowScope.BookingStepCircle(
                     {
                         // Tapping the ACTIVE step does nothing. Every other state forwards the
                         // click.
-                        if (state != BookingStepState.ACTIVE) {
+                        if (state != BookingStepState.Current) {
                             onClick()
                         }
                     }
@@ -195,12 +195,12 @@ private fun RowScope.BookingStepDescription(
 ) {
     // Only the SELECTED step is highlighted and bold. Every other state uses the plain onSurface
     // colour.
-    val color = if (state == BookingStepState.SELECTED) {
+    val color = if (state == BookingStepState.Current) {
         MaterialTheme.colors.highlightColor()
     } else {
         MaterialTheme.colors.onSurface
     }
-    val fontWeight = if (state == BookingStepState.SELECTED) FontWeight.Companion.Bold else FontWeight.Companion.Normal
+    val fontWeight = if (state == BookingStepState.Current) FontWeight.Companion.Bold else FontWeight.Companion.Normal
     Box(
         modifier = Modifier.Companion.weight(1f),
     ) {
