@@ -1,16 +1,19 @@
 package com.renrolin.android.common.event.impl;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.x_2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
+import com.renrolin.android.common.event.GenericEvent;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-
-import o4.GenericEvent;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * emit pushes values into the single events flow. The three Collect variants each register a
@@ -20,24 +23,27 @@ public final class GenericEventImpl implements GenericEvent {
     public final MutableSharedFlow events;
 
     public GenericEventImpl() {
-        this.events = kotlinx.coroutines.flow.h_2.b(0, 0, null, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     @Override
-    public void CollectEvent(xg.k_2 onEventReceived, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1682247684);
+    public void CollectEvent(Function1 onEventReceived, Composer composer, int i) {
+                composer = composer.startRestartGroup(-1682247684);
         // The same key object is passed on every composition, and the key does not depend on
         // onEventReceived or value.
-        Object key1 = og.n_2.a;
+        Object key1 = Unit.INSTANCE;
 
-        x_2.g(key1, new GenericEventImpl$CollectEvent$1(this, onEventReceived, null), composerImpl);
+        CollectEventLoop loop = new CollectEventLoop(events, onEventReceived);
+        EffectsKt.LaunchedEffect(key1, (scope, continuation) -> loop.run(continuation), composer, 0);
 
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means there is nothing to restart. Otherwise the scope is given a lambda
         // that calls this method again with the same arguments.
         if (scope != null) {
-            scope.d = new GenericEventImpl$CollectEvent$2(this, onEventReceived, i);
+            scope.updateScope((c, changed) -> {
+                new CollectEventRestart(this, onEventReceived).invoke(c, i | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -49,34 +55,40 @@ public final class GenericEventImpl implements GenericEvent {
         if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emit;
         }
-        return og.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void CollectEventIf(Object value, xg.k_2 onEventReceived, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(601752409);
-        Object key1 = og.n_2.a;
+    public void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int i) {
+                composer = composer.startRestartGroup(601752409);
+        Object key1 = Unit.INSTANCE;
 
-        x_2.g(key1, new GenericEventImpl$CollectEventIf$1(this, value, onEventReceived, null), composerImpl);
+        CollectEventIfLoop loop = new CollectEventIfLoop(events, value, onEventReceived);
+        EffectsKt.LaunchedEffect(key1, (scope, continuation) -> loop.run(continuation), composer, 0);
 
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GenericEventImpl$CollectEventIf$2(this, value, onEventReceived, i);
+            scope.updateScope((c, changed) -> {
+                new CollectEventIfRestart(this, value, onEventReceived).invoke(c, i | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     @Override
-    public void CollectEventOf(Class type, xg.k_2 onEventReceived, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(1605882207);
-        Object key1 = og.n_2.a;
+    public void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int i) {
+                composer = composer.startRestartGroup(1605882207);
+        Object key1 = Unit.INSTANCE;
 
-        x_2.g(key1, new GenericEventImpl$CollectEventOf$1(this, type, onEventReceived, null), composerImpl);
+        CollectEventOfFlow loop = new CollectEventOfFlow(events, type, onEventReceived);
+        EffectsKt.LaunchedEffect(key1, (scope, continuation) -> loop.run(continuation), composer, 0);
 
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GenericEventImpl$CollectEventOf$2(this, type, onEventReceived, i);
+            scope.updateScope((c, changed) -> {
+                new CollectEventOfRestart(this, type, onEventReceived).invoke(c, i | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

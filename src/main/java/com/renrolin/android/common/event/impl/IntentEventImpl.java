@@ -4,38 +4,43 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
-import androidx.compose.runtime.x_2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
+import com.renrolin.android.common.event.IntentEvent;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-
-import o4.IntentEvent;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Works like GenericEventImpl, but carries only Intents. emitIntent writes into intents, and
  * CollectIntent registers a collector for the given context.
  */
 public final class IntentEventImpl implements IntentEvent {
-    public final MutableSharedFlow intents = kotlinx.coroutines.flow.h_2.b(0, 0, null, 7);
+    public final MutableSharedFlow intents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     @Override
     public void CollectIntent(Context context, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(1135905362);
+                composer = composer.startRestartGroup(1135905362);
 
-        Object key1 = og.n_2.a;
+        Object key1 = Unit.INSTANCE;
 
-        x_2.g(key1, new IntentEventImpl$CollectIntent$1(this, context, null), composerImpl);
+        CollectIntentFlow flow = new CollectIntentFlow(intents, context);
+        EffectsKt.LaunchedEffect(key1, (scope, continuation) -> flow.run(continuation), composer, 0);
 
-        q1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means there is nothing to restart. Otherwise the scope is given a lambda
         // that calls CollectIntent again with the same context and flags.
         if (scope != null) {
-            scope.d = new IntentEventImpl$CollectIntent$2(this, context, i);
+            scope.updateScope((c, changed) -> {
+                new CollectIntentRestart(this, context).invoke(c, i | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -47,6 +52,6 @@ public final class IntentEventImpl implements IntentEvent {
         if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emit;
         }
-        return og.n_2.a;
+        return Unit.INSTANCE;
     }
 }
