@@ -1111,18 +1111,18 @@ public class Dashboard {
      */
     public static class OfferCompactItemHolder extends SectionItemHolder {
 
-        @BindView
+        @BindView(R.id.label2in1)
         View v2in1;
 
-        @BindView
+        @BindView(R.id.image)
         ImageView vImage;
-        @BindView
+        @BindView(R.id.hotel_rating)
         StarRatingView vHotelRating;
-        @BindView
+        @BindView(R.id.title)
         TextView vTitle;
-        @BindView
+        @BindView(R.id.region)
         TextView vRegion;
-        @BindView
+        @BindView(R.id.price)
         PriceView vPrice;
 
         public OfferCompactItemHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -1201,10 +1201,10 @@ public class Dashboard {
      */
     public static class OfferSnapshotItemHolder extends SectionItemHolder implements FavouriteHeartView.FavouriteClickListener {
 
-        @BindView
+        @BindView(R.id.offer_top)
         OfferSnapshotView top;
 
-        @BindView
+        @BindView(R.id.offer_bottom)
         OfferSnapshotView bottom;
 
         public OfferSnapshotItemHolder(LayoutInflater inflater, ViewGroup parent, boolean singleRowMode) {
@@ -1286,11 +1286,11 @@ public class Dashboard {
      */
     public static class BestFlightItemHolder extends SectionItemHolder {
 
-        @BindView
+        @BindView(R.id.destination)
         TextView vDestination;
-        @BindView
+        @BindView(R.id.date)
         TextView vDate;
-        @BindView
+        @BindView(R.id.price)
         PriceView vPrice;
 
         public BestFlightItemHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -1345,13 +1345,13 @@ public class Dashboard {
      */
     public static class BannerItemHolder extends SectionItemHolder {
 
-        @BindView
+        @BindView(R.id.container)
         View vContainer;
-        @BindView
+        @BindView(R.id.image)
         ImageView vImage;
-        @BindView
+        @BindView(R.id.title)
         TextView vTitle;
-        @BindView
+        @BindView(R.id.price)
         PriceView vPrice;
 
         private final boolean showPrice;
@@ -1418,13 +1418,13 @@ public class Dashboard {
      */
     public static class PricedCardItemHolder extends SectionItemHolder {
 
-        @BindView
+        @BindView(R.id.container)
         View vContainer;
-        @BindView
+        @BindView(R.id.image)
         ImageView vImage;
-        @BindView
+        @BindView(R.id.title)
         TextView vTitle;
-        @BindView
+        @BindView(R.id.price)
         PriceView vPrice;
 
         public PricedCardItemHolder(LayoutInflater inflater, ViewGroup parent, boolean horizontal) {
@@ -1499,9 +1499,9 @@ public class Dashboard {
      */
     public static class PricedSlipItemHolder extends SectionItemHolder {
 
-        @BindView
+        @BindView(R.id.title)
         TextView vTitle;
-        @BindView
+        @BindView(R.id.price)
         PriceView vPrice;
 
         public PricedSlipItemHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -1544,9 +1544,9 @@ public class Dashboard {
      */
     public static class SimpleCardItemHolder extends SectionItemHolder {
 
-        @BindView
+        @BindView(R.id.image)
         ImageView vImage;
-        @BindView
+        @BindView(R.id.title)
         TextView vTitle;
 
         public SimpleCardItemHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -1658,19 +1658,19 @@ public class Dashboard {
      */
     static class UnfinishedReservationSectionHolder extends SectionHolder implements View.OnClickListener {
 
-        @BindView
+        @BindView(R.id.delete)
         View vDelete;
-        @BindView
+        @BindView(R.id.prompt)
         TextView vPrompt;
-        @BindView
+        @BindView(R.id.picture)
         ImageView vPicture;
-        @BindView
+        @BindView(R.id.title)
         TextView vTitle;
-        @BindView
+        @BindView(R.id.stars)
         StarRatingView vStars;
-        @BindView
+        @BindView(R.id.rating)
         ReviewRatingView vRating;
-        @BindView
+        @BindView(R.id.price)
         TextView vPrice;
 
         UnfinishedReservationSectionHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -1877,7 +1877,7 @@ public class Dashboard {
 
     static class GuideAfterReservationSectionHolder extends SectionHolder implements View.OnClickListener {
 
-        @BindView ImageView vImage;
+        @BindView(R.id.image) ImageView vImage;
 
         GuideAfterReservationSectionHolder(LayoutInflater inflater, ViewGroup parent) {
 
@@ -2133,13 +2133,13 @@ public class Dashboard {
      */
     public static class BestFlightsSectionHolder extends SectionHolder {
 
-        @BindView RecyclerView flightsList;
+        @BindView(R.id.flights_list) RecyclerView flightsList;
 
-        @BindView CustomTextView departureCity;
+        @BindView(R.id.departure_city) CustomTextView departureCity;
 
-        @BindView View cityProgressbar;
+        @BindView(R.id.city_progressbar) View cityProgressbar;
 
-        @BindView TextView vMoreButton;
+        @BindView(R.id.moreButton) TextView vMoreButton;
 
         FlightsAdapter flightsAdapter;
 

@@ -45,7 +45,7 @@ public class FiltersAdapter extends BaseItemAdapter<IdName, FiltersAdapter.ViewH
 
     class ViewHolder extends BaseItemAdapter.BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.check_box)
         CheckBox checkBox;
 
         public ViewHolder(View itemView) {

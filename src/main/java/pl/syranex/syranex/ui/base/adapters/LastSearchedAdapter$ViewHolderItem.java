@@ -13,16 +13,16 @@ import butterknife.BindView;
  * LastSearchedAdapter$ViewHolderItem_ViewBinding.
  */
 class LastSearchedAdapter$ViewHolderItem extends RecyclerView.ViewHolder implements View.OnClickListener {
-  @BindView
+  @BindView(R.id.bottom_divider)
   View bottomDivider;
 
-  @BindView
+  @BindView(R.id.image_view)
   ImageView imageView;
 
-  @BindView
+  @BindView(R.id.text_view)
   TextView textView;
 
-  @BindView
+  @BindView(R.id.top_divider)
   View topDivider;
 
   protected LastSearchedAdapter$ViewHolderItem() {

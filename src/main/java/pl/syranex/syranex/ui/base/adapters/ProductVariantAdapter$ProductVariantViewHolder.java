@@ -15,25 +15,25 @@ import butterknife.Optional;
  */
 class ProductVariantAdapter$ProductVariantViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.name)
     TextView name;
 
-    @BindView
+    @BindView(R.id.subtitle)
     TextView subtitle;
 
-    @BindView
+    @BindView(R.id.status)
     TextView status;
 
     @BindView
     View priceLayout;
 
-    @BindView
+    @BindView(R.id.price)
     TextView price;
 
-    @BindView
+    @BindView(R.id.currency)
     TextView currency;
 
-    @BindView
+    @BindView(R.id.divider)
     View divider;
 
     @BindView

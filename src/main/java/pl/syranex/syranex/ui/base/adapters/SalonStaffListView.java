@@ -141,11 +141,11 @@ public class SalonStaffListView extends RecyclerView {
     }
 
     static class Holder extends ViewHolder {
-        @BindView
+        @BindView(R.id.photo)
         ImageView vPhoto;
-        @BindView
+        @BindView(R.id.name)
         TextView vName;
-        @BindView
+        @BindView(R.id.description)
         TextView vDescription;
 
         Holder(View view) {

@@ -13,16 +13,16 @@ import butterknife.BindView;
  */
 class UsefulInfoAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.subtitle)
     TextView subtitle;
 
-    @BindView
+    @BindView(R.id.divider)
     View divider;
 
     protected UsefulInfoAdapter$ViewHolder() {

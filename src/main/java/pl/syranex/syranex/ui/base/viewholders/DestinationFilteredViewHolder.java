@@ -28,9 +28,9 @@ import pl.syranex.syranex.utils.DateUtils;
 public class DestinationFilteredViewHolder extends BaseAdapter2.BaseViewHolder<Destination, Destination> {
 
     private String searchText;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.type)
     TextView type;
     private AdapterCallbacks.Callback2 listener;
     private Bundle extras;

@@ -16,7 +16,7 @@ import pl.syranex.syranex.ui.base.adapters.AdapterCallbacks;
  */
 public class DestinationRegionViewHolder extends BaseAdapter2.BaseViewHolder<Destination, Destination> implements CompoundButton.OnCheckedChangeListener {
 
-    @BindView
+    @BindView(R.id.check_box)
     CheckBox checkBox;
     private AdapterCallbacks.Callback2 listener;
 

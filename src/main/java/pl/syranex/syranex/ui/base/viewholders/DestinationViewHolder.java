@@ -26,13 +26,13 @@ import pl.syranex.syranex.utils.DateUtils;
  */
 public class DestinationViewHolder extends BaseAdapter2.BaseViewHolder<Destination, Destination> implements CompoundButton.OnCheckedChangeListener {
 
-    @BindView
+    @BindView(R.id.check_box)
     CheckBox checkBox;
-    @BindView
+    @BindView(R.id.expander)
     View expander;
-    @BindView
+    @BindView(R.id.section_divider)
     View sectionDivider;
-    @BindView
+    @BindView(R.id.section_title)
     TextView sectionTitle;
 
     Bundle extras;

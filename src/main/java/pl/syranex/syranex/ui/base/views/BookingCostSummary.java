@@ -34,15 +34,15 @@ import pl.syranex.syranex.utils.ResourceUtils;
  */
 public class BookingCostSummary extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.toggle)
     View toggle;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.price)
     PriceView price;
-    @BindView
+    @BindView(R.id.toggle_icon)
     View toggleIcon;
-    @BindView
+    @BindView(R.id.price_details)
     RecyclerView priceDetails;
 
     private PriceDetailsAdapter2 priceAdapter;
@@ -259,9 +259,9 @@ public class BookingCostSummary extends FrameLayout {
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.title)
         TextView title;
-        @BindView
+        @BindView(R.id.price)
         TextView price;
 
         ViewHolder(View itemView) {

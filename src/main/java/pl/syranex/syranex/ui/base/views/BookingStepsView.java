@@ -16,9 +16,9 @@ import pl.syranex.syranex.R;
  */
 public class BookingStepsView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.step)
     public TextView step;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
 
     public BookingStepsView(Context context, AttributeSet attrs) {

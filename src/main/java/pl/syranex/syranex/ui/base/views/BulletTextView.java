@@ -85,9 +85,9 @@ public class BulletTextView extends RecyclerView {
          */
         public class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView
+            @BindView(R.id.view_holder_bullet_text)
             TextView text;
-            @BindView
+            @BindView(R.id.view_holder_bullet_image)
             ImageView image;
 
             public ViewHolder(View itemView) {

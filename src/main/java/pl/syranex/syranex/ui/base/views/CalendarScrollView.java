@@ -27,7 +27,7 @@ import pl.syranex.syranex.utils.DateUtils;
  */
 public class CalendarScrollView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.calendar_recycler)
     RecyclerView calendarRecycler;
 
     private CalendarAdapter adapter;

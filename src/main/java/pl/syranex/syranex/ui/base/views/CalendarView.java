@@ -48,10 +48,10 @@ public class CalendarView extends FrameLayout {
 	 */
 	private static int firstDayOfWeek = 2;
 
-	@BindView
+	@BindView(R.id.calendarRecycler)
 	RecyclerView calendarRecycler;
 
-	@BindView
+	@BindView(R.id.daysOfWeekRecycler)
 	RecyclerView daysOfWeekRecycler;
 
 	private CalendarAdapter calendarAdapter;

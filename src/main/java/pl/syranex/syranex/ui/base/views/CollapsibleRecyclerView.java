@@ -30,13 +30,13 @@ import pl.syranex.syranex.utils.ViewAnimations;
  */
 public class CollapsibleRecyclerView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.arrow)
     ImageView arrow;
 
     /**

@@ -26,22 +26,22 @@ import pl.syranex.syranex.utils.ResourceUtils;
  */
 public class CommonBookingView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.date)
     TextView date;
 
-    @BindView
+    @BindView(R.id.type)
     TextView type;
 
-    @BindView
+    @BindView(R.id.ratting_bar)
     StarRatingView rattingBar;
 
-    @BindView
+    @BindView(R.id.booking_no)
     TextView bookingNo;
 
 

@@ -33,25 +33,25 @@ import pl.syranex.syranex.utils.GlideOptions;
  */
 public class ComparatorGeneralView extends LinearLayout implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.view_comparator_general_image)
     ImageView ivImage;
-    @BindView
+    @BindView(R.id.view_comparator_general_type)
     TextView tvType;
-    @BindView
+    @BindView(R.id.view_comparator_general_region)
     TextView tvRegion;
-    @BindView
+    @BindView(R.id.view_comparator_general_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.view_comparator_general_rating)
     StarRatingView srvRating;
-    @BindView
+    @BindView(R.id.view_comparator_general_review_rating)
     ReviewRatingView rrvRating;
-    @BindView
+    @BindView(R.id.view_comparator_general_price_container)
     View vPriceContainer;
-    @BindView
+    @BindView(R.id.view_comparator_general_discount)
     PriceView pvDiscount;
-    @BindView
+    @BindView(R.id.view_comparator_general_price)
     PriceView pvPrice;
-    @BindView
+    @BindView(R.id.view_comparator_expired_text)
     View vExpiredText;
 
     private ComparatorCallback callback;

@@ -87,11 +87,11 @@ public class ComparatorReviewsView extends RecyclerView {
 
         public class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView
+            @BindView(R.id.view_holder_reviews_name)
             TextView name;
-            @BindView
+            @BindView(R.id.view_holder_reviews_value)
             TextView value;
-            @BindView
+            @BindView(R.id.view_holder_reviews_per)
             TextView per;
 
             public ViewHolder(View itemView) {

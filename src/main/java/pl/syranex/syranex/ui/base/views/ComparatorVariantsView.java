@@ -21,24 +21,24 @@ import pl.syranex.syranex.utils.ResourceUtils;
  */
 public class ComparatorVariantsView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.offerVariant)
     VariantsListView offerVariant;
 
-    @BindView
+    @BindView(R.id.offerVariants2in1)
     View offerVariants2in1;
 
-    @BindView
+    @BindView(R.id.offerVariantBothType)
     TextView offerVariantBothType;
-    @BindView
+    @BindView(R.id.offerVariantBaseType)
     TextView offerVariantBaseType;
-    @BindView
+    @BindView(R.id.offerVariantAdditionalType)
     TextView offerVariantAdditionalType;
 
-    @BindView
+    @BindView(R.id.offerVariantBoth)
     VariantsListView offerVariantBoth;
-    @BindView
+    @BindView(R.id.offerVariantBase)
     VariantsListView offerVariantBase;
-    @BindView
+    @BindView(R.id.offerVariantAdditional)
     VariantsListView offerVariantAdditional;
 
     private OnVariantChangeListener callback;

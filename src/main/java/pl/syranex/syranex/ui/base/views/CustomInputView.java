@@ -59,17 +59,17 @@ public class CustomInputView extends FrameLayout implements View.OnClickListener
         void onEditorAction(int actionId);
     }
 
-    @BindView
+    @BindView(R.id.label)
     TextView tvLabel;
-    @BindView
+    @BindView(R.id.icon)
     ImageView ivIcon;
-    @BindView
+    @BindView(R.id.switcher)
     ViewSwitcher vSwitcher;
-    @BindView
+    @BindView(R.id.text_view)
     TextView tvInput;
-    @BindView
+    @BindView(R.id.edit_text)
     EditText etInput;
-    @BindView
+    @BindView(R.id.error)
     TextView tvError;
     private InputListener callback;
     private PostalCodeTextWatcher postalCodeWatcher;

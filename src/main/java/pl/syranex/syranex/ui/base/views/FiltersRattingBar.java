@@ -22,7 +22,7 @@ import pl.syranex.syranex.app.SyranexApp;
  */
 public class FiltersRattingBar extends LinearLayout {
 	private RatingCallback callback;
-	@BindView
+	@BindView(R.id.main_layout)
 	LinearLayout mainLayout;
 	private int starPadding = 0;
 	private int maxRating = 5;

@@ -31,24 +31,24 @@ import pl.syranex.syranex.utils.ResourceUtils;
  * shown, the additional-info group replaces the time group.
  */
 public class FlightView extends ConstraintLayout {
-	@BindView
+	@BindView(R.id.plane_image)
 	ImageView vPlaneImage;
-	@BindView
+	@BindView(R.id.departure_date)
 	CustomTextView vDepartureDate;
-	@BindView
+	@BindView(R.id.departure_time)
 	CustomTextView vDepartureTime;
-	@BindView
+	@BindView(R.id.landing_time)
 	CustomTextView vLandingTime;
 
-	@BindView
+	@BindView(R.id.departure_place)
 	CustomTextView vDeparturePlace;
-	@BindView
+	@BindView(R.id.destination_place)
 	CustomTextView vDestinationPlace;
-	@BindView
+	@BindView(R.id.time_group)
 	Group timeGroup;
-	@BindView
+	@BindView(R.id.additional_info_group)
 	Group additionalInfoGroup;
-	@BindView
+	@BindView(R.id.change_info)
 	CustomTextView changeInfo;
 
 	public FlightView(Context context) {

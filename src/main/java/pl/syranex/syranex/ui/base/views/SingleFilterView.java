@@ -185,13 +185,13 @@ public class SingleFilterView extends FrameLayout {
     //endregion
 
     //region Binding
-    @BindView
+    @BindView(R.id.title)
     TextView vTitle;
 
-    @BindView
+    @BindView(R.id.check_box)
     CompoundButton vCheckBox;
 
-    @BindView
+    @BindView(R.id.indicator)
     View vIndicator;
 
     private String title;

@@ -30,19 +30,19 @@ public class StarRatingView extends LinearLayout {
         init(attrs);
     }
 
-    @BindView
+    @BindView(R.id.star0)
     ImageView star0;
 
-    @BindView
+    @BindView(R.id.star1)
     ImageView star1;
 
-    @BindView
+    @BindView(R.id.star2)
     ImageView star2;
 
-    @BindView
+    @BindView(R.id.star3)
     ImageView star3;
 
-    @BindView
+    @BindView(R.id.star4)
     ImageView star4;
 
     private ImageView[] getStars() {

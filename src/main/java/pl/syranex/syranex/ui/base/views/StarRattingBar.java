@@ -15,22 +15,22 @@ import pl.syranex.syranex.R;
  */
 public class StarRattingBar extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.star0)
     ImageView star0;
 
-    @BindView
+    @BindView(R.id.star1)
     ImageView star1;
 
-    @BindView
+    @BindView(R.id.star2)
     ImageView star2;
 
-    @BindView
+    @BindView(R.id.star3)
     ImageView star3;
 
-    @BindView
+    @BindView(R.id.star4)
     ImageView star4;
 
-    @BindView
+    @BindView(R.id.main_layout_star)
     LinearLayout view;
 
     int filledStarRes;

@@ -17,7 +17,7 @@ public class TagsAdapter<T extends Object> extends BaseItemAdapter<T, TagsAdapte
     /* ..::ViewHolder:: */
     class ViewHolder extends BaseItemAdapter.BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.text_view)
         TextView textView;
 
         protected ViewHolder() {

@@ -29,7 +29,7 @@ public class TagsView extends FrameLayout {
         init();
     }
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     /**

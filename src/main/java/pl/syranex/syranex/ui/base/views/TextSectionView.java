@@ -22,13 +22,13 @@ import pl.syranex.syranex.models.remoteconfig.SpecificsCache.RemoteTextSection;
  */
 public class TextSectionView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.text_section_view_text)
     TextView text;
 
-    @BindView
+    @BindView(R.id.text_section_view_first_image)
     ImageView firstImage;
 
-    @BindView
+    @BindView(R.id.text_section_view_second_image)
     ImageView secondImage;
 
     public TextSectionView(Context context) {

@@ -34,13 +34,13 @@ import pl.syranex.syranex.R;
  */
 public class TimeView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.container)
     ViewGroup container;
 
-    @BindView
+    @BindView(R.id.hours)
     RecyclerView hoursRecyclerView;
 
-    @BindView
+    @BindView(R.id.minutes)
     RecyclerView minutesRecyclerView;
 
     private int itemHeight;
@@ -312,7 +312,7 @@ public class TimeView extends FrameLayout {
         }
 
         class TimeViewHolder extends RecyclerView.ViewHolder {
-            @BindView
+            @BindView(R.id.text_view)
             TextView textView;
 
             TimeViewHolder(View itemView) {

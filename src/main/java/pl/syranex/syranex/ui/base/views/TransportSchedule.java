@@ -23,35 +23,35 @@ import pl.syranex.syranex.Styleables;
  */
 public class TransportSchedule extends FrameLayout {
 
-  @BindView
+  @BindView(R.id.full_view)
   View fullView;
-  @BindView
+  @BindView(R.id.there_trip)
   RecyclerView thereTrip;
-  @BindView
+  @BindView(R.id.there_operator)
   TextView thereOperator;
-  @BindView
+  @BindView(R.id.there_transport)
   TextView thereTransport;
-  @BindView
+  @BindView(R.id.return_trip)
   RecyclerView returnTrip;
-  @BindView
+  @BindView(R.id.return_operator)
   TextView returnOperator;
-  @BindView
+  @BindView(R.id.return_transport)
   TextView returnTransport;
-  @BindView
+  @BindView(R.id.return_container)
   LinearLayout returnContainer;
-  @BindView
+  @BindView(R.id.short_view)
   View shortView;
-  @BindView
+  @BindView(R.id.transport_short_text)
   TextView shortViewText;
-  @BindView
+  @BindView(R.id.trip_plan)
   TextView tripPlanText;
-  @BindView
+  @BindView(R.id.message_departure)
   TextView messageDeparture;
-  @BindView
+  @BindView(R.id.message_departure_container)
   LinearLayout messageDepartureContainer;
-  @BindView
+  @BindView(R.id.message_return_container)
   LinearLayout messageReturnContainer;
-  @BindView
+  @BindView(R.id.message_return)
   TextView messageReturn;
 
   private boolean shortViewMode;

@@ -23,7 +23,7 @@ public class TripAdvisorRattingBar extends LinearLayout {
   Drawable halfStar;
   Drawable emptyStar;
 
-  @BindView
+  @BindView(R.id.main_layout_star)
   LinearLayout view;
 
 

@@ -27,17 +27,17 @@ import pl.syranex.syranex.utils.ImageUtils;
  */
 public class UpsellingBannerView extends LinearLayout {
 
-  @BindView
+  @BindView(R.id.image)
   protected ImageView vImage;
-  @BindView
+  @BindView(R.id.title)
   protected TextView vTitle;
-  @BindView
+  @BindView(R.id.subtitle)
   protected TextView vSubtitle;
-  @BindView
+  @BindView(R.id.place)
   protected TextView vPlace;
-  @BindView
+  @BindView(R.id.date)
   protected TextView vDate;
-  @BindView
+  @BindView(R.id.date_container)
   protected View vDateContainer;
 
   public UpsellingBannerView(Context context, AttributeSet attrs) {

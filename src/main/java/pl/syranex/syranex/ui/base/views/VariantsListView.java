@@ -84,9 +84,9 @@ public class VariantsListView extends RecyclerView {
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-      @BindView
+      @BindView(R.id.view_holder_variant_list_text)
       TextView vName;
-      @BindView
+      @BindView(R.id.view_holder_variant_list_image)
       ImageView vIcon;
 
       ViewHolder(View itemView) {

@@ -15,57 +15,57 @@ import pl.syranex.syranex.ui.base.views.CustomInputView;
  * all of them are required views.
  */
 class ParticipantsAdapter$ParticipantsViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.birth_date)
     CustomInputView birthDate;
-    @BindView
+    @BindView(R.id.birth_place)
     CustomInputView birthPlace;
-    @BindView
+    @BindView(R.id.city)
     CustomInputView city;
-    @BindView
+    @BindView(R.id.country)
     CustomInputView country;
-    @BindView
+    @BindView(R.id.customer_info)
     View customerInfo;
-    @BindView
+    @BindView(R.id.due_date)
     CustomInputView dueDate;
-    @BindView
+    @BindView(R.id.email)
     CustomInputView email;
-    @BindView
+    @BindView(R.id.issue_date)
     CustomInputView issueDate;
-    @BindView
+    @BindView(R.id.issue_place)
     CustomInputView issuePlace;
-    @BindView
+    @BindView(R.id.issuer)
     CustomInputView issuer;
-    @BindView
+    @BindView(R.id.kind_copy)
     View kindCopy;
-    @BindView
+    @BindView(R.id.kind_copy_label)
     View kindCopyLabel;
-    @BindView
+    @BindView(R.id.kind_ordinal)
     TextView kindOrdinal;
-    @BindView
+    @BindView(R.id.name)
     CustomInputView name;
-    @BindView
+    @BindView(R.id.nationality)
     CustomInputView nationality;
-    @BindView
+    @BindView(R.id.number)
     CustomInputView number;
-    @BindView
+    @BindView(R.id.other_name)
     CustomInputView otherName;
     /**
      * Bound to the document_checkbox id; the field name differs from the id.
      */
-    @BindView
+    @BindView(R.id.document_checkbox)
     CheckBox passportCheckbox;
     /**
      * Bound to the document_info id.
      */
-    @BindView
+    @BindView(R.id.document_info)
     View passportInfo;
-    @BindView
+    @BindView(R.id.phone)
     CustomInputView phone;
-    @BindView
+    @BindView(R.id.postal)
     CustomInputView postal;
-    @BindView
+    @BindView(R.id.street)
     CustomInputView street;
-    @BindView
+    @BindView(R.id.surname)
     CustomInputView surname;
 
     protected ParticipantsAdapter$ParticipantsViewHolder() {

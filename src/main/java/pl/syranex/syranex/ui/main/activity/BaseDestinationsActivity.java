@@ -48,15 +48,15 @@ import rx.schedulers.Schedulers;
  * intent.
  */
 public abstract class BaseDestinationsActivity extends BaseActivity implements AdapterCallbacks.Callback2 {
-    @BindView protected View progressLayout;
-    @BindView protected View applyDestinationsLayout;
-    @BindView protected TextView applyDestinationsButton;
-    @BindView protected View pinnedCategoryLayout;
-    @BindView protected FilterCardView pinnedCategory;
-    @BindView protected RecyclerView destinationsList;
-    @BindView protected RecyclerView suggestionsList;
-    @BindView protected CustomEditText searchField;
-    @BindView protected View clearSearchFieldButton;
+    @BindView(R.id.progress_fragment_layout) protected View progressLayout;
+    @BindView(R.id.destinations_bottom_layout) protected View applyDestinationsLayout;
+    @BindView(R.id.destinations_search_button) protected TextView applyDestinationsButton;
+    @BindView(R.id.pinned_category_layout) protected View pinnedCategoryLayout;
+    @BindView(R.id.pinned_category) protected FilterCardView pinnedCategory;
+    @BindView(R.id.recycler_view) protected RecyclerView destinationsList;
+    @BindView(R.id.recycler_view_suggestions) protected RecyclerView suggestionsList;
+    @BindView(R.id.search_field) protected CustomEditText searchField;
+    @BindView(R.id.clear_button) protected View clearSearchFieldButton;
 
     private List<Destination> destinations;
     private AdapterCallbacks adapter;

@@ -52,13 +52,13 @@ public class CalendarActivity extends BaseActivity implements NewCalendarView.On
     public static final String EXTRA_EVENTFUL_CONDITIONS = "extra_eventful_conditions";
     public static final String ACTION_EVENTFUL_CONDITIONS = "action_eventful_conditions";
 
-    @BindView
+    @BindView(R.id.calendar_view)
     NewCalendarView calendar;
-    @BindView
+    @BindView(R.id.summary)
     TextView summary;
-    @BindView
+    @BindView(R.id.summary_container)
     View summaryContainer;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
     /**

@@ -37,17 +37,17 @@ import pl.syranex.syranex.utils.map.impl.ClusterGroup;
  * stays selected; with several, a tap on the map clears the selection.
  */
 public class MapActivity extends BaseMapActivity<GeoLocation> {
-    @BindView
+    @BindView(R.id.fab_buttons)
     LinearLayout fabButtons;
-    @BindView
+    @BindView(R.id.map_view)
     FrameLayout mapView;
-    @BindView
+    @BindView(R.id.street_view_fab)
     FloatingActionButton streetViewFab;
-    @BindView
+    @BindView(R.id.map_view_fab)
     FloatingActionButton mapViewFab;
-    @BindView
+    @BindView(R.id.fab_navi)
     FloatingActionButton fabNavigation;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
     private MapConfig mapConfig;
     private GeoLocation selectedLocation;

@@ -43,25 +43,25 @@ import pl.syranex.syranex.utils.ResourceUtils;
  */
 public class NokiaActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.adults_count)
     TextView adultsCount;
 
-    @BindView
+    @BindView(R.id.children_count)
     TextView childrenCount;
 
-    @BindView
+    @BindView(R.id.adults_inc)
     View adultsInc;
 
-    @BindView
+    @BindView(R.id.adults_dec)
     View adultsDec;
 
-    @BindView
+    @BindView(R.id.children_inc)
     View childrenInc;
 
-    @BindView
+    @BindView(R.id.children_dec)
     View childrenDec;
 
-    @BindView
+    @BindView(R.id.children_list)
     RecyclerView childrenList;
 
     /**
@@ -632,13 +632,13 @@ public class NokiaActivity extends BaseActivity {
         @BindView
         TextView childNo;
 
-        @BindView
+        @BindView(R.id.child_ages)
         RecyclerView childAges;
 
-        @BindView
+        @BindView(R.id.left)
         View leftBorder;
 
-        @BindView
+        @BindView(R.id.right)
         View rightBorder;
 
         private LinearLayoutManager linearLayoutManager;
@@ -852,16 +852,16 @@ public class NokiaActivity extends BaseActivity {
     static class ChildAgeViewHolder extends RecyclerView.ViewHolder {
         private View root;
 
-        @BindView
+        @BindView(R.id.left)
         View leftBorder;
 
-        @BindView
+        @BindView(R.id.top)
         View topBorder;
 
-        @BindView
+        @BindView(R.id.bottom)
         View bottomBorder;
 
-        @BindView
+        @BindView(R.id.age)
         TextView age;
 
         ChildAgeViewHolder(View itemView) {
@@ -965,7 +965,7 @@ public class NokiaActivity extends BaseActivity {
         @BindView
         TextView childNo;
 
-        @BindView
+        @BindView(R.id.child_birth_date)
         TextView childBirthDay;
 
         private View root;

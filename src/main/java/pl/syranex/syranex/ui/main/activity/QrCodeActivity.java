@@ -40,7 +40,7 @@ public class QrCodeActivity extends BaseActivity {
     private static String qrCodeExtraKey = "extra_qr_code";
     private static String pdfLinkExtraKey = "extra_qr_pdf_link";
     private static String bookingNumberExtraKey = "extra_qr_booking_number";
-    @BindView
+    @BindView(R.id.qr_image)
     ImageView qrImage;
     private String pdfLink;
     private Bitmap qrBitmap = null;

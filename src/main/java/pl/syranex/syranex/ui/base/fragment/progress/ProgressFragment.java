@@ -37,11 +37,11 @@ import rx.subscriptions.CompositeSubscription;
 public class ProgressFragment
         extends RxFragment {
 
-    @BindView View container;
-    @BindView ImageView imageView;
-    @BindView ProgressCircleView progressView;
-    @BindView TextView textView;
-    @BindView View pin;
+    @BindView(R.id.progress_container) View container;
+    @BindView(R.id.image_view) ImageView imageView;
+    @BindView(R.id.progress_view) ProgressCircleView progressView;
+    @BindView(R.id.text_view) TextView textView;
+    @BindView(R.id.pin) View pin;
 
     private Unbinder unbinder;
 

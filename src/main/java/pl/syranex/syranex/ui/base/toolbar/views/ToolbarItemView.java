@@ -23,13 +23,13 @@ import pl.syranex.syranex.ui.base.toolbar.ToolbarItem;
  */
 public class ToolbarItemView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.icon)
     ImageView icon;
-    @BindView
+    @BindView(R.id.counter)
     View counter;
-    @BindView
+    @BindView(R.id.text)
     TextView text;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
 
     public ToolbarItemView(Context context) {

@@ -15,11 +15,11 @@ import pl.syranex.syranex.ui.booking.fragment.BookingUi;
  * constructor returns, because the constructor uses them right away.
  */
 class AdditionalServicesUi extends BookingUi<AdditionalServicesFragment> {
-    @BindView
+    @BindView(R.id.additional_services)
     AdditionalServicesView vAdditionalServices;
-    @BindView
+    @BindView(R.id.progress_main)
     View vProgress;
-    @BindView
+    @BindView(R.id.prompt)
     View vPrompt;
 
     AdditionalServicesUi(View root, AdditionalServicesFragment fragment) {

@@ -25,17 +25,17 @@ import pl.syranex.syranex.utils.NewParticipantsAdapter;
 
 class ParticipantsUi extends BookingUi<ParticipantsFragment> implements NewParticipantsAdapter.ScrollOffsetListener, NewParticipantsAdapter.PostalCodeListener {
 
-  @BindView
+  @BindView(R.id.scroll_view)
   NestedScrollView scrollView;
-  @BindView
+  @BindView(R.id.progress_main)
   View vProgress;
-  @BindView
+  @BindView(R.id.login_prompt)
   View loginPrompt;
-  @BindView
+  @BindView(R.id.currency_warning)
   TextView currencyWarning;
-  @BindView
+  @BindView(R.id.participants_list)
   ScrollListView participantsList;
-  @BindView
+  @BindView(R.id.keyboard_margin)
   View keyboardMargin;
 
   private NewParticipantsAdapter adapter;

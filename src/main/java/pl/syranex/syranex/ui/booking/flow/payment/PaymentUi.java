@@ -40,42 +40,42 @@ import pl.syranex.syranex.utils.TextNormalizer;
  */
 class PaymentUi extends BookingUi<PaymentFragment> {
 
-    @BindView
+    @BindView(R.id.booking_number)
     TextView bookingNumber;
-    @BindView
+    @BindView(R.id.email_info)
     TextView tvEmailInfo;
-    @BindView
+    @BindView(R.id.phone_info)
     TextView tvPhoneInfo;
 
-    @BindView
+    @BindView(R.id.payment_layout)
     View vPaymentLayout;
-    @BindView
+    @BindView(R.id.payment_info)
     TextView tvPaymentInfo;
-    @BindView
+    @BindView(R.id.rest_payment_info)
     TextView tvRestPaymentInfo;
 
-    @BindView
+    @BindView(R.id.documents_layout)
     View vDocumentsLayout;
-    @BindView
+    @BindView(R.id.payment_button)
     TextView btnPayment;
-    @BindView
+    @BindView(R.id.document_button_1)
     View vDocument1;
-    @BindView
+    @BindView(R.id.documents_progressbar)
     ProgressBar documentsProgressbar;
-    @BindView
+    @BindView(R.id.excursions_layout)
     View vExcursionsLayout;
-    @BindView
+    @BindView(R.id.excursions_recycler)
     RecyclerView rvExcursionsList;
 
-    @BindView
+    @BindView(R.id.payment_pending_layout)
     View vPaymentPendingLayout;
 
-    @BindView
+    @BindView(R.id.payment_calendar_top)
     View paymentCalendarTop;
-    @BindView
+    @BindView(R.id.payment_calendar_bottom)
     View paymentCalendarBottom;
 
-    @BindView
+    @BindView(R.id.google_payment_container)
     View vGooglePayment;
 
     /**

@@ -30,19 +30,19 @@ import rx.schedulers.Schedulers;
  */
 public class BookingPriceDetailsActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.booking_participants_cost_summary)
     BookingCostSummary participantsSummary;
-    @BindView
+    @BindView(R.id.booking_services_cost_summary)
     BookingCostSummary servicesSummary;
-    @BindView
+    @BindView(R.id.booking_tfg_tfp_cost_summary)
     BookingCostSummary extraFoundsSummary;
-    @BindView
+    @BindView(R.id.booking_services_change)
     View bookingServicesChange;
-    @BindView
+    @BindView(R.id.total_price)
     PriceView totalPrice;
-    @BindView
+    @BindView(R.id.tfg_details)
     TextView tfgDetails;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressbar;
 
     private RemoteConfigValues remoteConfig;

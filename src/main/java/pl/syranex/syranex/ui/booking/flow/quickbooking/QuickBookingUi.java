@@ -76,25 +76,25 @@ class QuickBookingUi extends BookingUi<QuickBookingFragment> {
         }
     }
 
-    @BindView
+    @BindView(R.id.currency_warning)
     TextView currencyWarning;
 
-    @BindView
+    @BindView(R.id.fragment_quick_booking_sex)
     RadioGroup sex;
 
-    @BindView
+    @BindView(R.id.female)
     RadioButton male, female;
 
-    @BindView
+    @BindView(R.id.fragment_quick_booking_phone)
     CustomInputView name, surname, email, phone;
 
-    @BindView
+    @BindView(R.id.offerBookingExtraInfo)
     View headerText, alternativeText, offerBookingExtraInfo;
 
-    @BindView
+    @BindView(R.id.regulations)
     RecyclerView vRegulations;
 
-    @BindView
+    @BindView(R.id.keyboard_margin)
     View keyboardMargin;
 
     @OnClick

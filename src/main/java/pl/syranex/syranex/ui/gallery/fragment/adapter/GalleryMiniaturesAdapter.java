@@ -109,10 +109,10 @@ public class GalleryMiniaturesAdapter extends RecyclerView.Adapter<GalleryMiniat
 
     static class Holder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.miniature)
         ImageView miniature;
 
-        @BindView
+        @BindView(R.id.movie_icon)
         View movieIcon;
 
         Holder(View itemView) {

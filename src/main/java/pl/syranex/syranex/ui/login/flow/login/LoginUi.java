@@ -21,21 +21,21 @@ import pl.syranex.syranex.ui.base.views.SgTextInput;
  */
 class LoginUi extends BaseUi<LoginFragment> {
 
-    @BindView SgTextInput emailInput;
-    @BindView SgTextInput passwordInput;
-    @BindView View loginButton;
-    @BindView View title;
-    @BindView View notVerifiedContainer;
-    @BindView LoginButton facebookSdkButton;
-    @BindView SgButton facebookButton;
-    @BindView SgButton googleButton;
-    @BindView SgButton huaweiButton;
-    @BindView View progressBar;
-    @BindView View forgotPasswordLink;
-    @BindView View registerLink;
-    @BindView View divider1;
-    @BindView View divider2;
-    @BindView View divider3;
+    @BindView(R.id.vEmail) SgTextInput emailInput;
+    @BindView(R.id.vPassword) SgTextInput passwordInput;
+    @BindView(R.id.vLogIn) View loginButton;
+    @BindView(R.id.vTitle) View title;
+    @BindView(R.id.vNotVerified) View notVerifiedContainer;
+    @BindView(R.id.vFacebookButton) LoginButton facebookSdkButton;
+    @BindView(R.id.vFacebook) SgButton facebookButton;
+    @BindView(R.id.vGoogle) SgButton googleButton;
+    @BindView(R.id.vHuawei) SgButton huaweiButton;
+    @BindView(R.id.vProgressBar) View progressBar;
+    @BindView(R.id.vForgotPassword) View forgotPasswordLink;
+    @BindView(R.id.vRegister) View registerLink;
+    @BindView(R.id.vOr) View divider1;
+    @BindView(R.id.vDivider1) View divider2;
+    @BindView(R.id.vDivider2) View divider3;
 
     LoginUi(View rootview, LoginFragment fragment) {
         super(rootview, fragment);

@@ -13,7 +13,7 @@ import pl.syranex.syranex.utils.ResourceUtils;
 
 class DashboardUi extends FragmentUi<DashboardFragment> implements DashboardTabsView.OnTabSelectedListener {
 
-  @BindView DashboardTabsView contextTabs;
+  @BindView(R.id.context_tabs) DashboardTabsView contextTabs;
 
   DashboardUi(View contentView, DashboardFragment attachedFragment) {
     super(contentView, attachedFragment);

@@ -30,34 +30,34 @@ class ReservationsUi extends FragmentUi<ReservationsFragment> implements Composi
 
     private CompositeBookingAdapter adapter;
 
-    @BindView
+    @BindView(R.id.fragment_reservations_not_logged_container)
     View vNotLoggedContainer;
 
-    @BindView
+    @BindView(R.id.fragment_reservations_logged_container)
     View vLoggedContainer;
 
-    @BindView
+    @BindView(R.id.search_offers)
     View searchOffersButton;
 
-    @BindView
+    @BindView(R.id.layout_reservations_logged_container_button_add)
     View addReservationButton;
 
-    @BindView
+    @BindView(R.id.layout_reservations_logged_container_button_history)
     View vHistoryButton;
 
-    @BindView
+    @BindView(R.id.vRegister)
     LinkedTextView vRegister;
 
-    @BindView
+    @BindView(R.id.layout_reservations_logged_container_reservations)
     RecyclerView rvReservations;
 
-    @BindView
+    @BindView(R.id.fragment_reservations_layout)
     View fragmentLayout;
 
-    @BindView
+    @BindView(R.id.layout_reservations_logged_container_reservations_placeholder)
     View vReservationsPlaceholder;
 
-    @BindView
+    @BindView(R.id.layout_reservations_logged_container_scroll)
     NestedScrollView vScroll;
 
     ReservationsUi(View view, ReservationsFragment fragment) {

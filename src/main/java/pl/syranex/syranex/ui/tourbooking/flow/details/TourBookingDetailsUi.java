@@ -17,19 +17,19 @@ import pl.syranex.syranex.ui.tourbooking.fragment.TourBookingUi;
  */
 public class TourBookingDetailsUi extends TourBookingUi<TourBookingDetailsFragment> {
 
-    @BindView
+    @BindView(R.id.tv_language)
     TextView language;
 
-    @BindView
+    @BindView(R.id.language_container)
     View languageContainer;
 
-    @BindView
+    @BindView(R.id.periods_container)
     View periodsContainer;
 
-    @BindView
+    @BindView(R.id.participants_container)
     View participantsContainer;
 
-    @BindView
+    @BindView(R.id.pickup_container)
     View pickupContainer;
 
     private boolean enabled;

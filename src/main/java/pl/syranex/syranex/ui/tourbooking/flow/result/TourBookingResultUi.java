@@ -15,21 +15,21 @@ import pl.syranex.syranex.ui.tourbooking.fragment.TourBookingUi;
  * Holds the result screen's views and forwards every click to the fragment.
  */
 class TourBookingResultUi extends TourBookingUi<TourBookingResultFragment> {
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.caption)
     TextView tvCaption;
-    @BindView
+    @BindView(R.id.text_main)
     ClickableTextView tvMain;
-    @BindView
+    @BindView(R.id.text_main_button)
     TextView textMainButton;
-    @BindView
+    @BindView(R.id.button_main)
     TextView btnMain;
-    @BindView
+    @BindView(R.id.payment_pending_layout)
     View paymentSuccessView;
-    @BindView
+    @BindView(R.id.documents_layout)
     View documentsLayout;
-    @BindView
+    @BindView(R.id.booking_code)
     ClickableTextView bookingNo;
 
     TourBookingResultUi(View rootView, TourBookingResultFragment fragment) {

@@ -14,11 +14,11 @@ import pl.syranex.syranex.ui.main.fragment.FragmentUi;
  * by the generated binding class.
  */
 class ToursReservationsUi extends FragmentUi<Object> {
-    @BindView
+    @BindView(R.id.tna_reservations_recycler)
     RecyclerView reservationsRecycler;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.error_msg)
     TextView errorMsg;
 
     protected ToursReservationsUi() {

@@ -33,9 +33,9 @@ import pl.syranex.syranex.utils.ImageUtils;
  */
 class DestinationsUi extends FragmentUi<DestinationsFragment> {
 
-    @BindView
+    @BindView(R.id.progress_bar)
     View vProgressBar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView vList;
 
     private DestinationsAdapter adapter;
@@ -264,19 +264,19 @@ class DestinationsUi extends FragmentUi<DestinationsFragment> {
     static class Holder extends RecyclerView.ViewHolder {
 
         @Nullable
-        @BindView
+        @BindView(R.id.image1)
         ImageView image1;
 
         @Nullable
-        @BindView
+        @BindView(R.id.image2)
         ImageView image2;
 
         @Nullable
-        @BindView
+        @BindView(R.id.image3)
         ImageView image3;
 
         @Nullable
-        @BindView
+        @BindView(R.id.image4)
         ImageView image4;
 
         @SuppressWarnings("ConstantConditions")

@@ -46,25 +46,25 @@ import rx.schedulers.Schedulers;
  * showSalonInfo.
  */
 public class SalonActivity extends BaseActivity implements LocationCallback {
-    @BindView
+    @BindView(R.id.call)
     TextView vCall;
-    @BindView
+    @BindView(R.id.call_container)
     View vCallContainer;
-    @BindView
+    @BindView(R.id.call_prompt)
     TextView vCallPrompt;
-    @BindView
+    @BindView(R.id.call_work_hours)
     View vCallWorkHours;
-    @BindView
+    @BindView(R.id.distance)
     TextView vDistance;
-    @BindView
+    @BindView(R.id.distance_container)
     View vDistanceContainer;
-    @BindView
+    @BindView(R.id.progress)
     View vProgress;
-    @BindView
+    @BindView(R.id.scroll_view)
     NestedScrollView vScrollView;
-    @BindView
+    @BindView(R.id.staff)
     SalonStaffListView vStaff;
-    @BindView
+    @BindView(R.id.staff_container)
     View vStaffContainer;
     private Location location;
     private LayoutHandler locationTracker;

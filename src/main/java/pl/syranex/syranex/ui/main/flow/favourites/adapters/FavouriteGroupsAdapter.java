@@ -66,15 +66,15 @@ public class FavouriteGroupsAdapter extends BaseItemAdapter<FavouriteGroup, Favo
     }
 
     class FavoriteGroupViewHolder extends BaseViewHolder {
-        @BindView
+        @BindView(R.id.check_box)
         CompoundButton checkBox;
-        @BindView
+        @BindView(R.id.count)
         TextView groupCount;
-        @BindView
+        @BindView(R.id.title)
         TextView groupName;
-        @BindView
+        @BindView(R.id.image)
         ImageView imageView;
-        @BindView
+        @BindView(R.id.action)
         ImageView imageViewAction;
         boolean favourite;
         int offerCount;

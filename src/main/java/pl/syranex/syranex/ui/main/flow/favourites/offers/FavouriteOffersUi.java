@@ -28,35 +28,35 @@ import pl.syranex.syranex.ui.main.fragment.FragmentUi;
  */
 class FavouriteOffersUi extends FragmentUi<FavouriteOffersFragment> implements View.OnClickListener, View.OnTouchListener, ClickableTextView.OnTextClickListener {
 
-    @BindView
+    @BindView(R.id.offers_list)
     RecyclerView offersList;
-    @BindView
+    @BindView(R.id.no_offers)
     View noOffers;
-    @BindView
+    @BindView(R.id.no_offers_not_login)
     View noOffersNotLogin;
-    @BindView
+    @BindView(R.id.top_layout)
     View topLayout;
-    @BindView
+    @BindView(R.id.login_text_top)
     ClickableTextView loginTextTop;
-    @BindView
+    @BindView(R.id.fragment_container)
     ViewGroup fragmentContainer;
-    @BindView
+    @BindView(R.id.search_button)
     View searchButton;
-    @BindView
+    @BindView(R.id.no_offers_login_text)
     ClickableTextView loginText;
-    @BindView
+    @BindView(R.id.tool_tip)
     View toolTip;
-    @BindView
+    @BindView(R.id.select_all)
     CheckBox selectAll;
-    @BindView
+    @BindView(R.id.top_layout_view_switcher)
     ViewSwitcher topLayoutViewSwitcher;
-    @BindView
+    @BindView(R.id.clear_button)
     SgButton clearButton;
-    @BindView
+    @BindView(R.id.select_all_container)
     LinearLayout selectAllContainer;
-    @BindView
+    @BindView(R.id.advisor_button)
     View advisorButton;
-    @BindView
+    @BindView(R.id.advisor_button_text)
     View advisorButtonText;
 
     private DashboardScrollHelper scrollHelper = new DashboardScrollHelper(true);

@@ -50,19 +50,19 @@ public class AddReservationActivity extends BaseActivity implements TextChangeLi
     public static int REQUEST_ADD_RESERVATION = 2132;
     public static String EXTRA_RESERVATION = "extra_reservation";
 
-    @BindView
+    @BindView(R.id.booking_no)
     SgTextInput bookingNo;
 
-    @BindView
+    @BindView(R.id.surname)
     SgTextInput surnameInput;
 
-    @BindView
+    @BindView(R.id.departure_date)
     SgCalendarInputView departureDate;
 
-    @BindView
+    @BindView(R.id.progress)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.save)
     SgButton save;
 
 

@@ -13,7 +13,7 @@ import pl.syranex.syranex.ui.main.fragment.FragmentUi;
  */
 class AgreementsListUi extends FragmentUi<AgreementsListFragment> {
 
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressbar;
 
     AgreementsListUi(View view, AgreementsListFragment interactable) {

@@ -15,13 +15,13 @@ import pl.syranex.syranex.ui.main.fragment.FragmentUi;
  */
 class LastSearchUi extends FragmentUi<Object> {
 
-    @BindView
+    @BindView(R.id.saved_recycler)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.loader)
     View loader;
-    @BindView
+    @BindView(R.id.noSavedView)
     View noSavedView;
-    @BindView
+    @BindView(R.id.no_offers_text)
     ClickableTextView noOffersText;
 
     protected LastSearchUi() {

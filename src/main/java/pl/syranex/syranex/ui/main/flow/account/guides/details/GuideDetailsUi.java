@@ -59,50 +59,50 @@ class GuideDetailsUi extends FragmentUi<GuideDetailsFragment>
      * updates the toolbar.
      */
     private boolean photosVisible = true;
-    @BindView
+    @BindView(R.id.scroll)
     NestedScrollView vScroll;
-    @BindView
+    @BindView(R.id.toolbar_gradient)
     View vGradient;
-    @BindView
+    @BindView(R.id.photos)
     ViewPager vPhotos;
-    @BindView
+    @BindView(R.id.photos_counter)
     View vPhotosCounter;
-    @BindView
+    @BindView(R.id.photo)
     TextView vPhoto;
-    @BindView
+    @BindView(R.id.guide_title)
     TextView vTitle;
-    @BindView
+    @BindView(R.id.guide_description)
     TextView vDescription;
-    @BindView
+    @BindView(R.id.topics)
     RecyclerView vTopics;
     private TopicAdapter topicsAdapter;
-    @BindView
+    @BindView(R.id.prices)
     View vPrices;
-    @BindView
+    @BindView(R.id.hotel_offers_price)
     View vHotelOffersPrice;
-    @BindView
+    @BindView(R.id.tour_offers_price)
     View vTourOffersPrice;
-    @BindView
+    @BindView(R.id.tours_price)
     View vToursPrice;
     //offers
-    @BindView
+    @BindView(R.id.offers_container)
     View vOffersContainer;
-    @BindView
+    @BindView(R.id.offers_title)
     TextView vOffersTitle;
-    @BindView
+    @BindView(R.id.offers)
     SnappyRecyclerView vOffers;
     private FeaturedAdapter offersAdapter;
-    @BindView
+    @BindView(R.id.moreOffersButton)
     TextView vMoreOffersButton;
 
-    @BindView
+    @BindView(R.id.tours_container)
     View vToursContainer;
-    @BindView
+    @BindView(R.id.tours_title)
     TextView vToursTitle;
-    @BindView
+    @BindView(R.id.tours)
     SnappyRecyclerView vTours;
     private TourAdapter toursAdapter;
-    @BindView
+    @BindView(R.id.guide_details)
     View vGuideDetails;
 
     private boolean pressed;
@@ -513,9 +513,9 @@ class GuideDetailsUi extends FragmentUi<GuideDetailsFragment>
      */
     static class Holder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.icon)
         ImageView vIcon;
-        @BindView
+        @BindView(R.id.topic)
         TextView vTopic;
 
         Holder(View itemView) {
@@ -563,9 +563,9 @@ class GuideDetailsUi extends FragmentUi<GuideDetailsFragment>
 
     static class TourHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.offer_top)
         OfferSnapshotView top;
-        @BindView
+        @BindView(R.id.offer_bottom)
         OfferSnapshotView bottom;
 
         TourHolder(View itemView) {

@@ -31,67 +31,67 @@ import pl.syranex.syranex.utils.DateFormatter;
  * keeps the visibility it had when inflated.
  */
 class TourReservationUi extends FragmentUi<TourReservationFragment> {
-    @BindView
+    @BindView(R.id.excursion_name)
     TextView tourName;
-    @BindView
+    @BindView(R.id.summary_info_container)
     View summaryInfo;
-    @BindView
+    @BindView(R.id.booking_code)
     TextView bookingCode;
-    @BindView
+    @BindView(R.id.booking_code_container)
     LinearLayout bookingCodeContainer;
 
-    @BindView
+    @BindView(R.id.get_pdf_layout)
     View getPdfLayout;
-    @BindView
+    @BindView(R.id.top_layout)
     LinearLayout topLayout;
-    @BindView
+    @BindView(R.id.excursion_region_container)
     View excursionRegionContainer;
 
-    @BindView
+    @BindView(R.id.excursion_region)
     TextView region;
-    @BindView
+    @BindView(R.id.gallery)
     ImageView gallery;
-    @BindView
+    @BindView(R.id.participants_recycler)
     RecyclerView participantsRecycler;
 
-    @BindView
+    @BindView(R.id.participants_more)
     TextView participantsMore;
-    @BindView
+    @BindView(R.id.participants_container)
     View participantContainer;
-    @BindView
+    @BindView(R.id.booker_container)
     View bookerContainer;
 
-    @BindView
+    @BindView(R.id.progress_fragment_container)
     View vProgressFragmentContainer;
-    @BindView
+    @BindView(R.id.content)
     View content;
-    @BindView
+    @BindView(R.id.error)
     TextView errorMsg;
-    @BindView
+    @BindView(R.id.tv_periods)
     TextView tvPeriods;
-    @BindView
+    @BindView(R.id.tv_hotel_location)
     TextView tvHotelLocation;
-    @BindView
+    @BindView(R.id.periods_container)
     LinearLayout periodsContainer;
-    @BindView
+    @BindView(R.id.location_container)
     LinearLayout locationContainer;
-    @BindView
+    @BindView(R.id.name)
     TextView name;
-    @BindView
+    @BindView(R.id.last_name)
     TextView lastName;
-    @BindView
+    @BindView(R.id.phone_no)
     TextView phoneNo;
-    @BindView
+    @BindView(R.id.email)
     TextView email;
-    @BindView
+    @BindView(R.id.syranex_booking_no_container)
     View syranexBookingNoContainer;
-    @BindView
+    @BindView(R.id.syranex_booking_no)
     TextView syranexBookingNo;
-    @BindView
+    @BindView(R.id.booker_details_more)
     TextView bookerDetailsMoreButton;
-    @BindView
+    @BindView(R.id.booker_more_info_container)
     LinearLayout bookerMoreInfoContainer;
-    @BindView
+    @BindView(R.id.pick_up_location_map_button)
     View pickUpLocationMapButton;
     /**
      * Flipped on each tap of bookerDetailsMoreButton, and it drives the visibility of

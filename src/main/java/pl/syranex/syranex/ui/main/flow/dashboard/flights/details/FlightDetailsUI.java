@@ -26,27 +26,27 @@ import pl.syranex.syranex.ui.main.fragment.FragmentUi;
  * and a booking bar with the price.
  */
 public class FlightDetailsUI extends FragmentUi<FlightDetailsFragment> {
-    @BindView
+    @BindView(R.id.departure_container)
     LinearLayout departureContainer;
-    @BindView
+    @BindView(R.id.direct_flight)
     CustomTextView directFlight;
-    @BindView
+    @BindView(R.id.main_layout)
     ConstraintLayout flightsContainer;
-    @BindView
+    @BindView(R.id.offerBooking)
     SgButton offerBooking;
-    @BindView
+    @BindView(R.id.offerBookingContainer)
     View offerBookingContainer;
-    @BindView
+    @BindView(R.id.offerBookingPriceDetails)
     View offerBookingPriceDetails;
-    @BindView
+    @BindView(R.id.offerBookingTotalPrice)
     SgPriceView offerBookingTotalPrice;
-    @BindView
+    @BindView(R.id.people_text)
     CustomTextView peopleText;
-    @BindView
+    @BindView(R.id.progress_bar)
     ConstraintLayout progress_bar;
-    @BindView
+    @BindView(R.id.return_container)
     LinearLayout returnContainer;
-    @BindView
+    @BindView(R.id.return_group)
     Group returnGroup;
 
     public FlightDetailsUI(View rootView, FlightDetailsFragment fragment) {

@@ -43,21 +43,21 @@ public class FlightsResultsUI extends FragmentUi<FlightsResultsFragment> impleme
      * The filter cards overlay the top of the list. The item decorations below read this
      * container's measured height to push the first row clear of it.
      */
-    @BindView
+    @BindView(R.id.filter_cards)
     FilterCardsView vFilterCards;
-    @BindView
+    @BindView(R.id.filter_cards_container)
     View vFiltersCardContainer;
-    @BindView
+    @BindView(R.id.offer_list)
     RecyclerView vOfferList;
-    @BindView
+    @BindView(R.id.go_up_fab)
     FloatingActionButton vGoUpFab;
-    @BindView
+    @BindView(R.id.no_offers_error)
     TextView vNoOffersError;
-    @BindView
+    @BindView(R.id.progress_fragment_layout)
     View vListProgressBar;
-    @BindView
+    @BindView(R.id.paging_progress_bar)
     View vPagingProgressBar;
-    @BindView
+    @BindView(R.id.flight_results_calendar)
     LastMinuteCalendarView lastMinuteCalendarView;
 
     private DashboardScrollHelper scrollHelper = new DashboardScrollHelper(true);

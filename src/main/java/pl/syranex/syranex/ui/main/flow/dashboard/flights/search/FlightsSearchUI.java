@@ -49,37 +49,37 @@ import rx.subjects.PublishSubject;
  */
 public class FlightsSearchUI extends FragmentUi<FlightsSearchFragment> implements AppBarLayout.OnOffsetChangedListener, View.OnTouchListener, DashboardScrollHelper.ScrollCallback {
 
-    @BindView
+    @BindView(R.id.app_bar_layout)
     AppBarLayout vAppBarLayout;
 
-    @BindView
+    @BindView(R.id.departure)
     TextView vDeparture;
 
-    @BindView
+    @BindView(R.id.destination)
     TextView vDestination;
 
-    @BindView
+    @BindView(R.id.date)
     TextView vDate;
 
-    @BindView
+    @BindView(R.id.participants)
     TextView vParticipants;
 
-    @BindView
+    @BindView(R.id.return_flight)
     RadioButton returnFlight;
 
-    @BindView
+    @BindView(R.id.one_way_flight)
     RadioButton oneWayFlight;
 
-    @BindView
+    @BindView(R.id.flights_bottom_sheet)
     View vBottomSheet;
 
-    @BindView
+    @BindView(R.id.flight_type_radio)
     RadioGroup flightTypeRadio;
 
-    @BindView
+    @BindView(R.id.sections_list)
     Dashboard.SectionsRecyclerView vSectionsList;
 
-    @BindView
+    @BindView(R.id.sections_scroll)
     NestedScrollView vSectionsScroll;
 
     private final int elevation;

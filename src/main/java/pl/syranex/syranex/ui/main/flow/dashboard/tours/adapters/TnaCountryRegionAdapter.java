@@ -98,9 +98,9 @@ public class TnaCountryRegionAdapter extends GlideRecyclerAdapter<TnaCountryRegi
 
 	public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
 	{
-		@BindView TextView regionName;
-		@BindView RecyclerView rvExcursion;
-		@BindView TextView showMore;
+		@BindView(R.id.region_name) TextView regionName;
+		@BindView(R.id.regions_recycler) RecyclerView rvExcursion;
+		@BindView(R.id.show_more) TextView showMore;
 
 		private TnaExcursionsAdapter excursionsAdapter;
 		// Two-column grid: even items get half the spacing on the right, odd items on the left

@@ -163,11 +163,11 @@ public class TnaExcursionsAdapter extends GlideRecyclerAdapter<RecyclerView.View
 
 	public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
 	{
-		@BindView ImageView ivImage;
-		@BindView TextView tvLocation;
-		@BindView TextView tvName;
-		@BindView PriceView priceView;
-		@BindView FavouriteHeartView favourite;
+		@BindView(R.id.image) ImageView ivImage;
+		@BindView(R.id.location) TextView tvLocation;
+		@BindView(R.id.name) TextView tvName;
+		@BindView(R.id.price) PriceView priceView;
+		@BindView(R.id.favourite) FavouriteHeartView favourite;
 
 		public ViewHolder( View itemView )
 		{

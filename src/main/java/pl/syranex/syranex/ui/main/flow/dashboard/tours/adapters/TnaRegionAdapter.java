@@ -112,9 +112,9 @@ public class TnaRegionAdapter extends GlideRecyclerAdapter<TnaRegionAdapter.TnaR
 
 	class TnaRegionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
 	{
-		@BindView ImageView ivImage;
-		@BindView TextView tvName;
-		@BindView TextView tvOffers;
+		@BindView(R.id.image) ImageView ivImage;
+		@BindView(R.id.name) TextView tvName;
+		@BindView(R.id.offers) TextView tvOffers;
 		View itemView;
 
 		TnaRegionViewHolder( View itemView )

@@ -32,45 +32,45 @@ import pl.syranex.syranex.ui.main.fragment.FragmentUi;
  */
 class ComparatorUi extends FragmentUi<ComparatorFragment> implements ComparatorGeneralView.ComparatorCallback, ComparatorVariantsView.OnVariantChangeListener {
 
-	@BindView View generalDivider;
-	@BindView ComparatorGeneralView generalViewOffer1;
-	@BindView ComparatorGeneralView generalViewOffer2;
+	@BindView(R.id.activity_comparator_general_divider) View generalDivider;
+	@BindView(R.id.activity_comparator_general_offer_1) ComparatorGeneralView generalViewOffer1;
+	@BindView(R.id.activity_comparator_general_offer_2) ComparatorGeneralView generalViewOffer2;
 
-	@BindView View placeholderOffer1;
-	@BindView View placeholderOffer2;
+	@BindView(R.id.activity_comparator_placeholder_offer_1) View placeholderOffer1;
+	@BindView(R.id.activity_comparator_placeholder_offer_2) View placeholderOffer2;
 
-	@BindView View button1;
-	@BindView View button2;
+	@BindView(R.id.activity_comparator_check_button1) View button1;
+	@BindView(R.id.activity_comparator_check_button2) View button2;
 
-	@BindView View emptyOffer1;
-	@BindView View emptyOffer2;
+	@BindView(R.id.activity_comparator_empty_offer_1) View emptyOffer1;
+	@BindView(R.id.activity_comparator_empty_offer_2) View emptyOffer2;
 
-	@BindView View variantsDivider;
-	@BindView View variantsTitle;
-	@BindView ComparatorVariantsView variantsViewOffer1;
-	@BindView ComparatorVariantsView variantsViewOffer2;
+	@BindView(R.id.activity_comparator_variants_divider) View variantsDivider;
+	@BindView(R.id.activity_comparator_variants_title) View variantsTitle;
+	@BindView(R.id.activity_comparator_variants_offer_1) ComparatorVariantsView variantsViewOffer1;
+	@BindView(R.id.activity_comparator_variants_offer_2) ComparatorVariantsView variantsViewOffer2;
 
-	@BindView View benefitsDivider;
-	@BindView View benefitsTitle;
-	@BindView BulletTextView benefitsOffer1;
-	@BindView BulletTextView benefitsOffer2;
+	@BindView(R.id.activity_comparator_benefits_divider) View benefitsDivider;
+	@BindView(R.id.activity_comparator_benefits_title) View benefitsTitle;
+	@BindView(R.id.activity_comparator_benefits_offer_1) BulletTextView benefitsOffer1;
+	@BindView(R.id.activity_comparator_benefits_offer_2) BulletTextView benefitsOffer2;
 
-	@BindView View assetsDivider;
-	@BindView View assetsTitle;
-	@BindView BulletTextView assetsOffer1;
-	@BindView BulletTextView assetsOffer2;
+	@BindView(R.id.activity_comparator_assets_divider) View assetsDivider;
+	@BindView(R.id.activity_comparator_assets_title) View assetsTitle;
+	@BindView(R.id.activity_comparator_assets_offer_1) BulletTextView assetsOffer1;
+	@BindView(R.id.activity_comparator_assets_offer_2) BulletTextView assetsOffer2;
 
-	@BindView View reviewsDivider;
-	@BindView View reviewsTitle;
-	@BindView TextView reviewsSubtitle;
-	@BindView ComparatorReviewsView reviewsOffer1;
-	@BindView ComparatorReviewsView reviewsOffer2;
+	@BindView(R.id.activity_comparator_reviews_divider) View reviewsDivider;
+	@BindView(R.id.activity_comparator_reviews_title) View reviewsTitle;
+	@BindView(R.id.activity_comparator_reviews_sub_title) TextView reviewsSubtitle;
+	@BindView(R.id.activity_comparator_reviews_offer_1) ComparatorReviewsView reviewsOffer1;
+	@BindView(R.id.activity_comparator_reviews_offer_2) ComparatorReviewsView reviewsOffer2;
 
-	@BindView View reviewsOtherDivider;
-	@BindView ComparatorReviewsView reviewsOtherOffer1;
-	@BindView ComparatorReviewsView reviewsOtherOffer2;
+	@BindView(R.id.activity_comparator_other_reviews_divider) View reviewsOtherDivider;
+	@BindView(R.id.activity_comparator_other_reviews_offer_1) ComparatorReviewsView reviewsOtherOffer1;
+	@BindView(R.id.activity_comparator_other_reviews_offer_2) ComparatorReviewsView reviewsOtherOffer2;
 
-	@BindView View emptySection;
+	@BindView(R.id.activity_comparator_empty_section) View emptySection;
 
 	@BindDimen int margin;
 

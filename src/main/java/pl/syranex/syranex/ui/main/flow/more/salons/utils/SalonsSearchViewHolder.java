@@ -30,9 +30,9 @@ public class SalonsSearchViewHolder extends SearchAdapter.SearchItemType {
         }
     };
 
-    @BindView
+    @BindView(R.id.salon_name)
     TextView name;
-    @BindView
+    @BindView(R.id.address)
     TextView address;
 
     private SalonsSearchViewHolder(View itemView) {

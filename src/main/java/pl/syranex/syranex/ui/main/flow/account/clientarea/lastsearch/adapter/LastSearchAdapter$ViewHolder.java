@@ -14,13 +14,13 @@ import butterknife.BindView;
  */
 public class LastSearchAdapter$ViewHolder extends RecyclerView.ViewHolder implements android.view.View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.container)
     protected View container;
-    @BindView
+    @BindView(R.id.icon)
     protected ImageView icon;
-    @BindView
+    @BindView(R.id.title)
     protected TextView title;
-    @BindView
+    @BindView(R.id.subtitle)
     protected TextView subtitle;
 
     protected LastSearchAdapter$ViewHolder() {

@@ -28,9 +28,9 @@ import pl.syranex.syranex.ui.main.flow.account.clientarea.loyaltyprogram.order.L
  */
 public class OrderSummaryActivity extends BaseActivity implements OrderSummaryAdapter.AwardActions {
 
-    @BindView
+    @BindView(R.id.no_items_view)
     View noItems;
-    @BindView
+    @BindView(R.id.items_recycler)
     RecyclerView itemRecycler;
     
     private OrderSummaryAdapter adapter;

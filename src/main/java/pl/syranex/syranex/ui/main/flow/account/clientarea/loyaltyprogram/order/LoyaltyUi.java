@@ -21,27 +21,27 @@ import pl.syranex.syranex.ui.main.fragment.FragmentUi;
  */
 public abstract class LoyaltyUi<FRAGMENT extends LoyaltyFragment> extends FragmentUi<FRAGMENT> {
 
-    @BindView
+    @BindView(R.id.prev_step_button)
     ImageView prevStepButton;
     @BindView
     View callHelpHighlight;
-    @BindView
+    @BindView(R.id.call_help)
     ImageView callHelp;
-    @BindView
+    @BindView(R.id.booking_steps)
     BookingStepsView stepsView;
-    @BindView
+    @BindView(R.id.content_switcher)
     ViewSwitcher contentSwitcher;
-    @BindView
+    @BindView(R.id.total)
     TextView total;
-    @BindView
+    @BindView(R.id.rest)
     TextView rest;
-    @BindView
+    @BindView(R.id.points)
     TextView points;
-    @BindView
+    @BindView(R.id.order_details)
     TextView orderDetails;
-    @BindView
+    @BindView(R.id.next_step)
     public TextView nextStep;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressbar;
 
     public LoyaltyUi(View root, FRAGMENT fragment) {

@@ -52,17 +52,17 @@ public class CustomerAdapter extends GlideRecyclerAdapter<CustomerAdapter.ViewHo
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.name)
         TextView customerName;
-        @BindView
+        @BindView(R.id.surname)
         TextView customerSurname;
-        @BindView
+        @BindView(R.id.birthday)
         TextView customerBirthday;
-        @BindView
+        @BindView(R.id.address)
         TextView address;
-        @BindView
+        @BindView(R.id.email)
         TextView email;
-        @BindView
+        @BindView(R.id.phone)
         TextView phone;
 
         public ViewHolder(View itemView) {

@@ -76,13 +76,13 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.name)
         TextView customerName;
-        @BindView
+        @BindView(R.id.surname)
         TextView customerSurname;
-        @BindView
+        @BindView(R.id.birthday)
         TextView customerBirthday;
-        @BindView
+        @BindView(R.id.partcipantNumber)
         TextView participantNumber;
 
         public ViewHolder(View itemView) {

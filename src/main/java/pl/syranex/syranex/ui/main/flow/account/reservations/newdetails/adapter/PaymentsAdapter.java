@@ -49,11 +49,11 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.ViewHo
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.payment_number)
         TextView paymentNumber;
-        @BindView
+        @BindView(R.id.payment_date)
         TextView date;
-        @BindView
+        @BindView(R.id.payment)
         PriceView payment;
 
         public ViewHolder(View itemView) {

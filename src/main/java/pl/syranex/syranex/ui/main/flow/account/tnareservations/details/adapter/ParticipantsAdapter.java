@@ -80,8 +80,8 @@ public class ParticipantsAdapter extends GlideRecyclerAdapter<ParticipantsAdapte
   }
 
   public class ViewHolder extends RecyclerView.ViewHolder {
-    @BindView TextView header;
-    @BindView TextView name;
+    @BindView(R.id.header) TextView header;
+    @BindView(R.id.name) TextView name;
 
     public ViewHolder(View v) {
       super(v);

@@ -29,22 +29,22 @@ import pl.syranex.syranex.utils.ResourceUtils;
  * Binds the filter sections and previews and forwards clicks and apply to the fragment.
  */
 public class FlightFiltersUI extends FragmentUi<FlightFiltersFragment> implements FilterSectionView.SectionClickListener, SingleFilterPreviewView.FilterActionListener {
-    @BindView
+    @BindView(R.id.order_type)
     FilterSectionView vOrderType;
-    @BindView
+    @BindView(R.id.departure_preview)
     SingleFilterPreviewView vDeparturePreview;
-    @BindView
+    @BindView(R.id.departure_place)
     FilterSectionView vDeparturePlace;
-    @BindView
+    @BindView(R.id.destination_preview)
     SingleFilterPreviewView vDestinationPreview;
-    @BindView
+    @BindView(R.id.flight_type)
     FilterSectionView vFlightType;
-    @BindView
+    @BindView(R.id.date_preview)
     SingleFilterPreviewView vDatePreview;
-    @BindView
+    @BindView(R.id.people_preview)
     SingleFilterPreviewView vPeoplePreview;
 
-    @BindView
+    @BindView(R.id.apply_button)
     TextView vApplyButton;
 
     /**

@@ -35,70 +35,70 @@ class NewFiltersUi extends FragmentUi<NewFiltersFragment>
         implements FilterSectionView.SectionClickListener, SingleFilterView.FilterActionListener,
                    CustomInputView.InputListener {
 
-    @BindView
+    @BindView(R.id.order_type)
     FilterSectionView vOrderType;
 
-    @BindView
+    @BindView(R.id.display_price)
     FilterSectionView vDisplayPrice;
 
-    @BindView
+    @BindView(R.id.popular_filters)
     FilterSectionView vPopularFilters;
 
-    @BindView
+    @BindView(R.id.package_type)
     FilterSectionView vPackageType;
 
-    @BindView
+    @BindView(R.id.hotel_standard)
     FilterSectionView vHotelStandard;
 
-    @BindView
+    @BindView(R.id.food_type)
     FilterSectionView vFoodType;
 
-    @BindView
+    @BindView(R.id.transport_type)
     FilterSectionView vTransportType;
 
-    @BindView
+    @BindView(R.id.departure_place)
     FilterSectionView vDeparturePlace;
 
-    @BindView
+    @BindView(R.id.duration_range)
     FilterSectionView vDurationRange;
 
-    @BindView
+    @BindView(R.id.beach_distance)
     SingleFilterView vBeachDistance;
 
-    @BindView
+    @BindView(R.id.syranex_flagged)
     SingleFilterView vSyranexFlagged;
 
-    @BindView
+    @BindView(R.id.min_price_input)
     CustomInputView vMinPriceInput;
 
-    @BindView
+    @BindView(R.id.max_price_input)
     CustomInputView vMaxPriceInput;
 
-    @BindView
+    @BindView(R.id.currency)
     TextView vCurrency;
 
-    @BindView
+    @BindView(R.id.price_range)
     CrystalRangeSeekbar vPriceRange;
 
-    @BindView
+    @BindView(R.id.overall_rating)
     FilterSectionView vOverallRating;
 
-    @BindView
+    @BindView(R.id.currency_chooser)
     FilterSectionView vCurrencyChooser;
 
-    @BindView
+    @BindView(R.id.facilities)
     SingleFilterView vFacilities;
 
-    @BindView
+    @BindView(R.id.promotions)
     SingleFilterView vPromotions;
 
-    @BindView
+    @BindView(R.id.categories)
     SingleFilterView vCategories;
 
-    @BindView
+    @BindView(R.id.apply_button)
     TextView vApplyButton;
 
-    @BindView
+    @BindView(R.id.pinned_category)
     FilterCardView vPinnedCategory;
 
     /**

@@ -24,23 +24,23 @@ import pl.syranex.syranex.utils.DateUtils;
  */
 class OfferMapUi extends FragmentUi<OfferMapFragment> implements FilterCardView.FilterClickListener {
 
-    @BindView
+    @BindView(R.id.details_panel)
     View vDetailsPanel;
-    @BindView
+    @BindView(R.id.filter_cards)
     FilterCardsView vFilterCards;
-    @BindView
+    @BindView(R.id.no_offers_error)
     TextView vNoOffersError;
-    @BindView
+    @BindView(R.id.progress_bar)
     View vProgressBar;
-    @BindView
+    @BindView(R.id.switch_view_type)
     View vSwitchLayerType;
-    @BindView
+    @BindView(R.id.map_view)
     View vMapView;
-    @BindView
+    @BindView(R.id.street_view)
     View vStreetView;
-    @BindView
+    @BindView(R.id.left)
     OfferSnapshotView vOfferLeft;
-    @BindView
+    @BindView(R.id.right)
     OfferSnapshotView vOfferRight;
 
     OfferMapUi(View rootView, OfferMapFragment fragment) {

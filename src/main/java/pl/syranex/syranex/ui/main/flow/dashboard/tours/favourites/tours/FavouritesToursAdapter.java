@@ -44,19 +44,19 @@ public class FavouritesToursAdapter extends BaseItemAdapter<TnaExcursion, Favour
 
     public class ViewHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.image)
         ImageView ivMainImage;
 
-        @BindView
+        @BindView(R.id.check_box)
         CompoundButton checkBox;
 
-        @BindView
+        @BindView(R.id.offerPlaceName)
         TextView offerPlaceName;
 
-        @BindView
+        @BindView(R.id.offerRegion)
         TextView offerRegion;
 
-        @BindView
+        @BindView(R.id.price)
         SgPriceView priceView;
 
         public ViewHolder(View view) {

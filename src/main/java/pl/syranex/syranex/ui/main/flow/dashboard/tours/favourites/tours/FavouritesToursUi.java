@@ -16,22 +16,22 @@ import pl.syranex.syranex.ui.main.fragment.FragmentUi;
 
 class FavouritesToursUi extends FragmentUi<FavouritesToursFragment> {
 
-    @BindView
+    @BindView(R.id.saved_recycler)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.clear_button)
     SgButton clearButton;
 
-    @BindView
+    @BindView(R.id.loader)
     View loader;
 
-    @BindView
+    @BindView(R.id.select_all)
     CheckBox selectAllCheckBox;
 
-    @BindView
+    @BindView(R.id.select_all_container)
     ConstraintLayout selectAllContainer;
 
-    @BindView
+    @BindView(R.id.noSavedView)
     View noSavedView;
 
     // False while the checkbox is changed from code, so the change is not forwarded.

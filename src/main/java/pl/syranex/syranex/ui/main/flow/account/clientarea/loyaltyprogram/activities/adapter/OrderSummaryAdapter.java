@@ -72,15 +72,15 @@ public class OrderSummaryAdapter extends GlideRecyclerAdapter<OrderSummaryAdapte
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.position)
         TextView pos;
-        @BindView
+        @BindView(R.id.award_name)
         TextView name;
-        @BindView
+        @BindView(R.id.award_count)
         TextView count;
-        @BindView
+        @BindView(R.id.award_image)
         ImageView imageView;
-        @BindView
+        @BindView(R.id.award_points)
         TextView points;
 
         public ViewHolder(View view) {

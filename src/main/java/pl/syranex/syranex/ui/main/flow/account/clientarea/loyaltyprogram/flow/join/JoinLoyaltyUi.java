@@ -14,7 +14,7 @@ import pl.syranex.syranex.ui.main.flow.account.clientarea.loyaltyprogram.order.L
  */
 class JoinLoyaltyUi extends LoyaltyUi<JoinLoyaltyFragment> {
 
-    @BindView
+    @BindView(R.id.agreement_check_box)
     CheckBox agreementCheckBox;
 
     JoinLoyaltyUi(View containerView, JoinLoyaltyFragment fragment) {

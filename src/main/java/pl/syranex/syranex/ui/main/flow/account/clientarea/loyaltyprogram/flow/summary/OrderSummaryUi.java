@@ -18,21 +18,21 @@ import pl.syranex.syranex.ui.main.flow.account.clientarea.loyaltyprogram.order.L
  */
 public class OrderSummaryUi extends LoyaltyUi<OrderSummaryFragment> {
 
-    @BindView
+    @BindView(R.id.items_recycler)
     RecyclerView itemRecycler;
-    @BindView
+    @BindView(R.id.name)
     CustomInputView name;
-    @BindView
+    @BindView(R.id.surname)
     CustomInputView surname;
-    @BindView
+    @BindView(R.id.phone)
     CustomInputView phone;
-    @BindView
+    @BindView(R.id.street)
     CustomInputView street;
-    @BindView
+    @BindView(R.id.city)
     CustomInputView city;
-    @BindView
+    @BindView(R.id.postal)
     CustomInputView postal;
-    @BindView
+    @BindView(R.id.info_text)
     ClickableTextView infoText;
 
     OrderSummaryUi(View root, OrderSummaryFragment fragment) {

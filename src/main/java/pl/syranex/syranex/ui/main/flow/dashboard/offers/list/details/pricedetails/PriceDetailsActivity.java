@@ -41,22 +41,22 @@ import rx.schedulers.Schedulers;
  * once unless the extras carry at least one price line, a positive total and a non-empty currency.
  */
 public class PriceDetailsActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.people_list)
     RecyclerView peopleList;
 
-    @BindView
+    @BindView(R.id.price)
     TextView price;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.tfg_details)
     TextView tfgDetails;
 
-    @BindView
+    @BindView(R.id.totalText)
     TextView totalText;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressbar;
 
     @Override
