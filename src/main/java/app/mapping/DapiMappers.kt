@@ -573,7 +573,7 @@ abstract class DapiMappers {
         fun invokeOnCompletionDefault(
             job: kotlinx.coroutines.c1_2,
             onCancelling: Boolean,
-            handler: xg.k_2<*, *>,
+            handler: kotlin.jvm.functions.Function1<*, *>,
             mask: Int
         ): kotlinx.coroutines.m0_2 =
             job.l(if ((mask and 1) != 0) false else onCancelling, (mask and 2) != 0, handler)
@@ -654,11 +654,11 @@ abstract class DapiMappers {
         }
 
         @JvmStatic
-        fun <T> lazyValue(initializer: xg.a_2<T>): kotlin.reflect.jvm.internal.x0_2<T> =
+        fun <T> lazyValue(initializer: kotlin.jvm.functions.Function0<T>): kotlin.reflect.jvm.internal.x0_2<T> =
             kotlin.reflect.jvm.internal.x0_2(initializer)
 
         @JvmStatic
-        fun <T> lazySoftValue(initializer: xg.a_2<T>?): kotlin.reflect.jvm.internal.w0_2<T> {
+        fun <T> lazySoftValue(initializer: kotlin.jvm.functions.Function0<T>?): kotlin.reflect.jvm.internal.w0_2<T> {
             if (initializer == null) {
                 throwNullArgument(2)
                 throw NullPointerException()

@@ -2,14 +2,14 @@ package com.renrolin.android.domain.location;
 
 import v7.f_2;
 
-import xg.k_2;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a task's success result to the given callback.
 public final class SuccessCallbackAdapter implements f_2 {
     public final int mode;
-    public final k_2 callback;
+    public final Function1 callback;
 
-    public SuccessCallbackAdapter(int mode, k_2 callback) {
+    public SuccessCallbackAdapter(int mode, Function1 callback) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -17,7 +17,7 @@ public final class SuccessCallbackAdapter implements f_2 {
     @Override
     public final void b(Object result) {
         int mode = this.mode;
-        k_2 callback = this.callback;
+        Function1 callback = this.callback;
         // Both branches invoke the callback with the result, so every mode value, including
         // unlisted ones, behaves the same.
         switch (mode) {

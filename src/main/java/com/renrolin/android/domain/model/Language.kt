@@ -14,6 +14,8 @@ data class Language constructor(
             listOf("pl", "en").map { Language(Locale(it)) }
         }
 
+        // Java cannot name a method default, so Java callers see default_().
+        @JvmName("default_")
         fun default(): Language {
             return Language(Locale("pl"))
         }
@@ -30,10 +32,7 @@ data class Language constructor(
      * mapper default.
      */
     fun toDapiLanguage(): DapiLanguage {
-        return try {
-            enumValueOf<DapiLanguage>(locale.language)
-        } catch (e: Exception) {
-            null
-        } ?: DapiMappers.defaultLanguage()
+        return runCatching { enumValueOf<DapiLanguage>(locale.language) }.getOrNull()
+            ?: DapiMappers.defaultLanguage()
     }
 }

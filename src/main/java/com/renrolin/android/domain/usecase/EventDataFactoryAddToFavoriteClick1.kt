@@ -1,10 +1,9 @@
 package com.renrolin.android.domain.usecase
 
-import xg.EventHandler
 
 internal class EventDataFactoryAddToFavoriteClick1(
     private val hotelCode: String,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     // Throws unless o is a map; the unchecked cast does not verify entry types.

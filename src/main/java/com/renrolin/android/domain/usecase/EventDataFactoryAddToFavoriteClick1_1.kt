@@ -1,11 +1,10 @@
 package com.renrolin.android.domain.usecase
 
-import xg.EventHandler
 
 internal class EventDataFactoryAddToFavoriteClick1_1(
     private val hotelCode: String,
     private val eventData: MutableMap<String, Any?>,
-) : EventHandler {
+) : (Any?) -> Any? {
   /**
    * Overwrites any "ID_oferty" already in the map with the hotel code.
    */

@@ -1,11 +1,10 @@
 package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.feature.dashboard.SectionData
-import xg.EventHandler
 
 internal class EventDataFactoryAutostart1(
     private val sections: ArrayList<SectionData>,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     // Throws if o is null or not a map; key and value types go unchecked.

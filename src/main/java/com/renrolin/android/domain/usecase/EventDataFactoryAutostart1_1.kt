@@ -9,12 +9,11 @@ import com.renrolin.android.feature.dashboard.InspireState
 import com.renrolin.android.feature.dashboard.PriceDealsState
 import com.renrolin.android.feature.dashboard.SectionData
 import com.renrolin.android.feature.dashboard.TagsState
-import xg.EventHandler
 
 internal class EventDataFactoryAutostart1_1(
     private val sections: List<SectionData>,
     private val eventData: MutableMap<String, Any?>,
-) : EventHandler {
+) : (Any?) -> Any? {
   public override operator fun invoke(o: Any?): Any? {
     // Replaces any earlier "nazwa" value, including one set when the map was created.
     eventData.put("nazwa", "Dashboard")

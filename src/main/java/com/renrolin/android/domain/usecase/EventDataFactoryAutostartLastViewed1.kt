@@ -1,11 +1,10 @@
 package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.feature.dashboard.LastViewedRate
-import xg.EventHandler
 
 internal class EventDataFactoryAutostartLastViewed1(
     private val lastViewedRates: List<LastViewedRate>,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     // Throws unless o is a map; entry types are not checked at runtime.

@@ -1,12 +1,11 @@
 package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.feature.dashboard.LastViewedRate
-import xg.EventHandler
 
 internal class EventDataFactoryAutostartLastViewed1_1(
     private val lastViewedRates: List<LastViewedRate>,
     private val eventData: MutableMap<String, Any?>,
-) : EventHandler {
+) : (Any?) -> Any? {
   public override operator fun invoke(o: Any?): Any? {
     eventData.put("nazwa", "Dashboard")
     // Positions are zero-based list indexes. An empty list still writes an empty list here.

@@ -1,6 +1,5 @@
 package com.renrolin.android.domain.usecase
 
-import xg.EventHandler
 
 internal class EventDataFactoryClick1(
     private val buttonText: String?,
@@ -8,7 +7,7 @@ internal class EventDataFactoryClick1(
     private val offerId: String?,
     private val pageTitle: String?,
     private val data: Map<String, Any>,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     // Throws unless o is a mutable map; the cast verifies no entry types.

@@ -1,6 +1,5 @@
 package com.renrolin.android.domain.usecase
 
-import xg.EventHandler
 
 internal class EventDataFactoryClick1_1(
     private val eventData: MutableMap<String, Any?>,
@@ -9,7 +8,7 @@ internal class EventDataFactoryClick1_1(
     private val offerId: String?,
     private val pageTitle: String?,
     private val data: Map<String, Any>,
-) : EventHandler {
+) : (Any?) -> Any? {
   public override operator fun invoke(o: Any?): Any? {
     // "nazwa" and "zrodlo" are always written, even as null. "miejsce" and "ID_oferty" are written
     // only when present, so earlier values survive.

@@ -1,12 +1,11 @@
 package com.renrolin.android.domain.usecase
 
-import xg.EventHandler
 
 internal class EventDataFactoryDeepLink1(
     private val attribution: String?,
     private val invocationPlace: String?,
     private val link: String?,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     // Throws if o is null or not a map; generic types go unchecked.

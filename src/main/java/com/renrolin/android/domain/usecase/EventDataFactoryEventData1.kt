@@ -1,12 +1,11 @@
 package com.renrolin.android.domain.usecase
 
-import xg.EventHandler
 
 internal class EventDataFactoryEventData1(
     private val eventSubject: String?,
     private val eventName: String?,
-    private val builder: EventHandler,
-) : EventHandler {
+    private val builder: (Any?) -> Any?,
+) : (Any?) -> Any? {
   public override operator fun invoke(o: Any?): Any? {
     // The builder runs after the defaults, so its "nazwa" replaces the subject. Insertion order is
     // kept.

@@ -1,11 +1,10 @@
 package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
-import xg.EventHandler
 
 internal class EventDataFactoryExcursion2(
     private val data: ExcursionDetails,
-) : EventHandler {
+) : (Any?) -> Any? {
   private val invocationPlace: String = "ExcursionDetails"
 
   @Suppress("UNCHECKED_CAST")

@@ -2,13 +2,12 @@ package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.common.extension.formatCurrencyByCode
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
-import xg.EventHandler
 
 internal class EventDataFactoryExcursion2_1(
     private val eventData: MutableMap<String, Any?>,
     private val invocationPlace: String,
     private val data: ExcursionDetails,
-) : EventHandler {
+) : (Any?) -> Any? {
   public override operator fun invoke(o: Any?): Any? {
     eventData.put("miejsce", invocationPlace)
     // Stored as a formatted currency string, unlike the integer prices in the rate events.

@@ -1,10 +1,9 @@
 package com.renrolin.android.domain.usecase
 
-import xg.EventHandler
 
 internal class EventDataFactoryExcursion3(
     private val offerPrice: String,
-) : EventHandler {
+) : (Any?) -> Any? {
   private val invocationPlace: String = "Start/LocalTrips"
 
   @Suppress("UNCHECKED_CAST")

@@ -1,12 +1,11 @@
 package com.renrolin.android.domain.usecase
 
-import xg.EventHandler
 
 internal class EventDataFactoryExcursion3_1(
     private val invocationPlace: String,
     private val offerPrice: String,
     private val eventData: MutableMap<String, Any?>,
-) : EventHandler {
+) : (Any?) -> Any? {
   public override operator fun invoke(o: Any?): Any? {
     eventData.put("miejsce", invocationPlace)
     // The price string goes in as given; nothing is parsed or formatted.

@@ -1,8 +1,7 @@
 package com.renrolin.android.domain.usecase
 
-import xg.EventHandler
 
-internal class EventDataFactoryExcursion4 : EventHandler {
+internal class EventDataFactoryExcursion4 : (Any?) -> Any? {
   private val invocationPlace: String = "Start/LocalTrips"
 
   @Suppress("UNCHECKED_CAST")

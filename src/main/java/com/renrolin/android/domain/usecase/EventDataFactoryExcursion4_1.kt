@@ -1,11 +1,10 @@
 package com.renrolin.android.domain.usecase
 
-import xg.EventHandler
 
 internal class EventDataFactoryExcursion4_1(
     private val invocationPlace: String,
     private val eventData: MutableMap<String, Any?>,
-) : EventHandler {
+) : (Any?) -> Any? {
   public override operator fun invoke(o: Any?): Any? {
     // Only the place is written; every other entry is left untouched.
     eventData.put("miejsce", invocationPlace)

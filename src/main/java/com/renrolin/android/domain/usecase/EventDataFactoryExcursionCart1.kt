@@ -1,11 +1,10 @@
 package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.domain.model.seeplaces.CartDetails
-import xg.EventHandler
 
 internal class EventDataFactoryExcursionCart1(
     private val data: CartDetails,
-) : EventHandler {
+) : (Any?) -> Any? {
   private val invocationPlace: String = "ExcursionCart"
 
   @Suppress("UNCHECKED_CAST")

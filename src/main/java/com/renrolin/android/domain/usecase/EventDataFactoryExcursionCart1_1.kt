@@ -1,13 +1,12 @@
 package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.domain.model.seeplaces.CartDetails
-import xg.EventHandler
 
 internal class EventDataFactoryExcursionCart1_1(
     private val eventData: MutableMap<String, Any?>,
     private val invocationPlace: String,
     private val data: CartDetails,
-) : EventHandler {
+) : (Any?) -> Any? {
   public override operator fun invoke(o: Any?): Any? {
     eventData.put("miejsce", invocationPlace)
     // Null when the cart has no excursion list, and an empty list when it has no items. Positions

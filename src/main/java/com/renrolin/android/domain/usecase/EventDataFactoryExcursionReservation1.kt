@@ -1,11 +1,10 @@
 package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.domain.model.seeplaces.BookingDetails
-import xg.EventHandler
 
 internal class EventDataFactoryExcursionReservation1(
     private val data: BookingDetails,
-) : EventHandler {
+) : (Any?) -> Any? {
   private val invocationPlace: String = "ExcursionReservation"
 
   @Suppress("UNCHECKED_CAST")

@@ -1,12 +1,11 @@
 package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.feature.favorites.list.FavoriteItemData
-import xg.EventHandler
 
 internal class EventDataFactoryFavorites1(
     private val pageTitle: String?,
     private val data: ArrayList<FavoriteItemData>,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     // Throws if o is null or not a map; entry types are unchecked.

@@ -1,13 +1,12 @@
 package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.feature.favorites.list.FavoriteItemData
-import xg.EventHandler
 
 internal class EventDataFactoryFavorites1_1(
     private val eventData: MutableMap<String, Any?>,
     private val pageTitle: String?,
     private val data: List<FavoriteItemData>,
-) : EventHandler {
+) : (Any?) -> Any? {
   public override operator fun invoke(o: Any?): Any? {
     // Overwrites "nazwa" even when the title is null.
     eventData.put("nazwa", pageTitle)

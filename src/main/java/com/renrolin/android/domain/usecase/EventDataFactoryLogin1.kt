@@ -1,11 +1,10 @@
 package com.renrolin.android.domain.usecase
 
-import xg.EventHandler
 
 internal class EventDataFactoryLogin1(
     private val provider: String?,
     private val isPasswordError: Boolean,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     // Throws unless o is a map; the cast verifies no entry types.

@@ -3,11 +3,10 @@ package com.renrolin.android.domain.usecase
 import com.renrolin.amp.dapi.data.DapiParticipantType
 import com.renrolin.android.domain.model.RateAttribute
 import com.renrolin.android.domain.model.RateDetailsModel
-import xg.EventHandler
 
 internal class EventDataFactoryRate1(
     private val rate: RateDetailsModel,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     val eventData = o as MutableMap<String, Any?>

@@ -1,11 +1,10 @@
 package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.domain.model.Rate
-import xg.EventHandler
 
 internal class EventDataFactoryRateBooking1(
     private val rate: Rate,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     val eventData = o as MutableMap<String, Any?>

@@ -2,13 +2,12 @@ package com.renrolin.android.domain.usecase
 
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
 import com.renrolin.android.domain.model.Rate
-import xg.EventHandler
 
 internal class EventDataFactoryRateBookingConfirmation1(
     private val rate: Rate,
     private val booking: BapiEcommerceBooking,
     private val isMarketingAgreementChecked: Boolean,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     val eventData = o as MutableMap<String, Any?>

@@ -1,12 +1,11 @@
 package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.domain.model.Rate
-import xg.EventHandler
 
 internal class EventDataFactoryRateBookingParticipants1(
     private val rate: Rate,
     private val invalidInputs: List<String>,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     val eventData = o as MutableMap<String, Any?>

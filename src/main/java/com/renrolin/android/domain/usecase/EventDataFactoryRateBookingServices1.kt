@@ -2,12 +2,11 @@ package com.renrolin.android.domain.usecase
 
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
 import com.renrolin.android.domain.model.Rate
-import xg.EventHandler
 
 internal class EventDataFactoryRateBookingServices1(
     private val booking: BapiEcommerceBooking,
     private val rate: Rate,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     val eventData = o as MutableMap<String, Any?>

@@ -4,14 +4,13 @@ import com.renrolin.amp.dapi.data.DapiParticipantType
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateAttribute
 import com.renrolin.android.domain.model.RateVariant
-import xg.EventHandler
 
 internal class EventDataFactoryRateConfig1(
     private val rate: Rate,
     private val variant: RateVariant,
     private val adults: Int?,
     private val children: Int?,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     val eventData = o as MutableMap<String, Any?>

@@ -3,11 +3,10 @@ package com.renrolin.android.domain.usecase
 import com.renrolin.amp.dapi.data.DapiAdditionalPaymentType
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateAttribute
-import xg.EventHandler
 
 internal class EventDataFactoryRatePreBooking1(
     private val rate: Rate,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     val eventData = o as MutableMap<String, Any?>

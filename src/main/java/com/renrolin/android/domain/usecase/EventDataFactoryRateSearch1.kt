@@ -2,13 +2,12 @@ package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateSearchParams
-import xg.EventHandler
 
 internal class EventDataFactoryRateSearch1(
     private val params: RateSearchParams,
     private val page: Int,
     private val rates: List<Rate>,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     val eventData = o as MutableMap<String, Any?>

@@ -2,7 +2,6 @@ package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateSearchParams
-import xg.EventHandler
 
 internal class EventDataFactoryRateSearch1_1(
     private val eventData: MutableMap<String, Any?>,
@@ -10,7 +9,7 @@ internal class EventDataFactoryRateSearch1_1(
     private val isMapSearch: Boolean,
     private val page: Int,
     private val rates: List<Rate>,
-) : EventHandler {
+) : (Any?) -> Any? {
   public override operator fun invoke(o: Any?): Any? {
     // Places without a code are dropped. An empty result becomes null, as do the empty lists
     // below.

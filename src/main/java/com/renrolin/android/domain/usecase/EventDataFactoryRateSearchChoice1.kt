@@ -2,7 +2,6 @@ package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateSearchParams
-import xg.EventHandler
 
 internal class EventDataFactoryRateSearchChoice1(
     private val selectedRate: Rate,
@@ -10,7 +9,7 @@ internal class EventDataFactoryRateSearchChoice1(
     private val page: Int,
     private val params: RateSearchParams,
     private val selectedRateImageUrl: String?,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     val eventData = o as MutableMap<String, Any?>

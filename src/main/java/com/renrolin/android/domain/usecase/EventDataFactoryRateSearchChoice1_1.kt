@@ -2,7 +2,6 @@ package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateSearchParams
-import xg.EventHandler
 
 internal class EventDataFactoryRateSearchChoice1_1(
     private val eventData: MutableMap<String, Any?>,
@@ -12,7 +11,7 @@ internal class EventDataFactoryRateSearchChoice1_1(
     private val params: RateSearchParams,
     private val isMapSearch: Boolean,
     private val selectedRateImageUrl: String?,
-) : EventHandler {
+) : (Any?) -> Any? {
   public override operator fun invoke(o: Any?): Any? {
     // Rate params go first, so the keys put below replace any of the same name.
     eventData.putAll(selectedRate.rateParams())

@@ -1,11 +1,10 @@
 package com.renrolin.android.domain.usecase
 
-import xg.EventHandler
 
 internal class EventDataFactoryReview1(
     private val sortOrder: String?,
     private val reviewFilter: String?,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     // Throws if o is null or not a map; generic types are unchecked.

@@ -1,8 +1,7 @@
 package com.renrolin.android.domain.usecase
 
-import xg.EventHandler
 
-internal object EventDataFactoryScreen1 : Any(), EventHandler {
+internal object EventDataFactoryScreen1 : Any(), (Any?) -> Any? {
   /**
    * Adds nothing, so the map keeps only the entries it started with.
    */

@@ -1,8 +1,7 @@
 package com.renrolin.android.domain.usecase
 
-import xg.EventHandler
 
-internal object EventDataFactorySuggestion1 : Any(), EventHandler {
+internal object EventDataFactorySuggestion1 : Any(), (Any?) -> Any? {
   /**
    * Leaves the map exactly as it was built, with no extra keys.
    */

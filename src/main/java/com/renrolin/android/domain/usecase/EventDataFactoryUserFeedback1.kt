@@ -1,13 +1,12 @@
 package com.renrolin.android.domain.usecase
 
 import com.renrolin.android.domain.model.UserFeedbackTrigger
-import xg.EventHandler
 import java.util.Locale
 
 internal class EventDataFactoryUserFeedback1(
     private val userFeedbackTrigger: UserFeedbackTrigger,
     private val userReview: String?,
-) : EventHandler {
+) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     val eventData = o as MutableMap<String, Any?>

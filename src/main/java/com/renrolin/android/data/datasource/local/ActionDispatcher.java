@@ -2,13 +2,13 @@ package com.renrolin.android.data.datasource.local;
 
 import og.n_2;
 import q.i_2;
-import xg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one argument to the ExcursionSearchParamsDaoImpl method chosen by action. Any value other
  * than 0 to 2 calls insertSpokenLanguageNames.
  */
-public final class ActionDispatcher implements k_2 {
+public final class ActionDispatcher implements Function1 {
     public final int action;
     public final ExcursionSearchParamsDaoImpl dao;
 
@@ -17,7 +17,7 @@ public final class ActionDispatcher implements k_2 {
         this.dao = excursionSearchParamsDaoImpl;
     }
 
-    @Override // xg.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         n_2 unit = n_2.a;
         int i10 = this.action;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * province, city and excursion id lists. invoke expects the coroutine Continuation as its only
  * argument.
  */
-public final class ExcursionSearchInvoker implements xg.k_2 {
+public final class ExcursionSearchInvoker implements kotlin.jvm.functions.Function1 {
     public final ExcursionSearchParamsDaoImpl dao;
 
     /**

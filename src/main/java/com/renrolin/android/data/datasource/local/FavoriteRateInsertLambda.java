@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Callback taking a Continuation. Kind 0 hands the rates to FavoriteRateDaoDefaults.saveRates; any
  * other kind writes the rates itself in a blocking transaction.
  */
-public final class FavoriteRateInsertLambda implements xg.k_2 {
+public final class FavoriteRateInsertLambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
 

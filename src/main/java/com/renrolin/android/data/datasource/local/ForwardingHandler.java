@@ -3,7 +3,7 @@ package com.renrolin.android.data.datasource.local;
 /**
  * Forwards one argument to the populate method of the database chosen by kind.
  */
-public final class ForwardingHandler implements xg.k_2 {
+public final class ForwardingHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final AppDatabase2 database;
 
@@ -12,7 +12,7 @@ public final class ForwardingHandler implements xg.k_2 {
         this.database = database;
     }
 
-    @Override // xg.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         og.n_2 unit = og.n_2.a;
         int kind = this.kind;

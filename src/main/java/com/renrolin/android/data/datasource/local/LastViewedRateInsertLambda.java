@@ -5,13 +5,13 @@ import com.renrolin.android.data.entity.LastViewedRateEntity;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import xg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lambda handing a [LastViewedRateEntity] and its related lists to the DAO's insert routine.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class LastViewedRateInsertLambda implements k_2 {
+public final class LastViewedRateInsertLambda implements Function1 {
   public final LastViewedRateDaoImpl dao;
 
   public final LastViewedRateEntity lastViewedRate;

@@ -3,7 +3,7 @@ package com.renrolin.android.data.datasource.local;
 /**
  * Same dispatch for the rate search params DAO, and every kind expects a q.i_2.
  */
-public final class RateContentLongMapLoader implements xg.k_2 {
+public final class RateContentLongMapLoader implements kotlin.jvm.functions.Function1 {
     // Selects which relation loader of the owner is called.
     public final int kind;
 

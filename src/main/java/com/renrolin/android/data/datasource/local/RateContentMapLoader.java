@@ -3,7 +3,7 @@ package com.renrolin.android.data.datasource.local;
 /**
  * Hands a map to one of the owner's relation loaders, chosen by kind.
  */
-public final class RateContentMapLoader implements xg.k_2 {
+public final class RateContentMapLoader implements kotlin.jvm.functions.Function1 {
     // Selects which relation loader of the owner is called.
     public final int kind;
 

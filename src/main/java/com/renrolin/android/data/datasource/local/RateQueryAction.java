@@ -6,11 +6,11 @@ import com.renrolin.android.data.entity.RateContentRelation;
 import com.renrolin.android.data.entity.RateEntityId;
 import com.renrolin.android.data.entity.RepInfoRelation;
 
-import xg.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.c_2;
 
-public final class RateQueryAction implements k_2 {
+public final class RateQueryAction implements Function1 {
 
     // Selects which DAO operation this instance runs.
     public final int kind;

@@ -5,13 +5,13 @@ import com.renrolin.android.data.entity.RateSearchParamsEntity;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import xg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lambda handing a [RateSearchParamsEntity], its id and all related lists to the DAO's insert routine.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class RateSearchParamsInsertLambda implements k_2 {
+public final class RateSearchParamsInsertLambda implements Function1 {
   public final RateSearchParamsDaoImpl dao;
 
   public final long rateSearchParamsId;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Callback taking a Continuation that delegates to FavoriteRateDaoDefaults with the same key and
  * rates. Kind 0 saves, kind 1 replaces, and any other kind updates.
  */
-public final class RateUpdateLambda implements xg.k_2 {
+public final class RateUpdateLambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
 

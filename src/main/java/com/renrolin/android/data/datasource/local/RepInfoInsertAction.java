@@ -3,11 +3,11 @@ package com.renrolin.android.data.datasource.local;
 import java.util.ArrayList;
 import java.util.List;
 
-import xg.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.c_2;
 
-public final class RepInfoInsertAction implements k_2 {
+public final class RepInfoInsertAction implements Function1 {
 
     public final RepInfoRelationLoader repInfo;
 

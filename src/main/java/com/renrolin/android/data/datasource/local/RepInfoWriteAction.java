@@ -2,9 +2,9 @@ package com.renrolin.android.data.datasource.local;
 
 import q.i_2;
 
-import xg.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class RepInfoWriteAction implements k_2 {
+public final class RepInfoWriteAction implements Function1 {
 
     // Selects which relation this instance loads.
     public final int kind;

@@ -18,7 +18,7 @@ class AppSettingsRepositoryImpl(
     dateTimeRepository: ClockRepository,
 ) : BookingRepository {
 
-    private val languageState = MutableStateFlow(value = Language.default())
+    val languageState = MutableStateFlow(value = Language.default())
     /**
      * Emits only when the language changes according to areEquivalent, not equals.
      */

@@ -7,6 +7,9 @@ import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 
 import java.util.Locale;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -22,24 +25,25 @@ public final class AppLanguageUseCaseImpl implements GetAppLanguageUseCase {
      * Each call first overwrites the repository's languageState with the current locale, then
      * returns languageFlow.
      */
+    @Override
     public final Flow<Language> observeLanguage() {
         // Works only with AppSettingsRepositoryImpl; any other BookingRepository throws
         // ClassCastException here.
         AppSettingsRepositoryImpl appSettingsRepositoryImpl = (AppSettingsRepositoryImpl) this.appSettingsRepository;
         appSettingsRepositoryImpl.getClass();
-        k1.j_2 locales = g.p_2.c();
-        // When locales.c() holds, no locale is read and Language.Companion.default_() is used;
+        LocaleListCompat locales = AppCompatDelegate.getApplicationLocales();
+        // When the list is empty, no locale is read and Language.Companion.default_() is used;
         // otherwise the first entry is used.
-        Locale locale = locales.c() ? null : locales.b(0);
+        Locale locale = locales.isEmpty() ? null : locales.get(0);
         Language language = locale == null ? Language.Companion.default_() : new Language(locale);
-        MutableStateFlow languageState;
-        Object value;
+        MutableStateFlow<Language> languageState;
+        Language value;
         // Retry until compareAndSet succeeds, so a concurrent writer cannot make this update get
         // skipped.
         do {
-            languageState = appSettingsRepositoryImpl.languageState;
+            languageState = appSettingsRepositoryImpl.getLanguageState();
             value = languageState.getValue();
         } while (!languageState.compareAndSet(value, language));
-        return appSettingsRepositoryImpl.languageFlow;
+        return appSettingsRepositoryImpl.getAppLanguageDistinctFlow();
     }
 }

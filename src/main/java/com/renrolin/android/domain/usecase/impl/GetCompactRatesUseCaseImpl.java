@@ -29,7 +29,7 @@ public final class GetCompactRatesUseCaseImpl implements GetCompactRatesUseCase 
         // Only a change in language, user or currency restarts the request, which cancels the
         // previous one.
         return kotlinx.coroutines.flow.h_2.P(kotlinx.coroutines.flow.h_2.j(
-                ((GetAppLanguageUseCaseImpl) getAppLanguage).invoke(), ((GetUserUseCaseImpl) getUser).invoke(),
+                getAppLanguage.invoke(), ((GetUserUseCaseImpl) getUser).invoke(),
                 ((GetCurrencyUseCaseImpl) getCurrency).invoke(), new GetCompactRatesUseCaseImpl$invoke$1(null)),
                 new GetCompactRatesUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this, pageNumber, itemsPerPage,
                         params));

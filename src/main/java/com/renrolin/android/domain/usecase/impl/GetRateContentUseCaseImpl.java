@@ -19,11 +19,10 @@ public final class GetRateContentUseCaseImpl implements GetRateContentUseCase {
 
     /**
      * Derives rate content for supplier and supplierObjectId from the app language flow.
-     * getAppLanguage must be a GetAppLanguageUseCaseImpl, or the cast throws ClassCastException.
      */
     @Override
     public kotlinx.coroutines.flow.internal.g_2 getRateContent(DapiSupplier supplier, String supplierObjectId) {
-        kotlinx.coroutines.flow.f_2 language = ((GetAppLanguageUseCaseImpl) getAppLanguage).invoke();
+        kotlinx.coroutines.flow.f_2 language = getAppLanguage.invoke();
         return kotlinx.coroutines.flow.h_2.E(new GetRateContentUseCaseImpl$invoke$1(
                 this, supplierObjectId, supplier, null), language);
     }

@@ -24,7 +24,7 @@ public final class GetRatePropertiesUseCaseImpl implements GetRatePropertiesUseC
     public final kotlinx.coroutines.flow.internal.g_2 invoke(RateSearchParams params, PropertySelector selector) {
         // Both upstream use cases are cast to their concrete classes, so injecting any other
         // implementation fails with ClassCastException on the first call.
-        kotlinx.coroutines.flow.f_2 languageFlow = ((GetAppLanguageUseCaseImpl) getAppLanguage).invoke();
+        kotlinx.coroutines.flow.f_2 languageFlow = getAppLanguage.invoke();
         kotlinx.coroutines.flow.internal.g_2 currencyFlow = ((GetCurrencyUseCaseImpl) getCurrency).invoke();
         // The combiner captures no state. Params and selector go only to the flatMapLatest block,
         // so each new language and currency pair restarts the request with the same arguments.

@@ -24,8 +24,8 @@ public final class GetRateReviewsUseCaseImpl implements GetRateReviewsUseCase {
     public final kotlinx.coroutines.flow.internal.g_2 invoke(int rateId, DapiReviewsOrder order,
             DapiReviewsParams reviewsParams) {
         // A language change cancels the in-flight reviews request and reissues it with the same
-        // rate, order and parameters. The cast requires GetAppLanguageUseCaseImpl.
-        return kotlinx.coroutines.flow.h_2.P(((GetAppLanguageUseCaseImpl) getAppLanguage).invoke(),
+        // rate, order and parameters.
+        return kotlinx.coroutines.flow.h_2.P(getAppLanguage.invoke(),
                 new GetRateReviewsUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this, rateId, REVIEWS_PER_PAGE,
                         order, reviewsParams));
     }

@@ -28,7 +28,7 @@ public final class GetRemoteConfigSectionsUseCaseImpl implements GetRemoteConfig
      */
     @Override
     public kotlinx.coroutines.flow.internal.g_2 getRemoteConfigSections() {
-        kotlinx.coroutines.flow.f_2 language = ((GetAppLanguageUseCaseImpl) getAppLanguage).invoke();
+        kotlinx.coroutines.flow.f_2 language = getAppLanguage.invoke();
         kotlinx.coroutines.flow.internal.g_2 userFlow = ((GetUserStateUseCaseImpl) getUserState).invoke();
         // the app state flow only ever holds the initial session state
         ((GetAppStateUseCaseImpl) getAppState).getClass();

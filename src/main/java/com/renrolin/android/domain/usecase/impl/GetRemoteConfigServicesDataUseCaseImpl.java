@@ -18,11 +18,10 @@ public final class GetRemoteConfigServicesDataUseCaseImpl implements GetRemoteCo
 
     /**
      * Builds the services data from the app language flow and a block holding this instance.
-     * getAppLanguage must be a GetAppLanguageUseCaseImpl or the cast throws ClassCastException.
      */
     @Override
     public kotlinx.coroutines.flow.internal.g_2 getRemoteConfigServices() {
-        kotlinx.coroutines.flow.f_2 language = ((GetAppLanguageUseCaseImpl) getAppLanguage).invoke();
+        kotlinx.coroutines.flow.f_2 language = getAppLanguage.invoke();
 
         return kotlinx.coroutines.flow.h_2.E(new GetRemoteConfigServicesDataUseCaseImpl$invoke$1(
                 this, null), language);

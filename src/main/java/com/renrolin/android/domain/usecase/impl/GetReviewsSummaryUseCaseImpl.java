@@ -16,11 +16,10 @@ public final class GetReviewsSummaryUseCaseImpl implements GetReviewsSummaryUseC
 
     /**
      * Derives the reviews summary for supplier and supplierObjectId from the app language flow.
-     * getAppLanguage must be a GetAppLanguageUseCaseImpl or the cast throws ClassCastException.
      */
     @Override
     public kotlinx.coroutines.flow.internal.g_2 getReviewsSummary(DapiSupplier supplier, String supplierObjectId) {
-        kotlinx.coroutines.flow.f_2 language = ((GetAppLanguageUseCaseImpl) getAppLanguage).invoke();
+        kotlinx.coroutines.flow.f_2 language = getAppLanguage.invoke();
 
         return kotlinx.coroutines.flow.h_2.E(new GetReviewsSummaryUseCaseImpl$invoke$1(
                 this, supplier, supplierObjectId, null), language);

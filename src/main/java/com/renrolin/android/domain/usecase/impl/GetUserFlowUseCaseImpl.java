@@ -16,7 +16,7 @@ public final class GetUserFlowUseCaseImpl implements GetUserUseCase {
      * userRepository is typed as SearchRepository but must be a UserRepositoryImpl here, or the
      * cast throws ClassCastException.
      */
-    public final kotlinx.coroutines.flow.internal.g_2 getUserFlow() {
+    public final kotlinx.coroutines.flow.Flow<com.renrolin.android.domain.model.User> getUserFlow() {
         return ((UserRepositoryImpl) userRepository).getUser();
     }
 }
