@@ -6,11 +6,10 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
-import kotlin.text.k_2;
-import kotlin.text.l_2;
 import kotlin.text.m_2;
 import kotlin.text.n_2;
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class DapiDateTimeCompanion {
 
@@ -19,7 +18,7 @@ public final class DapiDateTimeCompanion {
         if (dateTimeString != null) {
             dateTime = m_2.d1(n_2.u1(19, dateTimeString), new char[]{});
         } else {
-            dateTime = EmptyList.a;
+            dateTime = EmptyList.INSTANCE;
         }
         if (dateTime.size() == 2) {
             DapiDate date = DapiDateCompanion.parse((String) dateTime.get(0));
@@ -27,28 +26,28 @@ public final class DapiDateTimeCompanion {
             List timeComponents;
             if (timeString != null) {
                 List splitComponent = m_2.d1(n_2.u1(8, timeString), new char[]{});
-                List mutableList = new ArrayList(r_2.g0(splitComponent, 10));
+                List mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitComponent, 10));
                 Iterator iterator = splitComponent.iterator();
                 while (iterator.hasNext()) {
                     mutableList.add(new Regex("^0+").e((String) iterator.next(), ""));
                 }
                 // Components that were only zeros become "0".
-                List mutableList2 = new ArrayList(r_2.g0(mutableList, 10));
+                List mutableList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableList, 10));
                 Iterator iterator2 = mutableList.iterator();
                 while (iterator2.hasNext()) {
                     String part = (String) iterator2.next();
-                    mutableList2.add(l_2.B0(part) ? "0" : part);
+                    mutableList2.add(StringsKt.isBlank(part) ? "0" : part);
                 }
                 timeComponents = mutableList2;
             } else {
-                timeComponents = EmptyList.a;
+                timeComponents = EmptyList.INSTANCE;
             }
             DapiTime time = null;
             if (timeComponents.size() == 3) {
                 // Unparsable components become 99, which fails validation.
-                Integer hour = k_2.w0((String) timeComponents.get(0));
-                Integer minute = k_2.w0((String) timeComponents.get(1));
-                Integer second = k_2.w0((String) timeComponents.get(2));
+                Integer hour = StringsKt.toIntOrNull((String) timeComponents.get(0));
+                Integer minute = StringsKt.toIntOrNull((String) timeComponents.get(1));
+                Integer second = StringsKt.toIntOrNull((String) timeComponents.get(2));
                 DapiTime candidate = new DapiTime(hour != null ? hour.intValue() : 99,
                         minute != null ? minute.intValue() : 99,
                         second != null ? second.intValue() : 99);
@@ -66,7 +65,7 @@ public final class DapiDateTimeCompanion {
         }
     }
 
-    public final kotlinx.serialization.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DapiDateTimeSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.language;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -18,7 +20,7 @@ import com.renrolin.android.domain.usecase.SetAppLanguageUseCase;
 import kotlinx.coroutines.BuildersKt;
 import events.GenericEvent;
 
-import functions.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -47,7 +49,7 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
         this.genericEvent = genericEvent;
         // The initial state has an empty language list.
         this.state = StateFlowKt.MutableStateFlow(new LanguageUiState(EmptyList.INSTANCE));
-        this.stateFlow = new StateFlow(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
         // Launched only after state and stateFlow are assigned, because the coroutine receives
         // this.
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LanguageViewModel$1(this, null), 3, null);
@@ -57,7 +59,7 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
      * Only the bits of changed under mask 14 (binary 1110) reach the delegate.
      */
     @Override
-    public final void collectEvent(EventHandler eventHandler, Composer composer, int changed) {
+    public final void collectEvent(Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-459994597);
@@ -78,7 +80,7 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
     }
 
     @Override
-    public final void collectEventIf(Object value, EventHandler eventHandler, Composer composer, int changed) {
+    public final void collectEventIf(Object value, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -96,7 +98,7 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
     }
 
     @Override
-    public final void collectEventOf(Class type, EventHandler eventHandler, Composer composer, int changed) {
+    public final void collectEventOf(Class type, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.verifyquota;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -28,7 +30,7 @@ import events.ToastEvent;
 import analytics.CrashAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every GenericEvent and ToastEvent member to the injected delegates, and holds the
@@ -65,11 +67,11 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
         // check, and the error starts as null.
         this.uiState = StateFlowKt.MutableStateFlow(new VerifyQuotaUiState("invalidQuotaHash", new VerifyQuotaTextField(null, 3), null, false));
         // Built from this.uiState, so it must follow that assignment or it would receive null.
-        this.uiStateFlow = new StateFlow(this.uiState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
     }
 
     @Override
-    public final void CollectEvent(EventHandler onEventReceived, Composer composer, int changed) {
+    public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(918812588);
@@ -93,7 +95,7 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
     }
 
     @Override
-    public final void CollectEventIf(Object obj, EventHandler onEventReceived, Composer composer, int changed) {
+    public final void CollectEventIf(Object obj, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(obj, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -114,7 +116,7 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
     }
 
     @Override
-    public final void CollectEventOf(Class type, EventHandler onEventReceived, Composer composer, int changed) {
+    public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarItem;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarItem;
 
 /**
  * Toolbar slot for one ToolbarItem. It shows exactly one of a progress spinner, an icon or a text
@@ -23,13 +23,13 @@ import pl.syranex.syranex.ui.base.toolbar.ToolbarUtils.ToolbarItem;
  */
 public class ToolbarItemView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.icon)
     ImageView icon;
-    @BindView
+    @BindView(R.id.counter)
     View counter;
-    @BindView
+    @BindView(R.id.text)
     TextView text;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
 
     public ToolbarItemView(Context context) {
