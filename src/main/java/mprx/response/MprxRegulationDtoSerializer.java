@@ -38,19 +38,19 @@ public final class MprxRegulationDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        // Slots 3 and 4 of MprxRegulationDto.childSerializers serve the two content lists; the
+        // Slots 3 and 4 of MprxRegulationDto.$childSerializers serve the two content lists; the
         // other slots are not read here.
-        KSerializer[] serializerArr = MprxRegulationDto.childSerializers;
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(booleanSerializer), kotlinx.coroutines.c0_2.d0(booleanSerializer), kotlinx.coroutines.c0_2.d0(serializerArr[3]), kotlinx.coroutines.c0_2.d0(serializerArr[4])};
+        KSerializer[] serializerArr = MprxRegulationDto.$childSerializers;
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[3]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[4])};
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
-        fg.g_2.k(decoder, "decoder");
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        mi.a_2 beginStructure = decoder.a(serialDescriptor);
-        KSerializer[] serializerArr = MprxRegulationDto.childSerializers;
-        beginStructure.o();
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializerArr = MprxRegulationDto.$childSerializers;
+        beginStructure.decodeSequentially();
         // The locals are declared out of element order; only the constructor call below fixes the
         // order.
         boolean decoding = true;
@@ -64,26 +64,26 @@ public final class MprxRegulationDtoSerializer implements GeneratedSerializer {
         int seen = 0;
 
         while(decoding) {
-            int index = beginStructure.n(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
                 continue;
             }
 
             if (index == 0) {
-                id = (String)beginStructure.k(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                id = (String)beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                 seen |= 1;
                 continue;
             }
 
             if (index == 1) {
-                isAcceptable = (Boolean)beginStructure.k(serialDescriptor, 1, BooleanSerializer.INSTANCE, isAcceptable);
+                isAcceptable = (Boolean)beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isAcceptable);
                 seen |= 2;
                 continue;
             }
 
             if (index == 2) {
-                isRequired = (Boolean)beginStructure.k(serialDescriptor, 2, BooleanSerializer.INSTANCE, isRequired);
+                isRequired = (Boolean)beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, isRequired);
                 seen |= 4;
                 continue;
             }
@@ -91,13 +91,13 @@ public final class MprxRegulationDtoSerializer implements GeneratedSerializer {
             if (index == 3) {
                 // The result is cast to List, so slots 3 and 4 must produce lists or a
                 // ClassCastException is thrown.
-                shortContent = (List)beginStructure.k(serialDescriptor, 3, serializerArr[3], shortContent);
+                shortContent = (List)beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, serializerArr[3], shortContent);
                 seen |= 8;
                 continue;
             }
 
             if (index == 4) {
-                fullContent = (List)beginStructure.k(serialDescriptor, 4, serializerArr[4], fullContent);
+                fullContent = (List)beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, serializerArr[4], fullContent);
                 seen |= 16;
             } else {
                 // Indexes outside 0..4 throw UnknownFieldException.
@@ -105,47 +105,46 @@ public final class MprxRegulationDtoSerializer implements GeneratedSerializer {
             }
         }
 
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // Arguments must follow element index order, not the declaration order of the locals
         // above.
         return new MprxRegulationDto(seen, id, isAcceptable, isRequired, shortContent, fullContent);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MprxRegulationDto value = (MprxRegulationDto)obj;
-        fg.g_2.k(encoder, "encoder");
-        fg.g_2.k(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        mi.b_2 beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         MprxRegulationDtoCompanion companion = MprxRegulationDto.Companion;
         // Null fields are written only when the first test passes; otherwise they are omitted.
-        if (beginStructure.p(serialDescriptor) || value.id != null) {
-            beginStructure.r(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
         }
 
-        if (beginStructure.p(serialDescriptor) || value.isAcceptable != null) {
-            beginStructure.r(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.isAcceptable);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.isAcceptable != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.isAcceptable);
         }
 
-        if (beginStructure.p(serialDescriptor) || value.isRequired != null) {
-            beginStructure.r(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.isRequired);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.isRequired != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.isRequired);
         }
 
-        if (beginStructure.p(serialDescriptor) || value.shortContent != null) {
-            KSerializer[] serializerArr = MprxRegulationDto.childSerializers;
-            beginStructure.r(serialDescriptor, 3, serializerArr[3], value.shortContent);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.shortContent != null) {
+            KSerializer[] serializerArr = MprxRegulationDto.$childSerializers;
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, serializerArr[3], value.shortContent);
         }
 
-        if (beginStructure.p(serialDescriptor) || value.fullContent != null) {
-            KSerializer[] serializerArr2 = MprxRegulationDto.childSerializers;
-            beginStructure.r(serialDescriptor, 4, serializerArr2[4], value.fullContent);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.fullContent != null) {
+            KSerializer[] serializerArr2 = MprxRegulationDto.$childSerializers;
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, serializerArr2[4], value.fullContent);
         }
 
-        beginStructure.b(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
-    @Override
     public final void c() {
     }
 }

@@ -1,27 +1,26 @@
 package com.renrolin.amp;
 
-import androidx.compose.foundation.lazy.p_2;
-
-import io.ktor.http.b0_2;
+import io.ktor.http.URLProtocol;
 
 /**
  * Holds the settings the injector passes to each dependency it builds
  */
 public final class AmpConfig {
-    public final b0_2 mprxProtocol;
+    public final URLProtocol mprxProtocol;
     public final String mprxHost;
     public final int mprxVersion;
     public final String mprxUserAgent;
     public final AmpInterceptor interceptor;
 
     /**
-     * Only protocol and interceptor come from the caller; host, version and user agent are set to
-     * constants, so two configs can differ only in those two
+     * Protocol, host and interceptor come from the caller (the host from the program's settings);
+     * version and user agent are set to constants
      */
-    public AmpConfig(final b0_2 mprxProtocol, final AmpInterceptor interceptor) {
-        fg.g_2.k(mprxProtocol, "mprxProtocol");
+    public AmpConfig(final URLProtocol mprxProtocol, final String mprxHost, final AmpInterceptor interceptor) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxProtocol, "mprxProtocol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxHost, "mprxHost");
         this.mprxProtocol = mprxProtocol;
-        this.mprxHost = "gateway.example";
+        this.mprxHost = mprxHost;
         this.mprxVersion = 1;
         this.mprxUserAgent = "BookingApp-110000042";
         this.interceptor = interceptor;
@@ -37,19 +36,19 @@ public final class AmpConfig {
         }
         final AmpConfig ampConfig = (AmpConfig)o;
         // All five fields take part, matching hashCode, so configs can serve as keys
-        return fg.g_2.c(this.mprxProtocol, ampConfig.mprxProtocol)
-                && fg.g_2.c(this.mprxHost, ampConfig.mprxHost)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.mprxProtocol, ampConfig.mprxProtocol)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.mprxHost, ampConfig.mprxHost)
                 && this.mprxVersion == ampConfig.mprxVersion
-                && fg.g_2.c(this.mprxUserAgent, ampConfig.mprxUserAgent)
-                && fg.g_2.c(this.interceptor, ampConfig.interceptor);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.mprxUserAgent, ampConfig.mprxUserAgent)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.interceptor, ampConfig.interceptor);
     }
 
     @Override
     public final int hashCode() {
         final int hashCode = this.mprxProtocol.hashCode();
-        final int d = p_2.d(this.mprxHost, hashCode * 31, 31);
+        final int d = ((hashCode * 31 + java.util.Objects.hashCode(this.mprxHost)) * 31);
         final int mprxVersion = this.mprxVersion;
-        final int d2 = p_2.d(this.mprxUserAgent, p_2.a(mprxVersion, d, 31), 31);
+        final int d2 = ((((d + java.util.Objects.hashCode(mprxVersion)) * 31) + java.util.Objects.hashCode(this.mprxUserAgent)) * 31);
         final AmpInterceptor interceptor = this.interceptor;
         // A null interceptor is allowed and contributes 0, keeping hashCode consistent with equals
         int hashCode2 = 0;

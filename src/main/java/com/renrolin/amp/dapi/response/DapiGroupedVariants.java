@@ -1,12 +1,10 @@
 package com.renrolin.amp.dapi.response;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.List;
-import jvm.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds eight optional properties. An absent one is null rather than an empty list, so callers
@@ -20,7 +18,7 @@ public final class DapiGroupedVariants {
      * slots 1 to 7 hold serializers for the seven list properties, all built on
      * DapiVariantSerializer. Reordering the fields means reordering this array.
      */
-    public static final KSerializer[] serializers = {null, new d_2(DapiVariantSerializer.INSTANCE, 0), new d_2(DapiVariantSerializer.INSTANCE, 0), new d_2(DapiVariantSerializer.INSTANCE, 0), new d_2(DapiVariantSerializer.INSTANCE, 0), new d_2(DapiVariantSerializer.INSTANCE, 0), new d_2(DapiVariantSerializer.INSTANCE, 0), new d_2(DapiVariantSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(DapiVariantSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiVariantSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiVariantSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiVariantSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiVariantSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiVariantSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(DapiVariantSerializer.INSTANCE)};
 
     public final DapiRate referenceRate;
 
@@ -41,7 +39,7 @@ public final class DapiGroupedVariants {
     // Each bit of mask marks a property that was present in the decoded input.
     public DapiGroupedVariants(int mask, DapiRate referenceRate, List dates, List departurePlaces, List rooms, List meals, List additionalAccommodations, List additionalRooms, List additionalMeals) {
         if ((mask & 0) != 0) {
-            h_2.N(mask, 0, DapiGroupedVariantsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiGroupedVariantsSerializer.descriptor);
             throw null;
         }
         // Bit values follow property order: 1 referenceRate, 2 dates, 4 departurePlaces, on up to
@@ -172,6 +170,6 @@ public final class DapiGroupedVariants {
         sb2.append(", additionalMeals=");
         // The closing parenthesis goes to the helper together with the last list rather than
         // through append.
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb2, this.additionalMeals, ')');
+        return sb2.append(this.additionalMeals).append(')').toString();
     }
 }
