@@ -1,12 +1,9 @@
 package com.renrolin.android.common;
 
-import androidx.compose.foundation.lazy.p_2;
 
 import com.renrolin.amp.dapi.data.DapiRateType;
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.data.entity.FavoriteItemType;
 
-import unnamed.ComposerHelpersKt;
 
 import java.util.List;
 
@@ -39,17 +36,17 @@ public final class FavoriteRate {
     public final FavoriteItemType type;
 
     public FavoriteRate(String supplierObjectIds, String rateId, String rateTitle, int adultsNumber, String supplier, FavoriteItemType type, DapiRateType objectType, String imageUrl, String departureDate, String returnDate, String destination, int durationDays, int durationNights, float price, float baseCatalogPrice, String currency, Float omnibusFirstAdultPrice, float customerRating, int hotelStars, List childrenBirthDates, List additionalPayments) {
-        // Only these arguments go through fg.g_2.k; imageUrl, departureDate, returnDate,
+        // Only these arguments go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter; imageUrl, departureDate, returnDate,
         // destination and omnibusFirstAdultPrice do not.
-        fg.g_2.k(supplierObjectIds, "supplierObjectIds");
-        fg.g_2.k(rateId, "rateId");
-        fg.g_2.k(rateTitle, "rateTitle");
-        fg.g_2.k(supplier, "supplier");
-        fg.g_2.k(type, "type");
-        fg.g_2.k(objectType, "objectType");
-        fg.g_2.k(currency, "currency");
-        fg.g_2.k(childrenBirthDates, "childrenBirthDates");
-        fg.g_2.k(additionalPayments, "additionalPayments");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supplierObjectIds, "supplierObjectIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rateId, "rateId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rateTitle, "rateTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supplier, "supplier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectType, "objectType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childrenBirthDates, "childrenBirthDates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalPayments, "additionalPayments");
         this.supplierObjectIds = supplierObjectIds;
         this.rateId = rateId;
         this.rateTitle = rateTitle;
@@ -85,19 +82,19 @@ public final class FavoriteRate {
             return false;
         }
         FavoriteRate favoriteRate = (FavoriteRate) obj;
-        if (!fg.g_2.c(this.supplierObjectIds, favoriteRate.supplierObjectIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.supplierObjectIds, favoriteRate.supplierObjectIds)) {
             return false;
         }
-        if (!fg.g_2.c(this.rateId, favoriteRate.rateId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rateId, favoriteRate.rateId)) {
             return false;
         }
-        if (!fg.g_2.c(this.rateTitle, favoriteRate.rateTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rateTitle, favoriteRate.rateTitle)) {
             return false;
         }
         if (this.adultsNumber != favoriteRate.adultsNumber) {
             return false;
         }
-        if (!fg.g_2.c(this.supplier, favoriteRate.supplier)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.supplier, favoriteRate.supplier)) {
             return false;
         }
         // type and objectType are compared by reference, not with equals.
@@ -107,16 +104,16 @@ public final class FavoriteRate {
         if (this.objectType != favoriteRate.objectType) {
             return false;
         }
-        if (!fg.g_2.c(this.imageUrl, favoriteRate.imageUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, favoriteRate.imageUrl)) {
             return false;
         }
-        if (!fg.g_2.c(this.departureDate, favoriteRate.departureDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.departureDate, favoriteRate.departureDate)) {
             return false;
         }
-        if (!fg.g_2.c(this.returnDate, favoriteRate.returnDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.returnDate, favoriteRate.returnDate)) {
             return false;
         }
-        if (!fg.g_2.c(this.destination, favoriteRate.destination)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destination, favoriteRate.destination)) {
             return false;
         }
         if (this.durationDays != favoriteRate.durationDays) {
@@ -133,13 +130,13 @@ public final class FavoriteRate {
         if (Float.compare(this.baseCatalogPrice, favoriteRate.baseCatalogPrice) != 0) {
             return false;
         }
-        if (!fg.g_2.c(this.currency, favoriteRate.currency)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, favoriteRate.currency)) {
             return false;
         }
-        if (!fg.g_2.c(this.omnibusFirstAdultPrice, favoriteRate.omnibusFirstAdultPrice)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.omnibusFirstAdultPrice, favoriteRate.omnibusFirstAdultPrice)) {
             return false;
         }
-        if (!fg.g_2.c(this.productCode, favoriteRate.productCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.productCode, favoriteRate.productCode)) {
             return false;
         }
         if (Float.compare(this.customerRating, favoriteRate.customerRating) != 0) {
@@ -148,10 +145,10 @@ public final class FavoriteRate {
         if (this.hotelStars != favoriteRate.hotelStars) {
             return false;
         }
-        if (!fg.g_2.c(this.childrenBirthDates, favoriteRate.childrenBirthDates)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.childrenBirthDates, favoriteRate.childrenBirthDates)) {
             return false;
         }
-        return fg.g_2.c(this.additionalPayments, favoriteRate.additionalPayments);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.additionalPayments, favoriteRate.additionalPayments);
     }
 
     @Override
@@ -159,31 +156,31 @@ public final class FavoriteRate {
         // Fields are folded in the order equals checks them. The explicit steps have the form
         // (result + fieldHash) * 31, and the last list is added without a final multiply.
         int result = this.supplierObjectIds.hashCode() * 31;
-        result = p_2.d(this.rateId, result, 31);
-        result = p_2.d(this.rateTitle, result, 31);
-        result = p_2.a(this.adultsNumber, result, 31);
-        result = p_2.d(this.supplier, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.rateId)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.rateTitle)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.adultsNumber)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.supplier)) * 31);
         result = (this.type.hashCode() + result) * 31;
         result = (this.objectType.hashCode() + result) * 31;
         String imageUrl = this.imageUrl;
         // A null imageUrl contributes 0: if result is 2 before this line, it becomes (2 + 0) * 31
         // = 62.
         result = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
-        result = p_2.d(this.departureDate, result, 31);
-        result = p_2.d(this.returnDate, result, 31);
-        result = p_2.d(this.destination, result, 31);
-        result = p_2.a(this.durationDays, result, 31);
-        result = p_2.a(this.durationNights, result, 31);
-        result = ComposerHelpersKt.hashFloat(this.price, result, 31);
-        result = ComposerHelpersKt.hashFloat(this.baseCatalogPrice, result, 31);
-        result = p_2.d(this.currency, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.departureDate)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.returnDate)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.destination)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.durationDays)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.durationNights)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.price)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.baseCatalogPrice)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.currency)) * 31);
         Float omnibusFirstAdultPrice = this.omnibusFirstAdultPrice;
         // A null price and 0.0f both contribute 0 here, and equals still tells them apart.
         result = (result + (omnibusFirstAdultPrice != null ? omnibusFirstAdultPrice.hashCode() : 0)) * 31;
-        result = p_2.d(this.productCode, result, 31);
-        result = ComposerHelpersKt.hashFloat(this.customerRating, result, 31);
-        result = p_2.a(this.hotelStars, result, 31);
-        result = ComposerHelpersKt.hashList(this.childrenBirthDates, result, 31);
+        result = ((result + java.util.Objects.hashCode(this.productCode)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.customerRating)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.hotelStars)) * 31);
+        result = ((result + java.util.Objects.hashCode(this.childrenBirthDates)) * 31);
         return this.additionalPayments.hashCode() + result;
     }
 
@@ -233,6 +230,6 @@ public final class FavoriteRate {
         sb2.append(this.childrenBirthDates);
         sb2.append(", additionalPayments=");
         // The closing ')' is handed to the helper instead of being appended here.
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb2, this.additionalPayments, ')');
+        return sb2.append(this.additionalPayments).append(')').toString();
     }
 }

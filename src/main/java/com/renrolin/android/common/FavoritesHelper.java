@@ -30,8 +30,8 @@ public interface FavoritesHelper {
 
     default void collectFavouriteEvents(y0_2 owner, GenericEvent genericEvent) {
         // owner is the receiver of a Kotlin extension function, hence the "<this>" label.
-        fg.g_2.k(owner, "<this>");
-        fg.g_2.k(genericEvent, "genericEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
         k_2.L(o_2.V(owner), null, null, new FavoritesHelper$collectFavouriteEvents$1(this, genericEvent, null), 3);
     }
 

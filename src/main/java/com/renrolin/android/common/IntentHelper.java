@@ -13,9 +13,9 @@ public final class IntentHelper {
      * and ? stay inside their query values; mailTo is appended unencoded.
      */
     public static Intent buildMailIntent(String mailTo, String mailSubject, String message) {
-        fg.g_2.k(mailTo, "mailTo");
-        fg.g_2.k(mailSubject, "mailSubject");
-        fg.g_2.k(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mailTo, "mailTo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mailSubject, "mailSubject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         Intent intent = new Intent("android.intent.action.SENDTO");
         StringBuilder sb = new StringBuilder();
         sb.append("mailto:");
@@ -40,7 +40,7 @@ public final class IntentHelper {
         if ((mask & 2) != 0) {
             mimeType = null;
         }
-        fg.g_2.k(link, "link");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "link");
         Intent intent = new Intent("android.intent.action.VIEW");
         // A null or blank type falls back to setData, so the intent carries no type.
         if (!(mimeType == null || StringsKt.isBlank(mimeType))) {
@@ -49,7 +49,7 @@ public final class IntentHelper {
             intent.setData(Uri.parse(link));
         }
         Intent createChooser = Intent.createChooser(intent, "Link");
-        fg.g_2.j(createChooser, "let(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createChooser, "let(...)");
         return createChooser;
     }
 }

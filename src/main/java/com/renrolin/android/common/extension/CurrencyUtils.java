@@ -10,14 +10,14 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.d0_2;
+import kotlin.collections.MapsKt;
 
 public abstract class CurrencyUtils {
     /**
      * Maps a currency code to the language used for its symbol and format. Codes not listed use
      * the device default locale.
      */
-    public static final Map currencyLocales = d0_2.u0(new Pair[]{new Pair("PLN", "pl"), new Pair("GBP", "en"), new Pair("EUR", "en"), new Pair("USD", "en"), new Pair("CZK", "cs"), new Pair("RUB", "ru")});
+    public static final Map currencyLocales = MapsKt.mapOf(new Pair[]{new Pair("PLN", "pl"), new Pair("GBP", "en"), new Pair("EUR", "en"), new Pair("USD", "en"), new Pair("CZK", "cs"), new Pair("RUB", "ru")});
 
     public static final double subtractAmounts(double d, double d2) {
         // Both operands are rounded to 2 places before subtracting, e.g. 0.3 - 0.1 gives 0.2
@@ -29,7 +29,7 @@ public abstract class CurrencyUtils {
     }
 
     public static final float toAmountInCurrency(int i, DapiCurrency dapiCurrency) {
-        fg.g_2.k(dapiCurrency, "currency");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiCurrency, "currency");
         double a = dapiCurrency.a();
         BigDecimal scale = new BigDecimal((double) i).setScale(2, RoundingMode.HALF_EVEN);
         // The divisor is rounded to 2 places. If it rounds to zero, divide throws
@@ -40,7 +40,7 @@ public abstract class CurrencyUtils {
     }
 
     public static final String formatPrice(Integer num, DapiCurrency dapiCurrency) {
-        fg.g_2.k(dapiCurrency, "currency");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiCurrency, "currency");
         if (num != null) {
             return formatCurrencyFor(toAmountInCurrency(num.intValue(), dapiCurrency), dapiCurrency);
         }
@@ -51,7 +51,7 @@ public abstract class CurrencyUtils {
         String str = (String) currencyLocales.get(currency.getCurrencyCode());
         Locale locale = str != null ? new Locale(str) : Locale.getDefault();
         String symbol = currency.getSymbol(locale);
-        fg.g_2.j(symbol, "getSymbol(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(symbol, "getSymbol(...)");
         return symbol;
     }
 
@@ -131,7 +131,7 @@ public abstract class CurrencyUtils {
     }
 
     public static final Currency parseCurrency(String str) {
-        fg.g_2.k(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
         Currency currency = null;
         try {
             currency = Currency.getInstance(str);
@@ -141,7 +141,7 @@ public abstract class CurrencyUtils {
     }
 
     public static final DapiCurrency parseDapiCurrency(String str) {
-        fg.g_2.k(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
         DapiCurrency dapiCurrency = null;
         try {
             dapiCurrency = DapiCurrency.valueOf(str);
@@ -154,7 +154,7 @@ public abstract class CurrencyUtils {
         String str3;
         try {
             Currency instance = Currency.getInstance(str2);
-            fg.g_2.j(instance, "getInstance(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
             // The amount text is not parsed; it is joined to the symbol with one space. An unknown
             // code gives null.
             str3 = str + " " + getCurrencySymbol(instance);

@@ -43,10 +43,10 @@ public abstract class DateUtils {
             return null;
         }
         if (i == 0) {
-            return fg.g_2.N(TextArgs.Companion.make(R.string.s1185, new Object[0]));
+            return kotlin.collections.CollectionsKt.listOf(TextArgs.Companion.make(R.string.s1185, new Object[0]));
         }
         if (i == 1) {
-            return fg.g_2.N(TextArgs.Companion.make(R.string.s1186, new Object[0]));
+            return kotlin.collections.CollectionsKt.listOf(TextArgs.Companion.make(R.string.s1186, new Object[0]));
         }
         ListBuilder listBuilder = new ListBuilder();
         listBuilder.add(TextArgs.Companion.make(R.string.s1042, new Object[0]));
@@ -59,7 +59,7 @@ public abstract class DateUtils {
      * i is a packed date handed to Date.b, and str is the output pattern.
      */
     public static final String formatKlockDate(int i, String str, com.soywiz.klock.e_2 locale) {
-        fg.g_2.k(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
         com.soywiz.klock.b_2.C.getClass();
         PatternDateFormat format = com.soywiz.klock.a_2.a(str).d(locale);
         return SharedHelpers.formatTimestamp(Date.b(i), format);
@@ -72,7 +72,7 @@ public abstract class DateUtils {
         // Month must be 1..12, or Month.of throws DateTimeException. A null locale falls back to
         // the default language's locale.
         String displayName = Month.of(i).getDisplayName(TextStyle.FULL_STANDALONE, locale);
-        fg.g_2.j(displayName, "getDisplayName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
         return displayName;
     }
 
@@ -85,7 +85,7 @@ public abstract class DateUtils {
     }
 
     public static final Date toKlockDate(DapiDate dapiDate) {
-        fg.g_2.k(dapiDate, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiDate, "<this>");
         try {
             // Any exception while building the value, such as an impossible day, gives null.
             return new Date(j0_2.r(dapiDate.year, dapiDate.month, dapiDate.day));
@@ -95,7 +95,7 @@ public abstract class DateUtils {
     }
 
     public static final Date parseKlockDate(String str) {
-        fg.g_2.k(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
         DapiDate.Companion.getClass();
         DapiDate parse = DapiDateCompanion.parse(str);
         if (parse != null) {
@@ -109,9 +109,9 @@ public abstract class DateUtils {
      * If none parses, or str2 is invalid, the outer catch returns str3.
      */
     public static final String formatFirstMatching(String str, String str2, com.soywiz.klock.e_2 locale, String str3) {
-        fg.g_2.k(str, "<this>");
-        fg.g_2.k(locale, "locale");
-        fg.g_2.k(str3, "fallBackString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "fallBackString");
         try {
             Iterator it = DateFormats.parseFormats.iterator();
             Throwable lastError = null;
@@ -129,7 +129,7 @@ public abstract class DateUtils {
             }
             // With an empty format list lastError stays null. Whatever this check or the throw
             // raises is still caught below, so str3 comes back.
-            fg.g_2.h(lastError);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(lastError);
             throw lastError;
         } catch (Throwable th2) {
             th2.printStackTrace();
@@ -139,8 +139,8 @@ public abstract class DateUtils {
 
     public static final String formatDapiDate(String str, String str2, Locale locale) {
         LocalDate jodaDate;
-        fg.g_2.k(str, "<this>");
-        fg.g_2.k(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
         DapiDate.Companion.getClass();
         DapiDate parse = DapiDateCompanion.parse(str);
         // Null for unparseable text and for calendar-invalid dates alike.
@@ -152,14 +152,14 @@ public abstract class DateUtils {
 
     public static String formatDapiDate(String str, String str2) {
         Locale locale = Locale.getDefault();
-        fg.g_2.j(locale, "getDefault(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         return formatDapiDate(str, str2, locale);
     }
 
     public static final String formatDapiDateTime(String str, String str2, Locale locale) {
         LocalDateTime jodaDateTime;
-        fg.g_2.k(str, "<this>");
-        fg.g_2.k(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
         DapiDateTime.Companion.getClass();
         DapiDateTime parse = DapiDateTimeCompanion.parse(str);
         // Null for unparseable text and for values that Joda rejects.
@@ -171,7 +171,7 @@ public abstract class DateUtils {
 
     public static String formatTimeDefault(String str) {
         Locale locale = Locale.getDefault();
-        fg.g_2.j(locale, "getDefault(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         // "H:mm" has no leading zero on the hour, e.g. 9:05.
         return formatDapiDateTime(str, "H:mm", locale);
     }
@@ -181,7 +181,7 @@ public abstract class DateUtils {
     }
 
     public static final LocalDate toJodaDate(DapiDate dapiDate) {
-        fg.g_2.k(dapiDate, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiDate, "<this>");
         try {
             return new LocalDate(dapiDate.year, dapiDate.month, dapiDate.day);
         } catch (Exception unused) {
@@ -190,7 +190,7 @@ public abstract class DateUtils {
     }
 
     public static final LocalDate parseLocalDate(String str, String str2) {
-        fg.g_2.k(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
         // Any exception, including one from an invalid pattern, gives null.
         try {
             ej.a_2 formatter = org.joda.time.format.a_2.a(str2);
@@ -217,7 +217,7 @@ public abstract class DateUtils {
     }
 
     public static final LocalDateTime parseLocalDateTime(String str) {
-        fg.g_2.k(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             // The text must match this pattern, seconds included. Anything else gives null.
             return org.joda.time.format.a_2.a("yyyy-MM-dd'T'HH:mm:ss").b(str);

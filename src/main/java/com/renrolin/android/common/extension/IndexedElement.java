@@ -21,7 +21,7 @@ public final class IndexedElement {
             return false;
         }
         IndexedElement indexedElement = (IndexedElement) other;
-        return this.index == indexedElement.index && fg.g_2.c(this.element, indexedElement.element);
+        return this.index == indexedElement.index && kotlin.jvm.internal.Intrinsics.areEqual(this.element, indexedElement.element);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class IndexedElement {
         StringBuilder sb = new StringBuilder("IndexedElement(index=");
         sb.append(this.index);
         sb.append(", element=");
-        return androidx.compose.foundation.lazy.p_2.r(sb, this.element, ')');
+        return sb.append(this.element).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.common.extension;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * Value copy of a list position: the first visible item index plus the offset within that item.
@@ -41,6 +40,6 @@ public final class LazyListStateSnapshot {
         StringBuilder sb = new StringBuilder("LazyListStateSnapshot(firstVisibleItemIndex=");
         sb.append(this.firstVisibleItemIndex);
         sb.append(", firstVisibleItemScrollOffset=");
-        return ComposerHelpersKt.appendIntAndChar(sb, this.firstVisibleItemScrollOffset, ')');
+        return sb.append(this.firstVisibleItemScrollOffset).append(')').toString();
     }
 }

@@ -7,8 +7,8 @@ public final class LazyListStateSnapshotChange {
     public final boolean isAtStart;
 
     public LazyListStateSnapshotChange(LazyListStateSnapshot lazyListStateSnapshot, LazyListStateSnapshot lazyListStateSnapshot2) {
-        fg.g_2.k(lazyListStateSnapshot, "previous");
-        fg.g_2.k(lazyListStateSnapshot2, "current");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListStateSnapshot, "previous");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListStateSnapshot2, "current");
         this.previous = lazyListStateSnapshot;
         this.current = lazyListStateSnapshot2;
         int i = lazyListStateSnapshot.firstVisibleItemIndex;
@@ -31,7 +31,7 @@ public final class LazyListStateSnapshotChange {
         }
         LazyListStateSnapshotChange lazyListStateSnapshotChange = (LazyListStateSnapshotChange) other;
         // The derived flags are not compared because they follow from the two snapshots.
-        return fg.g_2.c(this.previous, lazyListStateSnapshotChange.previous) && fg.g_2.c(this.current, lazyListStateSnapshotChange.current);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.previous, lazyListStateSnapshotChange.previous) && kotlin.jvm.internal.Intrinsics.areEqual(this.current, lazyListStateSnapshotChange.current);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.renrolin.android.common.extension;
 
 public interface Throttler {
     // Runs the action only if at least a second has passed since the last run.
-    public static void throttle(Throttler throttler, xg.a_2 func) {
+    public static void throttle(Throttler throttler, kotlin.jvm.functions.Function0 func) {
         // The cast means only ThrottleState implementations work. Any other Throttler throws
         // ClassCastException.
         ThrottleState throttler2 = (ThrottleState) throttler;

@@ -12,7 +12,7 @@ public final class ClearFocusAction {
     public final g_2 focusManager;
 
     public ClearFocusAction(x1_2 view, g_2 focusManager) {
-        fg.g_2.k(focusManager, "focusManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusManager, "focusManager");
         this.view = view;
         this.focusManager = focusManager;
     }

@@ -6,9 +6,9 @@ import com.google.maps.android.compose.j0_2;
 import com.soywiz.klock.Time;
 import com.soywiz.klock.TimeSpan;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.k_2;
+import kotlin.text.StringsKt;
 
 public final class ExcursionTimeState {
 
@@ -16,10 +16,10 @@ public final class ExcursionTimeState {
 
     public ExcursionTimeState(o0_2 savedStateHandle) {
         Time time;
-        g_2.k(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         String value = (String) savedStateHandle.b("excursionTimeId");
         if (value != null) {
-            Number excursionTimeId = k_2.w0(value);
+            Number excursionTimeId = StringsKt.toIntOrNull(value);
             if (excursionTimeId != null) {
                 int intTime = excursionTimeId.intValue();
                 int timeSpanField = TimeSpan.a;

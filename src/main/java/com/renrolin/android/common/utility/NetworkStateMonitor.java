@@ -7,24 +7,24 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 
-import xg.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class NetworkStateMonitor {
 
     public final ConnectivityManager connectivityManager;
 
-    public final k_2 listener;
+    public final Function1 listener;
 
     public final LinkedHashSet listeners = new LinkedHashSet();
 
     public final ConnectivityCallback networkCallback;
 
-    public NetworkStateMonitor(ConnectivityManager connectivityManager, k_2 listener) {
-        g_2.k(connectivityManager, "connectivityManager");
+    public NetworkStateMonitor(ConnectivityManager connectivityManager, Function1 listener) {
+        Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
         this.connectivityManager = connectivityManager;
         this.listener = listener;
         this.networkCallback = new ConnectivityCallback(2, this);
@@ -39,7 +39,7 @@ public final class NetworkStateMonitor {
             }
         }
         NetworkRequest networkRequest = new NetworkRequest.Builder().addCapability(12).build();
-        g_2.j(networkRequest, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(networkRequest, "build(...)");
         this.connectivityManager.registerNetworkCallback(networkRequest, this.networkCallback);
     }
 }

@@ -1,6 +1,6 @@
 package com.renrolin.android.common.utility;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.util.Base64;
@@ -27,15 +27,15 @@ public final class StringCipher {
     public final IvParameterSpec ivSpec;
 
     public StringCipher(String secret) {
-        g_2.k(secret, "secret");
+        Intrinsics.checkNotNullParameter(secret, "secret");
         Charset charset = kotlin.text.a_2.a;
-        this.secretKey = new SecretKeySpec(g_2.c(charset, charset) ? l_2.y0(secret) : eg.a_2.c(charset.newEncoder(), secret, secret.length()), CIPHER_ALGORITHM);
+        this.secretKey = new SecretKeySpec(Intrinsics.areEqual(charset, charset) ? l_2.y0(secret) : eg.a_2.c(charset.newEncoder(), secret, secret.length()), CIPHER_ALGORITHM);
         this.ivSpec = new IvParameterSpec(new byte[16]);
     }
 
     public final String decrypt(String data) {
         Object result;
-        g_2.k(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         if (!l_2.H0(data, VERSION_NUMBER_1, false)) {
             return data;
         }
@@ -44,7 +44,7 @@ public final class StringCipher {
             Cipher cipher = Cipher.getInstance(this.transformation);
             cipher.init(2, this.secretKey, this.ivSpec);
             byte[] doFinal = cipher.doFinal(Base64.getDecoder().decode(payload));
-            g_2.h(doFinal);
+            Intrinsics.checkNotNull(doFinal);
             result = new String(doFinal, kotlin.text.a_2.a);
         } catch (Throwable th2) {
             result = kotlin.a_2.b(th2);
@@ -65,9 +65,9 @@ public final class StringCipher {
             Cipher cipher = Cipher.getInstance(this.transformation);
             cipher.init(Cipher.ENCRYPT_MODE, this.secretKey, this.ivSpec);
             Charset charset = kotlin.text.a_2.a;
-            byte[] cipherText = cipher.doFinal(g_2.c(charset, charset) ? l_2.y0(s) : eg.a_2.c(charset.newEncoder(), s, s.length()));
+            byte[] cipherText = cipher.doFinal(Intrinsics.areEqual(charset, charset) ? l_2.y0(s) : eg.a_2.c(charset.newEncoder(), s, s.length()));
             String encodedText = Base64.getEncoder().encodeToString(cipherText);
-            g_2.j(encodedText, "encodeToString(...)");
+            Intrinsics.checkNotNullExpressionValue(encodedText, "encodeToString(...)");
             return VERSION_NUMBER_1 + encodedText;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null. The constructor never sets placeHolder, so it is always null, and image
@@ -58,8 +58,8 @@ public final class BannerData {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.q(new StringBuilder("BannerData(title=").append(this.title)
+        return new StringBuilder("BannerData(title=").append(this.title)
                 .append(", button=").append(this.button).append(", image=").append(this.image)
-                .append(", deepLink=").append(this.deepLink).append(", placeHolder="), this.placeHolder, ')');
+                .append(", deepLink=").append(this.deepLink).append(", placeHolder=").append(this.placeHolder).append(')').toString();
     }
 }

@@ -35,7 +35,7 @@ public final class BookingStepCircleColors {
         // Field order fixes the hash: strokeColor is scaled by 31 first, backgroundColor is mixed
         // in next, and textColor is added last without scaling.
         int hash = Long.hashCode(this.strokeColor) * 31;
-        int mixed = ComposerHelpersKt.mixHash(this.backgroundColor, hash, 31);
+        int mixed = ((hash + java.util.Objects.hashCode(this.backgroundColor)) * 31);
         return Long.hashCode(this.textColor) + mixed;
     }
 

@@ -13,7 +13,7 @@ import dynamic.IObjectWrapperStub;
 
 import gmsmaps.CameraUpdate;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

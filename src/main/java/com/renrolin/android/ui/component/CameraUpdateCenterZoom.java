@@ -2,7 +2,7 @@ package com.renrolin.android.ui.component;
 
 import com.renrolin.android.domain.model.TraveltiLatLng;
 
-import util.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraUpdateCenterZoom extends TraveltiCameraUpdate {
     public final TraveltiLatLng latLng;
@@ -14,7 +14,7 @@ public final class CameraUpdateCenterZoom extends TraveltiCameraUpdate {
      * unchecked.
      */
     public CameraUpdateCenterZoom(TraveltiLatLng latLang, float zoom) {
-        KotlinChecks.checkNotNullParameter(latLang, "latLang");
+        Intrinsics.checkNotNullParameter(latLang, "latLang");
         this.latLng = latLang;
         this.zoom = zoom;
     }

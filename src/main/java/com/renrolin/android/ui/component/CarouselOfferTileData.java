@@ -4,7 +4,6 @@ import com.renrolin.android.domain.model.RateId;
 
 import java.util.List;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * Display data for one carousel offer tile. Every field takes part in equals, hashCode and
@@ -43,8 +42,8 @@ public final class CarouselOfferTileData {
      * silently shifts values between fields.
      */
     public CarouselOfferTileData(RateId rateId, PriceInfoData price, String supplierObjectIds, String mainPicture, String regionTitle, String hotelTitle, Integer hotelRating, Float userRating, Integer opinionsNumber, List<RateAttributeLabel> pictureLabels, boolean isNew, boolean isCustomerRatingEnabled, Integer placeHolder) {
-        fg.g_2.k(rateId, "rateId");
-        fg.g_2.k(pictureLabels, "pictureLabels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rateId, "rateId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pictureLabels, "pictureLabels");
         this.rateId = rateId;
         this.price = price;
         this.supplierObjectIds = supplierObjectIds;
@@ -69,8 +68,8 @@ public final class CarouselOfferTileData {
             return false;
         }
         CarouselOfferTileData carouselOfferTileData = (CarouselOfferTileData) obj;
-        // Nullable fields are compared through fg.g_2.c. The two booleans are compared directly.
-        return fg.g_2.c(this.rateId, carouselOfferTileData.rateId) && fg.g_2.c(this.price, carouselOfferTileData.price) && fg.g_2.c(this.supplierObjectIds, carouselOfferTileData.supplierObjectIds) && fg.g_2.c(this.mainPicture, carouselOfferTileData.mainPicture) && fg.g_2.c(this.regionTitle, carouselOfferTileData.regionTitle) && fg.g_2.c(this.hotelTitle, carouselOfferTileData.hotelTitle) && fg.g_2.c(this.hotelRating, carouselOfferTileData.hotelRating) && fg.g_2.c(this.userRating, carouselOfferTileData.userRating) && fg.g_2.c(this.opinionsNumber, carouselOfferTileData.opinionsNumber) && fg.g_2.c(this.pictureLabels, carouselOfferTileData.pictureLabels) && this.isNew == carouselOfferTileData.isNew && this.isCustomerRatingEnabled == carouselOfferTileData.isCustomerRatingEnabled && fg.g_2.c(this.placeHolder, carouselOfferTileData.placeHolder);
+        // Nullable fields are compared through kotlin.jvm.internal.Intrinsics.areEqual. The two booleans are compared directly.
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.rateId, carouselOfferTileData.rateId) && kotlin.jvm.internal.Intrinsics.areEqual(this.price, carouselOfferTileData.price) && kotlin.jvm.internal.Intrinsics.areEqual(this.supplierObjectIds, carouselOfferTileData.supplierObjectIds) && kotlin.jvm.internal.Intrinsics.areEqual(this.mainPicture, carouselOfferTileData.mainPicture) && kotlin.jvm.internal.Intrinsics.areEqual(this.regionTitle, carouselOfferTileData.regionTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.hotelTitle, carouselOfferTileData.hotelTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.hotelRating, carouselOfferTileData.hotelRating) && kotlin.jvm.internal.Intrinsics.areEqual(this.userRating, carouselOfferTileData.userRating) && kotlin.jvm.internal.Intrinsics.areEqual(this.opinionsNumber, carouselOfferTileData.opinionsNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.pictureLabels, carouselOfferTileData.pictureLabels) && this.isNew == carouselOfferTileData.isNew && this.isCustomerRatingEnabled == carouselOfferTileData.isCustomerRatingEnabled && kotlin.jvm.internal.Intrinsics.areEqual(this.placeHolder, carouselOfferTileData.placeHolder);
     }
 
     @Override
@@ -95,7 +94,7 @@ public final class CarouselOfferTileData {
         Integer opinionsNumber = this.opinionsNumber;
         // hashCombine is called only after opinionsNumber has been folded in and multiplied by 31,
         // so the order of fields in the chain matches the order in equals.
-        int hashCombine = ComposerHelpersKt.hashCombine(this.pictureLabels, (hashCode8 + (opinionsNumber == null ? 0 : opinionsNumber.hashCode())) * 31, 31);
+        int hashCombine = (((hashCode8 + (opinionsNumber == null ? 0 : opinionsNumber.hashCode())) * 31 + java.util.Objects.hashCode(this.pictureLabels)) * 31);
         // Each boolean contributes 1 or 0 before the next multiply by 31.
         int isNewHash = this.isNew ? 1 : 0;
         int withIsNew = (hashCombine + isNewHash) * 31;
@@ -132,6 +131,6 @@ public final class CarouselOfferTileData {
         sb.append(", isCustomerRatingEnabled=");
         sb.append(this.isCustomerRatingEnabled);
         sb.append(", placeHolder=");
-        return androidx.compose.foundation.lazy.p_2.q(sb, this.placeHolder, ')');
+        return sb.append(this.placeHolder).append(')').toString();
     }
 }

@@ -13,6 +13,6 @@ public abstract class CarouselOfferTileMocks {
         RateId mockRateId = RateIdKt.getMockRateId();
         PriceInfoData createMockPriceInfo = ComponentsKt2.createMockPriceInfo();
         int randomPlaceholderId = PlaceholderImages.randomPlaceholderId();
-        return new CarouselOfferTileData(mockRateId, createMockPriceInfo, "", "", "Dominikana", "Hotel Lopesan Costa Bávaro Resort", 45, Float.valueOf(5.0f), 123, fg.g_2.N(new RateAttributeLabel(RateAttributeLabelType.Smart, TextArgs.Companion.make("Smart"))), false, true, Integer.valueOf(randomPlaceholderId));
+        return new CarouselOfferTileData(mockRateId, createMockPriceInfo, "", "", "Dominikana", "Hotel Lopesan Costa Bávaro Resort", 45, Float.valueOf(5.0f), 123, kotlin.collections.CollectionsKt.listOf(new RateAttributeLabel(RateAttributeLabelType.Smart, TextArgs.Companion.make("Smart"))), false, true, Integer.valueOf(randomPlaceholderId));
     }
 }

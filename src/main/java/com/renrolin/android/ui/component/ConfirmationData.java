@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the pay-now and pay-later amounts with their deadlines. The constructor stores every
@@ -32,7 +32,7 @@ public final class ConfirmationData {
         ConfirmationData data = (ConfirmationData) other;
         // Every field compared here must also feed hashCode, or equal objects could hash
         // differently.
-        return g_2.c((Object) this.priceToPayNow, (Object) data.priceToPayNow) && g_2.c((Object) this.priceToPayNowDeadline, (Object) data.priceToPayNowDeadline) && this.isPrePayment == data.isPrePayment && g_2.c((Object) this.priceToPayLater, (Object) data.priceToPayLater) && g_2.c((Object) this.priceToPayLaterDeadline, (Object) data.priceToPayLaterDeadline);
+        return Intrinsics.areEqual((Object) this.priceToPayNow, (Object) data.priceToPayNow) && Intrinsics.areEqual((Object) this.priceToPayNowDeadline, (Object) data.priceToPayNowDeadline) && this.isPrePayment == data.isPrePayment && Intrinsics.areEqual((Object) this.priceToPayLater, (Object) data.priceToPayLater) && Intrinsics.areEqual((Object) this.priceToPayLaterDeadline, (Object) data.priceToPayLaterDeadline);
     }
 
     @Override

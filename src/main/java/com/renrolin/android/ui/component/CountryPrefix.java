@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equal exactly when both country and prefix match. Neither may be null.

@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error flags for the day, month and year parts of a date; all three start false.
@@ -44,9 +44,9 @@ public final class DateValidation {
         if (this == obj) return true;
         if (!(obj instanceof DateValidation)) return false;
         DateValidation dateValidation = (DateValidation) obj;
-        if (!Intrinsics.c(this.dayError, dateValidation.dayError)) return false;
-        if (!Intrinsics.c(this.monthError, dateValidation.monthError)) return false;
-        return Intrinsics.c(this.yearError, dateValidation.yearError);
+        if (!Intrinsics.areEqual(this.dayError, dateValidation.dayError)) return false;
+        if (!Intrinsics.areEqual(this.monthError, dateValidation.monthError)) return false;
+        return Intrinsics.areEqual(this.yearError, dateValidation.yearError);
     }
 
     /**

@@ -3,7 +3,6 @@ package com.renrolin.android.ui.component;
 import androidx.compose.foundation.lazy.DataClassHelpers;
 
 import pl.syranex.syranex.R;
-import unnamed.DataClassSupport;
 
 /**
  * Fields hold string resource ids, so equality compares ids and not message text.
@@ -47,6 +46,6 @@ public final class DateValidationMessages {
 
     @Override
     public final String toString() {
-        return DataClassSupport.finishWithInt(new StringBuilder("DateValidationMessages(invalidDate=").append(this.invalidDate).append(", invalidDay=").append(this.invalidDay).append(", invalidMonth=").append(this.invalidMonth).append(", invalidYear="), this.invalidYear, ')');
+        return new StringBuilder("DateValidationMessages(invalidDate=").append(this.invalidDate).append(", invalidDay=").append(this.invalidDay).append(", invalidMonth=").append(this.invalidMonth).append(", invalidYear=").append(this.invalidYear).append(')').toString();
     }
 }

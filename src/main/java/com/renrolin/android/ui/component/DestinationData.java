@@ -81,7 +81,7 @@ public final class DestinationData {
         int placeHolderHash = 0;
         int result = (titleValue == null ? 0 : titleValue.hashCode()) * 31;
         Object imageValue = this.image;
-        int withDescription = androidx.compose.foundation.lazy.p_2.d(this.imageDescription, (result + (imageValue == null ? 0 : imageValue.hashCode())) * 31, 31);
+        int withDescription = (((result + (imageValue == null ? 0 : imageValue.hashCode())) * 31 + java.util.Objects.hashCode(this.imageDescription)) * 31);
         String deepLinkValue = this.deepLink;
         int hashCode = (withDescription + (deepLinkValue == null ? 0 : deepLinkValue.hashCode())) * 31;
         Integer placeHolderValue = this.placeHolderImage;
@@ -102,6 +102,6 @@ public final class DestinationData {
         builder.append(", deepLink=");
         builder.append(this.deepLink);
         builder.append(", placeHolderImage=");
-        return androidx.compose.foundation.lazy.p_2.q(builder, this.placeHolderImage, ')');
+        return builder.append(this.placeHolderImage).append(')').toString();
     }
 }

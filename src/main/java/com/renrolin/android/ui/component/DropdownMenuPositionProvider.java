@@ -11,11 +11,11 @@ import java.util.Iterator;
 public final class DropdownMenuPositionProvider implements androidx.compose.ui.window.p_2 {
     public final long contentOffset;
     public final s0.b_2 density;
-    public final xg.n_2 onPositionCalculated;
+    public final kotlin.jvm.functions.Function2 onPositionCalculated;
 
-    public DropdownMenuPositionProvider(long contentOffset, s0.b_2 density, xg.n_2 onPositionCalculated) {
-        fg.g_2.k(density, "density");
-        fg.g_2.k(onPositionCalculated, "onPositionCalculated");
+    public DropdownMenuPositionProvider(long contentOffset, s0.b_2 density, kotlin.jvm.functions.Function2 onPositionCalculated) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPositionCalculated, "onPositionCalculated");
         this.contentOffset = contentOffset;
         this.density = density;
         this.onPositionCalculated = onPositionCalculated;
@@ -26,7 +26,7 @@ public final class DropdownMenuPositionProvider implements androidx.compose.ui.w
         Object obj;
         Object obj2;
         Iterator it;
-        fg.g_2.k(layoutDirection, "layoutDirection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         int margin = this.density.R(0);
         long offset = this.contentOffset;
         int offsetX = this.density.R(s0.e_2.a(offset));
@@ -101,7 +101,7 @@ public final class DropdownMenuPositionProvider implements androidx.compose.ui.w
             return false;
         }
         DropdownMenuPositionProvider dropdownMenuPositionProvider = (DropdownMenuPositionProvider) obj;
-        if (this.contentOffset == dropdownMenuPositionProvider.contentOffset && fg.g_2.c(this.density, dropdownMenuPositionProvider.density) && fg.g_2.c(this.onPositionCalculated, dropdownMenuPositionProvider.onPositionCalculated)) {
+        if (this.contentOffset == dropdownMenuPositionProvider.contentOffset && kotlin.jvm.internal.Intrinsics.areEqual(this.density, dropdownMenuPositionProvider.density) && kotlin.jvm.internal.Intrinsics.areEqual(this.onPositionCalculated, dropdownMenuPositionProvider.onPositionCalculated)) {
             return true;
         }
         return false;

@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.component;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * toString prints "Duration(", not the class name, so log output shows Duration.
@@ -35,7 +34,7 @@ public final class Duration2 {
     @Override
     public final int hashCode() {
         // The hash chain runs days, then hours, then minutes, in the same order as equals.
-        return Integer.hashCode(this.minutes) + androidx.compose.foundation.lazy.p_2.a(this.hours, Integer.hashCode(this.days) * 31, 31);
+        return Integer.hashCode(this.minutes) + ((Integer.hashCode(this.days) * 31 + java.util.Objects.hashCode(this.hours)) * 31);
     }
 
     @Override
@@ -45,6 +44,6 @@ public final class Duration2 {
         sb.append(", hours=");
         sb.append(this.hours);
         sb.append(", minutes=");
-        return ComposerHelpersKt.appendIntEnd(sb, this.minutes, ')');
+        return sb.append(this.minutes).append(')').toString();
     }
 }

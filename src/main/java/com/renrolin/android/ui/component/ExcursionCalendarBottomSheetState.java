@@ -7,7 +7,6 @@ import com.soywiz.klock.Time;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import unnamed.ComposerHelpersKt;
 
 /**
  * Value holder for the excursion calendar bottom sheet. equals covers all five fields, so changing
@@ -27,8 +26,8 @@ public final class ExcursionCalendarBottomSheetState {
 
     public ExcursionCalendarBottomSheetState(CalendarState calendarState, List times, Time time,
                                              Date date, boolean isError) {
-        fg.g_2.k(calendarState, "calendarState");
-        fg.g_2.k(times, "times");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendarState, "calendarState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(times, "times");
         this.calendarState = calendarState;
         this.times = times;
         this.selectedTime = time;
@@ -71,8 +70,8 @@ public final class ExcursionCalendarBottomSheetState {
         // Throws NullPointerException for a null state even when mask is 0 and no field was read
         // from it.
         state.getClass();
-        fg.g_2.k(calendarState2, "calendarState");
-        fg.g_2.k(times2, "times");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendarState2, "calendarState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(times2, "times");
         return new ExcursionCalendarBottomSheetState(calendarState2, times2, time2, date2, isError);
     }
 
@@ -85,14 +84,14 @@ public final class ExcursionCalendarBottomSheetState {
             return false;
         }
         ExcursionCalendarBottomSheetState excursionCalendarBottomSheetState = (ExcursionCalendarBottomSheetState) obj;
-        return fg.g_2.c(this.calendarState, excursionCalendarBottomSheetState.calendarState) && fg.g_2.c(this.times, excursionCalendarBottomSheetState.times) && fg.g_2.c(this.selectedTime, excursionCalendarBottomSheetState.selectedTime) && fg.g_2.c(this.selectedDate, excursionCalendarBottomSheetState.selectedDate) && this.isError == excursionCalendarBottomSheetState.isError;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.calendarState, excursionCalendarBottomSheetState.calendarState) && kotlin.jvm.internal.Intrinsics.areEqual(this.times, excursionCalendarBottomSheetState.times) && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedTime, excursionCalendarBottomSheetState.selectedTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedDate, excursionCalendarBottomSheetState.selectedDate) && this.isError == excursionCalendarBottomSheetState.isError;
     }
 
     @Override
     public final int hashCode() {
         // A null selectedTime or selectedDate adds 0. isError is added last as 1 or 0, without a
         // further multiply.
-        int hashCombine = ComposerHelpersKt.hashCombine(this.times, this.calendarState.hashCode() * 31, 31);
+        int hashCombine = ((this.calendarState.hashCode() * 31 + java.util.Objects.hashCode(this.times)) * 31);
         Time time = this.selectedTime;
         int hashCode = (hashCombine + (time == null ? 0 : Time.d(time.g()))) * 31;
         Date date = this.selectedDate;
@@ -110,6 +109,6 @@ public final class ExcursionCalendarBottomSheetState {
         sb.append(", selectedDate=");
         sb.append(this.selectedDate);
         sb.append(", isError=");
-        return ComposerHelpersKt.appendEnd(sb, this.isError, ')');
+        return sb.append(this.isError).append(')').toString();
     }
 }

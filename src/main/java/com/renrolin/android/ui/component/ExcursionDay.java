@@ -4,7 +4,7 @@ import com.soywiz.klock.Date;
 
 import java.util.List;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A day with its time options; selectedTime may be null, times may not.
@@ -26,7 +26,7 @@ public final class ExcursionDay {
         if ((mask & 4) != 0) {
             times = excursionDay.times;
         }
-        g_2.k(times, "times");
+        Intrinsics.checkNotNullParameter(times, "times");
         return new ExcursionDay(date, selectedTime, times);
     }
 
@@ -34,7 +34,7 @@ public final class ExcursionDay {
      * date is a plain int, compared and hashed by its raw value.
      */
     public ExcursionDay(int date, ExcursionTime selectedTime, List times) {
-        g_2.k(times, "times");
+        Intrinsics.checkNotNullParameter(times, "times");
         this.date = date;
         this.selectedTime = selectedTime;
         this.times = times;
@@ -50,7 +50,7 @@ public final class ExcursionDay {
         }
         ExcursionDay excursionDay = (ExcursionDay) other;
         int dateInit = Date.a;
-        return this.date == excursionDay.date && g_2.c(this.selectedTime, excursionDay.selectedTime) && g_2.c(this.times, excursionDay.times);
+        return this.date == excursionDay.date && Intrinsics.areEqual(this.selectedTime, excursionDay.selectedTime) && Intrinsics.areEqual(this.times, excursionDay.times);
     }
 
     @Override

@@ -1,10 +1,9 @@
 package com.renrolin.android.ui.component;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * Value holder for one excursion tile in a carousel; equality and hash cover every field.
@@ -81,7 +80,7 @@ public final class ExcursionTileCarouselData {
         // Each step folds in the next field as h = (h + fieldHash) * 31, with 0 for a null field.
         // Keep the field set in line with equals, or equal tiles could hash differently.
         int hashCode = this.id.hashCode() * 31;
-        int hashCode2 = androidx.compose.foundation.lazy.p_2.d(this.countryId, hashCode, 31);
+        int hashCode2 = ((hashCode + java.util.Objects.hashCode(this.countryId)) * 31);
         String str = this.region;
         int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.regionId;
@@ -89,9 +88,9 @@ public final class ExcursionTileCarouselData {
         String str3 = this.languageSpokenId;
         int hashCode5 = (hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.title;
-        int withLabels = ComposerHelpersKt.addHashCode(this.underPictureLabels, (hashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31, 31);
+        int withLabels = (((hashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31 + java.util.Objects.hashCode(this.underPictureLabels)) * 31);
         Duration2 duration2 = this.duration;
-        int withAttractions = ComposerHelpersKt.addHashCode(this.attractions, (withLabels + (duration2 == null ? 0 : duration2.hashCode())) * 31, 31);
+        int withAttractions = (((withLabels + (duration2 == null ? 0 : duration2.hashCode())) * 31 + java.util.Objects.hashCode(this.attractions)) * 31);
         Float rating = this.userRating;
         int hashCode6 = (withAttractions + (rating == null ? 0 : rating.hashCode())) * 31;
         Integer num = this.reviewsNumber;

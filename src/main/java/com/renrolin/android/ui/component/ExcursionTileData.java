@@ -1,7 +1,7 @@
 package com.renrolin.android.ui.component;
 
 import java.util.List;
-import util.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tile data for an excursion. Only minimumAge and languageSpokenId may be null; every other
@@ -45,16 +45,16 @@ public final class ExcursionTileData {
      * stored as given, with no range check.
      */
     public ExcursionTileData(String id, String code, String name, Integer minimumAge, String photo, List photos, String regionId, String regionName, String countryId, String countryName, int durationHours, int durationDays, String languageSpokenId, PriceInfoData priceData) {
-        KotlinChecks.checkNotNullParameter(id, "id");
-        KotlinChecks.checkNotNullParameter(code, "code");
-        KotlinChecks.checkNotNullParameter(name, "name");
-        KotlinChecks.checkNotNullParameter(photo, "photo");
-        KotlinChecks.checkNotNullParameter(photos, "photos");
-        KotlinChecks.checkNotNullParameter(regionId, "regionId");
-        KotlinChecks.checkNotNullParameter(regionName, "regionName");
-        KotlinChecks.checkNotNullParameter(countryId, "countryId");
-        KotlinChecks.checkNotNullParameter(countryName, "countryName");
-        KotlinChecks.checkNotNullParameter(priceData, "priceData");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(photo, "photo");
+        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.checkNotNullParameter(regionId, "regionId");
+        Intrinsics.checkNotNullParameter(regionName, "regionName");
+        Intrinsics.checkNotNullParameter(countryId, "countryId");
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(priceData, "priceData");
         this.id = id;
         this.code = code;
         this.name = name;
@@ -82,34 +82,34 @@ public final class ExcursionTileData {
             return false;
         }
         ExcursionTileData excursionTileData = (ExcursionTileData) other;
-        if (!KotlinChecks.areEqual(this.id, excursionTileData.id)) {
+        if (!Intrinsics.areEqual(this.id, excursionTileData.id)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.code, excursionTileData.code)) {
+        if (!Intrinsics.areEqual(this.code, excursionTileData.code)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.name, excursionTileData.name)) {
+        if (!Intrinsics.areEqual(this.name, excursionTileData.name)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.minimumAge, excursionTileData.minimumAge)) {
+        if (!Intrinsics.areEqual(this.minimumAge, excursionTileData.minimumAge)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.photo, excursionTileData.photo)) {
+        if (!Intrinsics.areEqual(this.photo, excursionTileData.photo)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.photos, excursionTileData.photos)) {
+        if (!Intrinsics.areEqual(this.photos, excursionTileData.photos)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.regionId, excursionTileData.regionId)) {
+        if (!Intrinsics.areEqual(this.regionId, excursionTileData.regionId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.regionName, excursionTileData.regionName)) {
+        if (!Intrinsics.areEqual(this.regionName, excursionTileData.regionName)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.countryId, excursionTileData.countryId)) {
+        if (!Intrinsics.areEqual(this.countryId, excursionTileData.countryId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.countryName, excursionTileData.countryName)) {
+        if (!Intrinsics.areEqual(this.countryName, excursionTileData.countryName)) {
             return false;
         }
         if (this.durationHours != excursionTileData.durationHours) {
@@ -118,10 +118,10 @@ public final class ExcursionTileData {
         if (this.durationDays != excursionTileData.durationDays) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.languageSpokenId, excursionTileData.languageSpokenId)) {
+        if (!Intrinsics.areEqual(this.languageSpokenId, excursionTileData.languageSpokenId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.priceData, excursionTileData.priceData)) {
+        if (!Intrinsics.areEqual(this.priceData, excursionTileData.priceData)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card of text, image, link and placeholder; no field is required.
@@ -35,7 +35,7 @@ public final class ExploreData {
             return false;
         }
         ExploreData data = (ExploreData) other;
-        return g_2.c((Object) this.title, (Object) data.title) && g_2.c((Object) this.description, (Object) data.description) && g_2.c((Object) this.linkText, (Object) data.linkText) && g_2.c(this.image, data.image) && g_2.c((Object) this.deepLink, (Object) data.deepLink) && g_2.c((Object) this.placeHolder, (Object) data.placeHolder);
+        return Intrinsics.areEqual((Object) this.title, (Object) data.title) && Intrinsics.areEqual((Object) this.description, (Object) data.description) && Intrinsics.areEqual((Object) this.linkText, (Object) data.linkText) && Intrinsics.areEqual(this.image, data.image) && Intrinsics.areEqual((Object) this.deepLink, (Object) data.deepLink) && Intrinsics.areEqual((Object) this.placeHolder, (Object) data.placeHolder);
     }
 
     /**

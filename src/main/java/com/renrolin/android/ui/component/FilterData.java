@@ -2,7 +2,7 @@ package com.renrolin.android.ui.component;
 
 import java.util.List;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterData {
     public final List title;
@@ -22,8 +22,8 @@ public final class FilterData {
      */
     public static FilterData withValue(FilterData filterData, List value) {
         List title = filterData.title;
-        g_2.k(title, "title");
-        g_2.k(value, "value");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
         return new FilterData(title, value);
     }
 
@@ -36,7 +36,7 @@ public final class FilterData {
             return false;
         }
         FilterData filterData = (FilterData) other;
-        return g_2.c(this.title, filterData.title) && g_2.c(this.value, filterData.value);
+        return Intrinsics.areEqual(this.title, filterData.title) && Intrinsics.areEqual(this.value, filterData.value);
     }
 
     @Override

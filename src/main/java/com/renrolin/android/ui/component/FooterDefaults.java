@@ -15,7 +15,7 @@ import functions.Function2;
 import functions.Function3;
 import theme.TraveltiTypography;
 import unnamed.SharedHelpers;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the footer composables. Each one registers a restart lambda with its own arguments, so

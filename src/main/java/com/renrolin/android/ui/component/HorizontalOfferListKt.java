@@ -18,12 +18,12 @@ import functions.Function3;
 import resources.ImageResources;
 import theme.TraveltiDimensions;
 import unnamed.SharedHelpers;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HorizontalOfferListKt {
 
     static {
-        kotlin.a_2.d(HorizontalOfferListKt$mockCarouselOfferTileList$2.INSTANCE);
+        kotlin.LazyKt.lazy(HorizontalOfferListKt$mockCarouselOfferTileList$2.INSTANCE);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a label type with its title; two labels are equal when both match.
@@ -38,6 +38,6 @@ public final class IncludedLabel {
         StringBuilder sb = new StringBuilder("IncludedLabel(type=");
         sb.append(this.type);
         sb.append(", title=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.title, ')');
+        return sb.append(this.title).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display data for one inspiration item; nothing is checked, so every field may be null.
@@ -27,10 +27,10 @@ public final class InspireData {
         if (this == obj) return true;
         if (!(obj instanceof InspireData)) return false;
         InspireData inspireData = (InspireData) obj;
-        if (!Intrinsics.c(this.title, inspireData.title)) return false;
-        if (!Intrinsics.c(this.subTitle, inspireData.subTitle)) return false;
-        if (!Intrinsics.c(this.image, inspireData.image)) return false;
-        return Intrinsics.c(this.placeHolder, inspireData.placeHolder);
+        if (!Intrinsics.areEqual(this.title, inspireData.title)) return false;
+        if (!Intrinsics.areEqual(this.subTitle, inspireData.subTitle)) return false;
+        if (!Intrinsics.areEqual(this.image, inspireData.image)) return false;
+        return Intrinsics.areEqual(this.placeHolder, inspireData.placeHolder);
     }
 
     /**
@@ -51,8 +51,8 @@ public final class InspireData {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.p_2.q(new StringBuilder("InspireData(title=").append(this.title)
+        return new StringBuilder("InspireData(title=").append(this.title)
                 .append(", subTitle=").append(this.subTitle).append(", image=").append(this.image)
-                .append(", placeHolder="), this.placeHolder, ')');
+                .append(", placeHolder=").append(this.placeHolder).append(')').toString();
     }
 }

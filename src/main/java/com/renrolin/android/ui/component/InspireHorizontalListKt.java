@@ -23,7 +23,7 @@ import shape.RoundShape;
 import theme.TraveltiDimensions;
 import theme.TraveltiTypography;
 import unnamed.ComposerHelpersKt;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables that lay out InspireData items; each item is a circular image with a bordered ring,
@@ -31,15 +31,15 @@ import util.Intrinsics;
  */
 public abstract class InspireHorizontalListKt {
     static {
-        kotlin.a_2.d(InspireHorizontalListKt$mockInspireData$2.INSTANCE);
+        kotlin.LazyKt.lazy(InspireHorizontalListKt$mockInspireData$2.INSTANCE);
     }
 
     /**
      * The list, the handler and i are captured unchanged by the restart lambda at the end.
      */
     public static final void inspireHorizontalList(List list, EventHandler eventHandler, Composer composer, int i) {
-        Intrinsics.k(list, "items");
-        Intrinsics.k(eventHandler, "onItemClick");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(eventHandler, "onItemClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(1792462304);
         ComposeKey groupInvocation = androidx.compose.runtime.p_2.a;
@@ -73,7 +73,7 @@ public abstract class InspireHorizontalListKt {
         Function2 keyHashSetter = androidx.compose.ui.node.g_2.i;
         // The key-hash setter runs only when M is set or when E() differs from keyHash boxed as an
         // Integer.
-        if (composerImpl.M || !Intrinsics.c(composerImpl.E(), Integer.valueOf(keyHash))) {
+        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.E(), Integer.valueOf(keyHash))) {
             ComposerHelpersKt.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         androidx.compose.runtime.x1_2 updater = new androidx.compose.runtime.x1_2(composerImpl);
@@ -143,7 +143,7 @@ public abstract class InspireHorizontalListKt {
         Function2 localMapSetter = androidx.compose.ui.node.g_2.e;
         ComposeNodeHelpers.update(composerImpl, localMap, localMapSetter);
         Function2 keyHashSetter = androidx.compose.ui.node.g_2.i;
-        if (composerImpl.M || !Intrinsics.c(composerImpl.E(), Integer.valueOf(keyHash))) {
+        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.E(), Integer.valueOf(keyHash))) {
             ComposerHelpersKt.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         androidx.compose.runtime.x1_2 updater = new androidx.compose.runtime.x1_2(composerImpl);
@@ -166,7 +166,7 @@ public abstract class InspireHorizontalListKt {
         }
         ComposeNodeHelpers.update(composerImpl, boxMeasurePolicy, measurePolicySetter);
         ComposeNodeHelpers.update(composerImpl, boxLocalMap, localMapSetter);
-        if (composerImpl.M || !Intrinsics.c(composerImpl.E(), Integer.valueOf(boxKeyHash))) {
+        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.E(), Integer.valueOf(boxKeyHash))) {
             ComposerHelpersKt.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
         }
         androidx.compose.runtime.x1_2 boxUpdater = new androidx.compose.runtime.x1_2(composerImpl);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.k_2;
 import androidx.compose.ui.graphics.r_2;
 import androidx.compose.ui.text.z_2;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable label look; changes go through copy$default, which builds a new instance.
@@ -38,8 +38,8 @@ public final class LabelStyle {
         if ((mask & 16) != 0) {
             border = labelStyle.border;
         }
-        g_2.k(textStyle, "textStyle");
-        g_2.k(iconPosition, "iconPosition");
+        Intrinsics.checkNotNullParameter(textStyle, "textStyle");
+        Intrinsics.checkNotNullParameter(iconPosition, "iconPosition");
         return new LabelStyle(color, textColor, iconColor, textStyle, border, iconPosition);
     }
 
@@ -47,8 +47,8 @@ public final class LabelStyle {
      * border may be null. textStyle and iconPosition are dereferenced in hashCode and must not be.
      */
     public LabelStyle(long color, long textColor, long iconColor, z_2 textStyle, k_2 border, TraveltiLabelStyle$Companion$IconPosition iconPosition) {
-        g_2.k(textStyle, "textStyle");
-        g_2.k(iconPosition, "iconPosition");
+        Intrinsics.checkNotNullParameter(textStyle, "textStyle");
+        Intrinsics.checkNotNullParameter(iconPosition, "iconPosition");
         this.color = color;
         this.textColor = textColor;
         this.iconColor = iconColor;
@@ -72,7 +72,7 @@ public final class LabelStyle {
             return false;
         }
         LabelStyle labelStyle = (LabelStyle) other;
-        return r_2.c(this.color, labelStyle.color) && r_2.c(this.textColor, labelStyle.textColor) && r_2.c(this.iconColor, labelStyle.iconColor) && g_2.c(this.textStyle, labelStyle.textStyle) && g_2.c(this.border, labelStyle.border) && this.iconPosition == labelStyle.iconPosition;
+        return r_2.c(this.color, labelStyle.color) && r_2.c(this.textColor, labelStyle.textColor) && r_2.c(this.iconColor, labelStyle.iconColor) && Intrinsics.areEqual(this.textStyle, labelStyle.textStyle) && Intrinsics.areEqual(this.border, labelStyle.border) && this.iconPosition == labelStyle.iconPosition;
     }
 
     @Override

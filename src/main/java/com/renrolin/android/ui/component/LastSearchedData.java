@@ -5,8 +5,7 @@ import com.renrolin.android.domain.model.RateSearchParams;
 
 import java.util.List;
 
-import unnamed.DataClassSupport;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only params and title are null-checked. The image, the three detail lists and the placeholder
@@ -51,7 +50,7 @@ public final class LastSearchedData {
     public final int hashCode() {
         // Title is hashed without a null guard because the constructor rejects null. The nullable
         // fields below add 0 when null.
-        int g = DataClassSupport.hashList(this.title, this.params.hashCode() * 31, 31);
+        int g = ((this.params.hashCode() * 31 + java.util.Objects.hashCode(this.title)) * 31);
         String str = this.image;
         int hashCode = (g + (str == null ? 0 : str.hashCode())) * 31;
         List list = this.dateAndDuration;

@@ -9,16 +9,16 @@ import theme.TraveltiDimensions;
 public abstract class LastViewedHorizontalKt {
     static {
         // Creates the lazy mock offer list; the result is not kept.
-        kotlin.a_2.d(LastViewedHorizontalKt$mockLastViewedOffers$2.INSTANCE);
+        kotlin.LazyKt.lazy(LastViewedHorizontalKt$mockLastViewedOffers$2.INSTANCE);
     }
 
     /**
      * Lays out items in a lazy list inside a column. Spacing and horizontal padding come from
      * LocalTraveltiDimensions.
      */
-    public static final void LastViewedHorizontal(List<LastViewedOfferData> items, xg.k_2 eventHandler, androidx.compose.runtime.j_2 composer, int i, int i2) {
-        xg.k_2 eventHandler2;
-        fg.g_2.k(items, "items");
+    public static final void LastViewedHorizontal(List<LastViewedOfferData> items, kotlin.jvm.functions.Function1 eventHandler, androidx.compose.runtime.j_2 composer, int i, int i2) {
+        kotlin.jvm.functions.Function1 eventHandler2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.c0(1920194710);
         // Bit 2 of i2 marks eventHandler as omitted. The default INSTANCE is then used, so the
@@ -35,7 +35,7 @@ public abstract class LastViewedHorizontalKt {
         composerImpl.b0(-1323940314);
         int compositeKeyHash = db.w_2.r(composerImpl);
         androidx.compose.runtime.j1_2 localMap = composerImpl.o();
-        xg.a_2 nodeFactory = androidx.compose.ui.node.g_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g_2.b;
         androidx.compose.runtime.internal.a_2 skippableUpdate = androidx.compose.ui.layout.o_2.n(modifier);
         // composerImpl.a must be an androidx.compose.runtime.d_2. Otherwise db.w_2.s() runs and
         // the method ends with an exception.
@@ -51,10 +51,10 @@ public abstract class LastViewedHorizontalKt {
         }
         db.w_2.z(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f);
         db.w_2.z(composerImpl, localMap, androidx.compose.ui.node.g_2.e);
-        xg.n_2 setCompositeKeyHash = androidx.compose.ui.node.g_2.i;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g_2.i;
         // The key hash is written only when composerImpl.M is set or the stored value differs from
         // compositeKeyHash.
-        if (composerImpl.M || !fg.g_2.c(composerImpl.E(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.E(), Integer.valueOf(compositeKeyHash))) {
             unnamed.a_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         skippableUpdate.F(new androidx.compose.runtime.x1_2(composerImpl), composerImpl, 0);

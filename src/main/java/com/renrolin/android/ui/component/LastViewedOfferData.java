@@ -21,15 +21,15 @@ public final class LastViewedOfferData {
 
     static {
         // Creates the lazy mock offer list; the result is not kept.
-        kotlin.a_2.d(LastViewedOfferData$Companion$mock$2.INSTANCE);
+        kotlin.LazyKt.lazy(LastViewedOfferData$Companion$mock$2.INSTANCE);
     }
 
     public LastViewedOfferData(String id, String image, String destination, String title1, String title2, Integer stars, PriceInfoData price) {
-        fg.g_2.k(id, "id");
-        fg.g_2.k(image, "image");
-        fg.g_2.k(destination, "destination");
-        fg.g_2.k(title1, "title1");
-        fg.g_2.k(price, "price");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "image");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title1, "title1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
         this.id = id;
         this.image = image;
         this.destination = destination;
@@ -50,7 +50,7 @@ public final class LastViewedOfferData {
         LastViewedOfferData lastViewedOfferData = (LastViewedOfferData) other;
         // All seven fields take part in equality, including price. Two entries with the same id
         // but different prices are not equal.
-        if (!fg.g_2.c(this.id, lastViewedOfferData.id) || !fg.g_2.c(this.image, lastViewedOfferData.image) || !fg.g_2.c(this.destination, lastViewedOfferData.destination) || !fg.g_2.c(this.title1, lastViewedOfferData.title1) || !fg.g_2.c(this.title2, lastViewedOfferData.title2) || !fg.g_2.c(this.stars, lastViewedOfferData.stars) || !fg.g_2.c(this.price, lastViewedOfferData.price)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, lastViewedOfferData.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.image, lastViewedOfferData.image) || !kotlin.jvm.internal.Intrinsics.areEqual(this.destination, lastViewedOfferData.destination) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title1, lastViewedOfferData.title1) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title2, lastViewedOfferData.title2) || !kotlin.jvm.internal.Intrinsics.areEqual(this.stars, lastViewedOfferData.stars) || !kotlin.jvm.internal.Intrinsics.areEqual(this.price, lastViewedOfferData.price)) {
             return false;
         }
         return true;
@@ -60,7 +60,7 @@ public final class LastViewedOfferData {
     public final int hashCode() {
         // The fold covers id, image, destination and title1 in that order. Each step multiplies by
         // 31 before title2, stars and price are added.
-        int hash = androidx.compose.foundation.lazy.p_2.d(this.title1, androidx.compose.foundation.lazy.p_2.d(this.destination, androidx.compose.foundation.lazy.p_2.d(this.image, this.id.hashCode() * 31, 31), 31), 31);
+        int hash = ((androidx.compose.foundation.lazy.p_2.d(this.destination, androidx.compose.foundation.lazy.p_2.d(this.image, this.id.hashCode() * 31, 31), 31) + java.util.Objects.hashCode(this.title1)) * 31);
         String str = this.title2;
         int i = (hash + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.stars;

@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.component;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * Immutable set of ten map UI switches decoded from one int mask.
@@ -69,11 +68,11 @@ public final class MapUiSettings {
 
     @Override
     public String toString() {
-        return ComposerHelpersKt.finishString(new StringBuilder("TraveltiMapUiSettings(compassEnabled=").append(this.compassEnabled)
+        return new StringBuilder("TraveltiMapUiSettings(compassEnabled=").append(this.compassEnabled)
                 .append(", indoorLevelPickerEnabled=").append(this.indoorLevelPickerEnabled).append(", mapToolbarEnabled=").append(this.mapToolbarEnabled)
                 .append(", myLocationButtonEnabled=").append(this.myLocationButtonEnabled).append(", rotationGesturesEnabled=").append(this.rotationGesturesEnabled)
                 .append(", scrollGesturesEnabled=").append(this.scrollGesturesEnabled).append(", scrollGesturesEnabledDuringRotateOrZoom=")
                 .append(this.scrollGesturesEnabledDuringRotateOrZoom).append(", tiltGesturesEnabled=").append(this.tiltGesturesEnabled).append(", zoomControlsEnabled=").append(this.zoomControlsEnabled)
-                .append(", zoomGesturesEnabled="), this.zoomGesturesEnabled, ')');
+                .append(", zoomGesturesEnabled=").append(this.zoomGesturesEnabled).append(')').toString();
     }
 }

@@ -14,7 +14,7 @@ public final class MarkerData implements nb.b_2 {
     public final TraveltiLatLng position;
 
     public MarkerData(Object id, TraveltiLatLng traveltiLatLng, Object data) {
-        fg.g_2.k(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.position = traveltiLatLng;
         this.data = data;
@@ -41,7 +41,7 @@ public final class MarkerData implements nb.b_2 {
             return false;
         }
         MarkerData markerData = (MarkerData) obj;
-        return fg.g_2.c(this.id, markerData.id) && fg.g_2.c(this.position, markerData.position) && fg.g_2.c(this.data, markerData.data);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, markerData.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.position, markerData.position) && kotlin.jvm.internal.Intrinsics.areEqual(this.data, markerData.data);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class MarkerData implements nb.b_2 {
         sb.append(", position=");
         sb.append(this.position);
         sb.append(", data=");
-        return androidx.compose.foundation.lazy.p_2.r(sb, this.data, ')');
+        return sb.append(this.data).append(')').toString();
     }
 }

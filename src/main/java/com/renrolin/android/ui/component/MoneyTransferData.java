@@ -12,7 +12,7 @@ public final class MoneyTransferData {
     public MoneyTransferData(String recipientName, String recipientAccountNumber, String title, PaymentInfoData paymentInfo) {
         // recipientName, recipientAccountNumber and title are passed to p_2.C together with their
         // names. paymentInfo is not passed.
-        androidx.compose.foundation.lazy.p_2.C(recipientName, "recipientName", recipientAccountNumber, "recipientAccountNumber", title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipientName, "recipientName"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipientAccountNumber, "recipientAccountNumber"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.recipientName = recipientName;
         this.recipientAccountNumber = recipientAccountNumber;
         this.title = title;
@@ -28,15 +28,15 @@ public final class MoneyTransferData {
             return false;
         }
         MoneyTransferData moneyTransferData = (MoneyTransferData) obj;
-        // All four fields must match, including paymentInfo compared through fg.g_2.c.
-        return fg.g_2.c(this.recipientName, moneyTransferData.recipientName) && fg.g_2.c(this.recipientAccountNumber, moneyTransferData.recipientAccountNumber) && fg.g_2.c(this.title, moneyTransferData.title) && fg.g_2.c(this.paymentInfo, moneyTransferData.paymentInfo);
+        // All four fields must match, including paymentInfo compared through kotlin.jvm.internal.Intrinsics.areEqual.
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.recipientName, moneyTransferData.recipientName) && kotlin.jvm.internal.Intrinsics.areEqual(this.recipientAccountNumber, moneyTransferData.recipientAccountNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, moneyTransferData.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentInfo, moneyTransferData.paymentInfo);
     }
 
     @Override
     public final int hashCode() {
         // paymentInfo.hashCode() is called directly, so hashCode needs a non-null paymentInfo even
         // though the constructor accepts null.
-        return this.paymentInfo.hashCode() + androidx.compose.foundation.lazy.p_2.d(this.title, androidx.compose.foundation.lazy.p_2.d(this.recipientAccountNumber, this.recipientName.hashCode() * 31, 31), 31);
+        return this.paymentInfo.hashCode() + ((androidx.compose.foundation.lazy.p_2.d(this.recipientAccountNumber, this.recipientName.hashCode() * 31, 31) + java.util.Objects.hashCode(this.title)) * 31);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.renrolin.android.domain.model.RateDurationModel;
 import com.renrolin.android.domain.model.RateId;
 
 import java.util.List;
-import util.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tile data for an offer. rateId, pictures, pictureLabels, underPictureLabels and includedLabels
@@ -126,11 +126,11 @@ public final class OfferTileData {
     ) {
         // Only these five arguments are checked. A null in any of them throws before any field is
         // set.
-        KotlinChecks.checkNotNullParameter(rateId, "rateId");
-        KotlinChecks.checkNotNullParameter(pictures, "pictures");
-        KotlinChecks.checkNotNullParameter(pictureLabels, "pictureLabels");
-        KotlinChecks.checkNotNullParameter(underPictureLabels, "underPictureLabels");
-        KotlinChecks.checkNotNullParameter(includedLabels, "includedLabels");
+        Intrinsics.checkNotNullParameter(rateId, "rateId");
+        Intrinsics.checkNotNullParameter(pictures, "pictures");
+        Intrinsics.checkNotNullParameter(pictureLabels, "pictureLabels");
+        Intrinsics.checkNotNullParameter(underPictureLabels, "underPictureLabels");
+        Intrinsics.checkNotNullParameter(includedLabels, "includedLabels");
         this.rateId = rateId;
         this.price = price;
         this.supplierObjectIds = supplierObjectIds;
@@ -164,52 +164,52 @@ public final class OfferTileData {
             return false;
         }
         OfferTileData offerTileData = (OfferTileData) other;
-        if (!KotlinChecks.areEqual(this.rateId, offerTileData.rateId)) {
+        if (!Intrinsics.areEqual(this.rateId, offerTileData.rateId)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.price, offerTileData.price)) {
+        if (!Intrinsics.areEqual(this.price, offerTileData.price)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.supplierObjectIds, offerTileData.supplierObjectIds)) {
+        if (!Intrinsics.areEqual(this.supplierObjectIds, offerTileData.supplierObjectIds)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.mainPicture, offerTileData.mainPicture)) {
+        if (!Intrinsics.areEqual(this.mainPicture, offerTileData.mainPicture)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.pictures, offerTileData.pictures)) {
+        if (!Intrinsics.areEqual(this.pictures, offerTileData.pictures)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.pictureLabels, offerTileData.pictureLabels)) {
+        if (!Intrinsics.areEqual(this.pictureLabels, offerTileData.pictureLabels)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.regionTitle, offerTileData.regionTitle)) {
+        if (!Intrinsics.areEqual(this.regionTitle, offerTileData.regionTitle)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.hotelTitle, offerTileData.hotelTitle)) {
+        if (!Intrinsics.areEqual(this.hotelTitle, offerTileData.hotelTitle)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.hotelRating, offerTileData.hotelRating)) {
+        if (!Intrinsics.areEqual(this.hotelRating, offerTileData.hotelRating)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.underPictureLabels, offerTileData.underPictureLabels)) {
+        if (!Intrinsics.areEqual(this.underPictureLabels, offerTileData.underPictureLabels)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.userRating, offerTileData.userRating)) {
+        if (!Intrinsics.areEqual(this.userRating, offerTileData.userRating)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.reviewsNumber, offerTileData.reviewsNumber)) {
+        if (!Intrinsics.areEqual(this.reviewsNumber, offerTileData.reviewsNumber)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.attractionsRating, offerTileData.attractionsRating)) {
+        if (!Intrinsics.areEqual(this.attractionsRating, offerTileData.attractionsRating)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.includedLabels, offerTileData.includedLabels)) {
+        if (!Intrinsics.areEqual(this.includedLabels, offerTileData.includedLabels)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.excursionDate, offerTileData.excursionDate)) {
+        if (!Intrinsics.areEqual(this.excursionDate, offerTileData.excursionDate)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.excursionDuration, offerTileData.excursionDuration)) {
+        if (!Intrinsics.areEqual(this.excursionDuration, offerTileData.excursionDuration)) {
             return false;
         }
         if (this.isNewOffer != offerTileData.isNewOffer) {
@@ -218,7 +218,7 @@ public final class OfferTileData {
         if (this.isCustomerRatingEnabled != offerTileData.isCustomerRatingEnabled) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.placeHolder, offerTileData.placeHolder)) {
+        if (!Intrinsics.areEqual(this.placeHolder, offerTileData.placeHolder)) {
             return false;
         }
         return true;

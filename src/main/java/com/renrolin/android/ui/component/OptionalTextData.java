@@ -1,7 +1,7 @@
 package com.renrolin.android.ui.component;
 
 import java.util.List;
-import util.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * text may be null; type may not.
@@ -12,7 +12,7 @@ public final class OptionalTextData {
    public final OptionalTextData$Type type;
 
     public OptionalTextData(List list, OptionalTextData$Type type) {
-        KotlinChecks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.text = list;
         this.type = type;
     }
@@ -32,7 +32,7 @@ public final class OptionalTextData {
             return false;
         }
         OptionalTextData optionalTextData = (OptionalTextData) other;
-        if (!KotlinChecks.areEqual(this.text, optionalTextData.text)) {
+        if (!Intrinsics.areEqual(this.text, optionalTextData.text)) {
             return false;
         }
         // type is compared by reference, not with equals.

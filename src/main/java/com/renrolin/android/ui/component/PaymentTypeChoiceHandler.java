@@ -5,10 +5,10 @@ import androidx.compose.runtime.a1_2;
 
 import com.renrolin.android.domain.model.PaymentType;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import h5.k_2;
 import kotlinx.coroutines.CoroutineScope;
-import xg.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes a payment type tap either straight to onPaymentTypeSelected or through the subtype sheet.
@@ -18,11 +18,11 @@ public final class PaymentTypeChoiceHandler {
     public final a1_2 sheetPaymentTypeState;
     public final y0_2 sheetState;
 
-    public final n_2 onPaymentTypeSelected;
+    public final Function2 onPaymentTypeSelected;
 
-    public PaymentTypeChoiceHandler(CoroutineScope coroutineScope, y0_2 sheetState, a1_2 sheetPaymentTypeState, n_2 onPaymentTypeSelected) {
-        g_2.k(coroutineScope, "coroutineScope");
-        g_2.k(sheetPaymentTypeState, "sheetPaymentTypeState");
+    public PaymentTypeChoiceHandler(CoroutineScope coroutineScope, y0_2 sheetState, a1_2 sheetPaymentTypeState, Function2 onPaymentTypeSelected) {
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(sheetPaymentTypeState, "sheetPaymentTypeState");
         
         this.coroutineScope = coroutineScope;
         
@@ -38,7 +38,7 @@ public final class PaymentTypeChoiceHandler {
      * started.
      */
     public final void onPaymentTypeClick(PaymentType type, PaymentType subtype) {
-        g_2.k(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         if (type.getSubtypes().isEmpty()) {
             this.onPaymentTypeSelected.invoke(type, null);
             return;

@@ -2,15 +2,15 @@ package com.renrolin.android.ui.component;
 
 import java.util.List;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeriodPickerData {
     public final ExcursionDay current;
     public final List periods;
 
     public PeriodPickerData(ExcursionDay current, List periods) {
-        g_2.k(current, "current");
-        g_2.k(periods, "periods");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(periods, "periods");
         this.current = current;
         this.periods = periods;
     }
@@ -19,9 +19,9 @@ public final class PeriodPickerData {
      * Copy with a new current day; periods is the same list reference, not a copy.
      */
     public static PeriodPickerData withCurrent(PeriodPickerData periodPickerData, ExcursionDay current) {
-        g_2.k(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         List periods = periodPickerData.periods;
-        g_2.k(periods, "periods");
+        Intrinsics.checkNotNullParameter(periods, "periods");
         return new PeriodPickerData(current, periods);
     }
 
@@ -34,7 +34,7 @@ public final class PeriodPickerData {
             return false;
         }
         PeriodPickerData periodPickerData = (PeriodPickerData) other;
-        return g_2.c(this.current, periodPickerData.current) && g_2.c(this.periods, periodPickerData.periods);
+        return Intrinsics.areEqual(this.current, periodPickerData.current) && Intrinsics.areEqual(this.periods, periodPickerData.periods);
     }
 
     @Override

@@ -16,7 +16,7 @@ import functions.Function2;
 import functions.Function3;
 import theme.TraveltiDimensions;
 import unnamed.SharedHelpers;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PictureCardListKt {
 

@@ -6,7 +6,7 @@ import java.util.List;
 import pl.syranex.syranex.R;
 
 public abstract class PlaceholderImages {
-    public static final List<Integer> placeholderIds = fg.g_2.O(new Integer[]{R.drawable.placeholder_turtle, R.drawable.placeholder_volcano, R.drawable.placeholder_dominican, R.drawable.placeholder_dominican2});
+    public static final List<Integer> placeholderIds = kotlin.collections.CollectionsKt.listOf(new Integer[]{R.drawable.placeholder_turtle, R.drawable.placeholder_volcano, R.drawable.placeholder_dominican, R.drawable.placeholder_dominican2});
 
     /**
      * The result is always one of the four ids in placeholderIds, chosen using bh.c_2.a.

@@ -1,7 +1,7 @@
 package com.renrolin.android.ui.component;
 
 import com.renrolin.android.domain.model.RateSearchParams;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding a deal's title, price text and search parameters; no field is checked,
@@ -26,9 +26,9 @@ public final class PriceDeal {
         if (this == obj) return true;
         if (!(obj instanceof PriceDeal)) return false;
         PriceDeal priceDeals = (PriceDeal) obj;
-        if (!Intrinsics.c(this.title, priceDeals.title)) return false;
-        if (!Intrinsics.c(this.price, priceDeals.price)) return false;
-        return Intrinsics.c(this.searchParams, priceDeals.searchParams);
+        if (!Intrinsics.areEqual(this.title, priceDeals.title)) return false;
+        if (!Intrinsics.areEqual(this.price, priceDeals.price)) return false;
+        return Intrinsics.areEqual(this.searchParams, priceDeals.searchParams);
     }
 
     /**

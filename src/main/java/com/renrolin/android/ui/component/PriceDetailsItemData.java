@@ -3,8 +3,7 @@ package com.renrolin.android.ui.component;
 import androidx.compose.foundation.lazy.DataClassHelpers;
 import com.renrolin.android.domain.model.TextArgs;
 
-import unnamed.DataClassSupport;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one price line. Only label and currency are required; count and age may be
@@ -54,7 +53,7 @@ public final class PriceDetailsItemData {
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.age;
         int hashCode3 = (hashCode2 + (num2 != null ? num2.hashCode() : 0)) * 31;
-        int d = DataClassHelpers.hashString(this.currency, DataClassSupport.hashFloat(this.price, hashCode3, 31), 31);
+        int d = DataClassHelpers.hashString(this.currency, ((hashCode3 + java.util.Objects.hashCode(this.price)) * 31), 31);
         int i = this.isPerPerson ? 1 : 0;
         return d + (i != 0 ? 1 : i);
     }
@@ -72,6 +71,6 @@ public final class PriceDetailsItemData {
         sb.append(", currency=");
         sb.append(this.currency);
         sb.append(", isPerPerson=");
-        return DataClassSupport.finishWithBoolean(sb, this.isPerPerson, ')');
+        return sb.append(this.isPerPerson).append(')').toString();
     }
 }

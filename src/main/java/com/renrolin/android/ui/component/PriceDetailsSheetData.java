@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.builders.ListBuilder;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor accepts only a ListBuilder, but the field is typed List. Equality uses

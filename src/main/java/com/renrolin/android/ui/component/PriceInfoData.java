@@ -2,7 +2,6 @@ package com.renrolin.android.ui.component;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Outlined;
 
 /**
  * Price block in one currency. Only currency is null-checked, but hashCode calls
@@ -133,6 +132,6 @@ public final class PriceInfoData {
         builder.append(", popUpDialogInfo=");
         builder.append(this.popUpDialogInfo);
         builder.append(", isPriceBaseIndependent=");
-        return Outlined.finishWithBoolean(builder, this.isPriceBaseIndependent, ')');
+        return builder.append(this.isPriceBaseIndependent).append(')').toString();
     }
 }

@@ -62,6 +62,6 @@ public final class PriceInfoValue {
         sb.append(", isStartingPrice=");
         sb.append(this.isStartingPrice);
         sb.append(", isDiscounted=");
-        return unnamed.a_2.r(sb, this.isDiscounted, ')');
+        return sb.append(this.isDiscounted).append(')').toString();
     }
 }

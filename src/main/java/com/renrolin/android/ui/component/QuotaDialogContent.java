@@ -30,7 +30,7 @@ public final class QuotaDialogContent {
     }
 
     public QuotaDialogContent(Object tag, List<TextArgs> title, List<TextArgs> description, List<TextArgs> ultimatum, List<TextArgs> cta, boolean showCancelLink, String showSupportCallNumber) {
-        fg.g_2.k(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         this.tag = tag;
         this.title = title;
         this.description = description;
@@ -51,7 +51,7 @@ public final class QuotaDialogContent {
         QuotaDialogContent quotaDialogContent = (QuotaDialogContent) other;
         // Equality compares all seven fields, tag included, so contents that differ only by tag
         // are not equal.
-        return fg.g_2.c(this.tag, quotaDialogContent.tag) && fg.g_2.c(this.title, quotaDialogContent.title) && fg.g_2.c(this.description, quotaDialogContent.description) && fg.g_2.c(this.ultimatum, quotaDialogContent.ultimatum) && fg.g_2.c(this.cta, quotaDialogContent.cta) && this.showCancelLink == quotaDialogContent.showCancelLink && fg.g_2.c(this.showSupportCallNumber, quotaDialogContent.showSupportCallNumber);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tag, quotaDialogContent.tag) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, quotaDialogContent.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, quotaDialogContent.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.ultimatum, quotaDialogContent.ultimatum) && kotlin.jvm.internal.Intrinsics.areEqual(this.cta, quotaDialogContent.cta) && this.showCancelLink == quotaDialogContent.showCancelLink && kotlin.jvm.internal.Intrinsics.areEqual(this.showSupportCallNumber, quotaDialogContent.showSupportCallNumber);
     }
 
     @Override
@@ -59,10 +59,10 @@ public final class QuotaDialogContent {
         Object obj = this.tag;
         // Despite its name, titleHash already includes description. A null tag contributes 0
         // before the multiply by 31.
-        int titleHash = unnamed.a_2.d(this.description, unnamed.a_2.d(this.title, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
+        int titleHash = ((unnamed.a_2.d(this.title, (obj == null ? 0 : obj.hashCode()) * 31, 31) + java.util.Objects.hashCode(this.description)) * 31);
         List<TextArgs> list = this.ultimatum;
         // A null ultimatum adds 0. cta is then folded in with a further factor of 31.
-        int ctaHash = unnamed.a_2.d(this.cta, (titleHash + (list == null ? 0 : list.hashCode())) * 31, 31);
+        int ctaHash = (((titleHash + (list == null ? 0 : list.hashCode())) * 31 + java.util.Objects.hashCode(this.cta)) * 31);
         int hash = (ctaHash + (this.showCancelLink ? 1 : 0)) * 31;
         String str = this.showSupportCallNumber;
         if (str != null) {
@@ -87,6 +87,6 @@ public final class QuotaDialogContent {
         sb.append(", showCancelLink=");
         sb.append(this.showCancelLink);
         sb.append(", showSupportCallNumber=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.showSupportCallNumber, ')');
+        return sb.append(this.showSupportCallNumber).append(')').toString();
     }
 }

@@ -20,7 +20,7 @@ public final class QuotaDialogContentKt {
         }
         String showSupportCallNumber = (mask & 4) != 0 ? null : callNumber;
         TextArgs.Companion companion = TextArgs.Companion;
-        List title = fg.g_2.N(companion.make(R.string.s1120, new Object[0]));
+        List title = kotlin.collections.CollectionsKt.listOf(companion.make(R.string.s1120, new Object[0]));
         ListBuilder listBuilder = new ListBuilder();
         listBuilder.add(companion.make(R.string.s14, new Object[0]));
         if (list != null) {
@@ -34,7 +34,7 @@ public final class QuotaDialogContentKt {
             }
         }
         List description = listBuilder.A();
-        List cta = fg.g_2.N(companion.make(R.string.s1, new Object[0]));
+        List cta = kotlin.collections.CollectionsKt.listOf(companion.make(R.string.s1, new Object[0]));
         // tag and ultimatum are always null here, and showCancelLink is always false.
         return new QuotaDialogContent(null, title, description, null, cta, false, showSupportCallNumber);
     }

@@ -9,8 +9,8 @@ public final class RateAttributeLabel {
     public final TextArgs title;
 
     public RateAttributeLabel(RateAttributeLabelType type, TextArgs title) {
-        fg.g_2.k(type, "type");
-        fg.g_2.k(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.type = type;
         this.title = title;
     }
@@ -32,7 +32,7 @@ public final class RateAttributeLabel {
         }
         RateAttributeLabel rateAttributeLabel = (RateAttributeLabel) obj;
         // type is compared with ==, so labels match only when they hold the same type instance.
-        return this.type == rateAttributeLabel.type && fg.g_2.c(this.title, rateAttributeLabel.title);
+        return this.type == rateAttributeLabel.type && kotlin.jvm.internal.Intrinsics.areEqual(this.title, rateAttributeLabel.title);
     }
 
     @Override

@@ -19,7 +19,7 @@ import theme.TraveltiTypography;
 import functions.Function0;
 import functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

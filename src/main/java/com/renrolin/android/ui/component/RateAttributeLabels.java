@@ -1,7 +1,7 @@
 package com.renrolin.android.ui.component;
 
 import java.util.List;
-import util.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three label lists for a rate tile. The constructor rejects null for each list, so
@@ -18,9 +18,9 @@ public final class RateAttributeLabels {
      * Throws when any list is null, so hashCode can call the lists without null guards.
      */
     public RateAttributeLabels(List picture, List underPicture, List underPrice) {
-        KotlinChecks.checkNotNullParameter(picture, "picture");
-        KotlinChecks.checkNotNullParameter(underPicture, "underPicture");
-        KotlinChecks.checkNotNullParameter(underPrice, "underPrice");
+        Intrinsics.checkNotNullParameter(picture, "picture");
+        Intrinsics.checkNotNullParameter(underPicture, "underPicture");
+        Intrinsics.checkNotNullParameter(underPrice, "underPrice");
         this.picture = picture;
         this.underPicture = underPicture;
         this.underPrice = underPrice;
@@ -34,13 +34,13 @@ public final class RateAttributeLabels {
             return false;
         }
         RateAttributeLabels rateAttributeLabels = (RateAttributeLabels) other;
-        if (!KotlinChecks.areEqual(this.picture, rateAttributeLabels.picture)) {
+        if (!Intrinsics.areEqual(this.picture, rateAttributeLabels.picture)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.underPicture, rateAttributeLabels.underPicture)) {
+        if (!Intrinsics.areEqual(this.underPicture, rateAttributeLabels.underPicture)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.underPrice, rateAttributeLabels.underPrice)) {
+        if (!Intrinsics.areEqual(this.underPrice, rateAttributeLabels.underPrice)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component;
 
-import util.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Average figures for one month: day, night and water temperatures plus sun hours, all whole
@@ -39,7 +39,7 @@ public final class RateDetailsAverageTemperature {
             return false;
         }
         RateDetailsAverageTemperature rateDetailsAverageTemperature = (RateDetailsAverageTemperature) other;
-        if (!KotlinChecks.areEqual(this.month, rateDetailsAverageTemperature.month)) {
+        if (!Intrinsics.areEqual(this.month, rateDetailsAverageTemperature.month)) {
             return false;
         }
         if (this.dayTemperature != rateDetailsAverageTemperature.dayTemperature) {

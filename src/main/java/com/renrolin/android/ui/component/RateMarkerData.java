@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component;
 
-import util.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marker label text plus a flag. price is held as text and must not be null.
@@ -11,7 +11,7 @@ public final class RateMarkerData {
     public final boolean isForYou;
 
     public RateMarkerData(String price, boolean isForYou) {
-        KotlinChecks.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.price = price;
         this.isForYou = isForYou;
     }
@@ -24,7 +24,7 @@ public final class RateMarkerData {
             return false;
         }
         RateMarkerData rateMarkerData = (RateMarkerData) other;
-        if (!KotlinChecks.areEqual(this.price, rateMarkerData.price)) {
+        if (!Intrinsics.areEqual(this.price, rateMarkerData.price)) {
             return false;
         }
         if (this.isForYou != rateMarkerData.isForYou) {

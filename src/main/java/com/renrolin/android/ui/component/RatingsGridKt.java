@@ -10,11 +10,11 @@ import kotlin.Pair;
 import theme.TraveltiDimensions;
 import theme.TraveltiTypography;
 import ui.Alignments;
-import util.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RatingsGridKt {
     static {
-        KotlinChecks.ofPairs(new Pair[] {
+        Intrinsics.ofPairs(new Pair[] {
                 new Pair(Float.valueOf(5.0f), "jedzenie"),
                 new Pair(Float.valueOf(5.2f), "spanie"),
                 new Pair(Float.valueOf(1.7f), "łazienka"),
@@ -32,7 +32,7 @@ public abstract class RatingsGridKt {
      */
     public static final void RatingItem(final float rating, final String text, androidx.compose.runtime.j_2 composer, final int changed) {
         int changed2;
-        KotlinChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) composer;
         composer2.c0(-448262630);
         // The rating's flags sit in the bits masked by 14. When none are set, 4 or 2 is added
@@ -78,7 +78,7 @@ public abstract class RatingsGridKt {
             ComposeHelpers.set(composer2, measurePolicy, androidx.compose.ui.node.g_2.f);
             ComposeHelpers.set(composer2, currentLocals, androidx.compose.ui.node.g_2.e);
             Lambda2 setCompositeKeyHash = androidx.compose.ui.node.g_2.i;
-            if (composer2.M || !KotlinChecks.areEqual(composer2.E(), Integer.valueOf(compositeKeyHash))) {
+            if (composer2.M || !Intrinsics.areEqual(composer2.E(), Integer.valueOf(compositeKeyHash))) {
                 unnamed.ComposerHelpersKt.applyCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             content.F(new androidx.compose.runtime.x1_2(composer2), composer2, 0);

@@ -2,7 +2,7 @@ package com.renrolin.android.ui.component;
 
 import java.util.List;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One regulation entry. hashCode dereferences id and both content lists, so a null there throws
@@ -17,9 +17,9 @@ public final class RegulationItem {
     public final List shortContent;
 
     public RegulationItem(String id, boolean isAcceptable, boolean isRequired, boolean isChecked, List shortContent, List fullContent) {
-        g_2.k(id, "id");
-        g_2.k(shortContent, "shortContent");
-        g_2.k(fullContent, "fullContent");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(shortContent, "shortContent");
+        Intrinsics.checkNotNullParameter(fullContent, "fullContent");
         this.id = id;
         this.isAcceptable = isAcceptable;
         this.isRequired = isRequired;
@@ -35,11 +35,11 @@ public final class RegulationItem {
         boolean isAcceptable = regulationItem.isAcceptable;
         boolean isRequired = regulationItem.isRequired;
         String id = regulationItem.id;
-        g_2.k(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         List shortContent = regulationItem.shortContent;
-        g_2.k(shortContent, "shortContent");
+        Intrinsics.checkNotNullParameter(shortContent, "shortContent");
         List fullContent = regulationItem.fullContent;
-        g_2.k(fullContent, "fullContent");
+        Intrinsics.checkNotNullParameter(fullContent, "fullContent");
         return new RegulationItem(id, isAcceptable, isRequired, isChecked, shortContent, fullContent);
     }
 
@@ -52,7 +52,7 @@ public final class RegulationItem {
             return false;
         }
         RegulationItem regulationItem = (RegulationItem) other;
-        return g_2.c((Object) this.id, (Object) regulationItem.id) && this.isAcceptable == regulationItem.isAcceptable && this.isRequired == regulationItem.isRequired && this.isChecked == regulationItem.isChecked && g_2.c(this.shortContent, regulationItem.shortContent) && g_2.c(this.fullContent, regulationItem.fullContent);
+        return Intrinsics.areEqual((Object) this.id, (Object) regulationItem.id) && this.isAcceptable == regulationItem.isAcceptable && this.isRequired == regulationItem.isRequired && this.isChecked == regulationItem.isChecked && Intrinsics.areEqual(this.shortContent, regulationItem.shortContent) && Intrinsics.areEqual(this.fullContent, regulationItem.fullContent);
     }
 
     @Override

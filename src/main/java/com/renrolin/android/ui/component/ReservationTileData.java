@@ -2,7 +2,7 @@ package com.renrolin.android.ui.component;
 
 import com.renrolin.amp.bapi.data.BapiBookingSignature;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Booking tile summary; signature, country and photo are optional.
@@ -22,7 +22,7 @@ public final class ReservationTileData {
      * non-null, because hashCode dereferences it.
      */
     public ReservationTileData(BapiBookingSignature signature, String country, String title, String photo, int hotelRating) {
-        g_2.k(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.signature = signature;
         this.country = country;
         this.title = title;
@@ -44,7 +44,7 @@ public final class ReservationTileData {
         ReservationTileData reservationTileData = (ReservationTileData) other;
         // Float.compare treats NaN as equal to NaN and 0.0F as unequal to -0.0F, matching
         // Float.hashCode.
-        return g_2.c(this.signature, reservationTileData.signature) && g_2.c((Object) this.country, (Object) reservationTileData.country) && g_2.c((Object) this.title, (Object) reservationTileData.title) && g_2.c((Object) this.photo, (Object) reservationTileData.photo) && g_2.c((Object) this.placeHolder, (Object) reservationTileData.placeHolder) && this.hotelRating == reservationTileData.hotelRating && Float.compare(this.userRating, reservationTileData.userRating) == 0 && this.reviewsNumber == reservationTileData.reviewsNumber;
+        return Intrinsics.areEqual(this.signature, reservationTileData.signature) && Intrinsics.areEqual((Object) this.country, (Object) reservationTileData.country) && Intrinsics.areEqual((Object) this.title, (Object) reservationTileData.title) && Intrinsics.areEqual((Object) this.photo, (Object) reservationTileData.photo) && Intrinsics.areEqual((Object) this.placeHolder, (Object) reservationTileData.placeHolder) && this.hotelRating == reservationTileData.hotelRating && Float.compare(this.userRating, reservationTileData.userRating) == 0 && this.reviewsNumber == reservationTileData.reviewsNumber;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A link with an optional MIME type. link must not be null. mimeType may be.
@@ -49,6 +49,6 @@ public final class RichTextLink {
         StringBuilder sb = new StringBuilder("RichTextLink(link=");
         sb.append(this.link);
         sb.append(", mimeType=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.mimeType, ')');
+        return sb.append(this.mimeType).append(')').toString();
     }
 }

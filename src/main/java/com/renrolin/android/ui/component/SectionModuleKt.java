@@ -4,13 +4,13 @@ import java.util.List;
 
 public abstract class SectionModuleKt {
     static {
-        kotlin.a_2.d(SectionModuleKt$mockSubtitles$2.INSTANCE);
+        kotlin.LazyKt.lazy(SectionModuleKt$mockSubtitles$2.INSTANCE);
     }
 
-    public static final void SectionModule(androidx.compose.ui.n_2 modifier, String title, androidx.compose.foundation.layout.q0_2 titlePadding, List items, androidx.compose.foundation.layout.q0_2 itemsPadding, xg.o_2 image, float imageBottomPadding, androidx.compose.foundation.layout.q0_2 modulePadding, float bottomSpacing, String buttonText, com.renrolin.android.ui.component.ButtonLevel buttonLevel, xg.a_2 onButtonClick, xg.o_2 content, androidx.compose.runtime.j_2 composer, int changed, int changed1, int changedDefault) {
+    public static final void SectionModule(androidx.compose.ui.n_2 modifier, String title, androidx.compose.foundation.layout.q0_2 titlePadding, List items, androidx.compose.foundation.layout.q0_2 itemsPadding, xg.o_2 image, float imageBottomPadding, androidx.compose.foundation.layout.q0_2 modulePadding, float bottomSpacing, String buttonText, com.renrolin.android.ui.component.ButtonLevel buttonLevel, kotlin.jvm.functions.Function0 onButtonClick, xg.o_2 content, androidx.compose.runtime.j_2 composer, int changed, int changed1, int changedDefault) {
         // content is the only parameter checked here. Every other parameter may be null or left to
         // its default.
-        fg.g_2.k(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         androidx.compose.ui.n_2 modifierParam;
         String titleResolved;
         androidx.compose.foundation.layout.q0_2 titlePaddingResolved;
@@ -20,7 +20,7 @@ public abstract class SectionModuleKt {
         androidx.compose.foundation.layout.q0_2 paddingResolved;
         String buttonTextResolved;
         com.renrolin.android.ui.component.ButtonLevel buttonLevelResolved;
-        xg.a_2 onButtonClickHandle;
+        kotlin.jvm.functions.Function0 onButtonClickHandle;
         androidx.compose.runtime.o_2 composition = (androidx.compose.runtime.o_2) composer;
         composition.c0(136205859);
         // Change bits of each parameter, set when it takes its default or has changed
@@ -201,7 +201,7 @@ public abstract class SectionModuleKt {
             int compositeKeyHash = db.w_2.r(composition);
             androidx.compose.runtime.j1_2 providerValues = composition.o();
             androidx.compose.ui.node.h_2.m.getClass();
-            xg.a_2 materialized = androidx.compose.ui.node.g_2.b;
+            kotlin.jvm.functions.Function0 materialized = androidx.compose.ui.node.g_2.b;
             androidx.compose.runtime.internal.a_2 measurer = androidx.compose.ui.layout.o_2.n(allModifiers);
             boolean hasValidApplier = composition.a instanceof androidx.compose.runtime.d_2;
             if (!hasValidApplier) {
@@ -214,12 +214,12 @@ public abstract class SectionModuleKt {
             } else {
                 composition.p0();
             }
-            xg.n_2 setMeasurePolicy = androidx.compose.ui.node.g_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g_2.f;
             db.w_2.z(composition, columnMeasurePolicy, setMeasurePolicy);
-            xg.n_2 setCompositionLocals = androidx.compose.ui.node.g_2.e;
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g_2.e;
             db.w_2.z(composition, providerValues, setCompositionLocals);
-            xg.n_2 block = androidx.compose.ui.node.g_2.i;
-            if (composition.M || !fg.g_2.c(composition.E(), compositeKeyHash)) {
+            kotlin.jvm.functions.Function2 block = androidx.compose.ui.node.g_2.i;
+            if (composition.M || !kotlin.jvm.internal.Intrinsics.areEqual(composition.E(), compositeKeyHash)) {
                 unnamed.ComposerHelpersKt.skipToGroupEndAndReturn(compositeKeyHash, composition, compositeKeyHash, block);
             }
             unnamed.ComposerHelpersKt.invokeComposable(0, measurer, new androidx.compose.runtime.x1_2(composition), composition, 2058660585, -483455358);
@@ -241,7 +241,7 @@ public abstract class SectionModuleKt {
             }
             db.w_2.z(composition, allModifiers2, setMeasurePolicy);
             db.w_2.z(composition, providerValues2, setCompositionLocals);
-            if (composition.M || !fg.g_2.c(composition.E(), compositeKeyHash2)) {
+            if (composition.M || !kotlin.jvm.internal.Intrinsics.areEqual(composition.E(), compositeKeyHash2)) {
                 unnamed.ComposerHelpersKt.skipToGroupEndAndReturn(compositeKeyHash2, composition, compositeKeyHash2, block);
             }
             unnamed.ComposerHelpersKt.invokeComposable(0, measurer2, new androidx.compose.runtime.x1_2(composition), composition, 2058660585, -1025988940);
@@ -294,7 +294,7 @@ public abstract class SectionModuleKt {
                 }
                 db.w_2.z(composition, maybeCachedBoxMeasurePolicy, setMeasurePolicy);
                 db.w_2.z(composition, providerValues3, setCompositionLocals);
-                if (composition.M || !fg.g_2.c(composition.E(), compositeKeyHash3)) {
+                if (composition.M || !kotlin.jvm.internal.Intrinsics.areEqual(composition.E(), compositeKeyHash3)) {
                     unnamed.ComposerHelpersKt.skipToGroupEndAndReturn(compositeKeyHash3, composition, compositeKeyHash3, block);
                 }
                 unnamed.ComposerHelpersKt.invokeComposableInGroup(materializerChanged >> 3 & 112, materializerOf, new androidx.compose.runtime.x1_2(composition), composition, 2058660585);
@@ -335,7 +335,7 @@ public abstract class SectionModuleKt {
             }
             db.w_2.z(composition, maybeCachedBoxMeasurePolicy2, setMeasurePolicy);
             db.w_2.z(composition, providerValues4, setCompositionLocals);
-            if (composition.M || !fg.g_2.c(composition.E(), compositeKeyHash4)) {
+            if (composition.M || !kotlin.jvm.internal.Intrinsics.areEqual(composition.E(), compositeKeyHash4)) {
                 unnamed.ComposerHelpersKt.skipToGroupEndAndReturn(compositeKeyHash4, composition, compositeKeyHash4, block);
             }
             unnamed.ComposerHelpersKt.invokeComposableInGroup(0, materializerOf2, new androidx.compose.runtime.x1_2(composition), composition, 2058660585);

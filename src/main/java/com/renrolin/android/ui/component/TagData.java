@@ -21,10 +21,10 @@ public final class TagData {
             return false;
         }
         TagData tagData = (TagData) obj;
-        if (!fg.g_2.c(this.title, tagData.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, tagData.title)) {
             return false;
         }
-        if (fg.g_2.c(deepLink, tagData.deepLink)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(deepLink, tagData.deepLink)) {
             return true;
         }
         return false;
@@ -55,6 +55,6 @@ public final class TagData {
         StringBuilder sb = new StringBuilder("TagData(title=");
         sb.append(this.title);
         sb.append(", deepLink=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.deepLink, ')');
+        return sb.append(this.deepLink).append(')').toString();
     }
 }

@@ -29,14 +29,14 @@ public final class TraveltiCameraPosition {
         TraveltiCameraPosition traveltiCameraPosition = (TraveltiCameraPosition) obj;
         // Float.compare treats NaN as equal to NaN and tells 0.0f from -0.0f, unlike ==. This
         // keeps equals consistent with Float.hashCode below.
-        return fg.g_2.c(this.target, traveltiCameraPosition.target) && Float.compare(this.zoom, traveltiCameraPosition.zoom) == 0 && Float.compare(this.tilt, traveltiCameraPosition.tilt) == 0 && Float.compare(this.bearing, traveltiCameraPosition.bearing) == 0;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.target, traveltiCameraPosition.target) && Float.compare(this.zoom, traveltiCameraPosition.zoom) == 0 && Float.compare(this.tilt, traveltiCameraPosition.tilt) == 0 && Float.compare(this.bearing, traveltiCameraPosition.bearing) == 0;
     }
 
     @Override
     public final int hashCode() {
         // target is dereferenced here, so hashCode needs a non-null target. The constructor does
         // not check it.
-        return Float.hashCode(this.bearing) + ComposerHelpersKt.hashCombineFloat(this.tilt, ComposerHelpersKt.hashCombineFloat(this.zoom, this.target.hashCode() * 31, 31), 31);
+        return Float.hashCode(this.bearing) + ((ComposerHelpersKt.hashCombineFloat(this.zoom, this.target.hashCode() * 31, 31) + java.util.Objects.hashCode(this.tilt)) * 31);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class TraveltiCameraPosition {
         sb.append(", tilt=");
         sb.append(this.tilt);
         sb.append(", bearing=");
-        return ComposerHelpersKt.appendFloatEnd(sb, this.bearing, ')');
+        return sb.append(this.bearing).append(')').toString();
     }
 }

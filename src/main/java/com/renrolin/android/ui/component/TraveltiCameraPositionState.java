@@ -4,11 +4,11 @@ import com.renrolin.android.domain.model.TraveltiLatLng;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import maps.MapCameraUpdate;
-import util.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a TraveltiCameraStateHolder and converts its map camera data into the app's own position
@@ -29,7 +29,7 @@ public final class TraveltiCameraPositionState {
     }
 
     public TraveltiCameraPositionState(TraveltiCameraPosition position) {
-        KotlinChecks.checkNotNullParameter(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
         this.state = new TraveltiCameraStateHolder(position);
     }
 
@@ -51,7 +51,7 @@ public final class TraveltiCameraPositionState {
         MapCameraUpdate cameraUpdate = TraveltiCameraStateHolder.toCameraUpdate(update);
         Object animate= this.state.mapState.b(cameraUpdate, durationMs, continuation);
         // A suspended call must pass the marker back unchanged so the caller suspends too. Any
-        // other result is dropped in favour of UnitValue.INSTANCE.
-        return animate==CoroutineSingletons.COROUTINE_SUSPENDED ? animate : UnitValue.INSTANCE;
+        // other result is dropped in favour of Unit.INSTANCE.
+        return animate==CoroutineSingletons.COROUTINE_SUSPENDED ? animate : Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.renrolin.android.ui.component;
 
 import com.renrolin.android.domain.model.TraveltiLatLng;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TraveltiLatLngBounds {
     public final TraveltiLatLng northeast;
@@ -13,8 +13,8 @@ public final class TraveltiLatLngBounds {
      * to the intended ones.
      */
     public TraveltiLatLngBounds(TraveltiLatLng southwest, TraveltiLatLng northeast) {
-        g_2.k(southwest, "southwest");
-        g_2.k(northeast, "northeast");
+        Intrinsics.checkNotNullParameter(southwest, "southwest");
+        Intrinsics.checkNotNullParameter(northeast, "northeast");
         
         this.southwest = southwest;
         
@@ -30,7 +30,7 @@ public final class TraveltiLatLngBounds {
             return false;
         }
         TraveltiLatLngBounds bounds = (TraveltiLatLngBounds) other;
-        return g_2.c(this.southwest, bounds.southwest) && g_2.c(this.northeast, bounds.northeast);
+        return Intrinsics.areEqual(this.southwest, bounds.southwest) && Intrinsics.areEqual(this.northeast, bounds.northeast);
     }
 
     @Override

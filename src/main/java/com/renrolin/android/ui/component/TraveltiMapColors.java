@@ -49,7 +49,7 @@ public final class TraveltiMapColors {
         // Each field is folded into the hash in declaration order, and each step multiplies by 31.
         // If a field is added, add it here and to equals as well, or equal objects may hash
         // differently.
-        return Long.hashCode(this.borderDefaultColor) + DataClassSupport.hashLong(this.borderSelectionColor, DataClassSupport.hashLong(this.borderLastSelectedColor, DataClassSupport.hashLong(this.selectedTextColor, DataClassSupport.hashLong(this.textColor, DataClassSupport.hashLong(this.defaultColor, DataClassSupport.hashLong(this.selectionColor, Long.hashCode(this.lastSelectedColor) * 31, 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.borderDefaultColor) + ((DataClassSupport.hashLong(this.borderLastSelectedColor, DataClassSupport.hashLong(this.selectedTextColor, DataClassSupport.hashLong(this.textColor, DataClassSupport.hashLong(this.defaultColor, DataClassSupport.hashLong(this.selectionColor, Long.hashCode(this.lastSelectedColor) * 31, 31), 31), 31), 31), 31) + java.util.Objects.hashCode(this.borderSelectionColor)) * 31);
     }
 
     @Override

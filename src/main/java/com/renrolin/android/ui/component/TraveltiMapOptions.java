@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.component;
 
-import unnamed.SharedHelpers;
 
 /**
  * Equal exactly when liteMode matches.
@@ -34,6 +33,6 @@ public final class TraveltiMapOptions {
 
     @Override
     public final String toString() {
-        return SharedHelpers.appendBooleanAndClose(new StringBuilder("TraveltiMapOptions(liteMode="), this.liteMode, ')');
+        return new StringBuilder("TraveltiMapOptions(liteMode=").append(this.liteMode).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package com.renrolin.android.ui.component;
 
-import unnamed.SharedHelpers;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable map settings compared by value. Only mapType must be non-null.
@@ -96,7 +95,7 @@ public final class TraveltiMapProperties {
         int result5 = (this.mapType.hashCode() + result4) * 31;
         // Max zoom is folded in by the shared helper. Min zoom's Float.hashCode is added last,
         // with no further multiply.
-        int withMaxZoom = SharedHelpers.combineFloatHash(this.maxZoomPreference, result5, 31);
+        int withMaxZoom = ((result5 + java.util.Objects.hashCode(this.maxZoomPreference)) * 31);
         return Float.hashCode(this.minZoomPreference) + withMaxZoom;
     }
 
@@ -117,6 +116,6 @@ public final class TraveltiMapProperties {
         sb.append(", maxZoomPreference=");
         sb.append(this.maxZoomPreference);
         sb.append(", minZoomPreference=");
-        return SharedHelpers.appendFloatAndClose(sb, this.minZoomPreference, ')');
+        return sb.append(this.minZoomPreference).append(')').toString();
     }
 }

@@ -3,7 +3,7 @@ package com.renrolin.android.ui.component;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable map state. markers must never be null because hashCode dereferences it unguarded;
@@ -17,15 +17,15 @@ public final class TraveltiMapState {
     public final TraveltiLatLngBounds bounds;
 
     /**
-     * Bit 1 of the mask substitutes EmptyList.a for the list and bit 8 substitutes null for
+     * Bit 1 of the mask substitutes EmptyList.INSTANCE for the list and bit 8 substitutes null for
      * bounds; both selections always start null. Mask 9 gives an empty list and no bounds.
      */
     public TraveltiMapState(List list, TraveltiLatLngBounds traveltiLatLngBounds, int i) {
-        this((i & 1) != 0 ? EmptyList.a : list, null, null, (i & 8) != 0 ? null : traveltiLatLngBounds);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : list, null, null, (i & 8) != 0 ? null : traveltiLatLngBounds);
     }
 
     public TraveltiMapState(List<MarkerData> markers, MarkerData markerData, MarkerData markerData2, TraveltiLatLngBounds traveltiLatLngBounds) {
-        Intrinsics.k(markers, "markers");
+        Intrinsics.checkNotNullParameter(markers, "markers");
         this.markers = markers;
         this.currentlySelected = markerData;
         this.lastSelected = markerData2;
@@ -50,7 +50,7 @@ public final class TraveltiMapState {
         if ((i & 8) != 0) {
             traveltiLatLngBounds = traveltiMapState.bounds;
         }
-        Intrinsics.k(list, "markers");
+        Intrinsics.checkNotNullParameter(list, "markers");
         return new TraveltiMapState(list, markerData, markerData2, traveltiLatLngBounds);
     }
 
@@ -63,7 +63,7 @@ public final class TraveltiMapState {
             return false;
         }
         TraveltiMapState traveltiMapState = (TraveltiMapState) other;
-        return Intrinsics.c(this.markers, traveltiMapState.markers) && Intrinsics.c(this.currentlySelected, traveltiMapState.currentlySelected) && Intrinsics.c(this.lastSelected, traveltiMapState.lastSelected) && Intrinsics.c(this.bounds, traveltiMapState.bounds);
+        return Intrinsics.areEqual(this.markers, traveltiMapState.markers) && Intrinsics.areEqual(this.currentlySelected, traveltiMapState.currentlySelected) && Intrinsics.areEqual(this.lastSelected, traveltiMapState.lastSelected) && Intrinsics.areEqual(this.bounds, traveltiMapState.bounds);
     }
 
     /**

@@ -11,7 +11,7 @@ public abstract class WeatherIconKt {
     /**
      * Two cloud-level keys share one drawable. A key missing from this map draws nothing.
      */
-    public static final Map<String, Integer> iconsByName = kotlin.collections.d0_2.u0(new Pair[]{
+    public static final Map<String, Integer> iconsByName = kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair("pogoda_zachmurzenie_3", R.drawable.ic_weather_cloud),
             new Pair("pogoda_deszcz", R.drawable.ic_weather_cloud_hail),
             new Pair("pogoda_snieg", R.drawable.ic_weather_snow),
@@ -26,7 +26,7 @@ public abstract class WeatherIconKt {
      */
     public static final void WeatherIcon(int changed, androidx.compose.runtime.j_2 composer, String name) {
         int changedBit;
-        fg.g_2.k(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.c0(-2125844518);
         int dirty = changed;
@@ -45,7 +45,7 @@ public abstract class WeatherIconKt {
         if ((dirty & 11) != 2 || !composerImpl.B()) {
             xg.o_2 composeKey = androidx.compose.runtime.p_2.a;
             // The icon key is the part of the name before the first dot.
-            if (kotlin.text.l_2.B0(name) || !kotlin.text.m_2.I0(name, ".", false)) {
+            if (kotlin.text.StringsKt.isBlank(name) || !kotlin.text.m_2.I0(name, ".", false)) {
                 androidx.compose.runtime.q1_2 scope = composerImpl.v();
                 if (scope != null) {
                     scope.d = new WeatherIconKt$WeatherIcon$1(name, changed);
