@@ -9,7 +9,7 @@ import java.util.List;
 @kotlinx.serialization.Serializable
 public final class SectionDto {
 	public static final kotlinx.serialization.KSerializer[] $childSerializers;
-	public static final SectionDtoCompanion Companion = new SectionDtoCompanion();
+	public static final MprxSectionDtoCompanion Companion = new MprxSectionDtoCompanion();
 	public final MprxContentDto content;
 	public final MprxDisplayConditionsDto displayConditions;
 	public final String id;

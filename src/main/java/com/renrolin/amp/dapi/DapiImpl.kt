@@ -14,11 +14,11 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.contentType
-import serialization.Serializer
+import kotlinx.serialization.json.Json
 
 internal class DapiImpl(
     private val config: AmpConfig,
-    private val serializer: Serializer,
+    private val serializer: Json,
     private val httpClient: HttpClient,
     private val authorizer: MprxAuthorizer,
 ) : Dapi {
@@ -38,7 +38,7 @@ internal class DapiImpl(
             // This runs after applyMprxRequest, so the path segments are added to the URL as that
             // call left it.
             url(DapiRequestUrl)
-            contentType(io.ktor.http.b_2.a)
+            contentType(io.ktor.http.ContentType.Application.Json)
             setBody(DapiQueryRequest(request.query.value))
         }
 
@@ -57,7 +57,7 @@ internal class DapiImpl(
                 authorization = authorizer(),
             )
             url(DapiRequestUrl)
-            contentType(io.ktor.http.b_2.a)
+            contentType(io.ktor.http.ContentType.Application.Json)
             setBody(DapiQueryRequest(request.dapiQuery))
         }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class DapiAutocompleteResponse {
     public static final DapiAutocompleteResponseCompanion Companion = new DapiAutocompleteResponseCompanion();
 
-    public final Map data;
+    public final Map<String, DapiAutocomplete> data;
     public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, DapiAutocompleteSerializer.INSTANCE)};
 
     public DapiAutocompleteResponse(int i10, Map map) {

@@ -113,7 +113,7 @@ public final class DapiBookingSerializer implements GeneratedSerializer {
             Object time = value.time;
             Object self = value.time;
             if (time != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) StringSerializer.INSTANCE, self);
             }
         }
 
@@ -133,7 +133,7 @@ public final class DapiBookingSerializer implements GeneratedSerializer {
             Object departureCode = value.departureCode;
             Object self = value.departureCode;
             if (departureCode != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) StringSerializer.INSTANCE, self);
             }
         }
 

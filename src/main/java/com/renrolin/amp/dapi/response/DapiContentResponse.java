@@ -6,7 +6,7 @@ import java.util.Objects;
 
 @kotlinx.serialization.Serializable
 public final /* data */ class DapiContentResponse {
-    public final Map data;
+    public final Map<String, DapiContent> data;
     /**
      * A single entry, used for data at index 0.
      */

@@ -145,13 +145,13 @@ public final class DapiDescriptionSectionSerializer implements GeneratedSerializ
         boolean hasTitle = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
         Object title = value.title;
         if (hasTitle || title != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) StringSerializer.INSTANCE, title);
         }
 
         boolean hasHeader = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
         Object header = value.header;
         if (hasHeader || header != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, header);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) StringSerializer.INSTANCE, header);
         }
 
         // A false isMultiColumn is skipped unless p(descriptor) returns true, so false and absent
@@ -166,7 +166,7 @@ public final class DapiDescriptionSectionSerializer implements GeneratedSerializ
         boolean hasExtraInfo = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
         Object extraInfo = value.extraInfo;
         if (hasExtraInfo || extraInfo != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, extraInfo);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, (kotlinx.serialization.KSerializer) StringSerializer.INSTANCE, extraInfo);
         }
 
         Object self2 = value.lists;

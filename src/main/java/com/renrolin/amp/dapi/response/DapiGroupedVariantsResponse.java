@@ -6,7 +6,7 @@ import java.util.Objects;
 
 @kotlinx.serialization.Serializable
 public final /* data */ class DapiGroupedVariantsResponse {
-    public final Map data;
+    public final Map<String, DapiGroupedVariants> data;
     /**
      * A single entry, for data, the only property (index 0).
      */

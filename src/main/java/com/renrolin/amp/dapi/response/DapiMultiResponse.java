@@ -6,16 +6,16 @@ package com.renrolin.amp.dapi.response;
  */
 public final class DapiMultiResponse {
 
-    public final ni.b_2 serializer;
+    public final kotlinx.serialization.json.Json serializer;
 
     public final String json;
 
     public final kotlin.Lazy responseList;
 
-    public DapiMultiResponse(String json, ni.b_2 serializer) {
+    public DapiMultiResponse(String json, kotlinx.serialization.json.Json serializer) {
         this.json = json;
         this.serializer = serializer;
-        this.responseList = kotlin.LazyKt.lazy(new DapiMultiResponse$responseList$2(this));
+        this.responseList = kotlin.LazyKt.lazy(new DapiMultiResponseList(this));
     }
 
     public final boolean equals(Object obj) {

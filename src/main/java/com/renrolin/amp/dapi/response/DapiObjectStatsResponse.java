@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class DapiObjectStatsResponse {
     public static final DapiObjectStatsResponseCompanion Companion = new DapiObjectStatsResponseCompanion();
     public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, DapiObjectStatsSerializer.INSTANCE)};
-    public final Map data;
+    public final Map<String, DapiObjectStats> data;
 
     public DapiObjectStatsResponse(int mask, Map data) {
         if ((mask & 0) != 0) {

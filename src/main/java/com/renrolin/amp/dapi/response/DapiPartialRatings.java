@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class DapiPartialRatings {
-    public static final DapiIdTitleCompanion Companion = new DapiIdTitleCompanion();
+    public static final DapiPartialRatingsCompanion Companion = new DapiPartialRatingsCompanion();
     /**
      * Slots follow the element order id, title, value. Only slot 0, the DapiReviewPartialRating
      * enum given by its class name and values, has an entry.

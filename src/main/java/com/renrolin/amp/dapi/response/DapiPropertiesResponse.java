@@ -18,7 +18,7 @@ public final class DapiPropertiesResponse {
      */
     public static final KSerializer[] serializers = {new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, DapiPropertiesSerializer.INSTANCE)};
 
-    public final Map data;
+    public final Map<String, DapiProperties> data;
 
     // Bit 0 of mask is set when data was present in the decoded input.
     public DapiPropertiesResponse(int mask, Map data) {

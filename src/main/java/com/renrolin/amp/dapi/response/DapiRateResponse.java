@@ -20,7 +20,7 @@ public final class DapiRateResponse {
 	 */
 	public static final KSerializer[] childSerializers = new KSerializer[]{new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, DapiRateSerializer.INSTANCE)};
 
-	public final Map data;
+	public final Map<String, DapiRate> data;
 
 	public DapiRateResponse(int seen0, Map data) {
 		if ((seen0 & 0) != 0) {

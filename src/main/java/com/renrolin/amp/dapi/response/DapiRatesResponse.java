@@ -11,7 +11,7 @@ public final class DapiRatesResponse {
      */
     public static final kotlinx.serialization.KSerializer[] childSerializers = {
             new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, DapiRatesSerializer.INSTANCE)};
-    public final Map data;
+    public final Map<String, DapiRates> data;
 
     public DapiRatesResponse(int seenFields, Map data) {
         if ((seenFields & 0) != 0) {

@@ -140,7 +140,7 @@ public final class DapiRecommendationsByCompanionshipSerializer implements Gener
             obj2 = value.recommendationsPercentage;
             Object self = value.recommendationsPercentage;
             if (obj2 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, self);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) IntSerializer.INSTANCE, self);
             }
         }
 
@@ -150,7 +150,7 @@ public final class DapiRecommendationsByCompanionshipSerializer implements Gener
             obj2 = value.reviewsCount;
             Object self2 = value.reviewsCount;
             if (obj2 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, self2);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) IntSerializer.INSTANCE, self2);
             }
         }
 

@@ -16,7 +16,7 @@ public final class DapiResponse {
      */
     public final String json;
 
-    public final ni.b_2 serializer;
+    public final kotlinx.serialization.json.Json serializer;
 
     /**
      * Lazy [DapiRates] value.
@@ -46,23 +46,23 @@ public final class DapiResponse {
      * Twelve lazy wrappers are created here. Three of them (objectStats, objectsStats,
      * reviewSurvey) are stored in no field, so nothing in this class reads them.
      */
-    public DapiResponse(String json, ni.b_2 serializer) {
+    public DapiResponse(String json, kotlinx.serialization.json.Json serializer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializer, "serializer");
         this.json = json;
         this.serializer = serializer;
-        this.rates = kotlin.LazyKt.lazy(new DapiResponse$rates$2(this));
-        this.rate = kotlin.LazyKt.lazy(new DapiResponse$rate$2(this));
-        kotlin.LazyKt.lazy(new DapiResponse$objectStats$2(this));
-        kotlin.LazyKt.lazy(new DapiResponse$objectsStats$2(this));
-        this.content = kotlin.LazyKt.lazy(new DapiResponse$content$2(this));
-        this.properties = kotlin.LazyKt.lazy(new DapiResponse$properties$2(this));
-        this.reviewsStats = kotlin.LazyKt.lazy(new DapiResponse$reviewsStats$2(this));
-        this.reviewsSummary = kotlin.LazyKt.lazy(new DapiResponse$reviewsSummary$2(this));
-        kotlin.LazyKt.lazy(new DapiResponse$reviewSurvey$2(this));
-        this.reviews = kotlin.LazyKt.lazy(new DapiResponse$reviews$2(this));
-        this.groupedVariants = kotlin.LazyKt.lazy(new DapiResponse$groupedVariants$2(this));
-        this.autocomplete = kotlin.LazyKt.lazy(new DapiResponse$autocomplete$2(this));
+        this.rates = kotlin.LazyKt.lazy(new DapiResponseRates(this));
+        this.rate = kotlin.LazyKt.lazy(new DapiResponseRate(this));
+        kotlin.LazyKt.lazy(new DapiResponseObjectStats(this));
+        kotlin.LazyKt.lazy(new DapiResponseObjectsStats(this));
+        this.content = kotlin.LazyKt.lazy(new DapiResponseContent(this));
+        this.properties = kotlin.LazyKt.lazy(new DapiResponseProperties(this));
+        this.reviewsStats = kotlin.LazyKt.lazy(new DapiResponseReviewsStats(this));
+        this.reviewsSummary = kotlin.LazyKt.lazy(new DapiResponseReviewsSummary(this));
+        kotlin.LazyKt.lazy(new DapiResponseReviewSurvey(this));
+        this.reviews = kotlin.LazyKt.lazy(new DapiResponseReviews(this));
+        this.groupedVariants = kotlin.LazyKt.lazy(new DapiResponseGroupedVariants(this));
+        this.autocomplete = kotlin.LazyKt.lazy(new DapiResponseAutocomplete(this));
     }
 
     /**

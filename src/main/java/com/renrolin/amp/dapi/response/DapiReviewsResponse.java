@@ -22,7 +22,7 @@ public final class DapiReviewsResponse {
      * DapiReviewsSerializer.INSTANCE.
      */
     public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, DapiReviewsSerializer.INSTANCE)};
-    public final Map data;
+    public final Map<String, DapiReviews> data;
 
     /**
      * Bit 0 of seen says whether data was present. When it is clear, data defaults to an empty

@@ -20,7 +20,7 @@ public final class DapiReviewsSummaryResponse {
 	 */
 	public static final KSerializer[] childSerializers = new KSerializer[]{new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, DapiReviewsSummarySerializer.INSTANCE)};
 
-	public final Map data;
+	public final Map<String, DapiReviewsSummary> data;
 
 	public DapiReviewsSummaryResponse(int seen0, Map data) {
 		if ((seen0 & 0) != 0) {

@@ -109,7 +109,7 @@ public final class DapiTextListSerializer implements GeneratedSerializer {
             obj2 = value.header;
             Object self = value.header;
             if (obj2 != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) StringSerializer.INSTANCE, self);
             }
         }
 

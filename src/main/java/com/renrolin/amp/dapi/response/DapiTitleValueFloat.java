@@ -2,7 +2,7 @@ package com.renrolin.amp.dapi.response;
 
 @kotlinx.serialization.Serializable
 public final class DapiTitleValueFloat {
-    public static final DapiTitleValueFloatSerializerHolder Companion = new DapiTitleValueFloatSerializerHolder();
+    public static final DapiTitleValueFloatCompanion Companion = new DapiTitleValueFloatCompanion();
     public final String title;
     public final Float value;
 
