@@ -1,15 +1,16 @@
 package com.renrolin.android.feature.contactandhelp;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
 
-import unnamed.ComposerHelpersKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Menu entry: a type plus icon and title resource ids; equals compares all three by value.
  */
 public final class ContactMenuItemData {
-    public static final og.e_2 faqItem$delegate = kotlin.a_2.d(ContactMenuItemData$Companion$faq$2.INSTANCE);
-    public static final og.e_2 flightItem$delegate = kotlin.a_2.d(ContactMenuItemData$Companion$flight$2.INSTANCE);
+    public static final Lazy faqItem$delegate = LazyKt.lazy(ContactMenuItemData$Companion$faq$2.INSTANCE);
+    public static final Lazy flightItem$delegate = LazyKt.lazy(ContactMenuItemData$Companion$flight$2.INSTANCE);
     /**
      * Must not be null, because hashCode calls type.hashCode().
      */
@@ -19,7 +20,7 @@ public final class ContactMenuItemData {
 
     static {
         // The result is discarded; only the call itself has effect here.
-        kotlin.a_2.d(ContactMenuItemData$Companion$usefulLinks$2.INSTANCE);
+        LazyKt.lazy(ContactMenuItemData$Companion$usefulLinks$2.INSTANCE);
     }
 
     public ContactMenuItemData(ContactMenuItemData$Type type, int icon, int titleId) {
@@ -40,7 +41,7 @@ public final class ContactMenuItemData {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.titleId) + p_2.a(this.icon, this.type.hashCode() * 31, 31);
+        return Integer.hashCode(this.titleId) + (this.type.hashCode() * 31 + Objects.hashCode(this.icon)) * 31;
     }
 
     public final String toString() {
@@ -49,6 +50,6 @@ public final class ContactMenuItemData {
         sb.append(", icon=");
         sb.append(this.icon);
         sb.append(", titleId=");
-        return ComposerHelpersKt.appendIntWithSeparator(sb, this.titleId, ')');
+        return sb.append(this.titleId).append(')').toString();
     }
 }

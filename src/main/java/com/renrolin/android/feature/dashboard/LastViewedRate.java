@@ -1,11 +1,11 @@
 package com.renrolin.android.feature.dashboard;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.RateId;
 import com.renrolin.android.domain.model.RatePrice;
-
-import unnamed.ComposerHelpersKt;
-
-import androidx.compose.foundation.lazy.p_2;
 
 /**
  * Snapshot of a viewed rate. Only rateId and price are checked non-null, and the other reference
@@ -23,8 +23,8 @@ public final class LastViewedRate {
     public final boolean is2in1;
 
     public LastViewedRate(RateId rateId, String image, String destination, String title1, String title2, Integer stars, RatePrice price, String supplierObjectId, boolean is2in1) {
-        fg.g_2.k(rateId, "rateId");
-        fg.g_2.k(price, "price");
+        Intrinsics.checkNotNullParameter(rateId, "rateId");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.rateId = rateId;
         this.image = image;
         this.destination = destination;
@@ -45,12 +45,12 @@ public final class LastViewedRate {
         }
         LastViewedRate lastViewedRate = (LastViewedRate) obj;
         // All nine fields take part, so rates that differ only in image or is2in1 are unequal.
-        return fg.g_2.c(this.rateId, lastViewedRate.rateId) && fg.g_2.c(this.image, lastViewedRate.image) && fg.g_2.c(this.destination, lastViewedRate.destination) && fg.g_2.c(this.title1, lastViewedRate.title1) && fg.g_2.c(this.title2, lastViewedRate.title2) && fg.g_2.c(this.stars, lastViewedRate.stars) && fg.g_2.c(this.price, lastViewedRate.price) && fg.g_2.c(this.supplierObjectId, lastViewedRate.supplierObjectId) && this.is2in1 == lastViewedRate.is2in1;
+        return Intrinsics.areEqual(this.rateId, lastViewedRate.rateId) && Intrinsics.areEqual(this.image, lastViewedRate.image) && Intrinsics.areEqual(this.destination, lastViewedRate.destination) && Intrinsics.areEqual(this.title1, lastViewedRate.title1) && Intrinsics.areEqual(this.title2, lastViewedRate.title2) && Intrinsics.areEqual(this.stars, lastViewedRate.stars) && Intrinsics.areEqual(this.price, lastViewedRate.price) && Intrinsics.areEqual(this.supplierObjectId, lastViewedRate.supplierObjectId) && this.is2in1 == lastViewedRate.is2in1;
     }
 
     public final int hashCode() {
         // rateId, image, destination and title1 are folded first, each step weighted by 31.
-        int result = p_2.d(this.title1, p_2.d(this.destination, p_2.d(this.image, this.rateId.hashCode() * 31, 31), 31), 31);
+        int result = (((this.rateId.hashCode() * 31 + Objects.hashCode(this.image)) * 31 + Objects.hashCode(this.destination)) * 31 + Objects.hashCode(this.title1)) * 31;
         String title2 = this.title2;
         // A null title2 or stars contributes 0 before the next multiply by 31.
         int withTitle2 = (result + (title2 == null ? 0 : title2.hashCode())) * 31;
@@ -80,6 +80,6 @@ public final class LastViewedRate {
         sb.append(", supplierObjectId=");
         sb.append(this.supplierObjectId);
         sb.append(", is2in1=");
-        return ComposerHelpersKt.appendAndClose(sb, this.is2in1, ')');
+        return sb.append(this.is2in1).append(')').toString();
     }
 }

@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.faqsearch;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ public final class FaqSearchScreenState {
     public final FaqData currentFaq;
 
     public FaqSearchScreenState(List searchResult, boolean noResults, boolean oldFaq, String searchText, FaqData faqData) {
-        g_2.k(searchResult, "searchResult");
-        g_2.k(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchResult, "searchResult");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         this.searchResult = searchResult;
         this.noResults = noResults;
         this.oldFaq = oldFaq;
@@ -56,8 +56,8 @@ public final class FaqSearchScreenState {
         // Dereferences state, so a null state fails here even when mask is 0 and no field of state
         // was read.
         state.getClass();
-        g_2.k(searchResult, "searchResult");
-        g_2.k(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(searchResult, "searchResult");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         return new FaqSearchScreenState(searchResult, noResults, oldFaq, searchText, currentFaq);
     }
 
@@ -69,7 +69,7 @@ public final class FaqSearchScreenState {
             return false;
         }
         FaqSearchScreenState faqSearchScreenState = (FaqSearchScreenState) other;
-        return g_2.c(this.searchResult, faqSearchScreenState.searchResult) && this.noResults == faqSearchScreenState.noResults && this.oldFaq == faqSearchScreenState.oldFaq && g_2.c(this.searchText, faqSearchScreenState.searchText) && g_2.c(this.currentFaq, faqSearchScreenState.currentFaq);
+        return Intrinsics.areEqual(this.searchResult, faqSearchScreenState.searchResult) && this.noResults == faqSearchScreenState.noResults && this.oldFaq == faqSearchScreenState.oldFaq && Intrinsics.areEqual(this.searchText, faqSearchScreenState.searchText) && Intrinsics.areEqual(this.currentFaq, faqSearchScreenState.currentFaq);
     }
 
     public int hashCode() {
@@ -77,7 +77,7 @@ public final class FaqSearchScreenState {
         // equals.
         int hash = ((((this.searchResult.hashCode() * 31) + (this.noResults ? 1 : 0)) * 31) + (this.oldFaq ? 1 : 0)) * 31;
         // A null currentFaq adds 0.
-        return p_2.d(this.searchText, hash, 31) + (this.currentFaq == null ? 0 : this.currentFaq.hashCode());
+        return (hash + Objects.hashCode(this.searchText)) * 31 + (this.currentFaq == null ? 0 : this.currentFaq.hashCode());
     }
 
     public String toString() {

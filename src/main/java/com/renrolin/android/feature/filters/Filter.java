@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.filters;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -22,7 +26,7 @@ public final class Filter {
     }
     
     public Filter(final Object value, final List title, final boolean isSelected, final boolean isHidden) {
-        fg.g_2.k(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.value = value;
         this.title = title;
         this.isSelected = isSelected;
@@ -46,7 +50,7 @@ public final class Filter {
         final boolean selected = (mask & 4) != 0 ? filter.isSelected : isSelected;
         final boolean hidden = (mask & 8) != 0 ? filter.isHidden : false;
         filter.getClass();
-        fg.g_2.k(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new Filter(value, title, selected, hidden);
     }
     
@@ -59,14 +63,14 @@ public final class Filter {
             return false;
         }
         final Filter filter = (Filter)o;
-        return fg.g_2.c(this.value, filter.value) && fg.g_2.c(this.title, filter.title) && this.isSelected == filter.isSelected && this.isHidden == filter.isHidden;
+        return Intrinsics.areEqual(this.value, filter.value) && Intrinsics.areEqual(this.title, filter.title) && this.isSelected == filter.isSelected && this.isHidden == filter.isHidden;
     }
     
     @Override
     public final int hashCode() {
         // Fields are folded in equals order with multiplier 31, so equal filters hash alike.
         final int valueHash = (this.value == null ? 0 : this.value.hashCode()) * 31;
-        final int titleHash = unnamed.a_2.d(this.title, valueHash, 31);
+        final int titleHash = (valueHash + Objects.hashCode(this.title)) * 31;
         final int selectedHash = (titleHash + (this.isSelected ? 1 : 0)) * 31;
         return selectedHash + (this.isHidden ? 1 : 0);
     }
@@ -80,6 +84,6 @@ public final class Filter {
         sb.append(", isSelected=");
         sb.append(this.isSelected);
         sb.append(", isHidden=");
-        return unnamed.a_2.r(sb, this.isHidden, ')');
+        return sb.append(this.isHidden).append(')').toString();
     }
 }

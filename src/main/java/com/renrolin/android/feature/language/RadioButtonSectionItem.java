@@ -1,9 +1,6 @@
 package com.renrolin.android.feature.language;
 
-import androidx.compose.foundation.lazy.p_2;
-
-import util.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs an arbitrary value, which may be null, with its checked flag. Both fields take part in
  * equality.
@@ -27,7 +24,7 @@ public final class RadioButtonSectionItem {
             return false;
         }
         RadioButtonSectionItem radioButtonSectionItem = (RadioButtonSectionItem) obj;
-        return this.isChecked == radioButtonSectionItem.isChecked && Intrinsics.c(this.value, radioButtonSectionItem.value);
+        return this.isChecked == radioButtonSectionItem.isChecked && Intrinsics.areEqual(this.value, radioButtonSectionItem.value);
     }
 
     public final int hashCode() {
@@ -40,6 +37,6 @@ public final class RadioButtonSectionItem {
         StringBuilder builder = new StringBuilder("RadioButtonSectionItem(isChecked=");
         builder.append(this.isChecked);
         builder.append(", value=");
-        return p_2.r(builder, this.value, ')');
+        return builder.append(this.value).append(')').toString();
     }
 }

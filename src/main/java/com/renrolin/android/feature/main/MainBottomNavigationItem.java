@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.main;
 
-import com.renrolin.android.ui.navigation.BottomNavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.StringBuilderHelpers;
+import com.renrolin.android.ui.navigation.BottomNavDestination;
 
 /**
  * This is one bottom-navigation entry: a destination plus the isNotified flag. Two entries are
@@ -15,7 +15,7 @@ public final class MainBottomNavigationItem {
 
     public MainBottomNavigationItem(BottomNavDestination bottomNavRoot, boolean isNotified) {
         // The destination is checked here. hashCode later calls bottomNavRoot.hashCode() directly.
-        fg.g_2.k(bottomNavRoot, "bottomNavRoot");
+        Intrinsics.checkNotNullParameter(bottomNavRoot, "bottomNavRoot");
         this.bottomNavRoot = bottomNavRoot;
         this.isNotified = isNotified;
     }
@@ -32,7 +32,7 @@ public final class MainBottomNavigationItem {
         MainBottomNavigationItem other = (MainBottomNavigationItem) object;
         BottomNavDestination tmpBottomNavRoot = this.bottomNavRoot;
         BottomNavDestination otherBottomNavRoot = other.bottomNavRoot;
-        if (!fg.g_2.c(tmpBottomNavRoot, otherBottomNavRoot)) {
+        if (!Intrinsics.areEqual(tmpBottomNavRoot, otherBottomNavRoot)) {
             return false;
         }
         if (this.isNotified != other.isNotified) {
@@ -53,10 +53,8 @@ public final class MainBottomNavigationItem {
 
     @Override
     public final String toString() {
-        return StringBuilderHelpers.appendAndClose(
-                new StringBuilder("MainBottomNavigationItem(bottomNavRoot=").append(this.bottomNavRoot)
-                        .append(", isNotified="),
-                this.isNotified, ')');
+        return new StringBuilder("MainBottomNavigationItem(bottomNavRoot=").append(this.bottomNavRoot)
+                        .append(", isNotified=").append(this.isNotified).append(')').toString();
     }
 
 }

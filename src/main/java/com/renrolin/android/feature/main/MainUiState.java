@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.main;
 
-import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.StringBuilderHelpers;
+import java.util.List;
 
 /**
  * Both fields are final. Changes go through copy, which always returns a new instance.
@@ -33,7 +33,7 @@ public final class MainUiState {
         instance.getClass();
         // The list is checked only after the mask is applied, so a caller may pass null with bit 1
         // set, as the expired-notification path does.
-        fg.g_2.k(mainBottomNavigationList, "mainBottomNavigationList");
+        Intrinsics.checkNotNullParameter(mainBottomNavigationList, "mainBottomNavigationList");
         return new MainUiState(mainBottomNavigationList, isNotificationsError);
     }
 
@@ -49,7 +49,7 @@ public final class MainUiState {
         MainUiState other = (MainUiState) object;
         List tmpMainBottomNavigationList = this.mainBottomNavigationList;
         List otherMainBottomNavigationList = other.mainBottomNavigationList;
-        if (!fg.g_2.c(tmpMainBottomNavigationList, otherMainBottomNavigationList)) {
+        if (!Intrinsics.areEqual(tmpMainBottomNavigationList, otherMainBottomNavigationList)) {
             return false;
         }
         if (this.isNotificationsError != other.isNotificationsError) {
@@ -70,10 +70,8 @@ public final class MainUiState {
 
     @Override
     public final String toString() {
-        return StringBuilderHelpers.appendAndClose(
-                new StringBuilder("MainUiState(mainBottomNavigationList=").append(this.mainBottomNavigationList)
-                        .append(", isNotificationsError="),
-                this.isNotificationsError, ')');
+        return new StringBuilder("MainUiState(mainBottomNavigationList=").append(this.mainBottomNavigationList)
+                        .append(", isNotificationsError=").append(this.isNotificationsError).append(')').toString();
     }
 
 }

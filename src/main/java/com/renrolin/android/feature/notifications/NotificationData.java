@@ -1,12 +1,12 @@
 package com.renrolin.android.feature.notifications;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
 
-import og.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.LocalDateTime;
-
-import unnamed.ComposerHelpersKt;
 
 /**
  * id, title and message are required. date must be non-null because hashCode dereferences it. The
@@ -22,10 +22,10 @@ public final class NotificationData {
    public final String validUntil;
    public final String attribution;
    public final boolean isRead;
-   public final e_2 formattedDate$delegate;
+   public final Lazy formattedDate$delegate;
 
    public NotificationData(String id, String title, String message, String pictureUrl, LocalDateTime date, String uri, String validUntil, String attribution, boolean isRead) {
-      p_2.C(id, "id", title, "title", message, "message");
+      Intrinsics.checkNotNullParameter(id, "id"); Intrinsics.checkNotNullParameter(title, "title"); Intrinsics.checkNotNullParameter(message, "message");
       this.id = id;
       this.title = title;
       this.message = message;
@@ -37,7 +37,7 @@ public final class NotificationData {
       this.isRead = isRead;
       // The formattedDate delegate is built from this instance and is left out of equals, hashCode
       // and toString. Two equal notifications can therefore hold separate delegates.
-      this.formattedDate$delegate = kotlin.a_2.d(new NotificationData$formattedDate$2(this));
+      this.formattedDate$delegate = LazyKt.lazy(new NotificationData$formattedDate$2(this));
    }
 
    @Override
@@ -51,15 +51,15 @@ public final class NotificationData {
       builder = builder.append(", validUntil=").append(this.validUntil);
       builder = builder.append(", attribution=").append(this.attribution);
       builder = builder.append(", isRead=");
-      return ComposerHelpersKt.appendFlagAndClose(builder, this.isRead, ')');
+      return builder.append(this.isRead).append(')').toString();
    }
 
    @Override
    public final int hashCode() {
       // id is dereferenced directly, so a null id makes hashCode throw.
       int result = this.id.hashCode() * 31;
-      result = p_2.d(this.title, result, 31);
-      result = p_2.d(this.message, result, 31);
+      result = (result + Objects.hashCode(this.title)) * 31;
+      result = (result + Objects.hashCode(this.message)) * 31;
       String pictureUrl = this.pictureUrl;
       result = (result + (pictureUrl == null ? 0 : pictureUrl.hashCode())) * 31;
       // date must be non-null here. toNotificationData substitutes a fixed fallback when parsing
@@ -84,21 +84,21 @@ public final class NotificationData {
          return false;
       } else {
          NotificationData data = (NotificationData)other;
-         if (!fg.g_2.c(this.id, data.id)) {
+         if (!Intrinsics.areEqual(this.id, data.id)) {
             return false;
-         } else if (!fg.g_2.c(this.title, data.title)) {
+         } else if (!Intrinsics.areEqual(this.title, data.title)) {
             return false;
-         } else if (!fg.g_2.c(this.message, data.message)) {
+         } else if (!Intrinsics.areEqual(this.message, data.message)) {
             return false;
-         } else if (!fg.g_2.c(this.pictureUrl, data.pictureUrl)) {
+         } else if (!Intrinsics.areEqual(this.pictureUrl, data.pictureUrl)) {
             return false;
-         } else if (!fg.g_2.c(this.date, data.date)) {
+         } else if (!Intrinsics.areEqual(this.date, data.date)) {
             return false;
-         } else if (!fg.g_2.c(this.uri, data.uri)) {
+         } else if (!Intrinsics.areEqual(this.uri, data.uri)) {
             return false;
-         } else if (!fg.g_2.c(this.validUntil, data.validUntil)) {
+         } else if (!Intrinsics.areEqual(this.validUntil, data.validUntil)) {
             return false;
-         } else if (!fg.g_2.c(this.attribution, data.attribution)) {
+         } else if (!Intrinsics.areEqual(this.attribution, data.attribution)) {
             return false;
          } else {
             return this.isRead == data.isRead;

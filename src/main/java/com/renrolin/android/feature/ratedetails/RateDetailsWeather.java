@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.ratedetails;
 
-import util.KotlinHelpers;
+import java.util.Objects;
 
-import unnamed.ComposerHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Weather entry for one day, compared by icon name, date and both temperatures.
@@ -33,7 +34,7 @@ public final class RateDetailsWeather {
             return false;
         }
         RateDetailsWeather rateDetailsWeather = (RateDetailsWeather) obj;
-        if (!KotlinHelpers.areEqual(this.iconName, rateDetailsWeather.iconName) || !KotlinHelpers.areEqual(this.date, rateDetailsWeather.date) || this.maxTemperature != rateDetailsWeather.maxTemperature || this.minTemperature != rateDetailsWeather.minTemperature) {
+        if (!Intrinsics.areEqual(this.iconName, rateDetailsWeather.iconName) || !Intrinsics.areEqual(this.date, rateDetailsWeather.date) || this.maxTemperature != rateDetailsWeather.maxTemperature || this.minTemperature != rateDetailsWeather.minTemperature) {
             return false;
         }
         return true;
@@ -43,12 +44,12 @@ public final class RateDetailsWeather {
     public final int hashCode() {
         // iconName.hashCode() is called directly, so hashing needs a non-null icon name, while
         // equals accepts null.
-        return Integer.hashCode(this.minTemperature) + androidx.compose.foundation.lazy.p_2.a(this.maxTemperature, androidx.compose.foundation.lazy.p_2.d(this.date, this.iconName.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.minTemperature) + ((this.iconName.hashCode() * 31 + Objects.hashCode(this.date)) * 31 + Objects.hashCode(this.maxTemperature)) * 31;
     }
 
     @Override
     public final String toString() {
-        return ComposerHelpersKt.buildWithInt(new StringBuilder("RateDetailsWeather(iconName=").append(this.iconName).append(", date=").append(this.date)
-                .append(", maxTemperature=").append(this.maxTemperature).append(", minTemperature="), this.minTemperature, ')');
+        return new StringBuilder("RateDetailsWeather(iconName=").append(this.iconName).append(", date=").append(this.date)
+                .append(", maxTemperature=").append(this.maxTemperature).append(", minTemperature=").append(this.minTemperature).append(')').toString();
     }
 }

@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.rateprebooking;
 
-import com.renrolin.android.domain.model.RateVariants;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ComposerHelpersKt;
+import com.renrolin.android.domain.model.RateVariants;
 
 /**
  * Immutable screen state. Every change replaces the whole instance in uiStateFlow.
@@ -61,7 +61,7 @@ public final class RatePreBookingUiState {
         if (this.isCheckingBooking != other.isCheckingBooking) {
             return false;
         }
-        if (!fg.g_2.c(this.rateVariants, other.rateVariants)) {
+        if (!Intrinsics.areEqual(this.rateVariants, other.rateVariants)) {
             return false;
         }
         if (this.isEditable != other.isEditable) {
@@ -95,6 +95,6 @@ public final class RatePreBookingUiState {
         sb.append(", isEditable=");
         sb.append(this.isEditable);
         sb.append(", showUnavailableDialog=");
-        return ComposerHelpersKt.appendAndClose(sb, this.showUnavailableDialog, ')');
+        return sb.append(this.showUnavailableDialog).append(')').toString();
     }
 }

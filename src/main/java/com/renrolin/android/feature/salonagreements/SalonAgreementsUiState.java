@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.salonagreements;
 
-import unnamed.ComposerHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form state with final fields. The handlers replace it through copy$default and never change it
@@ -31,8 +31,8 @@ public final class SalonAgreementsUiState {
             showErrors = salonAgreementsUiState.showErrors;
         }
         salonAgreementsUiState.getClass();
-        fg.g_2.k(firstName, "firstName");
-        fg.g_2.k(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         return new SalonAgreementsUiState(firstName, lastName, showErrors);
     }
 
@@ -45,7 +45,7 @@ public final class SalonAgreementsUiState {
             return false;
         }
         SalonAgreementsUiState salonAgreementsUiState = (SalonAgreementsUiState) obj;
-        return fg.g_2.c(this.firstName, salonAgreementsUiState.firstName) && fg.g_2.c(this.lastName, salonAgreementsUiState.lastName) && this.showErrors == salonAgreementsUiState.showErrors;
+        return Intrinsics.areEqual(this.firstName, salonAgreementsUiState.firstName) && Intrinsics.areEqual(this.lastName, salonAgreementsUiState.lastName) && this.showErrors == salonAgreementsUiState.showErrors;
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class SalonAgreementsUiState {
         sb.append(", lastName=");
         sb.append(this.lastName);
         sb.append(", showErrors=");
-        return ComposerHelpersKt.appendClosing(sb, this.showErrors, ')');
+        return sb.append(this.showErrors).append(')').toString();
     }
 }

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.renrolin.android.common.extension.thenIf
+import com.renrolin.android.common.extension.modifierIf
 import com.renrolin.android.ui.theme.BrandColors
 import com.renrolin.android.ui.theme.HalfStarShape
 import com.renrolin.android.ui.theme.brandColor
@@ -100,7 +100,7 @@ public fun FullSearchBar(
 public fun RatingLabel(
     modifier: Modifier = Modifier,
     rating: Float,
-    ratingColor: Color = TravelTiLocals.current.colors.text.primary,
+    ratingColor: Color = TravelTiLocals.typography.current.colors.text.primary,
     isRatingRounded: Boolean = true,
 ) {
     Surface(
@@ -145,7 +145,7 @@ public fun HotelStars(
             Image(
                 painter = painterResource(R.drawable.ic_star),
                 contentDescription = "",
-                modifier = Modifier.thenIf(tooltipState != null) {
+                modifier = Modifier.modifierIf(tooltipState != null) {
                     clickable { tooltipState?.show() }
                 },
                 colorFilter = ColorFilter.tint(color),
@@ -159,7 +159,7 @@ public fun HotelStars(
                 contentDescription = "",
                 modifier = Modifier
                     .clip(HalfStarShape)
-                    .thenIf(tooltipState != null) {
+                    .modifierIf(tooltipState != null) {
                         clickable { tooltipState?.show() }
                     },
                 colorFilter = ColorFilter.tint(color),
@@ -278,8 +278,8 @@ public fun ImagePager(
         Surface(
             modifier = Modifier
                 .padding(
-                    horizontal = LocalDimensions.current.spacingMedium,
-                    vertical = LocalDimensions.current.spacingSmall,
+                    horizontal = LocalDimensions.current.space16,
+                    vertical = LocalDimensions.current.space8,
                 )
                 .defaultMinSize(
                     minWidth = LocalDimensions.current.pagerIndicatorMinWidth,

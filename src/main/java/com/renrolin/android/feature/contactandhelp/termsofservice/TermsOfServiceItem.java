@@ -1,6 +1,8 @@
 package com.renrolin.android.feature.contactandhelp.termsofservice;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.domain.model.TextArgs;
 
@@ -27,12 +29,12 @@ public final class TermsOfServiceItem {
             return false;
         }
         TermsOfServiceItem termsOfServiceItem = (TermsOfServiceItem) obj;
-        return fg.g_2.c(this.title, termsOfServiceItem.title) && fg.g_2.c(this.data, termsOfServiceItem.data) && this.type == termsOfServiceItem.type;
+        return Intrinsics.areEqual(this.title, termsOfServiceItem.title) && Intrinsics.areEqual(this.data, termsOfServiceItem.data) && this.type == termsOfServiceItem.type;
     }
 
     public final int hashCode() {
         // Title is folded in first and data second, and type is added last without a factor of 31.
-        return this.type.hashCode() + p_2.d(this.data, this.title.hashCode() * 31, 31);
+        return this.type.hashCode() + (this.title.hashCode() * 31 + Objects.hashCode(this.data)) * 31;
     }
 
     public final String toString() {

@@ -1,6 +1,8 @@
 package com.renrolin.android.feature.excursion.filters;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +20,7 @@ public final class ExcursionFilterSection {
     public final boolean isMultiChoice;
 
     public ExcursionFilterSection(boolean isMultiChoice, int filterLimit, List filters, boolean isExpanded) {
-        fg.g_2.k(filters, "filters");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         this.isMultiChoice = isMultiChoice;
         this.filterLimit = filterLimit;
         this.filters = filters;
@@ -51,7 +53,7 @@ public final class ExcursionFilterSection {
         }
         boolean newIsExpanded = (mask & 8) != 0 ? excursionFilterSection.isExpanded : isExpanded;
         excursionFilterSection.getClass();
-        fg.g_2.k(newFilters, "filters");
+        Intrinsics.checkNotNullParameter(newFilters, "filters");
         return new ExcursionFilterSection(newIsMultiChoice, newFilterLimit, newFilters, newIsExpanded);
     }
 
@@ -64,7 +66,7 @@ public final class ExcursionFilterSection {
             return false;
         }
         ExcursionFilterSection other = (ExcursionFilterSection) obj;
-        if (this.isMultiChoice != other.isMultiChoice || this.filterLimit != other.filterLimit || !fg.g_2.c(this.filters, other.filters) || this.isExpanded != other.isExpanded) {
+        if (this.isMultiChoice != other.isMultiChoice || this.filterLimit != other.filterLimit || !Intrinsics.areEqual(this.filters, other.filters) || this.isExpanded != other.isExpanded) {
             return false;
         }
         return true;
@@ -79,7 +81,7 @@ public final class ExcursionFilterSection {
         boolean multiChoice = this.isMultiChoice;
         int expandedHash = 1;
         int multiChoiceHash = multiChoice ? 1 : 0;
-        int combined = ComposerHelpersKt.addHash(p_2.a(this.filterLimit, multiChoiceHash * 31, 31), this.filters, 31);
+        int combined = ComposerHelpersKt.addHash((multiChoiceHash * 31 + Objects.hashCode(this.filterLimit)) * 31, this.filters, 31);
         boolean expanded = this.isExpanded;
         if (!expanded) {
             expandedHash = expanded ? 1 : 0;
@@ -96,6 +98,6 @@ public final class ExcursionFilterSection {
         sb.append(", filters=");
         sb.append(this.filters);
         sb.append(", isExpanded=");
-        return ComposerHelpersKt.appendBooleanAndClose(sb, this.isExpanded, ')');
+        return sb.append(this.isExpanded).append(')').toString();
     }
 }

@@ -1,6 +1,8 @@
 package com.renrolin.android.feature.favorites.imported;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one group offered for import. equals and hashCode cover all four fields, so
@@ -17,8 +19,8 @@ public final class FavoriteImportedGroupName {
      * Positional callers must pass itemCount second.
      */
     public FavoriteImportedGroupName(String id, int itemCount, String name, boolean isSelected) {
-        fg.g_2.k(id, "id");
-        fg.g_2.k(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.itemCount = itemCount;
@@ -34,7 +36,7 @@ public final class FavoriteImportedGroupName {
             return false;
         }
         FavoriteImportedGroupName favoriteImportedGroupName = (FavoriteImportedGroupName) obj;
-        if (!fg.g_2.c(this.id, favoriteImportedGroupName.id) || !fg.g_2.c(this.name, favoriteImportedGroupName.name) || this.itemCount != favoriteImportedGroupName.itemCount || this.isSelected != favoriteImportedGroupName.isSelected) {
+        if (!Intrinsics.areEqual(this.id, favoriteImportedGroupName.id) || !Intrinsics.areEqual(this.name, favoriteImportedGroupName.name) || this.itemCount != favoriteImportedGroupName.itemCount || this.isSelected != favoriteImportedGroupName.isSelected) {
             return false;
         }
         return true;
@@ -44,7 +46,7 @@ public final class FavoriteImportedGroupName {
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so equal objects always get equal
         // hashes.
-        return (this.isSelected ? 1 : 0) + p_2.a(this.itemCount, p_2.d(this.name, this.id.hashCode() * 31, 31), 31);
+        return (this.isSelected ? 1 : 0) + ((this.id.hashCode() * 31 + Objects.hashCode(this.name)) * 31 + Objects.hashCode(this.itemCount)) * 31;
     }
 
     @Override // java.lang.Object
@@ -56,6 +58,6 @@ public final class FavoriteImportedGroupName {
         sb2.append(", itemCount=");
         sb2.append(this.itemCount);
         sb2.append(", isSelected=");
-        return unnamed.a_2.r(sb2, this.isSelected, ')');
+        return sb2.append(this.isSelected).append(')').toString();
     }
 }

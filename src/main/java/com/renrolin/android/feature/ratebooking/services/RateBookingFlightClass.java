@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Currency;
 import java.util.List;
 
@@ -70,25 +74,25 @@ public final class RateBookingFlightClass {
             return false;
         }
         RateBookingFlightClass rateBookingFlightClass = (RateBookingFlightClass) obj;
-        if (!fg.g_2.c(this.code, rateBookingFlightClass.code)) {
+        if (!Intrinsics.areEqual(this.code, rateBookingFlightClass.code)) {
             return false;
         }
-        if (!fg.g_2.c(this.title, rateBookingFlightClass.title)) {
+        if (!Intrinsics.areEqual(this.title, rateBookingFlightClass.title)) {
             return false;
         }
-        if (!fg.g_2.c(this.titleCompact, rateBookingFlightClass.titleCompact)) {
+        if (!Intrinsics.areEqual(this.titleCompact, rateBookingFlightClass.titleCompact)) {
             return false;
         }
-        if (!fg.g_2.c(this.titleCommon, rateBookingFlightClass.titleCommon)) {
+        if (!Intrinsics.areEqual(this.titleCommon, rateBookingFlightClass.titleCommon)) {
             return false;
         }
-        if (!fg.g_2.c(this.description, rateBookingFlightClass.description)) {
+        if (!Intrinsics.areEqual(this.description, rateBookingFlightClass.description)) {
             return false;
         }
-        if (!fg.g_2.c(this.amenities, rateBookingFlightClass.amenities)) {
+        if (!Intrinsics.areEqual(this.amenities, rateBookingFlightClass.amenities)) {
             return false;
         }
-        if (!fg.g_2.c(this.currency, rateBookingFlightClass.currency)) {
+        if (!Intrinsics.areEqual(this.currency, rateBookingFlightClass.currency)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0 as unequal to -0.0, unlike ==.
@@ -109,14 +113,14 @@ public final class RateBookingFlightClass {
         // code and currency must be non-null here; description is the only field hashed with a
         // null guard.
         int hash = this.code.hashCode() * 31;
-        hash = androidx.compose.foundation.lazy.p_2.d(this.title, hash, 31);
-        hash = androidx.compose.foundation.lazy.p_2.d(this.titleCompact, hash, 31);
-        hash = androidx.compose.foundation.lazy.p_2.d(this.titleCommon, hash, 31);
+        hash = (hash + Objects.hashCode(this.title)) * 31;
+        hash = (hash + Objects.hashCode(this.titleCompact)) * 31;
+        hash = (hash + Objects.hashCode(this.titleCommon)) * 31;
         String str = this.description;
         hash = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        hash = unnamed.a_2.d(this.amenities, hash, 31);
+        hash = (hash + Objects.hashCode(this.amenities)) * 31;
         hash = (this.currency.hashCode() + hash) * 31;
-        hash = unnamed.a_2.b(this.price, hash, 31);
+        hash = (hash + Objects.hashCode(this.price)) * 31;
         hash = (hash + (this.isIncluded ? 1 : 0)) * 31;
         hash = (hash + (this.isRecommended ? 1 : 0)) * 31;
         return hash + (this.isSelected ? 1 : 0);
@@ -145,6 +149,6 @@ public final class RateBookingFlightClass {
         sbH.append(", isRecommended=");
         sbH.append(this.isRecommended);
         sbH.append(", isSelected=");
-        return unnamed.a_2.r(sbH, this.isSelected, ')');
+        return sbH.append(this.isSelected).append(')').toString();
     }
 }

@@ -1,8 +1,12 @@
 package com.renrolin.android.feature.ratebooking.services;
 
-import org.joda.time.LocalDate;
+import java.util.Objects;
 
-import unnamed.ComposerHelpersKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.joda.time.LocalDate;
 
 /**
  * One traveller on a service. The ordinal identifies the participant when selection is toggled,
@@ -17,17 +21,17 @@ public final class RateBookingServiceParticipant {
     /**
      * Derived from this participant and not part of equals, hashCode or toString.
      */
-    public final og.e_2 isChild$delegate;
+    public final Lazy isChild$delegate;
 
     public RateBookingServiceParticipant(final int ordinal, final String firstName, final String lastName, final LocalDate birthDate, final boolean isSelected) {
-        fg.g_2.k(firstName, "firstName");
-        fg.g_2.k(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.ordinal = ordinal;
         this.firstName = firstName;
         this.lastName = lastName;
         this.birthDate = birthDate;
         this.isSelected = isSelected;
-        this.isChild$delegate = kotlin.a_2.d(new RateBookingServiceParticipant$isChild$2(this));
+        this.isChild$delegate = LazyKt.lazy(new RateBookingServiceParticipant$isChild$2(this));
     }
 
     /**
@@ -39,9 +43,9 @@ public final class RateBookingServiceParticipant {
         final String firstName = participant.firstName;
         final String lastName = participant.lastName;
         final LocalDate birthDate = participant.birthDate;
-        fg.g_2.k(firstName, "firstName");
-        fg.g_2.k(lastName, "lastName");
-        fg.g_2.k(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
         return new RateBookingServiceParticipant(ordinal, firstName, lastName, birthDate, isSelected);
     }
 
@@ -56,13 +60,13 @@ public final class RateBookingServiceParticipant {
         if (this.ordinal != rateBookingServiceParticipant.ordinal) {
             return false;
         }
-        if (!fg.g_2.c(this.firstName, rateBookingServiceParticipant.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, rateBookingServiceParticipant.firstName)) {
             return false;
         }
-        if (!fg.g_2.c(this.lastName, rateBookingServiceParticipant.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, rateBookingServiceParticipant.lastName)) {
             return false;
         }
-        if (!fg.g_2.c(this.birthDate, rateBookingServiceParticipant.birthDate)) {
+        if (!Intrinsics.areEqual(this.birthDate, rateBookingServiceParticipant.birthDate)) {
             return false;
         }
         if (this.isSelected != rateBookingServiceParticipant.isSelected) {
@@ -75,7 +79,7 @@ public final class RateBookingServiceParticipant {
         // Combines ordinal, names and birth date, then adds isSelected as 1 or 0, so toggling
         // selection changes the hash by one step. birthDate is dereferenced here and must be
         // non-null.
-        return (this.birthDate.hashCode() + androidx.compose.foundation.lazy.p_2.d(this.lastName, androidx.compose.foundation.lazy.p_2.d(this.firstName, Integer.hashCode(this.ordinal) * 31, 31), 31)) * 31 + (this.isSelected ? 1 : 0);
+        return (this.birthDate.hashCode() + ((Integer.hashCode(this.ordinal) * 31 + Objects.hashCode(this.firstName)) * 31 + Objects.hashCode(this.lastName)) * 31) * 31 + (this.isSelected ? 1 : 0);
     }
 
     public final String toString() {
@@ -88,6 +92,6 @@ public final class RateBookingServiceParticipant {
         stringBuilder.append(", birthDate=");
         stringBuilder.append(this.birthDate);
         stringBuilder.append(", isSelected=");
-        return ComposerHelpersKt.appendValue(stringBuilder, this.isSelected, ')');
+        return stringBuilder.append(this.isSelected).append(')').toString();
     }
 }

@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.excursion.booking.summary;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.seeplaces.BookingDetails;
 import com.renrolin.android.domain.model.seeplaces.PersonalDataInput;
 
@@ -23,7 +27,7 @@ public final class ExcursionSummaryUiState {
             PersonalDataInput personalDataInput,
             List regulations,
             boolean allRegulationsMarked) {
-        fg.g_2.k(regulations, "regulations");
+        Intrinsics.checkNotNullParameter(regulations, "regulations");
         this.booking = booking;
         this.personalDataInput = personalDataInput;
         this.regulations = regulations;
@@ -55,7 +59,7 @@ public final class ExcursionSummaryUiState {
             allRegulationsMarked = state.allRegulationsMarked;
         }
 
-        fg.g_2.k(regulations, "regulations");
+        Intrinsics.checkNotNullParameter(regulations, "regulations");
         return new ExcursionSummaryUiState(booking, personalDataInput, regulations, allRegulationsMarked);
     }
 
@@ -70,13 +74,13 @@ public final class ExcursionSummaryUiState {
         ExcursionSummaryUiState other = (ExcursionSummaryUiState) o;
         BookingDetails otherBooking = other.booking;
 
-        if (!fg.g_2.c(this.booking, otherBooking)) {
+        if (!Intrinsics.areEqual(this.booking, otherBooking)) {
             return false;
         }
-        if (!fg.g_2.c(this.personalDataInput, other.personalDataInput)) {
+        if (!Intrinsics.areEqual(this.personalDataInput, other.personalDataInput)) {
             return false;
         }
-        if (!fg.g_2.c(this.regulations, other.regulations)) {
+        if (!Intrinsics.areEqual(this.regulations, other.regulations)) {
             return false;
         }
         // equals covers the same four fields as hashCode, so the two must change together.
@@ -90,7 +94,7 @@ public final class ExcursionSummaryUiState {
         PersonalDataInput personalDataInput = this.personalDataInput;
         hash = (hash + (personalDataInput != null ? personalDataInput.hashCode() : 0)) * 31;
 
-        int i = unnamed.a_2.d(this.regulations, hash, 31);
+        int i = (hash + Objects.hashCode(this.regulations)) * 31;
         int regulationsHash = i;
 
         int i2 = this.allRegulationsMarked ? 1 : 0;
@@ -107,6 +111,6 @@ public final class ExcursionSummaryUiState {
         sb.append(", regulations=");
         sb.append(this.regulations);
         sb.append(", allRegulationsMarked=");
-        return unnamed.a_2.r(sb, this.allRegulationsMarked, ')');
+        return sb.append(this.allRegulationsMarked).append(')').toString();
     }
 }
