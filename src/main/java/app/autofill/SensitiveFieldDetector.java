@@ -1,5 +1,7 @@
 package app.autofill;
 
+import kotlin.collections.CollectionsKt;
+
 import android.text.method.PasswordTransformationMethod;
 import android.util.Patterns;
 import android.view.View;
@@ -21,7 +23,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.r_2;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.v0_2;
 import kotlin.reflect.jvm.internal.impl.descriptors.w0_2;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
@@ -252,7 +253,7 @@ public final class SensitiveFieldDetector implements t, AppsFlyerConversionListe
         kotlin.reflect.jvm.internal.impl.descriptors.z0_2 parameter = (kotlin.reflect.jvm.internal.impl.descriptors.z0_2) obj;
         int ignored = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.a;
         Collection overridden = ((v0_2) parameter).t();
-        ArrayList arrayList = new ArrayList(r_2.g0(overridden, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(overridden, 10));
         for (Object item : overridden) {
             arrayList.add(((v0_2) item).a());
         }

@@ -1,11 +1,12 @@
 package app.database;
 
+import kotlin.ResultKt;
+
 import kotlin.Result;
 
 import crash.CrashReporter;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import sqltypes.SqlTypeCode;
 
 import firestore.SqlStatement;
@@ -65,7 +66,7 @@ public abstract class DatabaseSupport {
             sqlStatement.execSql(str);
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = kotlin.a_2.b(throwable);
+            result = ResultKt.createFailure(throwable);
         }
         Throwable error = Result.a(result);
         if (error != null) {

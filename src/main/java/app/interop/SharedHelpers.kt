@@ -1,5 +1,8 @@
 package app.interop
 
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.pm.PackageManager
@@ -111,7 +114,7 @@ abstract class SharedHelpers {
             val selected: KSerializer<*> = serializers.firstOrNull() ?: kotlinx.serialization.internal.r1_2.a
             return when {
                 selected.descriptor.isNullable -> selected
-                elements.any { it == null } -> kotlinx.coroutines.c0_2.d0(selected)
+                elements.any { it == null } -> selected.nullable
                 else -> selected
             }
         }
@@ -139,7 +142,7 @@ abstract class SharedHelpers {
                 ?: kotlin.collections.c0_2.i0(reifiedType)
 
             return if (kotlinType != null && kotlinType.isMarkedNullable) {
-                kotlinx.coroutines.c0_2.d0(resolved)
+                resolved.nullable
             } else {
                 resolved
             }
@@ -625,13 +628,11 @@ abstract class SharedHelpers {
             serializersModule: SerializersModule
         ): KSerializer<*> {
             return when (value) {
-                null -> kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a)
-                is List<*> -> kotlinx.coroutines.c0_2.c(
-                    findCommonSerializer(value, serializersModule)
-                )
+                null -> kotlinx.serialization.internal.r1_2.a.nullable
+                is List<*> -> ListSerializer(findCommonSerializer(value, serializersModule))
                 is Array<*> -> value.firstOrNull()?.let { firstValue ->
                     serializerForValue(firstValue, serializersModule)
-                } ?: kotlinx.coroutines.c0_2.c(kotlinx.serialization.internal.r1_2.a)
+                } ?: ListSerializer(kotlinx.serialization.internal.r1_2.a)
                 is Set<*> -> kotlinx.serialization.internal.d_2(
                     findCommonSerializer(value, serializersModule),
                     2

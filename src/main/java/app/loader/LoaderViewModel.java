@@ -1,11 +1,12 @@
 package app.loader;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.compose.ui.node.t0_2;
-import androidx.lifecycle.y0_2;
 
 import q.l_2;
 
-public final class LoaderViewModel extends y0_2 {
+public final class LoaderViewModel extends ViewModel {
 
     public static final t0_2 FACTORY = new t0_2(1);
 

@@ -1,5 +1,7 @@
 package app.mapping
 
+import kotlinx.coroutines.Job
+
 import android.location.Location
 import android.util.Base64
 import android.util.Log
@@ -571,7 +573,7 @@ abstract class DapiMappers {
         // 2 is set.
         @JvmStatic
         fun invokeOnCompletionDefault(
-            job: kotlinx.coroutines.c1_2,
+            job: Job,
             onCancelling: Boolean,
             handler: kotlin.jvm.functions.Function1<*, *>,
             mask: Int
@@ -836,7 +838,7 @@ abstract class DapiMappers {
             val size = deferredArray.size
             // One completion node per deferred, registered on its job
             val nodes = Array(size) { index ->
-                val job = deferredArray[index] as kotlinx.coroutines.k1_2
+                val job = deferredArray[index] as Job
                 // Each deferred is started before its completion node is registered, so lazily
                 // started ones cannot stall the wait.
                 job.start()

@@ -1,5 +1,8 @@
 package app.util;
 
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -150,7 +153,7 @@ public abstract class AppHelpers {
         info.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", anchorOffset);
     }
 
-    public static final float toDensityFloat(float value, androidx.compose.runtime.j_2 composer) {
+    public static final float toDensityFloat(float value, Composer composer) {
         androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.b0(-9452400);
         ComposeKey composeKey = androidx.compose.runtime.p_2.a;
@@ -159,7 +162,7 @@ public abstract class AppHelpers {
         return result;
     }
 
-    public static final float intToDensityFloat(int value, androidx.compose.runtime.j_2 composer) {
+    public static final float intToDensityFloat(int value, Composer composer) {
         androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.b0(-1992146205);
         ComposeKey composeKey = androidx.compose.runtime.p_2.a;
@@ -196,7 +199,7 @@ public abstract class AppHelpers {
         return new Entry(id, name, label, description, details);
     }
 
-    public static final int toDensityRounded(float value, androidx.compose.runtime.j_2 composer) {
+    public static final int toDensityRounded(float value, Composer composer) {
         androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.b0(-742920499);
         ComposeKey composeKey = androidx.compose.runtime.p_2.a;
@@ -384,7 +387,7 @@ public abstract class AppHelpers {
         RateTransportSegment firstTransport;
         IdTitle departure;
         String departurePlace;
-        if (transportSegments != null && (firstSegment = (RateSegment) kotlin.collections.v_2.G0(transportSegments)) != null
+        if (transportSegments != null && (firstSegment = (RateSegment) CollectionsKt.firstOrNull(transportSegments)) != null
                 && (firstTransport = firstSegment.getTransport()) != null && (departure = firstTransport.getDeparture()) != null) {
             departurePlace = departure.getTitle();
         } else {
@@ -397,7 +400,7 @@ public abstract class AppHelpers {
         List<RateSegment> departureSegments = rate.getTransportSegments();
         String departureDate = null;
         if (departureSegments != null) {
-            RateSegment segment = (RateSegment) kotlin.collections.v_2.G0(departureSegments);
+            RateSegment segment = (RateSegment) CollectionsKt.firstOrNull(departureSegments);
             if (segment != null) {
                 RateTransportSegment transport = segment.getTransport();
                 if (transport != null) {
@@ -641,13 +644,13 @@ public abstract class AppHelpers {
         return null;
     }
 
-    public static final UiStateHolder rememberStateHolder(androidx.compose.runtime.j_2 composer) {
+    public static final UiStateHolder rememberStateHolder(Composer composer) {
         androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
         composerImpl.b0(1957340159);
         ComposeKey composeKey = androidx.compose.runtime.p_2.a;
         composerImpl.b0(-492369756);
         Object remembered = composerImpl.E();
-        if (remembered == androidx.compose.runtime.i_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new UiStateHolder();
             composerImpl.n0(remembered);
         }

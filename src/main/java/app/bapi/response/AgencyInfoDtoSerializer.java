@@ -1,9 +1,11 @@
 package app.bapi.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,18 +43,16 @@ public final class AgencyInfoDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[5];
-        serializers[0] = kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE);
+        serializers[0] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializers[1] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[2] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[3] = kotlinx.coroutines.c0_2.d0(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
         // Element 4 goes through the sale point serializer, so any change there changes how this
         // slot is read and written.
-        serializers[4] = kotlinx.coroutines.c0_2.d0(BapiAgencySalePointInfoDtoSerializer.INSTANCE);
+        serializers[4] = BuiltinSerializersKt.getNullable(BapiAgencySalePointInfoDtoSerializer.INSTANCE);
         return serializers;
     }
-
-    @Override
     public final void c() {
     }
 
@@ -60,8 +60,8 @@ public final class AgencyInfoDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.a(desc);
-        input.o();
+        CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         Integer agencyNo = null;
         // Bit i marks element i as read. For example, if agencyNo and agencyEmail are present, the
         // mask is 1 | 8 = 9, and that value is what the constructor receives.
@@ -72,7 +72,7 @@ public final class AgencyInfoDtoSerializer implements GeneratedSerializer {
         BapiAgencySalePointInfoDto agencySalePointInfo = null;
         boolean reading = true;
         while (reading) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             // This chain dispatches like a switch: -1 ends the loop, 0 to 4 each read one element,
             // and anything else throws UnknownFieldException before input.b runs.
             if (index != -1) {
@@ -83,29 +83,29 @@ public final class AgencyInfoDtoSerializer implements GeneratedSerializer {
                                 if (index != 4) {
                                     throw new UnknownFieldException(index);
                                 }
-                                agencySalePointInfo = (BapiAgencySalePointInfoDto) input.k(desc, 4, BapiAgencySalePointInfoDtoSerializer.INSTANCE, agencySalePointInfo);
+                                agencySalePointInfo = (BapiAgencySalePointInfoDto) input.decodeNullableSerializableElement(desc, 4, BapiAgencySalePointInfoDtoSerializer.INSTANCE, agencySalePointInfo);
                                 mask |= 16;
                             } else {
-                                agencyEmail = (String) input.k(desc, 3, StringSerializer.INSTANCE, agencyEmail);
+                                agencyEmail = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, agencyEmail);
                                 mask |= 8;
                             }
                         } else {
-                            agencyPhoneNo = (String) input.k(desc, 2, StringSerializer.INSTANCE, agencyPhoneNo);
+                            agencyPhoneNo = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, agencyPhoneNo);
                             mask |= 4;
                         }
                     } else {
-                        agencyName = (String) input.k(desc, 1, StringSerializer.INSTANCE, agencyName);
+                        agencyName = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, agencyName);
                         mask |= 2;
                     }
                 } else {
-                    agencyNo = (Integer) input.k(desc, 0, IntSerializer.INSTANCE, agencyNo);
+                    agencyNo = (Integer) input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, agencyNo);
                     mask |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         return new BapiAgencyInfoDto(mask, agencyNo, agencyName, agencyPhoneNo, agencyEmail, agencySalePointInfo);
     }
 
@@ -115,24 +115,24 @@ public final class AgencyInfoDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.a(desc);
-        // Each element is written when output.p(desc) returns true or when its value is non-null;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        // Each element is written when output.shouldEncodeElementDefault(desc, 0) returns true or when its value is non-null;
         // otherwise a null field produces no entry.
-        if (output.p(desc) || value.agencyNo != null) {
-            output.r(desc, 0, IntSerializer.INSTANCE, value.agencyNo);
+        if (output.shouldEncodeElementDefault(desc, 0) || value.agencyNo != null) {
+            output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.agencyNo);
         }
-        if (output.p(desc) || value.agencyName != null) {
-            output.r(desc, 1, StringSerializer.INSTANCE, value.agencyName);
+        if (output.shouldEncodeElementDefault(desc, 1) || value.agencyName != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.agencyName);
         }
-        if (output.p(desc) || value.agencyPhoneNo != null) {
-            output.r(desc, 2, StringSerializer.INSTANCE, value.agencyPhoneNo);
+        if (output.shouldEncodeElementDefault(desc, 2) || value.agencyPhoneNo != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.agencyPhoneNo);
         }
-        if (output.p(desc) || value.agencyEmail != null) {
-            output.r(desc, 3, StringSerializer.INSTANCE, value.agencyEmail);
+        if (output.shouldEncodeElementDefault(desc, 3) || value.agencyEmail != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.agencyEmail);
         }
-        if (output.p(desc) || value.agencySalePointInfo != null) {
-            output.r(desc, 4, BapiAgencySalePointInfoDtoSerializer.INSTANCE, value.agencySalePointInfo);
+        if (output.shouldEncodeElementDefault(desc, 4) || value.agencySalePointInfo != null) {
+            output.encodeNullableSerializableElement(desc, 4, BapiAgencySalePointInfoDtoSerializer.INSTANCE, value.agencySalePointInfo);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

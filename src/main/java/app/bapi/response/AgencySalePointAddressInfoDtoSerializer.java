@@ -1,17 +1,25 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.UnknownFieldException;
 
-public final class AgencySalePointAddressInfoDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class AgencySalePointAddressInfoDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final AgencySalePointAddressInfoDtoSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final AgencySalePointAddressInfoDtoSerializer instance = new AgencySalePointAddressInfoDtoSerializer();
         INSTANCE = instance;
         // There are five elements, indexed 0 to 4 in the order registered below. d, e and b all
         // use these positions, and bit n of seen matches index n.
-        final kotlinx.serialization.internal.f1_2 serialDesc = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.response.BapiAgencySalePointAddressInfoDto", instance, 5);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiAgencySalePointAddressInfoDto", instance, 5);
         serialDesc.m("country", true);
         serialDesc.m("province", true);
         serialDesc.m("city", true);
@@ -21,27 +29,25 @@ public final class AgencySalePointAddressInfoDtoSerializer implements kotlinx.se
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final SerialDescriptor a() {
         return AgencySalePointAddressInfoDtoSerializer.descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final KSerializer[] b() {
         // There is one entry per element in index order, and each is the same serializer d passes
         // for its field.
-        return new kotlinx.serialization.b_2[] { kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE) };
     }
-
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(final mi.c_2 decoder) {
+    public final Object d(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final kotlinx.serialization.internal.f1_2 descriptor = AgencySalePointAddressInfoDtoSerializer.descriptor;
-        final mi.a_2 beginStructure = decoder.a(descriptor);
-        beginStructure.o();
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = AgencySalePointAddressInfoDtoSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        beginStructure.decodeSequentially();
         String country = null;
         String province = null;
         String city = null;
@@ -53,7 +59,7 @@ public final class AgencySalePointAddressInfoDtoSerializer implements kotlinx.se
         // The nested ifs test indexes 0 to 4 from the outside in. -1 stops the loop, and any other
         // index throws before b(descriptor) runs.
         while (reading) {
-            final int index = beginStructure.n(descriptor);
+            final int index = beginStructure.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             }
@@ -64,62 +70,62 @@ public final class AgencySalePointAddressInfoDtoSerializer implements kotlinx.se
                             if (index != 4) {
                                 throw new UnknownFieldException(index);
                             }
-                            postCode = (String)beginStructure.k(descriptor, 4, kotlinx.serialization.internal.r1_2.a, postCode);
+                            postCode = (String)beginStructure.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, postCode);
                             seen |= 0x10;
                         }
                         else {
-                            address = (String)beginStructure.k(descriptor, 3, kotlinx.serialization.internal.r1_2.a, address);
+                            address = (String)beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, address);
                             seen |= 0x8;
                         }
                     }
                     else {
-                        city = (String)beginStructure.k(descriptor, 2, kotlinx.serialization.internal.r1_2.a, city);
+                        city = (String)beginStructure.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, city);
                         seen |= 0x4;
                     }
                 }
                 else {
-                    province = (String)beginStructure.k(descriptor, 1, kotlinx.serialization.internal.r1_2.a, province);
+                    province = (String)beginStructure.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, province);
                     seen |= 0x2;
                 }
             }
             else {
                 // The result of k replaces the local, and a repeated index just sets the same bit
                 // again.
-                country = (String)beginStructure.k(descriptor, 0, kotlinx.serialization.internal.r1_2.a, country);
+                country = (String)beginStructure.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, country);
                 seen |= 0x1;
             }
         }
-        beginStructure.b(descriptor);
+        beginStructure.endStructure(descriptor);
         // With only city and postCode read, seen is 0x4 | 0x10 = 0x14 (20) and the other three
         // values are null. All five fields give 0x1F (31).
         return new AgencySalePointAddressInfoDto(seen, country, province, city, address, postCode);
     }
 
     @Override
-    public final void e(final mi.d_2 encoder, final Object o) {
+    public final void e(final Encoder encoder, final Object o) {
         // An argument that is not an AgencySalePointAddressInfoDto throws ClassCastException here,
         // before any check.
         final AgencySalePointAddressInfoDto value = (AgencySalePointAddressInfoDto) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        final kotlinx.serialization.internal.f1_2 descriptor = AgencySalePointAddressInfoDtoSerializer.descriptor;
-        final mi.b_2 beginStructure = encoder.a(descriptor);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = AgencySalePointAddressInfoDtoSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Null fields are skipped unless p(descriptor) is true. Output follows index order 0 to 4.
-        if (beginStructure.p(descriptor) || value.country != null) {
-            beginStructure.r(descriptor, 0, kotlinx.serialization.internal.r1_2.a, value.country);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.country != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.country);
         }
-        if (beginStructure.p(descriptor) || value.province != null) {
-            beginStructure.r(descriptor, 1, kotlinx.serialization.internal.r1_2.a, value.province);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.province != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.province);
         }
-        if (beginStructure.p(descriptor) || value.city != null) {
-            beginStructure.r(descriptor, 2, kotlinx.serialization.internal.r1_2.a, value.city);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.city != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.city);
         }
-        if (beginStructure.p(descriptor) || value.address != null) {
-            beginStructure.r(descriptor, 3, kotlinx.serialization.internal.r1_2.a, value.address);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.address != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.address);
         }
-        if (beginStructure.p(descriptor) || value.postCode != null) {
-            beginStructure.r(descriptor, 4, kotlinx.serialization.internal.r1_2.a, value.postCode);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.postCode != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.postCode);
         }
-        beginStructure.b(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 }

@@ -1,5 +1,13 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.r1_2;
 
@@ -7,16 +15,16 @@ import kotlinx.serialization.internal.r1_2;
  * Serializer for BapiAgencySalePointExpedientInfoDto, which has three string fields: expedientCode
  * at index 0, firstName at 1 and lastName at 2.
  */
-public final class AgencySalePointExpedientInfoDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class AgencySalePointExpedientInfoDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final AgencySalePointExpedientInfoDtoSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         AgencySalePointExpedientInfoDtoSerializer agencySalePointExpedientInfoDtoSerializer = new AgencySalePointExpedientInfoDtoSerializer();
         INSTANCE = agencySalePointExpedientInfoDtoSerializer;
         // The count of 3 must match the three names added below and the three serializers returned
         // by b(), kept in the same order.
-        kotlinx.serialization.internal.f1_2 serialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.response.BapiAgencySalePointExpedientInfoDto", agencySalePointExpedientInfoDtoSerializer, 3);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiAgencySalePointExpedientInfoDto", agencySalePointExpedientInfoDtoSerializer, 3);
         serialDescriptor.m("expedientCode", true);
         serialDescriptor.m("firstName", true);
         serialDescriptor.m("lastName", true);
@@ -24,13 +32,13 @@ public final class AgencySalePointExpedientInfoDtoSerializer implements kotlinx.
     }
 
     @Override
-    public kotlinx.serialization.b_2[] b() {
+    public KSerializer[] b() {
         r1_2 stringSerializer = r1_2.a;
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public kotlinx.serialization.descriptors.g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
@@ -39,11 +47,11 @@ public final class AgencySalePointExpedientInfoDtoSerializer implements kotlinx.
     }
 
     @Override
-    public Object d(mi.c_2 decoder) {
+    public Object d(Decoder decoder) {
         int updatedMask;
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
-        composite.o();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        composite.decodeSequentially();
         String expedientCode = null;
         String firstName = null;
         String lastName = null;
@@ -53,46 +61,46 @@ public final class AgencySalePointExpedientInfoDtoSerializer implements kotlinx.
         while (running) {
             // Indices may arrive in any order. If an index repeats, the later value replaces the
             // earlier one.
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                expedientCode = (String) composite.k(serialDescriptor, 0, r1_2.a, expedientCode);
+                expedientCode = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, r1_2.a, expedientCode);
                 mask |= 1;
             } else if (index == 1) {
-                firstName = (String) composite.k(serialDescriptor, 1, r1_2.a, firstName);
+                firstName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, r1_2.a, firstName);
                 mask |= 2;
             } else {
                 if (index != 2) {
                     // Any index other than -1, 0, 1 or 2 ends decoding with UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
-                lastName = (String) composite.k(serialDescriptor, 2, r1_2.a, lastName);
+                lastName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, r1_2.a, lastName);
                 updatedMask = mask | 4;
                 mask = updatedMask;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The mask ranges from 0 to 7. For example, reading only expedientCode and lastName gives
         // 1 | 4 = 5, which leaves firstName null.
         return new BapiAgencySalePointExpedientInfoDto(mask, expedientCode, firstName, lastName);
     }
 
     @Override
-    public void e(mi.d_2 encoder, Object obj) {
+    public void e(Encoder encoder, Object obj) {
         BapiAgencySalePointExpedientInfoDto bapiAgencySalePointExpedientInfoDto = (BapiAgencySalePointExpedientInfoDto) obj;
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.b_2 composite = encoder.a(serialDescriptor);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A field that is null is skipped unless the check on the descriptor is true.
-        if (composite.p(serialDescriptor) || bapiAgencySalePointExpedientInfoDto.expedientCode != null) {
-            composite.r(serialDescriptor, 0, r1_2.a, bapiAgencySalePointExpedientInfoDto.expedientCode);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || bapiAgencySalePointExpedientInfoDto.expedientCode != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, r1_2.a, bapiAgencySalePointExpedientInfoDto.expedientCode);
         }
-        if (composite.p(serialDescriptor) || bapiAgencySalePointExpedientInfoDto.firstName != null) {
-            composite.r(serialDescriptor, 1, r1_2.a, bapiAgencySalePointExpedientInfoDto.firstName);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || bapiAgencySalePointExpedientInfoDto.firstName != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, r1_2.a, bapiAgencySalePointExpedientInfoDto.firstName);
         }
-        if (composite.p(serialDescriptor) || bapiAgencySalePointExpedientInfoDto.lastName != null) {
-            composite.r(serialDescriptor, 2, r1_2.a, bapiAgencySalePointExpedientInfoDto.lastName);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || bapiAgencySalePointExpedientInfoDto.lastName != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, r1_2.a, bapiAgencySalePointExpedientInfoDto.lastName);
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

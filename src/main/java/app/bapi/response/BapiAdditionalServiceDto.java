@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @kotlinx.serialization.f_2
 public final class BapiAdditionalServiceDto
 {
@@ -22,7 +24,7 @@ public final class BapiAdditionalServiceDto
     public BapiAdditionalServiceDto(final int mask, final String serviceCode, final String type, final String elementType, final String serviceType, final BapiAdditionalServiceInfoDto serviceInfo) {
         // no element is required, so this never fires
         if (0x0 != (mask & 0x0)) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, BapiAdditionalServiceDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BapiAdditionalServiceDtoSerializer.descriptor);
             throw null;
         }
         if ((mask & 0x1) == 0x0) {

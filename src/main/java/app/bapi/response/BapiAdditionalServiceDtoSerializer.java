@@ -1,5 +1,11 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,19 +23,17 @@ public final class BapiAdditionalServiceDtoSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(AdditionalServiceInfoDtoSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AdditionalServiceInfoDtoSerializer.INSTANCE)};
     }
-
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
-        compositeDecoder.o();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeDecoder.decodeSequentially();
         // The locals are declared in a different order from the indices, but the constructor call
         // receives them in index order. Keep it that way when adding a property.
         String serviceCode = null;
@@ -41,22 +45,22 @@ public final class BapiAdditionalServiceDtoSerializer implements GeneratedSerial
         int seenMask = 0;
         boolean decoding = true;
         while (decoding) {
-            int decodeElementIndex = compositeDecoder.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                serviceCode = (String) compositeDecoder.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, serviceCode);
+                serviceCode = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, serviceCode);
                 seenMask |= 1;
             } else if (decodeElementIndex == 1) {
-                type = (String) compositeDecoder.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, type);
+                type = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, type);
                 seenMask |= 2;
             } else if (decodeElementIndex == 2) {
                 // Setting the bit before the read makes no difference here or for index 4. If the
                 // read throws, the exception leaves deserialize and the mask is dropped.
                 seenMask |= 4;
-                elementType = (String) compositeDecoder.k(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, elementType);
+                elementType = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, elementType);
             } else if (decodeElementIndex == 3) {
-                serviceType = (String) compositeDecoder.k(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, serviceType);
+                serviceType = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, serviceType);
                 seenMask |= 8;
             } else {
                 // Anything outside -1 and 0 to 4 throws UnknownFieldException instead of being
@@ -65,40 +69,40 @@ public final class BapiAdditionalServiceDtoSerializer implements GeneratedSerial
                     throw new UnknownFieldException(decodeElementIndex);
                 }
                 seenMask |= 16;
-                serviceInfo = (BapiAdditionalServiceInfoDto) compositeDecoder.k(pluginGeneratedSerialDescriptor, 4, AdditionalServiceInfoDtoSerializer.INSTANCE, serviceInfo);
+                serviceInfo = (BapiAdditionalServiceInfoDto) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, AdditionalServiceInfoDtoSerializer.INSTANCE, serviceInfo);
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // For example, input with only type and serviceInfo gives seenMask 2 | 16 = 18, and the
         // bits for the other three properties stay clear.
         return new BapiAdditionalServiceDto(seenMask, serviceCode, type, elementType, serviceType, serviceInfo);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiAdditionalServiceDto bapiAdditionalServiceDto = (BapiAdditionalServiceDto) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiAdditionalServiceDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Each property is written when it is non-null or when the encoder check passes. A
         // left-out property has its bit clear on decode.
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiAdditionalServiceDto.serviceCode != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, bapiAdditionalServiceDto.serviceCode);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || bapiAdditionalServiceDto.serviceCode != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, bapiAdditionalServiceDto.serviceCode);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiAdditionalServiceDto.type != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, bapiAdditionalServiceDto.type);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || bapiAdditionalServiceDto.type != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, bapiAdditionalServiceDto.type);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiAdditionalServiceDto.elementType != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, bapiAdditionalServiceDto.elementType);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || bapiAdditionalServiceDto.elementType != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, bapiAdditionalServiceDto.elementType);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiAdditionalServiceDto.serviceType != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, bapiAdditionalServiceDto.serviceType);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || bapiAdditionalServiceDto.serviceType != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, bapiAdditionalServiceDto.serviceType);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiAdditionalServiceDto.serviceInfo != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 4, AdditionalServiceInfoDtoSerializer.INSTANCE, bapiAdditionalServiceDto.serviceInfo);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || bapiAdditionalServiceDto.serviceInfo != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, AdditionalServiceInfoDtoSerializer.INSTANCE, bapiAdditionalServiceDto.serviceInfo);
         }
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     static {

@@ -1,5 +1,8 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
@@ -12,7 +15,7 @@ import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 @kotlinx.serialization.f_2
 public final class BapiAdditionalServiceInfoDto {
     public static final BapiUnnamedDtoCompanion Companion;
-    public static final kotlinx.serialization.b_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List availableBookingProperties;
     public final Boolean canDisable;
     public final String connectionType;
@@ -32,7 +35,7 @@ public final class BapiAdditionalServiceInfoDto {
         // Slot k belongs to field index k. Slot 8 is possipleReplacementsInfo and slot 10 is
         // availableBookingProperties; these two lists are built from their element serializers.
         // All other slots are null.
-        childSerializers = new kotlinx.serialization.b_2[]{null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.d_2(bapiReplacementServiceDtoSerializer, 0), null, new kotlinx.serialization.internal.d_2(bapiBookingCustomPropertyDtoSerializer, 0)};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.d_2(bapiReplacementServiceDtoSerializer, 0), null, new kotlinx.serialization.internal.d_2(bapiBookingCustomPropertyDtoSerializer, 0)};
     }
 
     /**
@@ -42,7 +45,7 @@ public final class BapiAdditionalServiceInfoDto {
      */
     public BapiAdditionalServiceInfoDto(int i, String serviceName, String connectionType, Boolean showDates, Boolean perBooking, Boolean perPerson, Integer replacementForNo, Boolean isInsurance, Boolean canDisable, List possibleReplacementsInfo, BapiReplacementServiceSimplifiedDto replacedServiceInfo, List availableBookingProperties) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, AdditionalServiceInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, AdditionalServiceInfoDtoSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

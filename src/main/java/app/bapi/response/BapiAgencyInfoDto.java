@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Agency details in five nullable fields, none of them required on input. agencySalePointInfo is a
  * nested DTO whose own hashCode and toString are used here.
@@ -30,7 +32,7 @@ public final class BapiAgencyInfoDto
     public BapiAgencyInfoDto(final int seenFields, final Integer agencyNo, final String agencyName, final String agencyPhoneNo, final String agencyEmail, final BapiAgencySalePointInfoDto agencySalePointInfo) {
         // no element is required, so this never fails
         if ((seenFields & 0x0) != 0x0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, AgencyInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, AgencyInfoDtoSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 0x1) == 0x0) {

@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Sale point address with five final, nullable string properties, where null means the property
  * was absent from the decoded input.
@@ -81,7 +83,7 @@ public final class BapiAgencySalePointAddressInfoDto {
     // Each bit of i marks a property present in the decoded input; absent ones stay null.
     public BapiAgencySalePointAddressInfoDto(int i, String country, String province, String city, String address, String postCode) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, AgencySalePointAddressInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, AgencySalePointAddressInfoDtoSerializer.descriptor);
             throw null;
         }
         // Bits follow parameter order: 1 is country and 16 is postCode. i = 31 keeps all five.

@@ -1,11 +1,13 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer lookup for BapiAgencySalePointAddressInfoDto; the serializer's name drops the Bapi
  * prefix.
  */
 public final class BapiAgencySalePointAddressInfoDtoCompanion {
-    public final kotlinx.serialization.b_2 serializer() {
+    public final KSerializer serializer() {
         return AgencySalePointAddressInfoDtoSerializer.INSTANCE;
     }
 }

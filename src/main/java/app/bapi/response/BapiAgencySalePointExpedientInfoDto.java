@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -19,7 +21,7 @@ public final class BapiAgencySalePointExpedientInfoDto {
     public BapiAgencySalePointExpedientInfoDto(int mask, String expedientCode, String firstName, String lastName) {
         // No field is required, so this check never fires.
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, AgencySalePointExpedientInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, AgencySalePointExpedientInfoDtoSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {

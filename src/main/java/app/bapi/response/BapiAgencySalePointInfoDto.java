@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +26,7 @@ public final class BapiAgencySalePointInfoDto {
     public BapiAgencySalePointInfoDto(int seenFields, Integer agencySalePointId, String agencySalesPointName, String merlinNo, BapiAgencySalePointAddressInfoDto agencySalePointAddress, BapiAgencySalePointExpedientInfoDto expedientInfo) {
         // No field is required, so the missing-field check never fires
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, BapiAgencySalePointInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, BapiAgencySalePointInfoDtoSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {

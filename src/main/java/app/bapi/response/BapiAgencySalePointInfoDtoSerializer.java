@@ -1,5 +1,11 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,19 +44,17 @@ public final class BapiAgencySalePointInfoDtoSerializer implements GeneratedSeri
     public final KSerializer[] childSerializers() {
         // Order must follow the descriptor: Int, two Strings, then the address serializer and the
         // expedient serializer.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(AgencySalePointAddressInfoDtoSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(AgencySalePointExpedientInfoDtoSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AgencySalePointAddressInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AgencySalePointExpedientInfoDtoSerializer.INSTANCE)};
     }
-
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        mi.a_2 input = decoder.a(desc);
-        input.o();
+        CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         BapiAgencySalePointExpedientInfoDto bapiAgencySalePointExpedientInfoDto = null;
         String agencySalesPointName = null;
         String merlinNo = null;
@@ -61,63 +65,63 @@ public final class BapiAgencySalePointInfoDtoSerializer implements GeneratedSeri
         // mask 4 + 16 = 20, so the other three fields come back null.
         int mask = 0;
         while (reading) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                agencySalePointId = (Integer) input.k(desc, 0, IntSerializer.INSTANCE, agencySalePointId);
+                agencySalePointId = (Integer) input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, agencySalePointId);
                 mask |= 1;
             } else if (index == 1) {
-                agencySalesPointName = (String) input.k(desc, 1, StringSerializer.INSTANCE, agencySalesPointName);
+                agencySalesPointName = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, agencySalesPointName);
                 mask |= 2;
             } else if (index == 2) {
-                merlinNo = (String) input.k(desc, 2, StringSerializer.INSTANCE, merlinNo);
+                merlinNo = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, merlinNo);
                 mask |= 4;
             } else if (index == 3) {
                 // Nested DTOs are read through their own serializers, and the previously read
                 // value is passed in as well.
-                bapiAgencySalePointAddressInfoDto = (BapiAgencySalePointAddressInfoDto) input.k(desc, 3, AgencySalePointAddressInfoDtoSerializer.INSTANCE, bapiAgencySalePointAddressInfoDto);
+                bapiAgencySalePointAddressInfoDto = (BapiAgencySalePointAddressInfoDto) input.decodeNullableSerializableElement(desc, 3, AgencySalePointAddressInfoDtoSerializer.INSTANCE, bapiAgencySalePointAddressInfoDto);
                 mask |= 8;
             } else {
                 // Indexes outside 0 to 4 throw UnknownFieldException instead of being ignored.
                 if (index != 4) {
                     throw new UnknownFieldException(index);
                 }
-                bapiAgencySalePointExpedientInfoDto = (BapiAgencySalePointExpedientInfoDto) input.k(desc, 4, AgencySalePointExpedientInfoDtoSerializer.INSTANCE, bapiAgencySalePointExpedientInfoDto);
+                bapiAgencySalePointExpedientInfoDto = (BapiAgencySalePointExpedientInfoDto) input.decodeNullableSerializableElement(desc, 4, AgencySalePointExpedientInfoDtoSerializer.INSTANCE, bapiAgencySalePointExpedientInfoDto);
                 mask |= 16;
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         // Arguments follow the element index order, not the order the local variables were
         // declared in above.
         return new BapiAgencySalePointInfoDto(mask, agencySalePointId, agencySalesPointName, merlinNo, bapiAgencySalePointAddressInfoDto, bapiAgencySalePointExpedientInfoDto);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiAgencySalePointInfoDto value = (BapiAgencySalePointInfoDto) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        mi.b_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Each element is written when the first check passes or the value is non-null. Otherwise
         // a null field is left out, and reading that output back leaves its bit clear, so it
         // returns as null.
-        if (output.p(desc) || value.agencySalePointId != null) {
-            output.r(desc, 0, IntSerializer.INSTANCE, value.agencySalePointId);
+        if (output.shouldEncodeElementDefault(desc, 0) || value.agencySalePointId != null) {
+            output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.agencySalePointId);
         }
-        if (output.p(desc) || value.agencySalesPointName != null) {
-            output.r(desc, 1, StringSerializer.INSTANCE, value.agencySalesPointName);
+        if (output.shouldEncodeElementDefault(desc, 1) || value.agencySalesPointName != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.agencySalesPointName);
         }
-        if (output.p(desc) || value.merlinNo != null) {
-            output.r(desc, 2, StringSerializer.INSTANCE, value.merlinNo);
+        if (output.shouldEncodeElementDefault(desc, 2) || value.merlinNo != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.merlinNo);
         }
-        if (output.p(desc) || value.agencySalePointAddress != null) {
-            output.r(desc, 3, AgencySalePointAddressInfoDtoSerializer.INSTANCE, value.agencySalePointAddress);
+        if (output.shouldEncodeElementDefault(desc, 3) || value.agencySalePointAddress != null) {
+            output.encodeNullableSerializableElement(desc, 3, AgencySalePointAddressInfoDtoSerializer.INSTANCE, value.agencySalePointAddress);
         }
-        if (output.p(desc) || value.expedientInfo != null) {
-            output.r(desc, 4, AgencySalePointExpedientInfoDtoSerializer.INSTANCE, value.expedientInfo);
+        if (output.shouldEncodeElementDefault(desc, 4) || value.expedientInfo != null) {
+            output.encodeNullableSerializableElement(desc, 4, AgencySalePointExpedientInfoDtoSerializer.INSTANCE, value.expedientInfo);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

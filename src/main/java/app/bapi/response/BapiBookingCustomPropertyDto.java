@@ -1,8 +1,9 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import androidx.compose.foundation.lazy.p_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -18,7 +19,7 @@ public final class BapiBookingCustomPropertyDto {
     // Each bit of seen marks the matching property as present in the decoded input.
     public BapiBookingCustomPropertyDto(int seen, String propertyName, String propertyValueString) {
         if ((seen & 0) != 0) {
-            h_2.N(seen, 0, BapiBookingCustomPropertyDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, BapiBookingCustomPropertyDtoSerializer.descriptor);
             throw null;
         }
 

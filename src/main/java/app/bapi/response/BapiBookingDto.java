@@ -1,21 +1,23 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
-import kotlinx.serialization.b_2;
 import kotlinx.serialization.f_2;
 import kotlinx.serialization.internal.d_2;
 
 @f_2
 public final class BapiBookingDto {
     public static final BapiBookingDtoCompanion Companion;
-    public static final b_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     static {
         Companion = new BapiBookingDtoCompanion();
         // There is one entry per field in constructor order. Only the list fields at indexes 3, 5
         // and 9 (passengers, formalAgreements, services) get a serializer here; the rest are null.
         // The length must stay 13.
-        childSerializers = new b_2[] {
+        childSerializers = new KSerializer[] {
                 null,
                 null,
                 null,
@@ -54,7 +56,7 @@ public final class BapiBookingDto {
     public BapiBookingDto(final int n, final BapiBookingInfoDto bookingInfo, final String state, final String priceCode, final List passengers, final BapiCustomerDto customer, final List formalAgreements, final String offerId, final String tourOperatorCode, final BapiPassengersSimplifiedDto passengersSimplified, final List services, final String departureClass, final String returnClass, final Boolean differentRouteConfirm) {
         // Each bit of n marks a field that was present in the decoded input.
         if ((n & 0) != 0x0) {
-            kotlinx.coroutines.flow.h_2.N(n, 0, BapiBookingDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 0, BapiBookingDtoSerializer.descriptor);
             throw null;
         }
         // A missing bit means null whatever the argument is. A caller that passes a value must

@@ -1,9 +1,10 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,10 +58,8 @@ public final class BapiBookingDtoSerializer implements GeneratedSerializer {
         // their serializers from BapiBookingDto.$childSerializers, and the rest use fixed
         // singletons.
         KSerializer[] kSerializerArr = BapiBookingDto.$childSerializers;
-        return new KSerializer[]{c0_2.d0(BapiBookingInfoDtoSerializer.INSTANCE), c0_2.d0(StringSerializer.INSTANCE), c0_2.d0(StringSerializer.INSTANCE), c0_2.d0(kSerializerArr[3]), c0_2.d0(BapiCustomerDtoSerializer.INSTANCE), c0_2.d0(kSerializerArr[5]), c0_2.d0(StringSerializer.INSTANCE), c0_2.d0(StringSerializer.INSTANCE), c0_2.d0(BapiPassengersSimplifiedDtoSerializer.INSTANCE), c0_2.d0(kSerializerArr[9]), c0_2.d0(StringSerializer.INSTANCE), c0_2.d0(StringSerializer.INSTANCE), c0_2.d0(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BapiBookingInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BapiCustomerDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BapiPassengersSimplifiedDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[9]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
-
-    @Override
     public final void c() {
     }
 
@@ -181,45 +180,45 @@ public final class BapiBookingDtoSerializer implements GeneratedSerializer {
         // An element is written when p returns true for this descriptor or when the field is
         // non-null. Otherwise the null field is left out of the output. Every element below
         // follows the same rule.
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.bookingInfo != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.bookingInfo != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BapiBookingInfoDtoSerializer.INSTANCE, value.bookingInfo);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.state != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.state != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.state);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.priceCode != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.priceCode != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, value.priceCode);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.passengers != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.passengers != null) {
             // Indices here must match the descriptor order. Elements 3, 5 and 9 use the same
             // $childSerializers entries as decoding, so they round-trip.
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, BapiBookingDto.$childSerializers[3], value.passengers);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.customer != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.customer != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BapiCustomerDtoSerializer.INSTANCE, value.customer);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.formalAgreements != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || value.formalAgreements != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, BapiBookingDto.$childSerializers[5], value.formalAgreements);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.offerId != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || value.offerId != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, value.offerId);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.tourOperatorCode != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || value.tourOperatorCode != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, value.tourOperatorCode);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.passengersSimplified != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || value.passengersSimplified != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, BapiPassengersSimplifiedDtoSerializer.INSTANCE, value.passengersSimplified);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.services != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || value.services != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, BapiBookingDto.$childSerializers[9], value.services);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.departureClass != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || value.departureClass != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, value.departureClass);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.returnClass != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || value.returnClass != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, value.returnClass);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.differentRouteConfirm != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || value.differentRouteConfirm != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, BooleanSerializer.INSTANCE, value.differentRouteConfirm);
         }
         // This closes the structure and must follow the last element write.

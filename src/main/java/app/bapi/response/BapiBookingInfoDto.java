@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -43,7 +45,7 @@ public final class BapiBookingInfoDto {
     // Each bit of seenMask tells whether the matching property was present in the decoded input.
     public BapiBookingInfoDto(int seenMask, Long bookingNumber, Boolean cancelled, Float price, Float openPayment, Float toBePaid, String currency, String tourOperatorAgencyNumber, String agencyNumber, BapiOptionInfoDto optionInfo, QuotaInfoDto quotaInfo, List paymentRequirements, List registeredPayments, Boolean optionsExist, String bankAccountNumber, BapiTourOperatorInfoDto tourOperatorInfo, List optionalServices, BapiCompanyInfoDto companyInfo, BapiAgencyInfoDto agencyInfo, BapiDateRangeInfoDto dateRangeInfo, Boolean isDynpack) {
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, BapiBookingInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, BapiBookingInfoDtoSerializer.descriptor);
             throw null;
         }
         // Bit i belongs to the property at position i, so 1 is bookingNumber, 1024 is

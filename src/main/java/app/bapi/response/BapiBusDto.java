@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @kotlinx.serialization.f_2
 public final class BapiBusDto
 {
@@ -24,7 +26,7 @@ public final class BapiBusDto
     public BapiBusDto(final int mask, final String busTourCode, final String departureBeginStopCode, final String departureEndStopCode, final String returnBeginStopCode, final String returnEndStopCode, final BapiBusInfoDto busInfo) {
         // no element is required, so this never fires
         if (0x0 != (mask & 0x0)) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, BapiBusDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BapiBusDtoSerializer.descriptor);
             throw null;
         }
         if ((mask & 0x1) == 0x0) {

@@ -1,5 +1,11 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -42,7 +48,7 @@ public final class BapiBusDtoSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots follow the descriptor order: five String slots, then BapiBusInfoDto at index 5.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(BapiBusInfoDtoSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BapiBusInfoDtoSerializer.INSTANCE)};
     }
 
     @Override
@@ -50,11 +56,11 @@ public final class BapiBusDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(mi.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        mi.a_2 beginStructure = decoder.a(desc);
-        beginStructure.o();
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        beginStructure.decodeSequentially();
         // Presence mask for the BapiBusDto constructor. For example, if busTourCode and busInfo
         // are present, the mask is 1 | 32 = 33.
         int i = 0;
@@ -68,33 +74,33 @@ public final class BapiBusDtoSerializer implements GeneratedSerializer {
         while (decoding) {
             // -1 ends the loop and 0 to 5 select a field. Any other value throws
             // UnknownFieldException.
-            int decodeElementIndex = beginStructure.n(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             switch (decodeElementIndex) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    busTourCode = (String) beginStructure.k(desc, 0, StringSerializer.INSTANCE, busTourCode);
+                    busTourCode = (String) beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, busTourCode);
                     i |= 1;
                     break;
                 case 1:
-                    departureBeginStopCode = (String) beginStructure.k(desc, 1, StringSerializer.INSTANCE, departureBeginStopCode);
+                    departureBeginStopCode = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, departureBeginStopCode);
                     i |= 2;
                     break;
                 case 2:
-                    departureEndStopCode = (String) beginStructure.k(desc, 2, StringSerializer.INSTANCE, departureEndStopCode);
+                    departureEndStopCode = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, departureEndStopCode);
                     i |= 4;
                     break;
                 case 3:
-                    returnBeginStopCode = (String) beginStructure.k(desc, 3, StringSerializer.INSTANCE, returnBeginStopCode);
+                    returnBeginStopCode = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, returnBeginStopCode);
                     i |= 8;
                     break;
                 case 4:
-                    returnEndStopCode = (String) beginStructure.k(desc, 4, StringSerializer.INSTANCE, returnEndStopCode);
+                    returnEndStopCode = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, returnEndStopCode);
                     i |= 16;
                     break;
                 case 5:
-                    busInfo = (BapiBusInfoDto) beginStructure.k(desc, 5, BapiBusInfoDtoSerializer.INSTANCE, busInfo);
+                    busInfo = (BapiBusInfoDto) beginStructure.decodeNullableSerializableElement(desc, 5, BapiBusInfoDtoSerializer.INSTANCE, busInfo);
                     i |= 32;
                     break;
                 default:
@@ -102,49 +108,49 @@ public final class BapiBusDtoSerializer implements GeneratedSerializer {
             }
         }
         // Reached only when the loop ends on -1. If the switch throws, b(desc) is never called.
-        beginStructure.b(desc);
+        beginStructure.endStructure(desc);
         return new BapiBusDto(i, busTourCode, departureBeginStopCode, departureEndStopCode, returnBeginStopCode, returnEndStopCode, busInfo);
     }
 
     @Override
-    public void serialize(mi.d_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         BapiBusDto bapiBusDto = (BapiBusDto) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiBusDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        mi.b_2 beginStructure = encoder.a(desc);
-        boolean encodeBusTourCode = beginStructure.p(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        boolean encodeBusTourCode = beginStructure.shouldEncodeElementDefault(desc, 0);
         String busTourCode = bapiBusDto.busTourCode;
         // A null value is written only when p(desc) returned true, and a non-null value is always
         // written. The same rule applies to every field below.
         if (encodeBusTourCode || busTourCode != null) {
-            beginStructure.r(desc, 0, StringSerializer.INSTANCE, busTourCode);
+            beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, busTourCode);
         }
-        boolean encodeDepartureBeginStopCode = beginStructure.p(desc);
+        boolean encodeDepartureBeginStopCode = beginStructure.shouldEncodeElementDefault(desc, 1);
         String departureBeginStopCode = bapiBusDto.departureBeginStopCode;
         if (encodeDepartureBeginStopCode || departureBeginStopCode != null) {
-            beginStructure.r(desc, 1, StringSerializer.INSTANCE, departureBeginStopCode);
+            beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, departureBeginStopCode);
         }
-        boolean encodeDepartureEndStopCode = beginStructure.p(desc);
+        boolean encodeDepartureEndStopCode = beginStructure.shouldEncodeElementDefault(desc, 2);
         String departureEndStopCode = bapiBusDto.departureEndStopCode;
         if (encodeDepartureEndStopCode || departureEndStopCode != null) {
-            beginStructure.r(desc, 2, StringSerializer.INSTANCE, departureEndStopCode);
+            beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, departureEndStopCode);
         }
-        boolean encodeReturnBeginStopCode = beginStructure.p(desc);
+        boolean encodeReturnBeginStopCode = beginStructure.shouldEncodeElementDefault(desc, 3);
         String returnBeginStopCode = bapiBusDto.returnBeginStopCode;
         if (encodeReturnBeginStopCode || returnBeginStopCode != null) {
-            beginStructure.r(desc, 3, StringSerializer.INSTANCE, returnBeginStopCode);
+            beginStructure.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, returnBeginStopCode);
         }
-        boolean encodeReturnEndStopCode = beginStructure.p(desc);
+        boolean encodeReturnEndStopCode = beginStructure.shouldEncodeElementDefault(desc, 4);
         String returnEndStopCode = bapiBusDto.returnEndStopCode;
         if (encodeReturnEndStopCode || returnEndStopCode != null) {
-            beginStructure.r(desc, 4, StringSerializer.INSTANCE, returnEndStopCode);
+            beginStructure.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, returnEndStopCode);
         }
-        boolean encodeBusInfo = beginStructure.p(desc);
+        boolean encodeBusInfo = beginStructure.shouldEncodeElementDefault(desc, 5);
         BapiBusInfoDto busInfo = bapiBusDto.busInfo;
         if (encodeBusInfo || busInfo != null) {
-            beginStructure.r(desc, 5, BapiBusInfoDtoSerializer.INSTANCE, busInfo);
+            beginStructure.encodeNullableSerializableElement(desc, 5, BapiBusInfoDtoSerializer.INSTANCE, busInfo);
         }
-        beginStructure.b(desc);
+        beginStructure.endStructure(desc);
     }
 }

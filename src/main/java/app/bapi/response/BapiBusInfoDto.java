@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Bus times and places for departure and return, each with a begin and an end. All 16 fields are
  * optional and null when absent.
@@ -35,7 +37,7 @@ public final class BapiBusInfoDto {
      */
     public BapiBusInfoDto(int i, String departureBeginPlaceDescription, String departureEndPlaceDescription, String returnBeginPlaceDescription, String returnEndPlaceDescription, String departureBeginDate, String departureEndDate, String returnBeginDate, String returnEndDate, Integer departureBeginOffset, Integer departureEndOffset, Integer returnBeginOffset, Integer returnEndOffset, String departureBeginPlaceName, String departureEndPlaceName, String returnBeginPlaceName, String returnEndPlaceName) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, BapiBusInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiBusInfoDtoSerializer.descriptor);
             throw null;
         }
         // A clear bit stores null even when a value was passed. For example, i = 16 | 256 = 272

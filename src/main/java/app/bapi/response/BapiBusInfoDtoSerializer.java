@@ -1,5 +1,11 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,7 +34,7 @@ public final class BapiBusInfoDtoSerializer implements GeneratedSerializer {
         // There is one entry per element, in descriptor order: eight strings, four ints, then four
         // strings. If a field's type changes, its entry here and its serializer in both
         // deserialize and serialize must change with it.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -67,11 +73,11 @@ public final class BapiBusInfoDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public BapiBusInfoDto deserialize(mi.c_2 decoder) {
+    public BapiBusInfoDto deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        mi.a_2 input = decoder.a(descriptor2);
-        input.o();
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        input.decodeSequentially();
         String departureBeginPlaceDescription = null;
         String departureEndPlaceDescription = null;
         String returnBeginPlaceDescription = null;
@@ -94,7 +100,7 @@ public final class BapiBusInfoDtoSerializer implements GeneratedSerializer {
         // Loops until the index is -1. Example: a payload with only departureBeginOffset (8) and
         // returnEndOffset (11) gives mask = 256 | 2048 = 2304.
         while (reading) {
-            int n = input.n(descriptor2);
+            int n = input.decodeElementIndex(descriptor2);
             switch (n) {
                 case -1:
                     reading = false;
@@ -102,67 +108,67 @@ public final class BapiBusInfoDtoSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed back in. A repeated key sets the same bit again,
                     // and the variable holds the last result.
-                    departureBeginPlaceDescription = (String) input.k(descriptor2, 0, StringSerializer.INSTANCE, departureBeginPlaceDescription);
+                    departureBeginPlaceDescription = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, departureBeginPlaceDescription);
                     mask |= 1;
                     break;
                 case 1:
-                    departureEndPlaceDescription = (String) input.k(descriptor2, 1, StringSerializer.INSTANCE, departureEndPlaceDescription);
+                    departureEndPlaceDescription = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, departureEndPlaceDescription);
                     mask |= 2;
                     break;
                 case 2:
-                    returnBeginPlaceDescription = (String) input.k(descriptor2, 2, StringSerializer.INSTANCE, returnBeginPlaceDescription);
+                    returnBeginPlaceDescription = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, returnBeginPlaceDescription);
                     mask |= 4;
                     break;
                 case 3:
-                    returnEndPlaceDescription = (String) input.k(descriptor2, 3, StringSerializer.INSTANCE, returnEndPlaceDescription);
+                    returnEndPlaceDescription = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, returnEndPlaceDescription);
                     mask |= 8;
                     break;
                 case 4:
-                    departureBeginDate = (String) input.k(descriptor2, 4, StringSerializer.INSTANCE, departureBeginDate);
+                    departureBeginDate = (String) input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, departureBeginDate);
                     mask |= 16;
                     break;
                 case 5:
-                    departureEndDate = (String) input.k(descriptor2, 5, StringSerializer.INSTANCE, departureEndDate);
+                    departureEndDate = (String) input.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, departureEndDate);
                     mask |= 32;
                     break;
                 case 6:
-                    returnBeginDate = (String) input.k(descriptor2, 6, StringSerializer.INSTANCE, returnBeginDate);
+                    returnBeginDate = (String) input.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, returnBeginDate);
                     mask |= 64;
                     break;
                 case 7:
-                    returnEndDate = (String) input.k(descriptor2, 7, StringSerializer.INSTANCE, returnEndDate);
+                    returnEndDate = (String) input.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, returnEndDate);
                     mask |= 128;
                     break;
                 case 8:
-                    departureBeginOffset = (Integer) input.k(descriptor2, 8, IntSerializer.INSTANCE, departureBeginOffset);
+                    departureBeginOffset = (Integer) input.decodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, departureBeginOffset);
                     mask |= 256;
                     break;
                 case 9:
-                    departureEndOffset = (Integer) input.k(descriptor2, 9, IntSerializer.INSTANCE, departureEndOffset);
+                    departureEndOffset = (Integer) input.decodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, departureEndOffset);
                     mask |= 512;
                     break;
                 case 10:
-                    returnBeginOffset = (Integer) input.k(descriptor2, 10, IntSerializer.INSTANCE, returnBeginOffset);
+                    returnBeginOffset = (Integer) input.decodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, returnBeginOffset);
                     mask |= 1024;
                     break;
                 case 11:
-                    returnEndOffset = (Integer) input.k(descriptor2, 11, IntSerializer.INSTANCE, returnEndOffset);
+                    returnEndOffset = (Integer) input.decodeNullableSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, returnEndOffset);
                     mask |= 2048;
                     break;
                 case 12:
-                    departureBeginPlaceName = (String) input.k(descriptor2, 12, StringSerializer.INSTANCE, departureBeginPlaceName);
+                    departureBeginPlaceName = (String) input.decodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, departureBeginPlaceName);
                     mask |= 4096;
                     break;
                 case 13:
-                    departureEndPlaceName = (String) input.k(descriptor2, 13, StringSerializer.INSTANCE, departureEndPlaceName);
+                    departureEndPlaceName = (String) input.decodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, departureEndPlaceName);
                     mask |= 8192;
                     break;
                 case 14:
-                    returnBeginPlaceName = (String) input.k(descriptor2, 14, StringSerializer.INSTANCE, returnBeginPlaceName);
+                    returnBeginPlaceName = (String) input.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, returnBeginPlaceName);
                     mask |= 16384;
                     break;
                 case 15:
-                    returnEndPlaceName = (String) input.k(descriptor2, 15, StringSerializer.INSTANCE, returnEndPlaceName);
+                    returnEndPlaceName = (String) input.decodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, returnEndPlaceName);
                     mask |= 32768;
                     break;
                 default:
@@ -171,66 +177,66 @@ public final class BapiBusInfoDtoSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(n);
             }
         }
-        input.b(descriptor2);
+        input.endStructure(descriptor2);
         // The mask goes first, followed by the sixteen values in index order.
         return new BapiBusInfoDto(mask, departureBeginPlaceDescription, departureEndPlaceDescription, returnBeginPlaceDescription, returnEndPlaceDescription, departureBeginDate, departureEndDate, returnBeginDate, returnEndDate, departureBeginOffset, departureEndOffset, returnBeginOffset, returnEndOffset, departureBeginPlaceName, departureEndPlaceName, returnBeginPlaceName, returnEndPlaceName);
     }
 
     @Override
-    public void serialize(mi.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         BapiBusInfoDto bapiBusInfoDto = (BapiBusInfoDto) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiBusInfoDto, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        mi.b_2 output = encoder.a(descriptor2);
-        if (output.p(descriptor2) || bapiBusInfoDto.departureBeginPlaceDescription != null) {
-            output.r(descriptor2, 0, StringSerializer.INSTANCE, bapiBusInfoDto.departureBeginPlaceDescription);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || bapiBusInfoDto.departureBeginPlaceDescription != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, bapiBusInfoDto.departureBeginPlaceDescription);
         }
-        if (output.p(descriptor2) || bapiBusInfoDto.departureEndPlaceDescription != null) {
-            output.r(descriptor2, 1, StringSerializer.INSTANCE, bapiBusInfoDto.departureEndPlaceDescription);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || bapiBusInfoDto.departureEndPlaceDescription != null) {
+            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, bapiBusInfoDto.departureEndPlaceDescription);
         }
-        if (output.p(descriptor2) || bapiBusInfoDto.returnBeginPlaceDescription != null) {
-            output.r(descriptor2, 2, StringSerializer.INSTANCE, bapiBusInfoDto.returnBeginPlaceDescription);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || bapiBusInfoDto.returnBeginPlaceDescription != null) {
+            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, bapiBusInfoDto.returnBeginPlaceDescription);
         }
-        if (output.p(descriptor2) || bapiBusInfoDto.returnEndPlaceDescription != null) {
-            output.r(descriptor2, 3, StringSerializer.INSTANCE, bapiBusInfoDto.returnEndPlaceDescription);
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || bapiBusInfoDto.returnEndPlaceDescription != null) {
+            output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, bapiBusInfoDto.returnEndPlaceDescription);
         }
-        if (output.p(descriptor2) || bapiBusInfoDto.departureBeginDate != null) {
-            output.r(descriptor2, 4, StringSerializer.INSTANCE, bapiBusInfoDto.departureBeginDate);
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || bapiBusInfoDto.departureBeginDate != null) {
+            output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, bapiBusInfoDto.departureBeginDate);
         }
-        if (output.p(descriptor2) || bapiBusInfoDto.departureEndDate != null) {
-            output.r(descriptor2, 5, StringSerializer.INSTANCE, bapiBusInfoDto.departureEndDate);
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || bapiBusInfoDto.departureEndDate != null) {
+            output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, bapiBusInfoDto.departureEndDate);
         }
-        if (output.p(descriptor2) || bapiBusInfoDto.returnBeginDate != null) {
-            output.r(descriptor2, 6, StringSerializer.INSTANCE, bapiBusInfoDto.returnBeginDate);
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || bapiBusInfoDto.returnBeginDate != null) {
+            output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, bapiBusInfoDto.returnBeginDate);
         }
-        if (output.p(descriptor2) || bapiBusInfoDto.returnEndDate != null) {
-            output.r(descriptor2, 7, StringSerializer.INSTANCE, bapiBusInfoDto.returnEndDate);
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || bapiBusInfoDto.returnEndDate != null) {
+            output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, bapiBusInfoDto.returnEndDate);
         }
-        if (output.p(descriptor2) || bapiBusInfoDto.departureBeginOffset != null) {
-            output.r(descriptor2, 8, IntSerializer.INSTANCE, bapiBusInfoDto.departureBeginOffset);
+        if (output.shouldEncodeElementDefault(descriptor2, 8) || bapiBusInfoDto.departureBeginOffset != null) {
+            output.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, bapiBusInfoDto.departureBeginOffset);
         }
-        if (output.p(descriptor2) || bapiBusInfoDto.departureEndOffset != null) {
-            output.r(descriptor2, 9, IntSerializer.INSTANCE, bapiBusInfoDto.departureEndOffset);
+        if (output.shouldEncodeElementDefault(descriptor2, 9) || bapiBusInfoDto.departureEndOffset != null) {
+            output.encodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, bapiBusInfoDto.departureEndOffset);
         }
-        if (output.p(descriptor2) || bapiBusInfoDto.returnBeginOffset != null) {
-            output.r(descriptor2, 10, IntSerializer.INSTANCE, bapiBusInfoDto.returnBeginOffset);
+        if (output.shouldEncodeElementDefault(descriptor2, 10) || bapiBusInfoDto.returnBeginOffset != null) {
+            output.encodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, bapiBusInfoDto.returnBeginOffset);
         }
-        if (output.p(descriptor2) || bapiBusInfoDto.returnEndOffset != null) {
-            output.r(descriptor2, 11, IntSerializer.INSTANCE, bapiBusInfoDto.returnEndOffset);
+        if (output.shouldEncodeElementDefault(descriptor2, 11) || bapiBusInfoDto.returnEndOffset != null) {
+            output.encodeNullableSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, bapiBusInfoDto.returnEndOffset);
         }
-        if (output.p(descriptor2) || bapiBusInfoDto.departureBeginPlaceName != null) {
-            output.r(descriptor2, 12, StringSerializer.INSTANCE, bapiBusInfoDto.departureBeginPlaceName);
+        if (output.shouldEncodeElementDefault(descriptor2, 12) || bapiBusInfoDto.departureBeginPlaceName != null) {
+            output.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, bapiBusInfoDto.departureBeginPlaceName);
         }
-        if (output.p(descriptor2) || bapiBusInfoDto.departureEndPlaceName != null) {
-            output.r(descriptor2, 13, StringSerializer.INSTANCE, bapiBusInfoDto.departureEndPlaceName);
+        if (output.shouldEncodeElementDefault(descriptor2, 13) || bapiBusInfoDto.departureEndPlaceName != null) {
+            output.encodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, bapiBusInfoDto.departureEndPlaceName);
         }
-        if (output.p(descriptor2) || bapiBusInfoDto.returnBeginPlaceName != null) {
-            output.r(descriptor2, 14, StringSerializer.INSTANCE, bapiBusInfoDto.returnBeginPlaceName);
+        if (output.shouldEncodeElementDefault(descriptor2, 14) || bapiBusInfoDto.returnBeginPlaceName != null) {
+            output.encodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, bapiBusInfoDto.returnBeginPlaceName);
         }
-        if (output.p(descriptor2) || bapiBusInfoDto.returnEndPlaceName != null) {
-            output.r(descriptor2, 15, StringSerializer.INSTANCE, bapiBusInfoDto.returnEndPlaceName);
+        if (output.shouldEncodeElementDefault(descriptor2, 15) || bapiBusInfoDto.returnEndPlaceName != null) {
+            output.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, bapiBusInfoDto.returnEndPlaceName);
         }
-        output.b(descriptor2);
+        output.endStructure(descriptor2);
     }
 }

@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @kotlinx.serialization.f_2
 public final class BapiCompanyInfoDto
 {
@@ -20,7 +22,7 @@ public final class BapiCompanyInfoDto
     public BapiCompanyInfoDto(final int seenFields, final Integer id, final String code) {
         // no element is required, so this never fails
         if ((seenFields & 0x0) != 0x0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, CompanyInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, CompanyInfoDtoSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 0x1) == 0x0) {

@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Customer address with seven final, nullable string properties, where null means the property was
  * absent from the decoded input.
@@ -104,7 +106,7 @@ public final class BapiCustomerAddressDto {
     // Each bit of i marks a property present in the decoded input; absent ones stay null.
     public BapiCustomerAddressDto(int i, String countryCode, String countryName, String provinceCode, String postCode, String postCity, String city, String address) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, CustomerAddressDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, CustomerAddressDtoSerializer.descriptor);
             throw null;
         }
         // Bit 1 is countryCode and bit 64 is address, which matches parameter order rather than

@@ -1,10 +1,12 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer lookup for BapiCustomerAddressDto; the serializer's name drops the Bapi prefix.
  */
 public final class BapiCustomerAddressDtoCompanion {
-    public final kotlinx.serialization.b_2 serializer() {
+    public final KSerializer serializer() {
         return CustomerAddressDtoSerializer.INSTANCE;
     }
 }

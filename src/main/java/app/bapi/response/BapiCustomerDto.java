@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -43,7 +45,7 @@ public final class BapiCustomerDto {
                            String emailAddress, String bankAccountNumber, BapiPassengerLegalInfoDto legalData) {
         // No field is required, so this check never fires.
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, BapiCustomerDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BapiCustomerDtoSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {

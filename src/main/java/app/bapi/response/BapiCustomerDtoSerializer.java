@@ -1,7 +1,12 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,10 +15,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import mi.a_2;
-import mi.b_2;
-import mi.c_2;
-import mi.d_2;
 
 /**
  * Serializer for BapiCustomerDto with nineteen elements. The order of the addElement calls fixes
@@ -57,15 +58,15 @@ public final class BapiCustomerDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{c0_2.d0(BooleanSerializer.INSTANCE), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(CustomerAddressDtoSerializer.INSTANCE), c0_2.d0(IntSerializer.INSTANCE), c0_2.d0(IntSerializer.INSTANCE), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(PassengerLegalInfoDtoSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(CustomerAddressDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(PassengerLegalInfoDtoSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = getDescriptor();
-        a_2 input = decoder.a(serialDesc);
-        input.o();
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        input.decodeSequentially();
         int more = 1;
         Boolean isCommercial = null;
         String companyName = null;
@@ -91,85 +92,85 @@ public final class BapiCustomerDtoSerializer implements GeneratedSerializer {
         // Bit values are 1 << index. For example, companyId at index 7 sets 128 and legalData at
         // 18 sets 262144. With all nineteen elements present the mask is 524287.
         while (more != 0) {
-            int index = input.n(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     more = 0;
                     break;
                 case 0:
-                    isCommercial = (Boolean) input.k(serialDesc, 0, BooleanSerializer.INSTANCE, isCommercial);
+                    isCommercial = (Boolean) input.decodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, isCommercial);
                     mask |= 1;
                     break;
                 case 1:
-                    companyName = (String) input.k(serialDesc, 1, StringSerializer.INSTANCE, companyName);
+                    companyName = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, companyName);
                     mask |= 2;
                     break;
                 case 2:
-                    taxIdentifier = (String) input.k(serialDesc, 2, StringSerializer.INSTANCE, taxIdentifier);
+                    taxIdentifier = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, taxIdentifier);
                     mask |= 4;
                     break;
                 case 3:
-                    personalIdentificationNumber = (String) input.k(serialDesc, 3, StringSerializer.INSTANCE, personalIdentificationNumber);
+                    personalIdentificationNumber = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, personalIdentificationNumber);
                     mask |= 8;
                     break;
                 case 4:
-                    nationalBusinessRegistryNumber = (String) input.k(serialDesc, 4, StringSerializer.INSTANCE, nationalBusinessRegistryNumber);
+                    nationalBusinessRegistryNumber = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, nationalBusinessRegistryNumber);
                     mask |= 16;
                     break;
                 case 5:
-                    address = (BapiCustomerAddressDto) input.k(serialDesc, 5, CustomerAddressDtoSerializer.INSTANCE, address);
+                    address = (BapiCustomerAddressDto) input.decodeNullableSerializableElement(serialDesc, 5, CustomerAddressDtoSerializer.INSTANCE, address);
                     mask |= 32;
                     break;
                 case 6:
-                    passengerOrdinalNo = (Integer) input.k(serialDesc, 6, IntSerializer.INSTANCE, passengerOrdinalNo);
+                    passengerOrdinalNo = (Integer) input.decodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, passengerOrdinalNo);
                     mask |= 64;
                     break;
                 case 7:
-                    companyId = (Integer) input.k(serialDesc, 7, IntSerializer.INSTANCE, companyId);
+                    companyId = (Integer) input.decodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, companyId);
                     mask |= 128;
                     break;
                 case 8:
-                    companyCode = (String) input.k(serialDesc, 8, StringSerializer.INSTANCE, companyCode);
+                    companyCode = (String) input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, companyCode);
                     mask |= 256;
                     break;
                 case 9:
-                    title = (String) input.k(serialDesc, 9, StringSerializer.INSTANCE, title);
+                    title = (String) input.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, title);
                     mask |= 512;
                     break;
                 case 10:
-                    firstName = (String) input.k(serialDesc, 10, StringSerializer.INSTANCE, firstName);
+                    firstName = (String) input.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, firstName);
                     mask |= 1024;
                     break;
                 case 11:
-                    lastName = (String) input.k(serialDesc, 11, StringSerializer.INSTANCE, lastName);
+                    lastName = (String) input.decodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, lastName);
                     mask |= 2048;
                     break;
                 case 12:
-                    birthDate = (String) input.k(serialDesc, 12, StringSerializer.INSTANCE, birthDate);
+                    birthDate = (String) input.decodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, birthDate);
                     mask |= 4096;
                     break;
                 case 13:
-                    phoneNo = (String) input.k(serialDesc, 13, StringSerializer.INSTANCE, phoneNo);
+                    phoneNo = (String) input.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, phoneNo);
                     mask |= 8192;
                     break;
                 case 14:
-                    mobilePhoneNo = (String) input.k(serialDesc, 14, StringSerializer.INSTANCE, mobilePhoneNo);
+                    mobilePhoneNo = (String) input.decodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, mobilePhoneNo);
                     mask |= 16384;
                     break;
                 case 15:
-                    faxNo = (String) input.k(serialDesc, 15, StringSerializer.INSTANCE, faxNo);
+                    faxNo = (String) input.decodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, faxNo);
                     mask |= 32768;
                     break;
                 case 16:
-                    emailAddress = (String) input.k(serialDesc, 16, StringSerializer.INSTANCE, emailAddress);
+                    emailAddress = (String) input.decodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, emailAddress);
                     mask |= 65536;
                     break;
                 case 17:
-                    bankAccountNumber = (String) input.k(serialDesc, 17, StringSerializer.INSTANCE, bankAccountNumber);
+                    bankAccountNumber = (String) input.decodeNullableSerializableElement(serialDesc, 17, StringSerializer.INSTANCE, bankAccountNumber);
                     mask |= 131072;
                     break;
                 case 18:
-                    legalData = (BapiPassengerLegalInfoDto) input.k(serialDesc, 18, PassengerLegalInfoDtoSerializer.INSTANCE, legalData);
+                    legalData = (BapiPassengerLegalInfoDto) input.decodeNullableSerializableElement(serialDesc, 18, PassengerLegalInfoDtoSerializer.INSTANCE, legalData);
                     mask |= 262144;
                     break;
                 default:
@@ -177,7 +178,7 @@ public final class BapiCustomerDtoSerializer implements GeneratedSerializer {
             }
         }
         // Reached only after the loop has seen -1. It closes the structure opened by decoder.a.
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         // The mask comes first, then the values in descriptor index order. Elements never read
         // stay null.
         return new BapiCustomerDto(mask, isCommercial, companyName, taxIdentifier, personalIdentificationNumber, nationalBusinessRegistryNumber, address, passengerOrdinalNo, companyId, companyCode, title, firstName, lastName, birthDate, phoneNo, mobilePhoneNo, faxNo, emailAddress, bankAccountNumber, legalData);
@@ -189,74 +190,72 @@ public final class BapiCustomerDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiCustomerDto value = (BapiCustomerDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = getDescriptor();
-        b_2 output = encoder.a(serialDesc);
-        if (output.p(serialDesc) || value.isCommercial != null) {
-            output.r(serialDesc, 0, BooleanSerializer.INSTANCE, value.isCommercial);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.isCommercial != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, value.isCommercial);
         }
-        if (output.p(serialDesc) || value.companyName != null) {
-            output.r(serialDesc, 1, StringSerializer.INSTANCE, value.companyName);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.companyName != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.companyName);
         }
-        if (output.p(serialDesc) || value.taxIdentifier != null) {
-            output.r(serialDesc, 2, StringSerializer.INSTANCE, value.taxIdentifier);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || value.taxIdentifier != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.taxIdentifier);
         }
-        if (output.p(serialDesc) || value.personalIdentificationNumber != null) {
-            output.r(serialDesc, 3, StringSerializer.INSTANCE, value.personalIdentificationNumber);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || value.personalIdentificationNumber != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.personalIdentificationNumber);
         }
-        if (output.p(serialDesc) || value.nationalBusinessRegistryNumber != null) {
-            output.r(serialDesc, 4, StringSerializer.INSTANCE, value.nationalBusinessRegistryNumber);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || value.nationalBusinessRegistryNumber != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.nationalBusinessRegistryNumber);
         }
-        if (output.p(serialDesc) || value.address != null) {
-            output.r(serialDesc, 5, CustomerAddressDtoSerializer.INSTANCE, value.address);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || value.address != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, CustomerAddressDtoSerializer.INSTANCE, value.address);
         }
-        if (output.p(serialDesc) || value.passengerOrdinalNo != null) {
-            output.r(serialDesc, 6, IntSerializer.INSTANCE, value.passengerOrdinalNo);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || value.passengerOrdinalNo != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, value.passengerOrdinalNo);
         }
-        if (output.p(serialDesc) || value.companyId != null) {
-            output.r(serialDesc, 7, IntSerializer.INSTANCE, value.companyId);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || value.companyId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, value.companyId);
         }
-        if (output.p(serialDesc) || value.companyCode != null) {
-            output.r(serialDesc, 8, StringSerializer.INSTANCE, value.companyCode);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || value.companyCode != null) {
+            output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.companyCode);
         }
-        if (output.p(serialDesc) || value.title != null) {
-            output.r(serialDesc, 9, StringSerializer.INSTANCE, value.title);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || value.title != null) {
+            output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, value.title);
         }
-        if (output.p(serialDesc) || value.firstName != null) {
-            output.r(serialDesc, 10, StringSerializer.INSTANCE, value.firstName);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || value.firstName != null) {
+            output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, value.firstName);
         }
-        if (output.p(serialDesc) || value.lastName != null) {
-            output.r(serialDesc, 11, StringSerializer.INSTANCE, value.lastName);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || value.lastName != null) {
+            output.encodeNullableSerializableElement(serialDesc, 11, StringSerializer.INSTANCE, value.lastName);
         }
-        if (output.p(serialDesc) || value.birthDate != null) {
-            output.r(serialDesc, 12, StringSerializer.INSTANCE, value.birthDate);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || value.birthDate != null) {
+            output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, value.birthDate);
         }
-        if (output.p(serialDesc) || value.phoneNo != null) {
-            output.r(serialDesc, 13, StringSerializer.INSTANCE, value.phoneNo);
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || value.phoneNo != null) {
+            output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, value.phoneNo);
         }
-        if (output.p(serialDesc) || value.mobilePhoneNo != null) {
-            output.r(serialDesc, 14, StringSerializer.INSTANCE, value.mobilePhoneNo);
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || value.mobilePhoneNo != null) {
+            output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, value.mobilePhoneNo);
         }
-        if (output.p(serialDesc) || value.faxNo != null) {
-            output.r(serialDesc, 15, StringSerializer.INSTANCE, value.faxNo);
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || value.faxNo != null) {
+            output.encodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, value.faxNo);
         }
-        if (output.p(serialDesc) || value.emailAddress != null) {
-            output.r(serialDesc, 16, StringSerializer.INSTANCE, value.emailAddress);
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || value.emailAddress != null) {
+            output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, value.emailAddress);
         }
-        if (output.p(serialDesc) || value.bankAccountNumber != null) {
-            output.r(serialDesc, 17, StringSerializer.INSTANCE, value.bankAccountNumber);
+        if (output.shouldEncodeElementDefault(serialDesc, 17) || value.bankAccountNumber != null) {
+            output.encodeNullableSerializableElement(serialDesc, 17, StringSerializer.INSTANCE, value.bankAccountNumber);
         }
-        if (output.p(serialDesc) || value.legalData != null) {
-            output.r(serialDesc, 18, PassengerLegalInfoDtoSerializer.INSTANCE, value.legalData);
+        if (output.shouldEncodeElementDefault(serialDesc, 18) || value.legalData != null) {
+            output.encodeNullableSerializableElement(serialDesc, 18, PassengerLegalInfoDtoSerializer.INSTANCE, value.legalData);
         }
         // Must come after the last element write. It closes the structure opened by encoder.a.
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
     }
-
-    @Override
     public final void c() {
     }
 }

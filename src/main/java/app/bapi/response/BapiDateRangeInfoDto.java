@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @kotlinx.serialization.f_2
 public final class BapiDateRangeInfoDto {
     public static final BapiDateRangeInfoDtoCompanion Companion = new BapiDateRangeInfoDtoCompanion();
@@ -13,7 +15,7 @@ public final class BapiDateRangeInfoDto {
         if (0 != (seen & 0x0)) {
             // The required-property mask is 0, so this call is never reached and all four
             // properties are optional.
-            kotlinx.coroutines.flow.h_2.N(seen, 0, BapiDateRangeInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, BapiDateRangeInfoDtoSerializer.descriptor);
             throw null;
         }
         // A property whose bit is clear becomes null even if a value was passed. For example, seen

@@ -1,7 +1,8 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.coroutines.c0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,18 +34,16 @@ public final class BapiDateRangeInfoDtoSerializer implements kotlinx.serializati
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-        return new kotlinx.serialization.KSerializer[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
-
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(encoding.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
-        encoding.CompositeDecoder composite = decoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         // The result is ignored, so decoding always goes through the index loop below.
         composite.decodeSequentially();
         // Bit mask of the fields that were present in the input
@@ -85,12 +84,12 @@ public final class BapiDateRangeInfoDtoSerializer implements kotlinx.serializati
     }
 
     @Override
-    public final void serialize(encoding.Encoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BapiDateRangeInfoDto value = (BapiDateRangeInfoDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
-        encoding.CompositeEncoder composite = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         // A null field is left out unless the format asks for defaults to be encoded, in which
         // case an explicit null is written. An absent field decodes to null, so both forms read
         // back the same.

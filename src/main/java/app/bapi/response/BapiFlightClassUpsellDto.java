@@ -1,8 +1,9 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import androidx.compose.foundation.lazy.p_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -22,7 +23,7 @@ public final class BapiFlightClassUpsellDto {
     // Each bit of seen marks the matching property as present in the decoded input.
     public BapiFlightClassUpsellDto(int seen, String departureClass, String departureClassDescription, String returnClass, String returnClassDescription, Double totalPrice) {
         if ((seen & 0) != 0) {
-            h_2.N(seen, 0, BapiFlightClassUpsellDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, BapiFlightClassUpsellDtoSerializer.descriptor);
             throw null;
         } else {
 

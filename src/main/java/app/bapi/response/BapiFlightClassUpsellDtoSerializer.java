@@ -1,17 +1,25 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.UnknownFieldException;
 
-public final class BapiFlightClassUpsellDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class BapiFlightClassUpsellDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BapiFlightClassUpsellDtoSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final BapiFlightClassUpsellDtoSerializer instance = new BapiFlightClassUpsellDtoSerializer();
         INSTANCE = instance;
         // The count 5 must equal the names added below. Name order sets indices 0..4 and seen bits
         // 0x1..0x10, with totalPrice last at index 4 (0x10).
-        final kotlinx.serialization.internal.f1_2 serialDesc = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.response.BapiFlightClassUpsellDto", instance, 5);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiFlightClassUpsellDto", instance, 5);
         serialDesc.m("departureClass", true);
         serialDesc.m("departureClassDescription", true);
         serialDesc.m("returnClass", true);
@@ -21,27 +29,25 @@ public final class BapiFlightClassUpsellDtoSerializer implements kotlinx.seriali
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final SerialDescriptor a() {
         return BapiFlightClassUpsellDtoSerializer.descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final KSerializer[] b() {
         // Entries follow descriptor order: four strings, then the Double totalPrice. Each must
         // match the serializer d and e use for that index.
-        return new kotlinx.serialization.b_2[] { kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.y_2.a) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE) };
     }
-
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(final mi.c_2 decoder) {
+    public final Object d(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final kotlinx.serialization.internal.f1_2 descriptor = BapiFlightClassUpsellDtoSerializer.descriptor;
-        final mi.a_2 input = decoder.a(descriptor);
-        input.o();
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = BapiFlightClassUpsellDtoSerializer.descriptor;
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
+        input.decodeSequentially();
         String departureClass = null;
         String departureClassDescription = null;
         String returnClass = null;
@@ -54,7 +60,7 @@ public final class BapiFlightClassUpsellDtoSerializer implements kotlinx.seriali
         // index throws UnknownFieldException before input.b runs. A repeated index reads again,
         // passing the earlier value in.
         while (reading) {
-            final int index = input.n(descriptor);
+            final int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             }
@@ -65,59 +71,59 @@ public final class BapiFlightClassUpsellDtoSerializer implements kotlinx.seriali
                             if (index != 4) {
                                 throw new UnknownFieldException(index);
                             }
-                            totalPrice = (Double)input.k(descriptor, 4, kotlinx.serialization.internal.y_2.a, totalPrice);
+                            totalPrice = (Double)input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, totalPrice);
                             seen |= 0x10;
                         }
                         else {
-                            returnClassDescription = (String)input.k(descriptor, 3, kotlinx.serialization.internal.r1_2.a, returnClassDescription);
+                            returnClassDescription = (String)input.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, returnClassDescription);
                             seen |= 0x8;
                         }
                     }
                     else {
-                        returnClass = (String)input.k(descriptor, 2, kotlinx.serialization.internal.r1_2.a, returnClass);
+                        returnClass = (String)input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, returnClass);
                         seen |= 0x4;
                     }
                 }
                 else {
-                    departureClassDescription = (String)input.k(descriptor, 1, kotlinx.serialization.internal.r1_2.a, departureClassDescription);
+                    departureClassDescription = (String)input.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, departureClassDescription);
                     seen |= 0x2;
                 }
             }
             else {
-                departureClass = (String)input.k(descriptor, 0, kotlinx.serialization.internal.r1_2.a, departureClass);
+                departureClass = (String)input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, departureClass);
                 seen |= 0x1;
             }
         }
-        input.b(descriptor);
+        input.endStructure(descriptor);
         // Absent properties stay null with their bit clear. For example, input holding only
         // returnClass and totalPrice gives seen 0x14.
         return new BapiFlightClassUpsellDto(seen, departureClass, departureClassDescription, returnClass, returnClassDescription, totalPrice);
     }
 
     @Override
-    public final void e(final mi.d_2 encoder, final Object o) {
+    public final void e(final Encoder encoder, final Object o) {
         final BapiFlightClassUpsellDto bapiFlightClassUpsellDto = (BapiFlightClassUpsellDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiFlightClassUpsellDto, "value");
-        final kotlinx.serialization.internal.f1_2 descriptor = BapiFlightClassUpsellDtoSerializer.descriptor;
-        final mi.b_2 output = encoder.a(descriptor);
-        // A property is written only when it is non-null or output.p(descriptor) is true, so with
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = BapiFlightClassUpsellDtoSerializer.descriptor;
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
+        // A property is written only when it is non-null or output.shouldEncodeElementDefault(descriptor, 0) is true, so with
         // p false, null properties are left out of the output.
-        if (output.p(descriptor) || bapiFlightClassUpsellDto.departureClass != null) {
-            output.r(descriptor, 0, kotlinx.serialization.internal.r1_2.a, bapiFlightClassUpsellDto.departureClass);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || bapiFlightClassUpsellDto.departureClass != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiFlightClassUpsellDto.departureClass);
         }
-        if (output.p(descriptor) || bapiFlightClassUpsellDto.departureClassDescription != null) {
-            output.r(descriptor, 1, kotlinx.serialization.internal.r1_2.a, bapiFlightClassUpsellDto.departureClassDescription);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || bapiFlightClassUpsellDto.departureClassDescription != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiFlightClassUpsellDto.departureClassDescription);
         }
-        if (output.p(descriptor) || bapiFlightClassUpsellDto.returnClass != null) {
-            output.r(descriptor, 2, kotlinx.serialization.internal.r1_2.a, bapiFlightClassUpsellDto.returnClass);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || bapiFlightClassUpsellDto.returnClass != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiFlightClassUpsellDto.returnClass);
         }
-        if (output.p(descriptor) || bapiFlightClassUpsellDto.returnClassDescription != null) {
-            output.r(descriptor, 3, kotlinx.serialization.internal.r1_2.a, bapiFlightClassUpsellDto.returnClassDescription);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || bapiFlightClassUpsellDto.returnClassDescription != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiFlightClassUpsellDto.returnClassDescription);
         }
-        if (output.p(descriptor) || bapiFlightClassUpsellDto.totalPrice != null) {
-            output.r(descriptor, 4, kotlinx.serialization.internal.y_2.a, bapiFlightClassUpsellDto.totalPrice);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || bapiFlightClassUpsellDto.totalPrice != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, bapiFlightClassUpsellDto.totalPrice);
         }
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 }

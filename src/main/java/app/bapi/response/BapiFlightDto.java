@@ -1,21 +1,23 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.List;
-import kotlinx.serialization.b_2;
 import kotlinx.serialization.f_2;
 import kotlinx.serialization.internal.d_2;
 
 @f_2
 public final class BapiFlightDto {
     public static final BapiFlightDtoCompanion Companion;
-    public static final b_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     static {
         Companion = new BapiFlightDtoCompanion();
         // Index 7 is classUpsellInfo, the eighth constructor value. The array length must stay 8
         // to match the field count.
-        childSerializers = new b_2[] {
+        childSerializers = new KSerializer[] {
                 null,
                 null,
                 null,
@@ -43,7 +45,7 @@ public final class BapiFlightDto {
     public BapiFlightDto(final int n, final String departureFlightFullCode, final String departureClass, final Boolean oneWay, final String returnFlightFullCode, final String returnClass, final FlightSegmentDto departureFlightInfo, final FlightSegmentDto returnFlightInfo, final List classUpsellInfo) {
         // Each bit of n marks a field that was present in the decoded input.
         if ((n & 0) != 0x0) {
-            kotlinx.coroutines.flow.h_2.N(n, 0, BapiFlightDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 0, BapiFlightDtoSerializer.descriptor);
             throw null;
         }
         // A clear bit forces null, even when a non-null argument was supplied.

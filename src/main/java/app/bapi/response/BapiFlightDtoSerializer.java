@@ -1,9 +1,10 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -52,10 +53,8 @@ public final class BapiFlightDtoSerializer implements GeneratedSerializer {
         // The order must match the element indices. Elements 5 and 6 share
         // FlightSegmentDtoSerializer, and only element 7 comes from
         // BapiFlightDto.$childSerializers.
-        return new KSerializer[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(BooleanSerializer.INSTANCE), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(FlightSegmentDtoSerializer.INSTANCE), c0_2.d0(FlightSegmentDtoSerializer.INSTANCE), c0_2.d0(kSerializerArr[7])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(FlightSegmentDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FlightSegmentDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[7])};
     }
-
-    @Override
     public final void c() {
     }
 
@@ -146,28 +145,28 @@ public final class BapiFlightDtoSerializer implements GeneratedSerializer {
         // An element is written when p returns true for this descriptor or when the field is
         // non-null. Otherwise the null field is omitted. Every element below follows the same
         // rule.
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.departureFlightFullCode != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.departureFlightFullCode != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.departureFlightFullCode);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.departureClass != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.departureClass != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, value.departureClass);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.oneWay != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.oneWay != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, value.oneWay);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.returnFlightFullCode != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.returnFlightFullCode != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.returnFlightFullCode);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.returnClass != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.returnClass != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.returnClass);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.departureFlightInfo != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || value.departureFlightInfo != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, FlightSegmentDtoSerializer.INSTANCE, value.departureFlightInfo);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.returnFlightInfo != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || value.returnFlightInfo != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, FlightSegmentDtoSerializer.INSTANCE, value.returnFlightInfo);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.classUpsellInfo != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || value.classUpsellInfo != null) {
             // This must use the same $childSerializers entry as decoding so that element 7
             // round-trips.
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, BapiFlightDto.$childSerializers[7], value.classUpsellInfo);

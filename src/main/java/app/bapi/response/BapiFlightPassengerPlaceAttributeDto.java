@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -14,7 +16,7 @@ public final class BapiFlightPassengerPlaceAttributeDto {
      */
     public BapiFlightPassengerPlaceAttributeDto(int i, String code, String description) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, BapiFlightPassengerPlaceAttributeDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiFlightPassengerPlaceAttributeDtoSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,9 +1,16 @@
 package app.bapi.response;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.r1_2;
 
 /**
@@ -24,11 +31,11 @@ public final class BapiFlightPassengerPlaceAttributeDtoSerializer implements g0_
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
+    public final Object d(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         f1_2 desc = descriptor;
-        mi.a_2 composite = decoder.a(desc);
-        composite.o();
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        composite.decodeSequentially();
         boolean reading = true;
         String code = null;
         String description = null;
@@ -37,56 +44,54 @@ public final class BapiFlightPassengerPlaceAttributeDtoSerializer implements g0_
         while (reading) {
             // -1 ends the loop and 0 reads code. Any other index except 1 throws
             // UnknownFieldException before description is read.
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The current value is passed back in, so a repeated element sees the earlier
                 // result.
-                code = (String) composite.k(desc, 0, r1_2.a, code);
+                code = (String) composite.decodeNullableSerializableElement(desc, 0, r1_2.a, code);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                description = (String) composite.k(desc, 1, r1_2.a, description);
+                description = (String) composite.decodeNullableSerializableElement(desc, 1, r1_2.a, description);
                 seen |= 2;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         // seen is 1 when only code was read, 2 when only description was read, and 3 for both.
         return new BapiFlightPassengerPlaceAttributeDto(seen, code, description);
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void e(Encoder encoder, Object obj) {
         BapiFlightPassengerPlaceAttributeDto value = (BapiFlightPassengerPlaceAttributeDto) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         f1_2 desc = descriptor;
-        mi.b_2 composite = encoder.a(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // A null field is written only when p(desc) returns true.
-        if (composite.p(desc) || value.code != null) {
-            composite.r(desc, 0, r1_2.a, value.code);
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.code != null) {
+            composite.encodeNullableSerializableElement(desc, 0, r1_2.a, value.code);
         }
-        if (composite.p(desc) || value.description != null) {
-            composite.r(desc, 1, r1_2.a, value.description);
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.description != null) {
+            composite.encodeNullableSerializableElement(desc, 1, r1_2.a, value.description);
         }
-        composite.b(desc);
+        composite.endStructure(desc);
     }
-
-    @Override
     public final void c() {
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final KSerializer[] b() {
         // Order matches the element indexes: code, then description.
-        return new kotlinx.serialization.b_2[]{c0_2.d0(r1_2.a), c0_2.d0(r1_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(r1_2.a), BuiltinSerializersKt.getNullable(r1_2.a)};
     }
 }

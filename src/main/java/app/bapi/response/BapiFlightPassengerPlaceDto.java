@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -20,7 +22,7 @@ public final class BapiFlightPassengerPlaceDto {
     // Each bit of seen marks a field that was present in the decoded input.
     public BapiFlightPassengerPlaceDto(int seen, Integer passengerOrdinalNo, String placeNumber, List attributes, Integer ordinalNo) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, BapiFlightPassengerPlaceDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, BapiFlightPassengerPlaceDtoSerializer.descriptor);
             throw null;
         }
         // Bits follow the parameter order, not the field declaration order: 1 passengerOrdinalNo,

@@ -1,5 +1,11 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -43,7 +49,7 @@ public final class BapiFlightPassengerPlaceDtoSerializer implements GeneratedSer
         // here.
         KSerializer[] kSerializerArr = BapiFlightPassengerPlaceDto.childSerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(intSerializer), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(kSerializerArr[2]), kotlinx.coroutines.c0_2.d0(intSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
@@ -51,15 +57,15 @@ public final class BapiFlightPassengerPlaceDtoSerializer implements GeneratedSer
     }
 
     @Override
-    public Object deserialize(mi.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         int i = 0;
-        mi.a_2 beginStructure = decoder.a(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         // Read once before the loop, so the attributes case uses the same serializer that
         // childSerializers reports.
         KSerializer[] kSerializerArr = BapiFlightPassengerPlaceDto.childSerializers;
-        beginStructure.o();
+        beginStructure.decodeSequentially();
         boolean decoding = true;
         Integer passengerOrdinalNo = null;
         String placeNumber = null;
@@ -67,63 +73,63 @@ public final class BapiFlightPassengerPlaceDtoSerializer implements GeneratedSer
         List attributes = null;
         Integer ordinalNo = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.n(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             // -1 ends the loop. Indices outside 0 to 3 throw UnknownFieldException.
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                passengerOrdinalNo = (Integer) beginStructure.k(desc, 0, IntSerializer.INSTANCE, passengerOrdinalNo);
+                passengerOrdinalNo = (Integer) beginStructure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, passengerOrdinalNo);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                placeNumber = (String) beginStructure.k(desc, 1, StringSerializer.INSTANCE, placeNumber);
+                placeNumber = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, placeNumber);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                attributes = (List) beginStructure.k(desc, 2, kSerializerArr[2], attributes);
+                attributes = (List) beginStructure.decodeNullableSerializableElement(desc, 2, kSerializerArr[2], attributes);
                 // Example mask: if placeNumber and attributes are present, the mask is 2 | 4 = 6.
                 i |= 4;
             } else if (decodeElementIndex == 3) {
-                ordinalNo = (Integer) beginStructure.k(desc, 3, IntSerializer.INSTANCE, ordinalNo);
+                ordinalNo = (Integer) beginStructure.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, ordinalNo);
                 i |= 8;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.b(desc);
+        beginStructure.endStructure(desc);
         return new BapiFlightPassengerPlaceDto(i, passengerOrdinalNo, placeNumber, attributes, ordinalNo);
     }
 
     @Override
-    public void serialize(mi.d_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         BapiFlightPassengerPlaceDto bapiFlightPassengerPlaceDto = (BapiFlightPassengerPlaceDto) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiFlightPassengerPlaceDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        mi.b_2 beginStructure = encoder.a(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         ServiceDtoCompanion serviceDtoCompanion = BapiFlightPassengerPlaceDto.Companion;
-        boolean encodePassengerOrdinalNo = beginStructure.p(desc);
+        boolean encodePassengerOrdinalNo = beginStructure.shouldEncodeElementDefault(desc, 0);
         Integer passengerOrdinalNo = bapiFlightPassengerPlaceDto.passengerOrdinalNo;
         // A null value is written only when p(desc) returned true. The same rule applies to all
         // four fields.
         if (encodePassengerOrdinalNo || passengerOrdinalNo != null) {
-            beginStructure.r(desc, 0, IntSerializer.INSTANCE, passengerOrdinalNo);
+            beginStructure.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, passengerOrdinalNo);
         }
-        boolean encodePlaceNumber = beginStructure.p(desc);
+        boolean encodePlaceNumber = beginStructure.shouldEncodeElementDefault(desc, 1);
         String placeNumber = bapiFlightPassengerPlaceDto.placeNumber;
         if (encodePlaceNumber || placeNumber != null) {
-            beginStructure.r(desc, 1, StringSerializer.INSTANCE, placeNumber);
+            beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, placeNumber);
         }
-        boolean encodeAttributes = beginStructure.p(desc);
+        boolean encodeAttributes = beginStructure.shouldEncodeElementDefault(desc, 2);
         List attributes = bapiFlightPassengerPlaceDto.attributes;
         if (encodeAttributes || attributes != null) {
             // Uses the same childSerializers slot as deserialize, so both directions agree on how
             // the list is handled.
-            beginStructure.r(desc, 2, BapiFlightPassengerPlaceDto.childSerializers[2], attributes);
+            beginStructure.encodeNullableSerializableElement(desc, 2, BapiFlightPassengerPlaceDto.childSerializers[2], attributes);
         }
-        boolean encodeOrdinalNo = beginStructure.p(desc);
+        boolean encodeOrdinalNo = beginStructure.shouldEncodeElementDefault(desc, 3);
         Integer ordinalNo = bapiFlightPassengerPlaceDto.ordinalNo;
         if (encodeOrdinalNo || ordinalNo != null) {
-            beginStructure.r(desc, 3, IntSerializer.INSTANCE, ordinalNo);
+            beginStructure.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, ordinalNo);
         }
-        beginStructure.b(desc);
+        beginStructure.endStructure(desc);
     }
 }

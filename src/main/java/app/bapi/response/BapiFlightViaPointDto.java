@@ -1,5 +1,8 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.List;
 
@@ -139,13 +142,13 @@ public final class BapiFlightViaPointDto {
     }
 
     // Serializers of the properties in declaration order; only the passenger place list needs one.
-    public static final kotlinx.serialization.b_2[] childSerializers = {null, null, null, null, null, null, null, null, null,
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null,
             new kotlinx.serialization.internal.d_2(BapiFlightPassengerPlaceDtoSerializer.INSTANCE, 0)};
 
     // Each bit of i marks a property present in the decoded input; absent ones stay null.
     public BapiFlightViaPointDto(int i, Integer viaPos, String regionCode, String regionName, String departureDate, String arrivalDate, String viaPointType, String flightNo, String carrierCode, String carrierName, List passengerPlaces) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, BapiFlightViaPointDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiFlightViaPointDtoSerializer.descriptor);
             throw null;
         }
         // Bits follow parameter order: 1 is viaPos and 512 (1 << 9) is passengerPlaces. Example: i

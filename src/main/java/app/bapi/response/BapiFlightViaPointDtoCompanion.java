@@ -1,8 +1,10 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BapiFlightViaPointDtoCompanion
 {
-    public final kotlinx.serialization.b_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the single shared BapiFlightViaPointDtoSerializer instance, never a new
         // one.
         return BapiFlightViaPointDtoSerializer.INSTANCE;

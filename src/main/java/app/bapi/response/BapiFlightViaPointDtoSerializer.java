@@ -1,5 +1,13 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -8,9 +16,9 @@ import kotlinx.serialization.UnknownFieldException;
  * Maps BapiFlightViaPointDto to and from ten elements, viaPos at index 0 through passengerPlaces
  * at index 9. The same index order is used by the descriptor, the decode switch and the encoder.
  */
-public final class BapiFlightViaPointDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class BapiFlightViaPointDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BapiFlightViaPointDtoSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE is set before the descriptor is built, because the descriptor is given this
@@ -19,7 +27,7 @@ public final class BapiFlightViaPointDtoSerializer implements kotlinx.serializat
         // encoder.
         final BapiFlightViaPointDtoSerializer instance = new BapiFlightViaPointDtoSerializer();
         INSTANCE = instance;
-        (descriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.response.BapiFlightViaPointDto", instance, 10)).m("viaPos", true);
+        (descriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiFlightViaPointDto", instance, 10)).m("viaPos", true);
         descriptor.m("regionCode", true);
         descriptor.m("regionName", true);
         descriptor.m("departureDate", true);
@@ -36,14 +44,14 @@ public final class BapiFlightViaPointDtoSerializer implements kotlinx.serializat
      * and passengerPlaces comes from BapiFlightViaPointDto.childSerializers at the same index 9.
      */
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        final kotlinx.serialization.b_2[] childSerializers = BapiFlightViaPointDto.childSerializers;
-        final kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.r1_2.a;
-        return new kotlinx.serialization.b_2[] { kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(childSerializers[9]) };
+    public final KSerializer[] b() {
+        final KSerializer[] childSerializers = BapiFlightViaPointDto.childSerializers;
+        final kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[9]) };
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final SerialDescriptor a() {
         return BapiFlightViaPointDtoSerializer.descriptor;
     }
 
@@ -53,12 +61,12 @@ public final class BapiFlightViaPointDtoSerializer implements kotlinx.serializat
      * bit again. Bit n is 1 << n, so passengerPlaces at index 9 is 0x200.
      */
     @Override
-    public final Object d(final mi.c_2 decoder) {
+    public final Object d(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final kotlinx.serialization.internal.f1_2 serialDescriptor = BapiFlightViaPointDtoSerializer.descriptor;
-        final mi.a_2 input = decoder.a(serialDescriptor);
-        final kotlinx.serialization.b_2[] childSerializers = BapiFlightViaPointDto.childSerializers;
-        input.o();
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = BapiFlightViaPointDtoSerializer.descriptor;
+        final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        final KSerializer[] childSerializers = BapiFlightViaPointDto.childSerializers;
+        input.decodeSequentially();
         String carrierName = null;
         List passengerPlaces = null;
         Integer viaPos = null;
@@ -73,56 +81,56 @@ public final class BapiFlightViaPointDtoSerializer implements kotlinx.serializat
         int seenFields = 0;
         boolean reading = true;
         while (reading) {
-            final int index = input.n(serialDescriptor);
+            final int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    viaPos = (Integer) input.k(serialDescriptor, 0, kotlinx.serialization.internal.n0_2.a, viaPos);
+                    viaPos = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, viaPos);
                     seenFields |= 1;
                     break;
                 case 1:
-                    regionCode = (String) input.k(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, regionCode);
+                    regionCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, regionCode);
                     seenFields |= 2;
                     break;
                 case 2:
-                    regionName = (String) input.k(serialDescriptor, 2, kotlinx.serialization.internal.r1_2.a, regionName);
+                    regionName = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, regionName);
                     seenFields |= 4;
                     break;
                 case 3:
-                    departureDate = (String) input.k(serialDescriptor, 3, kotlinx.serialization.internal.r1_2.a, departureDate);
+                    departureDate = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, departureDate);
                     seenFields |= 8;
                     break;
                 case 4:
-                    arrivalDate = (String) input.k(serialDescriptor, 4, kotlinx.serialization.internal.r1_2.a, arrivalDate);
+                    arrivalDate = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, arrivalDate);
                     seenFields |= 0x10;
                     break;
                 case 5:
-                    viaPointType = (String) input.k(serialDescriptor, 5, kotlinx.serialization.internal.r1_2.a, viaPointType);
+                    viaPointType = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, viaPointType);
                     seenFields |= 0x20;
                     break;
                 case 6:
-                    flightNo = (String) input.k(serialDescriptor, 6, kotlinx.serialization.internal.r1_2.a, flightNo);
+                    flightNo = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, flightNo);
                     seenFields |= 0x40;
                     break;
                 case 7:
-                    carrierCode = (String) input.k(serialDescriptor, 7, kotlinx.serialization.internal.r1_2.a, carrierCode);
+                    carrierCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, carrierCode);
                     seenFields |= 0x80;
                     break;
                 case 8:
-                    carrierName = (String) input.k(serialDescriptor, 8, kotlinx.serialization.internal.r1_2.a, carrierName);
+                    carrierName = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, carrierName);
                     seenFields |= 0x100;
                     break;
                 case 9:
-                    passengerPlaces = (List) input.k(serialDescriptor, 9, childSerializers[9], passengerPlaces);
+                    passengerPlaces = (List) input.decodeNullableSerializableElement(serialDescriptor, 9, childSerializers[9], passengerPlaces);
                     seenFields |= 0x200;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        input.b(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Arguments follow element index order, not the order the locals are declared in. Unread
         // values stay null; for example, reading viaPos, flightNo and passengerPlaces only gives
         // seenFields 0x1 | 0x40 | 0x200 = 0x241.
@@ -134,59 +142,57 @@ public final class BapiFlightViaPointDtoSerializer implements kotlinx.serializat
      * descriptor; otherwise it is left out. Elements are written in index order.
      */
     @Override
-    public final void e(final mi.d_2 encoder, final Object o) {
+    public final void e(final Encoder encoder, final Object o) {
         final BapiFlightViaPointDto bapiFlightViaPointDto = (BapiFlightViaPointDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiFlightViaPointDto, "value");
-        final kotlinx.serialization.internal.f1_2 serialDescriptor = BapiFlightViaPointDtoSerializer.descriptor;
-        final mi.b_2 output = encoder.a(serialDescriptor);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = BapiFlightViaPointDtoSerializer.descriptor;
+        final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         final BapiFlightViaPointDtoCompanion companion = BapiFlightViaPointDto.Companion;
-        final boolean p2 = output.p(serialDescriptor);
+        final boolean p2 = output.shouldEncodeElementDefault(serialDescriptor, 0);
         final boolean b2 = false;
         if (p2 || bapiFlightViaPointDto.viaPos != null) {
-            output.r(serialDescriptor, 0, kotlinx.serialization.internal.n0_2.a, bapiFlightViaPointDto.viaPos);
+            output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, bapiFlightViaPointDto.viaPos);
         }
         final boolean b3 = true;
-        if (output.p(serialDescriptor) || bapiFlightViaPointDto.regionCode != null) {
-            output.r(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, bapiFlightViaPointDto.regionCode);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || bapiFlightViaPointDto.regionCode != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiFlightViaPointDto.regionCode);
         }
-        if (output.p(serialDescriptor) || bapiFlightViaPointDto.regionName != null) {
-            output.r(serialDescriptor, 2, kotlinx.serialization.internal.r1_2.a, bapiFlightViaPointDto.regionName);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || bapiFlightViaPointDto.regionName != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiFlightViaPointDto.regionName);
         }
-        if (output.p(serialDescriptor) || bapiFlightViaPointDto.departureDate != null) {
-            output.r(serialDescriptor, 3, kotlinx.serialization.internal.r1_2.a, bapiFlightViaPointDto.departureDate);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || bapiFlightViaPointDto.departureDate != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiFlightViaPointDto.departureDate);
         }
-        if (output.p(serialDescriptor) || bapiFlightViaPointDto.arrivalDate != null) {
-            output.r(serialDescriptor, 4, kotlinx.serialization.internal.r1_2.a, bapiFlightViaPointDto.arrivalDate);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || bapiFlightViaPointDto.arrivalDate != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiFlightViaPointDto.arrivalDate);
         }
-        if (output.p(serialDescriptor) || bapiFlightViaPointDto.viaPointType != null) {
-            output.r(serialDescriptor, 5, kotlinx.serialization.internal.r1_2.a, bapiFlightViaPointDto.viaPointType);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || bapiFlightViaPointDto.viaPointType != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiFlightViaPointDto.viaPointType);
         }
-        if (output.p(serialDescriptor) || bapiFlightViaPointDto.flightNo != null) {
-            output.r(serialDescriptor, 6, kotlinx.serialization.internal.r1_2.a, bapiFlightViaPointDto.flightNo);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || bapiFlightViaPointDto.flightNo != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiFlightViaPointDto.flightNo);
         }
-        if (output.p(serialDescriptor) || bapiFlightViaPointDto.carrierCode != null) {
-            output.r(serialDescriptor, 7, kotlinx.serialization.internal.r1_2.a, bapiFlightViaPointDto.carrierCode);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || bapiFlightViaPointDto.carrierCode != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiFlightViaPointDto.carrierCode);
         }
-        if (output.p(serialDescriptor) || bapiFlightViaPointDto.carrierName != null) {
-            output.r(serialDescriptor, 8, kotlinx.serialization.internal.r1_2.a, bapiFlightViaPointDto.carrierName);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || bapiFlightViaPointDto.carrierName != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiFlightViaPointDto.carrierName);
         }
         // b2 is always false and b3 always true, so b4 ends true exactly when p reports true or
         // passengerPlaces is non-null, the same rule as the other elements.
         boolean b4 = b3;
-        if (!output.p(serialDescriptor)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 9)) {
             b4 = b2;
             if (bapiFlightViaPointDto.passengerPlaces != null) {
                 b4 = true;
             }
         }
         if (b4) {
-            output.r(serialDescriptor, 9, BapiFlightViaPointDto.childSerializers[9], bapiFlightViaPointDto.passengerPlaces);
+            output.encodeNullableSerializableElement(serialDescriptor, 9, BapiFlightViaPointDto.childSerializers[9], bapiFlightViaPointDto.passengerPlaces);
         }
-        output.b(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
-
-    @Override
     public final void c() {
     }
 }

@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -13,7 +15,7 @@ public final class BapiFormalAgreementDto {
     public BapiFormalAgreementDto(int mask, String agreementCode, Boolean agreementValue, BapiFormalAgreementInfoDto agreementInfo) {
         // No field is required, so this check never fails.
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, BapiFormalAgreementDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BapiFormalAgreementDtoSerializer.descriptor);
             throw null;
         }
         // A clear bit leaves the field null even when a non-null argument was passed.

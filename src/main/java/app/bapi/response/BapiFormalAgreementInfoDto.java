@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import androidx.compose.foundation.lazy.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +22,7 @@ public final class BapiFormalAgreementInfoDto {
     public BapiFormalAgreementInfoDto(int seenFields, Boolean agreementRequired, String description) {
         // No field is required, so the missing-field check never fires
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, BapiFormalAgreementInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, BapiFormalAgreementInfoDtoSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {

@@ -1,7 +1,12 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,10 +14,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import mi.a_2;
-import mi.b_2;
-import mi.c_2;
-import mi.d_2;
 
 /**
  * Serializer for BapiFormalAgreementInfoDto with two optional elements: agreementRequired as a
@@ -35,15 +36,15 @@ public final class BapiFormalAgreementInfoDtoSerializer implements GeneratedSeri
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor, with the Boolean serializer at 0 and the String
         // serializer at 1.
-        return new KSerializer[]{c0_2.d0(BooleanSerializer.INSTANCE), c0_2.d0(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = getDescriptor();
-        a_2 input = decoder.a(serialDesc);
-        input.o();
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        input.decodeSequentially();
         String description = null;
         int more = 1;
         Boolean agreementRequired = null;
@@ -52,20 +53,20 @@ public final class BapiFormalAgreementInfoDtoSerializer implements GeneratedSeri
         // Index -1 ends the loop, 0 sets bit 1 and 1 sets bit 2. Any other index throws
         // UnknownFieldException. Both elements present gives mask 3.
         while (more != 0) {
-            int index = input.n(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 more = 0;
             } else if (index == 0) {
-                agreementRequired = (Boolean) input.k(serialDesc, 0, BooleanSerializer.INSTANCE, agreementRequired);
+                agreementRequired = (Boolean) input.decodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, agreementRequired);
                 mask |= 1;
             } else if (index != 1) {
                 throw new UnknownFieldException(index);
             } else {
-                description = (String) input.k(serialDesc, 1, StringSerializer.INSTANCE, description);
+                description = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, description);
                 mask |= 2;
             }
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         // Arguments follow descriptor index order, not the order the locals are declared above.
         return new BapiFormalAgreementInfoDto(mask, agreementRequired, description);
     }
@@ -76,24 +77,22 @@ public final class BapiFormalAgreementInfoDtoSerializer implements GeneratedSeri
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiFormalAgreementInfoDto value = (BapiFormalAgreementInfoDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = getDescriptor();
-        b_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null field is skipped unless output.p returns true, in which case it is written even
         // when null.
-        if (output.p(serialDesc) || value.agreementRequired != null) {
-            output.r(serialDesc, 0, BooleanSerializer.INSTANCE, value.agreementRequired);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.agreementRequired != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, value.agreementRequired);
         }
-        if (output.p(serialDesc) || value.description != null) {
-            output.r(serialDesc, 1, StringSerializer.INSTANCE, value.description);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.description != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.description);
         }
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
     }
-
-    @Override
     public final void c() {
     }
 }

@@ -1,7 +1,8 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -21,7 +22,7 @@ public final class BapiHotelDto {
     // Each bit of seen marks the matching property as present in the decoded input.
     public BapiHotelDto(int seen, String hotelCode, String roomCode, String foodCode, String priceCode, BapiHotelInfoDto hotelInfo) {
         if ((seen & 0) != 0) {
-            h_2.N(seen, 0, BapiHotelDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, BapiHotelDtoSerializer.descriptor);
             throw null;
         }
         // Bits follow parameter order: hotelCode 1, roomCode 2, foodCode 4, priceCode 8, hotelInfo

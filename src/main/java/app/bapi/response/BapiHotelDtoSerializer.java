@@ -1,7 +1,8 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.coroutines.c0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,18 +35,16 @@ public final class BapiHotelDtoSerializer implements kotlinx.serialization.inter
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Entry 4 delegates to BapiHotelInfoDtoSerializer and the other entries are strings. The
         // order must match the descriptor.
-        return new kotlinx.serialization.KSerializer[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(BapiHotelInfoDtoSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BapiHotelInfoDtoSerializer.INSTANCE)};
     }
-
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(encoding.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
-        encoding.CompositeDecoder composite = decoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         // The result is ignored, so decoding always goes through the index loop.
         composite.decodeSequentially();
         // Bit mask of the fields that were present in the input
@@ -90,12 +89,12 @@ public final class BapiHotelDtoSerializer implements kotlinx.serialization.inter
     }
 
     @Override
-    public final void serialize(encoding.Encoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BapiHotelDto value = (BapiHotelDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
-        encoding.CompositeEncoder composite = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         // Null fields are omitted unless the format asks for defaults, in which case explicit
         // nulls are written. Both forms decode back to null.
         boolean shouldEncodeHotelCode = composite.shouldEncodeElementDefault(desc);

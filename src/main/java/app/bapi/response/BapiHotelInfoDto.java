@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -85,7 +87,7 @@ public final class BapiHotelInfoDto {
      */
     public BapiHotelInfoDto(int i, String str, String str2, String str3, String str4, String str5, Float f, String str6, String str7, String str8) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, BapiHotelInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiHotelInfoDtoSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @kotlinx.serialization.f_2
 public final class BapiOptionInfoDto {
     public static final BapiOptionInfoDtoCompanion Companion = new BapiOptionInfoDtoCompanion();
@@ -13,7 +15,7 @@ public final class BapiOptionInfoDto {
     public BapiOptionInfoDto(int i, Boolean optionPossible, String validTill) {
         // no element is required, so this never fires
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, BapiOptionInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiOptionInfoDtoSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,12 +1,13 @@
 package app.bapi.response;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
+
 
 /**
  * Gives access to the shared BapiOptionInfoDtoSerializer; every call returns the same INSTANCE.
  */
 public final class BapiOptionInfoDtoCompanion {
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return BapiOptionInfoDtoSerializer.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.descriptors.g_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.r1_2;
-import mi.a_2;
-import mi.c_2;
-import mi.d_2;
 
 /**
  * Serializer for BapiOptionInfoDto with two optional fields. The registration order below fixes
@@ -30,15 +33,15 @@ public final class BapiOptionInfoDtoSerializer implements g0_2 {
     }
 
     @Override
-    public g_2 a() {
+    public SerialDescriptor a() {
         return BapiOptionInfoDtoSerializer.descriptor;
     }
 
     @Override
-    public b_2[] b() {
+    public KSerializer[] b() {
         // Entry order must match the element indexes: slot 0 serves the Boolean field and slot 1
         // the String field.
-        return new b_2[] { kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.g_2.a), kotlinx.coroutines.c0_2.d0(r1_2.a) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.g_2.a), BuiltinSerializersKt.getNullable(r1_2.a) };
     }
 
     @Override
@@ -46,11 +49,11 @@ public final class BapiOptionInfoDtoSerializer implements g0_2 {
     }
 
     @Override
-    public Object d(final c_2 decoder) {
+    public Object d(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final f1_2 descriptor = BapiOptionInfoDtoSerializer.descriptor;
-        final a_2 composite = decoder.a(descriptor);
-        composite.o();
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
+        composite.decodeSequentially();
         // Both values start null and stay null when the input omits them. The seen mask records
         // which ones actually arrived.
         Boolean optionPossible = null;
@@ -60,10 +63,10 @@ public final class BapiOptionInfoDtoSerializer implements g0_2 {
         // The loop runs until index -1. Any index other than 0, 1 or -1 throws
         // UnknownFieldException.
         while (n != 0) {
-            final int n2 = composite.n(descriptor);
+            final int n2 = composite.decodeElementIndex(descriptor);
             if (n2 != -1) {
                 if (n2 == 0) {
-                    optionPossible = (Boolean)composite.k(descriptor, 0, kotlinx.serialization.internal.g_2.a, optionPossible);
+                    optionPossible = (Boolean)composite.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.g_2.a, optionPossible);
                     // Index 0 sets bit 0x1 and index 1 sets bit 0x2, so input with both fields
                     // gives seen = 3.
                     seen |= 0x1;
@@ -72,7 +75,7 @@ public final class BapiOptionInfoDtoSerializer implements g0_2 {
                     if (n2 != 1) {
                         throw new UnknownFieldException(n2);
                     }
-                    validTill = (String)composite.k(descriptor, 1, r1_2.a, validTill);
+                    validTill = (String)composite.decodeNullableSerializableElement(descriptor, 1, r1_2.a, validTill);
                     seen |= 0x2;
                 }
             }
@@ -80,29 +83,29 @@ public final class BapiOptionInfoDtoSerializer implements g0_2 {
                 n = 0;
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         // seen is passed on together with the values, so presence is not lost after decoding.
         return new BapiOptionInfoDto(seen, optionPossible, validTill);
     }
 
     @Override
-    public void e(final d_2 encoder, final Object o) {
+    public void e(final Encoder encoder, final Object o) {
         final BapiOptionInfoDto bapiOptionInfoDto = (BapiOptionInfoDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiOptionInfoDto, "value");
         final f1_2 descriptor = BapiOptionInfoDtoSerializer.descriptor;
-        final mi.b_2 composite = encoder.a(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A field is written when defaults must be encoded or when it is not null.
-        final boolean encodeOptionPossible = composite.p(descriptor);
+        final boolean encodeOptionPossible = composite.shouldEncodeElementDefault(descriptor, 0);
         final Boolean optionPossible = bapiOptionInfoDto.optionPossible;
         if (encodeOptionPossible || optionPossible != null) {
-            composite.r(descriptor, 0, kotlinx.serialization.internal.g_2.a, optionPossible);
+            composite.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.g_2.a, optionPossible);
         }
-        final boolean encodeValidTill = composite.p(descriptor);
+        final boolean encodeValidTill = composite.shouldEncodeElementDefault(descriptor, 1);
         final String validTill = bapiOptionInfoDto.validTill;
         if (encodeValidTill || validTill != null) {
-            composite.r(descriptor, 1, r1_2.a, validTill);
+            composite.encodeNullableSerializableElement(descriptor, 1, r1_2.a, validTill);
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -36,7 +38,7 @@ public final class BapiOptionalServiceDto {
      */
     public BapiOptionalServiceDto(int i, String code, String name, Float price, String serviceType, Boolean perBooking, Boolean perPerson, List passengers, Boolean isInsurance, Integer serviceGroup, String serviceTypeCode) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, BapiOptionalServiceDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiOptionalServiceDtoSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,5 +1,11 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -29,30 +35,28 @@ public final class BapiOptionalServiceDtoSerializer implements GeneratedSerializ
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = BapiOptionalServiceDto.childSerializers;
-        KSerializer codeSerializer = kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE);
-        KSerializer nameSerializer = kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE);
-        KSerializer priceSerializer = kotlinx.coroutines.c0_2.d0(FloatSerializer.INSTANCE);
-        KSerializer serviceTypeSerializer = kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE);
-        KSerializer perBookingSerializer = kotlinx.coroutines.c0_2.d0(BooleanSerializer.INSTANCE);
-        KSerializer perPersonSerializer = kotlinx.coroutines.c0_2.d0(BooleanSerializer.INSTANCE);
-        KSerializer passengersSerializer = kotlinx.coroutines.c0_2.d0(serializers[6]);
-        KSerializer isInsuranceSerializer = kotlinx.coroutines.c0_2.d0(BooleanSerializer.INSTANCE);
-        KSerializer serviceGroupSerializer = kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE);
-        KSerializer serviceTypeCodeSerializer = kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE);
+        KSerializer codeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer nameSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer priceSerializer = BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
+        KSerializer serviceTypeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer perBookingSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        KSerializer perPersonSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        KSerializer passengersSerializer = BuiltinSerializersKt.getNullable(serializers[6]);
+        KSerializer isInsuranceSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        KSerializer serviceGroupSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer serviceTypeCodeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return new KSerializer[]{codeSerializer, nameSerializer, priceSerializer, serviceTypeSerializer, perBookingSerializer, perPersonSerializer, passengersSerializer, isInsuranceSerializer, serviceGroupSerializer, serviceTypeCodeSerializer};
     }
-
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.a_2 compositeDecoder = decoder.a(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = BapiOptionalServiceDto.childSerializers;
-        compositeDecoder.o();
+        compositeDecoder.decodeSequentially();
         Integer serviceGroup = null;
         String serviceTypeCode = null;
         String code = null;
@@ -67,7 +71,7 @@ public final class BapiOptionalServiceDtoSerializer implements GeneratedSerializ
         int seenMask = 0;
         boolean decoding = true;
         while (decoding) {
-            int decodeElementIndex = compositeDecoder.n(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // Index -1 ends the loop, 0 to 9 follow the descriptor order, and any other index
             // throws UnknownFieldException rather than being skipped. Properties may arrive in any
             // order. A repeated property passes its current value back into the read.
@@ -76,97 +80,97 @@ public final class BapiOptionalServiceDtoSerializer implements GeneratedSerializ
                     decoding = false;
                     break;
                 case 0:
-                    code = (String) compositeDecoder.k(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, code);
+                    code = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, code);
                     seenMask |= 1;
                     break;
                 case 1:
-                    name = (String) compositeDecoder.k(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, name);
+                    name = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, name);
                     seenMask |= 2;
                     break;
                 case 2:
-                    price = (Float) compositeDecoder.k(pluginGeneratedSerialDescriptor, 2, FloatSerializer.INSTANCE, price);
+                    price = (Float) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, FloatSerializer.INSTANCE, price);
                     seenMask |= 4;
                     break;
                 case 3:
-                    serviceType = (String) compositeDecoder.k(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, serviceType);
+                    serviceType = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, serviceType);
                     seenMask |= 8;
                     break;
                 case 4:
-                    perBooking = (Boolean) compositeDecoder.k(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, perBooking);
+                    perBooking = (Boolean) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, perBooking);
                     seenMask |= 16;
                     break;
                 case 5:
-                    perPerson = (Boolean) compositeDecoder.k(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.INSTANCE, perPerson);
+                    perPerson = (Boolean) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.INSTANCE, perPerson);
                     seenMask |= 32;
                     break;
                 case 6:
-                    passengers = (List) compositeDecoder.k(pluginGeneratedSerialDescriptor, 6, serializers[6], passengers);
+                    passengers = (List) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, serializers[6], passengers);
                     seenMask |= 64;
                     break;
                 case 7:
-                    isInsurance = (Boolean) compositeDecoder.k(pluginGeneratedSerialDescriptor, 7, BooleanSerializer.INSTANCE, isInsurance);
+                    isInsurance = (Boolean) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, BooleanSerializer.INSTANCE, isInsurance);
                     seenMask |= 128;
                     break;
                 case 8:
-                    serviceGroup = (Integer) compositeDecoder.k(pluginGeneratedSerialDescriptor, 8, IntSerializer.INSTANCE, serviceGroup);
+                    serviceGroup = (Integer) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, IntSerializer.INSTANCE, serviceGroup);
                     seenMask |= 256;
                     break;
                 case 9:
-                    serviceTypeCode = (String) compositeDecoder.k(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, serviceTypeCode);
+                    serviceTypeCode = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, serviceTypeCode);
                     seenMask |= 512;
                     break;
                 default:
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // Properties never read keep their bit clear. For example, input holding only name and
         // price gives seenMask 2 | 4 = 6, and the other eight bits stay clear.
         return new BapiOptionalServiceDto(seenMask, code, name, price, serviceType, perBooking, perPerson, passengers, isInsurance, serviceGroup, serviceTypeCode);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiOptionalServiceDto bapiOptionalServiceDto = (BapiOptionalServiceDto) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiOptionalServiceDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        mi.b_2 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         BapiOptionalServiceDtoCompanion bapiOptionalServiceDtoCompanion = BapiOptionalServiceDto.Companion;
         // A property is written when it is non-null, or when the encoder check passes for this
         // descriptor; otherwise it is left out. A left-out property decodes back with its bit
         // clear. The same rule applies to all ten properties below.
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiOptionalServiceDto.code != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, bapiOptionalServiceDto.code);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || bapiOptionalServiceDto.code != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, bapiOptionalServiceDto.code);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiOptionalServiceDto.name != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, bapiOptionalServiceDto.name);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || bapiOptionalServiceDto.name != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, bapiOptionalServiceDto.name);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiOptionalServiceDto.price != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 2, FloatSerializer.INSTANCE, bapiOptionalServiceDto.price);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || bapiOptionalServiceDto.price != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, FloatSerializer.INSTANCE, bapiOptionalServiceDto.price);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiOptionalServiceDto.serviceType != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, bapiOptionalServiceDto.serviceType);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || bapiOptionalServiceDto.serviceType != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, bapiOptionalServiceDto.serviceType);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiOptionalServiceDto.perBooking != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, bapiOptionalServiceDto.perBooking);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || bapiOptionalServiceDto.perBooking != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, bapiOptionalServiceDto.perBooking);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiOptionalServiceDto.perPerson != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.INSTANCE, bapiOptionalServiceDto.perPerson);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || bapiOptionalServiceDto.perPerson != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, BooleanSerializer.INSTANCE, bapiOptionalServiceDto.perPerson);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiOptionalServiceDto.passengers != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 6, BapiOptionalServiceDto.childSerializers[6], bapiOptionalServiceDto.passengers);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || bapiOptionalServiceDto.passengers != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, BapiOptionalServiceDto.childSerializers[6], bapiOptionalServiceDto.passengers);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiOptionalServiceDto.isInsurance != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 7, BooleanSerializer.INSTANCE, bapiOptionalServiceDto.isInsurance);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || bapiOptionalServiceDto.isInsurance != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, BooleanSerializer.INSTANCE, bapiOptionalServiceDto.isInsurance);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiOptionalServiceDto.serviceGroup != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 8, IntSerializer.INSTANCE, bapiOptionalServiceDto.serviceGroup);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || bapiOptionalServiceDto.serviceGroup != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, IntSerializer.INSTANCE, bapiOptionalServiceDto.serviceGroup);
         }
-        if (compositeEncoder.p(pluginGeneratedSerialDescriptor) || bapiOptionalServiceDto.serviceTypeCode != null) {
-            compositeEncoder.r(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, bapiOptionalServiceDto.serviceTypeCode);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || bapiOptionalServiceDto.serviceTypeCode != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, bapiOptionalServiceDto.serviceTypeCode);
         }
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     static {

@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * A passenger entry with an ordinal and a price. Both are optional and are null when absent from
  * the input.
@@ -12,7 +14,7 @@ public final class BapiOptionalServicePassengerDto {
 
     public BapiOptionalServicePassengerDto(int i, Integer passengerOrdinalNo, Double price) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, OptionalServicePassengerDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, OptionalServicePassengerDtoSerializer.descriptor);
             throw null;
         }
         // Bit 1 carries passengerOrdinalNo and bit 2 carries price. When a bit is clear, null is

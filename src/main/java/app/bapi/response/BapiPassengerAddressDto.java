@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Address made of nine nullable strings, none of them required on input. equals, hashCode and
  * toString all cover the nine fields in declaration order.
@@ -38,7 +40,7 @@ public final class BapiPassengerAddressDto
     public BapiPassengerAddressDto(final int seenFields, final String countryCode, final String countryName, final String provinceCode, final String postCode, final String postCity, final String city, final String street, final String streetNo, final String placeNo) {
         // no element is required, so this never fails
         if ((seenFields & 0x0) != 0x0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, PassengerAddressDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, PassengerAddressDtoSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 0x1) == 0x0) {

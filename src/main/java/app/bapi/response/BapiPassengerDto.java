@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Passenger record with sixteen final, nullable properties, where null means the property was
  * absent from the decoded input.
@@ -193,7 +195,7 @@ public final class BapiPassengerDto {
     // Each bit of i marks a property present in the decoded input; absent ones stay null.
     public BapiPassengerDto(int i, Integer ordinalNo, BapiPassengerAddressDto address, Float price, Boolean isCustomer, String title, String firstName, String lastName, String birthDate, String phoneNo, String mobilePhoneNo, String faxNo, String emailAddress, String bankAccountNumber, BapiPassengerLegalInfoDto legalData, Double priceInfoCurrency, String requiredDocumentType) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, PassengerDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, PassengerDtoSerializer.descriptor);
             throw null;
         }
         // Bits follow parameter order: 1 is ordinalNo and 32768 (1 << 15) is requiredDocumentType.

@@ -1,11 +1,13 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns PassengerDtoSerializer, whose descriptor the BapiPassengerDto constructor also
  * references.
  */
 public final class BapiPassengerDtoCompanion {
-    public final kotlinx.serialization.b_2 serializer() {
+    public final KSerializer serializer() {
         return PassengerDtoSerializer.INSTANCE;
     }
 }

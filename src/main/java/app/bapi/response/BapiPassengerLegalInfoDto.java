@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -37,7 +39,7 @@ public final class BapiPassengerLegalInfoDto {
                                      String visaType, String personalIdentificationNumber, String idDocumentType) {
         // No field is required, so this check never fires.
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, PassengerLegalInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, PassengerLegalInfoDtoSerializer.descriptor);
             throw null;
         }
         // Bits follow declaration order, so adding, removing or reordering a field means

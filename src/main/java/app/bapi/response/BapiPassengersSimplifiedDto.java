@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +28,7 @@ public final class BapiPassengersSimplifiedDto {
     public BapiPassengersSimplifiedDto(int seenFields, Integer adultsNumber, List childBirthDates) {
         // No field is required, so the missing-field check never fires
         if ((seenFields & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenFields, 0, BapiPassengersSimplifiedDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, BapiPassengersSimplifiedDtoSerializer.descriptor);
             throw null;
         }
         if ((seenFields & 1) == 0) {

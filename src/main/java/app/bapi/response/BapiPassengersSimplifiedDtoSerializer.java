@@ -1,5 +1,11 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -36,20 +42,18 @@ public final class BapiPassengersSimplifiedDtoSerializer implements GeneratedSer
         // The list serializer in slot 1 comes from the DTO's own table rather than being built
         // here, so deserialize and serialize use that same instance.
         KSerializer[] serializers = BapiPassengersSimplifiedDto.childSerializers;
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(serializers[1])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1])};
     }
-
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(mi.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        mi.a_2 input = decoder.a(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] serializers = BapiPassengersSimplifiedDto.childSerializers;
-        input.o();
+        input.decodeSequentially();
         // Each element read sets its bit, 1 for adultsNumber and 2 for childBirthDates. The
         // constructor nulls any field whose bit stays clear.
         int mask = 0;
@@ -57,41 +61,41 @@ public final class BapiPassengersSimplifiedDtoSerializer implements GeneratedSer
         Integer adultsNumber = null;
         boolean reading = true;
         while (reading) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                adultsNumber = (Integer) input.k(desc, 0, IntSerializer.INSTANCE, adultsNumber);
+                adultsNumber = (Integer) input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, adultsNumber);
                 mask |= 1;
             } else {
                 // Any index other than -1, 0 or 1 is rejected, not skipped.
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                childBirthDates = (List) input.k(desc, 1, serializers[1], childBirthDates);
+                childBirthDates = (List) input.decodeNullableSerializableElement(desc, 1, serializers[1], childBirthDates);
                 mask |= 2;
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         return new BapiPassengersSimplifiedDto(mask, adultsNumber, childBirthDates);
     }
 
     @Override
-    public final void serialize(mi.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiPassengersSimplifiedDto value = (BapiPassengersSimplifiedDto) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        mi.b_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         BapiPassengersSimplifiedDtoCompanion bapiPassengersSimplifiedDtoCompanion = BapiPassengersSimplifiedDto.Companion;
         // A null field is written only when the first condition holds; otherwise it is left out of
         // the output.
-        if (output.p(desc) || value.adultsNumber != null) {
-            output.r(desc, 0, IntSerializer.INSTANCE, value.adultsNumber);
+        if (output.shouldEncodeElementDefault(desc, 0) || value.adultsNumber != null) {
+            output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.adultsNumber);
         }
-        if (output.p(desc) || value.childBirthDates != null) {
-            output.r(desc, 1, BapiPassengersSimplifiedDto.childSerializers[1], value.childBirthDates);
+        if (output.shouldEncodeElementDefault(desc, 1) || value.childBirthDates != null) {
+            output.encodeNullableSerializableElement(desc, 1, BapiPassengersSimplifiedDto.childSerializers[1], value.childBirthDates);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

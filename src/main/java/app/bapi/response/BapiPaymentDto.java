@@ -1,7 +1,8 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -25,7 +26,7 @@ public final class BapiPaymentDto {
     // Each bit of seen marks the matching property as present in the decoded input.
     public BapiPaymentDto(int seen, Integer ordinalNo, String paymentType, String paymentNumber, String paymentDate, Float amount, String additionalInformation, String bankDate, String updateUser, String account, BapiPaymentInfoDto paymentInfo) {
         if ((seen & 0) != 0) {
-            h_2.N(seen, 0, BapiPaymentDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, BapiPaymentDtoSerializer.descriptor);
             throw null;
         }
 

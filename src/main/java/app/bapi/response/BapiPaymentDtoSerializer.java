@@ -1,10 +1,18 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.UnknownFieldException;
 
-public final class BapiPaymentDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class BapiPaymentDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BapiPaymentDtoSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final BapiPaymentDtoSerializer instance = new BapiPaymentDtoSerializer();
@@ -12,7 +20,7 @@ public final class BapiPaymentDtoSerializer implements kotlinx.serialization.int
         // The count 10 must equal the names added below. Name order sets each index and seen bit:
         // ordinalNo is 0 (0x1), amount is 4 (0x10) and paymentInfo is 9 (0x200). The methods d, e
         // and b all rely on this order.
-        final kotlinx.serialization.internal.f1_2 serialDesc = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.response.BapiPaymentDto", instance, 10);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiPaymentDto", instance, 10);
         serialDesc.m("ordinalNo", true);
         serialDesc.m("paymentType", true);
         serialDesc.m("paymentNumber", true);
@@ -27,28 +35,26 @@ public final class BapiPaymentDtoSerializer implements kotlinx.serialization.int
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final SerialDescriptor a() {
         return BapiPaymentDtoSerializer.descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final KSerializer[] b() {
         // There is one entry per index in descriptor order: index 0 is an Integer, index 4 a
         // Float, index 9 a nested BapiPaymentInfoDto, and the rest are strings. Each entry must
         // match the serializer d and e pass for that index.
-        return new kotlinx.serialization.b_2[] { kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.f0_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(BapiPaymentInfoDtoSerializer.INSTANCE) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BapiPaymentInfoDtoSerializer.INSTANCE) };
     }
-
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(final mi.c_2 decoder) {
+    public final Object d(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final kotlinx.serialization.internal.f1_2 descriptor = BapiPaymentDtoSerializer.descriptor;
-        final mi.a_2 input = decoder.a(descriptor);
-        input.o();
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = BapiPaymentDtoSerializer.descriptor;
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
+        input.decodeSequentially();
         // Every local starts null, so a property missing from the input reaches the constructor as
         // null.
         Integer ordinalNo = null;
@@ -68,59 +74,59 @@ public final class BapiPaymentDtoSerializer implements kotlinx.serialization.int
         // input.b runs. A repeated index reads again with the earlier value passed in and leaves
         // its bit set.
         while (reading) {
-            final int index = input.n(descriptor);
+            final int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: {
                     reading = false;
                     continue;
                 }
                 case 0: {
-                    ordinalNo = (Integer)input.k(descriptor, 0, kotlinx.serialization.internal.n0_2.a, ordinalNo);
+                    ordinalNo = (Integer)input.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, ordinalNo);
                     seen |= 0x1;
                     continue;
                 }
                 case 1: {
-                    paymentType = (String)input.k(descriptor, 1, kotlinx.serialization.internal.r1_2.a, paymentType);
+                    paymentType = (String)input.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, paymentType);
                     seen |= 0x2;
                     continue;
                 }
                 case 2: {
-                    paymentNumber = (String)input.k(descriptor, 2, kotlinx.serialization.internal.r1_2.a, paymentNumber);
+                    paymentNumber = (String)input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, paymentNumber);
                     seen |= 0x4;
                     continue;
                 }
                 case 3: {
-                    paymentDate = (String)input.k(descriptor, 3, kotlinx.serialization.internal.r1_2.a, paymentDate);
+                    paymentDate = (String)input.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, paymentDate);
                     seen |= 0x8;
                     continue;
                 }
                 case 4: {
-                    amount = (Float)input.k(descriptor, 4, kotlinx.serialization.internal.f0_2.a, amount);
+                    amount = (Float)input.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.FloatSerializer.INSTANCE, amount);
                     seen |= 0x10;
                     continue;
                 }
                 case 5: {
-                    additionalInformation = (String)input.k(descriptor, 5, kotlinx.serialization.internal.r1_2.a, additionalInformation);
+                    additionalInformation = (String)input.decodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, additionalInformation);
                     seen |= 0x20;
                     continue;
                 }
                 case 6: {
-                    bankDate = (String)input.k(descriptor, 6, kotlinx.serialization.internal.r1_2.a, bankDate);
+                    bankDate = (String)input.decodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, bankDate);
                     seen |= 0x40;
                     continue;
                 }
                 case 7: {
-                    updateUser = (String)input.k(descriptor, 7, kotlinx.serialization.internal.r1_2.a, updateUser);
+                    updateUser = (String)input.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, updateUser);
                     seen |= 0x80;
                     continue;
                 }
                 case 8: {
-                    account = (String)input.k(descriptor, 8, kotlinx.serialization.internal.r1_2.a, account);
+                    account = (String)input.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, account);
                     seen |= 0x100;
                     continue;
                 }
                 case 9: {
-                    bapiPaymentInfoDto = (BapiPaymentInfoDto)input.k(descriptor, 9, BapiPaymentInfoDtoSerializer.INSTANCE, bapiPaymentInfoDto);
+                    bapiPaymentInfoDto = (BapiPaymentInfoDto)input.decodeNullableSerializableElement(descriptor, 9, BapiPaymentInfoDtoSerializer.INSTANCE, bapiPaymentInfoDto);
                     seen |= 0x200;
                     continue;
                 }
@@ -129,53 +135,53 @@ public final class BapiPaymentDtoSerializer implements kotlinx.serialization.int
                 }
             }
         }
-        input.b(descriptor);
+        input.endStructure(descriptor);
         // Each bit records a property that was actually read, and the constructor nulls the rest.
         // For example, input holding only ordinalNo and amount gives seen 0x11.
         return new BapiPaymentDto(seen, ordinalNo, paymentType, paymentNumber, paymentDate, amount, additionalInformation, bankDate, updateUser, account, bapiPaymentInfoDto);
     }
 
     @Override
-    public final void e(final mi.d_2 encoder, final Object o) {
+    public final void e(final Encoder encoder, final Object o) {
         final BapiPaymentDto bapiPaymentDto = (BapiPaymentDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiPaymentDto, "value");
-        final kotlinx.serialization.internal.f1_2 descriptor = BapiPaymentDtoSerializer.descriptor;
-        final mi.b_2 output = encoder.a(descriptor);
-        // Each property is written only if it is non-null or output.p(descriptor) is true. With p
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = BapiPaymentDtoSerializer.descriptor;
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
+        // Each property is written only if it is non-null or output.shouldEncodeElementDefault(descriptor, 0) is true. With p
         // false, a payment whose fields are all null writes no properties.
-        if (output.p(descriptor) || bapiPaymentDto.ordinalNo != null) {
-            output.r(descriptor, 0, kotlinx.serialization.internal.n0_2.a, bapiPaymentDto.ordinalNo);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || bapiPaymentDto.ordinalNo != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, bapiPaymentDto.ordinalNo);
         }
-        if (output.p(descriptor) || bapiPaymentDto.paymentType != null) {
-            output.r(descriptor, 1, kotlinx.serialization.internal.r1_2.a, bapiPaymentDto.paymentType);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || bapiPaymentDto.paymentType != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiPaymentDto.paymentType);
         }
-        if (output.p(descriptor) || bapiPaymentDto.paymentNumber != null) {
-            output.r(descriptor, 2, kotlinx.serialization.internal.r1_2.a, bapiPaymentDto.paymentNumber);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || bapiPaymentDto.paymentNumber != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiPaymentDto.paymentNumber);
         }
-        if (output.p(descriptor) || bapiPaymentDto.paymentDate != null) {
-            output.r(descriptor, 3, kotlinx.serialization.internal.r1_2.a, bapiPaymentDto.paymentDate);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || bapiPaymentDto.paymentDate != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiPaymentDto.paymentDate);
         }
-        if (output.p(descriptor) || bapiPaymentDto.amount != null) {
-            output.r(descriptor, 4, kotlinx.serialization.internal.f0_2.a, bapiPaymentDto.amount);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || bapiPaymentDto.amount != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.FloatSerializer.INSTANCE, bapiPaymentDto.amount);
         }
-        if (output.p(descriptor) || bapiPaymentDto.additionalInformation != null) {
-            output.r(descriptor, 5, kotlinx.serialization.internal.r1_2.a, bapiPaymentDto.additionalInformation);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || bapiPaymentDto.additionalInformation != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiPaymentDto.additionalInformation);
         }
-        if (output.p(descriptor) || bapiPaymentDto.bankDate != null) {
-            output.r(descriptor, 6, kotlinx.serialization.internal.r1_2.a, bapiPaymentDto.bankDate);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || bapiPaymentDto.bankDate != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiPaymentDto.bankDate);
         }
-        if (output.p(descriptor) || bapiPaymentDto.updateUser != null) {
-            output.r(descriptor, 7, kotlinx.serialization.internal.r1_2.a, bapiPaymentDto.updateUser);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || bapiPaymentDto.updateUser != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiPaymentDto.updateUser);
         }
-        if (output.p(descriptor) || bapiPaymentDto.account != null) {
-            output.r(descriptor, 8, kotlinx.serialization.internal.r1_2.a, bapiPaymentDto.account);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || bapiPaymentDto.account != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiPaymentDto.account);
         }
         // paymentInfo goes through BapiPaymentInfoDtoSerializer, the same instance d uses for
         // index 9.
-        if (output.p(descriptor) || bapiPaymentDto.paymentInfo != null) {
-            output.r(descriptor, 9, BapiPaymentInfoDtoSerializer.INSTANCE, bapiPaymentDto.paymentInfo);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || bapiPaymentDto.paymentInfo != null) {
+            output.encodeNullableSerializableElement(descriptor, 9, BapiPaymentInfoDtoSerializer.INSTANCE, bapiPaymentDto.paymentInfo);
         }
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 }

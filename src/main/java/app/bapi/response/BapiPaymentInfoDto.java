@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.f_2;
 
 @f_2
@@ -14,7 +16,7 @@ public final class BapiPaymentInfoDto {
     public BapiPaymentInfoDto(final int n, final String paymentTypeDescription) {
         // Each bit of n marks a field that was present in the decoded input.
         if ((n & 0) != 0x0) {
-            kotlinx.coroutines.flow.h_2.N(n, 0, BapiPaymentInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 0, BapiPaymentInfoDtoSerializer.descriptor);
             throw null;
         }
         // Without bit 0x1 the field stays null, even if a non-null argument was passed.

@@ -1,17 +1,18 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import mi.a_2;
-import mi.b_2;
-import mi.c_2;
-import mi.d_2;
 
 /**
  * Handles BapiPaymentInfoDto as a single optional element, paymentTypeDescription, at index 0.
@@ -29,60 +30,58 @@ public final class BapiPaymentInfoDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{c0_2.d0(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
-
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = BapiPaymentInfoDtoSerializer.descriptor;
-        a_2 decoder2 = decoder.a(descriptor);
-        decoder2.o();
+        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
+        decoder2.decodeSequentially();
         String paymentTypeDescription = null;
         int decoded = 1;
         int index = 0;
         // Index 0 sets bit 1 and -1 stops the loop. Any other index throws UnknownFieldException.
         while (decoded != 0) {
-            int decode = decoder2.n(descriptor);
+            int decode = decoder2.decodeElementIndex(descriptor);
             if (decode == -1) {
                 decoded = 0;
             } else if (decode == 0) {
-                paymentTypeDescription = (String) decoder2.k(descriptor, 0, StringSerializer.INSTANCE, paymentTypeDescription);
+                paymentTypeDescription = (String) decoder2.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, paymentTypeDescription);
                 index |= 1;
             } else {
                 throw new UnknownFieldException(decode);
             }
         }
 
-        decoder2.b(descriptor);
+        decoder2.endStructure(descriptor);
         // index is 1 when the element was read; otherwise it is 0 and the field stays null.
         return new BapiPaymentInfoDto(index, paymentTypeDescription);
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiPaymentInfoDto value = (BapiPaymentInfoDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = BapiPaymentInfoDtoSerializer.descriptor;
-        b_2 output = encoder.a(descriptor);
-        boolean encodeB = output.p(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        boolean encodeB = output.shouldEncodeElementDefault(descriptor, 0);
         String paymentTypeDescription = value.paymentTypeDescription;
         // A non-null value is always written. Null is written only when the preceding call
         // returned true.
         int encodeString = encodeB || paymentTypeDescription != null ? 1 : 0;
         if (encodeString != 0) {
-            output.r(descriptor, 0, StringSerializer.INSTANCE, paymentTypeDescription);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, paymentTypeDescription);
         }
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 }

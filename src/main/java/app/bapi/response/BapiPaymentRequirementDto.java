@@ -1,5 +1,8 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.renrolin.amp.bapi.response.BapiPaymentType;
 
 import kotlinx.serialization.KSerializer;
@@ -24,12 +27,12 @@ public final class BapiPaymentRequirementDto {
      * constants under the given serial name. Indices follow declaration order, so reordering
      * properties shifts it.
      */
-    public static final KSerializer[] childSerializers = {null, kotlinx.coroutines.flow.h_2.k("com.renrolin.amp.bapi.response.BapiPaymentType", BapiPaymentType.values()), null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.bapi.response.BapiPaymentType", BapiPaymentType.values()), null, null, null, null, null};
 
     // Each bit of seenMask tells whether the matching property was present in the decoded input.
     public BapiPaymentRequirementDto(int seenMask, Float payedAmount, BapiPaymentType paymentType, String requiredTill, Float amount, Double amountInfoCurrency, Double payedAmountInfoCurrency, Float cancelationInsuranceAmountInPayment) {
         if ((seenMask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seenMask, 0, BapiPaymentRequirementDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, BapiPaymentRequirementDtoSerializer.descriptor);
             throw null;
         }
         // Bit i matches property i in declaration order: 1 is payedAmount, 2 is paymentType, 4 is

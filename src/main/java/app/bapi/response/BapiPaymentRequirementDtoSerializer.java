@@ -1,18 +1,21 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import com.renrolin.amp.bapi.response.BapiPaymentType;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.descriptors.g_2;
 import kotlinx.serialization.internal.f0_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.r1_2;
 import kotlinx.serialization.internal.y_2;
-import mi.a_2;
-import mi.c_2;
-import mi.d_2;
 
 /**
  * Serializer for seven optional payment fields. The registration order below fixes the indexes 0
@@ -38,25 +41,25 @@ public final class BapiPaymentRequirementDtoSerializer implements g0_2 {
     }
 
     @Override
-    public g_2 a() {
+    public SerialDescriptor a() {
         return BapiPaymentRequirementDtoSerializer.descriptor;
     }
 
     @Override
-    public b_2[] b() {
+    public KSerializer[] b() {
         // Slot 1 (paymentType) reuses the DTO's own child serializer, so decoding and encoding go
         // through the same entry.
-        final b_2[] childSerializers = BapiPaymentRequirementDto.childSerializers;
+        final KSerializer[] childSerializers = BapiPaymentRequirementDto.childSerializers;
         // Slot order must match registration: Float at 0, 3 and 6, String at 2, and Double at 4
         // and 5.
-        return new b_2[] {
-                kotlinx.coroutines.c0_2.d0(f0_2.a),
-                kotlinx.coroutines.c0_2.d0(childSerializers[1]),
-                kotlinx.coroutines.c0_2.d0(r1_2.a),
-                kotlinx.coroutines.c0_2.d0(f0_2.a),
-                kotlinx.coroutines.c0_2.d0(y_2.a),
-                kotlinx.coroutines.c0_2.d0(y_2.a),
-                kotlinx.coroutines.c0_2.d0(f0_2.a)
+        return new KSerializer[] {
+                BuiltinSerializersKt.getNullable(f0_2.a),
+                BuiltinSerializersKt.getNullable(childSerializers[1]),
+                BuiltinSerializersKt.getNullable(r1_2.a),
+                BuiltinSerializersKt.getNullable(f0_2.a),
+                BuiltinSerializersKt.getNullable(y_2.a),
+                BuiltinSerializersKt.getNullable(y_2.a),
+                BuiltinSerializersKt.getNullable(f0_2.a)
         };
     }
 
@@ -65,12 +68,12 @@ public final class BapiPaymentRequirementDtoSerializer implements g0_2 {
     }
 
     @Override
-    public Object d(final c_2 decoder) {
+    public Object d(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final f1_2 descriptor = BapiPaymentRequirementDtoSerializer.descriptor;
-        final a_2 composite = decoder.a(descriptor);
-        final b_2[] childSerializers = BapiPaymentRequirementDto.childSerializers;
-        composite.o();
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
+        final KSerializer[] childSerializers = BapiPaymentRequirementDto.childSerializers;
+        composite.decodeSequentially();
         // n keeps the loop running, and n2 collects one bit per decoded index.
         int n = 1;
         Float amount = null;
@@ -84,13 +87,13 @@ public final class BapiPaymentRequirementDtoSerializer implements g0_2 {
         // Cases are listed in reverse, but only the index matters. -1 ends the loop, and anything
         // outside -1 to 6 throws UnknownFieldException.
         while (n != 0) {
-            final int n3 = composite.n(descriptor);
+            final int n3 = composite.decodeElementIndex(descriptor);
             switch (n3) {
                 default: {
                     throw new UnknownFieldException(n3);
                 }
                 case 6: {
-                    cancelationInsuranceAmountInPayment = (Float)composite.k(descriptor, 6, f0_2.a, cancelationInsuranceAmountInPayment);
+                    cancelationInsuranceAmountInPayment = (Float)composite.decodeNullableSerializableElement(descriptor, 6, f0_2.a, cancelationInsuranceAmountInPayment);
                     // Each bit is 1 << index, so index 6 sets 0x40. Input with all seven fields
                     // gives n2 = 0x7F.
                     n2 |= 0x40;
@@ -98,33 +101,33 @@ public final class BapiPaymentRequirementDtoSerializer implements g0_2 {
                 }
                 case 5: {
                     n2 |= 0x20;
-                    payedAmountInfoCurrency = (Double)composite.k(descriptor, 5, y_2.a, payedAmountInfoCurrency);
+                    payedAmountInfoCurrency = (Double)composite.decodeNullableSerializableElement(descriptor, 5, y_2.a, payedAmountInfoCurrency);
                     break;
                 }
                 case 4: {
                     n2 |= 0x10;
-                    amountInfoCurrency = (Double)composite.k(descriptor, 4, y_2.a, amountInfoCurrency);
+                    amountInfoCurrency = (Double)composite.decodeNullableSerializableElement(descriptor, 4, y_2.a, amountInfoCurrency);
                     break;
                 }
                 case 3: {
                     n2 |= 0x8;
-                    amount = (Float)composite.k(descriptor, 3, f0_2.a, amount);
+                    amount = (Float)composite.decodeNullableSerializableElement(descriptor, 3, f0_2.a, amount);
                     break;
                 }
                 case 2: {
                     n2 |= 0x4;
-                    requiredTill = (String)composite.k(descriptor, 2, r1_2.a, requiredTill);
+                    requiredTill = (String)composite.decodeNullableSerializableElement(descriptor, 2, r1_2.a, requiredTill);
                     break;
                 }
                 case 1: {
                     n2 |= 0x2;
                     // Decodes through the same childSerializers[1] entry that e uses for index 1.
-                    bapiPaymentType = (BapiPaymentType)composite.k(descriptor, 1, childSerializers[1], bapiPaymentType);
+                    bapiPaymentType = (BapiPaymentType)composite.decodeNullableSerializableElement(descriptor, 1, childSerializers[1], bapiPaymentType);
                     break;
                 }
                 case 0: {
                     n2 |= 0x1;
-                    payedAmount = (Float)composite.k(descriptor, 0, f0_2.a, payedAmount);
+                    payedAmount = (Float)composite.decodeNullableSerializableElement(descriptor, 0, f0_2.a, payedAmount);
                     break;
                 }
                 case -1: {
@@ -133,57 +136,57 @@ public final class BapiPaymentRequirementDtoSerializer implements g0_2 {
                 }
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         // Arguments follow indexes 0 to 6, not the order in which the locals were declared.
         return new BapiPaymentRequirementDto(n2, payedAmount, bapiPaymentType, requiredTill, amount, amountInfoCurrency, payedAmountInfoCurrency, cancelationInsuranceAmountInPayment);
     }
 
     @Override
-    public void e(final d_2 encoder, final Object o) {
+    public void e(final Encoder encoder, final Object o) {
         final BapiPaymentRequirementDto bapiPaymentRequirementDto = (BapiPaymentRequirementDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiPaymentRequirementDto, "value");
         final f1_2 descriptor = BapiPaymentRequirementDtoSerializer.descriptor;
-        final mi.b_2 composite = encoder.a(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         final BapiPaymentRequirementDtoCompanion companion = BapiPaymentRequirementDto.Companion;
         // A field is written when defaults must be encoded or when it is not null.
-        final boolean encodePayedAmount = composite.p(descriptor);
+        final boolean encodePayedAmount = composite.shouldEncodeElementDefault(descriptor, 0);
         final Float payedAmount = bapiPaymentRequirementDto.payedAmount;
         if (encodePayedAmount || payedAmount != null) {
-            composite.r(descriptor, 0, f0_2.a, payedAmount);
+            composite.encodeNullableSerializableElement(descriptor, 0, f0_2.a, payedAmount);
         }
-        final boolean encodePaymentType = composite.p(descriptor);
+        final boolean encodePaymentType = composite.shouldEncodeElementDefault(descriptor, 1);
         final BapiPaymentType paymentType = bapiPaymentRequirementDto.paymentType;
         if (encodePaymentType || paymentType != null) {
             // Must use the same serializer slot as decoding does at index 1.
-            composite.r(descriptor, 1, BapiPaymentRequirementDto.childSerializers[1], paymentType);
+            composite.encodeNullableSerializableElement(descriptor, 1, BapiPaymentRequirementDto.childSerializers[1], paymentType);
         }
-        final boolean encodeRequiredTill = composite.p(descriptor);
+        final boolean encodeRequiredTill = composite.shouldEncodeElementDefault(descriptor, 2);
         final String requiredTill = bapiPaymentRequirementDto.requiredTill;
         if (encodeRequiredTill || requiredTill != null) {
-            composite.r(descriptor, 2, r1_2.a, requiredTill);
+            composite.encodeNullableSerializableElement(descriptor, 2, r1_2.a, requiredTill);
         }
-        final boolean encodeAmount = composite.p(descriptor);
+        final boolean encodeAmount = composite.shouldEncodeElementDefault(descriptor, 3);
         final Float amount = bapiPaymentRequirementDto.amount;
         if (encodeAmount || amount != null) {
-            composite.r(descriptor, 3, f0_2.a, amount);
+            composite.encodeNullableSerializableElement(descriptor, 3, f0_2.a, amount);
         }
-        final boolean encodeAmountInfoCurrency = composite.p(descriptor);
+        final boolean encodeAmountInfoCurrency = composite.shouldEncodeElementDefault(descriptor, 4);
         final Double amountInfoCurrency = bapiPaymentRequirementDto.amountInfoCurrency;
         if (encodeAmountInfoCurrency || amountInfoCurrency != null) {
-            composite.r(descriptor, 4, y_2.a, amountInfoCurrency);
+            composite.encodeNullableSerializableElement(descriptor, 4, y_2.a, amountInfoCurrency);
         }
-        final boolean encodePayedAmountInfoCurrency = composite.p(descriptor);
+        final boolean encodePayedAmountInfoCurrency = composite.shouldEncodeElementDefault(descriptor, 5);
         final Double payedAmountInfoCurrency = bapiPaymentRequirementDto.payedAmountInfoCurrency;
         if (encodePayedAmountInfoCurrency || payedAmountInfoCurrency != null) {
-            composite.r(descriptor, 5, y_2.a, payedAmountInfoCurrency);
+            composite.encodeNullableSerializableElement(descriptor, 5, y_2.a, payedAmountInfoCurrency);
         }
-        final boolean encodeCancelationInsurance = composite.p(descriptor);
+        final boolean encodeCancelationInsurance = composite.shouldEncodeElementDefault(descriptor, 6);
         final Float cancelationInsuranceAmountInPayment = bapiPaymentRequirementDto.cancelationInsuranceAmountInPayment;
         if (encodeCancelationInsurance || cancelationInsuranceAmountInPayment != null) {
             // Fields are written in index order 0 to 6, matching the registration order.
-            composite.r(descriptor, 6, f0_2.a, cancelationInsuranceAmountInPayment);
+            composite.encodeNullableSerializableElement(descriptor, 6, f0_2.a, cancelationInsuranceAmountInPayment);
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @kotlinx.serialization.f_2
 public final class BapiPriceDifferenceDto
 {
@@ -18,7 +20,7 @@ public final class BapiPriceDifferenceDto
     public BapiPriceDifferenceDto(final int mask, final Float price, final Float priceDifference) {
         // no element is required, so this never fires
         if (0x0 != (mask & 0x0)) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, BapiPriceDifferenceDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BapiPriceDifferenceDtoSerializer.descriptor);
             throw null;
         }
         if ((mask & 0x1) == 0x0) {

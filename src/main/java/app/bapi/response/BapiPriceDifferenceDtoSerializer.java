@@ -1,5 +1,11 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +40,7 @@ public final class BapiPriceDifferenceDtoSerializer implements GeneratedSerializ
     public KSerializer[] childSerializers() {
         FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
         // One slot per element, in descriptor order. The same FloatSerializer serves both.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(floatSerializer), kotlinx.coroutines.c0_2.d0(floatSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer)};
     }
 
     @Override
@@ -42,56 +48,56 @@ public final class BapiPriceDifferenceDtoSerializer implements GeneratedSerializ
     }
 
     @Override
-    public Object deserialize(mi.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         // Presence mask: 1 for price, 2 for priceDifference. If both are present it is 3. If
         // neither is present it stays 0 and both fields end up null.
         int i = 0;
-        mi.a_2 beginStructure = decoder.a(desc);
-        beginStructure.o();
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        beginStructure.decodeSequentially();
         boolean decoding = true;
         Float price = null;
         Float priceDifference = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.n(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                price = (Float) beginStructure.k(desc, 0, FloatSerializer.INSTANCE, price);
+                price = (Float) beginStructure.decodeNullableSerializableElement(desc, 0, FloatSerializer.INSTANCE, price);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                priceDifference = (Float) beginStructure.k(desc, 1, FloatSerializer.INSTANCE, priceDifference);
+                priceDifference = (Float) beginStructure.decodeNullableSerializableElement(desc, 1, FloatSerializer.INSTANCE, priceDifference);
                 i |= 2;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // Reached only when the loop ends on -1.
-        beginStructure.b(desc);
+        beginStructure.endStructure(desc);
         return new BapiPriceDifferenceDto(i, price, priceDifference);
     }
 
     @Override
-    public void serialize(mi.d_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         BapiPriceDifferenceDto bapiPriceDifferenceDto = (BapiPriceDifferenceDto) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiPriceDifferenceDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        mi.b_2 beginStructure = encoder.a(desc);
-        boolean encodePrice = beginStructure.p(desc);
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        boolean encodePrice = beginStructure.shouldEncodeElementDefault(desc, 0);
         Float price = bapiPriceDifferenceDto.price;
         // A null price is written only if p(desc) returned true, and non-null values are always
         // written. priceDifference follows the same rule.
         if (encodePrice || price != null) {
-            beginStructure.r(desc, 0, FloatSerializer.INSTANCE, price);
+            beginStructure.encodeNullableSerializableElement(desc, 0, FloatSerializer.INSTANCE, price);
         }
-        boolean encodePriceDifference = beginStructure.p(desc);
+        boolean encodePriceDifference = beginStructure.shouldEncodeElementDefault(desc, 1);
         Float priceDifference = bapiPriceDifferenceDto.priceDifference;
         if (encodePriceDifference || priceDifference != null) {
-            beginStructure.r(desc, 1, FloatSerializer.INSTANCE, priceDifference);
+            beginStructure.encodeNullableSerializableElement(desc, 1, FloatSerializer.INSTANCE, priceDifference);
         }
-        beginStructure.b(desc);
+        beginStructure.endStructure(desc);
     }
 }

@@ -1,5 +1,11 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,7 +25,7 @@ public final class BapiQuotaInfoDtoSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(BooleanSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -41,11 +47,11 @@ public final class BapiQuotaInfoDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public QuotaInfoDto deserialize(mi.c_2 decoder) {
+    public QuotaInfoDto deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        mi.a_2 input = decoder.a(descriptor2);
-        input.o();
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        input.decodeSequentially();
         String validTill = null;
         boolean reading = true;
         // Each bit marks a field that was present in the input.
@@ -54,37 +60,37 @@ public final class BapiQuotaInfoDtoSerializer implements GeneratedSerializer {
         // If only quotaPossible arrives, mask is 1; only validTill gives 2; both give 3. Any index
         // other than -1, 0 or 1 throws.
         while (reading) {
-            int n = input.n(descriptor2);
+            int n = input.decodeElementIndex(descriptor2);
             if (n == -1) {
                 reading = false;
             } else if (n == 0) {
-                quotaPossible = (Boolean) input.k(descriptor2, 0, BooleanSerializer.INSTANCE, quotaPossible);
+                quotaPossible = (Boolean) input.decodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, quotaPossible);
                 mask |= 1;
             } else if (n == 1) {
-                validTill = (String) input.k(descriptor2, 1, StringSerializer.INSTANCE, validTill);
+                validTill = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, validTill);
                 mask |= 2;
             } else {
                 throw new UnknownFieldException(n);
             }
         }
-        input.b(descriptor2);
+        input.endStructure(descriptor2);
         return new QuotaInfoDto(mask, quotaPossible, validTill);
     }
 
     @Override
-    public void serialize(mi.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         QuotaInfoDto quotaInfoDto = (QuotaInfoDto) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotaInfoDto, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        mi.b_2 output = encoder.a(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         // A null value is written only when output.p reports true; otherwise the key is omitted.
-        if (output.p(descriptor2) || quotaInfoDto.quotaPossible != null) {
-            output.r(descriptor2, 0, BooleanSerializer.INSTANCE, quotaInfoDto.quotaPossible);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || quotaInfoDto.quotaPossible != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, quotaInfoDto.quotaPossible);
         }
-        if (output.p(descriptor2) || quotaInfoDto.validTill != null) {
-            output.r(descriptor2, 1, StringSerializer.INSTANCE, quotaInfoDto.validTill);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || quotaInfoDto.validTill != null) {
+            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, quotaInfoDto.validTill);
         }
-        output.b(descriptor2);
+        output.endStructure(descriptor2);
     }
 }

@@ -1,8 +1,10 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BapiReplacementServiceDtoCompanion
 {
-    public final kotlinx.serialization.b_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the single shared BapiReplacementServiceDtoSerializer instance, never a
         // new one.
         return BapiReplacementServiceDtoSerializer.INSTANCE;

@@ -1,5 +1,13 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -8,9 +16,9 @@ import kotlinx.serialization.UnknownFieldException;
  * Maps BapiReplacementServiceDto to and from four elements: passengers, code, name and price, at
  * indices 0 to 3 in that order.
  */
-public final class BapiReplacementServiceDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class BapiReplacementServiceDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BapiReplacementServiceDtoSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // INSTANCE is set before the descriptor is built, because the descriptor is given this
@@ -18,7 +26,7 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
         // fixes each element's index.
         final BapiReplacementServiceDtoSerializer instance = new BapiReplacementServiceDtoSerializer();
         INSTANCE = instance;
-        (descriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.response.BapiReplacementServiceDto", instance, 4)).m("passengers", true);
+        (descriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiReplacementServiceDto", instance, 4)).m("passengers", true);
         descriptor.m("code", true);
         descriptor.m("name", true);
         descriptor.m("price", true);
@@ -29,13 +37,13 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
      * BapiReplacementServiceDto.childSerializers at the same index 0.
      */
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        final kotlinx.serialization.b_2[] childSerializers = BapiReplacementServiceDto.childSerializers;
-        return new kotlinx.serialization.b_2[] { kotlinx.coroutines.c0_2.d0(childSerializers[0]), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.y_2.a) };
+    public final KSerializer[] b() {
+        final KSerializer[] childSerializers = BapiReplacementServiceDto.childSerializers;
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(childSerializers[0]), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE) };
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final SerialDescriptor a() {
         return BapiReplacementServiceDtoSerializer.descriptor;
     }
 
@@ -45,12 +53,12 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
      * bit again.
      */
     @Override
-    public final Object d(final mi.c_2 decoder) {
+    public final Object d(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final kotlinx.serialization.internal.f1_2 serialDescriptor = BapiReplacementServiceDtoSerializer.descriptor;
-        final mi.a_2 input = decoder.a(serialDescriptor);
-        final kotlinx.serialization.b_2[] childSerializers = BapiReplacementServiceDto.childSerializers;
-        input.o();
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = BapiReplacementServiceDtoSerializer.descriptor;
+        final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        final KSerializer[] childSerializers = BapiReplacementServiceDto.childSerializers;
+        input.decodeSequentially();
         List passengers = null;
         String code = null;
         String name = null;
@@ -59,32 +67,32 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
         int seenFields = 0;
         boolean reading = true;
         while (reading) {
-            final int index = input.n(serialDescriptor);
+            final int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    passengers = (List) input.k(serialDescriptor, 0, childSerializers[0], passengers);
+                    passengers = (List) input.decodeNullableSerializableElement(serialDescriptor, 0, childSerializers[0], passengers);
                     seenFields |= 1;
                     break;
                 case 1:
-                    code = (String) input.k(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, code);
+                    code = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, code);
                     seenFields |= 2;
                     break;
                 case 2:
-                    name = (String) input.k(serialDescriptor, 2, kotlinx.serialization.internal.r1_2.a, name);
+                    name = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, name);
                     seenFields |= 4;
                     break;
                 case 3:
-                    price = (Double) input.k(serialDescriptor, 3, kotlinx.serialization.internal.y_2.a, price);
+                    price = (Double) input.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, price);
                     seenFields |= 8;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        input.b(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Unread values stay null, and seenFields records which were read. For example, reading
         // only code and price gives 2 | 8 = 10.
         return new BapiReplacementServiceDto(seenFields, passengers, code, name, price);
@@ -95,37 +103,35 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
      * descriptor; otherwise it is left out. Elements are written in index order.
      */
     @Override
-    public final void e(final mi.d_2 encoder, final Object o) {
+    public final void e(final Encoder encoder, final Object o) {
         final BapiReplacementServiceDto bapiReplacementServiceDto = (BapiReplacementServiceDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiReplacementServiceDto, "value");
-        final kotlinx.serialization.internal.f1_2 serialDescriptor = BapiReplacementServiceDtoSerializer.descriptor;
-        final mi.b_2 output = encoder.a(serialDescriptor);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = BapiReplacementServiceDtoSerializer.descriptor;
+        final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         final BapiReplacementServiceDtoCompanion companion = BapiReplacementServiceDto.Companion;
-        final boolean p2 = output.p(serialDescriptor);
+        final boolean p2 = output.shouldEncodeElementDefault(serialDescriptor, 0);
         final boolean b2 = true;
         if (p2 || bapiReplacementServiceDto.passengers != null) {
-            output.r(serialDescriptor, 0, BapiReplacementServiceDto.childSerializers[0], bapiReplacementServiceDto.passengers);
+            output.encodeNullableSerializableElement(serialDescriptor, 0, BapiReplacementServiceDto.childSerializers[0], bapiReplacementServiceDto.passengers);
         }
-        if (output.p(serialDescriptor) || bapiReplacementServiceDto.code != null) {
-            output.r(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, bapiReplacementServiceDto.code);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || bapiReplacementServiceDto.code != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiReplacementServiceDto.code);
         }
-        if (output.p(serialDescriptor) || bapiReplacementServiceDto.name != null) {
-            output.r(serialDescriptor, 2, kotlinx.serialization.internal.r1_2.a, bapiReplacementServiceDto.name);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || bapiReplacementServiceDto.name != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiReplacementServiceDto.name);
         }
         // Same rule for price: b2 is always true, so b3 ends true exactly when p reports true or
         // price is non-null.
         boolean b3 = b2;
-        if (!output.p(serialDescriptor)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 3)) {
             b3 = (bapiReplacementServiceDto.price != null && b2);
         }
         if (b3) {
-            output.r(serialDescriptor, 3, kotlinx.serialization.internal.y_2.a, bapiReplacementServiceDto.price);
+            output.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, bapiReplacementServiceDto.price);
         }
-        output.b(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
-
-    @Override
     public final void c() {
     }
 }

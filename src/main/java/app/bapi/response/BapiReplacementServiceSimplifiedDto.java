@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @kotlinx.serialization.f_2
 public final class BapiReplacementServiceSimplifiedDto {
     public static final BapiReplacementServiceSimplifiedDtoCompanion Companion = new BapiReplacementServiceSimplifiedDtoCompanion();
@@ -14,7 +16,7 @@ public final class BapiReplacementServiceSimplifiedDto {
      */
     public BapiReplacementServiceSimplifiedDto(int seen, String code, String name, Double price) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, BapiReplacementServiceSimplifiedDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, BapiReplacementServiceSimplifiedDtoSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

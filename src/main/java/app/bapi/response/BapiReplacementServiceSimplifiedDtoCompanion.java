@@ -1,10 +1,12 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the static final INSTANCE, so every call yields the same serializer.
  */
 public final class BapiReplacementServiceSimplifiedDtoCompanion {
-    public final kotlinx.serialization.b_2 serializer() {
+    public final KSerializer serializer() {
         return BapiReplacementServiceSimplifiedDtoSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -12,7 +14,7 @@ public final class BapiSalonAgreementsDto {
     public BapiSalonAgreementsDto(int mask, String agreementCode, String agreementDescription, String signDateTime) {
         // No field is required, so this check never fires.
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, BapiSalonAgreementsDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BapiSalonAgreementsDtoSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {

@@ -1,17 +1,18 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import mi.a_2;
-import mi.b_2;
-import mi.c_2;
-import mi.d_2;
 
 /**
  * Serializer for BapiSalonAgreementsDto with three optional string elements: agreementCode at
@@ -35,15 +36,15 @@ public final class BapiSalonAgreementsDtoSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element, in the same index order as the descriptor.
-        return new KSerializer[]{c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = getDescriptor();
-        a_2 input = decoder.a(serialDesc);
-        input.o();
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        input.decodeSequentially();
         int more = 1;
         String agreementCode = null;
         String agreementDescription = null;
@@ -54,23 +55,23 @@ public final class BapiSalonAgreementsDtoSerializer implements GeneratedSerializ
         // throws UnknownFieldException, and 2 falls to the last branch. Mask bits are 1, 2 and 4,
         // so all three present gives 7.
         while (more != 0) {
-            int index = input.n(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 more = 0;
             } else if (index == 0) {
-                agreementCode = (String) input.k(serialDesc, 0, StringSerializer.INSTANCE, agreementCode);
+                agreementCode = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, agreementCode);
                 mask |= 1;
             } else if (index == 1) {
-                agreementDescription = (String) input.k(serialDesc, 1, StringSerializer.INSTANCE, agreementDescription);
+                agreementDescription = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, agreementDescription);
                 mask |= 2;
             } else if (index != 2) {
                 throw new UnknownFieldException(index);
             } else {
-                signDateTime = (String) input.k(serialDesc, 2, StringSerializer.INSTANCE, signDateTime);
+                signDateTime = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, signDateTime);
                 mask |= 4;
             }
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         // The mask comes first, then the values in index order.
         return new BapiSalonAgreementsDto(mask, agreementCode, agreementDescription, signDateTime);
     }
@@ -81,27 +82,25 @@ public final class BapiSalonAgreementsDtoSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiSalonAgreementsDto value = (BapiSalonAgreementsDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = getDescriptor();
-        b_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null field is skipped unless output.p returns true, in which case it is written even
         // when null.
-        if (output.p(serialDesc) || value.agreementCode != null) {
-            output.r(serialDesc, 0, StringSerializer.INSTANCE, value.agreementCode);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || value.agreementCode != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.agreementCode);
         }
-        if (output.p(serialDesc) || value.agreementDescription != null) {
-            output.r(serialDesc, 1, StringSerializer.INSTANCE, value.agreementDescription);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.agreementDescription != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.agreementDescription);
         }
-        if (output.p(serialDesc) || value.signDateTime != null) {
-            output.r(serialDesc, 2, StringSerializer.INSTANCE, value.signDateTime);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || value.signDateTime != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.signDateTime);
         }
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
     }
-
-    @Override
     public final void c() {
     }
 }

@@ -1,12 +1,15 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 @kotlinx.serialization.f_2
 public final class BapiServiceDto {
     public static final BapiServiceDtoCompanion Companion = new BapiServiceDtoCompanion();
     // Per-property serializers; only the passenger assignment list needs an explicit one.
-    public static final kotlinx.serialization.b_2[] childSerializers = { null, null, null, null, null, null, null, null, null,
+    public static final KSerializer[] childSerializers = { null, null, null, null, null, null, null, null, null,
             new kotlinx.serialization.internal.d_2(BapiPassengerAssignmentDtoSerializer.INSTANCE, 0), null, null, null };
     /**
      * Fields are declared in a different order from the properties. The constructor bits, equals,
@@ -40,7 +43,7 @@ public final class BapiServiceDto {
         if (0 != (seen & 0x0)) {
             // The required-property mask is 0, so this call is never reached and all thirteen
             // properties are optional.
-            kotlinx.coroutines.flow.h_2.N(seen, 0, BapiServiceDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, BapiServiceDtoSerializer.descriptor);
             throw null;
         }
         // Each field takes its argument only when its bit is set and is null otherwise. For

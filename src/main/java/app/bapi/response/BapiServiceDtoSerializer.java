@@ -1,9 +1,10 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.coroutines.c0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,18 +49,16 @@ public final class BapiServiceDtoSerializer implements kotlinx.serialization.int
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // One entry per element, in descriptor order. ordinalNo and packageOrdinalNo both use
         // IntSerializer, and differentRouteConfirm uses BooleanSerializer.
-        return new kotlinx.serialization.KSerializer[]{c0_2.d0(kotlinx.serialization.internal.IntSerializer.INSTANCE), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(stringSerializer), c0_2.d0(BapiFlightDtoSerializer.INSTANCE), c0_2.d0(BapiHotelDtoSerializer.INSTANCE), c0_2.d0(BapiAdditionalServiceDtoSerializer.INSTANCE), c0_2.d0(BapiBusDtoSerializer.INSTANCE), c0_2.d0(kotlinx.serialization.internal.IntSerializer.INSTANCE), c0_2.d0(dtoChildSerializers[9]), c0_2.d0(BapiServiceInfoDtoSerializer.INSTANCE), c0_2.d0(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), c0_2.d0(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BapiFlightDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BapiHotelDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BapiAdditionalServiceDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BapiBusDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(dtoChildSerializers[9]), BuiltinSerializersKt.getNullable(BapiServiceInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
-
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(encoding.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
-        encoding.CompositeDecoder composite = decoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         kotlinx.serialization.KSerializer[] dtoChildSerializers = BapiServiceDto.childSerializers;
         // The result is ignored, so the index loop below always runs.
         composite.decodeSequentially();
@@ -153,12 +152,12 @@ public final class BapiServiceDtoSerializer implements kotlinx.serialization.int
     }
 
     @Override
-    public final void serialize(encoding.Encoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BapiServiceDto value = (BapiServiceDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
-        encoding.CompositeEncoder composite = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         BapiServiceDtoCompanion companion = BapiServiceDto.Companion;
         // Each element is written only when it is non-null or the format asks for defaults to be
         // encoded. Otherwise it is left out and decodes back to null.

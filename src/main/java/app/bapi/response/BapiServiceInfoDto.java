@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -54,7 +56,7 @@ public final class BapiServiceInfoDto {
      */
     public BapiServiceInfoDto(int i, String str, Float f, Boolean bool) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, BapiServiceInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiServiceInfoDtoSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,7 +1,12 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,10 +15,6 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import mi.a_2;
-import mi.b_2;
-import mi.c_2;
-import mi.d_2;
 
 /**
  * Handles BapiServiceInfoDto as three optional elements. Indexes 0, 1 and 2 tie together the
@@ -37,9 +38,9 @@ public final class BapiServiceInfoDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Order must match the addElement calls above: string, float, boolean.
         return new KSerializer[]{
-                c0_2.d0(StringSerializer.INSTANCE),
-                c0_2.d0(FloatSerializer.INSTANCE),
-                c0_2.d0(BooleanSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
         };
     }
 
@@ -47,17 +48,15 @@ public final class BapiServiceInfoDtoSerializer implements GeneratedSerializer {
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
-
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object deserialize(c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = BapiServiceInfoDtoSerializer.descriptor;
-        a_2 decoder2 = decoder.a(descriptor);
-        decoder2.o();
+        CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
+        decoder2.decodeSequentially();
         String elementStatus = null;
         Float price = null;
         Boolean canDelete = null;
@@ -65,53 +64,53 @@ public final class BapiServiceInfoDtoSerializer implements GeneratedSerializer {
         int index = 0;
         // The loop ends when -1 comes back. Any index outside 0 to 2 throws UnknownFieldException.
         while (decoded != 0) {
-            int decode = decoder2.n(descriptor);
+            int decode = decoder2.decodeElementIndex(descriptor);
             if (decode == -1) {
                 decoded = 0;
             } else if (decode == 0) {
-                elementStatus = (String) decoder2.k(descriptor, 0, StringSerializer.INSTANCE, elementStatus);
+                elementStatus = (String) decoder2.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, elementStatus);
                 // Collects one presence bit per element; decoding all three gives 7.
                 index |= 1;
             } else if (decode == 1) {
-                price = (Float) decoder2.k(descriptor, 1, FloatSerializer.INSTANCE, price);
+                price = (Float) decoder2.decodeNullableSerializableElement(descriptor, 1, FloatSerializer.INSTANCE, price);
                 index |= 2;
             } else if (decode == 2) {
-                canDelete = (Boolean) decoder2.k(descriptor, 2, BooleanSerializer.INSTANCE, canDelete);
+                canDelete = (Boolean) decoder2.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, canDelete);
                 index |= 4;
             } else {
                 throw new UnknownFieldException(decode);
             }
         }
-        decoder2.b(descriptor);
+        decoder2.endStructure(descriptor);
         return new BapiServiceInfoDto(index, elementStatus, price, canDelete);
     }
 
     @Override
-    public final void serialize(d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiServiceInfoDto value = (BapiServiceInfoDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor descriptor = BapiServiceInfoDtoSerializer.descriptor;
-        b_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
-        boolean encodeB = output.p(descriptor);
+        boolean encodeB = output.shouldEncodeElementDefault(descriptor, 0);
         String elementStatus = value.elementStatus;
         // A non-null value is always written. A null value is written only when the preceding call
         // returned true.
         if ((encodeB || elementStatus != null ? 1 : 0) != 0) {
-            output.r(descriptor, 0, StringSerializer.INSTANCE, elementStatus);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, elementStatus);
         }
-        boolean encodeF = output.p(descriptor);
+        boolean encodeF = output.shouldEncodeElementDefault(descriptor, 1);
         Float price = value.price;
         if ((encodeF || price != null ? 1 : 0) != 0) {
-            output.r(descriptor, 1, FloatSerializer.INSTANCE, price);
+            output.encodeNullableSerializableElement(descriptor, 1, FloatSerializer.INSTANCE, price);
         }
-        boolean encodeB2 = output.p(descriptor);
+        boolean encodeB2 = output.shouldEncodeElementDefault(descriptor, 2);
         Boolean canDelete = value.canDelete;
         int encodeElement = encodeB2 || canDelete != null ? 1 : 0;
         if (encodeElement != 0) {
-            output.r(descriptor, 2, BooleanSerializer.INSTANCE, canDelete);
+            output.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, canDelete);
         }
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 }

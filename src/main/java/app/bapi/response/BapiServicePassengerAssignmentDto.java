@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.f_2;
 
 @f_2
@@ -21,7 +23,7 @@ public final class BapiServicePassengerAssignmentDto {
     public BapiServicePassengerAssignmentDto(final int n, final Integer passengerOrdinalNo, final Boolean takesPlace, final BapiServicePassengerAssignmentInfoDto assignmentInfo) {
         // Each bit of n marks a field that was present in the decoded input.
         if ((n & 0) != 0x0) {
-            kotlinx.coroutines.flow.h_2.N(n, 0, BapiServicePassengerAssignmentDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 0, BapiServicePassengerAssignmentDtoSerializer.descriptor);
             throw null;
         }
         // A clear bit forces null, even for a non-null argument.

@@ -1,6 +1,7 @@
 package app.bapi.response;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
+
 
 /**
  * Gives access to the shared serializer for BapiServicePassengerAssignmentDto.
@@ -9,7 +10,7 @@ public final class BapiServicePassengerAssignmentDtoCompanion {
     /**
      * Always returns the same INSTANCE.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return BapiServicePassengerAssignmentDtoSerializer.INSTANCE;
     }
 }

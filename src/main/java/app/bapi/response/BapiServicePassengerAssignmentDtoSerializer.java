@@ -1,7 +1,8 @@
 package app.bapi.response;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.c0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,10 +42,8 @@ public final class BapiServicePassengerAssignmentDtoSerializer implements Genera
     public final KSerializer[] childSerializers() {
         // The order matches the element indices: Int, Boolean, then the assignment info
         // serializer.
-        return new KSerializer[]{c0_2.d0(IntSerializer.INSTANCE), c0_2.d0(BooleanSerializer.INSTANCE), c0_2.d0(BapiServicePassengerAssignmentInfoDtoSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BapiServicePassengerAssignmentInfoDtoSerializer.INSTANCE)};
     }
-
-    @Override
     public final void c() {
     }
 
@@ -102,13 +101,13 @@ public final class BapiServicePassengerAssignmentDtoSerializer implements Genera
         // An element is written when p returns true for this descriptor or when the field is
         // non-null. Otherwise the null field is omitted. The next two elements follow the same
         // rule.
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.passengerOrdinalNo != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.passengerOrdinalNo != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, value.passengerOrdinalNo);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.takesPlace != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.takesPlace != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BooleanSerializer.INSTANCE, value.takesPlace);
         }
-        if (compositeEncoderBeginStructure.p(pluginGeneratedSerialDescriptor) || value.assignmentInfo != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.assignmentInfo != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BapiServicePassengerAssignmentInfoDtoSerializer.INSTANCE, value.assignmentInfo);
         }
         // This closes the structure after the last element write.

@@ -1,10 +1,17 @@
 package app.bapi.response;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.f0_2;
-import kotlinx.serialization.internal.f1_2;
-import kotlinx.serialization.internal.g0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.n0_2;
 
 /**
@@ -25,11 +32,11 @@ public final class BapiServicePassengerAssignmentInfoDtoSerializer implements g0
     }
 
     @Override
-    public final Object d(mi.c_2 decoder) {
+    public final Object d(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         f1_2 desc = descriptor;
-        mi.a_2 composite = decoder.a(desc);
-        composite.o();
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        composite.decodeSequentially();
         boolean reading = true;
         Float price = null;
         // bit n is set once element n has been read
@@ -38,57 +45,55 @@ public final class BapiServicePassengerAssignmentInfoDtoSerializer implements g0
         while (reading) {
             // -1 ends the loop, 0 reads passengerAge and 1 reads price. Any other index throws
             // UnknownFieldException.
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The current value is passed back in, so a repeated element sees the earlier
                 // result.
-                passengerAge = (Integer) composite.k(desc, 0, n0_2.a, passengerAge);
+                passengerAge = (Integer) composite.decodeNullableSerializableElement(desc, 0, n0_2.a, passengerAge);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                price = (Float) composite.k(desc, 1, f0_2.a, price);
+                price = (Float) composite.decodeNullableSerializableElement(desc, 1, f0_2.a, price);
                 seen |= 2;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         // passengerAge sets bit 1 and price sets bit 2, so seen = 3 means both were present.
         return new BapiServicePassengerAssignmentInfoDto(seen, passengerAge, price);
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void e(Encoder encoder, Object obj) {
         BapiServicePassengerAssignmentInfoDto value = (BapiServicePassengerAssignmentInfoDto) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         f1_2 desc = descriptor;
-        mi.b_2 composite = encoder.a(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Each element is skipped when its value is null, unless p(desc) returns true.
-        if (composite.p(desc) || value.passengerAge != null) {
-            composite.r(desc, 0, n0_2.a, value.passengerAge);
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.passengerAge != null) {
+            composite.encodeNullableSerializableElement(desc, 0, n0_2.a, value.passengerAge);
         }
-        if (composite.p(desc) || value.price != null) {
-            composite.r(desc, 1, f0_2.a, value.price);
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.price != null) {
+            composite.encodeNullableSerializableElement(desc, 1, f0_2.a, value.price);
         }
-        composite.b(desc);
+        composite.endStructure(desc);
     }
-
-    @Override
     public final void c() {
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final KSerializer[] b() {
         // Must list the Integer serializer, then the Float one, matching the indexes used in
         // decoding and encoding.
-        return new kotlinx.serialization.b_2[]{c0_2.d0(n0_2.a), c0_2.d0(f0_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(n0_2.a), BuiltinSerializersKt.getNullable(f0_2.a)};
     }
 }

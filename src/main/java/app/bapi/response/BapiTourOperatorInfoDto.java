@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -18,7 +20,7 @@ public final class BapiTourOperatorInfoDto {
     // Each bit of seen marks a field that was present in the decoded input.
     public BapiTourOperatorInfoDto(int seen, String name, String postCode, String city, String street, String streetNo, String streetPlaceNo, String phone, String fax, String email) {
         if ((seen & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(seen, 0, BapiTourOperatorInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, BapiTourOperatorInfoDtoSerializer.descriptor);
             throw null;
         }
         // Bits follow the constructor parameter order: 1 name, 2 postCode, 4 city, 8 street, 16

@@ -1,9 +1,11 @@
 package app.bapi.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,10 +41,8 @@ public final class CompanyInfoDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The order must match the element indices: slot 0 is the Int for id and slot 1 is the
         // String for code.
-        return new KSerializer[]{kotlinx.coroutines.c0_2.d0(IntSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
-
-    @Override
     public final void c() {
     }
 
@@ -50,8 +50,8 @@ public final class CompanyInfoDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.a(desc);
-        input.o();
+        CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         Integer id = null;
         // Bit 1 stands for id and bit 2 for code. Both present gives 3, and neither gives 0, which
         // leaves both fields null.
@@ -59,23 +59,23 @@ public final class CompanyInfoDtoSerializer implements GeneratedSerializer {
         String code = null;
         boolean reading = true;
         while (reading) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    code = (String) input.k(desc, 1, StringSerializer.INSTANCE, code);
+                    code = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, code);
                     mask |= 2;
                 } else {
-                    id = (Integer) input.k(desc, 0, IntSerializer.INSTANCE, id);
+                    id = (Integer) input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
                     mask |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         return new BapiCompanyInfoDto(mask, id, code);
     }
 
@@ -85,14 +85,14 @@ public final class CompanyInfoDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.a(desc);
-        // A null id or code is written only when output.p(desc) returns true.
-        if (output.p(desc) || value.companyId != null) {
-            output.r(desc, 0, IntSerializer.INSTANCE, value.companyId);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        // A null id or code is written only when output.shouldEncodeElementDefault(desc, 0) returns true.
+        if (output.shouldEncodeElementDefault(desc, 0) || value.companyId != null) {
+            output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.companyId);
         }
-        if (output.p(desc) || value.companyCode != null) {
-            output.r(desc, 1, StringSerializer.INSTANCE, value.companyCode);
+        if (output.shouldEncodeElementDefault(desc, 1) || value.companyCode != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.companyCode);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -37,7 +39,7 @@ public final class FlightSegmentDto {
     public FlightSegmentDto(int mask, String carrierCode, String flightNo, String departureDate, String arrivalDate, List viaPoints, String classDescription, String operatingType, String carrierName, String cateringType, Integer registeredBaggageWeight, Integer handBaggageWeight, Integer numberOfRegisteredBaggage, Integer numberOfHandBaggage, String externalOperatingType) {
         // No field is required, so this check never fails.
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, FlightSegmentDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, FlightSegmentDtoSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {

@@ -1,10 +1,12 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FlightSegmentDtoCompanion {
     /**
      * Returns the FlightSegmentDtoSerializer.INSTANCE created in that class's static block.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final KSerializer serializer() {
         return FlightSegmentDtoSerializer.INSTANCE;
     }
 }

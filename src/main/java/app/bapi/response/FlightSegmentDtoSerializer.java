@@ -1,5 +1,13 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -9,16 +17,16 @@ import kotlinx.serialization.UnknownFieldException;
  * shared key across the descriptor, b(), the decode switch and the encode calls, so all four must
  * change together.
  */
-public final class FlightSegmentDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class FlightSegmentDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final FlightSegmentDtoSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         FlightSegmentDtoSerializer flightSegmentDtoSerializer = new FlightSegmentDtoSerializer();
         INSTANCE = flightSegmentDtoSerializer;
         // The serial name string is kept exactly as given and does not follow this package. The
         // count of 14 must equal the number of m calls below.
-        kotlinx.serialization.internal.f1_2 pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.response.BapiFlightSegmentDto", flightSegmentDtoSerializer, 14);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiFlightSegmentDto", flightSegmentDtoSerializer, 14);
         // The order of these calls fixes each field's index, from carrierCode at 0 to
         // externalOperatingType at 13. Every call passes true.
         pluginGeneratedSerialDescriptor.m("carrierCode", true);
@@ -44,7 +52,7 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
      * Returns the one descriptor built in the static block.
      */
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -52,16 +60,14 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
      * Holds one entry per field index. Entry k must describe the value type read at case k in d.
      */
     @Override
-    public final kotlinx.serialization.b_2[] b() {
-        kotlinx.serialization.b_2[] serializers = FlightSegmentDto.childSerializers;
-        kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.r1_2.a;
+    public final KSerializer[] b() {
+        KSerializer[] serializers = FlightSegmentDto.childSerializers;
+        kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Slot 4 takes its serializer from FlightSegmentDto.childSerializers because it is the
         // list field. Slots 9 to 12 use the Integer serializer and the rest use the String
         // serializer.
-        return new kotlinx.serialization.b_2[]{kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(serializers[4]), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(stringSerializer), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a), kotlinx.coroutines.c0_2.d0(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[4]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
-
-    @Override
     public final void c() {
     }
 
@@ -70,12 +76,12 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
      * are absent come out null.
      */
     @Override
-    public final Object d(mi.c_2 decoder) {
+    public final Object d(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
-        kotlinx.serialization.b_2[] serializers = FlightSegmentDto.childSerializers;
-        composite.o();
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = FlightSegmentDto.childSerializers;
+        composite.decodeSequentially();
         // Each field starts null, so a field that never appears stays null.
         String carrierCode = null;
         String flightNo = null;
@@ -96,66 +102,66 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
         // viaPoints leaves i = 1 | 16 = 17.
         int i = 0;
         while (reading) {
-            int n = composite.n(serialDescriptor);
+            int n = composite.decodeElementIndex(serialDescriptor);
             switch (n) {
                 // -1 is the only value that ends the loop.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    carrierCode = (String) composite.k(serialDescriptor, 0, kotlinx.serialization.internal.r1_2.a, carrierCode);
+                    carrierCode = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, carrierCode);
                     i |= 1;
                     break;
                 case 1:
-                    flightNo = (String) composite.k(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, flightNo);
+                    flightNo = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, flightNo);
                     i |= 2;
                     break;
                 case 2:
-                    departureDate = (String) composite.k(serialDescriptor, 2, kotlinx.serialization.internal.r1_2.a, departureDate);
+                    departureDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, departureDate);
                     i |= 4;
                     break;
                 case 3:
-                    arrivalDate = (String) composite.k(serialDescriptor, 3, kotlinx.serialization.internal.r1_2.a, arrivalDate);
+                    arrivalDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, arrivalDate);
                     i |= 8;
                     break;
                 case 4:
-                    viaPoints = (List) composite.k(serialDescriptor, 4, serializers[4], viaPoints);
+                    viaPoints = (List) composite.decodeNullableSerializableElement(serialDescriptor, 4, serializers[4], viaPoints);
                     i |= 16;
                     break;
                 case 5:
-                    classDescription = (String) composite.k(serialDescriptor, 5, kotlinx.serialization.internal.r1_2.a, classDescription);
+                    classDescription = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, classDescription);
                     i |= 32;
                     break;
                 case 6:
-                    operatingType = (String) composite.k(serialDescriptor, 6, kotlinx.serialization.internal.r1_2.a, operatingType);
+                    operatingType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, operatingType);
                     i |= 64;
                     break;
                 case 7:
-                    carrierName = (String) composite.k(serialDescriptor, 7, kotlinx.serialization.internal.r1_2.a, carrierName);
+                    carrierName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, carrierName);
                     i |= 128;
                     break;
                 case 8:
-                    cateringType = (String) composite.k(serialDescriptor, 8, kotlinx.serialization.internal.r1_2.a, cateringType);
+                    cateringType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, cateringType);
                     i |= 256;
                     break;
                 case 9:
-                    registredBaggageWeight = (Integer) composite.k(serialDescriptor, 9, kotlinx.serialization.internal.n0_2.a, registredBaggageWeight);
+                    registredBaggageWeight = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.IntSerializer.INSTANCE, registredBaggageWeight);
                     i |= 512;
                     break;
                 case 10:
-                    handBaggageWeight = (Integer) composite.k(serialDescriptor, 10, kotlinx.serialization.internal.n0_2.a, handBaggageWeight);
+                    handBaggageWeight = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, handBaggageWeight);
                     i |= 1024;
                     break;
                 case 11:
-                    numberOfRegisteredBaggage = (Integer) composite.k(serialDescriptor, 11, kotlinx.serialization.internal.n0_2.a, numberOfRegisteredBaggage);
+                    numberOfRegisteredBaggage = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 11, kotlinx.serialization.internal.IntSerializer.INSTANCE, numberOfRegisteredBaggage);
                     i |= 2048;
                     break;
                 case 12:
-                    numberOfHandBaggage = (Integer) composite.k(serialDescriptor, 12, kotlinx.serialization.internal.n0_2.a, numberOfHandBaggage);
+                    numberOfHandBaggage = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 12, kotlinx.serialization.internal.IntSerializer.INSTANCE, numberOfHandBaggage);
                     i |= 4096;
                     break;
                 case 13:
-                    externalOperatingType = (String) composite.k(serialDescriptor, 13, kotlinx.serialization.internal.r1_2.a, externalOperatingType);
+                    externalOperatingType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 13, kotlinx.serialization.internal.StringSerializer.INSTANCE, externalOperatingType);
                     i |= 8192;
                     break;
                 // Any index outside 0 to 13 aborts decoding with an UnknownFieldException that
@@ -166,7 +172,7 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
         }
         // The structure is closed before the object is built, so a throw here means no result is
         // returned.
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The bitmask goes first, followed by the fields in index order.
         return new FlightSegmentDto(i, carrierCode, flightNo, departureDate, arrivalDate, viaPoints, classDescription, operatingType, carrierName, cateringType, registredBaggageWeight, handBaggageWeight, numberOfRegisteredBaggage, numberOfHandBaggage, externalOperatingType);
     }
@@ -175,59 +181,59 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
      * Writes the fields one by one in index order. Nothing is written for a field that is skipped.
      */
     @Override
-    public final void e(mi.d_2 encoder, Object obj) {
+    public final void e(Encoder encoder, Object obj) {
         FlightSegmentDto flightSegmentDto = (FlightSegmentDto) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flightSegmentDto, "value");
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.b_2 output = encoder.a(serialDescriptor);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         FlightSegmentDtoCompanion companion = FlightSegmentDto.Companion;
         // A non-null value is always written. A null value is written only when output.p returns
         // true for this descriptor.
-        if (output.p(serialDescriptor) || flightSegmentDto.carrierCode != null) {
-            output.r(serialDescriptor, 0, kotlinx.serialization.internal.r1_2.a, flightSegmentDto.carrierCode);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || flightSegmentDto.carrierCode != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, flightSegmentDto.carrierCode);
         }
-        if (output.p(serialDescriptor) || flightSegmentDto.flightNo != null) {
-            output.r(serialDescriptor, 1, kotlinx.serialization.internal.r1_2.a, flightSegmentDto.flightNo);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || flightSegmentDto.flightNo != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, flightSegmentDto.flightNo);
         }
-        if (output.p(serialDescriptor) || flightSegmentDto.departureDate != null) {
-            output.r(serialDescriptor, 2, kotlinx.serialization.internal.r1_2.a, flightSegmentDto.departureDate);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || flightSegmentDto.departureDate != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, flightSegmentDto.departureDate);
         }
-        if (output.p(serialDescriptor) || flightSegmentDto.arrivalDate != null) {
-            output.r(serialDescriptor, 3, kotlinx.serialization.internal.r1_2.a, flightSegmentDto.arrivalDate);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || flightSegmentDto.arrivalDate != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, flightSegmentDto.arrivalDate);
         }
-        if (output.p(serialDescriptor) || flightSegmentDto.viaPoints != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || flightSegmentDto.viaPoints != null) {
             // Index 4 must use the same list serializer as slot 4 of b().
-            output.r(serialDescriptor, 4, FlightSegmentDto.childSerializers[4], flightSegmentDto.viaPoints);
+            output.encodeNullableSerializableElement(serialDescriptor, 4, FlightSegmentDto.childSerializers[4], flightSegmentDto.viaPoints);
         }
-        if (output.p(serialDescriptor) || flightSegmentDto.classDescription != null) {
-            output.r(serialDescriptor, 5, kotlinx.serialization.internal.r1_2.a, flightSegmentDto.classDescription);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || flightSegmentDto.classDescription != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, flightSegmentDto.classDescription);
         }
-        if (output.p(serialDescriptor) || flightSegmentDto.operatingType != null) {
-            output.r(serialDescriptor, 6, kotlinx.serialization.internal.r1_2.a, flightSegmentDto.operatingType);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || flightSegmentDto.operatingType != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, flightSegmentDto.operatingType);
         }
-        if (output.p(serialDescriptor) || flightSegmentDto.carrierName != null) {
-            output.r(serialDescriptor, 7, kotlinx.serialization.internal.r1_2.a, flightSegmentDto.carrierName);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || flightSegmentDto.carrierName != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, flightSegmentDto.carrierName);
         }
-        if (output.p(serialDescriptor) || flightSegmentDto.cateringType != null) {
-            output.r(serialDescriptor, 8, kotlinx.serialization.internal.r1_2.a, flightSegmentDto.cateringType);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || flightSegmentDto.cateringType != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, flightSegmentDto.cateringType);
         }
-        if (output.p(serialDescriptor) || flightSegmentDto.registredBaggageWeight != null) {
-            output.r(serialDescriptor, 9, kotlinx.serialization.internal.n0_2.a, flightSegmentDto.registredBaggageWeight);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || flightSegmentDto.registredBaggageWeight != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.IntSerializer.INSTANCE, flightSegmentDto.registredBaggageWeight);
         }
-        if (output.p(serialDescriptor) || flightSegmentDto.handBaggageWeight != null) {
-            output.r(serialDescriptor, 10, kotlinx.serialization.internal.n0_2.a, flightSegmentDto.handBaggageWeight);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || flightSegmentDto.handBaggageWeight != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, flightSegmentDto.handBaggageWeight);
         }
-        if (output.p(serialDescriptor) || flightSegmentDto.numberOfRegisteredBaggage != null) {
-            output.r(serialDescriptor, 11, kotlinx.serialization.internal.n0_2.a, flightSegmentDto.numberOfRegisteredBaggage);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || flightSegmentDto.numberOfRegisteredBaggage != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 11, kotlinx.serialization.internal.IntSerializer.INSTANCE, flightSegmentDto.numberOfRegisteredBaggage);
         }
-        if (output.p(serialDescriptor) || flightSegmentDto.numberOfHandBaggage != null) {
-            output.r(serialDescriptor, 12, kotlinx.serialization.internal.n0_2.a, flightSegmentDto.numberOfHandBaggage);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 12) || flightSegmentDto.numberOfHandBaggage != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 12, kotlinx.serialization.internal.IntSerializer.INSTANCE, flightSegmentDto.numberOfHandBaggage);
         }
-        if (output.p(serialDescriptor) || flightSegmentDto.externalOperatingType != null) {
-            output.r(serialDescriptor, 13, kotlinx.serialization.internal.r1_2.a, flightSegmentDto.externalOperatingType);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 13) || flightSegmentDto.externalOperatingType != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 13, kotlinx.serialization.internal.StringSerializer.INSTANCE, flightSegmentDto.externalOperatingType);
         }
         // Runs after all 14 checks, even when none of them wrote anything.
-        output.b(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -1,37 +1,45 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for BapiOptionalServicePassengerDto. Element 0 is passengerOrdinalNo, an Integer, and
  * element 1 is price, a Double.
  */
-public final class OptionalServicePassengerDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class OptionalServicePassengerDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final OptionalServicePassengerDtoSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final OptionalServicePassengerDtoSerializer instance = new OptionalServicePassengerDtoSerializer();
         INSTANCE = instance;
-        final kotlinx.serialization.internal.f1_2 pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.response.BapiOptionalServicePassengerDto", instance, 2);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiOptionalServicePassengerDto", instance, 2);
         pluginGeneratedSerialDescriptor.m("passengerOrdinalNo", true);
         pluginGeneratedSerialDescriptor.m("price", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Object d(final mi.c_2 decoder) {
+    public final Object d(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final kotlinx.serialization.internal.f1_2 descriptor = OptionalServicePassengerDtoSerializer.descriptor;
-        final mi.a_2 composite = decoder.a(descriptor);
-        composite.o();
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = OptionalServicePassengerDtoSerializer.descriptor;
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
+        composite.decodeSequentially();
         Double price = null;
         Integer passengerOrdinalNo = null;
         int decoding = 1;
         // one bit per element present in the input
         int mask = 0;
         while (decoding != 0) {
-            final int index = composite.n(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             // -1 ends the loop. 0 and 1 fill their field and set 0x1 or 0x2. Any other index
             // throws UnknownFieldException.
             if (index != -1) {
@@ -39,11 +47,11 @@ public final class OptionalServicePassengerDtoSerializer implements kotlinx.seri
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    price = (Double)composite.k(descriptor, 1, kotlinx.serialization.internal.y_2.a, price);
+                    price = (Double)composite.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, price);
                     mask |= 0x2;
                 }
                 else {
-                    passengerOrdinalNo = (Integer)composite.k(descriptor, 0, kotlinx.serialization.internal.n0_2.a, passengerOrdinalNo);
+                    passengerOrdinalNo = (Integer)composite.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, passengerOrdinalNo);
                     mask |= 0x1;
                 }
             }
@@ -51,42 +59,40 @@ public final class OptionalServicePassengerDtoSerializer implements kotlinx.seri
                 decoding = 0;
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         // Input holding only price gives mask 0x2 with passengerOrdinalNo null. An empty object
         // gives mask 0 with both null.
         return new BapiOptionalServicePassengerDto(mask, passengerOrdinalNo, price);
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final SerialDescriptor a() {
         return OptionalServicePassengerDtoSerializer.descriptor;
     }
 
     @Override
-    public final void e(final mi.d_2 encoder, final Object o) {
+    public final void e(final Encoder encoder, final Object o) {
         final BapiOptionalServicePassengerDto bapiOptionalServicePassengerDto = (BapiOptionalServicePassengerDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiOptionalServicePassengerDto, "value");
-        final kotlinx.serialization.internal.f1_2 descriptor = OptionalServicePassengerDtoSerializer.descriptor;
-        final mi.b_2 composite = encoder.a(descriptor);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = OptionalServicePassengerDtoSerializer.descriptor;
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null field is left out unless the descriptor check returns true, and it then decodes
         // back as null.
-        if (composite.p(descriptor) || bapiOptionalServicePassengerDto.passengerOrdinalNo != null) {
-            composite.r(descriptor, 0, kotlinx.serialization.internal.n0_2.a, bapiOptionalServicePassengerDto.passengerOrdinalNo);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || bapiOptionalServicePassengerDto.passengerOrdinalNo != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, bapiOptionalServicePassengerDto.passengerOrdinalNo);
         }
-        if (composite.p(descriptor) || bapiOptionalServicePassengerDto.price != null) {
-            composite.r(descriptor, 1, kotlinx.serialization.internal.y_2.a, bapiOptionalServicePassengerDto.price);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || bapiOptionalServicePassengerDto.price != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, bapiOptionalServicePassengerDto.price);
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final KSerializer[] b() {
         // Order must match the element indices: the Integer serializer first, the Double
         // serializer second.
-        return new kotlinx.serialization.b_2[] { kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.y_2.a) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE) };
     }
-
-    @Override
     public final void c() {}
 }

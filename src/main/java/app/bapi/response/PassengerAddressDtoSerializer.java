@@ -1,9 +1,11 @@
 package app.bapi.response;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -52,19 +54,17 @@ public final class PassengerAddressDtoSerializer implements GeneratedSerializer 
         // serializer.
         KSerializer[] serializers = new KSerializer[9];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializers[0] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[1] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[2] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[3] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[4] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[5] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[6] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[7] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[8] = kotlinx.coroutines.c0_2.d0(stringSerializer);
+        serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
-
-    @Override
     public final void c() {
     }
 
@@ -72,8 +72,8 @@ public final class PassengerAddressDtoSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.a(desc);
-        input.o();
+        CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         // Bit i is set once element i has been read, and the constructor receives the result. For
         // example, if only countryCode and city are present, the mask is 1 | 32 = 33.
         int mask = 0;
@@ -88,46 +88,46 @@ public final class PassengerAddressDtoSerializer implements GeneratedSerializer 
         String placeNo = null;
         boolean reading = true;
         while (reading) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 // -1 ends the loop, and any index outside 0..8 throws UnknownFieldException.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    countryCode = (String) input.k(desc, 0, StringSerializer.INSTANCE, countryCode);
+                    countryCode = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, countryCode);
                     mask |= 1;
                     break;
                 case 1:
-                    countryName = (String) input.k(desc, 1, StringSerializer.INSTANCE, countryName);
+                    countryName = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, countryName);
                     mask |= 2;
                     break;
                 case 2:
-                    provinceCode = (String) input.k(desc, 2, StringSerializer.INSTANCE, provinceCode);
+                    provinceCode = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, provinceCode);
                     mask |= 4;
                     break;
                 case 3:
-                    postCode = (String) input.k(desc, 3, StringSerializer.INSTANCE, postCode);
+                    postCode = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, postCode);
                     mask |= 8;
                     break;
                 case 4:
-                    postCity = (String) input.k(desc, 4, StringSerializer.INSTANCE, postCity);
+                    postCity = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, postCity);
                     mask |= 16;
                     break;
                 case 5:
-                    city = (String) input.k(desc, 5, StringSerializer.INSTANCE, city);
+                    city = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, city);
                     mask |= 32;
                     break;
                 case 6:
-                    street = (String) input.k(desc, 6, StringSerializer.INSTANCE, street);
+                    street = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, street);
                     mask |= 64;
                     break;
                 case 7:
-                    streetNo = (String) input.k(desc, 7, StringSerializer.INSTANCE, streetNo);
+                    streetNo = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, streetNo);
                     mask |= 128;
                     break;
                 case 8:
-                    placeNo = (String) input.k(desc, 8, StringSerializer.INSTANCE, placeNo);
+                    placeNo = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, placeNo);
                     mask |= 256;
                     break;
                 default:
@@ -135,7 +135,7 @@ public final class PassengerAddressDtoSerializer implements GeneratedSerializer 
             }
         }
         // This runs only after the loop ends at -1; an unknown index throws before reaching it.
-        input.b(desc);
+        input.endStructure(desc);
         return new BapiPassengerAddressDto(mask, countryCode, countryName, provinceCode, postCode, postCity, city, street, streetNo, placeNo);
     }
 
@@ -145,36 +145,36 @@ public final class PassengerAddressDtoSerializer implements GeneratedSerializer 
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.a(desc);
-        // A non-null field is always written. A null field is written only when output.p(desc)
+        CompositeEncoder output = encoder.beginStructure(desc);
+        // A non-null field is always written. A null field is written only when output.shouldEncodeElementDefault(desc, 0)
         // returns true. Fields go out in element order, 0 to 8.
-        if (output.p(desc) || value.countryCode != null) {
-            output.r(desc, 0, StringSerializer.INSTANCE, value.countryCode);
+        if (output.shouldEncodeElementDefault(desc, 0) || value.countryCode != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.countryCode);
         }
-        if (output.p(desc) || value.countryName != null) {
-            output.r(desc, 1, StringSerializer.INSTANCE, value.countryName);
+        if (output.shouldEncodeElementDefault(desc, 1) || value.countryName != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.countryName);
         }
-        if (output.p(desc) || value.provinceCode != null) {
-            output.r(desc, 2, StringSerializer.INSTANCE, value.provinceCode);
+        if (output.shouldEncodeElementDefault(desc, 2) || value.provinceCode != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.provinceCode);
         }
-        if (output.p(desc) || value.postCode != null) {
-            output.r(desc, 3, StringSerializer.INSTANCE, value.postCode);
+        if (output.shouldEncodeElementDefault(desc, 3) || value.postCode != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.postCode);
         }
-        if (output.p(desc) || value.postCity != null) {
-            output.r(desc, 4, StringSerializer.INSTANCE, value.postCity);
+        if (output.shouldEncodeElementDefault(desc, 4) || value.postCity != null) {
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.postCity);
         }
-        if (output.p(desc) || value.city != null) {
-            output.r(desc, 5, StringSerializer.INSTANCE, value.city);
+        if (output.shouldEncodeElementDefault(desc, 5) || value.city != null) {
+            output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.city);
         }
-        if (output.p(desc) || value.street != null) {
-            output.r(desc, 6, StringSerializer.INSTANCE, value.street);
+        if (output.shouldEncodeElementDefault(desc, 6) || value.street != null) {
+            output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.street);
         }
-        if (output.p(desc) || value.streetNo != null) {
-            output.r(desc, 7, StringSerializer.INSTANCE, value.streetNo);
+        if (output.shouldEncodeElementDefault(desc, 7) || value.streetNo != null) {
+            output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.streetNo);
         }
-        if (output.p(desc) || value.placeNo != null) {
-            output.r(desc, 8, StringSerializer.INSTANCE, value.placeNo);
+        if (output.shouldEncodeElementDefault(desc, 8) || value.placeNo != null) {
+            output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.placeNo);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

@@ -1,10 +1,18 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.UnknownFieldException;
 
-public final class PassengerDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class PassengerDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PassengerDtoSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final PassengerDtoSerializer instance = new PassengerDtoSerializer();
@@ -12,7 +20,7 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
         // The count 16 must equal the number of m calls below. Registration order fixes each
         // field's index, which d, e, b and the seen bits all rely on. The serial name keeps the
         // Bapi prefix, so renaming this class leaves it unchanged.
-        final kotlinx.serialization.internal.f1_2 serialDesc = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.response.BapiPassengerDto", instance, 16);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiPassengerDto", instance, 16);
         // Moving any line here shifts every later index. For example, lastName is index 6 and bit
         // 0x40 in d, and index 6 again in e.
         serialDesc.m("ordinalNo", true);
@@ -35,28 +43,26 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final SerialDescriptor a() {
         return PassengerDtoSerializer.descriptor;
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final KSerializer[] b() {
         // Entry n serves element n and is the same serializer d passes for that index. Position 1
         // is PassengerAddressDtoSerializer, 13 is PassengerLegalInfoDtoSerializer, and 14 is the
         // one whose result d casts to Double.
-        return new kotlinx.serialization.b_2[] { kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.n0_2.a), kotlinx.coroutines.c0_2.d0(PassengerAddressDtoSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.f0_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.g_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a), kotlinx.coroutines.c0_2.d0(PassengerLegalInfoDtoSerializer.INSTANCE), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.y_2.a), kotlinx.coroutines.c0_2.d0(kotlinx.serialization.internal.r1_2.a) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PassengerAddressDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.g_2.a), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PassengerLegalInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE) };
     }
-
-    @Override
     public final void c() {
     }
 
     @Override
-    public final Object d(final mi.c_2 decoder) {
+    public final Object d(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final kotlinx.serialization.internal.f1_2 descriptor = PassengerDtoSerializer.descriptor;
-        final mi.a_2 beginStructure = decoder.a(descriptor);
-        beginStructure.o();
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PassengerDtoSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        beginStructure.decodeSequentially();
         boolean reading = true;
         Integer ordinalNo = null;
         BapiPassengerAddressDto address = null;
@@ -77,7 +83,7 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
         // bit n is set once element n has been read
         int seen = 0;
         while (reading) {
-            final int index = beginStructure.n(descriptor);
+            final int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: {
                     reading = false;
@@ -87,82 +93,82 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
                     // The current value goes back into k and its result replaces the local. A
                     // repeated index only sets the same bit again, so seen is unaffected by
                     // duplicates.
-                    ordinalNo = (Integer)beginStructure.k(descriptor, 0, kotlinx.serialization.internal.n0_2.a, ordinalNo);
+                    ordinalNo = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, ordinalNo);
                     seen |= 0x1;
                     continue;
                 }
                 case 1: {
-                    address = (BapiPassengerAddressDto)beginStructure.k(descriptor, 1, PassengerAddressDtoSerializer.INSTANCE, address);
+                    address = (BapiPassengerAddressDto)beginStructure.decodeNullableSerializableElement(descriptor, 1, PassengerAddressDtoSerializer.INSTANCE, address);
                     seen |= 0x2;
                     continue;
                 }
                 case 2: {
-                    price = (Float)beginStructure.k(descriptor, 2, kotlinx.serialization.internal.f0_2.a, price);
+                    price = (Float)beginStructure.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.FloatSerializer.INSTANCE, price);
                     seen |= 0x4;
                     continue;
                 }
                 case 3: {
-                    isCustomer = (Boolean)beginStructure.k(descriptor, 3, kotlinx.serialization.internal.g_2.a, isCustomer);
+                    isCustomer = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.g_2.a, isCustomer);
                     seen |= 0x8;
                     continue;
                 }
                 case 4: {
-                    title = (String)beginStructure.k(descriptor, 4, kotlinx.serialization.internal.r1_2.a, title);
+                    title = (String)beginStructure.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, title);
                     seen |= 0x10;
                     continue;
                 }
                 case 5: {
-                    firstName = (String)beginStructure.k(descriptor, 5, kotlinx.serialization.internal.r1_2.a, firstName);
+                    firstName = (String)beginStructure.decodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, firstName);
                     seen |= 0x20;
                     continue;
                 }
                 case 6: {
-                    lastName = (String)beginStructure.k(descriptor, 6, kotlinx.serialization.internal.r1_2.a, lastName);
+                    lastName = (String)beginStructure.decodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, lastName);
                     seen |= 0x40;
                     continue;
                 }
                 case 7: {
-                    birthDate = (String)beginStructure.k(descriptor, 7, kotlinx.serialization.internal.r1_2.a, birthDate);
+                    birthDate = (String)beginStructure.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, birthDate);
                     seen |= 0x80;
                     continue;
                 }
                 case 8: {
-                    phoneNo = (String)beginStructure.k(descriptor, 8, kotlinx.serialization.internal.r1_2.a, phoneNo);
+                    phoneNo = (String)beginStructure.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, phoneNo);
                     seen |= 0x100;
                     continue;
                 }
                 case 9: {
-                    mobilePhoneNo = (String)beginStructure.k(descriptor, 9, kotlinx.serialization.internal.r1_2.a, mobilePhoneNo);
+                    mobilePhoneNo = (String)beginStructure.decodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, mobilePhoneNo);
                     seen |= 0x200;
                     continue;
                 }
                 case 10: {
-                    faxNo = (String)beginStructure.k(descriptor, 10, kotlinx.serialization.internal.r1_2.a, faxNo);
+                    faxNo = (String)beginStructure.decodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, faxNo);
                     seen |= 0x400;
                     continue;
                 }
                 case 11: {
-                    emailAddress = (String)beginStructure.k(descriptor, 11, kotlinx.serialization.internal.r1_2.a, emailAddress);
+                    emailAddress = (String)beginStructure.decodeNullableSerializableElement(descriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, emailAddress);
                     seen |= 0x800;
                     continue;
                 }
                 case 12: {
-                    bankAccountNumber = (String)beginStructure.k(descriptor, 12, kotlinx.serialization.internal.r1_2.a, bankAccountNumber);
+                    bankAccountNumber = (String)beginStructure.decodeNullableSerializableElement(descriptor, 12, kotlinx.serialization.internal.StringSerializer.INSTANCE, bankAccountNumber);
                     seen |= 0x1000;
                     continue;
                 }
                 case 13: {
-                    legalData = (BapiPassengerLegalInfoDto)beginStructure.k(descriptor, 13, PassengerLegalInfoDtoSerializer.INSTANCE, legalData);
+                    legalData = (BapiPassengerLegalInfoDto)beginStructure.decodeNullableSerializableElement(descriptor, 13, PassengerLegalInfoDtoSerializer.INSTANCE, legalData);
                     seen |= 0x2000;
                     continue;
                 }
                 case 14: {
-                    priceInfoCurrency = (Double)beginStructure.k(descriptor, 14, kotlinx.serialization.internal.y_2.a, priceInfoCurrency);
+                    priceInfoCurrency = (Double)beginStructure.decodeNullableSerializableElement(descriptor, 14, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, priceInfoCurrency);
                     seen |= 0x4000;
                     continue;
                 }
                 case 15: {
-                    requiredDocumentType = (String)beginStructure.k(descriptor, 15, kotlinx.serialization.internal.r1_2.a, requiredDocumentType);
+                    requiredDocumentType = (String)beginStructure.decodeNullableSerializableElement(descriptor, 15, kotlinx.serialization.internal.StringSerializer.INSTANCE, requiredDocumentType);
                     seen |= 0x8000;
                     continue;
                 }
@@ -173,72 +179,72 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
                 }
             }
         }
-        beginStructure.b(descriptor);
+        beginStructure.endStructure(descriptor);
         // With only firstName and lastName read, seen is 0x20 | 0x40 = 0x60 (96) and the other
         // fourteen values are null. All sixteen fields give 0xFFFF.
         return new PassengerDto(seen, ordinalNo, address, price, isCustomer, title, firstName, lastName, birthDate, phoneNo, mobilePhoneNo, faxNo, emailAddress, bankAccountNumber, legalData, priceInfoCurrency, requiredDocumentType);
     }
 
     @Override
-    public final void e(final mi.d_2 encoder, final Object o) {
+    public final void e(final Encoder encoder, final Object o) {
         // The cast runs before anything else, so an argument that is not a PassengerDto throws
         // ClassCastException.
         final PassengerDto value = (PassengerDto) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        final kotlinx.serialization.internal.f1_2 descriptor = PassengerDtoSerializer.descriptor;
-        final mi.b_2 beginStructure = encoder.a(descriptor);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PassengerDtoSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null field is left out unless p(descriptor) is true, in which case r is called with
         // the null. Fields go out in index order, 0 to 15.
-        if (beginStructure.p(descriptor) || value.ordinalNo != null) {
-            beginStructure.r(descriptor, 0, kotlinx.serialization.internal.n0_2.a, value.ordinalNo);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.ordinalNo != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.ordinalNo);
         }
-        if (beginStructure.p(descriptor) || value.address != null) {
-            beginStructure.r(descriptor, 1, PassengerAddressDtoSerializer.INSTANCE, value.address);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.address != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, PassengerAddressDtoSerializer.INSTANCE, value.address);
         }
-        if (beginStructure.p(descriptor) || value.price != null) {
-            beginStructure.r(descriptor, 2, kotlinx.serialization.internal.f0_2.a, value.price);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.price != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.FloatSerializer.INSTANCE, value.price);
         }
-        if (beginStructure.p(descriptor) || value.isCustomer != null) {
-            beginStructure.r(descriptor, 3, kotlinx.serialization.internal.g_2.a, value.isCustomer);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.isCustomer != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.g_2.a, value.isCustomer);
         }
-        if (beginStructure.p(descriptor) || value.title != null) {
-            beginStructure.r(descriptor, 4, kotlinx.serialization.internal.r1_2.a, value.title);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.title != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
         }
-        if (beginStructure.p(descriptor) || value.firstName != null) {
-            beginStructure.r(descriptor, 5, kotlinx.serialization.internal.r1_2.a, value.firstName);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || value.firstName != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.firstName);
         }
-        if (beginStructure.p(descriptor) || value.lastName != null) {
-            beginStructure.r(descriptor, 6, kotlinx.serialization.internal.r1_2.a, value.lastName);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || value.lastName != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.lastName);
         }
-        if (beginStructure.p(descriptor) || value.birthDate != null) {
-            beginStructure.r(descriptor, 7, kotlinx.serialization.internal.r1_2.a, value.birthDate);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || value.birthDate != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.birthDate);
         }
-        if (beginStructure.p(descriptor) || value.phoneNo != null) {
-            beginStructure.r(descriptor, 8, kotlinx.serialization.internal.r1_2.a, value.phoneNo);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || value.phoneNo != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.phoneNo);
         }
-        if (beginStructure.p(descriptor) || value.mobilePhoneNo != null) {
-            beginStructure.r(descriptor, 9, kotlinx.serialization.internal.r1_2.a, value.mobilePhoneNo);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || value.mobilePhoneNo != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.mobilePhoneNo);
         }
-        if (beginStructure.p(descriptor) || value.faxNo != null) {
-            beginStructure.r(descriptor, 10, kotlinx.serialization.internal.r1_2.a, value.faxNo);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || value.faxNo != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.faxNo);
         }
-        if (beginStructure.p(descriptor) || value.emailAddress != null) {
-            beginStructure.r(descriptor, 11, kotlinx.serialization.internal.r1_2.a, value.emailAddress);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || value.emailAddress != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.emailAddress);
         }
-        if (beginStructure.p(descriptor) || value.bankAccountNumber != null) {
-            beginStructure.r(descriptor, 12, kotlinx.serialization.internal.r1_2.a, value.bankAccountNumber);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || value.bankAccountNumber != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 12, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.bankAccountNumber);
         }
-        if (beginStructure.p(descriptor) || value.legalData != null) {
-            beginStructure.r(descriptor, 13, PassengerLegalInfoDtoSerializer.INSTANCE, value.legalData);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 13) || value.legalData != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 13, PassengerLegalInfoDtoSerializer.INSTANCE, value.legalData);
         }
-        if (beginStructure.p(descriptor) || value.priceInfoCurrency != null) {
-            beginStructure.r(descriptor, 14, kotlinx.serialization.internal.y_2.a, value.priceInfoCurrency);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 14) || value.priceInfoCurrency != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 14, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, value.priceInfoCurrency);
         }
-        if (beginStructure.p(descriptor) || value.requiredDocumentType != null) {
-            beginStructure.r(descriptor, 15, kotlinx.serialization.internal.r1_2.a, value.requiredDocumentType);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 15) || value.requiredDocumentType != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 15, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.requiredDocumentType);
         }
         // Reached once on every normal path through e, after index 15.
-        beginStructure.b(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 }

@@ -1,5 +1,13 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.r1_2;
 
@@ -7,16 +15,16 @@ import kotlinx.serialization.internal.r1_2;
  * Serializer for BapiPassengerLegalInfoDto, whose fifteen fields are all strings. The single
  * INSTANCE and the shared descriptor are built once, in the static block.
  */
-public final class PassengerLegalInfoDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class PassengerLegalInfoDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PassengerLegalInfoDtoSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         PassengerLegalInfoDtoSerializer passengerLegalInfoDtoSerializer = new PassengerLegalInfoDtoSerializer();
         INSTANCE = passengerLegalInfoDtoSerializer;
         // The element count of 15 must equal the number of names added below and the length of the
         // array built in b().
-        kotlinx.serialization.internal.f1_2 serialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.response.BapiPassengerLegalInfoDto", passengerLegalInfoDtoSerializer, 15);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiPassengerLegalInfoDto", passengerLegalInfoDtoSerializer, 15);
         // The order of these names fixes each field's index, from secondName at 0 to
         // idDocumentType at 14. The serializer array, the decode switch, the mask bits and the
         // encode indices all depend on this order, so reordering or inserting a name means
@@ -40,32 +48,32 @@ public final class PassengerLegalInfoDtoSerializer implements kotlinx.serializat
     }
 
     @Override
-    public kotlinx.serialization.b_2[] b() {
+    public KSerializer[] b() {
         // Slot n must hold the serializer for the element with index n in the descriptor. The
         // array length must match the descriptor's count of 15.
-        kotlinx.serialization.b_2[] serializers = new kotlinx.serialization.b_2[15];
+        KSerializer[] serializers = new KSerializer[15];
         r1_2 stringSerializer = r1_2.a;
         // every field is an optional nullable string
-        serializers[0] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[1] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[2] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[3] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[4] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[5] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[6] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[7] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[8] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[9] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[10] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[11] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[12] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[13] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        serializers[14] = kotlinx.coroutines.c0_2.d0(stringSerializer);
+        serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[13] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[14] = BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
 
     @Override
-    public kotlinx.serialization.descriptors.g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
@@ -74,10 +82,10 @@ public final class PassengerLegalInfoDtoSerializer implements kotlinx.serializat
     }
 
     @Override
-    public Object d(mi.c_2 decoder) {
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.a_2 composite = decoder.a(serialDescriptor);
-        composite.o();
+    public Object d(Decoder decoder) {
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        composite.decodeSequentially();
         // Every value starts as null, so a field that is absent from the input reaches the DTO as
         // null.
         String secondName = null;
@@ -101,7 +109,7 @@ public final class PassengerLegalInfoDtoSerializer implements kotlinx.serializat
         while (running) {
             // Indices arrive in input order, not descriptor order. The loop runs until -1 is
             // returned.
-            int index = composite.n(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     running = false;
@@ -109,63 +117,63 @@ public final class PassengerLegalInfoDtoSerializer implements kotlinx.serializat
                 case 0:
                     // If an index repeats, it is read again and the later value replaces the
                     // earlier one. Its bit is already set, so the mask does not change.
-                    secondName = (String) composite.k(serialDescriptor, 0, r1_2.a, secondName);
+                    secondName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, r1_2.a, secondName);
                     mask |= 1;
                     break;
                 case 1:
-                    placeOfBirth = (String) composite.k(serialDescriptor, 1, r1_2.a, placeOfBirth);
+                    placeOfBirth = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, r1_2.a, placeOfBirth);
                     mask |= 2;
                     break;
                 case 2:
-                    citizenship = (String) composite.k(serialDescriptor, 2, r1_2.a, citizenship);
+                    citizenship = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, r1_2.a, citizenship);
                     mask |= 4;
                     break;
                 case 3:
-                    passportNumber = (String) composite.k(serialDescriptor, 3, r1_2.a, passportNumber);
+                    passportNumber = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, r1_2.a, passportNumber);
                     mask |= 8;
                     break;
                 case 4:
-                    passportIssuer = (String) composite.k(serialDescriptor, 4, r1_2.a, passportIssuer);
+                    passportIssuer = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, r1_2.a, passportIssuer);
                     mask |= 16;
                     break;
                 case 5:
-                    passportIssuePlace = (String) composite.k(serialDescriptor, 5, r1_2.a, passportIssuePlace);
+                    passportIssuePlace = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, r1_2.a, passportIssuePlace);
                     mask |= 32;
                     break;
                 case 6:
-                    passportIssueDate = (String) composite.k(serialDescriptor, 6, r1_2.a, passportIssueDate);
+                    passportIssueDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, r1_2.a, passportIssueDate);
                     mask |= 64;
                     break;
                 case 7:
-                    passportValidDate = (String) composite.k(serialDescriptor, 7, r1_2.a, passportValidDate);
+                    passportValidDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, r1_2.a, passportValidDate);
                     mask |= 128;
                     break;
                 case 8:
-                    visaNumber = (String) composite.k(serialDescriptor, 8, r1_2.a, visaNumber);
+                    visaNumber = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, r1_2.a, visaNumber);
                     mask |= 256;
                     break;
                 case 9:
-                    visaIssuer = (String) composite.k(serialDescriptor, 9, r1_2.a, visaIssuer);
+                    visaIssuer = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, r1_2.a, visaIssuer);
                     mask |= 512;
                     break;
                 case 10:
-                    visaIssueDate = (String) composite.k(serialDescriptor, 10, r1_2.a, visaIssueDate);
+                    visaIssueDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 10, r1_2.a, visaIssueDate);
                     mask |= 1024;
                     break;
                 case 11:
-                    visaValidDate = (String) composite.k(serialDescriptor, 11, r1_2.a, visaValidDate);
+                    visaValidDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 11, r1_2.a, visaValidDate);
                     mask |= 2048;
                     break;
                 case 12:
-                    visaType = (String) composite.k(serialDescriptor, 12, r1_2.a, visaType);
+                    visaType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 12, r1_2.a, visaType);
                     mask |= 4096;
                     break;
                 case 13:
-                    personalIdentificationNumber = (String) composite.k(serialDescriptor, 13, r1_2.a, personalIdentificationNumber);
+                    personalIdentificationNumber = (String) composite.decodeNullableSerializableElement(serialDescriptor, 13, r1_2.a, personalIdentificationNumber);
                     mask |= 8192;
                     break;
                 case 14:
-                    idDocumentType = (String) composite.k(serialDescriptor, 14, r1_2.a, idDocumentType);
+                    idDocumentType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 14, r1_2.a, idDocumentType);
                     mask |= 16384;
                     break;
                 // Any index outside -1 to 14 stops decoding with UnknownFieldException, and no DTO
@@ -174,7 +182,7 @@ public final class PassengerLegalInfoDtoSerializer implements kotlinx.serializat
                     throw new UnknownFieldException(index);
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The mask is passed to the DTO along with the values. For example, if only passportNumber
         // (bit 8) and visaType (bit 4096) were read, the mask is 4104. Empty input gives a mask of
         // 0 and all nulls.
@@ -182,57 +190,57 @@ public final class PassengerLegalInfoDtoSerializer implements kotlinx.serializat
     }
 
     @Override
-    public void e(mi.d_2 encoder, Object obj) {
+    public void e(Encoder encoder, Object obj) {
         BapiPassengerLegalInfoDto bapiPassengerLegalInfoDto = (BapiPassengerLegalInfoDto) obj;
-        kotlinx.serialization.internal.f1_2 serialDescriptor = descriptor;
-        mi.b_2 composite = encoder.a(serialDescriptor);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A field that is null is left out of the output unless the check on the descriptor is
         // true. Fields that are not null are always written, in index order from 0 to 14.
-        if (composite.p(serialDescriptor) || bapiPassengerLegalInfoDto.secondName != null) {
-            composite.r(serialDescriptor, 0, r1_2.a, bapiPassengerLegalInfoDto.secondName);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || bapiPassengerLegalInfoDto.secondName != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, r1_2.a, bapiPassengerLegalInfoDto.secondName);
         }
-        if (composite.p(serialDescriptor) || bapiPassengerLegalInfoDto.placeOfBirth != null) {
-            composite.r(serialDescriptor, 1, r1_2.a, bapiPassengerLegalInfoDto.placeOfBirth);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || bapiPassengerLegalInfoDto.placeOfBirth != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, r1_2.a, bapiPassengerLegalInfoDto.placeOfBirth);
         }
-        if (composite.p(serialDescriptor) || bapiPassengerLegalInfoDto.citizenship != null) {
-            composite.r(serialDescriptor, 2, r1_2.a, bapiPassengerLegalInfoDto.citizenship);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || bapiPassengerLegalInfoDto.citizenship != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, r1_2.a, bapiPassengerLegalInfoDto.citizenship);
         }
-        if (composite.p(serialDescriptor) || bapiPassengerLegalInfoDto.passportNumber != null) {
-            composite.r(serialDescriptor, 3, r1_2.a, bapiPassengerLegalInfoDto.passportNumber);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || bapiPassengerLegalInfoDto.passportNumber != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, r1_2.a, bapiPassengerLegalInfoDto.passportNumber);
         }
-        if (composite.p(serialDescriptor) || bapiPassengerLegalInfoDto.passportIssuer != null) {
-            composite.r(serialDescriptor, 4, r1_2.a, bapiPassengerLegalInfoDto.passportIssuer);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || bapiPassengerLegalInfoDto.passportIssuer != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, r1_2.a, bapiPassengerLegalInfoDto.passportIssuer);
         }
-        if (composite.p(serialDescriptor) || bapiPassengerLegalInfoDto.passportIssuePlace != null) {
-            composite.r(serialDescriptor, 5, r1_2.a, bapiPassengerLegalInfoDto.passportIssuePlace);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || bapiPassengerLegalInfoDto.passportIssuePlace != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, r1_2.a, bapiPassengerLegalInfoDto.passportIssuePlace);
         }
-        if (composite.p(serialDescriptor) || bapiPassengerLegalInfoDto.passportIssueDate != null) {
-            composite.r(serialDescriptor, 6, r1_2.a, bapiPassengerLegalInfoDto.passportIssueDate);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || bapiPassengerLegalInfoDto.passportIssueDate != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, r1_2.a, bapiPassengerLegalInfoDto.passportIssueDate);
         }
-        if (composite.p(serialDescriptor) || bapiPassengerLegalInfoDto.passportValidDate != null) {
-            composite.r(serialDescriptor, 7, r1_2.a, bapiPassengerLegalInfoDto.passportValidDate);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || bapiPassengerLegalInfoDto.passportValidDate != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 7, r1_2.a, bapiPassengerLegalInfoDto.passportValidDate);
         }
-        if (composite.p(serialDescriptor) || bapiPassengerLegalInfoDto.visaNumber != null) {
-            composite.r(serialDescriptor, 8, r1_2.a, bapiPassengerLegalInfoDto.visaNumber);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || bapiPassengerLegalInfoDto.visaNumber != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 8, r1_2.a, bapiPassengerLegalInfoDto.visaNumber);
         }
-        if (composite.p(serialDescriptor) || bapiPassengerLegalInfoDto.visaIssuer != null) {
-            composite.r(serialDescriptor, 9, r1_2.a, bapiPassengerLegalInfoDto.visaIssuer);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || bapiPassengerLegalInfoDto.visaIssuer != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 9, r1_2.a, bapiPassengerLegalInfoDto.visaIssuer);
         }
-        if (composite.p(serialDescriptor) || bapiPassengerLegalInfoDto.visaIssueDate != null) {
-            composite.r(serialDescriptor, 10, r1_2.a, bapiPassengerLegalInfoDto.visaIssueDate);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || bapiPassengerLegalInfoDto.visaIssueDate != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 10, r1_2.a, bapiPassengerLegalInfoDto.visaIssueDate);
         }
-        if (composite.p(serialDescriptor) || bapiPassengerLegalInfoDto.visaValidDate != null) {
-            composite.r(serialDescriptor, 11, r1_2.a, bapiPassengerLegalInfoDto.visaValidDate);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || bapiPassengerLegalInfoDto.visaValidDate != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 11, r1_2.a, bapiPassengerLegalInfoDto.visaValidDate);
         }
-        if (composite.p(serialDescriptor) || bapiPassengerLegalInfoDto.visaType != null) {
-            composite.r(serialDescriptor, 12, r1_2.a, bapiPassengerLegalInfoDto.visaType);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || bapiPassengerLegalInfoDto.visaType != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 12, r1_2.a, bapiPassengerLegalInfoDto.visaType);
         }
-        if (composite.p(serialDescriptor) || bapiPassengerLegalInfoDto.personalIdentificationNumber != null) {
-            composite.r(serialDescriptor, 13, r1_2.a, bapiPassengerLegalInfoDto.personalIdentificationNumber);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || bapiPassengerLegalInfoDto.personalIdentificationNumber != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 13, r1_2.a, bapiPassengerLegalInfoDto.personalIdentificationNumber);
         }
-        if (composite.p(serialDescriptor) || bapiPassengerLegalInfoDto.idDocumentType != null) {
-            composite.r(serialDescriptor, 14, r1_2.a, bapiPassengerLegalInfoDto.idDocumentType);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || bapiPassengerLegalInfoDto.idDocumentType != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 14, r1_2.a, bapiPassengerLegalInfoDto.idDocumentType);
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,7 @@
 package app.bapi.response;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +18,7 @@ public final class QuotaInfoDto {
     public QuotaInfoDto(int mask, Boolean quotaPossible, String validTill) {
         // No field is required, so this check never fails.
         if ((mask & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(mask, 0, QuotaInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, QuotaInfoDtoSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {

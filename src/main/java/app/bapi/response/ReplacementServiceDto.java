@@ -1,5 +1,8 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 @kotlinx.serialization.f_2
@@ -9,7 +12,7 @@ public final class ReplacementServiceDto {
      * Slot 0 wraps OptionalServicePassengerDtoSerializer for the passengers list, and slots 1 to 3
      * stay null.
      */
-    public static final kotlinx.serialization.b_2[] childSerializers = new kotlinx.serialization.b_2[]{new kotlinx.serialization.internal.d_2(OptionalServicePassengerDtoSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] childSerializers = new KSerializer[]{new kotlinx.serialization.internal.d_2(OptionalServicePassengerDtoSerializer.INSTANCE, 0), null, null, null};
 
     public final List passengers;
     public final String code;
@@ -19,7 +22,7 @@ public final class ReplacementServiceDto {
     // bit n of i tells whether the n-th field was present
     public ReplacementServiceDto(int i, List passengers, String code, String name, Double price) {
         if ((i & 0) != 0) {
-            kotlinx.coroutines.flow.h_2.N(i, 0, BapiReplacementServiceDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiReplacementServiceDtoSerializer.descriptor);
             throw null;
         }
 

@@ -1,10 +1,12 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ServiceSerializerProvider {
     /**
      * Returns the serializer held in BapiQuotaInfoDtoSerializer.instance.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final KSerializer serializer() {
         return BapiQuotaInfoDtoSerializer.instance;
     }
 }

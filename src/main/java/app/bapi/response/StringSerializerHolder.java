@@ -1,10 +1,12 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StringSerializerHolder {
     /**
      * Returns the shared BapiHotelDtoSerializer instance, the same object on every call.
      */
-    public final kotlinx.serialization.b_2 serializer() {
+    public final KSerializer serializer() {
         return BapiHotelDtoSerializer.INSTANCE;
     }
 }

@@ -1,14 +1,22 @@
 package app.bapi.response;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for BapiTourOperatorInfoDto with nine string elements. d, e and b all address an
  * element by the same index, from 0 for name to 8 for email.
  */
-public final class TourOperatorInfoDtoSerializer implements kotlinx.serialization.internal.g0_2 {
+public final class TourOperatorInfoDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final TourOperatorInfoDtoSerializer INSTANCE;
-    public static final kotlinx.serialization.internal.f1_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final TourOperatorInfoDtoSerializer instance = new TourOperatorInfoDtoSerializer();
@@ -16,7 +24,7 @@ public final class TourOperatorInfoDtoSerializer implements kotlinx.serializatio
         // The count 9 must equal the number of registrations below. Registration order fixes each
         // element's index, so reordering these lines would swap fields between the input and the
         // object.
-        final kotlinx.serialization.internal.f1_2 pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.f1_2("com.renrolin.amp.bapi.response.BapiTourOperatorInfoDto", instance, 9);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiTourOperatorInfoDto", instance, 9);
         pluginGeneratedSerialDescriptor.m("name", true);
         pluginGeneratedSerialDescriptor.m("postCode", true);
         pluginGeneratedSerialDescriptor.m("city", true);
@@ -30,11 +38,11 @@ public final class TourOperatorInfoDtoSerializer implements kotlinx.serializatio
     }
 
     @Override
-    public final Object d(final mi.c_2 decoder) {
+    public final Object d(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final kotlinx.serialization.internal.f1_2 descriptor = TourOperatorInfoDtoSerializer.descriptor;
-        final mi.a_2 composite = decoder.a(descriptor);
-        composite.o();
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = TourOperatorInfoDtoSerializer.descriptor;
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
+        composite.decodeSequentially();
         // Cleared only when the index read is -1, which ends the loop.
         int decoding = 1;
         String name = null;
@@ -51,54 +59,54 @@ public final class TourOperatorInfoDtoSerializer implements kotlinx.serializatio
         while (decoding != 0) {
             // Each pass handles one element index. If an element appears twice, the later result
             // replaces the earlier value.
-            final int index = composite.n(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: {
                     decoding = 0;
                     continue;
                 }
                 case 0: {
-                    name = (String)composite.k(descriptor, 0, kotlinx.serialization.internal.r1_2.a, name);
+                    name = (String)composite.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, name);
                     mask |= 0x1;
                     continue;
                 }
                 case 1: {
-                    postCode = (String)composite.k(descriptor, 1, kotlinx.serialization.internal.r1_2.a, postCode);
+                    postCode = (String)composite.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, postCode);
                     mask |= 0x2;
                     continue;
                 }
                 case 2: {
-                    city = (String)composite.k(descriptor, 2, kotlinx.serialization.internal.r1_2.a, city);
+                    city = (String)composite.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, city);
                     mask |= 0x4;
                     continue;
                 }
                 case 3: {
-                    street = (String)composite.k(descriptor, 3, kotlinx.serialization.internal.r1_2.a, street);
+                    street = (String)composite.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, street);
                     mask |= 0x8;
                     continue;
                 }
                 case 4: {
-                    streetNo = (String)composite.k(descriptor, 4, kotlinx.serialization.internal.r1_2.a, streetNo);
+                    streetNo = (String)composite.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, streetNo);
                     mask |= 0x10;
                     continue;
                 }
                 case 5: {
-                    streetPlaceNo = (String)composite.k(descriptor, 5, kotlinx.serialization.internal.r1_2.a, streetPlaceNo);
+                    streetPlaceNo = (String)composite.decodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, streetPlaceNo);
                     mask |= 0x20;
                     continue;
                 }
                 case 6: {
-                    phone = (String)composite.k(descriptor, 6, kotlinx.serialization.internal.r1_2.a, phone);
+                    phone = (String)composite.decodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, phone);
                     mask |= 0x40;
                     continue;
                 }
                 case 7: {
-                    fax = (String)composite.k(descriptor, 7, kotlinx.serialization.internal.r1_2.a, fax);
+                    fax = (String)composite.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, fax);
                     mask |= 0x80;
                     continue;
                 }
                 case 8: {
-                    email = (String)composite.k(descriptor, 8, kotlinx.serialization.internal.r1_2.a, email);
+                    email = (String)composite.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, email);
                     mask |= 0x100;
                     continue;
                 }
@@ -109,7 +117,7 @@ public final class TourOperatorInfoDtoSerializer implements kotlinx.serializatio
                 }
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         // Arguments follow element order, not the order the locals were declared in. With only
         // name and email present, mask is 0x1 | 0x100 = 0x101 and the other seven arguments are
         // null.
@@ -117,67 +125,65 @@ public final class TourOperatorInfoDtoSerializer implements kotlinx.serializatio
     }
 
     @Override
-    public final kotlinx.serialization.descriptors.g_2 a() {
+    public final SerialDescriptor a() {
         return TourOperatorInfoDtoSerializer.descriptor;
     }
 
     @Override
-    public final void e(final mi.d_2 encoder, final Object o) {
+    public final void e(final Encoder encoder, final Object o) {
         final BapiTourOperatorInfoDto value = (BapiTourOperatorInfoDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        final kotlinx.serialization.internal.f1_2 descriptor = TourOperatorInfoDtoSerializer.descriptor;
-        final mi.b_2 composite = encoder.a(descriptor);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = TourOperatorInfoDtoSerializer.descriptor;
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null field is left out unless the descriptor check returns true. A left-out element
         // keeps its mask bit clear on decode, so it reads back as null.
-        if (composite.p(descriptor) || value.name != null) {
-            composite.r(descriptor, 0, kotlinx.serialization.internal.r1_2.a, value.name);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.name != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.name);
         }
-        if (composite.p(descriptor) || value.postCode != null) {
-            composite.r(descriptor, 1, kotlinx.serialization.internal.r1_2.a, value.postCode);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.postCode != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.postCode);
         }
-        if (composite.p(descriptor) || value.city != null) {
-            composite.r(descriptor, 2, kotlinx.serialization.internal.r1_2.a, value.city);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.city != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.city);
         }
-        if (composite.p(descriptor) || value.street != null) {
-            composite.r(descriptor, 3, kotlinx.serialization.internal.r1_2.a, value.street);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.street != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.street);
         }
-        if (composite.p(descriptor) || value.streetNo != null) {
-            composite.r(descriptor, 4, kotlinx.serialization.internal.r1_2.a, value.streetNo);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.streetNo != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.streetNo);
         }
-        if (composite.p(descriptor) || value.streetPlaceNo != null) {
-            composite.r(descriptor, 5, kotlinx.serialization.internal.r1_2.a, value.streetPlaceNo);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.streetPlaceNo != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.streetPlaceNo);
         }
-        if (composite.p(descriptor) || value.phone != null) {
-            composite.r(descriptor, 6, kotlinx.serialization.internal.r1_2.a, value.phone);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || value.phone != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.phone);
         }
-        if (composite.p(descriptor) || value.fax != null) {
-            composite.r(descriptor, 7, kotlinx.serialization.internal.r1_2.a, value.fax);
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || value.fax != null) {
+            composite.encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.fax);
         }
-        if (composite.p(descriptor) || value.email != null) {
-            composite.r(descriptor, 8, kotlinx.serialization.internal.r1_2.a, value.email);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || value.email != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.email);
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final kotlinx.serialization.b_2[] b() {
+    public final KSerializer[] b() {
         // One serializer per element, in index order. The length and order must stay in step with
         // the descriptor.
-        final kotlinx.serialization.b_2[] array = new kotlinx.serialization.b_2[9];
-        final kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.r1_2.a;
-        array[0] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        array[1] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        array[2] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        array[3] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        array[4] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        array[5] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        array[6] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        array[7] = kotlinx.coroutines.c0_2.d0(stringSerializer);
-        array[8] = kotlinx.coroutines.c0_2.d0(stringSerializer);
+        final KSerializer[] array = new KSerializer[9];
+        final kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        array[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+        array[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        array[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        array[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        array[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        array[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        array[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+        array[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+        array[8] = BuiltinSerializersKt.getNullable(stringSerializer);
         return array;
     }
-
-    @Override
     public final void c() {}
 }

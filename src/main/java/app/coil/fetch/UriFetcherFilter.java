@@ -1,5 +1,8 @@
 package app.coil.fetch;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -7,8 +10,6 @@ import coil.util.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.v_2;
-import kotlin.text.l_2;
 import kotlin.text.m_2;
 
 /**
@@ -27,14 +28,14 @@ public final class UriFetcherFilter implements UriMatcher {
             case 1: {
                 // Absolute file paths (or scheme-less ones) that are not android_asset uris
                 Bitmap.Config[] bitmapConfigs = e_2.a;
-                if (!(Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) v_2.G0(uri.getPathSegments()), "android_asset"))) {
+                if (!(Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset"))) {
                     String scheme = uri.getScheme();
                     // A uri with no scheme is treated the same as a file uri.
                     if (scheme == null || Intrinsics.areEqual(scheme, "file")) {
                         String path = uri.getPath();
                         // A null path is checked as an empty string, and the same path-segment
                         // lookup used above must also be non-null.
-                        if (m_2.f1(path == null ? "" : path, '/') && (String) v_2.G0(uri.getPathSegments()) != null) {
+                        if (m_2.f1(path == null ? "" : path, '/') && (String) CollectionsKt.firstOrNull(uri.getPathSegments()) != null) {
                             return true;
                         }
                     }
@@ -49,7 +50,7 @@ public final class UriFetcherFilter implements UriMatcher {
                 String authority = uri.getAuthority();
                 // A null authority never matches, and a uri with one or three path segments is
                 // rejected.
-                return authority != null && !l_2.B0(authority) && uri.getPathSegments().size() == 2;
+                return authority != null && !StringsKt.isBlank(authority) && uri.getPathSegments().size() == 2;
             }
         }
     }

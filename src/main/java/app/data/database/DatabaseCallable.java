@@ -1,11 +1,14 @@
 package app.data.database;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.Binder;
 import android.os.Process;
 
 import androidx.compose.foundation.lazy.p_2;
-import androidx.compose.ui.text.font.o_2;
 import androidx.room.a0_2;
 import androidx.room.f0_2;
 import androidx.room.h0_2;
@@ -49,7 +52,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import og.n_2;
 
 import q.i_2;
 
@@ -163,23 +165,23 @@ public final class DatabaseCallable implements Callable {
         Object owner = this.owner;
         switch (classId) {
             case 7: {
-                Cursor cursor = o_2.k0(((UserFeedbackDao) owner).database, (f0_2) this.withTransactionArgs, false);
+                Cursor cursor = DBUtil.query(((UserFeedbackDao) owner).database, (f0_2) this.withTransactionArgs, false, null);
                 try {
                     // Column indexes are looked up by name once, before the row loop.
-                    int bookingNumberIndex = o_2.H(cursor, "bookingNumber");
-                    int beginDateIndex = o_2.H(cursor, "beginDate");
-                    int endDateIndex = o_2.H(cursor, "endDate");
-                    int customerLastNameIndex = o_2.H(cursor, "customerLastName");
-                    int titleIndex = o_2.H(cursor, "title");
-                    int canonicalDestinationTitleIndex = o_2.H(cursor, "canonicalDestinationTitle");
-                    int mainPhotoIndex = o_2.H(cursor, "mainPhoto");
-                    int latitudeIndex = o_2.H(cursor, "geolocationLatitude");
-                    int longitudeIndex = o_2.H(cursor, "geolocationLongitude");
-                    int isLocallyAddedIndex = o_2.H(cursor, "isLocallyAdded");
-                    int userIndex = o_2.H(cursor, "user");
-                    int statusIndex = o_2.H(cursor, "status");
-                    int hotelRatingIndex = o_2.H(cursor, "hotelRating");
-                    int hotelCodeIndex = o_2.H(cursor, "hotelCode");
+                    int bookingNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bookingNumber");
+                    int beginDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "beginDate");
+                    int endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+                    int customerLastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerLastName");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int canonicalDestinationTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canonicalDestinationTitle");
+                    int mainPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mainPhoto");
+                    int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "geolocationLatitude");
+                    int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "geolocationLongitude");
+                    int isLocallyAddedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLocallyAdded");
+                    int userIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int hotelRatingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hotelRating");
+                    int hotelCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hotelCode");
                     ArrayList bookings = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // bookingNumber is read without a null check, and isLocallyAdded is true
@@ -206,18 +208,18 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = o_2.k0(((LocalStoreImpl) owner).database, (f0_2) this.withTransactionArgs, false);
+                Cursor cursor = DBUtil.query(((LocalStoreImpl) owner).database, (f0_2) this.withTransactionArgs, false, null);
                 try {
-                    int idIndex = o_2.H(cursor, "id");
-                    int timestampIndex = o_2.H(cursor, "timestamp");
-                    int nameIndex = o_2.H(cursor, "name");
-                    int countryIndex = o_2.H(cursor, "country");
-                    int regionIndex = o_2.H(cursor, "region");
-                    int priceIndex = o_2.H(cursor, "price");
-                    int discountPriceIndex = o_2.H(cursor, "discountPrice");
-                    int currencyIndex = o_2.H(cursor, "currency");
-                    int photoIndex = o_2.H(cursor, "photo");
-                    int lowestPriceIndex = o_2.H(cursor, "lowestPriceIn30Days");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                    int regionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "region");
+                    int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+                    int discountPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "discountPrice");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int photoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
+                    int lowestPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lowestPriceIn30Days");
                     ArrayList excursions = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Text columns become null when NULL; timestamp and price are read
@@ -234,12 +236,12 @@ public final class DatabaseCallable implements Callable {
     }
 
     /**
-     * Runs one write and returns the shared n_2.a. call() sends here every id it does not list, 29
+     * Runs one write and returns the shared Unit.INSTANCE. call() sends here every id it does not list, 29
      * for example, and those land in the default. In the adapter cases c() comes first, r() only
      * after the write returns, and m() in finally.
      */
-    public final n_2 runWriteOperation() {
-        n_2 unit = n_2.a;
+    public final Unit runWriteOperation() {
+        Unit unit = Unit.INSTANCE;
         // Only case 19 uses index, as the next parameter position; binding starts at 1.
         int index = 1;
         int classId = this.classId;
@@ -551,7 +553,7 @@ public final class DatabaseCallable implements Callable {
                 case 1: {
                     // Returns the first column of the first row as a String, or null when there is
                     // no row or that cell is NULL.
-                    Cursor cursor = o_2.k0(((q4.c_2) owner).a, (f0_2) this.withTransactionArgs, false);
+                    Cursor cursor = DBUtil.query(((q4.c_2) owner).a, (f0_2) this.withTransactionArgs, false, null);
                     try {
                         return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
                     } finally {
@@ -564,11 +566,11 @@ public final class DatabaseCallable implements Callable {
                 case 2:
                     return runWriteOperation();
                 case 3: {
-                    Cursor cursor = o_2.k0(((CartDao2) owner).database, (f0_2) this.withTransactionArgs, false);
+                    Cursor cursor = DBUtil.query(((CartDao2) owner).database, (f0_2) this.withTransactionArgs, false, null);
                     try {
-                        int idIndex = o_2.H(cursor, "id");
-                        int numberOfItemsIndex = o_2.H(cursor, "numberOfItems");
-                        int timestampIndex = o_2.H(cursor, "timestamp");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int numberOfItemsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfItems");
+                        int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                         // Only the first row is read; an empty result gives null. id may be NULL,
                         // while numberOfItems and timestamp are read without a null check.
                         return cursor.moveToFirst() ? new CartEntity(cursor.isNull(idIndex) ? null : cursor.getString(idIndex), cursor.getInt(numberOfItemsIndex), cursor.getLong(timestampIndex)) : null;
@@ -621,24 +623,24 @@ public final class DatabaseCallable implements Callable {
                     try {
                         // This is the only query here opened with true as the third k0 argument;
                         // every other one passes false.
-                        Cursor cursor = o_2.k0(((RateBookingDetailsDaoImpl) owner).database, (f0_2) this.withTransactionArgs, true);
+                        Cursor cursor = DBUtil.query(((RateBookingDetailsDaoImpl) owner).database, (f0_2) this.withTransactionArgs, true, null);
                         try {
-                            int bookingNumberIndex = o_2.H(cursor, "bookingNumber");
-                            int bookingTypeIndex = o_2.H(cursor, "bookingType");
-                            int isCancelledIndex = o_2.H(cursor, "isCancelled");
-                            int isDynpackIndex = o_2.H(cursor, "isDynpack");
-                            int quotaMaxDateIndex = o_2.H(cursor, "quotaMaxDate");
-                            int currencyIndex = o_2.H(cursor, "currency");
-                            int totalPriceIndex = o_2.H(cursor, "totalPrice");
-                            int priceLeftToPayIndex = o_2.H(cursor, "priceLeftToPay");
-                            int firstNameIndex = o_2.H(cursor, "customer_firstName");
-                            int lastNameIndex = o_2.H(cursor, "customer_lastName");
-                            int phoneNumberIndex = o_2.H(cursor, "customer_phoneNumber");
-                            int emailAddressIndex = o_2.H(cursor, "customer_emailAddress");
-                            int cityAddressIndex = o_2.H(cursor, "customer_cityAddress");
-                            int postalCodeIndex = o_2.H(cursor, "customer_postalCode");
-                            int cityIndex = o_2.H(cursor, "customer_city");
-                            int countryCodeIndex = o_2.H(cursor, "customer_countryCode");
+                            int bookingNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bookingNumber");
+                            int bookingTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bookingType");
+                            int isCancelledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCancelled");
+                            int isDynpackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDynpack");
+                            int quotaMaxDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quotaMaxDate");
+                            int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                            int totalPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalPrice");
+                            int priceLeftToPayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priceLeftToPay");
+                            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_firstName");
+                            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_lastName");
+                            int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_phoneNumber");
+                            int emailAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_emailAddress");
+                            int cityAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_cityAddress");
+                            int postalCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_postalCode");
+                            int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_city");
+                            int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_countryCode");
                             i_2 firstRelation = new i_2();
                             i_2 secondRelation = new i_2();
                             i_2 thirdRelation = new i_2();

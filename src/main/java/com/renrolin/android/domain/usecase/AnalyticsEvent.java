@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase;
 
+import kotlin.collections.CollectionsKt;
+
 import callback.EventHandler;
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking;
 import com.renrolin.amp.dapi.data.DapiParticipantType;
@@ -210,7 +212,7 @@ public final class AnalyticsEvent {
         RateSegment firstSegment;
         String supplierObjectId;
         // Yields null when the rate has no transport segment list or the selected segment is null.
-        if (transportSegments != null && (firstSegment = (RateSegment) kotlin.collections.v_2.G0(transportSegments)) != null) {
+        if (transportSegments != null && (firstSegment = (RateSegment) CollectionsKt.firstOrNull(transportSegments)) != null) {
             supplierObjectId = firstSegment.getSupplierObjectId();
         } else {
             supplierObjectId = null;
@@ -234,7 +236,7 @@ public final class AnalyticsEvent {
         String departureDate;
         // Any missing segment or begin time leaves wy_data null.
         if (transportSegments2 != null
-                && (firstSegment2 = (RateSegment) kotlin.collections.v_2.G0(transportSegments2)) != null
+                && (firstSegment2 = (RateSegment) CollectionsKt.firstOrNull(transportSegments2)) != null
                 && (beginDateTime = firstSegment2.getBeginDateTime()) != null) {
             departureDate = kotlin.text.n_2.u1(10, beginDateTime);
         } else {
@@ -248,7 +250,7 @@ public final class AnalyticsEvent {
         String departureId;
         // wy_miasto holds the departure id, not its title, and is null if any link is missing.
         if (transportSegments3 != null
-                && (firstSegment3 = (RateSegment) kotlin.collections.v_2.G0(transportSegments3)) != null
+                && (firstSegment3 = (RateSegment) CollectionsKt.firstOrNull(transportSegments3)) != null
                 && (transport = firstSegment3.getTransport()) != null && (departure = transport.getDeparture()) != null) {
             departureId = departure.getId();
         } else {

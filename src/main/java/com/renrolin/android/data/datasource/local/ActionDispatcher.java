@@ -1,6 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
-import og.n_2;
+import kotlin.Unit;
+
 import q.i_2;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +20,7 @@ public final class ActionDispatcher implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         int i10 = this.action;
         ExcursionSearchParamsDaoImpl excursionSearchParamsDaoImpl = this.dao;
         switch (i10) {

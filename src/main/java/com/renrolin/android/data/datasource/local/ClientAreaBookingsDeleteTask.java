@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -64,7 +66,7 @@ public final class ClientAreaBookingsDeleteTask implements Callable {
                 try {
                     statement.y();
                     ((UserFeedbackDao) target).database.r();
-                    return og.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ((UserFeedbackDao) target).database.m();
                 }

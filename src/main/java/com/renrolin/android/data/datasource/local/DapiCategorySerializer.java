@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.compose.ui.text.font.o_2;
@@ -90,7 +92,7 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
     for (int _mapIndex = 0; _mapIndex < _map.j(); _mapIndex++) {
       _argIndex = QueryBuilderExtensions.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = o_2.k0(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
       final int _itemKeyIndex = o_2.G(_cursor, "excursionSearchParamsId");
       // If G reports -1 for excursionSearchParamsId, the method returns without adding anything.
@@ -151,7 +153,7 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
     for (int _mapIndex = 0; _mapIndex < _map.j(); _mapIndex++) {
       _argIndex = QueryBuilderExtensions.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = o_2.k0(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
       final int _itemKeyIndex = o_2.G(_cursor, "excursionSearchParamsId");
       if (_itemKeyIndex == (-1)) {
@@ -205,7 +207,7 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
     for (int _mapIndex = 0; _mapIndex < _map.j(); _mapIndex++) {
       _argIndex = QueryBuilderExtensions.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = o_2.k0(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
       final int _itemKeyIndex = o_2.G(_cursor, "excursionSearchParamsId");
       if (_itemKeyIndex == (-1)) {
@@ -259,7 +261,7 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
     for (int _mapIndex = 0; _mapIndex < _map.j(); _mapIndex++) {
       _argIndex = QueryBuilderExtensions.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = o_2.k0(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
       final int _itemKeyIndex = o_2.G(_cursor, "excursionSearchParamsId");
       if (_itemKeyIndex == (-1)) {

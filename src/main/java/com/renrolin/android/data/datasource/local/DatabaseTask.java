@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 import android.os.Bundle;
 
 import java.util.concurrent.Callable;
@@ -37,7 +39,7 @@ public final class DatabaseTask implements Callable {
                     try {
                         boundReset.y();
                         ((UserFeedbackDao) target).database.r();
-                        return og.n_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         ((UserFeedbackDao) target).database.m();
                     }

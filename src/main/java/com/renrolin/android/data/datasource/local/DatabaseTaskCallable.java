@@ -1,5 +1,9 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.util.Log;
 
@@ -140,10 +144,10 @@ public final class DatabaseTaskCallable implements Callable {
     }
 
     /**
-     * Inserts with no result, all returning og.n_2.a. Cases 2, 4, 6, 9, 10 and 11 are listed. The
+     * Inserts with no result, all returning Unit.INSTANCE. Cases 2, 4, 6, 9, 10 and 11 are listed. The
      * default is reached from call() only with case 13.
      */
-    public final og.n_2 insertWithoutResult() {
+    public final Unit insertWithoutResult() {
         int taskCase = this.taskCase;
         Object target = this.target;
         Object argument = this.argument;
@@ -155,7 +159,7 @@ public final class DatabaseTaskCallable implements Callable {
                 try {
                     ((RepInfoDaoImpl) target).repInfoAdapter.g((RepInfoEntity) argument);
                     ((RepInfoDaoImpl) target).database.r();
-                    return og.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     _db_7.m();
                 }
@@ -167,7 +171,7 @@ public final class DatabaseTaskCallable implements Callable {
                 try {
                     ((RepInfoDaoImpl) target).repInfoResidentContactAdapter.g((RepInfoResidentContactEntity) argument);
                     ((RepInfoDaoImpl) target).database.r();
-                    return og.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     _db_11.m();
                 }
@@ -179,7 +183,7 @@ public final class DatabaseTaskCallable implements Callable {
                 try {
                     ((RepInfoDaoImpl) target).repInfoAdditionalHotelAdapter.g((RepInfoAdditionalHotelEntity) argument);
                     ((RepInfoDaoImpl) target).database.r();
-                    return og.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     _db_15.m();
                 }
@@ -191,7 +195,7 @@ public final class DatabaseTaskCallable implements Callable {
                 try {
                     ((RepInfoDaoImpl) target).repTipTripAdapter.g((RepTipTripEntity) argument);
                     ((RepInfoDaoImpl) target).database.r();
-                    return og.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     _db_21.m();
                 }
@@ -205,7 +209,7 @@ public final class DatabaseTaskCallable implements Callable {
                 try {
                     ((RepInfoDaoImpl) target).entityListAdapter.h((List) argument);
                     ((RepInfoDaoImpl) target).database.r();
-                    return og.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     _db_23.m();
                 }
@@ -217,7 +221,7 @@ public final class DatabaseTaskCallable implements Callable {
                 try {
                     ((SingleEventDaoImpl) target).singleEventAdapter.g((SingleEventEntity) argument);
                     ((SingleEventDaoImpl) target).database.r();
-                    return og.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     _db_25.m();
                 }
@@ -230,7 +234,7 @@ public final class DatabaseTaskCallable implements Callable {
                 try {
                     ((UserFeedbackTriggerDaoImpl) target).userFeedbackTriggerAdapter.g((UserFeedbackTriggerEntity) argument);
                     ((UserFeedbackTriggerDaoImpl) target).database.r();
-                    return og.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     _db_27.m();
                 }
@@ -318,30 +322,30 @@ public final class DatabaseTaskCallable implements Callable {
                     // Unlike cases 12 and 14, this query and the three fetches run between c() and
                     // m(). The cursor is closed in the inner finally, before m() runs in the outer
                     // one.
-                    final Cursor _cursor_0 = androidx.compose.ui.text.font.o_2.k0(((RateContentDaoImpl) target).database, (androidx.room.RoomSQLiteQuery) argument, true);
+                    final Cursor _cursor_0 = DBUtil.query(((RateContentDaoImpl) target).database, (androidx.room.RoomSQLiteQuery) argument, true, null);
                     try {
                         // Column indexes are resolved by name once, before any row is read. The
                         // reads below therefore do not depend on the column order of the query.
-                        final int _cursorIndexOfSupplierObjectId_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "supplierObjectId");
-                        final int _cursorIndexOfType_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "type");
-                        final int _cursorIndexOfTitle_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "title");
-                        final int _cursorIndexOfCanonicalDestinationTitle_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "canonicalDestinationTitle");
-                        final int _cursorIndexOfHotelRating_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "hotelRating");
-                        final int _cursorIndexOfWeatherId_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "weatherId");
-                        final int _cursorIndexOfMainPhoto_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "mainPhoto");
-                        final int _cursorIndexOfAddress_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "address");
-                        final int _cursorIndexOfTripMapUrl_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "tripMapUrl");
-                        final int _cursorIndexOfCustomerRating_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "customerRating");
-                        final int _cursorIndexOfPositiveReviewPercentage_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "positiveReviewPercentage");
-                        final int _cursorIndexOfNumberOfReviews_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "numberOfReviews");
-                        final int _cursorIndexOfArticle_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "article");
-                        final int _cursorIndexOfAvailableRooms_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "availableRooms");
-                        final int _cursorIndexOfLocationLatitude_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "locationLatitude");
-                        final int _cursorIndexOfLocationLongitude_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "locationLongitude");
-                        final int _cursorIndexOfDestinationCountryId_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "destinationCountryId");
-                        final int _cursorIndexOfDestinationProvinceId_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "destinationProvinceId");
-                        final int _cursorIndexOfGeoIdentifiers_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "geoIdentifiers");
-                        final int _cursorIndexOfAssets_0 = androidx.compose.ui.text.font.o_2.H(_cursor_0, "assets");
+                        final int _cursorIndexOfSupplierObjectId_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "supplierObjectId");
+                        final int _cursorIndexOfType_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "type");
+                        final int _cursorIndexOfTitle_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "title");
+                        final int _cursorIndexOfCanonicalDestinationTitle_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "canonicalDestinationTitle");
+                        final int _cursorIndexOfHotelRating_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "hotelRating");
+                        final int _cursorIndexOfWeatherId_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "weatherId");
+                        final int _cursorIndexOfMainPhoto_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "mainPhoto");
+                        final int _cursorIndexOfAddress_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "address");
+                        final int _cursorIndexOfTripMapUrl_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "tripMapUrl");
+                        final int _cursorIndexOfCustomerRating_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "customerRating");
+                        final int _cursorIndexOfPositiveReviewPercentage_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "positiveReviewPercentage");
+                        final int _cursorIndexOfNumberOfReviews_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "numberOfReviews");
+                        final int _cursorIndexOfArticle_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "article");
+                        final int _cursorIndexOfAvailableRooms_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "availableRooms");
+                        final int _cursorIndexOfLocationLatitude_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "locationLatitude");
+                        final int _cursorIndexOfLocationLongitude_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "locationLongitude");
+                        final int _cursorIndexOfDestinationCountryId_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "destinationCountryId");
+                        final int _cursorIndexOfDestinationProvinceId_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "destinationProvinceId");
+                        final int _cursorIndexOfGeoIdentifiers_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "geoIdentifiers");
+                        final int _cursorIndexOfAssets_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "assets");
                         final q.f_2 _collectionMediaSpecialOffers_0 = new q.f_2();
                         final q.f_2 _collectionContentTypes_0 = new q.f_2();
                         final q.f_2 _collectionOpenToBookUrls_0 = new q.f_2();
@@ -555,19 +559,19 @@ public final class DatabaseTaskCallable implements Callable {
                 return insertReturningId();
             case 2: {
                 insertWithoutResult();
-                return og.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 return insertReturningId();
             case 4: {
                 insertWithoutResult();
-                return og.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 return insertReturningId();
             case 6: {
                 insertWithoutResult();
-                return og.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 return insertReturningId();
@@ -575,20 +579,20 @@ public final class DatabaseTaskCallable implements Callable {
                 return insertReturningId();
             case 9: {
                 insertWithoutResult();
-                return og.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 insertWithoutResult();
-                return og.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 insertWithoutResult();
-                return og.n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Reads column 0 of the first row as a boolean. No row or SQL NULL gives null, 0
                 // gives false, and any other integer, for example 2 or -1, gives true.
-                final Cursor _cursor_1 = androidx.compose.ui.text.font.o_2.k0(((SingleEventDaoImpl) target).database, (androidx.room.RoomSQLiteQuery) argument, false);
+                final Cursor _cursor_1 = DBUtil.query(((SingleEventDaoImpl) target).database, (androidx.room.RoomSQLiteQuery) argument, false, null);
                 try {
                     Boolean _result_6 = null;
                     if (_cursor_1.moveToFirst()) {
@@ -609,7 +613,7 @@ public final class DatabaseTaskCallable implements Callable {
             }
             case 13: {
                 insertWithoutResult();
-                return og.n_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Reads column 0 of the first row as an Integer, and no row or SQL NULL gives
@@ -617,7 +621,7 @@ public final class DatabaseTaskCallable implements Callable {
                 // cases 0 and 12 it is called only in finalize().
                 final androidx.room.RoomDatabase _db_28 = ((UserFeedbackTriggerDaoImpl) target).database;
                 final androidx.room.RoomSQLiteQuery _statement_06 = (androidx.room.RoomSQLiteQuery) argument;
-                final Cursor _cursor_2 = androidx.compose.ui.text.font.o_2.k0(_db_28, _statement_06, false);
+                final Cursor _cursor_2 = DBUtil.query(_db_28, _statement_06, false, null);
                 try {
                     Integer _result_7 = null;
                     if (_cursor_2.moveToFirst()) {

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 public final class DeleteBookingCallable implements Callable {
@@ -40,6 +42,6 @@ public final class DeleteBookingCallable implements Callable {
         } finally {
             adapter.c(statement);
         }
-        return og.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 import androidx.room.a0_2;
 
 import java.util.concurrent.Callable;
@@ -28,7 +30,7 @@ public final class DeleteByIdCallable implements Callable {
 
   /**
    * Every kind takes the same path here; deleteById does the branching, and the result is always
-   * og.n_2.a.
+   * Unit.INSTANCE.
    */
   @Override
   public final Object call() {
@@ -36,22 +38,22 @@ public final class DeleteByIdCallable implements Callable {
     switch (kind) {
     case 0:
       deleteById();
-      return og.n_2.a;
+      return Unit.INSTANCE;
     case 1:
       deleteById();
-      return og.n_2.a;
+      return Unit.INSTANCE;
     case 2:
       deleteById();
-      return og.n_2.a;
+      return Unit.INSTANCE;
     default:
       deleteById();
-      return og.n_2.a;
+      return Unit.INSTANCE;
     }
   }
 
-  public final og.n_2 deleteById() {
+  public final Unit deleteById() {
     final int kind = this.kind;
-    final og.n_2 _result = og.n_2.a;
+    final Unit _result = Unit.INSTANCE;
     switch (kind) {
     case 0: {
       final g_2 _stmt = this.database.additionalPaymentUpdateAdapter.a();

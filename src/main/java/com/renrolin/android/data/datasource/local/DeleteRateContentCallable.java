@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -23,11 +25,11 @@ public final class DeleteRateContentCallable implements Callable<Object> {
   }
 
   /**
-   * Returns og.n_2.a whenever the delete completes. A failure propagates only after both finally
+   * Returns Unit.INSTANCE whenever the delete completes. A failure propagates only after both finally
    * blocks have run.
    */
-  public final og.n_2 execute() {
-    final og.n_2 result = og.n_2.a;
+  public final Unit execute() {
+    final Unit result = Unit.INSTANCE;
     switch (kind) {
       case 0: {
         final androidx.room.h0_2 callableStatement = cleaner.primaryAdapter;
@@ -84,7 +86,7 @@ public final class DeleteRateContentCallable implements Callable<Object> {
    */
   @Override
   public final Object call() {
-    final og.n_2 result;
+    final Unit result;
     switch (kind) {
       case 0: {
         result = execute();

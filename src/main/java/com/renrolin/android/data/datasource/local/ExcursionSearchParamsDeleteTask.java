@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -22,7 +24,7 @@ public final class ExcursionSearchParamsDeleteTask implements Callable {
         this.id = id;
     }
 
-    public final og.n_2 deleteById() {
+    public final Unit deleteById() {
         long id = this.id;
         // Kinds 0 to 3 each clear one child table. Kind 4, and any other value, runs
         // deleteExcursionSearchParams.
@@ -43,7 +45,7 @@ public final class ExcursionSearchParamsDeleteTask implements Callable {
                         // rolls the transaction back.
                         statement.y();
                         database.setTransactionSuccessful();
-                        return og.n_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
@@ -62,7 +64,7 @@ public final class ExcursionSearchParamsDeleteTask implements Callable {
                     try {
                         statement.y();
                         database.setTransactionSuccessful();
-                        return og.n_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
@@ -81,7 +83,7 @@ public final class ExcursionSearchParamsDeleteTask implements Callable {
                     try {
                         statement.y();
                         database.setTransactionSuccessful();
-                        return og.n_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
@@ -100,7 +102,7 @@ public final class ExcursionSearchParamsDeleteTask implements Callable {
                     try {
                         statement.y();
                         database.setTransactionSuccessful();
-                        return og.n_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
@@ -119,7 +121,7 @@ public final class ExcursionSearchParamsDeleteTask implements Callable {
                     try {
                         statement.y();
                         database.setTransactionSuccessful();
-                        return og.n_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }

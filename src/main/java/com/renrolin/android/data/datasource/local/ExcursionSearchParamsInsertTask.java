@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -28,7 +30,7 @@ public final class ExcursionSearchParamsInsertTask implements Callable {
         this.entities = list;
     }
 
-    public final og.n_2 insertEntities() {
+    public final Unit insertEntities() {
         switch (this.kind) {
             case 0: {
                 ExcursionSearchParamsDaoImpl excursionSearchParamsDao = this.dao;
@@ -39,7 +41,7 @@ public final class ExcursionSearchParamsInsertTask implements Callable {
                 try {
                     excursionSearchParamsDao.insertCountryIds.h(this.entities);
                     database.setTransactionSuccessful();
-                    return og.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -51,7 +53,7 @@ public final class ExcursionSearchParamsInsertTask implements Callable {
                 try {
                     excursionSearchParamsDao.insertRegionIds.h(this.entities);
                     database.setTransactionSuccessful();
-                    return og.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -63,7 +65,7 @@ public final class ExcursionSearchParamsInsertTask implements Callable {
                 try {
                     excursionSearchParamsDao.insertSpokenLanguageNames.h(this.entities);
                     database.setTransactionSuccessful();
-                    return og.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -76,7 +78,7 @@ public final class ExcursionSearchParamsInsertTask implements Callable {
                 try {
                     excursionSearchParamsDao.insertCategories.h(this.entities);
                     database.setTransactionSuccessful();
-                    return og.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

@@ -1,11 +1,13 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.renrolin.android.data.entity.ExcursionSearchParamsEntity;
 import com.renrolin.android.data.entity.ExcursionSearchParamsEntityRelation;
 
-import androidx.compose.ui.text.font.o_2;
 import androidx.room.a0_2;
 import androidx.room.f0_2;
 import q.i_2;
@@ -41,16 +43,16 @@ public final class ExcursionSearchParamsQuery implements Callable {
         final a0_2 __db = dao.__db;
         __db.c();
         try {
-          final Cursor _cursor = o_2.k0(__db, statement, true);
+          final Cursor _cursor = DBUtil.query(__db, statement, true, null);
           try {
-            final int _cursorIndexOfId = o_2.H(_cursor, "id");
-            final int _cursorIndexOfTimestamp = o_2.H(_cursor, "timestamp");
-            final int _cursorIndexOfType = o_2.H(_cursor, "type");
-            final int _cursorIndexOfDateFrom = o_2.H(_cursor, "dateFrom");
-            final int _cursorIndexOfDateTo = o_2.H(_cursor, "dateTo");
-            final int _cursorIndexOfSortDirection = o_2.H(_cursor, "sortDirection");
-            final int _cursorIndexOfSortBy = o_2.H(_cursor, "sortBy");
-            final int _cursorIndexOfExcursionDuration = o_2.H(_cursor, "excursionDuration");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfDateFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "dateFrom");
+            final int _cursorIndexOfDateTo = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTo");
+            final int _cursorIndexOfSortDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "sortDirection");
+            final int _cursorIndexOfSortBy = CursorUtil.getColumnIndexOrThrow(_cursor, "sortBy");
+            final int _cursorIndexOfExcursionDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "excursionDuration");
             // Every row's id is put into all four collections before any relation fetch. This way
             // each fetch is given every parent id in one go.
             final i_2 _collectionCountryIds = new i_2();
@@ -166,7 +168,7 @@ public final class ExcursionSearchParamsQuery implements Callable {
       // This branch has no c()/m() around it. A NULL in column 0 becomes a null element, so the
       // list may hold nulls. statement.k() runs in finally after every run.
       default: {
-        final Cursor _cursor = o_2.k0(dao.__db, statement, false);
+        final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
         try {
           final ArrayList _result = new ArrayList(_cursor.getCount());
           while (_cursor.moveToNext()) {

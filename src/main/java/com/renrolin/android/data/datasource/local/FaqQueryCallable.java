@@ -1,5 +1,8 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -23,15 +26,15 @@ public final class FaqQueryCallable implements Callable<Object> {
     public final ArrayList query() {
         switch (this.kind) {
             case 0: {
-                Cursor cursor = androidx.compose.ui.text.font.o_2.k0(this.database.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.database.database, this.statement, false, null);
                 try {
                     // Columns are looked up by name, so their order in the query's SELECT does not
                     // matter here.
-                    int idIndex = androidx.compose.ui.text.font.o_2.H(cursor, "id");
-                    int typeIndex = androidx.compose.ui.text.font.o_2.H(cursor, "type");
-                    int questionIndex = androidx.compose.ui.text.font.o_2.H(cursor, "question");
-                    int answerIndex = androidx.compose.ui.text.font.o_2.H(cursor, "answer");
-                    int timestampIndex = androidx.compose.ui.text.font.o_2.H(cursor, "timestamp");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int questionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+                    int answerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "answer");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                     ArrayList faqs = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // id, type, question and answer become null for NULL cells. timestamp is
@@ -44,7 +47,7 @@ public final class FaqQueryCallable implements Callable<Object> {
                 }
             }
             default: {
-                Cursor cursor = androidx.compose.ui.text.font.o_2.k0(this.database.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.database.database, this.statement, false, null);
                 try {
                     ArrayList ids = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 import com.renrolin.android.data.entity.FavoriteGroupRateCrossRef;
 
 import java.util.concurrent.Callable;
@@ -19,8 +21,8 @@ public final class FavoriteGroupRateTask implements Callable {
         this.crossRef = crossRef;
     }
 
-    public final og.n_2 execute() {
-        og.n_2 unit = og.n_2.a;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         FavoriteGroupRateCrossRef crossRef = this.crossRef;
         DapiDepartureCodeSerializer dao = this.dao;
@@ -53,7 +55,7 @@ public final class FavoriteGroupRateTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int kind = this.kind;
-        og.n_2 unit = og.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 execute();

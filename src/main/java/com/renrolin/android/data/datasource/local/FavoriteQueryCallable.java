@@ -1,8 +1,10 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import androidx.compose.ui.text.font.o_2;
 
 import com.renrolin.android.data.entity.FavoriteGroupEntity;
 import com.renrolin.android.data.entity.FavoriteGroupWithRates;
@@ -88,14 +90,14 @@ public final class FavoriteQueryCallable implements Callable<Object> {
           final ArrayList _result;
           // The third argument is true for the relation queries 0 to 3. Kind 4 and the default
           // pass false and make no c, r or m calls.
-          final Cursor _cursor0 = o_2.k0(dao.database, statement, true);
+          final Cursor _cursor0 = DBUtil.query(dao.database, statement, true, null);
           try {
-            int _cursorIndexOfGroupEntityId0 = o_2.H(_cursor0, "groupEntityId");
-            int _cursorIndexOfName0 = o_2.H(_cursor0, "name");
-            int _cursorIndexOfType0 = o_2.H(_cursor0, "type");
-            int _cursorIndexOfIsDefault0 = o_2.H(_cursor0, "isDefault");
-            int _cursorIndexOfMaxSize0 = o_2.H(_cursor0, "maxSize");
-            int _cursorIndexOfFlag0 = o_2.H(_cursor0, "flag");
+            int _cursorIndexOfGroupEntityId0 = CursorUtil.getColumnIndexOrThrow(_cursor0, "groupEntityId");
+            int _cursorIndexOfName0 = CursorUtil.getColumnIndexOrThrow(_cursor0, "name");
+            int _cursorIndexOfType0 = CursorUtil.getColumnIndexOrThrow(_cursor0, "type");
+            int _cursorIndexOfIsDefault0 = CursorUtil.getColumnIndexOrThrow(_cursor0, "isDefault");
+            int _cursorIndexOfMaxSize0 = CursorUtil.getColumnIndexOrThrow(_cursor0, "maxSize");
+            int _cursorIndexOfFlag0 = CursorUtil.getColumnIndexOrThrow(_cursor0, "flag");
             // Maps each groupEntityId to the list that is later attached to that group. It is
             // filled before any entity is built, so loadRates is handed every key in one map.
             final q.f_2 _collectionRates0 = new q.f_2();
@@ -191,14 +193,14 @@ public final class FavoriteQueryCallable implements Callable<Object> {
         dao.database.c();
         try {
           final FavoriteGroupWithRates _result;
-          final Cursor _cursor1 = o_2.k0(dao.database, statement, true);
+          final Cursor _cursor1 = DBUtil.query(dao.database, statement, true, null);
           try {
-            int _cursorIndexOfGroupEntityId1 = o_2.H(_cursor1, "groupEntityId");
-            int _cursorIndexOfName1 = o_2.H(_cursor1, "name");
-            int _cursorIndexOfType1 = o_2.H(_cursor1, "type");
-            int _cursorIndexOfIsDefault1 = o_2.H(_cursor1, "isDefault");
-            int _cursorIndexOfMaxSize1 = o_2.H(_cursor1, "maxSize");
-            int _cursorIndexOfFlag1 = o_2.H(_cursor1, "flag");
+            int _cursorIndexOfGroupEntityId1 = CursorUtil.getColumnIndexOrThrow(_cursor1, "groupEntityId");
+            int _cursorIndexOfName1 = CursorUtil.getColumnIndexOrThrow(_cursor1, "name");
+            int _cursorIndexOfType1 = CursorUtil.getColumnIndexOrThrow(_cursor1, "type");
+            int _cursorIndexOfIsDefault1 = CursorUtil.getColumnIndexOrThrow(_cursor1, "isDefault");
+            int _cursorIndexOfMaxSize1 = CursorUtil.getColumnIndexOrThrow(_cursor1, "maxSize");
+            int _cursorIndexOfFlag1 = CursorUtil.getColumnIndexOrThrow(_cursor1, "flag");
             final q.f_2 _collectionRates1 = new q.f_2();
             while (_cursor1.moveToNext()) {
               final String _tmpKey1;
@@ -280,14 +282,14 @@ public final class FavoriteQueryCallable implements Callable<Object> {
         dao.database.c();
         try {
           final FavoriteGroupWithRatesAndChildrenBirthDates _result;
-          final Cursor _cursor2 = o_2.k0(dao.database, statement, true);
+          final Cursor _cursor2 = DBUtil.query(dao.database, statement, true, null);
           try {
-            int _cursorIndexOfGroupEntityId2 = o_2.H(_cursor2, "groupEntityId");
-            int _cursorIndexOfName2 = o_2.H(_cursor2, "name");
-            int _cursorIndexOfType2 = o_2.H(_cursor2, "type");
-            int _cursorIndexOfIsDefault2 = o_2.H(_cursor2, "isDefault");
-            int _cursorIndexOfMaxSize2 = o_2.H(_cursor2, "maxSize");
-            int _cursorIndexOfFlag2 = o_2.H(_cursor2, "flag");
+            int _cursorIndexOfGroupEntityId2 = CursorUtil.getColumnIndexOrThrow(_cursor2, "groupEntityId");
+            int _cursorIndexOfName2 = CursorUtil.getColumnIndexOrThrow(_cursor2, "name");
+            int _cursorIndexOfType2 = CursorUtil.getColumnIndexOrThrow(_cursor2, "type");
+            int _cursorIndexOfIsDefault2 = CursorUtil.getColumnIndexOrThrow(_cursor2, "isDefault");
+            int _cursorIndexOfMaxSize2 = CursorUtil.getColumnIndexOrThrow(_cursor2, "maxSize");
+            int _cursorIndexOfFlag2 = CursorUtil.getColumnIndexOrThrow(_cursor2, "flag");
             final q.f_2 _collectionRates2 = new q.f_2();
             while (_cursor2.moveToNext()) {
               final String _tmpKey2;
@@ -369,31 +371,31 @@ public final class FavoriteQueryCallable implements Callable<Object> {
         dao.database.c();
         try {
           final FavoriteRateWithGroups _result;
-          final Cursor _cursor3 = o_2.k0(dao.database, statement, true);
+          final Cursor _cursor3 = DBUtil.query(dao.database, statement, true, null);
           try {
-            int _cursorIndexOfRateEntityId3 = o_2.H(_cursor3, "rateEntityId");
-            int _cursorIndexOfRateId3 = o_2.H(_cursor3, "rateId");
-            int _cursorIndexOfRateTitle3 = o_2.H(_cursor3, "rateTitle");
-            int _cursorIndexOfAdultsNumber3 = o_2.H(_cursor3, "adultsNumber");
-            int _cursorIndexOfSupplier3 = o_2.H(_cursor3, "supplier");
-            int _cursorIndexOfType3 = o_2.H(_cursor3, "type");
-            int _cursorIndexOfObjectType3 = o_2.H(_cursor3, "objectType");
-            int _cursorIndexOfLanguage3 = o_2.H(_cursor3, "language");
-            int _cursorIndexOfImageUrl3 = o_2.H(_cursor3, "imageUrl");
-            int _cursorIndexOfDepartureDate3 = o_2.H(_cursor3, "departureDate");
-            int _cursorIndexOfReturnDate3 = o_2.H(_cursor3, "returnDate");
-            int _cursorIndexOfDestination3 = o_2.H(_cursor3, "destination");
-            int _cursorIndexOfDuration3 = o_2.H(_cursor3, "duration");
-            int _cursorIndexOfDurationDays3 = o_2.H(_cursor3, "durationDays");
-            int _cursorIndexOfDurationNights3 = o_2.H(_cursor3, "durationNights");
-            int _cursorIndexOfPrice3 = o_2.H(_cursor3, "price");
-            int _cursorIndexOfBaseCatalogPrice3 = o_2.H(_cursor3, "baseCatalogPrice");
-            int _cursorIndexOfCurrency3 = o_2.H(_cursor3, "currency");
-            int _cursorIndexOfOmnibusFirstAdultPrice3 = o_2.H(_cursor3, "omnibusFirstAdultPrice");
-            int _cursorIndexOfProductCode3 = o_2.H(_cursor3, "productCode");
-            int _cursorIndexOfCustomerRating3 = o_2.H(_cursor3, "customerRating");
-            int _cursorIndexOfHotelStars3 = o_2.H(_cursor3, "hotelStars");
-            int _cursorIndexOfTimestamp3 = o_2.H(_cursor3, "timestamp");
+            int _cursorIndexOfRateEntityId3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "rateEntityId");
+            int _cursorIndexOfRateId3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "rateId");
+            int _cursorIndexOfRateTitle3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "rateTitle");
+            int _cursorIndexOfAdultsNumber3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "adultsNumber");
+            int _cursorIndexOfSupplier3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "supplier");
+            int _cursorIndexOfType3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "type");
+            int _cursorIndexOfObjectType3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "objectType");
+            int _cursorIndexOfLanguage3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "language");
+            int _cursorIndexOfImageUrl3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "imageUrl");
+            int _cursorIndexOfDepartureDate3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "departureDate");
+            int _cursorIndexOfReturnDate3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "returnDate");
+            int _cursorIndexOfDestination3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "destination");
+            int _cursorIndexOfDuration3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "duration");
+            int _cursorIndexOfDurationDays3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "durationDays");
+            int _cursorIndexOfDurationNights3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "durationNights");
+            int _cursorIndexOfPrice3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "price");
+            int _cursorIndexOfBaseCatalogPrice3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "baseCatalogPrice");
+            int _cursorIndexOfCurrency3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "currency");
+            int _cursorIndexOfOmnibusFirstAdultPrice3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "omnibusFirstAdultPrice");
+            int _cursorIndexOfProductCode3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "productCode");
+            int _cursorIndexOfCustomerRating3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "customerRating");
+            int _cursorIndexOfHotelStars3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "hotelStars");
+            int _cursorIndexOfTimestamp3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "timestamp");
             // Keyed by rateEntityId. Each list collects the groups of one rate and is attached to
             // that rate below.
             final q.f_2 _collectionGroups3 = new q.f_2();
@@ -550,7 +552,7 @@ public final class FavoriteQueryCallable implements Callable<Object> {
       }
       case 4: {
         // Scalar query: only column 0 of the first row is read, and no related rows are loaded.
-        final Cursor _cursor4 = o_2.k0(dao.database, statement, false);
+        final Cursor _cursor4 = DBUtil.query(dao.database, statement, false, null);
         try {
           if (_cursor4.moveToFirst()) {
             final Integer _tmp4;
@@ -571,7 +573,7 @@ public final class FavoriteQueryCallable implements Callable<Object> {
         }
       }
       default: {
-        final Cursor _cursor5 = o_2.k0(dao.database, statement, false);
+        final Cursor _cursor5 = DBUtil.query(dao.database, statement, false, null);
         try {
           // The Integer in column 0, or null when there is no row or the value is NULL.
           return _cursor5.moveToFirst() && !_cursor5.isNull(0) ? Integer.valueOf(_cursor5.getInt(0)) : null;

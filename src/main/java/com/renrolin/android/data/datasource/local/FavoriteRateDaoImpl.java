@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.renrolin.android.app.room.AppDatabase;
@@ -102,7 +104,7 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSourceDefaul
             }
             _argIndex++;
         }
-        final Cursor _cursor = androidx.compose.ui.text.font.o_2.k0(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "rateEntityId");
             // On -1 the method returns early and every list in the map stays as the caller passed
@@ -160,7 +162,7 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSourceDefaul
             }
             _argIndex++;
         }
-        final Cursor _cursor = androidx.compose.ui.text.font.o_2.k0(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "rateEntityId");
             if (_itemKeyIndex == -1) {
@@ -217,7 +219,7 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSourceDefaul
             }
             _argIndex++;
         }
-        final Cursor _cursor = androidx.compose.ui.text.font.o_2.k0(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             // The junction's rateEntityId is the last selected column
             final int _itemKeyIndex = 6;
@@ -275,7 +277,7 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSourceDefaul
             }
             _argIndex++;
         }
-        final Cursor _cursor = androidx.compose.ui.text.font.o_2.k0(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             // The junction's groupEntityId is the last selected column
             final int _itemKeyIndex = 23;
@@ -348,7 +350,7 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSourceDefaul
             }
             _argIndex++;
         }
-        final Cursor _cursor = androidx.compose.ui.text.font.o_2.k0(database, _statement, true);
+        final Cursor _cursor = DBUtil.query(database, _statement, true, null);
         try {
             // The junction's groupEntityId is the last selected column
             final int _itemKeyIndex = 23;

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 import androidx.room.RoomDatabase;
 import com.renrolin.android.data.entity.FavoriteRateWithChildrenBirthDates;
 
@@ -66,7 +68,7 @@ public final class FavoriteRateInsertLambda implements kotlin.jvm.functions.Func
                 } finally {
                     database.endTransaction();
                 }
-                return og.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 /**
  * Forwards one argument to the populate method of the database chosen by kind.
  */
@@ -14,7 +16,7 @@ public final class ForwardingHandler implements kotlin.jvm.functions.Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
-        og.n_2 unit = og.n_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         AppDatabase2 database = this.database;
         switch (kind) {

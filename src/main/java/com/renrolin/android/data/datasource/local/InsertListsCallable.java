@@ -1,6 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
-import og.n_2;
+import kotlin.Unit;
+
 import androidx.room.a0_2;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.concurrent.Callable;
 /**
  * Kind 0 writes items through __insertAdapterOfRate, and any other kind through
  * __insertAdapterOfRateItems. r() is reached only if h() returns normally, and m() runs in finally
- * either way. Both kinds return n_2.a.
+ * either way. Both kinds return Unit.INSTANCE.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class InsertListsCallable implements Callable {
@@ -27,8 +28,8 @@ public final class InsertListsCallable implements Callable {
     this.items = items;
   }
 
-  public final n_2 insert() {
-    final n_2 unit = n_2.a;
+  public final Unit insert() {
+    final Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0: {
         final a0_2 __db = dao.__db;
@@ -60,10 +61,10 @@ public final class InsertListsCallable implements Callable {
     switch (kind) {
       case 0:
         insert();
-        return n_2.a;
+        return Unit.INSTANCE;
       default:
         insert();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 import androidx.room.a0_2;
 
 import java.util.ArrayList;
@@ -35,37 +37,37 @@ public final class InsertListsCallable2 implements Callable {
     switch (kind) {
     case 0:
       insertAll();
-      return og.n_2.a;
+      return Unit.INSTANCE;
     case 1:
       insertAll();
-      return og.n_2.a;
+      return Unit.INSTANCE;
     case 2:
       insertAll();
-      return og.n_2.a;
+      return Unit.INSTANCE;
     case 3:
       insertAll();
-      return og.n_2.a;
+      return Unit.INSTANCE;
     case 4:
       insertAll();
-      return og.n_2.a;
+      return Unit.INSTANCE;
     case 5:
       insertAll();
-      return og.n_2.a;
+      return Unit.INSTANCE;
     case 6:
       insertAll();
-      return og.n_2.a;
+      return Unit.INSTANCE;
     case 7:
       insertAll();
-      return og.n_2.a;
+      return Unit.INSTANCE;
     default:
       insertAll();
-      return og.n_2.a;
+      return Unit.INSTANCE;
     }
   }
 
-  public final og.n_2 insertAll() {
+  public final Unit insertAll() {
     final int kind = this.kind;
-    final og.n_2 _result = og.n_2.a;
+    final Unit _result = Unit.INSTANCE;
     switch (kind) {
     case 0:
       final a0_2 _db = this.database.database;

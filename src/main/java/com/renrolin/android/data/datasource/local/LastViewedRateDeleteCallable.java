@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
@@ -17,8 +19,8 @@ public final class LastViewedRateDeleteCallable implements Callable<Object> {
     }
 
     // Runs the delete statement chosen by kind inside a transaction, binding rateId as its only argument.
-    public final og.n_2 runDelete() {
-        og.n_2 unit = og.n_2.a;
+    public final Unit runDelete() {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         long rateId = this.rateId;
         RateSearchParamsDaoImpl dao = this.dao;
@@ -202,7 +204,7 @@ public final class LastViewedRateDeleteCallable implements Callable<Object> {
     @Override
     public final Object call() {
         // Every case calls runDelete(), which does its own switch on kind. The value it returns is
-        // dropped, and og.n_2.a is returned for all kinds.
+        // dropped, and Unit.INSTANCE is returned for all kinds.
         switch (this.kind) {
             case 0:
                 runDelete();
@@ -232,7 +234,7 @@ public final class LastViewedRateDeleteCallable implements Callable<Object> {
                 runDelete();
                 break;
         }
-        return og.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final int kind;

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 import androidx.room.RoomDatabase;
 
 import java.util.List;
@@ -28,8 +30,8 @@ public final class MultiTableUpsertCallable implements Callable {
      * setTransactionSuccessful is skipped, endTransaction rolls back, and the exception propagates
      * to the caller.
      */
-    public final og.n_2 upsertInTransaction() {
-        og.n_2 unit = og.n_2.a;
+    public final Unit upsertInTransaction() {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         List items = this.items;
         RateBookingDetailsDaoImpl rateBookingDetailsDaoImpl = this.dao;

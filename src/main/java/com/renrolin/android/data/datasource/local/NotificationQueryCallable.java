@@ -1,8 +1,10 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import androidx.compose.ui.text.font.o_2;
 
 import com.renrolin.android.data.entity.NotificationEntity;
 
@@ -35,20 +37,20 @@ public final class NotificationQueryCallable implements Callable {
                     database.c();
                     ArrayList list;
                     try {
-                        Cursor cursor = o_2.k0(database, query, false);
+                        Cursor cursor = DBUtil.query(database, query, false, null);
                         try {
-                            int idIndex = o_2.H(cursor, "id");
-                            int androidNotificationIdIndex = o_2.H(cursor, "androidNotificationId");
-                            int templateIdIndex = o_2.H(cursor, "templateId");
-                            int existingChanelIdIndex = o_2.H(cursor, "existingChanelId");
-                            int titleIndex = o_2.H(cursor, "title");
-                            int messageIndex = o_2.H(cursor, "message");
-                            int pictureUrlIndex = o_2.H(cursor, "pictureUrl");
-                            int timestampIndex = o_2.H(cursor, "timestamp");
-                            int uriIndex = o_2.H(cursor, "uri");
-                            int attributionIndex = o_2.H(cursor, "attribution");
-                            int validUntilIndex = o_2.H(cursor, "validUntil");
-                            int readIndex = o_2.H(cursor, "read");
+                            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                            int androidNotificationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "androidNotificationId");
+                            int templateIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "templateId");
+                            int existingChanelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "existingChanelId");
+                            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+                            int pictureUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pictureUrl");
+                            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                            int uriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uri");
+                            int attributionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attribution");
+                            int validUntilIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validUntil");
+                            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
                             list = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
                                 String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -80,20 +82,20 @@ public final class NotificationQueryCallable implements Callable {
                     database.c();
                     ArrayList list;
                     try {
-                        Cursor cursor = o_2.k0(database, query, false);
+                        Cursor cursor = DBUtil.query(database, query, false, null);
                         try {
-                            int idIndex = o_2.H(cursor, "id");
-                            int androidNotificationIdIndex = o_2.H(cursor, "androidNotificationId");
-                            int templateIdIndex = o_2.H(cursor, "templateId");
-                            int existingChanelIdIndex = o_2.H(cursor, "existingChanelId");
-                            int titleIndex = o_2.H(cursor, "title");
-                            int messageIndex = o_2.H(cursor, "message");
-                            int pictureUrlIndex = o_2.H(cursor, "pictureUrl");
-                            int timestampIndex = o_2.H(cursor, "timestamp");
-                            int uriIndex = o_2.H(cursor, "uri");
-                            int attributionIndex = o_2.H(cursor, "attribution");
-                            int validUntilIndex = o_2.H(cursor, "validUntil");
-                            int readIndex = o_2.H(cursor, "read");
+                            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                            int androidNotificationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "androidNotificationId");
+                            int templateIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "templateId");
+                            int existingChanelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "existingChanelId");
+                            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+                            int pictureUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pictureUrl");
+                            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                            int uriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uri");
+                            int attributionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attribution");
+                            int validUntilIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validUntil");
+                            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
                             list = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
                                 String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -125,20 +127,20 @@ public final class NotificationQueryCallable implements Callable {
                     database.c();
                     ArrayList list;
                     try {
-                        Cursor cursor = o_2.k0(database, query, false);
+                        Cursor cursor = DBUtil.query(database, query, false, null);
                         try {
-                            int idIndex = o_2.H(cursor, "id");
-                            int androidNotificationIdIndex = o_2.H(cursor, "androidNotificationId");
-                            int templateIdIndex = o_2.H(cursor, "templateId");
-                            int existingChanelIdIndex = o_2.H(cursor, "existingChanelId");
-                            int titleIndex = o_2.H(cursor, "title");
-                            int messageIndex = o_2.H(cursor, "message");
-                            int pictureUrlIndex = o_2.H(cursor, "pictureUrl");
-                            int timestampIndex = o_2.H(cursor, "timestamp");
-                            int uriIndex = o_2.H(cursor, "uri");
-                            int attributionIndex = o_2.H(cursor, "attribution");
-                            int validUntilIndex = o_2.H(cursor, "validUntil");
-                            int readIndex = o_2.H(cursor, "read");
+                            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                            int androidNotificationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "androidNotificationId");
+                            int templateIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "templateId");
+                            int existingChanelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "existingChanelId");
+                            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+                            int pictureUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pictureUrl");
+                            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                            int uriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uri");
+                            int attributionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attribution");
+                            int validUntilIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validUntil");
+                            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
                             list = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
                                 String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.renrolin.android.app.room.AppDatabase;
@@ -106,7 +108,7 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
             _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
             _i++;
         }
-        final Cursor _cursor = androidx.compose.ui.text.font.o_2.k0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Only the key column is looked up by name; every other column is read by fixed
             // position. bookingNumber is also column 1 in the SELECT, and the lookup result is
@@ -214,7 +216,7 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
             _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
             _i++;
         }
-        final Cursor _cursor = androidx.compose.ui.text.font.o_2.k0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
@@ -321,7 +323,7 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
             _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
             _i++;
         }
-        final Cursor _cursor = androidx.compose.ui.text.font.o_2.k0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
@@ -467,7 +469,7 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
             _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
             _i++;
         }
-        final Cursor _cursor = androidx.compose.ui.text.font.o_2.k0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
@@ -535,7 +537,7 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
             _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
             _i++;
         }
-        final Cursor _cursor = androidx.compose.ui.text.font.o_2.k0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
@@ -615,7 +617,7 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
             _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
             _i++;
         }
-        final Cursor _cursor = androidx.compose.ui.text.font.o_2.k0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
@@ -1111,7 +1113,7 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
             _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
             _i++;
         }
-        final Cursor _cursor = androidx.compose.ui.text.font.o_2.k0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -98,7 +100,7 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
         for (int index = 0; index < sectionListsBySectionId.j(); index++) {
             argIndex = QueryBindingExtensions.bindKeyAt(sectionListsBySectionId, index, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = androidx.compose.ui.text.font.o_2.k0(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "descriptionSectionDbId");
             // Without the key column no row can be matched to a list, so every list stays as the
@@ -137,7 +139,7 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
         for (int index = 0; index < sectionsByDescriptionId.j(); index++) {
             argIndex = QueryBindingExtensions.bindKeyAt(sectionsByDescriptionId, index, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = androidx.compose.ui.text.font.o_2.k0(this.database, query, true);
+        Cursor cursor = DBUtil.query(this.database, query, true, null);
         try {
             int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "descriptionDbId");
             if (keyColumn != -1) {
@@ -207,7 +209,7 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
             }
             argIndex++;
         }
-        Cursor cursor = androidx.compose.ui.text.font.o_2.k0(this.database, query, true);
+        Cursor cursor = DBUtil.query(this.database, query, true, null);
         try {
             int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "supplierObjectId");
             if (keyColumn != -1) {
@@ -263,7 +265,7 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
         for (int index = 0; index < itemsByLegacyDescriptionId.j(); index++) {
             argIndex = QueryBindingExtensions.bindKeyAt(itemsByLegacyDescriptionId, index, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = androidx.compose.ui.text.font.o_2.k0(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "legacyDescriptionDbId");
             if (keyColumn != -1) {
@@ -309,7 +311,7 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
             }
             argIndex++;
         }
-        Cursor cursor = androidx.compose.ui.text.font.o_2.k0(this.database, query, true);
+        Cursor cursor = DBUtil.query(this.database, query, true, null);
         try {
             int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "supplierObjectId");
             if (keyColumn != -1) {
@@ -375,7 +377,7 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
             }
             argIndex++;
         }
-        Cursor cursor = androidx.compose.ui.text.font.o_2.k0(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "supplierObjectId");
             if (keyColumn != -1) {

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 /**
  * Same dispatch for the rate search params DAO, and every kind expects a q.i_2.
  */
@@ -21,31 +23,31 @@ public final class RateContentLongMapLoader implements kotlin.jvm.functions.Func
         switch (kind) {
             case 0:
                 this.owner.loadMealGroups((q.i_2) value);
-                return og.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.loadRateTypes((q.i_2) value);
-                return og.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.owner.loadChildBirthDates((q.i_2) value);
-                return og.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.owner.loadFacilities((q.i_2) value);
-                return og.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.owner.loadRateCategories((q.i_2) value);
-                return og.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.owner.loadPromotions((q.i_2) value);
-                return og.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.owner.loadSupplierObjectIds((q.i_2) value);
-                return og.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.owner.loadDestinationRegions((q.i_2) value);
-                return og.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.loadDeparturePlaces((q.i_2) value);
-                return og.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

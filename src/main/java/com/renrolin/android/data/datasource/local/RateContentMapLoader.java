@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 /**
  * Hands a map to one of the owner's relation loaders, chosen by kind.
  */
@@ -21,16 +23,16 @@ public final class RateContentMapLoader implements kotlin.jvm.functions.Function
         switch (kind) {
             case 0:
                 this.owner.loadAdditionalPaymentsByRateId((q.f_2) value);
-                return og.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.loadParticipantRelationsByRateId((q.f_2) value);
-                return og.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.owner.loadSegmentsByRateId((q.f_2) value);
-                return og.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.loadAdditionalPaymentsByParticipantId((q.i_2) value);
-                return og.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 import com.renrolin.android.data.entity.RateEntityId;
 
 import java.util.concurrent.Callable;
@@ -20,8 +22,8 @@ public final class RateEntityTask implements Callable {
         this.rateEntityId = rateEntityId;
     }
 
-    public final og.n_2 execute() {
-        og.n_2 unit = og.n_2.a;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         RateEntityId rateEntityId = this.rateEntityId;
         DapiDepartureCodeSerializer dao = this.dao;
@@ -74,7 +76,7 @@ public final class RateEntityTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int kind = this.kind;
-        og.n_2 unit = og.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 execute();

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.coroutines.Continuation;
+
 import com.renrolin.android.data.entity.LastViewedRateEntityRelation;
 import com.renrolin.android.data.entity.RateBookingRelation;
 import com.renrolin.android.data.entity.RateContentRelation;
@@ -8,7 +10,6 @@ import com.renrolin.android.data.entity.RepInfoRelation;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.coroutines.c_2;
 
 public final class RateQueryAction implements Function1 {
 
@@ -32,17 +33,17 @@ public final class RateQueryAction implements Function1 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return FavoriteRateDaoDefaults.deleteRateCascade((FavoriteRateDaoImpl) target, (RateEntityId) argument, (c_2) data);
+                return FavoriteRateDaoDefaults.deleteRateCascade((FavoriteRateDaoImpl) target, (RateEntityId) argument, (Continuation) data);
             case 1:
-                return LastViewedRateDaoDefaults.updateLastViewedRateEntityRelations((LastViewedRateDaoImpl) target, (LastViewedRateEntityRelation) argument, (c_2) data);
+                return LastViewedRateDaoDefaults.updateLastViewedRateEntityRelations((LastViewedRateDaoImpl) target, (LastViewedRateEntityRelation) argument, (Continuation) data);
             case 2:
-                return RateBookingDetailsDaoDefaults.insertRateBooking((RateBookingDetailsDaoImpl) target, (RateBookingRelation) argument, (c_2) data);
+                return RateBookingDetailsDaoDefaults.insertRateBooking((RateBookingDetailsDaoImpl) target, (RateBookingRelation) argument, (Continuation) data);
             case 3:
-                return RateContentDaoDefaults.insertRateContent((RateContentDaoImpl) target, (RateContentRelation) argument, (c_2) data);
+                return RateContentDaoDefaults.insertRateContent((RateContentDaoImpl) target, (RateContentRelation) argument, (Continuation) data);
             case 4:
-                return RepInfoDaoDefaults.insertRepInfo((RepInfoRelationLoader) target, (RepInfoRelation) argument, (c_2) data);
+                return RepInfoDaoDefaults.insertRepInfo((RepInfoRelationLoader) target, (RepInfoRelation) argument, (Continuation) data);
             default:
-                return UserFeedbackDaoDefaults.getAndIncrementUserFeedbackTriggerCount((UserFeedbackDaoImpl) target, (String) argument, (c_2) data);
+                return UserFeedbackDaoDefaults.getAndIncrementUserFeedbackTriggerCount((UserFeedbackDaoImpl) target, (String) argument, (Continuation) data);
         }
     }
 }

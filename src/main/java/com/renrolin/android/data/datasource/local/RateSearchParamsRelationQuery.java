@@ -1,5 +1,8 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.renrolin.android.data.entity.RateSearchParamsEntity;
@@ -36,28 +39,28 @@ public final class RateSearchParamsRelationQuery implements Callable {
                     androidx.room.a0_2 database = dao.__db;
                     database.c();
                     try {
-                        Cursor cursor = androidx.compose.ui.text.font.o_2.k0(database, query, true);
+                        Cursor cursor = DBUtil.query(database, query, true, null);
                         try {
-                            int idIndex = androidx.compose.ui.text.font.o_2.H(cursor, "id");
-                            int timestampIndex = androidx.compose.ui.text.font.o_2.H(cursor, "timestamp");
-                            int typeIndex = androidx.compose.ui.text.font.o_2.H(cursor, "type");
-                            int orderIndex = androidx.compose.ui.text.font.o_2.H(cursor, "order");
-                            int adultsNumberIndex = androidx.compose.ui.text.font.o_2.H(cursor, "adultsNumber");
-                            int departureDateIndex = androidx.compose.ui.text.font.o_2.H(cursor, "departureDate");
-                            int returnDateIndex = androidx.compose.ui.text.font.o_2.H(cursor, "returnDate");
-                            int durationMinIndex = androidx.compose.ui.text.font.o_2.H(cursor, "durationMin");
-                            int durationMaxIndex = androidx.compose.ui.text.font.o_2.H(cursor, "durationMax");
-                            int priceMinIndex = androidx.compose.ui.text.font.o_2.H(cursor, "priceMin");
-                            int priceMaxIndex = androidx.compose.ui.text.font.o_2.H(cursor, "priceMax");
-                            int textFilterIndex = androidx.compose.ui.text.font.o_2.H(cursor, "textFilter");
-                            int pricePerPersonIndex = androidx.compose.ui.text.font.o_2.H(cursor, "pricePerPerson");
-                            int hotelRatingIndex = androidx.compose.ui.text.font.o_2.H(cursor, "hotelRating");
-                            int customersRatingIndex = androidx.compose.ui.text.font.o_2.H(cursor, "customersRating");
-                            int latIndex = androidx.compose.ui.text.font.o_2.H(cursor, "lat");
-                            int lonIndex = androidx.compose.ui.text.font.o_2.H(cursor, "lon");
-                            int radiusIndex = androidx.compose.ui.text.font.o_2.H(cursor, "radius");
-                            int landingPageIdIndex = androidx.compose.ui.text.font.o_2.H(cursor, "landingPageId");
-                            int isSmartIndex = androidx.compose.ui.text.font.o_2.H(cursor, "isSmart");
+                            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                            int orderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "order");
+                            int adultsNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adultsNumber");
+                            int departureDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "departureDate");
+                            int returnDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "returnDate");
+                            int durationMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "durationMin");
+                            int durationMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "durationMax");
+                            int priceMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priceMin");
+                            int priceMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priceMax");
+                            int textFilterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textFilter");
+                            int pricePerPersonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pricePerPerson");
+                            int hotelRatingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hotelRating");
+                            int customersRatingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customersRating");
+                            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+                            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+                            int radiusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "radius");
+                            int landingPageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "landingPageId");
+                            int isSmartIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSmart");
                             // One map per relationship, keyed by parent id. The map passed to the
                             // n-th fetch call at 94-102 must be the one read into the n-th child
                             // argument at 177-186, or lists end up in the wrong fields.
@@ -223,7 +226,7 @@ public final class RateSearchParamsRelationQuery implements Callable {
                     }
                 }
                 case 1: {
-                    Cursor cursor = androidx.compose.ui.text.font.o_2.k0(dao.__db, query, false);
+                    Cursor cursor = DBUtil.query(dao.__db, query, false, null);
                     try {
                         ArrayList result = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -238,7 +241,7 @@ public final class RateSearchParamsRelationQuery implements Callable {
                     }
                 }
                 default: {
-                    Cursor cursor = androidx.compose.ui.text.font.o_2.k0(dao.__db, query, false);
+                    Cursor cursor = DBUtil.query(dao.__db, query, false, null);
                     try {
                         ArrayList result = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.Unit;
+
 import q.i_2;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,7 @@ public final class RateWriteAction implements Function1 {
 
     @Override
     public final Object invoke(Object data) {
-        og.n_2 unit = og.n_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         RateBookingDetailsDaoImpl dao = this.dao;
         switch (kind) {

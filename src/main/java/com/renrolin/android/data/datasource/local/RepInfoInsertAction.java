@@ -1,11 +1,12 @@
 package com.renrolin.android.data.datasource.local;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.coroutines.c_2;
 
 public final class RepInfoInsertAction implements Function1 {
 
@@ -24,6 +25,6 @@ public final class RepInfoInsertAction implements Function1 {
 
     @Override
     public final Object invoke(Object data) {
-        return RepInfoDaoDefaults.insertRepTips(this.repInfo, this.timestamp, this.items, (c_2) data);
+        return RepInfoDaoDefaults.insertRepTips(this.repInfo, this.timestamp, this.items, (Continuation) data);
     }
 }

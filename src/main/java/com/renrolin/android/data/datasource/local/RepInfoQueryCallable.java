@@ -1,5 +1,8 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.renrolin.android.data.entity.RepInfoBusEntity;
@@ -10,7 +13,6 @@ import com.renrolin.android.data.entity.RepTipEntity;
 import com.renrolin.android.data.entity.RepTipRelation;
 
 import androidx.collection.LongSparseArray;
-import androidx.compose.ui.text.font.o_2;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -48,17 +50,16 @@ public final class RepInfoQueryCallable implements Callable {
                 // land between reading the keys and loading the related rows.
                 database.beginTransaction();
                 try {
-                    Cursor cursor = o_2.k0(database, sql, true);
+                    Cursor cursor = DBUtil.query(database, sql, true, null);
                     try {
-                        int bookingNumberIndex = o_2.H(cursor, "bookingNumber");
-                        int flightCodeIndex = o_2.H(cursor, "hotelFlightTransport_flightCode");
-                        int flightDateIndex = o_2.H(cursor, "hotelFlightTransport_flightDate");
-                        int departureFromHotelIndex = o_2.H(cursor,
-                                "hotelFlightTransport_departureFromHotelDateAndTime");
-                        int noteIndex = o_2.H(cursor, "hotelFlightTransport_note");
-                        int busDepartureIndex = o_2.H(cursor, "bus_departureDateTime");
-                        int busNumberIndex = o_2.H(cursor, "bus_number");
-                        int busCapacityIndex = o_2.H(cursor, "bus_capacity");
+                        int bookingNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bookingNumber");
+                        int flightCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hotelFlightTransport_flightCode");
+                        int flightDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hotelFlightTransport_flightDate");
+                        int departureFromHotelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hotelFlightTransport_departureFromHotelDateAndTime");
+                        int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hotelFlightTransport_note");
+                        int busDepartureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bus_departureDateTime");
+                        int busNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bus_number");
+                        int busCapacityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bus_capacity");
                         // Both maps are keyed by bookingNumber. The containsKey check keeps one
                         // list per key, so rows repeating a booking number share one list instead
                         // of replacing it.
@@ -126,13 +127,13 @@ public final class RepInfoQueryCallable implements Callable {
                 RoomDatabase database = loader.__db;
                 database.beginTransaction();
                 try {
-                    Cursor cursor = o_2.k0(database, sql, true);
+                    Cursor cursor = DBUtil.query(database, sql, true, null);
                     try {
-                        int dbIdIndex = o_2.H(cursor, "dbId");
-                        int bookingNumberIndex = o_2.H(cursor, "bookingNumber");
-                        int nameIndex = o_2.H(cursor, "name");
-                        int iconIndex = o_2.H(cursor, "icon");
-                        int highlightedIndex = o_2.H(cursor, "isHighLighted");
+                        int dbIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dbId");
+                        int bookingNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bookingNumber");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                        int highlightedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHighLighted");
                         // Keyed by dbId, with one list per distinct id even if an id repeats
                         // across rows.
                         LongSparseArray tipItems = new LongSparseArray();

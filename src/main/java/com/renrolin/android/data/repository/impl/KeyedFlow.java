@@ -1,6 +1,7 @@
 package com.renrolin.android.data.repository.impl;
 
-import core.UnitValue;
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
@@ -26,6 +27,6 @@ public final class KeyedFlow implements Flow {
         Object objCollect = this.upstream.collect(new ValidAgeFilter(flowCollector, this.mapper, this.key), continuation);
         // Returns the suspension marker while suspended and Unit otherwise, as the coroutine
         // calling convention requires.
-        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : UnitValue.INSTANCE;
+        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
     }
 }

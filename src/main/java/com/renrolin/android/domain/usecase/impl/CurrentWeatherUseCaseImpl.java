@@ -1,5 +1,8 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+
 import com.renrolin.android.data.repository.WishlistRepository;
 import com.renrolin.android.domain.usecase.GetCurrentWeatherUseCase;
 import kotlinx.coroutines.flow.FlowKt;
@@ -20,7 +23,7 @@ public final class CurrentWeatherUseCaseImpl implements GetCurrentWeatherUseCase
      * cityId is captured as given, with no range check here. Each call builds a new flow object;
      * nothing is shared between calls.
      */
-    public final kotlinx.coroutines.flow.f_2 getCurrentWeather(int cityId) {
-        return FlowKt.x(new kotlinx.coroutines.flow.f0_2(new GetCurrentWeatherUseCaseImpl$invoke$1(this, cityId, null)), kotlinx.coroutines.k0_2.a);
+    public final Flow getCurrentWeather(int cityId) {
+        return FlowKt.x(new kotlinx.coroutines.flow.f0_2(new GetCurrentWeatherUseCaseImpl$invoke$1(this, cityId, null)), Dispatchers.getDefault());
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.renrolin.android.data.repository.CountryRepository;
 import com.renrolin.android.domain.usecase.GetAgreementDocumentUseCase;
 import com.renrolin.android.domain.usecase.GetUserUseCase;
@@ -19,7 +21,6 @@ public final class GetClientAreaBookingsUseCaseImpl implements GetAgreementDocum
      * means only GetUserUseCaseImpl works here.
      */
     public final kotlinx.coroutines.flow.internal.g_2 invoke() {
-        return kotlinx.coroutines.flow.h_2.P(((GetUserUseCaseImpl) getUser).invoke(),
-                new GetClientAreaBookingsUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this));
+        return FlowKt.transformLatest(((GetUserUseCaseImpl) getUser).invoke(), new GetClientAreaBookingsUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this));
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.renrolin.android.data.repository.ContentRepository;
 import com.renrolin.android.domain.model.RateSearchParams;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
@@ -28,10 +30,7 @@ public final class GetCompactRatesUseCaseImpl implements GetCompactRatesUseCase 
         // fails on the first call. Page number, page size and params stay fixed for each call.
         // Only a change in language, user or currency restarts the request, which cancels the
         // previous one.
-        return kotlinx.coroutines.flow.h_2.P(kotlinx.coroutines.flow.h_2.j(
-                getAppLanguage.invoke(), ((GetUserUseCaseImpl) getUser).invoke(),
-                ((GetCurrencyUseCaseImpl) getCurrency).invoke(), new GetCompactRatesUseCaseImpl$invoke$1(null)),
-                new GetCompactRatesUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this, pageNumber, itemsPerPage,
+        return FlowKt.transformLatest(FlowKt.combine(getAppLanguage.invoke(), ((GetUserUseCaseImpl) getUser).invoke(), ((GetCurrencyUseCaseImpl) getCurrency).invoke(), new GetCompactRatesUseCaseImpl$invoke$1(null)), new GetCompactRatesUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this, pageNumber, itemsPerPage,
                         params));
     }
 }

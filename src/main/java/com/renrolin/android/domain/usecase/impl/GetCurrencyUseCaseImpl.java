@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.renrolin.android.data.datasource.local.AppSettingsLocalDataSource;
 import com.renrolin.android.data.repository.BookingRepository;
 import com.renrolin.android.data.repository.impl.AppSettingsRepositoryImpl;
@@ -18,6 +20,6 @@ public final class GetCurrencyUseCaseImpl implements GetCurrencyUseCase {
         kotlinx.coroutines.flow.f0_2 currencyFlow = ((AppSettingsLocalDataSource) ((AppSettingsRepositoryImpl) appSettingsRepository)
                 .appSettingsDataSource).preferences.currency;
         androidx.compose.material.t1_2 mappedFlow = new androidx.compose.material.t1_2(4, currencyFlow);
-        return kotlinx.coroutines.flow.h_2.E(new GetCurrencyUseCaseImpl$invoke$1(null), mappedFlow);
+        return FlowKt.mapLatest(mappedFlow, new GetCurrencyUseCaseImpl$invoke$1(null));
     }
 }

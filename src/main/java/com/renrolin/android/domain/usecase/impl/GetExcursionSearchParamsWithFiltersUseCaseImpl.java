@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.renrolin.android.domain.usecase.GetCountriesWithRegionsUseCase;
 import com.renrolin.android.domain.usecase.GetExcursionFiltersUseCase;
 import com.renrolin.android.domain.usecase.GetExcursionSearchParamsUseCase;
@@ -26,7 +28,7 @@ public final class GetExcursionSearchParamsWithFiltersUseCaseImpl implements Get
     public kotlinx.coroutines.flow.internal.g_2 getSearchParamsWithFilters() {
         androidx.compose.material.t1_2 searchParamsFlow = ((GetExcursionSearchParamsUseCaseImpl) getExcursionSearchParams).getExcursionSearchParams();
 
-        return kotlinx.coroutines.flow.h_2.E(new GetExcursionSearchParamsWithFiltersUseCaseImpl$invoke$1(
-                this, null), searchParamsFlow);
+        return FlowKt.mapLatest(searchParamsFlow, new GetExcursionSearchParamsWithFiltersUseCaseImpl$invoke$1(
+                this, null));
     }
 }

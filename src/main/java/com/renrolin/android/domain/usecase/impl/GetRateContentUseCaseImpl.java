@@ -1,5 +1,8 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.renrolin.amp.dapi.data.DapiSupplier;
 import com.renrolin.android.data.repository.ContentRepository;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
@@ -22,8 +25,8 @@ public final class GetRateContentUseCaseImpl implements GetRateContentUseCase {
      */
     @Override
     public kotlinx.coroutines.flow.internal.g_2 getRateContent(DapiSupplier supplier, String supplierObjectId) {
-        kotlinx.coroutines.flow.f_2 language = getAppLanguage.invoke();
-        return kotlinx.coroutines.flow.h_2.E(new GetRateContentUseCaseImpl$invoke$1(
-                this, supplierObjectId, supplier, null), language);
+        Flow language = getAppLanguage.invoke();
+        return FlowKt.mapLatest(language, new GetRateContentUseCaseImpl$invoke$1(
+                this, supplierObjectId, supplier, null));
     }
 }

@@ -1,5 +1,8 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.renrolin.android.data.repository.PropertySelector;
 import com.renrolin.android.data.repository.RatePropertiesRepository;
 import com.renrolin.android.domain.model.RateSearchParams;
@@ -24,12 +27,11 @@ public final class GetRatePropertiesUseCaseImpl implements GetRatePropertiesUseC
     public final kotlinx.coroutines.flow.internal.g_2 invoke(RateSearchParams params, PropertySelector selector) {
         // Both upstream use cases are cast to their concrete classes, so injecting any other
         // implementation fails with ClassCastException on the first call.
-        kotlinx.coroutines.flow.f_2 languageFlow = getAppLanguage.invoke();
+        Flow languageFlow = getAppLanguage.invoke();
         kotlinx.coroutines.flow.internal.g_2 currencyFlow = ((GetCurrencyUseCaseImpl) getCurrency).invoke();
         // The combiner captures no state. Params and selector go only to the flatMapLatest block,
         // so each new language and currency pair restarts the request with the same arguments.
         GetRatePropertiesUseCaseImpl$invoke$1 combiner = new GetRatePropertiesUseCaseImpl$invoke$1(null);
-        return kotlinx.coroutines.flow.h_2.P(new kotlinx.coroutines.flow.a0_2(languageFlow, currencyFlow, combiner),
-                new GetRatePropertiesUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this, params, selector));
+        return FlowKt.transformLatest(new kotlinx.coroutines.flow.a0_2(languageFlow, currencyFlow, combiner), new GetRatePropertiesUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this, params, selector));
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.renrolin.amp.dapi.data.DapiReviewsOrder;
 import com.renrolin.amp.dapi.request.DapiReviewsParams;
 import com.renrolin.android.data.repository.LocationRepository;
@@ -25,8 +27,7 @@ public final class GetRateReviewsUseCaseImpl implements GetRateReviewsUseCase {
             DapiReviewsParams reviewsParams) {
         // A language change cancels the in-flight reviews request and reissues it with the same
         // rate, order and parameters.
-        return kotlinx.coroutines.flow.h_2.P(getAppLanguage.invoke(),
-                new GetRateReviewsUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this, rateId, REVIEWS_PER_PAGE,
+        return FlowKt.transformLatest(getAppLanguage.invoke(), new GetRateReviewsUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this, rateId, REVIEWS_PER_PAGE,
                         order, reviewsParams));
     }
 }

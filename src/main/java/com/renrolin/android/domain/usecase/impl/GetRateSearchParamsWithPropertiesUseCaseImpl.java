@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.renrolin.android.data.repository.PropertySelector;
 import com.renrolin.android.domain.model.RateSearchParams;
 import com.renrolin.android.domain.usecase.GetRatePropertiesUseCase;
@@ -22,7 +24,7 @@ public final class GetRateSearchParamsWithPropertiesUseCaseImpl implements GetRa
         // applied to the properties flow, so it stays fixed for the life of the returned flow.
         kotlinx.coroutines.flow.internal.g_2 propertiesFlow =
                 ((GetRatePropertiesUseCaseImpl) getRateProperties).invoke(searchParams, selector);
-        return kotlinx.coroutines.flow.h_2.E(new GetRateSearchParamsWithPropertiesUseCaseImpl$invoke$2(searchParams,
-                null), propertiesFlow);
+        return FlowKt.mapLatest(propertiesFlow, new GetRateSearchParamsWithPropertiesUseCaseImpl$invoke$2(searchParams,
+                null));
     }
 }

@@ -1,5 +1,8 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
 import com.renrolin.android.data.repository.ContentRepository;
 import com.renrolin.android.data.repository.impl.RateRepositoryImpl;
 import com.renrolin.android.domain.model.RateId;
@@ -22,7 +25,7 @@ public final class GetRatesByIdsUseCaseImpl implements GetRatesPricesUseCase {
      * An empty list, or one where every id is "", skips the repository and returns the same number
      * of nulls. Example: ["", ""] gives [null, null], while ["", "7"] sends the whole list on.
      */
-    public final Serializable getRatesByIds(ArrayList rateIds, kotlin.coroutines.c_2 continuation) {
+    public final Serializable getRatesByIds(ArrayList rateIds, Continuation continuation) {
         boolean allEmpty;
         if (!rateIds.isEmpty()) {
             Iterator iterator = rateIds.iterator();
@@ -40,7 +43,7 @@ public final class GetRatesByIdsUseCaseImpl implements GetRatesPricesUseCase {
         }
         if (allEmpty) {
             // No real ids: one null entry per requested id.
-            ArrayList placeholders = new ArrayList<>(kotlin.collections.r_2.g0(rateIds, 10));
+            ArrayList placeholders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rateIds, 10));
             Iterator idIterator = rateIds.iterator();
             while (idIterator.hasNext()) {
                 idIterator.next();

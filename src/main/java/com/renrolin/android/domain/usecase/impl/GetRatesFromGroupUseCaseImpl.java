@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.renrolin.android.data.repository.SessionRepository;
 import com.renrolin.android.data.repository.ContentRepository;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
@@ -26,7 +28,7 @@ public final class GetRatesFromGroupUseCaseImpl implements GetRatesFromFavorites
         // currency must be an AppCurrencySource and appLanguage an AppLanguageUseCaseImpl, or
         // these casts throw ClassCastException.
         kotlinx.coroutines.flow.internal.g_2 currencyFlow = ((AppCurrencySource) currency).observeCurrency();
-        kotlinx.coroutines.flow.f_2 languageFlow = ((AppLanguageUseCaseImpl) appLanguage).observeLanguage();
+        Flow languageFlow = ((AppLanguageUseCaseImpl) appLanguage).observeLanguage();
         kotlinx.coroutines.flow.a0_2 combined = new kotlinx.coroutines.flow.a0_2(currencyFlow, languageFlow, new GetRatesFromGroupUseCaseImpl$invoke$1(null));
         return FlowKt.P(combined, new GetRatesFromGroupUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this, groupId));
     }

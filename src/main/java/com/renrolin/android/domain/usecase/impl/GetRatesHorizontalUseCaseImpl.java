@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.renrolin.android.data.repository.ContentRepository;
 import com.renrolin.android.domain.model.RateSearchParams;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
@@ -36,7 +38,7 @@ public final class GetRatesHorizontalUseCaseImpl implements GetRatesHorizontalUs
     public final kotlinx.coroutines.flow.internal.g_2 getRatesHorizontal(int offset, int limit, RateSearchParams ratesSearchParams) {
         // Each source must be its concrete class: AppLanguageUseCaseImpl, GetUserFlowUseCaseImpl
         // and AppCurrencySource. Any other implementation makes the cast throw ClassCastException.
-        kotlinx.coroutines.flow.f_2 languageFlow = ((AppLanguageUseCaseImpl) appLanguage).observeLanguage();
+        Flow languageFlow = ((AppLanguageUseCaseImpl) appLanguage).observeLanguage();
         kotlinx.coroutines.flow.internal.g_2 userFlow = ((GetUserFlowUseCaseImpl) user).getUserFlow();
         kotlinx.coroutines.flow.internal.g_2 currencyFlow = ((AppCurrencySource) currency).observeCurrency();
         return FlowKt.P(

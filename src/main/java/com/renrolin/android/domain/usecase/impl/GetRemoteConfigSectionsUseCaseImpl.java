@@ -1,5 +1,8 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.renrolin.android.data.repository.RemoteConfigRepository;
 import com.renrolin.android.domain.model.AppState;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
@@ -28,16 +31,13 @@ public final class GetRemoteConfigSectionsUseCaseImpl implements GetRemoteConfig
      */
     @Override
     public kotlinx.coroutines.flow.internal.g_2 getRemoteConfigSections() {
-        kotlinx.coroutines.flow.f_2 language = getAppLanguage.invoke();
+        Flow language = getAppLanguage.invoke();
         kotlinx.coroutines.flow.internal.g_2 userFlow = ((GetUserStateUseCaseImpl) getUserState).invoke();
         // the app state flow only ever holds the initial session state
         ((GetAppStateUseCaseImpl) getAppState).getClass();
 
         // App state is always a one-element set of AppState.InitialSession built here. The
         // getClass call above only fails when getAppState is null or of another type.
-        return kotlinx.coroutines.flow.h_2.P(kotlinx.coroutines.flow.h_2.j(language, userFlow,
-                kotlinx.coroutines.flow.h_2.w(DapiMappers.singletonSet(AppState.InitialSession)),
-                new GetRemoteConfigSectionsUseCaseImpl$invoke$1(null)),
-                new GetRemoteConfigSectionsUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this));
+        return FlowKt.transformLatest(FlowKt.combine(language, userFlow, FlowKt.flowOf(DapiMappers.singletonSet(AppState.InitialSession)), new GetRemoteConfigSectionsUseCaseImpl$invoke$1(null)), new GetRemoteConfigSectionsUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this));
     }
 }

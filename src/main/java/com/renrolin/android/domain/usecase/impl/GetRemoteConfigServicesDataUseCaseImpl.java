@@ -1,5 +1,8 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.renrolin.android.data.repository.RemoteConfigRepository;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.GetRemoteConfigServicesData;
@@ -21,9 +24,9 @@ public final class GetRemoteConfigServicesDataUseCaseImpl implements GetRemoteCo
      */
     @Override
     public kotlinx.coroutines.flow.internal.g_2 getRemoteConfigServices() {
-        kotlinx.coroutines.flow.f_2 language = getAppLanguage.invoke();
+        Flow language = getAppLanguage.invoke();
 
-        return kotlinx.coroutines.flow.h_2.E(new GetRemoteConfigServicesDataUseCaseImpl$invoke$1(
-                this, null), language);
+        return FlowKt.mapLatest(language, new GetRemoteConfigServicesDataUseCaseImpl$invoke$1(
+                this, null));
     }
 }

@@ -1,5 +1,8 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.renrolin.amp.dapi.data.DapiSupplier;
 import com.renrolin.android.data.repository.LocationRepository;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
@@ -19,10 +22,10 @@ public final class GetReviewsSummaryUseCaseImpl implements GetReviewsSummaryUseC
      */
     @Override
     public kotlinx.coroutines.flow.internal.g_2 getReviewsSummary(DapiSupplier supplier, String supplierObjectId) {
-        kotlinx.coroutines.flow.f_2 language = getAppLanguage.invoke();
+        Flow language = getAppLanguage.invoke();
 
-        return kotlinx.coroutines.flow.h_2.E(new GetReviewsSummaryUseCaseImpl$invoke$1(
-                this, supplier, supplierObjectId, null), language);
+        return FlowKt.mapLatest(language, new GetReviewsSummaryUseCaseImpl$invoke$1(
+                this, supplier, supplierObjectId, null));
     }
 
 }

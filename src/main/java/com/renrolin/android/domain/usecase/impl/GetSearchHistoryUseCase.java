@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.os.LocaleList;
 
 import com.renrolin.android.data.repository.BookingRepository;
@@ -41,7 +43,7 @@ public final class GetSearchHistoryUseCase implements SetAppLanguageUseCase {
         }
         // The app locale is applied before the language state is updated, so observers of the
         // state see the new language only after the locale has changed.
-        kotlinx.coroutines.flow.r0_2 languageState = repository.languageState;
+        MutableStateFlow languageState = repository.languageState;
         Object expected;
         // Retries with a freshly read value until the update succeeds. The new language is stored
         // whatever the previous value was.

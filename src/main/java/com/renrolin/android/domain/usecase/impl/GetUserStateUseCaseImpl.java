@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.renrolin.android.domain.usecase.GetUserStateUseCase;
 import com.renrolin.android.domain.usecase.GetUserUseCase;
 
@@ -14,6 +16,6 @@ public final class GetUserStateUseCaseImpl implements GetUserStateUseCase {
         // The cast requires GetUserUseCaseImpl. The user flow is wrapped by a step that captures
         // no arguments.
         kotlinx.coroutines.flow.internal.g_2 userFlow = ((GetUserUseCaseImpl) getUser).invoke();
-        return kotlinx.coroutines.flow.h_2.E(new GetUserStateUseCaseImpl$invoke$1(null), userFlow);
+        return FlowKt.mapLatest(userFlow, new GetUserStateUseCaseImpl$invoke$1(null));
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.renrolin.android.data.repository.ContentRepository;
 import com.renrolin.android.data.repository.ResultRepository;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
@@ -7,7 +9,6 @@ import com.renrolin.android.domain.usecase.GetCurrencyUseCase;
 import com.renrolin.android.domain.usecase.GetLastViewedBasicRatesUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.a0_2;
-import kotlinx.coroutines.flow.h_2;
 
 /**
  * Supplies last viewed basic rates, rebuilt whenever the app currency or app language emits a new
@@ -38,10 +39,9 @@ public final class LastViewedBasicRatesUseCaseImpl implements GetLastViewedBasic
         // The casts require getCurrency to be an AppCurrencySource and getAppLanguage an
         // AppLanguageUseCaseImpl; any other implementation throws ClassCastException on every
         // call.
-        return h_2.P(new a0_2(((AppCurrencySource) getCurrency).observeCurrency(),
+        return FlowKt.transformLatest(new a0_2(((AppCurrencySource) getCurrency).observeCurrency(),
                 ((AppLanguageUseCaseImpl) getAppLanguage).observeLanguage(),
-                new GetLastViewedBasicRatesUseCaseImpl$invoke$1(null)),
-                new GetLastViewedBasicRatesUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this,
+                new GetLastViewedBasicRatesUseCaseImpl$invoke$1(null)), new GetLastViewedBasicRatesUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this,
                         10));
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlin.Unit;
+
 import java.nio.charset.Charset;
 import java.util.Set;
 
@@ -52,6 +54,6 @@ public final class MappingFlow implements Flow {
                 }
                 break;
         }
-        return og.n_2.a;
+        return Unit.INSTANCE;
     }
 }

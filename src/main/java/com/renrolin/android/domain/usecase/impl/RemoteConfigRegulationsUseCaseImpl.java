@@ -1,10 +1,11 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import com.renrolin.android.data.repository.RemoteConfigRepository;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.h_2;
 
 /**
  * Supplies remote config regulations that follow the app language.
@@ -26,7 +27,6 @@ public final class RemoteConfigRegulationsUseCaseImpl implements GetRemoteConfig
     public kotlinx.coroutines.flow.internal.g_2 observeRegulations() {
         // The invoke$1 block is passed first and the language flow second. getAppLanguage must be
         // an AppLanguageUseCaseImpl, or the cast throws.
-        return h_2.E(new GetRemoteConfigRegulationsUseCaseImpl$invoke$1(this, null),
-                ((AppLanguageUseCaseImpl) getAppLanguage).observeLanguage());
+        return FlowKt.mapLatest(((AppLanguageUseCaseImpl) getAppLanguage).observeLanguage(), new GetRemoteConfigRegulationsUseCaseImpl$invoke$1(this, null));
     }
 }

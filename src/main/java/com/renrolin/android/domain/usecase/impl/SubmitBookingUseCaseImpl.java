@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlin.Unit;
+
 import api.TravelService;
 import com.renrolin.amp.bapi.data.BapiBooking;
 import com.renrolin.amp.bapi.data.BapiBookingAccommodation;
@@ -124,13 +126,13 @@ public final class SubmitBookingUseCaseImpl implements ReportMadeBookingUseCase 
                 onResponse
         );
         // A suspended call passes the suspension marker up. Otherwise the service's result is
-        // dropped and og.n_2.a is returned.
+        // dropped and Unit.INSTANCE is returned.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result == suspended) {
             return result;
         } else {
-            result = og.n_2.a;
-            return result == suspended ? result : og.n_2.a;
+            result = Unit.INSTANCE;
+            return result == suspended ? result : Unit.INSTANCE;
         }
     }
 
@@ -222,13 +224,13 @@ public final class SubmitBookingUseCaseImpl implements ReportMadeBookingUseCase 
                 onResponse
         );
         // Same result handling: the suspension marker passes up, and anything else becomes
-        // og.n_2.a.
+        // Unit.INSTANCE.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result == suspended) {
             return result;
         } else {
-            result = og.n_2.a;
-            return result == suspended ? result : og.n_2.a;
+            result = Unit.INSTANCE;
+            return result == suspended ? result : Unit.INSTANCE;
         }
     }
 }
