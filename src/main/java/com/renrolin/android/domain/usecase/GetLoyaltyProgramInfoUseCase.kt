@@ -1,5 +1,6 @@
 package com.renrolin.android.domain.usecase
 
+import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramData
 interface GetLoyaltyProgramInfoUseCase {
-    suspend operator fun invoke()
+    suspend operator fun invoke(): LoyaltyProgramData?
 }

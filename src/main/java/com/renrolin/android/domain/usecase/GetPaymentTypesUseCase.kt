@@ -1,5 +1,6 @@
 package com.renrolin.android.domain.usecase
 
+import com.renrolin.android.domain.model.PaymentType
 interface GetPaymentTypesUseCase {
-    suspend operator fun invoke()
+    suspend operator fun invoke(): List<PaymentType>
 }

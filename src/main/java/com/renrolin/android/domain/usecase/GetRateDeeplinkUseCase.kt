@@ -1,5 +1,6 @@
 package com.renrolin.android.domain.usecase
 
+import com.renrolin.android.domain.model.RateId
 interface GetRateDeeplinkUseCase {
-    suspend operator fun invoke(rateIdList: List<String>)
+    suspend operator fun invoke(rateIdList: List<String>): List<RateId>
 }

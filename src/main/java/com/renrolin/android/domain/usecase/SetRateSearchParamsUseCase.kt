@@ -3,5 +3,5 @@ package com.renrolin.android.domain.usecase
 import com.renrolin.android.domain.model.RateSearchParams
 
 interface SetRateSearchParamsUseCase {
-    suspend operator fun invoke(params: RateSearchParams?)
+    suspend operator fun invoke(params: RateSearchParams?): Result<Unit>
 }
