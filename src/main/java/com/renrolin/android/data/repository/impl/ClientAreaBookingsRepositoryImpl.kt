@@ -7,7 +7,7 @@ import com.renrolin.android.common.extension.toKlockDate
 import com.renrolin.android.common.utility.StringCipher
 import com.renrolin.android.data.datasource.local.ClientAreaBookingsLocalDataSourceBase
 import com.renrolin.android.data.entity.ClientAreaBookingEntity
-import com.renrolin.android.data.repository.ClientAreaBookingsRepository
+import com.renrolin.android.data.repository.CountryRepository
 import com.renrolin.android.domain.model.BookingCompact
 import com.renrolin.android.domain.model.User
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -28,7 +28,7 @@ import util.toIsoDate
 internal class ClientAreaBookingsRepositoryImpl(
     private val localDataSource: ClientAreaBookingsLocalDataSourceBase,
     private val remoteDataSource: CartApi,
-) : ClientAreaBookingsRepository {
+) : CountryRepository {
 
     override suspend fun addBooking(user: User, signature: BapiBookingSignature): Int {
         val token = user.token

@@ -1,7 +1,7 @@
 package com.renrolin.android.data.repository.impl
 
 import com.renrolin.android.data.dto.toModel
-import com.renrolin.android.data.repository.ClientAreaDiscountRepository
+import com.renrolin.android.data.repository.TokenRepository
 import com.renrolin.android.domain.model.Discount
 import com.renrolin.android.domain.model.User
 import api.BookingApi
@@ -9,7 +9,7 @@ import java.io.IOException
 
 internal class ClientAreaDiscountRepositoryImpl(
     private val clientAreaRemoteDateSource: BookingApi,
-): ClientAreaDiscountRepository {
+): TokenRepository {
 
     override suspend fun addDiscount(
         reservationNumber: Long,

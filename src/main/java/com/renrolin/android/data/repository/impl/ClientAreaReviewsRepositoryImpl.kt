@@ -1,12 +1,12 @@
 package com.renrolin.android.data.repository.impl
 
 import api.BookingQuoteApi
-import com.renrolin.android.data.repository.ClientAreaReviewsRepository
+import com.renrolin.android.data.repository.ExchangeRepository
 import com.renrolin.android.domain.model.User
 
 class ClientAreaReviewsRepositoryImpl(
     val remoteDataSource: BookingQuoteApi,
-) : ClientAreaReviewsRepository {
+) : ExchangeRepository {
 
     override suspend fun isReviewFormReady(bookingNumber: Long, user: User): Boolean {
         // Without a token no request is sent, and the form counts as not ready.

@@ -7,7 +7,7 @@ import api.AuthApi
 import com.renrolin.android.data.datasource.local.FaqQueryCallable
 import com.renrolin.android.data.datasource.local.LocalDataSourceFactory
 import com.renrolin.android.data.repository.ClockRepository
-import com.renrolin.android.data.repository.FaqRepository
+import com.renrolin.android.data.repository.NotificationRepository
 import com.renrolin.android.domain.model.Faq
 import com.soywiz.klock.TimeSpan
 import com.soywiz.klock.days
@@ -21,7 +21,7 @@ class FaqRepositoryImpl(
     val faqDataSource: AuthApi,
     val faqLocalDataSource: LocalDataSourceFactory,
     val dateTimeRepository: ClockRepository,
-) : FaqRepository {
+) : NotificationRepository {
 
     /**
      * While every stored entry is younger than this, starting the flow does not download again.

@@ -7,13 +7,13 @@ import com.renrolin.android.data.entity.FavoriteGroupEntity
 import com.renrolin.android.data.entity.FavoriteItemFlag
 import com.renrolin.android.data.entity.FavoriteItemType
 import com.renrolin.android.data.entity.RateEntityId
-import com.renrolin.android.data.repository.FavoriteRepository
+import com.renrolin.android.data.repository.SessionRepository
 import com.renrolin.android.domain.model.User
 
 class FavoriteRepositoryImpl(
     private val localDataSource: FavoritesLocalDataSourceDefaults,
     private val remoteDataSource: ClientAreaApi,
-) : FavoriteRepository {
+) : SessionRepository {
 
     /**
      * The id is the Base64 of the name, so two groups with the same name get the same id. The name

@@ -1,13 +1,13 @@
 package com.renrolin.android.data.repository.impl
 
 import api.ConfigApi
-import com.renrolin.android.data.repository.SalePointRepository
+import com.renrolin.android.data.repository.AuthRepository
 import com.renrolin.android.domain.model.SalePoint
 import com.renrolin.android.domain.model.toSalePoint
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class SalePointRepositoryImpl(private val remoteDataSource: ConfigApi) : SalePointRepository {
+class SalePointRepositoryImpl(private val remoteDataSource: ConfigApi) : AuthRepository {
 
     private val mutex = Mutex()
     private var salePoints: List<SalePoint> = emptyList()

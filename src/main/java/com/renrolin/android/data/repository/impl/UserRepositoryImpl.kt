@@ -4,7 +4,7 @@ import api.UserAccountService
 import app.mapping.DapiMappers
 import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.data.datasource.local.UserLocalDataSource
-import com.renrolin.android.data.repository.UserRepository
+import com.renrolin.android.data.repository.SearchRepository
 import com.renrolin.android.domain.datastore.UserStore
 import com.renrolin.android.domain.model.LoginType
 import com.renrolin.android.domain.model.RegisterUserAccountResult
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.mapLatest
 class UserRepositoryImpl(
     private val userLocalDataSource: UserLocalDataSource,
     private val userRemoteDataSource: UserAccountService,
-) : UserRepository {
+) : SearchRepository {
 
     /**
      * A network or parsing exception yields null, the same as an unmapped status code, so callers

@@ -1,11 +1,11 @@
 package com.renrolin.android.domain.usecase.impl
 
-import com.renrolin.android.data.repository.SalePointRepository
+import com.renrolin.android.data.repository.AuthRepository
 import com.renrolin.android.data.repository.impl.SalePointRepositoryImpl
 import kotlinx.coroutines.flow.flow
 
 class GetSalePointsUseCaseImpl(
-    private val salePointRepository: SalePointRepository,
+    private val salePointRepository: AuthRepository,
 ) {
     /**
      * Each collector triggers its own getSalePoints call and receives exactly one emission.

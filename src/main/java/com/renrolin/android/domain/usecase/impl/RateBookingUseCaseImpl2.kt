@@ -1,6 +1,6 @@
 package com.renrolin.android.domain.usecase.impl
 
-import com.renrolin.android.data.repository.ClientAreaBookingsRepository
+import com.renrolin.android.data.repository.CountryRepository
 import com.renrolin.android.data.repository.RateBookingRepository
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetUserUseCase
@@ -12,7 +12,7 @@ import com.renrolin.android.domain.usecase.RateBookingUseCase
  */
 internal class RateBookingUseCaseImpl(
     rateBookingRepository: RateBookingRepository,
-    clientAreaBookingsRepository: ClientAreaBookingsRepository,
+    clientAreaBookingsRepository: CountryRepository,
     appLanguage: GetAppLanguageUseCase,
     getUser: GetUserUseCase,
 ) : RateBookingUseCase {

@@ -1,7 +1,7 @@
 package com.renrolin.android.domain.usecase.impl
 
 import com.renrolin.android.common.FavoriteRate
-import com.renrolin.android.data.repository.FavoriteRepository
+import com.renrolin.android.data.repository.SessionRepository
 import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.UpdateRatesInFavoritesUseCase
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import mappers.toFavoriteEntity
 
 class UpdateRatesInFavoritesUseCaseImpl(
-    private val favoriteRepository: FavoriteRepository,
+    private val favoriteRepository: SessionRepository,
     private val getAppLanguage: GetAppLanguageUseCase
 ) : UpdateRatesInFavoritesUseCase {
     override suspend fun invoke(rates: List<FavoriteRate>) {

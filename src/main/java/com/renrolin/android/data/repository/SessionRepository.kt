@@ -1,0 +1,11 @@
+package com.renrolin.android.data.repository
+
+import com.renrolin.android.data.entity.FavoriteGroupEntity
+import com.renrolin.android.data.entity.FavoriteItemFlag
+import com.renrolin.android.domain.model.User
+
+interface SessionRepository {
+    suspend fun createGroup(name: String, flag: FavoriteItemFlag): String
+    suspend fun getGroupsToImport(user: User)
+    suspend fun removeRateFromGroup(rateId: String, groupName: String?): List<FavoriteGroupEntity>
+}
