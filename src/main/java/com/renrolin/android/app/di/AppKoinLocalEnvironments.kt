@@ -1,22 +1,15 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
+import org.koin.core.module.Module
+
 import com.renrolin.android.app.legacy.LegacyDatabase
 import com.renrolin.android.app.room.AppDatabase
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
 
-internal object AppKoinLocalEnvironments : (lj.a_2) -> Unit {
-    override fun invoke(module: lj.a_2) {
-
-        val scopeQualifier = oj.a_2.e
+internal object AppKoinLocalEnvironments : (Module) -> Unit {
+    override fun invoke(module: Module) {
 
         // Each singleton factory is also queued for eager creation when the module is created at start.
-        val appDatabase = p_2.v(BeanDefinition(scopeQualifier, AppDatabase::class, null, AppKoinLocalEnvironmentsDatabase, Kind.Singleton, emptyList()), module)
-        val eagerInstances = module.c
-        val createdAtStart = module.a
-        if (createdAtStart) eagerInstances.add(appDatabase)
-        val legacyDatabase = p_2.v(BeanDefinition(scopeQualifier, LegacyDatabase::class, null, AppKoinLocalEnvironmentsLegacyDatabase, Kind.Singleton, emptyList()), module)
-        if (createdAtStart) eagerInstances.add(legacyDatabase)
+        val appDatabase = module.single<AppDatabase>(definition = AppKoinLocalEnvironmentsDatabase)
+        val legacyDatabase = module.single<LegacyDatabase>(definition = AppKoinLocalEnvironmentsLegacyDatabase)
     }
 }

@@ -1,6 +1,8 @@
 package com.renrolin.android.feature.account;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three strings are taken from the caller as given. image and name may be null, which hashCode
@@ -28,13 +30,13 @@ public final class AccountUserData {
             return false;
         }
         AccountUserData accountUserData = (AccountUserData) obj;
-        if (!fg.g_2.c(this.image, accountUserData.image)) {
+        if (!Intrinsics.areEqual(this.image, accountUserData.image)) {
             return false;
         }
-        if (!fg.g_2.c(this.email, accountUserData.email)) {
+        if (!Intrinsics.areEqual(this.email, accountUserData.email)) {
             return false;
         }
-        if (!fg.g_2.c(this.name, accountUserData.name)) {
+        if (!Intrinsics.areEqual(this.name, accountUserData.name)) {
             return false;
         }
         return true;
@@ -43,7 +45,7 @@ public final class AccountUserData {
     public final int hashCode() {
         String str = this.image;
         int i10 = 0;
-        int d10 = p_2.d(this.email, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int d10 = ((str == null ? 0 : str.hashCode()) * 31 + Objects.hashCode(this.email)) * 31;
         String str2 = this.name;
         if (str2 != null) {
             i10 = str2.hashCode();
@@ -57,6 +59,6 @@ public final class AccountUserData {
         sb2.append(", email=");
         sb2.append(this.email);
         sb2.append(", name=");
-        return p_2.s(sb2, this.name, ')');
+        return sb2.append(this.name).append(')').toString();
     }
 }

@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.contactandhelp;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
 
-import unnamed.ComposerHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry with a topic, title and mail-subject resource ids and an optional subtitle id.
@@ -34,11 +34,11 @@ public final class ContactWriteItemData {
             return false;
         }
         ContactWriteItemData contactWriteItemData = (ContactWriteItemData) obj;
-        return this.topic == contactWriteItemData.topic && this.titleId == contactWriteItemData.titleId && fg.g_2.c(this.subTitleId, contactWriteItemData.subTitleId) && this.mailSubjectId == contactWriteItemData.mailSubjectId;
+        return this.topic == contactWriteItemData.topic && this.titleId == contactWriteItemData.titleId && Intrinsics.areEqual(this.subTitleId, contactWriteItemData.subTitleId) && this.mailSubjectId == contactWriteItemData.mailSubjectId;
     }
 
     public final int hashCode() {
-        int hash = p_2.a(this.titleId, this.topic.hashCode() * 31, 31);
+        int hash = (this.topic.hashCode() * 31 + Objects.hashCode(this.titleId)) * 31;
         Integer subTitleId = this.subTitleId;
         return Integer.hashCode(this.mailSubjectId) + ((hash + (subTitleId == null ? 0 : subTitleId.hashCode())) * 31);
     }
@@ -51,6 +51,6 @@ public final class ContactWriteItemData {
         sb.append(", subTitleId=");
         sb.append(this.subTitleId);
         sb.append(", mailSubjectId=");
-        return ComposerHelpersKt.appendIntWithSeparator(sb, this.mailSubjectId, ')');
+        return sb.append(this.mailSubjectId).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.departureplacelist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.dapi.data.DapiPlaceType;
 import com.renrolin.android.domain.model.RateDeparturePlace;
 import com.renrolin.android.domain.model.TextArgs;
@@ -7,8 +9,6 @@ import com.renrolin.android.domain.model.TextArgs;
 import kotlin.NoWhenBranchMatchedException;
 
 import pl.syranex.syranex.R;
-
-import unnamed.ComposerHelpersKt;
 
 /**
  * One selectable departure place. departurePlace may be null, and then the label falls back to the
@@ -23,7 +23,7 @@ public final class PlaceItem {
     public PlaceItem(DapiPlaceType dapiPlaceType, RateDeparturePlace rateDeparturePlace, boolean z) {
         String title;
         TextArgs make;
-        fg.g_2.k(dapiPlaceType, "type");
+        Intrinsics.checkNotNullParameter(dapiPlaceType, "type");
         this.type = dapiPlaceType;
         this.departurePlace = rateDeparturePlace;
         this.isSelected = z;
@@ -59,7 +59,7 @@ public final class PlaceItem {
         DapiPlaceType dapiPlaceType = placeItem.type;
         RateDeparturePlace rateDeparturePlace = placeItem.departurePlace;
         placeItem.getClass();
-        fg.g_2.k(dapiPlaceType, "type");
+        Intrinsics.checkNotNullParameter(dapiPlaceType, "type");
         return new PlaceItem(dapiPlaceType, rateDeparturePlace, z);
     }
 
@@ -73,7 +73,7 @@ public final class PlaceItem {
         PlaceItem placeItem = (PlaceItem) obj;
         // label is left out of equals and hashCode because it is derived entirely from type and
         // departurePlace.
-        return this.type == placeItem.type && fg.g_2.c(this.departurePlace, placeItem.departurePlace) && this.isSelected == placeItem.isSelected;
+        return this.type == placeItem.type && Intrinsics.areEqual(this.departurePlace, placeItem.departurePlace) && this.isSelected == placeItem.isSelected;
     }
 
     public final int hashCode() {
@@ -88,6 +88,6 @@ public final class PlaceItem {
         sb2.append(", data=");
         sb2.append(this.departurePlace);
         sb2.append(", isSelected=");
-        return ComposerHelpersKt.appendBooleanAndClose(sb2, this.isSelected, ')');
+        return sb2.append(this.isSelected).append(')').toString();
     }
 }

@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.flights;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.domain.model.BaggageWeight;
 
 import java.util.List;
@@ -19,7 +23,7 @@ public final class FlightData2 {
     public FlightData2(TransportData transportData, TransportData transportData2, String str, List list, BaggageWeight baggageWeight) {
         // Only via is passed to fg.g_2.k. hashCode still dereferences from and to, so those two
         // must also be non-null.
-        fg.g_2.k(list, "via");
+        Intrinsics.checkNotNullParameter(list, "via");
         this.from = transportData;
         this.to = transportData2;
         this.carrierName = str;
@@ -36,7 +40,7 @@ public final class FlightData2 {
             return false;
         }
         FlightData2 flightData2 = (FlightData2) obj;
-        if (!fg.g_2.c(this.from, flightData2.from) || !fg.g_2.c(this.to, flightData2.to) || !fg.g_2.c(this.carrierName, flightData2.carrierName) || !fg.g_2.c(this.via, flightData2.via) || !fg.g_2.c(this.baggage, flightData2.baggage)) {
+        if (!Intrinsics.areEqual(this.from, flightData2.from) || !Intrinsics.areEqual(this.to, flightData2.to) || !Intrinsics.areEqual(this.carrierName, flightData2.carrierName) || !Intrinsics.areEqual(this.via, flightData2.via) || !Intrinsics.areEqual(this.baggage, flightData2.baggage)) {
             return false;
         }
         return true;
@@ -48,7 +52,7 @@ public final class FlightData2 {
         String str = this.carrierName;
         // carrierName and baggage may be null and then add 0. toFlightData always supplies a
         // non-null carrierName, using "" in place of null.
-        int viaHash = unnamed.a_2.d(this.via, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int viaHash = ((hashCode + (str == null ? 0 : str.hashCode())) * 31 + Objects.hashCode(this.via)) * 31;
         BaggageWeight baggageWeight = this.baggage;
         return viaHash + (baggageWeight != null ? baggageWeight.hashCode() : 0);
     }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.flights;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -34,7 +36,7 @@ public final class FlightPlanData {
             return false;
         }
         FlightPlanData flightPlanData = (FlightPlanData) obj;
-        if (fg.g_2.c(this.list, flightPlanData.list) && this.hasInvalidTime == flightPlanData.hasInvalidTime) {
+        if (Intrinsics.areEqual(this.list, flightPlanData.list) && this.hasInvalidTime == flightPlanData.hasInvalidTime) {
             return true;
         }
         return false;
@@ -55,6 +57,6 @@ public final class FlightPlanData {
         StringBuilder sb2 = new StringBuilder("FlightPlanData(list=");
         sb2.append(this.list);
         sb2.append(", hasInvalidTime=");
-        return unnamed.a_2.r(sb2, this.hasInvalidTime, ')');
+        return sb2.append(this.hasInvalidTime).append(')').toString();
     }
 }

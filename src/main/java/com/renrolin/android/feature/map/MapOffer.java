@@ -1,6 +1,8 @@
 package com.renrolin.android.feature.map;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one map offer; equals and hashCode cover all six fields in declaration order.
@@ -37,18 +39,18 @@ public final class MapOffer {
          return false;
       } else {
          MapOffer offer = (MapOffer)other;
-         if (!fg.g_2.c(this.id, offer.id)) {
+         if (!Intrinsics.areEqual(this.id, offer.id)) {
             return false;
-         } else if (!fg.g_2.c(this.regionTitle, offer.regionTitle)) {
+         } else if (!Intrinsics.areEqual(this.regionTitle, offer.regionTitle)) {
             return false;
-         } else if (!fg.g_2.c(this.title, offer.title)) {
+         } else if (!Intrinsics.areEqual(this.title, offer.title)) {
             return false;
          } else if (this.stars != offer.stars) {
             return false;
-         } else if (!fg.g_2.c(this.price, offer.price)) {
+         } else if (!Intrinsics.areEqual(this.price, offer.price)) {
             return false;
          } else {
-            return fg.g_2.c(this.picture, offer.picture);
+            return Intrinsics.areEqual(this.picture, offer.picture);
          }
       }
    }
@@ -61,17 +63,17 @@ public final class MapOffer {
       builder = builder.append(", stars=").append(this.stars);
       builder = builder.append(", price=").append(this.price);
       builder = builder.append(", picture=");
-      return p_2.s(builder, this.picture, ')');
+      return builder.append(this.picture).append(')').toString();
    }
 
    @Override
    public final int hashCode() {
       // id is dereferenced directly here, so hashCode throws if id is null.
       int result = this.id.hashCode() * 31;
-      result = p_2.d(this.regionTitle, result, 31);
-      result = p_2.d(this.title, result, 31);
-      result = p_2.a(this.stars, result, 31);
-      result = p_2.d(this.price, result, 31);
+      result = (result + Objects.hashCode(this.regionTitle)) * 31;
+      result = (result + Objects.hashCode(this.title)) * 31;
+      result = (result + Objects.hashCode(this.stars)) * 31;
+      result = (result + Objects.hashCode(this.price)) * 31;
       String picture = this.picture;
       // picture may be null and then adds 0, so a null picture and an empty hash of zero give the
       // same result.

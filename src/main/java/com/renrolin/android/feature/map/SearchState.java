@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.map;
 
-import com.renrolin.android.domain.model.RateSearchParamsWithProperties;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ComposerHelpersKt;
+import com.renrolin.android.domain.model.RateSearchParamsWithProperties;
 
 /**
  * Search parameters paired with a useBounds flag. Two states with equal parameters differ only by
@@ -13,7 +13,7 @@ public final class SearchState {
    public final boolean useBounds;
 
    public SearchState(RateSearchParamsWithProperties rateSearchParamsWithProperties, boolean useBounds) {
-      fg.g_2.k(rateSearchParamsWithProperties, "rateSearchParamsWithProperties");
+      Intrinsics.checkNotNullParameter(rateSearchParamsWithProperties, "rateSearchParamsWithProperties");
       this.rateSearchParamsWithProperties = rateSearchParamsWithProperties;
       this.useBounds = useBounds;
    }
@@ -22,7 +22,7 @@ public final class SearchState {
    public final String toString() {
       StringBuilder builder = (new StringBuilder("SearchState(rateSearchParamsWithProperties=")).append(this.rateSearchParamsWithProperties);
       builder = builder.append(", useBounds=");
-      return ComposerHelpersKt.appendFlagAndClose(builder, this.useBounds, ')');
+      return builder.append(this.useBounds).append(')').toString();
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class SearchState {
          return false;
       } else {
          SearchState state = (SearchState)other;
-         if (!fg.g_2.c(this.rateSearchParamsWithProperties, state.rateSearchParamsWithProperties)) {
+         if (!Intrinsics.areEqual(this.rateSearchParamsWithProperties, state.rateSearchParamsWithProperties)) {
             return false;
          } else {
             return this.useBounds == state.useBounds;

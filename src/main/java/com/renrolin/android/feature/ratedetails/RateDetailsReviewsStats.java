@@ -1,10 +1,12 @@
 package com.renrolin.android.feature.ratedetails;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.amp.dapi.data.DapiObjectType;
 
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
-
-import androidx.compose.foundation.lazy.p_2;
 
 import constants.ApiConstants;
 
@@ -33,7 +35,7 @@ public final class RateDetailsReviewsStats {
      * passed to g_2.k.
      */
     public RateDetailsReviewsStats(int reviewsCount, float totalRating, int positiveReviewsPercentage, List topRatedList, List recommendationByCompanionshipList, List partialRatingList) {
-        g_2.k(partialRatingList, "partialRatingList");
+        Intrinsics.checkNotNullParameter(partialRatingList, "partialRatingList");
         this.reviewsCount = reviewsCount;
         this.totalRating = totalRating;
         this.positiveReviewsPercentage = positiveReviewsPercentage;
@@ -44,7 +46,7 @@ public final class RateDetailsReviewsStats {
 
     /** Drops the "hotel" and "comfort" ratings from both lists unless the object is a round trip. */
     public final RateDetailsReviewsStats filterForType(DapiObjectType type) {
-        g_2.k(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         int i = ApiConstants.value;
         // A round trip gets this same instance back, so its lists stay shared with the caller.
         if (type == DapiObjectType.roundTrip) {
@@ -89,13 +91,13 @@ public final class RateDetailsReviewsStats {
         if (this.positiveReviewsPercentage != rateDetailsReviewsStats.positiveReviewsPercentage) {
             return false;
         }
-        if (!g_2.c(this.topRatedList, rateDetailsReviewsStats.topRatedList)) {
+        if (!Intrinsics.areEqual(this.topRatedList, rateDetailsReviewsStats.topRatedList)) {
             return false;
         }
-        if (!g_2.c(this.recommendationByCompanionshipList, rateDetailsReviewsStats.recommendationByCompanionshipList)) {
+        if (!Intrinsics.areEqual(this.recommendationByCompanionshipList, rateDetailsReviewsStats.recommendationByCompanionshipList)) {
             return false;
         }
-        if (!g_2.c(this.partialRatingList, rateDetailsReviewsStats.partialRatingList)) {
+        if (!Intrinsics.areEqual(this.partialRatingList, rateDetailsReviewsStats.partialRatingList)) {
             return false;
         }
         return true;
@@ -105,7 +107,7 @@ public final class RateDetailsReviewsStats {
     public final int hashCode() {
         // Fields are folded in constructor-argument order, starting from reviewsCount. Keep this
         // in step with equals when adding fields.
-        return this.partialRatingList.hashCode() + DataClassHelpers.hashList(this.recommendationByCompanionshipList, DataClassHelpers.hashList(this.topRatedList, p_2.a(this.positiveReviewsPercentage, DataClassHelpers.hashFloat(this.totalRating, Integer.hashCode(this.reviewsCount) * 31, 31), 31), 31), 31);
+        return this.partialRatingList.hashCode() + DataClassHelpers.hashList(this.recommendationByCompanionshipList, DataClassHelpers.hashList(this.topRatedList, (DataClassHelpers.hashFloat(this.totalRating, Integer.hashCode(this.reviewsCount) * 31, 31) + Objects.hashCode(this.positiveReviewsPercentage)) * 31, 31), 31);
     }
 
     @Override

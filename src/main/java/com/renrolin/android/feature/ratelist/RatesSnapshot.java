@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.ratelist;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.RateSearchParams;
 
@@ -26,8 +30,8 @@ public final class RatesSnapshot {
     }
 
     public RatesSnapshot(List rates, int totalRates, RateListViewModel$RatesState state, RateListViewModel$RatesFallbackType fallbackType, RateSearchParams fallbackSearchParams, List fallbackAdditionalText) {
-        fg.g_2.k(rates, "rates");
-        fg.g_2.k(state, "state");
+        Intrinsics.checkNotNullParameter(rates, "rates");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.rates = rates;
         this.totalRates = totalRates;
         this.state = state;
@@ -54,8 +58,8 @@ public final class RatesSnapshot {
         RateListViewModel$RatesFallbackType fallbackType = (mask & 8) != 0 ? ratesSnapshot.fallbackType : null;
         RateSearchParams fallbackSearchParams = (mask & 16) != 0 ? ratesSnapshot.fallbackSearchParams : null;
         List fallbackAdditionalText = (mask & 32) != 0 ? ratesSnapshot.fallbackAdditionalText : null;
-        fg.g_2.k(rates, "rates");
-        fg.g_2.k(state, "state");
+        Intrinsics.checkNotNullParameter(rates, "rates");
+        Intrinsics.checkNotNullParameter(state, "state");
         return new RatesSnapshot(rates, totalRates, state, fallbackType, fallbackSearchParams, fallbackAdditionalText);
     }
 
@@ -72,7 +76,7 @@ public final class RatesSnapshot {
             return false;
         }
         RatesSnapshot ratesSnapshot = (RatesSnapshot) obj;
-        if (!fg.g_2.c(this.rates, ratesSnapshot.rates)) {
+        if (!Intrinsics.areEqual(this.rates, ratesSnapshot.rates)) {
             return false;
         }
         if (this.totalRates != ratesSnapshot.totalRates) {
@@ -84,10 +88,10 @@ public final class RatesSnapshot {
         if (this.fallbackType != ratesSnapshot.fallbackType) {
             return false;
         }
-        if (!fg.g_2.c(this.fallbackSearchParams, ratesSnapshot.fallbackSearchParams)) {
+        if (!Intrinsics.areEqual(this.fallbackSearchParams, ratesSnapshot.fallbackSearchParams)) {
             return false;
         }
-        return fg.g_2.c(this.fallbackAdditionalText, ratesSnapshot.fallbackAdditionalText);
+        return Intrinsics.areEqual(this.fallbackAdditionalText, ratesSnapshot.fallbackAdditionalText);
     }
 
     @Override
@@ -95,7 +99,7 @@ public final class RatesSnapshot {
         // Folds the fields in declaration order with multiplier 31, and a null fallback field
         // counts as 0. Keep it in step with equals.
         int ratesHash = this.rates.hashCode() * 31;
-        int totalHash = androidx.compose.foundation.lazy.p_2.a(this.totalRates, ratesHash, 31);
+        int totalHash = (ratesHash + Objects.hashCode(this.totalRates)) * 31;
         int stateHash = (this.state.hashCode() + totalHash) * 31;
         RateListViewModel$RatesFallbackType fallbackType = this.fallbackType;
         int typeHash = (stateHash + (fallbackType == null ? 0 : fallbackType.hashCode())) * 31;

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.salonagreements;
 
-import androidx.compose.foundation.lazy.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the two entered names. Equality is by value, so events with the same names are
@@ -11,8 +11,8 @@ public final class DownloadAgreementsEvent extends SalonAgreementsScreenKt {
     public final String lastName;
 
     public DownloadAgreementsEvent(String firstName, String lastName) {
-        fg.g_2.k(firstName, "firstName");
-        fg.g_2.k(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.firstName = firstName;
         this.lastName = lastName;
     }
@@ -26,7 +26,7 @@ public final class DownloadAgreementsEvent extends SalonAgreementsScreenKt {
             return false;
         }
         DownloadAgreementsEvent downloadAgreementsEvent = (DownloadAgreementsEvent) obj;
-        return fg.g_2.c(this.firstName, downloadAgreementsEvent.firstName) && fg.g_2.c(this.lastName, downloadAgreementsEvent.lastName);
+        return Intrinsics.areEqual(this.firstName, downloadAgreementsEvent.firstName) && Intrinsics.areEqual(this.lastName, downloadAgreementsEvent.lastName);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class DownloadAgreementsEvent extends SalonAgreementsScreenKt {
         StringBuilder sb = new StringBuilder("DownloadAgreementsEvent(firstName=");
         sb.append(this.firstName);
         sb.append(", lastName=");
-        return p_2.s(sb, this.lastName, ')');
+        return sb.append(this.lastName).append(')').toString();
     }
 }

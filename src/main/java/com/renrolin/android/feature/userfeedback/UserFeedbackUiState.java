@@ -1,10 +1,8 @@
 package com.renrolin.android.feature.userfeedback;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
 
-import fg.g_2;
-
-import unnamed.ComposerHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isLiked is nullable, so null stays distinct from true and false. The constructor rejects nothing
@@ -16,7 +14,7 @@ public final class UserFeedbackUiState {
     public final String userReview;
 
     public UserFeedbackUiState(Boolean bool, String str, boolean z3) {
-        g_2.k(str, "userReview");
+        Intrinsics.checkNotNullParameter(str, "userReview");
         this.isLiked = bool;
         this.userReview = str;
         this.isFinished = z3;
@@ -37,13 +35,13 @@ public final class UserFeedbackUiState {
             z3 = userFeedbackUiState.isFinished;
         }
         userFeedbackUiState.getClass();
-        g_2.k(str, "userReview");
+        Intrinsics.checkNotNullParameter(str, "userReview");
         return new UserFeedbackUiState(bool, str, z3);
     }
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof UserFeedbackUiState) && g_2.c(this.isLiked, ((UserFeedbackUiState) obj).isLiked) && g_2.c(this.userReview, ((UserFeedbackUiState) obj).userReview) && this.isFinished == ((UserFeedbackUiState) obj).isFinished;
+            return (obj instanceof UserFeedbackUiState) && Intrinsics.areEqual(this.isLiked, ((UserFeedbackUiState) obj).isLiked) && Intrinsics.areEqual(this.userReview, ((UserFeedbackUiState) obj).userReview) && this.isFinished == ((UserFeedbackUiState) obj).isFinished;
         }
         return true;
     }
@@ -51,7 +49,7 @@ public final class UserFeedbackUiState {
     public final int hashCode() {
         Boolean bool = this.isLiked;
         // A null isLiked contributes 0. The fields used match the ones equals compares.
-        int iD = p_2.d(this.userReview, (bool == null ? 0 : bool.hashCode()) * 31, 31);
+        int iD = ((bool == null ? 0 : bool.hashCode()) * 31 + Objects.hashCode(this.userReview)) * 31;
         return (this.isFinished ? 1 : 0) + iD;
     }
 
@@ -61,6 +59,6 @@ public final class UserFeedbackUiState {
         sb2.append(", userReview=");
         sb2.append(this.userReview);
         sb2.append(", isFinished=");
-        return ComposerHelpersKt.appendBooleanAndClose(sb2, this.isFinished, ')');
+        return sb2.append(this.isFinished).append(')').toString();
     }
 }

@@ -3,6 +3,12 @@ package com.renrolin.android.ui.component
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -25,7 +31,7 @@ fun TooltipInfoIcon(text: String) {
     TooltipTextContainer(
         text = text,
         maxLines = 5,
-        offset = TravelTiTheme.dimensions.current.tooltipOffset,
+        offset = TravelTiTheme.dimensions.tooltipOffset,
         content = { infoIcon() }
     )
 }
@@ -42,7 +48,7 @@ fun TooltipInfoIconClickableExpansion(
 ) {
     TooltipClickableTextContainer(
         text = text,
-        offset = TravelTiTheme.dimensions.current.tooltipOffset,
+        offset = TravelTiTheme.dimensions.tooltipOffset,
         linkTag = linkTag,
         onLinkClick = onLinkClick,
         content = { infoIcon() },
@@ -66,7 +72,7 @@ fun TooltipInfoWithText(
         )
 
         // Keeps a fixed gap between the label and the icon.
-        val space6 = TravelTiTheme.dimensions.current.space6
+        val space6 = TravelTiTheme.dimensions.space6
         WidthSpacer(width = space6)
 
         TooltipInfoIcon(text = expandedText)
@@ -91,7 +97,7 @@ fun TooltipInfoWithTextClickableExpansion(
             style = textStyle
         )
 
-        val space6 = TravelTiTheme.dimensions.current.space6
+        val space6 = TravelTiTheme.dimensions.space6
         WidthSpacer(width = space6)
 
         TooltipInfoIconClickableExpansion(
@@ -144,4 +150,45 @@ fun TooltipTextContainer(
         tooltip = { tooltipTextContainerContent(text, maxLines, visible, offset) },
         content = { content.invoke() }
     )
+}
+
+/**
+ * Tooltip with a label that expands when clicked.
+ *
+ * @param expandedLabel The label shown when the tooltip is expanded.
+ * @param expandedText The text of the tooltip.
+ */
+@Composable
+fun TooltipTextExpandableLabel(
+    modifier: Modifier = Modifier,
+    label: String,
+    expandedLabel: String,
+    expandedText: String,
+) {
+    // Starts collapsed, so label is shown first. remember keeps the state across recompositions
+    // but not across activity recreation.
+    val isExpanded = remember { mutableStateOf(false) }
+    // Keeps the tooltip content below the screen height
+    val availableHeight = LocalContext.current.resources.displayMetrics.heightPixels - 300
+
+    tooltipTextContainer(
+        modifier,
+        expandedText,
+        width = LocalDimensions.current.tooltipWidth,
+    ) {
+        // The cap is in pixels before conversion. For example, a 2400 px tall display gives a 2100
+        // px limit, which is 700.dp at density 3.0.
+        Column(
+            modifier = Modifier
+                .heightIn(max = with(LocalDensity.current) { availableHeight.toDp() }),
+        ) {
+            // Tapping the text only swaps between label and expandedLabel. expandedText goes to
+            // the container regardless of this state.
+            Text(
+                modifier = Modifier
+                    .clickable { isExpanded.value = !isExpanded.value },
+                text = if (isExpanded.value) expandedLabel else label,
+            )
+        }
+    }
 }

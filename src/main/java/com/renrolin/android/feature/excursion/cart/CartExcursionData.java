@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.excursion.cart;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.ui.component.PriceInfoData;
 
 /**
@@ -49,9 +53,9 @@ public final class CartExcursionData {
             boolean isAvailable,
             PriceInfoData price,
             Integer placeholderPicture) {
-        fg.g_2.k(id, "id");
-        fg.g_2.k(cartItemId, "cartItemId");
-        fg.g_2.k(price, "price");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.id = id;
         this.cartItemId = cartItemId;
         this.title = title;
@@ -134,14 +138,14 @@ public final class CartExcursionData {
 
         // These calls run after the mask is applied, so they see the final values, including any
         // null left by a clear bit.
-        fg.g_2.k(id, "id");
-        fg.g_2.k(cartItemId, "cartItemId");
-        fg.g_2.k(title, "title");
-        fg.g_2.k(region, "region");
-        fg.g_2.k(country, "country");
-        fg.g_2.k(date, "date");
-        fg.g_2.k(pickupPoint, "pickupPoint");
-        fg.g_2.k(price, "price");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(region, "region");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(pickupPoint, "pickupPoint");
+        Intrinsics.checkNotNullParameter(price, "price");
 
         return new CartExcursionData(
                 id,
@@ -170,25 +174,25 @@ public final class CartExcursionData {
         }
         CartExcursionData cartExcursionData = (CartExcursionData) o;
 
-        if (!fg.g_2.c(this.id, cartExcursionData.id)) {
+        if (!Intrinsics.areEqual(this.id, cartExcursionData.id)) {
             return false;
         }
-        if (!fg.g_2.c(this.cartItemId, cartExcursionData.cartItemId)) {
+        if (!Intrinsics.areEqual(this.cartItemId, cartExcursionData.cartItemId)) {
             return false;
         }
-        if (!fg.g_2.c(this.title, cartExcursionData.title)) {
+        if (!Intrinsics.areEqual(this.title, cartExcursionData.title)) {
             return false;
         }
-        if (!fg.g_2.c(this.region, cartExcursionData.region)) {
+        if (!Intrinsics.areEqual(this.region, cartExcursionData.region)) {
             return false;
         }
-        if (!fg.g_2.c(this.country, cartExcursionData.country)) {
+        if (!Intrinsics.areEqual(this.country, cartExcursionData.country)) {
             return false;
         }
-        if (!fg.g_2.c(this.guideLanguage, cartExcursionData.guideLanguage)) {
+        if (!Intrinsics.areEqual(this.guideLanguage, cartExcursionData.guideLanguage)) {
             return false;
         }
-        if (!fg.g_2.c(this.date, cartExcursionData.date)) {
+        if (!Intrinsics.areEqual(this.date, cartExcursionData.date)) {
             return false;
         }
         if (this.adults != cartExcursionData.adults) {
@@ -197,19 +201,19 @@ public final class CartExcursionData {
         if (this.children != cartExcursionData.children) {
             return false;
         }
-        if (!fg.g_2.c(this.pickupPoint, cartExcursionData.pickupPoint)) {
+        if (!Intrinsics.areEqual(this.pickupPoint, cartExcursionData.pickupPoint)) {
             return false;
         }
-        if (!fg.g_2.c(this.picture, cartExcursionData.picture)) {
+        if (!Intrinsics.areEqual(this.picture, cartExcursionData.picture)) {
             return false;
         }
         if (this.isAvailable != cartExcursionData.isAvailable) {
             return false;
         }
-        if (!fg.g_2.c(this.price, cartExcursionData.price)) {
+        if (!Intrinsics.areEqual(this.price, cartExcursionData.price)) {
             return false;
         }
-        if (!fg.g_2.c(this.placeholderPicture, cartExcursionData.placeholderPicture)) {
+        if (!Intrinsics.areEqual(this.placeholderPicture, cartExcursionData.placeholderPicture)) {
             return false;
         }
         return true;
@@ -222,11 +226,11 @@ public final class CartExcursionData {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        int d2 = androidx.compose.foundation.lazy.p_2.d(this.cartItemId, result, 31);
-        int d3 = androidx.compose.foundation.lazy.p_2.d(this.title, d2, 31);
-        int d4 = androidx.compose.foundation.lazy.p_2.d(this.region, d3, 31);
+        int d2 = (result + Objects.hashCode(this.cartItemId)) * 31;
+        int d3 = (d2 + Objects.hashCode(this.title)) * 31;
+        int d4 = (d3 + Objects.hashCode(this.region)) * 31;
 
-        int d5 = androidx.compose.foundation.lazy.p_2.d(this.country, d4, 31);
+        int d5 = (d4 + Objects.hashCode(this.country)) * 31;
         int guideLanguageHash = 0;
         String str = this.guideLanguage;
         if (str != null) {
@@ -235,11 +239,11 @@ public final class CartExcursionData {
 
         int i5 = (d5 + guideLanguageHash) * 31;
 
-        int d6 = androidx.compose.foundation.lazy.p_2.d(this.date, i5, 31);
+        int d6 = (i5 + Objects.hashCode(this.date)) * 31;
 
-        int a2 = androidx.compose.foundation.lazy.p_2.a(this.adults, d6, 31);
-        int a3 = androidx.compose.foundation.lazy.p_2.a(this.children, a2, 31);
-        int d7 = androidx.compose.foundation.lazy.p_2.d(this.pickupPoint, a3, 31);
+        int a2 = (d6 + Objects.hashCode(this.adults)) * 31;
+        int a3 = (a2 + Objects.hashCode(this.children)) * 31;
+        int d7 = (a3 + Objects.hashCode(this.pickupPoint)) * 31;
 
         String str2 = this.picture;
         int hashCode = str2 != null ? str2.hashCode() : 0;
@@ -284,6 +288,6 @@ public final class CartExcursionData {
         sb.append(this.price);
         sb.append(", placeholderPicture=");
 
-        return androidx.compose.foundation.lazy.p_2.q(sb, this.placeholderPicture, ')');
+        return sb.append(this.placeholderPicture).append(')').toString();
     }
 }

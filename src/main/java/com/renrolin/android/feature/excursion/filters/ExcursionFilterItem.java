@@ -1,10 +1,10 @@
 package com.renrolin.android.feature.excursion.filters;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams;
-
-import unnamed.ComposerHelpersKt;
 
 /**
  * One choice in a filter section. isSelected is set when value appears in the current selection
@@ -17,8 +17,8 @@ public final class ExcursionFilterItem {
     public final String value;
 
     public ExcursionFilterItem(ExcursionSearchParams.SortDirection sortDirection, String value, String name, boolean isSelected) {
-        fg.g_2.k(value, "value");
-        fg.g_2.k(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.sortDirection = sortDirection;
         this.value = value;
         this.name = name;
@@ -34,8 +34,8 @@ public final class ExcursionFilterItem {
         String value = excursionFilterItem.value;
         String name = excursionFilterItem.name;
         excursionFilterItem.getClass();
-        fg.g_2.k(value, "value");
-        fg.g_2.k(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new ExcursionFilterItem(sortDirection, value, name, isSelected);
     }
 
@@ -52,7 +52,7 @@ public final class ExcursionFilterItem {
             return false;
         }
         ExcursionFilterItem other = (ExcursionFilterItem) obj;
-        if (this.sortDirection != other.sortDirection || !fg.g_2.c(this.value, other.value) || !fg.g_2.c(this.name, other.name) || this.isSelected != other.isSelected) {
+        if (this.sortDirection != other.sortDirection || !Intrinsics.areEqual(this.value, other.value) || !Intrinsics.areEqual(this.name, other.name) || this.isSelected != other.isSelected) {
             return false;
         }
         return true;
@@ -72,7 +72,7 @@ public final class ExcursionFilterItem {
         } else {
             directionHash = sortDirection.hashCode();
         }
-        int combined = p_2.d(this.name, p_2.d(this.value, directionHash * 31, 31), 31);
+        int combined = ((directionHash * 31 + Objects.hashCode(this.value)) * 31 + Objects.hashCode(this.name)) * 31;
         boolean selected = this.isSelected;
         if (selected) {
             selectedHash = 1;
@@ -91,6 +91,6 @@ public final class ExcursionFilterItem {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", isSelected=");
-        return ComposerHelpersKt.appendBooleanAndClose(sb, this.isSelected, ')');
+        return sb.append(this.isSelected).append(')').toString();
     }
 }

@@ -1,10 +1,9 @@
 package com.renrolin.android.feature.favorites.groups;
 
-import fg.g_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.List;
-
-import unnamed.ComposerHelpersKt;
 
 /**
  * State of the favorites group list. hashCode dereferences groups, so it must not be null.
@@ -17,7 +16,7 @@ public final class FavoriteGroupsUiState {
     public final boolean isLoading;
 
     public FavoriteGroupsUiState(List groups, boolean isUserLoggedIn, boolean isImportRatesBoxVisible, boolean isLoading) {
-        g_2.k(groups, "groups");
+        Intrinsics.checkNotNullParameter(groups, "groups");
         this.groups = groups;
         this.isUserLoggedIn = isUserLoggedIn;
         this.isImportRatesBoxVisible = isImportRatesBoxVisible;
@@ -32,7 +31,7 @@ public final class FavoriteGroupsUiState {
             return false;
         }
         FavoriteGroupsUiState favoriteGroupsUiState = (FavoriteGroupsUiState) other;
-        return g_2.c(this.groups, favoriteGroupsUiState.groups) && this.isUserLoggedIn == favoriteGroupsUiState.isUserLoggedIn && this.isImportRatesBoxVisible == favoriteGroupsUiState.isImportRatesBoxVisible && this.isLoading == favoriteGroupsUiState.isLoading;
+        return Intrinsics.areEqual(this.groups, favoriteGroupsUiState.groups) && this.isUserLoggedIn == favoriteGroupsUiState.isUserLoggedIn && this.isImportRatesBoxVisible == favoriteGroupsUiState.isImportRatesBoxVisible && this.isLoading == favoriteGroupsUiState.isLoading;
     }
 
     public int hashCode() {
@@ -42,6 +41,6 @@ public final class FavoriteGroupsUiState {
     }
 
     public String toString() {
-        return ComposerHelpersKt.r(new StringBuilder("FavoriteGroupsUiState(groups=").append(this.groups).append(", isUserLoggedIn=").append(this.isUserLoggedIn).append(", isImportRatesBoxVisible=").append(this.isImportRatesBoxVisible).append(", isLoading="), this.isLoading, ')');
+        return new StringBuilder("FavoriteGroupsUiState(groups=").append(this.groups).append(", isUserLoggedIn=").append(this.isUserLoggedIn).append(", isImportRatesBoxVisible=").append(this.isImportRatesBoxVisible).append(", isLoading=").append(this.isLoading).append(')').toString();
     }
 }

@@ -1,6 +1,10 @@
 package com.renrolin.android.feature.favorites.list;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.amp.dapi.data.DapiRateType;
 import com.renrolin.amp.dapi.response.DapiDuration;
@@ -13,7 +17,7 @@ import com.renrolin.android.ui.component.PriceInfoData;
  * instance builds its own ratingLazy.
  */
 public final class FavoriteItemData {
-    public static final og.e_2 mockRate;
+    public static final Lazy mockRate;
     public final String id;
     public final PriceInfoData price;
     public final String imageUrl;
@@ -29,27 +33,27 @@ public final class FavoriteItemData {
     public final String concatSupplierObjectIds;
     public final FavoriteItemData$State state;
     public final DapiRateType type;
-    public final og.e_2 ratingLazy;
+    public final Lazy ratingLazy;
 
     static {
         // Both lazies are created once, when the class is first loaded.
-        mockRate = kotlin.a_2.d(FavoriteItemData$Companion$mockRate$2.instance);
+        mockRate = LazyKt.lazy(FavoriteItemData$Companion$mockRate$2.instance);
         // the mock excursion lazy is built but not kept
-        kotlin.a_2.d(FavoriteItemData$Companion$mockExcursion$2.instance);
+        LazyKt.lazy(FavoriteItemData$Companion$mockExcursion$2.instance);
     }
 
     /**
      * ratingLazy is built last, after every field is set, because it receives this.
      */
     public FavoriteItemData(String id, PriceInfoData price, String imageUrl, String header, String title, float reviewRating, Integer hotelRating, DapiDuration duration, String departureDate, String returnDate, Language language, RateId rateId, String concatSupplierObjectIds, FavoriteItemData$State state, DapiRateType type) {
-        fg.g_2.k(id, "id");
-        fg.g_2.k(header, "header");
-        fg.g_2.k(title, "title");
-        fg.g_2.k(departureDate, "departureDate");
-        fg.g_2.k(rateId, "rateId");
-        fg.g_2.k(concatSupplierObjectIds, "concatSupplierObjectIds");
-        fg.g_2.k(state, "state");
-        fg.g_2.k(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(departureDate, "departureDate");
+        Intrinsics.checkNotNullParameter(rateId, "rateId");
+        Intrinsics.checkNotNullParameter(concatSupplierObjectIds, "concatSupplierObjectIds");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.price = price;
         this.imageUrl = imageUrl;
@@ -65,7 +69,7 @@ public final class FavoriteItemData {
         this.concatSupplierObjectIds = concatSupplierObjectIds;
         this.state = state;
         this.type = type;
-        this.ratingLazy = kotlin.a_2.d(new FavoriteItemData$showRating$2(this));
+        this.ratingLazy = LazyKt.lazy(new FavoriteItemData$showRating$2(this));
     }
 
     /**
@@ -114,7 +118,7 @@ public final class FavoriteItemData {
         }
         FavoriteItemData favoriteItemData = (FavoriteItemData) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
-        if (!fg.g_2.c(this.id, favoriteItemData.id) || !fg.g_2.c(this.price, favoriteItemData.price) || !fg.g_2.c(this.imageUrl, favoriteItemData.imageUrl) || !fg.g_2.c(this.header, favoriteItemData.header) || !fg.g_2.c(this.title, favoriteItemData.title) || Float.compare(this.reviewRating, favoriteItemData.reviewRating) != 0 || !fg.g_2.c(this.hotelRating, favoriteItemData.hotelRating) || !fg.g_2.c(this.duration, favoriteItemData.duration) || !fg.g_2.c(this.departureDate, favoriteItemData.departureDate) || !fg.g_2.c(this.returnDate, favoriteItemData.returnDate) || !fg.g_2.c(this.language, favoriteItemData.language) || !fg.g_2.c(this.rateId, favoriteItemData.rateId) || !fg.g_2.c(this.concatSupplierObjectIds, favoriteItemData.concatSupplierObjectIds) || this.state != favoriteItemData.state || this.type != favoriteItemData.type) {
+        if (!Intrinsics.areEqual(this.id, favoriteItemData.id) || !Intrinsics.areEqual(this.price, favoriteItemData.price) || !Intrinsics.areEqual(this.imageUrl, favoriteItemData.imageUrl) || !Intrinsics.areEqual(this.header, favoriteItemData.header) || !Intrinsics.areEqual(this.title, favoriteItemData.title) || Float.compare(this.reviewRating, favoriteItemData.reviewRating) != 0 || !Intrinsics.areEqual(this.hotelRating, favoriteItemData.hotelRating) || !Intrinsics.areEqual(this.duration, favoriteItemData.duration) || !Intrinsics.areEqual(this.departureDate, favoriteItemData.departureDate) || !Intrinsics.areEqual(this.returnDate, favoriteItemData.returnDate) || !Intrinsics.areEqual(this.language, favoriteItemData.language) || !Intrinsics.areEqual(this.rateId, favoriteItemData.rateId) || !Intrinsics.areEqual(this.concatSupplierObjectIds, favoriteItemData.concatSupplierObjectIds) || this.state != favoriteItemData.state || this.type != favoriteItemData.type) {
             return false;
         }
         return true;
@@ -127,18 +131,18 @@ public final class FavoriteItemData {
         // ratingLazy is in neither equals nor hashCode, so items with the same data are equal.
         int result = (this.id.hashCode() * 31 + (price == null ? 0 : price.hashCode())) * 31;
         String imageUrl = this.imageUrl;
-        result = p_2.d(this.title, p_2.d(this.header, (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31), 31);
-        result = unnamed.a_2.b(this.reviewRating, result, 31);
+        result = (((result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31 + Objects.hashCode(this.header)) * 31 + Objects.hashCode(this.title)) * 31;
+        result = (result + Objects.hashCode(this.reviewRating)) * 31;
         Integer hotelRating = this.hotelRating;
         result = (result + (hotelRating == null ? 0 : hotelRating.hashCode())) * 31;
         DapiDuration duration = this.duration;
         result = (result + (duration == null ? 0 : duration.hashCode())) * 31;
-        result = p_2.d(this.departureDate, result, 31);
+        result = (result + Objects.hashCode(this.departureDate)) * 31;
         String returnDate = this.returnDate;
         result = (result + (returnDate != null ? returnDate.hashCode() : 0)) * 31;
         result = (this.language.hashCode() + result) * 31;
         result = (this.rateId.hashCode() + result) * 31;
-        result = p_2.d(this.concatSupplierObjectIds, result, 31);
+        result = (result + Objects.hashCode(this.concatSupplierObjectIds)) * 31;
         result = (this.state.hashCode() + result) * 31;
         return this.type.hashCode() + result;
     }

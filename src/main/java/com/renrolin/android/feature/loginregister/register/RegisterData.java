@@ -1,10 +1,10 @@
 package com.renrolin.android.feature.loginregister.register;
 
-import androidx.compose.foundation.lazy.p_2;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import fg.g_2;
-
-import unnamed.StringBuilderOutlines;
 
 /**
  * Form input passed to RegisterViewModel.validate. Equality and hashing cover all four fields.
@@ -23,8 +23,8 @@ public final class RegisterData {
      * Only username and password go through g_2.k, so phone may be null.
      */
     public RegisterData(String username, String password, String phone, boolean uke) {
-        g_2.k(username, "username");
-        g_2.k(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.username = username;
         this.password = password;
         this.phone = phone;
@@ -40,13 +40,13 @@ public final class RegisterData {
             return false;
         }
         RegisterData registerData = (RegisterData) obj;
-        if (!g_2.c(this.username, registerData.username)) {
+        if (!Intrinsics.areEqual(this.username, registerData.username)) {
             return false;
         }
-        if (!g_2.c(this.password, registerData.password)) {
+        if (!Intrinsics.areEqual(this.password, registerData.password)) {
             return false;
         }
-        if (g_2.c(this.phone, registerData.phone) && this.uke == registerData.uke) {
+        if (Intrinsics.areEqual(this.phone, registerData.phone) && this.uke == registerData.uke) {
             return true;
         }
         return false;
@@ -54,7 +54,7 @@ public final class RegisterData {
 
     @Override
     public final int hashCode() {
-        int hash = p_2.d(this.password, this.username.hashCode() * 31, 31);
+        int hash = (this.username.hashCode() * 31 + Objects.hashCode(this.password)) * 31;
         // A null phone adds 0 here instead of throwing.
         String str = this.phone;
         return (this.uke ? 1 : 0) + ((hash + (str == null ? 0 : str.hashCode())) * 31);
@@ -69,6 +69,6 @@ public final class RegisterData {
         sb2.append(", phone=");
         sb2.append(this.phone);
         sb2.append(", uke=");
-        return StringBuilderOutlines.appendBooleanAndBuild(sb2, this.uke, ')');
+        return sb2.append(this.uke).append(')').toString();
     }
 }

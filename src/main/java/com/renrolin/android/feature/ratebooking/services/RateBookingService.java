@@ -1,5 +1,11 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.renrolin.android.ui.component.RichTextLink;
 
 import java.util.Currency;
@@ -20,7 +26,7 @@ public final class RateBookingService {
     public final float price;
     public final List participants;
     public final List replacementFor;
-    public final og.e_2 selectedParticipantOrdinals;
+    public final Lazy selectedParticipantOrdinals;
 
     public RateBookingService(String code, String title, List description, RichTextLink infoLink, Currency currency, float price, List participants, boolean isPerPerson, boolean isRecommended, List replacementFor, boolean isSelected) {
         this.code = code;
@@ -36,7 +42,7 @@ public final class RateBookingService {
         this.isSelected = isSelected;
         // Assigned last, so every other field is already set when this object is handed to
         // RateBookingService$selectedParticipantOrdinals$2.
-        this.selectedParticipantOrdinals = kotlin.a_2.d(new RateBookingService$selectedParticipantOrdinals$2(this));
+        this.selectedParticipantOrdinals = LazyKt.lazy(new RateBookingService$selectedParticipantOrdinals$2(this));
     }
 
     /**
@@ -69,26 +75,26 @@ public final class RateBookingService {
             return false;
         }
         RateBookingService rateBookingService = (RateBookingService) obj;
-        if (!fg.g_2.c(this.code, rateBookingService.code)) {
+        if (!Intrinsics.areEqual(this.code, rateBookingService.code)) {
             return false;
         }
-        if (!fg.g_2.c(this.title, rateBookingService.title)) {
+        if (!Intrinsics.areEqual(this.title, rateBookingService.title)) {
             return false;
         }
-        if (!fg.g_2.c(this.description, rateBookingService.description)) {
+        if (!Intrinsics.areEqual(this.description, rateBookingService.description)) {
             return false;
         }
-        if (!fg.g_2.c(this.infoLink, rateBookingService.infoLink)) {
+        if (!Intrinsics.areEqual(this.infoLink, rateBookingService.infoLink)) {
             return false;
         }
-        if (!fg.g_2.c(this.currency, rateBookingService.currency)) {
+        if (!Intrinsics.areEqual(this.currency, rateBookingService.currency)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0 as unequal to -0.0.
         if (Float.compare(this.price, rateBookingService.price) != 0) {
             return false;
         }
-        if (!fg.g_2.c(this.participants, rateBookingService.participants)) {
+        if (!Intrinsics.areEqual(this.participants, rateBookingService.participants)) {
             return false;
         }
         if (this.isPerPerson != rateBookingService.isPerPerson) {
@@ -97,7 +103,7 @@ public final class RateBookingService {
         if (this.isRecommended != rateBookingService.isRecommended) {
             return false;
         }
-        return fg.g_2.c(this.replacementFor, rateBookingService.replacementFor) && this.isSelected == rateBookingService.isSelected;
+        return Intrinsics.areEqual(this.replacementFor, rateBookingService.replacementFor) && this.isSelected == rateBookingService.isSelected;
     }
 
     @Override
@@ -105,17 +111,17 @@ public final class RateBookingService {
         // code and currency must be non-null; description and infoLink may be null and then hash
         // as 0.
         int hash = this.code.hashCode() * 31;
-        hash = androidx.compose.foundation.lazy.p_2.d(this.title, hash, 31);
+        hash = (hash + Objects.hashCode(this.title)) * 31;
         List list = this.description;
         hash = (hash + (list == null ? 0 : list.hashCode())) * 31;
         RichTextLink link = this.infoLink;
         hash = (hash + (link != null ? link.hashCode() : 0)) * 31;
         hash = (this.currency.hashCode() + hash) * 31;
-        hash = unnamed.a_2.b(this.price, hash, 31);
-        hash = unnamed.a_2.d(this.participants, hash, 31);
+        hash = (hash + Objects.hashCode(this.price)) * 31;
+        hash = (hash + Objects.hashCode(this.participants)) * 31;
         hash = (hash + (this.isPerPerson ? 1 : 0)) * 31;
         hash = (hash + (this.isRecommended ? 1 : 0)) * 31;
-        hash = unnamed.a_2.d(this.replacementFor, hash, 31);
+        hash = (hash + Objects.hashCode(this.replacementFor)) * 31;
         return hash + (this.isSelected ? 1 : 0);
     }
 
@@ -142,6 +148,6 @@ public final class RateBookingService {
         sbH.append(", replacementFor=");
         sbH.append(this.replacementFor);
         sbH.append(", isSelected=");
-        return unnamed.a_2.r(sbH, this.isSelected, ')');
+        return sbH.append(this.isSelected).append(')').toString();
     }
 }

@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +22,7 @@ public final class RateBookingServicePromotion {
      * Parameter order differs from field order: cta comes before description.
      */
     public RateBookingServicePromotion(final String code, final String title, final String cta, final ArrayList description) {
-        androidx.compose.foundation.lazy.p_2.C(code, "code", title, "title", cta, "cta");
+        Intrinsics.checkNotNullParameter(code, "code"); Intrinsics.checkNotNullParameter(title, "title"); Intrinsics.checkNotNullParameter(cta, "cta");
         this.code = code;
         this.title = title;
         // The description list is stored as passed, so later changes to it change equality and
@@ -34,16 +38,16 @@ public final class RateBookingServicePromotion {
             return false;
         }
         final RateBookingServicePromotion rateBookingServicePromotion = (RateBookingServicePromotion)other;
-        if (!fg.g_2.c(this.code, rateBookingServicePromotion.code)) {
+        if (!Intrinsics.areEqual(this.code, rateBookingServicePromotion.code)) {
             return false;
         }
-        if (!fg.g_2.c(this.title, rateBookingServicePromotion.title)) {
+        if (!Intrinsics.areEqual(this.title, rateBookingServicePromotion.title)) {
             return false;
         }
-        if (!fg.g_2.c(this.description, rateBookingServicePromotion.description)) {
+        if (!Intrinsics.areEqual(this.description, rateBookingServicePromotion.description)) {
             return false;
         }
-        if (!fg.g_2.c(this.cta, rateBookingServicePromotion.cta)) {
+        if (!Intrinsics.areEqual(this.cta, rateBookingServicePromotion.cta)) {
             return false;
         }
         return true;
@@ -51,7 +55,7 @@ public final class RateBookingServicePromotion {
 
     public final int hashCode() {
         // Covers code, title, description and cta, the same fields that equals compares.
-        return this.cta.hashCode() + ComposerHelpersKt.hashCombine(this.description, androidx.compose.foundation.lazy.p_2.d(this.title, this.code.hashCode() * 31, 31), 31);
+        return this.cta.hashCode() + ComposerHelpersKt.hashCombine(this.description, (this.code.hashCode() * 31 + Objects.hashCode(this.title)) * 31, 31);
     }
 
     public final String toString() {
@@ -62,6 +66,6 @@ public final class RateBookingServicePromotion {
         stringBuilder.append(", description=");
         stringBuilder.append(this.description);
         stringBuilder.append(", cta=");
-        return androidx.compose.foundation.lazy.p_2.s(stringBuilder, this.cta, ')');
+        return stringBuilder.append(this.cta).append(')').toString();
     }
 }

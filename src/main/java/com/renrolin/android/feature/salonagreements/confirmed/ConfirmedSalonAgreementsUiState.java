@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.salonagreements.confirmed;
 
-import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ComposerHelpersKt;
+import java.util.List;
 
 /**
  * Agreement list plus a loading flag. The list is raw-typed, so element types are not checked
@@ -13,7 +13,7 @@ public final class ConfirmedSalonAgreementsUiState {
     public final boolean isLoading;
 
     public ConfirmedSalonAgreementsUiState(List list, boolean isLoading) {
-        fg.g_2.k(list, "agreementData");
+        Intrinsics.checkNotNullParameter(list, "agreementData");
         this.agreementData = list;
         this.isLoading = isLoading;
     }
@@ -27,7 +27,7 @@ public final class ConfirmedSalonAgreementsUiState {
             return false;
         }
         ConfirmedSalonAgreementsUiState confirmedSalonAgreementsUiState = (ConfirmedSalonAgreementsUiState) obj;
-        return fg.g_2.c(this.agreementData, confirmedSalonAgreementsUiState.agreementData) && this.isLoading == confirmedSalonAgreementsUiState.isLoading;
+        return Intrinsics.areEqual(this.agreementData, confirmedSalonAgreementsUiState.agreementData) && this.isLoading == confirmedSalonAgreementsUiState.isLoading;
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class ConfirmedSalonAgreementsUiState {
         StringBuilder sb = new StringBuilder("ConfirmedSalonAgreementsUiState(agreementData=");
         sb.append(this.agreementData);
         sb.append(", isLoading=");
-        return ComposerHelpersKt.appendClosing(sb, this.isLoading, ')');
+        return sb.append(this.isLoading).append(')').toString();
     }
 }

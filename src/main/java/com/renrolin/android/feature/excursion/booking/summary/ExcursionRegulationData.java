@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.excursion.booking.summary;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -21,7 +25,7 @@ public final class ExcursionRegulationData {
             boolean isAcceptable,
             boolean isRequired,
             boolean isChecked) {
-        fg.g_2.k(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.isAcceptable = isAcceptable;
         this.isRequired = isRequired;
@@ -38,8 +42,8 @@ public final class ExcursionRegulationData {
         boolean isAcceptable = data.isAcceptable;
         boolean isRequired = data.isRequired;
         List links = data.links;
-        fg.g_2.k(id, "id");
-        fg.g_2.k(links, "links");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(links, "links");
         return new ExcursionRegulationData(id, links, isAcceptable, isRequired, isChecked);
     }
 
@@ -54,7 +58,7 @@ public final class ExcursionRegulationData {
         ExcursionRegulationData other = (ExcursionRegulationData) o;
         String otherValue = other.id;
 
-        if (!fg.g_2.c(this.id, otherValue)) {
+        if (!Intrinsics.areEqual(this.id, otherValue)) {
             return false;
         }
         if (this.isAcceptable != other.isAcceptable) {
@@ -63,7 +67,7 @@ public final class ExcursionRegulationData {
         if (this.isRequired != other.isRequired) {
             return false;
         }
-        if (!fg.g_2.c(this.links, other.links)) {
+        if (!Intrinsics.areEqual(this.links, other.links)) {
             return false;
         }
         return this.isChecked == other.isChecked;
@@ -79,7 +83,7 @@ public final class ExcursionRegulationData {
         result = (result + (acceptable != 0 ? 1 : acceptable)) * 31;
         int required = this.isRequired ? 1 : 0;
         result = (result + (required != 0 ? 1 : required)) * 31;
-        int linksHash = unnamed.a_2.d(this.links, result, 31);
+        int linksHash = (result + Objects.hashCode(this.links)) * 31;
         int checked = this.isChecked ? 1 : 0;
         return linksHash + (checked != 0 ? 1 : checked);
     }
@@ -98,6 +102,6 @@ public final class ExcursionRegulationData {
         sb.append(this.links);
         sb.append(", isChecked=");
 
-        return unnamed.a_2.r(sb, this.isChecked, ')');
+        return sb.append(this.isChecked).append(')').toString();
     }
 }
