@@ -5,13 +5,13 @@ class HasValidDataLambda(private val configData: RateConfigData) : () -> Boolean
         // Each config type checks only its own field, and any type not listed yields false, so
         // every new type needs its own branch here.
         return when (configData.configType) {
-            RateConfigType.RATE_SINGLE_DEP_DATE -> configData.date != null
-            RateConfigType.RATE_SINGLE_OCCUPANCY -> configData.people != null
-            RateConfigType.RATE_GROUP_ROOM -> configData.rooms.isNotEmpty()
-            RateConfigType.RATE_SINGLE_MEAL -> configData.meals.isNotEmpty()
-            RateConfigType.RATE_SINGLE_DEP_PLACE -> configData.departurePlaces.isNotEmpty()
-            RateConfigType.RATE_SINGLE_ROOM -> configData.additionalRooms.isNotEmpty()
-            RateConfigType.RATE_SINGLE_MEAL_UPSELL -> configData.additionalMeals.isNotEmpty()
+            RateConfigType.Date -> configData.date != null
+            RateConfigType.People -> configData.people != null
+            RateConfigType.Room -> configData.rooms.isNotEmpty()
+            RateConfigType.Meal -> configData.meals.isNotEmpty()
+            RateConfigType.DeparturePlace -> configData.departurePlaces.isNotEmpty()
+            RateConfigType.AdditionalRoom -> configData.additionalRooms.isNotEmpty()
+            RateConfigType.AdditionalMeal -> configData.additionalMeals.isNotEmpty()
             else -> false
         }
     }

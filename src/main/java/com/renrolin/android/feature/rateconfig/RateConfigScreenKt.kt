@@ -104,7 +104,7 @@ internal fun rateConfigScreenContent(
 
             RateConfigType.Room,
             RateConfigType.Meal,
-            RateConfigType.DepartureFrom,
+            RateConfigType.DeparturePlace,
             RateConfigType.AdditionalRoom,
             RateConfigType.AdditionalMeal,
             -> simpleVariantList(
@@ -268,7 +268,7 @@ internal fun ColumnScope.simpleVariantList(
     val simpleVariants = when (configType) {
         RateConfigType.Room -> variants.rooms
         RateConfigType.Meal -> variants.meals
-        RateConfigType.DepartureFrom -> variants.departurePlaces
+        RateConfigType.DeparturePlace -> variants.departurePlaces
         RateConfigType.AdditionalRoom -> variants.additionalRooms
         RateConfigType.AdditionalMeal -> variants.additionalMeals
         else -> emptyList()

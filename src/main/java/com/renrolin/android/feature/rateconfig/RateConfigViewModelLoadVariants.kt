@@ -74,17 +74,17 @@ internal suspend fun RateConfigViewModel.loadVariants(rateId: RateId, configType
         )
 
         when (configType) {
-            RateConfigType.ROOM -> {
+            RateConfigType.Room -> {
                 newState = newState.copy(
                     rooms = RateVariantListBuilder.buildRoomVariants(rateVariants, rateContent, false)
                 )
             }
-            RateConfigType.ADDITIONAL_ROOM -> {
+            RateConfigType.AdditionalRoom -> {
                 newState = newState.copy(
                     additionalRooms = RateVariantListBuilder.buildRoomVariants(rateVariants, rateContent, true)
                 )
             }
-            RateConfigType.MEAL -> {
+            RateConfigType.Meal -> {
                 newState = newState.copy(
                     meals = RateVariantListBuilder.buildMealVariants(
                         rateVariants = rateVariants,
@@ -93,7 +93,7 @@ internal suspend fun RateConfigViewModel.loadVariants(rateId: RateId, configType
                     )
                 )
             }
-            RateConfigType.ADDITIONAL_MEAL -> {
+            RateConfigType.AdditionalMeal -> {
                 newState = newState.copy(
                     additionalMeals = RateVariantListBuilder.buildMealVariants(
                         rateVariants = rateVariants,
@@ -102,7 +102,7 @@ internal suspend fun RateConfigViewModel.loadVariants(rateId: RateId, configType
                     )
                 )
             }
-            RateConfigType.DEPARTURE_PLACE -> {
+            RateConfigType.DeparturePlace -> {
                 newState = newState.copy(
                     departurePlaces = RateVariantListBuilder.buildSimpleVariants(
                         rateVariants = rateVariants,
@@ -110,13 +110,13 @@ internal suspend fun RateConfigViewModel.loadVariants(rateId: RateId, configType
                     )
                 )
             }
-            RateConfigType.DATE -> {
+            RateConfigType.Date -> {
                 val dateVariants = buildDateVariants(rateVariants)
                 newState = newState.copy(
                     dates = dateVariants
                 )
             }
-            RateConfigType.PEOPLE -> {
+            RateConfigType.People -> {
                 // Only participants with a birth date become children, and ages with no matching
                 // child value are dropped.
                 val peopleState = rateVariants?.referenceRate?.let { rate ->

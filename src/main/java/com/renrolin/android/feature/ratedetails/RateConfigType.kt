@@ -1,0 +1,17 @@
+package com.renrolin.android.feature.ratedetails
+
+/**
+ * The variant kind the rate configurator edits. Its name is sent as the variant type of the
+ * analytics events.
+ */
+enum class RateConfigType {
+    Date,
+    People,
+    Room,
+    Meal,
+    DeparturePlace,
+    AdditionalRoom,
+    AdditionalMeal,
+    AdditionalAccommodation,
+    Invalid,
+}
