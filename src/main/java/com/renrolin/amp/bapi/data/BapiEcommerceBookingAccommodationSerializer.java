@@ -37,7 +37,7 @@ public final class BapiEcommerceBookingAccommodationSerializer implements kotlin
                 kotlinx.serialization.internal.StringSerializer.INSTANCE,
                 BapiEcommerceIdTitleSerializer.INSTANCE,
                 BapiEcommerceIdTitleSerializer.INSTANCE,
-                BapiEcommerceBookingAccommodationContentSerializer.instance
+                BapiEcommerceBookingAccommodationContentSerializer.INSTANCE
         };
     }
 
@@ -75,7 +75,7 @@ public final class BapiEcommerceBookingAccommodationSerializer implements kotlin
                                     // UnknownFieldException.
                                     throw new UnknownFieldException(element);
                                 } else {
-                                    content = (BapiEcommerceBookingAccommodationContent) compositeDecoder.decodeSerializableElement(descriptor, 4, BapiEcommerceBookingAccommodationContentSerializer.instance, content);
+                                    content = (BapiEcommerceBookingAccommodationContent) compositeDecoder.decodeSerializableElement(descriptor, 4, BapiEcommerceBookingAccommodationContentSerializer.INSTANCE, content);
                                     index |= 16;
                                 }
                             } else {
@@ -118,12 +118,12 @@ public final class BapiEcommerceBookingAccommodationSerializer implements kotlin
         // contains.
         boolean encodeCode = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
         if (encodeCode || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation.code, "")) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).C(descriptor, 0, accommodation.code);
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeStringElement(descriptor, 0, accommodation.code);
         }
 
         boolean encodeObjectType = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
         if (encodeObjectType || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation.objectType, "Hotel")) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).C(descriptor, 1, accommodation.objectType);
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeStringElement(descriptor, 1, accommodation.objectType);
         }
 
         boolean encodeMeal = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
@@ -140,7 +140,7 @@ public final class BapiEcommerceBookingAccommodationSerializer implements kotlin
 
         boolean encodeContent = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
         if (encodeContent || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation.content, new BapiEcommerceBookingAccommodationContent())) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(descriptor, 4, BapiEcommerceBookingAccommodationContentSerializer.instance, accommodation.content);
+            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(descriptor, 4, BapiEcommerceBookingAccommodationContentSerializer.INSTANCE, accommodation.content);
         }
 
         compositeEncoder.endStructure(descriptor);
