@@ -4,8 +4,8 @@ import com.renrolin.android.common.event.impl.GenericEventImpl
 import com.renrolin.android.common.event.impl.IntentEventImpl
 import com.renrolin.android.common.event.impl.SnackBarEventImpl
 import com.renrolin.android.common.event.impl.ToastEventImpl
-import events.GenericEvent
-import events.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import events.SnackBarEvent
 import events.ToastEvent
 import org.koin.core.module.Module

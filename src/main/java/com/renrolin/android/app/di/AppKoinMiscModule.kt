@@ -16,7 +16,7 @@ import com.renrolin.android.feature.bookingdetails.repTips.RepTipHolder
 import com.renrolin.android.feature.main.MainNotificationsErrorState
 import com.renrolin.android.feature.ratedetails.RateDetailsState
 import com.facebook.login.a0_2
-import events.EventCollector
+import com.renrolin.android.common.event.EventCollector
 import events.EventLogger
 import excursions.ExcursionsState
 import filter.ExcludeInactiveFilter

@@ -3,7 +3,7 @@ package com.renrolin.android.app.di
 import org.koin.core.parameter.ParametersHolder
 
 import com.renrolin.android.feature.licence.LicenceViewModel
-import o4.IntentEvent
+import com.renrolin.android.common.event.IntentEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
 import xg.n_2

@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import com.renrolin.android.domain.usecase.GetNotificationsUseCase
 import com.renrolin.android.domain.usecase.MarkNotificationsAsReadUseCase
 import com.renrolin.android.feature.notifications.NotificationsViewModel
-import o4.EventCollector
-import o4.GenericEvent
+import com.renrolin.android.common.event.EventCollector
+import com.renrolin.android.common.event.GenericEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
 import analytics.CrashAnalytics

@@ -7,7 +7,7 @@ import com.renrolin.android.domain.usecase.GetBookingDetailsUseCase
 import com.renrolin.android.domain.usecase.GetBookingSignatureUseCase
 import com.renrolin.android.domain.usecase.GetQuotaUseCase
 import com.renrolin.android.feature.verifyquota.VerifyQuotaViewModel
-import o4.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
 import analytics.CrashAnalytics

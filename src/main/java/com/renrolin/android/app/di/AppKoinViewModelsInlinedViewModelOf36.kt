@@ -8,8 +8,8 @@ import com.renrolin.android.domain.usecase.GetQuotaUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase
 import com.renrolin.android.domain.usecase.ReportMadeBookingUseCase
 import com.renrolin.android.feature.quotaconfirmation.QuotaConfirmationViewModel2
-import o4.GenericEvent
-import o4.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
 import analytics.CrashAnalytics

@@ -9,7 +9,7 @@ import com.renrolin.android.domain.usecase.UseCaseDefaults
 import com.renrolin.android.domain.usecase.UserStoreAccess
 import com.renrolin.android.feature.profile.ProfileViewModel
 import com.facebook.login.a0_2
-import o4.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
 import xg.n_2

@@ -8,7 +8,7 @@ import com.renrolin.android.domain.usecase.GetRateSearchParamsWithProperties
 import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase
 import com.renrolin.android.feature.departureplacelist.DeparturePlaceListViewModel
 import o4.EventLogger
-import o4.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
 import xg.n_2

@@ -6,8 +6,8 @@ import org.koin.core.parameter.ParametersHolder
 import com.renrolin.android.domain.usecase.BookingPdfUseCase
 import com.renrolin.android.domain.usecase.GetPaymentTypesUseCase
 import com.renrolin.android.feature.bookingdetails.payment.BookingDetailsPaymentViewModel
-import o4.GenericEvent
-import o4.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
 import xg.n_2

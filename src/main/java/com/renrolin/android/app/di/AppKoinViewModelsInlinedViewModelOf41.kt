@@ -6,8 +6,8 @@ import org.koin.core.parameter.ParametersHolder
 import com.renrolin.android.domain.usecase.GetBookingUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigServicesData
 import com.renrolin.android.feature.bookingdetails.servicesupsell.ServicesUpsellViewModel
-import o4.GenericEvent
-import o4.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
 import analytics.CrashAnalytics

@@ -7,8 +7,8 @@ import com.renrolin.android.domain.usecase.GetCartBasicsUseCase
 import com.renrolin.android.domain.usecase.GetExcursionConfigUseCase
 import com.renrolin.android.domain.usecase.GetExcursionDetailsUseCase
 import com.renrolin.android.feature.excursion.details.ExcursionDetailsViewModel
-import o4.EventCollector
-import o4.GenericEvent
+import com.renrolin.android.common.event.EventCollector
+import com.renrolin.android.common.event.GenericEvent
 import org.koin.core.scope.Scope
 import xg.n_2
 

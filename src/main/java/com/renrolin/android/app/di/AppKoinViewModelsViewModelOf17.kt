@@ -9,9 +9,9 @@ import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigFilters
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.feature.rateprebooking.RatePreBookingViewModel
-import events.EventCollector
+import com.renrolin.android.common.event.EventCollector
 import events.EventLogger
-import events.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import events.ToastEvent
 import org.koin.core.scope.Scope
 

@@ -8,9 +8,9 @@ import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.domain.usecase.MoveRateToGroupsUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
 import com.renrolin.android.feature.favorites.groups.FavoriteGroupsViewModel
-import events.EventCollector
+import com.renrolin.android.common.event.EventCollector
 import events.EventLogger
-import events.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import events.SnackBarEvent
 import org.koin.core.scope.Scope
 

@@ -7,7 +7,7 @@ import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase
 import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase
 import com.renrolin.android.feature.peopleconfig.PeopleConfigViewModel
 import events.EventLogger
-import events.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import events.ToastEvent
 import org.koin.core.scope.Scope
 

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.CreateFavoriteGroupUseCase
 import com.renrolin.android.domain.usecase.RemoveFavoriteUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
 import com.renrolin.android.feature.favorites.directorySelection.FavoriteGroupNameViewModel
-import events.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import org.koin.core.scope.Scope
 
 /**

@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.feature.contactandhelp.ContactAndHelpViewModel2
-import events.GenericEvent
-import events.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import org.koin.core.scope.Scope
 
 class AppKoinViewModelsViewModelOf21 : Function2<Scope, ParametersHolder, ContactAndHelpViewModel2> {

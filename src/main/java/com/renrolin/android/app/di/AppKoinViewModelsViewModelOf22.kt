@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import com.renrolin.android.domain.location.LocationClient
 import com.renrolin.android.domain.usecase.GetNearestSalePointUseCase
 import com.renrolin.android.feature.visitus.VisitUsViewModel
-import events.IntentEvent
+import com.renrolin.android.common.event.IntentEvent
 import org.koin.core.scope.Scope
 
 class AppKoinViewModelsViewModelOf22 : Function2<Scope, ParametersHolder, VisitUsViewModel> {

@@ -7,9 +7,9 @@ import analytics.CrashAnalytics
 import com.renrolin.android.domain.usecase.CreateRateBookingUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigServicesData
 import com.renrolin.android.feature.ratebooking.services.RateBookingServicesViewModel
-import events.EventCollector
+import com.renrolin.android.common.event.EventCollector
 import events.EventLogger
-import events.IntentEvent
+import com.renrolin.android.common.event.IntentEvent
 import events.ToastEvent
 import org.koin.core.scope.Scope
 

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
 
 import com.renrolin.android.feature.ratebooking.pricedetails.PriceDetailsViewModel
-import events.EventCollector
-import events.IntentEvent
+import com.renrolin.android.common.event.EventCollector
+import com.renrolin.android.common.event.IntentEvent
 import org.koin.core.scope.Scope
 
 class AppKoinViewModelsViewModelOf25 : Function2<Scope, ParametersHolder, PriceDetailsViewModel> {

@@ -3,8 +3,8 @@ package com.renrolin.android.app.di
 import org.koin.core.parameter.ParametersHolder
 
 import com.renrolin.android.feature.ratebooking.paymentfailure.PaymentFailureViewModel
-import events.EventCollector
-import events.IntentEvent
+import com.renrolin.android.common.event.EventCollector
+import com.renrolin.android.common.event.IntentEvent
 import org.koin.core.scope.Scope
 
 class AppKoinViewModelsViewModelOf27 : Function2<Scope, ParametersHolder, PaymentFailureViewModel> {

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase
 import com.renrolin.android.domain.usecase.SetCurrencyUseCase
 import com.renrolin.android.feature.currency.CurrencyViewModel
-import events.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import org.koin.core.scope.Scope
 
 class AppKoinViewModelsViewModelOf28 : Function2<Scope, ParametersHolder, CurrencyViewModel> {

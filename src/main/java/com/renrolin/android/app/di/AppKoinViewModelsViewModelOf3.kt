@@ -9,9 +9,9 @@ import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase
 import com.renrolin.android.domain.usecase.GetRateSearchParamsWithProperties
 import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase
 import com.renrolin.android.feature.destinationlist.DestinationListViewModel
-import events.EventCollector
+import com.renrolin.android.common.event.EventCollector
 import events.EventLogger
-import events.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import events.ToastEvent
 import org.koin.core.scope.Scope
 

@@ -5,7 +5,7 @@ import com.renrolin.android.domain.usecase.GetRateContentUseCase
 import com.renrolin.android.domain.usecase.GetRateReviewsUseCase
 import com.renrolin.android.domain.usecase.GetReviewsStatsUseCase
 import com.renrolin.android.feature.bookingdetails.accommodation.BookingDetailsAccommodationViewModel
-import events.IntentEvent
+import com.renrolin.android.common.event.IntentEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

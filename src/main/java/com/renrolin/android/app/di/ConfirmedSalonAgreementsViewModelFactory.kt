@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import com.renrolin.android.domain.usecase.GetConfirmedSalonAgreementsUseCase
 import com.renrolin.android.feature.salonagreements.confirmed.ConfirmedSalonAgreementsViewModel
 import analytics.CrashAnalytics
-import events.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

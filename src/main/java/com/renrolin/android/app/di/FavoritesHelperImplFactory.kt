@@ -13,7 +13,7 @@ import com.renrolin.android.domain.usecase.RateUseCase
 import com.renrolin.android.domain.usecase.SettingsUseCase
 
 import org.koin.core.parameter.ParametersHolder
-import o4.EventCollector
+import com.renrolin.android.common.event.EventCollector
 import o4.EventLogger
 import o4.SnackBarEvent
 

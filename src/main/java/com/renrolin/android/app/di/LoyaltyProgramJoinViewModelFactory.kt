@@ -6,8 +6,8 @@ import com.renrolin.android.domain.usecase.GetLoyaltyStatusUseCase
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase
 import com.renrolin.android.feature.loyaltyprogram.start.LoyaltyProgramJoinViewModel
-import events.GenericEvent
-import events.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 import com.renrolin.android.domain.usecase.AddOrderLoyaltyProgramUseCase
 import com.renrolin.android.feature.loyaltyprogram.shipment.LoyaltyProgramShipmentViewModel
-import events.GenericEvent
-import events.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

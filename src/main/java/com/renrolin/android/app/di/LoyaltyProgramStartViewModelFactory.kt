@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 import com.renrolin.android.domain.usecase.GetLoyaltyProgramInfoUseCase
 import com.renrolin.android.feature.loyaltyprogram.start.LoyaltyProgramStartViewModel
-import events.GenericEvent
-import events.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package com.renrolin.android.app.di
 
 import com.renrolin.android.feature.loyaltyprogram.summary.LoyaltyProgramSummaryViewModel
-import events.IntentEvent
+import com.renrolin.android.common.event.IntentEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

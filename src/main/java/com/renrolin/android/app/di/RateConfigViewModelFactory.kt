@@ -7,8 +7,8 @@ import com.renrolin.android.domain.usecase.GetCompactRatesUseCase
 import com.renrolin.android.domain.usecase.GetRateContentUseCase
 import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
 import com.renrolin.android.feature.rateconfig.RateConfigViewModel
-import events.EventCollector
-import events.GenericEvent
+import com.renrolin.android.common.event.EventCollector
+import com.renrolin.android.common.event.GenericEvent
 import events.ToastEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

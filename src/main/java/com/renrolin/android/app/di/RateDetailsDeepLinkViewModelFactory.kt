@@ -3,7 +3,7 @@ package com.renrolin.android.app.di
 import androidx.lifecycle.o0_2
 import com.renrolin.android.domain.usecase.GetRateDeeplinkUseCase
 import com.renrolin.android.feature.ratedetails.deeplink.RateDetailsDeepLinkViewModel
-import events.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import events.ToastEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

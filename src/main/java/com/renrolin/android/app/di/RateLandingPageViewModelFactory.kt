@@ -2,7 +2,7 @@ package com.renrolin.android.app.di
 
 import com.renrolin.android.domain.usecase.GetLandingPagesUseCase
 import com.renrolin.android.feature.ratelandingpage.RateLandingPageViewModel
-import events.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import events.ToastEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

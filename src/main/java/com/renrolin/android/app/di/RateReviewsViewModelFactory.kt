@@ -4,8 +4,8 @@ import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetRateReviewsUseCase
 import com.renrolin.android.domain.usecase.GetReviewsStatsUseCase
 import com.renrolin.android.feature.reviews.RateReviewsViewModel
-import events.EventCollector
-import events.IntentEvent
+import com.renrolin.android.common.event.EventCollector
+import com.renrolin.android.common.event.IntentEvent
 import events.ToastEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -3,7 +3,7 @@ package com.renrolin.android.app.di
 import kotlinx.coroutines.CoroutineDispatcher
 
 import com.renrolin.android.feature.salonagreements.SalonAgreementsViewModel
-import events.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

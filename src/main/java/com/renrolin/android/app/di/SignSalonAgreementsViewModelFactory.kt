@@ -9,7 +9,7 @@ import com.renrolin.android.domain.usecase.GetSalonAgreementsUseCase
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.feature.salonagreements.sign.SignSalonAgreementsViewModel
 import analytics.CrashAnalytics
-import events.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -12,8 +12,8 @@ import com.renrolin.android.domain.usecase.IsSingleEventEntityNewUseCase
 import com.renrolin.android.domain.usecase.SetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.SetCurrencyUseCase
 import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase
-import event.GenericEvent
-import event.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

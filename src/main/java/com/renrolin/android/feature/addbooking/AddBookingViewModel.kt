@@ -13,8 +13,8 @@ import com.renrolin.android.domain.usecase.GetQuotaUseCase
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.domain.usecase.RefreshClientAreaBookingsUseCase
 import com.renrolin.android.domain.usecase.UserFeedbackDefaults
-import event.GenericEvent
-import event.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import event.ToastEvent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

@@ -42,8 +42,8 @@ import destinations.collectClickableText
 import errors.isOfflineException
 import errors.toPair
 import events.EventLogger
-import events.GenericEvent
-import events.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import events.SnackBarEvent
 import events.ToastEvent
 import kotlinx.coroutines.CoroutineDispatcher

@@ -32,8 +32,8 @@ import com.renrolin.android.domain.usecase.RateBookingUseCase;
 import com.renrolin.android.domain.usecase.RefreshClientAreaBookingsUseCase;
 import com.renrolin.android.domain.usecase.UseCaseDefaults;
 
-import event.GenericEvent;
-import event.IntentEvent;
+import com.renrolin.android.common.event.GenericEvent;
+import com.renrolin.android.common.event.IntentEvent;
 import event.ToastEvent;
 
 import java.util.ArrayList;

@@ -26,8 +26,8 @@ import com.renrolin.android.domain.usecase.GetUserUseCase;
 import com.renrolin.android.domain.usecase.impl.GetUserFlowUseCaseImpl;
 import com.renrolin.android.domain.usecase.impl.RemoteConfigRegulationsUseCaseImpl;
 
-import events.GenericEvent;
-import events.IntentEvent;
+import com.renrolin.android.common.event.GenericEvent;
+import com.renrolin.android.common.event.IntentEvent;
 
 import kotlin.coroutines.Continuation;
 

@@ -20,7 +20,7 @@ import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase;
 import com.renrolin.android.domain.usecase.SetCurrencyUseCase;
 
-import event.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 
 import kotlin.collections.EmptyList;
 

@@ -52,8 +52,8 @@ import com.renrolin.android.ui.component.PriceDealsData
 import com.renrolin.android.ui.component.TraveltiMainFilters.Filter
 import com.renrolin.android.ui.component.TraveltiMainFilters.Tab
 import com.renrolin.android.ui.component.toExcursionTileData
-import event.EventCollector
-import event.GenericEvent
+import com.renrolin.android.common.event.EventCollector
+import com.renrolin.android.common.event.GenericEvent
 import event.ToastEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import o4.EventLogger;
-import o4.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 import o4.ToastEvent;
 
 /**
@@ -64,7 +64,7 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeparturePlaceListViewModel$loadPlaces$1(this, null), 3, null);
     }
 
-    @Override // o4.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public void CollectEvent(Function1 eventHandler, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -81,7 +81,7 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         }
     }
 
-    @Override // o4.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(obj, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
@@ -97,7 +97,7 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         }
     }
 
-    @Override // o4.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(cls, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
@@ -125,7 +125,7 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         }
     }
 
-    @Override // o4.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public Object sendGenericEvent(Object obj, Continuation continuation) {
         return this.genericEvent.sendGenericEvent(obj, continuation);
     }

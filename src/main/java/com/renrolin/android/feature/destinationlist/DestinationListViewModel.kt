@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import event.EventCollector
+import com.renrolin.android.common.event.EventCollector
 import event.EventLogger
-import event.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import event.ToastEvent
 
 class DestinationListViewModel(

@@ -27,7 +27,7 @@ import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase;
 import com.renrolin.android.domain.usecase.impl.AppCurrencySource;
 
 import events.EventLogger;
-import events.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 import events.ToastEvent;
 
 import java.io.Serializable;

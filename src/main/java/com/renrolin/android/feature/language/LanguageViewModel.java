@@ -18,7 +18,7 @@ import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.SetAppLanguageUseCase;
 
 import kotlinx.coroutines.BuildersKt;
-import events.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 
 import kotlin.jvm.functions.Function1;
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.domain.model.TextArgs;
 
-import events.IntentEvent;
+import com.renrolin.android.common.event.IntentEvent;
 import events.ToastEvent;
 
 import kotlin.collections.EmptyList;

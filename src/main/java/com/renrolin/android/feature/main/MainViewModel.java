@@ -35,9 +35,9 @@ import com.renrolin.android.domain.usecase.SetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase;
 import com.renrolin.android.domain.usecase.UseCaseDefaults;
 
-import event.EventCollector;
+import com.renrolin.android.common.event.EventCollector;
 import event.EventLogger;
-import event.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 import event.SnackBarEvent;
 
 import java.util.List;

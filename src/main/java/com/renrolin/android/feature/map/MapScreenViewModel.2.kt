@@ -9,7 +9,7 @@ import com.renrolin.android.domain.usecase.GetRateSearchParamsWithProperties
 import com.renrolin.android.domain.usecase.GetCompactRatesUseCase
 import com.renrolin.android.ui.component.MarkerData
 import com.renrolin.android.ui.component.TraveltiMapState
-import event.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import event.ToastEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

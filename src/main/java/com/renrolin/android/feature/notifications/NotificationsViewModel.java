@@ -21,8 +21,8 @@ import com.renrolin.android.domain.usecase.MarkNotificationsAsReadUseCase;
 
 import date.DateParsers;
 
-import events.EventCollector;
-import events.GenericEvent;
+import com.renrolin.android.common.event.EventCollector;
+import com.renrolin.android.common.event.GenericEvent;
 import events.ToastEvent;
 
 import java.sql.Timestamp;

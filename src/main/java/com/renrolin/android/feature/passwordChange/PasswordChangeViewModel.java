@@ -20,7 +20,7 @@ import com.renrolin.android.domain.usecase.GetUserUseCase;
 import com.renrolin.android.domain.usecase.ResetUserPasswordUseCase;
 import com.renrolin.android.domain.usecase.SetNewPasswordUseCase;
 
-import event.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 import event.ToastEvent;
 
 /**

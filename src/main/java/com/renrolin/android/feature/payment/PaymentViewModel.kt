@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.domain.model.PaymentParams
 import com.renrolin.android.domain.usecase.PaymentTokenUseCase
-import event.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -16,7 +16,7 @@ import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase;
 import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase;
 
 import event.EventLogger;
-import event.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 import event.ToastEvent;
 
 /**

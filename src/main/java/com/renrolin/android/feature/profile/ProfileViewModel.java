@@ -28,7 +28,7 @@ import com.renrolin.android.domain.usecase.UseCaseDefaults;
 import com.renrolin.android.domain.usecase.UserStoreAccess;
 import com.facebook.login.a0_2;
 
-import events.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 import events.ToastEvent;
 
 import java.util.List;

@@ -19,8 +19,8 @@ import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.ui.component.RichTextLink;
 
-import events.EventCollector;
-import events.IntentEvent;
+import com.renrolin.android.common.event.EventCollector;
+import com.renrolin.android.common.event.IntentEvent;
 
 import java.util.Map;
 

@@ -24,8 +24,8 @@ import com.renrolin.android.feature.calendar.model.CalendarState;
 import com.renrolin.android.feature.ratedetails.RateConfigType;
 
 import kotlinx.coroutines.BuildersKt;
-import events.EventCollector;
-import events.GenericEvent;
+import com.renrolin.android.common.event.EventCollector;
+import com.renrolin.android.common.event.GenericEvent;
 import events.ToastEvent;
 import kotlin.jvm.functions.Function1;
 

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetLandingPagesUseCase;
 
-import event.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 import event.ToastEvent;
 
 /**

@@ -21,10 +21,10 @@ import com.renrolin.android.domain.usecase.GetRatePropertiesUseCase
 import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase
 import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
-import events.EventCollector
+import com.renrolin.android.common.event.EventCollector
 import events.EventLogger
-import events.GenericEvent
-import events.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import events.ToastEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job

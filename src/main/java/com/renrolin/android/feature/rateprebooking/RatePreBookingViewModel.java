@@ -28,9 +28,9 @@ import com.renrolin.android.domain.usecase.GetUserUseCase;
 
 import dispatch.DefaultDispatcher;
 
-import events.EventCollector;
+import com.renrolin.android.common.event.EventCollector;
 import events.EventLogger;
-import events.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 import events.ToastEvent;
 
 import java.util.Map;

@@ -15,8 +15,8 @@ import com.renrolin.android.domain.model.filterByAccommodationType
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetRateReviewsUseCase
 import com.renrolin.android.domain.usecase.GetReviewsStatsUseCase
-import event.EventCollector
-import event.IntentEvent
+import com.renrolin.android.common.event.EventCollector
+import com.renrolin.android.common.event.IntentEvent
 import event.ToastEvent
 import java.math.BigDecimal
 import java.math.RoundingMode

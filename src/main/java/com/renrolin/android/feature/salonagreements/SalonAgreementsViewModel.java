@@ -14,7 +14,7 @@ import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
-import event.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,7 +41,7 @@ public final class SalonAgreementsViewModel extends ViewModel implements Generic
         this.state = FlowKt.asStateFlow(mutableStateFlow);
     }
 
-    @Override // event.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEvent(Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         Composer composerImpl = (Composer) composer;
@@ -56,7 +56,7 @@ public final class SalonAgreementsViewModel extends ViewModel implements Generic
         }
     }
 
-    @Override // event.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(obj, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
@@ -72,7 +72,7 @@ public final class SalonAgreementsViewModel extends ViewModel implements Generic
         }
     }
 
-    @Override // event.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cls, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
@@ -87,7 +87,7 @@ public final class SalonAgreementsViewModel extends ViewModel implements Generic
         }
     }
 
-    @Override // event.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final Object emit(Object obj, Continuation continuation) {
         // Emitting is passed unchanged to the injected event.
         return this.event.emit(obj, continuation);

@@ -25,11 +25,11 @@ import com.renrolin.android.domain.usecase.AnalyticsEvent;
  * Forwards every event and intent call to the injected collaborators. Its own state lives in
  * uiState.
  */
-public final class UserFeedbackViewModel extends ViewModel implements o4.IntentEvent, o4.GenericEvent {
+public final class UserFeedbackViewModel extends ViewModel implements com.renrolin.android.common.event.IntentEvent, com.renrolin.android.common.event.GenericEvent {
     public static final Object MARKER = new Object();
-    public final o4.EventCollector eventCollector;
-    public final o4.GenericEvent genericEvent;
-    public final o4.IntentEvent intentEvent;
+    public final com.renrolin.android.common.event.EventCollector eventCollector;
+    public final com.renrolin.android.common.event.GenericEvent genericEvent;
+    public final com.renrolin.android.common.event.IntentEvent intentEvent;
     public final SendUserFeedbackUseCase setUserFeedback;
     public final SetSingleEventEntityUseCase singleEventEntity;
     public final analytics.CrashAnalytics crashAnalytics;
@@ -40,7 +40,7 @@ public final class UserFeedbackViewModel extends ViewModel implements o4.IntentE
     public UserFeedbackTrigger trigger;
     public final MutableStateFlow uiState;
 
-    public UserFeedbackViewModel(SendUserFeedbackUseCase sendUserFeedbackUseCase, o4.EventCollector eventCollector, analytics.CrashAnalytics crashAnalytics, SetSingleEventEntityUseCase setSingleEventEntityUseCase, o4.IntentEvent intentEvent, o4.GenericEvent genericEvent) {
+    public UserFeedbackViewModel(SendUserFeedbackUseCase sendUserFeedbackUseCase, com.renrolin.android.common.event.EventCollector eventCollector, analytics.CrashAnalytics crashAnalytics, SetSingleEventEntityUseCase setSingleEventEntityUseCase, com.renrolin.android.common.event.IntentEvent intentEvent, com.renrolin.android.common.event.GenericEvent genericEvent) {
         Intrinsics.checkNotNullParameter(sendUserFeedbackUseCase, "setUserFeedback");
         Intrinsics.checkNotNullParameter(eventCollector, "eventCollector");
         Intrinsics.checkNotNullParameter(crashAnalytics, "crashAnalytics");
@@ -57,7 +57,7 @@ public final class UserFeedbackViewModel extends ViewModel implements o4.IntentE
         this.uiState = StateFlowKt.MutableStateFlow(new UserFeedbackUiState(null, "", false));
     }
 
-    @Override // o4.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEvent(Function1 eventHandler, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         Composer composerImpl = (Composer) composer;
@@ -116,12 +116,12 @@ public final class UserFeedbackViewModel extends ViewModel implements o4.IntentE
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UserFeedbackViewModel$setIsRated$2(z3, this, str, null), 3, null);
     }
 
-    @Override // o4.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final Object emitEvent(Object obj, Continuation continuation) {
         return this.genericEvent.emitEvent(obj, continuation);
     }
 
-    @Override // o4.IntentEvent
+    @Override // com.renrolin.android.common.event.IntentEvent
     public final void CollectIntent(Context context, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
         Composer composerImpl = (Composer) composer;
@@ -135,7 +135,7 @@ public final class UserFeedbackViewModel extends ViewModel implements o4.IntentE
         }
     }
 
-    @Override // o4.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(obj, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
@@ -150,7 +150,7 @@ public final class UserFeedbackViewModel extends ViewModel implements o4.IntentE
         }
     }
 
-    @Override // o4.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(cls, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
@@ -165,7 +165,7 @@ public final class UserFeedbackViewModel extends ViewModel implements o4.IntentE
         }
     }
 
-    @Override // o4.IntentEvent
+    @Override // com.renrolin.android.common.event.IntentEvent
     public final Object emitIntent(Intent intent, Continuation continuation) {
         return this.intentEvent.emitIntent(intent, continuation);
     }

@@ -13,8 +13,8 @@ import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase
 import com.renrolin.android.domain.usecase.SendUserQuestionUseCase
 import com.renrolin.android.ui.component.RegulationItem
 import com.renrolin.android.ui.component.RichTextLink
-import event.GenericEvent
-import event.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import event.ToastEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow

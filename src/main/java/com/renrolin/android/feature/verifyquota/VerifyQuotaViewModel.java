@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import events.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 import events.ToastEvent;
 
 import analytics.CrashAnalytics;

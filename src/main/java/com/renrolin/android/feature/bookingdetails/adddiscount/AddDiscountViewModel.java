@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel;
 import com.renrolin.android.domain.usecase.GetDiscountListUseCase;
 import com.renrolin.android.domain.usecase.SetDiscountUseCase;
 
-import events.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -59,7 +59,7 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         this.uiState = FlowKt.asStateFlow(MutableStateFlow);
     }
 
-    @Override // events.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEvent(final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -76,13 +76,13 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         recomposeScopeEndRestartGroup.d = new AddDiscountViewModel$CollectEvent$1(this, onEventReceived, i);
     }
 
-    @Override // events.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final Object emit(Object obj, Continuation continuation) {
         // Result and suspension come entirely from eventHandler.
         return this.eventHandler.emit(obj, continuation);
     }
 
-    @Override // events.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEventIf(final Object value, final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
@@ -99,7 +99,7 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         recomposeScopeEndRestartGroup.d = new AddDiscountViewModel$CollectEventIf$1(this, value, onEventReceived, i);
     }
 
-    @Override // events.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEventOf(final Class type, final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.domain.usecase.BookingPdfUseCase;
 
-import events.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class BookingInfoViewModel extends ViewModel implements GenericEven
         this.eventHandler = genericEvent;
     }
 
-    @Override // events.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEvent(final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -64,12 +64,12 @@ public final class BookingInfoViewModel extends ViewModel implements GenericEven
         recomposeScopeEndRestartGroup.d = new BookingInfoViewModel$CollectEvent$1(this, onEventReceived, i);
     }
 
-    @Override // events.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final Object emit(Object obj, Continuation continuation) {
         return this.eventHandler.emit(obj, continuation);
     }
 
-    @Override // events.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEventIf(final Object value, final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
@@ -85,7 +85,7 @@ public final class BookingInfoViewModel extends ViewModel implements GenericEven
         recomposeScopeEndRestartGroup.d = new BookingInfoViewModel$CollectEventIf$1(this, value, onEventReceived, i);
     }
 
-    @Override // events.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEventOf(final Class type, final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");

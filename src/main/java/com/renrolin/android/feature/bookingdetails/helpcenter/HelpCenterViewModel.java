@@ -12,7 +12,7 @@ import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
-import event.IntentEvent;
+import com.renrolin.android.common.event.IntentEvent;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +28,7 @@ public final class HelpCenterViewModel extends ViewModel implements IntentEvent 
         this.intentEvent = intentEvent;
     }
 
-    @Override // event.IntentEvent
+    @Override // com.renrolin.android.common.event.IntentEvent
     public final void collectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -42,7 +42,7 @@ public final class HelpCenterViewModel extends ViewModel implements IntentEvent 
         }
     }
 
-    @Override // event.IntentEvent
+    @Override // com.renrolin.android.common.event.IntentEvent
     public final Object handleIntent(Intent intent, Continuation continuation) {
         return this.intentEvent.handleIntent(intent, continuation);
     }

@@ -21,8 +21,8 @@ import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.GetParticipantUseCase;
 import com.renrolin.android.feature.bookingdetails.BookingDetailsState;
 
-import events.GenericEvent;
-import events.IntentEvent;
+import com.renrolin.android.common.event.GenericEvent;
+import com.renrolin.android.common.event.IntentEvent;
 import events.ToastEvent;
 
 import kotlin.coroutines.Continuation;

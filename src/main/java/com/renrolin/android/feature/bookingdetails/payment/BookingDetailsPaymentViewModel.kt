@@ -3,8 +3,8 @@ package com.renrolin.android.feature.bookingdetails.payment
 import androidx.lifecycle.ViewModel
 import com.renrolin.android.domain.usecase.BookingPdfUseCase
 import com.renrolin.android.domain.usecase.GetPaymentTypesUseCase
-import events.GenericEvent
-import events.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import events.ToastEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job

@@ -16,7 +16,7 @@ import com.renrolin.android.common.extension.CommonExtensionsKt;
 import com.renrolin.android.domain.usecase.GetRemoteConfigServicesData;
 import com.renrolin.android.domain.usecase.impl.GetRemoteConfigServicesDataUseCaseImpl;
 
-import event.IntentEvent;
+import com.renrolin.android.common.event.IntentEvent;
 
 import kotlinx.coroutines.flow.m_2;
 

@@ -28,8 +28,8 @@ import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetRemoteConfigServicesData;
 import com.renrolin.android.domain.usecase.UpdateBookingServices;
 
-import event.GenericEvent;
-import event.IntentEvent;
+import com.renrolin.android.common.event.GenericEvent;
+import com.renrolin.android.common.event.IntentEvent;
 import event.ToastEvent;
 
 import java.util.ArrayList;

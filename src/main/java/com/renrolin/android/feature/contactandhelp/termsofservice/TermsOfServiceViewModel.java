@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.domain.model.TextArgs;
 
-import event.IntentEvent;
+import com.renrolin.android.common.event.IntentEvent;
 
 import java.util.List;
 

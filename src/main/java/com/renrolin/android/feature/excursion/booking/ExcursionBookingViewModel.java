@@ -19,7 +19,7 @@ import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.ui.component.RichTextLink;
 
-import event.IntentEvent;
+import com.renrolin.android.common.event.IntentEvent;
 
 /**
  * Base class for the excursion booking view models. IntentEvent calls are forwarded to the

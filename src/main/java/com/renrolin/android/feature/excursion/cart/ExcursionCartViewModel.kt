@@ -14,8 +14,8 @@ import com.renrolin.android.domain.usecase.GetCartBasicsUseCase
 import com.renrolin.android.domain.usecase.GetCartDetailsUseCase
 import com.renrolin.android.domain.usecase.GetSeePlacesSecondUseCase
 import com.renrolin.android.domain.usecase.UpdateSpAffiliateIdUseCase
-import events.EventCollector
-import events.GenericEvent
+import com.renrolin.android.common.event.EventCollector
+import com.renrolin.android.common.event.GenericEvent
 import events.ToastEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job

@@ -41,7 +41,7 @@ import com.soywiz.klock.hours
 
 import dateformat.formatTimestamp
 
-import events.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import events.SnackBarEvent
 import events.ToastEvent
 

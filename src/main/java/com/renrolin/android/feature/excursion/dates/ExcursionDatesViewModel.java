@@ -18,7 +18,7 @@ import com.renrolin.android.domain.usecase.GetExcursionSearchParamsUseCase;
 import com.renrolin.android.domain.usecase.SetExcursionSearchParamsUseCase;
 import com.renrolin.android.feature.calendar.model.CalendarState;
 
-import events.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 import events.ToastEvent;
 
 import kotlin.coroutines.Continuation;

@@ -9,7 +9,7 @@ import com.renrolin.android.domain.usecase.GetCountriesWithRegionsUseCase
 import com.renrolin.android.domain.usecase.GetPopularCountriesUseCase
 import com.renrolin.android.domain.usecase.SetExcursionSearchParamsUseCase
 import com.renrolin.android.domain.usecase.LastSearchedExcursionSearchParamsUseCase
-import event.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import event.ToastEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

@@ -11,8 +11,8 @@ import com.renrolin.android.domain.usecase.GetCartBasicsUseCase
 import com.renrolin.android.domain.usecase.GetExcursionDetailsUseCase
 import com.renrolin.android.feature.calendar.model.CalendarState
 import com.soywiz.klock.Date
-import event.EventCollector
-import event.GenericEvent
+import com.renrolin.android.common.event.EventCollector
+import com.renrolin.android.common.event.GenericEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -24,7 +24,7 @@ import com.renrolin.android.domain.usecase.GetExcursionSearchParamsUseCase;
 import com.renrolin.android.domain.usecase.SetExcursionSearchParamsUseCase;
 import com.renrolin.android.feature.excursion.list.ExcursionFilterType;
 
-import events.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 import events.ToastEvent;
 
 import java.util.List;

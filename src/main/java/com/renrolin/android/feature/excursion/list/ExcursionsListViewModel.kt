@@ -15,7 +15,7 @@ import com.renrolin.android.domain.usecase.SetExcursionSearchParamsUseCase
 import com.renrolin.android.domain.usecase.impl.GetExcursionSearchParamsWithFilters
 import com.renrolin.android.ui.component.ExcursionData
 import com.renrolin.android.ui.component.toExcursionData
-import event.GenericEvent
+import com.renrolin.android.common.event.GenericEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector

@@ -20,7 +20,7 @@ import com.renrolin.android.domain.usecase.CreateFavoriteGroupUseCase;
 import com.renrolin.android.domain.usecase.RenameFavoriteGroupUseCase;
 import com.renrolin.android.domain.usecase.UserFeedbackUseCase;
 
-import event.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 
 /**
  * View model holding both the create and rename group use cases. Every event member forwards to

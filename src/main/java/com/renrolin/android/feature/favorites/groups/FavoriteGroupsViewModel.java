@@ -27,9 +27,9 @@ import com.renrolin.android.domain.usecase.GetUserUseCase;
 import com.renrolin.android.domain.usecase.MoveRateToGroupsUseCase;
 import com.renrolin.android.domain.usecase.UserFeedbackUseCase;
 
-import event.EventCollector;
+import com.renrolin.android.common.event.EventCollector;
 import event.EventLogger;
-import event.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 import event.SnackBarEvent;
 
 import java.util.List;

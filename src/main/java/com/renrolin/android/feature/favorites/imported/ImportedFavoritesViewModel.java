@@ -25,7 +25,7 @@ import com.renrolin.android.domain.usecase.GetUserUseCase;
 import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase;
 
 import events.EventLogger;
-import events.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 
 import kotlin.collections.EmptyList;
 

@@ -37,7 +37,7 @@ import com.renrolin.android.domain.usecase.GetUserUseCase;
 import com.renrolin.android.domain.usecase.IsSingleEventEntityNewUseCase;
 import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase;
 
-import events.EventCollector;
+import com.renrolin.android.common.event.EventCollector;
 import events.SnackBarEvent;
 import events.ToastEvent;
 

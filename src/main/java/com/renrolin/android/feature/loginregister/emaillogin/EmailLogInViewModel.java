@@ -19,8 +19,8 @@ import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.CheckUserExistsUseCase;
 import com.renrolin.android.domain.usecase.LogInUserUseCase;
 
-import event.EventCollector;
-import event.GenericEvent;
+import com.renrolin.android.common.event.EventCollector;
+import com.renrolin.android.common.event.GenericEvent;
 import event.ToastEvent;
 
 import java.util.Map;

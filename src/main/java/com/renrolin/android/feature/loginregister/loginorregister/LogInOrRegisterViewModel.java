@@ -21,8 +21,8 @@ import com.facebook.FacebookException;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginManager;
 
-import event.EventCollector;
-import event.GenericEvent;
+import com.renrolin.android.common.event.EventCollector;
+import com.renrolin.android.common.event.GenericEvent;
 import event.ToastEvent;
 
 import java.util.ArrayList;

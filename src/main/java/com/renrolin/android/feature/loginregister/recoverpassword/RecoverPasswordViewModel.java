@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.domain.usecase.ResetUserPasswordUseCase;
 
-import event.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 
 import kotlin.coroutines.Continuation;
 

@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModel;
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.RegisterUserAccountUseCase;
 
-import event.EventCollector;
-import event.GenericEvent;
+import com.renrolin.android.common.event.EventCollector;
+import com.renrolin.android.common.event.GenericEvent;
 import event.ToastEvent;
 
 import fg.g_2;

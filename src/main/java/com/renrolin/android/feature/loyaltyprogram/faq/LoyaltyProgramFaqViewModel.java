@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import event.IntentEvent;
+import com.renrolin.android.common.event.IntentEvent;
 
 /**
  * Adds nothing of its own to IntentEvent; both methods forward to the intentEvent given at
@@ -26,7 +26,7 @@ public final class LoyaltyProgramFaqViewModel extends ViewModel implements Inten
         this.intentEvent = intentEvent;
     }
 
-    @Override // event.IntentEvent
+    @Override // com.renrolin.android.common.event.IntentEvent
     public final void collectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         Composer composerImpl = (Composer) composer;
@@ -41,7 +41,7 @@ public final class LoyaltyProgramFaqViewModel extends ViewModel implements Inten
         }
     }
 
-    @Override // event.IntentEvent
+    @Override // com.renrolin.android.common.event.IntentEvent
     public final Object handleIntent(Intent intent, Continuation continuation) {
         // Returns the delegate's result unchanged.
         return this.intentEvent.handleIntent(intent, continuation);

@@ -16,8 +16,8 @@ import com.renrolin.android.domain.usecase.AddOrderLoyaltyProgramUseCase;
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramClientData;
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramViewModel;
 
-import event.GenericEvent;
-import event.IntentEvent;
+import com.renrolin.android.common.event.GenericEvent;
+import com.renrolin.android.common.event.IntentEvent;
 
 import kotlin.collections.EmptyList;
 
@@ -46,7 +46,7 @@ public final class LoyaltyProgramShipmentViewModel extends LoyaltyProgramViewMod
         this.uiState = StateFlowKt.MutableStateFlow(new LoyaltyProgramShipmentUiState(new LoyaltyProgramClientData(null, null, null, null, null, null), EmptyList.a, false, false));
     }
 
-    @Override // event.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void collectEvent(Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
@@ -62,12 +62,12 @@ public final class LoyaltyProgramShipmentViewModel extends LoyaltyProgramViewMod
         }
     }
 
-    @Override // event.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final Object emit(Object obj, Continuation continuation) {
         return this.genericEvent.emit(obj, continuation);
     }
 
-    @Override // event.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void collectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
@@ -83,7 +83,7 @@ public final class LoyaltyProgramShipmentViewModel extends LoyaltyProgramViewMod
         }
     }
 
-    @Override // event.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void collectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");

@@ -24,8 +24,8 @@ import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase;
 import com.renrolin.android.domain.usecase.GetLoyaltyProgramInfoUseCase;
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramData;
 
-import event.GenericEvent;
-import event.IntentEvent;
+import com.renrolin.android.common.event.GenericEvent;
+import com.renrolin.android.common.event.IntentEvent;
 
 /**
  * Implements both event interfaces by delegation: intent calls go to intentEvent and generic event
@@ -65,7 +65,7 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoyaltyProgramJoinViewModel$1(this, null), 3, null);
     }
 
-    @Override // event.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void collectEvent(Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
@@ -88,13 +88,13 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
         return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoyaltyProgramJoinViewModel$openLink$1(this, str, null), 3, null);
     }
 
-    @Override // event.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final Object emit(Object obj, Continuation continuation) {
         // Returns whatever genericEvent.emit returns, unchanged.
         return this.genericEvent.emit(obj, continuation);
     }
 
-    @Override // event.IntentEvent
+    @Override // com.renrolin.android.common.event.IntentEvent
     public final void collectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         Composer composerImpl = (Composer) composer;
@@ -108,7 +108,7 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
         }
     }
 
-    @Override // event.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void collectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
@@ -123,7 +123,7 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
         }
     }
 
-    @Override // event.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void collectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
@@ -138,7 +138,7 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
         }
     }
 
-    @Override // event.IntentEvent
+    @Override // com.renrolin.android.common.event.IntentEvent
     public final Object handleIntent(Intent intent, Continuation continuation) {
         return this.intentEvent.handleIntent(intent, continuation);
     }

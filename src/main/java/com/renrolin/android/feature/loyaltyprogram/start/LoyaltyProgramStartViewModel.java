@@ -18,8 +18,8 @@ import android.content.Intent;
 import com.renrolin.android.domain.usecase.GetLoyaltyProgramInfoUseCase;
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramInfo;
 
-import event.GenericEvent;
-import event.IntentEvent;
+import com.renrolin.android.common.event.GenericEvent;
+import com.renrolin.android.common.event.IntentEvent;
 
 /**
  * Every GenericEvent and IntentEvent method is forwarded to the injected instance of the same

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramClientData;
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramViewModel;
 
-import event.IntentEvent;
+import com.renrolin.android.common.event.IntentEvent;
 
 
 import kotlin.collections.EmptyList;

@@ -11,10 +11,10 @@ import com.renrolin.android.domain.usecase.UserFeedbackUseCase
 import com.renrolin.android.feature.ratebooking.RateBookingViewModel
 import com.renrolin.android.ui.component.ExcursionTileData
 import com.renrolin.android.ui.component.toExcursionTileData
-import events.EventCollector
+import com.renrolin.android.common.event.EventCollector
 import events.EventLogger
-import events.GenericEvent
-import events.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import events.ToastEvent
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow

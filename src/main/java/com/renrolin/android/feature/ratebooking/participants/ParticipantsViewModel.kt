@@ -28,10 +28,10 @@ import com.renrolin.android.feature.ratebooking.RateBookingData
 import com.renrolin.android.feature.ratebooking.RateBookingViewModel
 import com.renrolin.android.ui.component.createQuotaDialogContent
 import analytics.CrashAnalytics
-import event.EventCollector
+import com.renrolin.android.common.event.EventCollector
 import event.EventLogger
-import event.GenericEvent
-import event.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -17,10 +17,10 @@ import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetPaymentTypesUseCase;
 import com.renrolin.android.feature.ratebooking.RateBookingViewModel;
 
-import events.EventCollector;
+import com.renrolin.android.common.event.EventCollector;
 import events.EventLogger;
-import events.GenericEvent;
-import events.IntentEvent;
+import com.renrolin.android.common.event.GenericEvent;
+import com.renrolin.android.common.event.IntentEvent;
 import events.ToastEvent;
 
 import kotlin.coroutines.Continuation;

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.feature.ratebooking.RateBookingViewModel;
 
-import events.EventCollector;
-import events.IntentEvent;
+import com.renrolin.android.common.event.EventCollector;
+import com.renrolin.android.common.event.IntentEvent;
 
 
 import kotlinx.coroutines.CoroutineDispatcher;

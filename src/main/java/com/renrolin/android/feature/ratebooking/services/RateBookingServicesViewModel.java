@@ -19,9 +19,9 @@ import com.renrolin.android.domain.usecase.CreateRateBookingUseCase;
 import com.renrolin.android.domain.usecase.GetRemoteConfigServicesData;
 import com.renrolin.android.feature.ratebooking.RateBookingViewModel;
 
-import events.EventCollector;
+import com.renrolin.android.common.event.EventCollector;
 import events.EventLogger;
-import events.IntentEvent;
+import com.renrolin.android.common.event.IntentEvent;
 import events.ToastEvent;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModel;
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetRateDeeplinkUseCase;
 
-import events.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 import events.ToastEvent;
 
 import kotlin.coroutines.Continuation;

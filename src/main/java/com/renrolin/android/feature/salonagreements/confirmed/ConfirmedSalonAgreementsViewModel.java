@@ -20,7 +20,7 @@ import analytics.CrashAnalytics;
 
 import com.renrolin.android.domain.usecase.GetConfirmedSalonAgreementsUseCase;
 
-import event.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class ConfirmedSalonAgreementsViewModel extends ViewModel implement
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), coroutineDispatcher, null, new ConfirmedSalonAgreementsViewModel$1(this, null), 2, null);
     }
 
-    @Override // event.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEvent(Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         Composer composerImpl = (Composer) composer;
@@ -70,7 +70,7 @@ public final class ConfirmedSalonAgreementsViewModel extends ViewModel implement
         }
     }
 
-    @Override // event.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(obj, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
@@ -85,7 +85,7 @@ public final class ConfirmedSalonAgreementsViewModel extends ViewModel implement
         }
     }
 
-    @Override // event.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cls, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
@@ -100,7 +100,7 @@ public final class ConfirmedSalonAgreementsViewModel extends ViewModel implement
         }
     }
 
-    @Override // event.GenericEvent
+    @Override // com.renrolin.android.common.event.GenericEvent
     public final Object emit(Object obj, Continuation continuation) {
         // Emitting is passed unchanged to the injected event.
         return this.event.emit(obj, continuation);

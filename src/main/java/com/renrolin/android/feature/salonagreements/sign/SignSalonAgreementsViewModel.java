@@ -23,7 +23,7 @@ import com.renrolin.android.domain.usecase.GetSalonAgreementSignUseCase;
 import com.renrolin.android.domain.usecase.GetSalonAgreementsUseCase;
 import com.renrolin.android.domain.usecase.GetUserUseCase;
 
-import event.GenericEvent;
+import com.renrolin.android.common.event.GenericEvent;
 
 /**
  * Owns the sign-agreements state and forwards every GenericEvent method to the injected event.

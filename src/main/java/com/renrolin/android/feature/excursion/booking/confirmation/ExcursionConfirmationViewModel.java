@@ -22,8 +22,8 @@ import com.renrolin.android.domain.usecase.BookingStatusUseCase;
 import com.renrolin.android.domain.usecase.UseCaseDefaults;
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingViewModel;
 
-import event.GenericEvent;
-import event.IntentEvent;
+import com.renrolin.android.common.event.GenericEvent;
+import com.renrolin.android.common.event.IntentEvent;
 
 import kotlin.collections.d0_2;
 

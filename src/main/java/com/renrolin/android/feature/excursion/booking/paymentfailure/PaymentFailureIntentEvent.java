@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingViewModel;
 
-import event.IntentEvent;
+import com.renrolin.android.common.event.IntentEvent;
 
 public final class PaymentFailureIntentEvent extends ExcursionBookingViewModel {
 

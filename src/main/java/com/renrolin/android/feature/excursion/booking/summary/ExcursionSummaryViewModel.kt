@@ -9,10 +9,10 @@ import com.renrolin.android.domain.usecase.DapiDestinationCompanion
 import com.renrolin.android.domain.usecase.MapUiSettings
 import com.renrolin.android.domain.usecase.RepositoryUseCase
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingViewModel
-import events.EventCollector
+import com.renrolin.android.common.event.EventCollector
 import events.EventLogger
-import events.GenericEvent
-import events.IntentEvent
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
 import events.ToastEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
