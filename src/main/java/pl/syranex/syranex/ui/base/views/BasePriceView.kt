@@ -10,6 +10,8 @@ import androidx.annotation.StringRes
 import pl.syranex.syranex.R
 import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.domain.entities.search.SearchResponseConverter
+import pl.syranex.syranex.ui.base.views.BasePriceViewDeprecated.PriceDisplayMode as PriceMode
+import pl.syranex.syranex.ui.base.views.BasePriceViewDeprecated.PriceTextSize
 import pl.syranex.syranex.utils.PriceFormatter
 import pl.syranex.syranex.utils.ResourceUtils
 import java.util.Locale
@@ -156,10 +158,10 @@ abstract class BasePriceView @JvmOverloads constructor(context: Context, attrs: 
 
         if (showPrice) {
             tvPrice?.text = when {
-                this.useAlternateFormat && isBrutto -> PriceFormatter.formatAlternateBrutto(price, currency)
-                this.useAlternateFormat -> PriceFormatter.formatAlternate(price, currency)
-                isBrutto -> PriceFormatter.formatBrutto(price, currency)
-                else -> PriceFormatter.format(price, currency)
+                this.useAlternateFormat && isBrutto -> PriceFormatter.formatCompactPriceAllowZero(price, currency)
+                this.useAlternateFormat -> PriceFormatter.formatCompactPrice(price, currency)
+                isBrutto -> PriceFormatter.formatPriceAllowZero(price, currency)
+                else -> PriceFormatter.formatPrice(price, currency)
             }
 
             if (showOldPrice) {
@@ -171,10 +173,10 @@ abstract class BasePriceView @JvmOverloads constructor(context: Context, attrs: 
                     vOldPriceContainer?.visibility = View.GONE
                 else {
                     tvOldPrice?.text = when {
-                        this.useAlternateFormat && isBrutto -> PriceFormatter.formatAlternateBrutto(oldPrice, oldCurrency)
-                        this.useAlternateFormat -> PriceFormatter.formatAlternate(oldPrice, oldCurrency)
-                        isBrutto -> PriceFormatter.formatBrutto(oldPrice, oldCurrency)
-                        else -> PriceFormatter.format(oldPrice, oldCurrency)
+                        this.useAlternateFormat && isBrutto -> PriceFormatter.formatCompactPriceAllowZero(oldPrice, oldCurrency)
+                        this.useAlternateFormat -> PriceFormatter.formatCompactPrice(oldPrice, oldCurrency)
+                        isBrutto -> PriceFormatter.formatPriceAllowZero(oldPrice, oldCurrency)
+                        else -> PriceFormatter.formatPrice(oldPrice, oldCurrency)
                     }
                     // A discount of 15 is shown as "-15%".
                     tvDiscount?.update(String.format(Locale.getDefault(), "-%d%%", discount))

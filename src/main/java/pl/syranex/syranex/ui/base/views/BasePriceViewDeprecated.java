@@ -25,7 +25,7 @@ import pl.syranex.syranex.utils.ResourceUtils;
  * Old prices are automatically displayed depending on discount (from {@link SearchResponseConverter#getDiscount(int, int)}) - will automatically hide them if discount isn't high enough
  * */
 @Deprecated
-abstract class BasePriceViewDeprecated extends LinearLayout {
+public abstract class BasePriceViewDeprecated extends LinearLayout {
   /**
    * Defaults to compact formatting. The field initializer runs before initAttributes, so attribute
    * index 1 overrides this value before the first price is formatted.

@@ -1,5 +1,6 @@
 package pl.syranex.syranex.ui.base.views
 
+import pl.syranex.syranex.ui.base.views.BasePriceViewDeprecated.PriceTextSize
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -27,24 +28,24 @@ class PriceInlineView @JvmOverloads constructor(
         gravity = Gravity.CENTER_VERTICAL
     }
 
-    override fun getLayoutId(): Int = R.layout.price_inline_new_view
+    override val layoutId: Int get() = R.layout.price_inline_new_view
 
     /**
      * The ids carry the pv_inline prefix and must exist in price_inline_new_view. If one is
      * missing, the getter returns null.
      */
-    override fun getTvDiscount(): SgPercentageDiscount? = findViewById(ViewIds.pv_inline_discount)
-    override fun getTvOldPrice(): TextView? = findViewById(ViewIds.pv_inline_old_price)
-    override fun getTvOldPriceCurrency(): TextView? = findViewById(ViewIds.pv_inline_old_price_currency)
-    override fun getTvPrice(): TextView? = findViewById(ViewIds.pv_inline_price)
-    override fun getTvPriceCurrency(): TextView? = findViewById(ViewIds.pv_inline_price_currency)
-    override fun getVOldPriceContainer(): View? = findViewById(ViewIds.pv_inline_old_price_container)
-    override fun getVPriceContainer(): View? = findViewById(ViewIds.pv_inline_price_container)
-    override fun getVProgressBar(): View? = findViewById(ViewIds.pv_inline_progress_bar)
+    override val tvDiscount: SgPercentageDiscount? get() = findViewById(ViewIds.pv_inline_discount)
+    override val tvOldPrice: TextView? get() = findViewById(ViewIds.pv_inline_old_price)
+    override val tvOldPriceCurrency: TextView? get() = findViewById(ViewIds.pv_inline_old_price_currency)
+    override val tvPrice: TextView? get() = findViewById(ViewIds.pv_inline_price)
+    override val tvPriceCurrency: TextView? get() = findViewById(ViewIds.pv_inline_price_currency)
+    override val vOldPriceContainer: View? get() = findViewById(ViewIds.pv_inline_old_price_container)
+    override val vPriceContainer: View? get() = findViewById(ViewIds.pv_inline_price_container)
+    override val vProgressBar: View? get() = findViewById(ViewIds.pv_inline_progress_bar)
     /**
      * Returns this unchanged so that chained calls still work.
      */
-    override fun setPriceTextSize(priceTextSize: PriceTextSize): BasePriceView {
+    override fun priceTextSize(priceTextSize: PriceTextSize): BasePriceView {
         // Text size changes are ignored by this view
         return this
     }

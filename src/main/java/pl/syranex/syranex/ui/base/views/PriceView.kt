@@ -28,22 +28,22 @@ class PriceView @JvmOverloads constructor(
     /**
      * Every pv id looked up below must exist in price_view, or its getter returns null.
      */
-    override fun getLayoutId(): Int = R.layout.price_view
+    override val layoutId: Int get() = R.layout.price_view
 
     /**
      * Each lookup walks the view hierarchy on every call because nothing is cached.
      */
-    override fun getTvDiscount(): SgPercentageDiscount? = findViewById(ViewIds.pv_discount)
-    override fun getTvOldPrice(): TextView? = findViewById(ViewIds.pv_old_price)
-    override fun getTvOldPriceCurrency(): TextView? = findViewById(ViewIds.pv_old_price_currency)
-    override fun getTvPrice(): TextView? = findViewById(ViewIds.pv_price)
-    override fun getTvPriceCurrency(): TextView? = findViewById(ViewIds.pv_price_currency)
-    override fun getTvPriceMin(): TextView? = findViewById(ViewIds.pv_price_min)
-    override fun getTvPricePer(): TextView? = findViewById(ViewIds.pv_price_per)
-    override fun getTvPricePerInline(): TextView? = findViewById(ViewIds.pv_price_per_inline)
-    override fun getVOldPriceContainer(): View? = findViewById(ViewIds.pv_old_price_container)
-    override fun getVPriceContainer(): View? = findViewById(ViewIds.pv_price_container)
-    override fun getVProgressBar(): View? = findViewById(ViewIds.pv_progress_bar)
+    override val tvDiscount: SgPercentageDiscount? get() = findViewById(ViewIds.pv_discount)
+    override val tvOldPrice: TextView? get() = findViewById(ViewIds.pv_old_price)
+    override val tvOldPriceCurrency: TextView? get() = findViewById(ViewIds.pv_old_price_currency)
+    override val tvPrice: TextView? get() = findViewById(ViewIds.pv_price)
+    override val tvPriceCurrency: TextView? get() = findViewById(ViewIds.pv_price_currency)
+    override val tvPriceMin: TextView? get() = findViewById(ViewIds.pv_price_min)
+    override val tvPricePer: TextView? get() = findViewById(ViewIds.pv_price_per)
+    override val tvPricePerInline: TextView? get() = findViewById(ViewIds.pv_price_per_inline)
+    override val vOldPriceContainer: View? get() = findViewById(ViewIds.pv_old_price_container)
+    override val vPriceContainer: View? get() = findViewById(ViewIds.pv_price_container)
+    override val vProgressBar: View? get() = findViewById(ViewIds.pv_progress_bar)
 
 
 }

@@ -1,5 +1,6 @@
 package pl.syranex.syranex.ui.base.views
 
+import pl.syranex.syranex.ui.base.views.BasePriceViewDeprecated.PriceTextSize
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -24,28 +25,28 @@ class SgPriceView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 		gravity = Gravity.END
 	}
 
-	override fun getTvPrice(): TextView? = findViewById<TextView>(ViewIds.pv_price)
-	override fun getTvOldPrice(): TextView? = findViewById<TextView>(ViewIds.pv_old_price)
-	override fun getTvPricePer(): TextView? = findViewById<TextView>(ViewIds.pv_price_per)
-	override fun getTvPricePerInline(): TextView? = findViewById<TextView>(ViewIds.pv_price_per_inline)
-	override fun getTvPriceCurrency(): TextView? = findViewById<TextView>(ViewIds.pv_price_currency)
-	override fun getTvOldPriceCurrency(): TextView? = findViewById<TextView>(ViewIds.pv_old_price_currency)
+	override val tvPrice: TextView? get() = findViewById<TextView>(ViewIds.pv_price)
+	override val tvOldPrice: TextView? get() = findViewById<TextView>(ViewIds.pv_old_price)
+	override val tvPricePer: TextView? get() = findViewById<TextView>(ViewIds.pv_price_per)
+	override val tvPricePerInline: TextView? get() = findViewById<TextView>(ViewIds.pv_price_per_inline)
+	override val tvPriceCurrency: TextView? get() = findViewById<TextView>(ViewIds.pv_price_currency)
+	override val tvOldPriceCurrency: TextView? get() = findViewById<TextView>(ViewIds.pv_old_price_currency)
 	/**
 	 * The view behind this id is looked up as a CustomTextView.
 	 */
-	override fun getTvPriceMin(): TextView? = findViewById<CustomTextView>(ViewIds.pv_price_min)
+	override val tvPriceMin: TextView? get() = findViewById<CustomTextView>(ViewIds.pv_price_min)
 	/**
 	 * The discount badge is a compound SgPercentageDiscount view, not a plain TextView.
 	 */
-	override fun getTvDiscount(): SgPercentageDiscount? = findViewById<SgPercentageDiscount>(ViewIds.pv_discount)
+	override val tvDiscount: SgPercentageDiscount? get() = findViewById<SgPercentageDiscount>(ViewIds.pv_discount)
 
-	override fun getVProgressBar(): View? = findViewById<ProgressBar>(ViewIds.pv_progress_bar)
-	override fun getVPriceContainer(): View? = findViewById<LinearLayout>(ViewIds.pv_price_container)
-	override fun getVOldPriceContainer(): View? = findViewById<LinearLayout>(ViewIds.pv_old_price_container)
+	override val vProgressBar: View? get() = findViewById<ProgressBar>(ViewIds.pv_progress_bar)
+	override val vPriceContainer: View? get() = findViewById<LinearLayout>(ViewIds.pv_price_container)
+	override val vOldPriceContainer: View? get() = findViewById<LinearLayout>(ViewIds.pv_old_price_container)
 
 	/**
 	 * Size changes are ignored here, and the view itself is returned so call chains keep working.
 	 */
-	override fun setPriceTextSize(priceTextSize: PriceTextSize): BasePriceView = this
+	override fun priceTextSize(priceTextSize: PriceTextSize): BasePriceView = this
 
 }

@@ -236,7 +236,7 @@ class SgTextInput @JvmOverloads constructor(
 			findViewById<TextInputEditText>(ViewIds.sgtiaText)?.setText(value)
 		}
 
-	var keyListener: EditorActionListener? = null
+	var keyListener: CustomInputView.KeyListener? = null
 		set(value)
 		{
 			field = value
@@ -337,7 +337,7 @@ class SgTextInput @JvmOverloads constructor(
 				findViewById<TextInputEditText>(ViewIds.sgtiaText).removeTextChangedListener(postalCodeWatcher)
 				// The watcher is disposed and dropped, so enabling again builds a new one on the
 				// current text view.
-				it.dispose()
+				it.release()
 			}
 			postalCodeWatcher = null
 		}

@@ -16,11 +16,11 @@ import pl.syranex.syranex.utils.getAppString
 import pl.syranex.syranex.utils.updateText
 
 class SgUpsellingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val sguvCheckButton: pl.syranex.syranex.ui.base.views.SgCheckButton get() = findViewById(R.id.sguvCheckButton)
-    private val sguvContent: android.widget.LinearLayout get() = findViewById(R.id.sguvContent)
-    private val sguvIcon: android.widget.ImageView get() = findViewById(R.id.sguvIcon)
-    private val sguvLink: android.widget.TextView get() = findViewById(R.id.sguvLink)
-    private val sguvText: android.widget.TextView get() = findViewById(R.id.sguvText)
+    private val sguvCheckButton: pl.syranex.syranex.ui.base.views.SgCheckButton get() = findViewById<pl.syranex.syranex.ui.base.views.SgCheckButton>(R.id.sguvCheckButton)
+    private val sguvContent: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.sguvContent)
+    private val sguvIcon: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.sguvIcon)
+    private val sguvLink: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.sguvLink)
+    private val sguvText: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.sguvText)
 
 
     enum class UpsellingMode {

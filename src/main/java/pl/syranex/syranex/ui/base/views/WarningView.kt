@@ -18,10 +18,10 @@ class WarningView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val button: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById(R.id.button)
-    private val image: android.widget.ImageView get() = findViewById(R.id.image)
-    private val warning_text: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById(R.id.warning_text)
-    private val container: ConstraintLayout get() = findViewById(R.id.container)
+    private val button: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById<pl.syranex.syranex.ui.base.views.CustomTextView>(R.id.button)
+    private val image: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.image)
+    private val warning_text: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById<pl.syranex.syranex.ui.base.views.CustomTextView>(R.id.warning_text)
+    private val container: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.container)
 
 
     /**

@@ -11,10 +11,10 @@ class WeatherDayView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    private val day: android.widget.TextView get() = findViewById(R.id.day)
-    private val icon: android.widget.ImageView get() = findViewById(R.id.icon)
-    private val temperatureMax: android.widget.TextView get() = findViewById(R.id.temperatureMax)
-    private val temperatureMin: android.widget.TextView get() = findViewById(R.id.temperatureMin)
+    private val day: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.day)
+    private val icon: android.widget.ImageView get() = findViewById<android.widget.ImageView>(R.id.icon)
+    private val temperatureMax: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.temperatureMax)
+    private val temperatureMin: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.temperatureMin)
 
 
     init {
