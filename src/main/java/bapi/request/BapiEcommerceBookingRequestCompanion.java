@@ -3,7 +3,7 @@ package bapi.request;
 import com.renrolin.amp.bapi.data.BapiBookingType;
 
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class BapiEcommerceBookingRequestCompanion {
     /**
@@ -11,11 +11,11 @@ public final class BapiEcommerceBookingRequestCompanion {
      * with all nine fields empty, and the default request data.
      */
     public static BapiEcommerceBookingRequest2 createDefault() {
-        EmptyList empty = EmptyList.a;
+        EmptyList empty = EmptyList.INSTANCE;
         return new BapiEcommerceBookingRequest2("", BapiBookingType.CompleteBooking, empty, new BapiEcommerceBookingRequestCustomer("", "", "", "", "", "", "", "", ""), null, empty, empty);
     }
 
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return BapiEcommerceBookingRequestSerializer.INSTANCE;
     }
 }

@@ -31,15 +31,15 @@ public final class MprxServicePromotionsDtoSerializer implements GeneratedSerial
                 "com.renrolin.amp.mprx.response.MprxServicePromotionsDto",
                 mprxServicePromotionsDtoSerializer,
                 1);
-        serialDescriptor.m("list", true);
+        serialDescriptor.addElement("list", true);
 
         descriptor = serialDescriptor;
     }
 
     @Override // GeneratedSerializer
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{
-                kotlinx.coroutines.c0_2.d0(ServicePromotionsDto.childSerializers[0])
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ServicePromotionsDto.childSerializers[0])
         };
     }
 
@@ -49,17 +49,17 @@ public final class MprxServicePromotionsDtoSerializer implements GeneratedSerial
 
     @Override // GeneratedSerializer
     public Object deserialize(Decoder decoder) {
-        Intrinsics.k(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder p = decoder.a(descriptor);
+        CompositeDecoder p = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = ServicePromotionsDto.childSerializers;
-        p.o();
+        p.decodeSequentially();
         // Bit 1 of i is set only if list appears, so an empty object gives a mask of 0.
         int i = 0;
         List list = null;
         boolean z = true;
         while (z) {
-            int n = p.n(descriptor);
+            int n = p.decodeElementIndex(descriptor);
             // Index -1 ends the loop; any index other than 0 throws UnknownFieldException.
             if (n != -1) {
                 if (n != 0) {
@@ -67,14 +67,14 @@ public final class MprxServicePromotionsDtoSerializer implements GeneratedSerial
                 }
 
                 // A repeated list gets the earlier value passed back in, and the bit stays set.
-                list = (List) p.k(descriptor, 0, childSerializers[0], list);
+                list = (List) p.decodeNullableSerializableElement(descriptor, 0, childSerializers[0], list);
                 i |= 1;
             } else {
                 z = false;
             }
         }
 
-        p.b(descriptor);
+        p.endStructure(descriptor);
         return new ServicePromotionsDto(i, list);
     }
 
@@ -87,15 +87,15 @@ public final class MprxServicePromotionsDtoSerializer implements GeneratedSerial
     public void serialize(Encoder encoder, Object obj) {
         // Any other type fails this cast with ClassCastException.
         ServicePromotionsDto servicePromotionsDto = (ServicePromotionsDto) obj;
-        Intrinsics.k(encoder, "encoder");
-        Intrinsics.k(servicePromotionsDto, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(servicePromotionsDto, "value");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder p = encoder.a(descriptor);
+        CompositeEncoder p = encoder.beginStructure(descriptor);
         ServicePromotionsDtoCompanion companion = ServicePromotionsDto.Companion;
-        // A null list is written only when p.p(descriptor) is true.
-        if (p.p(descriptor) || servicePromotionsDto.list != null) {
-            p.r(descriptor, 0, ServicePromotionsDto.childSerializers[0], servicePromotionsDto.list);
+        // A null list is written only when p.shouldEncodeElementDefault(descriptor, 0) is true.
+        if (p.shouldEncodeElementDefault(descriptor, 0) || servicePromotionsDto.list != null) {
+            p.encodeNullableSerializableElement(descriptor, 0, ServicePromotionsDto.childSerializers[0], servicePromotionsDto.list);
         }
-        p.b(descriptor);
+        p.endStructure(descriptor);
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.adddiscount;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -17,7 +19,7 @@ import com.renrolin.android.domain.usecase.SetDiscountUseCase;
 
 import events.GenericEvent;
 
-import functions.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -54,11 +56,11 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         this.mutableState = MutableStateFlow;
         // uiState is built from the same object stored in mutableState, so selectDiscount writes
         // through mutableState.
-        this.uiState = new StateFlow(MutableStateFlow);
+        this.uiState = FlowKt.asStateFlow(MutableStateFlow);
     }
 
     @Override // events.GenericEvent
-    public final void CollectEvent(final EventHandler onEventReceived, Composer composer, final int i) {
+    public final void CollectEvent(final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-614830594);
@@ -81,7 +83,7 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
     }
 
     @Override // events.GenericEvent
-    public final void CollectEventIf(final Object value, final EventHandler onEventReceived, Composer composer, final int i) {
+    public final void CollectEventIf(final Object value, final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -98,7 +100,7 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
     }
 
     @Override // events.GenericEvent
-    public final void CollectEventOf(final Class type, final EventHandler onEventReceived, Composer composer, final int i) {
+    public final void CollectEventOf(final Class type, final Function1 onEventReceived, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.servicesupsell;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.CollectionsKt;
@@ -15,7 +17,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import analytics.CrashAnalytics;
@@ -66,7 +67,7 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
      * Each call builds a new wrapper over the same uiState.
      */
     public final q0_2 getUiState() {
-        return new StateFlow(this.uiState);
+        return FlowKt.asStateFlow(this.uiState);
     }
 
     /**

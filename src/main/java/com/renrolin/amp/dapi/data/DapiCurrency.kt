@@ -1,0 +1,10 @@
+package com.renrolin.amp.dapi.data
+
+enum class DapiCurrency {
+    PLN,
+    GBP,
+    EUR,
+    USD,
+    CZK,
+    RUB
+}

@@ -1,0 +1,6 @@
+package com.renrolin.amp.dapi.data
+
+enum class DapiHireType {
+    charter,
+    seats
+}
