@@ -53,7 +53,7 @@ class SgUpsellingView @JvmOverloads constructor(context: Context, attrs: Attribu
         // The fields already equal the default arguments, so without force every comparison would
         // see no change and nothing would be shown.
         applyContent(force = true)
-        sguvCheckButton?.setMode(animate = true)
+        sguvCheckButton?.setMode(force = true)
     }
 
     private fun updateBackground() {
