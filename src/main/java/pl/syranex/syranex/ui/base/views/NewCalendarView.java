@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0;
+import androidx.recyclerview.widget.SortedList;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -62,7 +62,7 @@ public class NewCalendarView extends FrameLayout {
 	private OnDatesChangedListener datesChangedListener;
 	private boolean showHeaders;
 	private boolean rangeSelection = true;
-	private a0<LocalDate> selectedDates;
+	private SortedList<LocalDate> selectedDates;
 	private List<DateFilter> disabledFilters;
 	private List<DateFilter> eventfulFilters;
 	private boolean needsRefresh = true;
@@ -187,48 +187,48 @@ public class NewCalendarView extends FrameLayout {
 	private void selectDay(DayViewHolder dayViewHolder, LocalDate date) {
 		// Three outcomes: tapping a selected date, tapping with the limit reached, or adding a new
 		// date. Each ends by notifying the listener.
-		int idx = selectedDates.o(date);
+		int idx = selectedDates.indexOf(date);
 
 		Integer dayType;
 		boolean needRangeRefresh = false;
 		if (idx != -1) {
-			selectedDates.t(idx);
+			selectedDates.removeItemAt(idx);
 
 			dayType = 0;
-			needRangeRefresh = rangeSelection && selectedDates.v() > 0;
-		} else if (selectedDates.v() >= maxSelection) {
+			needRangeRefresh = rangeSelection && selectedDates.size() > 0;
+		} else if (selectedDates.size() >= maxSelection) {
 			// Only true when maxSelection is zero or less, so the tap is ignored.
-			if (selectedDates.v() == 0)
+			if (selectedDates.size() == 0)
 				return;
 
-			selectedDates.a(date);
+			selectedDates.add(date);
 			// The old selection's ends are read before the reset so that every month they cover
 			// gets redrawn.
-			LocalDate start = selectedDates.n(0);
-			LocalDate end = selectedDates.n(selectedDates.v() - 1);
+			LocalDate start = selectedDates.get(0);
+			LocalDate end = selectedDates.get(selectedDates.size() - 1);
 
 			// selection is full: start over with only the tapped date
-			selectedDates.i();
-			selectedDates.a(date);
+			selectedDates.clear();
+			selectedDates.add(date);
 
 			notifyRangeChanged(start, end);
 			notifyDatesChanged();
 			return;
 
 		} else {
-			selectedDates.a(date);
+			selectedDates.add(date);
 			dayType = 1;
-			needRangeRefresh = rangeSelection && selectedDates.v() > 1;
+			needRangeRefresh = rangeSelection && selectedDates.size() > 1;
 		}
 
 		// In range mode, every cell between the tapped date and the other end changes type, so
 		// whole months are redrawn rather than one cell.
 		if (needRangeRefresh) {
 			LocalDate another = null;
-			if (selectedDates.v() > 1)
-				another = selectedDates.n(date.equals(selectedDates.n(0)) ? 1 : 0);
+			if (selectedDates.size() > 1)
+				another = selectedDates.get(date.equals(selectedDates.get(0)) ? 1 : 0);
 			else
-				another = selectedDates.n(0);
+				another = selectedDates.get(0);
 
 			notifyRangeChanged(date, another);
 		} else {
@@ -268,8 +268,8 @@ public class NewCalendarView extends FrameLayout {
 		if (maxDate != null && maxDate.isBefore(end))
 			end = maxDate;
 
-		LocalDate currentStart = selectedDates.v() > 0 ? selectedDates.n(0) : null;
-		LocalDate currentEnd = selectedDates.v() > 0 ? selectedDates.n(selectedDates.v() - 1) : null;
+		LocalDate currentStart = selectedDates.size() > 0 ? selectedDates.get(0) : null;
+		LocalDate currentEnd = selectedDates.size() > 0 ? selectedDates.get(selectedDates.size() - 1) : null;
 
 		// The redraw span covers both the old and the new selection, so months that lose
 		// highlighting are refreshed too.
@@ -277,7 +277,7 @@ public class NewCalendarView extends FrameLayout {
 		LocalDate updatedEnd = currentEnd != null && currentEnd.isAfter(end) ? currentEnd : end;
 
 		selectedDates = createSelectedDates();
-		selectedDates.d(start, end);
+		selectedDates.addAll(start, end);
 
 		notifyRangeChanged(updatedStart, updatedEnd);
 		notifyDatesChanged();
@@ -400,10 +400,10 @@ public class NewCalendarView extends FrameLayout {
 	public NewCalendarView setSelectedDateCollection(Collection<LocalDate> selectedDateCollection) {
 		needsRefresh = true;
 		ensureSelectedDates();
-		selectedDates.i();
+		selectedDates.clear();
 
 		if (selectedDateCollection != null) {
-			selectedDates.c(selectedDateCollection);
+			selectedDates.addAll(selectedDateCollection);
 			// The limit becomes the number of dates given. Range mode stays only for exactly two.
 			// A null collection just empties the selection.
 			maxSelection = selectedDateCollection.size();
@@ -428,9 +428,9 @@ public class NewCalendarView extends FrameLayout {
 
 	public List<LocalDate> getSelectedDates() {
 		ensureSelectedDates();
-		List<LocalDate> result = new ArrayList<>(selectedDates.v());
-		for (int i = 0; i < selectedDates.v(); i++) {
-			result.add(selectedDates.n(i));
+		List<LocalDate> result = new ArrayList<>(selectedDates.size());
+		for (int i = 0; i < selectedDates.size(); i++) {
+			result.add(selectedDates.get(i));
 		}
 
 		return result;
@@ -493,9 +493,9 @@ public class NewCalendarView extends FrameLayout {
 	private boolean isWithinSelection(LocalDate date) {
 		return date != null
 				&& selectedDates != null
-				&& selectedDates.v() > 0
-				&& (date.isEqual(selectedDates.n(0)) || date.isAfter(selectedDates.n(0)))
-				&& (date.isEqual(selectedDates.n(selectedDates.v() - 1)) || date.isBefore(selectedDates.n(selectedDates.v() - 1)));
+				&& selectedDates.size() > 0
+				&& (date.isEqual(selectedDates.get(0)) || date.isAfter(selectedDates.get(0)))
+				&& (date.isEqual(selectedDates.get(selectedDates.size() - 1)) || date.isBefore(selectedDates.get(selectedDates.size() - 1)));
 	}
 
 	private Pair computeDayState(DayState state, LocalDate localDate, Integer dayType) throws Exception {
@@ -519,11 +519,11 @@ public class NewCalendarView extends FrameLayout {
 
 	private void trimSelection() {
 		ensureSelectedDates();
-		if (selectedDates.v() > maxSelection) {
+		if (selectedDates.size() > maxSelection) {
 			// Walks down from the last index. With a limit of 2 and four entries, indices 3 and 2
 			// are visited.
-			for (int i = selectedDates.v() - 1; i >= maxSelection; i--) {
-				selectedDates.t(i);
+			for (int i = selectedDates.size() - 1; i >= maxSelection; i--) {
+				selectedDates.removeItemAt(i);
 			}
 		}
 	}
@@ -533,7 +533,7 @@ public class NewCalendarView extends FrameLayout {
 		// either an entry itself or mid-range.
 		if (rangeSelection && !isWithinSelection(localDate))
 			return 0;
-		else if (selectedDates.o(localDate) != -1)
+		else if (selectedDates.indexOf(localDate) != -1)
 			return 1;
 		else
 			return rangeSelection ? 2 : 0;
@@ -560,17 +560,17 @@ public class NewCalendarView extends FrameLayout {
 		return Months.monthsBetween(monthAdapter.startMonth, month).getMonths();
 	}
 
-	private a0<LocalDate> createSelectedDates() {
+	private SortedList<LocalDate> createSelectedDates() {
 		// Orders dates by LocalDate.compareTo and treats two entries as equal when equals holds.
 		// The remaining callbacks do nothing.
-		return new a0<>(LocalDate.class, new a0.b<LocalDate>() {
+		return new SortedList<>(LocalDate.class, new SortedList.Callback<LocalDate>() {
 			@Override public int compare(LocalDate lhs, LocalDate rhs) { return lhs.compareTo(rhs); }
-			@Override public void a(int position, int count) { }
-			@Override public void b(int position, int count) { }
-			@Override public void d(int position, int count) { }
-			@Override public void h(int position, int count) { }
-			@Override public boolean e(LocalDate item1, LocalDate item2) { return item1.equals(item2); }
-			@Override public boolean f(LocalDate item1, LocalDate item2) { return item1.equals(item2); }
+			@Override public void onInserted(int position, int count) { }
+			@Override public void onRemoved(int position, int count) { }
+			@Override public void onMoved(int position, int count) { }
+			@Override public void onChanged(int position, int count) { }
+			@Override public boolean areContentsTheSame(LocalDate item1, LocalDate item2) { return item1.equals(item2); }
+			@Override public boolean areItemsTheSame(LocalDate item1, LocalDate item2) { return item1.equals(item2); }
 		});
 	}
 

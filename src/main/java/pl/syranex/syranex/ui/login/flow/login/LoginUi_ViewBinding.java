@@ -2,7 +2,7 @@ package pl.syranex.syranex.ui.login.flow.login;
 
 import android.view.View;
 
-import butterknife.internal.DebouncedOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.facebook.login.widget.LoginButton;
@@ -44,9 +44,9 @@ public class LoginUi_ViewBinding extends BaseUi_ViewBinding {
     view = Utils.findRequiredView(source, R.id.vNotVerified, "field 'notVerifiedContainer' and method 'onNotVerifiedClick'");
     target.notVerifiedContainer = view;
     notVerifiedView = view;
-    // DebouncedOnClickListener drops a click that arrives before the previous one has been
+    // DebouncingOnClickListener drops a click that arrives before the previous one has been
     // processed, so a double tap runs the handler once.
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNotVerifiedClick();
@@ -58,7 +58,7 @@ public class LoginUi_ViewBinding extends BaseUi_ViewBinding {
     view = Utils.findRequiredView(source, R.id.vForgotPassword, "field 'forgotPasswordLink' and method 'onForgotPasswordClick'");
     target.forgotPasswordLink = view;
     forgotPasswordView = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onForgotPasswordClick();
@@ -67,7 +67,7 @@ public class LoginUi_ViewBinding extends BaseUi_ViewBinding {
     view = Utils.findRequiredView(source, R.id.vLogIn, "field 'loginButton' and method 'onLoginClick'");
     target.loginButton = view;
     loginView = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onLoginClick();
@@ -78,7 +78,7 @@ public class LoginUi_ViewBinding extends BaseUi_ViewBinding {
     // unbind() clears.
     target.facebookButton = Utils.castView(view, R.id.vFacebook, "field 'facebookButton'", SgButton.class);
     facebookView = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onFacebookClick();
@@ -89,7 +89,7 @@ public class LoginUi_ViewBinding extends BaseUi_ViewBinding {
     view = Utils.findRequiredView(source, R.id.vGoogle, "field 'googleButton' and method 'onGoogleClick'");
     target.googleButton = Utils.castView(view, R.id.vGoogle, "field 'googleButton'", SgButton.class);
     googleView = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onGoogleClick();
@@ -98,7 +98,7 @@ public class LoginUi_ViewBinding extends BaseUi_ViewBinding {
     view = Utils.findRequiredView(source, R.id.vHuawei, "field 'huaweiButton' and method 'onHuaweiClick'");
     target.huaweiButton = Utils.castView(view, R.id.vHuawei, "field 'huaweiButton'", SgButton.class);
     huaweiView = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onHuaweiClick();
@@ -107,7 +107,7 @@ public class LoginUi_ViewBinding extends BaseUi_ViewBinding {
     view = Utils.findRequiredView(source, R.id.vRegister, "field 'registerLink' and method 'onRegisterClick'");
     target.registerLink = view;
     registerView = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onRegisterClick();

@@ -2,7 +2,7 @@ package pl.syranex.syranex.ui.login.flow.password;
 
 import android.view.View;
 
-import butterknife.internal.DebouncedOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
@@ -28,7 +28,7 @@ public class PasswordUi_ViewBinding extends BaseUi_ViewBinding {
     view = Utils.findRequiredView(source, R.id.vCta, "field 'ctaButton' and method 'onCtaClick'");
     target.ctaButton = view;
     ctaView = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCtaClick();

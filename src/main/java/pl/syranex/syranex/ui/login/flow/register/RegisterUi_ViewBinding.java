@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncedOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import pl.syranex.syranex.R;
@@ -35,7 +35,7 @@ public class RegisterUi_ViewBinding extends BaseUi_ViewBinding {
     view = Utils.findRequiredView(source, R.id.vRegister, "field 'vRegister' and method 'onRegisterClick'");
     target.vRegister = view;
     registerView = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onRegisterClick();
@@ -44,7 +44,7 @@ public class RegisterUi_ViewBinding extends BaseUi_ViewBinding {
     view = Utils.findRequiredView(source, R.id.vLogin, "field 'vLogin' and method 'onLoginClick'");
     target.vLogin = view;
     loginView = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onLoginClick();

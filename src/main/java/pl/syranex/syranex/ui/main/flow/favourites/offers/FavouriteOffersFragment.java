@@ -17,11 +17,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
-import androidx.core.app.o;
+import androidx.core.app.ShareCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.y;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -602,11 +602,11 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
      */
     private void onShareLinkGenerated(String url, BranchError error) {
         if (error == null) {
-            Intent shareIntent = o.d(getLifecycleActivity())
-                    .h(url)
-                    .f(formatString(R.string.podziel_sie_ulubionymi))
-                    .i("text/plain")
-                    .c();
+            Intent shareIntent = new ShareCompat.IntentBuilder(getLifecycleActivity())
+                    .setText(url)
+                    .setChooserTitle(formatString(R.string.podziel_sie_ulubionymi))
+                    .setType("text/plain")
+                    .createChooserIntent();
 
             if (shareIntent.resolveActivity(getLifecycleActivity().getPackageManager()) != null) {
                 startActivity(shareIntent);
@@ -1300,7 +1300,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         interactor.getUi().offersList.setLayoutManager(new LinearLayoutManager(getContext()));
         interactor.getUi().offersList.setAdapter(adapter);
         interactor.getUi().offersList.setNestedScrollingEnabled(false);
-        ((y) interactor.getUi().offersList.getItemAnimator()).R(false);
+        ((SimpleItemAnimator) interactor.getUi().offersList.getItemAnimator()).setSupportsChangeAnimations(false);
         loadData();
     }
 

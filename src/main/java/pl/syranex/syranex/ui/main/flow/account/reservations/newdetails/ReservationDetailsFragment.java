@@ -194,7 +194,7 @@ public class ReservationDetailsFragment
 				if (state.getSimpleReservation() != null && !DateFormatter2.isPast(state.getSimpleReservation())) {
 					// The permission result is read now and passed into the callback, so the
 					// callback sees the value from subscribe time.
-					int permissionCheck = androidx.core.content.a.a(getLifecycleActivity(), Manifest.permission.READ_CALENDAR);
+					int permissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(getLifecycleActivity(), Manifest.permission.READ_CALENDAR);
 					subscribeWithNext("checkIfIsInCalendar",
 					                  ((ReservationDetailsController) getFragmentResources())
 						                  .getUi()
@@ -578,7 +578,7 @@ public class ReservationDetailsFragment
 		if (state.getCalendarStatus()) {
 			getInteractor().getUi().showMessage(R.string.wydarzenie_zostało_już_dodane_do_kalendarza);
 		} else {
-			int permissionCheck = androidx.core.content.a.a(getLifecycleActivity(), Manifest.permission.READ_CALENDAR);
+			int permissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(getLifecycleActivity(), Manifest.permission.READ_CALENDAR);
 			collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.action, "offer_booking"), "add_to_calendar", state.getDetailedReservation());
 
 			if (permissionCheck == PackageManager.PERMISSION_GRANTED) {

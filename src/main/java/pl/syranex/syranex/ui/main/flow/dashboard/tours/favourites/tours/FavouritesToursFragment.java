@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
-import androidx.core.app.o;
+import androidx.core.app.ShareCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import io.branch.indexing.BranchUniversalObject;
@@ -219,11 +219,11 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
 
     private void onShareLinkReady(String url, BranchError branchError) {
         if (branchError == null) {
-            o builder = o.d(getLifecycleActivity());
-            builder.h(url);
-            builder.f(formatString(R.string.podziel_sie_ulubionymi));
-            builder.i("text/plain");
-            Intent intent = builder.c();
+            ShareCompat.IntentBuilder builder = new ShareCompat.IntentBuilder(getLifecycleActivity());
+            builder.setText(url);
+            builder.setChooserTitle(formatString(R.string.podziel_sie_ulubionymi));
+            builder.setType("text/plain");
+            Intent intent = builder.createChooserIntent();
 
             // When no installed app can take the share intent, an error is shown instead of
             // starting it.

@@ -3,7 +3,7 @@ package pl.syranex.syranex.ui.main.flow.account.clientarea.loyaltyprogram.flow.s
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.app.o;
+import androidx.core.app.ShareCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -193,12 +193,12 @@ public class OrderSummaryFragment extends LoyaltyFragment<OrderSummaryHolder, Or
         if (getLifecycleActivity() == null)
             return;
 
-        o.d(getLifecycleActivity())
-                .i("message/rfc822")
-                .a(email)
-                .g(subject)
-                .f(formatString(R.string.select_email_client))
-                .j();
+        new ShareCompat.IntentBuilder(getLifecycleActivity())
+                .setType("message/rfc822")
+                .addEmailTo(email)
+                .setSubject(subject)
+                .setChooserTitle(formatString(R.string.select_email_client))
+                .startChooser();
     }
 
     @Override

@@ -281,10 +281,10 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
             if (getLifecycleActivity() == null || viewState == null) {
                 return;
             }
-            androidx.core.app.o shareCompat = androidx.core.app.o.d(getLifecycleActivity());
-            shareCompat.h(viewState.getOffer().buildShareText(getContext()));
-            shareCompat.i("text/plain");
-            Intent intent = shareCompat.c();
+            androidx.core.app.ShareCompat.IntentBuilder shareCompat = new androidx.core.app.ShareCompat.IntentBuilder(getLifecycleActivity());
+            shareCompat.setText(viewState.getOffer().buildShareText(getContext()));
+            shareCompat.setType("text/plain");
+            Intent intent = shareCompat.createChooserIntent();
             // Starts sharing only when some app can handle the intent. Tracking and the share
             // record happen only in that case.
             if (intent.resolveActivity(getLifecycleActivity().getPackageManager()) != null) {
