@@ -59,8 +59,8 @@ class ApiInteractor internal constructor(
             this.safeAge,
             this.pickupDateTime,
             this.dropOffDateTime!!,
-            settings.iataLocation!!,
-            settings.iataLocation!!,
+            settings.getIATALocation()!!,
+            settings.getIATALocation()!!,
             this.environment,
             engine,
             pinnedVehicleRefId

@@ -42,7 +42,7 @@ open class GarnofenActivity : AppCompatActivity() {
     @Inject
     @GarnofenSDK.Type.TypeEnum
     @Named("EngineType")
-    lateinit var engineType: @GarnofenSDK.Type.TypeEnum String
+    lateinit var engineType: String
 
     @Inject
     lateinit var router: RouterInterface
@@ -124,7 +124,7 @@ open class GarnofenActivity : AppCompatActivity() {
 
         // Only the exact string "STAGING" shows the test-environment banner.
         val isStaging = intent.extras?.getString(ENVIRONMENT) == "STAGING"
-        findViewById<TextView>(R.id.testEnvironmentTv).visibility =
+        findViewById<TextView>(R.id.testEnvironmentTv)!!.visibility =
             if (isStaging) View.VISIBLE else View.GONE
 
         (router as RentalRouterInterface).start()

@@ -100,21 +100,20 @@ class Booking : Serializable {
                 price += insurancePrice
             }
 
-            // defaultPrice is always 0.0 here; only price carries the computed total.
+            // price carries the computed total.
             val details = VehicleDetails(
-                    vehicleModel = carModel,
-                    vehiclePictureURL = carImage,
-                    vehicleBasePassengerCapacity = passengers,
-                    vehicleNumberOfDoors = doors,
-                    vehicleBaseBaggageUnits = bags,
-                    vehicleTransmission = transmissionType,
-                    logo = carLogo,
-                    seats = carSeats,
-                    bags = carBags,
-                    doors = carDoors,
-                    transmission = carTransmission,
+                    name = carModel,
+                    pictureURL = carImage,
+                    passengerQuantity = passengers,
+                    doorCount = doors,
+                    baggageQuantity = bags,
+                    transmissionType = transmissionType,
+                    supplierImageURL = carLogo,
+                    passengersText = carSeats,
+                    baggageText = carBags,
+                    doorsCountText = carDoors,
+                    transmissionText = carTransmission,
                     price = price,
-                    defaultPrice = 0.0,
                     currencyCode = currencyCode
             )
             return details

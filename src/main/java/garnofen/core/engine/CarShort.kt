@@ -50,7 +50,7 @@ class CarShort {
         carVehicle = availabilityItem.vehicle
         supplierImageUrl = ImageWrapper.getSupplierUrlPath(availabilityItem)
         isAircon = availabilityItem.isAircon
-        price = availabilityItem.totalPrice
+        price = availabilityItem.getTotalPrice()
         referenceId = availabilityItem.reference?.id ?: ""
         supplier = availabilityItem.vendor?.companyShortName ?: ""
 
@@ -152,31 +152,31 @@ class CarShort {
      * Collects the details of [carVehicle] together with the display strings of this object.
      */
     fun getVehicleDetails(): VehicleDetails = with (VehicleDetails(
-            reference_id = referenceId,
-            model = model,
+            referenceId = referenceId,
+            name = model,
             orSimilar = carVehicle?.orSimilar,
             code = carVehicle?.code,
-            asset = carVehicle?.asset,
-            picture = carVehicle?.picture,
-            noPassengers = carVehicle?.noPassengers,
-            doors = carVehicle?.doors,
+            vehicleAssetNumber = carVehicle?.asset,
+            pictureURL = carVehicle?.picture,
+            passengerQuantity = carVehicle?.noPassengers,
+            doorCount = carVehicle?.doors,
             fuelType = carVehicle?.fuelType,
             driveType = carVehicle?.driveType,
-            baggage = carVehicle?.baggage,
-            aircon = carVehicle?.aircon,
-            transmission = carVehicle?.transmission?.name,
+            baggageQuantity = carVehicle?.baggage,
+            airConditionInd = carVehicle?.aircon,
+            transmissionType = carVehicle?.transmission?.name,
             size = carVehicle?.size.toString(),
             supplierRating = supplierRatingString.toDouble(),
-            totalRate = price,
-            rate_per_day = pricePerDay,
-            logo = supplierImageUrl,
-            seats = seats,
-            bags = bags,
-            doorsDisplayString = doors,
-            transmissionDisplayString = transmission,
+            price = price,
+            pricePerDay = pricePerDay,
+            supplierImageURL = supplierImageUrl,
+            passengersText = seats,
+            baggageText = bags,
+            doorsCountText = doors,
+            transmissionText = transmission,
             sizeText = sizeText,
             categoryText = categoryText,
-            supplierName = supplier,
+            supplier = supplier,
             currencyCode = currencyCode
     )) { this }
 

@@ -48,7 +48,7 @@ import garnofen.core.utils.tagging.Tagging
 
 import javax.inject.Named
 
-internal open class RentalStandaloneRouter(
+open class RentalStandaloneRouter(
     garnofenActivity: GarnofenActivity,
     private val sessionData: SessionData,
     private val reporting: Reporting,

@@ -20,9 +20,9 @@ fun EditText.afterTextChangeFlow(): Flow<String> = callbackFlow {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {
-            // offer never suspends, so a text change the channel cannot take is dropped rather
+            // trySend never suspends, so a text change the channel cannot take is dropped rather
             // than blocking the UI thread.
-            offer(s.toString())
+            trySend(s.toString())
         }
     }
 

@@ -8,7 +8,8 @@ import android.view.inputmethod.InputMethodManager
 
 object KeyboardUtil {
     fun closeKeyboard(activity: Activity?) {
-        val view = activity?.currentFocus ?: activity?.window?.decorView ?: return
+        if (activity == null) return
+        val view = activity.currentFocus ?: activity.window.decorView
         closeKeyboard(activity, view.windowToken)
     }
 

@@ -60,7 +60,7 @@ fun View.flipVisibility() {
     visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
 }
 
-fun String.safeInt(): Int? = toIntOrNull()
+fun String.safeInt(): Int = toIntOrNull() ?: 0
 
 /** ARGB hex of a colour int, eight digits, e.g. "FF1A73E8". */
 fun Int.toHex(): String = String.format("%08X", this)

@@ -7,6 +7,9 @@ import com.google.gson.annotations.SerializedName
 
 /** Base of the OTA replies: a failed request carries Errors instead of the reply's content. */
 open class OTA_RS {
+    @SerializedName("@PrimaryLangID")
+    var primaryLanguageID: String? = null
+
     @SerializedName("Errors")
     @JsonAdapter(ForceListAdapter::class)
     var errors: List<Errors>? = null

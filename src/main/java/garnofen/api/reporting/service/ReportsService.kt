@@ -4,7 +4,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
-internal interface ReportsService {
+interface ReportsService {
 
     /**
      * The leading slash ignores any base URL path. Each map entry becomes a query parameter.

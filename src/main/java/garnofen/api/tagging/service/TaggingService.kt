@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface TaggingService {
+interface TaggingService {
 
     /**
      * blockData goes URL-encoded in the "json" query parameter, not in a body.

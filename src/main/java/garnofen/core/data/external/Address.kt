@@ -1,7 +1,7 @@
 package garnofen.core.data.external
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Both fields default to null, so Address() needs no arguments.

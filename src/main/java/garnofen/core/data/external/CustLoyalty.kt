@@ -1,7 +1,7 @@
 package garnofen.core.data.external
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * pointsEarned defaults to 0 but may still be set to null.

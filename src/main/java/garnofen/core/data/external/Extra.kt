@@ -1,7 +1,7 @@
 package garnofen.core.data.external
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every field but isPrePayExtra is var and may be reassigned.

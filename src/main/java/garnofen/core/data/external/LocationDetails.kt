@@ -1,5 +1,6 @@
 package garnofen.core.data.external
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -20,7 +21,7 @@ data class LocationDetails(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt().let { if (it != 0) Address.CREATOR.createFromParcel(parcel) else null },
+        parcel.readInt().let { if (it != 0) parcelableCreator<Address>().createFromParcel(parcel) else null },
         parcel.readString()
     )
 

@@ -44,7 +44,7 @@ class Payment (item:AvailabilityItem?,insurance:Insurance?,extraList:List<Extra>
 
         if (insurance != null)
         {
-            if (insurance.checked.f() == true)
+            if (insurance.checked.value == true)
             {
                 insuranceName = insurance.companyShortName
                 insuranceAmount = insurance.amount

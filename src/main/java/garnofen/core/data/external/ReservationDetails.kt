@@ -1,5 +1,6 @@
 package garnofen.core.data.external
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -102,7 +103,7 @@ data class ReservationDetails(
                     if (parcel.readInt() != 0) Insurance.CREATOR.createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) RentalInfo.CREATOR.createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) VehicleDetails.CREATOR.createFromParcel(parcel) else null,
-                    if (parcel.readInt() != 0) CustLoyalty.CREATOR.createFromParcel(parcel) else null)
+                    if (parcel.readInt() != 0) parcelableCreator<CustLoyalty>().createFromParcel(parcel) else null)
         }
 
         override fun newArray(size: Int): Array<ReservationDetails?> {

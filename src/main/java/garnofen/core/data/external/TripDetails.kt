@@ -1,5 +1,6 @@
 package garnofen.core.data.external
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -71,7 +72,7 @@ data class TripDetails(
                                 // The count is read first, and repeat runs zero times when it is
                                 // 0.
                                 repeat(readInt()) {
-                                    array.add(Extra.CREATOR.createFromParcel(this))
+                                    array.add(parcelableCreator<Extra>().createFromParcel(this))
                                 }
                                 array
                             },

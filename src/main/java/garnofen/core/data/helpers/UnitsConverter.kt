@@ -60,6 +60,9 @@ object UnitsConverter {
             "0.0"
         }
 
+    fun calendarToString(timeInMillis: Long, format: String?): String =
+        calendarToString(GregorianCalendar().apply { this.timeInMillis = timeInMillis }, format)
+
     fun calendarToString(calendar: GregorianCalendar?, format: String?): String =
         calendar?.let {
             // English keeps month and day names fixed on any device; setCalendar makes the output

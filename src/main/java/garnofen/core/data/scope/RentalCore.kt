@@ -182,16 +182,16 @@ class RentalCore : CoreInterface {
         dropOffLocation.codeContext = recentSearch.dropOffCodeContext
     }
 
-    override fun getPickupDateTime(): GregorianCalendar {
+    override val pickupDateTime: GregorianCalendar get() {
         // With no pickup set, this returns a new calendar for the current time.
         return mPickupDateTime ?: GregorianCalendar()
     }
 
-    override fun getPickupLocation(): Location? {
+    override val pickupLocation: Location? get() {
         return mPickupLocation
     }
 
-    override fun getDropOffDateTime(): GregorianCalendar? {
+    override val dropOffDateTime: GregorianCalendar? get() {
         return if (mDropOffDateTime != null) {
             // Callers get a copy, so changing it does not move the stored drop-off time.
             mDropOffDateTime!!.clone() as GregorianCalendar

@@ -27,7 +27,7 @@ internal class TaggingInteractor @Inject constructor(
     private fun prepareRequest(): Observable<ArrayList<Tag>> {
         return Observable.fromCallable<ArrayList<Tag>> {
             val requestTags = ArrayList<Tag>()
-            tags.allTagging.forEach { dbTag -> requestTags.add(Tag(dbTag)) }
+            tags.getAllTagging().forEach { dbTag -> requestTags.add(Tag(dbTag)) }
             Log.v("Tagging", "Number of tags to be sent: ${requestTags.size}")
             requestTags
         }.subscribeOn(Schedulers.io())

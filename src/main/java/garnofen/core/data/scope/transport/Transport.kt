@@ -80,7 +80,7 @@ class Transport(private val context: Context, val extras: Extras) : Serializable
         get() {
             val zeroExcessItem = rentalItemByType(ZERO_EXCESS_CAR)
             val selectedCarItem = rentalItemByType(SELECTED_CAR)
-            return (zeroExcessItem?.totalPrice ?: 0.0) - (selectedCarItem?.totalPrice ?: 0.0)
+            return (zeroExcessItem?.getTotalPrice() ?: 0.0) - (selectedCarItem?.getTotalPrice() ?: 0.0)
         }
 
     companion object {

@@ -189,7 +189,7 @@ class RequestObjectModule {
         engine: Engine
     ): IpToCountryRQ {
 
-        return IpToCountryRQ(apiTarget, pos, settings.country, null, localeLanguage, engine)
+        return IpToCountryRQ(apiTarget, pos, settings.country, primaryLanguageId = localeLanguage, engine = engine)
     }
 
     @Provides

@@ -305,13 +305,13 @@ class AvailabilityItem(
     }
 
     private fun setupSpecialOffersUI(avail: VehAvail?) {
-        if (avail?.vehAvailCore?.tpaExtensions?.specialOffers?.isNotEmpty() == true) {
-            setupOfferValues(avail?.vehAvailCore?.tpaExtensions?.specialOffers!!)
+        if (avail?.vehAvailCore?.tpaExtensions?.getSpecialOffers()?.isNotEmpty() == true) {
+            setupOfferValues(avail?.vehAvailCore?.tpaExtensions?.getSpecialOffers()!!)
 
             // If no discount-type offer supplied text, this falls back to the first offer.
             // specialOfferDescription is set only on this path.
             if (specialOfferText.isNullOrEmpty()) {
-                avail?.vehAvailCore?.tpaExtensions?.specialOffers?.get(0)?.let {
+                avail?.vehAvailCore?.tpaExtensions?.getSpecialOffers()?.get(0)?.let {
                     specialOfferText = it.shortText
                     specialOfferDescription = it.text
                     specialOfferPercentOff = it.value
@@ -529,7 +529,7 @@ class AvailabilityItem(
     }
 
     fun specialOffers() : ArrayList<Offer>? {
-        return data?.vehAvailCore?.tpaExtensions?.specialOffers
+        return data?.vehAvailCore?.tpaExtensions?.getSpecialOffers()
     }
 
     /**

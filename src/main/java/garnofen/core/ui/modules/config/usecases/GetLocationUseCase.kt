@@ -64,7 +64,7 @@ class GetLocationUseCase(
       val result = newLocationsAPI.executeIATASearch(pickupLocation)
 
       if (result is Result.Success) {
-         handleLocation(result.data)
+         result.data?.let { handleLocation(it) }
          return Result.Success(true)
       }
 

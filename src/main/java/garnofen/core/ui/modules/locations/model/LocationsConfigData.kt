@@ -1,7 +1,7 @@
 package garnofen.core.ui.modules.locations.model
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable, so it can be stored in a Bundle and restored intact.

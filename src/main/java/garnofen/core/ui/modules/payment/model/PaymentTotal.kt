@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.payment.model
 
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Amount may be null while currency is always present; Parcelable lets it travel in a Bundle.

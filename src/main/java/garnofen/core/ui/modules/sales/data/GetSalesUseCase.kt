@@ -4,7 +4,7 @@ import garnofen.core.data.session.SessionData
 import garnofen.core.utils.Result
 import javax.inject.Inject
 
-internal class GetSalesUseCase @Inject constructor(
+class GetSalesUseCase @Inject constructor(
     private val repository: SalesRepository,
     private val sessionData: SessionData
 ) {

@@ -3,6 +3,6 @@ package garnofen.core.ui.modules.insurance.provinces.model
 /**
  * Holds the chosen province code; the data class compares by value.
  */
-internal data class ProvinceSelectionState(
+data class ProvinceSelectionState(
     val provinceCode: String,
 )
