@@ -37,14 +37,14 @@ internal class FiltersProcessHelper @Inject constructor(
                 * If value is true, it returns true only if the car is more expensive than
                 * the minimum value of price range
                 */
-                item.totalPrice >= priceRange.first
+                item.getTotalPrice() >= priceRange.first
 
             } else {
                 /*
                 * If value is false, it returns true only if car is in the price range defined
                 * by the option.
                 */
-                item.totalPrice >= priceRange.first && item.totalPrice <= priceRange.second
+                item.getTotalPrice() >= priceRange.first && item.getTotalPrice() <= priceRange.second
             }
 
         } ?: true

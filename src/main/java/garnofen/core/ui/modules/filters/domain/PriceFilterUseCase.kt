@@ -17,7 +17,7 @@ class PriceFilterUseCase @Inject constructor(
     private fun calculateAverage(list: List<AvailabilityItem>): Double {
         var sum = 0.0
         list.forEach {
-            sum += it.totalPrice
+            sum += it.getTotalPrice()
         }
         return ceil(sum / list.size)
     }
@@ -28,13 +28,13 @@ class PriceFilterUseCase @Inject constructor(
      * true. For 40, 50 and 60, double the mean (100) exceeds the max, giving (40, 60) and false.
      */
     private fun findPriceRange(list: List<AvailabilityItem>): Pair<Pair<Double, Double>, Boolean> {
-        var min = list.first().totalPrice
-        var max = list.first().totalPrice
+        var min = list.first().getTotalPrice()
+        var max = list.first().getTotalPrice()
         var sum = 0.0
         list.forEach {
-            if (it.totalPrice < min) min = it.totalPrice
-            if (it.totalPrice > max) max = it.totalPrice
-            sum+=it.totalPrice
+            if (it.getTotalPrice() < min) min = it.getTotalPrice()
+            if (it.getTotalPrice() > max) max = it.getTotalPrice()
+            sum+=it.getTotalPrice()
         }
         var average = sum / list.size
         average *= 2

@@ -43,7 +43,7 @@ class ReceiptDetailsView @JvmOverloads constructor(
         // Premium cover wins when both flags are set. A null or false value falls through, and
         // limited cover is the default.
         when {
-            insurance.checked.f() == true -> binding.receiptInsuranceIncluded.text = context.getString(R.string.payment_premium_cover)
+            insurance.checked.value == true -> binding.receiptInsuranceIncluded.text = context.getString(R.string.payment_premium_cover)
             insurance.zeroExcessCheckedObservable.value == true -> binding.receiptInsuranceIncluded.text = context.getString(R.string.ZeroExcess_Title)
             else -> binding.receiptInsuranceIncluded.text = context.getString(R.string.Limited_Cover_Title)
         }

@@ -55,13 +55,13 @@ class PremiumInsuranceRequestBuilder @Inject constructor(
         "SingleTrip",
         sessionData.settings().currency,
         DecimalFormat("####0.00", DecimalFormatSymbols(Locale.ENGLISH)).format(
-            sessionData.transport().rentalItem()?.totalPrice
+            sessionData.transport().rentalItem()?.getTotalPrice()
         ),
         arrayListOf(coverageDetailCoveredTrip()),
         TotalTripCost(
             sessionData.settings().currency,
             DecimalFormat("####0.00", DecimalFormatSymbols(Locale.ENGLISH)).format(
-                sessionData.transport().rentalItem()?.totalPrice
+                sessionData.transport().rentalItem()?.getTotalPrice()
             )
         )
     )

@@ -62,11 +62,11 @@ class VehicleDetailsView @JvmOverloads constructor(
         // limited cover.
         sessionData.insurance()
           .zeroExcessCheckedObservable
-          .f() == true -> context.getString(R.string.ZeroExcess_Title)
+          .value == true -> context.getString(R.string.ZeroExcess_Title)
 
         sessionData.insurance()
           .insuranceObservable
-          .f() == true -> context.getString(R.string.payment_premium_cover)
+          .value == true -> context.getString(R.string.payment_premium_cover)
 
         else -> context.getString(R.string.Limited_Cover_Title)
       }

@@ -111,11 +111,11 @@ class VehicleView @JvmOverloads constructor(
             val hasDailyPriceDisplay = priceDisplayLayoutType() == "SORT_DAILY_INCLUSIVE"
             // A null pre-discount total counts as 0, so the strikethrough needs both the flag and
             // a positive earlier price.
-            val isStrikethrough = isDisplayStrikethrough && (totalPriceBeforeDiscount ?: 0.0) > 0
+            val isStrikethrough = isDisplayStrikethrough && (getTotalPriceBeforeDiscount() ?: 0.0) > 0
             val priceDisplayVO = PriceDisplayFactory.createPriceDisplay(
                 hasDailyPriceDisplay,
-                totalPriceString,
-                totalPriceBeforeDiscountString,
+                getTotalPriceString(),
+                getTotalPriceBeforeDiscountString(),
                 isStrikethrough,
                 getPerDayPriceString(core),
                 rentalDuration()

@@ -155,7 +155,7 @@ internal abstract class ResultsBaseViewHolder(
         // The "SORT_DAILY_INCLUSIVE" layout swaps the two views. The spanned price goes in the
         // subtitle and the subtitle text goes in the title, set in bold.
         val useTotalPriceLayout = item.priceDisplayLayoutType() == "SORT_DAILY_INCLUSIVE"
-        val hasTotalPriceBeforeDiscount = (item.totalPriceBeforeDiscount ?: 0.0) > 0.0
+        val hasTotalPriceBeforeDiscount = (item.getTotalPriceBeforeDiscount() ?: 0.0) > 0.0
         // Strikethrough needs both the item flag and a pre-discount total above zero. A null total
         // counts as 0.0, so no strikethrough is shown.
         val isDisplayStrikethrough = item.isDisplayStrikethrough && hasTotalPriceBeforeDiscount
