@@ -33,6 +33,12 @@ class BackendStandIn : Dispatcher() {
     val host: String get() = server.hostName
     val port: Int get() = server.port
 
+    /**
+     * "127.0.0.1:port", for AmpConfig's mprxHost with URLProtocol.HTTP: Ktor's OkHttp engine sends Url.toString(),
+     * which drops a port given only as the protocol's default port, so the port rides in the host.
+     */
+    val authority: String get() = "$host:$port"
+
     /** Base URL for a Retrofit client, e.g. baseUrl("/api/") = http://127.0.0.1:port/api/ */
     fun baseUrl(path: String = "/"): String = server.url(path).toString()
 
@@ -49,7 +55,8 @@ class BackendStandIn : Dispatcher() {
             segments.takeLast(2) == listOf("offer", "variant") -> read("mprx/authorization")
             // Amp: every dapi request is one GraphQL POST (DapiRequestUrl: v1/dapi/graphql)
             segments.takeLast(2) == listOf("dapi", "graphql") -> graphql(body)
-            else -> route(segments)
+            else -> route(segments + listOfNotNull(request.requestUrl?.queryParameter("type")))
+                ?: route(segments)
         } ?: return MockResponse().setResponseCode(404)
         return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(json)
     }
@@ -70,7 +77,11 @@ class BackendStandIn : Dispatcher() {
         return "{\"data\":{$data}}"
     }
 
-    /** Other paths: the longest path ending that has a file under routes/, e.g. routes/booking/check.json. */
+    /**
+     * Other paths: the longest path ending that has a file under routes/, e.g. routes/ecommerce/offer/check.json.
+     * Where one path serves several messages told apart by a "type" query parameter (the car-rental OTA API),
+     * the type is tried first as one more segment: routes/cartrawlerota/json/CT_IpToCountryRQ.json.
+     */
     private fun route(segments: List<String>): String? =
         segments.indices.firstNotNullOfOrNull { read("routes/" + segments.drop(it).joinToString("/")) }
 
