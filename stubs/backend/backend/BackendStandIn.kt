@@ -57,6 +57,7 @@ class BackendStandIn : Dispatcher() {
             segments.takeLast(2) == listOf("dapi", "graphql") -> graphql(body)
             else -> route(segments + listOfNotNull(request.requestUrl?.queryParameter("type")))
                 ?: route(segments)
+                ?: route(segments.map { if (it.all(Char::isDigit)) "_" else it })
         } ?: return MockResponse().setResponseCode(404)
         return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(json)
     }
@@ -80,7 +81,8 @@ class BackendStandIn : Dispatcher() {
     /**
      * Other paths: the longest path ending that has a file under routes/, e.g. routes/ecommerce/offer/check.json.
      * Where one path serves several messages told apart by a "type" query parameter (the car-rental OTA API),
-     * the type is tried first as one more segment: routes/cartrawlerota/json/CT_IpToCountryRQ.json.
+     * the type is tried first as one more segment: routes/cartrawlerota/json/CT_IpToCountryRQ.json. A number in the
+     * path (a booking number) is tried last as "_": routes/booking/confirmation/quota/check/_.json.
      */
     private fun route(segments: List<String>): String? =
         segments.indices.firstNotNullOfOrNull { read("routes/" + segments.drop(it).joinToString("/")) }
