@@ -58,7 +58,6 @@ public final class MprxFlightClassDtoSerializer implements GeneratedSerializer {
         };
     }
 
-    @Override // GeneratedSerializer
     public void c() {
     }
 

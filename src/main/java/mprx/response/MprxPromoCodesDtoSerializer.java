@@ -44,7 +44,6 @@ public final class MprxPromoCodesDtoSerializer implements GeneratedSerializer {
         };
     }
 
-    @Override // GeneratedSerializer
     public void c() {
     }
 

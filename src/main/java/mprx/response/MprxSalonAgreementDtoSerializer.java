@@ -56,7 +56,6 @@ public final class MprxSalonAgreementDtoSerializer implements GeneratedSerialize
         };
     }
 
-    @Override // GeneratedSerializer
     public void c() {
     }
 

@@ -43,7 +43,6 @@ public final class MprxServicePromotionsDtoSerializer implements GeneratedSerial
         };
     }
 
-    @Override // GeneratedSerializer
     public void c() {
     }
 

@@ -1,6 +1,8 @@
 package com.renrolin.amp;
 
 /**
- * Has no members; AmpConfig stores it and also accepts null
+ * AmpConfig stores it and also accepts null; the client calls it after each request
  */
-public interface AmpInterceptor {}
+public interface AmpInterceptor {
+    void onIntercepted(AmpHttpInterceptorData data);
+}

@@ -8,14 +8,14 @@ import app.galsato.model.MprxAuthorization;
 
 import io.ktor.client.request.HttpRequestBuilder;
 
-import io.ktor.http.m_2;
+import io.ktor.http.HeadersBuilder;
 
 public abstract class BapiKt {
-    public static final void setContentLanguage(final m_2 headersBuilder, final String languageCode) {
+    public static final void setContentLanguage(final HeadersBuilder headersBuilder, final String languageCode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headersBuilder, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         // The language code is sent as given, with no format check here
-        headersBuilder.d("Content-Language", languageCode);
+        headersBuilder.append("Content-Language", languageCode);
     }
 
     public static final void bapiRequest(final HttpRequestBuilder httpRequestBuilder, final AmpConfig ampConfig, final MprxAuthorization mprxAuthorization)
@@ -26,6 +26,6 @@ public abstract class BapiKt {
         // The shared request setup is applied first, so the step below runs after it and can build
         // on or replace what it set
         MprxRequests.applyMprxRequest(httpRequestBuilder, ampConfig, mprxAuthorization);
-        httpRequestBuilder.e(BapiKt$bapiRequest$1.INSTANCE);
+        httpRequestBuilder.url(BapiRequestUrlBlock.INSTANCE);
     }
 }

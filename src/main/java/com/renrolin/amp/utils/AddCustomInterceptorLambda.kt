@@ -5,7 +5,7 @@ import com.renrolin.amp.AmpInterceptor
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.plugins.Sender
 import io.ktor.client.request.HttpRequestBuilder
-import yf.e_2
+import io.ktor.http.content.TextContent
 
 internal suspend fun addCustomInterceptorLambda(
     interceptor: AmpInterceptor,
@@ -16,12 +16,12 @@ internal suspend fun addCustomInterceptorLambda(
     // execute throws, onIntercepted is never called.
     val call = sender.execute(request)
     // Any body that is not an e_2 yields a null requestBody.
-    val requestBody = request.body as? e_2
+    val requestBody = request.body as? TextContent
 
     val requestData = AmpHttpInterceptorData(
         requestMethod = request.method.value,
         requestUrl = request.url.buildString(),
-        requestBody = requestBody?.a,
+        requestBody = requestBody?.text,
         statusCode = call.response.status.value,
         responseBody = "Not available for KTOR requests"
     )

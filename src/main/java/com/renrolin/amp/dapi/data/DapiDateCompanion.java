@@ -6,10 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.text.Regex;
-import kotlin.text.m_2;
-import kotlin.text.n_2;
 
-import s6.q_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -26,12 +23,12 @@ public final class DapiDateCompanion {
             dateString = null;
         }
         String input;
-        if (dateString != null && (input = q_2.U(dateString)) != null) {
-            List splitComponent = m_2.d1(n_2.u1(10, input), new char[]{});
+        if (dateString != null && (input = (StringsKt.isBlank(dateString) ? null : dateString)) != null) {
+            List splitComponent = StringsKt.split$default((CharSequence) StringsKt.take(input, 10), new char[]{'-'}, false, 0, 6, (Object) null);
             List mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitComponent, 10));
             Iterator iterator = splitComponent.iterator();
             while (iterator.hasNext()) {
-                mutableList.add(new Regex("^0+").e((String) iterator.next(), ""));
+                mutableList.add(new Regex("^0+").replace((String) iterator.next(), ""));
             }
 
             // Components that were only zeros become "0".

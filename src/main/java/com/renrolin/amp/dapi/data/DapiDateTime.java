@@ -43,7 +43,7 @@ public final class DapiDateTime {
     @Override
     public String toString() {
         if (this.date.isValid() && this.time.isValid()) {
-            return this.date + "" + this.time;
+            return this.date + "T" + this.time;
         }
         return "invalid";
     }

@@ -6,8 +6,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
-import kotlin.text.m_2;
-import kotlin.text.n_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -16,7 +14,7 @@ public final class DapiDateTimeCompanion {
     public static DapiDateTime parse(String dateTimeString) {
         List dateTime;
         if (dateTimeString != null) {
-            dateTime = m_2.d1(n_2.u1(19, dateTimeString), new char[]{});
+            dateTime = StringsKt.split$default((CharSequence) StringsKt.take(dateTimeString, 19), new char[]{'T'}, false, 0, 6, (Object) null);
         } else {
             dateTime = EmptyList.INSTANCE;
         }
@@ -25,11 +23,11 @@ public final class DapiDateTimeCompanion {
             String timeString = (String) dateTime.get(1);
             List timeComponents;
             if (timeString != null) {
-                List splitComponent = m_2.d1(n_2.u1(8, timeString), new char[]{});
+                List splitComponent = StringsKt.split$default((CharSequence) StringsKt.take(timeString, 8), new char[]{':'}, false, 0, 6, (Object) null);
                 List mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitComponent, 10));
                 Iterator iterator = splitComponent.iterator();
                 while (iterator.hasNext()) {
-                    mutableList.add(new Regex("^0+").e((String) iterator.next(), ""));
+                    mutableList.add(new Regex("^0+").replace((String) iterator.next(), ""));
                 }
                 // Components that were only zeros become "0".
                 List mutableList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableList, 10));

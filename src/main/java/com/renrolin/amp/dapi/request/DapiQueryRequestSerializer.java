@@ -44,8 +44,7 @@ public final class DapiQueryRequestSerializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void typeParametersSerializers() {
+    public final void c() {
     }
 
     @Override

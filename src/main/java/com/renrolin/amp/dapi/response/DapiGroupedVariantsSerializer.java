@@ -162,7 +162,6 @@ public final class DapiGroupedVariantsSerializer implements GeneratedSerializer 
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
-    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final void c() {
     }
 }

@@ -36,8 +36,7 @@ public final class DapiIdTitleSerializer implements GeneratedSerializer {
         return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
-    @Override
-    public final void typeParametersSerializers() {
+    public final void c() {
     }
 
     @Override

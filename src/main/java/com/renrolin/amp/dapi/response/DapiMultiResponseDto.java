@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -29,7 +29,7 @@ public final class DapiMultiResponseDto {
 
     static {
         childSerializers = new kotlinx.serialization.KSerializer[]{
-            new kotlinx.serialization.internal.LinkedHashMapSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(c_2.a)),
+            new kotlinx.serialization.internal.LinkedHashMapSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)),
             new kotlinx.serialization.internal.ArrayListSerializer(ErrorSerializer.INSTANCE)
         };
     }

@@ -43,8 +43,7 @@ public final class DapiRateReviewsSerializer implements GeneratedSerializer {
         return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable($childSerializers[1]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
-    @Override
-    public final void typeParametersSerializers() {
+    public final void c() {
     }
 
     @Override

@@ -97,7 +97,6 @@ public final class LocationSerializer implements GeneratedSerializer {
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
-    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final void c() {
     }
 }

@@ -40,7 +40,6 @@ public final class RepApiAdditionalHotelDtoSerializer implements GeneratedSerial
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
-    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final void c() {
     }
 

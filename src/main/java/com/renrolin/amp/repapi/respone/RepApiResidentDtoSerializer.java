@@ -49,7 +49,6 @@ public final class RepApiResidentDtoSerializer implements GeneratedSerializer {
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[5]), BuiltinSerializersKt.getNullable(childSerializers[6])};
     }
 
-    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final void c() {
     }
 
