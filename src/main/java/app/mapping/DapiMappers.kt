@@ -1,12 +1,13 @@
 package app.mapping
 
-import kotlinx.coroutines.Job
 
 import android.location.Location
 import android.util.Base64
 import android.util.Log
 import android.util.Patterns
+import coil.size.Dimension
 import coil.size.Scale
+import com.facebook.FacebookSdk
 import com.renrolin.amp.bapi.data.BapiError
 import com.renrolin.amp.dapi.data.DapiAdditionalPaymentType
 import com.renrolin.amp.dapi.data.DapiCompanionship
@@ -77,9 +78,6 @@ import java.util.Collections
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
-import kotlin.reflect.jvm.internal.impl.types.TypeUsage
-import kotlin.reflect.jvm.internal.impl.types.Variance
 import pl.syranex.syranex.R
 
 @Suppress("UNCHECKED_CAST")
@@ -202,77 +200,6 @@ abstract class DapiMappers {
             )
         }
 
-        // Hands back a cancellable continuation for delegate. It reuses the one cached in delegate
-        // when it can be claimed, and otherwise allocates a new one. Only the claiming thread may
-        // reuse the cached instance.
-        @JvmStatic
-        fun <T> cancellableContinuationFor(delegate: kotlin.coroutines.c_2<T>): kotlinx.coroutines.k_2<T> {
-            // Delegates of any other type carry no cache, so a new instance is always created for
-            // them.
-            if (delegate !is kotlinx.coroutines.internal.g_2<*>) {
-                return kotlinx.coroutines.k_2(1, delegate)
-            }
-            var claimed: kotlinx.coroutines.k_2<T>?
-            // Try to take over the continuation cached in the dispatched continuation
-            while (true) {
-                val reusableState = kotlinx.coroutines.internal.g_2.i
-                val state = reusableState.get(delegate)
-                val claimedMarker = kotlinx.coroutines.internal.q_2.d
-                // No cached instance yet: the slot is set to the claimed marker and a fresh
-                // instance is built below.
-                if (state == null) {
-                    reusableState.set(delegate, claimedMarker)
-                    claimed = null
-                    break
-                }
-                if (state is kotlinx.coroutines.k_2<*>) {
-                    var swapped: Boolean
-                    while (true) {
-                        // Spin on the compare-and-set only while the slot still holds this same
-                        // instance. If another thread changed it, the outer loop re-reads the
-                        // state.
-                        if (reusableState.compareAndSet(delegate, state, claimedMarker)) {
-                            swapped = true
-                            break
-                        }
-                        if (reusableState.get(delegate) !== state) {
-                            swapped = false
-                            break
-                        }
-                    }
-                    if (swapped) {
-                        claimed = state as kotlinx.coroutines.k_2<T>
-                        break
-                    }
-                    continue
-                }
-                // Only the claimed marker or a Throwable may sit in the slot here. Anything else
-                // means the reuse protocol was broken.
-                if (state !== claimedMarker && state !is Throwable) {
-                    throw IllegalStateException("Inconsistent state $state")
-                }
-            }
-            if (claimed != null) {
-                val stateUpdater = kotlinx.coroutines.k_2.h
-                val state = stateUpdater.get(claimed)
-                val reusable: Boolean
-                // A claimed instance in this state is not reused, and the method falls through to
-                // a fresh instance.
-                if (state is kotlinx.coroutines.t && state.d != null) {
-                    claimed.o()
-                    reusable = false
-                } else {
-                    kotlinx.coroutines.k_2.g.set(claimed, 536870911)
-                    stateUpdater.set(claimed, kotlinx.coroutines.b_2.a)
-                    reusable = true
-                }
-                if (reusable) {
-                    return claimed
-                }
-            }
-            return kotlinx.coroutines.k_2(2, delegate)
-        }
-
         // Builds the flat list of chosen destinations. In select-all mode a selected parent and
         // each of its selected regions are all added. Otherwise a parent with regions stands in
         // for them only when every region is selected.
@@ -315,105 +242,17 @@ abstract class DapiMappers {
         }
 
         @JvmStatic
-        fun progressionLastElement(start: Int, end: Int, step: Int): Int {
-            var last = end
-            if (step > 0) {
-                // Remainders are shifted to be non-negative so negative bounds align as well. When
-                // start >= end, end is returned unchanged.
-                if (start < end) {
-                    val endRemainder = end % step
-                    val endMod = if (endRemainder < 0) endRemainder + step else endRemainder
-                    val startRemainder = start % step
-                    val difference = (endMod - (if (startRemainder < 0) startRemainder + step else startRemainder)) % step
-                    last -= if (difference < 0) difference + step else difference
-                }
-            } else {
-                // Reached only for step <= 0, so this rejects exactly zero.
-                if (step >= 0) {
-                    throw IllegalArgumentException("Step is zero.")
-                }
-                // Descending case: start 10, end 0, step -3 gives 1 (10, 7, 4, 1).
-                if (start > end) {
-                    val negatedStep = -step
-                    val startRemainder = start % negatedStep
-                    val startMod = if (startRemainder < 0) startRemainder + negatedStep else startRemainder
-                    val endRemainder = end % negatedStep
-                    val difference =
-                        (startMod - (if (endRemainder < 0) endRemainder + negatedStep else endRemainder)) % negatedStep
-                    last += if (difference < 0) difference + negatedStep else difference
-                }
-            }
-            return last
-        }
-
-        @JvmStatic
-        fun String.normalized(): String = kotlin.text.m_2.p1(lowercase()).toString()
+        fun String.normalized(): String = lowercase().trim()
 
         @JvmStatic
         @Throws(NoSuchAlgorithmException::class, InvalidKeySpecException::class)
         fun publicKeyFromPem(pubKeyString: String): PublicKey {
-            val stripped = kotlin.text.l_2.F0(
-                kotlin.text.l_2.F0(
-                    kotlin.text.l_2.F0(pubKeyString, "\n", ""),
-                    "-----BEGIN PUBLIC KEY-----", ""
-                ),
-                "-----END PUBLIC KEY-----", ""
-            )
+            val stripped = pubKeyString.replace("\n", "")
+                .replace("-----BEGIN PUBLIC KEY-----", "")
+                .replace("-----END PUBLIC KEY-----", "")
             val keyBytes = Base64.decode(stripped, Base64.DEFAULT)
             val x509publicKey = X509EncodedKeySpec(keyBytes)
             return KeyFactory.getInstance("RSA").generatePublic(x509publicKey)
-        }
-
-        // Parses a non-negative decimal into the unsigned 32-bit range 0..4294967295. It returns
-        // null for an empty string, a lone "+", any leading sign other than "+", or any non-digit.
-        @JvmStatic
-        fun parseUnsignedIntOrNull(text: String): og.h_2? {
-            h5.k_2.g(10)
-            val length = text.length
-            if (length == 0) {
-                return null
-            }
-            var result = 0
-            val firstChar = text[0]
-            var index: Int
-            if (firstChar < '0') {
-                index = 1
-                if (length == 1 || firstChar != '+') {
-                    return null
-                }
-            } else {
-                index = 0
-            }
-            // Overflow guard, recomputed once the cheap bound is exceeded
-            var limit = 119304647
-            while (index < length) {
-                val digit = Character.digit(text[index].code, 10)
-                if (digit < 0) {
-                    return null
-                }
-                // Before multiplying, result must not exceed 4294967295 / 10 = 429496729 as
-                // unsigned. A second overshoot after the limit has already been recomputed means
-                // overflow.
-                if (Integer.compareUnsigned(result, limit) > 0) {
-                    if (limit != 119304647) {
-                        return null
-                    }
-                    limit = Integer.divideUnsigned(-1, 10)
-                    if (Integer.compareUnsigned(result, limit) > 0) {
-                        return null
-                    }
-                }
-                val multiplied = result * 10
-                result = digit + multiplied
-                // A sum smaller than the product means adding the digit wrapped past 2^32 - 1. For
-                // "4294967296", 4294967290 + 6 wraps to 0 and yields null, while "4294967295"
-                // parses.
-                if (Integer.compareUnsigned(result, multiplied) < 0) {
-                    return null
-                }
-                index++
-            }
-            return og.h_2(result)
         }
 
         // Blocks the calling thread for at most 5 seconds while the task fetches the key. Whatever
@@ -422,12 +261,12 @@ abstract class DapiMappers {
         @JvmStatic
         @Throws(InterruptedException::class, MalformedURLException::class)
         fun fetchRawKey(kid: String): String? {
-            val host = fg.g_2.Z(z4.p_2.q, "www.")
+            val host = "www." + FacebookSdk.getFacebookDomain()
             val url = URL("https", host, "/.well-known/oauth/openid/keys/")
             val lock = ReentrantLock()
             val condition = lock.newCondition()
             val result = Ref.ObjectRef<String?>()
-            z4.p_2.c().execute(PublicKeyFetchTask(url, result, kid, lock, condition))
+            FacebookSdk.getExecutor().execute(PublicKeyFetchTask(url, result, kid, lock, condition))
             lock.lock()
             try {
                 // The wait is bounded by a timeout, so an unanswered request cannot hang the
@@ -437,55 +276,6 @@ abstract class DapiMappers {
                 lock.unlock()
             }
             return result.element
-        }
-
-        @JvmStatic
-        fun String.parseUnsignedLongOrNull(): og.j_2? {
-            h5.k_2.g(10)
-            val length = length
-            if (length != 0) {
-                var index = 0
-                val firstChar = this[0]
-                if (firstChar < '0') {
-                    index = 1
-                    if (length == 1 || firstChar != '+') {
-                        return null
-                    }
-                }
-                val radix = 10L
-                var result = 0L
-                // Overflow guard, recomputed once the cheap bound is exceeded
-                var limit = 512409557603043100L
-                while (true) {
-                    if (index >= length) {
-                        return og.j_2(result)
-                    }
-                    val digit = Character.digit(this[index].code, 10)
-                    if (digit < 0) {
-                        break
-                    }
-                    if (java.lang.Long.compareUnsigned(result, limit) > 0) {
-                        if (limit != 512409557603043100L) {
-                            break
-                        }
-                        // The recomputed limit is 18446744073709551615 / 10 = 1844674407370955161
-                        // as unsigned.
-                        limit = java.lang.Long.divideUnsigned(-1L, radix)
-                        if (java.lang.Long.compareUnsigned(result, limit) > 0) {
-                            break
-                        }
-                    }
-                    val multiplied = result * radix
-                    result = (digit.toLong() and 0xffffffffL) + multiplied
-                    // Wrap check: "18446744073709551616" overflows on its last digit and returns
-                    // null.
-                    if (java.lang.Long.compareUnsigned(result, multiplied) < 0) {
-                        break
-                    }
-                    index++
-                }
-            }
-            return null
         }
 
         @JvmStatic
@@ -506,7 +296,7 @@ abstract class DapiMappers {
             return try {
                 val verifier = Signature.getInstance("SHA256withRSA")
                 verifier.initVerify(publicKey)
-                verifier.update(data.toByteArray(kotlin.text.a_2.a))
+                verifier.update(data.toByteArray(Charsets.UTF_8))
                 verifier.verify(Base64.decode(signature, Base64.URL_SAFE))
             } catch (e: Exception) {
                 false
@@ -552,92 +342,23 @@ abstract class DapiMappers {
         fun String.withPrefix(prefix: String): String = prefix + this
 
         @JvmStatic
-        fun <T> hashSetOfElements(vararg elements: T): HashSet<T> {
-            val set = HashSet<T>(kotlin.collections.c0_2.Y(elements.size))
-            kotlin.collections.q_2.m0(set, elements)
-            return set
-        }
-
-        @JvmStatic
         fun String.withLeadingSpace(): String = " $this"
-
-        @JvmStatic
-        fun kotlin.reflect.jvm.internal.impl.types.i1_2.inheritEnhancement(
-            origin: kotlin.reflect.jvm.internal.impl.types.v_2
-        ): kotlin.reflect.jvm.internal.impl.types.i1_2 = wrapEnhancement(origin.enhancementOrNull())
 
         @JvmStatic
         fun String.withSuffix(suffix: String): String = this + suffix
 
-        // Bit 1 of mask replaces onCancelling with false. The second flag is true exactly when bit
-        // 2 is set.
-        @JvmStatic
-        fun invokeOnCompletionDefault(
-            job: Job,
-            onCancelling: Boolean,
-            handler: kotlin.jvm.functions.Function1<*, *>,
-            mask: Int
-        ): kotlinx.coroutines.m0_2 =
-            job.l(if ((mask and 1) != 0) false else onCancelling, (mask and 2) != 0, handler)
-
         @JvmStatic
         fun String.withColonSuffix(): String = "$this: "
-
-        // Members that cannot be looked up (null) count as accessible. Every one that is found
-        // must be accessible.
-        @JvmStatic
-        fun isAccessible(callable: kotlin.reflect.jvm.internal.j0_2): Boolean {
-            return if (callable is eh.j_2) {
-                (n5.k_2.y(callable)?.isAccessible ?: true) &&
-                    (n5.k_2.z(callable.l())?.isAccessible ?: true) &&
-                    (n5.k_2.z(callable.i())?.isAccessible ?: true)
-            } else {
-                (n5.k_2.y(callable)?.isAccessible ?: true) &&
-                    (n5.k_2.z(callable.l())?.isAccessible ?: true)
-            }
-        }
 
         @JvmStatic
         fun String.withTrailingSpace(): String = "$this "
 
         @JvmStatic
         fun String.isExternalEmail(): Boolean =
-            listOf("@travel.example", "@agency.example").none { domain -> kotlin.text.m_2.I0(this, domain, false) }
+            listOf("@travel.example", "@agency.example").none { domain -> endsWith(domain, false) }
 
         @JvmStatic
-        fun kotlin.reflect.jvm.internal.impl.types.i1_2.wrapEnhancement(
-            enhancement: kotlin.reflect.jvm.internal.impl.types.v_2?
-        ): kotlin.reflect.jvm.internal.impl.types.i1_2 {
-            if (this is kotlin.reflect.jvm.internal.impl.types.h1_2) {
-                return y0().wrapEnhancement(enhancement)
-            }
-            // The receiver is returned unchanged when there is nothing distinct to attach.
-            if (enhancement == null || enhancement == this) {
-                return this
-            }
-            return when (this) {
-                is kotlin.reflect.jvm.internal.impl.types.a0_2 ->
-                    kotlin.reflect.jvm.internal.impl.types.d0_2(this, enhancement)
-                is kotlin.reflect.jvm.internal.impl.types.q_2 ->
-                    kotlin.reflect.jvm.internal.impl.types.s(this, enhancement)
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
-
-        @JvmStatic
-        fun isMappedCompanionObject(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.f_2): Boolean {
-            if (kotlin.reflect.jvm.internal.impl.resolve.d_2.l(descriptor)) {
-                val classIds = kotlin.reflect.jvm.internal.impl.builtins.d_2.a
-                val classId = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.f(descriptor)
-                if (kotlin.collections.v_2.x0(classIds, classId?.g())) {
-                    return true
-                }
-            }
-            return false
-        }
-
-        @JvmStatic
-        fun String.isEmailLike(): Boolean = Regex(".+@.+").d(this)
+        fun String.isEmailLike(): Boolean = Regex(".+@.+").matches(this)
 
         @JvmStatic
         fun String.isPhoneNumber(): Boolean {
@@ -656,41 +377,11 @@ abstract class DapiMappers {
         }
 
         @JvmStatic
-        fun <T> lazyValue(initializer: kotlin.jvm.functions.Function0<T>): kotlin.reflect.jvm.internal.x0_2<T> =
-            kotlin.reflect.jvm.internal.x0_2(initializer)
-
-        @JvmStatic
-        fun <T> lazySoftValue(initializer: kotlin.jvm.functions.Function0<T>?): kotlin.reflect.jvm.internal.w0_2<T> {
-            if (initializer == null) {
-                throwNullArgument(2)
-                throw NullPointerException()
-            }
-            return kotlin.reflect.jvm.internal.w0_2(null, initializer)
-        }
-
-        @JvmStatic
-        fun <T> linkedSetOfElements(vararg elements: T): Set<T> {
-            val set = LinkedHashSet<T>(kotlin.collections.c0_2.Y(elements.size))
-            kotlin.collections.q_2.m0(set, elements)
-            return set
-        }
-
-        @JvmStatic
         fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this
 
         // The literal text "null" is also treated as missing.
         @JvmStatic
         fun String?.nullIfBlankOrNullText(): String? = if (isNullOrBlank() || this == "null") null else this
-
-        @JvmStatic
-        fun lh.b_2.recordLookup(
-            location: NoLookupLocation,
-            scopeOwner: kotlin.reflect.jvm.internal.impl.descriptors.d0_2,
-            name: vh.f_2
-        ) {
-            (scopeOwner as kotlin.reflect.jvm.internal.impl.descriptors.impl.f0_2).f.b()
-            name.b()
-        }
 
         @JvmStatic
         fun roundToInt(value: Double): Int {
@@ -712,20 +403,6 @@ abstract class DapiMappers {
                 throw IllegalArgumentException("Cannot round NaN value.")
             }
             return Math.round(value)
-        }
-
-        @JvmStatic
-        fun throwNullArgument(index: Int) {
-            val args = arrayOfNulls<Any>(3)
-            args[0] = "initializer"
-            args[1] = "kotlin/reflect/jvm/internal/ReflectProperties"
-            if (index != 1 && index != 2) {
-                args[2] = "lazy"
-            } else {
-                args[2] = "lazySoft"
-            }
-            val message = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", *args)
-            throw IllegalArgumentException(message)
         }
 
         @JvmStatic
@@ -795,10 +472,6 @@ abstract class DapiMappers {
         fun <T> singletonSet(element: T): Set<T> = Collections.singleton(element)
 
         @JvmStatic
-        fun <T> setOfElements(vararg elements: T): Set<T> =
-            if (elements.size > 0) kotlin.collections.q_2.p0(elements) else emptySet()
-
-        @JvmStatic
         fun BapiError?.toException(): Exception =
             if (this != null) {
                 Exception("BapiError code: $code, message: $message")
@@ -806,159 +479,9 @@ abstract class DapiMappers {
                 Exception("Bapi object is null")
             }
 
-        @JvmStatic
-        fun jvmSignatureOf(
-            classDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.f_2,
-            jvmDescriptor: String
-        ): String {
-            val fqName = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g(classDescriptor).i()
-            val classId = kotlin.reflect.jvm.internal.impl.builtins.jvm.d_2.g(fqName)
-            val internalName = if (classId != null) {
-                yh.b_2.b(classId).e()
-            } else {
-                h5.k_2.k(classDescriptor, i5.f_2.e)
-            }
-            return kotlin.reflect.jvm.internal.impl.load.kotlin.f0_2.f(internalName, jvmDescriptor)
-        }
-
-        // Suspends until every deferred completes. An empty collection returns an empty list at
-        // once without suspending.
-        @JvmStatic
-        fun awaitAllOf(
-            deferreds: Collection<kotlinx.coroutines.f0_2<*>>,
-            continuation: kotlin.coroutines.c_2<*>
-        ): Any? {
-            if (deferreds.isEmpty()) {
-                return emptyList<Any?>()
-            }
-            val deferredArray = deferreds.toTypedArray()
-            val awaitAll = kotlinx.coroutines.e_2(deferredArray)
-            val cancellable = kotlinx.coroutines.k_2(1, c5.j_2.d(continuation))
-            cancellable.t()
-            val size = deferredArray.size
-            // One completion node per deferred, registered on its job
-            val nodes = Array(size) { index ->
-                val job = deferredArray[index] as Job
-                // Each deferred is started before its completion node is registered, so lazily
-                // started ones cannot stall the wait.
-                job.start()
-                val node = kotlinx.coroutines.c_2(awaitAll, cancellable)
-                node.g = job.h0(node)
-                node
-            }
-            // The disposer is attached to every node only after all nodes exist, so each node can
-            // reach all registrations.
-            val disposer = kotlinx.coroutines.d_2(nodes)
-            for (node in nodes) {
-                kotlinx.coroutines.c_2.i.set(node, disposer)
-            }
-            if (cancellable.n()) {
-                disposer.b()
-            } else {
-                cancellable.g(disposer)
-            }
-            return cancellable.s()
-        }
-
-        @JvmStatic
-        fun kotlin.reflect.jvm.internal.impl.descriptors.w0_2.starProjectionType(): kotlin.reflect.jvm.internal.impl.types.v_2 {
-            val container = r_3()
-            return if (container is kotlin.reflect.jvm.internal.impl.descriptors.i_2) {
-                val parameters = container.l().e() as List<kotlin.reflect.jvm.internal.impl.descriptors.w0_2>
-                val constructors = parameters.mapTo(
-                    ArrayList<kotlin.reflect.jvm.internal.impl.types.t0_2>(parameters.size)
-                ) { it.l() }
-                val upperBounds = getUpperBounds() as List<kotlin.reflect.jvm.internal.impl.types.v_2>
-                buildStarProjectionType(
-                    constructors, upperBounds, kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.e(this)
-                )
-            } else {
-                // Only the two container kinds handled here have type parameters to project, and
-                // any other kind throws.
-                if (container !is kotlin.reflect.jvm.internal.impl.descriptors.u) {
-                    throw IllegalArgumentException(
-                        "Unsupported descriptor type to build star projection type based on type parameters of it"
-                    )
-                }
-                val parameters = container.v() as List<kotlin.reflect.jvm.internal.impl.descriptors.w0_2>
-                val constructors = parameters.mapTo(
-                    ArrayList<kotlin.reflect.jvm.internal.impl.types.t0_2>(parameters.size)
-                ) { it.l() }
-                val upperBounds = getUpperBounds() as List<kotlin.reflect.jvm.internal.impl.types.v_2>
-                buildStarProjectionType(
-                    constructors, upperBounds, kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.e(this)
-                )
-            }
-        }
-
-        @JvmStatic
-        fun buildStarProjectionType(
-            constructors: ArrayList<kotlin.reflect.jvm.internal.impl.types.t0_2>,
-            upperBounds: List<kotlin.reflect.jvm.internal.impl.types.v_2>,
-            builtIns: kotlin.reflect.jvm.internal.impl.builtins.i_2
-        ): kotlin.reflect.jvm.internal.impl.types.v_2 {
-            val substituted = kotlin.reflect.jvm.internal.impl.types.e1_2
-                .e(kotlin.reflect.jvm.internal.impl.types.g0_2(constructors))
-                .k(
-                    kotlin.collections.v_2.E0(upperBounds) as kotlin.reflect.jvm.internal.impl.types.v_2,
-                    Variance.OUT_VARIANCE
-                )
-            return substituted ?: builtIns.n()
-        }
-
         // A null text produces " null ".
         @JvmStatic
         fun surroundedBySpaces(text: String?): String = " $text "
-
-        @JvmStatic
-        fun checkElementIndex(index: Int, size: Int) {
-            if (index < 0 || index >= size) {
-                throw IndexOutOfBoundsException("index: $index, size: $size")
-            }
-        }
-
-        @JvmStatic
-        fun javaTypeAttributes(
-            usage: TypeUsage,
-            isRaw: Boolean,
-            isForAnnotationParameter: Boolean,
-            typeParameter: kotlin.reflect.jvm.internal.impl.descriptors.impl.j_2?,
-            mask: Int
-        ): kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2 {
-            // Each mask bit replaces one argument with its default: bit 1 for isRaw, bit 2 for the
-            // annotation flag, bit 4 for typeParameter.
-            val raw = if ((mask and 1) != 0) false else isRaw
-            val forAnnotationParameter = if ((mask and 2) != 0) false else isForAnnotationParameter
-            val upperBoundParameter = if ((mask and 4) != 0) null else typeParameter
-            val visited = if (upperBoundParameter != null) singletonSet(upperBoundParameter) else null
-            return kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2(
-                usage, forAnnotationParameter, raw, visited, 34
-            )
-        }
-
-        @JvmStatic
-        fun checkPositionIndex(index: Int, size: Int) {
-            if (index < 0 || index > size) {
-                throw IndexOutOfBoundsException("index: $index, size: $size")
-            }
-        }
-
-        @JvmStatic
-        fun kotlin.reflect.jvm.internal.impl.descriptors.l1_2.toDescriptorVisibility(): kotlin.reflect.jvm.internal.impl.descriptors.o_2 {
-            val visibility = kotlin.reflect.jvm.internal.impl.load.java.o_2.d.get(this)
-                as kotlin.reflect.jvm.internal.impl.descriptors.o_2?
-            return visibility ?: kotlin.reflect.jvm.internal.impl.descriptors.q_2.g(this)
-        }
-
-        @JvmStatic
-        fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
-            if (fromIndex < 0 || toIndex > size) {
-                throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
-            }
-            if (fromIndex > toIndex) {
-                throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
-            }
-        }
 
         @JvmStatic
         fun RateDestination.toDestinationItem(position: Int, count: Int?, params: RateSearchParams): DestinationItem {
@@ -970,20 +493,6 @@ abstract class DapiMappers {
             }
             return DestinationItem(id, position, count, parent, title, type, state, emptyList())
         }
-
-        // No combined wrapper is allocated when either side is empty.
-        @JvmStatic
-        fun composeAnnotations(
-            first: kotlin.reflect.jvm.internal.impl.descriptors.annotations.g_2,
-            second: kotlin.reflect.jvm.internal.impl.descriptors.annotations.g_2
-        ): kotlin.reflect.jvm.internal.impl.descriptors.annotations.g_2 =
-            if (first.isEmpty()) {
-                second
-            } else if (!second.isEmpty()) {
-                kotlin.reflect.jvm.internal.impl.descriptors.annotations.j_2(first, second)
-            } else {
-                first
-            }
 
         // Returns null without stay-segment supplier ids or a rate type. Every other missing value
         // becomes "" or 0 so the favorite can still be stored.
@@ -1125,10 +634,6 @@ abstract class DapiMappers {
         }
 
         @JvmStatic
-        fun Annotation.annotationKClass(): eh.c_2<*> =
-            kotlin.jvm.internal.j_2.a((this as java.lang.annotation.Annotation).annotationType()) as eh.c_2<*>
-
-        @JvmStatic
         fun DapiDescriptionEntry.toLegacyDescription(): LegacyDescription? {
             val entryId = id ?: return null
             val entryTitle = title ?: return null
@@ -1136,15 +641,12 @@ abstract class DapiMappers {
             return LegacyDescription(entryId, entryTitle, null, entryText, emptyList())
         }
 
-        @JvmStatic
-        fun sh.f_2.classIdAt(index: Int): vh.b_2 = vh.b_2.f(c(index), b(index))
-
         // Falls back to an extreme value chosen by scale ordinal. Float.MIN_VALUE is the smallest
         // positive float, not a negative number.
         @JvmStatic
-        fun dimensionToPx(dimension: n5.k_2, scale: Scale): Float {
-            if (dimension is coil.size.a_2) {
-                return dimension.k.toFloat()
+        fun dimensionToPx(dimension: Dimension, scale: Scale): Float {
+            if (dimension is Dimension.Pixels) {
+                return dimension.px.toFloat()
             }
             return when (scale.ordinal) {
                 0 -> Float.MIN_VALUE
@@ -1269,18 +771,11 @@ abstract class DapiMappers {
         }
 
         @JvmStatic
-        fun kotlin.reflect.jvm.internal.impl.types.v_2.enhancementOrNull(): kotlin.reflect.jvm.internal.impl.types.v_2? =
-            if (this is kotlin.reflect.jvm.internal.impl.types.h1_2) Y() else null
-
-        @JvmStatic
         fun DapiContentDestinations.toRateDetailsContentDestinations(): RateDetailsContentDestinations =
             RateDetailsContentDestinations(
                 country?.toRateDetailsAccommodationDestination(),
                 region?.toRateDetailsAccommodationDestination()
             )
-
-        @JvmStatic
-        fun javaClassOf(kClass: eh.c_2<*>): Class<*> = (kClass as kotlin.jvm.internal.a_2).b()
 
         @JvmStatic
         fun DapiDestinationRegion.toRateDestination(): RateDestination? {
@@ -1290,50 +785,10 @@ abstract class DapiMappers {
         }
 
         @JvmStatic
-        fun javaObjectTypeOf(kClass: eh.c_2<*>): Class<*> {
-            val jClass = (kClass as kotlin.jvm.internal.a_2).b()
-            if (!jClass.isPrimitive) {
-                return jClass
-            }
-            return when (jClass.name) {
-                "double" -> java.lang.Double::class.java
-                "int" -> java.lang.Integer::class.java
-                "byte" -> java.lang.Byte::class.java
-                "char" -> java.lang.Character::class.java
-                "long" -> java.lang.Long::class.java
-                "void" -> java.lang.Void::class.java
-                "boolean" -> java.lang.Boolean::class.java
-                "float" -> java.lang.Float::class.java
-                "short" -> java.lang.Short::class.java
-                else -> jClass
-            }
-        }
-
-        @JvmStatic
         fun DapiDuration.toRateDurationModel(): RateDurationModel? {
             val durationDays = days ?: return null
             val durationNights = nights ?: return null
             return RateDurationModel(durationDays, durationNights)
-        }
-
-        @JvmStatic
-        fun javaPrimitiveTypeOf(kClass: eh.c_2<*>): Class<*>? {
-            val jClass = (kClass as kotlin.jvm.internal.a_2).b()
-            if (jClass.isPrimitive) {
-                return jClass
-            }
-            return when (jClass.name) {
-                "java.lang.Integer" -> java.lang.Integer.TYPE
-                "java.lang.Float" -> java.lang.Float.TYPE
-                "java.lang.Short" -> java.lang.Short.TYPE
-                "java.lang.Character" -> java.lang.Character.TYPE
-                "java.lang.Boolean" -> java.lang.Boolean.TYPE
-                "java.lang.Byte" -> java.lang.Byte.TYPE
-                "java.lang.Long" -> java.lang.Long.TYPE
-                "java.lang.Void" -> java.lang.Void.TYPE
-                "java.lang.Double" -> java.lang.Double.TYPE
-                else -> null
-            }
         }
 
         @JvmStatic
@@ -1351,9 +806,6 @@ abstract class DapiMappers {
                 additionalPayments = additionalPayments
             )
         }
-
-        @JvmStatic
-        fun sh.f_2.nameAt(index: Int): vh.f_2 = vh.f_2.f(a(index))
 
         @JvmStatic
         fun DapiRate.toRatePrice(): RatePrice? {
