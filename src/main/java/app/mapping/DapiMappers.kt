@@ -103,7 +103,7 @@ abstract class DapiMappers {
             // Both value and title are required, and a null available counts as false.
             val value = value ?: return null
             val title = title ?: return null
-            return RateProperty(value = value, title = title, available = available == true)
+            return RateProperty(id = value, title = title, available = available == true)
         }
 
         @JvmStatic
@@ -127,7 +127,7 @@ abstract class DapiMappers {
         fun DapiBasicPropertyWithCount.toRateProperty(): RateProperty? {
             val value = value ?: return null
             val title = title ?: return null
-            return RateProperty(value = value, title = title, available = available == true)
+            return RateProperty(id = value, title = title, available = available == true)
         }
 
         @JvmStatic
