@@ -74,7 +74,7 @@ abstract class RentalRouter(
 
         pickDateUsingPrevTime.set(Calendar.HOUR_OF_DAY, pickupCalendar.get(Calendar.HOUR_OF_DAY))
         pickDateUsingPrevTime.set(Calendar.MINUTE, pickupCalendar.get(Calendar.MINUTE))
-        rentalCore.pickupDateTime = pickDateUsingPrevTime
+        rentalCore.setPickupDateTime(pickDateUsingPrevTime)
 
         val dropCalendar = rentalCore.dropOffDateTime
 
@@ -86,7 +86,7 @@ abstract class RentalRouter(
             dropDateUsingPrevTime.set(Calendar.HOUR_OF_DAY, dropCalendar.get(Calendar.HOUR_OF_DAY))
             dropDateUsingPrevTime.set(Calendar.MINUTE, dropCalendar.get(Calendar.MINUTE))
         }
-        rentalCore.dropOffDateTime = selectionEnd
+        rentalCore.setDropOffDateTime(selectionEnd)
         this.close(CalendarFragment())
     }
 

@@ -71,7 +71,7 @@ open class RentalStandaloneRouter(
 
     override fun navigateToSearch() {
         tagging.addTag("Pick-up", "click")
-        open(LocationsFragment.getInstance(isPickUp = true, isEditSearch = false, isSplashFlow = true),
+        open(LocationsFragment.getInstance(pickup = true, dropoff = false, airport = false),
             R.anim.ct_slide_in_up,
             R.anim.ct_slide_out_down)
     }
@@ -82,11 +82,11 @@ open class RentalStandaloneRouter(
     }
 
     override fun navigateToBooking(booking: Booking) {
-        open(BookingDetailFragment.getInstance(booking), anim_in = R.anim.ct_slide_in_up, anim_out = R.anim.ct_slide_out_down)
+        open(BookingDetailFragment.getInstance(booking), enterAnim = R.anim.ct_slide_in_up, exitAnim = R.anim.ct_slide_out_down)
     }
 
     override fun navigateToTermsAndConditions(title: String, url: String) {
-        open(WebViewFragment.getInstance(title, url), anim_in = R.anim.ct_slide_in_up, anim_out = R.anim.ct_slide_out_down)
+        open(WebViewFragment.getInstance(title, url), enterAnim = R.anim.ct_slide_in_up, exitAnim = R.anim.ct_slide_out_down)
     }
 
     override fun navigateBackFromSearchResults() {
@@ -201,7 +201,7 @@ open class RentalStandaloneRouter(
 
     override fun openReceiptDetails(bookingId: String) {
         val paymentDetailsFragment = PaymentSummaryFragment.getInstance(
-            mapOf(PaymentSummaryPresenter.JsonRSType.RECEIPT to "on")
+            hashMapOf(PaymentSummaryPresenter.JsonRSType.RECEIPT to "on")
         )
 
         (
@@ -231,7 +231,7 @@ open class RentalStandaloneRouter(
         open(LandingFragment(), 0, 0)
         // Deep links skip the search form. searchClicked is run after landing is opened, so
         // landing stays beneath the results. It also repeats the step 1 tag and starts the timer.
-        if (sessionData.rentalCore().isDeepLink) {
+        if (sessionData.rentalCore().isDeepLink()) {
             searchClicked()
         }
     }
@@ -293,8 +293,8 @@ open class RentalStandaloneRouter(
 
     override fun finishEditSearch() {
         close(SearchFragment())
-        // Results reopen with no enter animation and navigation hidden after an edited search.
-        open(AvailabilityFragment(), 0, isHiddenNavigation = true)
+        // Results reopen with no enter animation after an edited search.
+        open(AvailabilityFragment(), 0)
     }
 
     override fun closeWebView() {
@@ -308,22 +308,22 @@ open class RentalStandaloneRouter(
     }
 
     override fun openPrivacyPolicy(info: Info) {
-        open(TermsAndConditionsFragment.getInstance(tncType = "B2B_PRIVACY_POLICIES"), anim_in = R.anim.ct_slide_in_up, anim_out = R.anim.ct_slide_out_down)
+        open(TermsAndConditionsFragment.getInstance(type = "B2B_PRIVACY_POLICIES"), enterAnim = R.anim.ct_slide_in_up, exitAnim = R.anim.ct_slide_out_down)
     }
 
     override fun openTermsAndConditions(info: Info) {
-        open(TermsAndConditionsFragment.getInstance(tncType = "RENTAL_TERMS_&_CONDITIONS"), anim_in = R.anim.ct_slide_in_up, anim_out = R.anim.ct_slide_out_down)
+        open(TermsAndConditionsFragment.getInstance(type = "RENTAL_TERMS_&_CONDITIONS"), enterAnim = R.anim.ct_slide_in_up, exitAnim = R.anim.ct_slide_out_down)
     }
 
     override fun openCountrySelection(isFromSettings: Boolean) {
-        val anim_in = R.anim.ct_slide_in_up
-        val anim_out = R.anim.ct_slide_out_down
-        open(CountrySearchFragment.newInstance(isFromSettings = isFromSettings), anim_in, anim_out)
+        val enterAnim = R.anim.ct_slide_in_up
+        val exitAnim = R.anim.ct_slide_out_down
+        open(CountrySearchFragment.newInstance(isSettingsScreen = isFromSettings), anim_in, anim_out)
     }
 
     override fun openSettingsCountrySearch() {
-        val anim_in = R.anim.ct_slide_in_up
-        val anim_out = R.anim.ct_slide_out_down
+        val enterAnim = R.anim.ct_slide_in_up
+        val exitAnim = R.anim.ct_slide_out_down
         open(CountrySearchFragment.newInstance(true), anim_in, anim_out)
     }
 
@@ -360,20 +360,20 @@ open class RentalStandaloneRouter(
     }
 
     override fun openRentalConditions(info: Info) {
-        val anim_in = R.anim.ct_slide_in_up
-        val anim_out = R.anim.ct_slide_out_down
-        open(TermsAndConditionsFragment.getInstance(tncType = "RENTAL_CONDITIONS"), anim_in, anim_out)
+        val enterAnim = R.anim.ct_slide_in_up
+        val exitAnim = R.anim.ct_slide_out_down
+        open(TermsAndConditionsFragment.getInstance(type = "RENTAL_CONDITIONS"), anim_in, anim_out)
     }
 
     override fun openCountrySelection() {
-        val anim_in = R.anim.ct_slide_in_up
-        val anim_out = R.anim.ct_slide_out_down
+        val enterAnim = R.anim.ct_slide_in_up
+        val exitAnim = R.anim.ct_slide_out_down
         open(CountrySearchFragment(), anim_in, anim_out)
     }
 
     override fun openProvinceSelection() {
-        val anim_in = R.anim.ct_slide_in_up
-        val anim_out = R.anim.ct_slide_out_down
+        val enterAnim = R.anim.ct_slide_in_up
+        val exitAnim = R.anim.ct_slide_out_down
         open(ProvincesFragment.newInstance(false), anim_in, anim_out)
     }
 
@@ -410,8 +410,8 @@ open class RentalStandaloneRouter(
     override fun openCalender() {
         open(
             CalendarFragment(),
-            anim_in = R.anim.ct_slide_in_up,
-            anim_out = R.anim.ct_slide_out_down
+            enterAnim = R.anim.ct_slide_in_up,
+            exitAnim = R.anim.ct_slide_out_down
         )
     }
 

@@ -6,7 +6,7 @@ import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
 import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver
 import javax.inject.Inject
 
-internal class FiltersProcessHelper @Inject constructor(
+class FiltersProcessHelper @Inject constructor(
     private val classTypeCategoryResolver: ClassTypeCategoryResolver
 ) {
 

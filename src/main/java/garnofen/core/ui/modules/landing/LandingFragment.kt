@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Start screen of the standalone flow: the landing list (header, recent searches, bookings, sales)
  * from [LandingViewModel], shown through [LandingAdapter].
  */
-internal class LandingFragment : Fragment() {
+class LandingFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactoryModule: ViewModelProvider.Factory

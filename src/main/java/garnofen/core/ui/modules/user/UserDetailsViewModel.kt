@@ -12,7 +12,7 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-internal class UserDetailsViewModel @Inject constructor(
+class UserDetailsViewModel @Inject constructor(
     private val router: UserRouterInterface,
     private val sessionData: SessionData,
     private val languages: Languages,

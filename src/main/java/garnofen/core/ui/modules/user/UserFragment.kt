@@ -17,7 +17,7 @@ import garnofen.core.ui.modules.vehicleSummary.VehicleSummaryFragment
 import garnofen.core.utils.onBackPressedHandler
 import javax.inject.Inject
 
-internal class UserFragment : Fragment() {
+class UserFragment : Fragment() {
 
     /**
      * The factory is injected in onCreateView, and the ViewModel is first read in onViewCreated,

@@ -17,7 +17,7 @@ import garnofen.core.ui.modules.extras.submodule.widget.AddExtrasView
 
 import javax.inject.Inject
 
-internal class AddExtrasFragment : Fragment() {
+class AddExtrasFragment : Fragment() {
 
     @Inject
     lateinit var addExtrasPresenter: AddExtrasPresenter

@@ -7,7 +7,7 @@ import garnofen.core.data.session.SessionData
 import garnofen.core.ui.modules.extras.submodule.widget.AddExtrasView
 import garnofen.core.utils.tagging.Tagging
 
-internal class AddExtrasPresenter(
+class AddExtrasPresenter(
         private val sessionData: SessionData,
         private val router: ExtraSubModuleRouterInterface,
         private val tagging: Tagging,

@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * Lists the insurance options from [InsuranceOptionsViewModel] above the vehicle summary.
  */
-internal class InsuranceOptionsFragment : Fragment() {
+class InsuranceOptionsFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -22,7 +22,7 @@ import garnofen.core.utils.onBackPressedHandler
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class ProvincesFragment : Fragment() {
+class ProvincesFragment : Fragment() {
     @Inject
     @Named("EngineType")
     @GarnofenSDK.Type.TypeEnum

@@ -6,7 +6,7 @@ import garnofen.core.ui.views.bottomsheet.ActionsBottomSheetDialogFactory
 import garnofen.core.utils.CTSettings
 import javax.inject.Inject
 
-internal class ZeroExcessDialogHelper @Inject constructor(
+class ZeroExcessDialogHelper @Inject constructor(
     private val garnofenActivity: GarnofenActivity,
     private val ctSettings: CTSettings
 ) {

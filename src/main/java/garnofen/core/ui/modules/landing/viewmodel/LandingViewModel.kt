@@ -24,7 +24,7 @@ import javax.inject.Named
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
-internal class LandingViewModel @Inject constructor(
+class LandingViewModel @Inject constructor(
     landingUseCase: LandingUseCase,
     private val router: LandingRouterInterface,
     private val configsRepository: AppConfigsRepository,

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class DowntownViewModel @Inject constructor(
+class DowntownViewModel @Inject constructor(
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     private val downtownLocationsUseCase: DowntownLocationsUseCase
 ) : ViewModel() {

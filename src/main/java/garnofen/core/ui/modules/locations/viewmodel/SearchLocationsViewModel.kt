@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
-internal class SearchLocationsViewModel @Inject constructor(
+class SearchLocationsViewModel @Inject constructor(
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     private val useCase: SearchLocationsUseCase,
     private val router: SearchLocationsRouter

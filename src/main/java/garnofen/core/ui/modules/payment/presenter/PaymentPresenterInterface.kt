@@ -7,7 +7,7 @@ import garnofen.core.ui.modules.payment.model.PaymentTotal
  * Contract between PaymentFragment and its presenter; errors are reported either by numeric code
  * or by message text.
  */
-internal interface PaymentPresenterInterface {
+interface PaymentPresenterInterface {
 
     fun init(view: PaymentFragment, function: () -> Unit)
 

@@ -8,7 +8,7 @@ import garnofen.core.ui.modules.payment.model.PaymentTotal
  * Navigation actions the payment screen can trigger. The three document openers each receive the
  * customer Info.
  */
-internal interface PaymentRouterInterface {
+interface PaymentRouterInterface {
 
     fun paymentBack()
     /**

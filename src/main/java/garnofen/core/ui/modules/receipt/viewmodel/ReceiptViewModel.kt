@@ -10,7 +10,7 @@ import garnofen.core.utils.CoroutinesDispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class ReceiptViewModel @Inject constructor(
+class ReceiptViewModel @Inject constructor(
     private val useCase: ReceiptUseCase,
     private val router: ReceiptRouterInterface,
     private val dispatcherProvider: CoroutinesDispatcherProvider

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
 import kotlinx.coroutines.withContext
 
-internal class AvailabilityViewModel @Inject constructor(
+class AvailabilityViewModel @Inject constructor(
         private val dispatchers: CoroutinesDispatcherProvider,
         private val appConfigsRepository: AppConfigsRepository,
         private val filtersInteractor: FiltersInteractor,

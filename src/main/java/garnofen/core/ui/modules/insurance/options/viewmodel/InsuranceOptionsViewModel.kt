@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class InsuranceOptionsViewModel @Inject constructor(
+class InsuranceOptionsViewModel @Inject constructor(
     private val router: InsuranceOptionsRouter,
     private val useCase: InsuranceOptionsUseCase,
     private val insuranceUseCase: PremiumInsuranceUseCase,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Selection list screen for provinces.
  */
-internal class ProvincesView @JvmOverloads constructor(
+class ProvincesView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 
-internal class ProvincesViewModel @Inject constructor(
+class ProvincesViewModel @Inject constructor(
     private val provinceUseCase: ProvincesUseCase
 ) : ViewModel() {
 
