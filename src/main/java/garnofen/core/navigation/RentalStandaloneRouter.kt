@@ -316,14 +316,14 @@ open class RentalStandaloneRouter(
     }
 
     override fun openCountrySelection(isFromSettings: Boolean) {
-        val enterAnim = R.anim.ct_slide_in_up
-        val exitAnim = R.anim.ct_slide_out_down
+        val anim_in = R.anim.ct_slide_in_up
+        val anim_out = R.anim.ct_slide_out_down
         open(CountrySearchFragment.newInstance(isSettingsScreen = isFromSettings), anim_in, anim_out)
     }
 
     override fun openSettingsCountrySearch() {
-        val enterAnim = R.anim.ct_slide_in_up
-        val exitAnim = R.anim.ct_slide_out_down
+        val anim_in = R.anim.ct_slide_in_up
+        val anim_out = R.anim.ct_slide_out_down
         open(CountrySearchFragment.newInstance(true), anim_in, anim_out)
     }
 
@@ -360,20 +360,20 @@ open class RentalStandaloneRouter(
     }
 
     override fun openRentalConditions(info: Info) {
-        val enterAnim = R.anim.ct_slide_in_up
-        val exitAnim = R.anim.ct_slide_out_down
+        val anim_in = R.anim.ct_slide_in_up
+        val anim_out = R.anim.ct_slide_out_down
         open(TermsAndConditionsFragment.getInstance(type = "RENTAL_CONDITIONS"), anim_in, anim_out)
     }
 
     override fun openCountrySelection() {
-        val enterAnim = R.anim.ct_slide_in_up
-        val exitAnim = R.anim.ct_slide_out_down
+        val anim_in = R.anim.ct_slide_in_up
+        val anim_out = R.anim.ct_slide_out_down
         open(CountrySearchFragment(), anim_in, anim_out)
     }
 
     override fun openProvinceSelection() {
-        val enterAnim = R.anim.ct_slide_in_up
-        val exitAnim = R.anim.ct_slide_out_down
+        val anim_in = R.anim.ct_slide_in_up
+        val anim_out = R.anim.ct_slide_out_down
         open(ProvincesFragment.newInstance(false), anim_in, anim_out)
     }
 

@@ -22,7 +22,7 @@ object ImageWrapper {
 
             val logoUrl = getSupplierUrlPath(car)
 
-            val compName = car.vendor?.companyShortName?.replace(" ", "")?.toLowerCase()
+            val compName = car.vendor?.companyShortName?.replace(" ", "")?.lowercase()
 
             // The fallback prefers the item's own logo URL. Otherwise it is built from the short
             // name with spaces removed and lowercased, so "Big Cars" becomes "bigcars".

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps the header of the first visible item drawn over the top of the list while its section
  * scrolls. The listener supplies header positions, layouts and bound data.
  */
-public class ListHeaderItemDecoration extends RecyclerView.o {
+public class ListHeaderItemDecoration extends RecyclerView.ItemDecoration {
     private final StickyHeaderInterface listener;
 
     public ListHeaderItemDecoration(StickyHeaderInterface listener) {
         this.listener = listener;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.o
-    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.y state) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         int firstChildPos;
         super.onDrawOver(canvas, parent, state);
         // Find the adapter position of the first visible item. For any other layout manager, fall

@@ -11,7 +11,7 @@ import garnofen.core.databinding.CtSearchViewItemBinding
  * Base adapter for search lists; subclasses create and bind the view holders.
  */
 
-abstract class AbsSearchAdapter<T> :
+abstract class AbsSearchAdapter<T : Any> :
     ListAdapter<T, RecyclerView.ViewHolder>(
         SearchDiffUtil<T>()
     ) {

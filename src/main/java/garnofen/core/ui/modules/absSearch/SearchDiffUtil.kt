@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.absSearch
 
 import androidx.recyclerview.widget.DiffUtil
 
-internal class SearchDiffUtil<T> : DiffUtil.ItemCallback<T>() {
+internal class SearchDiffUtil<T : Any> : DiffUtil.ItemCallback<T>() {
 
     /**
      * Identity and contents both use equals(). An edited item therefore diffs as a removal plus an

@@ -80,7 +80,7 @@ class ReceiptFragment : Fragment() {
             .add(
                 R.id.payment_details_container,
                 PaymentSummaryFragment.getInstance(
-                    mapOf(PaymentSummaryPresenter.JsonRSType.RECEIPT to "on")
+                    hashMapOf(PaymentSummaryPresenter.JsonRSType.RECEIPT to "on")
                 )
             )
             .commit()

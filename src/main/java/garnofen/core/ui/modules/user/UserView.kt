@@ -74,7 +74,7 @@ class UserView @JvmOverloads constructor(
             // LiveData only delivers once the lifecycle is at least STARTED.
             sessionData.rentalCore().countryObservable.observe(
                 object : LifecycleOwner {
-                    override fun getLifecycle(): Lifecycle = this@UserView.lifecycle
+                    override val lifecycle: Lifecycle get() = this@UserView.lifecycle
                 },
                 Observer { countryCode -> countryISO = countryCode }
             )
@@ -243,7 +243,7 @@ class UserView @JvmOverloads constructor(
 
             rentalCore.phoneCodeObservable.observe(
                 object : LifecycleOwner {
-                    override fun getLifecycle(): Lifecycle = this@UserView.lifecycle
+                    override val lifecycle: Lifecycle get() = this@UserView.lifecycle
                 },
                 Observer<String> {
                     if (rentalCore.isPhonePrefixField) {
@@ -255,7 +255,7 @@ class UserView @JvmOverloads constructor(
 
             rentalCore.countryObservable.observe(
                 object : LifecycleOwner {
-                    override fun getLifecycle(): Lifecycle = this@UserView.lifecycle
+                    override val lifecycle: Lifecycle get() = this@UserView.lifecycle
                 },
                 Observer<String> {
                     if (!rentalCore.isPhonePrefixField) {

@@ -36,7 +36,7 @@ class VehicleSummaryPresenter @Inject constructor(
             view.addBasketItem(
                 BasketSummaryData(
                     label,
-                    transformToNegativeValue(price),
+                    price.transformToNegativeValue(),
                     interactor.currencyCode
                 )
             )
@@ -57,18 +57,18 @@ class VehicleSummaryPresenter @Inject constructor(
 
                 view.addBasketItem(
                     BasketSummaryData(
-                        amount = insurance.amount,
+                        price = insurance.amount,
                         currency = insurance.planCostCurrencyCode,
-                        label = languages.get(R.string.payment_premium_cover)
+                        name = languages.get(R.string.payment_premium_cover)
                     )
                 )
             }
             if (interactor.hasSelectedZeroExcess()) {
                 view.addBasketItem(
                     BasketSummaryData(
-                        amount = interactor.zeroExcessBundlePrice(),
+                        price = interactor.zeroExcessBundlePrice(),
                         currency = interactor.currencyCode,
-                        label = languages.get(R.string.ZeroExcess_Title)
+                        name = languages.get(R.string.ZeroExcess_Title)
                     )
                 )
             }
@@ -215,16 +215,16 @@ class VehicleSummaryPresenter @Inject constructor(
         if (interactor.hasSelectedZeroExcess()) {
             view.addBasketItem(
                 BasketSummaryData(
-                    label = languages.get(R.string.summary_rental),
-                    amount = interactor.zeroExcessCarHirePrice(),
+                    name = languages.get(R.string.summary_rental),
+                    price = interactor.zeroExcessCarHirePrice(),
                     currency = currency
                 )
             )
         } else {
             view.addBasketItem(
                 BasketSummaryData(
-                    label = languages.get(R.string.summary_rental),
-                    amount = interactor.summaryCarHirePrice,
+                    name = languages.get(R.string.summary_rental),
+                    price = interactor.summaryCarHirePrice,
                     currency = currency
                 )
             )
@@ -266,21 +266,21 @@ class VehicleSummaryPresenter @Inject constructor(
                 object : LifecycleOwner {
                     // Each wrapper takes the caller's lifecycle, so every observer is tied to the
                     // fragment's lifecycle and refreshes with a shake.
-                    override fun getLifecycle(): Lifecycle = lifecycleOwner.lifecycle
+                    override val lifecycle: Lifecycle get() = lifecycleOwner.lifecycle
                 }, Observer { refreshSummaryAdapter(true)
             })
         interactor
             .zeroExcessObservable()
             .observe(
                 object : LifecycleOwner {
-                    override fun getLifecycle(): Lifecycle = lifecycleOwner.lifecycle
+                    override val lifecycle: Lifecycle get() = lifecycleOwner.lifecycle
                 }, Observer { refreshSummaryAdapter(true)
             })
         interactor
             .extrasObservable()
             .observe(
                 object : LifecycleOwner {
-                    override fun getLifecycle(): Lifecycle = lifecycleOwner.lifecycle
+                    override val lifecycle: Lifecycle get() = lifecycleOwner.lifecycle
                 }, Observer { refreshSummaryAdapter(true) }
             )
     }

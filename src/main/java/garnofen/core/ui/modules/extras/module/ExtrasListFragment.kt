@@ -41,9 +41,9 @@ class ExtrasListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         extrasPresenter.init(view as ExtrasListView)
 
-        childFragmentManager.n()
-            .s(R.id.vehicleSummaryFragment, vehicleSummaryFragment)
-            .j()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.vehicleSummaryFragment, vehicleSummaryFragment)
+            .commit()
 
         // Back press only closes the screen. Unlike cancel, it does not restore the extras
         // snapshot taken in the presenter.

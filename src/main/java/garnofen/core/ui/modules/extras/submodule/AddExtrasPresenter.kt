@@ -24,7 +24,7 @@ class AddExtrasPresenter(
                     // The observer is tied to lifecycleOwner's lifecycle, so updates stop once
                     // that owner is destroyed.
                     it.providerLiveData.observe(
-                        LifecycleOwner { lifecycleOwner.lifecycle },
+                        lifecycleOwner,
                         Observer { onAdapterDataSetChanges() }
                     )
                 }

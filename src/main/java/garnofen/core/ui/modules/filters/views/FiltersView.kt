@@ -23,7 +23,7 @@ import garnofen.core.utils.tagging.Tagging
 import kotlin.math.ceil
 import kotlin.math.floor
 
-internal class FiltersView : FrameLayout {
+class FiltersView : FrameLayout {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
         super(context, attrs, defStyleAttr)

@@ -86,7 +86,7 @@ class ProvincesFragment : Fragment() {
 
     private fun initView() {
         view.bind(
-            closeSearch = { closeProvinces(false) },
+            callback = { closeProvinces(false) },
             showDisclaimer = viewModel.shouldShowDisclaimer()
         )
     }
@@ -110,7 +110,7 @@ class ProvincesFragment : Fragment() {
         // For the `IN_PATH` engine, `popUpTo` is ignored and the screen closes with the in-path
         // payload instead.
         if (engineType == "IN_PATH") {
-            router.closeWithInpathPayload(inpathPayload = inpathPayloadUseCase)
+            router.closeWithInpathPayload(inpathPayloadUseCase = inpathPayloadUseCase)
         } else {
             router.closeProvinces(popUpTo)
         }

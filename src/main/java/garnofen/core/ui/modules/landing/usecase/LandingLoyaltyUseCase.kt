@@ -15,7 +15,7 @@ class LandingLoyaltyUseCase @Inject constructor(
 
         // The fetched result's data is never read. It only has to succeed, and the displayed
         // values all come from loyalty. Otherwise null hides the loyalty section.
-        if (result is Result.Success && loyalty.isLoyaltyAvailable) {
+        if (result is Result.Success && loyalty.isLoyaltyAvailable()) {
             return LandingLoyaltyUiData(
                 loyalty.programName(),
                 loyalty.secondaryHeading(),

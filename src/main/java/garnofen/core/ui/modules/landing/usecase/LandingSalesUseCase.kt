@@ -15,7 +15,7 @@ class LandingSalesUseCase @Inject constructor(
         val result = salesUseCase.sales()
         // The fetch only has to succeed, and the text comes from sales, not result. Either a
         // failure or disabled sales returns null.
-        if (result !is Result.Success || !sales.isEnabled) {
+        if (result !is Result.Success || !sales.isEnabled()) {
             return null
         }
         return LandingSalesUiData(

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * PostPayBookingRepository sends the booking reservation request
  * built by [PaymentRequest].
  */
-internal class PostPayBookingRepository @Inject constructor(
+class PostPayBookingRepository @Inject constructor(
         private val bookingService: BookingService,
         private val paymentRequest: PaymentRequest) {
 

@@ -1,5 +1,6 @@
 package garnofen.core.ui.modules.paymentSummary.interactor
 
+import androidx.lifecycle.LiveData
 import com.google.gson.Gson
 import garnofen.api.ota.rental.insuranceQuote.models.rs.InsuranceQuoteRS
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvail
@@ -67,6 +68,12 @@ class PaymentSummaryInteractor @Inject constructor(
         }
     }
 
+    fun insuranceCheckedObservable(): LiveData<Boolean> = insurance().checked
+
+    fun zeroExcessObservable(): LiveData<Boolean> = insurance().zeroExcessCheckedObservable
+
+    fun extrasObservable(): LiveData<List<Extra>> = extras().providerLiveData
+
     fun hasSelectedInsurance(): Boolean = insurance().checked.value == true
 
     fun hasSelectedZeroExcess(): Boolean =
@@ -77,7 +84,8 @@ class PaymentSummaryInteractor @Inject constructor(
 
     val planCostInsuranceCode: String? get() = insurance().planCostCurrencyCode
 
-    val currencyCode: String? get() = item()?.fees?.feesList?.firstOrNull()?.currencyCode
+    /** Amounts with no currency code are shown in EUR. */
+    val currencyCode: String get() = item()?.fees?.feesList?.firstOrNull()?.currencyCode ?: "EUR"
 
     val isPostPaid: Boolean get() = item()?.isPostPaid() ?: false
 

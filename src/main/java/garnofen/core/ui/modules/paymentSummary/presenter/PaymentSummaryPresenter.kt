@@ -96,7 +96,7 @@ class PaymentSummaryPresenter @Inject constructor(
         showSummaryPayDeskWarning()
         if (interactor.hasLoyalty() && interactor.hasMembershipId()) {
             view.run {
-                showLoyaltyView(interactor.loyaltyValues(isDarkTheme))
+                showLoyaltyView(interactor.loyaltyValues(isDarkTheme()))
             }
         }
     }
@@ -154,11 +154,11 @@ class PaymentSummaryPresenter @Inject constructor(
         // summaryCarHirePrice.
         if (interactor.hasSelectedZeroExcess()) {
             view.addBasketItem(
-                    BasketSummaryData(title = languageKey, amount = interactor.zeroExcessCarHirePrice(), currency = currencyCode)
+                    BasketSummaryData(name = languageKey, price = interactor.zeroExcessCarHirePrice(), currency = currencyCode)
             )
         } else {
             view.addBasketItem(
-                    BasketSummaryData(title = languageKey, amount = carHirePrice, currency = currencyCode)
+                    BasketSummaryData(name = languageKey, price = carHirePrice, currency = currencyCode)
             )
         }
     }
@@ -167,8 +167,8 @@ class PaymentSummaryPresenter @Inject constructor(
         interactor.vehicleCharges?.forEach { charge ->
             view.addBasketItem(
                     BasketSummaryData(
-                            amount = charge,
-                            title = languages.get(R.string.CarPriceInclude)
+                            charge,
+                            languages.get(R.string.CarPriceInclude)
                     )
             )
         }
@@ -194,17 +194,17 @@ class PaymentSummaryPresenter @Inject constructor(
             val freeMessage = languages.get(R.string.payment_premium_cover)
                 view.addBasketItem(
                         BasketSummaryData(
-                                amount = interactor.insuranceAmount,
-                                title = freeMessage,
+                                price = interactor.insuranceAmount,
+                                name = freeMessage,
                                 currency = interactor.planCostInsuranceCode
                         )
                 )
         }
         if (interactor.hasSelectedZeroExcess()) {
             view.addBasketItem(
-                    BasketSummaryData(amount = interactor.zeroExcessBundlePrice(),
+                    BasketSummaryData(price = interactor.zeroExcessBundlePrice(),
                             currency = interactor.currencyCode,
-                            title = languages.get(R.string.ZeroExcess_Title)
+                            name = languages.get(R.string.ZeroExcess_Title)
                     ))
         }
         return updatedPayNow

@@ -274,7 +274,7 @@ class AvailabilityFragment : Fragment(R.layout.ct_car_block_main) {
                 // Update sort and call result listener:
                 sort = tempSort
                 // The sort is tagged lowercased, for example "price" or "recommended".
-                tagging.tagScreen("sort", sort.toLowerCase(Locale.getDefault()))
+                tagging.tagScreen("sort", sort.lowercase(Locale.getDefault()))
                 tagging.tagScreen("mdl_sort", "close")
                 onConfirm()
             }

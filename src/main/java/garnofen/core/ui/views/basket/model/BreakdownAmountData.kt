@@ -3,7 +3,7 @@ package garnofen.core.ui.views.basket.model
 /**
  * Defaults apply only to omitted arguments; an explicit null still gets through.
  */
-internal data class BreakdownAmountData(
+data class BreakdownAmountData(
     val totalAmount: Double? = 0.0,
     val payNowTotal: Double? = 0.0,
     val payAtDeskTotal: Double? = 0.0,

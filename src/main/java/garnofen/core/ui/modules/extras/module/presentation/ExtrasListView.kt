@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import garnofen.core.R
 import garnofen.core.data.scope.Extras
 import garnofen.core.databinding.CtExtrasListBinding
-import garnofen.core.ui.views.util.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import garnofen.core.ui.views.util.menuIcon
 import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.Languages
@@ -22,7 +22,7 @@ import garnofen.core.utils.tagging.Tagging
  * Setup order matters: bindView must run first, because the clear-all handler and the list both
  * use extrasListAdapter, which is only set there.
  */
-internal class ExtrasListView @JvmOverloads constructor(
+class ExtrasListView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

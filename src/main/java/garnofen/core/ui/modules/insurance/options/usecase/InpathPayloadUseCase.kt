@@ -111,7 +111,7 @@ class InpathPayloadUseCase @Inject constructor(@GarnofenSDK.Type.TypeEnum @Named
         val statusChecked = sessionData.insurance().checked.value ?: false
         // Payment is required unless the rate is post-paid and no insurance is checked. A missing
         // rental item or post-paid flag counts as not post-paid, so payment is required.
-        val isPaymentRequired = !(rateQualifier?.isPostPaid ?: false) || statusChecked
+        val isPaymentRequired = !(rateQualifier?.isPostPaid() ?: false) || statusChecked
 
         return GsonHelper.getGson().toJson(paymentRequest.bookingReservationRequest(isPaymentRequired))
     }

@@ -91,8 +91,8 @@ class InsuranceOptionsViewModel @Inject constructor(
 
     private fun emitUiState(isLoading: Boolean = false, insuranceOptions: List<InsuranceProvider>? = null) =
         InsuranceUIModel(
-            isLoading = isLoading,
-            insuranceOptions = insuranceOptions
+            showProgress = isLoading,
+            showSuccess = insuranceOptions
         ).run {
             _uiState.value = this
         }

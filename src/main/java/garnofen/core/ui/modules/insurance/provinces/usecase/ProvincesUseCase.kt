@@ -13,7 +13,7 @@ import javax.inject.Inject
  * @param localisationUseCase ProvincesLocalisationUseCase
  * @param selectInsuranceUseCase SelectInsuranceUseCase
  */
-internal class ProvincesUseCase @Inject constructor(
+class ProvincesUseCase @Inject constructor(
     private val sessionData: SessionData,
     private val localisationUseCase: ProvincesLocalisationUseCase,
     private val selectInsuranceUseCase: SelectInsuranceUseCase,
@@ -71,9 +71,9 @@ internal class ProvincesUseCase @Inject constructor(
     fun storeProvince(key: String) {
         // The same key goes to both the passenger and the insurance state, so the two stay in
         // step.
-        sessionData.passenger().setStateProv(key = key)
+        sessionData.passenger().setStateProv(key)
         sessionData.insurance().updateProvinceState(
-            state = key,
+            provinceCode = key,
         )
     }
 

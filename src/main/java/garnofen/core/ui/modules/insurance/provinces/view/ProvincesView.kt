@@ -7,10 +7,9 @@ import android.view.View
 import android.widget.FrameLayout
 
 import androidx.appcompat.widget.SearchView
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.DividerItemDecoration
 
-import by.kirich1409.viewbindingdelegate.ViewBindingMode
-import by.kirich1409.viewbindingdelegate.viewBinding
 
 import garnofen.core.R
 import garnofen.core.databinding.CtResidencySelectorViewBinding
@@ -29,10 +28,8 @@ class ProvincesView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: CtResidencySelectorViewBinding by viewBinding(
-        viewBindingMode = ViewBindingMode.INFLATE,
-        rootLess = false,
-    )
+    private val binding: CtResidencySelectorViewBinding =
+        CtResidencySelectorViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * One adapter serves bind, onProvinceItemClick and submitList, so the click listener and the

@@ -35,7 +35,7 @@ import javax.inject.Named
  * @See BookingService
  * @See VehicleReservationRQ
  */
-internal class PaymentRequest @Inject constructor(
+class PaymentRequest @Inject constructor(
         private val sessionData: SessionData,
     @Named("ClientId")
         private val clientId: String,

@@ -68,7 +68,7 @@ class SupplierRatingsUseCase @Inject constructor(private val sessionData: Sessio
                 val fallBackLogo = supplierName.replace(" ", "")
                 format = String.format(
                     "https://cdn.garnofen.com/otaimages/vendor/large/%s.jpg",
-                    fallBackLogo.toLowerCase(Locale.getDefault())
+                    fallBackLogo.lowercase(Locale.getDefault())
                 )
             }
             return format

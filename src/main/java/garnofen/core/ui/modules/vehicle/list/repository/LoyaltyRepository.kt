@@ -9,7 +9,7 @@ import garnofen.core.utils.safeApiCall
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class LoyaltyRepository @Inject constructor(
+class LoyaltyRepository @Inject constructor(
     private val commonService: CommonService,
     private val settings: Settings,
     @Named("ClientId") private val clientId: String,

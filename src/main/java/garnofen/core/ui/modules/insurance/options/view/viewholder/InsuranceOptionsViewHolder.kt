@@ -6,7 +6,7 @@ import garnofen.core.ui.modules.insurance.options.model.InsuranceModelData
 import garnofen.core.ui.modules.insurance.options.view.InsuranceOptionsItemView
 import garnofen.core.ui.modules.insurance.options.view.adapter.InsuranceItemCallbacks
 
-internal class InsuranceOptionsViewHolder(
+class InsuranceOptionsViewHolder(
     itemView: View,
     private val insuranceItemCallbacks: InsuranceItemCallbacks
 ) : RecyclerView.ViewHolder(itemView) {

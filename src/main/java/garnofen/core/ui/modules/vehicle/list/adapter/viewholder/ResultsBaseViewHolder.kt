@@ -36,7 +36,7 @@ import java.util.Locale
  * Shared binding for one vehicle result row. Each step sets the row's views from the
  * AvailabilityItem passed to bind, and subclasses may override bind.
  */
-internal abstract class ResultsBaseViewHolder(
+abstract class ResultsBaseViewHolder(
     itemView: View,
     private val core: RentalCore,
     private val ctSettings: CTSettings,
