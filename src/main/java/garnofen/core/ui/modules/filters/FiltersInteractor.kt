@@ -73,7 +73,7 @@ class FiltersInteractor @Inject constructor(
      */
     private fun showFreeCancellation(list: List<AvailabilityItem>): Boolean {
         val freeCancellationMaxHours = freeCancellationPolicyUseCase.freeCancellationMaxHours(getAvailabilityItems())
-        val firstOrNull = list.firstOrNull { (it.nowPrice ?: 0.0) > 0.0 }
+        val firstOrNull = list.firstOrNull { (it.getNowPrice() ?: 0.0) > 0.0 }
         return freeCancellationPolicyUseCase.shouldShowFreeCancellation(firstOrNull != null, freeCancellationMaxHours)
     }
 
@@ -167,7 +167,7 @@ class FiltersInteractor @Inject constructor(
         return repository.fetchOTAAvailabilityResults()
     }
 
-    fun getAvailabilityItems(): MutableList<AvailabilityItem> {
+    fun getAvailabilityItems(): List<AvailabilityItem> {
         return filtersProcessHelper.getAllFilteredItems(filteredAvailabilityItems)
     }
 

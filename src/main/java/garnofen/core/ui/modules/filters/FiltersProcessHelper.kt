@@ -127,7 +127,7 @@ class FiltersProcessHelper @Inject constructor(
         }
     }
 
-    fun clearAllFilters(list: MutableList<AvailabilityItem>?) {
+    fun clearAllFilters(list: List<AvailabilityItem>?) {
         list?.forEach { car ->
             car.isVisible = true
         }
@@ -136,7 +136,7 @@ class FiltersProcessHelper @Inject constructor(
     /**
      * Returns a new list, and a null list gives an empty one.
      */
-    fun getAllFilteredItems(list: MutableList<AvailabilityItem>?): List<AvailabilityItem> {
+    fun getAllFilteredItems(list: List<AvailabilityItem>?): List<AvailabilityItem> {
         return list?.filter { it.isVisible } ?: emptyList()
     }
 
@@ -144,7 +144,7 @@ class FiltersProcessHelper @Inject constructor(
      * The method is executed per car, and it searches a match through all selected items of each filter
      * to update the visibility of each car.
      */
-    fun updateFilters(list: MutableList<AvailabilityItem>?, filters: Filters) {
+    fun updateFilters(list: List<AvailabilityItem>?, filters: Filters) {
         clearAllFilters(list) //Sets all cars as visible
 
         list?.forEach { car ->

@@ -74,7 +74,7 @@ class LocationsFragment : Fragment(R.layout.ct_locations_search) {
         // LOCATION_CONFIG.
         arguments?.getParcelable<LocationsConfigData>(LOCATION_CONFIG)?.let {
             searchLocationsViewModel.navigateOnLocationClicked(
-                config = it,
+                configData = it,
                 location = location
             )
         }
@@ -134,7 +134,7 @@ class LocationsFragment : Fragment(R.layout.ct_locations_search) {
     private fun initAdapter(locations: List<Location>) {
         // Sets the same adapter again on every update, then replaces its whole data set.
         binding.locationsRv.adapter = locationsAdapter
-        locationsAdapter.setData(locations, binding.locationsRv.context)
+        locationsAdapter.setData(locations.toMutableList(), binding.locationsRv.context)
         locationsAdapter.notifyDataSetChanged()
     }
 

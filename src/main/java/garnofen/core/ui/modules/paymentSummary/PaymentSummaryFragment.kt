@@ -25,7 +25,7 @@ class PaymentSummaryFragment : Fragment() {
         group: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The component must be built before view.view is returned, because that view is injected
+        // The component must be built before view is returned, because that view is injected
         // here. The cast throws if the host activity is not a GarnofenActivity.
         DaggerPaymentSummaryComponent
                 .builder()
@@ -33,7 +33,7 @@ class PaymentSummaryFragment : Fragment() {
                 .paymentSummaryModule(PaymentSummaryModule(this))
                 .build()
                 .inject(this)
-        return view.view
+        return view
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -60,10 +60,10 @@ class ReceiptFragment : Fragment() {
         // and a null currency.
         val showCashBanner = isCustomCashTreatment && garnofenCash != null
         val bannerData = CashBannerData(
-            showCashBanner = showCashBanner,
-            cashHeader = languages.get(R.string.cash_widget_confirmation_title),
-            cashText = languages.get(R.string.cash_widget_confirmation_subtitle),
-            discountAmount = garnofenCash?.discountAmount ?: 0.0,
+            isUsesGarnofenCash = showCashBanner,
+            title = languages.get(R.string.cash_widget_confirmation_title),
+            message = languages.get(R.string.cash_widget_confirmation_subtitle),
+            discount = garnofenCash?.discountAmount ?: 0.0,
             currencyCode = garnofenCash?.currencyCode
         )
 

@@ -12,6 +12,7 @@ import garnofen.core.db.Booking
 import garnofen.core.ui.modules.cash.CashBannerData
 import garnofen.core.ui.modules.cash.CtCashBigBannerFragment
 import garnofen.core.ui.modules.paymentSummary.PaymentSummaryFragment
+import garnofen.core.ui.modules.paymentSummary.presenter.PaymentSummaryPresenter
 import garnofen.core.ui.modules.paymentSummary.presenter.PaymentSummaryPresenter.JsonRSType.AVAIL
 import garnofen.core.ui.modules.paymentSummary.presenter.PaymentSummaryPresenter.JsonRSType.EXTRAS
 import garnofen.core.ui.modules.paymentSummary.presenter.PaymentSummaryPresenter.JsonRSType.INFO
@@ -71,7 +72,9 @@ class BookingDetailFragment : Fragment() {
             INSURANCE to booking.insuranceJSON,
             RECEIPT to "on"
         )
-        val receiptFragment = PaymentSummaryFragment.getInstance(summaryData)
+        // Absent JSON stays in the map as null; the presenter reads every entry as nullable.
+        @Suppress("UNCHECKED_CAST")
+        val receiptFragment = PaymentSummaryFragment.getInstance(summaryData as HashMap<PaymentSummaryPresenter.JsonRSType, String>)
         childFragmentManager.beginTransaction().apply {
             add(R.id.booking_payment_details_container, receiptFragment)
             commit()

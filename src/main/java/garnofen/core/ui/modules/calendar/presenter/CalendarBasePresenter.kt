@@ -137,7 +137,7 @@ abstract class CalendarBasePresenter internal constructor(
 
         setupSaveBehaviour(binding)
 
-        calendarAdapterWeek.setData(weekDays)
+        calendarAdapterWeek.setData(weekDays.toMutableList())
     }
 
     protected abstract fun setupSaveBehaviour(binding: CtCalendarBinding)

@@ -49,7 +49,7 @@ class CalendarDoubleDatePresenter(garnofenActivity: GarnofenActivity,
         binding.calendarToolbar.navButton(R.drawable.ct_close_black_24dp) { router.calendarBack() }
         binding.calendarSave.setOnClickListener {
             // The !! rely on Save being visible only when both dates are set.
-            router.closeCalendar(calendarAdapter.selectionStart!!, calendarAdapter.selectionEnd!!)
+            router.closeCalendar(calendarAdapter.getSelectionStart()!!, calendarAdapter.getSelectionEnd()!!)
         }
 
     }

@@ -49,11 +49,11 @@ internal class CountrySearchInteractor(
      */
     fun setPassengerCountryISO(countryISO: String) {
         sessionData.passenger().setCountryISO(countryISO)
-        sessionData.rentalCore().countryValue = countryISO
+        sessionData.rentalCore().setCountryValue(countryISO)
     }
 
     fun setPassengerPhoneCode(phoneCode: String) {
-        sessionData.rentalCore().phoneCodeValue = phoneCode
+        sessionData.rentalCore().setPhoneCodeValue(phoneCode)
     }
 
     fun setRentalCoreInitialState() {

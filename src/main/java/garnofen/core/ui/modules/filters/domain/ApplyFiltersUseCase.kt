@@ -37,7 +37,7 @@ class ApplyFiltersUseCase @Inject constructor(
                     nameId = option.nameId,
                     rank = option.rank,
                     excluded = option.excluded,
-                    checked = option.isChecked,
+                    isChecked = option.isChecked,
                     imageId = option.imageId,
                     vehicleFiltersData = option.vehicleFiltersData,
                     isExpanded = option.isExpanded,

@@ -55,7 +55,7 @@ class FiltersPresenter(
             // tempFilters is pushed to the interactor before filteredListSize is read, so the CTA
             // count reflects the new selection.
             this.interactor.updateFilters(tempFilters)
-            view.updateCTAText(this.interactor.filteredListSize)
+            view.updateCTAText(this.interactor.getFilteredListSize())
         }
 
         view.onToolbarNavClick {
@@ -68,7 +68,7 @@ class FiltersPresenter(
             view.redrawCarCategoriesAndGeneralFilters()
             this.interactor.clearAllFilters()
             // The count is read only after both clears have run.
-            view.updateCTAText(this.interactor.filteredListSize)
+            view.updateCTAText(this.interactor.getFilteredListSize())
         }
 
         view.onApplyFiltersClick {

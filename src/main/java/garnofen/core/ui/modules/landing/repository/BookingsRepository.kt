@@ -21,7 +21,7 @@ class BookingsRepository @Inject constructor(
         val collection = database.bookingModel().bookings()
         // An empty table is returned as Result.Error with NoContentFoundException, so a Success
         // here always holds at least one booking.
-        if (!collection.isEmpty()) {
+        if (!collection.isNullOrEmpty()) {
             return Result.Success(collection)
         }
         return Result.Error(NoContentFoundException("No bookings found"))

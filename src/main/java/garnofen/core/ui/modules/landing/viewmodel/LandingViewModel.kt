@@ -163,7 +163,7 @@ class LandingViewModel @Inject constructor(
         configsRepository.getConfigFile()
     }
 
-    private suspend fun loadLanguages(partnerTag: String) {
+    private suspend fun loadLanguages(partnerTag: String?) {
         withContext(dispatchers.io) {
             configsRepository.getLanguages(partnerTag)
         }

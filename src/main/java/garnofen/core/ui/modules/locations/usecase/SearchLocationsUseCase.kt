@@ -30,7 +30,7 @@ class SearchLocationsUseCase @Inject constructor(
 
         return when (val result = locationsAPI2.executeSearchByQuery(coordinates)) {
             is Result.Success -> {
-                val matchedLocations = result.data.matchedLocations
+                val matchedLocations = result.data?.matchedLocations
                 val locationDetails = matchedLocations?.locationDetail
                 // A missing matchedLocations or locationDetail still gives a success with an empty
                 // list.

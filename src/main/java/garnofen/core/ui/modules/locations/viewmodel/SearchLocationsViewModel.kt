@@ -81,7 +81,7 @@ class SearchLocationsViewModel @Inject constructor(
      */
     private fun handleFailure(exception: Exception) {
         if (exception is IOException) {
-            emitUiState(SearchLocationsUiState(error = true))
+            emitUiState(SearchLocationsUiState(isConnectionError = true))
         } else  {
             emitUiState(SearchLocationsUiState(data = null))
         }

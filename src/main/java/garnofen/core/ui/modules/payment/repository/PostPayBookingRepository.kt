@@ -29,7 +29,7 @@ class PostPayBookingRepository @Inject constructor(
         // reservation.
         val rentalRQ: VehicleReservationRQ = paymentRequest.bookingReservationRequest(false)
         /* BookingService make the actual call */
-        val response: Response<OTA_VehResRS?> = bookingService.bookingRequest(rentalRQ)
+        val response: Response<OTA_VehResRS> = bookingService.bookingRequest(rentalRQ)
         val body: OTA_VehResRS? = response.body()
 
         // A successful status with an empty body is still an error, so callers never receive

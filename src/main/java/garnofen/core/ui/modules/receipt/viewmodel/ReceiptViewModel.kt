@@ -20,7 +20,7 @@ class ReceiptViewModel @Inject constructor(
         // The booking is saved on the IO dispatcher in viewModelScope, so init returns before the
         // save finishes and the save is cancelled if the ViewModel is cleared.
         viewModelScope.launch(dispatcherProvider.io) {
-            useCase.saveBooking(categoryClassId = categoryClassId)
+            useCase.saveBooking(categoryClassId)
         }
     }
 

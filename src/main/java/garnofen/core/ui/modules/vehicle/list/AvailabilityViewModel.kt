@@ -102,7 +102,7 @@ class AvailabilityViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadLanguage(tag: String) {
+    private suspend fun loadLanguage(tag: String?) {
         appConfigsRepository.getLanguages(tag)
     }
 
@@ -120,7 +120,7 @@ class AvailabilityViewModel @Inject constructor(
 
     private suspend fun handleResult(vehAvailRateRS: VehAvailRateRS) {
         filtersInteractor.buildAvail(vehAvailRateRS)
-        if (filtersInteractor.availabilityItems.isEmpty()) {
+        if (filtersInteractor.getAvailabilityItems().isEmpty()) {
             withContext(dispatchers.main) { _uiState.value = AvailabilityUiState.EmptyList }
         } else {
             addRecentSearchUseCase.addSearch()
@@ -131,7 +131,7 @@ class AvailabilityViewModel @Inject constructor(
     }
 
     private fun filterResults(sortType: String) {
-        if (filtersInteractor.availabilityItems.isNotEmpty())
+        if (filtersInteractor.getAvailabilityItems().isNotEmpty())
             _uiState.value = AvailabilityUiState.Filtered(filterAvailabilityItems(sortType))
         else
             _uiState.value = AvailabilityUiState.EmptyFilteredResult
@@ -156,7 +156,7 @@ class AvailabilityViewModel @Inject constructor(
     fun isZeroExcessBaseCar(availabilityItem: AvailabilityItem): Boolean {
         // An item without extensions or zeroExcessId is looked up with the id "0".
         val cars = zeroExcessFilterUseCase.findCarByZERefId(
-                filtersInteractor.originalAvailabilityItems,
+                filtersInteractor.getOriginalAvailabilityItems(),
                 (availabilityItem.extensions?.zeroExcessId ?: 0).toString())
 
         // The transport scope is updated even when no base car matches, so baseRentalItem then

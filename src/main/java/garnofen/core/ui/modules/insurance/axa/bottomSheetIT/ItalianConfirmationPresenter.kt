@@ -15,7 +15,7 @@ class ItalianConfirmationPresenter(
         val insurance = sessionData.insurance()
 
         view.onAcceptClick {
-            insurance.checked = true
+            insurance.setChecked(true)
             router.closeWithItalianInsuranceConfirmation(payloadUseCase)
         }
 
