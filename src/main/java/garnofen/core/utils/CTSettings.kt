@@ -33,7 +33,7 @@ class CTSettings @Inject constructor(@Named("ClientId") private val clientId: St
     // Stored JSON wins; the embedded config is used only when nothing is stored under KEY.
     return sharedPreferences.getString(CTSettings.KEY, null)?.let {
       gson.fromJson(it, ConfigFile::class.java)
-    } ?: configFileEmbedded.configFile
+    } ?: configFileEmbedded.getConfigFile()
   }
 
   /**

@@ -37,7 +37,7 @@ object ImageWrapper {
     }
 
     // Loads a supplier logo directly from a URL, without an availability item
-    fun loadSupplierLogo(imageView: ImageView, imageUrl: String) {
+    fun loadSupplierLogo(imageView: ImageView, imageUrl: String?) {
         imageView.loadSupplierLogo(imageUrl)
     }
 

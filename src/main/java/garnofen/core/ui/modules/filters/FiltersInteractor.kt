@@ -152,7 +152,7 @@ class FiltersInteractor @Inject constructor(
 
     fun filterAvailabilityItems(sort: String): List<VehicleType> {
         // build a version of the availability items sorted
-        val sortedAvailabilityItems = sortAvailabilityItems(getAvailabilityItems(), sort)
+        val sortedAvailabilityItems = sortAvailabilityItems(getAvailabilityItems().toMutableList(), sort)
         // use the sorted items to build a preferred supplier list sort
         val preferredSupplierList = getPreferredSupplierComparatorList(sortedAvailabilityItems)
         // unless sorting by price, use the preferred supplier order

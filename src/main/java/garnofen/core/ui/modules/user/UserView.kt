@@ -6,8 +6,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import by.kirich1409.viewbindingdelegate.CreateMethod
-import by.kirich1409.viewbindingdelegate.viewBinding
+import android.view.LayoutInflater
 import garnofen.api.ota.common.loyalty.Loyalty
 import garnofen.core.R
 import garnofen.core.data.session.SessionData
@@ -34,10 +33,8 @@ class UserView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, set, defStyle) {
     //region module vars
-    private val binding: CtUserPageBinding by viewBinding(
-        createMethod = CreateMethod.INFLATE,
-        attachToRoot = false
-    )
+    private val binding: CtUserPageBinding =
+        CtUserPageBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Assigned only by bind. Reading it earlier, for example from a click listener, throws.

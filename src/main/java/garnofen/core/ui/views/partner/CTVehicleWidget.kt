@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import garnofen.api.common.Enumerable
 import garnofen.core.R
-import garnofen.core.data.helpers.ImageUtils
+import garnofen.core.ui.helpers.load
 import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.data.scope.VehicleDetails
 import garnofen.core.ui.helpers.ImageWrapper
@@ -65,7 +65,7 @@ class CTVehicleWidget @JvmOverloads constructor (context: Context, attrs: Attrib
     fun setVehicleDetails(vehicleDetails: VehicleDetails) {
         val context = context
         val vehicleImageView = rootView.findViewById<View>(R.id.receiptVehicleImage) as ImageView
-        ImageUtils.loadWithGlide(context, vehicleImageView, vehicleDetails.pictureURL ?: "")
+        vehicleImageView.load(context, vehicleDetails.pictureURL ?: "")
         ImageWrapper.loadSupplierLogo(findViewById(R.id.receiptLogo), vehicleDetails.supplierImageURL ?: "")
         setupVehicleModelAndSize(vehicleDetails)
         (vehicleDetails.passengerQuantity ?: 0).let {

@@ -86,7 +86,7 @@ class CarCategoriesFiltersView @JvmOverloads constructor(
     }
 
     private fun handleExpandCarSizeClick(filter: Filter, list: List<Option>) {
-        vehicleFilterAdapter.setExpandSizeClickListener {
+        vehicleFilterAdapter.expandSizeClickListener = {
             filter.isCarSizeExpanded = it
             vehicleFilterAdapter.showData(list, it)
             vehicleFilterAdapter.notifyDataSetChanged()
@@ -94,7 +94,7 @@ class CarCategoriesFiltersView @JvmOverloads constructor(
     }
 
     private fun handleCollapseCarSizeClick(filter: Filter, list: List<Option>) {
-        vehicleFilterAdapter.setCollapseSizeClickListener {
+        vehicleFilterAdapter.collapseSizeClickListener = {
             filter.isCarSizeExpanded = it
             vehicleFilterAdapter.showData(list, it)
             vehicleFilterAdapter.notifyDataSetChanged()

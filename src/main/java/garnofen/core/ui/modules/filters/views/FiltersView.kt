@@ -51,7 +51,7 @@ class FiltersView : FrameLayout {
             // Unchecks only options tagged "Car Size", in every filter. map is used only for its
             // side effect.
             tempFilters.filterList.map { filter ->
-                filter.options.filter { it.tag == "Car Size" }.map { it.checked = false }
+                filter.options.filter { it.tag == "Car Size" }.map { it.isChecked = false }
             }
             carCategoriesView.onNotifyDataSetChanged()
             onFiltersUpdated()
@@ -65,7 +65,7 @@ class FiltersView : FrameLayout {
         onFiltersUpdated: () -> Unit,
     ) {
         val priceRangeView = binding.filters.priceFilterView.apply {
-            setLanguages(lang)
+            languages = lang
         }
         val uiData = interactor.buildPriceUiData()
 
@@ -82,7 +82,7 @@ class FiltersView : FrameLayout {
                 it.options = listOf(Option(priceOption).apply {
                     // The range counts as active only when the whole-number ranges differ, so a
                     // slider left at both bounds adds no filter.
-                    checked = !uiData.priceRange.arePriceRangesEqual(uiData.userPriceRange)
+                    isChecked = !uiData.priceRange.arePriceRangesEqual(uiData.userPriceRange)
                 })
                 onFiltersUpdated()
             }

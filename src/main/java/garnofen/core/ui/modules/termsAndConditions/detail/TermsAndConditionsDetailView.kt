@@ -2,10 +2,9 @@ package garnofen.core.ui.modules.termsAndConditions.detail
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.text.HtmlCompat
-import by.kirich1409.viewbindingdelegate.a
-import by.kirich1409.viewbindingdelegate.j
 import garnofen.api.termsAndConditions.models.rs.ParagraphData
 import garnofen.api.termsAndConditions.models.rs.TermsAndConditionsData
 import garnofen.core.databinding.CtTermsAndConditionsDetailBinding
@@ -16,7 +15,7 @@ class TermsAndConditionsDetailView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding by j.a(this, CtTermsAndConditionsDetailBinding::class.java, a.INFLATE, false)
+    private val binding = CtTermsAndConditionsDetailBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun bind(termsAndConditionsData: TermsAndConditionsData, callback: () -> Unit) {
         binding.conditionsToolbarDetails.title = termsAndConditionsData.title

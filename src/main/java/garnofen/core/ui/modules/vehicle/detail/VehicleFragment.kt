@@ -53,7 +53,7 @@ class VehicleFragment : Fragment() {
             .build().inject(this)
 
         return VehicleView(requireContext()).apply {
-            setLanguages(lang)
+            languages = lang
         }
     }
 

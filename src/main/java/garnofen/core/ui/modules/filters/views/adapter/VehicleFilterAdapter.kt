@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import garnofen.core.R
-import garnofen.core.data.helpers.ImageUtils
+import garnofen.core.ui.helpers.load
 import garnofen.core.data.helpers.toLocalisedString
 import garnofen.core.ui.modules.filters.Option
 import garnofen.core.utils.getColorFromAttr
@@ -192,7 +192,7 @@ class VehicleFilterAdapter(
         }
 
         fun setCarImage(url: String?) {
-            url?.let { ImageUtils.loadWithGlide(view.context, imageViewVehicle, it) }
+            url?.let { imageViewVehicle.load(view.context, it) }
         }
 
         // The header shares one clear button among all options, so the first one is enough

@@ -6,7 +6,7 @@ import garnofen.core.utils.Languages
 
 import javax.inject.Inject
 
-internal class ProvincesLocalisationUseCase @Inject constructor(
+class ProvincesLocalisationUseCase @Inject constructor(
     private val context: Context,
 ) {
     /**

@@ -71,11 +71,11 @@ class TermsAndConditionsRepository @Inject constructor(
      * All three terms endpoints send the same injected locale language.
      */
     private suspend fun fetchPaymentTermsAndConditions(): Result<List<TermsAndConditionsData>> =
-        fetchApi { termsAndConditionsService.paymentTermsAndConditions(language = localeLanguage) }
+        fetchApi { termsAndConditionsService.paymentTermsAndConditions(lang = localeLanguage) }
 
     private suspend fun fetchPrivacyPolicies(): Result<List<TermsAndConditionsData>> =
-        fetchApi { termsAndConditionsService.privacyPolicies(language = localeLanguage) }
+        fetchApi { termsAndConditionsService.privacyPolicies(lang = localeLanguage) }
 
     private suspend fun fetchB2bPrivacyPolicies(): Result<List<TermsAndConditionsData>> =
-        fetchApi { termsAndConditionsService.b2bPrivacyPolicies(language = localeLanguage) }
+        fetchApi { termsAndConditionsService.b2bPrivacyPolicies(lang = localeLanguage) }
 }

@@ -42,7 +42,7 @@ class TermsAndConditionsUseCase @Inject constructor() {
             if (paragraphData?.title == null) {
                 paragraphData?.title = termsAndConditionsData.title
             }
-            outputList.add(TermsAndConditionsData(id = 0, title = paragraphData?.title.orEmpty(), paragraphs = itemsList))
+            outputList.add(TermsAndConditionsData(id = 0, title = paragraphData?.title.orEmpty(), paragraphs = ArrayList<ParagraphData?>(itemsList)))
         }
     }
 
@@ -57,7 +57,7 @@ class TermsAndConditionsUseCase @Inject constructor() {
                 val item = ParagraphData(paragraphs = text + "\n\n")
                 itemsList.add(item)
             }
-            outputList.add(TermsAndConditionsData(id = 0, title = rentalCondition.title, paragraphs = itemsList))
+            outputList.add(TermsAndConditionsData(id = 0, title = rentalCondition.title, paragraphs = ArrayList<ParagraphData?>(itemsList)))
         }
         return outputList.filter { it.paragraphs.isNotEmpty() }
     }

@@ -45,7 +45,7 @@ class VehiclePresenter @Inject constructor(
     private fun resetZeroExcess(insurance: Insurance) {
         // Only a result of exactly true clears zeroExcess; false or null leaves it unchanged.
         if (insurance.zeroExcessCheckedObservable.value == true) {
-            insurance.zeroExcess = false
+            insurance.setZeroExcess(false)
         }
     }
 

@@ -21,7 +21,7 @@ class SupplierRatingsUseCase @Inject constructor(private val sessionData: Sessio
         val info = sessionData.transport().rentalItem()?.infoWrapper
         return VehicleRatingUiData(
             ratings = buildRatings(),
-            overallRating = overallReviewRating(info),
+            overallReview = overallReviewRating(info),
             totalReviews = totalReviews(info),
             supplierLogo = supplierLogo(),
             waitingTime = waitingTime(info))

@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import garnofen.api.ota.common.loyalty.Loyalty
 import garnofen.core.R
-import garnofen.core.data.helpers.ImageUtils
+import garnofen.core.ui.helpers.load
 import garnofen.core.data.helpers.toLocalisedString
 import garnofen.core.data.scope.RentalCore
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
@@ -70,7 +70,7 @@ class VehicleView @JvmOverloads constructor(
             // Without a rental item only the more-details text below is set.
             sessionData.transport().rentalItem()?.run {
                 vehicle?.picture?.apply {
-                    ImageUtils.loadWithGlide(context, carBlockContent.gtVehicleImage, this)
+                    carBlockContent.gtVehicleImage.load(context, this)
                 }
                 // When size is null, toString() gives "null", so the lookup is for "Size.null".
                 showVehicleNameAndCategorySize(this, interactor.classCategoryName(vehicle?.size.toString()))

@@ -35,7 +35,7 @@ class LoyaltyRepository @Inject constructor(
 
     suspend fun loyalty(): Result<LoyaltyResponse> {
         return safeApiCall(
-            call = { loadLoyalty() },
+            apiCall = { loadLoyalty() },
             errorMessage = "Failed to load loyalty!"
         )
     }

@@ -26,7 +26,7 @@ class GetLoyaltyUseCase @Inject constructor(
         val loyaltyResponse = (loyaltyResult as Result.Success).data
         // Only a successful response is stored on the session; an error is returned without
         // storing anything.
-        sessionData.loyalty().loyalty = loyaltyResponse
+        sessionData.loyalty().setLoyalty(loyaltyResponse)
         return Result.Success(loyaltyResponse)
     }
 }

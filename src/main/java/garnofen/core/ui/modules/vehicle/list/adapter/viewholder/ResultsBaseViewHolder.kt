@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import garnofen.api.ota.common.loyalty.Loyalty
 import garnofen.core.R
-import garnofen.core.data.helpers.ImageUtils
+import garnofen.core.ui.helpers.load
 import garnofen.core.data.helpers.StringBuilders
 import garnofen.core.data.scope.RentalCore
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
@@ -282,7 +282,7 @@ abstract class ResultsBaseViewHolder(
             // follow recycled rows.
             setOnClickListener { onItemClickListener?.invoke(car) }
 
-            car.vehicle?.picture?.let { ImageUtils.loadWithGlide(context, vehicleImage, it) }
+            car.vehicle?.picture?.let { vehicleImage.load(context, it) }
             contentDescription = "carBlock $position"
 
             priceTitle.contentDescription = "txtCarBlockPrice"
