@@ -341,12 +341,12 @@ class UserView @JvmOverloads constructor(
                 persistFormFields()
                 // The flag must be set before the picker opens, so the observers in
                 // setFieldsFromPicker write the result into the prefix field.
-                rentalCore.phonePrefixField = true
+                rentalCore.isPhonePrefixField = true
                 router.openCountrySelection(true)
             }
             editText?.setOnClickListener {
                 persistFormFields()
-                rentalCore.phonePrefixField = true
+                rentalCore.isPhonePrefixField = true
                 router.openCountrySelection(true)
             }
         }
@@ -354,12 +354,12 @@ class UserView @JvmOverloads constructor(
         fields.driverViewCountry.apply {
             setOnClickListener {
                 persistFormFields()
-                rentalCore.phonePrefixField = false
+                rentalCore.isPhonePrefixField = false
                 router.openCountrySelection()
             }
             editText?.setOnClickListener {
                 persistFormFields()
-                rentalCore.phonePrefixField = false
+                rentalCore.isPhonePrefixField = false
                 router.openCountrySelection()
             }
         }

@@ -17,7 +17,7 @@ internal class CountrySearchPhonePresenter(
         view.onItemClick {
             // Picking a country only stores its phone code; the country setting and passenger ISO
             // stay unchanged.
-            interactor.passengerPhoneCode = it.phoneCode
+            interactor.setPassengerPhoneCode(it.phoneCode)
             router.closeCountrySearch()
         }
 

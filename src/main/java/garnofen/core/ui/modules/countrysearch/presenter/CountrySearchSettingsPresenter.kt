@@ -17,8 +17,8 @@ internal class CountrySearchSettingsPresenter(
         view.onItemClick {
             // Both the country setting and the passenger ISO take the chosen ISO at once, with no
             // confirmation dialog.
-            interactor.countrySetting = it.iso
-            interactor.passengerCountryISO = it.iso
+            interactor.setCountrySetting(it.iso)
+            interactor.setPassengerCountryISO(it.iso)
             router.closeCountrySearch()
         }
 

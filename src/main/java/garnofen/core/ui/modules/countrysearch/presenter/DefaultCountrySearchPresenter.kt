@@ -18,9 +18,9 @@ internal class DefaultCountrySearchPresenter(
      * tag, then reloads availability for the new region.
      */
     private fun handleConfirmClickEvent(country: Country) {
-        interactor.countrySetting = country.iso
+        interactor.setCountrySetting(country.iso)
         interactor.setRentalCoreInitialState()
-        interactor.passengerCountryISO = country.iso
+        interactor.setPassengerCountryISO(country.iso)
         interactor.setConfirmationTag()
         router.navigateToAvailabilityResultsWithNewRegion()
     }
@@ -28,12 +28,12 @@ internal class DefaultCountrySearchPresenter(
     private fun handleItemClickEvent(country: Country) {
         // A different country needs confirmation through the dialog, because confirming resets
         // rental state.
-        if (interactor.countryISO != country.iso)
+        if (interactor.getCountryISO() != country.iso)
             view.showAlertDialog(interactor.getDialogContent(), country, confirmClickListener)
         else {
             // Choosing the current country again only updates the passenger ISO, with no reset or
             // navigation.
-            interactor.passengerCountryISO = country.iso
+            interactor.setPassengerCountryISO(country.iso)
             router.closeCountrySearch()
         }
     }

@@ -19,7 +19,7 @@ data class LandingRecentSearchUiData(
         return 3
     }
 
-    fun heading(): String = recentSearch.pickupLocation.descriptiveLocation
+    fun heading(): String = recentSearch.pickupLocation.getDescriptiveLocation()
 
     /**
      * Both ends use "E d MMM, HH:mm" joined by " - "; day and month names follow the default

@@ -92,17 +92,17 @@ class LandingRecentSearchUseCase @Inject constructor(
                 if (recentList.isEmpty()) {
                     recentList.add(
                         LandingUSPTypeItem(
-                            showDivider = false
+                            removeCorner = false
                         )
                     )
                     recentList
                 } else {
                     val extendedList = mutableListOf<LandingViewType>()
-                    extendedList.add(LandingRecentSearchHeaderUiData(onClear = removeAll(coroutineScope)))
+                    extendedList.add(LandingRecentSearchHeaderUiData(onClearAll = removeAll(coroutineScope)))
                     extendedList.addAll(recentList)
                     extendedList.add(
                         LandingUSPTypeItem(
-                            showDivider = true
+                            removeCorner = true
                         )
                     )
                     extendedList

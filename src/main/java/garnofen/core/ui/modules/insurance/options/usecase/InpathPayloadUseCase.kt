@@ -44,7 +44,7 @@ class InpathPayloadUseCase @Inject constructor(@GarnofenSDK.Type.TypeEnum @Named
                     airport = pick.airportCode?.isNotEmpty(),
                     iataCode = pick.airportCode,
                     city = pick.toString(),
-                    station = pick.descriptiveLocation)
+                    station = pick.getDescriptiveLocation())
         }
 
         // Drop-off defaults to the pickup details. It stays null only when both locations are
@@ -55,7 +55,7 @@ class InpathPayloadUseCase @Inject constructor(@GarnofenSDK.Type.TypeEnum @Named
                     airport = drop.airportCode?.isNotEmpty(),
                     iataCode = drop.airportCode,
                     city = drop.code.toString(),
-                    station = drop.descriptiveLocation)
+                    station = drop.getDescriptiveLocation())
         }
 
         val campaignVehicleCharges = ArrayList<VehicleCharge>()

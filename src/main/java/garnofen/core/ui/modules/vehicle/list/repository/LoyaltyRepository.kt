@@ -35,8 +35,8 @@ class LoyaltyRepository @Inject constructor(
 
     suspend fun loyalty(): Result<LoyaltyResponse> {
         return safeApiCall(
-            apiCall = { loadLoyalty() },
-            errorMessage = "Failed to load loyalty!"
+            { loadLoyalty() },
+            "Failed to load loyalty!"
         )
     }
 }
