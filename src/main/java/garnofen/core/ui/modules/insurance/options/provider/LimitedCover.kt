@@ -19,8 +19,8 @@ class LimitedCover @Inject constructor(
         return InsuranceModelData(
             InsuranceModelData.LIMITED_TYPE,
             details = InsuranceDetails(
-                title = R.string.Limited_Cover_Title,
-                subTitle = R.string.Limited_Insurance_Included
+                titleId = R.string.Limited_Cover_Title,
+                descriptionTitleId = R.string.Limited_Insurance_Included
             ),
             bundleItems = bundleItems(sessionData),
             actions = actionItems()
@@ -34,11 +34,11 @@ class LimitedCover @Inject constructor(
     private fun actionItems(): List<Action> = listOf(
         Action(
             type = "INSURANCE_EXPLAINED",
-            title = R.string.Insurance_More_Info
+            textId = R.string.Insurance_More_Info
         ),
         Action(
             type = "CONTINUE",
-            title = R.string.CTA_continue
+            textId = R.string.CTA_continue
         )
     )
 
@@ -58,9 +58,9 @@ class LimitedCover @Inject constructor(
                 deposit.currencyCode, false)
 
             val depositItem = BundleItem(
-                title = R.string.Insurance_Checklist_Desk_Deposit,
-                icon = R.drawable.ct_warning,
-                iconText = formattedAmount,
+                textId = R.string.Insurance_Checklist_Desk_Deposit,
+                iconId = R.drawable.ct_warning,
+                localisedAmount = formattedAmount,
                 type = "DEPOSIT")
 
             // The deposit is formatted before this check, but it is shown only when the use-case
@@ -74,9 +74,9 @@ class LimitedCover @Inject constructor(
                 rentalItem.excessCurrencyCode, false)
 
             val excessItem = BundleItem(
-                title = R.string.Limited_Insurance_Checklist_Item1,
-                icon = R.drawable.ct_warning,
-                iconText = formattedAmount,
+                textId = R.string.Limited_Insurance_Checklist_Item1,
+                iconId = R.drawable.ct_warning,
+                localisedAmount = formattedAmount,
                 type = "EXCESS")
 
             if (excessAmount.toDouble() != 0.0) { bundleItems.add(excessItem)}
@@ -86,8 +86,8 @@ class LimitedCover @Inject constructor(
             if (it.hasCarDamageWavier) {
                 bundleItems.add(
                     BundleItem(
-                        title = R.string.Free_LimitedDamageProtection,
-                        icon = R.drawable.ct_warning,
+                        textId = R.string.Free_LimitedDamageProtection,
+                        iconId = R.drawable.ct_warning,
                         type = "LIMITED_DAMAGE"
                     )
                 )
@@ -95,8 +95,8 @@ class LimitedCover @Inject constructor(
             if (it.hasTheftProtection) {
                 bundleItems.add(
                     BundleItem(
-                        title = R.string.Free_LimitedTheftProtection,
-                        icon = R.drawable.ct_warning,
+                        textId = R.string.Free_LimitedTheftProtection,
+                        iconId = R.drawable.ct_warning,
                         type = "LIMITED_THEFT_PROTECTION"
                     )
                 )
@@ -106,8 +106,8 @@ class LimitedCover @Inject constructor(
             if (it.hasThirdPartyProtection) {
                 bundleItems.add(
                     BundleItem(
-                        title = R.string.Insurance_Checklist_Third_Party,
-                        icon = R.drawable.ct_check_green,
+                        textId = R.string.Insurance_Checklist_Third_Party,
+                        iconId = R.drawable.ct_check_green,
                         type = "LIABILITY"
                     )
                 )

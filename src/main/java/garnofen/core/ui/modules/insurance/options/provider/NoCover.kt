@@ -19,8 +19,8 @@ class NoCover @Inject constructor(
         return InsuranceModelData(
             id = InsuranceModelData.NO_COVER_TYPE,
             details = InsuranceDetails(
-                title = R.string.no_cover_title,
-                subTitle = 0
+                titleId = R.string.no_cover_title,
+                descriptionTitleId = 0
             ),
             bundleItems = listItems(),
             actions = actionItems()
@@ -34,7 +34,7 @@ class NoCover @Inject constructor(
         return listOf(
             Action(
                 type = "CONTINUE",
-                title = R.string.no_cover_cta
+                textId = R.string.no_cover_cta
             )
         )
     }
@@ -55,14 +55,14 @@ class NoCover @Inject constructor(
         if (excess != 0.0) {
             bundleItems.add(
                 BundleItem(
-                title = R.string.no_cover_item1,
+                textId = R.string.no_cover_item1,
                 type = "EXCESS",
-                iconText = UnitsConverter.doubleToMoney(
+                localisedAmount = UnitsConverter.doubleToMoney(
                         excess,
                         rentalItem?.excessCurrencyCode,
                         false
                     ),
-                icon = R.drawable.ct_warning)
+                iconId = R.drawable.ct_warning)
             )
         }
 
@@ -73,10 +73,10 @@ class NoCover @Inject constructor(
                 deposit.currencyCode,
                 false)
             val depositItem = BundleItem(
-                title = R.string.no_cover_item2,
+                textId = R.string.no_cover_item2,
                 type = "DEPOSIT",
-                iconText = formattedAmount,
-                icon = R.drawable.ct_warning)
+                localisedAmount = formattedAmount,
+                iconId = R.drawable.ct_warning)
 
             // A zero amount from the use case hides the deposit item, even though it was already
             // formatted.
@@ -84,8 +84,8 @@ class NoCover @Inject constructor(
         }
 
         bundleItems.addAll(listOf(
-            BundleItem(title = R.string.no_cover_item3, type = "DAMAGE_PROTECTION", icon = R.drawable.ct_warning),
-            BundleItem(title = R.string.no_cover_item4, type = "LIABILITY", icon = R.drawable.ct_warning)
+            BundleItem(textId = R.string.no_cover_item3, type = "DAMAGE_PROTECTION", iconId = R.drawable.ct_warning),
+            BundleItem(textId = R.string.no_cover_item4, type = "LIABILITY", iconId = R.drawable.ct_warning)
         ))
         return bundleItems
     }

@@ -102,7 +102,7 @@ class PremiumCover @Inject constructor(
         val disclaimer = BundleItem(
             R.string.Disclaimer_Quebec,
             R.drawable.ct_warning,
-            showText = "DISCLAIMER"
+            type = "DISCLAIMER"
         )
 
         // The Quebec disclaimer is appended after the other items, only for Awn Excess and Cdw.
@@ -125,8 +125,8 @@ class PremiumCover @Inject constructor(
             val cover = BundleItem(
                 R.string.Premium_Insurance_Checklist_Item1,
                 R.drawable.ct_check_green,
-                amount = this,
-                showText = "EXCESS_COVER"
+                localisedAmount = this,
+                type = "EXCESS_COVER"
             )
             if (this != "0.0") bundleItems.add(cover)
         }
@@ -140,8 +140,8 @@ class PremiumCover @Inject constructor(
                 val deposit = BundleItem(
                     R.string.Premium_Insurance_Checklist_Item2,
                     R.drawable.ct_warning,
-                    amount = depositAmount,
-                    showText = "DEPOSIT"
+                    localisedAmount = depositAmount,
+                    type = "DEPOSIT"
                 )
                 if (calculatedDeposit != 0.0) bundleItems.add(deposit)
             }
@@ -151,27 +151,27 @@ class PremiumCover @Inject constructor(
                 BundleItem(
                     R.string.Insurance_Checklist_Item1_1,
                     R.drawable.ct_check_green,
-                    showText = "DAMAGE_PROTECTION"
+                    type = "DAMAGE_PROTECTION"
                 ),
                 BundleItem(
                     R.string.Insurance_Checklist_Item1_2,
                     R.drawable.ct_check_green,
-                    showText = "THEFT_PROTECTION"
+                    type = "THEFT_PROTECTION"
                 ),
                 BundleItem(
                     R.string.Insurance_Checklist_Third_Party,
                     R.drawable.ct_check_green,
-                    showText = "LIABILITY"
+                    type = "LIABILITY"
                 ),
                 BundleItem(
                     windowsProtectionItemText(),
                     R.drawable.ct_check_green,
-                    showText = "WINDOWS_PROTECTION"
+                    type = "WINDOWS_PROTECTION"
                 ),
                 BundleItem(
                     R.string.Premium_Insurance_Checklist_Item5,
                     R.drawable.ct_check_green,
-                    showText = "POSSESSIONS_PROTECTION"
+                    type = "POSSESSIONS_PROTECTION"
                 )
             )
         )
@@ -189,7 +189,7 @@ class PremiumCover @Inject constructor(
                 R.drawable.ct_check_green,
                 it.replace("<strong>", "")
                     .replace("</strong>", "")
-                , showText = "US_ADDITIONAL_COVER")
+                , type = "US_ADDITIONAL_COVER")
         } ?: emptyList()
 
     /**

@@ -31,8 +31,8 @@ class ZeroExcessBundle @Inject constructor(private val sessionData: SessionData,
                         R.string.ZeroExcess_Title,
                         R.string.ZeroExcess_Insurance_Details),
                 bundleItems = bundleItems(sessionData),
-                amount = InsuranceAmount(transport.zeroExcessTotalPrice, rateZE?.totalPriceCurrency()),
-                actionItems = actionItems())
+                insuranceAmount = InsuranceAmount(transport.zeroExcessTotalPrice, rateZE?.totalPriceCurrency()),
+                actions = actionItems())
     }
 
     /**
@@ -51,9 +51,9 @@ class ZeroExcessBundle @Inject constructor(private val sessionData: SessionData,
         // The first item always shows an excess of 0.0 in the rate's currency.
         items.add(
                 BundleItem(
-                        primaryMessage = R.string.ZeroExcess_Checklist_Item1,
-                        icon = R.drawable.ct_check_green,
-                        amountTitle = amount,
+                        textId = R.string.ZeroExcess_Checklist_Item1,
+                        iconId = R.drawable.ct_check_green,
+                        localisedAmount = amount,
                         type = "ZERO_EXCESS"))
 
         //checklist#2
@@ -65,9 +65,9 @@ class ZeroExcessBundle @Inject constructor(private val sessionData: SessionData,
             val depositAmountFormatted =
                     UnitsConverter.doubleToMoney(depositAmount, deposit.currencyCode, false)
             val depositItem = BundleItem(
-                    primaryMessage = R.string.Insurance_Checklist_Desk_Deposit,
-                    icon = R.drawable.ct_warning,
-                    amountTitle = depositAmountFormatted,
+                    textId = R.string.Insurance_Checklist_Desk_Deposit,
+                    iconId = R.drawable.ct_warning,
+                    localisedAmount = depositAmountFormatted,
                     type = "DEPOSIT")
             if (depositAmount != 0.0) {
                 items.add(depositItem)
@@ -75,12 +75,12 @@ class ZeroExcessBundle @Inject constructor(private val sessionData: SessionData,
         }
 
         val damageProtection = BundleItem(
-                primaryMessage = R.string.Insurance_Checklist_Item1_1,
-                icon = R.drawable.ct_check_green,
+                textId = R.string.Insurance_Checklist_Item1_1,
+                iconId = R.drawable.ct_check_green,
                 type = "DAMAGE_PROTECTION")
         val theftProtection = BundleItem(
                 R.string.Insurance_Checklist_Item1_2,
-                icon = R.drawable.ct_check_green,
+                iconId = R.drawable.ct_check_green,
                 type = "THEFT_PROTECTION")
 
         val liability = BundleItem(
@@ -106,8 +106,8 @@ class ZeroExcessBundle @Inject constructor(private val sessionData: SessionData,
         // description. Nothing is added when the rate lists no equipment.
         rateZE?.includedEquipment?.equipmentItems?.forEach {
             val extrasHeading = languages[R.string.Payment_Summary_Free, it.description]
-            items.add(BundleItem(icon = R.drawable.ct_add,
-                    title = extrasHeading,
+            items.add(BundleItem(iconId = R.drawable.ct_add,
+                    text = extrasHeading,
                     type = "INCLUDED_EXTRA"))
         }
 

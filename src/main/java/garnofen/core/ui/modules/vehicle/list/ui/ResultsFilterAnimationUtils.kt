@@ -26,7 +26,7 @@ internal class ResultsFilterAnimationUtils(private val progressBar: WeakReferenc
                 duration = 7000L,
                 interpolator = DecelerateInterpolator(),
                 values = intArrayOf(0, 90),
-                listener = { animatedValue ->
+                updateListener = { animatedValue ->
                     progressBar.get()?.progress = animatedValue
                 })
     }
@@ -40,7 +40,7 @@ internal class ResultsFilterAnimationUtils(private val progressBar: WeakReferenc
                 duration = 1000L,
                 interpolator = DecelerateInterpolator(),
                 values = intArrayOf(finishCurrentProgress, maxProgress),
-                listener = { animatedValue ->
+                updateListener = { animatedValue ->
                     progressBar.get()?.progress = animatedValue
                 }).apply {
                     addListener(object : Animator.AnimatorListener {
@@ -65,7 +65,7 @@ internal class ResultsFilterAnimationUtils(private val progressBar: WeakReferenc
         AnimatorUtils.valueAnimator(
                 duration = 100L,
                 interpolator = DecelerateInterpolator(),
-                listener = { animatedValue ->
+                updateListener = { animatedValue ->
                     progressBar.get()?.apply {
                         // Scales the bar's current height, not its starting height, on every
                         // frame.
@@ -94,7 +94,7 @@ internal class ResultsFilterAnimationUtils(private val progressBar: WeakReferenc
         AnimatorUtils.valueAnimator(
                 duration = 300L,
                 interpolator = DecelerateInterpolator(),
-                listener = { animatedValue ->
+                updateListener = { animatedValue ->
                     filterWidget.get()?.apply {
                         // Grows the widget in proportion to the action bar height.
                         layoutParams.height = (resources.getDimensionPixelSize(R.dimen.ct_action_bar_height) * animatedValue).toInt()
