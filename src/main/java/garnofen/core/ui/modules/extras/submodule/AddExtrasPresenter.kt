@@ -7,7 +7,7 @@ import garnofen.core.data.session.SessionData
 import garnofen.core.ui.modules.extras.submodule.widget.AddExtrasView
 import garnofen.core.utils.tagging.Tagging
 
-internal class AddExtrasPresenter(
+class AddExtrasPresenter(
         private val sessionData: SessionData,
         private val router: ExtraSubModuleRouterInterface,
         private val tagging: Tagging,
@@ -24,7 +24,7 @@ internal class AddExtrasPresenter(
                     // The observer is tied to lifecycleOwner's lifecycle, so updates stop once
                     // that owner is destroyed.
                     it.providerLiveData.observe(
-                        LifecycleOwner { lifecycleOwner.lifecycle },
+                        lifecycleOwner,
                         Observer { onAdapterDataSetChanges() }
                     )
                 }

@@ -22,7 +22,7 @@ import garnofen.core.utils.onBackPressedHandler
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class ProvincesFragment : Fragment() {
+class ProvincesFragment : Fragment() {
     @Inject
     @Named("EngineType")
     @GarnofenSDK.Type.TypeEnum
@@ -86,7 +86,7 @@ internal class ProvincesFragment : Fragment() {
 
     private fun initView() {
         view.bind(
-            closeSearch = { closeProvinces(false) },
+            callback = { closeProvinces(false) },
             showDisclaimer = viewModel.shouldShowDisclaimer()
         )
     }
@@ -110,7 +110,7 @@ internal class ProvincesFragment : Fragment() {
         // For the `IN_PATH` engine, `popUpTo` is ignored and the screen closes with the in-path
         // payload instead.
         if (engineType == "IN_PATH") {
-            router.closeWithInpathPayload(inpathPayload = inpathPayloadUseCase)
+            router.closeWithInpathPayload(inpathPayloadUseCase = inpathPayloadUseCase)
         } else {
             router.closeProvinces(popUpTo)
         }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
-internal class SearchLocationsViewModel @Inject constructor(
+class SearchLocationsViewModel @Inject constructor(
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     private val useCase: SearchLocationsUseCase,
     private val router: SearchLocationsRouter
@@ -81,7 +81,7 @@ internal class SearchLocationsViewModel @Inject constructor(
      */
     private fun handleFailure(exception: Exception) {
         if (exception is IOException) {
-            emitUiState(SearchLocationsUiState(error = true))
+            emitUiState(SearchLocationsUiState(isConnectionError = true))
         } else  {
             emitUiState(SearchLocationsUiState(data = null))
         }

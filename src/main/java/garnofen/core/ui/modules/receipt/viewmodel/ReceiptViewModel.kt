@@ -10,7 +10,7 @@ import garnofen.core.utils.CoroutinesDispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class ReceiptViewModel @Inject constructor(
+class ReceiptViewModel @Inject constructor(
     private val useCase: ReceiptUseCase,
     private val router: ReceiptRouterInterface,
     private val dispatcherProvider: CoroutinesDispatcherProvider
@@ -20,7 +20,7 @@ internal class ReceiptViewModel @Inject constructor(
         // The booking is saved on the IO dispatcher in viewModelScope, so init returns before the
         // save finishes and the save is cancelled if the ViewModel is cleared.
         viewModelScope.launch(dispatcherProvider.io) {
-            useCase.saveBooking(categoryClassId = categoryClassId)
+            useCase.saveBooking(categoryClassId)
         }
     }
 

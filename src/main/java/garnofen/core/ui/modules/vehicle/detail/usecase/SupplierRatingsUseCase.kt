@@ -21,7 +21,7 @@ class SupplierRatingsUseCase @Inject constructor(private val sessionData: Sessio
         val info = sessionData.transport().rentalItem()?.infoWrapper
         return VehicleRatingUiData(
             ratings = buildRatings(),
-            overallRating = overallReviewRating(info),
+            overallReview = overallReviewRating(info),
             totalReviews = totalReviews(info),
             supplierLogo = supplierLogo(),
             waitingTime = waitingTime(info))
@@ -68,7 +68,7 @@ class SupplierRatingsUseCase @Inject constructor(private val sessionData: Sessio
                 val fallBackLogo = supplierName.replace(" ", "")
                 format = String.format(
                     "https://cdn.garnofen.com/otaimages/vendor/large/%s.jpg",
-                    fallBackLogo.toLowerCase(Locale.getDefault())
+                    fallBackLogo.lowercase(Locale.getDefault())
                 )
             }
             return format
