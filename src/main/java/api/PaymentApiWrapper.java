@@ -31,9 +31,9 @@ public final class PaymentApiWrapper implements PaymentApi {
     }
 
     @Override
-    public final Object requestUpsalePaymentToken(String first, String second, long longValue, String third, int intValue, String fourth, boolean flag, Continuation continuation) {
+    public final Object requestPaymentToken(String first, String second, long longValue, String third, int intValue, String fourth, boolean flag, Continuation continuation) {
         // Seven values go through positionally; the three String arguments are easy to swap
         // without a compiler error.
-        return this.delegate.requestUpsalePaymentToken(first, second, longValue, third, intValue, fourth, flag, continuation);
+        return this.delegate.requestPaymentToken(first, second, longValue, third, intValue, fourth, flag, continuation);
     }
 }

@@ -4,7 +4,6 @@ import com.renrolin.android.domain.model.Filter
 import com.renrolin.android.domain.model.FilterType
 import com.renrolin.android.domain.model.RateSearchParamsWithProperties
 import com.renrolin.android.domain.model.TextArgs
-import com.renrolin.android.domain.usecase.impl.GetAppLanguageUseCaseImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -29,7 +28,7 @@ internal class SearchParamsCollector(
 
         // Suspends until the language flow emits once and throws if it completes empty; a null
         // language leaves the locale null.
-        val locale = (viewModel.getAppLanguageUseCase as GetAppLanguageUseCaseImpl).invoke().first()?.locale
+        val locale = viewModel.getAppLanguageUseCase.invoke().first()?.locale
         val filters = Filter.buildFilters(data, locale)
         val sortingFilter = Filter(FilterType.Sorting, TextArgs.make(R.string.s286), data.sorting)
         val filtersCount = data.searchParams.miscFiltersCount
