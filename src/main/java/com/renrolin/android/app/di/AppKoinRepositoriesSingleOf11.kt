@@ -18,7 +18,7 @@ class AppKoinRepositoriesSingleOf11 : Lambda<FavoriteRepositoryImpl>(2), Functio
         params: ParametersHolder
     ): FavoriteRepositoryImpl {
         val localDataSource = scope.get<FavoritesLocalDataSourceDefaults>(FavoritesLocalDataSourceDefaults::class, null, null)
-        val flagsStore = scope.a<FavoriteFlagsStore>(null, FavoriteFlagsStore::class, null)
+        val flagsStore = scope.get<FavoriteFlagsStore>(FavoriteFlagsStore::class, null, null)
         // The cast throws ClassCastException if localDataSource is not a
         // FavoritesLocalDataSourceDefaults, and flagsStore has already been requested by then.
         return FavoriteRepositoryImpl(localDataSource as FavoritesLocalDataSourceDefaults, flagsStore)

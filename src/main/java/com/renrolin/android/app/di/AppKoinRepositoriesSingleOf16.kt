@@ -17,7 +17,7 @@ class AppKoinRepositoriesSingleOf16 : Lambda<ClientAreaBookingsRepositoryImpl>(2
         // The result is kept uncast and is only cast at the constructor call, after cartApi has
         // been requested.
         val localDataSource = scope.get<ClientAreaBookingsLocalDataSourceBase>(ClientAreaBookingsLocalDataSourceBase::class, null, null)
-        val cartApi = scope.a<CartApi>(null, CartApi::class, null)
+        val cartApi = scope.get<CartApi>(CartApi::class, null, null)
         // This throws ClassCastException if localDataSource is not a
         // ClientAreaBookingsLocalDataSourceBase.
         return ClientAreaBookingsRepositoryImpl(localDataSource as ClientAreaBookingsLocalDataSourceBase, cartApi)

@@ -17,7 +17,7 @@ class AppKoinRepositoriesSingleOf17 : Lambda<NotificationRepositoryImpl>(2), Fun
         // faqDao is cast only when it is passed to NotificationRepositoryImpl, so remoteDataSource
         // is requested first even if this value has the wrong type.
         val faqDao = scope.get<FaqDao>(FaqDao::class, null, null)
-        val remoteDataSource = scope.a<NotificationsRemoteDataSource>(null, NotificationsRemoteDataSource::class, null)
+        val remoteDataSource = scope.get<NotificationsRemoteDataSource>(NotificationsRemoteDataSource::class, null, null)
         return NotificationRepositoryImpl(faqDao as FaqDao, remoteDataSource)
     }
 }

@@ -22,10 +22,10 @@ class AppKoinRepositoriesSingleOf18 : Lambda<SeePlacesRepositoryImpl>(2), Functi
         val relations = scope.get<ExcursionSearchParamsRelations>(ExcursionSearchParamsRelations::class, null, null)
         // The remaining dependencies are requested in this order. If any call throws, the later
         // ones do not run.
-        val seePlacesService = scope.a<SeePlacesService>(null, SeePlacesService::class, null)
-        val clockRepository = scope.a<ClockRepository>(null, ClockRepository::class, null)
+        val seePlacesService = scope.get<SeePlacesService>(SeePlacesService::class, null, null)
+        val clockRepository = scope.get<ClockRepository>(ClockRepository::class, null, null)
         val cartDao = scope.a<CartDao2>(null, CartDao2::class, null)
-        val bookingRepository = scope.a<BookingRepository>(null, BookingRepository::class, null)
+        val bookingRepository = scope.get<BookingRepository>(BookingRepository::class, null, null)
         // The five positional arguments follow the constructor's parameter order.
         return SeePlacesRepositoryImpl(
             relations as ExcursionSearchParamsRelations,

@@ -17,7 +17,7 @@ class AppKoinRepositoriesSingleOf19 : Lambda<RepRepositoryImpl>(2), Function2<Sc
         // The cast is deferred to the constructor call, so repLocalDataSource is requested before
         // a wrong amp type throws ClassCastException.
         val amp = scope.get<Amp>(Amp::class, null, null)
-        val repLocalDataSource = scope.a<RepLocalDataSource>(null, RepLocalDataSource::class, null)
+        val repLocalDataSource = scope.get<RepLocalDataSource>(RepLocalDataSource::class, null, null)
         return RepRepositoryImpl(amp as Amp, repLocalDataSource)
     }
 }

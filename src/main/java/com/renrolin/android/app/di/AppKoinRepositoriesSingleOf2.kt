@@ -17,7 +17,7 @@ class AppKoinRepositoriesSingleOf2 : Lambda<RemoteConfigRepositoryImpl>(2), Func
         // amp is cast only when it is passed in, so FirebaseRemoteConfigHolder is requested first.
         // A wrong type then throws ClassCastException.
         val amp = scope.get<Amp>(Amp::class, null, null)
-        val remoteConfigHolder = scope.a<FirebaseRemoteConfigHolder>(null, FirebaseRemoteConfigHolder::class, null)
+        val remoteConfigHolder = scope.get<FirebaseRemoteConfigHolder>(FirebaseRemoteConfigHolder::class, null, null)
         return RemoteConfigRepositoryImpl(amp as Amp, remoteConfigHolder)
     }
 }

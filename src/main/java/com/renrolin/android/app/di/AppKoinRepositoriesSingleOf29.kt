@@ -17,7 +17,7 @@ class AppKoinRepositoriesSingleOf29 : Lambda<UserFeedbackRepositoryImpl>(2), Fun
         // triggerCounter is cast only at the constructor call, so FirebaseFirestore is requested
         // first. A wrong type then throws ClassCastException.
         val triggerCounter = scope.get<UserFeedbackTriggerCounter>(UserFeedbackTriggerCounter::class, null, null)
-        val firestore = scope.a<FirebaseFirestore>(null, FirebaseFirestore::class, null)
+        val firestore = scope.get<FirebaseFirestore>(FirebaseFirestore::class, null, null)
         // The arguments follow the constructor order: counter, then Firestore.
         return UserFeedbackRepositoryImpl(triggerCounter as UserFeedbackTriggerCounter, firestore)
     }

@@ -17,7 +17,7 @@ class AppKoinRepositoriesSingleOf3 : Lambda<UserRepositoryImpl>(2), Function2<Sc
         // roomMarker is left uncast until it is passed in, so UserAccountService is requested
         // before a mismatch throws ClassCastException.
         val roomMarker = scope.get<RoomMarker>(RoomMarker::class, null, null)
-        val userAccountService = scope.a<UserAccountService>(null, UserAccountService::class, null)
+        val userAccountService = scope.get<UserAccountService>(UserAccountService::class, null, null)
         return UserRepositoryImpl(roomMarker as RoomMarker, userAccountService)
     }
 }

@@ -17,7 +17,7 @@ class AppKoinRepositoriesSingleOf4 : Lambda<RateRepositoryImpl>(2), Function2<Sc
         // The cast is deferred to the constructor call. RateContentWriter is requested first, and
         // a non-Amp value then throws ClassCastException.
         val amp = scope.get<Amp>(Amp::class, null, null)
-        val rateContentWriter = scope.a<RateContentWriter>(null, RateContentWriter::class, null)
+        val rateContentWriter = scope.get<RateContentWriter>(RateContentWriter::class, null, null)
         return RateRepositoryImpl(amp as Amp, rateContentWriter)
     }
 }

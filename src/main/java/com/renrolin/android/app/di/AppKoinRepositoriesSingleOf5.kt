@@ -17,7 +17,7 @@ class AppKoinRepositoriesSingleOf5 : Lambda<RateSearchParamsRepositoryImpl>(2), 
         // relationDao stays uncast until the constructor call, so ClockRepository is requested
         // before a type mismatch throws ClassCastException.
         val relationDao = scope.get<RateSearchParamsRelationDao>(RateSearchParamsRelationDao::class, null, null)
-        val clockRepository = scope.a<ClockRepository>(null, ClockRepository::class, null)
+        val clockRepository = scope.get<ClockRepository>(ClockRepository::class, null, null)
         // The arguments follow the constructor order: relation DAO first, clock second.
         return RateSearchParamsRepositoryImpl(relationDao as RateSearchParamsRelationDao, clockRepository)
     }

@@ -6,7 +6,6 @@ import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase
 import com.renrolin.android.domain.usecase.impl.GetCartDetailsUseCaseImpl
 import org.koin.core.scope.Scope
-import xg.n_2
 
 class AppKoinUseCasesModuleSingleOf79 : Function2<Scope, ParametersHolder, GetCartDetailsUseCaseImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): GetCartDetailsUseCaseImpl {

@@ -4,7 +4,6 @@ import org.koin.core.parameter.ParametersHolder
 
 import com.renrolin.android.domain.usecase.impl.GetSeePlacesCountUseCaseImpl
 import org.koin.core.scope.Scope
-import xg.n_2
 
 class AppKoinUseCasesModuleSingleOf81 : Function2<Scope, ParametersHolder, GetSeePlacesCountUseCaseImpl> {
     /**

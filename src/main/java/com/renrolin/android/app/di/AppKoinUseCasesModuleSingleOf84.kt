@@ -6,7 +6,6 @@ import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase
 import com.renrolin.android.domain.usecase.impl.GetExcursionBookingDetailsUseCaseImpl
 import org.koin.core.scope.Scope
-import xg.n_2
 
 class AppKoinUseCasesModuleSingleOf84 : Function2<Scope, ParametersHolder, GetExcursionBookingDetailsUseCaseImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionBookingDetailsUseCaseImpl {

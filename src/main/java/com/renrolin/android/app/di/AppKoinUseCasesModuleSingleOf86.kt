@@ -5,7 +5,6 @@ import org.koin.core.parameter.ParametersHolder
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.impl.GetExcursionToSUseCaseImpl
 import org.koin.core.scope.Scope
-import xg.n_2
 
 class AppKoinUseCasesModuleSingleOf86 : Function2<Scope, ParametersHolder, GetExcursionToSUseCaseImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionToSUseCaseImpl {

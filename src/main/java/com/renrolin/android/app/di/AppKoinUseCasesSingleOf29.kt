@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.impl.EmailRegisterUserUseCaseImpl
 import kotlin.jvm.internal.Lambda
 import logging.EventLogger
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new

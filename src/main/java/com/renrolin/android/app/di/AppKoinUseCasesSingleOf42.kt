@@ -5,7 +5,7 @@ import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.impl.GetPaymentTypesUseCaseImpl
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new

@@ -9,7 +9,6 @@ import com.renrolin.android.feature.passwordChange.PasswordChangeViewModel
 import com.renrolin.android.common.event.GenericEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
-import xg.n_2
 
 /**
  * USELESS_CAST is suppressed because every constructor argument carries an explicit `as` to its

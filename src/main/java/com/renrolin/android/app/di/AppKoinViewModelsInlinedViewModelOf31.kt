@@ -6,7 +6,6 @@ import com.renrolin.android.feature.licence.LicenceViewModel
 import com.renrolin.android.common.event.IntentEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
-import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf31: Function2<Scope, ParametersHolder, LicenceViewModel> {

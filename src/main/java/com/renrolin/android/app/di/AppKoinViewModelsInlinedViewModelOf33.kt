@@ -11,7 +11,6 @@ import com.renrolin.android.feature.rateadditionalaccommodation.RateAdditionalAc
 import com.renrolin.android.common.event.GenericEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
-import xg.n_2
 
 /**
  * The explicit cast on each of the seven arguments is why USELESS_CAST is suppressed.

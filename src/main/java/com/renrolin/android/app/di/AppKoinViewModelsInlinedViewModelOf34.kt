@@ -10,7 +10,6 @@ import com.renrolin.android.common.event.GenericEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
 import analytics.CrashAnalytics
-import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf34: Function2<Scope, ParametersHolder, NotificationsViewModel> {

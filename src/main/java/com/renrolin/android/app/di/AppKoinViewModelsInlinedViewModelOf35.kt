@@ -11,7 +11,6 @@ import com.renrolin.android.common.event.GenericEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
 import analytics.CrashAnalytics
-import xg.n_2
 
 /**
  * These suppressions cover the explicit cast on every argument below.

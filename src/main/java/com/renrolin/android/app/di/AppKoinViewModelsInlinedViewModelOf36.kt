@@ -13,7 +13,6 @@ import com.renrolin.android.common.event.IntentEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
 import analytics.CrashAnalytics
-import xg.n_2
 
 /**
  * USELESS_CAST is suppressed because each of the nine arguments has an explicit cast.

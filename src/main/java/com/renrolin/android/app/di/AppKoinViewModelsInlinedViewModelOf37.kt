@@ -5,7 +5,6 @@ import org.koin.core.parameter.ParametersHolder
 import com.renrolin.android.domain.usecase.GetUserStateUseCase
 import com.renrolin.android.feature.quotaconfirmation.QuotaConfirmationViewModel
 import org.koin.core.scope.Scope
-import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf37: Function2<Scope, ParametersHolder, QuotaConfirmationViewModel> {

@@ -12,7 +12,6 @@ import com.facebook.login.a0_2
 import com.renrolin.android.common.event.GenericEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
-import xg.n_2
 
 /**
  * The explicit cast on every argument is why these warnings are suppressed.

@@ -5,7 +5,6 @@ import org.koin.core.parameter.ParametersHolder
 import com.renrolin.android.feature.contactandhelp.termsofservice.TermsOfServiceViewModel
 import com.renrolin.android.common.event.IntentEvent
 import org.koin.core.scope.Scope
-import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf39: Function2<Scope, ParametersHolder, TermsOfServiceViewModel> {

@@ -11,7 +11,6 @@ import o4.EventLogger
 import com.renrolin.android.common.event.GenericEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
-import xg.n_2
 
 /**
  * USELESS_CAST is suppressed for the explicit cast on each argument.

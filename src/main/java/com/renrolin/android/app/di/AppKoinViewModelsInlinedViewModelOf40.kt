@@ -10,7 +10,6 @@ import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
 import o4.ToastEvent
 import org.koin.core.scope.Scope
-import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf40: Function2<Scope, ParametersHolder, BookingDetailsPaymentViewModel> {

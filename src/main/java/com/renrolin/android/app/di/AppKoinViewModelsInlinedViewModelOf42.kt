@@ -10,7 +10,6 @@ import com.renrolin.android.feature.excursion.details.ExcursionDetailsViewModel
 import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.GenericEvent
 import org.koin.core.scope.Scope
-import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf42: Function2<Scope, ParametersHolder, ExcursionDetailsViewModel> {

@@ -9,7 +9,7 @@ internal object RepositoriesModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         // One shared instance, returned for both its own type and PriceRepository.
         module.single<PaymentTokenRepositoryImpl> {
-            PaymentTokenRepositoryImpl(paymentApi = get())
+            PaymentTokenRepositoryImpl(get())
         } bind PriceRepository::class
     }
 }
