@@ -19,8 +19,8 @@ import com.renrolin.android.domain.usecase.SettingsUseCase
 import com.renrolin.android.domain.usecase.favoriteEventData
 import com.renrolin.android.feature.favorites.groups.FavoriteGroup
 import events.EventCollector
-import events.EventLogger
-import events.SnackBarEvent
+import com.renrolin.android.common.event.EventLogger
+import com.renrolin.android.common.event.SnackBarEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -6,8 +6,8 @@ import com.renrolin.android.common.event.impl.SnackBarEventImpl
 import com.renrolin.android.common.event.impl.ToastEventImpl
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
-import events.SnackBarEvent
-import events.ToastEvent
+import com.renrolin.android.common.event.SnackBarEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.bind

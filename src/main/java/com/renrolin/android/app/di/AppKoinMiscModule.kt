@@ -17,7 +17,7 @@ import com.renrolin.android.feature.main.MainNotificationsErrorState
 import com.renrolin.android.feature.ratedetails.RateDetailsState
 import com.facebook.login.a0_2
 import com.renrolin.android.common.event.EventCollector
-import events.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import excursions.ExcursionsState
 import filter.ExcludeInactiveFilter
 import kotlinx.coroutines.Dispatchers

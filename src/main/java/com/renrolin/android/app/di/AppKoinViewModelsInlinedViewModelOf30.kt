@@ -7,7 +7,7 @@ import com.renrolin.android.domain.usecase.ResetUserPasswordUseCase
 import com.renrolin.android.domain.usecase.SetNewPasswordUseCase
 import com.renrolin.android.feature.passwordChange.PasswordChangeViewModel
 import com.renrolin.android.common.event.GenericEvent
-import o4.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 import xg.n_2
 

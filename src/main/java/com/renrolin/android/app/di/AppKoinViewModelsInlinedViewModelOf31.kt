@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder
 
 import com.renrolin.android.feature.licence.LicenceViewModel
 import com.renrolin.android.common.event.IntentEvent
-import o4.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 import xg.n_2
 

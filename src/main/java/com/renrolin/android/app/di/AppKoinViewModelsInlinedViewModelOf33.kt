@@ -9,7 +9,7 @@ import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
 import com.renrolin.android.feature.rateadditionalaccommodation.RateAdditionalAccommodationViewModel
 import com.renrolin.android.common.event.GenericEvent
-import o4.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 import xg.n_2
 

@@ -7,7 +7,7 @@ import com.renrolin.android.domain.usecase.MarkNotificationsAsReadUseCase
 import com.renrolin.android.feature.notifications.NotificationsViewModel
 import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.GenericEvent
-import o4.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 import analytics.CrashAnalytics
 import xg.n_2

@@ -8,7 +8,7 @@ import com.renrolin.android.domain.usecase.GetBookingSignatureUseCase
 import com.renrolin.android.domain.usecase.GetQuotaUseCase
 import com.renrolin.android.feature.verifyquota.VerifyQuotaViewModel
 import com.renrolin.android.common.event.GenericEvent
-import o4.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 import analytics.CrashAnalytics
 import xg.n_2

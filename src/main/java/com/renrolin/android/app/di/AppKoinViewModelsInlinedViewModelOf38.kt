@@ -10,7 +10,7 @@ import com.renrolin.android.domain.usecase.UserStoreAccess
 import com.renrolin.android.feature.profile.ProfileViewModel
 import com.facebook.login.a0_2
 import com.renrolin.android.common.event.GenericEvent
-import o4.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 import xg.n_2
 

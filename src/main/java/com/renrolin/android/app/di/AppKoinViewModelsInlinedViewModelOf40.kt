@@ -8,7 +8,7 @@ import com.renrolin.android.domain.usecase.GetPaymentTypesUseCase
 import com.renrolin.android.feature.bookingdetails.payment.BookingDetailsPaymentViewModel
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
-import o4.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 import xg.n_2
 

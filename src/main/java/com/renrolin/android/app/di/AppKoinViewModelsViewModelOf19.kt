@@ -9,9 +9,9 @@ import com.renrolin.android.domain.usecase.MoveRateToGroupsUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
 import com.renrolin.android.feature.favorites.groups.FavoriteGroupsViewModel
 import com.renrolin.android.common.event.EventCollector
-import events.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.GenericEvent
-import events.SnackBarEvent
+import com.renrolin.android.common.event.SnackBarEvent
 import org.koin.core.scope.Scope
 
 /**

@@ -6,9 +6,9 @@ import org.koin.core.parameter.ParametersHolder
 import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase
 import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase
 import com.renrolin.android.feature.peopleconfig.PeopleConfigViewModel
-import events.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.GenericEvent
-import events.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 
 /**

@@ -8,9 +8,9 @@ import com.renrolin.android.domain.usecase.CreateRateBookingUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigServicesData
 import com.renrolin.android.feature.ratebooking.services.RateBookingServicesViewModel
 import com.renrolin.android.common.event.EventCollector
-import events.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.IntentEvent
-import events.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 
 /**

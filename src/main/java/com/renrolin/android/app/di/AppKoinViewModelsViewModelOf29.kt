@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder
 
 import com.renrolin.android.domain.usecase.GetUserProfileUseCase
 import com.renrolin.android.feature.loginregister.loginregisterresult.LoginRegisterResultViewModel
-import events.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 
 class AppKoinViewModelsViewModelOf29 : Function2<Scope, ParametersHolder, LoginRegisterResultViewModel> {

@@ -10,9 +10,9 @@ import com.renrolin.android.domain.usecase.GetRateSearchParamsWithProperties
 import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase
 import com.renrolin.android.feature.destinationlist.DestinationListViewModel
 import com.renrolin.android.common.event.EventCollector
-import events.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.GenericEvent
-import events.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 
 /**

@@ -14,8 +14,8 @@ import com.renrolin.android.domain.usecase.SettingsUseCase
 
 import org.koin.core.parameter.ParametersHolder
 import com.renrolin.android.common.event.EventCollector
-import o4.EventLogger
-import o4.SnackBarEvent
+import com.renrolin.android.common.event.EventLogger
+import com.renrolin.android.common.event.SnackBarEvent
 
 import org.koin.core.scope.Scope
 

@@ -8,7 +8,7 @@ import com.renrolin.android.domain.usecase.GetFavoritesImportUseCase
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase
 import com.renrolin.android.feature.favorites.imported.ImportedFavoritesViewModel
-import events.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.GenericEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -9,7 +9,7 @@ import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
 import com.renrolin.android.feature.rateconfig.RateConfigViewModel
 import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.GenericEvent
-import events.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

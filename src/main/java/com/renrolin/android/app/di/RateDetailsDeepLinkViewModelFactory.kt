@@ -4,7 +4,7 @@ import androidx.lifecycle.o0_2
 import com.renrolin.android.domain.usecase.GetRateDeeplinkUseCase
 import com.renrolin.android.feature.ratedetails.deeplink.RateDetailsDeepLinkViewModel
 import com.renrolin.android.common.event.GenericEvent
-import events.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,7 @@ package com.renrolin.android.app.di
 import com.renrolin.android.domain.usecase.GetLandingPagesUseCase
 import com.renrolin.android.feature.ratelandingpage.RateLandingPageViewModel
 import com.renrolin.android.common.event.GenericEvent
-import events.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.GetReviewsStatsUseCase
 import com.renrolin.android.feature.reviews.RateReviewsViewModel
 import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.IntentEvent
-import events.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

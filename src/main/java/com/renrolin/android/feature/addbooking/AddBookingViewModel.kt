@@ -15,7 +15,7 @@ import com.renrolin.android.domain.usecase.RefreshClientAreaBookingsUseCase
 import com.renrolin.android.domain.usecase.UserFeedbackDefaults
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
-import event.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow

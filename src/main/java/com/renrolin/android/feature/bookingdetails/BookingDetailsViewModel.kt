@@ -41,11 +41,11 @@ import com.renrolin.android.ui.component.RichTextLink
 import destinations.collectClickableText
 import errors.isOfflineException
 import errors.toPair
-import events.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
-import events.SnackBarEvent
-import events.ToastEvent
+import com.renrolin.android.common.event.SnackBarEvent
+import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -34,7 +34,7 @@ import com.renrolin.android.domain.usecase.UseCaseDefaults;
 
 import com.renrolin.android.common.event.GenericEvent;
 import com.renrolin.android.common.event.IntentEvent;
-import event.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import java.util.ArrayList;
 import java.util.List;

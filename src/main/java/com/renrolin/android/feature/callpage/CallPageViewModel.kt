@@ -12,7 +12,7 @@ import com.renrolin.android.ui.component.RichTextLink
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
-import event.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first

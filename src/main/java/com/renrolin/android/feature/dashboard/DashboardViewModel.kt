@@ -54,7 +54,7 @@ import com.renrolin.android.ui.component.TraveltiMainFilters.Tab
 import com.renrolin.android.ui.component.toExcursionTileData
 import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.GenericEvent
-import event.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch

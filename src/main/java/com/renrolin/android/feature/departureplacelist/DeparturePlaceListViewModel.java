@@ -24,9 +24,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import o4.EventLogger;
+import com.renrolin.android.common.event.EventLogger;
 import com.renrolin.android.common.event.GenericEvent;
-import o4.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 /**
  * ViewModel for the departure place list. It implements ToastEvent and GenericEvent by forwarding

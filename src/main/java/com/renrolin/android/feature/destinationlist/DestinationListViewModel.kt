@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.renrolin.android.common.event.EventCollector
-import event.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.GenericEvent
-import event.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 
 class DestinationListViewModel(
     private val getAutocompleteResults: GetAutocompleteResultsUseCase,

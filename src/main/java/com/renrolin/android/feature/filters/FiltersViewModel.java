@@ -26,9 +26,9 @@ import com.renrolin.android.domain.usecase.GetRemoteConfigFilters;
 import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase;
 import com.renrolin.android.domain.usecase.impl.AppCurrencySource;
 
-import events.EventLogger;
+import com.renrolin.android.common.event.EventLogger;
 import com.renrolin.android.common.event.GenericEvent;
-import events.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import java.io.Serializable;
 

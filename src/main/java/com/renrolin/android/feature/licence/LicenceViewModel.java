@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel;
 import com.renrolin.android.domain.model.TextArgs;
 
 import com.renrolin.android.common.event.IntentEvent;
-import events.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;

@@ -36,9 +36,9 @@ import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase;
 import com.renrolin.android.domain.usecase.UseCaseDefaults;
 
 import com.renrolin.android.common.event.EventCollector;
-import event.EventLogger;
+import com.renrolin.android.common.event.EventLogger;
 import com.renrolin.android.common.event.GenericEvent;
-import event.SnackBarEvent;
+import com.renrolin.android.common.event.SnackBarEvent;
 
 import java.util.List;
 import java.util.Map;

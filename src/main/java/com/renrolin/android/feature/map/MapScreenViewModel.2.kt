@@ -10,7 +10,7 @@ import com.renrolin.android.domain.usecase.GetCompactRatesUseCase
 import com.renrolin.android.ui.component.MarkerData
 import com.renrolin.android.ui.component.TraveltiMapState
 import com.renrolin.android.common.event.GenericEvent
-import event.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first

@@ -23,7 +23,7 @@ import date.DateParsers;
 
 import com.renrolin.android.common.event.EventCollector;
 import com.renrolin.android.common.event.GenericEvent;
-import events.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import java.sql.Timestamp;
 import java.time.ZoneId;

@@ -21,7 +21,7 @@ import com.renrolin.android.domain.usecase.ResetUserPasswordUseCase;
 import com.renrolin.android.domain.usecase.SetNewPasswordUseCase;
 
 import com.renrolin.android.common.event.GenericEvent;
-import event.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 /**
  * View model for the password change screen. It implements GenericEvent and ToastEvent only by

@@ -15,9 +15,9 @@ import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase;
 import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase;
 
-import event.EventLogger;
+import com.renrolin.android.common.event.EventLogger;
 import com.renrolin.android.common.event.GenericEvent;
-import event.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 /**
  * View model for the people selection. It forwards the ToastEvent and GenericEvent calls to the

@@ -29,7 +29,7 @@ import com.renrolin.android.domain.usecase.UserStoreAccess;
 import com.facebook.login.a0_2;
 
 import com.renrolin.android.common.event.GenericEvent;
-import events.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import java.util.List;
 

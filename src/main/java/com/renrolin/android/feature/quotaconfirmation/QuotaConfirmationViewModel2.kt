@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
-import event.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import analytics.CrashAnalytics
 
 class QuotaConfirmationViewModel2(

@@ -26,7 +26,7 @@ import com.renrolin.android.feature.ratedetails.RateConfigType;
 import kotlinx.coroutines.BuildersKt;
 import com.renrolin.android.common.event.EventCollector;
 import com.renrolin.android.common.event.GenericEvent;
-import events.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;

@@ -16,7 +16,7 @@ import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetLandingPagesUseCase;
 
 import com.renrolin.android.common.event.GenericEvent;
-import event.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 /**
  * Landing page view model; toast and event calls are forwarded to the injected instances.

@@ -22,10 +22,10 @@ import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase
 import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
 import com.renrolin.android.common.event.EventCollector
-import events.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
-import events.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow

@@ -29,9 +29,9 @@ import com.renrolin.android.domain.usecase.GetUserUseCase;
 import dispatch.DefaultDispatcher;
 
 import com.renrolin.android.common.event.EventCollector;
-import events.EventLogger;
+import com.renrolin.android.common.event.EventLogger;
 import com.renrolin.android.common.event.GenericEvent;
-import events.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import java.util.Map;
 

@@ -17,7 +17,7 @@ import com.renrolin.android.domain.usecase.GetRateReviewsUseCase
 import com.renrolin.android.domain.usecase.GetReviewsStatsUseCase
 import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.IntentEvent
-import event.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.Job

@@ -15,7 +15,7 @@ import com.renrolin.android.ui.component.RegulationItem
 import com.renrolin.android.ui.component.RichTextLink
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
-import event.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first

@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.renrolin.android.common.event.GenericEvent;
-import events.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import analytics.CrashAnalytics;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
 
-import o4.EventLogger;
+import com.renrolin.android.common.event.EventLogger;
 
 /**
  * Fans every EventLogger call out to a fixed list of backends, called in the order they were

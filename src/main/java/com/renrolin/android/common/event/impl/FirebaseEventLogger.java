@@ -25,7 +25,7 @@ import kotlin.Pair;
 import kotlin.collections.v_2;
 import kotlin.text.Regex;
 
-import o4.EventLogger;
+import com.renrolin.android.common.event.EventLogger;
 
 /**
  * Maps each EventLogger callback to one Firebase Analytics event. Most events carry the rate

@@ -13,7 +13,7 @@ import com.onesignal.user.internal.UserManager;
 
 import java.util.List;
 
-import o4.EventLogger;
+import com.renrolin.android.common.event.EventLogger;
 
 /**
  * Only onUnusedEvent has a body here, where key and value pairs become user tags. Every other

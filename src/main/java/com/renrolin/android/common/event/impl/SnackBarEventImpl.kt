@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.window.Popup
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.renrolin.android.common.event.SnackBarEvent
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.toMultiTextArgs
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
@@ -20,18 +21,18 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class SnackBarEventImpl : SnackBarEvent {
-    private val listeners = mutableListOf<RateItem>()
+    private val listeners = mutableListOf<EventSink>()
     /**
      * With no replay and no buffer, an event emitted while nothing collects is lost, and emit
      * suspends until current collectors take it.
      */
     private val events = MutableSharedFlow<SnackBarInfo?>()
 
-    override fun addListener(listener: RateItem) {
+    override fun addListener(listener: EventSink) {
         listeners.add(listener)
     }
 
-    override fun removeListener(listener: RateItem) {
+    override fun removeListener(listener: EventSink) {
         listeners.remove(listener)
     }
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.i0_2;
 
-import toast.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 public final class ToastEventImpl implements ToastEvent {
 

@@ -21,7 +21,7 @@ import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetBusTransferUseCase;
 import com.renrolin.android.domain.usecase.SaveBusTransferUseCase;
 
-import event.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -23,7 +23,7 @@ import com.renrolin.android.feature.bookingdetails.BookingDetailsState;
 
 import com.renrolin.android.common.event.GenericEvent;
 import com.renrolin.android.common.event.IntentEvent;
-import events.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import kotlin.coroutines.Continuation;
 

@@ -16,7 +16,7 @@ import com.renrolin.android.domain.usecase.GetSeePlacesSecondUseCase
 import com.renrolin.android.domain.usecase.UpdateSpAffiliateIdUseCase
 import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.GenericEvent
-import events.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -42,8 +42,8 @@ import com.soywiz.klock.hours
 import dateformat.formatTimestamp
 
 import com.renrolin.android.common.event.GenericEvent
-import events.SnackBarEvent
-import events.ToastEvent
+import com.renrolin.android.common.event.SnackBarEvent
+import com.renrolin.android.common.event.ToastEvent
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -19,7 +19,7 @@ import com.renrolin.android.domain.usecase.SetExcursionSearchParamsUseCase;
 import com.renrolin.android.feature.calendar.model.CalendarState;
 
 import com.renrolin.android.common.event.GenericEvent;
-import events.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import kotlin.coroutines.Continuation;
 

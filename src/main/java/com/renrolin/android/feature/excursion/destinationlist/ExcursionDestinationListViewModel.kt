@@ -10,7 +10,7 @@ import com.renrolin.android.domain.usecase.GetPopularCountriesUseCase
 import com.renrolin.android.domain.usecase.SetExcursionSearchParamsUseCase
 import com.renrolin.android.domain.usecase.LastSearchedExcursionSearchParamsUseCase
 import com.renrolin.android.common.event.GenericEvent
-import event.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -25,7 +25,7 @@ import com.renrolin.android.domain.usecase.SetExcursionSearchParamsUseCase;
 import com.renrolin.android.feature.excursion.list.ExcursionFilterType;
 
 import com.renrolin.android.common.event.GenericEvent;
-import events.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import java.util.List;
 

@@ -28,9 +28,9 @@ import com.renrolin.android.domain.usecase.MoveRateToGroupsUseCase;
 import com.renrolin.android.domain.usecase.UserFeedbackUseCase;
 
 import com.renrolin.android.common.event.EventCollector;
-import event.EventLogger;
+import com.renrolin.android.common.event.EventLogger;
 import com.renrolin.android.common.event.GenericEvent;
-import event.SnackBarEvent;
+import com.renrolin.android.common.event.SnackBarEvent;
 
 import java.util.List;
 import java.util.Map;

@@ -24,7 +24,7 @@ import com.renrolin.android.domain.usecase.GetFavoritesImportUseCase;
 import com.renrolin.android.domain.usecase.GetUserUseCase;
 import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase;
 
-import events.EventLogger;
+import com.renrolin.android.common.event.EventLogger;
 import com.renrolin.android.common.event.GenericEvent;
 
 import kotlin.collections.EmptyList;

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.model.multiTextArgs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pl.syranex.syranex.R
-import snackbar.SnackBarEvent
+import com.renrolin.android.common.event.SnackBarEvent
 
 /**
  * Suspends for the full snack bar duration before the deletion is launched.

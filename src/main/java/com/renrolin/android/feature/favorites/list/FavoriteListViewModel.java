@@ -38,8 +38,8 @@ import com.renrolin.android.domain.usecase.IsSingleEventEntityNewUseCase;
 import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase;
 
 import com.renrolin.android.common.event.EventCollector;
-import events.SnackBarEvent;
-import events.ToastEvent;
+import com.renrolin.android.common.event.SnackBarEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,7 @@ import com.renrolin.android.domain.usecase.LogInUserUseCase;
 
 import com.renrolin.android.common.event.EventCollector;
 import com.renrolin.android.common.event.GenericEvent;
-import event.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import java.util.Map;
 

@@ -23,7 +23,7 @@ import com.facebook.login.LoginManager;
 
 import com.renrolin.android.common.event.EventCollector;
 import com.renrolin.android.common.event.GenericEvent;
-import event.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel;
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetUserProfileUseCase;
 
-import event.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import fg.g_2;
 

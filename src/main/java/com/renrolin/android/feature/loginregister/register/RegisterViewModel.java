@@ -20,7 +20,7 @@ import com.renrolin.android.domain.usecase.RegisterUserAccountUseCase;
 
 import com.renrolin.android.common.event.EventCollector;
 import com.renrolin.android.common.event.GenericEvent;
-import event.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import fg.g_2;
 

@@ -12,10 +12,10 @@ import com.renrolin.android.feature.ratebooking.RateBookingViewModel
 import com.renrolin.android.ui.component.ExcursionTileData
 import com.renrolin.android.ui.component.toExcursionTileData
 import com.renrolin.android.common.event.EventCollector
-import events.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
-import events.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

@@ -29,7 +29,7 @@ import com.renrolin.android.feature.ratebooking.RateBookingViewModel
 import com.renrolin.android.ui.component.createQuotaDialogContent
 import analytics.CrashAnalytics
 import com.renrolin.android.common.event.EventCollector
-import event.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -18,10 +18,10 @@ import com.renrolin.android.domain.usecase.GetPaymentTypesUseCase;
 import com.renrolin.android.feature.ratebooking.RateBookingViewModel;
 
 import com.renrolin.android.common.event.EventCollector;
-import events.EventLogger;
+import com.renrolin.android.common.event.EventLogger;
 import com.renrolin.android.common.event.GenericEvent;
 import com.renrolin.android.common.event.IntentEvent;
-import events.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import kotlin.coroutines.Continuation;
 

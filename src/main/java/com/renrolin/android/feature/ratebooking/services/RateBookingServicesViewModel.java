@@ -20,9 +20,9 @@ import com.renrolin.android.domain.usecase.GetRemoteConfigServicesData;
 import com.renrolin.android.feature.ratebooking.RateBookingViewModel;
 
 import com.renrolin.android.common.event.EventCollector;
-import events.EventLogger;
+import com.renrolin.android.common.event.EventLogger;
 import com.renrolin.android.common.event.IntentEvent;
-import events.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -19,7 +19,7 @@ import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetRateDeeplinkUseCase;
 
 import com.renrolin.android.common.event.GenericEvent;
-import events.ToastEvent;
+import com.renrolin.android.common.event.ToastEvent;
 
 import kotlin.coroutines.Continuation;
 

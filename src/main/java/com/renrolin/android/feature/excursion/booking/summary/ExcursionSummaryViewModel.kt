@@ -10,10 +10,10 @@ import com.renrolin.android.domain.usecase.MapUiSettings
 import com.renrolin.android.domain.usecase.RepositoryUseCase
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingViewModel
 import com.renrolin.android.common.event.EventCollector
-import events.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
-import events.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import mapper.toUiModel
