@@ -41,7 +41,7 @@ fun BulletPoint(
     modifier: Modifier = Modifier,
     text: String,
     @DrawableRes icon: Int = R.drawable.ic_dot_filled,
-    size: Dp = Spacing.PADDING,
+    size: Dp = Spacing.PADDING.dp,
     gap: Dp = BulletGap
 ) {
     val mainColor = LocalColors.current.primary
@@ -77,7 +77,7 @@ fun BulletPoint(
 fun BulletPointWithIcon(
     modifier: Modifier = Modifier,
     @DrawableRes icon: Int = R.drawable.ic_dot_filled,
-    size: Dp = Spacing.PADDING,
+    size: Dp = Spacing.PADDING.dp,
     gap: Dp = BulletGap,
     spacing: Dp = LocalDimensions.current.space12,
     content: @Composable ColumnScope.() -> Unit = {}
