@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Builds AddAcceptLoyaltyProgramUseCaseImpl with MapRepository and GetUserUseCase, the pairing
  * shared by the other loyalty-program factories.
  */
-class AddAcceptLoyaltyProgramUseCaseImplFactory: Function2<Scope, ParametersHolder, AddAcceptLoyaltyProgramUseCaseImpl> {
+internal class AddAcceptLoyaltyProgramUseCaseImplFactory: Function2<Scope, ParametersHolder, AddAcceptLoyaltyProgramUseCaseImpl> {
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): AddAcceptLoyaltyProgramUseCaseImpl = AddAcceptLoyaltyProgramUseCaseImpl(

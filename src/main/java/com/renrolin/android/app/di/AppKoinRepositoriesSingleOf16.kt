@@ -9,7 +9,7 @@ import com.renrolin.android.data.datasource.local.ClientAreaBookingsLocalDataSou
 import com.renrolin.android.data.repository.impl.ClientAreaBookingsRepositoryImpl
 import kotlin.jvm.internal.Lambda
 /** Koin single definition building [ClientAreaBookingsRepositoryImpl]. */
-class AppKoinRepositoriesSingleOf16 : Lambda<ClientAreaBookingsRepositoryImpl>(2), Function2<Scope, ParametersHolder, ClientAreaBookingsRepositoryImpl> {
+internal class AppKoinRepositoriesSingleOf16 : Lambda<ClientAreaBookingsRepositoryImpl>(2), Function2<Scope, ParametersHolder, ClientAreaBookingsRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder

@@ -9,7 +9,7 @@ import com.renrolin.android.data.repository.ClockRepository
 import com.renrolin.android.data.repository.LastViewedExcursionsRepositoryImpl
 import kotlin.jvm.internal.Lambda
 /** Koin single definition building [LastViewedExcursionsRepositoryImpl]. */
-class AppKoinRepositoriesSingleOf22 : Lambda<LastViewedExcursionsRepositoryImpl>(2), Function2<Scope, ParametersHolder, LastViewedExcursionsRepositoryImpl> {
+internal class AppKoinRepositoriesSingleOf22 : Lambda<LastViewedExcursionsRepositoryImpl>(2), Function2<Scope, ParametersHolder, LastViewedExcursionsRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder

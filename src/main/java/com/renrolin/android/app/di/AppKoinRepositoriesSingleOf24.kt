@@ -8,7 +8,7 @@ import api.BookingApi
 import com.renrolin.android.data.repository.impl.ClientAreaDiscountRepositoryImpl
 import kotlin.jvm.internal.Lambda
 /** Koin single definition building [ClientAreaDiscountRepositoryImpl]. */
-class AppKoinRepositoriesSingleOf24 : Lambda<ClientAreaDiscountRepositoryImpl>(2), Function2<Scope, ParametersHolder, ClientAreaDiscountRepositoryImpl> {
+internal class AppKoinRepositoriesSingleOf24 : Lambda<ClientAreaDiscountRepositoryImpl>(2), Function2<Scope, ParametersHolder, ClientAreaDiscountRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder

@@ -8,7 +8,7 @@ import com.renrolin.amp.Amp
 import com.renrolin.android.data.repository.impl.SalonAgreementRepositoryImpl
 import kotlin.jvm.internal.Lambda
 /** Koin single definition building [SalonAgreementRepositoryImpl]. */
-class AppKoinRepositoriesSingleOf27 : Lambda<SalonAgreementRepositoryImpl>(2), Function2<Scope, ParametersHolder, SalonAgreementRepositoryImpl> {
+internal class AppKoinRepositoriesSingleOf27 : Lambda<SalonAgreementRepositoryImpl>(2), Function2<Scope, ParametersHolder, SalonAgreementRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import com.renrolin.android.domain.usecase.impl.GetExcursionDetailsUseCaseImpl
 import org.koin.core.scope.Scope
 
-class AppKoinUseCasesModuleSingleOf72 : Function2<Scope, ParametersHolder, GetExcursionDetailsUseCaseImpl> {
+internal class AppKoinUseCasesModuleSingleOf72 : Function2<Scope, ParametersHolder, GetExcursionDetailsUseCaseImpl> {
     /**
      * Three dependencies, each looked up in this scope by its constructor parameter's type.
      */

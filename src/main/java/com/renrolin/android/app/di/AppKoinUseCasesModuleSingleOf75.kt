@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import com.renrolin.android.domain.usecase.impl.GetRepInfoUseCaseImpl
 import org.koin.core.scope.Scope
 
-class AppKoinUseCasesModuleSingleOf75 : Function2<Scope, ParametersHolder, GetRepInfoUseCaseImpl> {
+internal class AppKoinUseCasesModuleSingleOf75 : Function2<Scope, ParametersHolder, GetRepInfoUseCaseImpl> {
     /**
      * Both arguments come from p1, and neither is taken from p2.
      */

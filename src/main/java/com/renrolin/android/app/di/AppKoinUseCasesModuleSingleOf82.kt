@@ -7,7 +7,7 @@ import com.renrolin.android.domain.usecase.GetCurrencyUseCase
 import com.renrolin.android.domain.usecase.impl.GetExcursionsUseCaseImpl
 import org.koin.core.scope.Scope
 
-class AppKoinUseCasesModuleSingleOf82 : Function2<Scope, ParametersHolder, GetExcursionsUseCaseImpl> {
+internal class AppKoinUseCasesModuleSingleOf82 : Function2<Scope, ParametersHolder, GetExcursionsUseCaseImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionsUseCaseImpl {
         // The typed locals decide which definitions get() looks up. Language is fetched before
         // currency, and both before the first argument.

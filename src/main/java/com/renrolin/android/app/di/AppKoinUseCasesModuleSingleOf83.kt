@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import com.renrolin.android.domain.usecase.impl.GetBookingPdfUseCaseImpl
 import org.koin.core.scope.Scope
 
-class AppKoinUseCasesModuleSingleOf83 : Function2<Scope, ParametersHolder, GetBookingPdfUseCaseImpl> {
+internal class AppKoinUseCasesModuleSingleOf83 : Function2<Scope, ParametersHolder, GetBookingPdfUseCaseImpl> {
     /**
      * The two constructor arguments are fetched from p1 left to right.
      */

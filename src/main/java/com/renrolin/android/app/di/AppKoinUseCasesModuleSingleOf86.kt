@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.impl.GetExcursionToSUseCaseImpl
 import org.koin.core.scope.Scope
 
-class AppKoinUseCasesModuleSingleOf86 : Function2<Scope, ParametersHolder, GetExcursionToSUseCaseImpl> {
+internal class AppKoinUseCasesModuleSingleOf86 : Function2<Scope, ParametersHolder, GetExcursionToSUseCaseImpl> {
     override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionToSUseCaseImpl {
         // The language use case is fetched before the first argument. Its declared type decides
         // which definition get() returns.

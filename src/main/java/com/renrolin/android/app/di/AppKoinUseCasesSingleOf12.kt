@@ -4,7 +4,7 @@ import com.renrolin.android.domain.usecase.impl.SetRateSearchParamsUseCaseImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppKoinUseCasesSingleOf12 : Function2<Scope, ParametersHolder, SetRateSearchParamsUseCaseImpl> {
+internal class AppKoinUseCasesSingleOf12 : Function2<Scope, ParametersHolder, SetRateSearchParamsUseCaseImpl> {
   /**
    * Its single dependency comes from the scope, and a missing definition throws at creation time.
    */

@@ -4,7 +4,7 @@ import com.renrolin.android.domain.usecase.impl.GetAutocompleteResultsUseCaseImp
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppKoinUseCasesSingleOf120 : Function2<Scope, ParametersHolder, GetAutocompleteResultsUseCaseImpl> {
+internal class AppKoinUseCasesSingleOf120 : Function2<Scope, ParametersHolder, GetAutocompleteResultsUseCaseImpl> {
   /**
    * Both arguments are resolved by type from the scope, matching constructor order.
    */

@@ -4,7 +4,7 @@ import com.renrolin.android.domain.usecase.impl.GetRateIdUseCaseImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppKoinUseCasesSingleOf121 : Function2<Scope, ParametersHolder, GetRateIdUseCaseImpl> {
+internal class AppKoinUseCasesSingleOf121 : Function2<Scope, ParametersHolder, GetRateIdUseCaseImpl> {
   /**
    * Two scope lookups, each throwing an exception if its type has no definition.
    */

@@ -4,7 +4,7 @@ import com.renrolin.android.domain.usecase.impl.AddLastSearchedExcursionParamsUs
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppKoinUseCasesSingleOf125 : Function2<Scope, ParametersHolder, AddLastSearchedExcursionParamsUseCaseImpl> {
+internal class AppKoinUseCasesSingleOf125 : Function2<Scope, ParametersHolder, AddLastSearchedExcursionParamsUseCaseImpl> {
   /**
    * Its dependency is looked up only when this function is invoked, not when the module loads.
    */

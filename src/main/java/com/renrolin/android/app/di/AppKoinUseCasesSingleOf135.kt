@@ -4,7 +4,7 @@ import com.renrolin.android.domain.usecase.impl.GetAverageTemperaturesUseCaseImp
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppKoinUseCasesSingleOf135 : Function2<Scope, ParametersHolder, GetAverageTemperaturesUseCaseImpl> {
+internal class AppKoinUseCasesSingleOf135 : Function2<Scope, ParametersHolder, GetAverageTemperaturesUseCaseImpl> {
   /**
    * Two unqualified lookups; adding a constructor parameter requires adding a matching get() here.
    */

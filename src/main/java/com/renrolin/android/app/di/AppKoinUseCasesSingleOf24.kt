@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
  * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
  * AddLastSearchedRateSearchParamsUseCaseImpl from a ReviewRepository.
  */
-class AppKoinUseCasesSingleOf24 : Lambda<AddLastSearchedRateSearchParamsUseCaseImpl>(2), (Scope, ParametersHolder) -> AddLastSearchedRateSearchParamsUseCaseImpl {
+internal class AppKoinUseCasesSingleOf24 : Lambda<AddLastSearchedRateSearchParamsUseCaseImpl>(2), (Scope, ParametersHolder) -> AddLastSearchedRateSearchParamsUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AddLastSearchedRateSearchParamsUseCaseImpl {
         // If the resolved value is null or not a ReviewRepository, this cast throws and nothing is
         // constructed.

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
  * EmailLogInUserUseCaseImpl.
  */
-class AppKoinUseCasesSingleOf25 : Lambda<EmailLogInUserUseCaseImpl>(2), (Scope, ParametersHolder) -> EmailLogInUserUseCaseImpl {
+internal class AppKoinUseCasesSingleOf25 : Lambda<EmailLogInUserUseCaseImpl>(2), (Scope, ParametersHolder) -> EmailLogInUserUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): EmailLogInUserUseCaseImpl {
         // Only this lookup receives the parameters holder. The EventLogger and CartUseCase lookups
         // below pass no parameters.

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
  * EmailRegisterUserUseCaseImpl.
  */
-class AppKoinUseCasesSingleOf29 : Lambda<EmailRegisterUserUseCaseImpl>(2), (Scope, ParametersHolder) -> EmailRegisterUserUseCaseImpl {
+internal class AppKoinUseCasesSingleOf29 : Lambda<EmailRegisterUserUseCaseImpl>(2), (Scope, ParametersHolder) -> EmailRegisterUserUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): EmailRegisterUserUseCaseImpl {
         val searchRepository = scope.get<SearchRepository>(SearchRepository::class, null, null)
         // Here the cart use case is resolved before the logger, yet the logger is still the first

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
  * SocialLogInRegisterUserUseCaseImpl.
  */
-class AppKoinUseCasesSingleOf32 : Lambda<SocialLogInRegisterUserUseCaseImpl>(2), (Scope, ParametersHolder) -> SocialLogInRegisterUserUseCaseImpl {
+internal class AppKoinUseCasesSingleOf32 : Lambda<SocialLogInRegisterUserUseCaseImpl>(2), (Scope, ParametersHolder) -> SocialLogInRegisterUserUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SocialLogInRegisterUserUseCaseImpl {
         // Only this lookup receives the parameters holder. The EventLogger and CartUseCase lookups
         // pass no parameters.

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
  * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
  * GetPaymentTypesUseCaseImpl.
  */
-class AppKoinUseCasesSingleOf42 : Lambda<GetPaymentTypesUseCaseImpl>(2), (Scope, ParametersHolder) -> GetPaymentTypesUseCaseImpl {
+internal class AppKoinUseCasesSingleOf42 : Lambda<GetPaymentTypesUseCaseImpl>(2), (Scope, ParametersHolder) -> GetPaymentTypesUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetPaymentTypesUseCaseImpl {
         // Here the language use case, not a repository, is the lookup that receives the parameters
         // holder.

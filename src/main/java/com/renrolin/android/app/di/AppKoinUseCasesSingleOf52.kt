@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Builds RefreshClientAreaBookingsUseCaseImpl. Swapping the constructor arguments would change
  * which dependency resolves first. The GetUserUseCase cast throws on a null or mistyped result.
  */
-public class AppKoinUseCasesSingleOf52 :
+internal class AppKoinUseCasesSingleOf52 :
     Function2<Scope, ParametersHolder, RefreshClientAreaBookingsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): RefreshClientAreaBookingsUseCaseImpl =
       RefreshClientAreaBookingsUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * GetAppLanguageUseCase because arguments evaluate left to right. A null or mistyped first result
  * fails the cast.
  */
-public class AppKoinUseCasesSingleOf65 :
+internal class AppKoinUseCasesSingleOf65 :
     Function2<Scope, ParametersHolder, GetBookingDetailsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetBookingDetailsUseCaseImpl =
       GetBookingDetailsUseCaseImpl(scope.get<ReservationRepository>(ReservationRepository::class, null, null) as ReservationRepository,

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * GetPopularExcursionsUseCaseImplFactory: language, currency and hotel repository, each
  * unqualified.
  */
-class GetExcursionsForIataOrHotelCodeUseCaseImplFactory: Function2<Scope, ParametersHolder, GetExcursionsForIataOrHotelCodeUseCaseImpl> {
+internal class GetExcursionsForIataOrHotelCodeUseCaseImplFactory: Function2<Scope, ParametersHolder, GetExcursionsForIataOrHotelCodeUseCaseImpl> {
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): GetExcursionsForIataOrHotelCodeUseCaseImpl = GetExcursionsForIataOrHotelCodeUseCaseImpl(

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Builds GetPopularExcursionsUseCaseImpl from language, currency and hotel definitions, resolved
  * in written order; a missing definition makes Koin throw before the constructor runs.
  */
-class GetPopularExcursionsUseCaseImplFactory: Function2<Scope, ParametersHolder, GetPopularExcursionsUseCaseImpl> {
+internal class GetPopularExcursionsUseCaseImplFactory: Function2<Scope, ParametersHolder, GetPopularExcursionsUseCaseImpl> {
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): GetPopularExcursionsUseCaseImpl = GetPopularExcursionsUseCaseImpl(

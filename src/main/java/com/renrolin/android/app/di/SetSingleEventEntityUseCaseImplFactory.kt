@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Builds SetSingleEventEntityUseCaseImpl; it asks the scope for the same unqualified
  * SingleEventRepository type as SingleEventValueUseCaseImplFactory.
  */
-class SetSingleEventEntityUseCaseImplFactory: Function2<Scope, ParametersHolder, SetSingleEventEntityUseCaseImpl> {
+internal class SetSingleEventEntityUseCaseImplFactory: Function2<Scope, ParametersHolder, SetSingleEventEntityUseCaseImpl> {
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): SetSingleEventEntityUseCaseImpl = SetSingleEventEntityUseCaseImpl(

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Needs a Context in the scope; any injection parameters are ignored.
  */
-class UserLocalDataSourceDefinition : (Scope, ParametersHolder) -> UserLocalDataSourceImpl {
+internal class UserLocalDataSourceDefinition : (Scope, ParametersHolder) -> UserLocalDataSourceImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): UserLocalDataSourceImpl =
         UserLocalDataSourceImpl(scope.get<Context>())
 }

@@ -10,7 +10,7 @@ import com.renrolin.amp.dapi.data.DapiSegmentType
 import com.renrolin.amp.dapi.data.DapiSupplier
 import com.renrolin.amp.dapi.data.DapiTransportType
 import com.renrolin.android.common.extension.CurrencyUtils
-import n4.ApiConstants
+import constants.ApiConstants
 import app.mapping.DapiMappers
 
 data class Rate(
@@ -39,7 +39,7 @@ data class Rate(
 
         RateId(
             id = id,
-            adultsCount = adultsCount,
+            adultsNumber = adultsCount,
             childrenBirthDates = nonAdults.map { it.birthDate },
             currency = price.currency.name,
             supplier = supplier.name
@@ -51,7 +51,7 @@ data class Rate(
         if (rateType != DapiRateType.roundTrip && rateType != DapiRateType.multiple) {
             staySegments?.any { it.type == DapiSegmentType.trip }
         }
-        ApiConstants.VALUE
+        ApiConstants.LIMIT
         true
     }
 
@@ -116,7 +116,7 @@ data class Rate(
     val priceDiff by lazy {
         // Null when there is no base catalog price, or when the price is not below it. For
         // example, base 2500 and price 2200 give 300.
-        val diff = CurrencyUtils.subtractAmounts(price.baseCatalogPrice ?: return@lazy null, price.price).toInt()
+        val diff = CurrencyUtils.subtractAmounts((price.baseCatalogPrice ?: return@lazy null).toDouble(), price.price.toDouble()).toInt()
 
         if (diff > 0) {
             return@lazy diff
@@ -129,7 +129,7 @@ data class Rate(
         // Only the first adult's prices are compared.
         val adult = participants.firstOrNull { it.type == DapiParticipantType.adult } ?: return@lazy null
 
-        val diff = CurrencyUtils.subtractAmounts(adult.baseCatalogPrice ?: return@lazy null, adult.price).toInt()
+        val diff = CurrencyUtils.subtractAmounts((adult.baseCatalogPrice ?: return@lazy null).toDouble(), adult.price.toDouble()).toInt()
 
         if (diff > 0) {
             return@lazy diff

@@ -3,8 +3,7 @@ package com.renrolin.android.domain.model
 import app.mapping.DapiMappers
 import com.renrolin.amp.dapi.data.DapiCurrency
 import com.renrolin.amp.dapi.data.DapiParticipantType
-import com.renrolin.android.common.extension.formatCurrencyFor
-import com.renrolin.android.common.extension.toAmountInCurrency
+import com.renrolin.android.common.extension.CurrencyUtils
 import com.renrolin.android.ui.component.PriceAmountInfo
 import com.renrolin.android.ui.component.PriceInfoData
 import pl.syranex.syranex.R
@@ -20,21 +19,21 @@ data class RatePrice(
     val priceCatalogCode: String?
 ) {
 
-    val correctPrice by lazy { price.toAmountInCurrency(currency) }
+    val correctPrice by lazy { CurrencyUtils.toAmountInCurrency(price, currency) }
 
-    val correctBaseCatalogPrice by lazy { baseCatalogPrice?.toAmountInCurrency(currency) }
+    val correctBaseCatalogPrice by lazy { baseCatalogPrice?.let { CurrencyUtils.toAmountInCurrency(it, currency) } }
 
     val correctPricePerPerson by lazy {
         // Only the first adult is used, so per-person values are null when the list has no adult.
-        participants.firstOrNull { it.type == DapiParticipantType.adult }?.price?.toAmountInCurrency(currency)
+        participants.firstOrNull { it.type == DapiParticipantType.adult }?.price?.let { CurrencyUtils.toAmountInCurrency(it, currency) }
     }
 
     val correctBaseCatalogPricePerPerson by lazy {
-        participants.firstOrNull { it.type == DapiParticipantType.adult }?.baseCatalogPrice?.toAmountInCurrency(currency)
+        participants.firstOrNull { it.type == DapiParticipantType.adult }?.baseCatalogPrice?.let { CurrencyUtils.toAmountInCurrency(it, currency) }
     }
 
     val correctOmnibusPricePerPerson by lazy {
-        omnibusFirstAdultPrice?.toAmountInCurrency(currency)
+        omnibusFirstAdultPrice?.let { CurrencyUtils.toAmountInCurrency(it, currency) }
     }
 
     /**
@@ -54,7 +53,7 @@ data class RatePrice(
         // Per person, this is null when no participant is an adult, and is then shown as 0.
         val properPrice: Float? = if (isPerPerson) correctPricePerPerson else correctPrice
         val properTfgTfp = if (isPerPerson) tfgTfpPerPerson else tfgTfp
-        val taxTfgTfp = properTfgTfp.amount().toAmountInCurrency(currency)
+        val taxTfgTfp = CurrencyUtils.toAmountInCurrency(properTfgTfp.amount(), currency)
         val priceAdditionalInfo = multiTextArgs { add(properTfgTfp.typesString()) }
         // Only the per-person, non-2in1 view carries catalog and omnibus prices; every other
         // combination falls through to the plain result below, where both are null.
@@ -137,7 +136,7 @@ data class RatePrice(
                         add(" (")
                         add(it.type.name.uppercase())
                         add(") ")
-                        add(it.amount.toAmountInCurrency(currency).formatCurrencyFor(currency))
+                        add(CurrencyUtils.formatCurrencyFor(CurrencyUtils.toAmountInCurrency(it.amount, currency), currency))
                         if (isPerPerson) {
                             add(R.string.s298)
                         }

@@ -8,7 +8,7 @@ internal class EventDataFactoryAddToFavoriteClick1(
   public override operator fun invoke(o: Any?): Any? {
     // Throws unless o is a map; the unchecked cast does not verify entry types.
     val eventData = o as MutableMap<String, Any?>
-    EventDataFactoryAddToFavoriteClick1_1(hotelCode, eventData).invoke(EventKeys)
+    EventDataFactoryAddToFavoriteClick1_1(hotelCode, eventData).invoke(EventKeys.INSTANCE)
     return Unit
   }
 }

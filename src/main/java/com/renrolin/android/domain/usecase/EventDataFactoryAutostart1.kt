@@ -9,7 +9,7 @@ internal class EventDataFactoryAutostart1(
   public override operator fun invoke(o: Any?): Any? {
     // Throws if o is null or not a map; key and value types go unchecked.
     val eventData = o as MutableMap<String, Any?>
-    EventDataFactoryAutostart1_1(sections, eventData).invoke(EventKeys)
+    EventDataFactoryAutostart1_1(sections, eventData).invoke(EventKeys.INSTANCE)
     return Unit
   }
 }

@@ -9,7 +9,7 @@ internal class EventDataFactoryAutostartLastViewed1(
   public override operator fun invoke(o: Any?): Any? {
     // Throws unless o is a map; entry types are not checked at runtime.
     val eventData = o as MutableMap<String, Any?>
-    EventDataFactoryAutostartLastViewed1_1(lastViewedRates, eventData).invoke(EventKeys)
+    EventDataFactoryAutostartLastViewed1_1(lastViewedRates, eventData).invoke(EventKeys.INSTANCE)
     return Unit
   }
 }

@@ -12,7 +12,7 @@ internal class EventDataFactoryClick1(
   public override operator fun invoke(o: Any?): Any? {
     // Throws unless o is a mutable map; the cast verifies no entry types.
     val eventData = o as MutableMap<String, Any?>
-    EventDataFactoryClick1_1(eventData, buttonText, invocationPlace, offerId, pageTitle, data).invoke(EventKeys)
+    EventDataFactoryClick1_1(eventData, buttonText, invocationPlace, offerId, pageTitle, data).invoke(EventKeys.INSTANCE)
     return Unit
   }
 }

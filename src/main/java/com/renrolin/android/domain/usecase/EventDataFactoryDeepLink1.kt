@@ -10,7 +10,7 @@ internal class EventDataFactoryDeepLink1(
   public override operator fun invoke(o: Any?): Any? {
     // Throws if o is null or not a map; generic types go unchecked.
     val eventData = o as MutableMap<String, Any?>
-    EventDataFactoryDeepLink1_1(attribution, invocationPlace, link, eventData).invoke(EventKeys)
+    EventDataFactoryDeepLink1_1(attribution, invocationPlace, link, eventData).invoke(EventKeys.INSTANCE)
     return Unit
   }
 }

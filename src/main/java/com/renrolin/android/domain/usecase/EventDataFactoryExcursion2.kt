@@ -11,7 +11,7 @@ internal class EventDataFactoryExcursion2(
   public override operator fun invoke(o: Any?): Any? {
     // Throws unless o is a map. The place label is always "ExcursionDetails".
     val eventData = o as MutableMap<String, Any?>
-    EventDataFactoryExcursion2_1(eventData, invocationPlace, data).invoke(EventKeys)
+    EventDataFactoryExcursion2_1(eventData, invocationPlace, data).invoke(EventKeys.INSTANCE)
     return Unit
   }
 }

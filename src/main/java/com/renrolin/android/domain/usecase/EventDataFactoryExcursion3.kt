@@ -11,7 +11,7 @@ internal class EventDataFactoryExcursion3(
     // Throws if o is null or not a map; entry types go unchecked.
     val eventData = o as MutableMap<String, Any?>
     EventDataFactoryExcursion3_1(invocationPlace, offerPrice, eventData)
-        .invoke(EventKeys)
+        .invoke(EventKeys.INSTANCE)
     return Unit
   }
 }

@@ -12,7 +12,7 @@ internal class EventDataFactoryExcursionCart1(
     // Throws if o is null or not a map; key and value types are unchecked.
     val eventData = o as MutableMap<String, Any?>
     EventDataFactoryExcursionCart1_1(eventData, invocationPlace, data)
-        .invoke(EventKeys)
+        .invoke(EventKeys.INSTANCE)
     return Unit
   }
 }

@@ -12,7 +12,7 @@ internal class EventDataFactoryExcursionReservation1(
     // Throws unless o is a map; generic entry types go unchecked.
     val eventData = o as MutableMap<String, Any?>
     EventDataFactoryExcursionReservation1_1(eventData, invocationPlace, data)
-        .invoke(EventKeys)
+        .invoke(EventKeys.INSTANCE)
     return Unit
   }
 }

@@ -10,7 +10,7 @@ internal class EventDataFactoryFavorites1(
   public override operator fun invoke(o: Any?): Any? {
     // Throws if o is null or not a map; entry types are unchecked.
     val eventData = o as MutableMap<String, Any?>
-    EventDataFactoryFavorites1_1(eventData, pageTitle, data).invoke(EventKeys)
+    EventDataFactoryFavorites1_1(eventData, pageTitle, data).invoke(EventKeys.INSTANCE)
     return Unit
   }
 }

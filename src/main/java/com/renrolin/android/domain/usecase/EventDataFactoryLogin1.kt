@@ -9,7 +9,7 @@ internal class EventDataFactoryLogin1(
   public override operator fun invoke(o: Any?): Any? {
     // Throws unless o is a map; the cast verifies no entry types.
     val eventData = o as MutableMap<String, Any?>
-    EventDataFactoryLogin1_1(provider, eventData, isPasswordError).invoke(EventKeys)
+    EventDataFactoryLogin1_1(provider, eventData, isPasswordError).invoke(EventKeys.INSTANCE)
     return Unit
   }
 }

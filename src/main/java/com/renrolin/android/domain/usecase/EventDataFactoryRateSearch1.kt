@@ -12,7 +12,7 @@ internal class EventDataFactoryRateSearch1(
   public override operator fun invoke(o: Any?): Any? {
     val eventData = o as MutableMap<String, Any?>
     // Map search is always false here. The cast above throws unless o is a map.
-    EventDataFactoryRateSearch1_1(eventData, params, false, page, rates).invoke(EventKeys)
+    EventDataFactoryRateSearch1_1(eventData, params, false, page, rates).invoke(EventKeys.INSTANCE)
     return Unit
   }
 }

@@ -15,7 +15,7 @@ internal class EventDataFactoryRateSearchChoice1(
     val eventData = o as MutableMap<String, Any?>
     // Map search is always false here. The cast above throws if o is null or not a map.
     EventDataFactoryRateSearchChoice1_1(eventData, selectedRate, rates, page, params,
-        false, selectedRateImageUrl).invoke(EventKeys)
+        false, selectedRateImageUrl).invoke(EventKeys.INSTANCE)
     return Unit
   }
 }

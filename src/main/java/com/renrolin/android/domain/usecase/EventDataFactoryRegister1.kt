@@ -8,7 +8,7 @@ internal class EventDataFactoryRegister1(
   public override operator fun invoke(o: Any?): Any? {
     // Throws unless o is a map; entry types go unchecked.
     val eventData = o as MutableMap<String, Any?>
-    EventDataFactoryRegister1_1(provider, eventData).invoke(EventKeys)
+    EventDataFactoryRegister1_1(provider, eventData).invoke(EventKeys.INSTANCE)
     return Unit
   }
 }

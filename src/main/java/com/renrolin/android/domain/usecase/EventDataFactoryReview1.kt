@@ -9,7 +9,7 @@ internal class EventDataFactoryReview1(
   public override operator fun invoke(o: Any?): Any? {
     // Throws if o is null or not a map; generic types are unchecked.
     val eventData = o as MutableMap<String, Any?>
-    EventDataFactoryReview1_1(sortOrder, reviewFilter, eventData).invoke(EventKeys)
+    EventDataFactoryReview1_1(sortOrder, reviewFilter, eventData).invoke(EventKeys.INSTANCE)
     return Unit
   }
 }
