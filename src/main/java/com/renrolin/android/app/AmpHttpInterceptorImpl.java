@@ -1,24 +1,20 @@
 package com.renrolin.android.app;
 
 import kotlin.jvm.internal.Intrinsics;
+import analytics.CrashAnalytics;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import com.renrolin.amp.AmpHttpInterceptorData;
 import com.renrolin.amp.AmpInterceptor;
 
 
-
-import kotlinx.coroutines.x0_2;
-
 public final class AmpHttpInterceptorImpl implements AmpInterceptor {
-    public final u4.a_2 crashAnalytics;
+    public final CrashAnalytics crashAnalytics;
 
-    /**
-     * timber is not kept; only crashAnalytics is stored.
-     */
-    public AmpHttpInterceptorImpl(ik.b_2 timber, u4.a_2 crashAnalytics) {
-        Intrinsics.checkNotNullParameter(timber, "timber");
+    public AmpHttpInterceptorImpl(CrashAnalytics crashAnalytics) {
         Intrinsics.checkNotNullParameter(crashAnalytics, "crashAnalytics");
         this.crashAnalytics = crashAnalytics;
     }
@@ -27,7 +23,10 @@ public final class AmpHttpInterceptorImpl implements AmpInterceptor {
     public final void onIntercepted(AmpHttpInterceptorData data) {
         // Only unsuccessful calls are passed on.
         if(!(((Boolean)data.isSuccessful.getValue()))) {
-            BuildersKt.launch$default(x0_2.a, Dispatchers.getDefault(), null, new AmpHttpInterceptorImpl$onIntercepted$1(this, data, null), 2, null);
+            BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getDefault(), null, (scope, continuation) -> {
+                AmpHttpInterceptorImplOnInterceptedKt.reportIntercepted(this, data);
+                return Unit.INSTANCE;
+            }, 2, null);
         }
     }
 }

@@ -17,7 +17,7 @@ val AppKoinRemoteConfig: Definition<FirebaseRemoteConfig> = {
     val remoteConfig = FirebaseRemoteConfig.getInstance()
     val context = FirebaseApp.getInstance().applicationContext
     // Collects the <entry><key/><value/></entry> pairs of the defaults XML.
-    val defaults = HashMap<String, String>()
+    val defaults = HashMap<String, Any>()
     try {
         val resources = context.resources
         // With no resources, an empty map is still set as defaults.

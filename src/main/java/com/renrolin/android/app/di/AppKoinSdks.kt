@@ -1,6 +1,8 @@
 package com.renrolin.android.app.di
 
 import com.renrolin.amp.Amp
+import com.renrolin.amp.AmpInterceptor
+import com.renrolin.android.app.AmpHttpInterceptorImpl
 import com.renrolin.android.app.AppsFlyerDeepLinkHandler
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -12,6 +14,8 @@ import org.koin.dsl.module
 object AppKoin {
     val sdks = module {
         single<Amp>(definition = AppKoinSdkSingleton)
+        // Amp reports every failed call to this interceptor.
+        single<AmpInterceptor> { AmpHttpInterceptorImpl(get()) }
         single<FirebaseRemoteConfig>(definition = AppKoinRemoteConfig)
         single<FirebaseFirestore>(definition = AppKoinFirestore)
         single<AppsFlyerDeepLinkHandler>(definition = AppKoinAppsFlyer)

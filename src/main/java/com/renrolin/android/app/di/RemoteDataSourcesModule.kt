@@ -8,6 +8,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import api.SeePlacesService
 import org.koin.dsl.bind
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -21,13 +23,20 @@ internal object RemoteDataSourcesModule : (Module) -> Unit {
             val config = androidContext().assets.open("app_config.json").reader().use {
                 Gson().fromJson(it, JsonArray::class.java)
             }
-            val url = config.first().asJsonObject.get("value").asString.toHttpUrl().resolve("/")!!
+            // The Koin property "api_origin", when set (the start command points it at this
+            // machine), takes the place of the settings' origin.
+            val url = (getPropertyOrNull<String>("api_origin")
+                ?: config.first().asJsonObject.get("value").asString).toHttpUrl().resolve("/")!!
             Retrofit.Builder()
                 .baseUrl(url)
                 .client(get())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         }
+        // The SeePlaces services take paths relative to the Retrofit registered under
+        // "SEEPLACES"; it serves the same origin.
+        module.single<Retrofit>(named("SEEPLACES")) { get<Retrofit>().newBuilder().build() }
+        module.single<SeePlacesService> { seePlacesCartApiWrapperDefinition }
         // One shared wrapper, also resolvable as PaymentApi; its retrofit dependency must be
         // registered.
         module.single<PaymentApiWrapper> {

@@ -9,7 +9,7 @@ internal object UseCasesModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         // One shared instance, returned for both its own type and PaymentTokenUseCase.
         module.single<PlacesRepositoryUseCaseImpl> {
-            PlacesRepositoryUseCaseImpl(priceRepository = get())
+            PlacesRepositoryUseCaseImpl(get())
         } bind PaymentTokenUseCase::class
     }
 }

@@ -15,10 +15,9 @@ fun ClientAreaGetAvailableDiscountsResponseDto.toModel(): List<BookingDiscount> 
             source = BookingDiscount.Source.CLIENT_AREA,
             description = dto.description,
             expirationDate = dto.expirationDate?.let(DateUtils::parseKlockDate),
-            percentage = dto.percent?.replace("%", "")?.toFloatOrNull() ?: throw Exception("Parsing discount percentage error"),
-            "",
+            discountPercentage = dto.percent?.replace("%", "")?.toFloatOrNull() ?: throw Exception("Parsing discount percentage error"),
+            termsAndConditionsUrl = "",
             requirement = BookingDiscount.Requirement.None,
-            null
         )
     }
 }

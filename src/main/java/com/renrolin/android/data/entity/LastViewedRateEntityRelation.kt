@@ -39,8 +39,8 @@ data class LastViewedRateEntityRelation(
         // last field are always empty.
         return Rate.empty().copy(
             id = rate.id,
-            source = try { DapiSupplier.valueOf(rate.supplier) } catch (e: Exception) { null } ?: return null,
-            ratePrice = RatePrice(
+            supplier = try { DapiSupplier.valueOf(rate.supplier) } catch (e: Exception) { null } ?: return null,
+            price = RatePrice(
                 rate.price,
                 rate.baseCatalogPrice,
                 rate.omnibusFirstAdultPrice,

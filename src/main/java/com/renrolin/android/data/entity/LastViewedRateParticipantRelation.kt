@@ -10,8 +10,8 @@ data class LastViewedRateParticipantRelation(
 ) {
 
     // Returns null as soon as the type, birth date or any additional payment cannot be restored.
-    fun toModel(): RateParticipant? =
-        RateParticipant(
+    fun toModel(): RateParticipant? {
+    return RateParticipant(
             price = participant.price,
             baseCatalogPrice = participant.baseCatalogPrice,
             type = try {
@@ -25,4 +25,5 @@ data class LastViewedRateParticipantRelation(
             additionalPayments = additionalPayments
                 .map { entity -> entity.toRateAdditionalPayment() ?: return null },
         )
+}
 }

@@ -19,8 +19,8 @@ data class LastViewedRateSegmentEntity(
     /**
      * Returns null when the stored type matches no DapiSegmentType name.
      */
-    fun toRateSegment(): RateSegment? =
-        RateSegment(
+    fun toRateSegment(): RateSegment? {
+    return RateSegment(
             type = try {
                 DapiSegmentType.valueOf(type)
             } catch (e: Exception) {
@@ -46,4 +46,5 @@ data class LastViewedRateSegmentEntity(
             },
             null,
         )
+}
 }

@@ -8,7 +8,7 @@ import com.renrolin.android.common.extension.parseKlockLocalDate
  * Percentage starts at zero until promo code details are added.
  */
 fun BapiBookingOptionalService.toDiscountModel() = BookingDiscount(
-    id = code,
+    code = code,
     name = name,
     source = BookingDiscount.Source.BAPI,
     discountPercentage = 0f
@@ -25,7 +25,7 @@ fun BookingDiscount.addDiscountInfo(info: PromoCode?): BookingDiscount {
             description = it.description,
             expirationDate = it.expirationDate?.parseKlockLocalDate(),
             discountPercentage = it.discountPercentage ?: discountPercentage,
-            termsAndConditionsURL = it.termsAndConditionsURL,
+            termsAndConditionsUrl = it.termsAndConditionsURL,
             // An unknown requirement value falls back to the current one
             requirement = it.requirement?.let { requirement ->
                 runCatching { BookingDiscount.Requirement.valueOf(requirement) }.getOrNull() ?: this.requirement

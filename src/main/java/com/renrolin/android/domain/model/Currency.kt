@@ -1,6 +1,6 @@
 package com.renrolin.android.domain.model
 
-import util.defaultDapiCurrency
+import app.mapping.DapiMappers
 import com.renrolin.amp.dapi.data.DapiCurrency
 import java.util.Locale
 
@@ -30,6 +30,6 @@ data class Currency(
      */
     fun toDapiCurrency() = runCatching {
         DapiCurrency.valueOf(name)
-    }.getOrNull() ?: defaultDapiCurrency()
+    }.getOrNull() ?: DapiMappers.defaultCurrency()
 
 }

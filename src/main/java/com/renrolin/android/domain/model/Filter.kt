@@ -30,7 +30,7 @@ data class Filter(
                     Filter(
                         type = FilterType.When,
                         name = TextArgs.make(R.string.s10),
-                        value = rateSearchParamsWithProperties.getDates(locale, separator = ", ")
+                        value = rateSearchParamsWithProperties.getDates(locale, durationSeparator = ", ")
                     )
                 )
                 add(
@@ -44,7 +44,7 @@ data class Filter(
                     Filter(
                         type = FilterType.HowManyPeople,
                         name = TextArgs.make(R.string.s285),
-                        value = rateSearchParamsWithProperties.peopleConfigTogether
+                        value = rateSearchParamsWithProperties.getPeopleConfigTogether()
                     )
                 )
             }

@@ -17,8 +17,8 @@ fun MprxText.toRichTextItem(): RichTextItem {
             "Plain" -> TextType.Plain
             else -> TextType.Plain
         },
-        textValue = value,
-        mimeType = valueMimeType,
+        value = value,
+        valueMimeType = valueMimeType,
         style = when (style) {
             "TextPlainBold" -> TextStyle.TextPlainBold
             "TextLink" -> TextStyle.TextLink

@@ -53,10 +53,10 @@ data class Notification(
      */
     fun Notification.toNotificationRequestDto(userId: String, data: Map<String, String>): NotificationRequestDto =
       NotificationRequestDto.create(
-        userId = userId,
+        playersId = userId,
         data = data,
-        message = message,
-        title = title,
+        contents = message,
+        headings = title,
         existingChanelId = existingChanelId,
         templateId = templateId,
         pictureUrl = pictureUrl

@@ -9,9 +9,9 @@ fun Rate.toRateBasic(): RateBasic? {
     return RateBasic(
         id = id ?: return null,
         supplier = supplier ?: return null,
-        price = this.price ?: return null,
-        baseCatalogPrice = this.baseCatalogPrice ?: return null,
-        currency = this.currency ?: return null,
+        price = this.price.price,
+        baseCatalogPrice = this.price.baseCatalogPrice ?: return null,
+        currency = this.price.currency,
         participants = participants?.map { participant -> participant.toRateParticipant() ?: return null } ?: return null,
         segments = segments?.mapNotNull { segment ->
             segment.toRateSegmentBasic()

@@ -7,9 +7,9 @@ import com.renrolin.android.common.extension.parseUrlSafeList
 import com.renrolin.android.common.extension.toUrlSafeString
 import com.renrolin.android.ui.navigation.RouteBuilder
 import java.net.URLEncoder
-import numbers.positiveOrNull
-import texts.nullIfBlank
-import texts.prependString
+import util.positiveOrNull
+import util.nullIfBlank
+import util.prependString
 
 val mockRateId by lazy { RateId("qwerty", 2, listOf(), "PLN", "demotours") }
 

@@ -2,7 +2,7 @@ package com.renrolin.android.domain.model
 
 import androidx.annotation.StringRes
 import app.mapping.DapiMappers
-import app.util.isPositive
+import util.isPositive
 import com.renrolin.amp.dapi.data.DapiOrder
 import com.renrolin.android.common.extension.DateUtils
 import org.joda.time.LocalDate

@@ -18,11 +18,11 @@ data class RateVariants(
      * are computed once per instance.
      */
     val additionalAccommodationDeleteVariant: RateVariant? by lazy {
-        additionalAccommodations.find { it.isAdditionalAccommodationDeleteVariant() }
+        additionalAccommodations.find { it.isAdditionalAccommodationDeleteVariant }
     }
     val hasAtLeastOneAdditionalAccommodation: Boolean by lazy {
         // The delete variant alone does not count, so a list holding only it gives false.
-        additionalAccommodations.any { !it.isAdditionalAccommodationDeleteVariant() }
+        additionalAccommodations.any { !it.isAdditionalAccommodationDeleteVariant }
     }
 
     companion object {

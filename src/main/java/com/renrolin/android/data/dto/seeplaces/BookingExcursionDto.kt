@@ -80,7 +80,7 @@ data class BookingExcursionDto(
         endDate = DateTime(endDate?.date, endDate?.hours, endDate?.minutes),
         participantDataList = participantDataList?.map { p ->
             BookingParticipant(
-                type = ParticipantType.fromCode(p.participantType ?: 0),
+                participantType = ParticipantType.fromCode(p.participantType ?: 0),
                 birthDate = p.birthDate,
                 price = p.price,
                 firstName = p.firstName,

@@ -48,7 +48,7 @@ data class BookingPriceListDto(
                 maxCount = maxCount ?: return null,
                 locationId = locationId ?: return null,
                 hotelCode = hotelCode ?: return null,
-                latLng = latLong?.let { latLongDto ->
+                latLong = latLong?.let { latLongDto ->
                     TraveltiLatLng(
                         latitude = latLongDto.latitude ?: return null,
                         longitude = latLongDto.longitude ?: return null

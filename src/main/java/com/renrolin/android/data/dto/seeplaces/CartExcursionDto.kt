@@ -55,10 +55,10 @@ public data class CartExcursionDto(
         // lowest-30-day amounts take no currency of their own; only the base price currency is
         // kept.
         val price = ExcursionPrice(
-            defaultCurrencyAmount = price?.amount ?: return null,
-            defaultCurrencyAmountWithPromo = priceWithPromoCode?.amount,
-            defaultCurrencyLowestPrice30DaysWithPromo = lowestPrice30Days?.amount,
-            currentCurrency = price.currency ?: return null,
+            price = price?.amount ?: return null,
+            discountPrice = priceWithPromoCode?.amount,
+            lowestPriceIn30Days = lowestPrice30Days?.amount,
+            currency = price.currency ?: return null,
         )
         // From here on, price refers to the local ExcursionPrice built above. promoCodeType goes
         // to fromCode even when null, while requiredDocument and priceKind are converted only when
@@ -84,7 +84,7 @@ public data class CartExcursionDto(
             endDateTime = endDateTime,
             participants = participants?.map { it.toModel() },
             isAvailable = isAvailable,
-            promoCodeType = PromoCodeStatus.fromCode(promoCodeType),
+            promoCodeStatus = PromoCodeStatus.fromCode(promoCodeType),
             isTransferService = isTransferService,
             isTicket = isTicket,
             isFlightDataRequired = isFlightDataRequired,

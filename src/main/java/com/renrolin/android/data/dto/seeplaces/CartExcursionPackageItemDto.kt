@@ -56,8 +56,8 @@ data class CartExcursionPackageItemDto(
     // amount 120.0 and currency set, plus DiscountPrice amount 100.0, gives ExcursionPrice(120.0,
     // 100.0, null, currency). Participants are mapped one by one, and a null list stays null.
     // requiredDocument and priceKind stay null when absent and otherwise go through fromCode.
-    fun toModel(): CartDetails.CartExcursionPackage.CartExcursionPackageItem? =
-        CartDetails.CartExcursionPackage.CartExcursionPackageItem(
+    fun toModel(): CartDetails.CartExcursionPackage.CartExcursionPackageItem? {
+    return CartDetails.CartExcursionPackage.CartExcursionPackageItem(
             excursionId = excursionId ?: return null,
             excursionCode = excursionCode ?: return null,
             excursionName = excursionName,
@@ -98,4 +98,5 @@ data class CartExcursionPackageItemDto(
             customDatesAvailable = customDatesAvailable,
             priceKind = priceKind?.let { PriceKind.fromCode(it) },
         )
+}
 }

@@ -93,7 +93,8 @@ data class ExcursionDetailsDto(
   // requiredDocument is passed to DocumentType.fromCode as code 0, so that field always comes from
   // fromCode, while a missing priceKind stays null.
   @Suppress("LongMethod")
-  fun toModel(): ExcursionDetails? = ExcursionDetails(
+  fun toModel(): ExcursionDetails? {
+    return ExcursionDetails(
     id = id ?: return null,
     excursionCode = excursionCode ?: return null,
     selectedLanguageVariantId = selectedLanguageVariantId,
@@ -159,10 +160,11 @@ data class ExcursionDetailsDto(
     packagesAvailable = packagesAvailable,
     promoCodeSpecialOffers = promoCodeSpecialOffers?.map(PromoCodeSpecialOffer::toModel),
     price = ExcursionPrice(
-      basePrice = defaultPrice ?: return null,
+      price = defaultPrice ?: return null,
       discountPrice = discountPrice,
       lowestPriceIn30Days = lowestPriceIn30Days,
       currency = currency ?: return null,
     ),
   )
+}
 }

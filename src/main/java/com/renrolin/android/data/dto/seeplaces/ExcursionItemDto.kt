@@ -94,16 +94,16 @@ data class ExcursionItemDto(
         // become false, so isTicket = null maps to false.
         return Excursion(
             id = excursionId,
-            excursionCode = code,
-            title = titleValue,
+            code = code,
+            name = titleValue,
             minimumAge = minimumAge,
-            thumbnailUrl = photoUrl,
-            gallery = galleryUrls,
+            photo = photoUrl,
+            photos = galleryUrls,
             regionId = rid,
             regionName = rname,
             countryId = cid,
             countryName = cname,
-            languageSpoken = languageSpoken,
+            languageSpokenId = languageSpoken,
             durationHours = durH,
             durationDays = durD,
             highlights = highlights.orEmpty().mapNotNull { it.nullIfBlank() },
@@ -115,8 +115,8 @@ data class ExcursionItemDto(
                 // isNullOrEmpty rejects null and "" but keeps a whitespace-only id or name.
                 if (tid.isNullOrEmpty() || label.isNullOrEmpty()) null else dto.toModel()
             },
-            isTicket = isTicket == true,
-            isTransferService = isTransferService == true,
+            isTicketOffer = isTicket == true,
+            isTransferOffer = isTransferService == true,
             reviewsCount = reviewsCount,
             rating = rating,
             duration = Excursion.Duration(
@@ -124,11 +124,11 @@ data class ExcursionItemDto(
                 hours = duration?.durationHours,
                 minutes = duration?.durationMinutes,
             ),
-            spokenLanguages = spokenLanguagesNames.orEmpty(),
+            spokenLanguagesNames = spokenLanguagesNames.orEmpty(),
             price = ExcursionPrice(
-                current = priceCurrent,
-                old = discountPrice,
-                lowestLast30Days = lowestPriceIn30Days,
+                price = priceCurrent,
+                discountPrice = discountPrice,
+                lowestPriceIn30Days = lowestPriceIn30Days,
                 currency = priceCurrencyValue,
             ),
         )

@@ -29,11 +29,11 @@ data class ExcursionsForCountryDto(
             ?: return null
 
         return ExcursionSearchResult(
-            regionNames = results,
+            regionName = results,
             page = currentPage,
             total = currentTotal,
             itemsPerPage = currentItemsPerPage,
-            items = currentItems
+            excursions = currentItems
         )
     }
 }

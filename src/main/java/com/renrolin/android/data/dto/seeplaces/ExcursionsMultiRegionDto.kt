@@ -25,11 +25,11 @@ data class ExcursionsMultiRegionDto(
             ?: return null
 
         return ExcursionSearchResult(
-            regionNames = results,
+            regionName = results,
             page = currentPage,
             total = currentTotal,
             itemsPerPage = currentItemsPerPage,
-            items = currentItems
+            excursions = currentItems
         )
     }
 }

@@ -62,7 +62,8 @@ data class PopularExcursionsResultDto(
         @SerializedName("LowestPriceIn30Days") val lowestPriceIn30Days: Double? = null,
     ) {
         // Returns null when any required field is missing.
-        fun toModel(): PopularExcursionsResult.Item? = PopularExcursionsResult.Item(
+        fun toModel(): PopularExcursionsResult.Item? {
+    return PopularExcursionsResult.Item(
             id = id ?: return null,
             excursionCode = excursionCode ?: return null,
             name = name ?: return null,
@@ -91,5 +92,6 @@ data class PopularExcursionsResultDto(
                 currency = currency ?: return null,
             ),
         )
+}
     }
 }

@@ -15,9 +15,11 @@ data class SpLanguageDto(
     /**
      * Returns null if any of id, name or code is missing.
      */
-    fun toModel(): ExcursionDetails.Language? = ExcursionDetails.Language(
+    fun toModel(): ExcursionDetails.Language? {
+    return ExcursionDetails.Language(
         id = id ?: return null,
         name = name ?: return null,
         code = code ?: return null,
     )
+}
 }

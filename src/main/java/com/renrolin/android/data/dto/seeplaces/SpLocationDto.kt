@@ -15,12 +15,14 @@ data class SpLocationDto(
      * Returns null when latLong, LocationId, LocationName or hotelCode is missing, or latLong
      * converts to null; distance and locationPickupPoint may stay null.
      */
-    fun toModel(): ExcursionDetails.Location? = ExcursionDetails.Location(
+    fun toModel(): ExcursionDetails.Location? {
+    return ExcursionDetails.Location(
         latLong = latLong?.toModel() ?: return null,
         distance = distance,
-        LocationId = LocationId ?: return null,
-        LocationName = LocationName ?: return null,
+        locationId = LocationId ?: return null,
+        locationName = LocationName ?: return null,
         locationPickupPoint = locationPickupPoint,
         hotelCode = hotelCode ?: return null,
     )
+}
 }

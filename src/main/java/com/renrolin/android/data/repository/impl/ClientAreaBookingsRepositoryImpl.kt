@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import api.CartApi
-import strings.nullIfBlank
+import util.nullIfBlank
 import util.clientAreaUrl
 import util.toIsoDate
 

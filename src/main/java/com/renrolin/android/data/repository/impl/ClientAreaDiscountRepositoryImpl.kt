@@ -2,7 +2,7 @@ package com.renrolin.android.data.repository.impl
 
 import com.renrolin.android.data.dto.toModel
 import com.renrolin.android.data.repository.TokenRepository
-import com.renrolin.android.domain.model.Discount
+import com.renrolin.android.domain.model.BookingDiscount
 import com.renrolin.android.domain.model.User
 import api.BookingApi
 import java.io.IOException
@@ -34,7 +34,7 @@ internal class ClientAreaDiscountRepositoryImpl(
     }
 
     @Throws(IOException::class)
-    override suspend fun getDiscountsList(reservationNumber: Long, user: User): List<Discount> {
+    override suspend fun getDiscountsList(reservationNumber: Long, user: User): List<BookingDiscount> {
         val username = user.username
         // With no token no request is sent.
         val token = user.token ?: return emptyList()

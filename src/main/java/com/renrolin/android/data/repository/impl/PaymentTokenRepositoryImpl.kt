@@ -6,7 +6,7 @@ import com.renrolin.android.data.dto.PaymentTokenRequestDtoService
 import com.renrolin.android.data.repository.PriceRepository
 import com.renrolin.android.domain.model.PaymentParams
 import resources.ImageResources
-import strings.nullIfBlank
+import util.nullIfBlank
 
 class PaymentTokenRepositoryImpl(
     private val remoteDataSourceImpl: PaymentApi,

@@ -10,7 +10,7 @@ import com.renrolin.android.domain.model.PaymentType
 import hours.HttpStatusRange
 import ranges.Comparisons
 import resources.ImageResources
-import strings.nullIfBlank
+import util.nullIfBlank
 
 class PaymentTypeRepositoryImpl(
     private val amp: Amp,

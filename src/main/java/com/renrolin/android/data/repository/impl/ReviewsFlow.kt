@@ -53,8 +53,8 @@ internal suspend fun FlowCollector<RateReviews>.emitReviews(
  * review data converters
  * returns null if some required field is missing
  */
-private fun DapiReview.toRateReview(): RateReview? =
-    RateReview(
+private fun DapiReview.toRateReview(): RateReview? {
+    return RateReview(
 
         id = id ?: return null,
 
@@ -74,12 +74,13 @@ private fun DapiReview.toRateReview(): RateReview? =
 
         authorPhotos = userPhotos ?: emptyList()
     )
+}
 
 /**
  * detailed ratings are optional
  */
-private fun DapiReviewRating.toRateReviewRating(): RateReviewRating? =
-    RateReviewRating(
+private fun DapiReviewRating.toRateReviewRating(): RateReviewRating? {
+    return RateReviewRating(
 
         id = reviewId ?: return null,
 
@@ -87,3 +88,4 @@ private fun DapiReviewRating.toRateReviewRating(): RateReviewRating? =
 
         rating = ratingValue ?: return null
     )
+}

@@ -127,7 +127,7 @@ data class ExcursionDetails(
                 val end = if (it.endHour != null && it.endMinute != null) Time(it.endHour, it.endMinute) else null
                 val start = Time(startHour, startMinute)
                 val excursionDay = ExcursionDays.fromCode(day) ?: return@mapNotNull null
-                val dayOfWeek = ExcursionDays.toDayOfWeak(excursionDay) ?: return@mapNotNull null
+                val dayOfWeek = with(ExcursionDays) { excursionDay.toDayOfWeak() } ?: return@mapNotNull null
 
                 SimpleExcursionPeriod.TimePeriod(
                     start,

@@ -40,26 +40,26 @@ data class ExcursionPrice(
         return PriceInfoData(
             currency,
             PriceInfoValue(
-                price = currentPrice.toFloat(),
-                isPricePerPerson = true,
-                isStartingPrice = isStartingPrice,
-                isStrikeThrough = false,
+                currentPrice.toFloat(),
+                true,
+                isStartingPrice,
+                false,
             ),
             basePrice?.let {
                 PriceInfoValue(
-                    price = it.toFloat(),
-                    isPricePerPerson = true,
-                    isStartingPrice = isStartingPrice,
-                    isStrikeThrough = true,
+                    it.toFloat(),
+                    true,
+                    isStartingPrice,
+                    true,
                 )
             },
             null,
             lowestPriceIn30Days?.let {
                 PriceInfoValue(
-                    price = lowestPriceIn30Days.toFloat(),
-                    isPricePerPerson = true,
-                    isStartingPrice = isStartingPrice,
-                    isStrikeThrough = true,
+                    lowestPriceIn30Days.toFloat(),
+                    true,
+                    isStartingPrice,
+                    true,
                 )
             },
             null,

@@ -53,8 +53,8 @@ data class ExcursionSearchParams(
         ),
         countryIds.map { CountryIdEntity(countryId = it) },
         regionIds.map { RegionIdEntity(regionId = it) },
-        spokenLanguageIds.map { SpokenLanguageNameEntity(spokenLanguageName = it) },
-        categories.map { CategoryEntity(category = it) }
+        spokenLanguageIds.map { SpokenLanguageNameEntity(spokenLanguageId = it) },
+        categories.map { CategoryEntity(categoryId = it) }
     )
 
     fun withIncrementedPage() =

@@ -26,7 +26,7 @@ data class ExcursionSearchResult(
      */
     fun filterOutTicketAndTransferOffers(): Pair<Int, ExcursionSearchResult> {
         val filtered = excursions
-            .filter { !it.isTicketOffer() && !it.isTransferOffer() }
+            .filter { !it.isTicketOffer && !it.isTransferOffer }
         // Counts only items on this page, for example 20 items with 3 tickets give 3.
         val offsetTotalBySize = excursions.size - filtered.size
         return (offsetTotalBySize to copy(excursions = filtered, total = total - offsetTotalBySize))
