@@ -24,7 +24,10 @@ import com.renrolin.android.data.datasource.local.RateSearchParamsRelationDao
 import com.renrolin.android.data.datasource.local.RepLocalDataSource
 import com.renrolin.android.data.datasource.local.UserFeedbackTriggerCounter
 import com.renrolin.android.data.datasource.local.UserLocalDataSourceImpl
-import network.NetworkMonitor
+import legacydata.NetworkMonitor
+import com.renrolin.android.app.legacy.LegacyDatabase
+import com.renrolin.android.app.room.AppDatabase
+import org.koin.android.ext.koin.androidContext
 
 /**
  * All seventeen definitions below are singletons with no qualifier and no secondary types, so each
@@ -34,31 +37,31 @@ internal object AppKoinLocalDataSources : (Module) -> Unit {
     override fun invoke(module: Module) {
 
         // Each singleton factory is also queued for eager creation when the module is created at start.
-        val rateSearchParamsRelationDao = module.single<RateSearchParamsRelationDao>(definition = AppKoinLocalDataSources1)
-        val lastViewedRateRelations = module.single<LastViewedRateRelations>(definition = AppKoinLocalDataSources2)
+        val rateSearchParamsRelationDao = module.single<RateSearchParamsRelationDao> { get<AppDatabase>().rateSearchParamsRelationDao() }
+        val lastViewedRateRelations = module.single<LastViewedRateRelations> { get<AppDatabase>().lastViewedRateRelations() }
         // The user and app-settings definitions get a fresh factory instance here; every other
         // definition passes a shared object.
-        val userLocalDataSource = module.single<UserLocalDataSourceImpl>(definition = AppKoinLocalDataSourcesSingleOf1())
+        val userLocalDataSource = module.single<UserLocalDataSourceImpl> { UserLocalDataSourceImpl(androidContext()) }
         // Only the user and app-settings definitions get this extra call, with RoomMarker and
         // LocalDataSource respectively; a new definition needing the same treatment must add its
         // own call.
         userLocalDataSource.bind(RoomMarker::class)
-        val appSettingsLocalDataSource = module.single<AppSettingsLocalDataSourceImpl>(definition = AppKoinLocalDataSourcesSingleOf2())
+        val appSettingsLocalDataSource = module.single<AppSettingsLocalDataSourceImpl> { AppSettingsLocalDataSourceImpl(androidContext()) }
         appSettingsLocalDataSource.bind(LocalDataSource::class)
-        val favoritesLocalDataSourceDefaults = module.single<FavoritesLocalDataSourceDefaults>(definition = AppKoinLocalDataSources5)
-        val localDataSourceFactory = module.single<LocalDataSourceFactory>(definition = AppKoinLocalDataSources6)
-        val clientAreaBookingsLocalDataSource = module.single<ClientAreaBookingsLocalDataSourceBase>(definition = AppKoinLocalDataSources7)
-        val faqDao = module.single<FaqDao>(definition = AppKoinLocalDataSources8)
-        val excursionSearchParamsRelations = module.single<ExcursionSearchParamsRelations>(definition = AppKoinLocalDataSources9)
+        val favoritesLocalDataSourceDefaults = module.single<FavoritesLocalDataSourceDefaults> { get<AppDatabase>().favoritesLocalDataSourceDefaults() }
+        val localDataSourceFactory = module.single<LocalDataSourceFactory> { get<AppDatabase>().localDataSourceFactory() }
+        val clientAreaBookingsLocalDataSource = module.single<ClientAreaBookingsLocalDataSourceBase> { get<AppDatabase>().clientAreaBookingsLocalDataSource() }
+        val faqDao = module.single<FaqDao> { get<AppDatabase>().faqDao() }
+        val excursionSearchParamsRelations = module.single<ExcursionSearchParamsRelations> { get<AppDatabase>().excursionSearchParamsRelations() }
         // Registering a type twice in one container overrides or conflicts with the first, so each
         // type appears here only once.
-        val networkMonitor = module.single<NetworkMonitor>(definition = AppKoinLocalDataSources10)
-        val cartDao = module.single<CartDao2>(definition = AppKoinLocalDataSources11)
-        val queryMarker = module.single<QueryMarker>(definition = AppKoinLocalDataSources12)
-        val favoriteDao = module.single<FavoriteDao>(definition = AppKoinLocalDataSources13)
-        val rateBookingsLocalDataSource = module.single<RateBookingsLocalDataSourceBase>(definition = AppKoinLocalDataSources14)
-        val rateContentWriter = module.single<RateContentWriter>(definition = AppKoinLocalDataSources15)
-        val repLocalDataSource = module.single<RepLocalDataSource>(definition = AppKoinLocalDataSources16)
-        val userFeedbackTriggerCounter = module.single<UserFeedbackTriggerCounter>(definition = AppKoinLocalDataSources17)
+        val networkMonitor = module.single<NetworkMonitor> { get<LegacyDatabase>().userDataDao() }
+        val cartDao = module.single<CartDao2> { get<AppDatabase>().cartDao() }
+        val queryMarker = module.single<QueryMarker> { get<AppDatabase>().queryMarker() }
+        val favoriteDao = module.single<FavoriteDao> { get<AppDatabase>().favoriteDao() }
+        val rateBookingsLocalDataSource = module.single<RateBookingsLocalDataSourceBase> { get<AppDatabase>().rateBookingsLocalDataSource() }
+        val rateContentWriter = module.single<RateContentWriter> { get<AppDatabase>().rateContentWriter() }
+        val repLocalDataSource = module.single<RepLocalDataSource> { get<AppDatabase>().repLocalDataSource() }
+        val userFeedbackTriggerCounter = module.single<UserFeedbackTriggerCounter> { get<AppDatabase>().userFeedbackTriggerCounter() }
     }
 }

@@ -13,9 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import v4.AppSettingsStoreBuilder;
 
-public final class AppSettingsStore extends GeneratedMessageLite<AppSettingsStore, AppSettingsStoreBuilder> implements MessageLiteOrBuilder {
+public final class AppSettingsStore extends GeneratedMessageLite<AppSettingsStore, AppSettingsStore.AppSettingsStoreBuilder> implements MessageLiteOrBuilder {
     public static final int APPID_FIELD_NUMBER = 3;
     private int bitField0_;
     public static final int LANGUAGE_FIELD_NUMBER = 1;
@@ -215,5 +214,44 @@ public final class AppSettingsStore extends GeneratedMessageLite<AppSettingsStor
 
     public static AppSettingsStore parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    /**
+     * Builder of AppSettingsStore: each setter copies the message on first write, then sets the field.
+     */
+    public static final class AppSettingsStoreBuilder extends GeneratedMessageLite.Builder<AppSettingsStore, AppSettingsStoreBuilder> implements MessageLiteOrBuilder {
+        private AppSettingsStoreBuilder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public String getAppId() {
+            return this.instance.getAppId();
+        }
+
+        public AppSettingsStoreBuilder setAppId(String value) {
+            copyOnWrite();
+            this.instance.setAppId(value);
+            return this;
+        }
+
+        public String getCurrency() {
+            return this.instance.getCurrency();
+        }
+
+        public AppSettingsStoreBuilder setCurrency(String value) {
+            copyOnWrite();
+            this.instance.setCurrency(value);
+            return this;
+        }
+
+        public String getLanguage() {
+            return this.instance.getLanguage();
+        }
+
+        public AppSettingsStoreBuilder setLanguage(String value) {
+            copyOnWrite();
+            this.instance.setLanguage(value);
+            return this;
+        }
     }
 }

@@ -13,9 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import v4.UserStoreBuilder;
 
-public final class UserStore extends GeneratedMessageLite<UserStore, UserStoreBuilder> implements MessageLiteOrBuilder {
+public final class UserStore extends GeneratedMessageLite<UserStore, UserStore.UserStoreBuilder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     private int bitField0_;
     public static final int MAILID_FIELD_NUMBER = 2;
@@ -390,5 +389,104 @@ public final class UserStore extends GeneratedMessageLite<UserStore, UserStoreBu
 
     public static UserStore parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    /**
+     * Builder of UserStore: each setter copies the message on first write, then sets the field.
+     */
+    public static final class UserStoreBuilder extends GeneratedMessageLite.Builder<UserStore, UserStoreBuilder> implements MessageLiteOrBuilder {
+        private UserStoreBuilder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public int getId() {
+            return this.instance.getId();
+        }
+
+        public UserStoreBuilder setId(int value) {
+            copyOnWrite();
+            this.instance.setId(value);
+            return this;
+        }
+
+        public String getMailId() {
+            return this.instance.getMailId();
+        }
+
+        public UserStoreBuilder setMailId(String value) {
+            copyOnWrite();
+            this.instance.setMailId(value);
+            return this;
+        }
+
+        public String getName() {
+            return this.instance.getName();
+        }
+
+        public UserStoreBuilder setName(String value) {
+            copyOnWrite();
+            this.instance.setName(value);
+            return this;
+        }
+
+        public String getPhone() {
+            return this.instance.getPhone();
+        }
+
+        public UserStoreBuilder setPhone(String value) {
+            copyOnWrite();
+            this.instance.setPhone(value);
+            return this;
+        }
+
+        public String getPhoto() {
+            return this.instance.getPhoto();
+        }
+
+        public UserStoreBuilder setPhoto(String value) {
+            copyOnWrite();
+            this.instance.setPhoto(value);
+            return this;
+        }
+
+        public String getSurname() {
+            return this.instance.getSurname();
+        }
+
+        public UserStoreBuilder setSurname(String value) {
+            copyOnWrite();
+            this.instance.setSurname(value);
+            return this;
+        }
+
+        public String getToken() {
+            return this.instance.getToken();
+        }
+
+        public UserStoreBuilder setToken(String value) {
+            copyOnWrite();
+            this.instance.setToken(value);
+            return this;
+        }
+
+        public String getType() {
+            return this.instance.getType();
+        }
+
+        public UserStoreBuilder setType(String value) {
+            copyOnWrite();
+            this.instance.setType(value);
+            return this;
+        }
+
+        public String getUsername() {
+            return this.instance.getUsername();
+        }
+
+        public UserStoreBuilder setUsername(String value) {
+            copyOnWrite();
+            this.instance.setUsername(value);
+            return this;
+        }
     }
 }

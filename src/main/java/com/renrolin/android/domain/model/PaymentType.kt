@@ -1,12 +1,10 @@
 package com.renrolin.android.domain.model
 
-import dh.HttpStatusRange
-
 data class PaymentType(
   val id: String,
   val name: String,
   val logoUrl: String,
-  val availabilityHours: Map<Int, HttpStatusRange> = mapOf(),
+  val availabilityHours: Map<Int, IntRange> = mapOf(),
 
   val subtypes: List<PaymentType> = emptyList(),
   val isOfflineMoneyTransfer: Boolean = false,

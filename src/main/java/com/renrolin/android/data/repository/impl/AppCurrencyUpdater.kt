@@ -8,6 +8,6 @@ import com.renrolin.android.domain.model.Currency
  */
 private fun AppCurrencyUpdater(currency: Currency): suspend (AppSettingsStore) -> AppSettingsStore = {
     it.toBuilder().apply {
-        this.currency = currency.name
+        setCurrency(currency.name)
     }.build()
 }

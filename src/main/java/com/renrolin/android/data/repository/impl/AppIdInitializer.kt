@@ -8,7 +8,7 @@ private class AppIdInitializer : suspend (AppSettingsStore) -> AppSettingsStore 
     override suspend fun invoke(data: AppSettingsStore): AppSettingsStore = data.toBuilder().apply {
         // Null, empty or whitespace-only ids are replaced; an existing id is kept unchanged.
         if (data.appId.isNullOrBlank()) {
-            appId = UUID.randomUUID().toString()
+            setAppId(UUID.randomUUID().toString())
         }
     }.build()
 }

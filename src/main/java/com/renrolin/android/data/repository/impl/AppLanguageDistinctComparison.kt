@@ -3,7 +3,7 @@ package com.renrolin.android.data.repository.impl
 import com.renrolin.android.domain.model.Language
 
 // Languages with the same code count as equal, so the flow only emits on a code change.
-private object AppLanguageDistinctComparison : Function2<Language, Language, Boolean> {
+internal object AppLanguageDistinctComparison : Function2<Language, Language, Boolean> {
     /**
      * Other Language fields are ignored; differing only there emits nothing.
      */

@@ -14,15 +14,15 @@ import org.joda.time.LocalDateTime
 import java.util.UUID
 
 class AppSettingsRepositoryImpl(
-    private val appSettingsLocalDataSource: LocalDataSource,
+    internal val appSettingsLocalDataSource: LocalDataSource,
     dateTimeRepository: ClockRepository,
 ) : BookingRepository {
 
     val languageState = MutableStateFlow(value = Language.default())
     /**
-     * Emits only when the language changes according to areEquivalent, not equals.
+     * Emits only when the language code changes (AppLanguageDistinctComparison), not on equals.
      */
-    val appLanguageDistinctFlow = languageState.distinctUntilChanged(Language::areEquivalent)
+    val appLanguageDistinctFlow = languageState.distinctUntilChanged(AppLanguageDistinctComparison)
 
     /**
      * The id is created only once. updateData applies changes atomically, so concurrent callers
@@ -38,7 +38,7 @@ class AppSettingsRepositoryImpl(
 
     suspend fun setCurrency(currency: Currency): Result<Unit> = runCatching {
         appSettingsLocalDataSource.dataStore.updateData { settings ->
-            settings.toBuilder().setCurrencyName(currency.name).build()
+            settings.toBuilder().setCurrency(currency.name).build()
         }
     }
 

@@ -5,7 +5,6 @@ import com.renrolin.android.data.dto.PaymentTokenRequestDto
 import com.renrolin.android.data.dto.PaymentTokenRequestDtoService
 import com.renrolin.android.data.repository.PriceRepository
 import com.renrolin.android.domain.model.PaymentParams
-import resources.ImageResources
 import util.nullIfBlank
 
 class PaymentTokenRepositoryImpl(
@@ -18,7 +17,7 @@ class PaymentTokenRepositoryImpl(
         // request body.
         val response = if (params.selectedServices.isNullOrEmpty()) {
             remoteDataSourceImpl.requestPaymentToken(
-                url = ImageResources.apiUrl("payment_trnrequest_bapi/"),
+                url = "payment_trnrequest_bapi/", // relative to the Retrofit base, the program's API origin
                 mobileToken = "YOUR_MOBILE_APP_TOKEN",
                 bookingNumber = params.bookingNumber,
                 requestString = params.googlePayRequestToken,
@@ -28,7 +27,7 @@ class PaymentTokenRepositoryImpl(
             )
         } else {
             remoteDataSourceImpl.requestUpsalePaymentToken(
-                url = ImageResources.apiUrl("payment_upsale_trnrequest/"),
+                url = "payment_upsale_trnrequest/", // relative to the Retrofit base, the program's API origin
                 mobileToken = "YOUR_MOBILE_APP_TOKEN",
                 request = PaymentTokenRequestDto(
                     bookingNumber = params.bookingNumber,

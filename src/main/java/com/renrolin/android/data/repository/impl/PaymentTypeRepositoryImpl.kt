@@ -7,9 +7,6 @@ import com.renrolin.android.data.repository.RoomRepository
 import com.renrolin.android.data.repository.withRemoteConfigData
 import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.model.PaymentType
-import hours.HttpStatusRange
-import ranges.Comparisons
-import resources.ImageResources
 import util.nullIfBlank
 
 class PaymentTypeRepositoryImpl(
@@ -40,22 +37,21 @@ class PaymentTypeRepositoryImpl(
                 id = "itakaPrzelewy24",
                 name = "Szybki przelew",
                 logoUrl = "",
-                subTypes = p24PaymentTypes,
-                isEnabled = true
+                subtypes = p24PaymentTypes,
+                isPrzelewy24Payment = true
             ),
             PaymentType(                                         // Google pay
                 id = "syranexGooglePay",
                 name = "Google pay",
                 logoUrl = "",
-                isEnabled = true
             ),
             paymentType266,
             PaymentType(                                         // Przelew tradycyjny
                 id = "syranexPrzelewTradycyjny",
                 name = "Przelew tradycyjny",
                 logoUrl = "",
-                isOnline = true,
-                isRecommended = true
+                isOfflineMoneyTransfer = true,
+                isOfflinePayment = true
             ),
         ).withRemoteConfigData(amp, language)
     }
@@ -66,7 +62,7 @@ class PaymentTypeRepositoryImpl(
         val paramsLocale = if (allowedLocales.contains(locale)) locale else allowedLocales.first()
         return try {
             val response = remoteDataSource.getP24PaymentMethods(
-                url = ImageResources.apiUrl("payment_p24_methods/"),
+                url = "payment_p24_methods/", // relative to the Retrofit base, the program's API origin
                 mobileToken = "YOUR_MOBILE_APP_TOKEN",
                 locale = paramsLocale
             )
@@ -112,7 +108,7 @@ class PaymentTypeRepositoryImpl(
                     id = stringId,
                     name = name,
                     logoUrl = logoUrl,
-                    availabilityHours = mutableMapOf<Int, HttpStatusRange>().apply {
+                    availabilityHours = mutableMapOf<Int, IntRange>().apply {
                         // Days 1..5 are Monday to Friday, 6 is Saturday, 7 is Sunday
                         for (day in 1..5) {
                             put(day, hoursMondayToFriday)
@@ -120,20 +116,19 @@ class PaymentTypeRepositoryImpl(
                         put(6, hoursSaturday)
                         put(7, hoursSunday)
                     },
-                    isEnabled = true,
                 )
             } ?: emptyList()
     }
 
     companion object {
-        private fun String.parseTimeRange(): HttpStatusRange? {
+        private fun String.parseTimeRange(): IntRange? {
             val parts = split("-")
             // Only a single dash is accepted, e.g. "08-16" gives start 8 and end 16; "8-12-16" is
             // rejected.
             if (parts.size != 2) return null
             val start = parts[0].parseTimeValue() ?: return null
             val end = parts[1].parseTimeValue() ?: return null
-            return Comparisons.rangeOf(start, end)
+            return start..end
         }
 
         private fun String.parseTimeValue(): Int? {

@@ -5,4 +5,4 @@ import com.renrolin.android.domain.model.Currency
 /**
  * A null currency falls back to Currency.default(); non-null passes through.
  */
-private fun Currency?.defaultCurrency(): Currency = this ?: Currency.default()
+internal fun Currency?.defaultCurrency(): Currency = this ?: Currency.default()

@@ -28,7 +28,7 @@ public final class GetRatePropertiesUseCaseImpl implements GetRatePropertiesUseC
         // Both upstream use cases are cast to their concrete classes, so injecting any other
         // implementation fails with ClassCastException on the first call.
         Flow languageFlow = getAppLanguage.invoke();
-        kotlinx.coroutines.flow.internal.g_2 currencyFlow = ((GetCurrencyUseCaseImpl) getCurrency).invoke();
+        kotlinx.coroutines.flow.internal.g_2 currencyFlow = ((AppCurrencySource) getCurrency).invoke();
         // The combiner captures no state. Params and selector go only to the flatMapLatest block,
         // so each new language and currency pair restarts the request with the same arguments.
         GetRatePropertiesUseCaseImpl$invoke$1 combiner = new GetRatePropertiesUseCaseImpl$invoke$1(null);

@@ -1,6 +1,7 @@
 package com.renrolin.android.domain.usecase.impl
 
 import com.renrolin.android.data.repository.BookingRepository
+import com.renrolin.android.data.repository.impl.AppSettingsRepositoryImpl
 import com.renrolin.android.domain.model.Currency
 import com.renrolin.android.domain.usecase.SetCurrencyUseCase
 
@@ -11,6 +12,6 @@ class SetCurrencyUseCaseImpl(
     /**
      * A null currency stores the default currency instead of clearing the setting.
      */
-    override suspend fun setCurrency(currency: Currency?) = appSettingsRepository
+    override suspend fun setCurrency(currency: Currency?) = (appSettingsRepository as AppSettingsRepositoryImpl)
         .setCurrency(currency ?: Currency.default())
 }

@@ -1,4 +1,0 @@
-package com.renrolin.android.data.datasource.local;
-
-public interface LocalDataSource {
-}
