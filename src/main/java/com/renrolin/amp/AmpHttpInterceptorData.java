@@ -28,7 +28,7 @@ public final class AmpHttpInterceptorData {
         this.statusCode = statusCode;
         this.responseBody = responseBody;
         // isSuccessful is derived from this instance rather than passed in
-        this.isSuccessful = kotlin.LazyKt.lazy(new AmpHttpInterceptor$Data$isSuccessful$2(this));
+        this.isSuccessful = kotlin.LazyKt.lazy(new AmpHttpInterceptorDataIsSuccessful(this));
     }
 
     @Override

@@ -13,7 +13,7 @@ internal class AmpInjectorAuthorizerProvider(
     override fun invoke(): MprxAuthorizer {
         return MprxAuthorizer(
             config,
-            injector.httpClient,
+            injector.httpClient.value,
         )
     }
 }

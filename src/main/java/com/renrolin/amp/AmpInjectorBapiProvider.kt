@@ -13,7 +13,7 @@ internal class AmpInjectorBapiProvider(
     override fun invoke(): BapiImpl {
         return BapiImpl(
             config,
-            injector.httpClient,
+            injector.httpClient.value,
             injector.authorizer.value,
         )
     }

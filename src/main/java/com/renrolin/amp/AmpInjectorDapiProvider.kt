@@ -13,7 +13,7 @@ internal class AmpInjectorDapiProvider(
         return DapiImpl(
             config,
             injector.serializer.value,
-            injector.httpClient,
+            injector.httpClient.value,
             injector.authorizer.value,
         )
     }

@@ -13,7 +13,7 @@ internal class AmpInjectorMprxProvider(
         return MprxImpl(
             config,
             injector.serializer.value,
-            injector.httpClient,
+            injector.httpClient.value,
             injector.authorizer.value,
         )
     }

@@ -12,7 +12,7 @@ internal class AmpInjectorRepApiProvider(
         return RepApiImpl(
             config,
             injector.serializer.value,
-            injector.httpClient,
+            injector.httpClient.value,
             injector.authorizer.value,
         )
     }

@@ -13,7 +13,7 @@ internal class AmpInjectorSalonAgreementProvider(
         return SalonAgreementImpl(
             config,
             injector.serializer.value,
-            injector.httpClient,
+            injector.httpClient.value,
             injector.authorizer.value,
         )
     }

@@ -45,8 +45,8 @@ internal class DapiImpl(
         val response = httpClient.post(httpRequest).bodyAsText()
 
         return DapiMultiResponse(
-            response = response,
-            serializer = serializer,
+            response,
+            serializer,
         )
     }
 
@@ -65,8 +65,8 @@ internal class DapiImpl(
 
         // throwIfError is called on the response before it is returned.
         return DapiResponse(
-            response = response,
-            serializer = serializer,
+            response,
+            serializer,
         )
             .also { data ->
                 data.throwIfError()

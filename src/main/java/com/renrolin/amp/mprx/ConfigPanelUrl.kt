@@ -1,14 +1,14 @@
 package com.renrolin.amp.mprx
 
 import io.ktor.http.URLBuilder
-import urlpath.appendPath
+import io.ktor.http.appendPathSegments
 
 object ConfigPanelUrl : (URLBuilder, URLBuilder) -> Unit {
     /**
      * The second builder is unused; only config/panel is appended here.
      */
     override fun invoke(url: URLBuilder, ignore: URLBuilder) {
-        url.appendPath(
+        url.appendPathSegments(
             "config",
             "panel",
         )

@@ -1,7 +1,7 @@
 package com.renrolin.amp.mprx
 
 import com.renrolin.amp.AmpConfig
-import com.renrolin.amp.mprx.response.MprxAuthorizationResponseDto
+import mprx.response.MprxAuthorizationResponseDto
 import com.renrolin.amp.utils.BoundedValue
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.TimeSpan
@@ -13,7 +13,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import app.galsato.model.MprxAuthorization
-import request.MprxAuthorizationRequest
+import mprx.request.MprxAuthorizationRequest
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlin.random.Random
@@ -51,8 +51,8 @@ internal class MprxAuthorizer(
 
         val authorizationResponse = httpResponse.body<MprxAuthorizationResponseDto>()
 
-        val lifetimePrefix = authorizationResponse.lifetimePrefix
-        val lifetimeSuffix = authorizationResponse.lifetimeSuffix
+        val lifetimePrefix = authorizationResponse.mealTime
+        val lifetimeSuffix = authorizationResponse.roomSpace
         val lifetime = if (!lifetimePrefix.isNullOrBlank() && !lifetimeSuffix.isNullOrBlank()) {
             try {
                 (lifetimePrefix + lifetimeSuffix).toLong()
@@ -63,7 +63,7 @@ internal class MprxAuthorizer(
             0L
         }
 
-        val customerIdParts = authorizationResponse.customerIdParts
+        val customerIdParts = authorizationResponse.facilitiesCounterparts as List<String>?
         val customerId = if (!customerIdParts.isNullOrEmpty()) {
             buildString {
                 customerIdParts.forEach { part ->

@@ -1,17 +1,17 @@
 package com.renrolin.amp.mprx
 
 import io.ktor.http.URLBuilder
-import urlpath.appendPath
+import io.ktor.http.appendPathSegments
 
 // Points the authorizer request at the offer variant endpoint.
-class MprxAuthorizerResponseUrl(
+internal class MprxAuthorizerResponseUrl(
     private val authorizer: MprxAuthorizer,
 ) : (URLBuilder, URLBuilder) -> Unit {
 
     override fun invoke(url: URLBuilder, ignore: URLBuilder) {
         val config = authorizer.config
         // Config is applied first, so offer/variant are appended after any path it leaves.
-        MprxRequests.applyConfigToUrl(url, config)
-        url.appendPath("offer", "variant")
+        url.applyConfigToUrl(config)
+        url.appendPathSegments("offer", "variant")
     }
 }

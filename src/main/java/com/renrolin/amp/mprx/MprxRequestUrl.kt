@@ -11,6 +11,6 @@ class MprxRequestUrl(
      * Only the config is applied; the second builder stays untouched.
      */
     override fun invoke(url: URLBuilder, ignore: URLBuilder) {
-        MprxRequests.applyConfigToUrl(url, config)
+        url.applyConfigToUrl(config)
     }
 }

@@ -15,15 +15,15 @@ internal suspend fun addCustomInterceptorLambda(
     // The interceptor runs only after the request completes, so the status code is available; if
     // execute throws, onIntercepted is never called.
     val call = sender.execute(request)
-    // Any body that is not an e_2 yields a null requestBody.
+    // Any body that is not a TextContent yields a null requestBody.
     val requestBody = request.body as? TextContent
 
     val requestData = AmpHttpInterceptorData(
-        requestMethod = request.method.value,
-        requestUrl = request.url.buildString(),
-        requestBody = requestBody?.text,
-        statusCode = call.response.status.value,
-        responseBody = "Not available for KTOR requests"
+        request.method.value,
+        request.url.buildString(),
+        requestBody?.text,
+        call.response.status.value,
+        "Not available for KTOR requests"
     )
 
     interceptor.onIntercepted(requestData)

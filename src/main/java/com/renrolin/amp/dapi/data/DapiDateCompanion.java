@@ -24,7 +24,7 @@ public final class DapiDateCompanion {
         }
         String input;
         if (dateString != null && (input = (StringsKt.isBlank(dateString) ? null : dateString)) != null) {
-            List splitComponent = StringsKt.split$default((CharSequence) StringsKt.take(input, 10), new char[]{'-'}, false, 0, 6, (Object) null);
+            List splitComponent = StringsKt.split(StringsKt.take(input, 10), new char[]{'-'}, false, 0);
             List mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitComponent, 10));
             Iterator iterator = splitComponent.iterator();
             while (iterator.hasNext()) {

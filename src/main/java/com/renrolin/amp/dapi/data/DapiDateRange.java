@@ -13,7 +13,7 @@ public final class DapiDateRange implements BuilderProvider {
     public DapiDateRange(DapiDate start, DapiDate end) {
         this.start = start;
         this.end = end;
-        this.builder = new DapiDateRange$builder$1(this);
+        this.builder = new DapiDateRangeBuilder(this);
     }
 
     // Bits of mask mark the arguments that fall back to null.

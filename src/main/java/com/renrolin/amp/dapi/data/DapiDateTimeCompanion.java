@@ -14,7 +14,7 @@ public final class DapiDateTimeCompanion {
     public static DapiDateTime parse(String dateTimeString) {
         List dateTime;
         if (dateTimeString != null) {
-            dateTime = StringsKt.split$default((CharSequence) StringsKt.take(dateTimeString, 19), new char[]{'T'}, false, 0, 6, (Object) null);
+            dateTime = StringsKt.split(StringsKt.take(dateTimeString, 19), new char[]{'T'}, false, 0);
         } else {
             dateTime = EmptyList.INSTANCE;
         }
@@ -23,7 +23,7 @@ public final class DapiDateTimeCompanion {
             String timeString = (String) dateTime.get(1);
             List timeComponents;
             if (timeString != null) {
-                List splitComponent = StringsKt.split$default((CharSequence) StringsKt.take(timeString, 8), new char[]{':'}, false, 0, 6, (Object) null);
+                List splitComponent = StringsKt.split(StringsKt.take(timeString, 8), new char[]{':'}, false, 0);
                 List mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(splitComponent, 10));
                 Iterator iterator = splitComponent.iterator();
                 while (iterator.hasNext()) {

@@ -6,7 +6,7 @@ package com.renrolin.amp.dapi.field
 internal object DapiContentFieldsContentCompact1 : (ObjectSelection) -> Unit {
 
     override fun invoke(o: ObjectSelection) {
-        o.name("lat")
-        o.name("lng")
+        o.addName("lat")
+        o.addName("lng")
     }
 }

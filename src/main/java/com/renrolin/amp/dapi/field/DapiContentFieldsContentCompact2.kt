@@ -7,7 +7,7 @@ package com.renrolin.amp.dapi.field
 internal object DapiContentFieldsContentCompact2 : (ObjectSelection) -> Unit {
 
     override fun invoke(o: ObjectSelection) {
-        o.name("main")
-        o.name("gallery")
+        o.addName("main")
+        o.addName("gallery")
     }
 }

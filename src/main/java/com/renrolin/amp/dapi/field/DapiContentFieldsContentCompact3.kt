@@ -6,7 +6,7 @@ package com.renrolin.amp.dapi.field
 internal object DapiContentFieldsContentCompact3 : (ObjectSelection) -> Unit {
 
     override fun invoke(o: ObjectSelection) {
-        o.name("customersRating")
-        o.name("reviewsNumber")
+        o.addName("customersRating")
+        o.addName("reviewsNumber")
     }
 }

@@ -6,7 +6,7 @@ package com.renrolin.amp.dapi.field
 internal object DapiContentFieldsContentCompact6 : (ObjectSelection) -> Unit {
 
     override fun invoke(o: ObjectSelection) {
-        o.name("assets")
-        o.field("categories", DapiContentFieldsContentCompact61)
+        o.addName("assets")
+        o.addField("categories", DapiContentFieldsContentCompact61)
     }
 }

@@ -6,7 +6,7 @@ package com.renrolin.amp.dapi.field
 internal object DapiContentFieldsContentCompact61 : (ObjectSelection) -> Unit {
 
     override fun invoke(o: ObjectSelection) {
-        o.name("id")
-        o.name("title")
+        o.addName("id")
+        o.addName("title")
     }
 }

@@ -6,9 +6,9 @@ package com.renrolin.amp.dapi.field
 internal object DapiContentFieldsContentFull1: (ObjectSelection) -> Unit {
 
     override fun invoke(selection: com.renrolin.amp.dapi.field.ObjectSelection) {
-        selection.name("cityCenter");
-        selection.name("airport");
-        selection.name("beach");
-        selection.name("trainStation");
+        selection.addName("cityCenter");
+        selection.addName("airport");
+        selection.addName("beach");
+        selection.addName("trainStation");
     }
 }

@@ -7,10 +7,10 @@ package com.renrolin.amp.dapi.field
 internal object DapiContentFieldsContentFull10: (ObjectSelection) -> Unit {
 
     override fun invoke(selection: com.renrolin.amp.dapi.field.ObjectSelection) {
-        selection.name("main");
-        selection.name("tiny");
-        selection.name("panorama");
-        selection.name("gallery");
-        selection.field("userPhotos", com.renrolin.amp.dapi.field.DapiPhotosFieldsPhotosFull1);
+        selection.addName("main");
+        selection.addName("tiny");
+        selection.addName("panorama");
+        selection.addName("gallery");
+        selection.addField("userPhotos", com.renrolin.amp.dapi.field.PhotosFullFields);
     }
 }

@@ -6,7 +6,7 @@ package com.renrolin.amp.dapi.field
 internal object DapiContentFieldsContentFull11: (ObjectSelection) -> Unit {
 
     override fun invoke(o: com.renrolin.amp.dapi.field.ObjectSelection) {
-        o.name("id");
-        o.name("title");
+        o.addName("id");
+        o.addName("title");
     }
 }

@@ -7,9 +7,9 @@ package com.renrolin.amp.dapi.field
 internal object DapiContentFieldsContentFull2: (ObjectSelection) -> Unit {
 
     override fun invoke(selection: com.renrolin.amp.dapi.field.ObjectSelection) {
-        selection.name("positiveReviewsPercentage");
-        selection.field("ratings", com.renrolin.amp.dapi.field.DapiContentFieldsContentFull21);
-        selection.name("customersRating");
-        selection.name("reviewsNumber");
+        selection.addName("positiveReviewsPercentage");
+        selection.addField("ratings", com.renrolin.amp.dapi.field.DapiContentFieldsContentFull21);
+        selection.addName("customersRating");
+        selection.addName("reviewsNumber");
     }
 }

@@ -6,7 +6,7 @@ package com.renrolin.amp.dapi.field
 internal object DapiContentFieldsContentFull21: (ObjectSelection) -> Unit {
 
     override fun invoke(o: com.renrolin.amp.dapi.field.ObjectSelection) {
-        o.name("title");
-        o.name("value");
+        o.addName("title");
+        o.addName("value");
     }
 }

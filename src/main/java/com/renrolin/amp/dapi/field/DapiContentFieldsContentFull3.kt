@@ -6,10 +6,10 @@ package com.renrolin.amp.dapi.field
 internal object DapiContentFieldsContentFull3: (ObjectSelection) -> Unit {
 
     override fun invoke(selection: com.renrolin.amp.dapi.field.ObjectSelection) {
-        selection.name("id");
-        selection.name("title");
-        selection.name("type");
-        selection.name("parentId");
-        selection.name("startingDestination");
+        selection.addName("id");
+        selection.addName("title");
+        selection.addName("type");
+        selection.addName("parentId");
+        selection.addName("startingDestination");
     }
 }

@@ -8,23 +8,23 @@ package com.renrolin.amp.dapi.field
 internal object DapiContentFieldsContentFull4: (ObjectSelection) -> Unit {
 
     override fun invoke(selection: com.renrolin.amp.dapi.field.ObjectSelection) {
-        selection.name("supplier");
-        selection.name("supplierObjectId");
-        selection.name("title");
-        selection.name("canonicalDestinationTitle");
-        selection.name("productUrl");
-        selection.name("weatherId");
-        selection.name("movieUrl");
-        selection.name("renovationDate");
-        selection.name("initialDescription");
-        selection.name("assets");
-        selection.field("hotelStandard", com.renrolin.amp.dapi.field.DapiNewContentFieldsNewContentFull1);
-        selection.field("contact", com.renrolin.amp.dapi.field.DapiNewContentFieldsNewContentFull2);
-        selection.field("facilities", com.renrolin.amp.dapi.field.DapiNewContentFieldsNewContentFull3);
-        selection.field("geolocation", com.renrolin.amp.dapi.field.DapiNewContentFieldsNewContentFull4);
-        selection.field("destination", com.renrolin.amp.dapi.field.DapiNewContentFieldsNewContentFull5);
-        selection.field("photos", com.renrolin.amp.dapi.field.DapiNewContentFieldsNewContentFull6);
-        selection.field("categories", com.renrolin.amp.dapi.field.DapiNewContentFieldsNewContentFull7);
-        selection.field("descriptions", com.renrolin.amp.dapi.field.DapiNewContentFieldsNewContentFull8);
+        selection.addName("supplier");
+        selection.addName("supplierObjectId");
+        selection.addName("title");
+        selection.addName("canonicalDestinationTitle");
+        selection.addName("productUrl");
+        selection.addName("weatherId");
+        selection.addName("movieUrl");
+        selection.addName("renovationDate");
+        selection.addName("initialDescription");
+        selection.addName("assets");
+        selection.addField("hotelStandard", com.renrolin.amp.dapi.field.DapiNewContentFieldsNewContentFull1);
+        selection.addField("contact", com.renrolin.amp.dapi.field.DapiNewContentFieldsNewContentFull2);
+        selection.addField("facilities", com.renrolin.amp.dapi.field.DapiNewContentFieldsNewContentFull3);
+        selection.addField("geolocation", com.renrolin.amp.dapi.field.DapiNewContentFieldsNewContentFull4);
+        selection.addField("destination", com.renrolin.amp.dapi.field.DapiNewContentFieldsNewContentFull5);
+        selection.addField("photos", com.renrolin.amp.dapi.field.DapiNewContentFieldsNewContentFull6);
+        selection.addField("categories", com.renrolin.amp.dapi.field.DapiNewContentFieldsNewContentFull7);
+        selection.addField("descriptions", com.renrolin.amp.dapi.field.DapiNewContentFieldsNewContentFull8);
     }
 }

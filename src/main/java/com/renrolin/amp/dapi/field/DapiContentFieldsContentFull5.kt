@@ -7,8 +7,8 @@ package com.renrolin.amp.dapi.field
 internal object DapiContentFieldsContentFull5: (ObjectSelection) -> Unit {
 
     override fun invoke(selection: com.renrolin.amp.dapi.field.ObjectSelection) {
-        selection.field("country", com.renrolin.amp.dapi.field.DapiDestinationDescriptionFieldsDestinationDescriptionFull1);
-        selection.field("province", com.renrolin.amp.dapi.field.DapiDestinationDescriptionFieldsDestinationDescriptionFull2);
-        selection.field("city", com.renrolin.amp.dapi.field.DapiDestinationDescriptionFieldsDestinationDescriptionFull3);
+        selection.addField("country", com.renrolin.amp.dapi.field.DapiDestinationDescriptionFieldsDestinationDescriptionFull1);
+        selection.addField("province", com.renrolin.amp.dapi.field.DapiDestinationDescriptionFieldsDestinationDescriptionFull2);
+        selection.addField("city", com.renrolin.amp.dapi.field.DapiDestinationDescriptionFieldsDestinationDescriptionFull3);
     }
 }

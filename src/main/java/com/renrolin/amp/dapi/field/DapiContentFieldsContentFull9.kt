@@ -6,7 +6,7 @@ package com.renrolin.amp.dapi.field
 internal object DapiContentFieldsContentFull9: (ObjectSelection) -> Unit {
 
     override fun invoke(o: com.renrolin.amp.dapi.field.ObjectSelection) {
-        o.name("lat");
-        o.name("lng");
+        o.addName("lat");
+        o.addName("lng");
     }
 }

@@ -7,13 +7,13 @@ package com.renrolin.amp.dapi.field
 internal object DapiDestinationDescriptionFieldsDestinationDescriptionFull1: (ObjectSelection) -> Unit {
 
     override fun invoke(selection: com.renrolin.amp.dapi.field.ObjectSelection) {
-        selection.name("id");
-        selection.name("title");
-        selection.name("parentUid");
-        selection.name("assets");
-        selection.field("descriptions", com.renrolin.amp.dapi.field.DapiDestinationFieldsDestinationFull1);
-        selection.field("photos", com.renrolin.amp.dapi.field.DapiDestinationFieldsDestinationFull2);
-        selection.name("weatherId");
-        selection.name("moviesUrls");
+        selection.addName("id");
+        selection.addName("title");
+        selection.addName("parentUid");
+        selection.addName("assets");
+        selection.addField("descriptions", com.renrolin.amp.dapi.field.DapiDestinationFieldsDestinationFull1);
+        selection.addField("photos", com.renrolin.amp.dapi.field.DapiDestinationFieldsDestinationFull2);
+        selection.addName("weatherId");
+        selection.addName("moviesUrls");
     }
 }

@@ -7,8 +7,8 @@ package com.renrolin.amp.dapi.field
 internal object DapiDestinationFieldsDestinationFull1: (ObjectSelection) -> Unit {
 
     override fun invoke(o: com.renrolin.amp.dapi.field.ObjectSelection) {
-        o.name("id");
-        o.name("title");
-        o.field("text", com.renrolin.amp.dapi.field.DapiIdTitleTextValueFieldsDescriptionFull1);
+        o.addName("id");
+        o.addName("title");
+        o.addField("text", com.renrolin.amp.dapi.field.DapiIdTitleTextValueFieldsDescriptionFull1);
     }
 }

@@ -5,8 +5,8 @@ package com.renrolin.amp.dapi.field
  */
 internal class DapiGroupedVariantsFieldsGroupedVariantsFull1(
     private val withReferenceRateContent: Boolean
-) : (FieldSelection) -> Unit {
-  override fun invoke(`$this$o`: FieldSelection) {
-    rateCompact(`$this$o`, withReferenceRateContent)
+) : (ObjectSelection) -> Unit {
+  override fun invoke(`$this$o`: ObjectSelection) {
+    `$this$o`.rateCompact(withReferenceRateContent)
   }
 }

@@ -5,8 +5,8 @@ package com.renrolin.amp.dapi.field
  */
 internal class DapiGroupedVariantsFieldsGroupedVariantsFull8(
     private val withAdditionalAccommodationContent: Boolean
-) : (FieldSelection) -> Unit {
-  override fun invoke(`$this$o`: FieldSelection) {
-    variantFull(`$this$o`, withAdditionalAccommodationContent)
+) : (ObjectSelection) -> Unit {
+  override fun invoke(`$this$o`: ObjectSelection) {
+    `$this$o`.variantFull(withAdditionalAccommodationContent)
   }
 }

@@ -1,8 +1,8 @@
 package com.renrolin.amp.dapi.field
 
 internal object DapiGroupedVariantsFieldsVariantFull5 :
-    (FieldSelection) -> Unit {
-  override fun invoke(`$this$o`: FieldSelection) {
+    (ObjectSelection) -> Unit {
+  override fun invoke(`$this$o`: ObjectSelection) {
     `$this$o`.addName("price")
     `$this$o`.addName("baseCatalogPrice")
     `$this$o`.addName("ageOnReturnDay")

@@ -4,9 +4,9 @@ package com.renrolin.amp.dapi.field
  * Passes no flags, so contentFields always runs with its default arguments.
  */
 internal object DapiGroupedVariantsFieldsVariantFull6 :
-    (FieldSelection) -> Unit {
-  override fun invoke(`$this$o`: FieldSelection) {
+    (ObjectSelection) -> Unit {
+  override fun invoke(`$this$o`: ObjectSelection) {
     // Both flags keep their default values
-    contentFields(`$this$o`)
+    `$this$o`.addContentFull()
   }
 }

@@ -4,8 +4,8 @@ package com.renrolin.amp.dapi.field
  * Holds no state, so one shared instance adds the same names each call.
  */
 internal object DapiGroupedVariantsFieldsVariantFull8 :
-    (FieldSelection) -> Unit {
-  override fun invoke(`$this$o`: FieldSelection) {
+    (ObjectSelection) -> Unit {
+  override fun invoke(`$this$o`: ObjectSelection) {
     `$this$o`.addName("id")
     `$this$o`.addName("title")
   }

@@ -1,8 +1,8 @@
 package com.renrolin.amp.dapi.field
 
 internal object DapiNewContentFieldsDescriptionsFull1 :
-    (FieldSelection) -> Unit {
-  override fun invoke(`$this$o`: FieldSelection) {
+    (ObjectSelection) -> Unit {
+  override fun invoke(`$this$o`: ObjectSelection) {
     `$this$o`.addName("ids")
     `$this$o`.addName("title")
     `$this$o`.addName("header")

@@ -1,8 +1,8 @@
 package com.renrolin.amp.dapi.field
 
 internal object DapiNewContentFieldsNewContentFull5 :
-    (FieldSelection) -> Unit {
-  override fun invoke(`$this$o`: FieldSelection) {
+    (ObjectSelection) -> Unit {
+  override fun invoke(`$this$o`: ObjectSelection) {
     // Each of the three levels nests its own id and title selection.
     `$this$o`.addField("country", DapiNewContentFieldsNewDestination1)
     `$this$o`.addField("province", DapiNewContentFieldsNewDestination2)

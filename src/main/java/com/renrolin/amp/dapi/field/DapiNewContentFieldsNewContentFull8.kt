@@ -1,8 +1,8 @@
 package com.renrolin.amp.dapi.field
 
 internal object DapiNewContentFieldsNewContentFull8 :
-    (FieldSelection) -> Unit {
-  override fun invoke(`$this$o`: FieldSelection) {
+    (ObjectSelection) -> Unit {
+  override fun invoke(`$this$o`: ObjectSelection) {
     `$this$o`.addName("id")
     `$this$o`.addName("title")
     `$this$o`.addName("subtitle")

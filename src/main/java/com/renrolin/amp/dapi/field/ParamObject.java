@@ -19,7 +19,7 @@ public final class ParamObject {
     public final void addList(String key, List elements) {
         // An empty list leaves the key out altogether instead of rendering "[]".
         if (!elements.isEmpty()) {
-            put(new ParamList(new DapiQueryParams$Object$l$1(elements)), key);
+            put(new ParamList(new QueryParamsElements(elements)), key);
         }
     }
 

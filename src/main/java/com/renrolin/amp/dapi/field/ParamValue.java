@@ -21,6 +21,6 @@ public final class ParamValue {
         // ParamList.addItem.
         String formatted = current instanceof String ? "\"" + current + "\"" : current instanceof Enum ? ((Enum) current).name() : current instanceof DapiDate ? "\"" + current + "\"" : current instanceof DapiDateTime ? "\"" + current + "\"" : current.toString();
         String label = this.key;
-        return !StringsKt.isBlank(label) ? s2.b_2.c(label, ": ", formatted) : formatted;
+        return !StringsKt.isBlank(label) ? label + ": " + formatted : formatted;
     }
 }

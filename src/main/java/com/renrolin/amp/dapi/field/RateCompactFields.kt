@@ -12,8 +12,8 @@ internal class RateCompactFields(
             +"type"
             +"supplierObjectId"
             +"isExternal"
-            on("TransportSegment", SegmentCompactFields)
-            on("AccommodationSegment", SegmentCompactAccommodationFields(withContent))
+            addFragment("TransportSegment", SegmentCompactSelection)
+            addFragment("AccommodationSegment", SegmentCompactHotelSelection(withContent))
         }
     }
 }

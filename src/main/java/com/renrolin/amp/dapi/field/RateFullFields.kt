@@ -13,10 +13,10 @@ internal class RateFullFields(
             +"supplierObjectId"
             +"isExternal"
             // The full variant uses the "Detailed" type names, not the compact ones.
-            on("DetailedTransportSegment", SegmentFullFields)
-            on(
+            addFragment("DetailedTransportSegment", SegmentFullSelection)
+            addFragment(
                 "DetailedAccommodationSegment",
-                SegmentFullAccommodationFields(
+                SegmentFullHotelSelection(
                     newContentOnly,
                     oldContentCategories
                 )

@@ -8,8 +8,8 @@ internal object RatePriceDetailsFields : (ObjectSelection) -> Unit {
             +"ageOnReturnDay"
             +"birthDate"
             +"type"
-            // The nested "additionalPayments" selection reuses ParticipantFullFields.
-            o("additionalPayments", ParticipantFullFields)
+            // The nested "additionalPayments" selection reuses DapiParticipantFieldsParticipantFull1.
+            addField("additionalPayments", DapiParticipantFieldsParticipantFull1)
         }
     }
 }

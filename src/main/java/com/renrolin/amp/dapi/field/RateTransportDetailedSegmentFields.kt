@@ -6,12 +6,12 @@ package com.renrolin.amp.dapi.field
 internal object RateTransportDetailedSegmentFields : (ObjectSelection) -> Unit {
     override fun invoke(selection: ObjectSelection) {
         with(selection) {
-            o("transportDetails", TransportDetailsFields)
-            o("departure", DepartureFields)
-            o("destination", DestinationFields)
+            addField("transportDetails", TransportDetailsFields)
+            addField("departure", SegmentTransportDepartureSelection)
+            addField("destination", SegmentTransportDestinationSelection)
             // "otherFlightClassAvailable" below is requested next to the flight class object
             // itself.
-            o("flightClass", FlightClassFields)
+            addField("flightClass", SegmentTransportFlightClassSelection)
             +"beginDateTime"
             +"endDateTime"
             +"otherFlightClassAvailable"

@@ -10,7 +10,7 @@ internal object RateTransportSegmentDetailsFields : (ObjectSelection) -> Unit {
             +"type"
             +"supplierObjectId"
             +"isExternal"
-            on("DetailedTransportSegment", RateTransportDetailedSegmentFields)
+            addFragment("DetailedTransportSegment", RateTransportDetailedSegmentFields)
         }
     }
 }

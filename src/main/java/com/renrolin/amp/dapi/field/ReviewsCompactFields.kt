@@ -12,9 +12,9 @@ internal object ReviewsCompactFields : (ObjectSelection) -> Unit {
             +"age"
             +"companionship"
             +"rating"
-            o("ratings", ReviewCompactIdTitleValueFields)
+            addField("ratings", ReviewCompactIdTitleValueFields)
             +"text"
-            o("userPhotos", ReviewCompactUserPhotosFields)
+            addField("userPhotos", ReviewCompactUserPhotosFields)
         }
     }
 }

@@ -8,9 +8,9 @@ internal object ReviewsStatsFullFields : (ObjectSelection) -> Unit {
         with(selection) {
             +"totalRating"
             +"positiveReviewsPercentage"
-            o("topRated", StatsFullIdTitleFields)
-            o("recommendationsByCompanionship", StatsFullRecommendationsFields)
-            o("partialRatings", StatsFullPartialRatingsFields)
+            addField("topRated", StatsFullIdTitleFields)
+            addField("recommendationsByCompanionship", StatsFullRecommendationsFields)
+            addField("partialRatings", StatsFullPartialRatingsFields)
         }
     }
 }

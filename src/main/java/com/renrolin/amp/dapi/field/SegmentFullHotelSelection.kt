@@ -15,7 +15,7 @@ internal class SegmentFullHotelSelection(
         // Content is built inline because addContentFull takes both flags, passed as fixed at
         // construction.
         o.addField("content") { content ->
-            addContentFull(content, newContentOnly, oldContentCategories)
+            content.addContentFull(newContentOnly, oldContentCategories)
         }
         o.addField("duration", SegmentHotelDurationSelection)
     }

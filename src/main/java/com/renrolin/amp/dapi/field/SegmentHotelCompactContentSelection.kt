@@ -9,14 +9,14 @@ internal object SegmentHotelCompactContentSelection : (ObjectSelection) -> Unit 
         o.addName("objectType")
         o.addName("hotelRating")
         o.addName("canonicalDestinationTitle")
-        o.addField("geolocation", ContentCompactGeolocationSelection)
-        o.addField("photos", ContentCompactPhotosSelection)
-        o.addField("reviews", ContentCompactReviewsSelection)
+        o.addField("geolocation", DapiContentFieldsContentCompact1)
+        o.addField("photos", DapiContentFieldsContentCompact2)
+        o.addField("reviews", DapiContentFieldsContentCompact3)
         o.addName("title")
-        o.addField("facilities", ContentCompactFacilitiesSelection)
+        o.addField("facilities", DapiContentFieldsContentCompact4)
         // assets is requested as a bare name, with no nested selection.
         o.addName("assets")
-        o.addField("categories", ContentCompactCategoriesSelection)
-        o.addField("newContent", ContentCompactNewContentSelection)
+        o.addField("categories", DapiContentFieldsContentCompact5)
+        o.addField("newContent", DapiContentFieldsContentCompact6)
     }
 }

@@ -8,8 +8,8 @@ import com.renrolin.amp.dapi.field.ratePrice
  */
 internal object RatePriceCompactFields : (ObjectSelection) -> Unit {
     override fun invoke(objectSelection: ObjectSelection) {
-        objectSelection.fieldNames.add("id")
-        objectSelection.fieldNames.add("supplier")
+        objectSelection.fields.add("id")
+        objectSelection.fields.add("supplier")
         objectSelection.ratePrice()
     }
 }

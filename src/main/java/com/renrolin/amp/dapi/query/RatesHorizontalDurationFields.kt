@@ -1,6 +1,5 @@
 package com.renrolin.amp.dapi.query
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.amp.dapi.field.ObjectSelection
 
 /**
@@ -8,6 +7,7 @@ import com.renrolin.amp.dapi.field.ObjectSelection
  */
 internal object RatesHorizontalDurationFields : (ObjectSelection) -> Unit {
     override fun invoke(o: ObjectSelection) {
-        p_2.A(o, "\$this\$o", "days", "nights")
+        o.addName("days")
+        o.addName("nights")
     }
 }

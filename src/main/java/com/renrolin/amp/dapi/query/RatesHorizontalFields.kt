@@ -9,13 +9,13 @@ import com.renrolin.amp.dapi.field.ratePrice
  */
 internal object RatesHorizontalFields : (ObjectSelection) -> Unit {
     override fun invoke(objectSelection: ObjectSelection) {
-        objectSelection.fieldNames.add("id")
-        objectSelection.fieldNames.add("supplier")
-        objectSelection.fieldNames.add("rateType")
-        objectSelection.fieldNames.add("saleStatus")
-        objectSelection.fieldNames.add("isConfirmed")
-        objectSelection.fieldNames.add("isBestseller")
-        objectSelection.fieldNames.add("isPromoted")
+        objectSelection.fields.add("id")
+        objectSelection.fields.add("supplier")
+        objectSelection.fields.add("rateType")
+        objectSelection.fields.add("saleStatus")
+        objectSelection.fields.add("isConfirmed")
+        objectSelection.fields.add("isBestseller")
+        objectSelection.fields.add("isPromoted")
         objectSelection.addField("duration", RatesHorizontalDurationFields)
         // Price fields come from the shared ratePrice() selection, the same one
         // RatePriceCompactFields uses.

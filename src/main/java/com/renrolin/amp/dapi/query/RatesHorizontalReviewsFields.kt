@@ -1,6 +1,5 @@
 package com.renrolin.amp.dapi.query
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.amp.dapi.field.ObjectSelection
 
 /**
@@ -9,6 +8,7 @@ import com.renrolin.amp.dapi.field.ObjectSelection
  */
 internal object RatesHorizontalReviewsFields : (ObjectSelection) -> Unit {
     override fun invoke(o: ObjectSelection) {
-        p_2.A(o, "\$this\$o", "customersRating", "reviewsNumber")
+        o.addName("customersRating")
+        o.addName("reviewsNumber")
     }
 }

@@ -8,9 +8,9 @@ import com.renrolin.amp.dapi.field.ObjectSelection
  */
 internal object RatesHorizontalSegmentsFields : (ObjectSelection) -> Unit {
     override fun invoke(objectSelection: ObjectSelection) {
-        objectSelection.fieldNames.add("type")
-        objectSelection.fieldNames.add("supplierObjectId")
-        objectSelection.fieldNames.add("isExternal")
+        objectSelection.fields.add("type")
+        objectSelection.fields.add("supplierObjectId")
+        objectSelection.fields.add("isExternal")
         objectSelection.addFragment("TransportSegment", RatesHorizontalTransportSegmentFields)
         objectSelection.addFragment("AccommodationSegment", RatesHorizontalAccommodationSegmentFields)
     }

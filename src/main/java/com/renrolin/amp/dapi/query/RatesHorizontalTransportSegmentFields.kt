@@ -1,6 +1,5 @@
 package com.renrolin.amp.dapi.query
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.amp.dapi.field.ObjectSelection
 
 /**
@@ -9,7 +8,8 @@ import com.renrolin.amp.dapi.field.ObjectSelection
  */
 internal object RatesHorizontalTransportSegmentFields : (ObjectSelection) -> Unit {
     override fun invoke(on: ObjectSelection) {
-        p_2.A(on, "\$this\$on", "beginDateTime", "endDateTime")
+        on.addName("beginDateTime")
+        on.addName("endDateTime")
         on.addPlainField("departure", RatesHorizontalTransportDepartureFields)
     }
 }

@@ -3,13 +3,13 @@ package com.renrolin.amp.dapi.request;
 import com.renrolin.amp.dapi.data.DapiLanguage;
 import com.renrolin.amp.dapi.data.DapiSupplier;
 
-import holder.ActivityHolder;
+import com.renrolin.amp.dapi.field.ParamObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import selection.FieldSelection;
+import com.renrolin.amp.dapi.field.ObjectSelection;
 
-import handler.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 
 
@@ -24,14 +24,14 @@ public final class DapiAutocompleteRequest extends DapiRequest {
     public final DapiSupplier supplier;
     public final DapiLanguage language;
     public final List categories;
-    public final EventHandler fields;
+    public final Function1 fields;
     public final String requestName = "AutoRepoGetAutocompleteResults";
     public final String endpoint = "autocomplete";
-    public final FieldSelection fieldsSelection;
-    public final ActivityHolder queryParams;
+    public final ObjectSelection fieldsSelection;
+    public final ParamObject queryParams;
 
     public DapiAutocompleteRequest(String str, DapiSupplier dapiSupplier, DapiLanguage dapiLanguage,
-                                   List list, EventHandler eventHandler) {
+                                   List list, Function1 eventHandler) {
         // Only text and fields are null-checked here; supplier, language and categories are stored
         // as passed.
         Intrinsics.checkNotNullParameter(str, "text");
@@ -41,15 +41,14 @@ public final class DapiAutocompleteRequest extends DapiRequest {
         this.language = dapiLanguage;
         this.categories = list;
         this.fields = eventHandler;
-        this.fieldsSelection = new FieldSelection(eventHandler);
+        this.fieldsSelection = new ObjectSelection("", false, eventHandler);
         // Built last, so every field above is already assigned when the params wrapper receives
         // this instance.
-        this.queryParams = new ActivityHolder(
-                new DapiAutocompleteRequest$dapiQueryParams$1(this));
+        this.queryParams = new ParamObject(new DapiAutocompleteQueryParamsBuilder(this), false);
     }
 
     @Override // com.renrolin.amp.dapi.request.DapiRequest
-    public final FieldSelection getFieldSelection() {
+    public final ObjectSelection getFieldSelection() {
         return this.fieldsSelection;
     }
 
@@ -59,7 +58,7 @@ public final class DapiAutocompleteRequest extends DapiRequest {
     }
 
     @Override // com.renrolin.amp.dapi.request.DapiRequest
-    public final ActivityHolder getDapiQueryParams() {
+    public final ParamObject getDapiQueryParams() {
         return this.queryParams;
     }
 

@@ -3,13 +3,13 @@ package com.renrolin.amp.dapi.request;
 import com.renrolin.amp.dapi.data.DapiLanguage;
 import com.renrolin.amp.dapi.data.DapiSupplier;
 
-import holder.ActivityHolder;
+import com.renrolin.amp.dapi.field.ParamObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import selection.FieldSelection;
+import com.renrolin.amp.dapi.field.ObjectSelection;
 
-import handler.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -19,14 +19,14 @@ public final class DapiContentRequest extends DapiRequest {
     public final DapiLanguage language;
     public final DapiSupplier supplier;
     public final String objectCode;
-    public final EventHandler fields;
+    public final Function1 fields;
     public final String requestName = "RateRepoGetRateContent";
     public final String endpoint = "content";
-    public final FieldSelection fieldsSelection;
-    public final ActivityHolder queryParams;
+    public final ObjectSelection fieldsSelection;
+    public final ParamObject queryParams;
 
     public DapiContentRequest(DapiLanguage dapiLanguage, DapiSupplier dapiSupplier, String str,
-                              EventHandler eventHandler) {
+                              Function1 eventHandler) {
         // All four arguments must be non-null. An empty objectCode is not rejected.
         Intrinsics.checkNotNullParameter(dapiLanguage, "language");
         Intrinsics.checkNotNullParameter(dapiSupplier, "supplier");
@@ -36,15 +36,14 @@ public final class DapiContentRequest extends DapiRequest {
         this.supplier = dapiSupplier;
         this.objectCode = str;
         this.fields = eventHandler;
-        this.fieldsSelection = new FieldSelection(eventHandler);
+        this.fieldsSelection = new ObjectSelection("", false, eventHandler);
         // Built last, so language, supplier, objectCode and fields are already set when the params
         // wrapper receives this instance.
-        this.queryParams = new ActivityHolder(
-                new DapiContentRequest$dapiQueryParams$1(this));
+        this.queryParams = new ParamObject(new DapiContentQueryParamsBuilder(this), false);
     }
 
     @Override // com.renrolin.amp.dapi.request.DapiRequest
-    public final FieldSelection getFieldSelection() {
+    public final ObjectSelection getFieldSelection() {
         return this.fieldsSelection;
     }
 
@@ -54,7 +53,7 @@ public final class DapiContentRequest extends DapiRequest {
     }
 
     @Override // com.renrolin.amp.dapi.request.DapiRequest
-    public final ActivityHolder getDapiQueryParams() {
+    public final ParamObject getDapiQueryParams() {
         return this.queryParams;
     }
 

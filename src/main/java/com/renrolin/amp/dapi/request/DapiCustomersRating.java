@@ -4,7 +4,7 @@ import com.renrolin.amp.dapi.field.BuilderProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import handler.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Customer rating filter that only takes a lower bound.
@@ -12,18 +12,18 @@ import handler.EventHandler;
 public final class DapiCustomersRating implements BuilderProvider {
     public final Float min;
     public final Float max;
-    public final EventHandler builder;
+    public final Function1 builder;
 
     public DapiCustomersRating(Float min) {
         this.min = min;
         // max is always null for instances built here, so equality and hashing depend only on min.
         this.max = null;
         // Created once per instance; createBuilder returns this same handler every time.
-        this.builder = new DapiCustomersRating$builder$1(this);
+        this.builder = new DapiCustomersRatingQueryBuilder(this);
     }
 
     @Override // com.renrolin.amp.dapi.field.BuilderProvider
-    public final EventHandler createBuilder() {
+    public final Function1 createBuilder() {
         return this.builder;
     }
 

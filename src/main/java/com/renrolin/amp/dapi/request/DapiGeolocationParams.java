@@ -2,7 +2,7 @@ package com.renrolin.amp.dapi.request;
 
 import com.renrolin.amp.dapi.field.BuilderProvider;
 
-import handler.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -12,17 +12,17 @@ public final class DapiGeolocationParams implements BuilderProvider {
     public final float lat;
     public final float lng;
     public final float radius;
-    public final EventHandler builder;
+    public final Function1 builder;
 
     public DapiGeolocationParams(float lat, float lng, float radius) {
         this.lat = lat;
         this.lng = lng;
         this.radius = radius;
-        this.builder = new DapiGeolocationParams$builder$1(this);
+        this.builder = new DapiGeolocationParamsBuilder(this);
     }
 
     @Override // com.renrolin.amp.dapi.field.BuilderProvider
-    public final EventHandler createBuilder() {
+    public final Function1 createBuilder() {
         return this.builder;
     }
 

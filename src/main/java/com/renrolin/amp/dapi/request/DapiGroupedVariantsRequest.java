@@ -3,13 +3,13 @@ package com.renrolin.amp.dapi.request;
 import com.renrolin.amp.dapi.data.DapiCurrency;
 import com.renrolin.amp.dapi.data.DapiLanguage;
 
-import holder.ActivityHolder;
+import com.renrolin.amp.dapi.field.ParamObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import selection.FieldSelection;
+import com.renrolin.amp.dapi.field.ObjectSelection;
 
-import handler.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 
 
@@ -28,11 +28,11 @@ public final class DapiGroupedVariantsRequest extends DapiRequest {
     public final DapiLanguage language;
     public final DapiCurrency currency;
     public final List strict;
-    public final EventHandler fields;
+    public final Function1 fields;
     public final String requestName = "RateRepoGetRateVariants";
     public final String endpoint = "groupedVariants";
-    public final FieldSelection fieldsSelection;
-    public final ActivityHolder queryParams;
+    public final ObjectSelection fieldsSelection;
+    public final ParamObject queryParams;
 
     /**
      * strict is declared as EmptyList, so callers can only pass an empty list, even though the
@@ -40,7 +40,7 @@ public final class DapiGroupedVariantsRequest extends DapiRequest {
      */
     public DapiGroupedVariantsRequest(String str, int adultsNumber, List list,
                                       DapiLanguage dapiLanguage, DapiCurrency dapiCurrency, EmptyList strict,
-                                      EventHandler eventHandler) {
+                                      Function1 eventHandler) {
         // id, childrenBirthDates, language and strict must be non-null. An empty
         // childrenBirthDates list is accepted.
         Intrinsics.checkNotNullParameter(str, "id");
@@ -55,15 +55,14 @@ public final class DapiGroupedVariantsRequest extends DapiRequest {
         this.currency = dapiCurrency;
         this.strict = strict;
         this.fields = eventHandler;
-        this.fieldsSelection = new FieldSelection(eventHandler);
+        this.fieldsSelection = new ObjectSelection("", false, eventHandler);
         // Built last, so every field above is already assigned when the params wrapper receives
         // this instance.
-        this.queryParams = new ActivityHolder(
-                new DapiGroupedVariantsRequest$dapiQueryParams$1(this));
+        this.queryParams = new ParamObject(new DapiGroupedVariantsQueryParamsBuilder(this), false);
     }
 
     @Override // com.renrolin.amp.dapi.request.DapiRequest
-    public final FieldSelection getFieldSelection() {
+    public final ObjectSelection getFieldSelection() {
         return this.fieldsSelection;
     }
 
@@ -73,7 +72,7 @@ public final class DapiGroupedVariantsRequest extends DapiRequest {
     }
 
     @Override // com.renrolin.amp.dapi.request.DapiRequest
-    public final ActivityHolder getDapiQueryParams() {
+    public final ParamObject getDapiQueryParams() {
         return this.queryParams;
     }
 

@@ -3,7 +3,7 @@ package com.renrolin.amp.dapi.request;
 import java.util.ArrayList;
 import java.util.List;
 
-import ordinals.Ordinals;
+import kotlin.Lazy;
 
 /**
  * Bundles several requests under one name. The list is stored as passed, not copied, so later
@@ -11,12 +11,12 @@ import ordinals.Ordinals;
  */
 public final class DapiMultiRequest {
     public final String name;
-    public final List requests;
-    public final Ordinals query;
+    public final List<DapiRequest> requests;
+    public final Lazy<String> query;
 
-    public DapiMultiRequest(String str, ArrayList list) {
+    public DapiMultiRequest(String str, List<DapiRequest> list) {
         this.name = str;
         this.requests = list;
-        this.query = kotlin.LazyKt.lazy(new DapiMultiRequest$dapiMultiQuery$2(this));
+        this.query = kotlin.LazyKt.lazy(new DapiMultiQueryString(this));
     }
 }

@@ -5,7 +5,7 @@ import com.renrolin.amp.dapi.field.BuilderProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import handler.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Place filter made of a code and a type, either of which may be null.
@@ -13,16 +13,16 @@ import handler.EventHandler;
 public final class DapiPlaceParams implements BuilderProvider {
     public final String code;
     public final DapiPlaceType type;
-    public final EventHandler builder;
+    public final Function1 builder;
 
     public DapiPlaceParams(String str, DapiPlaceType dapiPlaceType) {
         this.code = str;
         this.type = dapiPlaceType;
-        this.builder = new DapiPlaceParams$builder$1(this);
+        this.builder = new DapiPlaceParamsBuilder(this);
     }
 
     @Override // com.renrolin.amp.dapi.field.BuilderProvider
-    public final EventHandler createBuilder() {
+    public final Function1 createBuilder() {
         return this.builder;
     }
 

@@ -1,12 +1,12 @@
 package com.renrolin.amp.dapi.request;
 
-import holder.ActivityHolder;
+import com.renrolin.amp.dapi.field.ParamObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import selection.FieldSelection;
+import com.renrolin.amp.dapi.field.ObjectSelection;
 
-import handler.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -15,30 +15,29 @@ import handler.EventHandler;
  */
 public final class DapiPropertiesRequest extends DapiRequest {
     public final DapiRateParams rateParams;
-    public final EventHandler fields;
+    public final Function1 fields;
     public final String requestName;
     public final String endpoint = "properties";
-    public final FieldSelection fieldsSelection;
-    public final ActivityHolder queryParams;
+    public final ObjectSelection fieldsSelection;
+    public final ParamObject queryParams;
 
     /**
      * requestName and rateParams must be non-null.
      */
-    public DapiPropertiesRequest(String str, DapiRateParams dapiRateParams, EventHandler eventHandler) {
+    public DapiPropertiesRequest(String str, DapiRateParams dapiRateParams, Function1 eventHandler) {
         Intrinsics.checkNotNullParameter(str, "requestName");
         Intrinsics.checkNotNullParameter(dapiRateParams, "rateParams");
         this.rateParams = dapiRateParams;
         this.fields = eventHandler;
         this.requestName = str;
-        this.fieldsSelection = new FieldSelection(eventHandler);
+        this.fieldsSelection = new ObjectSelection("", false, eventHandler);
         // Built last, so rateParams, fields and requestName are already set when the params
         // wrapper receives this instance.
-        this.queryParams = new ActivityHolder(
-                new DapiPropertiesRequest$dapiQueryParams$1(this));
+        this.queryParams = new ParamObject(new DapiPropertiesQueryParamsBuilder(this), false);
     }
 
     @Override // com.renrolin.amp.dapi.request.DapiRequest
-    public final FieldSelection getFieldSelection() {
+    public final ObjectSelection getFieldSelection() {
         return this.fieldsSelection;
     }
 
@@ -48,7 +47,7 @@ public final class DapiPropertiesRequest extends DapiRequest {
     }
 
     @Override // com.renrolin.amp.dapi.request.DapiRequest
-    public final ActivityHolder getDapiQueryParams() {
+    public final ParamObject getDapiQueryParams() {
         return this.queryParams;
     }
 

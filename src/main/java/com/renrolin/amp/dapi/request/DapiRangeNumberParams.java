@@ -4,7 +4,7 @@ import com.renrolin.amp.dapi.field.BuilderProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import handler.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 
 /**
@@ -13,16 +13,16 @@ import handler.EventHandler;
 public final class DapiRangeNumberParams implements BuilderProvider {
     public final Integer min;
     public final Integer max;
-    public final EventHandler builder;
+    public final Function1 builder;
 
     public DapiRangeNumberParams(Integer min, Integer max) {
         this.min = min;
         this.max = max;
-        this.builder = new DapiRangeNumberParams$builder$1(this);
+        this.builder = new DapiRangeNumberParamsBuilder(this);
     }
 
     @Override // com.renrolin.amp.dapi.field.BuilderProvider
-    public final EventHandler createBuilder() {
+    public final Function1 createBuilder() {
         return this.builder;
     }
 

@@ -6,7 +6,7 @@ import com.renrolin.amp.dapi.data.DapiLanguage;
 import com.renrolin.amp.dapi.data.DapiSupplier;
 import com.renrolin.amp.dapi.field.BuilderProvider;
 
-import event.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ public final class DapiRateParams implements BuilderProvider {
     /** Whether another flight class should be available */
     public final Boolean otherFlightClassAvailable;
     /** Fills a params builder with these values */
-    public final EventHandler builder;
+    public final Function1 builder;
 
     /**
      * Creates the rate parameters. Each set bit of the masks replaces the matching argument with its default
@@ -191,11 +191,11 @@ public final class DapiRateParams implements BuilderProvider {
         this.otherFlightClassAvailable = null;
         // The builder is handed this, so keep it after every assignment; that way it always
         // receives a fully assigned object.
-        this.builder = new DapiRateParams$builder$1(this);
+        this.builder = new DapiRateParamsBuilder(this);
     }
 
     @Override
-    public final EventHandler createBuilder() {
+    public final Function1 createBuilder() {
         // Every call returns the same builder object, not a new one.
         return builder;
     }

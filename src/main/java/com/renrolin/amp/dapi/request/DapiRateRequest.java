@@ -3,9 +3,9 @@ package com.renrolin.amp.dapi.request;
 import com.renrolin.amp.dapi.data.DapiCurrency;
 import com.renrolin.amp.dapi.data.DapiLanguage;
 
-import activity.ActivityHolder;
-import event.EventHandler;
-import query.DapiQuery;
+import com.renrolin.amp.dapi.field.ParamObject;
+import kotlin.jvm.functions.Function1;
+import com.renrolin.amp.dapi.field.ObjectSelection;
 
 import java.util.List;
 import java.util.Objects;
@@ -16,17 +16,17 @@ import java.util.Objects;
  */
 public final class DapiRateRequest extends DapiRequest {
     public final String requestName;
-    public final EventHandler fields;
-    public final DapiQuery fieldSelection;
+    public final Function1 fields;
+    public final ObjectSelection fieldSelection;
     public final String endpoint;
-    public final ActivityHolder dapiQueryParams;
+    public final ParamObject dapiQueryParams;
     public final String id;
     public final int adultsNumber;
     public final List childrenBirthDates;
     public final DapiLanguage language;
     public final DapiCurrency currency;
 
-    public DapiRateRequest(String requestName, String id, int adultsNumber, List childrenBirthDates, DapiLanguage language, DapiCurrency currency, EventHandler fields) {
+    public DapiRateRequest(String requestName, String id, int adultsNumber, List childrenBirthDates, DapiLanguage language, DapiCurrency currency, Function1 fields) {
         this.requestName = requestName;
         this.id = id;
         this.adultsNumber = adultsNumber;
@@ -35,14 +35,14 @@ public final class DapiRateRequest extends DapiRequest {
         this.currency = currency;
         this.fields = fields;
         this.endpoint = "rate";
-        this.fieldSelection = new DapiQuery(fields);
+        this.fieldSelection = new ObjectSelection("", false, fields);
         // This holder is handed this, so it is created last, when every field it can read is
         // already assigned.
-        this.dapiQueryParams = new ActivityHolder(new DapiRateRequest$dapiQueryParams$1(this));
+        this.dapiQueryParams = new ParamObject(new DapiRateQueryParamsBuilder(this), false);
     }
 
     @Override
-    public final DapiQuery getFieldSelection() {
+    public final ObjectSelection getFieldSelection() {
         return this.fieldSelection;
     }
 
@@ -52,7 +52,7 @@ public final class DapiRateRequest extends DapiRequest {
     }
 
     @Override
-    public final ActivityHolder getDapiQueryParams() {
+    public final ParamObject getDapiQueryParams() {
         return this.dapiQueryParams;
     }
 

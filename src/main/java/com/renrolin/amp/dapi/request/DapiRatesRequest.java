@@ -2,9 +2,9 @@ package com.renrolin.amp.dapi.request;
 
 import com.renrolin.amp.dapi.data.DapiOrder;
 
-import activity.ActivityHolder;
-import event.EventHandler;
-import query.DapiQuery;
+import com.renrolin.amp.dapi.field.ParamObject;
+import kotlin.jvm.functions.Function1;
+import com.renrolin.amp.dapi.field.ObjectSelection;
 
 import java.util.Objects;
 
@@ -14,17 +14,17 @@ import java.util.Objects;
  */
 public final class DapiRatesRequest extends DapiRequest {
     public final String requestName;
-    public final EventHandler fields;
-    public final DapiQuery fieldSelection;
+    public final Function1 fields;
+    public final ObjectSelection fieldSelection;
     public final String endpoint;
-    public final ActivityHolder dapiQueryParams;
+    public final ParamObject dapiQueryParams;
     public final int skip;
     public final int take;
     public final DapiOrder order;
     public final String userId;
     public final DapiRateParams rateParams;
 
-    public DapiRatesRequest(String requestName, int skip, int take, DapiOrder order, DapiRateParams rateParams, EventHandler fields) {
+    public DapiRatesRequest(String requestName, int skip, int take, DapiOrder order, DapiRateParams rateParams, Function1 fields) {
         this.requestName = requestName;
         this.skip = skip;
         this.take = take;
@@ -35,13 +35,13 @@ public final class DapiRatesRequest extends DapiRequest {
         this.rateParams = rateParams;
         this.fields = fields;
         this.endpoint = "rates";
-        this.fieldSelection = new DapiQuery(fields);
+        this.fieldSelection = new ObjectSelection("", false, fields);
         // Created last because it is handed this, so every field is assigned by then.
-        this.dapiQueryParams = new ActivityHolder(new DapiRatesRequest$dapiQueryParams$1(this));
+        this.dapiQueryParams = new ParamObject(new DapiRatesQueryParamsBuilder(this), false);
     }
 
     @Override
-    public final DapiQuery getFieldSelection() {
+    public final ObjectSelection getFieldSelection() {
         return this.fieldSelection;
     }
 
@@ -51,7 +51,7 @@ public final class DapiRatesRequest extends DapiRequest {
     }
 
     @Override
-    public final ActivityHolder getDapiQueryParams() {
+    public final ParamObject getDapiQueryParams() {
         return this.dapiQueryParams;
     }
 

@@ -1,13 +1,13 @@
 package com.renrolin.amp.dapi.request;
 
-import activity.ActivityHolder;
+import com.renrolin.amp.dapi.field.ParamObject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import query.DapiQuery;
+import com.renrolin.amp.dapi.field.ObjectSelection;
 
 public abstract class DapiRequest {
     /** The query of the request, built on first use */
-    public final Lazy dapiQuery = LazyKt.lazy(new DapiRequest$dapiQuery$2(this));
+    private final Lazy dapiQuery = LazyKt.lazy(new DapiRequestQueryString(this));
 
     /**
      * Computed on the first call and cached afterwards. Avoid calling it before a subclass
@@ -17,11 +17,11 @@ public abstract class DapiRequest {
         return (String) dapiQuery.getValue();
     }
 
-    public abstract DapiQuery getFieldSelection();
+    public abstract ObjectSelection getFieldSelection();
 
     public abstract String getEndpoint();
 
-    public abstract ActivityHolder getDapiQueryParams();
+    public abstract ParamObject getDapiQueryParams();
 
     public abstract String getRequestName();
 }

@@ -5,7 +5,7 @@ import com.renrolin.amp.dapi.data.DapiLanguage;
 import com.renrolin.amp.dapi.data.DapiSupplier;
 import com.renrolin.amp.dapi.field.BuilderProvider;
 
-import event.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
@@ -39,7 +39,7 @@ public final class DapiReviewsParams implements BuilderProvider {
     /** filter by ID of the review */
     public final String reviewId;
     /** Fills a params builder with these values */
-    public final EventHandler builder;
+    public final Function1 builder;
 
     /**
      * Stores every argument as given, and any of them may be null. equals, hashCode and toString
@@ -64,7 +64,7 @@ public final class DapiReviewsParams implements BuilderProvider {
         this.departureDateRange = departureDateRange;
         this.text = text;
         // The builder is handed this, so it stays after all fields are set.
-        this.builder = new DapiReviewsParams$builder$1(this);
+        this.builder = new DapiReviewsParamsBuilder(this);
     }
 
     /** Each set bit of the mask replaces the matching argument with null; the other values are null */
@@ -77,7 +77,7 @@ public final class DapiReviewsParams implements BuilderProvider {
     }
 
     @Override
-    public final EventHandler createBuilder() {
+    public final Function1 createBuilder() {
         // Every call returns the same builder object, not a new one.
         return builder;
     }

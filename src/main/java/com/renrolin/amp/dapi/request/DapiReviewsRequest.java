@@ -1,9 +1,9 @@
 package com.renrolin.amp.dapi.request;
 
 import com.renrolin.amp.dapi.data.DapiReviewsOrder;
-import events.EventHandler;
-import holder.ActivityHolder;
-import selection.FieldSelection;
+import kotlin.jvm.functions.Function1;
+import com.renrolin.amp.dapi.field.ParamObject;
+import com.renrolin.amp.dapi.field.ObjectSelection;
 
 /**
  * Immutable description of one paged reviews query. Two requests built from the same constructor
@@ -13,16 +13,16 @@ public final class DapiReviewsRequest extends DapiRequest {
 
     public final String requestName;
     public final String responseName = "reviews";
-    public final FieldSelection fieldSelection;
-    public final ActivityHolder queryParams;
+    public final ObjectSelection fieldSelection;
+    public final ParamObject queryParams;
 
     public final int take;
     public final int skip;
     public final DapiReviewsOrder order;
     public final DapiReviewsParams reviewParams;
-    public final EventHandler fields;
+    public final Function1 fields;
 
-    public DapiReviewsRequest(int take, int skip, DapiReviewsOrder order, DapiReviewsParams reviewParams, EventHandler fields) {
+    public DapiReviewsRequest(int take, int skip, DapiReviewsOrder order, DapiReviewsParams reviewParams, Function1 fields) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewParams, "reviewParams");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fields, "fields");
         this.take = take;
@@ -33,14 +33,14 @@ public final class DapiReviewsRequest extends DapiRequest {
         this.requestName = "RevRepoGetReviews";
         // Derived from fields. equals and hashCode leave this and queryParams out and compare
         // fields instead.
-        this.fieldSelection = new FieldSelection(fields);
+        this.fieldSelection = new ObjectSelection("", false, fields);
         // Created after every other field is assigned, so the object handed this sees a fully
         // populated request.
-        this.queryParams = new ActivityHolder(new DapiReviewsRequest$dapiQueryParams$1(this));
+        this.queryParams = new ParamObject(new DapiReviewsRequestDapiQueryParams1(this), false);
     }
 
     @Override
-    public final FieldSelection getFieldSelection() {
+    public final ObjectSelection getFieldSelection() {
         return this.fieldSelection;
     }
 
@@ -51,7 +51,7 @@ public final class DapiReviewsRequest extends DapiRequest {
     }
 
     @Override
-    public final ActivityHolder getDapiQueryParams() {
+    public final ParamObject getDapiQueryParams() {
         return this.queryParams;
     }
 

@@ -3,7 +3,7 @@ package com.renrolin.amp.dapi.request
 import com.renrolin.amp.dapi.field.ParamObject
 
 @Suppress("ClassName")
-private class DapiReviewsRequestDapiQueryParams1(private val reviewsRequest: DapiReviewsRequest) :
+internal class DapiReviewsRequestDapiQueryParams1(private val reviewsRequest: DapiReviewsRequest) :
     (ParamObject) -> Unit {
 
     override fun invoke(f: ParamObject) {

@@ -1,9 +1,9 @@
 package com.renrolin.amp.dapi.request;
 
 import com.renrolin.amp.dapi.data.DapiSupplier;
-import events.EventHandler;
-import holder.ActivityHolder;
-import selection.FieldSelection;
+import kotlin.jvm.functions.Function1;
+import com.renrolin.amp.dapi.field.ParamObject;
+import com.renrolin.amp.dapi.field.ObjectSelection;
 
 /**
  * Immutable reviews-statistics query keyed by object code and supplier. Equality ignores the
@@ -13,14 +13,14 @@ public final class DapiReviewsStatsRequest extends DapiRequest {
 
     public final String requestName;
     public final String responseName = "reviewsStats";
-    public final FieldSelection fieldSelection;
-    public final ActivityHolder queryParams;
+    public final ObjectSelection fieldSelection;
+    public final ParamObject queryParams;
 
     public final String objectCode;
     public final DapiSupplier supplier;
-    public final EventHandler fields;
+    public final Function1 fields;
 
-    public DapiReviewsStatsRequest(String objectCode, DapiSupplier supplier, EventHandler fields) {
+    public DapiReviewsStatsRequest(String objectCode, DapiSupplier supplier, Function1 fields) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectCode, "objectCode");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supplier, "supplier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fields, "fields");
@@ -28,13 +28,13 @@ public final class DapiReviewsStatsRequest extends DapiRequest {
         this.supplier = supplier;
         this.fields = fields;
         this.requestName = "RevRepoGetRateReviewsStats";
-        this.fieldSelection = new FieldSelection(fields);
+        this.fieldSelection = new ObjectSelection("", false, fields);
         // Built last, after every field reachable through this is assigned.
-        this.queryParams = new ActivityHolder(new DapiReviewsStatsRequest$dapiQueryParams$1(this));
+        this.queryParams = new ParamObject(new DapiReviewsStatsRequestDapiQueryParams1(this), false);
     }
 
     @Override
-    public final FieldSelection getFieldSelection() {
+    public final ObjectSelection getFieldSelection() {
         return this.fieldSelection;
     }
 
@@ -46,7 +46,7 @@ public final class DapiReviewsStatsRequest extends DapiRequest {
     }
 
     @Override
-    public final ActivityHolder getDapiQueryParams() {
+    public final ParamObject getDapiQueryParams() {
         return this.queryParams;
     }
 

@@ -3,7 +3,7 @@ package com.renrolin.amp.dapi.request
 import com.renrolin.amp.dapi.field.ParamObject
 
 @Suppress("ClassName")
-private class DapiReviewsStatsRequestDapiQueryParams1(private val reviewsRequest: DapiReviewsStatsRequest) :
+internal class DapiReviewsStatsRequestDapiQueryParams1(private val reviewsRequest: DapiReviewsStatsRequest) :
     (ParamObject) -> Unit {
 
     override fun invoke(f: ParamObject) {

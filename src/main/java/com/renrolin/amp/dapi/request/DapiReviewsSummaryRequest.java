@@ -2,9 +2,9 @@ package com.renrolin.amp.dapi.request;
 
 import com.renrolin.amp.dapi.data.DapiLanguage;
 import com.renrolin.amp.dapi.data.DapiSupplier;
-import events.EventHandler;
-import holder.ActivityHolder;
-import selection.FieldSelection;
+import kotlin.jvm.functions.Function1;
+import com.renrolin.amp.dapi.field.ParamObject;
+import com.renrolin.amp.dapi.field.ObjectSelection;
 
 /**
  * Immutable query for one supplier object's reviews summary in a given language. Requests match on
@@ -14,15 +14,15 @@ public final class DapiReviewsSummaryRequest extends DapiRequest {
 
     public final String requestName;
     public final String responseName = "reviewsSummary";
-    public final FieldSelection fieldSelection;
-    public final ActivityHolder queryParams;
+    public final ObjectSelection fieldSelection;
+    public final ParamObject queryParams;
 
     public final DapiLanguage language;
     public final DapiSupplier supplier;
     public final String supplierObjectId;
-    public final EventHandler fields;
+    public final Function1 fields;
 
-    public DapiReviewsSummaryRequest(DapiLanguage language, DapiSupplier supplier, String supplierObjectId, EventHandler fields) {
+    public DapiReviewsSummaryRequest(DapiLanguage language, DapiSupplier supplier, String supplierObjectId, Function1 fields) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supplier, "supplier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supplierObjectId, "supplierObjectId");
@@ -32,13 +32,13 @@ public final class DapiReviewsSummaryRequest extends DapiRequest {
         this.supplierObjectId = supplierObjectId;
         this.fields = fields;
         this.requestName = "RevRepoGetRateReviewsSummary";
-        this.fieldSelection = new FieldSelection(fields);
+        this.fieldSelection = new ObjectSelection("", false, fields);
         // Created last, so this is fully assigned when it is passed on.
-        this.queryParams = new ActivityHolder(new DapiReviewsSummaryRequest$dapiQueryParams$1(this));
+        this.queryParams = new ParamObject(new DapiReviewsSummaryRequestDapiQueryParams1(this), false);
     }
 
     @Override
-    public final FieldSelection getFieldSelection() {
+    public final ObjectSelection getFieldSelection() {
         return this.fieldSelection;
     }
 
@@ -50,7 +50,7 @@ public final class DapiReviewsSummaryRequest extends DapiRequest {
     }
 
     @Override
-    public final ActivityHolder getDapiQueryParams() {
+    public final ParamObject getDapiQueryParams() {
         return this.queryParams;
     }
 

@@ -3,7 +3,7 @@ package com.renrolin.amp.dapi.request
 import com.renrolin.amp.dapi.field.ParamObject
 
 @Suppress("ClassName")
-private class DapiReviewsSummaryRequestDapiQueryParams1(private val reviewsRequest: DapiReviewsSummaryRequest) :
+internal class DapiReviewsSummaryRequestDapiQueryParams1(private val reviewsRequest: DapiReviewsSummaryRequest) :
     (ParamObject) -> Unit {
 
     /**

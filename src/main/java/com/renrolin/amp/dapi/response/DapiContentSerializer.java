@@ -224,7 +224,7 @@ public final class DapiContentSerializer implements kotlinx.serialization.intern
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        DapiTransportDataSerializerProvider companion = DapiContent.Companion;
+        DapiContentCompanion companion = DapiContent.Companion;
         // Every field below follows one rule: it is skipped when null unless p returns true.
         // Fields are written in index order.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.supplier != null) {
@@ -264,8 +264,8 @@ public final class DapiContentSerializer implements kotlinx.serialization.intern
         if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || value.geolocation != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 11, DapiGeolocationSerializer.INSTANCE, value.geolocation);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || value.moviesUrls != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 12, DapiContent.childSerializers[12], value.moviesUrls);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || value.movies != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 12, DapiContent.childSerializers[12], value.movies);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || value.photos != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 13, DapiPhotosSerializer.INSTANCE, value.photos);
@@ -273,14 +273,14 @@ public final class DapiContentSerializer implements kotlinx.serialization.intern
         if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || value.reviews != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 14, DapiRateReviewsSerializer.INSTANCE, value.reviews);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || value.roomsNumber != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 15, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.roomsNumber);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || value.availableRooms != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 15, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.availableRooms);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || value.title != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 16, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || value.tripMapUrl != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 17, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.tripMapUrl);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || value.tripMap != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 17, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.tripMap);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 18) || value.weatherId != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 18, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.weatherId);

@@ -112,7 +112,7 @@ public final class DapiDepartureCodeSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        IntegerSerializerCompanion companion = DapiDepartureCode.Companion;
+        DapiDepartureCodeCompanion companion = DapiDepartureCode.Companion;
         // Each element is skipped when null unless the encoder asks for defaults. A null field and
         // a missing key both read back as null.
         if (composite.shouldEncodeElementDefault(desc, 0) || value.value != null) {

@@ -9,7 +9,7 @@ public final class DapiDepartureDateAndPriceProperty {
     public final String date;
     public final Integer price;
     public final Integer priceForAdult;
-    public static final DapiDepartureDateAndPricePropertyCompanion Companion = new DapiDepartureDateAndPricePropertyCompanion();
+    public static final DapiSerializerCompanionB Companion = new DapiSerializerCompanionB();
 
     /**
      * Bits 1, 2 and 4 keep date, price and priceForAdult. For example, mask 5 keeps date and

@@ -93,8 +93,8 @@ public final class DapiDepartureDateAndPriceSerializer implements GeneratedSeria
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.price != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, value.price);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.firstAdultPrice != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, value.firstAdultPrice);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.priceForAdult != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, value.priceForAdult);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -10,10 +10,10 @@ import java.util.List;
 public final class DapiError {
 
     public static final DapiErrorCompanion Companion = new DapiErrorCompanion();
-    public final List<DapiErrorType> errors;
+    public final List<DapiError> errors;
 
     public final String message;
-    public final kotlin.Lazy summary$delegate;
+    public final kotlin.Lazy<String> summary;
 
     public DapiError(int seenFields, String message, List errors) {
         // No field is required, so this check never fails
@@ -33,7 +33,7 @@ public final class DapiError {
         }
         // Created last, after both fields are set. It takes no part in equals, hashCode or
         // toString.
-        this.summary$delegate = kotlin.LazyKt.lazy(new DapiError$1(this));
+        this.summary = kotlin.LazyKt.lazy(new DapiErrorMessage(this));
     }
 
     public final boolean equals(Object obj) {
@@ -53,13 +53,13 @@ public final class DapiError {
     public final int hashCode() {
         String message = this.message;
         int hashCode = (message == null ? 0 : message.hashCode()) * 31;
-        List<DapiErrorType> errors = this.errors;
+        List<DapiError> errors = this.errors;
         return hashCode + (errors != null ? errors.hashCode() : 0);
     }
 
     public final String toString() {
         String message = this.message;
-        List<DapiErrorType> errors = this.errors;
+        List<DapiError> errors = this.errors;
         StringBuilder builder = new StringBuilder("DapiError(message=");
         builder.append(message);
         builder.append(", errors=");

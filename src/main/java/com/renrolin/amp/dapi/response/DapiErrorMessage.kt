@@ -1,7 +1,7 @@
 package com.renrolin.amp.dapi.response
 
 @Suppress("ClassName")
-private class DapiErrorMessage(private val error: DapiError) : () -> String {
+internal class DapiErrorMessage(private val error: DapiError) : () -> String {
 
     /**
      * Joins the top-level message and each nested message with single spaces, skipping null or

@@ -17,11 +17,11 @@ public final class DapiErrorResponse {
 
     public final DapiError error;
 
-    public final List errors;
+    public final List<DapiError> errors;
 
-    public final Lazy lazyMessage;
+    public final Lazy<Boolean> lazyMessage;
 
-    public final Lazy lazyDetails;
+    public final Lazy<String> lazyDetails;
 
     public static final DapiErrorResponseCompanion Companion = new DapiErrorResponseCompanion();
 
@@ -50,8 +50,8 @@ public final class DapiErrorResponse {
         }
         // Both lazies are created once per instance and computed on first access, not during
         // decoding. They are left out of equals, hashCode and toString.
-        this.lazyMessage = LazyKt.lazy(new DapiErrorResponse$1(this));
-        this.lazyDetails = LazyKt.lazy(new DapiErrorResponse$2(this));
+        this.lazyMessage = LazyKt.lazy(new DapiErrorResponseHasError(this));
+        this.lazyDetails = LazyKt.lazy(new DapiErrorResponseMessage(this));
     }
 
     @Override

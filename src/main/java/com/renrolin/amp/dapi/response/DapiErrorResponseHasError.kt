@@ -1,7 +1,7 @@
 package com.renrolin.amp.dapi.response
 
 @Suppress("ClassName")
-private class DapiErrorResponseHasError(private val errorResponse: DapiErrorResponse) : () -> Boolean {
+internal class DapiErrorResponseHasError(private val errorResponse: DapiErrorResponse) : () -> Boolean {
 
     override fun invoke(): Boolean {
         // An errors list that is empty, with no error, does not count as an error.

@@ -1,7 +1,7 @@
 package com.renrolin.amp.dapi.response
 
 @Suppress("ClassName")
-private class DapiErrorResponseMessage(private val errorResponse: DapiErrorResponse) : () -> String {
+internal class DapiErrorResponseMessage(private val errorResponse: DapiErrorResponse) : () -> String {
 
     /**
      * Summaries are joined with single spaces; no separator is added while msg is still empty.

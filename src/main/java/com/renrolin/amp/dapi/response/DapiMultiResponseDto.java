@@ -25,7 +25,7 @@ public final class DapiMultiResponseDto {
     public static final kotlinx.serialization.KSerializer[] childSerializers;
 
     public final Map data;
-    public final List errors;
+    public final List<GraphQlError> errors;
 
     static {
         childSerializers = new kotlinx.serialization.KSerializer[]{

@@ -77,7 +77,7 @@ public final class DapiMultiResponseDtoSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(dapiMultiResponseDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        DapiMultiResponseDtoCompanion companion = DapiMultiResponseDto.Companion;
+        DapiCompanion3 companion = DapiMultiResponseDto.Companion;
         boolean encodeErrors = false;
         boolean encodeData;
         if (composite.shouldEncodeElementDefault(desc, 0) || dapiMultiResponseDto.data != null) {

@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.serialization.json.JsonPrimitive
 
 @Suppress("ClassName")
-private class DapiMultiResponseList(private val multiResponse: DapiMultiResponse) : () -> List<DapiResponse> {
+internal class DapiMultiResponseList(private val multiResponse: DapiMultiResponse) : () -> List<DapiResponse> {
     /**
      * Splits a multi-query response into one DapiResponse per key in data.
      */

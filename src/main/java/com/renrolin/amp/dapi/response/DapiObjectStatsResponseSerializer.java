@@ -1,6 +1,5 @@
 package com.renrolin.amp.dapi.response;
 
-import encoders.StructureEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -79,7 +78,7 @@ public final class DapiObjectStatsResponseSerializer implements kotlinx.serializ
         // data is skipped when it equals the value returned by d0_2.r0(), unless the encoder asks
         // for defaults.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects.equals(dapiObjectStatsResponse.data, kotlin.collections.MapsKt.emptyMap())) {
-            ((StructureEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, DapiObjectStatsResponse.childSerializers[0], dapiObjectStatsResponse.data);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, DapiObjectStatsResponse.childSerializers[0], dapiObjectStatsResponse.data);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -122,7 +122,7 @@ public final class DapiObjectStatsSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        DapiNestedTypeCompanion companion = DapiObjectStats.Companion;
+        DapiObjectStatsCompanion companion = DapiObjectStats.Companion;
         // A null property is skipped unless the encoder asks for defaults, so by default only set
         // properties are written. On decoding such output, the skipped element's mask bit stays
         // clear.

@@ -71,7 +71,7 @@ public final class DapiObjectsStatsResponseSerializer implements GeneratedSerial
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor classDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(classDescriptor);
-        DapiObjectsStatsResponseCompanion dapiObjectsStatsResponseCompanion = DapiObjectsStatsResponse.Companion;
+        DapiHotelStandardCompanion dapiObjectsStatsResponseCompanion = DapiObjectsStatsResponse.Companion;
         DapiObjectsStatsResponse dapiObjectsStatsResponse = (DapiObjectsStatsResponse) value;
         if (composite.shouldEncodeElementDefault(classDescriptor, 0) || !Intrinsics.areEqual(dapiObjectsStatsResponse.data, MapsKt.emptyMap())) {
             ((CompositeEncoder) composite).encodeSerializableElement(classDescriptor, 0, DapiObjectsStatsResponse.childSerializers[0], dapiObjectsStatsResponse.data);

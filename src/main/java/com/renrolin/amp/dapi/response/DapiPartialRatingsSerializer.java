@@ -98,7 +98,7 @@ public final class DapiPartialRatingsSerializer implements GeneratedSerializer {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 		PluginGeneratedSerialDescriptor desc = descriptor;
 		kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
-		DapiIdTitleCompanion companion = DapiPartialRatings.Companion;
+		DapiPartialRatingsCompanion companion = DapiPartialRatings.Companion;
 
 		// Null elements are skipped unless p(desc) is true, and they decode back to null.
 		if (composite.shouldEncodeElementDefault(desc, 0) || value.id != null) {

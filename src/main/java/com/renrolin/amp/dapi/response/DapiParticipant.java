@@ -13,8 +13,8 @@ public final class DapiParticipant {
      * additionalPayments. The name string for index 4 must stay the enum's fully qualified class
      * name.
      */
-    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiParticipantType", DapiParticipantType.values()), new kotlinx.serialization.internal.ArrayListSerializer(AppsFlyerEventLogger.INSTANCE)};
-    public final List<DapiParticipantAdditionalPayment> additionalPayments;
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiParticipantType", DapiParticipantType.values()), new kotlinx.serialization.internal.ArrayListSerializer(DapiAdditionalPaymentSerializer.INSTANCE)};
+    public final List<DapiAdditionalPayment> additionalPayments;
     public final Integer ageOnReturnDay;
     public final String birthDate;
     public final Integer baseCatalogPrice;
@@ -93,13 +93,13 @@ public final class DapiParticipant {
         int afterBirthDate = (afterAgeOnReturnDay + (birthDate == null ? 0 : birthDate.hashCode())) * 31;
         DapiParticipantType type = this.type;
         int afterType = (afterBirthDate + (type == null ? 0 : type.hashCode())) * 31;
-        List<DapiParticipantAdditionalPayment> additionalPayments = this.additionalPayments;
+        List<DapiAdditionalPayment> additionalPayments = this.additionalPayments;
         return afterType + (additionalPayments != null ? additionalPayments.hashCode() : 0);
     }
 
     public final String toString() {
         DapiParticipantType type = this.type;
-        List<DapiParticipantAdditionalPayment> additionalPayments = this.additionalPayments;
+        List<DapiAdditionalPayment> additionalPayments = this.additionalPayments;
         StringBuilder builder = new StringBuilder("DapiParticipant(price=");
         builder.append(this.price);
         builder.append(", baseCatalogPrice=");

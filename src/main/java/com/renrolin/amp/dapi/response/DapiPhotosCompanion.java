@@ -8,6 +8,6 @@ public final class DapiPhotosCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return DapiCategorySerializer.INSTANCE;
+        return DapiBasicPropertyWithCountSerializer.INSTANCE;
     }
 }

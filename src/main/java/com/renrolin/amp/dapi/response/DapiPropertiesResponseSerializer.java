@@ -73,7 +73,7 @@ public final class DapiPropertiesResponseSerializer implements kotlinx.serializa
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        DapiNewDestinationSerializerProvider companion = DapiPropertiesResponse.Companion;
+        DapiPropertiesResponseCompanion companion = DapiPropertiesResponse.Companion;
         // data is left out only when p returns false and data compares equal to the value from
         // d0_2.r0().
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.data, kotlin.collections.MapsKt.emptyMap())) {

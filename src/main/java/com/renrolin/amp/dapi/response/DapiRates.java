@@ -5,16 +5,16 @@ import java.util.List;
 @kotlinx.serialization.Serializable
 public final class DapiRates {
 
-    public static final DapiRatesCompanion Companion;
+    public static final DapiRecommendationCompanion Companion;
 
     public static final kotlinx.serialization.KSerializer[] serializers;
 
-    public final List items;
+    public final List<DapiRate> items;
 
     public final Integer totalCount;
 
     static {
-        Companion = new DapiRatesCompanion();
+        Companion = new DapiRecommendationCompanion();
         // Index 0 (items) holds a list serializer over DapiRateSerializer. Index 1 (totalCount)
         // has no entry here.
         serializers = new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(DapiRateSerializer.INSTANCE), null};

@@ -90,11 +90,11 @@ public final class DapiRatesSerializer implements GeneratedSerializer {
         DapiRecommendationCompanion companion = DapiRates.Companion;
         // Each field is written when composite.shouldEncodeElementDefault(desc, 0) is true or it is non-null. Otherwise a null
         // list or count is omitted.
-        if (composite.shouldEncodeElementDefault(desc, 0) || value.list != null) {
-            composite.encodeNullableSerializableElement(desc, 0, DapiRates.serializers[0], value.list);
+        if (composite.shouldEncodeElementDefault(desc, 0) || value.items != null) {
+            composite.encodeNullableSerializableElement(desc, 0, DapiRates.serializers[0], value.items);
         }
-        if (composite.shouldEncodeElementDefault(desc, 1) || value.ratesCount != null) {
-            composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.ratesCount);
+        if (composite.shouldEncodeElementDefault(desc, 1) || value.totalCount != null) {
+            composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.totalCount);
         }
         composite.endStructure(desc);
     }

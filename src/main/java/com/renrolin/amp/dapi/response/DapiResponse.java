@@ -88,7 +88,7 @@ public final class DapiResponse {
                 // Logging sits inside the inner try, so a failure there is also treated as no
                 // error response.
                 Log.d("DapiResponse", this.json);
-                errorResponse = (DapiErrorResponse) this.serializer.a(DapiErrorResponse.Companion.serializer(), this.json);
+                errorResponse = (DapiErrorResponse) this.serializer.decodeFromString(DapiErrorResponse.Companion.serializer(), this.json);
             } catch (Exception unused) {
                 errorResponse = null;
             }

@@ -1,7 +1,7 @@
 package com.renrolin.amp.dapi.response
 
 @Suppress("ClassName")
-private class DapiResponseAutocomplete(private val response: DapiResponse) : () -> DapiAutocomplete? {
+internal class DapiResponseAutocomplete(private val response: DapiResponse) : () -> DapiAutocomplete? {
 
     override fun invoke(): DapiAutocomplete? {
         // Errors surface here first, so an error body is never returned as null.

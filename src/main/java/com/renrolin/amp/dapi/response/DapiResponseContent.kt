@@ -1,7 +1,7 @@
 package com.renrolin.amp.dapi.response
 
 @Suppress("ClassName")
-private class DapiResponseContent(private val response: DapiResponse) : () -> DapiContent? {
+internal class DapiResponseContent(private val response: DapiResponse) : () -> DapiContent? {
 
     override fun invoke(): DapiContent? {
         response.throwIfError()

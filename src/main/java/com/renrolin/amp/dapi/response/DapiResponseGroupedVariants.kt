@@ -1,7 +1,7 @@
 package com.renrolin.amp.dapi.response
 
 @Suppress("ClassName")
-private class DapiResponseGroupedVariants(private val response: DapiResponse) : () -> DapiGroupedVariants? {
+internal class DapiResponseGroupedVariants(private val response: DapiResponse) : () -> DapiGroupedVariants? {
     override fun invoke(): DapiGroupedVariants? {
         // Throws on an error response before decoding, so null here means no data.
         response.throwIfError()

@@ -1,7 +1,7 @@
 package com.renrolin.amp.dapi.response
 
 @Suppress("ClassName")
-private class DapiResponseObjectStats(private val response: DapiResponse) : () -> DapiObjectStats? {
+internal class DapiResponseObjectStats(private val response: DapiResponse) : () -> DapiObjectStats? {
 
     override fun invoke(): DapiObjectStats? {
         response.throwIfError()

@@ -1,9 +1,9 @@
 package com.renrolin.amp.dapi.response
 
 @Suppress("ClassName")
-private class DapiResponseObjectsStats(private val response: DapiResponse) : () -> List<DapiBasicObjectStats>? {
+internal class DapiResponseObjectsStats(private val response: DapiResponse) : () -> List<DapiObjectStats>? {
 
-    override fun invoke(): List<DapiBasicObjectStats>? {
+    override fun invoke(): List<DapiObjectStats>? {
         response.throwIfError()
 
         val statsResponse = response.serializer.decodeFromString<DapiObjectsStatsResponse>(
@@ -11,6 +11,6 @@ private class DapiResponseObjectsStats(private val response: DapiResponse) : () 
         )
 
         // Null means no non-null data entry; an empty list is returned as is.
-        return statsResponse.data.values.firstOrNull { it != null }
+        return statsResponse.data.values.firstOrNull { it != null } as List<DapiObjectStats>?
     }
 }

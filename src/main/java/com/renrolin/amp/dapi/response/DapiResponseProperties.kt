@@ -1,7 +1,7 @@
 package com.renrolin.amp.dapi.response
 
 @Suppress("ClassName")
-private class DapiResponseProperties(private val response: DapiResponse) : () -> DapiProperties? {
+internal class DapiResponseProperties(private val response: DapiResponse) : () -> DapiProperties? {
 
     override fun invoke(): DapiProperties? {
         response.throwIfError()
@@ -13,10 +13,15 @@ private class DapiResponseProperties(private val response: DapiResponse) : () ->
         // Returns null when data holds no non-null entry.
         val properties = propertiesResponse.data.values.firstOrNull { it != null } ?: return null
         // Promotions valued FirstMinute are dropped; a null promotions list stays null.
-        return properties.copy(
-            promotions = properties.promotions?.filterNot {
-                it.value == "FirstMinute"
-            }
-        )
+        return properties.run {
+            DapiProperties(
+                brands, categories, departureCodes, destinationCodes, destinationRegions, facilities,
+                hotelRatings, mealGroups, rateTypes, priceListCodes,
+                (promotions as List<DapiBasicProperty>?)?.filterNot {
+                    it.value == "FirstMinute"
+                },
+                rooms, transportTypes, ratesCount, popularDestinations, departureDates,
+            )
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.renrolin.amp.dapi.response
 
-import mapping.withoutFirstMinuteSegments
 
 @Suppress("ClassName")
-private class DapiResponseRate(private val response: DapiResponse) : () -> DapiRate? {
+internal class DapiResponseRate(private val response: DapiResponse) : () -> DapiRate? {
 
     override fun invoke(): DapiRate? {
         response.throwIfError()

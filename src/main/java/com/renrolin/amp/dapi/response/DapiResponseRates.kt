@@ -1,9 +1,8 @@
 package com.renrolin.amp.dapi.response
 
-import mapping.withoutFirstMinuteSegments
 
 @Suppress("ClassName")
-private class DapiResponseRates(private val response: DapiResponse) : () -> DapiRates? {
+internal class DapiResponseRates(private val response: DapiResponse) : () -> DapiRates? {
 
     override fun invoke(): DapiRates? {
         response.throwIfError()
@@ -16,8 +15,8 @@ private class DapiResponseRates(private val response: DapiResponse) : () -> Dapi
         // withoutFirstMinuteSegments; null items stays null.
         return ratesResponse.data.values.firstOrNull { it != null }?.let { rates ->
             DapiRates(
-                totalCount = rates.totalCount,
-                items = rates.items?.map { it.withoutFirstMinuteSegments() }
+                rates.totalCount,
+                rates.items?.map { it.withoutFirstMinuteSegments() }
             )
         }
     }

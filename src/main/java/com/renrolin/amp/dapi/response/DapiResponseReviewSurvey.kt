@@ -1,7 +1,7 @@
 package com.renrolin.amp.dapi.response
 
 @Suppress("ClassName")
-private class DapiResponseReviewSurvey(private val response: DapiResponse) : () -> DapiReviewSurvey? {
+internal class DapiResponseReviewSurvey(private val response: DapiResponse) : () -> DapiReviewSurvey? {
 
     override fun invoke(): DapiReviewSurvey? {
         // Error responses throw here rather than reaching the decoder.

@@ -1,7 +1,7 @@
 package com.renrolin.amp.dapi.response
 
 @Suppress("ClassName")
-private class DapiResponseReviews(private val response: DapiResponse) : () -> DapiReviews? {
+internal class DapiResponseReviews(private val response: DapiResponse) : () -> DapiReviews? {
 
     override fun invoke(): DapiReviews? {
         response.throwIfError()

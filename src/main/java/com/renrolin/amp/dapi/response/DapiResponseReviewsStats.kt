@@ -1,7 +1,7 @@
 package com.renrolin.amp.dapi.response
 
 @Suppress("ClassName")
-private class DapiResponseReviewsStats(private val response: DapiResponse) : () -> DapiReviewsStats? {
+internal class DapiResponseReviewsStats(private val response: DapiResponse) : () -> DapiReviewsStats? {
 
     override fun invoke(): DapiReviewsStats? {
         // Error responses are rejected before the body is decoded.

@@ -1,7 +1,7 @@
 package com.renrolin.amp.dapi.response
 
 @Suppress("ClassName")
-private class DapiResponseReviewsSummary(private val response: DapiResponse) : () -> DapiReviewsSummary? {
+internal class DapiResponseReviewsSummary(private val response: DapiResponse) : () -> DapiReviewsSummary? {
 
     override fun invoke(): DapiReviewsSummary? {
         response.throwIfError()

@@ -23,7 +23,7 @@ public final class DapiReview {
      */
     public static final KSerializer[] serializers = {null, null, null, null, null, null, null,
             EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiCompanionship", DapiCompanionship.values()), null, null,
-            new kotlinx.serialization.internal.ArrayListSerializer(DapiRatingSerializer.INSTANCE), null,
+            new kotlinx.serialization.internal.ArrayListSerializer(DapiReviewRatingSerializer.INSTANCE), null,
             new kotlinx.serialization.internal.ArrayListSerializer(DapiReviewUserPhotoSerializer.INSTANCE)};
     public final String packageCode;
     public final String id;

@@ -48,7 +48,7 @@ public final class DapiReviewSurveyFieldSerializer implements GeneratedSerialize
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        DapiReviewSurveyFieldCompanion companion = DapiReviewSurveyField.Companion;
+        DapiCompanion companion = DapiReviewSurveyField.Companion;
         // A null element is written only when the encoder asks for default values.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);

@@ -70,7 +70,7 @@ public final class DapiReviewSurveySerializer implements kotlinx.serialization.i
         DapiReviewSurvey dapiReviewSurvey = (DapiReviewSurvey) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        DapiReviewSurveyCompanion companion = DapiReviewSurvey.Companion;
+        DapiSerializerCompanion companion = DapiReviewSurvey.Companion;
         // form is written only when it is non-null or the encoder asks for defaults, so a null
         // list is omitted by default.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || dapiReviewSurvey.form != null) {

@@ -70,7 +70,7 @@ public final class DapiReviewsResponseSerializer implements kotlinx.serializatio
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiReviewsResponse, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor mPluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(mPluginGeneratedSerialDescriptor);
-        DapiTitleValueFloatCompanion dapiTitleValueFloatCompanion = DapiReviewsResponse.Companion;
+        DapiReviewsResponseCompanion dapiTitleValueFloatCompanion = DapiReviewsResponse.Companion;
         // data is written when p(...) returns true or when it differs from d0_2.r0(). Otherwise
         // the key is left out, and a later decode ends with mask 0.
         if (compositeEncoder.shouldEncodeElementDefault(mPluginGeneratedSerialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(dapiReviewsResponse.data, kotlin.collections.MapsKt.emptyMap())) {

@@ -256,29 +256,29 @@ public final class DapiSegmentSerializer implements GeneratedSerializer {
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.availability != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value.availability);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.beginDateTime != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.beginDateTime);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.transportBeginDateTime != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, value.transportBeginDateTime);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || value.endDateTime != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, value.endDateTime);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || value.transportEndDateTime != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, value.transportEndDateTime);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || value.departure != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, DapiIdTitleSerializer.INSTANCE, value.departure);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || value.transportDeparture != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, DapiIdTitleSerializer.INSTANCE, value.transportDeparture);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || value.destination != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, DapiIdTitleSerializer.INSTANCE, value.destination);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || value.transportDestination != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, DapiIdTitleSerializer.INSTANCE, value.transportDestination);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || value.flightClass != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, DapiIdTitleSerializer.INSTANCE, value.flightClass);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || value.transportFlightClass != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, DapiIdTitleSerializer.INSTANCE, value.transportFlightClass);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || value.otherFlightClassAvailable != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, BooleanSerializer.INSTANCE, value.otherFlightClassAvailable);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || value.hireType != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, childSerializers[10], value.hireType);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || value.transportHireType != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, childSerializers[10], value.transportHireType);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || value.isDirect != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, BooleanSerializer.INSTANCE, value.isDirect);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || value.transportIsDirect != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, BooleanSerializer.INSTANCE, value.transportIsDirect);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || value.transportDetails != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, DapiTransportDetailsSerializer.INSTANCE, value.transportDetails);
@@ -286,29 +286,29 @@ public final class DapiSegmentSerializer implements GeneratedSerializer {
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || value.logicalDate != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, value.logicalDate);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14) || value.beginDate != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, value.beginDate);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14) || value.hotelBeginDate != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, value.hotelBeginDate);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 15) || value.endDate != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, value.endDate);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 15) || value.hotelEndDate != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, StringSerializer.INSTANCE, value.hotelEndDate);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 16) || value.meal != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, DapiIdTitleSerializer.INSTANCE, value.meal);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 16) || value.hotelMeal != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, DapiIdTitleSerializer.INSTANCE, value.hotelMeal);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 17) || value.objectType != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, childSerializers[17], value.objectType);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 17) || value.hotelObjectType != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 17, childSerializers[17], value.hotelObjectType);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 18) || value.mealGroup != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, DapiIdTitleSerializer.INSTANCE, value.mealGroup);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 18) || value.hotelMealGroup != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 18, DapiIdTitleSerializer.INSTANCE, value.hotelMealGroup);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 19) || value.room != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, DapiIdTitleSerializer.INSTANCE, value.room);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 19) || value.hotelRoom != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, DapiIdTitleSerializer.INSTANCE, value.hotelRoom);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 20) || value.content != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, DapiContentSerializer.INSTANCE, value.content);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 20) || value.oldContent != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 20, DapiContentSerializer.INSTANCE, value.oldContent);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 21) || value.duration != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 21, DapiDurationSerializer.INSTANCE, value.duration);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 21) || value.hotelDuration != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 21, DapiDurationSerializer.INSTANCE, value.hotelDuration);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 22) || value.accommodationNights != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 22, IntSerializer.INSTANCE, value.accommodationNights);

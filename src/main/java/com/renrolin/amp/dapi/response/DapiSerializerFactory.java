@@ -7,6 +7,6 @@ public final class DapiSerializerFactory {
      * Always returns the single shared DapiFactorySerializer instance.
      */
     public final KSerializer serializer() {
-        return DapiFactorySerializer.INSTANCE;
+        return DapiTextListSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ public final class DapiTextListSerializerAccess {
      * Hands out the single shared instance; no serializer is created per call.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return DapiItemSerializer.INSTANCE;
+        return ExtensionsSerializer.INSTANCE;
     }
 }

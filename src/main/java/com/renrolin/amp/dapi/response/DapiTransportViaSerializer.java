@@ -106,7 +106,7 @@ public final class DapiTransportViaSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor classDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(classDescriptor);
-        DapiTransportViaCompanion dapiTransportViaCompanion = DapiTransportVia.Companion;
+        DapiPromotionCompanion dapiTransportViaCompanion = DapiTransportVia.Companion;
         DapiTransportVia dapiTransportVia = (DapiTransportVia) value;
         if (composite.shouldEncodeElementDefault(classDescriptor, 0) || dapiTransportVia.code != null) {
             composite.encodeNullableSerializableElement(classDescriptor, 0, StringSerializer.INSTANCE, dapiTransportVia.code);

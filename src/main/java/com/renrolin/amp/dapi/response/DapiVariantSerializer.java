@@ -302,14 +302,14 @@ public final class DapiVariantSerializer implements kotlinx.serialization.intern
         if (output.shouldEncodeElementDefault(desc, 4) || variant.currency != null) {
             output.encodeNullableSerializableElement(desc, 4, serializers[4], variant.currency);
         }
-        if (output.shouldEncodeElementDefault(desc, 5) || variant.departure != null) {
-            output.encodeNullableSerializableElement(desc, 5, DapiIdTitleSerializer.INSTANCE, variant.departure);
+        if (output.shouldEncodeElementDefault(desc, 5) || variant.departurePlace != null) {
+            output.encodeNullableSerializableElement(desc, 5, DapiIdTitleSerializer.INSTANCE, variant.departurePlace);
         }
-        if (output.shouldEncodeElementDefault(desc, 6) || variant.mainRoom != null) {
-            output.encodeNullableSerializableElement(desc, 6, DapiIdTitleSerializer.INSTANCE, variant.mainRoom);
+        if (output.shouldEncodeElementDefault(desc, 6) || variant.room != null) {
+            output.encodeNullableSerializableElement(desc, 6, DapiIdTitleSerializer.INSTANCE, variant.room);
         }
-        if (output.shouldEncodeElementDefault(desc, 7) || variant.mainMeal != null) {
-            output.encodeNullableSerializableElement(desc, 7, DapiIdTitleSerializer.INSTANCE, variant.mainMeal);
+        if (output.shouldEncodeElementDefault(desc, 7) || variant.meal != null) {
+            output.encodeNullableSerializableElement(desc, 7, DapiIdTitleSerializer.INSTANCE, variant.meal);
         }
         if (output.shouldEncodeElementDefault(desc, 8) || variant.mainDuration != null) {
             output.encodeNullableSerializableElement(desc, 8, DapiDurationSerializer.INSTANCE, variant.mainDuration);
@@ -338,8 +338,8 @@ public final class DapiVariantSerializer implements kotlinx.serialization.intern
         if (output.shouldEncodeElementDefault(desc, 16) || variant.supplier != null) {
             output.encodeNullableSerializableElement(desc, 16, serializers[16], variant.supplier);
         }
-        if (output.shouldEncodeElementDefault(desc, 17) || variant.additionalSupplierObjectId != null) {
-            output.encodeNullableSerializableElement(desc, 17, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.additionalSupplierObjectId);
+        if (output.shouldEncodeElementDefault(desc, 17) || variant.additionalAccommodationSupplierObjectId != null) {
+            output.encodeNullableSerializableElement(desc, 17, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.additionalAccommodationSupplierObjectId);
         }
         if (output.shouldEncodeElementDefault(desc, 18) || variant.additionalAccommodationName != null) {
             output.encodeNullableSerializableElement(desc, 18, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.additionalAccommodationName);
@@ -350,20 +350,20 @@ public final class DapiVariantSerializer implements kotlinx.serialization.intern
         if (output.shouldEncodeElementDefault(desc, 20) || variant.additionalAccommodationType != null) {
             output.encodeNullableSerializableElement(desc, 20, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.additionalAccommodationType);
         }
-        if (output.shouldEncodeElementDefault(desc, 21) || variant.additionalStayBeginDate != null) {
-            output.encodeNullableSerializableElement(desc, 21, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.additionalStayBeginDate);
+        if (output.shouldEncodeElementDefault(desc, 21) || variant.additionalAccommodationBeginDate != null) {
+            output.encodeNullableSerializableElement(desc, 21, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.additionalAccommodationBeginDate);
         }
-        if (output.shouldEncodeElementDefault(desc, 22) || variant.additionalStayEndDate != null) {
-            output.encodeNullableSerializableElement(desc, 22, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.additionalStayEndDate);
+        if (output.shouldEncodeElementDefault(desc, 22) || variant.additionalAccommodationEndDate != null) {
+            output.encodeNullableSerializableElement(desc, 22, kotlinx.serialization.internal.StringSerializer.INSTANCE, variant.additionalAccommodationEndDate);
         }
-        if (output.shouldEncodeElementDefault(desc, 23) || variant.additionalDuration != null) {
-            output.encodeNullableSerializableElement(desc, 23, DapiDurationSerializer.INSTANCE, variant.additionalDuration);
+        if (output.shouldEncodeElementDefault(desc, 23) || variant.additionalAccommodationDuration != null) {
+            output.encodeNullableSerializableElement(desc, 23, DapiDurationSerializer.INSTANCE, variant.additionalAccommodationDuration);
         }
-        if (output.shouldEncodeElementDefault(desc, 24) || variant.additionalRoom != null) {
-            output.encodeNullableSerializableElement(desc, 24, DapiIdTitleSerializer.INSTANCE, variant.additionalRoom);
+        if (output.shouldEncodeElementDefault(desc, 24) || variant.additionalAccommodationRoom != null) {
+            output.encodeNullableSerializableElement(desc, 24, DapiIdTitleSerializer.INSTANCE, variant.additionalAccommodationRoom);
         }
-        if (output.shouldEncodeElementDefault(desc, 25) || variant.additionalMeal != null) {
-            output.encodeNullableSerializableElement(desc, 25, DapiIdTitleSerializer.INSTANCE, variant.additionalMeal);
+        if (output.shouldEncodeElementDefault(desc, 25) || variant.additionalAccommodationMeal != null) {
+            output.encodeNullableSerializableElement(desc, 25, DapiIdTitleSerializer.INSTANCE, variant.additionalAccommodationMeal);
         }
         output.endStructure(desc);
     }

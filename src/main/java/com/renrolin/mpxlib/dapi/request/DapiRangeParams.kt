@@ -2,7 +2,8 @@ package com.renrolin.mpxlib.dapi.request
 
 import com.renrolin.mpxlib.dapi.DapiQueryParams
 import com.renrolin.mpxlib.expected.AndroidParcel
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
 
 @Suppress("CanBeParameter")
 @Parcelize
@@ -15,6 +16,7 @@ data class DapiRangeParams(
      * Both bounds go to addValue even when null, so min = 10f with max = null describes a range
      * with no upper bound.
      */
+    @IgnoredOnParcel
     override val builder: DapiQueryParams.Object.() -> Unit =
         {
             addValue("min", min)

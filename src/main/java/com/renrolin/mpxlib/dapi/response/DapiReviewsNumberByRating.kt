@@ -1,7 +1,7 @@
 package com.renrolin.mpxlib.dapi.response
 
 import com.renrolin.mpxlib.expected.AndroidParcel
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**

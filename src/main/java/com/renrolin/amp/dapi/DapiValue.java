@@ -1,5 +1,0 @@
-package com.renrolin.amp.dapi;
-
-public interface DapiValue {
-
-}
