@@ -1,0 +1,61 @@
+package com.renrolin.amp.dapi
+
+import android.app.Application
+import backend.BackendStandIn
+import com.renrolin.amp.AmpConfig
+import com.renrolin.amp.dapi.data.DapiCurrency
+import com.renrolin.amp.dapi.data.DapiLanguage
+import com.renrolin.amp.dapi.data.DapiOrder
+import com.renrolin.amp.dapi.data.DapiSupplier
+import com.renrolin.amp.dapi.field.ObjectSelection
+import com.renrolin.amp.dapi.field.ratesCompact
+import com.renrolin.amp.dapi.request.DapiRateParams
+import com.renrolin.amp.dapi.request.DapiRatesRequest
+import com.renrolin.amp.mprx.MprxAuthorizer
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.http.URLProtocol
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The dapi client asks the backend stand-in for rates (after the proxy authorization) and parses them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DapiImplTest {
+    @Test
+    fun ratesRequestIsAnsweredWithParsedRates() = runBlocking {
+        val backend = BackendStandIn().start()
+        try {
+            val config = AmpConfig(URLProtocol.HTTP, backend.authority, null)
+            val json = Json { ignoreUnknownKeys = true }
+            val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
+            val dapi = DapiImpl(config, json, client, MprxAuthorizer(config, client))
+            // the mask gives every list filter its empty default (DapiRateParams' defaults)
+            val params = DapiRateParams(
+                2, DapiLanguage.pl, DapiSupplier.syranex, DapiCurrency.PLN, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, 0x37A375E0, 0,
+            )
+            val request = DapiRatesRequest("RatesTest", 0, 10, DapiOrder.popularity, params) { selection: ObjectSelection ->
+                selection.ratesCompact()
+            }
+
+            val rates = dapi.getDapiData(request).getRates()
+
+            assertEquals(2, rates.totalCount)
+            assertEquals("SI-HRG-0001", rates.items.first().id)
+            val sent = backend.sentTo("dapi/graphql").single()
+            assertTrue(sent.body, sent.body.contains("rates(") && sent.body.contains("list {"))
+            assertTrue(sent.headers.getValue("Proxy-Authorization").isNotBlank())
+        } finally {
+            backend.stop()
+        }
+    }
+}
