@@ -20,7 +20,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.domain.model.BookingUiType
 import com.renrolin.android.ui.component.AppTextField
 import com.renrolin.android.ui.component.DatePickerField
@@ -29,8 +29,8 @@ import com.renrolin.android.ui.component.HorizontalSeparator
 import com.renrolin.android.ui.component.InfoDialog
 import com.renrolin.android.ui.component.NavigationTopBar
 import com.renrolin.android.ui.component.PrimaryButton
-import com.renrolin.android.ui.theme.appTypography
-import com.renrolin.android.ui.theme.dimens
+import com.renrolin.android.ui.theme.getTypography
+import com.renrolin.android.ui.theme.getDimensions
 import kotlinx.coroutines.flow.update
 import org.joda.time.LocalDate
 import org.koin.androidx.compose.getViewModel
@@ -104,13 +104,13 @@ fun AddBookingScreenContent(uiState: AddBookingUiState, interaction: AddBookingU
 fun AddBookingForm(uiState: AddBookingUiState, interaction: AddBookingUiInteraction) {
     Column(modifier = Modifier.fillMaxSize()) {
         NavigationTopBar(onNavigationClick = { interaction.onBackClick() })
-        Column(modifier = Modifier.padding(horizontal = dimens.horizontalPadding)) {
+        Column(modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding)) {
             // The title and submit label both switch on isQuotaPayment.
             Text(
                 text = stringResource(if (uiState.isQuotaPayment) R.string.s945 else R.string.s733),
-                style = appTypography.title,
+                style = getTypography().h3,
             )
-            VerticalSpacer(dimens.largeSpacing)
+            HeightSpacer(getDimensions().space24)
             val bookingNumber = uiState.bookingNumber
             // The asterisk marks a required field; the Next action leads on to the last name
             // field.
@@ -128,7 +128,7 @@ fun AddBookingForm(uiState: AddBookingUiState, interaction: AddBookingUiInteract
                 ),
                 onValueChange = { interaction.onBookingNumberChange(it) },
             )
-            VerticalSpacer(dimens.mediumSpacing)
+            HeightSpacer(getDimensions().space16)
             val lastName = uiState.lastName
             AppTextField(
                 modifier = Modifier.fillMaxWidth(),
@@ -145,7 +145,7 @@ fun AddBookingForm(uiState: AddBookingUiState, interaction: AddBookingUiInteract
                 ),
                 onValueChange = { interaction.onLastNameChange(it) },
             )
-            VerticalSpacer(dimens.mediumSpacing)
+            HeightSpacer(getDimensions().space16)
             val label = stringResource(R.string.s878) + "*"
             val date = uiState.date
             // maxDate is computed from today's date on each recomposition.
@@ -165,7 +165,7 @@ fun AddBookingForm(uiState: AddBookingUiState, interaction: AddBookingUiInteract
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = dimens.verticalPadding, horizontal = dimens.horizontalPadding),
+                .padding(vertical = getDimensions().screenVerticalPadding, horizontal = getDimensions().screenHorizontalPadding),
         ) {
             val textRes = if (uiState.isQuotaPayment) R.string.s753 else R.string.s736
             PrimaryButton(

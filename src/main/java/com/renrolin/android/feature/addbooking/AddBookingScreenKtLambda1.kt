@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.TraveltiLoader
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 @Suppress(
@@ -30,8 +30,8 @@ import pl.syranex.syranex.R
 internal object AddBookingScreenKtLambda1 {
     // Loader with a caption below it, centered in a full-width column
     val content: @Composable () -> Unit = {
-        val dimens = LocalTravelTiDimensions.current
-        val typography = LocalTravelTiTypography.current
+        val dimens = LocalDimensions.current
+        val typography = LocalTypography.current
 
         Column(
             modifier = Modifier

@@ -6,7 +6,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renrolin.android.ui.theme.surfaceShape
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 @Suppress(
     "MaxLineLength",
@@ -23,7 +23,7 @@ import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
 internal object AddBookingScreenKtLambda2 {
     // Surface that holds the loading content
     val content: @Composable () -> Unit = {
-        val dimens = LocalTravelTiDimensions.current
+        val dimens = LocalDimensions.current
         Surface(
             modifier = Modifier.padding(horizontal = dimens.screenHorizontalPadding),
             shape = MaterialTheme.shapes.surfaceShape,

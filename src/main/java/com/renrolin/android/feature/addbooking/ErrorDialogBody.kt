@@ -16,8 +16,8 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.TraveltiButton
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandDColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import pl.syranex.syranex.R
 
 /**
@@ -26,8 +26,8 @@ import pl.syranex.syranex.R
  */
 internal class ErrorDialogBody(private val uiInteraction: AddBookingErrorDialogCallbacks) {
     /**
-     * Paddings, icon size and spacing come from getBrandBColors(), text styles from
-     * getBrandDColors().
+     * Paddings, icon size and spacing come from getDimensions(), text styles from
+     * getTypography().
      */
     @Composable
     operator fun invoke() =
@@ -35,8 +35,8 @@ internal class ErrorDialogBody(private val uiInteraction: AddBookingErrorDialogC
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = getBrandBColors().horizontalPadding)
-                    .padding(top = getBrandBColors().topPadding, bottom = getBrandBColors().bottomPadding),
+                    .padding(horizontal = getDimensions().screenHorizontalPadding)
+                    .padding(top = getDimensions().space24, bottom = getDimensions().space24),
         ) {
             // Tapping the icon reports false through ErrorDialogCloseClicked;
             // clickableWithoutIndication gives no press feedback.
@@ -46,25 +46,25 @@ internal class ErrorDialogBody(private val uiInteraction: AddBookingErrorDialogC
                 modifier =
                     Modifier
                         .align(Alignment.End)
-                        .size(getBrandBColors().iconSize)
+                        .size(getDimensions().icon24)
                         .clickableWithoutIndication(ErrorDialogCloseClicked(uiInteraction)),
             )
             Text(
                 text = stringResource(R.string.s1614),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = getBrandDColors().heading,
+                style = getTypography().h3,
             )
             // The same spacing separates the title from the message and the message from the
             // button.
-            HeightSpacer(space = getBrandBColors().spacing)
+            HeightSpacer(height = getDimensions().space16)
             Text(
                 text = stringResource(R.string.s1615),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = getBrandDColors().body,
+                style = getTypography().bodyText,
             )
-            HeightSpacer(space = getBrandBColors().spacing)
+            HeightSpacer(height = getDimensions().space16)
             // Retry reports true through ErrorDialogRetryClicked.
             TraveltiButton(
                 ErrorDialogRetryClicked(uiInteraction),

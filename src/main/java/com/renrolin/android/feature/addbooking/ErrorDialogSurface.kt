@@ -6,7 +6,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renrolin.android.ui.theme.modalDialog
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
  * Wraps ErrorDialogBody in a surface with the modal dialog shape; the horizontal spacingX3 padding
@@ -16,7 +16,7 @@ internal class ErrorDialogSurface(private val uiInteraction: AddBookingErrorDial
     @Composable
     operator fun invoke() =
         Surface(
-            modifier = Modifier.padding(horizontal = LocalTraveltiDimensions.current.spacingX3),
+            modifier = Modifier.padding(horizontal = LocalDimensions.current.space12),
             shape = MaterialTheme.shapes.modalDialog,
             content = { ErrorDialogBody(uiInteraction)() },
         )

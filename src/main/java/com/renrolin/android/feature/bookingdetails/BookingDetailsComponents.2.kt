@@ -18,7 +18,7 @@ import com.renrolin.android.common.extension.getRequiredDocuments
 import com.renrolin.android.common.extension.isEmptyDuration
 import com.renrolin.android.common.extension.toJodaDate
 import com.renrolin.android.common.extension.toJodaDateTime
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import pl.syranex.syranex.R
@@ -349,7 +349,7 @@ class BookingDetailsComponents(
         // the early returns fire.
         dividerWithPadding()
         SectionWithHeader(
-            Modifier.padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+            Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
             R.string.s913
         ) {
             tripSectionContent(tripSectionItems)

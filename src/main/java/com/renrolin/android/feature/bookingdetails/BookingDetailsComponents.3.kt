@@ -27,10 +27,10 @@ import com.renrolin.android.ui.component.InfoLevel
 import com.renrolin.android.ui.component.RepeatableError
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.theme.OnboardingSecondary
-import com.renrolin.android.ui.theme.traveltiDimens
-import com.renrolin.android.ui.theme.traveltiTypography
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimens
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 // UI builders for the document-related parts and the contact and error blocks of the booking details screen.
@@ -42,7 +42,7 @@ object BookingDetailsUiComponents {
     ) {
         // Style and annotation stay open until the end; only the inner underline style is popped.
         val clickableContactText = buildAnnotatedString {
-            pushStyle(LocalTraveltiTypography.current.bodyNoteMedium.toSpanStyle())
+            pushStyle(LocalTypography.current.bodySmall.toSpanStyle())
             // The trailing space is appended before the annotation opens, so it separates the
             // sentence from the link without being tappable itself.
             append(stringResource(id = R.string.s1738) + " ")
@@ -50,7 +50,7 @@ object BookingDetailsUiComponents {
                 tag = "call",
                 annotation = "call",
             )
-            pushStyle(LocalTraveltiTypography.current.bodyNoteUnderline.toSpanStyle())
+            pushStyle(LocalTypography.current.link.toSpanStyle())
             // Kotlin's lowercase() uses invariant rules, so the result does not depend on the
             // device locale.
             append(stringResource(id = R.string.s512).lowercase())
@@ -58,7 +58,7 @@ object BookingDetailsUiComponents {
         }
 
         InfoBox(
-            modifier = Modifier.padding(horizontal = LocalTraveltiDimens.current.screenPadding).fillMaxWidth(),
+            modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding).fillMaxWidth(),
             infoLevel = InfoLevel.NORMAL,
         ) {
             // The tap offset is matched against "call" annotations covering that one character, so
@@ -95,7 +95,7 @@ object BookingDetailsUiComponents {
             else -> null
         }
         InfoBox(
-            modifier = Modifier.padding(horizontal = LocalTraveltiDimens.current.screenPadding).fillMaxWidth(),
+            modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding).fillMaxWidth(),
             infoLevel = InfoLevel.RED,
         ) {
             // The whole column is the click target, so a tap anywhere on the notice opens the
@@ -113,14 +113,14 @@ object BookingDetailsUiComponents {
         enabled: Boolean,
         onClick: (Unit) -> Unit,
     ) {
-        HeightSpacer(LocalTraveltiDimens.current.space8)
+        HeightSpacer(LocalDimensions.current.space8)
         TraveltiButton(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = LocalTraveltiDimens.current.screenPadding),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
             actionBtnType = ButtonLevel.ALTERNATIVE,
             text = stringResource(if (enabled) R.string.s1058 else R.string.s910),
             onClick = { onClick(Unit) },
         )
-        HeightSpacer(LocalTraveltiDimens.current.space8)
+        HeightSpacer(LocalDimensions.current.space8)
     }
 
     @Composable
@@ -130,9 +130,9 @@ object BookingDetailsUiComponents {
         dividerWithPadding()
 
         SectionWithHeader(
-            Modifier.padding(horizontal = LocalTraveltiDimens.current.screenPadding),
+            Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
             R.string.s1742,
-            LocalTraveltiDimens.current.space16,
+            LocalDimensions.current.space16,
         ) {
             // The button is always built with enabled = false, so it shows the s910 label and its
             // click goes to the messenger handler.
@@ -149,16 +149,16 @@ object BookingDetailsUiComponents {
         onHelpClick: () -> Unit,
     ) {
         Column(
-            modifier = Modifier.padding(horizontal = traveltiDimens.screenPadding),
+            modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding),
         ) {
-            HeightSpacer(traveltiDimens.space8)
+            HeightSpacer(getDimensions().space8)
 
             Text(
                 text = stringResource(id = R.string.s1547),
-                style = traveltiTypography.bodyNoteRegular,
+                style = getTypography().bodyNoteRegular,
             )
 
-            HeightSpacer(traveltiDimens.space4)
+            HeightSpacer(getDimensions().space4)
 
             TraveltiButton(
                 onClick = { onMessengerClick(Unit) },
@@ -168,7 +168,7 @@ object BookingDetailsUiComponents {
                 },
             )
 
-            HeightSpacer(traveltiDimens.space4)
+            HeightSpacer(getDimensions().space4)
 
             TraveltiButton(
                 onClick = { onPhoneClick(Unit) },
@@ -178,7 +178,7 @@ object BookingDetailsUiComponents {
                 },
             )
 
-            HeightSpacer(traveltiDimens.space4)
+            HeightSpacer(getDimensions().space4)
 
             Box(
                 modifier = Modifier.background(color = OnboardingSecondary, shape = RectangleShape),
@@ -188,14 +188,14 @@ object BookingDetailsUiComponents {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            vertical = traveltiDimens.contentPaddingVertical,
-                            horizontal = traveltiDimens.contentPaddingHorizontal,
+                            vertical = getDimensions().screenVerticalPadding,
+                            horizontal = getDimensions().screenHorizontalPadding,
                         ),
-                    style = traveltiTypography.bodyNoteMedium,
+                    style = getTypography().bodySmall,
                 )
             }
 
-            HeightSpacer(traveltiDimens.space4)
+            HeightSpacer(getDimensions().space4)
 
             Text(
                 modifier = Modifier.simpleClickable { onHelpClick() },
@@ -208,7 +208,7 @@ object BookingDetailsUiComponents {
                     append(" ")
                     append(stringResource(id = R.string.s937))
                 },
-                style = traveltiTypography.bodyRegular,
+                style = getTypography().bodyText,
             )
         }
     }
@@ -218,10 +218,10 @@ object BookingDetailsUiComponents {
         onRefreshClick: () -> Unit,
     ) {
         Column {
-            HeightSpacer(LocalTraveltiDimens.current.space32)
+            HeightSpacer(LocalDimensions.current.space32)
 
             RepeatableError(
-                modifier = Modifier.padding(horizontal = LocalTraveltiDimens.current.screenPadding),
+                modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
                 onRefreshButtonClick = onRefreshClick,
             )
         }

@@ -24,7 +24,7 @@ import com.renrolin.amp.bapi.data.BapiBookingIdTitle
 import com.renrolin.amp.bapi.data.BapiBookingParticipantLegalData
 import com.renrolin.amp.bapi.data.BapiBookingSegment
 import com.renrolin.android.common.constant.brand.Brand
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.filterSelectedOptions
 import com.renrolin.android.ui.component.ExcursionsHorizontalList
 import com.renrolin.android.ui.theme.TraveltiTheme
@@ -49,7 +49,7 @@ internal class BookingDetailsUiComponents(
         Text(
             text = name,
             color = MaterialTheme.colors.onSurface,
-            style = TraveltiTheme.typography.subtitleBold,
+            style = TravelTiTheme.typography.subtitleBold,
         )
 
         // A blank second name is treated the same as an absent one.
@@ -57,7 +57,7 @@ internal class BookingDetailsUiComponents(
             Text(
                 text = secondName,
                 color = MaterialTheme.colors.onSurface,
-                style = TraveltiTheme.typography.bodyText,
+                style = TravelTiTheme.typography.bodyText,
             )
         }
 
@@ -98,14 +98,14 @@ internal class BookingDetailsUiComponents(
                 .clickable(onClick = onClick),
             shape = MaterialTheme.shapes.small,
             border = BorderStroke(1.dp, MaterialTheme.colors.cardBorder),
-            elevation = TraveltiTheme.dimensions.cardElevation,
+            elevation = TravelTiTheme.dimensions.elevationNone,
         ) {
             Column {
                 // Blank titles are skipped, so the tile then holds only the spacer.
                 if (title.isNullOrBlank().not()) {
                     Text(
                         text = title.orEmpty(),
-                        style = TraveltiTheme.typography.labelSemiBold,
+                        style = TravelTiTheme.typography.labelSemiBold,
                     )
                 }
 
@@ -125,14 +125,14 @@ internal class BookingDetailsUiComponents(
         val txtData = txts.second
             .map { Pair(R.string.s133, it.title) } to txts.first.accommodation?.meal?.title
 
-        VerticalSpacer(TraveltiTheme.dimensions.space24)
+        HeightSpacer(TravelTiTheme.dimensions.space24)
 
         Column(
-            verticalArrangement = Arrangement.spacedBy(TraveltiTheme.dimensions.space8),
+            verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space8),
         ) {
             Text(
                 text = headerText.uppercase(),
-                style = TraveltiTheme.typography.labelSemiBold
+                style = TravelTiTheme.typography.labelSemiBold
             )
 
             // Rows follow the order of txts.second, and the meal row always comes after them.
@@ -155,12 +155,12 @@ internal class BookingDetailsUiComponents(
     fun SectionWithHeader(
         modifier: Modifier = Modifier,
         @StringRes title: Int,
-        spacing: Dp = TraveltiTheme.dimensions.space24,
+        spacing: Dp = TravelTiTheme.dimensions.space24,
         content: @Composable ColumnScope.() -> Unit,
     ) = Column(modifier = modifier) {
-        Text(stringResource(title), style = TraveltiTheme.typography.h4)
+        Text(stringResource(title), style = TravelTiTheme.typography.h4)
 
-        VerticalSpacer(spacing)
+        HeightSpacer(spacing)
 
         content()
     }
@@ -217,7 +217,7 @@ internal class BookingDetailsUiComponents(
             dividerWithPadding()
 
             SectionWithHeader(
-                modifier = Modifier.padding(horizontal = TraveltiTheme.dimensions.screenHorizontalPadding),
+                modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
                 title = R.string.s979,
             ) {
                 BookingIncludedInPrice(

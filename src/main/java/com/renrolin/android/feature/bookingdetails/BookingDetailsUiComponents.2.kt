@@ -28,10 +28,10 @@ import com.renrolin.android.common.extension.toLocalDate
 import com.renrolin.android.ui.component.InfoBox
 import com.renrolin.android.ui.component.InfoLevel
 import com.renrolin.android.ui.component.SectionDivider
-import com.renrolin.android.ui.theme.dimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
-import com.renrolin.android.ui.theme.typography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
+import com.renrolin.android.ui.theme.getTypography
 import pl.syranex.syranex.R
 
 // Composable pieces of the booking details screen.
@@ -48,7 +48,7 @@ class BookingDetailsUiComponents(
         // three.
         var infoLevel = InfoLevel.RED
         var icon = R.drawable.ic_pay_quickly
-        var iconTint = MaterialTheme.colors.b()
+        var iconTint = MaterialTheme.colors.error
         val text = AnnotatedString.Builder()
         val isOverdue = paymentInfo.isOverdue
         val nextPayment = paymentInfo.nextPayment
@@ -99,7 +99,7 @@ class BookingDetailsUiComponents(
             3 -> {
                 infoLevel = InfoLevel.NORMAL
                 icon = R.drawable.ic_info
-                iconTint = MaterialTheme.colors.i()
+                iconTint = MaterialTheme.colors.primary
                 text.appendStringResource(R.string.s1332)
                 text.append(".")
                 if (nextPayment != null) {
@@ -161,9 +161,9 @@ class BookingDetailsUiComponents(
             else -> return
         }
 
-        HeightSpacer(LocalTraveltiDimensions.current.mediumSpacing)
+        HeightSpacer(LocalDimensions.current.space16)
         InfoBox(
-            c1_2.f(Modifier.padding(horizontal = LocalTraveltiDimensions.current.screenPadding))
+            c1_2.f(Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding))
                 .clickableWithoutRipple { if (infoLevel == InfoLevel.RED) onPayClick() },
             infoLevel,
         ) {
@@ -174,16 +174,16 @@ class BookingDetailsUiComponents(
 
     @Composable
     fun PaymentInfoSection() {
-        Column(Modifier.padding(horizontal = dimensions().screenPadding)) {
-            SectionDivider(topPadding = dimensions().dividerPadding)
-            Text(stringResource(R.string.s246), style = typography().headline)
-            HeightSpacer(dimensions().sectionSpacing)
-            Text(stringResource(R.string.s414), style = typography().title)
-            HeightSpacer(dimensions().smallSpacing)
+        Column(Modifier.padding(horizontal = getDimensions().screenHorizontalPadding)) {
+            SectionDivider(topPadding = getDimensions().space16)
+            Text(stringResource(R.string.s246), style = getTypography().h3)
+            HeightSpacer(getDimensions().space24)
+            Text(stringResource(R.string.s414), style = getTypography().h3)
+            HeightSpacer(getDimensions().space8)
 
             val booking = state.booking
             PersonWithBirthDate("${booking?.customer?.firstName} ${booking?.customer?.lastName}")
-            HeightSpacer(dimensions().itemSpacing)
+            HeightSpacer(getDimensions().space16)
 
             // listOfNotNull drops the trailing null, leaving exactly the phone and email pairs.
             val contacts = listOfNotNull(
@@ -195,36 +195,36 @@ class BookingDetailsUiComponents(
                 if (!value.isNullOrBlank()) {
                     TextRow(label, value)
                     if (index != contacts.lastIndex) {
-                        HeightSpacer(LocalTraveltiDimensions.current.itemSpacing)
+                        HeightSpacer(LocalDimensions.current.space16)
                     }
                 }
             }
 
-            HeightSpacer(dimensions().sectionSpacing)
-            Text(stringResource(R.string.s972), style = typography().title)
+            HeightSpacer(getDimensions().space24)
+            Text(stringResource(R.string.s972), style = getTypography().h3)
 
             // When this is false, isNullOrEmpty's contract lets the compiler treat both booking
             // and its paymentHistory as non-null in the else branch.
             if (booking?.paymentHistory.isNullOrEmpty()) {
-                HeightSpacer(dimensions().listSpacing)
-                Text(stringResource(R.string.s973), style = typography().body)
+                HeightSpacer(getDimensions().space16)
+                Text(stringResource(R.string.s973), style = getTypography().bodyText)
             } else {
-                HeightSpacer(dimensions().listSpacing)
+                HeightSpacer(getDimensions().space16)
                 Row(Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.s971), Modifier.weight(1f), style = typography().body)
+                    Text(stringResource(R.string.s971), Modifier.weight(1f), style = getTypography().bodyText)
                     // The "..." placeholder appears when the total cannot be formatted, as it does
                     // for each payment amount below.
-                    Text(booking.formatTotalPrice() ?: "...", style = typography().body)
+                    Text(booking.formatTotalPrice() ?: "...", style = getTypography().bodyText)
                 }
 
                 for (payment in booking.paymentHistory) {
-                    HeightSpacer(LocalTraveltiDimensions.current.listSpacing)
+                    HeightSpacer(LocalDimensions.current.space16)
                     Row(Modifier.fillMaxWidth()) {
-                        Text(payment.name, Modifier.weight(1f), style = LocalTraveltiTypography.current.body)
+                        Text(payment.name, Modifier.weight(1f), style = LocalTypography.current.bodyText)
                         val currency = booking.currencyCode.toCurrency()
                         Text(
                             payment.amount.formatCurrency(currency, true) ?: "...",
-                            style = LocalTraveltiTypography.current.body,
+                            style = LocalTypography.current.bodyText,
                         )
                     }
                     // A payment whose date fails to parse still shows its name and amount, just
@@ -233,7 +233,7 @@ class BookingDetailsUiComponents(
                     // The day has no leading zero but the month always has two digits.
                     val formattedDate = date?.toString("d.MM.yyyy", currentLocale())
                     if (formattedDate != null) {
-                        Text(formattedDate, style = LocalTraveltiTypography.current.caption)
+                        Text(formattedDate, style = LocalTypography.current.body12)
                     }
                 }
             }

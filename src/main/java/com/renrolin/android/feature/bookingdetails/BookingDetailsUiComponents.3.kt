@@ -32,8 +32,8 @@ import com.renrolin.android.ui.theme.OrangeMeduim
 import com.renrolin.android.ui.theme.Sky50
 import com.renrolin.android.ui.theme.SkyDark60
 import com.renrolin.android.ui.theme.Zephyr50
-import com.renrolin.android.ui.theme.spacing
-import com.renrolin.android.ui.theme.typography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import java.util.Currency
 import pl.syranex.syranex.R
 
@@ -89,14 +89,14 @@ class BookingDetailsUiComponents(val state: BookingDetailsUiState) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = spacing.screenHorizontal),
+                .padding(horizontal = getDimensions().screenHorizontalPadding),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
                 text = stringResource(R.string.s246),
                 modifier = Modifier,
-                style = typography.sectionTitle,
+                style = getTypography().h4,
             )
 
             // Payment status - Prepayment, all paid, etc.
@@ -106,9 +106,9 @@ class BookingDetailsUiComponents(val state: BookingDetailsUiState) {
                 Box(Modifier.background(colorBg, RoundedCornerShape(2))) {
                     Text(
                         text = stringResource(it).uppercase(),
-                        modifier = Modifier.padding(horizontal = spacing.rowGap, vertical = spacing.tightGap),
+                        modifier = Modifier.padding(horizontal = getDimensions().space8, vertical = getDimensions().space2),
                         color = colorStatus,
-                        style = typography.badge,
+                        style = getTypography().body12,
                     )
                 }
             }
@@ -117,10 +117,10 @@ class BookingDetailsUiComponents(val state: BookingDetailsUiState) {
         // Only the coupon notice is clickable here. The total row below reuses the same string but
         // does not react to taps.
         if (hasDiscountCoupon) {
-            HeightSpacer(size = spacing.sectionGap)
+            HeightSpacer(height = getDimensions().space24)
             infoBox(
                 modifier = Modifier
-                    .padding(horizontal = spacing.screenHorizontal),
+                    .padding(horizontal = getDimensions().screenHorizontalPadding),
                 level = InfoLevel.GREEN,
                 content = {
                     Text(
@@ -131,41 +131,41 @@ class BookingDetailsUiComponents(val state: BookingDetailsUiState) {
             )
         }
 
-        HeightSpacer(size = spacing.sectionGap)
+        HeightSpacer(height = getDimensions().space24)
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = spacing.screenHorizontal),
+                .padding(horizontal = getDimensions().screenHorizontalPadding),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             Text(
                 text = "${stringResource(R.string.s958)}:",
                 modifier = Modifier,
-                style = typography.body,
+                style = getTypography().bodyText,
             )
             // A null result from the formatter, for example an unformatted currency code, leaves
             // the total blank instead of failing.
             Text(
                 text = CurrencyUtils.formatCurrencyByCode(payment.totalCost, payment.currency) ?: "",
                 modifier = Modifier,
-                style = typography.body,
+                style = getTypography().bodyText,
             )
         }
 
         // A null booking counts as "not nothing paid", so the zero-paid row appears only when a
         // booking exists and reports no payment.
         if (booking?.isNothingPaid() == true) {
-            HeightSpacer(size = spacing.rowGap)
+            HeightSpacer(height = getDimensions().space8)
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = spacing.screenHorizontal),
+                    .padding(horizontal = getDimensions().screenHorizontalPadding),
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 Text(
                     text = "${stringResource(R.string.s1016)}:",
                     modifier = Modifier,
-                    style = typography.body,
+                    style = getTypography().bodyText,
                 )
                 // An unknown currency code leaves the amount empty
                 val zeroAmountText = try {
@@ -178,7 +178,7 @@ class BookingDetailsUiComponents(val state: BookingDetailsUiState) {
                 Text(
                     text = zeroAmountText ?: "",
                     modifier = Modifier,
-                    style = typography.body,
+                    style = getTypography().bodyText,
                 )
             }
         }
@@ -186,14 +186,14 @@ class BookingDetailsUiComponents(val state: BookingDetailsUiState) {
         // The details link needs a non-null flag object whose value is true. Missing flags hide
         // the link, just as false does.
         if (booking?.isPaidForInPart?.value == true || booking?.isPaidForInFull?.value == true) {
-            HeightSpacer(size = spacing.tightGap)
+            HeightSpacer(height = getDimensions().space2)
 
             Text(
                 text = stringResource(R.string.s961),
                 modifier = Modifier
-                    .padding(horizontal = spacing.screenHorizontal)
+                    .padding(horizontal = getDimensions().screenHorizontalPadding)
                     .clickableWithoutIndication(onPaymentDetailsClick),
-                style = typography.link,
+                style = getTypography().link,
             )
         }
 
@@ -201,11 +201,11 @@ class BookingDetailsUiComponents(val state: BookingDetailsUiState) {
         // outstanding amount or rest-payment text follows.
         if (paymentType == BookingDetailsPaymentType.AllPaid) return
 
-        HeightSpacer(size = spacing.rowGap)
+        HeightSpacer(height = getDimensions().space8)
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = spacing.screenHorizontal),
+                .padding(horizontal = getDimensions().screenHorizontalPadding),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             val title: Int
@@ -222,12 +222,12 @@ class BookingDetailsUiComponents(val state: BookingDetailsUiState) {
             Text(
                 text = "${stringResource(title)}:",
                 modifier = Modifier,
-                style = typography.emphasis,
+                style = getTypography().emphasis,
             )
             Text(
                 text = amount?.let { CurrencyUtils.formatCurrencyByCode(it, payment.currency) } ?: "",
                 modifier = Modifier,
-                style = typography.emphasis,
+                style = getTypography().emphasis,
             )
         }
 
@@ -235,21 +235,21 @@ class BookingDetailsUiComponents(val state: BookingDetailsUiState) {
         // restPayment is null, the block is skipped even for those types.
         if (paymentType == AwaitingRestPayment || paymentType == UpcomingRestPayment) {
             payment.restPayment?.let { restPayment ->
-                HeightSpacer(size = spacing.rowGap)
+                HeightSpacer(height = getDimensions().space8)
                 Text(
                     buildAnnotatedString {
                         appendStringResource(R.string.s1340)
                         append(" ")
                         appendPaymentDetails(this, restPayment, true, false)
                     },
-                    modifier = Modifier.padding(horizontal = spacing.screenHorizontal),
-                    style = typography.body,
+                    modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding),
+                    style = getTypography().bodyText,
                 )
                 // An upcoming rest payment repeats the same payment details in a highlighted
                 // notice under a different lead-in string. The awaiting type shows only the plain
                 // line above.
                 if (paymentType == UpcomingRestPayment) {
-                    HeightSpacer(size = spacing.noticeGap)
+                    HeightSpacer(height = getDimensions().space8)
                     Box(
                         modifier = Modifier.background(NoticeBackground),
                     ) {
@@ -259,8 +259,8 @@ class BookingDetailsUiComponents(val state: BookingDetailsUiState) {
                                 append(" ")
                                 appendPaymentDetails(this, restPayment, true, false)
                             },
-                            modifier = Modifier.padding(spacing.noticeInset),
-                            style = typography.body,
+                            modifier = Modifier.padding(getDimensions().space16),
+                            style = getTypography().bodyText,
                         )
                     }
                 }

@@ -25,7 +25,7 @@ object BookingDetailsUiComponents {
         text: String? = null,
         number: Int? = null,
     ) {
-        val defaultTextStyle = TravelTiLocals.current.bodyText.style
+        val defaultTextStyle = TravelTiLocals.typography.current.bodyText.style
         // The bold style is derived from the body style so both spans keep the same size and
         // colour and differ only in weight.
         val boldTextStyle = defaultTextStyle.copy(fontWeight = FontWeight.Bold)

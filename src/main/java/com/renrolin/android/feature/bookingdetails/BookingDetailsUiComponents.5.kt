@@ -31,9 +31,9 @@ class BookingDetailsUiComponents(val state: BookingDetailsState) {
         dividerWithPadding()
 
         SectionWithHeader(
-            modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.current.screenHorizontalPadding),
+            modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
             titleRes = R.string.s923,
-            spacing = TravelTiTheme.dimensions.current.space6,
+            spacing = TravelTiTheme.dimensions.space6,
             content = {
                 WorthCheckingSectionContent(
                     scope = this,
@@ -107,9 +107,9 @@ class BookingDetailsUiComponents(val state: BookingDetailsState) {
                 val content = contentList.getOrNull(index)
                 val photo = content?.getMainPhoto()
 
-                HeightSpacer(height = TravelTiTheme.dimensions.current.space40)
+                HeightSpacer(height = TravelTiTheme.dimensions.space40)
                 SectionWithHeader(
-                    modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.current.screenHorizontalPadding),
+                    modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
                     titleRes = titleRes,
                     content = {
                         AccommodationTileContent(
@@ -163,14 +163,14 @@ class BookingDetailsUiComponents(val state: BookingDetailsState) {
             }
         }
 
-        HeightSpacer(height = TravelTiTheme.dimensions.current.space20)
-        Column(modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.current.screenHorizontalPadding)) {
+        HeightSpacer(height = TravelTiTheme.dimensions.space20)
+        Column(modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)) {
             TextRow(R.string.s79, bookingDate)
-            HeightSpacer(height = TravelTiTheme.dimensions.current.space8)
+            HeightSpacer(height = TravelTiTheme.dimensions.space8)
             TextRow(R.string.s90, peopleAmount)
             roomsInfo.forEachIndexed { index, room ->
                 if (room.second.isNotBlank()) {
-                    HeightSpacer(height = TravelTiTheme.dimensions.current.space8)
+                    HeightSpacer(height = TravelTiTheme.dimensions.space8)
                     TextRow(
                         titleRes = room.first,
                         text = room.second,
@@ -178,14 +178,14 @@ class BookingDetailsUiComponents(val state: BookingDetailsState) {
                     )
                 }
             }
-            HeightSpacer(height = TravelTiTheme.dimensions.current.space8)
+            HeightSpacer(height = TravelTiTheme.dimensions.space8)
             TextRow(R.string.s91, mainStaySegment?.meal?.title)
-            HeightSpacer(height = TravelTiTheme.dimensions.current.space8)
+            HeightSpacer(height = TravelTiTheme.dimensions.space8)
 
             // A null participant list counts as zero, so the documents link needs a click handler
             // and either a participant or a customer.
             if (onDocumentsClick != null && (booking?.participants?.size ?: 0 > 0 || booking?.customer != null)) {
-                HeightSpacer(height = TravelTiTheme.dimensions.current.space8)
+                HeightSpacer(height = TravelTiTheme.dimensions.space8)
                 TraveltiComponents.TextLink(
                     text = stringResource(id = R.string.s237).lowercase(),
                     style = TextLinkStyleVariant.Normal,

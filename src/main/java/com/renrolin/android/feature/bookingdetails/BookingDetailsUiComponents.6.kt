@@ -21,8 +21,8 @@ import com.renrolin.android.ui.component.hotelStars
 import com.renrolin.android.ui.component.ratingLabel
 import com.renrolin.android.ui.theme.BrandBColors
 import com.renrolin.android.ui.theme.BrandBDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 import util.isPositive
 
@@ -119,11 +119,11 @@ class BookingDetailsUiComponents(
 
     @Composable
     fun BookingHeaderSmall() {
-        HeightSpacer(height = LocalTraveltiDimensions.current.headerTopSpacing)
+        HeightSpacer(height = LocalDimensions.current.space24)
 
         Column(
             modifier = Modifier
-                .padding(horizontal = LocalTraveltiDimensions.current.horizontalPadding),
+                .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         ) {
             val stayInfo = state.booking
 
@@ -137,14 +137,14 @@ class BookingDetailsUiComponents(
             if (!destination.isNullOrBlank()) {
                 Text(
                     text = destination,
-                    style = LocalTraveltiTypography.current.caption,
+                    style = LocalTypography.current.body12,
                 )
             }
 
             if (!hotelName.isNullOrBlank()) {
                 Text(
                     text = flightOnlyPrefix + hotelName,
-                    style = LocalTraveltiTypography.current.title,
+                    style = LocalTypography.current.h3,
                 )
             }
         }
@@ -158,15 +158,15 @@ class BookingDetailsUiComponents(
     ) {
         val stayInfo = state.booking
 
-        HeightSpacer(height = LocalTraveltiDimensions.current.sectionTopSpacing)
+        HeightSpacer(height = LocalDimensions.current.space24)
 
         Column(
             modifier = Modifier
-                .padding(horizontal = LocalTraveltiDimensions.current.horizontalPadding),
+                .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.spacedBy(LocalTraveltiDimensions.current.tileSpacing),
+                horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
             ) {
                 // With weight 1f the tiles split the row equally, and when the insurance tile is
                 // hidden this one takes the full width.
@@ -206,7 +206,7 @@ class BookingDetailsUiComponents(
             // The rep tile needs both the flag and extracted contacts, so the flag alone shows
             // nothing.
             if (state.showRepInfo && contacts != null) {
-                HeightSpacer(height = LocalTraveltiDimensions.current.tileSpacing)
+                HeightSpacer(height = LocalDimensions.current.space16)
 
                 InfoTile(
                     modifier = Modifier

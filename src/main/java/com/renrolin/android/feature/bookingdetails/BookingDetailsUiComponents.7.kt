@@ -47,11 +47,11 @@ class BookingDetailsUiComponents(val state: BookingDetailsState) {
         // A null or blank prize value skips the whole box, including the spacer above it, so
         // nothing is reserved on screen.
         state.reviewFormPrizeValue?.takeIf { it.isNotBlank() }?.let {
-            HeightSpacer(TravelTiTheme.dimensions.current.space20)
+            HeightSpacer(TravelTiTheme.dimensions.space20)
 
             InfoBox(
                 modifier = Modifier
-                    .padding(horizontal = TravelTiTheme.dimensions.current.screenHorizontalPadding)
+                    .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
                     .clickableWithoutIndication { onReviewClick() },
                 level = InfoLevel.GREEN,
             ) {
@@ -75,14 +75,14 @@ class BookingDetailsUiComponents(val state: BookingDetailsState) {
                             end = fullDescription.length,
                         )
                     },
-                    style = TravelTiTheme.typography.current.bodyRegular.copy(
+                    style = TravelTiTheme.typography.bodyText.copy(
                         color = TravelTiTheme.colors.textDark,
                     ),
                     highlighted = listOf(tapHere),
                     annotations = emptyList(),
                     highlightBackground = lightGreen,
                     instructionsTextAppearance = {
-                        TravelTiTheme.typography.current.bodyBold.copy(
+                        TravelTiTheme.typography.subtitleBold.copy(
                             color = TravelTiTheme.colors.infoBoxHighlightText,
                         )
                     },
@@ -93,7 +93,7 @@ class BookingDetailsUiComponents(val state: BookingDetailsState) {
 
     @Composable
     fun BottomSpacer() {
-        HeightSpacer(size = 150)
+        HeightSpacer(height = 150)
     }
 
     @Composable
@@ -136,7 +136,7 @@ class BookingDetailsUiComponents(val state: BookingDetailsState) {
     fun CancelledContent() {
         // Pulling the dimensions into scope lets contentTopSpacing and screenHorizontalPadding be
         // used unqualified.
-        with(TravelTiTheme.dimensions.current) {
+        with(TravelTiTheme.dimensions) {
             Column {
                 HeightSpacer(contentTopSpacing)
                 CannotCheckInInfo(
@@ -152,8 +152,8 @@ class BookingDetailsUiComponents(val state: BookingDetailsState) {
     @Composable
     fun DividerWithPadding() {
         Divider(
-            Modifier.padding(horizontal = TravelTiTheme.dimensions.current.screenHorizontalPadding),
-            TravelTiTheme.dimensions.current.dividerThickness,
+            Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
+            TravelTiTheme.dimensions.divider,
         )
     }
 
@@ -176,12 +176,12 @@ class BookingDetailsUiComponents(val state: BookingDetailsState) {
         // Only the label and its spacers depend on a known type. The toggle and expandable details
         // still show when the type is null.
         if (documentType != null) {
-            HeightSpacer(TravelTiTheme.dimensions.current.labelSpacing)
+            HeightSpacer(TravelTiTheme.dimensions.space8)
             DocumentLabel(
                 documentType,
                 TravellerDocumentChecks.hasValidDocument(document),
             )
-            HeightSpacer(TravelTiTheme.dimensions.current.labelSpacing)
+            HeightSpacer(TravelTiTheme.dimensions.space8)
         }
 
         // The details are added to composition only while expanded and animate in and out
@@ -266,7 +266,7 @@ class BookingDetailsUiComponents(val state: BookingDetailsState) {
 
                         Text(
                             text = stringResource(labelRes),
-                            style = TravelTiTheme.typography.current.labelCompRegular,
+                            style = TravelTiTheme.typography.body12,
                         )
                     }
                 },

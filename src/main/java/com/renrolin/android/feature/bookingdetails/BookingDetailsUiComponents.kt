@@ -25,7 +25,7 @@ import com.renrolin.android.common.extension.formatAmount
 import com.renrolin.android.ui.component.AppDivider
 import com.renrolin.android.ui.component.PrimaryButton
 import com.renrolin.android.ui.theme.TraveltiTheme
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import pl.syranex.syranex.R
 
@@ -37,14 +37,14 @@ class BookingDetailsUiComponents(
         Text(
             buildAnnotatedString {
                 // Styles are pushed without popping, so the value keeps the body style
-                pushStyle(TravelTiLocals.current.subtitleBold.toSpanStyle())
+                pushStyle(TravelTiLocals.typography.current.subtitleBold.toSpanStyle())
                 append(stringResource(labelRes))
-                pushStyle(TravelTiLocals.current.bodyText.toSpanStyle())
+                pushStyle(TravelTiLocals.typography.current.bodyText.toSpanStyle())
                 append(": ")
                 // With a null value the label and ": " are still drawn.
                 value?.let { append(it) }
             },
-            color = MaterialTheme.colors.f(),
+            color = MaterialTheme.colors.onSurface,
         )
     }
 
@@ -56,14 +56,14 @@ class BookingDetailsUiComponents(
                 .clickableWithoutIndication { onClick() },
         ) {
             Text(
-                style = TravelTiLocals.current.subtitleBold,
+                style = TravelTiLocals.typography.current.subtitleBold,
                 text = text,
             )
-            WidthSpacer(LocalTraveltiDimensions.current.space8)
+            WidthSpacer(LocalDimensions.current.space8)
             // The icon has no content description because the text beside it already names the
             // action.
             Icon(
-                modifier = Modifier.size(LocalTraveltiDimensions.current.icon20),
+                modifier = Modifier.size(LocalDimensions.current.icon20),
                 painter = painterResource(id = R.drawable.ic_download),
                 contentDescription = null,
             )
@@ -76,31 +76,31 @@ class BookingDetailsUiComponents(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = TraveltiTheme.dimens.horizontalPadding)
+                .padding(horizontal = TravelTiTheme.dimens.horizontalPadding)
                 .verticalScroll(rememberScrollState()),
         ) {
-            HeightSpacer(TraveltiTheme.dimens.topSpacing)
+            HeightSpacer(TravelTiTheme.dimens.topSpacing)
             Text(
                 text = stringResource(R.string.s237),
-                color = MaterialTheme.colors.f(),
-                style = TraveltiTheme.typography.headline,
+                color = MaterialTheme.colors.onSurface,
+                style = TravelTiTheme.typography.h3,
             )
-            HeightSpacer(TraveltiTheme.dimens.sectionSpacing)
+            HeightSpacer(TravelTiTheme.dimens.sectionSpacing)
             // The part-missing notice and its spacer are shown only in the PartMissing document
             // state.
             if (uiState.documentState.value == BookingDetailsDocumentState.PartMissing) {
                 PartMissingInfo(callCok)
-                HeightSpacer(TraveltiTheme.dimens.sectionSpacing)
+                HeightSpacer(TravelTiTheme.dimens.sectionSpacing)
             }
             Text(
                 text = stringResource(R.string.s414),
-                color = MaterialTheme.colors.f(),
-                style = TraveltiTheme.typography.title,
+                color = MaterialTheme.colors.onSurface,
+                style = TravelTiTheme.typography.h3,
             )
-            HeightSpacer(TraveltiTheme.dimens.itemSpacing)
+            HeightSpacer(TravelTiTheme.dimens.itemSpacing)
             val booking = uiState.booking
             ParticipantNameRow("${booking?.orderer?.firstName} ${booking?.orderer?.lastName}", null)
-            HeightSpacer(TraveltiTheme.dimens.space8)
+            HeightSpacer(TravelTiTheme.dimens.space8)
             // The literal null entry is dropped by listOfNotNull, so details holds only the email
             // and phone pairs.
             val details = listOfNotNull(
@@ -113,20 +113,20 @@ class BookingDetailsUiComponents(
                 if (!pair.second.isNullOrBlank()) {
                     LabeledValueItem(pair.first, pair.second)
                     if (index != details.lastIndex) {
-                        HeightSpacer(LocalTraveltiDimensions.current.space8)
+                        HeightSpacer(LocalDimensions.current.space8)
                     }
                 }
             }
-            AppDivider(verticalPadding = LocalTraveltiDimensions.current.sectionSpacing)
+            AppDivider(verticalPadding = LocalDimensions.current.space24)
             // The second participants heading and the list are drawn only when at least one
             // participant exists. A null booking counts as empty.
             if (!booking?.participants.isNullOrEmpty()) {
                 Text(
                     text = stringResource(R.string.s237),
-                    color = MaterialTheme.colors.f(),
-                    style = TravelTiLocals.current.title,
+                    color = MaterialTheme.colors.onSurface,
+                    style = TravelTiLocals.typography.current.h3,
                 )
-                HeightSpacer(LocalTraveltiDimensions.current.itemSpacing)
+                HeightSpacer(LocalDimensions.current.space16)
                 ParticipantsList()
             }
         }
@@ -147,13 +147,13 @@ class BookingDetailsUiComponents(
         // never shows a pay button.
         if (amount != null && labelRes != null) {
             Column(
-                modifier = Modifier.background(MaterialTheme.colors.k()),
+                modifier = Modifier.background(MaterialTheme.colors.background),
             ) {
                 AppDivider()
                 PrimaryButton(
                     onClick = onPayClick,
                     modifier = Modifier
-                        .padding(LocalTraveltiDimensions.current.horizontalPadding)
+                        .padding(LocalDimensions.current.screenHorizontalPadding)
                         .fillMaxWidth(),
                     text = buildString {
                         append(stringResource(labelRes))

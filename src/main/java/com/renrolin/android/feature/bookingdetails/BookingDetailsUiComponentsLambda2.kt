@@ -30,7 +30,7 @@ internal fun RowScope.`BookingDetailsUiComponentsLambda2`() {
     )
 
     // Keeps a fixed space8 gap between the icon and the label.
-    WidthSpacer(size = TravelTiTheme.dimensions.space8)
+    WidthSpacer(width = TravelTiTheme.dimensions.space8)
 
     Text(
         text = stringResource(id = R.string.s512),

@@ -30,7 +30,7 @@ internal fun RowScope.`BookingDetailsUiComponentsLambda4`() {
             contentDescription = "Call icon.",
             modifier = Modifier.width(TravelTiTheme.dimensions.icon20),
         )
-        WidthSpacer(size = TravelTiTheme.dimensions.space8)
+        WidthSpacer(width = TravelTiTheme.dimensions.space8)
         Text(
             text = stringResource(id = R.string.s512),
             color = MaterialTheme.colors.primary,

@@ -29,11 +29,11 @@ internal class BookingDetailsUiComponentsPaymentInfoBox7(
       Icon(
           painter = painterResource(id = iconRes.element),
           contentDescription = "Payment icon.",
-          modifier = Modifier.size(TravelTiTheme.dimensions.current.icon16),
+          modifier = Modifier.size(TravelTiTheme.dimensions.icon16),
           // The tint is held as the packed colour value
           tint = Color(iconTint.element.toULong()),
       )
-      Space(TravelTiTheme.dimensions.current.space12)
+      Space(TravelTiTheme.dimensions.space12)
       // The builder is converted on every call, so text appended to it later appears on the next
       // recomposition.
       Text(

@@ -35,7 +35,7 @@ private fun RowScope.ReviewInfoBox(
         tint = MaterialTheme.colors.getTertiaryColor()
     )
 
-    WidthSpacer(LocalDimensions.current.spacingSmall)
+    WidthSpacer(LocalDimensions.current.space8)
 
     // Styles are pushed and never popped, so each one runs on to the end of the text
     val text = buildAnnotatedString {

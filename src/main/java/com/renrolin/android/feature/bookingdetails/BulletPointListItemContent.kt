@@ -41,7 +41,7 @@ public class BulletPointListItemContent(
     if(!infoBoxText.isNullOrBlank()) { 
       // A gap goes before the info box only when a title is shown above it.
       if(!title.isNullOrBlank()) { 
-        HeightSpacer(TravelTiTheme.dimensions.current.sectionSpacing)
+        HeightSpacer(TravelTiTheme.dimensions.space24)
       }
       infoBox(
         modifier = Modifier.fillMaxWidth(),
@@ -58,7 +58,7 @@ public class BulletPointListItemContent(
       // The gaps before body and link depend only on the info box, so a title followed directly by
       // body or link gets no gap.
       if(!infoBoxText.isNullOrBlank()) { 
-        HeightSpacer(TravelTiTheme.dimensions.current.sectionSpacing)
+        HeightSpacer(TravelTiTheme.dimensions.space24)
       }
       Text(
         text = body,
@@ -67,7 +67,7 @@ public class BulletPointListItemContent(
     }
     if(!linkText.isNullOrBlank()) { 
       if(!infoBoxText.isNullOrBlank()) { 
-        HeightSpacer(TravelTiTheme.dimensions.current.sectionSpacing)
+        HeightSpacer(TravelTiTheme.dimensions.space24)
       }
       TextLink(
         text = linkText,
@@ -76,7 +76,7 @@ public class BulletPointListItemContent(
     }
     if(!buttonText.isNullOrBlank()) { 
       // The button always gets a gap above it, even when it is the only part shown.
-      HeightSpacer(TravelTiTheme.dimensions.current.sectionSpacing)
+      HeightSpacer(TravelTiTheme.dimensions.space24)
       traveltiButton(
         onClick = onButtonClick,
         modifier = Modifier.fillMaxWidth(),

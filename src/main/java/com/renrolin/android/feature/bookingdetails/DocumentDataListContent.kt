@@ -21,7 +21,7 @@ public class DocumentDataListContent(
   @Composable
   public override operator fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
     Column(
-      verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.current.documentDataSpacing),
+      verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space16),
       horizontalAlignment = Alignment.Start,
     ) {
       BookingDetailsUiComponents.DocumentDataItem(R.string.s1719, data.secondName)

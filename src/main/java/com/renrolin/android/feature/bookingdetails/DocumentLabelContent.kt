@@ -36,13 +36,13 @@ public class DocumentLabelContent(
       painter = painterResource(icon),
       contentDescription = "Text icon.",
       modifier = Modifier.size(labelSize - labelSize / 3),
-      tint = LocalColors.current.f(),
+      tint = LocalColors.current.onSurface,
     )
-    WidthSpacer(width = TravelTiTheme.dimensions.current.labelIconSpacing)
+    WidthSpacer(width = TravelTiTheme.dimensions.space8)
     // uppercase() is locale-invariant, so casing does not follow the device language.
     Text(
       text = stringResource(text!!).uppercase(),
-      color = LocalColors.current.f(),
+      color = LocalColors.current.onSurface,
       overflow = TextOverflow.Ellipsis,
       maxLines = 1,
       style = TravelTiLocals.typography.current.labelMediumBold,

@@ -30,7 +30,7 @@ internal class InfoTileLambda1(
   @Composable
   override fun invoke() {
     Column(
-      modifier = Modifier.padding(TravelTiTheme.dimensions.current.space20),
+      modifier = Modifier.padding(TravelTiTheme.dimensions.space20),
       verticalArrangement = Arrangement.Center,
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -39,11 +39,11 @@ internal class InfoTileLambda1(
       Icon(
         painter = iconPainter,
         contentDescription = null,
-        modifier = Modifier.size(TravelTiTheme.dimensions.current.icon20),
-        tint = MaterialTheme.colors.f(),
+        modifier = Modifier.size(TravelTiTheme.dimensions.icon20),
+        tint = MaterialTheme.colors.onSurface,
       )
       // This is the only spacer, so the label sits directly on top of the arrow.
-      Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.current.space8))
+      Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space8))
       Text(
         text = text,
         style = TravelTiLocals.typography.current.subtitleExtraBold,
@@ -54,8 +54,8 @@ internal class InfoTileLambda1(
       Icon(
         imageVector = Icons.Rounded.ArrowForward,
         contentDescription = null,
-        modifier = Modifier.size(TravelTiTheme.dimensions.current.icon14),
-        tint = MaterialTheme.colors.f(),
+        modifier = Modifier.size(TravelTiTheme.dimensions.icon14),
+        tint = MaterialTheme.colors.onSurface,
       )
     }
   }

@@ -39,21 +39,21 @@ internal class PartDocumentDataMissingPopUpLambda1(
     ) {
       Text(
         text = stringResource(id = R.string.s1658),
-        color = MaterialTheme.colors.f(),
+        color = MaterialTheme.colors.onSurface,
         textAlign = TextAlign.Center,
         style = TravelTiLocals.typography.current.h3,
       )
-      HeightSpacer(TravelTiTheme.dimensions.current.space12)
+      HeightSpacer(TravelTiTheme.dimensions.space12)
       // The explicit lineHeight of 20.sp overrides the one in the bodyText style, for this text
       // only.
       Text(
         text = stringResource(id = R.string.s1738),
-        color = MaterialTheme.colors.f(),
+        color = MaterialTheme.colors.onSurface,
         textAlign = TextAlign.Center,
         lineHeight = 20.sp,
         style = TravelTiLocals.typography.current.bodyText,
       )
-      HeightSpacer(TravelTiTheme.dimensions.current.space24)
+      HeightSpacer(TravelTiTheme.dimensions.space24)
       // The fixed 240 dp width keeps the button the same size whatever the label length or screen
       // width.
       traveltiButton(
@@ -66,7 +66,7 @@ internal class PartDocumentDataMissingPopUpLambda1(
         ),
         content = BookingDetailsComposableSingletons.closeButtonContent,
       )
-      HeightSpacer(TravelTiTheme.dimensions.current.space40)
+      HeightSpacer(TravelTiTheme.dimensions.space40)
     }
   }
 }

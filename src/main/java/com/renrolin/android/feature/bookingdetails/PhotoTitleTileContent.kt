@@ -17,8 +17,8 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
 import coil.compose.b_2
 import coil.request.ImageRequest
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiSpacing
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import composenodes.ComposeNodes
 import painter.Painters
 import pl.syranex.syranex.R
@@ -87,7 +87,7 @@ internal class PhotoTitleTileContent(
         // Column with the title
         val fillModifier = c1_2.d(companion)
         // Both padding values come from the theme's spacing local, read separately.
-        val columnModifier = a_2.u(fillModifier, composer.consume(LocalTravelTiSpacing).space20, composer.consume(LocalTravelTiSpacing).space14)
+        val columnModifier = a_2.u(fillModifier, composer.consume(LocalDimensions).space20, composer.consume(LocalDimensions).space14)
         composer.startReplaceableGroup(-483455358)
         val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignments.columnAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
@@ -114,7 +114,7 @@ internal class PhotoTitleTileContent(
         composer.startReplaceableGroup(2058660585)
 
         val textModifier = c1_2.e(companion, 1.0f)
-        val subtitleBold = composer.consume(LocalTravelTiTypography).subtitleBold
+        val subtitleBold = composer.consume(LocalTypography).subtitleBold
         // The title's change flags are lifted from dirty by shifting right by 3 and masking with
         // 14. For example, dirty = 22 gives 22 shr 3 = 2, 2 and 14 = 2, and 2 or 48 = 50.
         e2_2.c(title, textModifier, composer.consume(n_2.a).f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleBold, composer, ((dirty shr 3) and 14) or 48, 0, 65528)

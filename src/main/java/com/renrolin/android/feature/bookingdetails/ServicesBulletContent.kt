@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.w_2
 import com.renrolin.amp.bapi.data.BapiBookingService
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiSpacing
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 /**
  * Content of one bullet. index and the full list are captured only to decide whether a spacer
@@ -27,13 +27,13 @@ internal class ServicesBulletContent(
             return
         }
         val name = service.name
-        val bodyText = composer.consume(LocalTravelTiTypography).bodyText
+        val bodyText = composer.consume(LocalTypography).bodyText
         val fontWeight = w_2.U
         e2_2.c(name, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyText, composer, 196608, 0, 65502)
         // Spacing between consecutive services, none after the last one
         if (index < services.size - 1) {
             // With three services, indices 0 and 1 are followed by a spacer and index 2 is not.
-            HeightSpacer(composer.consume(LocalTravelTiSpacing).space16, composer, 0)
+            HeightSpacer(composer.consume(LocalDimensions).space16, composer, 0)
         }
     }
 }

@@ -14,8 +14,8 @@ import com.renrolin.android.ui.component.BulletPoint
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.RichTextLink
 import com.renrolin.android.ui.component.traveltiButton
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiSpacing
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlin.jvm.internal.g_2
 
 /**
@@ -53,7 +53,7 @@ internal class ServicesSectionContent(
             composer.startReplaceableGroup(-725458806)
             // No spacer when there are no services, so the link sits at the top.
             if (services.any()) {
-                HeightSpacer(composer.consume(LocalTravelTiSpacing).space16, composer, 0)
+                HeightSpacer(composer.consume(LocalDimensions).space16, composer, 0)
             }
             composer.endReplaceableGroup()
             // Remembered click action, recreated when the link callback changes
@@ -72,7 +72,7 @@ internal class ServicesSectionContent(
             // ServicesLinkAction is ever stored in this group.
             val linkModifier = companion.clickable(linkAction as () -> Unit)
             val linkText = g_2.I(pl.syranex.syranex.R.string.s1057, composer)
-            e2_2.c(linkText, linkModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTravelTiTypography).link, composer, 0, 0, 65532)
+            e2_2.c(linkText, linkModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTypography).link, composer, 0, 0, 65532)
         }
         composer.endReplaceableGroup()
         if (canBuyServices) {
@@ -80,7 +80,7 @@ internal class ServicesSectionContent(
             // The spacer only separates the button from content above it. With no services and no
             // insurance link, the button comes first.
             if (showInsuranceInfo || !services.isEmpty()) {
-                HeightSpacer(composer.consume(LocalTravelTiSpacing).space24, composer, 0)
+                HeightSpacer(composer.consume(LocalDimensions).space24, composer, 0)
             }
             composer.endReplaceableGroup()
             val buttonModifier = c1_2.e(companion, 1.0f)

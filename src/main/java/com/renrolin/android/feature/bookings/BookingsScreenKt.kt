@@ -51,8 +51,8 @@ import com.renrolin.android.ui.component.TraveltiMapState
 import com.renrolin.android.ui.component.TraveltiTabsScrollable
 import com.renrolin.android.ui.component.TraveltiTile
 import com.renrolin.android.ui.component.rememberTraveltiCameraPositionState
-import com.renrolin.android.ui.theme.traveltiDimensions
-import com.renrolin.android.ui.theme.traveltiTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import org.koin.androidx.compose.getViewModel
@@ -173,7 +173,7 @@ fun BookingsScreenRefreshableList(
     val pullState = rememberPullRefreshState(uiState.isRefreshing, uiInteraction::refreshBookings)
     Box(
         modifier = modifier
-            .padding(bottom = TravelTiTheme.dimensions.current.bottomNavigationHeight)
+            .padding(bottom = TravelTiTheme.dimensions.bottomNavigationHeight)
             .modifierIf(uiState.user != null) {
                 pullRefresh(pullState)
             },
@@ -234,10 +234,10 @@ fun ColumnScope.BookingList(
 ) {
     LazyColumn(
         contentPadding = PaddingValues(
-            horizontal = TravelTiTheme.dimensions.current.screenHorizontalPadding,
-            vertical = TravelTiTheme.dimensions.current.space20,
+            horizontal = TravelTiTheme.dimensions.screenHorizontalPadding,
+            vertical = TravelTiTheme.dimensions.space20,
         ),
-        verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.current.space20),
+        verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space20),
         modifier = Modifier.fillMaxWidth().weight(1f)
     ) {
         if (showPayForBooking) {
@@ -278,7 +278,7 @@ fun BookingTabs(
         )
         TraveltiTabsScrollable(
             selectedIndex = selectedTabIndex.value,
-            edgePadding = TravelTiTheme.dimensions.current.screenHorizontalPadding
+            edgePadding = TravelTiTheme.dimensions.screenHorizontalPadding
         ) {
             itemsList.forEachIndexed { index, title ->
                 Tab(
@@ -301,14 +301,14 @@ fun NoBookingsGraphic() {
         Column(
             modifier = Modifier
                 .align(Alignment.Center)
-                .padding(horizontal = TravelTiTheme.dimensions.current.screenHorizontalPadding)
+                .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
         ) {
             Image(
                 painterResource(id = R.drawable.ic_plane_calendar),
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
-            TravelTiTheme.dimensions.current.space24.Spacer()
+            TravelTiTheme.dimensions.space24.Spacer()
             Text(
                 text = stringResource(R.string.s1600),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -323,11 +323,11 @@ fun NoBookingsGraphic() {
 internal fun NoBookingsTile(navigation: BookingsNavigation) {
     TraveltiTile(
         modifier = Modifier
-            .padding(horizontal = TravelTiTheme.dimensions.current.screenHorizontalPadding)
+            .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
     ) {
         Column(
             modifier = Modifier
-                .padding(TravelTiTheme.dimensions.current.cardPadding),
+                .padding(TravelTiTheme.dimensions.space16),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Row(modifier = Modifier.padding(top = 22.dp)) {
@@ -336,10 +336,10 @@ internal fun NoBookingsTile(navigation: BookingsNavigation) {
                     contentDescription = null
                 )
             }
-            TravelTiTheme.dimensions.current.space24.Spacer()
+            TravelTiTheme.dimensions.space24.Spacer()
             Text(
                 text = stringResource(R.string.s1618),
-                style = traveltiTypography().title
+                style = getTypography().h3
             )
             Row(modifier = Modifier.padding(top = 24.dp)) {
                 TraveltiButton(
@@ -356,20 +356,20 @@ internal fun NoBookingsTile(navigation: BookingsNavigation) {
 @Composable
 fun PayForBookingSection(navigation: BookingsNavigation) {
     Column(
-        modifier = Modifier.padding(horizontal = traveltiDimensions().screenHorizontalPadding)
+        modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding)
     ) {
         Divider(modifier = Modifier.fillMaxWidth())
-        traveltiDimensions().sectionSpacing.Spacer()
+        getDimensions().space24.Spacer()
         Text(
             text = stringResource(id = R.string.s751),
-            style = traveltiTypography().title
+            style = getTypography().h3
         )
-        traveltiDimensions().space8.Spacer()
+        getDimensions().space8.Spacer()
         Text(
             text = stringResource(id = R.string.s752),
-            style = traveltiTypography().subtitle
+            style = getTypography().subtitleBold
         )
-        traveltiDimensions().space24.Spacer()
+        getDimensions().space24.Spacer()
         TraveltiButton(
             onClick = { navigation.payForBooking() },
             label = stringResource(id = R.string.s753),

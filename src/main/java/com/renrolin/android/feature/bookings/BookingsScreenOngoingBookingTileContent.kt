@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.domain.model.BookingCompact
-import com.renrolin.android.ui.theme.travelti.TraveltiTheme
 import pl.syranex.syranex.R
 
 /**
@@ -49,7 +48,7 @@ private class BookingsScreenOngoingBookingTileContent(
       )
       Column(
         modifier = Modifier
-          .padding(TraveltiTheme.dimensions.space16)
+          .padding(TravelTiTheme.dimensions.space16)
       ) {
         // A null or blank title emits no Text at all, so only the dates line remains.
         booking.canonicalDestinationTitle
@@ -57,10 +56,10 @@ private class BookingsScreenOngoingBookingTileContent(
           ?.let { destinationTitle ->
             Text(
               destinationTitle,
-              style = TraveltiTheme.typography.subtitleBold
+              style = TravelTiTheme.typography.subtitleBold
             )
           }
-        Text(booking.formatBookingDates(), style = TraveltiTheme.typography.bodyText)
+        Text(booking.formatBookingDates(), style = TravelTiTheme.typography.bodyText)
       }
     }
   }

@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.domain.model.BookingCompact
-import com.renrolin.android.ui.theme.travelti.TraveltiTheme
 import pl.syranex.syranex.R
 
 /**
@@ -54,7 +53,7 @@ private class BookingsScreenPastBookingTileContent(
       // The text column takes the remaining 0.65 weight share.
       Column(
         modifier = Modifier
-          .padding(TraveltiTheme.dimensions.space16)
+          .padding(TravelTiTheme.dimensions.space16)
           .weight(0.65f)
       ) {
         // A null or blank title skips the line. Past tiles use the smaller body13 style.
@@ -63,10 +62,10 @@ private class BookingsScreenPastBookingTileContent(
           ?.let { destinationTitle ->
             Text(
               destinationTitle,
-              style = TraveltiTheme.typography.body13
+              style = TravelTiTheme.typography.body13
             )
           }
-        Text(booking.formatBookingDates(), style = TraveltiTheme.typography.bodyText)
+        Text(booking.formatBookingDates(), style = TravelTiTheme.typography.bodyText)
       }
     }
   }

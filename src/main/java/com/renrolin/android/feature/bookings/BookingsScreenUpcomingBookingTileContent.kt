@@ -23,7 +23,6 @@ import com.renrolin.android.domain.model.BookingCompact
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.ui.component.TraveltiLabel
 import com.renrolin.android.ui.component.defaultLabelStyle
-import com.renrolin.android.ui.theme.travelti.TraveltiTheme
 import org.joda.time.LocalDate
 import pl.syranex.syranex.R
 
@@ -72,12 +71,12 @@ private class BookingsScreenUpcomingBookingTileContent(
             val labelText = stringResource(R.string.s1187) + " " + daysString
             Box(
               modifier = Modifier
-                .padding(TraveltiTheme.dimensions.space8)
+                .padding(TravelTiTheme.dimensions.space8)
             ) {
               // Keeps the default label style and only swaps its text style.
               TraveltiLabel(
                 text = labelText,
-                style = defaultLabelStyle().copy(textStyle = TraveltiTheme.typography.label)
+                style = defaultLabelStyle().copy(textStyle = TravelTiTheme.typography.bodyText)
               )
             }
           }
@@ -85,7 +84,7 @@ private class BookingsScreenUpcomingBookingTileContent(
       }
       Column(
         modifier = Modifier
-          .padding(TraveltiTheme.dimensions.space16)
+          .padding(TravelTiTheme.dimensions.space16)
       ) {
         // A null or blank title emits no Text at all, so only the dates line remains.
         booking.canonicalDestinationTitle
@@ -93,10 +92,10 @@ private class BookingsScreenUpcomingBookingTileContent(
           ?.let { destinationTitle ->
             Text(
               destinationTitle,
-              style = TraveltiTheme.typography.subtitleBold
+              style = TravelTiTheme.typography.subtitleBold
             )
           }
-        Text(booking.formatBookingDates(), style = TraveltiTheme.typography.bodyText)
+        Text(booking.formatBookingDates(), style = TravelTiTheme.typography.bodyText)
       }
     }
   }

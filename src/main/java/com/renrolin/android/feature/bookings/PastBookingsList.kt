@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.a1_2
 import androidx.compose.foundation.lazy.LazyListScope
 import com.renrolin.android.common.extension.loadingItem
 import com.renrolin.android.common.extension.spacerItem
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiSpacing
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 private class PastBookingsList(
     private val uiState: PastBookingsUiState,
@@ -14,7 +14,7 @@ private class PastBookingsList(
 ) : (LazyListScope) -> Unit {
     override fun invoke(p1: LazyListScope) {
         p1.item { PastBookingsHeader() }
-        p1.spacerItem { LocalTravelTiSpacing.current.sectionSpacing }
+        p1.spacerItem { LocalDimensions.current.space24 }
         // While loading, only the header, spacer and loading item appear and bookings are not
         // listed.
         if (uiState.isLoading) {
@@ -24,7 +24,7 @@ private class PastBookingsList(
             // header.
             uiState.bookings.forEach { booking ->
                 p1.item { PastBookingCard(booking, navigation) }
-                p1.spacerItem { LocalTravelTiSpacing.current.itemSpacing }
+                p1.spacerItem { LocalDimensions.current.space16 }
             }
         }
     }

@@ -42,7 +42,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.common.extension.noRippleClickable
+import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.feature.calendar.model.CalendarState
 import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.theme.border
@@ -197,7 +197,7 @@ fun RateDatesScreenFooter(
         Column(
             modifier = Modifier
                 .background(color = backgroundColor, shape = RectangleShape)
-                .noRippleClickable { isFooterVisible = !isFooterVisible },
+                .clickableWithoutIndication { isFooterVisible = !isFooterVisible },
         ) {
             if (!isFooterVisible) {
                 Divider(color = TravelTiTheme.colors.divider)
@@ -250,9 +250,9 @@ fun StayDurationItem(
     // Selected chips get the thicker border in the primary color. Others get the default border
     // width and color.
     val borderWidth = if (selected) {
-        TravelTiTheme.dimensions.borderWidthSelected
+        TravelTiTheme.dimensions.borderStrokeBig
     } else {
-        TravelTiTheme.dimensions.borderWidth
+        TravelTiTheme.dimensions.borderStrokeSmall
     }
 
     val borderColor = if (selected) {
@@ -263,7 +263,7 @@ fun StayDurationItem(
     val border = BorderStroke(borderWidth, SolidColor(borderColor))
 
     // Disabled items ignore clicks
-    val modifier = Modifier.noRippleClickable {
+    val modifier = Modifier.clickableWithoutIndication {
         if (enabled) onClick()
     }
 
@@ -278,7 +278,7 @@ fun StayDurationItem(
         shape = TravelTiTheme.shapes.chip,
         color = bgColor,
         border = border,
-        elevation = TravelTiTheme.dimensions.chipElevation,
+        elevation = TravelTiTheme.dimensions.elevationNone,
     ) {
         Text(
             text = text,

@@ -136,7 +136,7 @@ fun RateDatesScreenContent(
 fun DateRangeInfo(modifier: Modifier = Modifier, state: CalendarState) {
     Row(
         modifier = modifier
-            .padding(horizontal = TravelTiTheme.dimens.space16),
+            .padding(horizontal = TravelTiTheme.dimensions.space16),
     ) {
         // Only the selected day count is shown here, as plain text.
         Text(text = state.selectedDayCount.toString())
@@ -163,8 +163,8 @@ fun RateDatesScreenFooter(
                     .fillMaxWidth()
                     .padding(bottom = 14.dp),
                 state = state,
-                contentPadding = PaddingValues(horizontal = TravelTiTheme.dimens.screenHorizontalPadding),
-                horizontalArrangement = Arrangement.spacedBy(TravelTiTheme.dimens.space8),
+                contentPadding = PaddingValues(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
+                horizontalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space8),
             ) {
                 // The index handed to the click callback is the item's position in stayDurations,
                 // which the view model uses to pick the duration.
@@ -203,7 +203,7 @@ fun StayDurationItem(
             Box(
                 modifier = Modifier
                     .height(IntrinsicSize.Min)
-                    .padding(TravelTiTheme.dimens.space16),
+                    .padding(TravelTiTheme.dimensions.space16),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
@@ -211,7 +211,7 @@ fun StayDurationItem(
                     modifier = Modifier.fillMaxWidth(),
                     color = if (enabled) LocalColors.current.onSurface else LocalColors.current.placeHolder,
                     textAlign = TextAlign.Center,
-                    style = TravelTiTheme.typography.body2,
+                    style = TravelTiTheme.typography.bodySmall,
                 )
             }
         }

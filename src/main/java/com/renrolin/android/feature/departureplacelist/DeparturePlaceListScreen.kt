@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.renrolin.android.common.extension.withClick
 import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.component.CompoundButton
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
 import util.rememberScreenInfo
@@ -100,9 +100,9 @@ fun Item(
 ) {
     val modifier = Modifier.offset(x = (-1.5).dp)
     val textStyle = if (isHeader) {
-        LocalTravelTiTypography.current.subtitle.copy(fontWeight = FontWeight.Bold)
+        LocalTypography.current.subtitleBold.copy(fontWeight = FontWeight.Bold)
     } else {
-        LocalTravelTiTypography.current.body
+        LocalTypography.current.bodyText
     }
     // headers are shown in upper case
     val displayText = if (isHeader) text?.uppercase() else text

@@ -12,7 +12,7 @@ import com.renrolin.android.ui.component.SecondaryButtonFooter
 import com.renrolin.android.ui.component.TraveltiError
 import com.renrolin.android.ui.component.TraveltiLoader
 import com.renrolin.android.ui.component.TraveltiOfflineError
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimens
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import pl.syranex.syranex.R
 
 /**
@@ -31,7 +31,7 @@ internal class DeparturePlaceListScreenContentSheet(
     @Composable
     override fun invoke(p1: ColumnScope) {
         p1.BottomSheetFillBox(
-            modifier = Modifier.padding(horizontal = LocalTraveltiDimens.current.horizontalPadding)
+            modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
         ) {
             // It is tri-state: true shows places, false an error with retry, and null the loader,
             // which the reload handler sets.

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.renrolin.amp.dapi.data.DapiPlaceType
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.renrolin.android.ui.util.UiStateHolder
 import pl.syranex.syranex.R
 import text.capitalizeFirst
@@ -63,7 +63,7 @@ internal class DeparturePlaceListScreenPlacesBuilder(
                                     p1.item {
                                         Text(
                                             text = stringResource(R.string.s13),
-                                            style = LocalTraveltiTypography.current.link,
+                                            style = LocalTypography.current.link,
                                             modifier = Modifier.clickableWithoutIndication { expansionState.toggle(group.type) }
                                         )
                                     }
@@ -87,7 +87,7 @@ internal class DeparturePlaceListScreenPlacesBuilder(
                             p1.item {
                                 Text(
                                     text = stringResource(R.string.s84).capitalizeFirst(),
-                                    style = LocalTraveltiTypography.current.link,
+                                    style = LocalTypography.current.link,
                                     modifier = Modifier.clickableWithoutIndication { expansionState.toggle(group.type) }
                                 )
                             }

@@ -14,9 +14,9 @@ import androidx.lifecycle.lifecycleScope
 
 import com.renrolin.android.ui.theme.configureSystemBars
 
-import provider.BaseFileProvider
+import androidx.core.content.FileProvider as BaseFileProvider
 
-import androidx.compose.ui.text.font.o_2
+import androidx.core.net.toFile
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -115,7 +115,8 @@ internal class FileDownloadActivity : AppCompatActivity() {
             val openedFileUri = kotlin.runCatching {
                 BaseFileProvider.getUriForFile(
                     this@FileDownloadActivity,
-                    o_2.y0(downloadedFileUri),
+                    "$packageName.fileprovider",
+                    downloadedFileUri.toFile(),
                 )
             }.getOrNull() ?: downloadedFileUri
 

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.filedownload
 
-import provider.BaseFileProvider
+import androidx.core.content.FileProvider as BaseFileProvider
 
 /**
  * File provider used to share files downloaded by [FileDownloadActivity] with viewer apps.

@@ -43,14 +43,14 @@ import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.ui.component.ComposeKey
-import com.renrolin.android.ui.theme.appDimensions
-import com.renrolin.android.ui.theme.appTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.baggageBackground
 import com.renrolin.android.ui.theme.textPrimary
 import com.renrolin.android.ui.theme.textSecondary
 import com.renrolin.android.ui.theme.timeline
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
 import util.pxToDp
@@ -72,8 +72,8 @@ private fun BaggageBox(
     ) {
         Column(
             modifier = Modifier.padding(
-                vertical = LocalTravelTiDimensions.current.space6,
-                horizontal = LocalTravelTiDimensions.current.cardPadding
+                vertical = LocalDimensions.current.space6,
+                horizontal = LocalDimensions.current.space16
             )
         ) {
             BaggageItem(
@@ -82,7 +82,7 @@ private fun BaggageBox(
                 R.string.s142,
                 registeredBaggage
             )
-            HeightSpacer(LocalTravelTiDimensions.current.space6)
+            HeightSpacer(LocalDimensions.current.space6)
             BaggageItem(
                 R.drawable.ic_hand_baggage,
                 "Hand baggage icon.",
@@ -100,7 +100,7 @@ private fun BaggageItem(@DrawableRes icon: Int, contentDescription: String, text
             painterResource(id = icon),
             contentDescription = contentDescription
         )
-        WidthSpacer(LocalTravelTiDimensions.current.space6)
+        WidthSpacer(LocalDimensions.current.space6)
         Text(
             text = buildAnnotatedString {
                 // Only the formatted count is styled; pop() ends the span before the s146 suffix.
@@ -110,7 +110,7 @@ private fun BaggageItem(@DrawableRes icon: Int, contentDescription: String, text
                 pop()
                 append(" (${stringResource(id = R.string.s146)})")
             },
-            style = LocalTravelTiTypography.current.bodySmall
+            style = LocalTypography.current.bodySmall
         )
     }
 }
@@ -128,7 +128,7 @@ private fun FlightDuration(from: String? = null, to: String = "", separatorHeigh
             painterResource(R.drawable.ic_arrow_down),
             contentDescription = stringResource(R.string.s330)
         )
-        Text(text = to, overflow = TextOverflow.Ellipsis, style = LocalTravelTiTypography.current.small)
+        Text(text = to, overflow = TextOverflow.Ellipsis, style = LocalTypography.current.bodySmall)
     }
 }
 
@@ -175,7 +175,7 @@ private fun FlightSchedule(
     val durationOffset = departurePosition.value.x - containerPosition.value.x
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.itemSpacing)
+        verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16)
     ) {
         MainDestination(
             date = flightData.from.date,
@@ -226,18 +226,18 @@ private fun MainDestination(
             horizontalArrangement = Arrangement.spacedBy(TimelineSize),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Text(text = city, style = LocalTravelTiTypography.current.body)
+            Text(text = city, style = LocalTypography.current.bodyText)
             androidx.compose.material.Icon(
                 painterResource(R.drawable.ic_dot_filled),
                 contentDescription = "Destination icon.",
                 modifier = Modifier.onGloballyPositioned { iconPosition.value = it.positionInRoot() },
-                tint = MaterialTheme.colors.i()
+                tint = MaterialTheme.colors.primary
             )
         }
 
         Column {
-            Text(text = date, style = LocalTravelTiTypography.current.body)
-            Text(text = time, style = LocalTravelTiTypography.current.label)
+            Text(text = date, style = LocalTypography.current.bodyText)
+            Text(text = time, style = LocalTypography.current.bodyText)
         }
     }
 }
@@ -257,20 +257,20 @@ private fun ViaDestination(
     Box {
         Column(
             modifier = Modifier
-                .padding(top = appDimensions.topPadding)
+                .padding(top = getDimensions().space24)
                 .heightIn(min = infoHeight),
             verticalArrangement = Arrangement.Bottom
         ) {
             Text(
-                modifier = Modifier.padding(bottom = appDimensions.textSpacing),
+                modifier = Modifier.padding(bottom = getDimensions().space8),
                 text = arrivalDate ?: stringResource(R.string.s327),
                 color = MaterialTheme.colors.textPrimary,
-                style = appTypography.caption
+                style = getTypography().body12
             )
             Text(
                 text = departureDate ?: stringResource(R.string.s327),
                 color = MaterialTheme.colors.textSecondary,
-                style = appTypography.caption
+                style = getTypography().body12
             )
         }
         val dotIcon = if (isAirport) R.drawable.ic_dot_filled else R.drawable.ic_dot_empty
@@ -289,7 +289,7 @@ private fun ViaDestination(
             androidx.compose.material.Icon(
                 painterResource(dotIcon),
                 contentDescription = "Destination icon.",
-                modifier = Modifier.background(MaterialTheme.colors.e()),
+                modifier = Modifier.background(MaterialTheme.colors.onPrimary),
                 tint = MaterialTheme.colors.textPrimary
             )
             val labelRes = if (isAirport) R.string.s140 else R.string.s141
@@ -298,8 +298,8 @@ private fun ViaDestination(
             Column(
                 modifier = Modifier
                     .padding(
-                        top = appDimensions.topPadding,
-                        end = (dotOffset.takeIf { it > 0.dp } ?: 0.dp) + appDimensions.endPadding
+                        top = getDimensions().space24,
+                        end = (dotOffset.takeIf { it > 0.dp } ?: 0.dp) + getDimensions().screenHorizontalPadding
                     )
                     .onGloballyPositioned { infoHeight = with(density) { it.size.height.toDp() } }
             ) {
@@ -308,11 +308,11 @@ private fun ViaDestination(
                     modifier = Modifier.padding(bottom = Spacing),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = appTypography.captionBold
+                    style = getTypography().labelBold
                 )
                 Text(
                     text = waitingTime.toString(LocalContext.current).lowercase(),
-                    style = appTypography.caption
+                    style = getTypography().body12
                 )
             }
         }
@@ -346,8 +346,8 @@ private fun Flight(flightData: FlightData, index: Int) {
                 )
             }
     ) {
-        Column(verticalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.sectionSpacing)) {
-            Text(text = stringResource(index), style = LocalTravelTiTypography.current.title)
+        Column(verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.space24)) {
+            Text(text = stringResource(index), style = LocalTypography.current.h3)
             FlightSchedule(flightData, departurePosition, arrivalPosition, containerPosition)
             val baggage = flightData.baggage
             // The baggage box is shown only when both counts are present. One known count alone is

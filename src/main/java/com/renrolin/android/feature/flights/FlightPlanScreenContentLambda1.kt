@@ -14,8 +14,7 @@ import androidx.compose.ui.Modifier
 import com.renrolin.android.common.extension.buildStringWithResource
 import com.renrolin.android.ui.component.TraveltiError
 import com.renrolin.android.ui.component.TraveltiLoaderBox
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiSpacing
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import pl.syranex.syranex.R
 
 @Suppress("ktlint:standard:function-naming")
@@ -43,7 +42,7 @@ private class FlightPlanScreenContentLambda1(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(
-                                horizontal = LocalTravelTiSpacing.current.d,
+                                horizontal = LocalDimensions.current.space6,
                             ),
                         title = buildStringWithResource(
                             resId = R.string.s71,
@@ -55,7 +54,7 @@ private class FlightPlanScreenContentLambda1(
                         onButtonClick = onCloseButtonClick,
                     )
                 } else {
-                    val spacingDimensions = LocalTravelTiDimensions.current
+                    val spacingDimensions = LocalDimensions.current
 
                     LazyColumn(
                         modifier = Modifier
@@ -110,7 +109,7 @@ private class FlightPlanScreenContentLambda1(
                                         Spacer(
                                             modifier = Modifier
                                                 .height(
-                                                    height = LocalTravelTiDimensions.current.j,
+                                                    height = LocalDimensions.current.space20,
                                                 ),
                                         )
                                     }

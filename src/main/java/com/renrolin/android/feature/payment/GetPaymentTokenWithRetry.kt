@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.payment
 
-import com.renrolin.android.data.repository.impl.PaymentTokenRepositoryImpl
 import com.renrolin.android.domain.model.PaymentParams
 import com.renrolin.android.domain.usecase.impl.PlacesRepositoryUseCaseImpl
 import kotlinx.coroutines.delay
@@ -11,7 +10,7 @@ internal suspend fun PaymentViewModel.getPaymentTokenWithRetry(params: PaymentPa
 
     repeat(5) {
         try {
-            val token = ((paymentTokenUseCase as PlacesRepositoryUseCaseImpl).repository as PaymentTokenRepositoryImpl)
+            val token = (paymentTokenUseCase as PlacesRepositoryUseCaseImpl).repository
                 .getPaymentToken(params)
                 .takeIf { it.isNotBlank() }
             if (token != null) {

@@ -1,14 +1,13 @@
 package com.renrolin.android.feature.payment
 
-import ak.a_2
-import ak.g_2
+import googlepay.GooglePayToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.welrilin.p24lib.google_pay.GooglePayActivity
-import u4.b_2
+import registrar.RegistrationCallback
 
 internal suspend fun PaymentViewModel.registerGooglePay(
-    callback: a_2?,
+    callback: RegistrationCallback?,
     googlePayRequestToken: String?
 ) {
     // A missing request or one without a positive price closes the Google Pay activity without
@@ -21,9 +20,9 @@ internal suspend fun PaymentViewModel.registerGooglePay(
         val sessionToken = withContext(Dispatchers.Default) {
             paymentTokenFor(googlePayRequest, googlePayRequestToken)
         }
-        callback?.let { (it as GooglePayActivity).l0.execute(g_2(sessionToken)) }
+        callback?.let { (it as GooglePayActivity).paymentClient.execute(GooglePayToken(sessionToken)) }
     } catch (e: Exception) {
-        (crashAnalytics as b_2).a(e)
+        crashAnalytics.log(e)
         // Errors, including all five token attempts failing, are reported before the activity
         // closes.
         callback?.let { (it as GooglePayActivity).finish() }

@@ -9,7 +9,7 @@ class PaymentActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        configureSystemBars(this)
+        configureSystemBars()
 
         // The request is null when the extra is absent or is not a PaymentActivityRequest. The
         // screen receives that null and does not fail here.

@@ -7,7 +7,6 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
-import com.renrolin.android.ui.theme.AppTheme
 
 @Composable
 internal fun PaymentScreenContent(activity: PaymentActivity, request: PaymentActivityRequest) {

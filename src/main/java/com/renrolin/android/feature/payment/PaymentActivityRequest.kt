@@ -3,6 +3,8 @@ package com.renrolin.android.feature.payment
 import com.renrolin.amp.bapi.data.BapiBookingSignature
 import com.renrolin.android.common.extension.multiplyRoundUp
 import java.io.Serializable
+import android.content.Context
+import android.content.Intent
 
 data class PaymentActivityRequest(
     val bookingSignature: BapiBookingSignature,
@@ -27,4 +29,8 @@ data class PaymentActivityRequest(
     }
 
     fun hasPositivePrice() = priceToPay > 0f && priceSubunitFactor > 0
+
+    /** Starts [PaymentActivity] with this request under the "request" extra. */
+    fun createIntent(context: Context): Intent =
+        Intent(context, PaymentActivity::class.java).putExtra("request", this)
 }

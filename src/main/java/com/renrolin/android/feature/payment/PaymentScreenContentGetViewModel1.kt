@@ -28,7 +28,7 @@ fun PaymentScreenContent(
         onResult = viewModel::setActivityResult,
     )
 
-    viewModel.CollectCallback { launchRequest ->
+    viewModel.CollectEvent { launchRequest ->
         when (launchRequest) {
             is GooglePayParams -> {
                 val intent = Intent(activity, GooglePayActivity::class.java)
@@ -40,7 +40,7 @@ fun PaymentScreenContent(
                 activityResultLauncher.launch(intent)
             }
             is TransferParams -> {
-                val intent = TransferActivity.u(activity, launchRequest)
+                val intent = TransferActivity.createIntent(activity, launchRequest)
                 activityResultLauncher.launch(intent)
             }
             is ActivityResult -> {

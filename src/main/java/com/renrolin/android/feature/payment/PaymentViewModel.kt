@@ -12,6 +12,9 @@ import com.renrolin.android.domain.model.PaymentParams
 import com.renrolin.android.domain.usecase.PaymentTokenUseCase
 import com.renrolin.android.common.event.GenericEvent
 import kotlinx.coroutines.Dispatchers
+import pl.welrilin.p24lib.base.BaseActivity
+import pl.welrilin.p24lib.google_pay.GooglePayResult
+import pl.welrilin.p24lib.transfer.TransferResult
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import registrar.RegistrationCallback
@@ -23,10 +26,10 @@ import transfer.TransferParams
  * emit.
  */
 internal class PaymentViewModel(
-    private val getPaymentToken: PaymentTokenUseCase,
+    val paymentTokenUseCase: PaymentTokenUseCase,
     val crashAnalytics: CrashAnalytics,
-    genericEvent: GenericEvent,
-) : ViewModel(), GenericEvent by genericEvent, ResultRegistrar {
+    errorHandler: GenericEvent,
+) : ViewModel(), GenericEvent by errorHandler, ResultRegistrar {
 
     val loadingState = mutableStateOf(false)
 
@@ -34,14 +37,36 @@ internal class PaymentViewModel(
      * This is a read-only view of loadingState for the UI, so writes still go through
      * loadingState.
      */
-    val readonlyLoadingState = loadingState as State<Boolean>
+    val isLoading = loadingState as State<Boolean>
 
     var request: PaymentActivityRequest? = null
-    var pending: Boolean = false
+    var isWaitingForGooglePay: Boolean = false
 
-    fun register(ts: String, register: RegistrationCallback) {
-        // registerBody runs on viewModelScope, so it is cancelled when the view model is cleared.
-        viewModelScope.launch { registerBody(this@PaymentViewModel, register, ts) }
+    override fun register(ts: String, register: RegistrationCallback) {
+        // registerGooglePay runs on viewModelScope, so it is cancelled when the view model is cleared.
+        viewModelScope.launch { registerGooglePay(register, ts) }
+    }
+
+    /**
+     * The transfer or Google Pay screen has finished: its result becomes this activity's result.
+     */
+    fun setActivityResult(result: ActivityResult) {
+        viewModelScope.launch {
+            loadingState.value = false
+            when (val paymentResult = BaseActivity.getResult(result.data)) {
+                is TransferResult -> if (paymentResult.isSuccess) {
+                    finishWithResult(Activity.RESULT_OK, PaymentActivityResult(PaymentActivityResultType.Success, null))
+                } else {
+                    finishWithResult(Activity.RESULT_CANCELED, PaymentActivityResult(PaymentActivityResultType.Error, paymentResult.errorCode))
+                }
+                is GooglePayResult -> if (paymentResult.isCompleted) {
+                    finishWithResult(Activity.RESULT_OK, PaymentActivityResult(PaymentActivityResultType.Success, null))
+                } else {
+                    finishWithResult(Activity.RESULT_CANCELED, PaymentActivityResult(PaymentActivityResultType.Error, paymentResult.errorCode))
+                }
+                else -> finishWithResult(Activity.RESULT_CANCELED, PaymentActivityResult(PaymentActivityResultType.Error, null))
+            }
+        }
     }
 
     suspend fun finishWithResult(
@@ -56,7 +81,7 @@ internal class PaymentViewModel(
 
     companion object {
 
-        private suspend fun handleRegularPay(
+        internal suspend fun handleRegularPay(
             request: PaymentActivityRequest,
             viewModel: PaymentViewModel
         ) {
@@ -65,7 +90,7 @@ internal class PaymentViewModel(
             try {
                 val paymentParams = PaymentParams.create(request, null)
                 // The token fetch runs on the IO dispatcher, off the caller's thread.
-                val paymentToken = withContext(Dispatchers.IO) { viewModel.getPaymentToken(paymentParams) }
+                val paymentToken = withContext(Dispatchers.IO) { viewModel.getPaymentTokenWithRetry(paymentParams) }
                 // A regular payment is always sent as non-recurring.
                 viewModel.emit(TransferParams(paymentToken).apply { recurring = false })
             } catch (e: Exception) {

@@ -3,14 +3,14 @@ package com.renrolin.android.feature.payment
 import android.app.Activity
 import pl.welrilin.p24lib.google_pay.GooglePayParams
 
-internal suspend fun PaymentViewModel.setRequestFlow(request: PaymentActivityRequest?) {
+internal suspend fun PaymentViewModel.setRequest(request: PaymentActivityRequest?) {
     // A missing request or one without a positive price cancels with error code E1 before any
     // state is set.
     if (request == null || !request.hasPositivePrice()) {
         finishWithResult(
             Activity.RESULT_CANCELED,
             PaymentActivityResult(
-                resultType = PaymentActivityResultType.Error,
+                type = PaymentActivityResultType.Error,
                 errorCode = "E1"
             )
         )
@@ -22,7 +22,7 @@ internal suspend fun PaymentViewModel.setRequestFlow(request: PaymentActivityReq
     if (request.paymentType == "syranexPrzelewTradycyjny") {
         finishWithResult(
             Activity.RESULT_OK,
-            PaymentActivityResult(resultType = PaymentActivityResultType.Success, errorCode = null)
+            PaymentActivityResult(type = PaymentActivityResultType.Success, errorCode = null)
         )
         return
     }
@@ -40,20 +40,20 @@ internal suspend fun PaymentViewModel.setRequestFlow(request: PaymentActivityReq
                     request.priceToPayInSubunits,
                     request.priceCurrency
                 ).apply {
-                    f()
+                    disableSandbox()
                 }
             )
         }
 
         "154" -> {
-            // Bank codes 154 and 266 become Welrilin requests that carry that code as syranexBank.
-            handleRegularPay(request.copy(paymentType = "itakaPrzelewy24", syranexBank = "154"))
+            // Bank codes 154 and 266 become Welrilin requests that carry that code as paymentSubtype.
+            PaymentViewModel.handleRegularPay(request.copy(paymentType = "itakaPrzelewy24", paymentSubtype = "154"), this)
         }
 
         "266" -> {
-            handleRegularPay(request.copy(paymentType = "itakaPrzelewy24", syranexBank = "266"))
+            PaymentViewModel.handleRegularPay(request.copy(paymentType = "itakaPrzelewy24", paymentSubtype = "266"), this)
         }
 
-        else -> handleRegularPay(request)
+        else -> PaymentViewModel.handleRegularPay(request, this)
     }
 }

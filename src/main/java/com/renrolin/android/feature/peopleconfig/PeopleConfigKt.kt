@@ -21,14 +21,13 @@ import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.component.QuantityPicker
 import com.renrolin.android.ui.component.TravelTiDropdownField
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
-import com.renrolin.android.ui.theme.travelti.TraveltiTheme
 import limits.PeopleLimits
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
 
 @Composable
 internal fun PeopleConfig(modifier: Modifier = Modifier, peopleConfigState: PeopleConfigStore) {
-    val dimensions = TraveltiTheme.dimensions
+    val dimensions = TravelTiTheme.dimensions
     val scrollState = rememberScrollState()
 
     // Two adults are shown until the store emits its first state.
@@ -75,7 +74,7 @@ fun PeopleNumberPicker(
     ) {
         Text(
             text = label,
-            style = TravelTiLocals.current.bodyText
+            style = TravelTiLocals.typography.current.bodyText
         )
         // onValueChange gets a step of -1 or +1, not the new count, so callers must add it to the
         // current value. Both bounds of range are inclusive: with range 1..9, + is disabled at 9
@@ -98,13 +97,13 @@ fun ChildrenAgePickers(     people: People,
     if(people.children.isNotEmpty()) {
         Text(
             text = stringResource(R.string.s58),
-            style = TravelTiLocals.current.labelMediumBold
+            style = TravelTiLocals.typography.current.labelMediumBold
         )
     }
     Row(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.weight(1f)) {
             people.children.forEachIndexed { index, child ->
-                Spacer(modifier = Modifier.height(TraveltiTheme.dimensions.space12))
+                Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space12))
                 // Age labels are prefixed with the age itself when it is at least 1
                 val ageLabels = People.childAgeOptions.map { it.text(LocalContext.current).toString().let { text ->
                     if(it.age >= 1) "${it.age} $text" else text
@@ -162,8 +161,8 @@ internal fun PeopleConfigScreenContent(store: PeopleConfigStore,
             // validateForm() is called on every recomposition, so the button follows the latest
             // state.
             ApplyButton(modifier = Modifier
-                .padding(horizontal = TraveltiTheme.dimensions.space24)
-                .padding(bottom = TraveltiTheme.dimensions.space44)
+                .padding(horizontal = TravelTiTheme.dimensions.space24)
+                .padding(bottom = TravelTiTheme.dimensions.space44)
                 .fillMaxWidth(),
                 validateForm(),
 

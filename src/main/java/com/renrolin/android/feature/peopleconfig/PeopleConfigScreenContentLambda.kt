@@ -15,7 +15,7 @@ internal class PeopleConfigScreenContentLambda(
     operator fun invoke(columnScope: ColumnScope) = with(columnScope) {
         // weight(1f) gives PeopleConfig all leftover height, which keeps the footer at the bottom.
         PeopleConfig(
-            modifier = Modifier.padding(horizontal = LocalDimensions.current.horizontalPadding).weight(1f),
+            modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding).weight(1f),
             peopleState = peopleConfigState
         )
         SecondaryButtonFooter(

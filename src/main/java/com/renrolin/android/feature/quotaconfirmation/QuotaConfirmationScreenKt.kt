@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import com.renrolin.amp.bapi.data.BapiBooking
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.amountToPay
 import com.renrolin.android.common.extension.clickableNoRipple
 import com.renrolin.android.common.extension.filterVisibleOptions
@@ -53,10 +53,10 @@ import com.renrolin.android.ui.component.rememberPaymentTypeChoiceHandler
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.component.traveltiButton
 import com.renrolin.android.ui.theme.bottomSheet
-import com.renrolin.android.ui.theme.travelTiDimens
-import com.renrolin.android.ui.theme.travelTiTypography
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimens
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
 import app.mapping.toLabel
@@ -181,10 +181,10 @@ fun Payment(
 ) {
     // The section, divider and title included, is left out when there are no payment types.
     if (uiState.paymentTypes.isNotEmpty()) {
-        SectionDivider(padding = LocalTravelTiDimens.current.spacingExtraLarge)
+        SectionDivider(padding = LocalDimensions.current.space40)
         Text(
             text = stringResource(R.string.s952),
-            style = LocalTravelTiTypography.current.sectionTitle,
+            style = LocalTypography.current.h4,
         )
         PaymentTypeList(
             paymentTypeChoiceHandler,
@@ -203,12 +203,12 @@ fun Services(
     val services = booking.filterVisibleOptions()
     // Empty after filtering means no divider or title is drawn.
     if (services.isNotEmpty()) {
-        SectionDivider(padding = LocalTravelTiDimens.current.spacingExtraLarge)
+        SectionDivider(padding = LocalDimensions.current.space40)
         Text(
             text = stringResource(R.string.s239),
-            style = LocalTravelTiTypography.current.sectionTitle,
+            style = LocalTypography.current.h4,
         )
-        VerticalSpacer(LocalTravelTiDimens.current.spacingLarge)
+        HeightSpacer(LocalDimensions.current.space24)
         services.forEach { service -> BulletPoint(text = service.name) }
     }
 }
@@ -220,17 +220,17 @@ fun Regulations(
 ) {
     // No regulations means no section at all, and so no required-field caption.
     if (regulations.isNotEmpty()) {
-        SectionDivider(padding = LocalTravelTiDimens.current.spacingExtraLarge)
+        SectionDivider(padding = LocalDimensions.current.space40)
         Text(
             text = stringResource(R.string.s235),
-            style = LocalTravelTiTypography.current.sectionTitle,
+            style = LocalTypography.current.h4,
         )
         Text(
             text = "${stringResource(R.string.s205)}*",
-            style = LocalTravelTiTypography.current.caption,
+            style = LocalTypography.current.body12,
         )
         regulations.forEach { regulation ->
-            VerticalSpacer(LocalTravelTiDimens.current.spacingLarge)
+            HeightSpacer(LocalDimensions.current.space24)
             Regulation(
                 regulation = regulation,
                 onLinkClick = { link -> callbacks.onLinkClick(link) },
@@ -273,7 +273,7 @@ fun Regulation(
                 modifier = Modifier.clickableNoRipple(onCheckedChange),
                 checked = regulation.isAccepted,
             )
-            Spacer(modifier = Modifier.width(LocalTravelTiDimens.current.spacingSmall))
+            Spacer(modifier = Modifier.width(LocalDimensions.current.space8))
         }
         Column {
             Spacer(modifier = Modifier.height(2.dp))
@@ -282,7 +282,7 @@ fun Regulation(
             if (regulation.id == "select_all_regulations") {
                 Text(
                     text = stringResource(R.string.s723),
-                    style = LocalTravelTiTypography.current.bodyBold,
+                    style = LocalTypography.current.subtitleBold,
                 )
             } else if (regulation.longContent.isNotEmpty() && regulation.shortContent.isNotEmpty()) {
                 RichText(
@@ -311,9 +311,9 @@ fun Price(
     SectionDivider(padding = travelTiDimens().spacingExtraLarge)
     Text(
         text = stringResource(R.string.s233),
-        style = travelTiTypography().sectionTitle,
+        style = getTypography().h4,
     )
-    VerticalSpacer(travelTiDimens().spacingLarge)
+    HeightSpacer(travelTiDimens().spacingLarge)
     // Keyed on booking.id only, so a new price for the same booking id is not picked up. A null
     // price shows "...".
     val totalPrice = remember(booking.id) { booking.formattedTotalPrice() ?: "..." }
@@ -323,11 +323,11 @@ fun Price(
     ) {
         Text(
             text = stringResource(R.string.s152).toLabel(),
-            style = travelTiTypography().body,
+            style = getTypography().bodyText,
         )
         Text(
             text = totalPrice,
-            style = travelTiTypography().bodyBold,
+            style = getTypography().subtitleBold,
         )
     }
     // amountToPay yields the amount and a visibility flag, and the line shows only when the amount
@@ -337,7 +337,7 @@ fun Price(
         Spacer(modifier = Modifier.height(travelTiDimens().spacingSmall))
         Text(
             text = "${stringResource(R.string.s158)} $amountToPay",
-            style = travelTiTypography().priceEmphasis,
+            style = getTypography().priceEmphasis,
         )
     }
 }
@@ -347,7 +347,7 @@ fun Cta(
     booking: BapiBooking,
     callbacks: QuotaConfirmationCallbacks,
 ) {
-    VerticalSpacer(LocalTravelTiDimens.current.spacingExtraLarge)
+    HeightSpacer(LocalDimensions.current.space40)
     // This takes the amount without checking the visibility flag that Price uses, and shows "..."
     // when it is null.
     val price = remember(booking.id) { booking.amountToPay().first ?: "..." }
@@ -365,14 +365,14 @@ fun CustomerAndParticipants(
     SectionDivider(padding = travelTiDimens().spacingExtraLarge)
     Text(
         text = stringResource(R.string.s522),
-        style = travelTiTypography().sectionTitle,
+        style = getTypography().h4,
     )
-    VerticalSpacer(travelTiDimens().spacingLarge)
+    HeightSpacer(travelTiDimens().spacingLarge)
     Text(
         text = stringResource(R.string.s414),
-        style = travelTiTypography().subtitle,
+        style = getTypography().subtitleBold,
     )
-    VerticalSpacer(travelTiDimens().spacingSmall)
+    HeightSpacer(travelTiDimens().spacingSmall)
     val customer = booking.customer
     Text(
         text = buildAnnotatedString {
@@ -380,7 +380,7 @@ fun CustomerAndParticipants(
             append(" ")
             append(customer.lastName)
         },
-        style = travelTiTypography().body,
+        style = getTypography().bodyText,
     )
     Text(
         text = buildAnnotatedString {
@@ -388,22 +388,22 @@ fun CustomerAndParticipants(
             append(" ")
             append(customer.telephoneNumber)
         },
-        style = travelTiTypography().body,
+        style = getTypography().bodyText,
     )
     val emailAddress = customer.emailAddress
     // The email line is skipped when it is null or blank, while the phone line always shows.
     if (!emailAddress.isNullOrBlank()) {
         Text(
             text = emailAddress,
-            style = travelTiTypography().body,
+            style = getTypography().bodyText,
         )
     }
-    VerticalSpacer(travelTiDimens().spacingLarge)
+    HeightSpacer(travelTiDimens().spacingLarge)
     Text(
         text = stringResource(R.string.s237),
-        style = travelTiTypography().subtitle,
+        style = getTypography().subtitleBold,
     )
-    VerticalSpacer(travelTiDimens().spacingSmall)
+    HeightSpacer(travelTiDimens().spacingSmall)
 
     val adults = remember(booking.id) {
         // isAdult() is nullable here. Only an explicit true counts as adult; false and null fall
@@ -415,7 +415,7 @@ fun CustomerAndParticipants(
     adults.forEachIndexed { index, participant ->
         Text(
             text = "${stringResource(R.string.s413)} ${index + 1}",
-            style = LocalTravelTiTypography.current.bodyBold,
+            style = LocalTypography.current.subtitleBold,
         )
         Text(
             text = buildAnnotatedString {
@@ -430,7 +430,7 @@ fun CustomerAndParticipants(
                     ),
                 )
             },
-            style = LocalTravelTiTypography.current.body,
+            style = LocalTypography.current.bodyText,
         )
     }
 
@@ -440,7 +440,7 @@ fun CustomerAndParticipants(
     otherParticipants.forEachIndexed { index, participant ->
         Text(
             text = "${stringResource(R.string.s412)} ${index + 1}",
-            style = LocalTravelTiTypography.current.bodyBold,
+            style = LocalTypography.current.subtitleBold,
         )
         Text(
             text = buildAnnotatedString {
@@ -455,7 +455,7 @@ fun CustomerAndParticipants(
                     ),
                 )
             },
-            style = LocalTravelTiTypography.current.body,
+            style = LocalTypography.current.bodyText,
         )
     }
 }
@@ -464,8 +464,8 @@ fun CustomerAndParticipants(
 fun TitleAndWarning() {
     Text(
         text = stringResource(R.string.s949),
-        style = LocalTravelTiTypography.current.sectionTitle,
+        style = LocalTypography.current.h4,
     )
-    Spacer(modifier = Modifier.height(LocalTravelTiDimens.current.spacingMedium))
+    Spacer(modifier = Modifier.height(LocalDimensions.current.space16))
     ConfirmationPaymentInfo()
 }

@@ -31,7 +31,7 @@ import com.renrolin.android.ui.component.HorizontalDivider
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.component.traveltiButton
 import com.renrolin.android.ui.theme.TraveltiThemeProvider
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 import java.util.UUID
 
@@ -226,7 +226,7 @@ fun QuotaConfirmationSuccessScreenContent(
     Column(
         modifier = Modifier.verticalScroll(rememberScrollState())
     ) {
-        HeightSpacer(LocalTraveltiDimensions.current.large)
+        HeightSpacer(LocalDimensions.current.space24)
         AllDone(uiState, action)
         Payment(uiState)
         // A null state counts as not logged in, so the account prompt also shows while the state
@@ -235,8 +235,8 @@ fun QuotaConfirmationSuccessScreenContent(
             Account(action)
         }
         // These two spacers stack, so the bottom gap equals medium plus extraLarge.
-        HeightSpacer(LocalTraveltiDimensions.current.medium)
-        HeightSpacer(LocalTraveltiDimensions.current.extraLarge)
+        HeightSpacer(LocalDimensions.current.space16)
+        HeightSpacer(LocalDimensions.current.space40)
     }
 }
 

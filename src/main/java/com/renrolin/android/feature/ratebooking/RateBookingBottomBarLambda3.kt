@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.ui.component.AppButton
 import com.renrolin.android.ui.component.ButtonLevel
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandDColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 
 /**
  * Bottom bar content: a price column filling spare width, then the call-to-action button.
@@ -37,7 +37,7 @@ internal class RateBookingBottomBarLambda3(
 ) {
     @Composable
     operator fun invoke() {
-        val brandBColors = getBrandBColors()
+        val brandBColors = getDimensions()
         // The column has weight 1, so it takes whatever width the spacer and button leave. All
         // three of its lines are optional, so it may render empty.
         Row(
@@ -57,15 +57,15 @@ internal class RateBookingBottomBarLambda3(
                             // "1200" give "Total: 1200".
                             Text(
                                 text = "$totalLabel: $price",
-                                style = getBrandDColors().priceTextStyle
+                                style = getTypography().priceTextStyle
                             )
                         }
                         if (priceDiff != null) {
                             // There is no colon here: label "Save" and diff "300" give "Save 300".
                             Text(
                                 text = "$savingsLabel $priceDiff",
-                                color = MaterialTheme.colors.g(),
-                                style = getBrandDColors().savingsTextStyle
+                                color = MaterialTheme.colors.secondary,
+                                style = getTypography().savingsTextStyle
                             )
                         }
                         if (isPriceDetailsLinkVisible) {
@@ -79,12 +79,12 @@ internal class RateBookingBottomBarLambda3(
                                         { onPriceDetailsClick.invoke(priceDetailsLabel) }
                                     }
                                 ),
-                                style = getBrandDColors().linkTextStyle
+                                style = getTypography().linkTextStyle
                             )
                         }
                     }
                 )
-                Spacer(modifier = Modifier.width(getBrandBColors().itemSpacing))
+                Spacer(modifier = Modifier.width(getDimensions().space16))
                 AppButton(
                     onClick = onCtaClick,
                     level = ctaButtonLevel,

@@ -35,13 +35,13 @@ import androidx.compose.ui.unit.Dp
 import coil.compose.AsyncImage
 import coil.decode.SvgDecoder
 import coil.request.ImageRequest
-import com.renrolin.android.common.extension.VerticalSpacer
-import com.renrolin.android.common.extension.conditional
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.common.extension.modifierIf
 import com.renrolin.android.domain.model.PaymentType
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.TraveltiTopBar
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 @Composable
@@ -65,17 +65,17 @@ fun RateBookingBottomBar(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(LocalTraveltiDimensions.current.screenPadding),
+                .padding(LocalDimensions.current.screenHorizontalPadding),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
                 text = primaryLabel ?: defaultTitle,
-                style = LocalTraveltiTypography.current.heading,
+                style = LocalTypography.current.h3,
                 textAlign = TextAlign.Center,
             )
             Text(
                 text = secondaryLabel ?: defaultDescription,
-                style = LocalTraveltiTypography.current.body,
+                style = LocalTypography.current.bodyText,
                 textAlign = TextAlign.Center,
             )
             TextButton(
@@ -98,16 +98,16 @@ fun RateBookingBottomBar(
 
 @Composable
 fun RateBookingHelpSection(
-    horizontalPadding: Dp = LocalTraveltiDimensions.current.screenPadding,
+    horizontalPadding: Dp = LocalDimensions.current.screenHorizontalPadding,
     onCallClick: () -> Unit,
     onMessageClick: () -> Unit,
 ) {
     Text(
         text = stringResource(R.string.s851),
         modifier = Modifier.padding(horizontal = horizontalPadding),
-        style = LocalTraveltiTypography.current.heading,
+        style = LocalTypography.current.h3,
     )
-    VerticalSpacer(LocalTraveltiDimensions.current.spacingMedium)
+    HeightSpacer(LocalDimensions.current.space16)
     val linkStyle = SpanStyle(fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline)
     val text = buildAnnotatedString {
         // The two newlines leave a blank line between the heading sentence and the contact lines.
@@ -136,7 +136,7 @@ fun RateBookingHelpSection(
     ClickableText(
         text = text,
         modifier = Modifier.padding(horizontal = horizontalPadding),
-        style = LocalTraveltiTypography.current.body,
+        style = LocalTypography.current.bodyText,
         onClick = { offset ->
             text.getStringAnnotations("tel", offset, offset).onEach {
                 onCallClick()
@@ -215,8 +215,8 @@ fun RateBookingScaffold(
         onBack = onBack,
         onHelp = onHelp,
     ) {
-        title?.let { Text(text = it, style = LocalTraveltiTypography.current.heading) }
-        subtitle?.let { Text(text = it, style = LocalTraveltiTypography.current.body) }
+        title?.let { Text(text = it, style = LocalTypography.current.h3) }
+        subtitle?.let { Text(text = it, style = LocalTypography.current.bodyText) }
         // The spinner takes precedence over everything else and shows even when isError is true.
         // Content is drawn only with no spinner and no error, while title and subtitle always
         // render.
@@ -235,7 +235,7 @@ fun RateBookingScaffold(
         // This spacer keeps the last scrolled item from sitting flush against the bottom bar. It
         // is added only when showBottom is true.
         if (showBottom) {
-            VerticalSpacer(LocalTraveltiDimensions.current.spacingMedium)
+            HeightSpacer(LocalDimensions.current.space16)
         }
     }
 }
@@ -274,7 +274,7 @@ fun RateBookingScaffoldWithoutContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f, fill = true)
-                .conditional(showBack) { verticalScroll(rememberScrollState()) },
+                .modifierIf(showBack) { verticalScroll(rememberScrollState()) },
         ) {
             content()
         }

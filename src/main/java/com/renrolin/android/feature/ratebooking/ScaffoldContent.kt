@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import com.renrolin.android.ui.component.BookingSteps
 import com.renrolin.android.ui.component.SelectableButton
 import com.renrolin.android.ui.component.infoBox
-import com.renrolin.android.ui.theme.AppTheme
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
 /**
@@ -35,11 +35,11 @@ internal class ScaffoldContent(
 ) {
     @Composable
     operator fun ColumnScope.invoke() {
-        Spacer(Modifier.height(AppTheme.dimens.topSpacing))
+        Spacer(Modifier.height(TravelTiTheme.dimensions.space24))
         if (isQuickBookingSwitchEnabled) {
             Row(
-                modifier = Modifier.padding(horizontal = AppTheme.dimens.horizontalPadding),
-                horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing),
+                modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
+                horizontalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space16),
             ) {
                 // Both buttons share one callback. Keying remember on it keeps each wrapper
                 // instance stable across recompositions until the callback itself changes.
@@ -56,38 +56,38 @@ internal class ScaffoldContent(
                     isQuickBooking,
                 )
             }
-            Spacer(Modifier.height(AppTheme.dimens.sectionSpacing))
+            Spacer(Modifier.height(TravelTiTheme.dimensions.space24))
         }
         // The notice depends only on isQuickBooking, so it still shows when the switch is hidden.
         if (isQuickBooking) {
-            infoBox(Modifier.padding(horizontal = AppTheme.dimens.horizontalPadding)) {
+            infoBox(Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)) {
                 Text(stringResource(R.string.rate_booking_quick_info))
             }
-            Spacer(Modifier.height(AppTheme.dimens.sectionSpacing))
+            Spacer(Modifier.height(TravelTiTheme.dimensions.space24))
         }
         if (areStepsEnabled) {
             // Step taps go through StepSelected, so blocked back navigation also blocks tapping
             // earlier steps here.
             BookingSteps(
-                AppTheme.dimens.horizontalPadding,
+                TravelTiTheme.dimensions.screenHorizontalPadding,
                 RateBookingSteps.steps,
                 navigation.initialStepIndex,
                 StepSelected(isBackNavigationBlocked, navigation),
             )
-            Spacer(Modifier.height(AppTheme.dimens.sectionSpacing))
+            Spacer(Modifier.height(TravelTiTheme.dimensions.space24))
         }
         Column(
             Modifier
-                .padding(horizontal = AppTheme.dimens.horizontalPadding)
-                .padding(bottom = AppTheme.dimens.sectionSpacing),
+                .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
+                .padding(bottom = TravelTiTheme.dimensions.space24),
         ) {
             // Null or whitespace-only titles and subtitles are skipped rather than drawn as empty
             // Text.
             if (!title.isNullOrBlank()) {
-                Text(title, style = AppTheme.typography.title)
+                Text(title, style = TravelTiTheme.typography.h3)
             }
             if (!subtitle.isNullOrBlank()) {
-                Text(subtitle, style = AppTheme.typography.subtitle)
+                Text(subtitle, style = TravelTiTheme.typography.subtitleBold)
             }
             // Caller content shares this padded column, below any title and subtitle.
             content()

@@ -13,11 +13,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.appendStringResource
-import com.renrolin.android.ui.theme.colors
-import com.renrolin.android.ui.theme.dimensions
-import com.renrolin.android.ui.theme.typography
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import pl.syranex.syranex.R
 import textutil.appendSpace
 
@@ -29,13 +29,13 @@ private fun ColumnScope.BookingUnavailableDialogContent(
     // never reach onLinkClick.
     val clickableTag = "NAVIGATE_BACK"
     val annotatedString = buildAnnotatedString {
-        withStyle(typography.bodyText.toSpanStyle()) {
+        withStyle(getTypography().bodyText.toSpanStyle()) {
             appendStringResource(R.string.s1717)
             // The space stays inside the body style, before the annotation starts, so tapping it
             // does not fire the link.
             appendSpace()
         }
-        withStyle(typography.link.toSpanStyle()) {
+        withStyle(getTypography().link.toSpanStyle()) {
             // Only text between push and pop carries the annotation, so only the s1718 text is
             // tappable.
             pushStringAnnotation(clickableTag, clickableTag)
@@ -47,19 +47,19 @@ private fun ColumnScope.BookingUnavailableDialogContent(
     Column(
         modifier = Modifier
             .padding(
-                horizontal = dimensions.screenHorizontalPadding,
-                vertical = dimensions.screenVerticalPadding,
+                horizontal = getDimensions().screenHorizontalPadding,
+                vertical = getDimensions().screenVerticalPadding,
             ),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = stringResource(R.string.s1716),
-            modifier = Modifier.padding(horizontal = dimensions.space8),
-            color = colors.textPrimary,
+            modifier = Modifier.padding(horizontal = getDimensions().space8),
+            color = getMaterialColors().textPrimary,
             textAlign = TextAlign.Center,
-            style = typography.title,
+            style = getTypography().h3,
         )
-        VerticalSpacer(dimensions.space24)
+        HeightSpacer(getDimensions().space24)
         ClickableText(
             text = annotatedString,
             style = TextStyle(textAlign = TextAlign.Center),

@@ -218,12 +218,12 @@ fun RatePreBookingScreenVariants(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
     ) {
-        Spacer(modifier = Modifier.height(LocalDimensions.current.screenTopSpacing))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.space24))
         Text(
             text = bookButtonText,
-            style = LocalTypography.current.heading
+            style = LocalTypography.current.h3
         )
-        Spacer(modifier = Modifier.height(LocalDimensions.current.titleSpacing))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.space8))
         RateBox(
             rate = rateVariants.getReferenceRate(),
             rateVariants = rateVariants,
@@ -234,7 +234,7 @@ fun RatePreBookingScreenVariants(
             closeRate = { navigation.rateVariantsCloseAction() },
             bookingAction = { actions.rateVariantsBookAction(bookButtonText = bookButtonText) }
         )
-        Spacer(modifier = Modifier.height(LocalDimensions.current.screenBottomSpacing))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.space24))
     }
 }
 
@@ -273,6 +273,6 @@ fun RatePreBookingScreenError(modifier: Modifier = Modifier) {
     Text(
         text = stringResource(R.string.s534),
         modifier = modifier,
-        style = LocalTypography.current.body
+        style = LocalTypography.current.bodyText
     )
 }

@@ -12,10 +12,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.renrolin.android.common.extension.noRippleClickable
+import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.ui.component.TraveltiTopBar
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import java.util.Locale
 import pl.syranex.syranex.R
 
@@ -48,7 +48,7 @@ fun RatePreBookingScreenBodyContent(
                 Text(
                     text = titleFrom.lowercase(Locale.ROOT),
                     modifier = Modifier
-                        .noRippleClickable {
+                        .clickableWithoutIndication {
                             // Toggles editing without refetching, passing the labels read before
                             // the toggle. uiInteraction must be null or a
                             // RatePreBookingController; null makes the tap do nothing.
@@ -64,8 +64,8 @@ fun RatePreBookingScreenBodyContent(
                                 }
                             }
                         }
-                        .padding(end = LocalTraveltiDimensions.current.screenHorizontalPadding),
-                    style = LocalTraveltiTypography.current.link,
+                        .padding(end = LocalDimensions.current.screenHorizontalPadding),
+                    style = LocalTypography.current.link,
                 )
             },
         )
@@ -75,7 +75,7 @@ fun RatePreBookingScreenBodyContent(
                 .fillMaxWidth()
                 .weight(1f)
                 .padding(
-                    horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding,
+                    horizontal = LocalDimensions.current.screenHorizontalPadding,
                 ),
         ) {
             // Order matters: the spinner shows only while loading with no data; loaded data stays

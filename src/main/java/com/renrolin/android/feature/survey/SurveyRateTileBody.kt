@@ -61,7 +61,7 @@ private data class SurveyRateTileBody(
                     Modifier.fillMaxWidth(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = TravelTiTheme.typography.text1,
+                    style = TravelTiTheme.typography.bodyText,
                 )
                 Spacer(Modifier.height(3.dp))
                 // Null stars means no rating row; only the spacer follows the title.

@@ -24,8 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import com.renrolin.android.ui.theme.getBrandDColors
-import com.renrolin.android.ui.theme.getDimens
+import com.renrolin.android.ui.theme.getTypography
+import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getShapes
 import kotlin.random.Random
 import pl.syranex.syranex.R
@@ -80,26 +80,26 @@ private class SurveyScreenScaffoldBody(
                         modifier = Modifier
                             .fillMaxWidth()
                             .clip(getShapes().contentShape)
-                            .background(MaterialTheme.colors.a())
+                            .background(MaterialTheme.colors.primary)
                             .animateContentSize(),
                         verticalArrangement = Arrangement.Top,
                     ) {
-                        Spacer(modifier = Modifier.height(getDimens().topSpacing))
+                        Spacer(modifier = Modifier.height(getDimensions().space24))
 
                         Text(
                             text = title.orEmpty(),
-                            modifier = Modifier.padding(horizontal = getDimens().contentPadding),
-                            style = getBrandDColors().titleStyle,
+                            modifier = Modifier.padding(horizontal = getDimensions().space16),
+                            style = getTypography().h3,
                         )
 
                         Text(
                             text = subtitle.orEmpty(),
-                            modifier = Modifier.padding(horizontal = getDimens().contentPadding),
-                            color = MaterialTheme.colors.j(),
-                            style = getBrandDColors().subtitleStyle,
+                            modifier = Modifier.padding(horizontal = getDimensions().space16),
+                            color = MaterialTheme.colors.secondary,
+                            style = getTypography().subtitleStyle,
                         )
 
-                        Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+                        Spacer(modifier = Modifier.height(getDimensions().space24))
 
                         // Each step change regenerates a random number of placeholder rows
                         repeat(mockContentRepetition) {

@@ -85,7 +85,7 @@ internal class SurveySuggestionScreenContentSheet(
                 onClick = onButtonClick,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = LocalDimensions.current.screenPadding),
+                    .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
                 level = ButtonLevel.SECONDARY,
                 text = stringResource(id = R.string.s76).toButtonLabel(),
             )

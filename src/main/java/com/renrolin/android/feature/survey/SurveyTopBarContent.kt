@@ -31,13 +31,13 @@ private class SurveyTopBarContent(
                     Text(
                         text = title.orEmpty(),
                         textAlign = TextAlign.Center,
-                        style = TravelTiLocals.current.h4,
+                        style = TravelTiLocals.typography.current.h4,
                     )
 
                     Text(
                         text = subtitle.orEmpty(),
                         textAlign = TextAlign.Center,
-                        style = TravelTiLocals.current.bodySmall,
+                        style = TravelTiLocals.typography.current.bodySmall,
                     )
                 }
             },

@@ -39,7 +39,7 @@ import com.renrolin.android.ui.component.TraveltiScaffold
 import com.renrolin.android.ui.component.TraveltiTextButton
 import com.renrolin.android.ui.theme.progressBackground
 import com.renrolin.android.ui.theme.tileBorder
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 @Composable
 public fun SurveyScreen() {
@@ -78,7 +78,7 @@ public fun SurveyBottomBar(
     onButtonClick: () -> Unit = {}
 ) {
     val progressBarHeight = 4.dp
-    val progressColor = MaterialTheme.colors.c()
+    val progressColor = MaterialTheme.colors.secondary
     val progressBackgroundColor = MaterialTheme.colors.progressBackground
     val progressTransition = updateTransition(targetState = progress, label = "progressTransition")
     // Animates from the previously drawn progress to the new target whenever `progress` changes,
@@ -86,7 +86,7 @@ public fun SurveyBottomBar(
     val animatedProgress by progressTransition.animateFloat(label = "animatedProgress") { it }
     val remainingProgress = 1f - animatedProgress
 
-    Column(modifier = Modifier.fillMaxWidth().background(MaterialTheme.colors.a())) {
+    Column(modifier = Modifier.fillMaxWidth().background(MaterialTheme.colors.primary)) {
         // Animates the height change between the divider-high track and the 4.dp bar when the
         // value crosses into or out of the empty state.
         Box(modifier = Modifier.animateContentSize()) {
@@ -98,7 +98,7 @@ public fun SurveyBottomBar(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(LocalTraveltiDimensions.current.dividerHeight)
+                        .height(LocalDimensions.current.divider)
                         .background(progressBackgroundColor)
                 )
             } else if (animatedProgress >= 1f) {
@@ -125,7 +125,7 @@ public fun SurveyBottomBar(
                             .clip(RoundedCornerShape(topEnd = progressBarHeight, bottomEnd = progressBarHeight))
                             .weight(animatedProgress)
                             .height(progressBarHeight)
-                            .background(MaterialTheme.colors.c())
+                            .background(MaterialTheme.colors.secondary)
                     )
                     // Takes the unfilled share so the filled box stops at the progress point and
                     // the track behind stays visible.
@@ -137,8 +137,8 @@ public fun SurveyBottomBar(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = LocalTraveltiDimensions.current.horizontalPadding,
-                    vertical = LocalTraveltiDimensions.current.verticalPadding
+                    horizontal = LocalDimensions.current.screenHorizontalPadding,
+                    vertical = LocalDimensions.current.screenVerticalPadding
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -174,7 +174,7 @@ public fun SurveyRateTile(
             .clickable(onClick = onClick),
         shape = MaterialTheme.shapes.a,
         border = BorderStroke(1.dp, MaterialTheme.colors.tileBorder),
-        elevation = LocalTraveltiDimensions.current.tileElevation
+        elevation = LocalDimensions.current.elevationNone
     ) {
         RateTileContent(
             imageUrl = imageUrl,

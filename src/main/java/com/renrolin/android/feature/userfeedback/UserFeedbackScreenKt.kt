@@ -16,10 +16,10 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.appendStringResource
 import com.renrolin.android.common.extension.contentModifier
-import com.renrolin.android.common.extension.noRippleClickable
+import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.domain.model.UserFeedbackTrigger
 import com.renrolin.android.ui.component.AppButton
 import com.renrolin.android.ui.component.AppDivider
@@ -27,10 +27,10 @@ import com.renrolin.android.ui.component.AppTextField
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.ClosableScreenLayout
 import com.renrolin.android.ui.component.ConfirmationIcon
-import com.renrolin.android.ui.theme.themeSpacing
-import com.renrolin.android.ui.theme.themeTypography
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiSpacing
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
 import textinput.CharacterLimit
@@ -76,30 +76,30 @@ fun ColumnScope.InitialQuestion(uiInteraction: UserFeedbackBindings) {
         text = stringResource(R.string.s1827),
         modifier = contentModifier(),
         textAlign = TextAlign.Center,
-        style = themeTypography().title,
+        style = getTypography().h3,
     )
-    VerticalSpacer(themeSpacing().medium)
+    HeightSpacer(getDimensions().space16)
     Text(
         text = stringResource(R.string.s1830),
         modifier = contentModifier(),
         textAlign = TextAlign.Center,
-        style = themeTypography().body,
+        style = getTypography().bodyText,
     )
-    VerticalSpacer(themeSpacing().extraLarge)
+    HeightSpacer(getDimensions().space40)
     AppButton(
         onClick = { uiInteraction.onPositiveClick() },
         modifier = contentModifier().fillMaxWidth(),
         level = ButtonLevel.MAIN,
         text = stringResource(R.string.s1838),
     )
-    VerticalSpacer(themeSpacing().mediumLarge)
+    HeightSpacer(getDimensions().space24)
     AppButton(
         onClick = { uiInteraction.onNegativeClick() },
         modifier = contentModifier().fillMaxWidth(),
         level = ButtonLevel.ALTERNATIVE,
         text = stringResource(R.string.s1839),
     )
-    VerticalSpacer(themeSpacing().huge)
+    HeightSpacer(getDimensions().space40)
 }
 
 @Composable
@@ -108,16 +108,16 @@ fun ColumnScope.NegativeAnswer(uiState: UserFeedbackUiState, uiInteraction: User
         text = stringResource(R.string.s1828),
         modifier = contentModifier(),
         textAlign = TextAlign.Center,
-        style = themeTypography().title,
+        style = getTypography().h3,
     )
-    VerticalSpacer(themeSpacing().medium)
+    HeightSpacer(getDimensions().space16)
     Text(
         text = stringResource(R.string.s1831),
         modifier = contentModifier(),
         textAlign = TextAlign.Center,
-        style = themeTypography().body,
+        style = getTypography().bodyText,
     )
-    VerticalSpacer(themeSpacing().large)
+    HeightSpacer(getDimensions().space24)
     AppTextField(
         modifier = contentModifier().fillMaxWidth(),
         value = uiState.feedbackText,
@@ -125,7 +125,7 @@ fun ColumnScope.NegativeAnswer(uiState: UserFeedbackUiState, uiInteraction: User
         characterLimit = CharacterLimit(180),
         onValueChange = { uiInteraction.onFeedbackTextChange(it) },
     )
-    VerticalSpacer(themeSpacing().extraSmall)
+    HeightSpacer(getDimensions().space4)
     Text(
         text = buildAnnotatedString {
             appendStringResource(R.string.s1833)
@@ -135,13 +135,13 @@ fun ColumnScope.NegativeAnswer(uiState: UserFeedbackUiState, uiInteraction: User
             appendStringResource(R.string.s1834)
         },
         modifier = contentModifier()
-            .noRippleClickable { uiInteraction.onSkipClick() }
+            .clickableWithoutIndication { uiInteraction.onSkipClick() }
             .align(Alignment.End),
-        style = themeTypography().caption,
+        style = getTypography().body12,
     )
-    VerticalSpacer(themeSpacing().small)
+    HeightSpacer(getDimensions().space8)
     AppDivider()
-    VerticalSpacer(themeSpacing().mediumLarge)
+    HeightSpacer(getDimensions().space24)
     // The send button has no fillMaxWidth, unlike the other buttons, so this full-width Box is
     // what centres it.
     Box(modifier = contentModifier().fillMaxWidth(), contentAlignment = Alignment.Center) {
@@ -151,20 +151,20 @@ fun ColumnScope.NegativeAnswer(uiState: UserFeedbackUiState, uiInteraction: User
             text = stringResource(R.string.s1835),
         )
     }
-    VerticalSpacer(themeSpacing().mediumLarge)
+    HeightSpacer(getDimensions().space24)
 }
 
 @Composable
 fun ColumnScope.NegativeAnswerFinished() {
     ConfirmationIcon()
-    VerticalSpacer(LocalTraveltiSpacing.current.extraLarge)
+    HeightSpacer(LocalDimensions.current.space40)
     Text(
         text = stringResource(R.string.s1836),
         modifier = contentModifier(),
         textAlign = TextAlign.Center,
-        style = LocalTraveltiTypography.current.title,
+        style = LocalTypography.current.h3,
     )
-    VerticalSpacer(LocalTraveltiSpacing.current.huge)
+    HeightSpacer(LocalDimensions.current.space40)
 }
 
 @Composable
@@ -176,28 +176,28 @@ fun ColumnScope.PositiveAnswer(uiInteraction: UserFeedbackBindings) {
         text = stringResource(R.string.s1829),
         modifier = contentModifier(),
         textAlign = TextAlign.Center,
-        style = themeTypography().title,
+        style = getTypography().h3,
     )
-    VerticalSpacer(themeSpacing().medium)
+    HeightSpacer(getDimensions().space16)
     Text(
         text = stringResource(R.string.s1837),
         modifier = contentModifier(),
         textAlign = TextAlign.Center,
-        style = themeTypography().body,
+        style = getTypography().bodyText,
     )
-    VerticalSpacer(themeSpacing().extraLarge)
+    HeightSpacer(getDimensions().space40)
     AppButton(
         onClick = { uiInteraction.onRateClick(packageName) },
         modifier = contentModifier().fillMaxWidth(),
         level = ButtonLevel.MAIN,
         text = stringResource(R.string.s1840),
     )
-    VerticalSpacer(themeSpacing().mediumLarge)
+    HeightSpacer(getDimensions().space24)
     AppButton(
         onClick = { uiInteraction.onRateLaterClick(packageName) },
         modifier = contentModifier().fillMaxWidth(),
         level = ButtonLevel.ALTERNATIVE,
         text = stringResource(R.string.s1841),
     )
-    VerticalSpacer(themeSpacing().huge)
+    HeightSpacer(getDimensions().space40)
 }

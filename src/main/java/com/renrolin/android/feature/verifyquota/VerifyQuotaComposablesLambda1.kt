@@ -21,7 +21,7 @@ import pl.syranex.syranex.R
 object VerifyQuotaComposablesLambda1 {
     @Composable
     operator fun invoke() {
-        val dimensions = TravelTiTheme.dimensions.current
+        val dimensions = TravelTiTheme.dimensions
 
         Column(
             modifier = Modifier
@@ -38,7 +38,7 @@ object VerifyQuotaComposablesLambda1 {
             Text(
                 text = stringResource(R.string.s737),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                style = TravelTiLocals.typography.current.body
+                style = TravelTiLocals.typography.current.bodyText
             )
         }
     }

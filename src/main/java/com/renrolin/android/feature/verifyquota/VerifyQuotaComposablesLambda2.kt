@@ -15,7 +15,7 @@ import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 object VerifyQuotaComposablesLambda2 {
     @Composable
     operator fun invoke() {
-        val dimensions = TravelTiTheme.dimensions.current
+        val dimensions = TravelTiTheme.dimensions
 
         Surface(
             modifier = Modifier.padding(horizontal = dimensions.screenHorizontalPadding),

@@ -26,13 +26,13 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.AppDivider
 import com.renrolin.android.ui.component.InputField
 import com.renrolin.android.ui.component.PrimaryButton
 import com.renrolin.android.ui.component.QuotaDialog
 import com.renrolin.android.ui.component.topBar
-import com.renrolin.android.ui.theme.AppTheme
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import kotlinx.coroutines.flow.update
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
@@ -55,18 +55,18 @@ internal fun VerifyQuotaForm(
       )
       Column(
           modifier =
-              Modifier.padding(horizontal = AppTheme.dimens.paddingMedium)
+              Modifier.padding(horizontal = TravelTiTheme.dimensions.space16)
       ) {
           Text(
               text = stringResource(R.string.s946),
-              style = AppTheme.typography.title
+              style = TravelTiTheme.typography.h3
           )
-          VerticalSpacer(AppTheme.dimens.spacingSmall)
+          HeightSpacer(TravelTiTheme.dimensions.space8)
           Text(
               text = stringResource(R.string.s947),
-              style = AppTheme.typography.body
+              style = TravelTiTheme.typography.bodyText
           )
-          VerticalSpacer(AppTheme.dimens.spacingLarge)
+          HeightSpacer(TravelTiTheme.dimensions.space24)
           InputField(
               modifier = Modifier.fillMaxWidth(),
               value = uiState.customerLastNameField.value,
@@ -96,8 +96,8 @@ internal fun VerifyQuotaForm(
           modifier =
               Modifier.fillMaxWidth()
                   .padding(
-                      horizontal = AppTheme.dimens.paddingMedium,
-                      vertical = AppTheme.dimens.paddingSmall
+                      horizontal = TravelTiTheme.dimensions.space16,
+                      vertical = TravelTiTheme.dimensions.space8
                   )
       ) {
           PrimaryButton(

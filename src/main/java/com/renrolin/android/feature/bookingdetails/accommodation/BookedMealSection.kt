@@ -36,7 +36,7 @@ internal fun ColumnScope.BookedMealSection(
             ) {
                 // The restaurant variant is always shown checked, and the meal variant unchecked.
                 SimpleVariantWithDescription(
-                    modifier = Modifier.padding(LocalDimensions.current.itemPadding),
+                    modifier = Modifier.padding(LocalDimensions.current.space16),
                     variant = restaurantState,
                     checked = true,
                     onClick = BookedMealRestaurantClick,

@@ -10,7 +10,7 @@ import com.renrolin.android.feature.ratedetails.LegacySection
 import com.renrolin.android.feature.ratedetails.MainSection
 import com.renrolin.android.feature.ratedetails.sections.LegacySectionSheet
 import com.renrolin.android.feature.ratedetails.sections.MainSectionSheet
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -37,7 +37,7 @@ internal fun ColumnScope.BookingDetailsAccommodationBottomSheetContent(
 
         else -> {
             // Any other value, including null, shows only a fixed-height spacer.
-            HeightSpacer(LocalTraveltiDimensions.current.space80)
+            HeightSpacer(LocalDimensions.current.space80)
         }
     }
 }

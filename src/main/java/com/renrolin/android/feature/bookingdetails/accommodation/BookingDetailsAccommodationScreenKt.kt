@@ -37,7 +37,7 @@ import com.renrolin.android.feature.ratedetails.sectionsbuilder.Section
 import com.renrolin.android.ui.component.Divider
 import com.renrolin.android.ui.component.OriginalToolbar
 import com.renrolin.android.ui.theme.bottomSheet
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiColors
+import com.renrolin.android.ui.theme.travelti.LocalColors
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
@@ -170,7 +170,7 @@ fun BookedRoom(room: BookingDetailsAccommodationDescription) {
 
 @Composable
 fun SectionDivider() {
-    Divider(color = LocalTravelTiColors.current.divider)
+    Divider(color = LocalColors.current.divider)
 }
 
 @Composable

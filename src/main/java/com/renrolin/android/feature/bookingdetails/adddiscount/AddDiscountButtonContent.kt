@@ -26,11 +26,11 @@ internal class AddDiscountButtonContent(
     if (uiState.loadState == AddDiscountUiState.LoadState.LOADED) {
       // Full width so the background colour spans the row while the padding stays around the
       // button itself.
-      val modifier = Modifier.fillMaxWidth(1.0f).background(LocalColors.current.k())
+      val modifier = Modifier.fillMaxWidth(1.0f).background(LocalColors.current.background)
       Box(modifier = modifier, contentAlignment = Alignment.Center) {
         traveltiButton(
           onClick = OnAddDiscountClickReference(uiInteraction),
-          modifier = Modifier.padding(LocalDimensions.current.screenPadding),
+          modifier = Modifier.padding(LocalDimensions.current.screenHorizontalPadding),
           text = stringResource(R.string.s1217)
         )
       }

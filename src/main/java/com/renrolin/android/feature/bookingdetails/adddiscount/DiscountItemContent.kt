@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.buildAnnotatedString
 import com.renrolin.amp.dapi.data.DapiCurrency
-import com.renrolin.android.common.extension.HorizontalSpacer
+import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.findDapiCurrency
 import com.renrolin.android.common.extension.formatPrice
 import com.renrolin.android.domain.model.BookingDiscount
@@ -31,14 +31,14 @@ internal class DiscountItemContent(
   @Composable
   operator fun invoke() {
     Row(
-      modifier = Modifier.padding(LocalDimensions.current.itemPadding).fillMaxWidth(),
+      modifier = Modifier.padding(LocalDimensions.current.space16).fillMaxWidth(),
       verticalAlignment = Alignment.CenterVertically
     ) {
       // Weight 1 lets the name take the remaining width, leaving the trailing column at its
       // natural size.
       Box(modifier = Modifier.weight(1.0f)) {
-        val style = LocalTypography.current.body
-        val nameStyle = LocalTypography.current.bodyBold.toSpanStyle()
+        val style = LocalTypography.current.bodyText
+        val nameStyle = LocalTypography.current.subtitleBold.toSpanStyle()
         SelectableText(
           style = style,
           selectable = true,
@@ -50,7 +50,7 @@ internal class DiscountItemContent(
           }
         )
       }
-      HorizontalSpacer(LocalDimensions.current.itemContentSpacing)
+      WidthSpacer(LocalDimensions.current.space8)
       // Passes a null price when there is no booking.
       val discountValue = discount.getDiscountValue(uiState.booking?.price)
       // Uses the default currency when there is no booking or currency code, or when

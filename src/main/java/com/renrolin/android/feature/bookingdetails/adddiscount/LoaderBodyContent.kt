@@ -10,7 +10,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.feature.bookingdetails.adddiscount.AddDiscountEvents
 import com.renrolin.android.feature.bookingdetails.adddiscount.AddDiscountUiState
 import com.renrolin.android.ui.component.errorView
@@ -27,7 +27,7 @@ internal class LoaderBodyContent(
   operator fun BoxScope.invoke() {
     Column(
       modifier = Modifier.fillMaxSize()
-        .padding(horizontal = LocalDimensions.current.screenPadding)
+        .padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
     ) {
       // Branching is on enum position, so reordering the LoadState entries changes which branch
       // runs.
@@ -37,7 +37,7 @@ internal class LoaderBodyContent(
       if (ordinal != 1) {
         if (ordinal == 2) {
           errorView(
-            modifier = Modifier.fillMaxSize().padding(LocalDimensions.current.screenPadding),
+            modifier = Modifier.fillMaxSize().padding(LocalDimensions.current.screenHorizontalPadding),
             textRes = R.string.s73,
             onButtonClick = GoBackReference(uiInteraction)
           )
@@ -46,10 +46,10 @@ internal class LoaderBodyContent(
         val text = stringResource(R.string.s1216)
         Text(
           text = text,
-          color = MaterialTheme.colors.f(),
-          style = LocalTypography.current.subtitle
+          color = MaterialTheme.colors.onSurface,
+          style = LocalTypography.current.subtitleBold
         )
-        VerticalSpacer(LocalDimensions.current.titleSpacing)
+        HeightSpacer(LocalDimensions.current.space8)
         // An item is checked when its code equals the selected discount's code; with no selection,
         // none is checked.
         for (discount in uiState.discountList) {
@@ -59,11 +59,11 @@ internal class LoaderBodyContent(
             discount.code == uiState.selectedDiscount?.code,
             discount
           )
-          VerticalSpacer(LocalDimensions.current.itemSpacing)
+          HeightSpacer(LocalDimensions.current.space16)
         }
         // Matches the bottom padding passed in, so the last item is not hidden behind whatever
         // occupies that area.
-        VerticalSpacer(paddingValues.calculateBottomPadding())
+        HeightSpacer(paddingValues.calculateBottomPadding())
       }
     }
   }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.renrolin.amp.bapi.data.BapiBookingParticipant
 import com.renrolin.android.common.extension.Spacer
-import com.renrolin.android.common.extension.clickableItem
+import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.common.extension.formatDapiDateDefault
 import com.renrolin.android.common.extension.isAdult
 import com.renrolin.android.common.utility.ScreenSetupEffect
@@ -32,8 +32,8 @@ import com.renrolin.android.ui.component.TraveltiLoaderBox
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.component.traveltiButton
 import com.renrolin.android.ui.theme.HighlightBackground
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import org.koin.androidx.compose.koinViewModel
 import pl.syranex.syranex.R
 
@@ -115,69 +115,69 @@ fun DisplayMode(
     if (hasPerBus) {
         Text(
             stringResource(R.string.s1262),
-            modifier = Modifier.padding(horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding),
-            style = LocalTravelTiTypography.current.h2,
+            modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+            style = LocalTypography.current.h2,
         )
-        Spacer(LocalTravelTiDimensions.current.space10)
+        Spacer(LocalDimensions.current.space10)
         perBus.forEach { (busNumber, participants) ->
-            Spacer(LocalTravelTiDimensions.current.space10)
+            Spacer(LocalDimensions.current.space10)
             Text(
                 "${stringResource(R.string.s917)} $busNumber:",
-                modifier = Modifier.padding(horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding),
-                style = LocalTravelTiTypography.current.h4,
+                modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+                style = LocalTypography.current.h4,
             )
             // groupBy keeps the original participant order within each bus.
             participants.forEach { p ->
                 Text(
                     p.participant.formatTransferLabel(),
-                    modifier = Modifier.padding(horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding),
-                    style = LocalTravelTiTypography.current.h3,
+                    modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+                    style = LocalTypography.current.h3,
                 )
             }
         }
-        Spacer(LocalTravelTiDimensions.current.space20)
+        Spacer(LocalDimensions.current.space20)
     }
 
     Text(
         stringResource(R.string.s1264),
-        modifier = Modifier.padding(horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding),
-        style = LocalTravelTiTypography.current.h2,
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+        style = LocalTypography.current.h2,
     )
-    Spacer(LocalTravelTiDimensions.current.space10)
+    Spacer(LocalDimensions.current.space10)
     Text(
         stringResource(R.string.s1265),
-        modifier = Modifier.padding(horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding),
-        style = LocalTravelTiTypography.current.h3,
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+        style = LocalTypography.current.h3,
     )
     // The display reads the saved isPresent flag, while edit mode reads isPresentInEditing, so
     // edits only show here once the state is updated.
     val present = uiState.participants.filter { it.isPresent }
     // The highlighted box is left out when no participant is present, rather than shown empty.
     if (present.isNotEmpty()) {
-        Spacer(LocalTravelTiDimensions.current.itemSpacing)
+        Spacer(LocalDimensions.current.space16)
         Box(modifier = Modifier.background(HighlightBackground)) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding,
-                        vertical = LocalTravelTiDimensions.current.itemSpacing,
+                        horizontal = LocalDimensions.current.screenHorizontalPadding,
+                        vertical = LocalDimensions.current.space16,
                     ),
             ) {
-                Text(stringResource(R.string.s1270), style = LocalTravelTiTypography.current.h4)
+                Text(stringResource(R.string.s1270), style = LocalTypography.current.h4)
                 present.forEach { p ->
-                    Spacer(LocalTravelTiDimensions.current.space10)
-                    Text(p.participant.formatTransferLabel(), style = LocalTravelTiTypography.current.h3)
+                    Spacer(LocalDimensions.current.space10)
+                    Text(p.participant.formatTransferLabel(), style = LocalTypography.current.h3)
                 }
             }
         }
     }
-    Spacer(LocalTravelTiDimensions.current.itemSpacing)
+    Spacer(LocalDimensions.current.space16)
     traveltiButton(
         onClick = uiInteraction::onEdit,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding),
+            .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         level = ButtonLevel.SECONDARY,
         text = stringResource(R.string.s1261),
     )
@@ -193,8 +193,8 @@ fun ColumnScope.EditMode(
     val allPresent = uiState.participants.all { it.isPresentInEditing }
     CompoundButton(
         modifier = Modifier
-            .padding(horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding)
-            .clickableItem { uiInteraction.onToggleAll() },
+            .padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
+            .clickableWithoutIndication { uiInteraction.onToggleAll() },
         checked = allPresent,
         text = stringResource(R.string.s1268),
     )
@@ -203,11 +203,11 @@ fun ColumnScope.EditMode(
     // pinned to the bottom of the column.
     Column(
         modifier = Modifier
-            .padding(horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding)
+            .padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
             .weight(1f),
     ) {
         uiState.participants.forEach { p ->
-            Spacer(LocalTravelTiDimensions.current.itemSpacing)
+            Spacer(LocalDimensions.current.space16)
             // For bus number 3 this gives the name label, then " (", the lowercased s917 text, "
             // 3)". A null or blank number adds nothing after the name.
             val label = buildString {
@@ -225,12 +225,12 @@ fun ColumnScope.EditMode(
             CompoundButton(
                 modifier = Modifier
                     .padding(start = 8.dp)
-                    .clickableItem { uiInteraction.onToggleParticipant(p) },
+                    .clickableWithoutIndication { uiInteraction.onToggleParticipant(p) },
                 checked = p.isPresentInEditing,
                 text = label,
             )
         }
-        Spacer(LocalTravelTiDimensions.current.itemSpacing)
+        Spacer(LocalDimensions.current.space16)
     }
 
     Divider(modifier = Modifier.fillMaxWidth())
@@ -239,8 +239,8 @@ fun ColumnScope.EditMode(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding,
-                vertical = LocalTravelTiDimensions.current.buttonVerticalPadding,
+                horizontal = LocalDimensions.current.screenHorizontalPadding,
+                vertical = LocalDimensions.current.screenVerticalPadding,
             ),
         text = stringResource(R.string.s1269),
     )
@@ -250,14 +250,14 @@ fun ColumnScope.EditMode(
 fun NoBusMode() {
     Text(
         stringResource(R.string.s1262),
-        modifier = Modifier.padding(horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding),
-        style = LocalTravelTiTypography.current.h2,
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+        style = LocalTypography.current.h2,
     )
-    Spacer(LocalTravelTiDimensions.current.space10)
+    Spacer(LocalDimensions.current.space10)
     Text(
         stringResource(R.string.s1263),
-        modifier = Modifier.padding(horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding),
-        style = LocalTravelTiTypography.current.h3,
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+        style = LocalTypography.current.h3,
     )
 }
 
@@ -265,7 +265,7 @@ fun NoBusMode() {
 fun ErrorMode() {
     // No retry action is offered from the error state.
     TraveltiErrorInfoBox(
-        modifier = Modifier.padding(horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding),
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         onRetry = null,
     )
 }

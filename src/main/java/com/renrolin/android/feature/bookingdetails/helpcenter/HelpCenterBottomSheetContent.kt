@@ -11,8 +11,8 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.BulletPoint
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.TraveltiButton
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandDColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import kotlinx.coroutines.launch
 import pl.syranex.syranex.R
 
@@ -26,17 +26,17 @@ internal class HelpCenterBottomSheetContent(private val viewModel: HelpCenterVie
     operator fun invoke(scope: ColumnScope) = with(scope) {
         Text(
             text = stringResource(R.string.s1049),
-            style = getBrandDColors().title,
+            style = getTypography().h3,
         )
 
-        HeightSpacer(space = getBrandBColors().sectionSpacing)
+        HeightSpacer(height = getDimensions().space24)
 
         Text(
             text = stringResource(R.string.s1050),
-            style = getBrandDColors().bodyText,
+            style = getTypography().bodyText,
         )
 
-        HeightSpacer(space = getBrandBColors().sectionSpacing)
+        HeightSpacer(height = getDimensions().space24)
 
         TraveltiButton(
             onClick = {
@@ -52,11 +52,11 @@ internal class HelpCenterBottomSheetContent(private val viewModel: HelpCenterVie
             content = HelpCenterComposables.callButtonLambda,
         )
 
-        HeightSpacer(space = getBrandBColors().sectionSpacing)
+        HeightSpacer(height = getDimensions().space24)
 
         Text(
             text = stringResource(R.string.s1051) + ":",
-            style = getBrandDColors().bodyText,
+            style = getTypography().bodyText,
         )
 
         BulletPoint(content = HelpCenterComposables.bulletPointOneLambda)
@@ -65,7 +65,7 @@ internal class HelpCenterBottomSheetContent(private val viewModel: HelpCenterVie
         BulletPoint(content = HelpCenterComposables.bulletPointFourLambda)
         BulletPoint(content = HelpCenterComposables.bulletPointFiveLambda)
 
-        HeightSpacer(space = getBrandBColors().sectionSpacing)
+        HeightSpacer(height = getDimensions().space24)
     }
 
 }

@@ -27,11 +27,11 @@ object HelpCenterComposables {
         Icon(
             painter = painterResource(R.drawable.ic_call),
             contentDescription = null,
-            modifier = Modifier.size(LocalDimensions.current.iconSize),
-            tint = MaterialTheme.colors.e(),
+            modifier = Modifier.size(LocalDimensions.current.icon24),
+            tint = MaterialTheme.colors.onPrimary,
         )
 
-        WidthSpacer(space = LocalDimensions.current.iconSpacing)
+        WidthSpacer(width = LocalDimensions.current.space8)
 
         Text(
             text = stringResource(R.string.s512),

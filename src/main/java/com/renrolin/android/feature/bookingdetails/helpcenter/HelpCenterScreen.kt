@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.renrolin.android.ui.component.BottomSheetWithTitle
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import org.koin.androidx.compose.getViewModel
 
 /**
@@ -21,7 +21,7 @@ fun HelpCenterScreen(closeScreen: () -> Unit) {
     BottomSheetWithTitle(
         onCancel = { closeScreen() },
         modifier = Modifier
-            .padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+            .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         isScrollable = false,
     ) {
         helpCenterContent(viewModel)

@@ -47,7 +47,7 @@ private class ParticipantsEditDataErrorPopUpContent(
                 color = MaterialTheme.colors.onSurface,
                 style = TravelTiLocals.typography.current.h3,
             )
-            HeightSpacer(space = TravelTiTheme.dimensions.space12)
+            HeightSpacer(height = TravelTiTheme.dimensions.space12)
             // The message uses bodyText where the initial pop-up uses bodySmall, with the same
             // 20.sp line height.
             Text(
@@ -57,7 +57,7 @@ private class ParticipantsEditDataErrorPopUpContent(
                 style = TravelTiLocals.typography.current.bodyText,
                 lineHeight = 20.sp,
             )
-            HeightSpacer(space = TravelTiTheme.dimensions.space24)
+            HeightSpacer(height = TravelTiTheme.dimensions.space24)
             // The button holds only an icon, so its width is fixed at 240.dp instead of following
             // a label. Its padding matches the initial pop-up's button.
             TraveltiButton(
@@ -75,7 +75,7 @@ private class ParticipantsEditDataErrorPopUpContent(
                 },
             )
             // Keeps the same 12/24/40 spacing as the initial pop-up.
-            HeightSpacer(space = TravelTiTheme.dimensions.space40)
+            HeightSpacer(height = TravelTiTheme.dimensions.space40)
         }
     }
 }

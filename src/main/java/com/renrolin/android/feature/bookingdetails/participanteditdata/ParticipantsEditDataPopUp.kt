@@ -17,7 +17,7 @@ fun ParticipantsEditDataErrorPopUp(uiState: ParticipantsEditDataUiState, uiInter
     // pressing its button both send the same reset event, so the flag is cleared whichever way the
     // dialog is closed.
     PopUpDialog(
-        modifier = Modifier.padding(horizontal = LocalDimensions.current.defaultSpaceLarge),
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.space24),
         showDialog = uiState.format && !uiState.loading,
         onDismiss = { uiInteraction.sendAction(event = ParticipantsEditDataEvents.ResetSubmitErrorVisibility) }
     ) {
@@ -38,7 +38,7 @@ fun ParticipantsEditDataPopUp(
     // This uses the same loading gate as the error dialog, so neither dialog appears on top of a
     // running load.
     PopUpDialog(
-        modifier = Modifier.padding(horizontal = LocalDimensions.current.defaultSpaceLarge),
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.space24),
         showDialog = uiState.showDocumentPopUp && !uiState.loading,
         onDismiss = { uiInteraction.sendAction(event = ParticipantsEditDataEvents.ResetDatePopupVisibility) }
     ) {

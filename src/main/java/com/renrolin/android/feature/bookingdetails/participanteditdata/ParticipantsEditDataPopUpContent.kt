@@ -47,7 +47,7 @@ private class ParticipantsEditDataPopUpContent(
             )
             // Vertical rhythm down the column is 12 after the title, 24 before the button and 40
             // below it.
-            HeightSpacer(space = TravelTiTheme.dimensions.space12)
+            HeightSpacer(height = TravelTiTheme.dimensions.space12)
             Text(
                 text = stringResource(id = R.string.s1728),
                 textAlign = TextAlign.Center,
@@ -55,7 +55,7 @@ private class ParticipantsEditDataPopUpContent(
                 style = TravelTiLocals.typography.current.bodySmall,
                 lineHeight = 20.sp,
             )
-            HeightSpacer(space = TravelTiTheme.dimensions.space24)
+            HeightSpacer(height = TravelTiTheme.dimensions.space24)
             // Horizontal padding reuses TileDimensions.cardHeight and vertical padding uses
             // smallSpacing, so the button is wider than its label alone.
             TraveltiButton(
@@ -69,7 +69,7 @@ private class ParticipantsEditDataPopUpContent(
                     bottom = TileDimensions.smallSpacing,
                 ),
             )
-            HeightSpacer(space = TravelTiTheme.dimensions.space40)
+            HeightSpacer(height = TravelTiTheme.dimensions.space40)
         }
     }
 }

@@ -30,9 +30,9 @@ internal object ParticipantsEditDataPopUpLambda1 {
             Icon(
                 painter = painterResource(id = R.drawable.ic_phone_bold),
                 contentDescription = "Call icon.",
-                modifier = Modifier.size(TravelTiTheme.dimensions.current.icon20)
+                modifier = Modifier.size(TravelTiTheme.dimensions.icon20)
             )
-            WidthSpacer(width = TravelTiTheme.dimensions.current.space8)
+            WidthSpacer(width = TravelTiTheme.dimensions.space8)
             Text(
                 text = stringResource(id = R.string.s512),
                 color = MaterialTheme.colors.onSurface,

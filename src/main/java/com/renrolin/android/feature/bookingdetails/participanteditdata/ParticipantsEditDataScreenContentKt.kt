@@ -73,8 +73,8 @@ fun TopBarTitle(
             if (uiState.requiredDocumentType == BapiBookingRequiredDocumentType.Passport) R.string.s564
             else R.string.s1733
         ),
-        color = LocalColors.current.f(),
-        style = LocalTypography.current.titleMedium
+        color = LocalColors.current.onSurface,
+        style = LocalTypography.current.subtitleBold
     )
 }
 
@@ -84,8 +84,8 @@ fun ParticipantsList(
     uiInteraction: ParticipantsEditDataEvents
 ) {
     LazyColumn(
-        modifier = Modifier.padding(horizontal = LocalDimensions.current.spaceS),
-        contentPadding = PaddingValues(top = LocalDimensions.current.defaultSpaceMediumRegular),
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.space8),
+        contentPadding = PaddingValues(top = LocalDimensions.current.space16),
         content = {
             itemsIndexed(items = uiState.participants) { index, participant ->
                 ParticipantInfo(participant = participant)
@@ -120,8 +120,8 @@ fun ParticipantInfo(
     Column {
         Text(
             text = participant.firstName + " " + participant.lastName,
-            color = LocalColors.current.f(),
-            style = LocalTypography.current.labelLarge
+            color = LocalColors.current.onSurface,
+            style = LocalTypography.current.labelBold
         )
         Row(
             verticalAlignment = Alignment.CenterVertically
@@ -130,14 +130,14 @@ fun ParticipantInfo(
                 painter = painterResource(R.drawable.ic_calendar),
                 contentDescription = "Calendar icon."
             )
-            WidthSpacer(LocalDimensions.current.spaceXS)
+            WidthSpacer(LocalDimensions.current.space4)
             // substringBefore returns the whole string when there is no "T". For example,
             // "1990-04-12T00:00:00" shows "1990-04-12", and "1990-04-12" stays as it is.
             Text(
                 // only the date part of the ISO date-time string is shown
                 text = stringResource(R.string.s912) + " " + participant.birthDate.substringBefore("T"),
-                color = LocalColors.current.f(),
-                style = LocalTypography.current.bodyMedium
+                color = LocalColors.current.onSurface,
+                style = LocalTypography.current.bodyText
             )
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.theme.divider
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import pl.syranex.syranex.R
 
 // Save button item placed below the participant forms
@@ -35,7 +35,7 @@ internal class ParticipantsEditDataScreenContentKtBottomButton1(
             ) {
                 // The spacer and divider set the button apart from the last participant form above
                 // it.
-                HeightSpacer(LocalTraveltiDimensions.current.space24, composer, 0)
+                HeightSpacer(LocalDimensions.current.space24, composer, 0)
                 Divider(
                     modifier = Modifier.fillMaxWidth(),
                     color = MaterialTheme.colors.divider,
@@ -47,8 +47,8 @@ internal class ParticipantsEditDataScreenContentKtBottomButton1(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding,
-                            vertical = LocalTraveltiDimensions.current.screenVerticalPadding,
+                            horizontal = LocalDimensions.current.screenHorizontalPadding,
+                            vertical = LocalDimensions.current.screenVerticalPadding,
                         ),
                     level = null,
                     text = stringResource(R.string.s1654),

@@ -7,7 +7,7 @@ import com.renrolin.amp.bapi.data.BapiBookingRequiredDocumentType
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.domain.model.DatePickerForm
 import com.renrolin.android.domain.model.FormInputData
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
  * One lazy item holding a single participant's header, optional document type picker and fields.
@@ -29,7 +29,7 @@ internal class ParticipantsEditDataScreenContentKtParticipantsForm1(
         } else {
             Column {
                 ParticipantInfo(data = participant, composer, 0x8)
-                HeightSpacer(LocalTraveltiDimensions.current.space24, composer, 0)
+                HeightSpacer(LocalDimensions.current.space24, composer, 0)
                 // The document type dropdown appears only for the IDCardOrPassport screen type.
                 // Other types go straight to the fields.
                 if (screenType == BapiBookingRequiredDocumentType.IDCardOrPassport) {
@@ -40,7 +40,7 @@ internal class ParticipantsEditDataScreenContentKtParticipantsForm1(
                         composer,
                         0x8,
                     )
-                    HeightSpacer(LocalTraveltiDimensions.current.space24, composer, 0)
+                    HeightSpacer(LocalDimensions.current.space24, composer, 0)
                 }
                 // Fields are shown in the iteration order of participant.forms, each followed by a
                 // spacer, the last one too.
@@ -67,7 +67,7 @@ internal class ParticipantsEditDataScreenContentKtParticipantsForm1(
                             0x40,
                         )
                     }
-                    HeightSpacer(LocalTraveltiDimensions.current.space24, composer, 0)
+                    HeightSpacer(LocalDimensions.current.space24, composer, 0)
                 }
             }
         }

@@ -12,6 +12,6 @@ internal object ParticipantsEditDataScreenContentLambda1 {
      */
     @Composable
     operator fun invoke(scope: LazyItemScope) = scope.run {
-        HeightSpacer(height = TravelTiTheme.dimensions.current.space20)
+        HeightSpacer(height = TravelTiTheme.dimensions.space20)
     }
 }

@@ -12,6 +12,6 @@ internal object ParticipantsEditDataScreenContentLambda3 {
      */
     @Composable
     operator fun invoke(scope: LazyItemScope) = scope.run {
-        HeightSpacer(height = TravelTiTheme.dimensions.current.space40)
+        HeightSpacer(height = TravelTiTheme.dimensions.space40)
     }
 }

@@ -96,8 +96,8 @@ fun ParticipantsInfoScreenContent(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(
-                                    horizontal = LocalDimensions.current.horizontalPadding,
-                                    vertical = LocalDimensions.current.verticalPadding,
+                                    horizontal = LocalDimensions.current.screenHorizontalPadding,
+                                    vertical = LocalDimensions.current.screenVerticalPadding,
                                 ),
                             text = stringResource(text),
                             onClick = uiInteraction::onFillPassportInfoClick,

@@ -27,7 +27,7 @@ import com.renrolin.android.feature.bookingdetails.resolveScopeComponent
 import com.renrolin.android.ui.component.HorizontalDivider
 import com.renrolin.android.ui.component.TraveltiComponents
 import com.renrolin.android.ui.theme.TraveltiTheme
-import com.renrolin.android.ui.theme.travelti.LocalSpacing
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
@@ -62,36 +62,36 @@ fun PaymentInfoScreenContent(booking: BapiBooking?, destination: PaymentInfoDest
                 .fillMaxWidth(1f)
                 .weight(1f)
                 .verticalScroll(rememberScrollState())
-                .padding(horizontal = TraveltiTheme.spacing.horizontalPadding)
+                .padding(horizontal = TravelTiTheme.spacing.horizontalPadding)
         ) {
-            Text(stringResource(R.string.s969), style = TraveltiTheme.typography.title)
-            HeightSpacer(TraveltiTheme.spacing.titleSpacing)
-            Text(stringResource(R.string.s970), style = TraveltiTheme.typography.header)
-            HeightSpacer(TraveltiTheme.spacing.sectionSpacing)
+            Text(stringResource(R.string.s969), style = TravelTiTheme.typography.h3)
+            HeightSpacer(TravelTiTheme.spacing.titleSpacing)
+            Text(stringResource(R.string.s970), style = TravelTiTheme.typography.h3)
+            HeightSpacer(TravelTiTheme.spacing.sectionSpacing)
             Row(Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.s971), style = TraveltiTheme.typography.body)
+                Text(stringResource(R.string.s971), style = TravelTiTheme.typography.bodyText)
                 // "..." covers both a booking not yet resolved and a total that cannot be
                 // formatted.
-                Text(booking?.formatTotalPrice() ?: "...", style = TraveltiTheme.typography.body)
+                Text(booking?.formatTotalPrice() ?: "...", style = TravelTiTheme.typography.bodyText)
             }
-            HorizontalDivider(padding = TraveltiTheme.spacing.dividerPadding)
-            Text(stringResource(R.string.s972), style = TraveltiTheme.typography.header)
+            HorizontalDivider(padding = TravelTiTheme.spacing.dividerPadding)
+            Text(stringResource(R.string.s972), style = TravelTiTheme.typography.h3)
 
             // Both a missing booking and a null or empty participant list show the same fallback
             // text instead of rows.
             if (booking == null || booking.participants.isNullOrEmpty()) {
-                HeightSpacer(TraveltiTheme.spacing.sectionSpacing)
-                Text(stringResource(R.string.s973), style = TraveltiTheme.typography.body)
+                HeightSpacer(TravelTiTheme.spacing.sectionSpacing)
+                Text(stringResource(R.string.s973), style = TravelTiTheme.typography.bodyText)
             } else {
                 booking.participants?.forEach { participant ->
-                    HeightSpacer(LocalSpacing.current.sectionSpacing)
+                    HeightSpacer(LocalDimensions.current.space24)
                     Row(Modifier.fillMaxWidth()) {
                         // A non-filling weight lets a long name wrap or shrink, so the amount
                         // beside it stays visible.
                         Text(
                             participant.name,
                             Modifier.weight(1f, fill = false),
-                            style = LocalTypography.current.body
+                            style = LocalTypography.current.bodyText
                         )
                         // Every participant amount uses the booking-level currency. "..." stands
                         // in when formatting yields null.
@@ -101,7 +101,7 @@ fun PaymentInfoScreenContent(booking: BapiBooking?, destination: PaymentInfoDest
                                 CurrencyUtils.parseCurrency(booking.currency),
                                 trimFragment = true
                             ) ?: "...",
-                            style = LocalTypography.current.body
+                            style = LocalTypography.current.bodyText
                         )
                     }
                     // The due-date caption appears only when the participant's date parses and
@@ -111,7 +111,7 @@ fun PaymentInfoScreenContent(booking: BapiBooking?, destination: PaymentInfoDest
                         it.toString("d.MM.yyyy", currentLocale())
                     }
                     dueDate?.let {
-                        Text(it, style = LocalTypography.current.caption)
+                        Text(it, style = LocalTypography.current.body12)
                     }
                 }
             }

@@ -20,7 +20,7 @@ class PracticalInfoScreenContentItems(private val uiState: BookingDetailsState) 
                     style = TravelTiLocals.typography.current.bodyText,
                 )
                 // The spacer follows every entry, including the last one.
-                HeightSpacer(height = TravelTiTheme.dimensions.current.space24)
+                HeightSpacer(height = TravelTiTheme.dimensions.space24)
             }
         }
     }

@@ -52,15 +52,15 @@ fun RepTipsScreenContent(
                     .fillMaxSize()
                     .verticalScroll(rememberScrollState()),
             ) {
-                HeightSpacer(height = TravelTiTheme.dimensions.current.space8)
+                HeightSpacer(height = TravelTiTheme.dimensions.space8)
                 Text(
                     text = stringResource(R.string.s942),
                     modifier = Modifier.padding(
-                        horizontal = TravelTiTheme.dimensions.current.horizontalPadding,
+                        horizontal = TravelTiTheme.dimensions.screenHorizontalPadding,
                     ),
                     style = TravelTiLocals.typography.current.h2,
                 )
-                HeightSpacer(height = TravelTiTheme.dimensions.current.space8)
+                HeightSpacer(height = TravelTiTheme.dimensions.space8)
                 // A null tip list draws nothing below the title. The icon request is built before
                 // the name check, even for tips that end up skipped.
                 uiState.repTips?.forEach { item ->

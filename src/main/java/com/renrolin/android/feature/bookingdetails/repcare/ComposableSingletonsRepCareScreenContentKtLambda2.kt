@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.WidthSpacer
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 // Content of the chat button: bubbles icon followed by its label
@@ -19,12 +19,12 @@ internal val repCareChatButtonContent: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.ic_bubbles),
         contentDescription = null,
-        modifier = Modifier.size(LocalTravelTiDimensions.current.icon20),
+        modifier = Modifier.size(LocalDimensions.current.icon20),
         tint = MaterialTheme.colors.primary
     )
-    WidthSpacer(LocalTravelTiDimensions.current.space8)
+    WidthSpacer(LocalDimensions.current.space8)
     Text(
         text = stringResource(id = R.string.s933),
-        style = LocalTravelTiTypography.current.subtitleBold
+        style = LocalTypography.current.subtitleBold
     )
 }

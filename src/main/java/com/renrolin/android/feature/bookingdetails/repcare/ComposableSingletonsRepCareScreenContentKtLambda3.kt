@@ -11,8 +11,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.ui.theme.getOnPlateAlternativeColor
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 // Content of the phone button: phone icon followed by its label
@@ -20,12 +20,12 @@ internal val repCarePhoneButtonContent: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.ic_phone),
         contentDescription = null,
-        modifier = Modifier.size(LocalTravelTiDimensions.current.icon20),
+        modifier = Modifier.size(LocalDimensions.current.icon20),
         tint = getOnPlateAlternativeColor(colors = MaterialTheme.colors)
     )
-    WidthSpacer(LocalTravelTiDimensions.current.space8)
+    WidthSpacer(LocalDimensions.current.space8)
     Text(
         text = stringResource(id = R.string.s512),
-        style = LocalTravelTiTypography.current.subtitleBold
+        style = LocalTypography.current.subtitleBold
     )
 }

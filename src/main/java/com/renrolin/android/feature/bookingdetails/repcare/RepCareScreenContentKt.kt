@@ -32,7 +32,7 @@ import com.renrolin.amp.repapi.respone.RepApiScheduleDto
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.appendString
-import com.renrolin.android.common.extension.clickableItem
+import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.common.extension.toBookingDate
 import com.renrolin.android.common.extension.toEndTime
 import com.renrolin.android.common.extension.toStartTime
@@ -46,10 +46,10 @@ import com.renrolin.android.ui.component.TopBar
 import com.renrolin.android.ui.component.bannerCarousel
 import com.renrolin.android.ui.component.bottomSheet
 import com.renrolin.android.ui.theme.bottomSheetShape
-import com.renrolin.android.ui.theme.spacing
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
-import com.renrolin.android.ui.theme.typography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
+import com.renrolin.android.ui.theme.getTypography
 import defaults.defaultBookingDetailsUiState
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -125,13 +125,13 @@ fun OfflineMeeting(schedule: RepApiScheduleDto) {
     if (startTime == null || start == null || end == null) return
     // A blank main hotel name falls back to the place description.
     val hotelName = schedule.mainHotel?.hotelName.nullIfBlank() ?: schedule.placeDescription
-    HeightSpacer(height = spacing.extraLarge)
+    HeightSpacer(height = getDimensions().space40)
     Row(verticalAlignment = Alignment.CenterVertically) {
         Image(
             painter = painterResource(R.drawable.ic_small_calendar),
             contentDescription = null,
         )
-        WidthSpacer(width = spacing.medium)
+        WidthSpacer(width = getDimensions().space16)
         Text(
             text = buildString {
                 // The quoted ". " is literal text. This gives the abbreviated day name, then the
@@ -146,11 +146,11 @@ fun OfflineMeeting(schedule: RepApiScheduleDto) {
                 append("-")
                 append(end.toString("H:mm"))
             },
-            style = typography.bodyBold,
+            style = getTypography().subtitleBold,
         )
     }
     if (!schedule.hotels.isNullOrEmpty()) {
-        Text(text = stringResource(R.string.s1252), style = typography.bodySmall)
+        Text(text = stringResource(R.string.s1252), style = getTypography().bodySmall)
     }
     if (!hotelName.isNullOrBlank()) {
         Text(
@@ -162,13 +162,13 @@ fun OfflineMeeting(schedule: RepApiScheduleDto) {
                 pushStyle(SpanStyle(fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline))
                 append(hotelName)
             },
-            style = typography.bodySmall,
+            style = getTypography().bodySmall,
         )
     }
     if (!schedule.privateNote.isNullOrBlank()) {
         // The elvis fallback only satisfies the nullable type. It is never used because the note
         // was checked to be non-blank.
-        Text(text = schedule.privateNote ?: "", style = typography.bodySmall)
+        Text(text = schedule.privateNote ?: "", style = getTypography().bodySmall)
     }
 }
 
@@ -179,9 +179,9 @@ fun OnDutyMeeting(schedule: RepApiScheduleDto) {
     val end = schedule.toEndTime()
     // A schedule missing its date, start time or end time is skipped entirely.
     if (startTime == null || start == null || end == null) return
-    HeightSpacer(height = LocalTravelTiDimensions.current.large)
+    HeightSpacer(height = LocalDimensions.current.space24)
     BulletPointWithIcon(
-        iconSize = LocalTravelTiDimensions.current.medium,
+        iconSize = LocalDimensions.current.space16,
         content = {
             Text(
                 text = "${startTime.toString("EEE'. 'd.MM")}, " +
@@ -190,8 +190,8 @@ fun OnDutyMeeting(schedule: RepApiScheduleDto) {
         },
     )
     if (!schedule.privateNote.isNullOrBlank()) {
-        HeightSpacer(height = LocalTravelTiDimensions.current.small)
-        Text(text = schedule.privateNote ?: "", style = LocalTravelTiTypography.current.bodySmall)
+        HeightSpacer(height = LocalDimensions.current.space8)
+        Text(text = schedule.privateNote ?: "", style = LocalTypography.current.bodySmall)
     }
 }
 
@@ -270,14 +270,14 @@ fun OnlineMeeting(
     // Only a chat type exactly equal to "Google Meet" yields a link. For any other type the join
     // link below is not shown.
     val url = schedule.takeIf { it.chatType == "Google Meet" }?.chatUrl
-    HeightSpacer(height = spacing.extraLarge)
+    HeightSpacer(height = getDimensions().space40)
     Row(verticalAlignment = Alignment.CenterVertically) {
         Image(
             painter = painterResource(R.drawable.ic_google_meet),
             contentDescription = "Google meet",
             modifier = Modifier.size(width = 40.dp, height = 46.dp),
         )
-        WidthSpacer(width = spacing.large)
+        WidthSpacer(width = getDimensions().space24)
         Column {
             Text(
                 text = buildString {
@@ -289,7 +289,7 @@ fun OnlineMeeting(
                     append("-")
                     append(end.toString("H:mm"))
                 },
-                style = typography.bodyBold,
+                style = getTypography().subtitleBold,
             )
             Text(
                 text = buildString {
@@ -302,7 +302,7 @@ fun OnlineMeeting(
     }
     // Without resident data, the line naming the rep is left out.
     if (dto != null) {
-        HeightSpacer(height = spacing.small)
+        HeightSpacer(height = getDimensions().space8)
         Text(
             text = buildAnnotatedString {
                 appendString(R.string.s1327)
@@ -314,21 +314,21 @@ fun OnlineMeeting(
                 append(" ")
                 append(dto.lastName)
             },
-            style = typography.bodySmall,
+            style = getTypography().bodySmall,
         )
     }
     if (!schedule.privateNote.isNullOrBlank()) {
-        HeightSpacer(height = spacing.mediumLarge)
-        Text(text = schedule.privateNote ?: "", style = typography.bodySmall)
+        HeightSpacer(height = getDimensions().space24)
+        Text(text = schedule.privateNote ?: "", style = getTypography().bodySmall)
     }
     if (url != null) {
-        HeightSpacer(height = spacing.small)
+        HeightSpacer(height = getDimensions().space8)
         // url was checked non-null above, so the click always passes a real link.
-        val buttonModifier = Modifier.clickableItem { callbacks.onVideoChatClick(url) }
+        val buttonModifier = Modifier.clickableWithoutIndication { callbacks.onVideoChatClick(url) }
         Text(
             text = stringResource(R.string.s1046).lowercase(),
             modifier = buttonModifier,
-            style = typography.link,
+            style = getTypography().link,
         )
     }
 }
@@ -350,10 +350,10 @@ fun TextChatButton(@DrawableRes icon: Int, @StringRes label: Int, onClick: () ->
             contentDescription = contentDesc,
             modifier = Modifier.size(30.dp),
         )
-        HeightSpacer(height = LocalTravelTiDimensions.current.mediumLarge)
+        HeightSpacer(height = LocalDimensions.current.space24)
         Text(
             text = contentDesc,
-            style = LocalTravelTiTypography.current.labelMedium,
+            style = LocalTypography.current.labelBold,
         )
     }
 }

@@ -15,8 +15,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.ui.theme.ContactBackground
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 import androidx.compose.ui.res.stringResource
 
@@ -34,7 +34,7 @@ internal class ContactItemContent(private val uiInteraction: ServicesInfoActions
                     .background(ContactBackground),
             ) {
                 Column(
-                    modifier = Modifier.padding(LocalTravelTiDimensions.current.space10),
+                    modifier = Modifier.padding(LocalDimensions.current.space10),
                 ) {
                     // The whole line, not only the underlined span, triggers onContactClick.
                     Text(
@@ -54,7 +54,7 @@ internal class ContactItemContent(private val uiInteraction: ServicesInfoActions
                             append(stringResource(R.string.s937))
                         },
                         modifier = Modifier.clickableWithoutIndication(ContactItemClickAction(uiInteraction)),
-                        style = LocalTravelTiTypography.current.bodyText,
+                        style = LocalTypography.current.bodyText,
                     )
                 }
             }

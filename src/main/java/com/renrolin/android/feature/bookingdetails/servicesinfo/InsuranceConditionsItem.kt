@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 /**
@@ -25,9 +25,9 @@ internal class InsuranceConditionsItem(private val uiInteraction: ServicesInfoAc
             Text(
                 text = insuranceTermsLabel,
                 modifier = Modifier.clickableWithoutIndication(InsuranceConditionsClickAction(uiInteraction)),
-                style = LocalTravelTiTypography.current.link,
+                style = LocalTypography.current.link,
             )
-            HeightSpacer(LocalTravelTiDimensions.current.space16)
+            HeightSpacer(LocalDimensions.current.space16)
         }
     }
 }

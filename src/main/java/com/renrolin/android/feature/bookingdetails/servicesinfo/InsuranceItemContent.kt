@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.renrolin.amp.bapi.data.BapiBookingService
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import app.galsato.model.Service
 
 /**
@@ -26,11 +26,11 @@ internal class InsuranceItemContent(
                 servicesData = servicesData,
                 uiInteraction = uiInteraction,
             )
-            HeightSpacer(LocalTravelTiDimensions.current.space16)
+            HeightSpacer(LocalDimensions.current.space16)
             // The last item gets a second space16 gap. With three insurances only index 2 equals
             // lastIndex.
             if (index == insuranceServices.lastIndex) {
-                HeightSpacer(LocalTravelTiDimensions.current.space16)
+                HeightSpacer(LocalDimensions.current.space16)
             }
         }
     }

@@ -5,8 +5,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 internal class MiscItemsHeader(private val hasInsurances: Boolean) : @Composable (LazyItemScope) -> Unit {
@@ -17,11 +17,11 @@ internal class MiscItemsHeader(private val hasInsurances: Boolean) : @Composable
             // The space40 gap separates this header from the insurance section; without insurances
             // the header sits at the top of the list.
             if (hasInsurances) {
-                HeightSpacer(LocalTravelTiDimensions.current.space40)
+                HeightSpacer(LocalDimensions.current.space40)
             }
             Text(
                 text = stringResource(R.string.s1820),
-                style = LocalTravelTiTypography.current.h2,
+                style = LocalTypography.current.h2,
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.renrolin.amp.bapi.data.BapiBookingService
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import app.galsato.model.Service
 
 internal class MiscServiceItem(
@@ -18,7 +18,7 @@ internal class MiscServiceItem(
         with(lazyItemScope) {
             // The gap comes before the bullet point, so it also separates the first service from
             // the misc header.
-            HeightSpacer(LocalTravelTiDimensions.current.space16)
+            HeightSpacer(LocalDimensions.current.space16)
             ServiceBulletPoint(
                 service = service,
                 servicesData = servicesData,

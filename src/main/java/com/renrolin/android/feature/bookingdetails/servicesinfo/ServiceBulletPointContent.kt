@@ -7,11 +7,11 @@ import androidx.compose.ui.text.font.FontWeight
 import com.renrolin.android.domain.model.RichTextItem
 import com.renrolin.android.ui.component.DefaultRichTextSettings
 import com.renrolin.android.ui.component.RichText
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 /**
  * Column body for one service: a bold title, then its rich-text description, both styled from
- * LocalTravelTiTypography.
+ * LocalTypography.
  */
 internal class ServiceBulletPointContent(
     private val title: String,
@@ -24,7 +24,7 @@ internal class ServiceBulletPointContent(
         Text(
             text = title,
             fontWeight = FontWeight.Bold,
-            style = LocalTravelTiTypography.current.bodyText,
+            style = LocalTypography.current.bodyText,
         )
         // A null description shows the title alone; an empty list is still handed to RichText.
         description?.let {
@@ -32,7 +32,7 @@ internal class ServiceBulletPointContent(
                 richTextItems = it,
                 onLinkClick = ServiceBulletPointLinkClickHandler(uiInteraction),
                 settings = DefaultRichTextSettings(
-                    textStyle = LocalTravelTiTypography.current.bodyText,
+                    textStyle = LocalTypography.current.bodyText,
                 ),
             )
         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Text
 import androidx.compose.ui.res.stringResource
 import com.renrolin.amp.bapi.data.BapiBookingService
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 import app.galsato.model.Service
 
@@ -28,7 +28,7 @@ internal class ServicesInfoScreenLazyList(
                 item {
                     Text(
                         text = stringResource(R.string.s1821),
-                        style = LocalTravelTiTypography.current.h2,
+                        style = LocalTypography.current.h2,
                     )
                 }
             }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renrolin.android.ui.component.TraveltiTopBar
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.amp.bapi.data.BapiBookingService
 import app.galsato.model.Service
 
@@ -34,7 +34,7 @@ internal class ServicesInfoScreenLoaderContent(
             LazyColumn(
                 modifier = Modifier.weight(1f).fillMaxWidth(),
                 contentPadding = PaddingValues(
-                    horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding,
+                    horizontal = LocalDimensions.current.screenHorizontalPadding,
                 ),
                 content = ServicesInfoScreenLazyList(
                     uiInteraction = uiInteraction,

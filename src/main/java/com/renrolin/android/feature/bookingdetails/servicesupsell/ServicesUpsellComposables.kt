@@ -22,7 +22,7 @@ import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.feature.ratebooking.services.RateBookingServicesDimens
 import com.renrolin.android.ui.component.PreviewContainer
 import com.renrolin.android.ui.component.TraveltiLoader
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimens
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import pl.syranex.syranex.R
 import preview.MockServicesUpsellCallback
@@ -37,7 +37,7 @@ internal object ServicesUpsellComposables {
         Text(
             text = stringResource(id = R.string.s346),
             fontWeight = FontWeight.Bold,
-            style = TravelTiLocals.current.bodyText
+            style = TravelTiLocals.typography.current.bodyText
         )
     }
 
@@ -49,7 +49,7 @@ internal object ServicesUpsellComposables {
     }
 
     val firstItemLambda: @Composable LazyItemScope.() -> Unit = {
-        HeightSpacer(height = LocalTravelTiDimens.current.space24)
+        HeightSpacer(height = LocalDimensions.current.space24)
     }
 
     val secondItemLambda: @Composable LazyItemScope.() -> Unit = {
@@ -57,7 +57,7 @@ internal object ServicesUpsellComposables {
     }
 
     val thirdItemLambda: @Composable LazyItemScope.() -> Unit = {
-        HeightSpacer(height = LocalTravelTiDimens.current.space30)
+        HeightSpacer(height = LocalDimensions.current.space30)
     }
 
     /**
@@ -77,7 +77,7 @@ internal object ServicesUpsellComposables {
             painter = painterResource(id = R.drawable.ic_outline_info_24),
             contentDescription = "Information icon.",
             modifier = Modifier.size(14.dp),
-            tint = MaterialTheme.colors.i()
+            tint = MaterialTheme.colors.primary
         )
     }
 

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import com.renrolin.amp.bapi.data.BapiBookingSignature
 import com.renrolin.android.R
-import com.renrolin.android.common.extension.HorizontalSpacer
+import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.clickable
 import com.renrolin.android.common.extension.formatCurrency
 import com.renrolin.android.feature.bookingdetails.bookingDetailsScreenComponent
@@ -230,7 +230,7 @@ fun ServicesUpsellScreenService(
                         appendInlineContent("infoLink", "\ufffd")
                     }
                 },
-                style = TravelTiLocals.current.body2,
+                style = TravelTiLocals.typography.current.bodySmall,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = maxLines,
                 inlineContent = mapOf(
@@ -259,7 +259,7 @@ fun ServicesUpsellScreenService(
         }
         // No price column appears for a null or zero price, or when formatCurrency returns null.
         if (service.price.isNotNullOrZero()) {
-            HorizontalSpacer(TravelTiDimens.current.small)
+            WidthSpacer(TravelTiDimens.current.small)
             formatCurrency(
                 amount = service.price,
                 currencyCode = service.currency,
@@ -273,7 +273,7 @@ fun ServicesUpsellScreenService(
                         append("+")
                         append(priceFormatted)
                     },
-                    style = TravelTiLocals.current.subtitle2,
+                    style = TravelTiLocals.typography.current.subtitleSmallBold,
                 )
             }
         }

@@ -10,8 +10,8 @@ import androidx.compose.ui.res.stringResource
 
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.TopBar
-import com.renrolin.android.ui.theme.dimens
-import com.renrolin.android.ui.theme.typography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 
 import pl.syranex.syranex.R
 
@@ -30,34 +30,34 @@ fun SmartCareScreen(closeScreen: () -> Unit) {
 
         Column(
             modifier = Modifier
-                .padding(horizontal = dimens.screenHorizontalPadding)
+                .padding(horizontal = getDimensions().screenHorizontalPadding)
         ) {
             // Gaps widen between blocks: medium under the bar, large after the title, extra large
             // between sections. A heading and its body stay a medium gap apart.
-            HeightSpacer(height = dimens.spacingMedium)
+            HeightSpacer(height = getDimensions().space16)
             Text(
                 text = stringResource(R.string.s1536),
-                style = typography.h2
+                style = getTypography().h2
             )
-            HeightSpacer(height = dimens.spacingLarge)
+            HeightSpacer(height = getDimensions().space24)
             Text(
                 text = stringResource(R.string.s926),
-                style = typography.h5
+                style = getTypography().h5
             )
-            HeightSpacer(height = dimens.spacingMedium)
+            HeightSpacer(height = getDimensions().space16)
             Text(
                 text = stringResource(R.string.s1537),
-                style = typography.subtitle1
+                style = getTypography().subtitle1
             )
-            HeightSpacer(height = dimens.spacingExtraLarge)
+            HeightSpacer(height = getDimensions().space40)
             Text(
                 text = stringResource(R.string.s1037),
-                style = typography.h5
+                style = getTypography().h5
             )
-            HeightSpacer(height = dimens.spacingMedium)
+            HeightSpacer(height = getDimensions().space16)
             Text(
                 text = stringResource(R.string.s1538),
-                style = typography.subtitle1
+                style = getTypography().subtitle1
             )
         }
     }

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.renrolin.android.common.constant.brand.Brand
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.amountToPayLater
 import com.renrolin.android.common.extension.amountToPayNow
 import com.renrolin.android.feature.bookingdetails.BookingDetailsComponents
@@ -39,7 +39,6 @@ import com.renrolin.android.ui.component.PrimaryButton
 import com.renrolin.android.ui.component.TextLink
 import com.renrolin.android.ui.component.TextLinkStyleVariant
 import com.renrolin.android.ui.component.TraveltiError
-import com.renrolin.android.ui.theme.AppTheme
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import kotlinx.coroutines.launch
 import pl.syranex.syranex.R
@@ -115,7 +114,7 @@ fun UpcomingBookingScreenContent(
                         .verticalScroll(rememberScrollState()),
                 ) {
                     Column(
-                        verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.spacingMedium),
+                        verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space16),
                     ) {
                         components.PaymentReminder(onPayClick = uiInteraction::onPayClick)
                         components.BookingSummary(
@@ -179,41 +178,41 @@ fun AddDiscountSheet(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AppTheme.dimensions.space16),
+                .padding(horizontal = TravelTiTheme.dimensions.space16),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Image(
                 painter = painterResource(R.drawable.ic_discount_percent),
                 contentDescription = "Picture of a star with a percent sign inside.",
             )
-            VerticalSpacer(AppTheme.dimensions.spacingMedium)
+            HeightSpacer(TravelTiTheme.dimensions.space16)
             Text(
                 text = stringResource(R.string.s1212),
-                color = AppTheme.colors.textPrimary,
-                style = AppTheme.typography.title,
+                color = TravelTiTheme.colors.textPrimary,
+                style = TravelTiTheme.typography.h3,
             )
-            VerticalSpacer(AppTheme.dimensions.spacingSmall)
+            HeightSpacer(TravelTiTheme.dimensions.space8)
             Text(
                 text = stringResource(R.string.s1214),
                 modifier = Modifier.fillMaxWidth(),
-                color = MaterialTheme.colors.f(),
+                color = MaterialTheme.colors.onSurface,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.body,
+                style = TravelTiTheme.typography.bodyText,
             )
-            VerticalSpacer(AppTheme.dimensions.spacingLarge)
+            HeightSpacer(TravelTiTheme.dimensions.space24)
             PrimaryButton(
                 onClick = uiInteraction::onAddDiscountClick,
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.s45),
             )
-            VerticalSpacer(AppTheme.dimensions.spacingMedium)
+            HeightSpacer(TravelTiTheme.dimensions.space16)
             // This link dismisses the sheet the same way as the close button.
             TextLink(
                 text = stringResource(R.string.s544),
                 style = TextLinkStyleVariant.Normal,
                 onClick = onCloseButtonClick,
             )
-            VerticalSpacer(AppTheme.dimensions.spacingMedium)
+            HeightSpacer(TravelTiTheme.dimensions.space16)
         }
     }
 }
@@ -263,9 +262,9 @@ fun PaymentDetailsBottomSheet(
                         .padding(TravelTiTheme.dimensions.space16),
                 ) {
                     PaymentInfo(paymentInfo = moneyTransferData.paymentInfo)
-                    VerticalSpacer(TravelTiTheme.dimensions.spacingMedium)
+                    HeightSpacer(TravelTiTheme.dimensions.space16)
                     Divider()
-                    VerticalSpacer(TravelTiTheme.dimensions.spacingMedium)
+                    HeightSpacer(TravelTiTheme.dimensions.space16)
                     PaymentTransferDetails(
                         moneyTransferData = moneyTransferData,
                         showTitle = true,

@@ -51,7 +51,7 @@ fun CallPageScreenContentDefault(
             item {
                 Text(
                     text = stringResource(id = R.string.s1630),
-                    color = LocalColors.current.f(),
+                    color = LocalColors.current.onSurface,
                     style = typography.current.subtitleExtraBold,
                 )
             }
@@ -108,7 +108,7 @@ internal fun ColumnScope.CallPageScreenContentFailure() {
     ) {
         Text(
             text = stringResource(id = R.string.s1660),
-            color = LocalColors.current.f(),
+            color = LocalColors.current.onSurface,
             style = typography.current.subtitleBold,
             textAlign = TextAlign.Center,
         )
@@ -129,7 +129,7 @@ internal fun ColumnScope.CallPageScreenContentSuccess() {
         HeightSpacer(height = dimensions.current.space24)
         Text(
             text = stringResource(id = R.string.s1635),
-            color = LocalColors.current.f(),
+            color = LocalColors.current.onSurface,
             style = typography.current.subtitleBold,
             textAlign = TextAlign.Center,
         )
@@ -183,7 +183,7 @@ internal fun PhoneInputFields(
     if (uiState.phoneNumber.isError) {
         Text(
             text = stringResource(id = uiState.phoneNumber.errorMessage),
-            color = LocalColors.current.b(),
+            color = LocalColors.current.error,
             style = typography.current.caption,
         )
     }

@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.AppButton
-import com.renrolin.android.ui.theme.appDimensions
-import com.renrolin.android.ui.theme.appTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 
 /**
  * Bottom bar with price details on the left and the call-to-action button on the right.
@@ -37,8 +37,8 @@ private fun ExcursionBookingBottomBarContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                horizontal = appDimensions().horizontalPadding,
-                vertical = appDimensions().verticalPadding,
+                horizontal = getDimensions().screenHorizontalPadding,
+                vertical = getDimensions().screenVerticalPadding,
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -51,7 +51,7 @@ private fun ExcursionBookingBottomBarContent(
             price?.let {
                 Text(
                     text = "$totalLabel: $it",
-                    style = appTypography().priceText,
+                    style = getTypography().priceText,
                 )
             }
             // A null priceDiff hides the savings line. Label and value are joined by a space only,
@@ -59,8 +59,8 @@ private fun ExcursionBookingBottomBarContent(
             priceDiff?.let {
                 Text(
                     text = "$savingsLabel $it",
-                    color = MaterialTheme.colors.g(),
-                    style = appTypography().savingsText,
+                    color = MaterialTheme.colors.secondary,
+                    style = getTypography().savingsText,
                 )
             }
             // Tapping the link shows no ripple or other indication.
@@ -70,14 +70,14 @@ private fun ExcursionBookingBottomBarContent(
                     modifier = Modifier.clickableWithoutIndication(
                         onClick = { onPriceDetailsClick() },
                     ),
-                    style = appTypography().linkText,
+                    style = getTypography().link,
                 )
             }
         }
 
         Spacer(
             modifier = Modifier
-                .width(appDimensions().itemSpacing),
+                .width(getDimensions().space16),
         )
 
         AppButton(

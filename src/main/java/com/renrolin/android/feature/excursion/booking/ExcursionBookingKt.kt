@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.app.di.excursionBookingQualifier
-import com.renrolin.android.common.extension.conditional
+import com.renrolin.android.common.extension.modifierIf
 import com.renrolin.android.domain.model.seeplaces.BookingDetails
 import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
 import com.renrolin.android.feature.ratebooking.BookingTopBar
@@ -103,7 +103,7 @@ fun ExcursionBookingScaffoldWithoutContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f)
-                .conditional(isEnabled) { verticalScroll(rememberScrollState()) }
+                .modifierIf(isEnabled) { verticalScroll(rememberScrollState()) }
         ) {
             content()
         }

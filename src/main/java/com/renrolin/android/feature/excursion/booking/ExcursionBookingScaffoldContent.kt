@@ -20,8 +20,8 @@ import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import com.renrolin.android.ui.component.BookingSteps
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandDColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.getThemeColorI
 import kotlin.jvm.internal.Lambda
 import pl.syranex.syranex.R

@@ -18,8 +18,8 @@ private fun ActionButtonContent(
     // of enlarging it. The image gets icon30 minus space4 on each side.
     Icon(
         modifier = Modifier
-            .size(TravelTiTheme.dimensions.current.icon30)
-            .padding(TravelTiTheme.dimensions.current.space4),
+            .size(TravelTiTheme.dimensions.icon30)
+            .padding(TravelTiTheme.dimensions.space4),
         painter = painterResource(id = drawableId),
         contentDescription = contentDescription,
     )

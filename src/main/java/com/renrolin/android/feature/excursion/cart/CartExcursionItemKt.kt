@@ -85,13 +85,13 @@ fun CartExcursionItem(
 ) {
   Column(
     modifier = Modifier
-      .background(color = LocalColors.current.k())
+      .background(color = LocalColors.current.background)
   ) {
     Column(
       modifier = Modifier
-        .padding(horizontal = LocalDimensions.current.horizontalPadding)
+        .padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
         .fillMaxWidth(),
-      verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.sectionSpacing)
+      verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.space24)
     ) {
       // The reviews row is shown only in editable mode.
       if (isEditable) {
@@ -144,30 +144,30 @@ fun ExcursionBrief(
       modifier = Modifier
         .fillMaxHeight()
         .aspectRatio(1f)
-        .clip(TraveltiTheme.shapes.small)
-        .background(TraveltiTheme.colors.placeholder),
+        .clip(TravelTiTheme.shapes.small)
+        .background(TravelTiTheme.colors.placeholder),
       placeholder = cartExcursion.placeholderPicture?.let { painterResource(id = it) },
       alignment = Alignment.Center,
       contentScale = ContentScale.Crop
     )
     // Bottom arrangement keeps the texts against the lower edge of the 80dp row.
     Column(
-      modifier = Modifier.padding(start = TraveltiTheme.dimensions.space4),
+      modifier = Modifier.padding(start = TravelTiTheme.dimensions.space4),
       verticalArrangement = Arrangement.Bottom
     ) {
       Text(
         text = "${cartExcursion.region}, ${cartExcursion.country}",
-        color = TraveltiTheme.colors.f(),
+        color = TravelTiTheme.colors.onSurface,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = TraveltiTheme.typography.bodySmall
+        style = TravelTiTheme.typography.bodySmall
       )
       Text(
         text = cartExcursion.title,
-        color = TraveltiTheme.colors.f(),
+        color = TravelTiTheme.colors.onSurface,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
-        style = TraveltiTheme.typography.titleSmall
+        style = TravelTiTheme.typography.titleSmall
       )
     }
   }
@@ -221,8 +221,8 @@ fun ExcursionConfigurationBrief(
     Column {
       Text(
         text = stringResource(R.string.s1067),
-        color = LocalColors.current.f(),
-        style = LocalTypography.current.bodyMedium
+        color = LocalColors.current.onSurface,
+        style = LocalTypography.current.bodyText
       )
       TraveltiButtonLink(
         text = stringResource(R.string.s1070),
@@ -307,13 +307,13 @@ fun TitleWithValue(
     // The colon is appended here, so title resources must not end with one.
     Text(
       text = "$title:",
-      color = LocalColors.current.f(),
-      style = LocalTypography.current.labelMedium
+      color = LocalColors.current.onSurface,
+      style = LocalTypography.current.labelBold
     )
     // Long values are cut to one ellipsized line to keep each row a single line high.
     Text(
       text = value,
-      color = LocalColors.current.f(),
+      color = LocalColors.current.onSurface,
       overflow = TextOverflow.Ellipsis,
       maxLines = 1,
       style = LocalTypography.current.bodySmall
@@ -337,7 +337,7 @@ fun ActionButton(
       .clickable(onClick = onClick),
     shape = shape,
     color = LocalColors.current.actionBackground,
-    elevation = LocalDimensions.current.buttonElevation
+    elevation = LocalDimensions.current.elevationNone
   ) {
     Icon(
       painter = painterResource(id = icon),

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.traveltiButton
 import com.renrolin.android.ui.theme.TraveltiTheme
@@ -27,24 +27,24 @@ internal fun confirmDeletionPopUpContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(TraveltiTheme.dimensions.space20),
+            .padding(TravelTiTheme.dimensions.space20),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // This spacer and the one at the end use the same contentSpacing, so the content is evenly
         // framed at top and bottom.
-        VerticalSpacer(TraveltiTheme.dimensions.contentSpacing)
+        HeightSpacer(TravelTiTheme.dimensions.space16)
         Text(
             text = stringResource(R.string.s1678),
             textAlign = TextAlign.Center,
-            style = TraveltiTheme.typography.body,
+            style = TravelTiTheme.typography.bodyText,
         )
         // The larger sectionSpacing separates the message from the button row.
-        VerticalSpacer(TraveltiTheme.dimensions.sectionSpacing)
+        HeightSpacer(TravelTiTheme.dimensions.space24)
         // Both buttons take weight 1f, so they split the width left after the contentSpacing gap
         // equally.
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(TraveltiTheme.dimensions.contentSpacing),
+            horizontalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space16),
         ) {
             traveltiButton(
                 onClick = onCloseClick,
@@ -60,6 +60,6 @@ internal fun confirmDeletionPopUpContent(
                 text = formatLabel(stringResource(R.string.s786)),
             )
         }
-        VerticalSpacer(TraveltiTheme.dimensions.contentSpacing)
+        HeightSpacer(TravelTiTheme.dimensions.space16)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renrolin.android.ui.component.HorizontalDivider
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
  * List item divider, inset by the screen's horizontal padding, with space20 gaps above and below
@@ -14,8 +14,8 @@ import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
 internal val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
     HorizontalDivider(
         modifier = Modifier.padding(
-            horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding,
-            vertical = LocalTraveltiDimensions.current.space20
+            horizontal = LocalDimensions.current.screenHorizontalPadding,
+            vertical = LocalDimensions.current.space20
         )
     )
 }

@@ -45,10 +45,10 @@ import com.renrolin.android.ui.component.TraveltiLoaderBox
 import com.renrolin.android.ui.component.TextLink
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.component.traveltiButton
-import com.renrolin.android.ui.theme.brandBColors
-import com.renrolin.android.ui.theme.brandDColors
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 @Composable
@@ -61,7 +61,7 @@ internal fun ConfirmDeletionPopUp(
         isVisible = isVisible,
         usePlatformDefaultWidth = false,
         onCloseClick = onCloseClick,
-        modifier = Modifier.padding(horizontal = LocalTravelTiDimensions.current.space20),
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.space20),
     ) {
         // The dialog and its content share the same close handler, so every close path runs the
         // same reset.
@@ -124,7 +124,7 @@ internal fun ExcursionCartContent(
             rightContent = {
                 Text(
                     text = uiState.cartExcursions.size.toString(),
-                    style = LocalTravelTiTypography.current.body13,
+                    style = LocalTypography.current.body13,
                 )
             },
         )
@@ -226,7 +226,7 @@ internal fun OutdatedOffersPopUpDialog(
         isVisible = isVisible,
         usePlatformDefaultWidth = false,
         onCloseClick = onCloseClick,
-        modifier = Modifier.padding(horizontal = LocalTravelTiDimensions.current.space20),
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.space20),
     ) {
         OutdatedOffersPopUpDialogContent(
             description = description,
@@ -262,26 +262,26 @@ internal fun NoItemsPlate() {
         modifier = Modifier.padding(horizontal = brandBColors().screenHorizontalPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        HeightSpacer(space = brandBColors().spaceExtraLarge)
+        HeightSpacer(height = brandBColors().spaceExtraLarge)
         Image(
             painter = painterResource(id = R.drawable.ic_cart_big),
             contentDescription = null,
         )
-        HeightSpacer(space = brandBColors().spaceSmall)
+        HeightSpacer(height = brandBColors().spaceSmall)
         Text(
             text = stringResource(R.string.s1065),
             color = MaterialTheme.colors.primary,
             textAlign = TextAlign.Center,
             style = brandDColors().subtitleBold,
         )
-        HeightSpacer(space = brandBColors().spaceMedium)
+        HeightSpacer(height = brandBColors().spaceMedium)
         Text(
             text = stringResource(R.string.s1066),
             color = MaterialTheme.colors.primary,
             textAlign = TextAlign.Center,
             style = brandDColors().body13,
         )
-        HeightSpacer(space = brandBColors().spaceExtraLarge)
+        HeightSpacer(height = brandBColors().spaceExtraLarge)
         HorizontalDivider()
     }
 }
@@ -297,12 +297,12 @@ internal fun PriceSummary(modifier: Modifier = Modifier, price: String) {
                 .weight(1f)
                 .padding(end = 4.dp),
             color = MaterialTheme.colors.primary,
-            style = LocalTravelTiTypography.current.subtitleBold,
+            style = LocalTypography.current.subtitleBold,
         )
         Text(
             text = price,
             color = MaterialTheme.colors.primary,
-            style = LocalTravelTiTypography.current.subtitleBold,
+            style = LocalTypography.current.subtitleBold,
         )
     }
 }
@@ -352,12 +352,12 @@ internal fun SummaryAndBuyPanel(
                         text = stringResource(id = R.string.s1063),
                         modifier = Modifier.padding(end = 4.dp),
                         color = MaterialTheme.colors.primary,
-                        style = LocalTravelTiTypography.current.subtitleBold,
+                        style = LocalTypography.current.subtitleBold,
                     )
                     Text(
                         text = uiState.totalPrice,
                         color = MaterialTheme.colors.primary,
-                        style = LocalTravelTiTypography.current.subtitleBold,
+                        style = LocalTypography.current.subtitleBold,
                     )
                 }
                 traveltiButton(
@@ -388,24 +388,24 @@ internal fun SummaryTextItem(
                 onClick = remember(onClick) { { onClick() } },
                 modifier = Modifier
                     .weight(1f, fill = true)
-                    .padding(end = LocalTravelTiDimensions.current.space4),
+                    .padding(end = LocalDimensions.current.space4),
             )
         } else {
             Text(
                 text = leftText,
                 modifier = Modifier
                     .weight(1f, fill = true)
-                    .padding(end = LocalTravelTiDimensions.current.space4),
+                    .padding(end = LocalDimensions.current.space4),
                 color = MaterialTheme.colors.primary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = LocalTravelTiTypography.current.body13,
+                style = LocalTypography.current.body13,
             )
         }
         Text(
             text = rightText,
             color = MaterialTheme.colors.primary,
-            style = LocalTravelTiTypography.current.subtitleBold,
+            style = LocalTypography.current.subtitleBold,
         )
     }
 }
@@ -422,14 +422,14 @@ internal fun TitledColumnItem(
     ) {
         // The extra-large gap sits above the title. The large gap separates the title from the
         // content.
-        HeightSpacer(space = LocalTravelTiDimensions.current.spaceExtraLarge)
+        HeightSpacer(height = LocalDimensions.current.space40)
         Text(
             text = title,
-            modifier = Modifier.padding(horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding),
+            modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
             color = MaterialTheme.colors.primary,
-            style = LocalTravelTiTypography.current.title,
+            style = LocalTypography.current.h3,
         )
-        HeightSpacer(space = LocalTravelTiDimensions.current.spaceLarge)
+        HeightSpacer(height = LocalDimensions.current.space24)
         content()
     }
 }

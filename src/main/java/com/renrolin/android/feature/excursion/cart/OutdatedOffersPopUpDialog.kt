@@ -15,8 +15,8 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.AppButton
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.PopUpDialog
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandDColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import pl.syranex.syranex.R
 import textutils.capitalizeFirst
 
@@ -34,8 +34,8 @@ internal fun OutdatedOffersPopUpDialog(
     // Dismissing the dialog and pressing the secondary button both call onCloseClick, so callers
     // handle a single close path.
     PopUpDialog(isVisible = isDialogVisible, onDismissRequest = onCloseClick) {
-        val brandB = getBrandBColors()
-        val brandD = getBrandDColors()
+        val brandB = getDimensions()
+        val brandD = getTypography()
         Column(
             modifier = Modifier
                 .fillMaxWidth()

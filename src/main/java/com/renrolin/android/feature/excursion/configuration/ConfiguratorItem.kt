@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiSpacing
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import kotlin.jvm.internal.Lambda
 import pl.syranex.syranex.R
 
@@ -27,7 +27,7 @@ internal class ConfiguratorItem(
                 ExcursionConfigurationUiState.ConfiguratorButtons.Language
             val configuratorDisplayData = uiState.configurationDisplayData
             Column(
-                verticalArrangement = Arrangement.spacedBy(LocalTraveltiSpacing.current.configuratorSpacing)
+                verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16)
             ) {
                 // The language and participants rows can be hidden through hiddenButtons. The date
                 // and pick-up rows are always shown.

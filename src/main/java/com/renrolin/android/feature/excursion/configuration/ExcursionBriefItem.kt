@@ -27,8 +27,8 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.ui.component.RatingBar
 import com.renrolin.android.ui.theme.imageBackground
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiSpacing
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlin.jvm.internal.Lambda
 import pl.syranex.syranex.R
 
@@ -79,24 +79,24 @@ internal class ExcursionBriefItem(
                 Column(
                     modifier = Modifier
                         .fillMaxHeight()
-                        .padding(start = LocalTraveltiSpacing.current.contentSpacing),
-                    verticalArrangement = Arrangement.spacedBy(LocalTraveltiSpacing.current.briefSpacing)
+                        .padding(start = LocalDimensions.current.space16),
+                    verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.space4)
                 ) {
                     Text(
                         text = title,
-                        color = MaterialTheme.colors.f(),
+                        color = MaterialTheme.colors.onSurface,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = LocalTraveltiTypography.current.detailStyle
+                        style = LocalTypography.current.bodyText
                     )
                     // The name line is left out entirely when name is null.
                     excursionDisplayData.name?.let { name ->
                         Text(
                             text = name,
-                            color = MaterialTheme.colors.f(),
+                            color = MaterialTheme.colors.onSurface,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = LocalTraveltiTypography.current.nameStyle
+                            style = LocalTypography.current.bodyText
                         )
                     }
                     val optionalRating = excursionDisplayData.rating
@@ -111,8 +111,8 @@ internal class ExcursionBriefItem(
                             RatingBar(rating = optionalRating.toFloat(), showValue = false)
                             Text(
                                 text = "$reviewsCount " + pluralStringResource(R.plurals.reviews, reviewsCount),
-                                color = MaterialTheme.colors.f(),
-                                style = LocalTraveltiTypography.current.detailStyle
+                                color = MaterialTheme.colors.onSurface,
+                                style = LocalTypography.current.bodyText
                             )
                         }
                     }

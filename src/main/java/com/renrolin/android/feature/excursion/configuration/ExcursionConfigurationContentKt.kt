@@ -25,9 +25,8 @@ import com.renrolin.android.ui.component.TextLinkStyleVariant
 import com.renrolin.android.ui.component.filterPanel
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.component.traveltiButton
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandBDimensions
-import com.renrolin.android.ui.theme.getBrandBTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
@@ -67,7 +66,7 @@ private fun ColumnScope.ConfigContent(
     LazyColumn(
         modifier = Modifier.weight(1f),
         contentPadding = PaddingValues(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
-        verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.listItemSpacing),
+        verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space16),
     ) {
         // The spacer is an item, so the spacedBy gap is added after it: the first row starts at
         // 24dp plus listItemSpacing.
@@ -197,10 +196,10 @@ private fun BottomButtons(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    vertical = TravelTiTheme.dimensions.bottomBarVerticalPadding,
+                    vertical = TravelTiTheme.dimensions.space24,
                     horizontal = TravelTiTheme.dimensions.screenHorizontalPadding,
                 ),
-            horizontalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.itemSpacing),
+            horizontalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space16),
         ) {
             // The empty weighted spacer and the weighted button split the row evenly, so the
             // single button fills the right half minus itemSpacing.
@@ -234,13 +233,13 @@ private fun ConfigTextItem(
     Column {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(getBrandBDimensions().rowSpacing),
+            horizontalArrangement = Arrangement.spacedBy(getDimensions().rowSpacing),
         ) {
             // The title is shown exactly as passed in. Every caller uppercases it first.
             Text(
                 text = title,
-                color = getBrandBColors().f,
-                style = getBrandBTypography().bodyText,
+                color = getDimensions().space10,
+                style = getTypography().bodyText,
             )
 
             TextLink(
@@ -254,11 +253,11 @@ private fun ConfigTextItem(
         // The extra line is prefixed with the s1508 label and a single space. Callers pass only
         // the value.
         if (extra != null) {
-            HeightSpacer(getBrandBDimensions().itemSpacing)
+            HeightSpacer(getDimensions().space16)
             Text(
                 text = stringResource(R.string.s1508) + " " + extra,
-                color = getBrandBColors().f,
-                style = getBrandBTypography().bodyText,
+                color = getDimensions().space10,
+                style = getTypography().bodyText,
             )
         }
     }

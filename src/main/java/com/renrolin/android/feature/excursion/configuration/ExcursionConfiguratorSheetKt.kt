@@ -26,8 +26,8 @@ import com.renrolin.android.ui.component.SheetDivider
 import com.renrolin.android.ui.component.TextLink
 import com.renrolin.android.ui.component.TextLinkStyleVariant
 import com.renrolin.android.ui.component.bottomSheetTitleHeader
-import com.renrolin.android.ui.theme.traveltiColors
-import com.renrolin.android.ui.theme.traveltiTypography
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
@@ -83,9 +83,9 @@ fun GuideLanguageConfigContent(
                 uiState.guideLanguageSheetState.languageOptions.fastForEachIndexed { index, language ->
                     RadioButtonItem(
                         text = language.name,
-                        textStyle = traveltiTypography.l,
+                        textStyle = getTypography().bodyText,
                         secondaryText = null,
-                        secondaryTextStyle = traveltiTypography.l,
+                        secondaryTextStyle = getTypography().bodyText,
                         selected = index == uiState.guideLanguageSheetState.selectedGuideLanguageIndex,
                         onClick = { uiInteraction.onLanguageOptionSelected(index) },
                     )
@@ -155,9 +155,9 @@ fun PickUpPointConfigContent(
                 uiState.pickUpPointSheetState.pickUpOptions.fastForEachIndexed { index, option ->
                     RadioButtonItem(
                         text = option.addressFirstLine,
-                        textStyle = traveltiTypography.l,
+                        textStyle = getTypography().bodyText,
                         secondaryText = option.addressSecondLine,
-                        secondaryTextStyle = traveltiTypography.l.copy(fontWeight = FontWeight.Normal),
+                        secondaryTextStyle = getTypography().bodyText.copy(fontWeight = FontWeight.Normal),
                         selected = index == uiState.pickUpPointSheetState.selectedPickUpPointIndex,
                         onClick = { uiInteraction.onPickUpPointSelected(index) },
                     )
@@ -183,9 +183,9 @@ fun PickUpPointTimeText(uiState: ExcursionConfigurationUiState) {
 
                 Text(
                     text = stringResource(R.string.s46) + ": ",
-                    color = traveltiColors.f(),
+                    color = getMaterialColors().onSurface,
                     maxLines = 1,
-                    style = traveltiTypography.l,
+                    style = getTypography().bodyText,
                 )
                 val text = times.startTime?.let {
                     // "H:mm" gives the hour without a leading zero and always two minute digits,
@@ -194,9 +194,9 @@ fun PickUpPointTimeText(uiState: ExcursionConfigurationUiState) {
                 } ?: "-"
                 Text(
                     text = text,
-                    color = traveltiColors.f(),
+                    color = getMaterialColors().onSurface,
                     maxLines = 1,
-                    style = traveltiTypography.l.copy(fontWeight = FontWeight.Bold),
+                    style = getTypography().bodyText.copy(fontWeight = FontWeight.Bold),
                 )
             }
 
@@ -206,18 +206,18 @@ fun PickUpPointTimeText(uiState: ExcursionConfigurationUiState) {
             ) {
                 Text(
                     text = stringResource(R.string.s47) + ": ",
-                    color = traveltiColors.f(),
+                    color = getMaterialColors().onSurface,
                     maxLines = 1,
-                    style = traveltiTypography.l,
+                    style = getTypography().bodyText,
                 )
                 val text = times.endTime?.let {
                     PatternTimeFormat("H:mm").format(it)
                 } ?: "-"
                 Text(
                     text = text,
-                    color = traveltiColors.f(),
+                    color = getMaterialColors().onSurface,
                     maxLines = 1,
-                    style = traveltiTypography.l.copy(fontWeight = FontWeight.Bold),
+                    style = getTypography().bodyText.copy(fontWeight = FontWeight.Bold),
                 )
             }
 
@@ -228,9 +228,9 @@ fun PickUpPointTimeText(uiState: ExcursionConfigurationUiState) {
 @Composable
 fun RadioButtonItem(
     text: String,
-    textStyle: TextStyle = LocalTypography.current.g,
+    textStyle: TextStyle = LocalTypography.current.subtitleSemiBold,
     secondaryText: String? = null,
-    secondaryTextStyle: TextStyle = LocalTypography.current.l,
+    secondaryTextStyle: TextStyle = LocalTypography.current.bodyText,
     selected: Boolean,
     onClick: () -> Unit,
 ) {
@@ -249,7 +249,7 @@ fun RadioButtonItem(
             modifier = Modifier
         ) {
             // One color is read once and shared by both lines so they always match.
-            val color = LocalColors.current.f()
+            val color = LocalColors.current.onSurface
             Text(
                 text = text,
                 style = textStyle,
@@ -285,10 +285,10 @@ fun BottomButtons(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = LocalDimensions.current.q,
-                    vertical = LocalDimensions.current.i,
+                    horizontal = LocalDimensions.current.screenHorizontalPadding,
+                    vertical = LocalDimensions.current.space16,
                 ),
-            horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.f),
+            horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space10),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // This weighted row keeps half the width even when the link is hidden, so the button

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 // Bottom sheet content: a scrollable list of guide languages followed by the bottom buttons.
 internal class ExcursionConfiguratorSheetKtGuideLanguageConfigContent2(
@@ -71,9 +71,9 @@ internal class ExcursionConfiguratorSheetKtGuideLanguageConfigContent2(
       // Scrollable language list
       val fillWidthModifier = Modifier.fillMaxWidth(1.0f)
       val listModifier = fillWidthModifier
-          .padding(composer.consume(LocalTravelTiDimensions).screenHorizontalPadding)
+          .padding(composer.consume(LocalDimensions).screenHorizontalPadding)
           .verticalScroll(rememberScrollState(0, composer, 0, 1))
-      val listArrangement = Arrangement.spacedBy(composer.consume(LocalTravelTiDimensions).listItemSpacing)
+      val listArrangement = Arrangement.spacedBy(composer.consume(LocalDimensions).listItemSpacing)
       composer.startReplaceableGroup(-483455358)
       val listMeasurePolicy = columnMeasurePolicy(listArrangement, horizontalAlignment, composer, 0)
       composer.startReplaceableGroup(-1323940314)

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import com.renrolin.android.feature.peopleconfig.PeopleConfig
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 // Bottom sheet content: the participants configurator with the bottom buttons laid over it in a box.
 internal class ExcursionConfiguratorSheetKtParticipantsConfigContent2(
@@ -60,7 +60,7 @@ internal class ExcursionConfiguratorSheetKtParticipantsConfigContent2(
       composer.startReplaceableGroup(2058660585)
       // align below only takes effect inside this box, so the scope must come from it.
       val boxScope = BoxScopeInstance
-      PeopleConfig(Modifier.padding(composer.consume(LocalTravelTiDimensions).screenHorizontalPadding),
+      PeopleConfig(Modifier.padding(composer.consume(LocalDimensions).screenHorizontalPadding),
           uiState.participantsState, composer, 64, 0)
       // Emitted after PeopleConfig, so the buttons are drawn over its bottom edge.
       BottomButtons(with(boxScope) { Modifier.align(Alignment.BottomCenter) }, false, false,

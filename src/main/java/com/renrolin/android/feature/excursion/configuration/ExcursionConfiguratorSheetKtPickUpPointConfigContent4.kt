@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 // Bottom sheet content: a column holding the weighted lazy list of pick-up point locations.
 internal class ExcursionConfiguratorSheetKtPickUpPointConfigContent4(
@@ -64,11 +64,11 @@ internal class ExcursionConfiguratorSheetKtPickUpPointConfigContent4(
       require(1.0f > 0.0f) { "invalid weight 1.0; must be greater than zero" }
       // A weight of 1 with fill makes the list take all the height left in the column.
       val listModifier = fillWidthModifier.then(LayoutWeightElement(1.0f, true))
-      val screenPadding = composer.consume(LocalTravelTiDimensions).screenHorizontalPadding
+      val screenPadding = composer.consume(LocalDimensions).screenHorizontalPadding
       // The same screen padding applies to all four sides of the list content, inside the scrolled
       // area.
       LazyColumn(listModifier, null, PaddingValues(screenPadding), false,
-          Arrangement.spacedBy(composer.consume(LocalTravelTiDimensions).listItemSpacing), null, null, false,
+          Arrangement.spacedBy(composer.consume(LocalDimensions).listItemSpacing), null, null, false,
           ExcursionConfiguratorSheetKtPickUpPointConfigContent4LazyColumnContent(uiState, uiInteraction),
           composer, 0, 234)
       // Closes the groups opened above in reverse order. A mismatch breaks the slot table.

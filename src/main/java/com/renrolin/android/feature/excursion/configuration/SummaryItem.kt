@@ -18,7 +18,7 @@ import com.renrolin.android.common.extension.toPriceValue
 import com.renrolin.android.domain.model.seeplaces.ParticipantPrice
 import com.renrolin.android.ui.component.Separator
 import com.renrolin.android.ui.theme.summaryBackground
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiSpacing
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import kotlin.jvm.internal.Lambda
 import pl.syranex.syranex.R
 import strings.capitalizeFirst
@@ -44,8 +44,8 @@ internal class SummaryItem(
                         .background(MaterialTheme.colors.summaryBackground)
                 ) {
                     Column(
-                        modifier = Modifier.padding(LocalTraveltiSpacing.current.summaryPadding),
-                        verticalArrangement = Arrangement.spacedBy(LocalTraveltiSpacing.current.contentSpacing)
+                        modifier = Modifier.padding(LocalDimensions.current.space16),
+                        verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16)
                     ) {
                         // Transfers skip the per-participant lines and the separator, leaving only
                         // the total.

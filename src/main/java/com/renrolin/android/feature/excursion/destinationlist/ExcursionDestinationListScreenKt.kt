@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.ui.component.BottomSheetFillBox
 import com.renrolin.android.ui.component.BottomSheetWithTitle
@@ -32,8 +32,8 @@ import com.renrolin.android.ui.component.DropDownField
 import com.renrolin.android.ui.component.ExpandCollapseButton
 import com.renrolin.android.ui.component.TextMatcher
 import com.renrolin.android.ui.component.TraveltiLoaderBox
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.renrolin.android.ui.util.UiStateHolder
 import java.util.Locale
 import kotlinx.coroutines.delay
@@ -78,9 +78,9 @@ internal fun ExcursionDestinationListScreenContent(
         val focusRequester = remember { FocusRequester() }
         val keyboard = LocalSoftwareKeyboardController.current
 
-        VerticalSpacer(LocalTraveltiDimensions.current.contentVerticalPadding)
+        HeightSpacer(LocalDimensions.current.screenVerticalPadding)
         DropDownField(
-            modifier = Modifier.padding(horizontal = LocalTraveltiDimensions.current.contentHorizontalPadding),
+            modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
             value = uiState.searchText,
             placeholder = stringResource(R.string.s1435),
             focusRequester = focusRequester,
@@ -111,17 +111,17 @@ internal fun ExcursionDestinationListScreenContent(
             }
         }
 
-        VerticalSpacer(LocalTraveltiDimensions.current.fieldSpacing)
+        HeightSpacer(LocalDimensions.current.space8)
         BottomSheetFillBox(modifier = Modifier.fillMaxSize()) {
             // One loader covers both the first load and a search that is still running.
             TraveltiLoaderBox(isLoading = uiState.isLoading || uiState.isSearching) {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(
-                        horizontal = LocalTraveltiDimensions.current.contentHorizontalPadding,
-                        vertical = LocalTraveltiDimensions.current.contentVerticalPadding
+                        horizontal = LocalDimensions.current.screenHorizontalPadding,
+                        vertical = LocalDimensions.current.screenVerticalPadding
                     ),
-                    verticalArrangement = Arrangement.spacedBy(LocalTraveltiDimensions.current.itemSpacing)
+                    verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16)
                 ) {
                     // Any non-blank text shows only the filtered matches. Empty or whitespace-only
                     // text shows the recent, popular and all-destinations sections.
@@ -131,8 +131,8 @@ internal fun ExcursionDestinationListScreenContent(
                             TextMatcher(
                                 text = item.name,
                                 searchText = uiState.searchText,
-                                matchStyle = LocalTraveltiTypography.current.body.copy(fontWeight = FontWeight.Bold),
-                                style = LocalTraveltiTypography.current.body
+                                matchStyle = LocalTypography.current.bodyText.copy(fontWeight = FontWeight.Bold),
+                                style = LocalTypography.current.bodyText
                             ) { annotatedString ->
                                 Text(annotatedString,
                                     modifier = Modifier
@@ -153,7 +153,7 @@ internal fun ExcursionDestinationListScreenContent(
                                         .clickableWithoutIndication {
                                             (uiInteractor as ExcursionDestinationListClickHandler).onDestinationClick(it)
                                         },
-                                    style = LocalTraveltiTypography.current.body)
+                                    style = LocalTypography.current.bodyText)
                             }
                         }
 
@@ -162,13 +162,13 @@ internal fun ExcursionDestinationListScreenContent(
                                 // The gap is added only when a section is shown above, so the
                                 // first visible header sits at the top of the content padding.
                                 if (uiState.lastSearchedDestinations.isNotEmpty()) {
-                                    VerticalSpacer(LocalTraveltiDimensions.current.sectionSpacing)
+                                    HeightSpacer(LocalDimensions.current.space24)
                                 }
                                 // Locale.ROOT makes the uppercasing independent of the device
                                 // locale; under a Turkish locale, for example, "i" would become a
                                 // dotted capital I.
                                 Text(stringResource(R.string.s1103).uppercase(Locale.ROOT),
-                                    style = LocalTraveltiTypography.current.sectionHeader)
+                                    style = LocalTypography.current.h4)
                             }
                             items(uiState.popularDestinations) {
                                 Text(it.name,
@@ -176,7 +176,7 @@ internal fun ExcursionDestinationListScreenContent(
                                         .clickableWithoutIndication {
                                             (uiInteractor as ExcursionDestinationListClickHandler).onDestinationClick(it)
                                         },
-                                    style = LocalTraveltiTypography.current.body)
+                                    style = LocalTypography.current.bodyText)
                             }
 
                         }
@@ -186,10 +186,10 @@ internal fun ExcursionDestinationListScreenContent(
                                 // The gap appears when either earlier section is shown. With
                                 // neither, this header is the first item.
                                 if (uiState.lastSearchedDestinations.isNotEmpty() || uiState.popularDestinations.isNotEmpty()) {
-                                    VerticalSpacer(LocalTraveltiDimensions.current.sectionSpacing)
+                                    HeightSpacer(LocalDimensions.current.space24)
                                 }
                                 Text(stringResource(R.string.s1559).uppercase(Locale.ROOT),
-                                    style = LocalTraveltiTypography.current.sectionHeader)
+                                    style = LocalTypography.current.h4)
                             }
                             // A country with zero or one region gets no expand button, and only
                             // its own row can be selected.
@@ -201,10 +201,10 @@ internal fun ExcursionDestinationListScreenContent(
                                             .clickableWithoutIndication {
                                                 (uiInteractor as ExcursionDestinationListClickHandler).onDestinationClick(item)
                                             },
-                                        horizontalArrangement = Arrangement.spacedBy(LocalTraveltiDimensions.current.rowSpacing),
+                                        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.rowSpacing),
                                         verticalAlignment = Alignment.CenterVertically
                                     ) {
-                                        Text(item.name, style = LocalTraveltiTypography.current.body)
+                                        Text(item.name, style = LocalTypography.current.bodyText)
                                         if (hasRegions) {
                                             // The label is the plural resource for the region
                                             // count. For 3 regions it picks the plural form for 3
@@ -221,10 +221,10 @@ internal fun ExcursionDestinationListScreenContent(
                                     AnimatedVisibility(visible = expansionState.isExpanded(item.id)) {
                                         Column(
                                             modifier = Modifier.padding(
-                                                start = LocalTraveltiDimensions.current.itemSpacing,
-                                                top = LocalTraveltiDimensions.current.itemSpacing
+                                                start = LocalDimensions.current.space16,
+                                                top = LocalDimensions.current.space16
                                             ),
-                                            verticalArrangement = Arrangement.spacedBy(LocalTraveltiDimensions.current.itemSpacing)
+                                            verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16)
                                         ) {
                                             // Each region is a separate target and goes to the
                                             // same click handler as a country.
@@ -234,7 +234,7 @@ internal fun ExcursionDestinationListScreenContent(
                                                         .clickableWithoutIndication {
                                                             (uiInteractor as ExcursionDestinationListClickHandler).onDestinationClick(region)
                                                         },
-                                                    style = LocalTraveltiTypography.current.body)
+                                                    style = LocalTypography.current.bodyText)
                                             }
                                         }
                                     }

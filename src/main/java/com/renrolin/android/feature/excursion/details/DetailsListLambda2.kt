@@ -51,14 +51,14 @@ fun LazyListScope.DetailsListLambda2(
         lazyListScope.item {
             // This spacing sits in the same item as the basic info, so the two always appear
             // together.
-            HeightSpacer(space = TravelTiTheme.LocalDimensions.current.space16)
+            HeightSpacer(height = TravelTiTheme.dimensions.space16)
             BasicExcursionInfo(uiState)
         }
     }
     // Price is added even when excursion is null, unlike the sections around it.
     lazyListScope.item {
         Column {
-            HeightSpacer(space = TravelTiTheme.LocalDimensions.current.space30)
+            HeightSpacer(height = TravelTiTheme.dimensions.space30)
             ExcursionDetailsPrice(uiState)
         }
     }

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
 import com.renrolin.android.ui.component.BottomSheetWithSecondaryFooter
 import com.renrolin.android.ui.component.ExcursionCalendarBottomSheet
@@ -32,10 +32,10 @@ import com.renrolin.android.ui.component.PriceInfoStyle
 import com.renrolin.android.ui.component.TopAppBar
 import com.renrolin.android.ui.component.TravelTiBaseSwipeRefresh
 import com.renrolin.android.ui.component.TraveltiDivider
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiColors
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiShapes
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalShapes
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import pl.syranex.syranex.R
@@ -90,7 +90,7 @@ fun modalBottomSheetLayout(
             }
         },
         sheetState = sheetState,
-        sheetShape = LocalTraveltiShapes.current.bottomSheet,
+        sheetShape = LocalShapes.current.bottomSheet,
     ) {
         content(uiState = uiState, uiInteraction = uiInteraction)
     }
@@ -141,7 +141,7 @@ fun ExcursionDetailsScreen(
 @Composable
 fun SectionBulletPoints(title: String, items: List<String>) {
     SectionContainer(
-        modifier = Modifier.padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         title = title,
         content = {
             items.forEach {
@@ -155,7 +155,7 @@ fun SectionBulletPoints(title: String, items: List<String>) {
 @Composable
 fun SectionCheckpoints(title: String, items: List<String>, isExpanded: Boolean = true) {
     SectionContainer(
-        modifier = Modifier.padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         title = title,
         isExpanded = isExpanded,
         content = {
@@ -178,7 +178,7 @@ fun SectionCheckpoints(title: String, items: List<String>, isExpanded: Boolean =
 @Composable
 fun SectionExpandable(title: String, text: String, isExpanded: Boolean = true) {
     SectionContainer(
-        modifier = Modifier.padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         title = title,
         isExpanded = isExpanded,
         content = {
@@ -200,10 +200,10 @@ fun SectionContainer(
     ) {
         // This top spacing is always added, so collapsed sections keep their gap from the section
         // above.
-        VerticalSpacer(LocalTraveltiDimensions.current.sectionSpacing)
+        HeightSpacer(LocalDimensions.current.space24)
         if (isExpanded) {
             TraveltiDivider()
-            VerticalSpacer(LocalTraveltiDimensions.current.sectionSpacing)
+            HeightSpacer(LocalDimensions.current.space24)
         }
 
         // A null title also drops the spacing after it, so the content starts directly below the
@@ -211,10 +211,10 @@ fun SectionContainer(
         if (title != null) {
             Text(
                 text = title,
-                color = LocalTraveltiColors.current.f(),
-                style = LocalTraveltiTypography.current.subtitleBold,
+                color = LocalColors.current.onSurface,
+                style = LocalTypography.current.subtitleBold,
             )
-            VerticalSpacer(LocalTraveltiDimensions.current.titleSpacing)
+            HeightSpacer(LocalDimensions.current.space8)
         }
 
         content()
@@ -226,18 +226,18 @@ private fun basicExcursionInfo(uiState: ExcursionDetailsUiState) {
     // Nothing is drawn until the excursion is loaded.
     val details = uiState.excursion ?: return
     Column(
-        modifier = Modifier.padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
     ) {
         Text(
             text = details.place.orEmpty(),
-            color = MaterialTheme.colors.f(),
-            style = LocalTraveltiTypography.current.headline,
+            color = MaterialTheme.colors.onSurface,
+            style = LocalTypography.current.h3,
         )
 
         Text(
             text = "${details.placeCountry}, ${details.destination}",
-            color = MaterialTheme.colors.f(),
-            style = LocalTraveltiTypography.current.bodyText,
+            color = MaterialTheme.colors.onSurface,
+            style = LocalTypography.current.bodyText,
         )
 
         val durationDays = details.durationDays
@@ -267,8 +267,8 @@ private fun basicExcursionInfo(uiState: ExcursionDetailsUiState) {
 
         Text(
             text = "$durationText \u2022 $ageText",
-            color = MaterialTheme.colors.f(),
-            style = LocalTraveltiTypography.current.bodyText,
+            color = MaterialTheme.colors.onSurface,
+            style = LocalTypography.current.bodyText,
         )
     }
 }
@@ -342,7 +342,7 @@ private fun priceInfo(uiState: ExcursionDetailsUiState) {
     Column(
         Modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+            .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
     ) {
         PriceInfo(
             data = details.price.toPriceInfoData(),

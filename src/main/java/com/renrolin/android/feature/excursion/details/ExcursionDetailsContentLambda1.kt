@@ -10,6 +10,6 @@ import com.renrolin.android.ui.theme.travelti.TravelTiTheme
  */
 internal object ExcursionDetailsContentLambda1 {
   val instance: @Composable LazyItemScope.() -> Unit = {
-    HeightSpacer(TravelTiTheme.localDimensions.current.space40)
+    HeightSpacer(TravelTiTheme.dimensions.space40)
   }
 }

@@ -32,7 +32,7 @@ fun BoxScope.ExcursionDetailsContentLoader(
                     val excursionBO = uiState.excursion
                     if (excursionBO != null) {
                         DetailsList(uiState, uiInteraction)
-                        HeightSpacer(TravelTiTheme.LocalDimensions.current.space40)
+                        HeightSpacer(TravelTiTheme.dimensions.space40)
                     }
                 }
             }

@@ -93,8 +93,8 @@ internal class ExcursionFilterListScreenContentSheet(
                             .fillMaxWidth()
                             .padding(bottom = contentPadding.calculateBottomPadding()),
                         contentPadding = PaddingValues(
-                            vertical = TravelTiTheme.dimensions.current.contentPaddingVertical,
-                            horizontal = TravelTiTheme.dimensions.current.contentPaddingHorizontal
+                            vertical = TravelTiTheme.dimensions.screenVerticalPadding,
+                            horizontal = TravelTiTheme.dimensions.screenHorizontalPadding
                         )
                     ) {
                         val items = localUiState.sections
@@ -107,7 +107,7 @@ internal class ExcursionFilterListScreenContentSheet(
                                             .uppercase(locale = Locale.ROOT),
                                         style = TravelTiLocals.typography.current.subtitleSmallBold
                                     )
-                                    HeightSpacer(space = TravelTiTheme.dimensions.current.space16)
+                                    HeightSpacer(height = TravelTiTheme.dimensions.space16)
                                 }
                             }
                             val filterSection = filterElement.value
@@ -138,7 +138,7 @@ internal class ExcursionFilterListScreenContentSheet(
                                     ((filterSection.isExpanded || !isExpandable) &&
                                         index < filterSection.filters.lastIndex)
                                 ) {
-                                    HeightSpacer(space = TravelTiTheme.dimensions.current.space16)
+                                    HeightSpacer(height = TravelTiTheme.dimensions.space16)
                                 }
                             }
                             // The link appears only when the limit hides some items and more than
@@ -148,7 +148,7 @@ internal class ExcursionFilterListScreenContentSheet(
                             ) {
                                 item {
                                     HeightSpacer(
-                                        space = TravelTiTheme.dimensions.current.space16
+                                        height = TravelTiTheme.dimensions.space16
                                     )
                                     TextLink(
                                         text = stringResource(expandText),
@@ -183,7 +183,7 @@ internal class ExcursionFilterListScreenContentSheet(
                             }
                             // A larger gap closes every section, the last one included.
                             item {
-                                HeightSpacer(space = TravelTiTheme.dimensions.current.space32)
+                                HeightSpacer(height = TravelTiTheme.dimensions.space32)
                             }
                         }
                     }

@@ -13,5 +13,5 @@ internal object ExcursionFilterListSpacerItem {
     @Composable
     operator fun invoke(
         item: LazyItemScope
-    ) = HeightSpacer(height = TravelTiTheme.localDimensions.current.space40)
+    ) = HeightSpacer(height = TravelTiTheme.dimensions.space40)
 }

@@ -31,10 +31,9 @@ import com.renrolin.android.common.utility.OnValueChange
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.ui.component.FullSearchBar
 import com.renrolin.android.ui.component.SlideVisibility
-import com.renrolin.android.ui.theme.appColors
-import com.renrolin.android.ui.theme.appDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiSizes
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiSpacing
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import pl.syranex.syranex.R
 
 @Composable
@@ -103,9 +102,9 @@ fun ColumnScope.ScreenContentContainer(
         // Moves the content below the compact search bar while it is shown
         val offset by animateDpAsState(
             targetValue = if (showCompactSearchBar) {
-                LocalTraveltiSizes.current.compactSearchBarHeight
+                LocalDimensions.current.compactSearchBarHeight
             } else {
-                LocalTraveltiSpacing.current.spaceNone
+                LocalDimensions.current.spaceNone
             },
             label = "offset",
         )
@@ -150,14 +149,14 @@ fun Filters(
     navigation: BookingDetailsLocalNavigation,
 ) {
     LazyRow(
-        modifier = modifier.fillMaxWidth().background(appColors.background),
+        modifier = modifier.fillMaxWidth().background(getMaterialColors().background),
         contentPadding = PaddingValues(
-            start = appDimensions.spaceLarge,
-            top = appDimensions.spaceSmall,
-            end = appDimensions.spaceLarge,
-            bottom = appDimensions.spaceSmall,
+            start = getDimensions().space24,
+            top = getDimensions().space8,
+            end = getDimensions().space24,
+            bottom = getDimensions().space8,
         ),
-        horizontalArrangement = Arrangement.spacedBy(appDimensions.spaceSmall),
+        horizontalArrangement = Arrangement.spacedBy(getDimensions().space8),
     ) {
         items(list) { filter ->
             FilterItem(filter = filter, navigation = navigation)

@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.renrolin.android.common.extension.OnBottomReached
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
 import com.renrolin.android.ui.component.InfoBox
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiSpacing
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
@@ -99,8 +99,8 @@ fun ExcursionsList(
     LazyColumn(
         modifier = Modifier.fillMaxSize().zIndex(1f),
         state = listState,
-        contentPadding = PaddingValues(bottom = LocalTraveltiSpacing.current.spaceMedium),
-        verticalArrangement = Arrangement.spacedBy(LocalTraveltiSpacing.current.spaceMedium),
+        contentPadding = PaddingValues(bottom = LocalDimensions.current.space16),
+        verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
     ) {
         items(uiState.excursions) { excursion ->
             ExcursionItem(excursion = excursion, uiInteraction = uiInteraction)
@@ -119,8 +119,8 @@ fun InfoBoxNoResults(
             Modifier
                 .fillMaxWidth(1f)
                 .padding(
-                    horizontal = LocalTraveltiSpacing.current.spaceLarge,
-                    vertical = LocalTraveltiSpacing.current.spaceSmall,
+                    horizontal = LocalDimensions.current.space24,
+                    vertical = LocalDimensions.current.space8,
                 ),
         ) {
             NoResultsMessage(uiState = uiState)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renrolin.android.ui.component.ExcursionTile
 import com.renrolin.android.ui.component.ExcursionTileData
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 internal class ExcursionsListItemContent(
     val items: List<ExcursionTileData>,
@@ -22,7 +22,7 @@ internal class ExcursionsListItemContent(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+                .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         ) {
             ExcursionTile(
                 data = item,

@@ -24,7 +24,7 @@ internal class InfoBoxNoResultsContent(
                     append(".")
                 }
             },
-            style = TravelTiLocals.current.bodySmall,
+            style = TravelTiLocals.typography.current.bodySmall,
         )
     }
 }

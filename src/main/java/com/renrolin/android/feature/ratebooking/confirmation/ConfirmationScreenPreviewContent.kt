@@ -9,8 +9,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
-import com.renrolin.android.common.extension.VerticalSpacer
-import com.renrolin.android.ui.theme.AppTheme
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
 /**
@@ -19,19 +19,19 @@ import pl.syranex.syranex.R
 val ConfirmationScreenPreviewContent: @Composable ColumnScope.() -> Unit = {
     ConfirmationTopBar(ConfirmationScreenTopBarIcon, ConfirmationScreenTopBarAction)
     Text(
-        modifier = Modifier.padding(horizontal = AppTheme.spacing.screenPadding),
+        modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
         text = stringResource(R.string.s56) + "!",
-        style = AppTheme.typography.headline
+        style = TravelTiTheme.typography.h3
     )
-    VerticalSpacer(AppTheme.spacing.small)
+    HeightSpacer(TravelTiTheme.dimensions.space8)
     Text(
-        modifier = Modifier.padding(horizontal = AppTheme.spacing.screenPadding),
+        modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
         text = stringResource(R.string.s646),
-        style = AppTheme.typography.subtitle
+        style = TravelTiTheme.typography.subtitleBold
     )
-    VerticalSpacer(AppTheme.spacing.small)
+    HeightSpacer(TravelTiTheme.dimensions.space8)
     Text(
-        modifier = Modifier.padding(horizontal = AppTheme.spacing.screenPadding),
+        modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
         text = buildAnnotatedString {
             append(stringResource(R.string.s245))
             // The label stays unstyled because the style is pushed only after it.
@@ -45,6 +45,6 @@ val ConfirmationScreenPreviewContent: @Composable ColumnScope.() -> Unit = {
             // This number is hard-coded, so every render shows the same value.
             append("11259061")
         },
-        style = AppTheme.typography.body
+        style = TravelTiTheme.typography.bodyText
     )
 }

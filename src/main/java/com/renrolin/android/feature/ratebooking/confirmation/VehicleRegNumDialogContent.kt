@@ -32,7 +32,7 @@ internal class VehicleRegNumDialogContent(
 	override fun invoke(rcv: Composer, unused: Int) {
 		// Dimensions and typography are read from theme composition locals, so they follow the
 		// active theme.
-		val dimensions = TravelTiTheme.dimensions.current
+		val dimensions = TravelTiTheme.dimensions
 		val title = stringResource(
 			id = R.string.s1531,
 		)

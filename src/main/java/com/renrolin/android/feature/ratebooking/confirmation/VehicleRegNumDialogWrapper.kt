@@ -5,7 +5,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import com.renrolin.android.ui.theme.travelTiColors
+import com.renrolin.android.ui.theme.getMaterialColors
 
 /**
  * Places the dialog body on a Surface. The same MutableState instance is passed down, so edits

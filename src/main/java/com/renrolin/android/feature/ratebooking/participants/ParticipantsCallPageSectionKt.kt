@@ -38,7 +38,7 @@ fun ParticipantsCallPageSection(onCallClick: () -> Unit) {
         Text(
             text = stringResource(R.string.s1628),
             style = TravelTiLocals.typography.current.subtitleBold,
-            color = TravelTiLocals.colors.current.f()
+            color = TravelTiLocals.colors.current.onSurface
         )
         Row(
             verticalAlignment = Alignment.CenterVertically

@@ -67,8 +67,8 @@ import com.renrolin.android.ui.component.defaultMaxDate
 import com.renrolin.android.ui.component.defaultMinDate
 import com.renrolin.android.ui.component.infoBox
 import com.renrolin.android.ui.theme.bottomSheet
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.getViewModel
@@ -212,7 +212,7 @@ fun ColumnScope.MainContent(
     // In birth-dates-only mode with no children, neither branch runs, so the terms follow the
     // customer fields directly.
     if (isBirthDatesOnly && children.isNotEmpty()) {
-        Divider(modifier = Modifier.padding(vertical = LocalTravelTiDimensions.current.spacingXLarge))
+        Divider(modifier = Modifier.padding(vertical = LocalDimensions.current.space40))
         Text(
             text = if (children.size > 1) {
                 stringResource(R.string.s1701)
@@ -220,9 +220,9 @@ fun ColumnScope.MainContent(
                 stringResource(R.string.s1702)
             },
             modifier = Modifier.fillMaxWidth(),
-            style = LocalTravelTiTypography.current.heading,
+            style = LocalTypography.current.h3,
         )
-        HeightSpacer(LocalTravelTiDimensions.current.spacingSmall)
+        HeightSpacer(LocalDimensions.current.space8)
         infoBox {
             Column {
                 children.forEach { child ->
@@ -235,7 +235,7 @@ fun ColumnScope.MainContent(
         // child no number is added.
         var childNumber = 1
         children.forEach { child ->
-            HeightSpacer(LocalTravelTiDimensions.current.spacingLarge)
+            HeightSpacer(LocalDimensions.current.space24)
 
             // The child number is only added when more than one birth date is asked for
             val label = buildString {
@@ -267,7 +267,7 @@ fun ColumnScope.MainContent(
             )
         }
     } else if (!isBirthDatesOnly) {
-        Divider(modifier = Modifier.padding(vertical = LocalTravelTiDimensions.current.spacingXLarge))
+        Divider(modifier = Modifier.padding(vertical = LocalDimensions.current.space40))
 
         var childNumber = 1
         var adultNumber = 1
@@ -276,7 +276,7 @@ fun ColumnScope.MainContent(
         participants.forEachIndexed { index, participant ->
             if (index != 0) {
                 // The spacer goes between entries only, never above the first one.
-                HeightSpacer(LocalTravelTiDimensions.current.spacingXLarge)
+                HeightSpacer(LocalDimensions.current.space40)
             }
             if (!participant.isChild) {
                 Participant(
@@ -300,7 +300,7 @@ fun ColumnScope.MainContent(
         }
     }
 
-    HeightSpacer(LocalTravelTiDimensions.current.spacingXLarge)
+    HeightSpacer(LocalDimensions.current.space40)
     ParticipantsTerms(onLinkClick = { navigation.openLink(it) })
     ConfigDialog(
         dialog = configDialog,
@@ -312,7 +312,7 @@ fun ColumnScope.MainContent(
 
 @Composable
 fun Header() {
-    Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingXSmall))
+    Spacer(modifier = Modifier.height(LocalDimensions.current.space4))
     Row(
         modifier = Modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
@@ -320,11 +320,11 @@ fun Header() {
         Icon(
             imageVector = Icons.Outlined.Lock,
             contentDescription = "",
-            modifier = Modifier.size(LocalTravelTiDimensions.current.iconSizeSmall),
+            modifier = Modifier.size(LocalDimensions.current.icon16),
         )
         Text(
             text = stringResource(R.string.s207),
-            style = LocalTravelTiTypography.current.bodySmall,
+            style = LocalTypography.current.bodySmall,
         )
     }
 }
@@ -339,7 +339,7 @@ fun ConfigDialogBottomSheet(
 ) {
     TrabiBottomSheetDialogContent(
         bottomSheetHeaderTitle = stringResource(R.string.s1517),
-        modifier = Modifier.padding(LocalTravelTiDimensions.current.spacingMedium),
+        modifier = Modifier.padding(LocalDimensions.current.space16),
         onDismiss = {
             scope.launch { sheetState.hide() }
         },
@@ -363,13 +363,13 @@ fun Customer(
     val city = remember(::BringIntoViewRequester)
     val address = remember(::BringIntoViewRequester)
 
-    Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingMedium))
+    Spacer(modifier = Modifier.height(LocalDimensions.current.space16))
 
-    Column(verticalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.spacingSmall)) {
+    Column(verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.space8)) {
         Text(
             text = stringResource(R.string.s213),
             modifier = Modifier.fillMaxWidth(),
-            style = LocalTravelTiTypography.current.heading,
+            style = LocalTypography.current.h3,
         )
 
         ParticipantInputField(
@@ -415,7 +415,7 @@ fun Customer(
             Spacer(modifier = Modifier.height(2.dp))
             Text(
                 text = stringResource(R.string.s21),
-                style = LocalTravelTiTypography.current.caption,
+                style = LocalTypography.current.body12,
             )
         }
 
@@ -437,7 +437,7 @@ fun Customer(
             Spacer(modifier = Modifier.height(2.dp))
             Text(
                 text = stringResource(R.string.s22),
-                style = LocalTravelTiTypography.current.caption,
+                style = LocalTypography.current.body12,
             )
         }
     }
@@ -463,7 +463,7 @@ fun Participant(
 
     Column(
         modifier = Modifier.bringIntoViewRequester(requester),
-        verticalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.spacingSmall),
+        verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.space8),
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -473,7 +473,7 @@ fun Participant(
             Text(
                 text = stringResource(if (!form.isChild) R.string.s413 else R.string.s412) +
                         " " + index,
-                style = LocalTravelTiTypography.current.heading,
+                style = LocalTypography.current.h3,
             )
 
             if (isFirst) {
@@ -620,7 +620,7 @@ fun ParticipantsDialog(
     }
 
     BottomSheetWithTitle(
-        modifier = Modifier.padding(horizontal = LocalTravelTiDimensions.current.spacingMedium),
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.space16),
         dismissOnBackPress = true,
         dismissOnClickOutside = false,
         onDismiss = { onDismiss() },
@@ -651,7 +651,7 @@ fun ConfigDialog(
     }
 
     dialog?.let { run ->
-        HeightSpacer(LocalTravelTiDimensions.current.spacingXLarge)
+        HeightSpacer(LocalDimensions.current.space40)
         infoBox(
             modifier = Modifier
                 .fillMaxWidth()

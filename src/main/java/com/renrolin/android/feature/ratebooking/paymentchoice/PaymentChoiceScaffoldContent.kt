@@ -8,7 +8,7 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.PaymentTypeChoiceHandler
 import com.renrolin.android.ui.component.PaymentTypeList
 import com.renrolin.android.ui.component.TraveltiLoader
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 class PaymentChoiceScaffoldContent(
     private val uiState: PaymentChoiceUiState?,
@@ -20,7 +20,7 @@ class PaymentChoiceScaffoldContent(
         // While state is null, a space24 spacer and a full-size loader are shown in place of the
         // list.
         if (uiState == null) {
-            HeightSpacer(LocalTraveltiDimensions.current.space24)
+            HeightSpacer(LocalDimensions.current.space24)
             TraveltiLoader(modifier = Modifier.fillMaxSize())
         } else {
             // The list takes the selection and the invalid flag from state. Clearing an invalid

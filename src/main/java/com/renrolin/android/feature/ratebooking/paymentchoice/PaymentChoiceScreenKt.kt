@@ -19,7 +19,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.feature.payment.PaymentActivityRequest
 import com.renrolin.android.feature.ratebooking.RateBookingBottomBar
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator
@@ -30,8 +30,8 @@ import com.renrolin.android.ui.component.PaymentTypeList
 import com.renrolin.android.ui.component.TopBar
 import com.renrolin.android.ui.component.rememberPaymentTypeChoiceHandler
 import com.renrolin.android.ui.theme.bottomSheet
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimens
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlinx.coroutines.flow.asStateFlow
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
@@ -122,16 +122,16 @@ fun PaymentRetry(
                 .fillMaxWidth()
                 .weight(1f)
                 .verticalScroll(rememberScrollState())
-                .padding(horizontal = LocalTravelTiDimens.current.horizontalPadding)
+                .padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
         ) {
             Text(
                 text = stringResource(R.string.s889),
-                style = LocalTravelTiTypography.current.title
+                style = LocalTypography.current.h3
             )
-            VerticalSpacer(LocalTravelTiDimens.current.spacing)
+            HeightSpacer(LocalDimensions.current.space16)
             Text(
                 text = stringResource(R.string.s216),
-                style = LocalTravelTiTypography.current.body
+                style = LocalTypography.current.bodyText
             )
             // The list is left out when there are no payment types, which includes a failed fetch
             // that produced an empty list.

@@ -34,10 +34,10 @@ import com.renrolin.android.ui.component.AppTopBar
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.HorizontalDivider
 import com.renrolin.android.ui.component.QuotaPaymentInfo
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandDColors
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 import org.koin.androidx.compose.getViewModel
 
@@ -48,9 +48,9 @@ fun Payment(booking: BapiEcommerceBooking) {
     Text(
         text = stringResource(R.string.s246),
         modifier = screenHorizontalPaddingModifier(),
-        style = LocalTravelTiTypography.current.title
+        style = LocalTypography.current.h3
     )
-    HeightSpacer(LocalTravelTiDimensions.current.titleSpacing)
+    HeightSpacer(LocalDimensions.current.space8)
 
     // formatPriceWithDetails returns the formatted price, an optional date-time and a flag that
     // picks which of two labels goes before the price.
@@ -82,7 +82,7 @@ fun Payment(booking: BapiEcommerceBooking) {
     Text(
         text = text,
         modifier = screenHorizontalPaddingModifier(),
-        style = LocalTravelTiTypography.current.body
+        style = LocalTypography.current.bodyText
     )
 }
 
@@ -99,18 +99,18 @@ fun PaymentFailed(isQuota: Boolean, material: PaymentFailureCallbacks) {
     Text(
         text = stringResource(R.string.s662),
         modifier = screenHorizontalPaddingModifier(),
-        style = getBrandDColors().headline
+        style = getTypography().h3
     )
-    HeightSpacer(getBrandBColors().titleSpacing)
+    HeightSpacer(getDimensions().space8)
     if (isQuota) {
         Text(
             text = stringResource(R.string.s1182),
             modifier = screenHorizontalPaddingModifier(),
-            style = getBrandDColors().body
+            style = getTypography().bodyText
         )
-        HeightSpacer(getBrandBColors().contentSpacing)
+        HeightSpacer(getDimensions().space16)
         QuotaPaymentInfo(screenHorizontalPaddingModifier())
-        HeightSpacer(getBrandBColors().contentSpacing)
+        HeightSpacer(getDimensions().space16)
         AppButton(
             onClick = { material.onQuotaButtonClick() },
             modifier = screenHorizontalPaddingModifier().fillMaxWidth(),
@@ -123,9 +123,9 @@ fun PaymentFailed(isQuota: Boolean, material: PaymentFailureCallbacks) {
         Text(
             text = stringResource(R.string.s663).removeSuffix("."),
             modifier = screenHorizontalPaddingModifier(),
-            style = getBrandDColors().body
+            style = getTypography().bodyText
         )
-        HeightSpacer(getBrandBColors().contentSpacing)
+        HeightSpacer(getDimensions().space16)
         AppButton(
             onClick = { material.onButtonClick() },
             modifier = screenHorizontalPaddingModifier().fillMaxWidth(),
@@ -177,20 +177,20 @@ internal fun PaymentFailureScreenContent(
         // divider before the help section.
         if (!isQuota) {
             HorizontalDivider(
-                paddingTop = getBrandBColors().contentSpacing,
-                paddingBottom = getBrandBColors().dividerSpacing
+                paddingTop = getDimensions().space16,
+                paddingBottom = getDimensions().space8
             )
             Payment(booking)
         }
         HorizontalDivider(
-            paddingTop = getBrandBColors().contentSpacing,
-            paddingBottom = getBrandBColors().dividerSpacing
+            paddingTop = getDimensions().space16,
+            paddingBottom = getDimensions().space8
         )
         RateBookingHelpSection(
             onCallFirst = { material.paymentFailedHelpFirst() },
             onCallSecond = { material.paymentFailedHelpSecond() }
         )
-        HeightSpacer(getBrandBColors().sectionSpacing)
-        HeightSpacer(getBrandBColors().bottomSpacing)
+        HeightSpacer(getDimensions().space24)
+        HeightSpacer(getDimensions().space24)
     }
 }

@@ -26,11 +26,11 @@ internal fun AssignmentPriceFooterContent(
                     // titleStyle.
                     if (serviceAssignment.isPerPerson) {
                         // The style is left open, so it applies up to the end of the text
-                        pushStyle(LocalTypography.current.captionStyle.toSpanStyle())
+                        pushStyle(LocalTypography.current.body12.toSpanStyle())
                         append(stringResource(R.string.s298))
                     }
                 },
-                style = LocalTypography.current.titleStyle,
+                style = LocalTypography.current.h3,
             )
         }
     }

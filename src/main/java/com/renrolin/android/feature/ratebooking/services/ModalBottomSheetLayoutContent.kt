@@ -2,8 +2,8 @@ package com.renrolin.android.feature.ratebooking.services
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import com.renrolin.android.common.extension.VerticalSpacer
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 // Sheet content: the selected service, its assignment, the promotion, or an empty spacer when nothing is selected.
 internal fun ModalBottomSheetLayoutContent(
@@ -27,6 +27,6 @@ internal fun ModalBottomSheetLayoutContent(
             flightClasses = uiState.flightClasses,
             uiInteraction = uiInteraction,
         )
-        else -> VerticalSpacer(LocalTravelTiDimensions.current.bottomSpacing)
+        else -> HeightSpacer(LocalDimensions.current.space24)
     }
 }

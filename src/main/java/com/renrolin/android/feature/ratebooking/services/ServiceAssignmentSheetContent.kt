@@ -22,14 +22,14 @@ internal fun ServiceAssignmentSheetContent(
     uiInteraction: RateBookingServicesActions,
 ) {
     Column(
-        modifier = Modifier.padding(horizontal = LocalDimensions.current.horizontalPadding),
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
     ) {
         Text(
             text = stringResource(R.string.s806, serviceAssignment.title),
-            style = LocalTypography.current.titleStyle,
+            style = LocalTypography.current.h3,
         )
 
-        HeightSpacer(height = LocalDimensions.current.spacing)
+        HeightSpacer(height = LocalDimensions.current.space16)
 
         Checkbox(
             modifier = Modifier.clickableWithoutIndication(ToggleParticipantAction(uiInteraction)),
@@ -37,9 +37,9 @@ internal fun ServiceAssignmentSheetContent(
             isChecked = serviceAssignment.participants.all { it.isSelected },
         )
 
-        Column(modifier = Modifier.padding(start = LocalDimensions.current.indent)) {
+        Column(modifier = Modifier.padding(start = LocalDimensions.current.screenHorizontalPadding)) {
             serviceAssignment.participants.forEach { participant ->
-                HeightSpacer(height = LocalDimensions.current.spacing)
+                HeightSpacer(height = LocalDimensions.current.space16)
 
                 Checkbox(
                     modifier = Modifier.clickableWithoutIndication(ToggleSelectedParticipantAction(uiInteraction, participant)),
@@ -60,7 +60,7 @@ internal fun ServiceAssignmentSheetContent(
 
     // This spacer and the footer sit outside the padded Column, so its horizontal padding does not
     // apply to them.
-    HeightSpacer(height = LocalDimensions.current.spacing)
+    HeightSpacer(height = LocalDimensions.current.space16)
 
     SecondaryButtonFooter(
         buttonText = if (serviceAssignment.isSelected) listOf(TextArgs.make(R.string.s808)) else listOf(TextArgs.make(R.string.s618)),

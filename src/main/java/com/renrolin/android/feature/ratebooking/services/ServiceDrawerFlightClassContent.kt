@@ -2,7 +2,7 @@ package com.renrolin.android.feature.ratebooking.services
 
 import androidx.compose.runtime.Composable
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
  * Drawer entry for the chosen flight class. It passes a null service and isSelected true, followed
@@ -20,6 +20,6 @@ internal class ServiceDrawerFlightClassContent(
             isSelected = true,
             uiInteraction = uiInteraction,
         )
-        HeightSpacer(space = LocalTravelTiDimensions.current.space16)
+        HeightSpacer(height = LocalDimensions.current.space16)
     }
 }

@@ -13,8 +13,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 /**
@@ -46,9 +46,9 @@ internal class ServiceDrawerHeaderContent(
             // it from a list.
             Text(
                 text = stringResource(R.string.s805, selectedServicesCount),
-                style = LocalTravelTiTypography.current.subtitleSmallBold,
+                style = LocalTypography.current.subtitleSmallBold,
             )
-            WidthSpacer(space = LocalTravelTiDimensions.current.space8)
+            WidthSpacer(width = LocalDimensions.current.space8)
             Icon(
                 painter = iconRes,
                 contentDescription = "Toggle icon.",

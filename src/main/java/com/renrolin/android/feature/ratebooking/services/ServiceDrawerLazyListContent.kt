@@ -3,7 +3,7 @@ package com.renrolin.android.feature.ratebooking.services
 import androidx.compose.foundation.lazy.LazyListScope
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.itemScreenPadded
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
  * Builds the drawer's list items: a top gap, the header, then, only when expanded, the flight
@@ -20,7 +20,7 @@ internal class ServiceDrawerLazyListContent(
         with(receiver = lazyListScope) {
 
             item {
-                HeightSpacer(space = LocalTravelTiDimensions.current.space16)
+                HeightSpacer(height = LocalDimensions.current.space16)
             }
 
             itemScreenPadded(

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.ratebooking.services
 
 import androidx.compose.runtime.Composable
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 internal class ServiceDrawerServiceContent(
     private val service: RateBookingService,
@@ -18,6 +18,6 @@ internal class ServiceDrawerServiceContent(
             isSelected = true,
             uiInteraction = uiInteraction,
         )
-        HeightSpacer(space = LocalTravelTiDimensions.current.space16)
+        HeightSpacer(height = LocalDimensions.current.space16)
     }
 }

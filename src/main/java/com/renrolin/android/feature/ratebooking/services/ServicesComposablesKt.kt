@@ -39,7 +39,7 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
-import com.renrolin.android.common.extension.HorizontalSpacer
+import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.appendStringResource
 import com.renrolin.android.common.extension.clickableNoRipple
 import com.renrolin.android.common.extension.formatPrice
@@ -51,8 +51,8 @@ import com.renrolin.android.ui.component.LoadingIndicator
 import com.renrolin.android.ui.component.TilesBorderContainer
 import com.renrolin.android.ui.theme.bottomSheetShape
 import com.renrolin.android.ui.theme.tileBackground
-import com.renrolin.android.ui.theme.traveltiSpacing
-import com.renrolin.android.ui.theme.traveltiTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.getViewModel
@@ -240,7 +240,7 @@ private fun ServicesScreenService(
 
             BasicText(
                 text = text,
-                style = traveltiTypography.bodyMedium,
+                style = getTypography().bodyText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = maxLines,
                 inlineContent = mapOf(
@@ -259,13 +259,13 @@ private fun ServicesScreenService(
             if (showParticipants) {
                 Text(
                     text = stringResource(R.string.s804, participants.size),
-                    style = traveltiTypography.bodySmall,
+                    style = getTypography().bodySmall,
                 )
             }
         }
 
         if (price.isPositive()) {
-            HorizontalSpacer(traveltiSpacing.small)
+            WidthSpacer(getDimensions().space8)
             val priceText = price.formatPrice(currency, true)
             if (priceText != null) {
                 Text(
@@ -275,11 +275,11 @@ private fun ServicesScreenService(
                         if (isRecommended) {
                             // The style is never popped, so it applies to everything after it;
                             // only the suffix follows.
-                            pushStyle(traveltiTypography.bodySmall.toSpanStyle())
+                            pushStyle(getTypography().bodySmall.toSpanStyle())
                             append(stringResource(R.string.s298))
                         }
                     },
-                    style = traveltiTypography.titleSmall,
+                    style = getTypography().titleSmall,
                 )
             }
         }
@@ -287,11 +287,11 @@ private fun ServicesScreenService(
         // The assignment link appears only for an expanded, recommended service, never for a
         // flight class.
         if (service != null && isSelected && isRecommended) {
-            HorizontalSpacer(traveltiSpacing.medium)
+            WidthSpacer(getDimensions().space16)
             Text(
                 text = stringResource(R.string.s537),
                 modifier = Modifier.clickableNoRipple { uiInteraction.onServiceAssignmentClick(service) },
-                style = traveltiTypography.link,
+                style = getTypography().link,
             )
         }
     }
@@ -327,7 +327,7 @@ private fun ServicesScreenServiceDrawer(
 {
     // Nothing is drawn when serviceCount is zero or negative, whatever selectedServices holds.
     if (serviceCount > 0) {
-        LazyColumn(modifier.background(MaterialTheme.colors.k(), RectangleShape))
+        LazyColumn(modifier.background(MaterialTheme.colors.background, RectangleShape))
         {
             items(selectedServices) {
                 ServicesScreenService(
@@ -375,7 +375,7 @@ private fun ServicesScreenServicePromotionSheet(
 {
     BottomSheetWithTitle(
         modifier = Modifier.fillMaxWidth(),
-        contentModifier = Modifier.padding(horizontal = LocalDimensions.current.paddingHorizontal),
+        contentModifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         scrollable = false,
         onDismiss = {
             uiInteraction.closeBottomSheet()
@@ -398,7 +398,7 @@ private fun ServicesScreenServiceTile(
     val isSelected = service?.isSelected ?: flightClass?.isSelected ?: false
     val isExpanded = service?.isExpanded ?: flightClass?.isExpanded ?: false
     val backgroundColor = if (isSelected) {
-        MaterialTheme.colors.i()
+        MaterialTheme.colors.primary
     } else {
         MaterialTheme.colors.tileBackground
     }
@@ -436,7 +436,7 @@ private fun TableRow(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = LocalDimensions.current.paddingSmall),
+                .padding(vertical = LocalDimensions.current.space8),
             verticalAlignment = verticalAlignment,
         ) {
             for (i in 0 until textColumnCount) {

@@ -20,7 +20,7 @@ internal object ServicesScreenServiceLambda1 {
             painter = painterResource(R.drawable.ic_outline_info_24),
             contentDescription = "Information icon.",
             modifier = Modifier.m(14.dp),
-            tint = MaterialTheme.colors.i(),
+            tint = MaterialTheme.colors.primary,
         )
     }
 }

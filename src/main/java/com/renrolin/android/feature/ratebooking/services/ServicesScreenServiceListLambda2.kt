@@ -2,7 +2,7 @@ package com.renrolin.android.feature.ratebooking.services
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlin.jvm.internal.I
 import pl.syranex.syranex.R
 
@@ -14,7 +14,7 @@ internal object ServicesScreenServiceListLambda2 {
     val `instance`: @Composable () -> Unit = {
         Text(
             text = I(R.string.s1417),
-            style = LocalTravelTiTypography.current.heading4Bold,
+            style = LocalTypography.current.subtitleBold,
         )
     }
 }

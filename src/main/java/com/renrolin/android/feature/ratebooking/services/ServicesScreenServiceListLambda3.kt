@@ -3,7 +3,7 @@ package com.renrolin.android.feature.ratebooking.services
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 @Suppress("ClassName")
 internal object ServicesScreenServiceListLambda3 {
@@ -12,7 +12,7 @@ internal object ServicesScreenServiceListLambda3 {
      */
     val `instance`: @Composable LazyItemScope.() -> Unit = {
         HeightSpacer(
-            height = LocalTravelTiDimensions.current.space30,
+            height = LocalDimensions.current.space30,
         )
     }
 }

@@ -42,7 +42,7 @@ internal class ServicesScreenServicePromotionSheet2(
         // The title and the button both fill the full width, starting from the bare Modifier.
         val modifier = Modifier
         val titleModifier = modifier.fillMaxWidth(1.0f)
-        val typography = TravelTiLocals.typographyLocal.current
+        val typography = TravelTiLocals.typography.current
         Text(
             text = servicePromotion.title,
             modifier = titleModifier,
@@ -50,7 +50,7 @@ internal class ServicesScreenServicePromotionSheet2(
             textAlign = TextAlign.Center,
         )
 
-        val dimensionsSpace8 = TravelTiTheme.dimensionsLocal.current
+        val dimensionsSpace8 = TravelTiTheme.dimensions
         HeightSpacer(dimensionsSpace8.space8)
 
         // Link taps in the description reach uiInteraction.openLink through Sheet2_1.
@@ -61,7 +61,7 @@ internal class ServicesScreenServicePromotionSheet2(
 
         // The dimensions local is read again here, but it gives the same value within one
         // composition.
-        val dimensionsSpace30 = TravelTiTheme.dimensionsLocal.current
+        val dimensionsSpace30 = TravelTiTheme.dimensions
         HeightSpacer(dimensionsSpace30.space30)
 
         val buttonModifier = modifier.fillMaxWidth(1.0f)
@@ -71,7 +71,7 @@ internal class ServicesScreenServicePromotionSheet2(
             text = servicePromotion.cta,
         )
 
-        val dimensionsSpace30_2 = TravelTiTheme.dimensionsLocal.current
+        val dimensionsSpace30_2 = TravelTiTheme.dimensions
         HeightSpacer(dimensionsSpace30_2.space30)
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.w_2
 import androidx.compose.ui.text.style.l_2
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.appendStringResource
 import com.renrolin.android.common.extension.simpleClickable
 import com.renrolin.android.domain.model.TextType
@@ -24,8 +24,8 @@ import com.renrolin.android.ui.component.DefaultRichTextSettings
 import com.renrolin.android.ui.component.RichText
 import com.renrolin.android.ui.theme.BrandColors
 import com.renrolin.android.ui.theme.getColorBackground
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 import textutil.takeIfNotBlank
 
@@ -41,7 +41,7 @@ internal class ServicesScreenServiceTileContentLambda(
 ) {
     @Composable
     operator fun invoke() {
-        Column(modifier = Modifier.padding(LocalTraveltiDimensions.current.contentPadding)) {
+        Column(modifier = Modifier.padding(LocalDimensions.current.space16)) {
             // The badge and its spacer are drawn only for recommended tiles, so other tiles start
             // directly with the service row.
             if (isRecommended) {
@@ -53,10 +53,10 @@ internal class ServicesScreenServiceTileContentLambda(
                     Text(
                         text = stringResource(R.string.s803).uppercase(),
                         modifier = Modifier.padding(horizontal = 9.dp, vertical = 4.dp),
-                        style = LocalTraveltiTypography.current.badge,
+                        style = LocalTypography.current.body12,
                     )
                 }
-                VerticalSpacer(LocalTraveltiDimensions.current.itemSpacing)
+                HeightSpacer(LocalDimensions.current.space16)
             }
             // A tile always shows the service as read-only, whatever editability the caller has.
             ServicesScreenService(flightClass, service, false, uiInteraction)
@@ -67,11 +67,11 @@ internal class ServicesScreenServiceTileContentLambda(
             if (!description.isNullOrEmpty()) {
                 // The first link item names the link opened from the rich text
                 val buttonText = description.firstOrNull { it.type == TextType.Link }?.displayValue
-                VerticalSpacer(LocalTraveltiDimensions.current.itemSpacing)
+                HeightSpacer(LocalDimensions.current.space16)
                 RichText(
                     items = description,
                     onLinkClick = ServicesScreenServiceTileLinkLambda(uiInteraction, buttonText),
-                    settings = DefaultRichTextSettings(LocalTraveltiTypography.current.body),
+                    settings = DefaultRichTextSettings(LocalTypography.current.bodyText),
                 )
             }
 
@@ -80,7 +80,7 @@ internal class ServicesScreenServiceTileContentLambda(
             // The row is shown when the class has a non-blank name or at least one amenity. Blank
             // names count as absent.
             if (flightClassName != null || amenities.isNotEmpty()) {
-                VerticalSpacer(LocalTraveltiDimensions.current.itemSpacing)
+                HeightSpacer(LocalDimensions.current.space16)
                 // Tapping anywhere in the text, the class name included, opens the amenities
                 // sheet.
                 val amenitiesModifier = Modifier.simpleClickable(ServicesScreenServiceTileAmenitiesLambda(uiInteraction))
@@ -101,7 +101,7 @@ internal class ServicesScreenServiceTileContentLambda(
                 Text(
                     text = text,
                     modifier = amenitiesModifier,
-                    style = LocalTraveltiTypography.current.body,
+                    style = LocalTypography.current.bodyText,
                 )
             }
         }

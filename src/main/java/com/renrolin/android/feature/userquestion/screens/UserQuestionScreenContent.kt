@@ -22,9 +22,9 @@ import com.renrolin.android.ui.component.HotelStars
 import com.renrolin.android.ui.component.RegulationData
 import com.renrolin.android.ui.component.Regulation
 import com.renrolin.android.ui.component.dateRangeDateText
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiColors
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 /**
@@ -40,8 +40,8 @@ internal fun ColumnScope.UserQuestionScreenContentFailure() {
         Text(
             text = stringResource(id = R.string.s1636),
             textAlign = TextAlign.Center,
-            style = LocalTravelTiTypography.current.subtitleBold,
-            color = LocalTravelTiColors.current.f()
+            style = LocalTypography.current.subtitleBold,
+            color = LocalColors.current.onSurface
         )
     }
 }
@@ -55,12 +55,12 @@ internal fun ColumnScope.UserQuestionScreenContentSuccess() {
     ) {
         // The animation sits above the message, with a 24-unit gap between them.
         CheckSpinnerAnimation()
-        HeightSpacer(LocalTravelTiDimensions.current.space24)
+        HeightSpacer(LocalDimensions.current.space24)
         Text(
             text = stringResource(id = pl.syranex.syranex.R.string.s1636),
             textAlign = TextAlign.Center,
-            style = LocalTravelTiTypography.current.subtitleBold,
-            color = LocalTravelTiColors.current.f()
+            style = LocalTypography.current.subtitleBold,
+            color = LocalColors.current.onSurface
         )
     }
 }
@@ -75,7 +75,7 @@ internal fun ColumnScope.UserQuestionScreenContentDefault(
             HotelInfo(uiState.hotel)
         }
         item {
-            HeightSpacer(LocalTravelTiDimensions.current.space16)
+            HeightSpacer(LocalDimensions.current.space16)
         }
         // All regulations sit in one lazy item, so the whole list is composed together rather than
         // one at a time.
@@ -91,10 +91,10 @@ private fun HotelInfo(hotelData: HotelData) {
         Row {
             Text(
                 text = hotelData.name,
-                style = LocalTravelTiTypography.current.h4,
-                color = LocalTravelTiColors.current.f()
+                style = LocalTypography.current.h4,
+                color = LocalColors.current.onSurface
             )
-            WidthSpacer(LocalTravelTiDimensions.current.space8)
+            WidthSpacer(LocalDimensions.current.space8)
             // Stars are optional. When they are null, only the name shows, though the spacer after
             // it is still placed.
             hotelData.stars?.let { stars ->
@@ -109,8 +109,8 @@ private fun HotelInfo(hotelData: HotelData) {
             text = stringResource(id = pl.syranex.syranex.R.string.s732) + dateRangeDateText(
                 dateRange = hotelData.date
             ),
-            style = LocalTravelTiTypography.current.bodySmall,
-            color = LocalTravelTiColors.current.f()
+            style = LocalTypography.current.bodySmall,
+            color = LocalColors.current.onSurface
         )
     }
 }
@@ -124,7 +124,7 @@ internal fun Regulations(
     // leading or trailing space. An empty list draws nothing.
     regulations.forEachIndexed { index, regulation ->
         if (index > 0) {
-            HeightSpacer(LocalTravelTiDimensions.current.space24)
+            HeightSpacer(LocalDimensions.current.space24)
         }
         Regulation(
             regulation = regulation,

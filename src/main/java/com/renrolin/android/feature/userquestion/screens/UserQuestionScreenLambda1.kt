@@ -3,10 +3,9 @@ package com.renrolin.android.feature.userquestion.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.travelti.TraveltiTheme
 
 /**
  * Top padding of the form list (space24), placed before the hotel info.
  */
 internal val UserQuestionScreenLambda1: @Composable LazyItemScope.() -> Unit =
-    { HeightSpacer(height = TraveltiTheme.LocalTraveltiDimensions.current.space24) }
+    { HeightSpacer(height = TravelTiTheme.LocalDimensions.current.space24) }

@@ -3,10 +3,9 @@ package com.renrolin.android.feature.userquestion.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.travelti.TraveltiTheme
 
 /**
  * Space24 gap between the hotel info and the first input field.
  */
 internal val UserQuestionScreenLambda2: @Composable LazyItemScope.() -> Unit =
-    { HeightSpacer(height = TraveltiTheme.LocalTraveltiDimensions.current.space24) }
+    { HeightSpacer(height = TravelTiTheme.LocalDimensions.current.space24) }

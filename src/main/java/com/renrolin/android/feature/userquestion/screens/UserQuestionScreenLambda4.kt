@@ -3,11 +3,10 @@ package com.renrolin.android.feature.userquestion.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.travelti.TraveltiTheme
 
 /**
  * Smaller space16 gap added after every input field, including the last one before the
  * regulations.
  */
 internal val UserQuestionScreenLambda4: @Composable LazyItemScope.() -> Unit =
-    { HeightSpacer(height = TraveltiTheme.LocalTraveltiDimensions.current.space16) }
+    { HeightSpacer(height = TravelTiTheme.LocalDimensions.current.space16) }

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.feature.bookingdetails.repTips.RepTipHolder
 import com.renrolin.android.ui.component.BottomSheetWithTitle
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.renrolin.amp.repapi.respone.RepTipsItemDto
 import com.ireward.htmlcompose.HtmlText
 import org.koin.core.context.GlobalContext
@@ -31,7 +31,7 @@ fun RepTipScreen(navigation: TipDestination, scopeId: String) {
 fun RepTipScreenContent(tip: RepTipsItemDto, onCloseClick: () -> Unit = {}) {
     BottomSheetWithTitle(
         modifier = Modifier
-            .padding(horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding)
+            .padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
             .verticalScroll(rememberScrollState()),
         title = tip.name,
         isScrollable = false,
@@ -46,18 +46,18 @@ fun RepTipScreenContent(tip: RepTipsItemDto, onCloseClick: () -> Unit = {}) {
                 // A blank title still shows the description, only without the heading and the
                 // spacing around it.
                 if (title.isNotBlank()) {
-                    HeightSpacer(LocalTravelTiDimensions.current.space20)
+                    HeightSpacer(LocalDimensions.current.space20)
                     Text(
                         text = title,
-                        style = LocalTravelTiTypography.current.h2,
+                        style = LocalTypography.current.h2,
                     )
-                    HeightSpacer(LocalTravelTiDimensions.current.space20)
+                    HeightSpacer(LocalDimensions.current.space20)
                 }
                 HtmlText(
                     description,
-                    style = LocalTravelTiTypography.current.bodyText
+                    style = LocalTypography.current.bodyText
                 )
-                HeightSpacer(LocalTravelTiDimensions.current.space40)
+                HeightSpacer(LocalDimensions.current.space40)
             }
         },
     )

@@ -42,10 +42,10 @@ import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.InfoBox
 import com.renrolin.android.ui.component.SectionDivider
 import com.renrolin.android.ui.component.TopBar
-import com.renrolin.android.ui.theme.appDimensions
-import com.renrolin.android.ui.theme.appTypography
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
 
@@ -77,15 +77,15 @@ internal fun ExcursionConfirmationScreen(navigation: ExcursionBookingNavigation)
 @Composable
 fun ConfirmationScreenContent(uiState: ExcursionConfirmationUiState, content: ExcursionConfirmationContent) {
     Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-        HeightSpacer(LocalTraveltiDimensions.current.screenTopSpacing)
+        HeightSpacer(LocalDimensions.current.space24)
         AllDone(uiState, content = content)
         SectionDivider(
-            verticalPadding = LocalTraveltiDimensions.current.itemSpacing,
-            horizontalPadding = LocalTraveltiDimensions.current.dividerPadding
+            verticalPadding = LocalDimensions.current.space16,
+            horizontalPadding = LocalDimensions.current.space16
         )
         ExcursionSummaryList(uiState, content = content)
-        HeightSpacer(LocalTraveltiDimensions.current.sectionSpacing)
-        HeightSpacer(LocalTraveltiDimensions.current.bottomSpacing)
+        HeightSpacer(LocalDimensions.current.space24)
+        HeightSpacer(LocalDimensions.current.space24)
     }
 }
 
@@ -117,31 +117,31 @@ internal fun AllDone(uiState: ExcursionConfirmationUiState, content: ExcursionCo
             }
         )
     }
-    HeightSpacer(appDimensions().textSpacing)
+    HeightSpacer(getDimensions().space8)
     Text(
         text = "${stringResource(R.string.s56)}!",
         modifier = screenPaddingModifier(),
-        style = appTypography().headline
+        style = getTypography().h3
     )
-    HeightSpacer(appDimensions().textSpacing)
+    HeightSpacer(getDimensions().space8)
     Text(
         text = buildAnnotatedString {
-            pushStyle(appTypography().body.toSpanStyle())
+            pushStyle(getTypography().bodyText.toSpanStyle())
             append("${stringResource(R.string.s245)}: ")
             // This style is pushed on top of the body style, so only the booking code after the
             // label is emphasized. Neither style is popped because nothing is appended after the
             // code.
-            pushStyle(appTypography().bodyEmphasized.toSpanStyle())
+            pushStyle(getTypography().bodyEmphasized.toSpanStyle())
             // Without a booking code, only the label is shown.
             booking.bookingCode?.let { append(it) }
         },
         modifier = screenPaddingModifier()
     )
-    HeightSpacer(appDimensions().textSpacing)
+    HeightSpacer(getDimensions().space8)
     Text(
         text = "${stringResource(R.string.s647)} $totalPrice",
         modifier = screenPaddingModifier(),
-        style = appTypography().body
+        style = getTypography().bodyText
     )
 }
 
@@ -152,7 +152,7 @@ internal fun ExcursionSummaryList(uiState: ExcursionConfirmationUiState, content
         // nor any download buttons.
         if (uiState.areAllExcursionsPaid == false) {
             VouchersInfoBox()
-            HeightSpacer(LocalTraveltiDimensions.current.itemSpacing)
+            HeightSpacer(LocalDimensions.current.space16)
         }
         uiState.booking.excursions.forEach { excursion ->
             ExcursionSummary(excursion = excursion)
@@ -160,7 +160,7 @@ internal fun ExcursionSummaryList(uiState: ExcursionConfirmationUiState, content
             // A voucher can be downloaded only for an item whose own status is Active and only
             // once every excursion is paid. Items missing from the status map get no button.
             if (status == ExcursionBookingStatus.Active && uiState.areAllExcursionsPaid == true) {
-                HeightSpacer(LocalTraveltiDimensions.current.itemSpacing)
+                HeightSpacer(LocalDimensions.current.space16)
                 AppButton(
                     { content.onDownloadVoucherClick(excursion) },
                     Modifier.fillMaxWidth(),
@@ -168,7 +168,7 @@ internal fun ExcursionSummaryList(uiState: ExcursionConfirmationUiState, content
                     stringResource(R.string.s1141)
                 )
             }
-            HeightSpacer(LocalTraveltiDimensions.current.itemSpacing)
+            HeightSpacer(LocalDimensions.current.space16)
         }
     }
 }
@@ -194,13 +194,13 @@ internal fun ExcursionSummary(excursion: BookingExcursion) {
                     contentScale = ContentScale.Crop
                 )
             }
-            WidthSpacer(LocalTraveltiDimensions.current.imageTextSpacing)
+            WidthSpacer(LocalDimensions.current.space8)
             // Text column takes the whole row when there is no photo
             Column(modifier = Modifier.weight(if (!photoUrl.isNullOrBlank()) 0.65f else 1f)) {
-                Text(text = excursion.excursionName ?: "", style = LocalTraveltiTypography.current.title)
+                Text(text = excursion.excursionName ?: "", style = LocalTypography.current.h3)
                 Text(
                     text = "${excursion.regionName?.let { "$it, " } ?: ""}${excursion.countryName}",
-                    style = LocalTraveltiTypography.current.caption
+                    style = LocalTypography.current.body12
                 )
             }
         }

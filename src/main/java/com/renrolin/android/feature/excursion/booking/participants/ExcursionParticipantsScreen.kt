@@ -237,12 +237,12 @@ private fun Customer(
     val phoneNumberRequester = remember { BringIntoViewRequester() }
     val emailRequester = remember { BringIntoViewRequester() }
 
-    Spacer(modifier = Modifier.height(TraveltiTheme.dimensions.spaceLarge))
-    Column(verticalArrangement = Arrangement.spacedBy(TraveltiTheme.dimensions.space16)) {
+    Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space24))
+    Column(verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space16)) {
         Text(
             text = title,
             modifier = Modifier.fillMaxWidth(),
-            style = TraveltiTheme.typography.h2,
+            style = TravelTiTheme.typography.h2,
         )
         ParticipantInputField(
             modifier = Modifier
@@ -283,7 +283,7 @@ private fun Customer(
                     onItemSelected = { index -> form.phonePrefix.update(countries[index]) },
                     onClick = { focusContract.clearFocus() },
                 )
-                WidthSpacer(TraveltiTheme.dimensions.space12)
+                WidthSpacer(TravelTiTheme.dimensions.space12)
                 ParticipantInputField(
                     modifier = Modifier.fillMaxWidth(),
                     bringIntoViewRequester = phoneNumberRequester,
@@ -298,7 +298,7 @@ private fun Customer(
             Spacer(modifier = Modifier.height(2.dp))
             Text(
                 text = stringResource(R.string.s21),
-                style = TraveltiTheme.typography.caption,
+                style = TravelTiTheme.typography.body12,
             )
         }
 
@@ -316,7 +316,7 @@ private fun Customer(
             Spacer(modifier = Modifier.height(2.dp))
             Text(
                 text = stringResource(R.string.s22),
-                style = TraveltiTheme.typography.caption,
+                style = TravelTiTheme.typography.body12,
             )
         }
     }

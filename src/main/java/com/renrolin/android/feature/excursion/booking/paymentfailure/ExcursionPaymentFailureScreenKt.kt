@@ -32,8 +32,8 @@ import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.component.TraveltiDivider
 import com.renrolin.android.ui.component.TraveltiTopBar
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 @Composable
@@ -62,19 +62,19 @@ fun PaymentFailureScreenContent(
     Column(
         modifier = Modifier.verticalScroll(rememberScrollState())
     ) {
-        HeightSpacer(LocalTravelTiDimensions.current.space16)
+        HeightSpacer(LocalDimensions.current.space16)
         PaymentFailed(event)
-        TraveltiDivider(verticalPadding = LocalTravelTiDimensions.current.space8)
+        TraveltiDivider(verticalPadding = LocalDimensions.current.space8)
         Payment(details)
-        TraveltiDivider(verticalPadding = LocalTravelTiDimensions.current.space8)
+        TraveltiDivider(verticalPadding = LocalDimensions.current.space8)
         ExcursionPaymentHelpSection(
             onCallClick = { event.makeCall() },
             onMessageClick = { event.clickLink() }
         )
-        HeightSpacer(LocalTravelTiDimensions.current.space10)
+        HeightSpacer(LocalDimensions.current.space10)
         // This adds space equal to the bottom navigation height below the content, on top of the
         // space10 gap above.
-        HeightSpacer(LocalTravelTiDimensions.current.bottomNavigationHeight)
+        HeightSpacer(LocalDimensions.current.bottomNavigationHeight)
     }
 }
 
@@ -91,22 +91,22 @@ fun PaymentFailed(event: PaymentFailureIntentEvent) {
         }
     )
 
-    HeightSpacer(LocalTravelTiDimensions.current.space10)
+    HeightSpacer(LocalDimensions.current.space10)
 
     Text(
         text = stringResource(id = R.string.s662),
         modifier = screenHorizontalPaddingModifier(),
-        style = LocalTravelTiTypography.current.h3
+        style = LocalTypography.current.h3
     )
-    HeightSpacer(height = LocalTravelTiDimensions.current.space4)
+    HeightSpacer(height = LocalDimensions.current.space4)
     // A period is appended after the resource text.
     Text(
         text = "${stringResource(id = R.string.s663)}.",
         modifier = screenHorizontalPaddingModifier(),
-        style = LocalTravelTiTypography.current.labelBold
+        style = LocalTypography.current.labelBold
     )
 
-    HeightSpacer(height = LocalTravelTiDimensions.current.space8)
+    HeightSpacer(height = LocalDimensions.current.space8)
     TraveltiButton(
         onClick = { event.retry() },
         modifier = screenHorizontalPaddingModifier().fillMaxWidth(),
@@ -125,21 +125,21 @@ fun Payment(details: BookingDetails) {
     Text(
         text = stringResource(id = R.string.s246),
         modifier = screenHorizontalPaddingModifier(),
-        style = LocalTravelTiTypography.current.body
+        style = LocalTypography.current.bodyText
     )
-    HeightSpacer(height = LocalTravelTiDimensions.current.space4)
+    HeightSpacer(height = LocalDimensions.current.space4)
     Text(
         text = buildAnnotatedString {
             append(stringResource(id = R.string.s975) + " " + price)
         },
         modifier = screenHorizontalPaddingModifier(),
-        style = LocalTravelTiTypography.current.labelBold
+        style = LocalTypography.current.labelBold
     )
 }
 
 @Composable
 fun ExcursionPaymentHelpSection(
-    spacing: Dp = LocalTravelTiDimensions.current.space12,
+    spacing: Dp = LocalDimensions.current.space12,
     onCallClick: () -> Unit,
     onMessageClick: () -> Unit
 ) {
@@ -152,9 +152,9 @@ fun ExcursionPaymentHelpSection(
     Text(
         text = stringResource(R.string.s851),
         modifier = Modifier.padding(horizontal = spacing),
-        style = LocalTravelTiTypography.current.body
+        style = LocalTypography.current.bodyText
     )
-    HeightSpacer(LocalTravelTiDimensions.current.space4)
+    HeightSpacer(LocalDimensions.current.space4)
     val linkStyle = SpanStyle(fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline)
     val helpString = buildAnnotatedString {
         // Two line breaks leave a blank line between the heading and the next sentence.
@@ -201,7 +201,7 @@ fun ExcursionPaymentHelpSection(
     ClickableText(
         text = helpString,
         modifier = Modifier.padding(horizontal = spacing),
-        style = LocalTravelTiTypography.current.labelBold
+        style = LocalTypography.current.labelBold
     ) { offset ->
         // The tapped link is identified by its string annotation tag
         helpString.getStringAnnotations(start = offset, end = offset).firstOrNull()?.let { annotation ->

@@ -37,7 +37,7 @@ import coil.request.ImageRequest
 import com.renrolin.amp.dapi.data.DapiCurrency
 import com.renrolin.android.common.constant.brand.Brand
 import com.renrolin.android.common.extension.CurrencyUtils
-import com.renrolin.android.common.extension.HorizontalSpacer
+import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.Spacer
 import com.renrolin.android.common.extension.annotatedStringOrEmpty
 import com.renrolin.android.common.extension.currentLocale
@@ -55,10 +55,10 @@ import com.renrolin.android.ui.component.Checkbox
 import com.renrolin.android.ui.component.InfoBox
 import com.renrolin.android.ui.component.PrimaryButton
 import com.renrolin.android.ui.component.RichText
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandDColors
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import events.PaymentEvent
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.getViewModel
@@ -80,8 +80,8 @@ fun ContactForm(
     email: String?,
 ) {
     Column {
-        Text(text = title, style = LocalTraveltiTypography.current.header)
-        LocalTraveltiDimensions.current.spacingS.Spacer()
+        Text(text = title, style = LocalTypography.current.h3)
+        LocalDimensions.current.space8.Spacer()
 
         ParticipantInfo(
             label = null,
@@ -104,7 +104,7 @@ fun ContactForm(
         // A null email renders as an empty line.
         ParticipantInfo(label = null, value = email.annotatedStringOrEmpty())
 
-        LocalTraveltiDimensions.current.spacingM.Spacer()
+        LocalDimensions.current.space16.Spacer()
     }
 }
 
@@ -131,19 +131,19 @@ fun ExcursionSummary(
             Column(modifier = Modifier.weight(if (bannerUrl.isNullOrBlank()) 1f else 0.65f)) {
                 Text(
                     text = excursion.excursionName ?: "",
-                    style = getBrandDColors().titleMedium,
+                    style = getTypography().subtitleBold,
                 )
-                getBrandBColors().spacingXs.Spacer()
+                getDimensions().space4.Spacer()
                 // The ", " separator is added only when a region exists. Region "A" and country
                 // "B" give "A, B", and no region gives just "B".
                 Text(
                     text = "${excursion.regionName?.withSuffix(", ").orEmpty()}${excursion.countryName.orEmpty()}",
-                    style = getBrandDColors().bodySmall,
+                    style = getTypography().bodySmall,
                 )
             }
 
             if (!bannerUrl.isNullOrBlank()) {
-                getBrandBColors().spacingXl.HorizontalSpacer()
+                getDimensions().space40.HorizontalSpacer()
                 // The placeholder shows while the image loads, and Crop fills the rounded box
                 // without distortion.
                 AsyncImage(
@@ -160,9 +160,9 @@ fun ExcursionSummary(
             }
         }
 
-        getBrandBColors().spacingS.Spacer()
+        getDimensions().space8.Spacer()
 
-        Column(verticalArrangement = Arrangement.spacedBy(getBrandBColors().spacingXs)) {
+        Column(verticalArrangement = Arrangement.spacedBy(getDimensions().space4)) {
             // An absent adult count leaves the value empty rather than showing a number.
             val adultsAmount = excursion.adultCount?.let {
                 it.toString().withSuffix(" ") + pluralStringResource(R.plurals.adults, it)
@@ -227,11 +227,11 @@ fun MarkALlRegulations(
             modifier = Modifier.onClick(onMarkAllClicked),
             checked = isActive,
         )
-        Spacer(modifier = Modifier.width(LocalTraveltiDimensions.current.spacingS))
+        Spacer(modifier = Modifier.width(LocalDimensions.current.space8))
         Column {
             // The 2.dp top spacer nudges the label down relative to the checkbox beside it.
             Spacer(modifier = Modifier.height(2.dp))
-            Text(text = stringResource(R.string.s723), style = LocalTraveltiTypography.current.bodyBold)
+            Text(text = stringResource(R.string.s723), style = LocalTypography.current.subtitleBold)
         }
     }
 }
@@ -309,12 +309,12 @@ fun ParticipantInfo(
     if (!label.isNullOrBlank()) {
         Text(
             text = label,
-            style = LocalTraveltiTypography.current.bodyBold,
+            style = LocalTypography.current.subtitleBold,
         )
     }
     Text(
         text = value,
-        style = LocalTraveltiTypography.current.body,
+        style = LocalTypography.current.bodyText,
     )
 }
 
@@ -343,7 +343,7 @@ fun ParticipantsList(excursionGroup: List<Pair<ExcursionInput, BookingExcursion>
 
             Text(
                 text = stringResource(R.string.s237) + excursionName,
-                style = LocalTraveltiTypography.current.header,
+                style = LocalTypography.current.h3,
             )
 
             // Adults and children are filtered separately, so each type is numbered from its own
@@ -377,14 +377,14 @@ fun PriceItem(title: String, price: String?, isEmphasized: Boolean = false) {
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = title,
-                style = if (isEmphasized) LocalTraveltiTypography.current.bodyBold else LocalTraveltiTypography.current.body,
+                style = if (isEmphasized) LocalTypography.current.subtitleBold else LocalTypography.current.bodyText,
             )
         }
         Box {
             Text(
                 text = price ?: "...",
                 modifier = Modifier.align(Alignment.CenterEnd),
-                style = LocalTraveltiTypography.current.bodyBold,
+                style = LocalTypography.current.subtitleBold,
             )
         }
     }
@@ -406,7 +406,7 @@ fun Regulation(
                 modifier = Modifier.onClick(onMoreClick),
                 checked = regulation.isChecked,
             )
-            Spacer(modifier = Modifier.width(LocalTraveltiDimensions.current.spacingS))
+            Spacer(modifier = Modifier.width(LocalDimensions.current.space8))
         }
         Column {
             // Same 2.dp offset as the mark-all row, so regulation text lines up with its checkbox.
@@ -426,26 +426,26 @@ fun SectionTitle(
     Column {
         // Half of spacingL goes above the divider and half below, so the divider sits centred in
         // one spacingL gap.
-        Spacer(modifier = Modifier.height(getBrandBColors().spacingL / 2))
+        Spacer(modifier = Modifier.height(getDimensions().space24 / 2))
         Divider(modifier = Modifier.fillMaxWidth())
-        Spacer(modifier = Modifier.height(getBrandBColors().spacingL / 2))
+        Spacer(modifier = Modifier.height(getDimensions().space24 / 2))
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Bottom,
         ) {
-            Text(text = title, style = getBrandDColors().titleLarge)
+            Text(text = title, style = getTypography().titleLarge)
             // The hint is rendered as a tappable link only when non-blank; otherwise the title
             // stands alone.
             if (!hint.isNullOrBlank()) {
-                Text(text = hint, modifier = Modifier.onClick(onClick), style = getBrandDColors().link)
+                Text(text = hint, modifier = Modifier.onClick(onClick), style = getTypography().link)
             }
         }
         // The required note, if given, sits under the title row.
         if (!required.isNullOrBlank()) {
-            Text(text = required, style = getBrandDColors().caption)
+            Text(text = required, style = getTypography().body12)
         }
-        Spacer(modifier = Modifier.height(getBrandBColors().spacingM))
+        Spacer(modifier = Modifier.height(getDimensions().space16))
     }
 }
 
@@ -454,11 +454,11 @@ fun SummaryItemText(header: String, content: String) {
     Text(
         text = buildAnnotatedString {
             // Both styles stay open until the end of the text
-            pushStyle(LocalTraveltiTypography.current.labelBold.toSpanStyle())
+            pushStyle(LocalTypography.current.labelBold.toSpanStyle())
             // The body style is pushed on top of labelBold, so the content merges both, with
             // body's values taking precedence where it sets them.
             append(header.toHeader())
-            pushStyle(LocalTraveltiTypography.current.body.toSpanStyle())
+            pushStyle(LocalTypography.current.bodyText.toSpanStyle())
             append(content)
         },
     )
@@ -495,7 +495,7 @@ fun CtaSection(
     state: ExcursionSummaryUiState,
     onEvent: ExcursionSummaryContract,
 ) {
-    Spacer(modifier = Modifier.height(LocalTraveltiDimensions.current.spacingM))
+    Spacer(modifier = Modifier.height(LocalDimensions.current.space16))
 
     // The button label falls back to "..." when the booking or its payment-currency total is
     // absent.
@@ -527,7 +527,7 @@ fun CustomerAndParticipantsSection(
 
     InfoBox(modifier = Modifier.fillMaxWidth()) {}
 
-    LocalTraveltiDimensions.current.spacingM.Spacer()
+    LocalDimensions.current.space16.Spacer()
 
     // Contact details appear only when payer data has been entered.
     if (billingDetails != null) {
@@ -554,7 +554,7 @@ fun ExcursionSummaryList(excursions: List<BookingExcursion>) {
     Column(Modifier.fillMaxWidth()) {
         excursions.forEach { excursion ->
             ExcursionSummary(excursion = excursion)
-            LocalTraveltiDimensions.current.spacingL.Spacer()
+            LocalDimensions.current.space24.Spacer()
         }
     }
 }
@@ -563,12 +563,12 @@ fun ExcursionSummaryList(excursions: List<BookingExcursion>) {
 fun PaymentSection() {
     SectionTitle(title = stringResource(R.string.s215))
     Row(verticalAlignment = Alignment.CenterVertically) {
-        Text(text = "Welrilin", style = LocalTraveltiTypography.current.body)
-        Spacer(modifier = Modifier.width(LocalTraveltiDimensions.current.spacingS))
+        Text(text = "Welrilin", style = LocalTypography.current.bodyText)
+        Spacer(modifier = Modifier.width(LocalDimensions.current.space8))
         Image(
             painter = painterResource(R.drawable.ic_welrilin),
             contentDescription = "Payment logo.",
-            modifier = Modifier.height(LocalTraveltiDimensions.current.iconSize),
+            modifier = Modifier.height(LocalDimensions.current.icon24),
         )
     }
 }
@@ -593,7 +593,7 @@ fun PriceSection(state: ExcursionSummaryUiState) {
                 isEmphasized = false,
             )
 
-            LocalTraveltiDimensions.current.spacingXs.Spacer()
+            LocalDimensions.current.space4.Spacer()
         }
 
         // The emphasised total is the amount in the payment currency, the same figure the CTA
@@ -639,7 +639,7 @@ fun RegulationsSection(
     // Spacing is inserted only between regulations, never before the first.
     regulations.forEachIndexed { index, regulation ->
         if (index > 0) {
-            LocalTraveltiDimensions.current.spacingM.Spacer()
+            LocalDimensions.current.space16.Spacer()
         }
         Regulation(regulation = regulation, onCheckChange = { onEvent.OnRegulationLinkClick(it) }) {
             onEvent.OnRegulationCheckClick(regulation)

@@ -21,7 +21,7 @@ class SummaryScreenContentBody(
     operator fun invoke(scope: ColumnScope) {
         // The spacer comes before both branches, so the loader and the sections start below the
         // same top gap.
-        Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.current.space24))
+        Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space24))
         val booking = uiState?.booking
         // A null state or a null booking shows a full-size loader instead of the sections.
         if (booking == null) {
