@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.bookingdetails
 
-internal class BookingDetailsStateCombinedPhotos2(private val state: BookingDetailsState) : Function0<List<Any>> {
+internal class BookingDetailsStateCombinedPhotos2(private val state: BookingDetailsUiState) : Function0<List<Any>> {
     override fun invoke(): List<Any> =
         buildList {
             // Photos follow stay segment order. Segments without an accommodation code or loaded

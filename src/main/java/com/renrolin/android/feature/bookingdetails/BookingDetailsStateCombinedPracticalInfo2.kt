@@ -2,7 +2,7 @@ package com.renrolin.android.feature.bookingdetails
 
 import util.nullIfBlank
 
-internal class BookingDetailsStateCombinedPracticalInfo2(private val state: BookingDetailsState) : Function0<List<String>> {
+internal class BookingDetailsStateCombinedPracticalInfo2(private val state: BookingDetailsUiState) : Function0<List<String>> {
     override fun invoke(): List<String> =
         buildList {
             // Each segment adds at most two texts, country first and then province. Only the first

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.bookingdetails
 import com.renrolin.amp.bapi.data.BapiBookingRequiredDocumentType
 import validation.TravellerDocumentChecks
 
-internal class BookingDetailsStateDocumentStateType2(private val state: BookingDetailsState) :
+internal class BookingDetailsStateDocumentStateType2(private val state: BookingDetailsUiState) :
     Function0<BookingDetailsDocumentState> {
     override fun invoke(): BookingDetailsDocumentState =
         when (state.requiredDocumentType.value) {

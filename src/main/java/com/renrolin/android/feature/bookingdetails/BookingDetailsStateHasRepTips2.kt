@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.bookingdetails
 
-internal class BookingDetailsStateHasRepTips2(private val state: BookingDetailsState) : Function0<Boolean> {
+internal class BookingDetailsStateHasRepTips2(private val state: BookingDetailsUiState) : Function0<Boolean> {
     /**
      * A null tips list counts the same as an empty one.
      */

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.bookingdetails
 
-internal class BookingDetailsStateIsQuickBooking2(private val state: BookingDetailsState) : Function0<Boolean> {
+internal class BookingDetailsStateIsQuickBooking2(private val state: BookingDetailsUiState) : Function0<Boolean> {
     /**
      * One participant with the marker as first or last name is enough. A missing booking or
      * participant list gives false.

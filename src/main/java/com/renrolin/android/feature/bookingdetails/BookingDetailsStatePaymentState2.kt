@@ -8,7 +8,7 @@ import org.joda.time.LocalDateTime
 /**
  * Returns null only when there is no booking.
  */
-internal class BookingDetailsStatePaymentState2(private val state: BookingDetailsState) : Function0<BookingDetailsPaymentState?> {
+internal class BookingDetailsStatePaymentState2(private val state: BookingDetailsUiState) : Function0<BookingDetailsPaymentState?> {
     override fun invoke(): BookingDetailsPaymentState? =
         state.booking?.let { booking ->
             val now = LocalDateTime()

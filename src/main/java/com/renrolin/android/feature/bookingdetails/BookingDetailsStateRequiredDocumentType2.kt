@@ -4,7 +4,7 @@ import com.renrolin.amp.bapi.data.BapiBookingRequiredDocumentType
 import com.renrolin.android.common.extension.BapiRequiredDocuments
 import com.renrolin.android.common.extension.getRequiredDocuments
 
-internal class BookingDetailsStateRequiredDocumentType2(private val state: BookingDetailsState) :
+internal class BookingDetailsStateRequiredDocumentType2(private val state: BookingDetailsUiState) :
     Function0<BapiBookingRequiredDocumentType> {
     override fun invoke(): BapiBookingRequiredDocumentType =
         state.booking?.getRequiredDocuments().run {

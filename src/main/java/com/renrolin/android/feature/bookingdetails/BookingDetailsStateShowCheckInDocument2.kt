@@ -4,7 +4,7 @@ import com.renrolin.amp.bapi.data.BapiBookingType
 import com.renrolin.android.common.extension.DateUtils
 import org.joda.time.LocalDate
 
-internal class BookingDetailsStateShowCheckInDocument2(private val state: BookingDetailsState) : Function0<Boolean> {
+internal class BookingDetailsStateShowCheckInDocument2(private val state: BookingDetailsUiState) : Function0<Boolean> {
     override fun invoke(): Boolean {
         val today = LocalDate()
         val checkInDate = state.booking?.dateRange?.start?.let { DateUtils.toJodaDate(it) }

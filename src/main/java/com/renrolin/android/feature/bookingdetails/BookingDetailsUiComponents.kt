@@ -88,7 +88,7 @@ class BookingDetailsUiComponents(
             HeightSpacer(TravelTiTheme.dimens.sectionSpacing)
             // The part-missing notice and its spacer are shown only in the PartMissing document
             // state.
-            if (uiState.documentState.value == BookingDetailsDocumentState.PartMissing) {
+            if (uiState.documentStateType.value == BookingDetailsDocumentState.PartMissing) {
                 PartMissingInfo(callCok)
                 HeightSpacer(TravelTiTheme.dimens.sectionSpacing)
             }

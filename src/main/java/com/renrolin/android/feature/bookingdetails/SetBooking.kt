@@ -58,16 +58,16 @@ internal suspend fun BookingDetailsViewModel.setBooking(
     state.update {
         it.copy(
             isLoading = false,
-            bapiBooking = bapiBooking,
-            uiType = uiType,
+            booking = bapiBooking,
+            bookingUiType = uiType,
             content = content,
             repTips = null,
             repInfo = null,
             reviewFormPrizeValue = null,
             seePlacesExcursions = emptyList(),
-            discountWidgetState = false,
+            isDiscountAvailable = false,
             showBottomSheet = false,
-            isDocumentPartMissing = false,
+            showPartMissingDataPopUp = false,
             smartResidentsEnabled = smartResidentsEnabled,
         )
     }
@@ -99,10 +99,10 @@ internal suspend fun BookingDetailsViewModel.setBooking(
             repInfo = repInfoDeferred.await(),
             reviewFormPrizeValue = reviewFormPrizeValueDeferred.await(),
             seePlacesExcursions = seePlacesExcursionsDeferred.await(),
-            discountWidgetState = availableDiscounts.await().first,
+            isDiscountAvailable = availableDiscounts.await().first,
             showBottomSheet = availableDiscounts.await().second,
-            bottomSheetType = BookingDetailsBottomSheetType.Discount,
-            isDocumentPartMissing = it.documentState.value == BookingDetailsDocumentState.PartMissing,
+            bookingDetailsBottomSheetType = BookingDetailsBottomSheetType.ADD_DISCOUNT,
+            showPartMissingDataPopUp = it.documentStateType.value == BookingDetailsDocumentState.PartMissing,
         )
     }
 }

@@ -2,6 +2,8 @@ package com.renrolin.android.feature.bookings
 
 import androidx.navigation.NavHostController
 import com.renrolin.amp.bapi.data.BapiBookingSignature
+import com.renrolin.android.domain.model.BookingCompact
+import com.renrolin.android.domain.model.UserFeedbackTrigger
 import com.renrolin.android.ui.navigation.Screen
 
 class BookingsNavigator(val navController: NavHostController?) : BookingsMarker {
@@ -11,5 +13,21 @@ class BookingsNavigator(val navController: NavHostController?) : BookingsMarker 
         signature?.let {
             navController?.navigate(Screen.BookingDetails.createRoute(it))
         }
+    }
+
+    fun onBookingSelected(booking: BookingCompact) = openBookingDetails(booking.signature)
+
+    /** With no bookings listed yet: add one by its number. */
+    fun openBookings() {
+        navController?.navigate(Screen.AddBooking.createRoute())
+    }
+
+    /** Paying an instalment of a booking starts from adding it by its number. */
+    fun payForBooking() {
+        navController?.navigate(Screen.AddBooking.createRoute(isQuotaPayment = true))
+    }
+
+    fun openUserFeedback(trigger: UserFeedbackTrigger) {
+        navController?.navigate(Screen.UserFeedback.createRoute(trigger))
     }
 }

@@ -60,15 +60,16 @@ import pl.syranex.syranex.R
 
 @Composable
 fun BookingsScreen(
-    navigation: BookingsNavigation
+    navigator: BookingsNavigator
 ) {
+    val navigation = navigator
     BottomNavVisibilityLaunchedEffect()
     val viewModel = getViewModel<BookingsViewModel>()
     val context = LocalContext.current
 
     viewModel.collectIntent(context)
     viewModel.collectToast(context)
-    viewModel.collectEventOf(UserFeedbackTrigger::class.java) { navigation.openUserFeedback() }
+    viewModel.collectEventOf(UserFeedbackTrigger::class.java) { navigation.openUserFeedback(it) }
     val uiState by viewModel.uiState.collectAsState()
     // Built again on every recomposition; it only wraps the view model, which holds the state.
     val uiInteraction = BookingsActions(viewModel)
@@ -98,7 +99,7 @@ fun BookingsScreen(
 
 @Composable
 fun PastBookingsMapScreen(
-    navigation: BookingsNavigation
+    navigation: BookingsNavigator
 ) {
     val pastBookingsViewModel = getViewModel<BookingsViewModel>()
     CollectViewModelEvents(pastBookingsViewModel)
@@ -114,7 +115,7 @@ fun PastBookingsMapScreen(
 internal fun BookingsScreenContent(
     uiState: BookingsUiState,
     uiInteraction: BookingsUiInteraction,
-    navigation: BookingsNavigation
+    navigation: BookingsNavigator
 ) {
     BookingsScreenRefreshableList(
         uiState = uiState,
@@ -140,7 +141,7 @@ fun PastBookingsMapScreenContent(
     uiState: BookingsUiState,
     mapState: TraveltiMapState,
     uiInteraction: BookingsUiInteraction,
-    navigation: BookingsNavigation
+    navigation: BookingsNavigator
 ) {
     val cameraState = rememberTraveltiCameraPositionState()
 
@@ -193,7 +194,7 @@ fun BookingsScreenRefreshableList(
 }
 
 @Composable
-fun BookingsScreenOngoingBookingTile(booking: BookingCompact, navigation: BookingsNavigation) {
+fun BookingsScreenOngoingBookingTile(booking: BookingCompact, navigation: BookingsNavigator) {
     TraveltiTile(
         modifier = Modifier.clickableLimited {
             navigation.onBookingSelected(booking)
@@ -204,7 +205,7 @@ fun BookingsScreenOngoingBookingTile(booking: BookingCompact, navigation: Bookin
 }
 
 @Composable
-fun BookingsScreenPastBookingTile(booking: BookingCompact, navigation: BookingsNavigation) {
+fun BookingsScreenPastBookingTile(booking: BookingCompact, navigation: BookingsNavigator) {
     TraveltiTile(
         modifier = Modifier.clickableLimited {
             navigation.onBookingSelected(booking)
@@ -215,7 +216,7 @@ fun BookingsScreenPastBookingTile(booking: BookingCompact, navigation: BookingsN
 }
 
 @Composable
-fun BookingsScreenUpcomingBookingTile(booking: BookingCompact, navigation: BookingsNavigation) {
+fun BookingsScreenUpcomingBookingTile(booking: BookingCompact, navigation: BookingsNavigator) {
     TraveltiTile(
         modifier = Modifier.clickableLimited {
             navigation.onBookingSelected(booking)
@@ -230,7 +231,7 @@ fun ColumnScope.BookingList(
     showPayForBooking: Boolean,
     selectedTabIndex: Int,
     bookingList: List<BookingCompact>,
-    navigation: BookingsNavigation
+    navigation: BookingsNavigator
 ) {
     LazyColumn(
         contentPadding = PaddingValues(
@@ -320,7 +321,7 @@ fun NoBookingsGraphic() {
 }
 
 @Composable
-internal fun NoBookingsTile(navigation: BookingsNavigation) {
+internal fun NoBookingsTile(navigation: BookingsNavigator) {
     TraveltiTile(
         modifier = Modifier
             .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
@@ -354,7 +355,7 @@ internal fun NoBookingsTile(navigation: BookingsNavigation) {
 }
 
 @Composable
-fun PayForBookingSection(navigation: BookingsNavigation) {
+fun PayForBookingSection(navigation: BookingsNavigator) {
     Column(
         modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding)
     ) {

@@ -10,7 +10,7 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 private class PastBookingsList(
     private val uiState: PastBookingsUiState,
-    private val navigation: BookingsNavigation,
+    private val navigation: BookingsNavigator,
 ) : (LazyListScope) -> Unit {
     override fun invoke(p1: LazyListScope) {
         p1.item { PastBookingsHeader() }

@@ -7,8 +7,8 @@ import com.renrolin.android.ui.component.TraveltiTopBarComponent
 
 // Top bar content: a back button that leaves the screen.
 @Composable
-private fun p_2.PastBookingsTopBar(navigation: BookingsNavigation) {
-    // Tapping back casts navigation to AddDiscountNavigation, so any other BookingsNavigation
+private fun p_2.PastBookingsTopBar(navigation: BookingsNavigator) {
+    // Tapping back casts navigation to AddDiscountNavigation, so any other BookingsNavigator
     // throws ClassCastException here.
     TraveltiTopBarComponent.BackButton(
         onClick = {

@@ -64,8 +64,8 @@ class QuotaConfirmationViewModel2(
             priceToPay = priceToPay,
             priceSubunitFactor = priceSubunitFactor,
             priceCurrency = priceCurrency,
-            paymentTypeId = paymentType.first.id,
-            paymentSubTypeId = paymentType.second?.id,
+            paymentType = paymentType.first.id,
+            paymentSubtype = paymentType.second?.id,
         )
     }
 

@@ -87,15 +87,15 @@ class RateBookingState(
 
     /**
      * Null when the active copy is null or the draft has no signature. No main stay gives amount
-     * 0, and an unparsed currency gives 0 subunit digits.
+     * 0, and an unparsed currency gives a subunit factor of 0.
      */
     suspend fun getPaymentRequest(): PaymentActivityRequest? = requestFlow.first()?.run {
         PaymentActivityRequest(
-            signature = draftBooking.signature.value ?: return null,
-            amount = draftBooking.getMainStay()?.dueAmount ?: 0f,
-            amountCurrencySubunitSize = CurrencyUtils.parseDapiCurrency(draftBooking.currency)?.subunitFractionDigits
+            bookingSignature = draftBooking.signature.value ?: return null,
+            priceToPay = draftBooking.getMainStay()?.dueAmount ?: 0f,
+            priceSubunitFactor = CurrencyUtils.parseDapiCurrency(draftBooking.currency)?.subunitFactor
                 ?: 0,
-            amountCurrencyCode = draftBooking.currency,
+            priceCurrency = draftBooking.currency,
             paymentType = paymentType?.id,
             paymentSubtype = paymentSubtype?.id,
         )

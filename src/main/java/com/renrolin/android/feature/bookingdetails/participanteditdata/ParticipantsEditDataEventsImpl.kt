@@ -68,7 +68,7 @@ internal class ParticipantsEditDataEventsImpl(
         val updatedParticipantsList = viewModel.mutableUiState.value.participantForms.toMutableList()
         val updatedParticipantForm = updatedParticipantsList.removeAt(id)
         val formsMutableMap = updatedParticipantForm.forms.toMutableMap()
-        // The cast requires fieldType to be a text field, so passing DateOfExpiry or DateOfIssue
+        // The cast requires fieldType to be a text field, so passing ExpiryDate or IssueDate
         // throws ClassCastException.
         val formInputData = formsMutableMap[fieldType] as FormInputData
         formsMutableMap[fieldType] = formInputData.copy(
@@ -96,7 +96,7 @@ internal class ParticipantsEditDataEventsImpl(
         val updatedParticipantsList = viewModel.mutableUiState.value.participantForms.toMutableList()
         val updatedParticipantForm = updatedParticipantsList.removeAt(id)
         val formsMutableMap = updatedParticipantForm.forms.toMutableMap()
-        // The cast requires fieldType to be DateOfExpiry or DateOfIssue, so passing a text field
+        // The cast requires fieldType to be ExpiryDate or IssueDate, so passing a text field
         // throws ClassCastException.
         val datePickerForm = formsMutableMap[fieldType] as DatePickerForm
         formsMutableMap[fieldType] = datePickerForm.copy(
@@ -129,8 +129,8 @@ internal class ParticipantsEditDataEventsImpl(
                             ParticipantsEditDataFormType.DocumentNumber -> {
                                 false
                             }
-                            ParticipantsEditDataFormType.DateOfExpiry,
-                            ParticipantsEditDataFormType.DateOfIssue,
+                            ParticipantsEditDataFormType.ExpiryDate,
+                            ParticipantsEditDataFormType.IssueDate,
                             -> {
                                 (inputData as DatePickerForm).value == null
                             }
@@ -148,8 +148,8 @@ internal class ParticipantsEditDataEventsImpl(
                         // isError is recomputed for every field, so an error from an earlier
                         // submit clears once the field is filled.
                         when (editDataFormType) {
-                            ParticipantsEditDataFormType.DateOfExpiry,
-                            ParticipantsEditDataFormType.DateOfIssue,
+                            ParticipantsEditDataFormType.ExpiryDate,
+                            ParticipantsEditDataFormType.IssueDate,
                             -> {
                                 (inputData as DatePickerForm).copy(
                                     isError = isError,

@@ -45,11 +45,11 @@ internal class ParticipantsEditDataScreenContentKtParticipantsForm1(
                 // Fields are shown in the iteration order of participant.forms, each followed by a
                 // spacer, the last one too.
                 for ((key, value) in participant.forms) {
-                    // BIRTHDATE and DOCUMENT_EXPIRATION_DATE must hold a DatePickerForm. Every
+                    // IssueDate and ExpiryDate must hold a DatePickerForm. Every
                     // other key must hold a FormInputData, or the cast throws ClassCastException.
                     when (key) {
-                        ParticipantsEditDataFormType.BIRTHDATE,
-                        ParticipantsEditDataFormType.DOCUMENT_EXPIRATION_DATE,
+                        ParticipantsEditDataFormType.IssueDate,
+                        ParticipantsEditDataFormType.ExpiryDate,
                         -> DatePickerItem(
                             key = key,
                             value = value as DatePickerForm,

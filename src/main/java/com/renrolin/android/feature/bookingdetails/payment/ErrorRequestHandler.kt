@@ -16,7 +16,7 @@ class ErrorRequestHandler(
 			ActivityResult(
 				0,
 				Intent().apply {
-					putExtra("result", PaymentActivityResult(type = PaymentActivityResultType.Error, message = "E1"))
+					putExtra("result", PaymentActivityResult(type = PaymentActivityResultType.Error, errorCode = "E1"))
 				},
 			),
 		)

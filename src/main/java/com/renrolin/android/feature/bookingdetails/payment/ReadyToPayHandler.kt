@@ -35,8 +35,8 @@ internal class ReadyToPayHandler(
 
 		// paymentType is non-null here because the null case returned above.
 		val request = state.request.copy(
-			paymentMethodId = paymentType.id,
-			paymentSubMethodId = paymentSubtype?.id,
+			paymentType = paymentType.id,
+			paymentSubtype = paymentSubtype?.id,
 		)
 
 		viewModel.emitValue(request)

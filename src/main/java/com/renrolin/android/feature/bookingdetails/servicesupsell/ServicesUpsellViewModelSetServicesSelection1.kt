@@ -22,10 +22,10 @@ internal suspend fun ServicesUpsellViewModel.setServicesSelection(uiState: Servi
 
         val paymentRequest = PaymentActivityRequest(
             bookingSignature = bookingSignature,
-            totalCost = uiState.price,
-            totalCostUnits = currencyUnits?.subunitFactor ?: 0,
-            currency = uiState.booking.currency,
-            servicesWithCompleteBooking = uiState
+            priceToPay = uiState.price,
+            priceSubunitFactor = currencyUnits?.subunitFactor ?: 0,
+            priceCurrency = uiState.booking.currency,
+            selectedServices = uiState
                 .serviceGroups
                 .collectSelectedServices()
                 .map {

@@ -7,7 +7,7 @@ import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.seeplaces.BookingDetails
 import com.renrolin.android.domain.model.seeplaces.PersonalDataInput
 import com.renrolin.android.domain.usecase.AnalyticsEvent
-import payment.TransferParams
+import transfer.TransferParams
 import pl.syranex.syranex.R
 
 internal suspend fun ExcursionSummaryViewModel.payAndOpenTransfer(

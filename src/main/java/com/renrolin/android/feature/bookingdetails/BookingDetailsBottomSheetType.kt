@@ -1,0 +1,8 @@
+package com.renrolin.android.feature.bookingdetails
+
+/** Which bottom sheet the booking details show, if any. */
+enum class BookingDetailsBottomSheetType {
+    NONE,
+    ADD_DISCOUNT,
+    PAYMENT,
+}
