@@ -1,3 +1,5 @@
+@file:JvmName("ComposeExtensionsKt")
+
 package com.renrolin.android.common.extension
 
 import android.content.Context
@@ -42,19 +44,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.core.os.ConfigurationCompat
 import com.renrolin.android.common.constant.brand.Brand
-import com.renrolin.android.domain.model.Language
-import com.soywiz.klock.KlockLocale
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import locale.CzechKlockLocale
-import locale.HungarianKlockLocale
-import locale.LithuanianKlockLocale
-import locale.PolishKlockLocale
 import java.util.Locale
 
 @OptIn(ExperimentalComposeUiApi::class)
@@ -119,22 +114,6 @@ internal fun buildStringWithResource(
 
 @Composable
 internal fun rememberDefaultState(): Throttler = remember { ThrottleState() }
-
-@Composable
-@ReadOnlyComposable
-fun currentLocale(): Locale = ConfigurationCompat.getLocales(LocalConfiguration.current).get(0)
-    ?: Language.default().locale
-
-@Composable
-@ReadOnlyComposable
-fun currentDateLocale(): KlockLocale = when (currentLocale().language) {
-    "pl" -> PolishKlockLocale()
-    "cz" -> CzechKlockLocale()
-    "hu" -> HungarianKlockLocale()
-    "en" -> KlockLocale.English
-    "lt" -> LithuanianKlockLocale()
-    else -> KlockLocale.English
-}
 
 @Composable
 fun WithBrandComposable(brand: Brand, block: @Composable () -> Unit) {

@@ -1,17 +1,15 @@
 package com.renrolin.android.common.utility;
 
-import androidx.compose.ui.focus.g_2;
-import androidx.compose.ui.platform.x1_2;
-import androidx.compose.ui.platform.z0_2;
-import androidx.compose.ui.text.input.i0_2;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class ClearFocusAction {
 
-    public final x1_2 view;
+    public final SoftwareKeyboardController view;
 
-    public final g_2 focusManager;
+    public final FocusManager focusManager;
 
-    public ClearFocusAction(x1_2 view, g_2 focusManager) {
+    public ClearFocusAction(SoftwareKeyboardController view, FocusManager focusManager) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusManager, "focusManager");
         this.view = view;
         this.focusManager = focusManager;
@@ -19,8 +17,8 @@ public final class ClearFocusAction {
 
     public final void clearFocus() {
         if (this.view != null) {
-            ((i0_2) ((z0_2) this.view).a.a).b();
+            this.view.hide();
         }
-        g_2.a(this.focusManager);
+        this.focusManager.clearFocus(false);
     }
 }
