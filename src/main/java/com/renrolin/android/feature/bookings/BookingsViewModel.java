@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookings;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.lifecycle.ViewModelKt;
@@ -16,7 +18,6 @@ import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
@@ -115,7 +116,6 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     public final void CollectEvent(Function1 onEventReceived, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1667469507);
-        Function3 change = p_2.a;
         // i & 0xe keeps only bits 1 to 3 of the change flags, for the one forwarded argument; e.g.
         // i = 0x1F becomes 0x0E.
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, i & 0xe);
@@ -123,7 +123,7 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
         // When the composer returns a restart scope, it gets a lambda that runs this method again
         // with the same arguments; on null nothing is registered.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new BookingsViewModel$CollectEvent$1(this, onEventReceived, i);
+            endRestartGroup.updateScope((c, x) -> { CollectEvent(onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -148,12 +148,11 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     public final void CollectIntent(Context context, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(401870893);
-        Function3 change = p_2.a;
         // Passes the fixed flags 8 instead of deriving them from i.
         this.intentEvent.CollectIntent(context, composerImpl, 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new BookingsViewModel$CollectIntent$1(this, context, i);
+            endRestartGroup.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -161,13 +160,12 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(417056640);
-        Function3 change = p_2.a;
         // i & 0x70 keeps bits 4 to 6, which describe onEventReceived, the second argument both
         // here and in the delegated call; 8 is then ORed in. E.g. i = 0x7F gives 0x78.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, i & 0x70 | 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new BookingsViewModel$CollectEventIf$1(this, value, onEventReceived, i);
+            endRestartGroup.updateScope((c, x) -> { CollectEventIf(value, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -180,12 +178,11 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1480309306);
-        Function3 change = p_2.a;
         // Same masking as CollectEventIf: type is forwarded first and onEventReceived second.
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, i & 0x70 | 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new BookingsViewModel$CollectEventOf$1(this, type, onEventReceived, i);
+            endRestartGroup.updateScope((c, x) -> { CollectEventOf(type, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -198,11 +195,10 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     public final void CollectToast(Context context, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1960550278);
-        Function3 change = p_2.a;
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new BookingsViewModel$CollectToast$1(this, context, i);
+            endRestartGroup.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.departureplacelist;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +13,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.p_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.g0_2;
 
@@ -69,7 +70,6 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1394238124);
-        Function3 composerHook = p_2.a;
         // Only i & 14 of the caller's flags is forwarded; 14 is binary 1110, so for example i = 31
         // forwards 14.
         this.genericEvent.CollectEvent(eventHandler, composerImpl, i & 14);
@@ -77,7 +77,7 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         if (scope != null) {
             // The stored lambda captures this, eventHandler and i, so a later call repeats this
             // one with the same arguments.
-            scope.updateScope(new DeparturePlaceListViewModel$CollectEvent$1(this, eventHandler, i));
+            scope.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -87,13 +87,12 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-291021225);
-        Function3 composerHook = p_2.a;
         // Bits 4 to 6 of i are kept and 8 is always set; for example, i = 0 gives 8 and i = 127
         // gives 120.
         this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (i & 112) | 8);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DeparturePlaceListViewModel$CollectEventIf$1(this, obj, eventHandler, i));
+            scope.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -103,11 +102,10 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2083868561);
-        Function3 composerHook = p_2.a;
         this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (i & 112) | 8);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DeparturePlaceListViewModel$CollectEventOf$1(this, cls, eventHandler, i));
+            scope.updateScope((c, x) -> { CollectEventOf(cls, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -116,12 +114,11 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-718699055);
-        Function3 composerHook = p_2.a;
         // A fixed 8 is passed whatever i holds. i only reaches the lambda stored below.
         this.toastEvent.CollectToast(context, composerImpl, 8);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DeparturePlaceListViewModel$CollectToast$1(this, context, i));
+            scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.peopleconfig;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -57,7 +59,7 @@ public final class PeopleConfigViewModel extends ViewModel implements ToastEvent
         this.genericEvent.CollectEvent(eventHandler, composerImpl, changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PeopleConfigViewModel$CollectEvent$1(this, eventHandler, changed));
+            scope.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -74,7 +76,7 @@ public final class PeopleConfigViewModel extends ViewModel implements ToastEvent
         this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PeopleConfigViewModel$CollectEventIf$1(this, obj, eventHandler, changed));
+            scope.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -90,7 +92,7 @@ public final class PeopleConfigViewModel extends ViewModel implements ToastEvent
         this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PeopleConfigViewModel$CollectEventOf$1(this, cls, eventHandler, changed));
+            scope.updateScope((c, x) -> { CollectEventOf(cls, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -103,7 +105,7 @@ public final class PeopleConfigViewModel extends ViewModel implements ToastEvent
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PeopleConfigViewModel$CollectToast$1(this, context, changed));
+            scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -15,7 +17,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.ui.component.RichTextLink;
 
@@ -70,7 +71,7 @@ public abstract class RateBookingViewModel extends ViewModel implements IntentEv
      * Each call launches its own coroutine; repeated clicks are not merged here.
      */
     public final Job collectClickEvent(String category, String label, String labelPrefix) {
-        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateBookingViewModel$collectClickEvent$1(category, this, labelPrefix, label, null), 3, null);
+        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> RateBookingViewModelCollectClickEventKt.collectClickEvent(this, category, labelPrefix, label, (kotlin.coroutines.Continuation) c), 3, null);
     }
 
     public void setClickedLink(RichTextLink link) {
@@ -100,12 +101,11 @@ public abstract class RateBookingViewModel extends ViewModel implements IntentEv
         Intrinsics.checkNotNullParameter(context, "context");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2444642);
-        Function3 composerOperation = p_2.a;
         this.intentEvent.CollectIntent(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // With no restart scope, no restart block is registered.
         if (scope != null) {
-            scope.updateScope(new RateBookingViewModel$CollectIntent$1(this, context, i));
+            scope.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.rateprebooking;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +15,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
@@ -165,14 +166,13 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
         // The composer must be a ComposerImpl, otherwise the cast throws ClassCastException.
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(858602172);
-        Function3 composeKey = p_2.a;
         // Keeps bits 4 to 6 of changed and sets bit 3. Example: changed 0x7F gives 0x78.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, changed & 0x70 | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When a scope object is returned, it stores a CollectEventIf$1 built from the original
         // arguments, including the unmasked changed.
         if (scope != null) {
-            scope.updateScope(new RatePreBookingViewModel$CollectEventIf$1(this, value, onEventReceived, changed));
+            scope.updateScope((c, x) -> { CollectEventIf(value, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -187,12 +187,11 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1996468982);
-        Function3 composeKey = p_2.a;
         // Same masking as CollectEventIf: changed & 0x70, plus bit 3.
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, changed & 0x70 | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RatePreBookingViewModel$CollectEventOf$1(this, type, onEventReceived, changed));
+            scope.updateScope((c, x) -> { CollectEventOf(type, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -201,13 +200,12 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1511831242);
-        Function3 composeKey = p_2.a;
         // Passes 8 whatever changed holds. The stored scope object still receives the original
         // changed.
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RatePreBookingViewModel$CollectToast$1(this, context, changed));
+            scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -216,12 +214,11 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1132219705);
-        Function3 composeKey = p_2.a;
         // Keeps only bits 1 to 3 of changed. Example: 0xFF gives 0xE.
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 0xe);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RatePreBookingViewModel$CollectEvent$1(this, onEventReceived, changed));
+            scope.updateScope((c, x) -> { CollectEvent(onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

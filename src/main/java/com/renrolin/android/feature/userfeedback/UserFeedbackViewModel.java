@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.userfeedback;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -14,7 +16,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.domain.model.UserFeedbackTrigger;
 import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase;
@@ -62,13 +63,12 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-4327917);
-        Function3 sourceMarker = p_2.a;
         // Only the bits in 14 are passed on. For example, i = 15 becomes 14. The restart callback
         // below keeps the unmasked i.
         this.genericEvent.CollectEvent(eventHandler, composerImpl, i & 14);
         ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.d = new UserFeedbackViewModel$CollectEvent$1(this, eventHandler, i);
+            recomposeScopeV.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -126,12 +126,11 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
         Intrinsics.checkNotNullParameter(context, "context");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1350848765);
-        Function3 sourceMarker = p_2.a;
         // The value 8 is passed whatever i is. Only the restart callback receives i.
         this.intentEvent.CollectIntent(context, composerImpl, 8);
         ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.d = new UserFeedbackViewModel$CollectIntent$1(this, context, i);
+            recomposeScopeV.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -141,12 +140,11 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1945894442);
-        Function3 sourceMarker = p_2.a;
         // Keeps the bits of 112 from i and always adds 8. For example, i = 127 becomes 120.
         this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (i & 112) | 8);
         ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.d = new UserFeedbackViewModel$CollectEventIf$1(this, obj, eventHandler, i);
+            recomposeScopeV.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -156,12 +154,11 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-600068720);
-        Function3 sourceMarker = p_2.a;
         // Uses the same masking as CollectEventIf: (i & 112) | 8.
         this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (i & 112) | 8);
         ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.d = new UserFeedbackViewModel$CollectEventOf$1(this, cls, eventHandler, i);
+            recomposeScopeV.updateScope((c, x) -> { CollectEventOf(cls, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 

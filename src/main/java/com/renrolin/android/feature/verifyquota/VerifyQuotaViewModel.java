@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.verifyquota;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.functions.Function3;
@@ -12,7 +14,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.p_2;
 import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.domain.model.TextArgs;
@@ -75,14 +76,13 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(918812588);
-        Function3 composeKey = p_2.a;
         // Only bits 1 to 3 of changed reach the delegate. For example, changed 31 becomes 14.
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         // The block is registered only when a scope is returned. It keeps the caller's full
         // changed value, not the masked one.
         if (recomposeScope != null) {
-            recomposeScope.d = new VerifyQuotaViewModel$CollectEvent$1(this, onEventReceived, changed);
+            recomposeScope.updateScope((c, x) -> { CollectEvent(onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -100,13 +100,12 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1065368265);
-        Function3 composeKey = p_2.a;
         // Evaluates as (changed & 112) | 8: bits 4 to 6 are kept and 8 is always added. For
         // example, changed 127 gives 120.
         this.genericEvent.CollectEventIf(obj, onEventReceived, composerImpl, changed & 112 | 8);
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new VerifyQuotaViewModel$CollectEventIf$1(this, obj, onEventReceived, changed);
+            recomposeScope.updateScope((c, x) -> { CollectEventIf(obj, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -121,12 +120,11 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-984827569);
-        Function3 composeKey = p_2.a;
         // Uses the same flag shaping as CollectEventIf: bits 4 to 6 are kept and 8 is forced on.
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, changed & 112 | 8);
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new VerifyQuotaViewModel$CollectEventOf$1(this, type, onEventReceived, changed);
+            recomposeScope.updateScope((c, x) -> { CollectEventOf(type, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -135,13 +133,12 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(152771343);
-        Function3 composeKey = p_2.a;
         // Passes a fixed 8 instead of changed; the caller's value goes only into the scope block
         // below.
         this.toastEvent.CollectToast(context, composerImpl, 8);
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new VerifyQuotaViewModel$CollectToast$1(this, context, changed);
+            recomposeScope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.q1_2;
 import androidx.lifecycle.ViewModel;
 
@@ -68,7 +67,6 @@ public final class BookingDetailsAccommodationViewModel extends ViewModel implem
 
         ComposerImpl horizontal = (ComposerImpl) composer;
         horizontal.c0(-1086356916);
-        Function3 composeKey = p_2.a;
 
         this.intentEvents.k(context, horizontal, 8);
 

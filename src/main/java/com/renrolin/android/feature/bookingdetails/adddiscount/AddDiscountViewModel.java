@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.adddiscount;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.functions.Function3;
@@ -10,7 +12,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
@@ -64,7 +65,6 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-614830594);
-        Function3 composeKey = p_2.a;
         // Only the bits of i under 14 (0b1110, the onEventReceived slot) are passed on.
         this.eventHandler.CollectEvent(onEventReceived, composerImpl, i & 14);
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
@@ -73,7 +73,7 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.d = new AddDiscountViewModel$CollectEvent$1(this, onEventReceived, i);
+        recomposeScopeEndRestartGroup.updateScope((c, x) -> { CollectEvent(onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
@@ -88,7 +88,6 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2109074753);
-        Function3 composeKey = p_2.a;
         // 112 (0b1110000) keeps the onEventReceived slot of i; 8 is always set in the value slot,
         // whatever the caller passed.
         this.eventHandler.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
@@ -96,7 +95,7 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.d = new AddDiscountViewModel$CollectEventIf$1(this, value, onEventReceived, i);
+        recomposeScopeEndRestartGroup.updateScope((c, x) -> { CollectEventIf(value, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
@@ -105,7 +104,6 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(66572795);
-        Function3 composeKey = p_2.a;
         // Same masking as CollectEventIf: the handler slot of i is kept and 8 is set in the type
         // slot.
         this.eventHandler.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
@@ -113,6 +111,6 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.d = new AddDiscountViewModel$CollectEventOf$1(this, type, onEventReceived, i);
+        recomposeScopeEndRestartGroup.updateScope((c, x) -> { CollectEventOf(type, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
     }
 }

@@ -43,7 +43,7 @@ class BookingInfoCallbacks(
                 val bookingPdf = viewModel.getBookingPdfUseCase(it, BapiBookingPdfType.Confirmation)
                 viewModel.emit(
                     FileDownloadActivityRequest(
-                        fileUrl = bookingPdf.url,
+                        url = bookingPdf.url,
                         fileName = "${it.getBookingNumber()}.pdf",
                         headers = bookingPdf.headers,
                     )

@@ -1,10 +1,11 @@
 package com.renrolin.android.feature.bookingdetails.bookinginfo;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
@@ -53,7 +54,6 @@ public final class BookingInfoViewModel extends ViewModel implements GenericEven
         if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Function3 composeKey = p_2.a;
             this.eventHandler.CollectEvent(onEventReceived, composerImpl, i2 & 14);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
@@ -61,7 +61,7 @@ public final class BookingInfoViewModel extends ViewModel implements GenericEven
             return;
         }
         // Captures the original i, not i2, so a rerun recomputes the slot bits.
-        recomposeScopeEndRestartGroup.d = new BookingInfoViewModel$CollectEvent$1(this, onEventReceived, i);
+        recomposeScopeEndRestartGroup.updateScope((c, x) -> { CollectEvent(onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
@@ -75,14 +75,13 @@ public final class BookingInfoViewModel extends ViewModel implements GenericEven
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-187786362);
-        Function3 composeKey = p_2.a;
         // 112 keeps the onEventReceived slot of i; 8 is always set in the value slot.
         this.eventHandler.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.d = new BookingInfoViewModel$CollectEventIf$1(this, value, onEventReceived, i);
+        recomposeScopeEndRestartGroup.updateScope((c, x) -> { CollectEventIf(value, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
@@ -91,12 +90,11 @@ public final class BookingInfoViewModel extends ViewModel implements GenericEven
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2064678976);
-        Function3 composeKey = p_2.a;
         this.eventHandler.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.d = new BookingInfoViewModel$CollectEventOf$1(this, type, onEventReceived, i);
+        recomposeScopeEndRestartGroup.updateScope((c, x) -> { CollectEventOf(type, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
@@ -33,7 +32,6 @@ public final class HelpCenterViewModel extends ViewModel implements IntentEvent 
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-711026690);
-        Function3 function3 = p_2.a;
         this.intentEvent.collectIntent(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When v returns a scope, its d receives a callback holding this, context and changed.

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.ongoing;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -14,7 +16,6 @@ import androidx.compose.foundation.layout.c1_2;
 import androidx.compose.foundation.layout.s;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.x1_2;
 import androidx.compose.ui.node.h_2;
@@ -42,7 +43,6 @@ public abstract class OngoingBookingScreenContentKt {
         if ((defaults & 2) != 0) {
             actions = new NoOpOngoingBookingActions();
         }
-        Function3 function3 = p_2.a;
         // Every section below reads from this one wrapper around uiState.
         BookingDetailsUiComponents uiComponents = new BookingDetailsUiComponents(uiState);
         Modifier modifier = androidx.compose.foundation.g_2.y(c1_2.d(Modifier.Companion),
@@ -99,7 +99,7 @@ public abstract class OngoingBookingScreenContentKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The callback captures the same uiState, actions, changed and defaults as this call.
-            scope.updateScope(new OngoingBookingScreenContentKt$OngoingBookingScreenContent$2(uiState, actions, changed, defaults));
+            scope.updateScope((c, x) -> { OngoingBookingScreenContent(uiState, actions, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 }

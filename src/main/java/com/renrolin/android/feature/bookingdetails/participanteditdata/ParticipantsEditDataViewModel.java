@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.participanteditdata;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.functions.Function1;
@@ -76,7 +78,7 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
         this.genericEvent.CollectEvent(eventHandler, composerImpl, i & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ParticipantsEditDataViewModel$CollectEvent$1(this, eventHandler, i));
+            scope.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -107,7 +109,7 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
         this.intentEvent.CollectIntent(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ParticipantsEditDataViewModel$CollectIntent$1(this, context, i));
+            scope.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -121,7 +123,7 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
         this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (i & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ParticipantsEditDataViewModel$CollectEventIf$1(this, obj, eventHandler, i));
+            scope.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -140,7 +142,7 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
         this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (i & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ParticipantsEditDataViewModel$CollectEventOf$1(this, cls, eventHandler, i));
+            scope.updateScope((c, x) -> { CollectEventOf(cls, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -157,7 +159,7 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ParticipantsEditDataViewModel$CollectToast$1(this, context, i));
+            scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.past;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -13,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.c1_2;
 import androidx.compose.foundation.layout.s;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.x1_2;
 import androidx.compose.ui.node.h_2;
@@ -46,7 +47,6 @@ public abstract class PastBookingScreenContentKt {
         if ((defaults & 2) != 0) {
             callbacks = new PastBookingEmptyCallbacks();
         }
-        Function3 composeKey = p_2.a;
         // One components object per call, built from the current uiState, supplies every section
         // below, so all sections show the same snapshot.
         BookingDetailsUiComponents bookingDetailsUiComponents = new BookingDetailsUiComponents(uiState);
@@ -100,7 +100,7 @@ public abstract class PastBookingScreenContentKt {
         // same uiState, callbacks, changed and defaults.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PastBookingScreenContentKt$PastBookingScreenContent$2(uiState, callbacks, changed, defaults);
+            recomposeScope.updateScope((c, x) -> { PastBookingScreenContent(uiState, callbacks, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 }

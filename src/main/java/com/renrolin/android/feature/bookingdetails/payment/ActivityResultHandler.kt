@@ -9,6 +9,6 @@ internal class ActivityResultHandler(
 
 	suspend fun run() {
 		// Passes the activity result on to the view model unchanged.
-		viewModel.emitValue(result)
+		viewModel.emit(result)
 	}
 }

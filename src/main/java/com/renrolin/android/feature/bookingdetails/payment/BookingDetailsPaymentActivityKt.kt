@@ -24,7 +24,7 @@ fun PaymentDialog(actions: PaymentActions) {
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BookingDetailsPaymentScreenContent(
-    state: PaymentChoiceUiState?,
+    state: BookingDetailsPaymentChoiceUiState?,
     actions: PaymentActions,
     handler: PaymentTypeChoiceHandler,
 ) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 
 internal class BookingDetailsPaymentViewModel(
     private val getPaymentTypes: GetPaymentTypesUseCase,
-    private val getBookingPdf: BookingPdfUseCase,
+    val getBookingPdf: BookingPdfUseCase,
     private val intentEvent: IntentEvent,
     private val toastEvent: ToastEvent,
     private val genericEvent: GenericEvent,
@@ -23,7 +23,7 @@ internal class BookingDetailsPaymentViewModel(
     /**
      * Stays null until a state is first set.
      */
-    val uiState: MutableStateFlow<PaymentChoiceUiState?> = MutableStateFlow(null)
+    val uiState: MutableStateFlow<BookingDetailsPaymentChoiceUiState?> = MutableStateFlow(null)
 
     var job: Job? = null
 
@@ -33,7 +33,7 @@ internal class BookingDetailsPaymentViewModel(
      */
     suspend fun fetchPaymentTypes() = try {
         getPaymentTypes()
-            .filterNot { paymentType -> paymentType.isOfflinePayment() }
+            .filterNot { paymentType -> paymentType.isOfflinePayment }
     } catch (_: Exception) {
         emptyList()
     }

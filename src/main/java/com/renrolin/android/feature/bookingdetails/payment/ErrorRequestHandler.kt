@@ -12,7 +12,7 @@ class ErrorRequestHandler(
 	suspend fun run() {
 		// Emits a result with code 0 and an Error payment result, as if the payment activity had
 		// failed.
-		viewModel.emitValue(
+		viewModel.emit(
 			ActivityResult(
 				0,
 				Intent().apply {

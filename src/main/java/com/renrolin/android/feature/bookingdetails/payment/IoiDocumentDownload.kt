@@ -5,20 +5,20 @@ import com.renrolin.android.feature.filedownload.FileDownloadActivityRequest
 
 internal class IoiDocumentDownload(
 	private val viewModel: BookingDetailsPaymentViewModel,
-	private val state: PaymentChoiceUiState,
+	private val state: BookingDetailsPaymentChoiceUiState,
 ) {
 
 	suspend fun run() {
-		val pdf = viewModel.getBookingPdfUseCase(state.request.bookingSignature, BapiBookingPdfType.TripInformation)
+		val pdf = viewModel.getBookingPdf(state.request.bookingSignature, BapiBookingPdfType.TripInformation)
 
 		// The saved file is named after the booking number, so booking X is saved as X.pdf; the
 		// PDF headers go along.
 		val request = FileDownloadActivityRequest(
-			sourceUrl = pdf.url,
-			targetFileName = "${state.request.bookingSignature.bookingNumber}.pdf",
+			url = pdf.url,
+			fileName = "${state.request.bookingSignature.bookingNumber}.pdf",
 			headers = pdf.headers,
 		)
 
-		viewModel.emitValue(request)
+		viewModel.emit(request)
 	}
 }

@@ -1,7 +1,13 @@
 package com.renrolin.android.feature.bookingdetails.payment;
 
 /**
- * Has no methods; PaymentActionsImpl declares setReadyToPay itself.
+ * What the booking-details payment screen can do: go on to pay with the chosen method, close the
+ * Welrilin dialog, or leave.
  */
 public interface PaymentActions {
+    void setReadyToPay();
+
+    void paymentDialogDismiss();
+
+    void close();
 }

@@ -21,11 +21,26 @@ public final class PaymentActionsImpl implements PaymentActions {
      * Does nothing while uiState is null. Otherwise the choice read now is handed to the launched
      * block, so later state changes do not alter that run.
      */
+    @Override
     public void setReadyToPay() {
         BookingDetailsPaymentViewModel bookingDetailsPaymentViewModel = this.viewModel;
         BookingDetailsPaymentChoiceUiState paymentChoiceUiState = (BookingDetailsPaymentChoiceUiState) bookingDetailsPaymentViewModel.uiState.getValue();
         if (paymentChoiceUiState != null) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(bookingDetailsPaymentViewModel), null, null, new BookingDetailsPaymentViewModel$setReadyToPay$1(paymentChoiceUiState, bookingDetailsPaymentViewModel, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(bookingDetailsPaymentViewModel), null, null, (scope, continuation) -> new ReadyToPayHandler(bookingDetailsPaymentViewModel, paymentChoiceUiState).run(continuation), 3, null);
         }
+    }
+
+    /** Closing the Welrilin dialog keeps the choice and only hides the dialog. */
+    @Override
+    public void paymentDialogDismiss() {
+        BookingDetailsPaymentChoiceUiState state = viewModel.uiState.getValue();
+        if (state != null) {
+            viewModel.uiState.setValue(new BookingDetailsPaymentChoiceUiState(state.getRequest(), state.getPaymentTypes(), state.getSelectedPaymentType(), state.getSelectedPaymentSubtype(), state.isSelectedPaymentInvalid(), false));
+        }
+    }
+
+    @Override
+    public void close() {
+        activity.finish();
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 
 internal class ReadyToPayHandler(
 	private val viewModel: BookingDetailsPaymentViewModel,
-	private val state: PaymentChoiceUiState,
+	private val state: BookingDetailsPaymentChoiceUiState,
 ) {
 
 	suspend fun run() {
@@ -23,7 +23,7 @@ internal class ReadyToPayHandler(
 		}
 
 		// Welrilin payments show a dialog first; the payment starts once it has been shown
-		val isForLongerDeposit = viewModel.uiState.value?.selectedPaymentType?.isPrzelewy24Payment() == true
+		val isForLongerDeposit = viewModel.uiState.value?.selectedPaymentType?.isPrzelewy24Payment == true
 		if (isForLongerDeposit && !state.isShowingPaymentDialog) {
 			viewModel.uiState.update {
 				it?.copy(isShowingPaymentDialog = true)
@@ -39,6 +39,6 @@ internal class ReadyToPayHandler(
 			paymentSubtype = paymentSubtype?.id,
 		)
 
-		viewModel.emitValue(request)
+		viewModel.emit(request)
 	}
 }

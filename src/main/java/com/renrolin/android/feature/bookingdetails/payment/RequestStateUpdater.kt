@@ -12,10 +12,10 @@ internal class RequestStateUpdater(
 ) {
 
 	suspend fun run() {
-		val paymentTypes = viewModel.getPaymentTypes()
+		val paymentTypes = viewModel.fetchPaymentTypes()
 
 		// Every new request starts with nothing selected, no invalid flag and no dialog.
-		val newState = PaymentChoiceUiState(
+		val newState = BookingDetailsPaymentChoiceUiState(
 			request = request,
 			paymentTypes = paymentTypes,
 			selectedPaymentType = null,

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.practicalinfo;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import alignment.Alignments;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -93,7 +95,7 @@ public abstract class PracticalInfoScreenKt {
         // invalidated.
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new PracticalInfoScreenKt$PracticalInfoScreen$1(changed, scopeID, closeScreen);
+            recomposeScope.updateScope((c, x) -> { PracticalInfoScreen(changed, c, scopeID, closeScreen); return Unit.INSTANCE; });
         }
     }
 
@@ -148,7 +150,7 @@ public abstract class PracticalInfoScreenKt {
         // flags.
         RecomposeScopeImpl recomposeScope = p_2.e(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
-            recomposeScope.block = new PracticalInfoScreenContentKt$PracticalInfoScreenContent$2(uiState, closeScreen, changed);
+            recomposeScope.updateScope((c, x) -> { PracticalInfoScreenContent(uiState, closeScreen, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.repcare;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -41,7 +43,7 @@ public final class RepCareViewModel extends ViewModel implements IntentEvent {
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         // The restart block re-collects with the same context when the scope is invalidated.
         if (recomposeScope != null) {
-            recomposeScope.block = new RepCareViewModel$CollectIntent$1(this, context, changed);
+            recomposeScope.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

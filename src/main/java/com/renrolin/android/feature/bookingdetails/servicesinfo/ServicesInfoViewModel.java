@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.servicesinfo;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.material.t1_2;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.common.extension.CommonExtensionsKt;
 import com.renrolin.android.domain.usecase.GetRemoteConfigServicesData;
@@ -54,13 +55,12 @@ public final class ServicesInfoViewModel extends ViewModel implements IntentEven
         Intrinsics.checkNotNullParameter(context, "context");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1522793824);
-        Function3 composerHook = p_2.a;
         // A fixed 8 is passed down in place of $changed.
         this.intentEvent.CollectIntent(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored callback captures the caller's original $changed, not the 8 passed down.
-            scope.updateScope(new ServicesInfoViewModel$CollectIntent$1(this, context, $changed));
+            scope.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -34,7 +34,7 @@ public final class ServicesUpsellActionsImpl implements ServicesUpsellActions {
         Intrinsics.checkNotNullParameter(link, "link");
         ServicesUpsellViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ServicesUpsellViewModel$setClickedLink$1(viewModel, link, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (s, c) -> ServicesUpsellViewModelSetClickedLink1Kt.setClickedLink(viewModel, link, (kotlin.coroutines.Continuation) c), 3, null);
     }
 
     @Override
@@ -54,8 +54,7 @@ public final class ServicesUpsellActionsImpl implements ServicesUpsellActions {
             BapiBookingSignature signature = value.booking.getSignature();
             if (signature != null) {
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                ServicesUpsellViewModel$setServiceSelection$1 block = new ServicesUpsellViewModel$setServiceSelection$1(service,
-                        value, viewModel, signature, null);
+                kotlin.jvm.functions.Function2 block = (s, c) -> ServicesUpsellViewModelSetServiceSelection1Kt.setServiceSelection(viewModel, service, value, signature, (kotlin.coroutines.Continuation) c);
                 // This runs on the view model's defaultDispatcher, unlike link clicks, which use
                 // the scope's default.
                 BuildersKt.launch$default(scope, viewModel.defaultDispatcher, null, block, 2, null);
@@ -86,8 +85,7 @@ public final class ServicesUpsellActionsImpl implements ServicesUpsellActions {
         ServicesUpsellUiState value = (ServicesUpsellUiState) ((StateFlow) viewModel.getUiState()).getValue();
         if (value != null) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-            ServicesUpsellViewModel$setServicesSelection$1 block = new ServicesUpsellViewModel$setServicesSelection$1(value,
-                    viewModel, null);
+            kotlin.jvm.functions.Function2 block = (s, c) -> ServicesUpsellViewModelSetServicesSelection1Kt.setServicesSelection(viewModel, value, (kotlin.coroutines.Continuation) c);
             BuildersKt.launch$default(scope, viewModel.defaultDispatcher, null, block, 2, null);
         }
     }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.servicesupsell;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +19,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import analytics.CrashAnalytics;
 
@@ -130,13 +131,12 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
         Intrinsics.checkNotNullParameter(context, "context");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1349040016);
-        Function3 composerHook = p_2.a;
         // A fixed 8 is forwarded in place of $changed.
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored callback captures the original $changed, not the value passed down.
-            scope.updateScope(new ServicesUpsellViewModel$CollectToast$1(this, context, $changed));
+            scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -151,13 +151,12 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(728193578);
-        Function3 composerHook = p_2.a;
         // Only bits 16 to 64 of $changed (mask 112) are kept, plus 8. For example, 127 forwards
         // 112|8 = 120.
         this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, ($changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ServicesUpsellViewModel$CollectEventIf$1(this, obj, eventHandler, $changed));
+            scope.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -166,12 +165,11 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-116695539);
-        Function3 composerHook = p_2.a;
         // Only mask 14 of $changed is kept. For example, 127 forwards 14.
         this.genericEvent.CollectEvent(eventHandler, composerImpl, $changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ServicesUpsellViewModel$CollectEvent$1(this, eventHandler, $changed));
+            scope.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -181,12 +179,11 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(73541296);
-        Function3 composerHook = p_2.a;
         // Same masking as CollectEventIf: 127 forwards 120.
         this.genericEvent.CollectEventOf(type, eventHandler, composerImpl, ($changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ServicesUpsellViewModel$CollectEventOf$1(this, type, eventHandler, $changed));
+            scope.updateScope((c, x) -> { CollectEventOf(type, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -195,13 +192,12 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
         Intrinsics.checkNotNullParameter(context, "context");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1393583331);
-        Function3 composerHook = p_2.a;
         // A fixed 8 is forwarded in place of $changed.
         this.intentEvent.CollectIntent(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored callback captures the original $changed.
-            scope.updateScope(new ServicesUpsellViewModel$CollectIntent$1(this, context, $changed));
+            scope.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.booking;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -15,7 +17,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.ui.component.RichTextLink;
 
@@ -58,11 +59,11 @@ public abstract class ExcursionBookingViewModel extends ViewModel implements Int
      */
     public final Job clickLink(RichTextLink richTextLink) {
         Intrinsics.checkNotNullParameter(richTextLink, "link");
-        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ExcursionBookingViewModel$setClickedLink$1(this, richTextLink, null), 3, null);
+        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> ExcursionBookingSetClickedLinkKt.setClickedLink(this, richTextLink, (kotlin.coroutines.Continuation) c), 3, null);
     }
 
     public final void makeCall() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ExcursionBookingViewModel$setMakeCall$1(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> ExcursionBookingMakeCallKt.setMakeCall(this, (kotlin.coroutines.Continuation) c), 3, null);
     }
 
     public final void setScopeId(String scopeId) {
@@ -72,7 +73,7 @@ public abstract class ExcursionBookingViewModel extends ViewModel implements Int
     }
 
     public final void writeMail() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ExcursionBookingViewModel$setWriteMail$1(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> ExcursionBookingSetWriteMailKt.setWriteMail(this, (kotlin.coroutines.Continuation) c), 3, null);
     }
 
     @Override
@@ -80,13 +81,12 @@ public abstract class ExcursionBookingViewModel extends ViewModel implements Int
         Intrinsics.checkNotNullParameter(context, "context");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1528934478);
-        Function3 groupAction = p_2.a;
         // intentEvent gets a fixed flag value of 8, not the caller's changed.
         this.intentEvent.CollectIntent(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps context and changed so this call can be replayed.
-            scope.updateScope(new ExcursionBookingViewModel$CollectIntent$1(this, context, changed));
+            scope.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

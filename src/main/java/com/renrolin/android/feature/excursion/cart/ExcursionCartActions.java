@@ -74,9 +74,8 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
-        ExcursionCartViewModel$showDeletePopUp$1 cartViewModelShowDeletePopUp1 =
-                new ExcursionCartViewModel$showDeletePopUp$1(
-        viewModel, cartId, cartItemId, null);
+        kotlin.jvm.functions.Function2 cartViewModelShowDeletePopUp1 =
+                (s, c) -> ExcursionCartViewModelShowDeletePopUp1Kt.showDeletePopUp(viewModel, cartId, cartItemId, (kotlin.coroutines.Continuation) c);
 
         // Only the pop-up is launched here, on defaultDispatcher. The removal itself is in
         // onRemoveItem and runs on ioDispatcher.
@@ -92,8 +91,8 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
-        ExcursionCartViewModel$removeCartItem$1 block =
-                new ExcursionCartViewModel$removeCartItem$1(viewModel, cartId, cartItemId, null);
+        kotlin.jvm.functions.Function2 block =
+                (s, c) -> ExcursionCartViewModelRemoveCartItem1Kt.removeCartItem(viewModel, cartId, cartItemId, (kotlin.coroutines.Continuation) c);
 
         BuildersKt.launch$default(scope, viewModel.ioDispatcher, null, block, 2, null);
     }
@@ -115,8 +114,8 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
-        ExcursionCartViewModel$createBooking$2 block2 =
-                new ExcursionCartViewModel$createBooking$2(viewModel, null);
+        kotlin.jvm.functions.Function2 block2 =
+                (s, c) -> ExcursionCartViewModelCreateBooking2Kt.createBooking(viewModel, (kotlin.coroutines.Continuation) c);
 
         BuildersKt.launch$default(scope, viewModel.defaultDispatcher, null, block2, 2, null);
     }
@@ -129,8 +128,8 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
-        ExcursionCartViewModel$removePromoCode$1 block =
-                new ExcursionCartViewModel$removePromoCode$1(viewModel, cartId, null);
+        kotlin.jvm.functions.Function2 block =
+                (s, c) -> ExcursionCartViewModelRemovePromoCode1Kt.removePromoCode(viewModel, cartId, (kotlin.coroutines.Continuation) c);
 
         // Adding and removing a promo code both run on ioDispatcher. Clearing its error uses
         // defaultDispatcher.
@@ -146,8 +145,8 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
-        ExcursionCartViewModel$addPromoCode$1 block =
-                new ExcursionCartViewModel$addPromoCode$1(viewModel, cartId, promoCode, null);
+        kotlin.jvm.functions.Function2 block =
+                (s, c) -> ExcursionCartViewModelAddPromoCode1Kt.addPromoCode(viewModel, cartId, promoCode, (kotlin.coroutines.Continuation) c);
 
         BuildersKt.launch$default(scope, viewModel.ioDispatcher, null, block, 2, null);
     }
@@ -158,8 +157,8 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
-        ExcursionCartViewModel$clearPromoCodeError$1 block =
-                new ExcursionCartViewModel$clearPromoCodeError$1(viewModel, null);
+        kotlin.jvm.functions.Function2 block =
+                (s, c) -> ExcursionCartViewModelClearPromoCodeError1Kt.clearPromoCodeError(viewModel, (kotlin.coroutines.Continuation) c);
 
         BuildersKt.launch$default(scope, viewModel.defaultDispatcher, null, block, 2, null);
     }

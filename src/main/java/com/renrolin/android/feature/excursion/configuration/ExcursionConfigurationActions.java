@@ -39,7 +39,7 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
         if ((job != null && job.b())) {
             return;
         }
-        viewModel.cartJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new ExcursionConfigurationViewModel$addEditedExcursionToCart$1(viewModel, null), 2, null);
+        viewModel.cartJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, (s, c) -> ExcursionConfigurationViewModelAddEditedExcursionToCartKt.addEditedExcursionToCart(viewModel, (kotlin.coroutines.Continuation) c), 2, null);
     }
 
     @Override
@@ -51,13 +51,13 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
         if ((job != null && job.b())) {
             return;
         }
-        viewModel.addToCartJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new ExcursionConfigurationViewModel$addExcursionToCart$1(viewModel, null), 2, null);
+        viewModel.addToCartJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, (s, c) -> ExcursionConfigurationViewModelAddExcursionToCartKt.addExcursionToCart(viewModel, (kotlin.coroutines.Continuation) c), 2, null);
     }
 
     @Override
     public final void closeBottomSheet() {
         ExcursionConfigurationViewModel viewModel = this.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExcursionConfigurationViewModel$closeBottomSheet$1(viewModel, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (s, c) -> ExcursionConfigurationViewModelCloseBottomSheetKt.closeBottomSheet(viewModel, (kotlin.coroutines.Continuation) c), 3, null);
     }
 
     @Override

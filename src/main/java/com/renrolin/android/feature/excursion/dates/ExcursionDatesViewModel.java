@@ -9,7 +9,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
@@ -54,7 +53,6 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
     public final void collectEvent(Function1 eventHandler, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-54814490);
-        Function3 composeKey = p_2.a;
         // Passes only the bits of i kept by 14. For example, i = 15 gives 14.
         this.genericEvent.collectEvent(eventHandler, composerImpl, i & 14);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -69,7 +67,6 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
     public final void collectEventIf(Object obj, Function1 eventHandler, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(52976579);
-        Function3 composeKey = p_2.a;
         // Keeps the bits of i under 0x70 and always sets 8. For example, i = 0x7F gives 0x78.
         this.genericEvent.collectEventIf(obj, eventHandler, composerImpl, (i & 0x70) | 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -82,7 +79,6 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
     public final void collectEventOf(Class cls, Function1 eventHandler, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(967109321);
-        Function3 composeKey = p_2.a;
         // Same masking as collectEventIf. For example, i = 0x15 gives 0x18.
         this.genericEvent.collectEventOf(cls, eventHandler, composerImpl, (i & 0x70) | 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -100,7 +96,6 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
     public final void collectToast(Context context, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-416015223);
-        Function3 composeKey = p_2.a;
         // Always passes 8, whatever i is, but the restart object below still gets the original i.
         this.toastEvent.collectToast(context, composerImpl, 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.filters;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +14,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
@@ -76,13 +77,12 @@ public final class ExcursionFilterListViewModel extends ViewModel implements Gen
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1159592068);
-        Function3 composeKey = p_2.a;
         this.genericEvent.CollectEvent(eventHandler, composerImpl, changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The object stored on a non-null scope keeps the same arguments, including the caller's
         // original changed flags, so this call can run again with them.
         if (scope != null) {
-            scope.updateScope(new ExcursionFilterListViewModel$CollectEvent$1(this, eventHandler, changed));
+            scope.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -120,11 +120,10 @@ public final class ExcursionFilterListViewModel extends ViewModel implements Gen
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1319606567);
-        Function3 composeKey = p_2.a;
         this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ExcursionFilterListViewModel$CollectEventIf$1(this, obj, eventHandler, changed));
+            scope.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -134,11 +133,10 @@ public final class ExcursionFilterListViewModel extends ViewModel implements Gen
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-712467233);
-        Function3 composeKey = p_2.a;
         this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ExcursionFilterListViewModel$CollectEventOf$1(this, cls, eventHandler, changed));
+            scope.updateScope((c, x) -> { CollectEventOf(cls, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -152,13 +150,12 @@ public final class ExcursionFilterListViewModel extends ViewModel implements Gen
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1692717409);
-        Function3 composeKey = p_2.a;
         // The delegate gets a fixed flag value of 8, while the object stored on the scope keeps
         // the caller's changed.
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ExcursionFilterListViewModel$CollectToast$1(this, context, changed));
+            scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

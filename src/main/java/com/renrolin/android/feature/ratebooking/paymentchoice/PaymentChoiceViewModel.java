@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.paymentchoice;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.p_2;
 
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetPaymentTypesUseCase;
@@ -72,11 +73,10 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(590320441);
-        Object obj = p_2.a;
         genericEvent.CollectEvent(eventHandler, composer, i10 & 14);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaymentChoiceViewModel$CollectEvent$1(this, eventHandler, i10));
+            scope.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i10 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -91,11 +91,10 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-657577706);
-        Object obj2 = p_2.a;
         genericEvent.CollectEventIf(obj, eventHandler, composer, 8 | (i10 & 112));
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaymentChoiceViewModel$CollectEventIf$1(this, obj, eventHandler, i10));
+            scope.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i10 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -110,11 +109,10 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2031726052);
-        Object obj = p_2.a;
         genericEvent.CollectEventOf(cls, eventHandler, composer, 8 | (i10 & 112));
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaymentChoiceViewModel$CollectEventOf$1(this, cls, eventHandler, i10));
+            scope.updateScope((c, x) -> { CollectEventOf(cls, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i10 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -123,11 +121,10 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2113420324);
-        Object obj = p_2.a;
         toastEvent.CollectToast(context, composer, 8);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaymentChoiceViewModel$CollectToast$1(this, context, i10));
+            scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(i10 | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -241,11 +243,10 @@ public final class RateBookingServicesViewModel extends RateBookingViewModel imp
         Intrinsics.checkNotNullParameter(context, "context");
         final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-618065101);
-        final Function3 composeKey = androidx.compose.runtime.p_2.a;
         this.toastEvent.CollectToast(context, composerImpl, 8);
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ServicesViewModel$CollectToast$1(this, context, n));
+            scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(n | 1)); return Unit.INSTANCE; });
         }
     }
 }

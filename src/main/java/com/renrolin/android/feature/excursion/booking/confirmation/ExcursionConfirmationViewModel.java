@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.booking.confirmation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.domain.model.seeplaces.BookingDetails;
 import com.renrolin.android.domain.usecase.BookingAccessUseCase;
@@ -75,12 +76,11 @@ public final class ExcursionConfirmationViewModel extends ExcursionBookingViewMo
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1705770161);
-        Function3 groupAction = p_2.a;
         // changed & 14 keeps only the flag bits of the first parameter, onEventReceived.
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ExcursionConfirmationViewModel$CollectEvent$1(this, onEventReceived, changed));
+            scope.updateScope((c, x) -> { CollectEvent(onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -95,7 +95,6 @@ public final class ExcursionConfirmationViewModel extends ExcursionBookingViewMo
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(713468306);
-        Function3 groupAction = p_2.a;
         // changed & 112 keeps the bits of the second parameter, onEventReceived. The first
         // parameter's bits are replaced by a fixed 8.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
@@ -103,7 +102,7 @@ public final class ExcursionConfirmationViewModel extends ExcursionBookingViewMo
         if (scope != null) {
             // The restart lambda keeps value, onEventReceived and changed so the call can be
             // replayed.
-            scope.updateScope(new ExcursionConfirmationViewModel$CollectEventIf$1(this, value, onEventReceived, changed));
+            scope.updateScope((c, x) -> { CollectEventIf(value, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -113,13 +112,12 @@ public final class ExcursionConfirmationViewModel extends ExcursionBookingViewMo
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1299480652);
-        Function3 groupAction = p_2.a;
         // Same flag handling as CollectEventIf: the second parameter's bits are kept, and the bits
         // for type are replaced by 8.
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ExcursionConfirmationViewModel$CollectEventOf$1(this, type, onEventReceived, changed));
+            scope.updateScope((c, x) -> { CollectEventOf(type, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }
