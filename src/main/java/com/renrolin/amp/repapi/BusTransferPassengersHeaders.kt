@@ -1,6 +1,7 @@
 package com.renrolin.amp.repapi
 
 import com.renrolin.amp.bapi.data.BapiBookingSignature
+import com.soywiz.klock.Date
 import io.ktor.http.HeadersBuilder
 
 /**
@@ -12,7 +13,7 @@ class BusTransferPassengersHeaders(private val signature: BapiBookingSignature) 
 		headersBuilder.run {
 			append(
 				name = "departure",
-				value = signature.departureDate.format("ddMMyyyy")
+				value = Date(signature.departureDate).format("ddMMyyyy")
 			)
 			append(
 				name = "customer",

@@ -15,8 +15,9 @@ import io.ktor.client.request.headers
 import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
-import serialization.Serializer
+import kotlinx.serialization.json.Json
 
 /**
  * Calls the rep API over the shared HttpClient, adding authorization to every request and decoding
@@ -24,7 +25,7 @@ import serialization.Serializer
  */
 internal class RepApiImpl(
   private val config: AmpConfig,
-  private val serializer: Serializer,
+  private val serializer: Json,
   private val httpClient: HttpClient,
   private val authorizer: MprxAuthorizer,
 ) : RepApiMarker {
@@ -36,11 +37,9 @@ internal class RepApiImpl(
       // Shared setup runs first so the per-call headers and URL below build on it.
       RepApiRequests.applyRepApiRequest(this, config, authorizer.invoke())
       headers {
-        busTransferPassengersHeaders(bookingSignature)
+        BusTransferPassengersHeaders(bookingSignature)(this)
       }
-      url {
-        busTransferPassengersUrl(bookingSignature)
-      }
+      url(BusTransferPassengersUrl(bookingSignature))
       method = HttpMethod.Get
     }
 
@@ -48,7 +47,7 @@ internal class RepApiImpl(
     // states. valueOf matches enum constant names exactly.
     val responseBodyString: String = response.body()
     val dtos = serializer.decodeFromString(
-      deserializer = ListSerializer(RepApiBusTransferPassengerDto.serializer()),
+      deserializer = ListSerializer(RepApiBusTransferPassengerDto.Companion.serializer() as KSerializer<RepApiBusTransferPassengerDto>),
       string = responseBodyString,
     )
 
@@ -66,7 +65,7 @@ internal class RepApiImpl(
       }
     }
 
-    return ResponseWrapper(response = response, data = passengers)
+    return ResponseWrapper(response, passengers)
   }
 
   override suspend fun setBusTransferPassengers(
@@ -76,48 +75,42 @@ internal class RepApiImpl(
     // The passenger state is passed only through the URL builder, and no request body is set.
     val response: HttpResponse = httpClient.request {
       RepApiRequests.applyRepApiRequest(this, config, authorizer.invoke())
-      url {
-        busTransferPassengerBody(bookingSignature, passengerState)
-      }
+      url(SetBusTransferPassengersUrl(bookingSignature, this, passengerState))
       method = HttpMethod.Post
     }
     // Success means a 2xx status only. The response body is not read.
     return ResponseWrapper(
-      response = response,
-      data = response.status.value in 200..299,
+      response,
+      response.status.value in 200..299,
     )
   }
 
-  override suspend fun getRepInfo(bookingSignature: BapiBookingSignature, repSessionId: String): ResponseWrapper<RepApiRepInfoDto> {
+  override suspend fun getRepInfo(bookingSignature: BapiBookingSignature, language: String): ResponseWrapper<RepApiRepInfoDto> {
     val response: HttpResponse = httpClient.request {
       RepApiRequests.applyRepApiRequest(this, config, authorizer.invoke())
       headers {
-        repInfoHeaders(repSessionId)
+        RepInfoHeaders(language)(this)
       }
-      url {
-        repInfoUrl(bookingSignature)
-      }
+      url(RepInfoUrl(bookingSignature, this))
       method = HttpMethod.Get
     }
     // The body is decoded whatever the status, so a non-JSON error body reaches the serializer.
     val responseBodyString: String = response.body()
-    val dto: RepApiRepInfoDto = serializer.decodeFromString(RepApiRepInfoDto.serializer(), responseBodyString)
-    return ResponseWrapper(response = response, data = dto)
+    val dto: RepApiRepInfoDto = serializer.decodeFromString(RepApiRepInfoDto.Companion.serializer() as KSerializer<RepApiRepInfoDto>, responseBodyString)
+    return ResponseWrapper(response, dto)
   }
 
-  override suspend fun getRepTips(bookingSignature: BapiBookingSignature, repSessionId: String): ResponseWrapper<List<RepApiTipsItemDto>> {
+  override suspend fun getRepTips(bookingSignature: BapiBookingSignature, language: String): ResponseWrapper<List<RepApiTipsItemDto>> {
     val response: HttpResponse = httpClient.request {
       RepApiRequests.applyRepApiRequest(this, config, authorizer.invoke())
       headers {
-        repTipsHeaders(repSessionId)
+        RepTipsHeaders(language)(this)
       }
-      url {
-        repTipsUrl(bookingSignature)
-      }
+      url(RepTipsUrl(bookingSignature, this))
       method = HttpMethod.Get
     }
     val responseBodyString: String = response.body()
-    val dtos: List<RepApiTipsItemDto> = serializer.decodeFromString(ListSerializer(RepApiTipsItemDto.serializer()), responseBodyString)
-    return ResponseWrapper(response = response, data = dtos)
+    val dtos: List<RepApiTipsItemDto> = serializer.decodeFromString(ListSerializer(RepApiTipsItemDto.Companion.serializer() as KSerializer<RepApiTipsItemDto>), responseBodyString)
+    return ResponseWrapper(response, dtos)
   }
 }

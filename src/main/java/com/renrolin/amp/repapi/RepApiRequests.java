@@ -19,6 +19,6 @@ public abstract class RepApiRequests {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(authorization, "authorization");
         MprxRequests.applyMprxRequest(httpRequestBuilder, config, authorization);
-        httpRequestBuilder.e(RepApiKt$repApiRequest$1.a);
+        httpRequestBuilder.url(RepApiRequestUrl.INSTANCE);
     }
 }

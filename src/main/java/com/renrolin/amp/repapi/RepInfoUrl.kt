@@ -1,6 +1,7 @@
 package com.renrolin.amp.repapi
 
 import com.renrolin.amp.bapi.data.BapiBookingSignature
+import com.soywiz.klock.Date
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.http.URLBuilder
@@ -23,7 +24,7 @@ class RepInfoUrl(
 		)
 		thisGet.parameter(
 			key = "departure",
-			value = signature.departureDate.format("ddMMyyyy")
+			value = Date(signature.departureDate).format("ddMMyyyy")
 		)
 		thisGet.parameter(
 			key = "customer",

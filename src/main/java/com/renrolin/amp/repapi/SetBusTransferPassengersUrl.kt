@@ -1,6 +1,7 @@
 package com.renrolin.amp.repapi
 
 import com.renrolin.amp.bapi.data.BapiBookingSignature
+import com.soywiz.klock.Date
 import com.renrolin.amp.repapi.respone.RepApiBusTransferPassengerInputDto
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
@@ -9,7 +10,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.URLBuilder
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
-import transfer.BusTransferPassenger
+import bustransfer.BusTransferPassenger
 
 class SetBusTransferPassengersUrl(
 	private val signature: BapiBookingSignature,
@@ -27,7 +28,7 @@ class SetBusTransferPassengersUrl(
 		)
 		post.parameter(
 			key = "departure",
-			value = signature.departureDate.format("ddMMyyyy")
+			value = Date(signature.departureDate).format("ddMMyyyy")
 		)
 		post.parameter(
 			key = "customer",
@@ -40,9 +41,9 @@ class SetBusTransferPassengersUrl(
 		// arrivalTerminalTopicId carries topicName.
 		post.setBody(
 			body = RepApiBusTransferPassengerInputDto(
-				passengerOrdinalNo = passenger.passengerOrdinalNo,
-				isArrivalCheckedIn = passenger.state.name,
-				arrivalTerminalTopicId = passenger.topicName,
+				passenger.passengerOrdinalNo,
+				passenger.state.name,
+				passenger.topicName,
 			)
 		)
 	}

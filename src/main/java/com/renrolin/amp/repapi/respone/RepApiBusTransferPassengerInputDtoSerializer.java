@@ -92,7 +92,7 @@ public final class RepApiBusTransferPassengerInputDtoSerializer implements kotli
         kotlinx.serialization.encoding.CompositeEncoder concreteEncoder = (kotlinx.serialization.encoding.CompositeEncoder) composite;
         // All three fields are written every time, topicName included when null.
         concreteEncoder.encodeIntElement(serialDescriptor, 0, value.passengerOrdinalNo);
-        concreteEncoder.encodeStringElement(serialDescriptor, 1, value.passengerState);
+        concreteEncoder.encodeStringElement(serialDescriptor, 1, value.state);
         concreteEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.topicName);
         composite.endStructure(serialDescriptor);
     }

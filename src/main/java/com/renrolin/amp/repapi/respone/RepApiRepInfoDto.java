@@ -15,11 +15,11 @@ public final class RepApiRepInfoDto {
     public static final kotlinx.serialization.KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(RepApiResidentDtoSerializer.INSTANCE), null, null,
             new kotlinx.serialization.internal.ArrayListSerializer(RepApiBusPassengerDtoSerializer.INSTANCE)};
     public final RepApiBusDto bus;
-    public final List busPassengers;
-    public final kotlin.Lazy busPassengerRecords$delegate;
+    public final List<RepApiBusPassengerDto> busPassengers;
+    private final kotlin.Lazy<Boolean> hasBusNumber;
     public final RepApiHotelFlightTransportDto hotelFlightTransport;
-    public final List residents;
-    public final kotlin.Lazy residentRecords$delegate;
+    public final List<RepApiResidentDto> residents;
+    private final kotlin.Lazy<? extends java.util.List<? extends RepApiScheduleDto>> schedules;
 
     // Used by the serializer; fields missing from the mask stay null.
     public RepApiRepInfoDto(int seen, List residentList, RepApiHotelFlightTransportDto transport, RepApiBusDto busValue, List passengerList) {
@@ -53,8 +53,8 @@ public final class RepApiRepInfoDto {
             }
             // The delegates receive this only after all four fields are assigned. Both
             // constructors keep that order.
-            this.residentRecords$delegate = kotlin.LazyKt.lazy(new RepApiRepInfoDto$1(this));
-            this.busPassengerRecords$delegate = kotlin.LazyKt.lazy(new RepApiRepInfoDto$2(this));
+            this.schedules = kotlin.LazyKt.lazy(new RepApiRepInfoDtoSchedules(this));
+            this.hasBusNumber = kotlin.LazyKt.lazy(new RepApiRepInfoDtoHasBusNumber(this));
         }
     }
 
@@ -67,8 +67,18 @@ public final class RepApiRepInfoDto {
         this.hotelFlightTransport = hotelFlightTransport;
         this.bus = bus;
         this.busPassengers = busPassengers;
-        this.residentRecords$delegate = kotlin.LazyKt.lazy(new RepApiRepInfoDto$1(this));
-        this.busPassengerRecords$delegate = kotlin.LazyKt.lazy(new RepApiRepInfoDto$2(this));
+        this.schedules = kotlin.LazyKt.lazy(new RepApiRepInfoDtoSchedules(this));
+        this.hasBusNumber = kotlin.LazyKt.lazy(new RepApiRepInfoDtoHasBusNumber(this));
+    }
+
+    /** Every resident's schedules, each with its resident's email, ordered by date and begin time. */
+    public final java.util.List<? extends RepApiScheduleDto> getSchedules() {
+        return this.schedules.getValue();
+    }
+
+    /** Whether the booking's bus or any passenger's bus has a number. */
+    public final boolean getHasBusNumber() {
+        return this.hasBusNumber.getValue();
     }
 
     @Override

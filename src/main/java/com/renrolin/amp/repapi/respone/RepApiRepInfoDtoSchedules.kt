@@ -11,29 +11,29 @@ internal class RepApiRepInfoDtoSchedules(
             .flatMap { rep ->
                 (rep.schedules ?: emptyList()).map { schedule ->
                     RepApiScheduleDto(
-                        customerEmail = rep.email,
-                        id = schedule.id,
-                        date = schedule.date,
-                        beginTime = schedule.beginTime,
-                        endTime = schedule.endTime,
-                        typeId = schedule.typeId,
-                        type = schedule.type,
-                        typeName = schedule.typeName,
-                        mainHotel = schedule.mainHotel,
-                        placeDescription = schedule.placeDescription,
-                        latitude = schedule.latitude,
-                        longitude = schedule.longitude,
-                        privateNote = schedule.privateNote,
-                        publicNote = schedule.publicNote,
-                        chatTypeId = schedule.chatTypeId,
-                        chatType = schedule.chatType,
-                        chatUrl = schedule.chatUrl,
-                        additionalHotels = schedule.additionalHotels,
+                        rep.email,
+                        schedule.id,
+                        schedule.scheduleDate,
+                        schedule.beginTime,
+                        schedule.endTime,
+                        schedule.scheduleTypeId,
+                        schedule.scheduleType,
+                        schedule.scheduleTypeName,
+                        schedule.mainHotel,
+                        schedule.placeDescription,
+                        schedule.latitude,
+                        schedule.longitude,
+                        schedule.privateNote,
+                        schedule.publicNote,
+                        schedule.chatTypeId,
+                        schedule.chatType,
+                        schedule.chatUrl,
+                        schedule.additionalHotels,
                     )
                 }
             }
             // Two stable sorts: the last one decides the primary order
             .sortedWith(compareBy { it.beginTime })
-            .sortedWith(compareBy { it.date })
+            .sortedWith(compareBy { it.scheduleDate })
     }
 }

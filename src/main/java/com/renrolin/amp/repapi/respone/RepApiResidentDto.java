@@ -27,7 +27,7 @@ public final class RepApiResidentDto {
     public final String phoneNo;
     public final String photo;
     public final List residentContacts;
-    public final List schedules;
+    public final List<RepApiScheduleDto> schedules;
 
     static {
         RepApiResidentDtoCompanion repApiResidentDtoCompanion = new RepApiResidentDtoCompanion();
