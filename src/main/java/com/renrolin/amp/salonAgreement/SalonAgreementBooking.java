@@ -32,7 +32,7 @@ public final class SalonAgreementBooking {
 		// This line comes last so that every field is already assigned when this instance is
 		// handed to the date-range object. bookingDateRange takes no part in equals, hashCode or
 		// toString.
-		bookingDateRange = kotlin.LazyKt.lazy(new SalonAgreementBooking$bookingDateRange$2(this));
+		bookingDateRange = kotlin.LazyKt.lazy(new SalonAgreementBookingDateRangeInit(this));
 	}
 
 	@Override

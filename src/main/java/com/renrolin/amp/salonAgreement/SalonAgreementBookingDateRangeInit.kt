@@ -9,8 +9,8 @@ internal class SalonAgreementBookingDateRangeInit(
     override fun invoke(): DapiDateRange {
         // Both dates are parsed again on every call; nothing is cached here.
         return DapiDateRange(
-            start = DapiDate.parse(owner.bookingBeginDate),
-            end = DapiDate.parse(owner.bookingEndDate),
+            DapiDate.parse(owner.bookingBeginDate),
+            DapiDate.parse(owner.bookingEndDate),
         )
     }
 }
