@@ -51,8 +51,8 @@ import com.renrolin.android.ui.component.TraveltiMapState
 import com.renrolin.android.ui.component.TraveltiTabsScrollable
 import com.renrolin.android.ui.component.TraveltiTile
 import com.renrolin.android.ui.component.rememberTraveltiCameraPositionState
-import com.renrolin.android.ui.theme.traveltiDimensions
-import com.renrolin.android.ui.theme.traveltiTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import org.koin.androidx.compose.getViewModel
@@ -60,15 +60,16 @@ import pl.syranex.syranex.R
 
 @Composable
 fun BookingsScreen(
-    navigation: BookingsNavigation
+    navigator: BookingsNavigator
 ) {
+    val navigation = navigator
     BottomNavVisibilityLaunchedEffect()
     val viewModel = getViewModel<BookingsViewModel>()
     val context = LocalContext.current
 
     viewModel.collectIntent(context)
     viewModel.collectToast(context)
-    viewModel.collectEventOf(UserFeedbackTrigger::class.java) { navigation.openUserFeedback() }
+    viewModel.collectEventOf(UserFeedbackTrigger::class.java) { navigation.openUserFeedback(it) }
     val uiState by viewModel.uiState.collectAsState()
     // Built again on every recomposition; it only wraps the view model, which holds the state.
     val uiInteraction = BookingsActions(viewModel)
@@ -98,7 +99,7 @@ fun BookingsScreen(
 
 @Composable
 fun PastBookingsMapScreen(
-    navigation: BookingsNavigation
+    navigation: BookingsNavigator
 ) {
     val pastBookingsViewModel = getViewModel<BookingsViewModel>()
     CollectViewModelEvents(pastBookingsViewModel)
@@ -114,7 +115,7 @@ fun PastBookingsMapScreen(
 internal fun BookingsScreenContent(
     uiState: BookingsUiState,
     uiInteraction: BookingsUiInteraction,
-    navigation: BookingsNavigation
+    navigation: BookingsNavigator
 ) {
     BookingsScreenRefreshableList(
         uiState = uiState,
@@ -140,7 +141,7 @@ fun PastBookingsMapScreenContent(
     uiState: BookingsUiState,
     mapState: TraveltiMapState,
     uiInteraction: BookingsUiInteraction,
-    navigation: BookingsNavigation
+    navigation: BookingsNavigator
 ) {
     val cameraState = rememberTraveltiCameraPositionState()
 
@@ -173,7 +174,7 @@ fun BookingsScreenRefreshableList(
     val pullState = rememberPullRefreshState(uiState.isRefreshing, uiInteraction::refreshBookings)
     Box(
         modifier = modifier
-            .padding(bottom = TravelTiTheme.dimensions.current.bottomNavigationHeight)
+            .padding(bottom = TravelTiTheme.dimensions.bottomNavigationHeight)
             .modifierIf(uiState.user != null) {
                 pullRefresh(pullState)
             },
@@ -193,7 +194,7 @@ fun BookingsScreenRefreshableList(
 }
 
 @Composable
-fun BookingsScreenOngoingBookingTile(booking: BookingCompact, navigation: BookingsNavigation) {
+fun BookingsScreenOngoingBookingTile(booking: BookingCompact, navigation: BookingsNavigator) {
     TraveltiTile(
         modifier = Modifier.clickableLimited {
             navigation.onBookingSelected(booking)
@@ -204,7 +205,7 @@ fun BookingsScreenOngoingBookingTile(booking: BookingCompact, navigation: Bookin
 }
 
 @Composable
-fun BookingsScreenPastBookingTile(booking: BookingCompact, navigation: BookingsNavigation) {
+fun BookingsScreenPastBookingTile(booking: BookingCompact, navigation: BookingsNavigator) {
     TraveltiTile(
         modifier = Modifier.clickableLimited {
             navigation.onBookingSelected(booking)
@@ -215,7 +216,7 @@ fun BookingsScreenPastBookingTile(booking: BookingCompact, navigation: BookingsN
 }
 
 @Composable
-fun BookingsScreenUpcomingBookingTile(booking: BookingCompact, navigation: BookingsNavigation) {
+fun BookingsScreenUpcomingBookingTile(booking: BookingCompact, navigation: BookingsNavigator) {
     TraveltiTile(
         modifier = Modifier.clickableLimited {
             navigation.onBookingSelected(booking)
@@ -230,14 +231,14 @@ fun ColumnScope.BookingList(
     showPayForBooking: Boolean,
     selectedTabIndex: Int,
     bookingList: List<BookingCompact>,
-    navigation: BookingsNavigation
+    navigation: BookingsNavigator
 ) {
     LazyColumn(
         contentPadding = PaddingValues(
-            horizontal = TravelTiTheme.dimensions.current.screenHorizontalPadding,
-            vertical = TravelTiTheme.dimensions.current.space20,
+            horizontal = TravelTiTheme.dimensions.screenHorizontalPadding,
+            vertical = TravelTiTheme.dimensions.space20,
         ),
-        verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.current.space20),
+        verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space20),
         modifier = Modifier.fillMaxWidth().weight(1f)
     ) {
         if (showPayForBooking) {
@@ -278,7 +279,7 @@ fun BookingTabs(
         )
         TraveltiTabsScrollable(
             selectedIndex = selectedTabIndex.value,
-            edgePadding = TravelTiTheme.dimensions.current.screenHorizontalPadding
+            edgePadding = TravelTiTheme.dimensions.screenHorizontalPadding
         ) {
             itemsList.forEachIndexed { index, title ->
                 Tab(
@@ -301,14 +302,14 @@ fun NoBookingsGraphic() {
         Column(
             modifier = Modifier
                 .align(Alignment.Center)
-                .padding(horizontal = TravelTiTheme.dimensions.current.screenHorizontalPadding)
+                .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
         ) {
             Image(
                 painterResource(id = R.drawable.ic_plane_calendar),
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
-            TravelTiTheme.dimensions.current.space24.Spacer()
+            TravelTiTheme.dimensions.space24.Spacer()
             Text(
                 text = stringResource(R.string.s1600),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -320,14 +321,14 @@ fun NoBookingsGraphic() {
 }
 
 @Composable
-internal fun NoBookingsTile(navigation: BookingsNavigation) {
+internal fun NoBookingsTile(navigation: BookingsNavigator) {
     TraveltiTile(
         modifier = Modifier
-            .padding(horizontal = TravelTiTheme.dimensions.current.screenHorizontalPadding)
+            .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
     ) {
         Column(
             modifier = Modifier
-                .padding(TravelTiTheme.dimensions.current.cardPadding),
+                .padding(TravelTiTheme.dimensions.space16),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Row(modifier = Modifier.padding(top = 22.dp)) {
@@ -336,10 +337,10 @@ internal fun NoBookingsTile(navigation: BookingsNavigation) {
                     contentDescription = null
                 )
             }
-            TravelTiTheme.dimensions.current.space24.Spacer()
+            TravelTiTheme.dimensions.space24.Spacer()
             Text(
                 text = stringResource(R.string.s1618),
-                style = traveltiTypography().title
+                style = getTypography().h3
             )
             Row(modifier = Modifier.padding(top = 24.dp)) {
                 TraveltiButton(
@@ -354,22 +355,22 @@ internal fun NoBookingsTile(navigation: BookingsNavigation) {
 }
 
 @Composable
-fun PayForBookingSection(navigation: BookingsNavigation) {
+fun PayForBookingSection(navigation: BookingsNavigator) {
     Column(
-        modifier = Modifier.padding(horizontal = traveltiDimensions().screenHorizontalPadding)
+        modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding)
     ) {
         Divider(modifier = Modifier.fillMaxWidth())
-        traveltiDimensions().sectionSpacing.Spacer()
+        getDimensions().space24.Spacer()
         Text(
             text = stringResource(id = R.string.s751),
-            style = traveltiTypography().title
+            style = getTypography().h3
         )
-        traveltiDimensions().space8.Spacer()
+        getDimensions().space8.Spacer()
         Text(
             text = stringResource(id = R.string.s752),
-            style = traveltiTypography().subtitle
+            style = getTypography().subtitleBold
         )
-        traveltiDimensions().space24.Spacer()
+        getDimensions().space24.Spacer()
         TraveltiButton(
             onClick = { navigation.payForBooking() },
             label = stringResource(id = R.string.s753),
