@@ -19,6 +19,9 @@ import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.soywiz.klock.Date
 import com.soywiz.klock.Time
 import androidx.compose.runtime.Composable
+import androidx.annotation.DrawableRes
+import androidx.compose.material.Surface
+import com.renrolin.android.ui.theme.travelti.LocalShapes
 
 @Composable
 fun labelStyle() = TraveltiLabelStyle(
@@ -168,4 +171,25 @@ internal fun BapiEcommerceBooking.toContactData(): PaymentInfoData {
         priceToPayLater = formatSecondaryPrice().first,
         priceToPayLaterDeadline = formatSecondaryPrice().second,
     )
+}
+
+// Moved here from TraveltiComponents.2.kt, beside labelStyle().
+/**
+ * The default content captures text, iconRes and style. Passing custom content ignores text and
+ * iconRes, and style then only supplies the surface color and border.
+ */
+@Composable
+fun TraveltiLabel(
+    text: String = "",
+    @DrawableRes iconRes: Int? = null,
+    style: TraveltiLabelStyle = labelStyle(),
+    content: @Composable () -> Unit = { TraveltiLabelDefaultContent(iconRes, style, text) },
+) {
+    Surface(
+        color = style.color,
+        shape = LocalShapes.current.small,
+        border = style.border,
+    ) {
+        TraveltiLabelContent(content = content)
+    }
 }

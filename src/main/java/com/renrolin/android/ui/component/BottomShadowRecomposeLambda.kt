@@ -1,28 +1,28 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
- * Restart lambda that calls BottomShadow again when its scope recomposes
+ * A shadow under a bar: a band of the given height fading from black at alpha to transparent.
  */
-internal class BottomShadowRecomposeLambda(
-    private val alpha: Float,
-    private val height: Dp,
-    private val changed: Int,
-    private val changed1: Int
-) : (Composer, Int) -> Unit {
-    /**
-     * alpha and height are replayed as captured. Only the first flag word is altered, by setting
-     * its lowest bit.
-     */
-    override fun invoke(composer: Composer, ignored: Int) {
-        BottomShadow(
-            alpha,
-            height,
-            composer,
-            kotlin.jvm.internal.g_2.L(changed or 0b1),
-            changed1
-        )
-    }
+@Composable
+fun BottomShadow(
+    alpha: Float = 0.1f,
+    height: Dp = 8.dp,
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(height)
+            .background(Brush.verticalGradient(listOf(Color.Black.copy(alpha = alpha), Color.Transparent)))
+    )
 }

@@ -65,3 +65,10 @@ enum class BookingStepState {
         }
     }
 }
+
+/** The tabs and filters of the main search panel (TraveltiMainFilters). */
+object TraveltiMainFilters {
+    enum class Tab { Rates, Excursions }
+
+    enum class Filter { Destination, Date, Departure, People, GuideLanguage }
+}

@@ -22,6 +22,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
@@ -31,13 +32,11 @@ import androidx.compose.ui.zIndex
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.ui.theme.getShapes
 import com.renrolin.android.ui.theme.getTypography
-import com.renrolin.android.ui.theme.getBorderColor
+import com.renrolin.android.ui.theme.border
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getMaterialColors
-import com.renrolin.android.ui.theme.inputBorderColor
-import com.renrolin.android.ui.theme.placeholderColor
+import com.renrolin.android.ui.theme.placeHolder
 import pl.syranex.syranex.R
-import util.positiveOrNull
 
 @Composable
 fun SearchBar(
@@ -59,12 +58,12 @@ fun SearchBar(
                 .zIndex(3f)
                 .fillMaxWidth()
                 .height(getDimensions().bottomNavigationHeight)
-                .background(getBorderColor().surfaceColor),
+                .background(getMaterialColors().surface),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            AppIconButton(
-                icon = painterResource(R.drawable.ic_nav_left),
-                iconSize = getMaterialColors().iconSize,
+            TraveltiIconButton(
+                painter = painterResource(R.drawable.ic_nav_left),
+                iconSize = getDimensions().icon24,
                 contentDescription = "Back button.",
                 onClick = onBackClick
             )
@@ -73,9 +72,9 @@ fun SearchBar(
             if (onIconClick != null) {
                 val icon = painterResource(iconRes)
                 // The badge count goes through positiveOrNull before it is shown.
-                val badge = leftBadge?.let { positiveOrNull(it) }
+                val badge = leftBadge?.takeIf { it > 0 }
                 TopBarDefaults.defaultRightContent(
-                    icon = icon, contentDescription = title, badge = badge, onClick = { onIconClick() }
+                    painter = icon, contentDescription = title, badgeCount = badge, onClick = { onIconClick() }
                 )
             } else {
                 // Reserves the icon button's width when there is no icon, so the content keeps the
@@ -86,9 +85,9 @@ fun SearchBar(
                 TopBarDefaults.defaultRightContent(
                     Modifier
                         .clip(CircleShape)
-                        .border(getMaterialColors().borderWidth, getBorderColor().primary, CircleShape),
-                    icon = painterResource(R.drawable.ic_comforts_filter), contentDescription = "Filter icon.", badge = rightBadge?.let {
-                        positiveOrNull(it)
+                        .border(getDimensions().borderStrokeSmall, getMaterialColors().primary, CircleShape),
+                    painter = painterResource(R.drawable.ic_comforts_filter), contentDescription = "Filter icon.", badgeCount = rightBadge?.takeIf {
+                        it > 0
                     }, onClick = { onFilterClick() }
                 )
             }
@@ -98,12 +97,12 @@ fun SearchBar(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(getMaterialColors().dividerHeight)
-                    .background(getBorderColor().surfaceColor)
+                    .height(getDimensions().divider)
+                    .background(getMaterialColors().surface)
             )
         }
         // The shadow follows the divider when both are shown.
-        if (showShadow) bottomShadow()
+        if (showShadow) BottomShadow()
     }
 }
 
@@ -113,7 +112,7 @@ fun InfoBox(
     level: InfoLevel = InfoLevel.NORMAL,
     hasRoundedCorners: Boolean = true,
     showIconBackground: Boolean = true,
-    content : @Composable () -> Unit = {}
+    content : @Composable RowScope.(InfoLevel) -> Unit = {}
 ) {
     // The triple supplies the background (first) and the content colour (third). The whole triple
     // goes on to the inner content along with the level.
@@ -123,7 +122,7 @@ fun InfoBox(
         shape = RoundedCornerShape(if (hasRoundedCorners) 4 else 0),
         color = colors.first,
         contentColor = colors.third,
-        content = { infoBoxContent(showIconBackground, colors, content, level,) }
+        content = { Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) { content(level) } }
     )
 }
 
@@ -144,9 +143,9 @@ fun SimpleInputField(
         modifier = modifier
             .requiredHeight(getDimensions().bottomNavigationHeight)
             .border(
-                width = getMaterialColors().inputBorderWidth,
-                color = getBorderColor().inputBorderColor,
-                shape = getShapes().inputField
+                width = getDimensions().borderStrokeSmall,
+                color = getMaterialColors().border,
+                shape = getShapes().small
             )
             .clickable { focusRequester.requestFocus() },
         contentAlignment = Alignment.CenterStart
@@ -157,20 +156,20 @@ fun SimpleInputField(
         if (value.isBlank() && !placeholder.isNullOrBlank()) {
             Text(
                 placeholder,
-                modifier = Modifier.padding(horizontal = getMaterialColors().horizontalPadding),
-                color = getBorderColor().placeholderColor,
-                style = getTypography().inputText
+                modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding),
+                color = getMaterialColors().placeHolder,
+                style = getTypography().bodyText
             )
         }
         BasicTextField(
             value = value,
             onValueChange = onValueChange,
             modifier = Modifier
-                .padding(horizontal = getMaterialColors().horizontalPadding)
+                .padding(horizontal = getDimensions().screenHorizontalPadding)
                 .focusRequester(focusRequester),
             enabled = enabled,
             readOnly = false,
-            textStyle = getTypography().inputText.copy(color = getBorderColor().primary),
+            textStyle = getTypography().bodyText.copy(color = getMaterialColors().primary),
             keyboardOptions = keyboardOptions,
             singleLine = isError
         )

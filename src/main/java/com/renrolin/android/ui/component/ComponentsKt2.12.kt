@@ -67,44 +67,13 @@ fun RowScope.InfoBoxContentWithExit(
     Icon(
         modifier = Modifier
             .size(LocalDimensions.current.icon24)
-            .clip(LocalShapes.current.iconShape)
+            .clip(LocalShapes.current.small)
             .clickable {
                 onExit()
             },
         imageVector = Icons.Default.Close,
         contentDescription = "Close icon."
     )
-}
-
-@Composable
-fun ColumnScope.TimesRow(
-    periodPickerData: PeriodPickerData,
-    onTimeSelected: (PeriodPickerItem) -> Unit
-) {
-    // Nothing is shown when there are no times to pick from
-    val times = periodPickerData.current.periods.ifEmpty { return }
-    val scrollState = rememberLazyListState()
-    // The remembered list keeps its scroll offset across recompositions, so it is reset to the
-    // first item whenever the selected date changes.
-    LaunchedEffect(periodPickerData.current.date) {
-        scrollState.scrollToItem(0)
-    }
-    HeightSpacer(getDimensions().space8)
-    Text(
-        modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding),
-        text = stringResource(id = R.string.s1379),
-        color = getMaterialColors().textPrimary,
-        style = getTypography().subtitleSmallBold
-    )
-    HeightSpacer(getDimensions().space4)
-    LazyRow(
-        contentPadding = PaddingValues(horizontal = getDimensions().screenHorizontalPadding),
-        horizontalArrangement = Arrangement.spacedBy(getDimensions().space4),
-    ) {
-        items(times) { periodPickerItem ->
-            renderPeriodPickerItem(periodPickerItem, periodPickerData, onTimeSelected)
-        }
-    }
 }
 
 @Composable
@@ -169,5 +138,19 @@ fun RowScope.InfoBoxDefaultTextContent(
         iconRes = iconRes
     ) {
         Text(text = text)
+    }
+}
+
+/**
+ * The colors of an info box at the given level: background, icon tint and content color.
+ */
+@Composable
+fun paymentTypeColors(level: InfoLevel): Triple<Color, Color, Color> {
+    val colors = getMaterialColors()
+    return when (level) {
+        InfoLevel.NORMAL -> Triple(colors.secondaryVariant, colors.primary, colors.onSurface)
+        InfoLevel.GREEN -> Triple(Color(0xFFE8F5E9), Color(0xFF2E7D32), colors.onSurface)
+        InfoLevel.RED -> Triple(Color(0xFFFDECEA), colors.error, colors.onSurface)
+        InfoLevel.BLACK -> Triple(colors.secondary, Color.White, Color.White)
     }
 }

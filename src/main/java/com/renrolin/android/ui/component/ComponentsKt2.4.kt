@@ -1,5 +1,26 @@
 package com.renrolin.android.ui.component
 
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -256,4 +277,36 @@ internal fun PictureIndicator(
         pictureIndicatorState,
         pagerState,
     )
+}
+
+// Moved here from ComponentsKt2.12.kt, beside the other period picker parts.
+@Composable
+fun ColumnScope.TimesRow(
+    periodPickerData: PeriodPickerData,
+    onTimeSelected: (PeriodPickerItem) -> Unit
+) {
+    // Nothing is shown when there are no times to pick from
+    val times = periodPickerData.current.periods.ifEmpty { return }
+    val scrollState = rememberLazyListState()
+    // The remembered list keeps its scroll offset across recompositions, so it is reset to the
+    // first item whenever the selected date changes.
+    LaunchedEffect(periodPickerData.current.date) {
+        scrollState.scrollToItem(0)
+    }
+    HeightSpacer(getDimensions().space8)
+    Text(
+        modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding),
+        text = stringResource(id = R.string.s1379),
+        color = getMaterialColors().textPrimary,
+        style = getTypography().subtitleSmallBold
+    )
+    HeightSpacer(getDimensions().space4)
+    LazyRow(
+        contentPadding = PaddingValues(horizontal = getDimensions().screenHorizontalPadding),
+        horizontalArrangement = Arrangement.spacedBy(getDimensions().space4),
+    ) {
+        items(times) { periodPickerItem ->
+            renderPeriodPickerItem(periodPickerItem, periodPickerData, onTimeSelected)
+        }
+    }
 }

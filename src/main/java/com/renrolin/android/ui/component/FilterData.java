@@ -5,14 +5,14 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterData {
-    public final List title;
-    public final List value;
+    public final List<com.renrolin.android.domain.model.TextArgs> title;
+    public final List<com.renrolin.android.domain.model.TextArgs> value;
 
     /**
      * Nothing is checked here, yet hashCode dereferences both lists, so a null title or value
      * fails later.
      */
-    public FilterData(List title, List value) {
+    public FilterData(List<com.renrolin.android.domain.model.TextArgs> title, List<com.renrolin.android.domain.model.TextArgs> value) {
         this.title = title;
         this.value = value;
     }

@@ -21,11 +21,10 @@ import androidx.compose.ui.unit.dp
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.toString
-import com.renrolin.android.ui.theme.getDividerColor
+import com.renrolin.android.ui.theme.divider
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
-import text.titleCase
 
 @Composable
 fun Footer(
@@ -92,7 +91,7 @@ fun SecondaryButtonFooter(
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
         // Unlike Footer, this divider takes its color from the current MaterialTheme colors.
-        Divider(color = getDividerColor(MaterialTheme.colors))
+        Divider(color = MaterialTheme.colors.divider)
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -124,7 +123,7 @@ fun SecondaryButtonFooter(
             traveltiButton(
                 onClick = onButtonClick,
                 buttonStyle = buttonStyle,
-                textToDisplay = textArgs.toString(LocalContext.current).titleCase(),
+                textToDisplay = textArgs.toString(LocalContext.current).replaceFirstChar { it.titlecase() },
             )
         }
     }
@@ -136,14 +135,14 @@ fun SecondaryButtonFooter(
  */
 @Composable
 fun SecondaryButtonFooter(
-    buttonText: String = stringResource(R.string.s48).titleCase(),
+    buttonText: String = stringResource(R.string.s48).replaceFirstChar { it.titlecase() },
     onButtonClick: () -> Unit,
     leftSideContent: @Composable BoxScope.() -> Unit,
 ) {
     Footer(
         leftSideContent = leftSideContent,
         rightSideContent = {
-            SecondaryButtonFooterWithTextContent(
+            SecondaryButtonFooterContent(
                 buttonText = buttonText,
                 onButtonClick = onButtonClick,
             )

@@ -1,20 +1,14 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
-internal class SecondaryButtonFooterContent(
-    private val buttonText: String,
-    private val onButtonClick: () -> Unit,
-) : (RowScope, Composer, Int) -> Unit {
-    override fun invoke(
-        scope: RowScope,
-        composer: Composer,
-        hidden: Int,
-    ) {
+@Composable
+internal fun SecondaryButtonFooterContent(
+    buttonText: String,
+    onButtonClick: () -> Unit,
+) {
         // The fixed SECONDARY level is what separates this from MainButtonFooterContent, which
         // uses the default level.
         val level = ButtonLevel.SECONDARY
         FooterDefaults.ButtonContent(text = buttonText, level = level, onButtonClick = onButtonClick)
-    }
 }

@@ -20,13 +20,14 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.animation.core.StartOffset
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.common.extension.buildStringWithResource
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
-import com.renrolin.android.ui.theme.travelti.LocalShapes
 import pl.syranex.syranex.R
 
 @Composable
@@ -39,7 +40,7 @@ fun TraveltiErrorInfoBox(
 ) {
     // The whole full-width box is the click target, not only the button. With the default empty
     // onClick, taps do nothing.
-    TraveltiInfoBox(modifier = modifier.fillMaxWidth().clickableWithoutIndication { onClick() }) {
+    InfoBox(modifier = modifier.fillMaxWidth().clickableWithoutIndication { onClick() }, level = InfoLevel.RED) {
         TraveltiErrorInfoBoxContent(title, text, buttonRes)
     }
 }
@@ -48,7 +49,7 @@ fun TraveltiErrorInfoBox(
 fun TraveltiIconButton(
     modifier: Modifier = Modifier,
     icon: ImageVector? = null,
-    colorFilter: ColorFilter? = null,
+    painter: Painter? = null,
     buttonSize: Dp = LocalDimensions.current.icon24,
     iconSize: Dp = LocalDimensions.current.icon24,
     contentDescription: String? = null,
@@ -62,32 +63,12 @@ fun TraveltiIconButton(
         onClick = onClick,
     ) {
         TraveltiIconButtonContent(
-            icon = icon,
+            imageVector = icon,
             iconSize = iconSize,
             contentDescription = contentDescription,
             tint = tint,
-            colorFilter = colorFilter,
+            painter = painter,
         )
-    }
-}
-
-/**
- * The default content captures text, iconRes and style. Passing custom content ignores text and
- * iconRes, and style then only supplies the surface color and border.
- */
-@Composable
-fun TraveltiLabel(
-    text: String = "",
-    @DrawableRes iconRes: Int? = null,
-    style: TraveltiLabelStyle = labelStyle(),
-    content: @Composable () -> Unit = { TraveltiLabelDefaultContent(iconRes, style, text) },
-) {
-    Surface(
-        color = style.color,
-        shape = LocalShapes.current.small,
-        border = style.border,
-    ) {
-        TraveltiLabelContent(content = content)
     }
 }
 
@@ -99,9 +80,9 @@ fun TraveltiLoader(
     size: TraveltiLoaderSize = TraveltiLoaderSize.NORMAL,
 ) {
     // Each dot starts its jump with a different delay so the dots bounce one after another.
-    val dotHeight1 = rememberDotHeight(0L, size.jumpHeight())
-    val dotHeight2 = rememberDotHeight(-180L, size.jumpHeight())
-    val dotHeight3 = rememberDotHeight(-380L, size.jumpHeight())
+    val dotHeight1 = rememberDotHeight(StartOffset(0), size.jumpHeight())
+    val dotHeight2 = rememberDotHeight(StartOffset(-180), size.jumpHeight())
+    val dotHeight3 = rememberDotHeight(StartOffset(-380), size.jumpHeight())
 
     Box(
         modifier = modifier,
@@ -119,9 +100,16 @@ fun TraveltiLoader(
         ) {
             // Dots are laid out in reverse of their declaration, so the 0 ms dot is rightmost and
             // the -380 ms dot leftmost; swapping the order mirrors the bounce sequence.
-            dot(dotHeight3.value, dotColor, size.dotSize())
-            dot(dotHeight2.value, dotColor, size.dotSize())
-            dot(dotHeight1.value, dotColor, size.dotSize())
+            dot(dotHeight3.value.value, dotColor, size.dotSize())
+            dot(dotHeight2.value.value, dotColor, size.dotSize())
+            dot(dotHeight1.value.value, dotColor, size.dotSize())
         }
     }
 }
+
+// Loader measures per size: how high a dot jumps, the dot diameter and the padding around the row.
+private fun TraveltiLoaderSize.jumpHeight(): Float = if (this == TraveltiLoaderSize.SMALL) 3f else 5f
+
+private fun TraveltiLoaderSize.dotSize(): Float = if (this == TraveltiLoaderSize.SMALL) 6f else 10f
+
+private fun TraveltiLoaderSize.loaderSize(): Dp = if (this == TraveltiLoaderSize.SMALL) 4.dp else 8.dp

@@ -31,7 +31,6 @@ import androidx.compose.ui.unit.dp
 import com.renrolin.android.ui.component.TraveltiMainFilters.Filter
 import com.renrolin.android.ui.theme.getBorderColor
 import com.renrolin.android.ui.theme.lightThemeContentColor
-import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 @Suppress("LongParameterList", "TooManyFunctions")

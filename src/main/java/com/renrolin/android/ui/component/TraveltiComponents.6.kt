@@ -6,7 +6,7 @@ import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.animateValue
 import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.n_2
+import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -46,7 +46,9 @@ import com.renrolin.android.R
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.domain.model.TraveltiLatLng
 import com.renrolin.android.domain.model.toString
-import com.renrolin.android.ui.theme.getDividerColor
+import com.renrolin.android.ui.theme.divider
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalShapes
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import theme.TraveltiDimensions
@@ -59,7 +61,7 @@ import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MapUiSettings
 
 // Custom [androidx.compose.animation.core.Easing] easing.
-private val myEasing = n_2(0.5f, 0.5f)
+private val myEasing = CubicBezierEasing(0.5f, 0f, 0.5f, 1f)
 
 /**
  * @return Returns rememberInfiniteTransition height animations.
@@ -87,16 +89,16 @@ fun rememberDotHeight(delay: StartOffset, maxValue: Float): State<Dp> =
  */
 @Composable
 fun divider(inset: Boolean = false) {
-    val backColor = getDividerColor(LocalColors.current)
+    val backColor = LocalColors.current.divider
     // True gives a vertical line that fills the available height. False gives a horizontal line
     // that fills the width.
     val modifier = if (inset) {
         Modifier
             .fillMaxHeight()
-            .width(TraveltiDimensions.current.dividerThickness)
+            .width(LocalDimensions.current.divider)
     } else {
         Modifier
-            .height(TraveltiDimensions.current.dividerThickness)
+            .height(LocalDimensions.current.divider)
             .fillMaxWidth()
     }
     Box(
@@ -134,8 +136,8 @@ fun dot(
 
 @Composable
 fun linkTextStyle(variant: TextLinkStyleVariant) = when (variant) {
-    TextLinkStyleVariant.SMALL -> LocalTypography.current.linkSmall
-    TextLinkStyleVariant.MEDIUM -> LocalTypography.current.link
+    TextLinkStyleVariant.SMALL, TextLinkStyleVariant.Small -> LocalTypography.current.linkSmall
+    TextLinkStyleVariant.MEDIUM, TextLinkStyleVariant.Normal -> LocalTypography.current.link
 }
 
 /**
@@ -157,50 +159,18 @@ fun filter(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = data.title.toString(context = context).capitalizeFirst(),
+            text = data.title.toString(context = context).replaceFirstChar { it.uppercase() },
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = LocalTypography.current.h3
         )
         Text(
-            text = data.count.toString(context = context).capitalizeFirst(),
+            text = data.value.toString(context = context).replaceFirstChar { it.uppercase() },
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = LocalTypography.current.bodyText
         )
     }
-}
-
-fun TraveltiLatLng.toLatLng() = LatLng(latitude, longitude)
-
-@Composable
-fun gmsMap(
-    modifier: Modifier = Modifier,
-    mapState: TraveltiMapState,
-    mapUiSettings: MapUiSettings,
-    clusterHandler: ClusterHandler,
-    mapOptions: GoogleMapOptions,
-    properties: MapProperties,
-    cameraPositionState: CameraPositionState,
-    onMarkerClick: (Any) -> Unit,
-    colors: TraveltiMapColors,
-    boundsAnimation: Int? = null,
-    onMapClick: (LatLng) -> Unit,
-) {
-    val context = LocalContext.current
-    GoogleMap(
-        modifier = modifier,
-        cameraPositionState = cameraPositionState,
-        googleMapOptionsFactory = { mapOptions },
-        properties = properties,
-        uiSettings = mapUiSettings,
-        onMapClick = onMapClick,
-        content = {
-            gmsMapContent(
-                clusterHandler, mapState, boundsAnimation, context, colors, onMarkerClick
-            )
-        }
-    )
 }
 
 /**
@@ -245,31 +215,3 @@ fun <T> ColumnScope.gridItems(
     }
 }
 
-@Composable
-fun ColumnScope.picture(
-    data: ReservationTileData,
-    aspectRatio: Float,
-) {
-    // One broken-file painter serves three cases: placeholder when no placeholder resource is
-    // given, error when loading fails, and fallback when the image URL is null.
-    val default = painterResource(id = R.drawable.brokenfile)
-    val modifier = Modifier
-        .fillMaxWidth()
-        .clip(TraveltiShapes.current.imageShape)
-        .aspectRatio(aspectRatio)
-    val imageRequest = ImageRequest.Builder(LocalContext.current)
-        .data(data.accommodationImgUrl)
-        .b()
-        .build()
-    AsyncImage(
-        model = imageRequest,
-        contentDescription = "Rate picture.",
-        modifier = modifier,
-        placeholder = data.accommodationImgPlaceholder?.let { painterResource(id = it) }
-            ?: default,
-        error = default,
-        fallback = default,
-        alignment = Alignment.Center,
-        contentScale = ContentScale.Crop,
-    )
-}

@@ -1,5 +1,12 @@
 package com.renrolin.android.ui.component
 
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import com.renrolin.android.R
+import com.renrolin.android.ui.theme.travelti.LocalShapes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -231,4 +238,34 @@ fun SearchBar(
             )
         )
     }
+}
+
+// Moved here from TraveltiComponents.6.kt with the other reservation tile parts.
+@Composable
+fun ColumnScope.picture(
+    data: ReservationTileData,
+    aspectRatio: Float,
+) {
+    // One broken-file painter serves three cases: placeholder when no placeholder resource is
+    // given, error when loading fails, and fallback when the image URL is null.
+    val default = painterResource(id = R.drawable.brokenfile)
+    val modifier = Modifier
+        .fillMaxWidth()
+        .clip(LocalShapes.current.medium)
+        .aspectRatio(aspectRatio)
+    val imageRequest = ImageRequest.Builder(LocalContext.current)
+        .data(data.photo)
+        .crossfade(true)
+        .build()
+    AsyncImage(
+        model = imageRequest,
+        contentDescription = "Rate picture.",
+        modifier = modifier,
+        placeholder = data.placeHolder?.let { painterResource(id = it) }
+            ?: default,
+        error = default,
+        fallback = default,
+        alignment = Alignment.Center,
+        contentScale = ContentScale.Crop,
+    )
 }

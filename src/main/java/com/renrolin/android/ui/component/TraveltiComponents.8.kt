@@ -33,78 +33,9 @@ import androidx.compose.ui.unit.dp
 import pl.syranex.syranex.R
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.ui.theme.getDimensions
-import com.renrolin.android.ui.theme.disabledLink
+import com.renrolin.android.ui.theme.disabledButtonContent
 import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
-import util.prefixSpace
-import util.toLowerTrimmed
-
-@Composable
-fun SocialLogInRegisterPopUpContent(
-    onSocialLogInRegisterClick: (Boolean) -> Unit,
-    isLoginMode: Boolean,
-) {
-    // Plain remember, so the checkbox and expansion reset when the activity is recreated. The
-    // callback gets false unless the box was ticked.
-    var isRegisterState by remember { mutableStateOf(false) }
-    var isExpandedState by remember { mutableStateOf(false) }
-    Column(
-        modifier = Modifier.padding(
-            start = getDimensions().space24,
-            end = getDimensions().space24,
-            bottom = getDimensions().space24
-        )
-    ) {
-        Text(
-            text = stringResource(R.string.s266),
-            modifier = Modifier.fillMaxWidth(),
-            textAlign = TextAlign.Center,
-            style = getTypography().h3
-        )
-        Spacer(modifier = Modifier.height(getDimensions().space8))
-        val agreementText = stringResource(R.string.s370)
-        val defaultText = stringResource(R.string.s168).prefixSpace()
-        val termsOfServiceText = stringResource(R.string.s242)
-        TextWithLink(
-            text = agreementText,
-            style = getTypography().bodyText,
-            textAlign = TextAlign.Justify,
-            linkText = defaultText,
-            link = termsOfServiceText
-        )
-        Spacer(modifier = Modifier.height(getDimensions().space16))
-        Row {
-            TraveltiCheckbox(
-                modifier = Modifier.clickableWithoutIndication { isRegisterState = !isRegisterState },
-                checked = isRegisterState
-            )
-            Column {
-                LazyColumn(
-                    modifier = Modifier
-                        .heightIn(max = 160.dp)
-                        .animateContentSize()
-                ) {
-                    registerConsentItems(
-                        isExpanded = isExpandedState,
-                        onExpandClick = { isExpandedState = !isExpandedState }
-                    )
-                }
-                AnimatedVisibility(visible = isExpandedState) {
-                    // Collapsing sets false outright rather than toggling, so it cannot reopen the
-                    // details.
-                    RegisterConsentDetails(onCollapseClick = { isExpandedState = false })
-                }
-            }
-        }
-        Spacer(modifier = Modifier.height(getDimensions().space24))
-        traveltiButton(
-            onClick = { onSocialLogInRegisterClick(isRegisterState) },
-            modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.s267),
-            enabled = !isLoginMode,
-        )
-    }
-}
 
 @Composable
 fun TextLink(
@@ -138,12 +69,12 @@ fun TextLink(
         text = text,
         style = when {
             // The pressed weight applies only while enabled, even if the flag was left set.
-            isPressedState && enabled -> linkTextStyle(textLinkStyleVariant).copy(fontWeight = FontWeight.V)
+            isPressedState && enabled -> linkTextStyle(textLinkStyleVariant).copy(fontWeight = FontWeight.ExtraBold)
             else -> linkTextStyle(textLinkStyleVariant)
         },
         color = when {
             enabled -> MaterialTheme.colors.onSurface
-            else -> MaterialTheme.colors.disabledLink
+            else -> MaterialTheme.colors.disabledButtonContent
         },
         textAlign = textAlign,
     )
@@ -155,12 +86,12 @@ fun TextMatcher(
     modifier: Modifier = Modifier,
     baseText: String,
     searchText: String,
-    baseStyle: TextStyle = TravelTiLocals.typography.current.bodyText.copy(fontWeight = FontWeight.U),
+    baseStyle: TextStyle = TravelTiLocals.typography.current.bodyText.copy(fontWeight = FontWeight.Bold),
     searchStyle: TextStyle = TravelTiLocals.typography.current.bodyText,
     content: @Composable BoxScope.(AnnotatedString) -> Unit
 ) {
-    val normalizedBaseText = baseText.toLowerTrimmed()
-    val normalizedSearchText = searchText.toLowerTrimmed()
+    val normalizedBaseText = baseText.lowercase().trim()
+    val normalizedSearchText = searchText.lowercase().trim()
     val indexedSearchText = normalizedBaseText.indexOf(
         normalizedSearchText
     )

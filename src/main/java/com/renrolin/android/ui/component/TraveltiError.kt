@@ -89,7 +89,7 @@ fun TraveltiError(
                 modifier = contentModifier
                     .then(Modifier.testTag("error_primary_button")),
                 text = stringResource(it)
-                    .capitalizeFirst(),
+                    .replaceFirstChar { it.uppercase() },
             )
 
             // The secondary action is only shown together with the primary button.

@@ -25,6 +25,12 @@ import androidx.compose.ui.unit.dp
 import com.renrolin.android.R
 import com.renrolin.android.ui.theme.getMapAccentColor
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.GoogleMapOptions
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.MapProperties
+import com.google.maps.android.compose.MapUiSettings
+import com.renrolin.android.domain.model.TraveltiLatLng
 import util.densityRound
 
 @Composable
@@ -179,3 +185,36 @@ const val defaultIndex: Int = 0
  */
 private val mockListOfMarkerData by lazy { mockListOfMarkerData(0) }
 private val mockListOfMarkerData2 by lazy { mockListOfMarkerData(1) }
+
+// Moved here from TraveltiComponents.6.kt with the rest of the map code.
+fun TraveltiLatLng.toLatLng() = LatLng(latitude, longitude)
+
+@Composable
+fun gmsMap(
+    modifier: Modifier = Modifier,
+    mapState: TraveltiMapState,
+    mapUiSettings: MapUiSettings,
+    clusterHandler: ClusterHandler,
+    mapOptions: GoogleMapOptions,
+    properties: MapProperties,
+    cameraPositionState: CameraPositionState,
+    onMarkerClick: (Any) -> Unit,
+    colors: TraveltiMapColors,
+    boundsAnimation: Int? = null,
+    onMapClick: (LatLng) -> Unit,
+) {
+    val context = LocalContext.current
+    GoogleMap(
+        modifier = modifier,
+        cameraPositionState = cameraPositionState,
+        googleMapOptionsFactory = { mapOptions },
+        properties = properties,
+        uiSettings = mapUiSettings,
+        onMapClick = onMapClick,
+        content = {
+            gmsMapContent(
+                clusterHandler, mapState, boundsAnimation, context, colors, onMarkerClick
+            )
+        }
+    )
+}
