@@ -1,17 +1,12 @@
+@file:JvmName("CommonExtensionsKt")
+
 package com.renrolin.android.common.extension
 
 import android.util.Base64
-import app.galsato.model.AppState
-import app.galsato.model.MprxDisplayConditions
-import app.galsato.model.UserState
-import collections.containsAny
-import com.renrolin.android.domain.usecase.impl.UseCaseDependencyHolder
-import com.soywiz.klock.DateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import strings.nullIfBlank
 import java.net.URLDecoder
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -69,38 +64,9 @@ suspend fun <T> Flow<T>.firstOrNullWithCatchResult(): Result<T> =
             this ?: Result.failure(NoSuchElementException())
         }
 
-suspend fun isConditionMet(
-    conditions: MprxDisplayConditions,
-    userStatesList: Set<UserState>,
-    appStatesList: Set<AppState>,
-    testingServiceUseCaseHolder: UseCaseDependencyHolder
-): Boolean {
-    val minDateTime = conditions.minDateTime
-    val maxDateTime = conditions.maxDateTime
-    val userState = conditions.userState
-    val appState = conditions.appState
-    // Both date bounds are inclusive to the millisecond, and a condition with none of these fields
-    // set always passes this check.
-    if (
-        (minDateTime != null && minDateTime.unixMillis > DateTime.nowUnixMillis()) ||
-        (maxDateTime != null && maxDateTime.unixMillis < DateTime.nowUnixMillis()) ||
-        (userState != null && !userStatesList.containsAny(userState)) ||
-        (appState != null && !appStatesList.containsAny(appState))
-    ) {
-        return false
-    }
-
-    // Without an A/B test the checks above decide alone; with one, the fetched value must equal
-    // the expected value exactly.
-    val abTest = conditions.abTest ?: return true
-    val value = testingServiceUseCaseHolder.getAbTestValue(abTest.name)
-
-    return value == abTest.value
-}
-
 // Reverses toUrlSafeList: splits on commas and URL-decodes every non-blank item.
 fun String.fromUrlSafeList(): ArrayList<String> =
-    split(",").mapNotNullTo(ArrayList()) { item -> item.nullIfBlank()?.urlDecode() }
+    split(",").mapNotNullTo(ArrayList()) { item -> item.takeIf { it.isNotBlank() }?.urlDecode() }
 
 fun <T> ArrayList<T>.replaceFirstWhere(predicate: (T) -> Boolean, replacement: (T) -> T?): List<T> {
     val index = indexOfFirst(predicate)

@@ -3,11 +3,11 @@ package com.renrolin.android.common.extension;
 /**
  * Equality and hash use both index and element. A null element is allowed and hashes as 0.
  */
-public final class IndexedElement {
+public final class IndexedElement<T> {
     public final int index;
-    public final Object element;
+    public final T element;
 
-    public IndexedElement(int i, Object obj) {
+    public IndexedElement(int i, T obj) {
         this.index = i;
         this.element = obj;
     }

@@ -41,8 +41,7 @@ import com.renrolin.android.common.extension.modifierIf
 import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
-import com.renrolin.android.ui.theme.disabledBorder
-import com.renrolin.android.ui.theme.errorIndicator
+import com.renrolin.android.ui.theme.shade300
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 
@@ -109,7 +108,7 @@ fun InputField(
     val ctx = when {
         hasFocus -> LocalColors.current.primary
         enabled -> LocalColors.current.secondary
-        else -> LocalColors.current.disabledBorder
+        else -> LocalColors.current.shade300
     }
 
     // The label floats when focused or when text is present; an empty, unfocused field shows it at
@@ -170,7 +169,7 @@ fun InputField(
                     focusedIndicatorColor = Color.Transparent,
                     unfocusedIndicatorColor = Color.Transparent,
                     disabledIndicatorColor = getMaterialColors().onSurface,
-                    errorIndicatorColor = getMaterialColors().errorIndicator,
+                    errorIndicatorColor = getMaterialColors().error,
                 ),
             )
         }
@@ -199,11 +198,11 @@ fun InputField(
 @Composable
 fun IndicatorDot(
     isActive: Boolean = false,
-    size: Dp = spacingMedium,
+    size: Dp = getDimensions().space16,
 ) {
     // The outer box keeps a fixed spacingMedium footprint so dots of different sizes line up.
     Box(
-        modifier = Modifier.size(spacingMedium),
+        modifier = Modifier.size(getDimensions().space16),
         contentAlignment = Alignment.Center,
     ) {
         Box(

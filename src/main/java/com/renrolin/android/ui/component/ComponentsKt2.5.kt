@@ -46,38 +46,6 @@ import pl.syranex.syranex.R
 
 
     @Composable
-    fun PopUpDialog(
-        modifier: Modifier = Modifier,
-        shape: Shape = LocalShapes.current.dialog,
-        isVisible: Boolean,
-        showCloseButton: Boolean = true,
-        onCloseDialog: () -> Unit,
-        content: @Composable ColumnScope.() -> Unit
-    ) {
-        // While isVisible is false no Dialog is composed, so the content is not composed either;
-        // the caller's flag alone controls display.
-        if (isVisible) {
-            Dialog(
-                onDismissRequest = onCloseDialog,
-                properties = DialogProperties(usePlatformDefaultWidth = false)
-            ) {
-                Surface(modifier = modifier, shape = shape) {
-                    Column {
-                        if (showCloseButton) {
-                            // The back press, an outside tap and this button all report through
-                            // the same onCloseDialog.
-                            IconButton(onClick = onCloseDialog, modifier = Modifier.align(Alignment.End)) {
-                                Icon(imageVector = Icons.Filled.Close, contentDescription = null)
-                            }
-                        }
-                        content()
-                    }
-                }
-            }
-        }
-    }
-
-    @Composable
     fun PrePayment(
         data: PaymentTransferData,
         locale: Locale

@@ -13,12 +13,11 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.q
-import androidx.compose.foundation.layout.s
-import androidx.compose.foundation.layout.t
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -40,8 +39,19 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import com.renrolin.android.ui.theme.quantityButtonBackground
+import com.renrolin.android.ui.theme.shade100
+import com.renrolin.android.domain.model.toString
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.AsyncImage
+import androidx.compose.ui.layout.ContentScale
 import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalShapes
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
@@ -86,6 +96,29 @@ import pl.syranex.syranex.R
 
     }
 
+    /** The profile placeholder: a person icon on a circle of the given colour. */
+    @Composable
+    private fun noPicture(size: Float, backgroundColor: Long) {
+        Box(
+            modifier = Modifier.size(size.dp).clip(CircleShape).background(Color(backgroundColor.toULong())),
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(painter = painterResource(R.drawable.ic_person), contentDescription = null, tint = Color.White)
+        }
+    }
+
+    /** The profile picture loaded from url, cropped to a circle. */
+    @Composable
+    private fun renderProfilePicture(size: Float, url: String) {
+        AsyncImage(
+            model = url,
+            contentDescription = null,
+            modifier = Modifier.size(size.dp).clip(CircleShape),
+            placeholder = painterResource(R.drawable.placeholder_profile),
+            contentScale = ContentScale.Crop,
+        )
+    }
+
     @Composable
     fun QuantityButton(
         @DrawableRes iconRes: Int,
@@ -96,7 +129,7 @@ import pl.syranex.syranex.R
         // Clipping comes before clickable so the press feedback and touch area follow the round
         // shape instead of the square bounds.
         val buttonModifier = Modifier
-            .m(iconWidth)
+            .size(iconWidth)
             .clip(RoundedCornerShape(50))
             .clickable(
                 enabled = enabled,
@@ -107,7 +140,7 @@ import pl.syranex.syranex.R
         Surface(
             modifier = buttonModifier,
             shape = RoundedCornerShape(50),
-            color = if (isSystemInDarkTheme()) MaterialTheme.colors.primary else MaterialTheme.colors.quantityButtonBackground(),
+            color = if (isSystemInDarkTheme()) MaterialTheme.colors.primary else MaterialTheme.colors.shade100,
             elevation = LocalDimensions.current.elevationNone,
             content = {
                 val contentColor = if (enabled) LocalColors.current.primary else LocalColors.current.secondaryVariant
@@ -134,19 +167,19 @@ import pl.syranex.syranex.R
         onRemove: () -> Unit = {},
     ) {
         Row(
-            horizontalArrangement = Arrangement.e,
+            horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             QuantityButton(R.drawable.ic_round_remove_24, onRemove, removeEnabled)
-            Spacer(Modifier.q(12.dp))
+            Spacer(Modifier.width(12.dp))
             Text(
                 text = value.toString(),
-                modifier = Modifier.s(40.dp),
+                modifier = Modifier.width(40.dp),
                 color = MaterialTheme.colors.onSurface,
                 textAlign = TextAlign.Center,
-                style = LocalTypography.current.bodyText.copy(fontWeight = FontWeight.T),
+                style = LocalTypography.current.bodyText.copy(fontWeight = FontWeight.SemiBold),
             )
-            Spacer(Modifier.q(12.dp))
+            Spacer(Modifier.width(12.dp))
             QuantityButton(R.drawable.ic_round_add_24, onAdd, addEnabled)
         }
     }
@@ -166,14 +199,14 @@ import pl.syranex.syranex.R
                     modifier = Modifier.background(Color.White).padding(10.dp),
             ) {
                 Text(
-                        text = stringResource(content.title),
+                        text = content.title.toString(LocalContext.current),
                         textAlign = TextAlign.Center,
                         modifier = Modifier.padding(20.dp),
                         maxLines = 3,
                         color = LocalColors.current.onSurface,
                 )
                 Text(
-                        text = stringResource(content.body),
+                        text = content.description.toString(LocalContext.current),
                         textAlign = TextAlign.Center,
                         maxLines = 3,
                         color = LocalColors.current.onSurface,
@@ -181,6 +214,39 @@ import pl.syranex.syranex.R
                 Spacer(Modifier.height(10.dp))
                 Button(onClick = { onDismiss(false) }, modifier = Modifier.fillMaxWidth()) {
                     Text(stringResource(id = android.R.string.ok))
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun PopUpDialog(
+        modifier: Modifier = Modifier,
+        shape: Shape = LocalShapes.current.dialog,
+        isVisible: Boolean,
+        showCloseButton: Boolean = true,
+        shouldDismissOnClickOutside: Boolean = true,
+        onCloseDialog: () -> Unit,
+        content: @Composable ColumnScope.() -> Unit
+    ) {
+        // While isVisible is false no Dialog is composed, so the content is not composed either;
+        // the caller's flag alone controls display.
+        if (isVisible) {
+            Dialog(
+                onDismissRequest = onCloseDialog,
+                properties = DialogProperties(dismissOnClickOutside = shouldDismissOnClickOutside, usePlatformDefaultWidth = false)
+            ) {
+                Surface(modifier = modifier, shape = shape) {
+                    Column {
+                        if (showCloseButton) {
+                            // The back press, an outside tap and this button all report through
+                            // the same onCloseDialog.
+                            IconButton(onClick = onCloseDialog, modifier = Modifier.align(Alignment.End)) {
+                                Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+                            }
+                        }
+                        content()
+                    }
                 }
             }
         }
@@ -201,10 +267,11 @@ import pl.syranex.syranex.R
         onDialogClose: () -> Unit,
         onConfirm: () -> Unit = {},
     ) = PopUpDialog(
-        modifier = Modifier.t(LocalDimensions.current.space16),
+        modifier = Modifier.padding(LocalDimensions.current.space16),
+        isVisible = true,
         shouldDismissOnClickOutside = false,
         showCloseButton = showCloseButton,
-        onDialogClose = onDialogClose,
+        onCloseDialog = onDialogClose,
         content = {
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -233,7 +300,7 @@ import pl.syranex.syranex.R
                 }
 
                 Row(
-                    horizontalArrangement = Arrangement.e,
+                    horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // onConfirm runs before onDialogClose, so confirm logic is done before the

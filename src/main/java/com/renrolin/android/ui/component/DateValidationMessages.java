@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.component;
 
-import androidx.compose.foundation.lazy.DataClassHelpers;
 
 import pl.syranex.syranex.R;
 
@@ -41,7 +40,7 @@ public final class DateValidationMessages {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.invalidYear) + DataClassHelpers.hashInt(this.invalidMonth, DataClassHelpers.hashInt(this.invalidDay, Integer.hashCode(this.invalidDate) * 31, 31), 31);
+        return Integer.hashCode(this.invalidYear) + (((Integer.hashCode(this.invalidDate) * 31 + Integer.hashCode(this.invalidDay)) * 31 + Integer.hashCode(this.invalidMonth)) * 31);
     }
 
     @Override

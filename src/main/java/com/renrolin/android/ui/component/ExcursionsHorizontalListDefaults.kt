@@ -93,7 +93,7 @@ object ExcursionsHorizontalListDefaults {
   ) {
     // The spacer separates the full-width button from the content above it.
     Spacer(Modifier.height(TravelTiTheme.dimensions.space16))
-    Button(
+    traveltiButton(
       onClick = onButtonClick,
       modifier = Modifier
         .fillMaxWidth()

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Map marker. position and data may be null, and a(), b(), equals and hashCode all accept that.
  */
-public final class MarkerData implements nb.b_2 {
+public final class MarkerData implements com.google.maps.android.clustering.ClusterItem {
 
     public final Object data;
 
@@ -20,16 +20,28 @@ public final class MarkerData implements nb.b_2 {
         this.data = data;
     }
 
-    public final LatLng a() {
+    @Override
+    public final LatLng getPosition() {
         TraveltiLatLng traveltiLatLng = this.position;
         // A null position yields LatLng(0.0, 0.0) rather than throwing.
         return new LatLng(traveltiLatLng != null ? traveltiLatLng.getLatitude() : 0.0d, traveltiLatLng != null ? traveltiLatLng.getLongitude() : 0.0d);
     }
 
-    public final String b() {
+    @Override
+    public final String getTitle() {
         Object data = this.data;
         // Null data gives a null result, not the string "null".
         return data != null ? data.toString() : null;
+    }
+
+    @Override
+    public final String getSnippet() {
+        return null;
+    }
+
+    @Override
+    public final Float getZIndex() {
+        return null;
     }
 
     @Override

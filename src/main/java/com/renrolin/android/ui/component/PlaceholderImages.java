@@ -12,6 +12,6 @@ public abstract class PlaceholderImages {
      * The result is always one of the four ids in placeholderIds, chosen using bh.c_2.a.
      */
     public static final int randomPlaceholderId() {
-        return ((Number) kotlin.collections.v_2.W0((Collection) placeholderIds, bh.c_2.a)).intValue();
+        return ((Number) kotlin.collections.CollectionsKt.random((Collection) placeholderIds, kotlin.random.Random.Default)).intValue();
     }
 }

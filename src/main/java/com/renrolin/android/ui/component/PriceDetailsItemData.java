@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.component;
 
-import androidx.compose.foundation.lazy.DataClassHelpers;
 import com.renrolin.android.domain.model.TextArgs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +52,7 @@ public final class PriceDetailsItemData {
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.age;
         int hashCode3 = (hashCode2 + (num2 != null ? num2.hashCode() : 0)) * 31;
-        int d = DataClassHelpers.hashString(this.currency, ((hashCode3 + java.util.Objects.hashCode(this.price)) * 31), 31);
+        int d = (((hashCode3 + java.util.Objects.hashCode(this.price)) * 31) + this.currency.hashCode()) * 31;
         int i = this.isPerPerson ? 1 : 0;
         return d + (i != 0 ? 1 : i);
     }

@@ -23,12 +23,6 @@ public final class QuotaDialogContent {
 
     public final List<TextArgs> ultimatum;
 
-    static {
-        // Constructs a QuotaDialogContentKt and drops it. That class declares no constructor of
-        // its own, so nothing else runs.
-        new QuotaDialogContentKt();
-    }
-
     public QuotaDialogContent(Object tag, List<TextArgs> title, List<TextArgs> description, List<TextArgs> ultimatum, List<TextArgs> cta, boolean showCancelLink, String showSupportCallNumber) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         this.tag = tag;
@@ -59,7 +53,7 @@ public final class QuotaDialogContent {
         Object obj = this.tag;
         // Despite its name, titleHash already includes description. A null tag contributes 0
         // before the multiply by 31.
-        int titleHash = ((unnamed.a_2.d(this.title, (obj == null ? 0 : obj.hashCode()) * 31, 31) + java.util.Objects.hashCode(this.description)) * 31);
+        int titleHash = (((((obj == null ? 0 : obj.hashCode()) * 31 + this.title.hashCode()) * 31) + java.util.Objects.hashCode(this.description)) * 31);
         List<TextArgs> list = this.ultimatum;
         // A null ultimatum adds 0. cta is then folded in with a further factor of 31.
         int ctaHash = (((titleHash + (list == null ? 0 : list.hashCode())) * 31 + java.util.Objects.hashCode(this.cta)) * 31);

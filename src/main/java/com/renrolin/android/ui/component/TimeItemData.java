@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.component;
 
-import com.soywiz.klock.Time;
 
 /**
  * Wraps a klock Time stored as a double.
@@ -26,11 +25,11 @@ public final class TimeItemData {
 
     @Override
     public final int hashCode() {
-        return Time.d(this.time);
+        return Double.hashCode(this.time);
     }
 
     @Override
     public final String toString() {
-        return "TimeItemData(time=" + Time.f(this.time) + ")";
+        return "TimeItemData(time=" + this.time + ")";
     }
 }

@@ -1,0 +1,39 @@
+// Moved here from CommonExtensionsKt.kt: it needs domain UseCaseDependencyHolder and the
+// display-condition models.
+package com.renrolin.android.common.extension
+
+import app.galsato.model.AppState
+import app.galsato.model.MprxDisplayConditions
+import app.galsato.model.UserState
+import collections.containsAny
+import com.renrolin.android.domain.usecase.impl.UseCaseDependencyHolder
+import com.soywiz.klock.DateTime
+
+suspend fun isConditionMet(
+    conditions: MprxDisplayConditions,
+    userStatesList: Set<UserState>,
+    appStatesList: Set<AppState>,
+    testingServiceUseCaseHolder: UseCaseDependencyHolder
+): Boolean {
+    val minDateTime = conditions.minDateTime
+    val maxDateTime = conditions.maxDateTime
+    val userState = conditions.userState
+    val appState = conditions.appState
+    // Both date bounds are inclusive to the millisecond, and a condition with none of these fields
+    // set always passes this check.
+    if (
+        (minDateTime != null && minDateTime.unixMillis > DateTime.nowUnixMillis()) ||
+        (maxDateTime != null && maxDateTime.unixMillis < DateTime.nowUnixMillis()) ||
+        (userState != null && !userStatesList.containsAny(userState)) ||
+        (appState != null && !appStatesList.containsAny(appState))
+    ) {
+        return false
+    }
+
+    // Without an A/B test the checks above decide alone; with one, the fetched value must equal
+    // the expected value exactly.
+    val abTest = conditions.abTest ?: return true
+    val value = testingServiceUseCaseHolder.getAbTestValue(abTest.name)
+
+    return value == abTest.value
+}
