@@ -1,6 +1,5 @@
 package com.renrolin.android.common.utility;
 
-import connectivity.ConnectivityCallback;
 
 import android.net.ConnectivityManager;
 import android.net.Network;

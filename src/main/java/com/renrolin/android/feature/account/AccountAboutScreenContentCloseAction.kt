@@ -7,6 +7,6 @@ class AccountAboutScreenContentCloseAction(
     private val navigation: AccountNavigation
 ) : () -> Unit {
     override fun invoke() {
-        navigation.closeScreen()
+        navigation.navigateBack()
     }
 }

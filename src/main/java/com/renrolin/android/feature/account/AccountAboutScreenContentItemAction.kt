@@ -14,36 +14,36 @@ class AccountAboutScreenContentItemAction(
     private val mailSubject: String
 ) : () -> Unit {
     override fun invoke() {
-        // Branches are keyed by the ordinal of the menu item type.
-        when (item.type.ordinal) {
-            21 -> {
+        // Branches are keyed by the menu item type.
+        when (item.type) {
+            AccountMenuItem.Type.BugReport -> {
                 val impl = uiInteraction as AccountActionsImpl
                 // A missing view model makes the click a no-op; nothing is launched.
                 val vm = impl.viewModel ?: return
                 vm.viewModelScope.launch {
-                    vm.openBugReportMail(mailSubject)
+                    vm.openBugReportMailCoroutine(mailSubject)
                 }
             }
 
-            13 -> {
+            AccountMenuItem.Type.ShareApp -> {
                 val impl2 = uiInteraction as AccountActionsImpl
                 val vm = impl2.viewModel ?: return
                 // Unlike the bug-report branch, this work runs on the view model's own dispatcher.
                 vm.viewModelScope.launch(vm.dispatcher) {
-                    vm.shareApp(packageName)
+                    vm.shareAppCoroutine(packageName)
                 }
             }
 
-            15 -> {
+            AccountMenuItem.Type.ResetSettings -> {
                 val impl3 = uiInteraction as AccountActionsImpl
                 val vm = impl3.viewModel ?: return
                 vm.viewModelScope.launch(vm.dispatcher) {
-                    vm.setDefaultLanguageAndCurrency()
+                    vm.setDefaultLanguageAndCurrencyCoroutine()
                 }
             }
 
-            17 -> navigation.openLicenses()
-            12, 16 -> (uiInteraction as AccountActionsImpl).openStore(packageName)
+            AccountMenuItem.Type.Licences -> navigation.openLicences()
+            AccountMenuItem.Type.ReviewApp, AccountMenuItem.Type.Version -> (uiInteraction as AccountActionsImpl).openStore(packageName)
             else -> return
         }
     }

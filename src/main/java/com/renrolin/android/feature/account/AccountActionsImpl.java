@@ -16,13 +16,33 @@ public final class AccountActionsImpl implements AccountActions {
     }
 
     /**
-     * With no view model the call does nothing. Otherwise AccountViewModel$openStore$1, carrying
-     * the store argument, is passed to h5.k_2.L together with the view model's dispatcher.
+     * With no view model the call does nothing. Otherwise openStoreCoroutine, carrying
+     * the store argument, is launched on the view model's dispatcher.
      */
     public final void openStore(String str) {
         AccountViewModel accountViewModel = this.viewModel;
         if (accountViewModel != null) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(accountViewModel), accountViewModel.dispatcher, null, new AccountViewModel$openStore$1(accountViewModel, str, null), 2, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(accountViewModel), accountViewModel.getDispatcher(), null, (scope, c) -> AccountViewModelOpenStore1Kt.openStoreCoroutine(accountViewModel, str, c), 2, null);
         }
+    }
+
+    /**
+     * With no view model the call does nothing.
+     */
+    @Override
+    public final void setPopupType(AccountPopupType type) {
+        if (this.viewModel != null) {
+            this.viewModel.setPopupType(type);
+        }
+    }
+
+    @Override
+    public final void openLoyaltyProgram() {
+        new AccountScreenContentOpenLoyaltyProgramUsingPopUp(this).invoke();
+    }
+
+    @Override
+    public final void dismissLoyaltyProgramPopUp() {
+        new AccountScreenContentCloseLoyaltyProgramPopUp(this).invoke();
     }
 }

@@ -52,7 +52,7 @@ internal fun AccountPanelContainerContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.Center)
-                .padding(TravelTiTheme.dimensions.current.space40),
+                .padding(TravelTiTheme.dimensions.space40),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
             content = content

@@ -23,7 +23,6 @@ import com.renrolin.android.ui.component.MenuItemRow
 import com.renrolin.android.ui.component.TraveltiLoaderBox
 import com.renrolin.android.ui.component.TraveltiTopBar
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
-import kotlinx.coroutines.flow.asStateFlow
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
 
@@ -32,7 +31,7 @@ fun AccountScreen(navigation: AccountNavigation) {
     val viewModel: AccountViewModel = getViewModel()
     // collectAsStateWithLifecycle stops collecting while the screen is below STARTED and resumes
     // with the latest value, so no updates pile up in the background.
-    val state: AccountUiState by viewModel.state.asStateFlow().collectAsStateWithLifecycle()
+    val state: AccountUiState by viewModel.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     viewModel.CollectIntent(context)
@@ -40,7 +39,7 @@ fun AccountScreen(navigation: AccountNavigation) {
     // Keyed on userData: each change cancels the running block and starts CollectEventOf again.
     // Recompositions that leave userData equal do not restart it.
     LaunchedEffect(state.userData) {
-        viewModel.CollectEventOf()
+        viewModel.setIsUserEligibleForLoyaltyProgramCoroutine(this)
     }
 
     BottomNavVisibilityLaunchedEffect()
@@ -49,8 +48,8 @@ fun AccountScreen(navigation: AccountNavigation) {
         uiState = state,
         navigation = navigation,
         uiInteraction = AccountActionsImpl(
-            intent = viewModel,
-            navigation = navigation
+            viewModel,
+            navigation
         )
     )
 }
@@ -74,11 +73,10 @@ fun AccountScreenContent(
                 isOpen = popup == AccountPopupType.Notification,
                 onDismiss = { setPopupType(AccountPopupType.Notification) }
             )
-            // Reset and dismiss differ here. Reset passes the dialog's own type to setPopupType,
-            // while dismiss clears it with null.
+            // Reset restores the default language and currency; dismiss clears the pop-up with null.
             ResetSettingsDialog(
                 isOpen = popup == AccountPopupType.ResetSettings,
-                onReset = { setPopupType(AccountPopupType.ResetSettings) },
+                onReset = AccountScreenContentResetSettings(uiInteraction),
                 onDismiss = { setPopupType(null) }
             )
             // Driven by its own flag rather than popup, so this pop-up can show alongside one of
@@ -86,7 +84,7 @@ fun AccountScreenContent(
             LoyaltyProgramJoinPopUp(
                 isVisible = showLoyaltyProgramPopUp,
                 onJoin = { openLoyaltyProgram() },
-                onCancel = { dismissLoyaltyProgramPopUp() }
+                onDismiss = { dismissLoyaltyProgramPopUp() }
             )
             // packageName and categoryMore are read here during composition. The onClick lambdas
             // below run outside composition, where stringResource cannot be called.
@@ -109,7 +107,7 @@ fun AccountScreenContent(
                                     TraveltiIcon = item.icon?.let { painterResource(it) },
                                     text = item.title(context) ?: "",
                                     secondaryText = item.description.toString(context),
-                                    onClick = { item.action(navigation, uiInteraction, packageName, categoryMore) },
+                                    onClick = MenuItemClick(item, navigation, uiInteraction, packageName, categoryMore),
                                     enabled = item.isClickable
                                 )
                             }
@@ -130,7 +128,7 @@ fun AccountAboutScreen(
     navigation: AccountNavigation
 ) {
     val viewModel: AccountViewModel = getViewModel()
-    val state: AccountUiState by viewModel.state.asStateFlow().collectAsStateWithLifecycle()
+    val state: AccountUiState by viewModel.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     viewModel.CollectIntent(context)
@@ -139,8 +137,8 @@ fun AccountAboutScreen(
         uiState = state,
         navigation = navigation,
         uiInteraction = AccountActionsImpl(
-            intent = viewModel,
-            navigation = navigation
+            viewModel,
+            navigation
         ),
     )
 }
@@ -174,7 +172,7 @@ fun AccountAboutScreenContent(
                             TraveltiIcon = icon?.let { painterResource(it) },
                             text = title(context) ?: "",
                             secondaryText = description.toString(context),
-                            onClick = { action(navigation, uiInteraction, packageName, categoryMore) },
+                            onClick = MenuItemClick(this, navigation, uiInteraction, packageName, categoryMore),
                             enabled = isClickable
                         )
                     }

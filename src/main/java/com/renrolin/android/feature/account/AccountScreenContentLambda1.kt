@@ -1,5 +1,10 @@
 package com.renrolin.android.feature.account
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+
 /**
  * Dismisses the current popup by setting None; skipped when viewModel is null.
  */
@@ -11,4 +16,12 @@ internal class AccountScreenContentLambda1(
             viewModel?.setPopupType(AccountPopupType.None)
         }
     }
+
+    companion object {
+    /**
+     * Two spacers stacked, so the item's total height is space40 plus bottomNavigationHeight from
+     * the current theme dimensions.
+     */
+    internal val instance: @Composable() (LazyItemScope.() -> Unit) = { HeightSpacer(height = TravelTiTheme.dimensions.space40); HeightSpacer(height = TravelTiTheme.dimensions.bottomNavigationHeight) }
+  }
 }

@@ -8,55 +8,46 @@ internal class MenuItemClick(
     private val mailSubject: String,
 ) : () -> Unit {
     /**
-     * Reordering or inserting Type constants shifts the numbers below. Ordinals 4, 5, 11, 19 and
-     * any above 21 do nothing. Branches that cast require an AccountActionsImpl and skip work when
-     * its viewModel or navigator is null.
+     * Each row type has its own action; headers and the version row do nothing but the ones
+     * listed.
      */
     override fun invoke() {
-        // Menu entries are dispatched by their position in AccountMenuItem.Type.
-        when (item.type.ordinal) {
-            0 -> navigation.openLocalOffers()
+        when (item.type) {
+            AccountMenuItem.Type.ContactAndHelp -> navigation.openContact()
 
-            1 -> navigation.openLanguage()
+            AccountMenuItem.Type.Settings -> navigation.openSettings()
 
-            2 -> navigation.openCurrency()
+            AccountMenuItem.Type.About -> navigation.openAccountAbout()
 
-            3 -> navigation.openNotifications()
+            AccountMenuItem.Type.Messages -> navigation.openNotifications()
 
-            6 -> navigation.openLoyaltyProgramInfo()
+            AccountMenuItem.Type.LoyaltyProgram -> navigation.openLoyaltyProgram()
 
-            7 -> navigation.openSuggestApp()
+            AccountMenuItem.Type.AgreementsAuthorization -> navigation.openAgreements()
 
-            8 -> (uiInteraction as AccountActionsImpl).viewModel?.setPopupType(
-                AccountPopupType.Location
-            )
+            AccountMenuItem.Type.Language -> navigation.openLanguage()
 
-            9 -> (uiInteraction as AccountActionsImpl).viewModel?.setPopupType(
-                AccountPopupType.Notification
-            )
+            AccountMenuItem.Type.Currency -> navigation.openCurrency()
 
-            10 -> navigation.openLocationManagement()
+            AccountMenuItem.Type.Location -> uiInteraction.setPopupType(AccountPopupType.Location)
 
-            // Ordinals 12 and 16 both open the store for this app's package.
-            12 -> (uiInteraction as AccountActionsImpl).openStore(packageName)
+            AccountMenuItem.Type.Notifications -> uiInteraction.setPopupType(AccountPopupType.Notification)
 
-            13 -> (uiInteraction as AccountActionsImpl).viewModel?.shareApp(packageName)
+            AccountMenuItem.Type.PasswordChange -> navigation.openPasswordChange()
 
-            14 -> navigation.openFaq()
+            // Review and version both open the store for this app's package.
+            AccountMenuItem.Type.ReviewApp, AccountMenuItem.Type.Version ->
+                (uiInteraction as AccountActionsImpl).openStore(packageName)
 
-            15 -> (uiInteraction as AccountActionsImpl).viewModel?.setPopupType(
-                AccountPopupType.ResetSettings
-            )
+            AccountMenuItem.Type.ShareApp -> (uiInteraction as AccountActionsImpl).viewModel?.shareApp(packageName)
 
-            16 -> (uiInteraction as AccountActionsImpl).openStore(packageName)
+            AccountMenuItem.Type.ResetSettings -> uiInteraction.setPopupType(AccountPopupType.ResetSettings)
 
-            17 -> navigation.openPrivacyPolicy()
+            AccountMenuItem.Type.Regulations -> navigation.openTermsOfService()
 
-            18 -> (uiInteraction as AccountActionsImpl).navigator?.openLoyaltyProgram()
+            AccountMenuItem.Type.Licences -> navigation.openLicences()
 
-            20 -> navigation.openEditProfile()
-
-            21 -> (uiInteraction as AccountActionsImpl).viewModel?.openBugReportMail(mailSubject)
+            AccountMenuItem.Type.BugReport -> (uiInteraction as AccountActionsImpl).viewModel?.openBugReportMail(mailSubject)
 
             else -> Unit
         }

@@ -9,7 +9,7 @@ internal class AccountScreenContentOpenLoyaltyProgramUsingPopUp(
     override fun invoke() {
         with(receiver as AccountActionsImpl) {
             viewModel?.onLoyaltyProgramPopUpClosed()
-            navigator?.openLoyaltyProgram()
+            navigation?.openLoyaltyProgram()
         }
     }
 }

@@ -30,9 +30,9 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.common.extension.WidthSpacer
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandCColors
-import com.renrolin.android.ui.theme.getBrandDColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.getThemeColorP
 import pl.syranex.syranex.R
 
@@ -68,8 +68,8 @@ internal fun LoggedInPanel(
 
     Column(
         modifier = backgroundModifier.padding(
-            horizontal = getBrandBColors().q,
-            vertical = getBrandBColors().m
+            horizontal = getDimensions().screenHorizontalPadding,
+            vertical = getDimensions().space40
         ),
         verticalArrangement = Arrangement.Center
     ) {
@@ -91,7 +91,7 @@ internal fun LoggedInPanel(
                     Image(
                         painter = painterResource(id = R.drawable.placeholder_profile),
                         contentDescription = "Profile Picture.",
-                        modifier = Modifier.aspectRatio(1f).clip(getBrandCColors().b),
+                        modifier = Modifier.aspectRatio(1f).clip(getMaterialColors().b),
                         contentScale = ContentScale.Crop
                     )
                 } else {
@@ -113,7 +113,7 @@ internal fun LoggedInPanel(
                 }
             }
             WidthSpacer(
-                getBrandBColors().j
+                getDimensions().space20
             )
             // Weight 1f takes all the width left over, which keeps the chevron pinned to the end
             // of the row.
@@ -121,16 +121,16 @@ internal fun LoggedInPanel(
                 // The name line is left out when it is null or blank, while the email is always
                 // shown.
                 if (!data.name.isNullOrBlank()) {
-                    Text(text = data.name, style = getBrandDColors().d)
+                    Text(text = data.name, style = getTypography().h4)
                 }
-                Text(text = data.email, style = getBrandDColors().m)
+                Text(text = data.email, style = getTypography().bodySmall)
             }
             // The chevron has no content description, so accessibility services skip it, and it is
             // tinted to onSurface.
             Image(
                 painter = painterResource(id = R.drawable.ic_nav_right),
                 contentDescription = null,
-                modifier = Modifier.size(getBrandBColors().u),
+                modifier = Modifier.size(getDimensions().icon14),
                 alignment = Alignment.Center,
                 colorFilter = ColorFilter.tint(MaterialTheme.colors.onSurface)
             )

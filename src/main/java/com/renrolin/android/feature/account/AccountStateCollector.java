@@ -33,11 +33,11 @@ public final class AccountStateCollector implements FlowCollector {
         switch (i11) {
             case 0: {
                 Triple triple = (Triple) obj;
-                Currency currency = (Currency) triple.a();
-                Language language = (Language) triple.b();
-                User user = (User) triple.c();
-                MutableStateFlow s3 = accountViewModel.uiState;
-                Object t3;
+                Currency currency = (Currency) triple.getFirst();
+                Language language = (Language) triple.getSecond();
+                User user = (User) triple.getThird();
+                MutableStateFlow<AccountUiState> s3 = accountViewModel.getState();
+                AccountUiState t3;
                 AccountUiState value;
                 // Rebuild the value from the latest state on every retry, so concurrent updates
                 // are not lost.
@@ -53,19 +53,19 @@ public final class AccountStateCollector implements FlowCollector {
                     }
                     AccountMenuItem accountMenuItem = AccountMenuItem.contactAndHelp;
                     // Mask 186 (128+32+16+8+2) replaces userData, list and isLoading. isLoading
-                    // becomes false, and list comes from l5.a_2.m given only whether a user is
-                    // present.
-                    value = AccountUiState.copy((AccountUiState) t3, accountUserData, (User) null, l5.a_2.m(user != null), (List) null, false, false, false, (AccountPopupType) null, 186);
+                    // becomes false, and list comes from AccountMask for the current language,
+                    // currency and user.
+                    value = AccountUiState.copy(t3, accountUserData, (User) null, AccountMask.INSTANCE.createAccountMenuList(language, currency, user, null), (List) null, false, false, false, (AccountPopupType) null, 186);
                 } while (!s3.compareAndSet(t3, value));
                 return unit;
             }
             default: {
                 User user2 = (User) obj;
-                MutableStateFlow s10 = accountViewModel.uiState;
-                Object value;
+                MutableStateFlow<AccountUiState> s10 = accountViewModel.getState();
+                AccountUiState value;
                 do {
                     value = s10.getValue();
-                } while (!s10.compareAndSet(value, AccountUiState.copy((AccountUiState) value, (AccountUserData) null, user2, (List) null, (List) null, false, false, false, (AccountPopupType) null, 253)));
+                } while (!s10.compareAndSet(value, AccountUiState.copy(value, (AccountUserData) null, user2, (List) null, (List) null, false, false, false, (AccountPopupType) null, 253)));
                 return unit;
             }
         }

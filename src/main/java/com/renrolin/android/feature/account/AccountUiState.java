@@ -8,7 +8,6 @@ import com.renrolin.android.domain.model.User;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
 
 public final class AccountUiState {
     public final List<AccountMenuItem> aboutList;
@@ -24,7 +23,7 @@ public final class AccountUiState {
      * Starts with no user data and no last user, both loyalty flags false and popup None. Only the
      * two menu lists and isLoading come from the caller.
      */
-    public AccountUiState(List<AccountMenuItem> list2, EmptyList list3, boolean z) {
+    public AccountUiState(List<AccountMenuItem> list2, List<AccountMenuItem> list3, boolean z) {
         this((AccountUserData) null, (User) null, list2, list3, false, false, z, AccountPopupType.None);
     }
 

@@ -22,33 +22,34 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AccountViewModel(
-    private val getAppLanguage: GetAppLanguageUseCase,
-    private val setAppLanguage: SetAppLanguageUseCase,
-    private val getCurrency: GetCurrencyUseCase,
-    private val getUser: GetUserUseCase,
-    private val getLastUser: GetLastUserUseCase,
-    private val isSingleEventEntityNew: IsSingleEventEntityNewUseCase,
-    private val setSingleEventEntity: SetSingleEventEntityUseCase,
-    private val getLoyaltyProgramInfo: GetLoyaltyProgramInfoUseCase,
-    private val setCurrency: SetCurrencyUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    internal val getAppLanguageUseCase: GetAppLanguageUseCase,
+    internal val setAppLanguageUseCase: SetAppLanguageUseCase,
+    internal val getCurrencyUseCase: GetCurrencyUseCase,
+    internal val getUserUseCase: GetUserUseCase,
+    internal val getLastUserUseCase: GetLastUserUseCase,
+    internal val isSingleEventEntityNewUseCase: IsSingleEventEntityNewUseCase,
+    internal val setSingleEventEntityUseCase: SetSingleEventEntityUseCase,
+    internal val getLoyaltyProgramInfoUseCase: GetLoyaltyProgramInfoUseCase,
+    internal val setCurrencyUseCase: SetCurrencyUseCase,
+    val dispatcher: CoroutineDispatcher,
     private val genericEvent: GenericEvent,
     private val intentEvent: IntentEvent
 ) : ViewModel(),
     IntentEvent by intentEvent,
     GenericEvent by genericEvent {
 
-    private var job: Job? = null
+    internal var job: Job? = null
     /**
      * The state starts loading with empty lists and stays that way until the first combined
      * emission arrives.
      */
-    private val state = MutableStateFlow(AccountUiState(list = emptyList(), aboutList = emptyList(), isLoading = true))
+    internal val _state = MutableStateFlow(AccountUiState(emptyList(), emptyList(), true))
+    val state: MutableStateFlow<AccountUiState> get() = _state
 
     /**
      * This fixed entity is the key that records whether the loyalty pop-up has already been shown.
      */
-    private val loyaltyProgramEntity = SingleEventEntity(0L, "Loyalty Program", "Join Program Pop Up")
+    internal val loyaltyProgramEntity = SingleEventEntity(0L, "Loyalty Program", "Join Program Pop Up")
 
     /**
      * collect suspends until its flow completes, so each collector runs in its own coroutine and
@@ -59,7 +60,7 @@ class AccountViewModel(
             getCurrencyAndLanguageAndUser()
         }
         viewModelScope.launch(dispatcher) {
-            getLastUser()
+            getLastUserCoroutine()
         }
         // The about list is fixed and set right away, independent of both flows.
         state.update {
@@ -80,29 +81,43 @@ class AccountViewModel(
     }
 
     /**
-     * Only the user half of the pair is used, and a null user clears lastUserData.
+     * A row or dialog asks for its pop-up: the same type again, or null, closes it.
      */
-    private suspend fun getLastUser() {
-        getLastUser.invoke().collect { (_, user) ->
-            state.update { it.copy(lastUserData = user?.toAccountUserData()) }
-        }
+    fun setPopupType(type: AccountPopupType?) {
+        state.update { it.copy(popup = if (type == null || it.popup == type) AccountPopupType.None else type) }
+    }
+
+    fun openBugReportMail(subject: String) {
+        viewModelScope.launch(dispatcher) { openBugReportMailCoroutine(subject) }
+    }
+
+    fun shareApp(packageName: String) {
+        viewModelScope.launch(dispatcher) { shareAppCoroutine(packageName) }
+    }
+
+    fun setDefaultLanguageAndCurrency() {
+        viewModelScope.launch(dispatcher) { setDefaultLanguageAndCurrencyCoroutine() }
+    }
+
+    fun onLoyaltyProgramPopUpClosed() {
+        viewModelScope.launch(dispatcher) { onLoyaltyProgramPopUpClosedCoroutine() }
     }
 
     private suspend fun getCurrencyAndLanguageAndUser() {
         // combine emits only once every source has emitted, then again whenever any source
         // changes.
         combine (
-            getCurrency(),
-            getAppLanguage(),
-            getUser()
-        ) { currentCurrency, language, (_, user) ->
+            getCurrencyUseCase(),
+            getAppLanguageUseCase(),
+            getUserUseCase()
+        ) { currentCurrency, language, user ->
             Triple(currentCurrency, language, user)
         }.collect { pair ->
             val currentCurrency = pair.first
             val language = pair.second
             val data = pair.third
             // Loyalty info is fetched again on every combined emission.
-            val loyaltyInfo = getLoyaltyProgramInfo()
+            val loyaltyInfo = getLoyaltyProgramInfoUseCase()
             state.update {
                 it.copy(
                     userData = data?.toAccountUserData(),
@@ -111,15 +126,7 @@ class AccountViewModel(
                     isLoading = false
                 )
             }
-            // The loyalty pop-up is shown only once for members with a loyalty number
-            val number = data?.survey?.loyaltyNumber
-            // The event is sent only when a loyalty number exists and isSingleEventEntityNew
-            // returns false.
-            if (number != null && !isSingleEventEntityNew(loyaltyProgramEntity)) {
-                sendEvent(SheetOpenEvent(LoyaltyProgramPopUpSheet.id))
-                // The entity is recorded only after the event has been sent.
-                setSingleEventEntity(loyaltyProgramEntity)
-            }
+            // The loyalty pop-up and badge are worked out by the screen's effect, keyed on userData.
         }
     }
 }

@@ -24,15 +24,15 @@ internal fun ColumnScope.LoggedOutPanelContent(
     Text(
         text = stringResource(R.string.s504),
         style = TravelTiLocals.typography.current.h2,
-        color = MaterialTheme.colors.f()
+        color = MaterialTheme.colors.onSurface
     )
     Spacer(modifier = Modifier.height(spacing))
     Text(
         text = stringResource(R.string.s505),
-        style = TravelTiLocals.typography.current.body,
-        color = MaterialTheme.colors.f()
+        style = TravelTiLocals.typography.current.bodyText,
+        color = MaterialTheme.colors.onSurface
     )
-    Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.current.space20))
+    Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space20))
     // The click is passed straight through; this panel holds no login state of its own.
     traveltiButton(
         onClick = onLogInClick,

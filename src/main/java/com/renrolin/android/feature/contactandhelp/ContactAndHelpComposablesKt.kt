@@ -50,7 +50,7 @@ import com.renrolin.android.ui.component.bottomSheet
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.theme.bottomSheetShape
 import com.renrolin.android.ui.theme.topPanelBackground
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimens
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
@@ -68,7 +68,7 @@ fun ContactAndHelpContent(
             title = {
                 Text(
                     text = stringResource(id = R.string.s263),
-                    style = TravelTiTheme.typography.h6BASIC.copy(color = TravelTiTheme.colors.content1),
+                    style = TravelTiTheme.typography.subtitleSmallBold.copy(color = TravelTiTheme.colors.content1),
                 )
             },
             navigationIcon = TopBarDefaults.BackNavigationIcon,
@@ -183,7 +183,7 @@ fun ContactButton(
         onClick = onClick,
         modifier = modifier.height(IntrinsicSize.Min),
         color = Color.White,
-        elevation = LocalTravelTiDimens.current.elevation,
+        elevation = LocalDimensions.current.elevationNone,
         content = {
             Row(
                 modifier = Modifier.wrapContentHeight(),
@@ -199,7 +199,7 @@ fun ContactButton(
                     Spacer(modifier = Modifier.height(8.dp))
                     Text(
                         modifier = Modifier.padding(horizontal = 2.dp),
-                        style = TravelTiTheme.typography.subtitle2BASIC.copy(
+                        style = TravelTiTheme.typography.bodySmall.copy(
                             color = TravelTiTheme.colors.basicWhite,
                             textAlign = TextAlign.Center,
                         ),
@@ -273,7 +273,7 @@ private fun BottomButtons(
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(1f),
-        horizontalArrangement = Arrangement.spacedBy(LocalTravelTiDimens.current.spacing),
+        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
     ) {
         ContactButton(
             modifier = Modifier.weight(1f),
@@ -298,7 +298,7 @@ private fun BottomButtons(
 
 @Composable
 private fun ContentContainer(
-    modifier: Modifier = Modifier.padding(horizontal = LocalTravelTiDimens.current.spacing),
+    modifier: Modifier = Modifier.padding(horizontal = LocalDimensions.current.space16),
     content: @Composable ColumnScope.() -> Unit,
 ) {
     Column(modifier = modifier) {
@@ -319,7 +319,7 @@ private fun TopPanel(
             Text(
                 text = title,
                 modifier = Modifier.weight(1f),
-                style = TravelTiTheme.typography.subtitle2BASIC.copy(color = TravelTiTheme.colors.content1),
+                style = TravelTiTheme.typography.bodySmall.copy(color = TravelTiTheme.colors.content1),
             )
             Spacer(modifier = Modifier.width(8.dp))
             Icon(
@@ -385,13 +385,13 @@ private fun LazyListScope.poorContactSection(
             Column(Modifier.fillMaxWidth(1f)) {
                 Text(
                     text = stringResource(id = R.string.s521),
-                    style = TravelTiTheme.typography.body1IMPORTANT,
+                    style = TravelTiTheme.typography.subtitleBold,
                     color = TravelTiTheme.colors.content1
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
                     text = stringResource(id = R.string.s522),
-                    style = TravelTiTheme.typography.body2BASIC,
+                    style = TravelTiTheme.typography.bodySmall,
                     color = TravelTiTheme.colors.content2
                 )
             }

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.contactandhelp
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 internal object ContactAndHelpScreenContentLambda2 {
     /**
@@ -12,8 +12,8 @@ internal object ContactAndHelpScreenContentLambda2 {
      */
     val compose: @Composable LazyItemScope.() -> Unit = {
         HeightSpacer(
-            LocalTraveltiDimensions.current.bottomNavigationHeight +
-                LocalTraveltiDimensions.current.screenVerticalPadding
+            LocalDimensions.current.bottomNavigationHeight +
+                LocalDimensions.current.screenVerticalPadding
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 internal object ContactAndHelpSectionsLambda1 {
@@ -15,8 +15,8 @@ internal object ContactAndHelpSectionsLambda1 {
     val compose: @Composable t.() -> Unit = {
         Text(
             text = stringResource(R.string.s510),
-            color = MaterialTheme.colors.f(),
-            style = LocalTraveltiTypography.current.h3
+            color = MaterialTheme.colors.onSurface,
+            style = LocalTypography.current.h3
         )
     }
 }

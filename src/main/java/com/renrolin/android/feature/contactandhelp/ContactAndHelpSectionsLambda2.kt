@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 internal object ContactAndHelpSectionsLambda2 {
     /**
@@ -15,6 +15,6 @@ internal object ContactAndHelpSectionsLambda2 {
     val compose: @Composable LazyItemScope.() -> Unit = {
         ContentContainer(content = ContactAndHelpSectionsLambda1.compose)
 
-        Spacer(modifier = Modifier.height(LocalTraveltiDimensions.current.space8))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.space8))
     }
 }

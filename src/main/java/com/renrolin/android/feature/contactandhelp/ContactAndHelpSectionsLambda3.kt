@@ -3,7 +3,7 @@ package com.renrolin.android.feature.contactandhelp
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 internal object ContactAndHelpSectionsLambda3 {
@@ -13,7 +13,7 @@ internal object ContactAndHelpSectionsLambda3 {
     val compose: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.s1564),
-            style = LocalTraveltiTypography.current.body
+            style = LocalTypography.current.bodyText
         )
     }
 }

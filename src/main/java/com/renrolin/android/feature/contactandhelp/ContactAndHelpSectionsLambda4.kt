@@ -16,8 +16,8 @@ import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.ui.theme.hintTextColor
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 internal object ContactAndHelpSectionsLambda4 {
@@ -29,7 +29,7 @@ internal object ContactAndHelpSectionsLambda4 {
         Box(
             modifier = Modifier
                 .background(
-                    color = MaterialTheme.colors.k(),
+                    color = MaterialTheme.colors.background,
                     shape = y_2.e
                 ),
             contentAlignment = g5.a_2.e
@@ -39,7 +39,7 @@ internal object ContactAndHelpSectionsLambda4 {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(LocalTraveltiDimensions.current.space14),
+                    .padding(LocalDimensions.current.space14),
                 horizontalArrangement = androidx.compose.foundation.layout.j_2.a,
                 verticalAlignment = g5.a_2.X
             ) {
@@ -48,16 +48,16 @@ internal object ContactAndHelpSectionsLambda4 {
                 Icon(
                     painter = painterResource(R.drawable.ic_search),
                     contentDescription = null,
-                    tint = MaterialTheme.colors.f()
+                    tint = MaterialTheme.colors.onSurface
                 )
 
-                Spacer(modifier = Modifier.width(LocalTraveltiDimensions.current.space8))
+                Spacer(modifier = Modifier.width(LocalDimensions.current.space8))
 
                 // Hint colour sets this apart from normal entered text.
                 Text(
                     text = stringResource(R.string.s524),
                     color = hintTextColor(MaterialTheme.colors),
-                    style = LocalTraveltiTypography.current.body
+                    style = LocalTypography.current.bodyText
                 )
             }
         }

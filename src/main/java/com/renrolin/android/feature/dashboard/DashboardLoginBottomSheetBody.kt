@@ -15,10 +15,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.AppButton
-import com.renrolin.android.ui.theme.AppTheme
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
 /**
@@ -30,11 +30,11 @@ internal fun DashboardLoginBottomSheetBody(
 ): @Composable ColumnScope.() -> Unit = {
     Column(
         modifier = Modifier
-            .padding(horizontal = AppTheme.spacing.screenPadding)
+            .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
             .fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        VerticalSpacer(AppTheme.spacing.large)
+        HeightSpacer(TravelTiTheme.dimensions.space24)
         // The lock image is decorative, so it has no content description and screen readers skip
         // it.
         Image(
@@ -42,21 +42,21 @@ internal fun DashboardLoginBottomSheetBody(
             contentDescription = null,
             modifier = Modifier.size(100.dp)
         )
-        VerticalSpacer(AppTheme.spacing.extraLarge)
+        HeightSpacer(TravelTiTheme.dimensions.space40)
         Text(
             textAlign = TextAlign.Center,
             text = stringResource(R.string.s824),
-            color = MaterialTheme.colors.f(),
-            style = AppTheme.typography.title
+            color = MaterialTheme.colors.onSurface,
+            style = TravelTiTheme.typography.h3
         )
-        VerticalSpacer(AppTheme.spacing.medium)
+        HeightSpacer(TravelTiTheme.dimensions.space16)
         Text(
             textAlign = TextAlign.Center,
             text = stringResource(R.string.s825),
-            color = MaterialTheme.colors.f(),
-            style = AppTheme.typography.body
+            color = MaterialTheme.colors.onSurface,
+            style = TravelTiTheme.typography.bodyText
         )
-        VerticalSpacer(AppTheme.spacing.extraLarge)
+        HeightSpacer(TravelTiTheme.dimensions.space40)
         // The body keeps no state; a tap only forwards to the caller's handler.
         AppButton(
             onClick = onLoginClick,
@@ -65,7 +65,7 @@ internal fun DashboardLoginBottomSheetBody(
         )
         // This bottom gap is a fixed number, not a theme spacing value, so theme changes leave it
         // as it is.
-        VerticalSpacer(52)
+        HeightSpacer(52)
     }
 
 }

@@ -16,7 +16,7 @@ import com.renrolin.android.ui.theme.travelti.LocalColors
  */
 val DashboardScreenContentLambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
     Spacer(modifier = Modifier
-        .background( LocalColors.current.k(), RectangleShape)
+        .background( LocalColors.current.background, RectangleShape)
         .statusBarsPadding()
         .fillMaxWidth() )
 }

@@ -50,8 +50,8 @@ import com.renrolin.android.ui.component.banner
 import com.renrolin.android.ui.component.bannerCarousel
 import com.renrolin.android.ui.component.inspireHorizontalList
 import com.renrolin.android.ui.theme.brandA
-import com.renrolin.android.ui.theme.dimensions
-import com.renrolin.android.ui.theme.typography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
@@ -63,11 +63,11 @@ internal fun MainTitle(
 ) {
     // The 60.dp spacer comes first, so the title sits 60.dp below the top of the column.
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Bottom) {
-        HeightSpacer(size = 60.dp)
+        HeightSpacer(height = 60.dp)
         Text(
             text = title,
             modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
-            color = MaterialTheme.colors.f(),
+            color = MaterialTheme.colors.onSurface,
             style = LocalTypography.current.h1
         )
     }
@@ -116,11 +116,11 @@ fun LastViewedSection(
         Text(
             text = title,
             modifier = Modifier.padding(
-                start = dimensions.screenHorizontalPadding,
-                end = dimensions.screenHorizontalPadding,
-                bottom = dimensions.titleBottomPadding
+                start = getDimensions().screenHorizontalPadding,
+                end = getDimensions().screenHorizontalPadding,
+                bottom = getDimensions().space8
             ),
-            style = typography.h1
+            style = getTypography().h1
         )
 
         val listState = rememberLazyListState()
@@ -130,8 +130,8 @@ fun LastViewedSection(
 
         LazyRow(
             state = listState,
-            contentPadding = PaddingValues(horizontal = dimensions.screenHorizontalPadding),
-            horizontalArrangement = Arrangement.spacedBy(dimensions.itemSpacing),
+            contentPadding = PaddingValues(horizontal = getDimensions().screenHorizontalPadding),
+            horizontalArrangement = Arrangement.spacedBy(getDimensions().space16),
             flingBehavior = flingBehavior
         ) {
             items(items) { item -> itemContent(item) }
@@ -139,7 +139,7 @@ fun LastViewedSection(
 
         // Spacing below the row is part of this section, so callers need not add their own gap
         // after it.
-        HeightSpacer(size = dimensions.space60)
+        HeightSpacer(height = getDimensions().space60)
     }
 }
 
@@ -162,7 +162,7 @@ fun DashboardScreenContent(
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             state = state,
-            contentPadding = PaddingValues(bottom = LocalDimensions.current.listBottomPadding),
+            contentPadding = PaddingValues(bottom = LocalDimensions.current.space24),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The search box is always list item 0, so a first visible index above 0 means it has
@@ -203,10 +203,10 @@ fun ColumnScope.SeePlacesLogo() {
         Text(
             text = "POWERED BY",
             color = LocalColors.current.brandA,
-            style = LocalTypography.current.caption
+            style = LocalTypography.current.body12
         )
 
-        WidthSpacer(size = LocalDimensions.current.space6)
+        WidthSpacer(width = LocalDimensions.current.space6)
 
         Image(
             painter = painterResource(R.drawable.see_places_logo),

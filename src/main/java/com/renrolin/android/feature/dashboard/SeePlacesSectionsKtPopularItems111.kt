@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import com.renrolin.android.ui.component.ExcursionTile
 import com.renrolin.android.ui.component.ExcursionTileData
 import com.renrolin.android.ui.component.SectionModule
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
  * One tile of a section's item list; index is its position in thisApply.
@@ -29,10 +29,10 @@ internal class SeePlacesSectionsKtPopularItems111(
         return SectionModule(
             spaceTop = 0.dp,
             contentPaddings = PaddingValues(
-                horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding
+                horizontal = LocalDimensions.current.screenHorizontalPadding
             ),
-            spaceBottom = if (index == thisApply.lastIndex) LocalTraveltiDimensions.current.space60
-            else LocalTraveltiDimensions.current.space40,
+            spaceBottom = if (index == thisApply.lastIndex) LocalDimensions.current.space60
+            else LocalDimensions.current.space40,
             bottomButtonText = if (index == thisApply.lastIndex) section.buttonText else null,
             lazyContent = {
                 ExcursionTile(

@@ -11,5 +11,5 @@ import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 private object ConditionalEndPadding : @Composable Modifier.() -> Modifier {
     @Composable
     override fun invoke(modifier: Modifier): Modifier =
-        modifier.padding(end = TravelTiTheme.dimensions.current.space10)
+        modifier.padding(end = TravelTiTheme.dimensions.space10)
 }

@@ -16,15 +16,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.common.extension.VerticalSpacer
-import com.renrolin.android.common.extension.thenIf
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.common.extension.modifierIf
 import com.renrolin.android.ui.component.ErrorView
 import com.renrolin.android.ui.component.FooterButtons
 import com.renrolin.android.ui.component.OfflineErrorView
 import com.renrolin.android.ui.component.SearchTextField
 import com.renrolin.android.ui.component.SecondaryButtonFooter
 import com.renrolin.android.ui.component.TraveltiLoaderBox
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import kotlinx.coroutines.launch
 import pl.syranex.syranex.R
 import util.capitalized
@@ -39,10 +39,10 @@ internal fun ColumnScope.DestinationListScreenContentSheet(
     // below keep their place at the bottom.
     Column(
         modifier = Modifier
-            .padding(horizontal = LocalTraveltiDimensions.current.horizontalPadding)
+            .padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
             .weight(1f)
     ) {
-        Spacer(Modifier.height(LocalTraveltiDimensions.current.topSpacing))
+        Spacer(Modifier.height(LocalDimensions.current.space24))
         SearchTextField(
             value = uiState.searchText,
             placeholder = stringResource(R.string.destination_list_search_placeholder),
@@ -50,7 +50,7 @@ internal fun ColumnScope.DestinationListScreenContentSheet(
             onValueChange = (uiInteraction::onSearchTextChange),
             onClearClick = (uiInteraction::onSearchTextClear)
         )
-        VerticalSpacer(LocalTraveltiDimensions.current.searchBarSpacing)
+        HeightSpacer(LocalDimensions.current.space12)
         TraveltiLoaderBox(isLoading = uiState.isLoading) {
             val destinationListState = rememberLazyListState()
             val destinationListScrollScope = rememberCoroutineScope()
@@ -83,7 +83,7 @@ internal fun ColumnScope.DestinationListScreenContentSheet(
                 Destinations(
                     lazyListState = destinationListState,
                     uiState = uiState,
-                    modifier = Modifier.thenIf(isAlphabetVisible) { padding(end = 24.dp) },
+                    modifier = Modifier.modifierIf(isAlphabetVisible) { padding(end = 24.dp) },
                     onCTAClick = (uiInteraction::saveDestinations),
                     onDestinationClick = (uiInteraction::onDestinationClick)
                 )

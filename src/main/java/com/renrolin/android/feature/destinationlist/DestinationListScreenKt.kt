@@ -44,9 +44,8 @@ import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.component.CompoundButton
 import com.renrolin.android.ui.component.TextMatcher
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiSizes
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.renrolin.android.ui.theme.travelti.compoundButtonOffset
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
@@ -108,12 +107,12 @@ fun SelectedDestinations(
 }
 
 @Composable
-fun ContentHeader(textRes: Int, topSpacing: Dp = LocalTraveltiDimensions.current.spacingLarge) {
+fun ContentHeader(textRes: Int, topSpacing: Dp = LocalDimensions.current.space24) {
     Column {
         Spacer(modifier = Modifier.height(topSpacing))
         Text(
             text = stringResource(textRes).uppercase(),
-            style = LocalTraveltiTypography.current.sectionHeader,
+            style = LocalTypography.current.h4,
         )
     }
 }
@@ -123,7 +122,7 @@ internal fun Destination(destination: DestinationItem, onClick: (DestinationItem
     selected: Boolean = false,
     onRemove: (() -> Unit)? = null,) {
     Column(modifier = Modifier.fillMaxWidth()) {
-        Spacer(modifier = Modifier.height(LocalTraveltiDimensions.current.spacingSmall))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.space8))
         // A partial selection maps to null, the indeterminate third state of the button.
         val checked = when (destination.selectionState) {
             SelectionState.Pure -> false
@@ -148,7 +147,7 @@ internal fun Destination(destination: DestinationItem, onClick: (DestinationItem
         val text = if (destination.type == "city") "${destination.name} (${stringResource(R.string.s821)})" else destination.name
         CompoundButton(
             modifier = Modifier
-                .offset(x = LocalTraveltiDimensions.current.compoundButtonOffset)
+                .offset(x = LocalDimensions.current.compoundButtonOffset)
                 .clickableLimited { onClick(destination) },
             checked = checked,
             text = text,
@@ -226,7 +225,7 @@ fun Destinations(
 @Composable
 fun SearchResult(result: SearchResult, text: String, onClick: (SearchResult) -> Unit) {
     Column(modifier = Modifier.fillMaxWidth()) {
-        Spacer(modifier = Modifier.height(LocalTraveltiDimensions.current.spacingSmall))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.space8))
         Row(
             modifier = Modifier.clickableLimited { onClick(result) },
             verticalAlignment = Alignment.CenterVertically,
@@ -244,8 +243,8 @@ fun SearchResult(result: SearchResult, text: String, onClick: (SearchResult) -> 
                 TextMatcher(
                     text = title,
                     query = text,
-                    style = LocalTraveltiTypography.current.body,
-                    matchStyle = LocalTraveltiTypography.current.bodyBold,
+                    style = LocalTypography.current.bodyText,
+                    matchStyle = LocalTypography.current.subtitleBold,
                     trailingContent = {},
                 )
             }
@@ -254,7 +253,7 @@ fun SearchResult(result: SearchResult, text: String, onClick: (SearchResult) -> 
                 Icon(
                     imageVector = Icons.Filled.KeyboardArrowRight,
                     contentDescription = null,
-                    modifier = Modifier.size(LocalTraveltiDimensions.current.iconSizeMedium),
+                    modifier = Modifier.size(LocalDimensions.current.icon24),
                 )
             }
         }
@@ -276,7 +275,7 @@ fun SearchResults(
             item {
                 Text(
                     text = continentName.uppercase(),
-                    style = LocalTraveltiTypography.current.sectionHeader,
+                    style = LocalTypography.current.h4,
                 )
             }
             items(destinations) { destination ->
@@ -298,9 +297,9 @@ fun SelectedDestinationLabel(destination: DestinationItem, onRemove: () -> Unit)
     // ripple stays within the rounded shape.
     Row(
         modifier = Modifier
-            .height(LocalTraveltiSizes.current.chipHeight)
+            .height(LocalDimensions.current.chipHeight)
             .border(
-                width = LocalTraveltiDimensions.current.borderWidth,
+                width = LocalDimensions.current.borderStrokeSmall,
                 color = MaterialTheme.colors.primary,
                 shape = MaterialTheme.shapes.large,
             )
@@ -308,15 +307,15 @@ fun SelectedDestinationLabel(destination: DestinationItem, onRemove: () -> Unit)
             .clickable(onClick = remember(onRemove) { { onRemove() } }),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Spacer(modifier = Modifier.width(LocalTraveltiDimensions.current.spacingExtraSmall))
+        Spacer(modifier = Modifier.width(LocalDimensions.current.space4))
         Text(
             text = destination.name,
-            style = LocalTraveltiTypography.current.label,
+            style = LocalTypography.current.bodyText,
         )
         Icon(
             imageVector = Icons.Filled.Close,
             contentDescription = null,
-            modifier = Modifier.size(LocalTraveltiDimensions.current.iconSizeSmall),
+            modifier = Modifier.size(LocalDimensions.current.icon16),
         )
         Spacer(modifier = Modifier.width(7.dp))
     }

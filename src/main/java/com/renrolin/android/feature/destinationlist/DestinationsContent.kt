@@ -37,8 +37,8 @@ internal class DestinationsContent(
         scope.item {
             ContentHeader(
                 headerTitle = R.string.s282,
-                height = if (uiState.popularDestinations.value.isNotEmpty()) TravelTiTheme.dimensions.current.space40
-                else TravelTiTheme.dimensions.current.space24,
+                height = if (uiState.popularDestinations.value.isNotEmpty()) TravelTiTheme.dimensions.space40
+                else TravelTiTheme.dimensions.space24,
             )
         }
         if (uiState.isAbTestingEnabled) {
@@ -65,7 +65,7 @@ internal class DestinationsContent(
             val previousLetter = uiState.destinations.items.getOrNull(index - 1)?.let { it.name.firstOrNull()?.toString() ?: "" }
             if (letter != previousLetter) {
                 scope.item {
-                    Spacer(Modifier.height(TravelTiTheme.dimensions.current.space16))
+                    Spacer(Modifier.height(TravelTiTheme.dimensions.space16))
                     Text(
                         text = letter.uppercase(),
                         style = TravelTiLocals.typography.current.subtitleSmallBold,
@@ -83,7 +83,7 @@ internal class DestinationsContent(
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(start = TravelTiTheme.dimensions.current.space16),
+                        .padding(start = TravelTiTheme.dimensions.space16),
                 ) {
                     AnimatedVisibility(visible = expansionState.isExpanded(destination.id)) {
                         Column(
@@ -96,7 +96,7 @@ internal class DestinationsContent(
                         }
                     }
                 }
-                HeightSpacer(height = TravelTiTheme.dimensions.current.space6)
+                HeightSpacer(height = TravelTiTheme.dimensions.space6)
             }
         }
     }

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.ui.theme.cardBackground
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 /**
@@ -31,8 +31,8 @@ fun DiscoverNewPlacesCard(onClick: () -> Unit = {}) {
     ) {
         Text(
             text = stringResource(R.string.s8),
-            style = LocalTraveltiTypography.current.sectionHeader,
-            modifier = Modifier.padding(LocalTraveltiDimensions.current.spacingLarge),
+            style = LocalTypography.current.h4,
+            modifier = Modifier.padding(LocalDimensions.current.space24),
         )
     }
 }

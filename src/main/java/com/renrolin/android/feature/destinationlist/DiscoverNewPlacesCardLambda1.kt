@@ -37,7 +37,7 @@ internal val DiscoverNewPlacesCardLambda1: @Composable () -> Unit =
                 modifier = Modifier.size(40.dp),
             )
             // The gap comes from the theme's space24 dimension, not a fixed dp.
-            Spacer(Modifier.width(TravelTiTheme.dimensions.current.space24))
+            Spacer(Modifier.width(TravelTiTheme.dimensions.space24))
             // Both texts are centred horizontally in this column, unlike the start-arranged row.
             Column(
                 modifier = Modifier,

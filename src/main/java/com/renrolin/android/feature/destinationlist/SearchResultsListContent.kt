@@ -38,13 +38,13 @@ private class SearchResultsListContent(
         } else if (isSearching.not()) {
             // The message and banner appear only when searching has finished with an empty map.
             item {
-                Spacer(Modifier.height(TravelTiTheme.dimensions.current.space24))
+                Spacer(Modifier.height(TravelTiTheme.dimensions.space24))
                 Text(
                     text = stringResource(R.string.s703),
                     modifier = Modifier.fillMaxWidth(),
                     style = TravelTiLocals.typography.current.bodySmall,
                 )
-                Spacer(Modifier.height(TravelTiTheme.dimensions.current.space24))
+                Spacer(Modifier.height(TravelTiTheme.dimensions.space24))
                 DiscoverNewPlacesCard(onClick = onEmptyResultsBannerClick)
             }
         }

@@ -28,12 +28,12 @@ private class SelectedDestinationsContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        vertical = TravelTiTheme.dimensions.current.space16
+                        vertical = TravelTiTheme.dimensions.space16
                     ),
                 contentPadding = PaddingValues(
-                    horizontal = TravelTiTheme.dimensions.current.screenHorizontalPadding
+                    horizontal = TravelTiTheme.dimensions.screenHorizontalPadding
                 ),
-                horizontalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.current.space12)
+                horizontalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space12)
             ) {
                 // Items have no keys, so they are tracked by position; a null contentType puts all
                 // labels in one reuse group.

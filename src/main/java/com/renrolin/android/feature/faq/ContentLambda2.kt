@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renrolin.android.ui.component.InfoBox
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 internal object ContentLambda2 {
     @Composable
@@ -15,8 +15,8 @@ internal object ContentLambda2 {
         // vertically; its body comes from ContentLambda1.
         InfoBox(
             modifier = Modifier.fillMaxWidth().padding(
-                horizontal = LocalTraveltiDimensions.current.spaceMedium,
-                vertical = LocalTraveltiDimensions.current.space20
+                horizontal = LocalDimensions.current.space16,
+                vertical = LocalDimensions.current.space20
             ),
             content = { level -> ContentLambda1(this, level) }
         )

@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
 import com.renrolin.android.common.utility.ClearFocusAction
@@ -40,8 +40,8 @@ import com.renrolin.android.common.utility.headerText
 import com.renrolin.android.ui.component.CompactSearchBar
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.theme.bottomSheet
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimens
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.renrolin.android.feature.bookingdetails.paymentinfo.PaymentInfoInteractions
 import org.koin.androidx.compose.koinViewModel
 import pl.syranex.syranex.R
@@ -154,14 +154,14 @@ fun TopPanel(uiInteraction: FaqSearchEvents) {
         else -> null
     }
     val keyboardController = LocalSoftwareKeyboardController.current
-    Column(Modifier.padding(horizontal = LocalTravelTiDimens.current.screenPadding)) {
-        VerticalSpacer(LocalTravelTiDimens.current.spacingMedium)
+    Column(Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding)) {
+        HeightSpacer(LocalDimensions.current.space16)
         Text(
             text = headerText(),
             color = MaterialTheme.colors.onBackground,
-            style = LocalTravelTiTypography.current.header,
+            style = LocalTypography.current.h3,
         )
-        VerticalSpacer(LocalTravelTiDimens.current.spacingSmall)
+        HeightSpacer(LocalDimensions.current.space8)
         // Every keystroke is forwarded to onSearchFaqEvent, including queries under three
         // characters, which only switch the field into its error state with the hint.
         CompactSearchBar(
@@ -188,7 +188,7 @@ fun TopPanel(uiInteraction: FaqSearchEvents) {
                 }
             },
         )
-        VerticalSpacer(LocalTravelTiDimens.current.spacingLarge)
+        HeightSpacer(LocalDimensions.current.space24)
     }
 
     // Runs once when TopPanel enters composition; effects run after the focusRequester modifier is

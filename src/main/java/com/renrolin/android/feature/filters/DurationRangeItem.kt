@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.renrolin.amp.dapi.request.DapiRangeNumberParams
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.DurationStepSlider
-import com.renrolin.android.ui.theme.AppTheme
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -158,7 +158,7 @@ private class DurationRangeItem(
         }
 
         Column(
-            modifier = Modifier.padding(horizontal = AppTheme.dimens.horizontalPadding)
+            modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
         ) {
             Box(modifier = Modifier.height(223.dp)) {
                 DurationStepSlider(
@@ -169,15 +169,15 @@ private class DurationRangeItem(
                 )
             }
 
-            HeightSpacer(AppTheme.dimens.sectionSpacing)
+            HeightSpacer(TravelTiTheme.dimensions.space24)
 
             Row(
-                horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing),
+                horizontalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space16),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     text = stringResource(id = R.string.filter_duration_from).capitalizeFirst(),
-                    style = AppTheme.typography.label
+                    style = TravelTiTheme.typography.bodyText
                 )
 
                 // Each edit marks the texts unaccepted and restarts the debounce. The action key
@@ -195,7 +195,7 @@ private class DurationRangeItem(
 
                 Text(
                     text = stringResource(id = R.string.filter_duration_to).lowercase(),
-                    style = AppTheme.typography.label
+                    style = TravelTiTheme.typography.bodyText
                 )
 
                 DurationInputField(
@@ -211,7 +211,7 @@ private class DurationRangeItem(
 
                 Text(
                     text = stringResource(id = R.string.filter_duration_unit).lowercase(),
-                    style = AppTheme.typography.label
+                    style = TravelTiTheme.typography.bodyText
                 )
             }
         }

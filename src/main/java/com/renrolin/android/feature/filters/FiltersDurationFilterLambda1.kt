@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 @Composable
 private fun LazyItemScope.FiltersDurationFilterLambda1() {
     // The gap height comes from the space16 theme token rather than a fixed dp, so it follows
-    // whatever LocalTraveltiDimensions provides where this item is composed.
-    Spacer(Modifier.height(LocalTraveltiDimensions.current.space16))
+    // whatever LocalDimensions provides where this item is composed.
+    Spacer(Modifier.height(LocalDimensions.current.space16))
 }

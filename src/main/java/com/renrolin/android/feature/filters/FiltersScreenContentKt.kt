@@ -37,11 +37,10 @@ import com.renrolin.android.domain.model.Currency
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.ui.component.CompoundButton
 import com.renrolin.android.ui.component.FilterBox
-import com.renrolin.android.ui.theme.dimens
+import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.inputBorder
 import com.renrolin.android.ui.theme.inputLabel
-import com.renrolin.android.ui.theme.sizes
-import com.renrolin.android.ui.theme.textStyles
+import com.renrolin.android.ui.theme.getTypography
 import pl.syranex.syranex.R
 import state.rememberStateHolder
 import text.titleOf
@@ -144,37 +143,37 @@ fun PriceInputField(
     // Tapping anywhere on the field moves the focus to the text input.
     Column(
         modifier = Modifier
-            .height(sizes.inputHeight)
-            .border(dimens.borderWidth, MaterialTheme.colors.inputBorder, MaterialTheme.shapes.small)
+            .height(getDimensions().bottomNavigationHeight)
+            .border(getDimensions().borderStrokeSmall, MaterialTheme.colors.inputBorder, MaterialTheme.shapes.small)
             .clickable { focusRequester.requestFocus() },
         verticalArrangement = Arrangement.Center
     ) {
         Text(
             text = labelText,
-            modifier = Modifier.padding(horizontal = dimens.paddingMedium),
+            modifier = Modifier.padding(horizontal = getDimensions().space16),
             color = MaterialTheme.colors.inputLabel,
             fontWeight = FontWeight.SemiBold,
-            style = textStyles.label
+            style = getTypography().bodyText
         )
         Row {
-            Spacer(modifier = Modifier.width(dimens.paddingMedium))
+            Spacer(modifier = Modifier.width(getDimensions().space16))
             // A null or blank infoText drops the prefix text, so the input starts right after the
             // leading spacer.
             if (!infoText.isNullOrBlank()) {
                 Text(
                     text = infoText,
-                    modifier = Modifier.padding(end = dimens.paddingSmall),
-                    style = textStyles.body
+                    modifier = Modifier.padding(end = getDimensions().space8),
+                    style = getTypography().bodyText
                 )
             }
             BasicTextField(
                 value = price,
                 onValueChange = onPriceChange,
                 modifier = Modifier
-                    .padding(end = dimens.paddingMedium)
+                    .padding(end = getDimensions().space16)
                     .focusRequester(focusRequester)
                     .testTag(testTag),
-                textStyle = textStyles.body,
+                textStyle = getTypography().bodyText,
                 keyboardOptions = KeyboardOptions(imeAction = imeAction),
                 singleLine = true
             )

@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 @Composable
 private fun LazyItemScope.FiltersScreenContentLambda1() {
     // Uses space24, a larger gap than the space16 gaps elsewhere in this filters list.
-    Spacer(Modifier.height(LocalTraveltiDimensions.current.space24))
+    Spacer(Modifier.height(LocalDimensions.current.space24))
 }

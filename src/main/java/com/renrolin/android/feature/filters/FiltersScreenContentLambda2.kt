@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 @Composable
 private fun LazyItemScope.FiltersScreenContentLambda2() {
     // space40 is the largest gap used on this screen.
-    Spacer(Modifier.height(LocalTraveltiDimensions.current.space40))
+    Spacer(Modifier.height(LocalDimensions.current.space40))
 }

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 @Composable
 private fun LazyItemScope.FiltersScreenContentLambda4() {
-    Spacer(Modifier.height(LocalTraveltiDimensions.current.space16))
+    Spacer(Modifier.height(LocalDimensions.current.space16))
 }

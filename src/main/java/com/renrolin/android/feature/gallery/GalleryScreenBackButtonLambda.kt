@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.painterResource
 import com.renrolin.android.ui.component.TraveltiComponents
 import com.renrolin.android.ui.theme.travelti.LocalColors
-import com.renrolin.android.ui.theme.travelti.LocalDimens
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import kotlin.jvm.internal.Lambda
 import pl.syranex.syranex.R
 
@@ -32,7 +32,7 @@ internal class GalleryScreenBackButtonLambda(
             null,
             icon,
             0f,
-            composer.consume(LocalDimens).iconButtonSize,
+            composer.consume(LocalDimensions).iconButtonSize,
             "Back button.",
             tint,
             onBackClick,

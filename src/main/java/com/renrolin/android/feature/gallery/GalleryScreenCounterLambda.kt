@@ -7,7 +7,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.renrolin.android.ui.theme.travelti.LocalDimens
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlin.jvm.internal.Lambda
 
@@ -24,7 +24,7 @@ internal class GalleryScreenCounterLambda(
         composer: Composer,
         changed: Int,
     ) {
-        val modifier = Modifier.padding(bottom = composer.consume(LocalDimens).bottomPadding)
+        val modifier = Modifier.padding(bottom = composer.consume(LocalDimensions).bottomPadding)
         // Pages are shown counting from one: currentPage 0 with 5 pictures reads "1 / 5". Reading
         // currentPage here makes the text follow swipes.
         Text(

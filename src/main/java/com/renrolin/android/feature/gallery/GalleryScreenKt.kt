@@ -91,7 +91,7 @@ fun GalleryScreenContent(
     }
 
     Surface(
-        color = LocalColors.current.i()
+        color = LocalColors.current.primary
     ) {
         Box {
             HorizontalPager(

@@ -23,7 +23,7 @@ class GalleryListScreenContentBody(
             Spacer(modifier = androidx.compose.foundation.layout.a_2.B(Modifier))
             TopBar(navigation)
             SearchTabs(uiState, uiInteraction)
-            HeightSpacer(TravelTiTheme.dimensions.current.space20)
+            HeightSpacer(TravelTiTheme.dimensions.space20)
             ImageList(images, navigation)
         } }
 }

@@ -80,7 +80,7 @@ fun GalleryListScreenContent(
         }
 
     Surface(
-        color = LocalColors.current.i()
+        color = LocalColors.current.primary
     ) {
 
         Column {
@@ -172,8 +172,8 @@ fun SearchTabs(
         TraveltiTabsScrollable(
             modifier = Modifier.align(Alignment.Center),
             selectedTabIndex = state.currentTabIndex,
-            edgePadding = LocalDimensions.current.edgePadding,
-            contentColor = LocalColors.current.e()
+            edgePadding = LocalDimensions.current.screenHorizontalPadding,
+            contentColor = LocalColors.current.onPrimary
         ) {
             // Tabs come from the UI state. A tab's index in that list is what onTabSelected
             // receives and what currentTabIndex is compared against.
@@ -195,7 +195,7 @@ fun TopBar(galleryListNavigation: GalleryListContentModel) {
         onBackClick = {
             galleryListNavigation.navigateBack()
         },
-        backgroundColor = LocalColors.current.i(),
+        backgroundColor = LocalColors.current.primary,
         title = {
             Text(text = galleryListNavigation.title)
         }

@@ -29,7 +29,7 @@ class SearchTabsContent(
                         uiInteraction,
                         index
                     )
-                ).padding(bottom = TravelTiTheme.dimensions.current.space6),
+                ).padding(bottom = TravelTiTheme.dimensions.space6),
                 text = tab.title.toString(context),
                 style = if (uiState.currentTabIndex == index) { TravelTiLocals.typography.current.subtitleBold } else { TravelTiLocals.typography.current.bodySmall },
                 color = LocalColors.colors.current.e(),

@@ -20,6 +20,6 @@ class TopBarBackButton(
             painter = ImageResources.loadPainter(id = R.drawable.ic_nav_left),
             tint = LocalColors.colors.current.e(),
             contentDescription = "Back button.",
-            size = TravelTiTheme.dimensions.current.icon14,
+            size = TravelTiTheme.dimensions.icon14,
             onClick = { (navigation as GalleryListContent).onBack() })  }
 }

@@ -9,13 +9,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
 import com.renrolin.android.feature.inappupdate.ui.InAppUpdateDownloadedScreen
 import com.renrolin.android.feature.inappupdate.ui.InAppUpdateInProgressScreen
 import com.renrolin.android.feature.inappupdate.ui.UpdateAvailablePopUp
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
-import com.google.android.play.core.appupdate.AppUpdateType
+import com.google.android.play.core.install.model.AppUpdateType
+import androidx.activity.result.IntentSenderRequest
+import org.koin.core.context.GlobalContext
 import com.google.android.play.core.ktx.AppUpdateResult
 import kotlinx.coroutines.launch
 import pl.syranex.syranex.R
@@ -28,7 +29,7 @@ fun InAppUpdate(
     val updateScope = rememberCoroutineScope()
     val viewModelCoroutineScope = rememberCoroutineScope()
     // Fails fast if Koin has not been started, since the update manager comes from its root scope.
-    val koin = AppLifecycleUseCaseImpl.koinContext
+    val koin = GlobalContext.getOrNull()
         ?: throw IllegalStateException("KoinApplication has not been started")
     val appUpdateManager = remember { koin.scopeRegistry.rootScope.get<AppUpdateManager>() }
     // Remembered so the update flow is collected once per composition, not again on each
@@ -54,7 +55,7 @@ fun InAppUpdate(
         AppUpdateResult.NotAvailable -> content()
         is AppUpdateResult.Available -> {
             UpdateAvailablePopUp(
-                onUpdateClick = {
+                onClick = {
                     val options = AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
                     appUpdateManager.startUpdateFlowForResult(appUpdateResult.updateInfo, activityResultLauncher, options)
                 },
@@ -74,7 +75,7 @@ fun InAppUpdate(
 
         is AppUpdateResult.Downloaded -> {
             InAppUpdateDownloadedScreen(
-                onRestartClick = {
+                onClick = {
                     updateScope.launch {
                         // completeUpdate suspends, so it is launched in a coroutine.
                         appUpdateResult.completeUpdate()

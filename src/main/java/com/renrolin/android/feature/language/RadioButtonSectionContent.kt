@@ -48,7 +48,7 @@ internal class RadioButtonSectionContent(
             val typography = TravelTiLocals.typography
             val h1Style = typography.current.h1
             Text(text = header, style = h1Style)
-            val space24 = TravelTiTheme.dimensions.current.space24
+            val space24 = TravelTiTheme.dimensions.space24
             HeightSpacer(height = space24)
             val radioItems = radioButtonSectionItemList
             val iterator = radioItems.iterator()
@@ -105,7 +105,7 @@ internal class RadioButtonSectionContent(
                         text = name,
                     )
                     // This gap also follows the last row.
-                    val space16 = TravelTiTheme.dimensions.current.space16
+                    val space16 = TravelTiTheme.dimensions.space16
                     HeightSpacer(height = space16)
                 }
             }

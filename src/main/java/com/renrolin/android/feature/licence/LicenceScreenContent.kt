@@ -108,7 +108,7 @@ fun LicenceScreenContent(uiState: LicenceUiState, uiInteraction: LicenceUiIntera
                 }
 
             }
-            WidthSpacer(width = TravelTiTheme.sizes.bottomSpace)
+            WidthSpacer(width = TravelTiTheme.dimensions.space24)
         }
     }
 }
@@ -152,9 +152,9 @@ fun LicenceBottomSheetContent(
                         if (value != "[]") {
                             Text(
                                 text = kCallable.name,
-                                style = TravelTiTheme.typography.label.copy(fontWeight = FontWeight.Bold)
+                                style = TravelTiTheme.typography.bodyText.copy(fontWeight = FontWeight.Bold)
                             )
-                            Text(text = value, style = TravelTiTheme.typography.body)
+                            Text(text = value, style = TravelTiTheme.typography.bodyText)
                             WidthSpacer(width = TravelTiTheme.dimensions.space8)
                         }
                     }

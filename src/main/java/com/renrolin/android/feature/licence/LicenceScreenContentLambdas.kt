@@ -28,8 +28,8 @@ internal object LicenceScreenContentLambdas {
     internal val contentLambda1: @Composable p_2.() -> Unit = {
         Text(
             text = stringResource(R.string.s772),
-            color = MaterialTheme.colors.f(),
-            style = TravelTiLocals.LocalTypography.current.h3
+            color = MaterialTheme.colors.onSurface,
+            style = TravelTiLocals.typography.current.h3
         )
     }
 

@@ -98,7 +98,7 @@ fun LicenceScreenContent(
                         title = stringResource(id = R.string.licence_screen_header_title),
                         onNavigateBack = uiInteraction.onCloseButtonClick,
                     )
-                    HorizontalSpacer(Dimens.marginMedium1)
+                    WidthSpacer(Dimens.marginMedium1)
                     // The detail is selected before the sheet opens, so the sheet shows the chosen
                     // licence; show() suspends, hence the launch.
                     LicenceList(

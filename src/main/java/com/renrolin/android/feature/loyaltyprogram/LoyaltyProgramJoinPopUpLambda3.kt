@@ -17,8 +17,8 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.TextLink
 import com.renrolin.android.ui.component.TextLinkStyleVariant
 import com.renrolin.android.ui.component.traveltiButton
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandDColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import pl.syranex.syranex.R
 
 /**
@@ -34,7 +34,7 @@ private class LoyaltyProgramJoinPopUpLambda3(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = getBrandBColors().j),
+                .padding(horizontal = getDimensions().space20),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -44,24 +44,24 @@ private class LoyaltyProgramJoinPopUpLambda3(
                 contentDescription = "Gift icon.",
             )
 
-            HeightSpacer(spacerHeight = getBrandBColors().k)
+            HeightSpacer(height = getDimensions().space24)
 
             Text(
                 text = stringResource(R.string.s1018),
-                style = getBrandDColors().c,
+                style = getTypography().h3,
             )
 
-            HeightSpacer(spacerHeight = getBrandBColors().g)
+            HeightSpacer(height = getDimensions().space12)
 
             // The column alignment centres only this Text's box. TextAlign.Center is what centres
             // its wrapped lines.
             Text(
                 text = stringResource(R.string.s1505),
                 textAlign = TextAlign.Center,
-                style = getBrandDColors().l,
+                style = getTypography().bodyText,
             )
 
-            HeightSpacer(spacerHeight = getBrandBColors().j)
+            HeightSpacer(height = getDimensions().space20)
 
             // A tap only calls onButtonClick, so closing the pop-up is left to that callback.
             traveltiButton(
@@ -69,7 +69,7 @@ private class LoyaltyProgramJoinPopUpLambda3(
                 onClick = onButtonClick,
             )
 
-            HeightSpacer(spacerHeight = getBrandBColors().j)
+            HeightSpacer(height = getDimensions().space20)
 
             // The link only calls onCloseDialog, and no visibility state is kept here.
             TextLink(
@@ -78,7 +78,7 @@ private class LoyaltyProgramJoinPopUpLambda3(
                 onClick = onCloseDialog,
             )
 
-            HeightSpacer(spacerHeight = getBrandBColors().o)
+            HeightSpacer(height = getDimensions().space60)
         }
     }
 }

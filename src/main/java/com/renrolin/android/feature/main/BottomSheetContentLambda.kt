@@ -1,15 +1,17 @@
 package com.renrolin.android.feature.main
 
-import androidx.compose.material.y0_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
-import com.renrolin.android.ui.navigation.BottomSheetNavigator
+import com.renrolin.android.ui.navigation.BottomSheetNavigatorV2
 import com.renrolin.android.ui.navigation.NavBottomSheet
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class BottomSheetContentLambda(
-    private val bottomSheetState: y0_2,
-    private val bottomSheetNavigator: BottomSheetNavigator,
+    private val bottomSheetState: ModalBottomSheetState,
+    private val bottomSheetNavigator: BottomSheetNavigatorV2,
     private val navController: NavHostController,
     private val mainScreenState: MainNotificationsErrorState,
     private val uiState: State<MainUiState>,
@@ -20,7 +22,7 @@ internal class BottomSheetContentLambda(
         // The whole main screen is the sheet's content, so sheets open above it. The same state
         // also reaches the nav host as rootScaffoldState.
         NavBottomSheet(
-            scaffoldState = bottomSheetState,
+            bottomSheetState = bottomSheetState,
             bottomSheetNavigator = bottomSheetNavigator,
             content = {
                 MainScreenBottomSheetContentLambda(

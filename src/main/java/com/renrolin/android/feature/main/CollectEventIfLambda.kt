@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 internal class CollectEventIfLambda(
     private val viewModel: MainViewModel,
-    private val value: Any?,
+    private val value: Any,
     private val onEventReceived: (Any?) -> Unit,
 ) : @Composable () -> Unit {
     @Composable

@@ -14,7 +14,7 @@ internal class DestinationChangedLambda(
         arguments: Bundle?,
     ) {
         // Runs on every change. The dashboard event is logged only on an exact route match.
-        viewModel.collectDestinationEvent(destination)
+        viewModel.handleDestinationEvent(destination)
 
         if (destination.route == Screen.Dashboard.route) {
             viewModel.eventLogger.onDashboardOpened()

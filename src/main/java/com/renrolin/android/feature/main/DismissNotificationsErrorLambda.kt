@@ -7,6 +7,6 @@ internal class DismissNotificationsErrorLambda(
 ) : Function0<Unit> {
     override fun invoke() {
         // Clears only the error flag and leaves the rest of the state as is.
-        viewModel.uiState.update { state -> state.copy(isNotificationsError = false) }
+        viewModel.uiState.update { state -> MainUiState.copy(state, state.mainBottomNavigationList, false, 1) }
     }
 }

@@ -5,10 +5,10 @@ import com.onesignal.OneSignal
 
 internal suspend fun MainViewModel.fixNotifications() {
     runCatching {
-        val done = setSingleEventEntity.invoke(
+        val done = singleEventEntity.invoke(
             SingleEventEntity(
                 type = "Notifications",
-                title = "Fix",
+                value = "Fix",
             )
         )
         // Clearing runs only when the single-event write returns true, and any exception is

@@ -24,7 +24,7 @@ internal fun MainViewModel.handleDestinationEvent(destination: NavDestination) {
         // The base route, not the full route, serves as the screen id for analytics and the crash
         // key.
         val screenId = screen.routeBuilder.baseRoute
-        recordEvent(AnalyticsEvent.screenView(screen = screenId))
+        trackEvent(AnalyticsEvent.screen(screenId))
         crashAnalytics.setCustomKey("screen", screenId)
     } else {
         // A null or unmatched route is reported as a non-fatal exception.

@@ -10,11 +10,11 @@ internal suspend fun MainViewModel.handleNotificationClick(
     uri: Uri
 ) {
     // The click is logged before the delay, so it is recorded even if the emit never happens.
-    recordEvent(
-        AnalyticsEvent.notificationClick(
-            screen = "MainScreen",
-            attribution = notification.attribution,
-            value = uri.toString()
+    trackEvent(
+        AnalyticsEvent.deepLink(
+            "MainScreen",
+            uri.toString(),
+            notification.attribution
         )
     )
     delay(1000)

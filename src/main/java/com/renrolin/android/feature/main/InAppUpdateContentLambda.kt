@@ -1,15 +1,17 @@
 package com.renrolin.android.feature.main
 
-import androidx.compose.material.y0_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import com.renrolin.android.feature.inappupdate.InAppUpdate
-import com.renrolin.android.ui.navigation.BottomSheetNavigator
+import com.renrolin.android.ui.navigation.BottomSheetNavigatorV2
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class InAppUpdateContentLambda(
-    private val bottomSheetState: y0_2,
-    private val bottomSheetNavigator: BottomSheetNavigator,
+    private val bottomSheetState: ModalBottomSheetState,
+    private val bottomSheetNavigator: BottomSheetNavigatorV2,
     private val navController: NavHostController,
     private val mainScreenState: MainNotificationsErrorState,
     private val uiState: State<MainUiState>,

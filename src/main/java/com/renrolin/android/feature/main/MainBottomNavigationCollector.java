@@ -12,7 +12,7 @@ import java.util.List;
  * This writes each value passed to f into the view model's uiState as the new bottom-navigation
  * list.
  */
-public final class MainBottomNavigationCollector implements kotlinx.coroutines.flow.g_2 {
+public final class MainBottomNavigationCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final MainViewModel viewModel;
 
     public MainBottomNavigationCollector(MainViewModel viewModel) {
@@ -20,9 +20,9 @@ public final class MainBottomNavigationCollector implements kotlinx.coroutines.f
     }
 
     @Override
-    public final Object f(Object value, Continuation $completion) {
+    public final Object emit(Object value, Continuation $completion) {
         List mainBottomNavigationItems = (List) value;
-        MutableStateFlow mainUiState = this.viewModel.uiState;
+        MutableStateFlow<MainUiState> mainUiState = this.viewModel.uiState;
         Object oldValue;
         // Retries until the new list is written over an unchanged state.
         do {

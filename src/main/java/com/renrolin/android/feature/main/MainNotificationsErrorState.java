@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MainNotificationsErrorState {
 
-    public final MutableState isVisible;
+    public final MutableState<Boolean> isVisible;
 
     public MainNotificationsErrorState() {
         // isVisible starts as true for every new instance.

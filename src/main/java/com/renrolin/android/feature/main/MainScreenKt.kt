@@ -5,13 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.material.DrawerValue
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.Scaffold
-import androidx.compose.material.rememberDrawerState
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -20,10 +15,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -31,7 +23,7 @@ import androidx.navigation.compose.rememberNavController
 import com.renrolin.android.app.AppsFlyerDeepLinkHandler
 import com.renrolin.android.domain.model.CampaignDetails
 import com.renrolin.android.ui.navigation.BottomNavDestination
-import com.renrolin.android.ui.navigation.BottomSheetNavigator
+import com.renrolin.android.ui.navigation.BottomSheetNavigatorV2
 import com.renrolin.android.ui.theme.TraveltiTheme
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
@@ -43,9 +35,7 @@ import org.koin.androidx.compose.getViewModel
 @Composable
 fun MainScreenContent(intent: Intent?) {
     val sharedViewModel: MainViewModel = getViewModel()
-    val bookingsNavigation: BookingsNavigation =
-        get<BookingsNavigation>()
-    val uiState by sharedViewModel.uiState.collectAsState()
+    val uiState = sharedViewModel.uiState.collectAsState()
     val navController = rememberNavController()
     val modalBottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
@@ -53,59 +43,38 @@ fun MainScreenContent(intent: Intent?) {
     )
 
     val bottomSheetNavigator = remember(modalBottomSheetState) {
-        BottomSheetNavigator(modalBottomSheetState)
+        BottomSheetNavigatorV2(modalBottomSheetState)
     }
     navController.navigatorProvider.addNavigator(bottomSheetNavigator)
+    val mainScreenState = remember { MainNotificationsErrorState() }
 
-    OneSignal.Notifications.addClickListener(NotificationClickListener(sharedViewModel))
-
-    // URIs the nav graph declares as deep links are navigated directly; any other URI is handed
-    // back to the view model.
-    sharedViewModel.CollectEventOf<Uri> { uri ->
-        if (navController.graph.hasDeepLink(uri)) {
-            navController.navigate(uri)
-        } else {
-            sharedViewModel.onUnhandledDeepLink(uri)
-        }
+    // One listener for as long as the screen is composed.
+    DisposableEffect(sharedViewModel) {
+        val listener = NotificationClickListener(sharedViewModel)
+        OneSignal.Notifications.addClickListener(listener)
+        onDispose { OneSignal.Notifications.removeClickListener(listener) }
     }
+
+    // URIs are navigated as deep links; one the graph cannot take sets the notifications error.
+    sharedViewModel.CollectEventOf(Uri::class.java, NavigateToUriLambda(navController, sharedViewModel))
     // launchSingleTop avoids stacking a second copy of a route already on top, and restoreState =
     // false opens it fresh instead of restoring saved state.
-    sharedViewModel.CollectEventOf<String> { route ->
+    sharedViewModel.CollectEventOf(String::class.java) { route ->
         navController.navigate(route) {
             launchSingleTop = true
             restoreState = false
         }
     }
-    sharedViewModel.CollectEventOf<MainScreenEvent> { event ->
-        when (event) {
-            // Both routes must be on the back stack, since getBackStackEntry throws for a route
-            // that is not; each entry gets the approved flag in its saved state.
-            MainScreenEvent.OneSignalInitialized -> listOf(
-                ServicesNotificationRoute,
-                AccountRoute,
-            ).forEach { route ->
-                navController
-                    .getBackStackEntry(route.route)
-                    .savedStateHandle[SAVED_STATE_NOTIFICATION_PERMISSION_APPROVED] = true
-            }
-        }
-    }
     sharedViewModel.CollectSnackBar(context = LocalContext.current)
-    val currentBackStackEntry by navController.currentBackStackEntryAsState()
-    // Navigates only when the tab differs from the current route, and does nothing before the
-    // first back stack entry exists.
-    sharedViewModel.CollectEventOf<BottomNavDestination> { event ->
-        currentBackStackEntry?.run {
-            if (destination.route != event.route) {
-                navController.navigate(event.route)
-            }
-        }
-    }
+    val currentBackStackEntry = navController.currentBackStackEntryAsState()
+    // A tab tap goes back within its tab or opens the tab's root.
+    sharedViewModel.CollectEventOf(
+        BottomNavDestination::class.java,
+        BottomNavRootClickLambda(navController, currentBackStackEntry)
+    )
     // Every destination change is reported to the view model for as long as this effect stays
     // composed.
-    NavigationListenerDisposableEffect(navController) { _, destination, _ ->
-        sharedViewModel.onDestinationChanged(destination)
-    }
+    NavigationListenerDisposableEffect(navController, DestinationChangedLambda(sharedViewModel))
 
     val appsFlyerHandler = get<AppsFlyerDeepLinkHandler>()
     // Each new value from deepLinkFlow is passed to the effect, which drives navigation for
@@ -147,79 +116,14 @@ fun MainScreenContent(intent: Intent?) {
     }
 
     TraveltiTheme {
-        val backStackEntry by navController.currentBackStackEntryAsState()
-
-        AppGateScreen(sharedViewModel::onOneTrustInit, {
-            ModalBottomSheetLayout(
-                sheetState = modalBottomSheetState,
-                sheetContent = bottomSheetNavigator.sheetContent
-            ) {
-                // Exposes test tags as resource ids so UI automation outside Compose can find the
-                // nodes.
-                Scaffold(
-                    Modifier.semantics { testTagsAsResourceId = true },
-                    topBar = {
-                        AnimatedVisibility(
-                            visible = uiState.flags.drawerGesturesEnabled,
-                            content = { DrawerHeader() }
-                        )
-                    },
-                    content = { innerPadding ->
-                        val drawerState = rememberDrawerState(DrawerValue.Closed)
-
-                        LaunchedEffect(
-                            key1 = uiState.flags.drawerGesturesEnabled,
-                            block = {
-                                if (!uiState.flags.drawerGesturesEnabled) {
-                                    // The effect reruns whenever the gestures flag flips; only the
-                                    // disabled case acts, closing a drawer that is still open.
-                                    if (drawerState.isOpen) {
-                                        drawerState.close()
-                                    }
-                                }
-                            }
-                        )
-                        Layout(
-                            drawerState = drawerState,
-                            bottomNav = {
-                                AxaBottomNavigation(
-                                    currentDestination = backStackEntry?.destination,
-                                    currentDestinationArguments = backStackEntry?.arguments,
-                                    currentBottomNavScrolled = sharedViewModel.currentBottomNavTabScrolled,
-                                    drawerOpen = uiState.drawerModel?.isOpen() ?: false,
-                                    availabilityDataFlow = sharedViewModel.availabilityDataFlow,
-                                    onExternalLinkClick = sharedViewModel::fireSearchEvent,
-                                )
-                            },
-                            content = {
-                                Navigation(
-                                    navController = navController,
-                                    bookingsNavigation = bookingsNavigation,
-                                    platform = uiState.platform,
-                                    modifier = Modifier
-                                        .scaffoldCompensation(innerPadding)
-                                )
-                            },
-                            drawerItems = remember(uiState.drawerModel) {
-                                // Recomputed only when drawerModel changes; a null model gives an
-                                // empty item list.
-                                uiState.drawerModel?.destinations.orEmpty()
-                            },
-                            drawerHeader = {
-                                DrawerHeader(
-                                    drawerModel = uiState.drawerModel,
-                                    onCloseClick = sharedViewModel::onCloseClick
-                                )
-                            },
-                            flags = uiState.flags,
-                            isOffline = uiState.isOffline,
-                            onDragEnd = sharedViewModel::onDragEnd,
-                            currentDestination = backStackEntry?.destination
-                        )
-                    }
-                )
-            }
-        })
+        InAppUpdateContentLambda(
+            bottomSheetState = modalBottomSheetState,
+            bottomSheetNavigator = bottomSheetNavigator,
+            navController = navController,
+            mainScreenState = mainScreenState,
+            uiState = uiState,
+            viewModel = sharedViewModel,
+        )()
     }
 
     RequestNotificationsPermission()
@@ -232,17 +136,7 @@ fun NavigationListenerDisposableEffect(
 ) {
     // Keyed on navController, so the listener is removed on dispose or when the controller changes
     // and never stays registered on a stale controller.
-    DisposableEffect(navController) {
-        val observer =
-            NavController.OnDestinationChangedListener { controller, destination, arguments ->
-                listener(controller, destination, arguments)
-            }
-        navController.addOnDestinationChangedListener(observer)
-
-        onDispose {
-            navController.removeOnDestinationChangedListener(observer)
-        }
-    }
+    DisposableEffect(navController, effect = NavigationListenerEffectLambda(navController, listener))
 }
 
 @OptIn(ExperimentalPermissionsApi::class)

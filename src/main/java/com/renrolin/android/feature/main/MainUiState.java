@@ -9,19 +9,19 @@ import java.util.List;
  */
 public final class MainUiState {
 
-    public final List mainBottomNavigationList;
+    public final List<MainBottomNavigationItem> mainBottomNavigationList;
     public final boolean isNotificationsError;
 
     /**
      * The list is stored without the check that copy applies.
      */
-    public MainUiState(List mainBottomNavigationList, boolean isNotificationsError) {
+    public MainUiState(List<MainBottomNavigationItem> mainBottomNavigationList, boolean isNotificationsError) {
         this.mainBottomNavigationList = mainBottomNavigationList;
         this.isNotificationsError = isNotificationsError;
     }
 
     // Bit 1 of the mask keeps the current list, bit 2 keeps the current flag.
-    public static MainUiState copy(MainUiState instance, List mainBottomNavigationList, boolean isNotificationsError, int it) {
+    public static MainUiState copy(MainUiState instance, List<MainBottomNavigationItem> mainBottomNavigationList, boolean isNotificationsError, int it) {
         if ((it & 1) != 0) {
             mainBottomNavigationList = instance.mainBottomNavigationList;
         }

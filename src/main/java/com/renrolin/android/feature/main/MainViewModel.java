@@ -20,8 +20,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import com.renrolin.android.ui.navigation.BottomNavDestination;
 
 import com.renrolin.android.common.event.impl.EventSink;
 import com.renrolin.android.common.utility.NetworkStateMonitor;
@@ -43,7 +44,7 @@ import com.renrolin.android.common.event.SnackBarEvent;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each GenericEvent, EventCollector and SnackBarEvent method is forwarded unchanged to the
@@ -60,7 +61,7 @@ public final class MainViewModel extends ViewModel implements GenericEvent, Even
     public final NetworkStateMonitor internetStateReporter;
     public final UseCaseDefaults userFeedback;
     public final SetSingleEventEntityUseCase singleEventEntity;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<MainUiState> uiState;
     public final CrashAnalytics crashAnalytics;
     public final NotificationManager notificationManager;
     public final GenericEvent genericEvent;
@@ -108,27 +109,43 @@ public final class MainViewModel extends ViewModel implements GenericEvent, Even
 
         // uiState starts with an empty navigation list and no notifications error. It is assigned
         // before the launches below, which receive this view model.
-        this.uiState = StateFlowKt.MutableStateFlow(new MainUiState(EmptyList.a, false));
+        this.uiState = StateFlowKt.MutableStateFlow(new MainUiState(CollectionsKt.emptyList(), false));
         // connectivityManager is not kept as a field of this class. Only the monitor holds it, and
         // C() reaches it through the monitor.
         this.internetStateReporter = new NetworkStateMonitor(
             connectivityManager,
-            new MainViewModel$internetStateReporter$1(this)
+            new InternetStateReporter(this)
         );
 
-        // All seven launches start from the constructor with this view model. Only MainViewModel$5
-        // gets Dispatchers.getIO() and flag 2; the rest pass null and 3.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MainViewModel$1(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MainViewModel$2(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MainViewModel$3(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MainViewModel$4(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new MainViewModel$5(this, null), 2, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MainViewModel$6(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MainViewModel$selectDefaultAppLanguage$1(this, null), 3, null);
+        // All seven launches start from the constructor with this view model. Only the notification
+        // fix runs on Dispatchers.getIO(); the rest use the view model scope's dispatcher.
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> CollectBottomNavKt.collectBottomNav(this, c), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> LoadLoginTypeKt.loadLoginType(this, c), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> FixUserOnStartKt.fixUserOnStart(this, c), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> ShowUserFeedbackOnStartKt.showUserFeedbackOnStart(this, c), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, (scope, c) -> FixNotificationsKt.fixNotifications(this, c), 2, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> StartFavoriteGroupsImportKt.startFavoriteGroupsImport(this, c), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> SelectDefaultAppLanguageKt.selectDefaultAppLanguage(this, c), 3, null);
 
         // This runs last, after every field and launch is in place, so the monitor callback never
         // meets an unassigned field.
         this.internetStateReporter.checkConnection();
+    }
+
+    /**
+     * Opens quota verification for the hash a /book?quota= link carries.
+     */
+    public final void getQuotaHash(String quotaHash) {
+        Intrinsics.checkNotNullParameter(quotaHash, "quotaHash");
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> VerifyQuotaRouteKt.navigateToVerifyQuota(this, quotaHash, c), 3, null);
+    }
+
+    /**
+     * A tapped tab goes out as an event that the main screen collects.
+     */
+    public final void onRootClick(BottomNavDestination bottomNavRoot) {
+        Intrinsics.checkNotNullParameter(bottomNavRoot, "bottomNavRoot");
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> EmitRootClickKt.emitRootClick(this, bottomNavRoot, c), 3, null);
     }
 
     /**
@@ -141,17 +158,19 @@ public final class MainViewModel extends ViewModel implements GenericEvent, Even
 
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1873210212);
-        Function3 key = p_2.a;
         this.genericEvent.CollectEvent(onEventReceived, $composer2, $changed & 14);
-        q1_2 endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MainViewModel$CollectEvent$1(this, onEventReceived, $changed);
+            endRestartGroup.updateScope((c, changed) -> {
+                CollectEvent(onEventReceived, c, $changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     // Stops listening for connectivity changes.
     @Override
-    public final void C() {
+    protected final void onCleared() {
         // The callback unregistered here is the one stored in the monitor, the same object it was
         // created with.
         NetworkStateMonitor networkStateMonitor = this.internetStateReporter;
@@ -171,14 +190,14 @@ public final class MainViewModel extends ViewModel implements GenericEvent, Even
      * same delegate.
      */
     @Override
-    public final void subscribe(EventSink listener) {
+    public final void addListener(EventSink listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        this.snackBarEvent.subscribe(listener);
+        this.snackBarEvent.addListener(listener);
     }
 
     @Override
-    public final Object dismissSnackBar(Continuation $completion) {
-        return this.snackBarEvent.dismissSnackBar($completion);
+    public final Object clearEvents(Continuation $completion) {
+        return this.snackBarEvent.clearEvents($completion);
     }
 
     @Override
@@ -195,11 +214,13 @@ public final class MainViewModel extends ViewModel implements GenericEvent, Even
 
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1081765027);
-        Function3 key = p_2.a;
         this.snackBarEvent.CollectSnackBar(context, $composer2, 8);
-        q1_2 endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MainViewModel$CollectSnackBar$1(this, context, $changed);
+            endRestartGroup.updateScope((c, changed) -> {
+                CollectSnackBar(context, c, $changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -207,9 +228,9 @@ public final class MainViewModel extends ViewModel implements GenericEvent, Even
      * The map is passed straight to eventCollector.
      */
     @Override
-    public final void recordEvent(Map eventData) {
+    public final void trackEvent(Map eventData) {
         Intrinsics.checkNotNullParameter(eventData, "eventData");
-        this.eventCollector.recordEvent(eventData);
+        this.eventCollector.trackEvent(eventData);
     }
 
     /**
@@ -223,17 +244,19 @@ public final class MainViewModel extends ViewModel implements GenericEvent, Even
 
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1832879777);
-        Function3 key = p_2.a;
         this.genericEvent.CollectEventIf(value, onEventReceived, $composer2, ($changed & 112) | 8);
-        q1_2 endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MainViewModel$CollectEventIf$1(this, value, onEventReceived, $changed);
+            endRestartGroup.updateScope((c, changed) -> {
+                CollectEventIf(value, onEventReceived, c, $changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     @Override
-    public final Object showSnackBarWithActions(Object event, List actions, TextArgs content, long duration, Continuation $completion) {
-        return this.snackBarEvent.showSnackBarWithActions(event, actions, content, duration, $completion);
+    public final Object emitEvent(Object event, List actions, TextArgs content, long duration, Continuation $completion) {
+        return this.snackBarEvent.emitEvent(event, actions, content, duration, $completion);
     }
 
     @Override
@@ -243,17 +266,19 @@ public final class MainViewModel extends ViewModel implements GenericEvent, Even
 
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1044067097);
-        Function3 key = p_2.a;
         this.genericEvent.CollectEventOf(type, onEventReceived, $composer2, ($changed & 112) | 8);
-        q1_2 endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MainViewModel$CollectEventOf$1(this, type, onEventReceived, $changed);
+            endRestartGroup.updateScope((c, changed) -> {
+                CollectEventOf(type, onEventReceived, c, $changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     @Override
-    public final void unsubscribe(EventSink listener) {
+    public final void removeListener(EventSink listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        this.snackBarEvent.unsubscribe(listener);
+        this.snackBarEvent.removeListener(listener);
     }
 }

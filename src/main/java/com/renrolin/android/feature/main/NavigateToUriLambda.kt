@@ -14,7 +14,7 @@ internal class NavigateToUriLambda(
         try {
             navController.navigate(it)
         } catch (ignored: Exception) {
-            viewModel.uiState.update { state -> state.copy(isNotificationsError = true) }
+            viewModel.uiState.update { state -> MainUiState.copy(state, state.mainBottomNavigationList, true, 1) }
         }
     }
 }

@@ -10,7 +10,9 @@ import android.net.Uri;
 
 
 import com.renrolin.android.domain.model.Notification;
-import com.onesignal.notifications.internal.e_2;
+import com.onesignal.notifications.INotification;
+import com.onesignal.notifications.INotificationClickEvent;
+import com.onesignal.notifications.INotificationClickListener;
 
 
 import kotlin.Result;
@@ -23,7 +25,7 @@ import org.json.JSONObject;
  * This turns a clicked OneSignal notification into an internal Notification and marks it as read.
  * It then either flags the error state or opens the notification's link.
  */
-public final class NotificationClickListener implements ae.h_2 {
+public final class NotificationClickListener implements INotificationClickListener {
     public final MainViewModel viewModel;
 
     public NotificationClickListener(MainViewModel viewModel) {
@@ -31,15 +33,15 @@ public final class NotificationClickListener implements ae.h_2 {
     }
 
     @Override
-    public final void onClick(ae.g_2 event) {
+    public final void onClick(INotificationClickEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        ae.f_2 oneSignalOSNotification = ((com.onesignal.notifications.internal.f_2) event).getNotification();
+        INotification oneSignalOSNotification = event.getNotification();
         Intrinsics.checkNotNullParameter(oneSignalOSNotification, "<this>");
         Object androidLink;
         // Each extra field is read in its own try block. JSONObject.getString throws when a key is
         // absent, so a missing key nulls only that value and the other two reads still run.
         try {
-            JSONObject additionalData = ((e_2) oneSignalOSNotification).getAdditionalData();
+            JSONObject additionalData = oneSignalOSNotification.getAdditionalData();
             if (additionalData != null) {
                 androidLink = additionalData.getString("android-link");
             } else {
@@ -52,7 +54,7 @@ public final class NotificationClickListener implements ae.h_2 {
         String backLink = (String) (androidLink instanceof Result.Failure ? null : androidLink);
         Object validUntil;
         try {
-            JSONObject additionalData = ((e_2) oneSignalOSNotification).getAdditionalData();
+            JSONObject additionalData = oneSignalOSNotification.getAdditionalData();
             if (additionalData != null) {
                 validUntil = additionalData.getString("valid-until");
             } else {
@@ -64,7 +66,7 @@ public final class NotificationClickListener implements ae.h_2 {
         String backLinkValidUntil = (String) (validUntil instanceof Result.Failure ? null : validUntil);
         Object fbAttr;
         try {
-            JSONObject additionalData = ((e_2) oneSignalOSNotification).getAdditionalData();
+            JSONObject additionalData = oneSignalOSNotification.getAdditionalData();
             if (additionalData != null) {
                 fbAttr = additionalData.getString("fb_attr");
             } else {
@@ -74,27 +76,27 @@ public final class NotificationClickListener implements ae.h_2 {
             fbAttr = ResultKt.createFailure(e);
         }
         String fbAttrString = (String) (fbAttr instanceof Result.Failure ? null : fbAttr);
-        String id = ((e_2) oneSignalOSNotification).getNotificationId();
+        String id = oneSignalOSNotification.getNotificationId();
         Notification notification = null;
         // A notification without an id builds no Notification, so the click is dropped entirely,
         // including mark-as-read.
         if (id != null) {
-            int androidNotificationId = ((e_2) oneSignalOSNotification).getAndroidNotificationId();
-            String templateId = ((e_2) oneSignalOSNotification).getTemplateId();
+            int androidNotificationId = oneSignalOSNotification.getAndroidNotificationId();
+            String templateId = oneSignalOSNotification.getTemplateId();
             // Missing template id, title and body become empty strings. bigPicture and the three
             // extra fields may stay null.
             if (templateId == null) {
                 templateId = "";
             }
-            String title = ((e_2) oneSignalOSNotification).getTitle();
+            String title = oneSignalOSNotification.getTitle();
             if (title == null) {
                 title = "";
             }
-            String body = ((e_2) oneSignalOSNotification).getBody();
+            String body = oneSignalOSNotification.getBody();
             if (body == null) {
                 body = "";
             }
-            String bigPicture = ((e_2) oneSignalOSNotification).getBigPicture();
+            String bigPicture = oneSignalOSNotification.getBigPicture();
             notification = new Notification(id, androidNotificationId, templateId, null, title, body, bigPicture, backLink, fbAttrString, backLinkValidUntil, false, 1024, null);
         }
         Notification asInternalNotification = notification;
@@ -107,17 +109,17 @@ public final class NotificationClickListener implements ae.h_2 {
         mainViewModel.getClass();
         // Mark-as-read is launched before the expiry check, so it also runs for expired
         // notifications.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new MainViewModel$markNotificationAsRead$1(mainViewModel, notificationId, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, (scope, c) -> MarkNotificationAsReadKt.markNotificationAsRead(mainViewModel, notificationId, c), 3, null);
         boolean isExpired = false;
         LocalDate localDate = asInternalNotification.getProperValidUntil();
         Uri uri = asInternalNotification.getProperUri();
         // A notification without a valid-until date is never treated as expired.
-        if (localDate != null && new LocalDate().a(localDate) > 0) {
+        if (localDate != null && new LocalDate().compareTo(localDate) > 0) {
             isExpired = true;
         }
         // An expired notification only flags the error state; otherwise its link is opened.
         if (isExpired) {
-            MutableStateFlow mainUiState;
+            MutableStateFlow<MainUiState> mainUiState;
             Object oldValue;
             do {
                 mainUiState = mainViewModel.uiState;
@@ -125,7 +127,7 @@ public final class NotificationClickListener implements ae.h_2 {
         } else {
             // A non-expired notification without a URI does nothing beyond being marked as read.
             if (uri != null) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, new MainViewModel$getNotificationClickListener$1$onClick$3(mainViewModel, asInternalNotification, uri, null), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, (scope, c) -> HandleNotificationClickKt.handleNotificationClick(mainViewModel, asInternalNotification, uri, c), 3, null);
             }
         }
     }

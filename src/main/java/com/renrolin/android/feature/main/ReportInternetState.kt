@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import pl.syranex.syranex.R
-import snackbar.SnackBarDuration
 
 internal suspend fun MainViewModel.reportInternetState(
     coroutineScope: CoroutineScope,
@@ -24,15 +23,15 @@ internal suspend fun MainViewModel.reportInternetState(
         InternetState.Lost -> {
             // Lost shows an indefinite snack bar that stays until another state dismisses it.
             showSnackBar(
-                state = state,
-                message = TextArgs.make(R.string.s1594),
-                action = TextArgs.make(R.string.s276).withOptions(TextArgsOptions.Lowercase),
-                duration = SnackBarDuration.Indefinite
+                type = state,
+                text = TextArgs.make(R.string.s1594),
+                linkText = TextArgs.make(R.string.s276).withOptions(TextArgsOptions.Lowercase),
+                duration = Long.MAX_VALUE
             )
         }
 
         // Other states leave the current snack bar as it is.
-        InternetState.Available -> dismissSnackBar()
+        InternetState.Available -> clearEvents()
 
         else -> {}
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun MainViewModel.showUserFeedbackOnStart() {
     // Returns early when no trigger applies; otherwise it waits one second before navigating.
-    val trigger = getShowUserFeedback.getOrNull(UserFeedbackTrigger.AppStart) ?: return
+    val trigger = userFeedback.getOrNull(UserFeedbackTrigger.AppStart) ?: return
     delay(1000)
     emit(Screen.UserFeedback.createRoute(trigger = trigger))
 }

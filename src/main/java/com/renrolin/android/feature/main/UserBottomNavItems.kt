@@ -15,20 +15,20 @@ internal fun userBottomNavItems(user: User?): List<MainBottomNavigationItem> {
     val isUserNull = user == null
     return listOf(
         MainBottomNavigationItem(
-            root = DashboardRootDestination,
-            disabled = false,
+            DashboardRootDestination.instance,
+            false,
         ),
         MainBottomNavigationItem(
-            root = FavoritesRootDestination,
-            disabled = false,
+            FavoritesRootDestination.instance,
+            false,
         ),
         MainBottomNavigationItem(
-            root = BookingsRootDestination,
-            disabled = false,
+            BookingsRootDestination.instance,
+            false,
         ),
         MainBottomNavigationItem(
-            root = AccountRootDestination,
-            disabled = isUserNull,
+            AccountRootDestination.instance,
+            isUserNull,
         ),
     )
 }

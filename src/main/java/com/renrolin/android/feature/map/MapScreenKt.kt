@@ -55,8 +55,7 @@ import com.renrolin.android.ui.component.TraveltiMapUiSettings
 import com.renrolin.android.ui.component.TraveltiTopBar
 import com.renrolin.android.ui.component.rememberTraveltiCameraPositionState
 import com.renrolin.android.ui.theme.border
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiElevations
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
@@ -188,7 +187,7 @@ fun MapScreenImpl(
         Box(Modifier.weight(1f)) {
             // The map is inset by the collapsed top-bar height so it starts below the bar. When
             // expanded to 81 dp, the bar overlaps the map by the difference.
-            mapContent(Modifier.fillMaxSize().padding(top = LocalTraveltiDimensions.current.topBarHeight))
+            mapContent(Modifier.fillMaxSize().padding(top = LocalDimensions.current.bottomNavigationHeight))
             MapTopBar(
                 modifier = Modifier.align(Alignment.TopCenter),
                 onBackClick = onBackClick,
@@ -235,7 +234,7 @@ fun MapTopBar(
 ) {
     // Animates between 81 dp when expanded and the theme's collapsed top-bar height. The expanded
     // bar also drops the shaped outline.
-    val height by animateDpAsState(if (isExpanded) 81.dp else LocalTraveltiDimensions.current.topBarHeight)
+    val height by animateDpAsState(if (isExpanded) 81.dp else LocalDimensions.current.bottomNavigationHeight)
     Column(modifier) {
         TraveltiTopBar(
             height = height,
@@ -334,7 +333,7 @@ fun OfferListItem(offer: MapOffer, onClick: () -> Unit) {
         modifier = Modifier.size(330.dp, 120.dp),
         shape = MaterialTheme.shapes.small,
         border = BorderStroke(1.dp, MaterialTheme.colors.border),
-        elevation = LocalTraveltiElevations.current.card,
+        elevation = LocalDimensions.current.card,
     ) {
         Text(offer.title)
     }

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.ui.component.HotelStars
-import com.renrolin.android.ui.theme.brandBColors
-import com.renrolin.android.ui.theme.brandDColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import pl.syranex.syranex.R
 
 /**
@@ -55,7 +55,7 @@ private fun OfferListItemBody(mapOffer: MapOffer) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = brandBColors.paddingHorizontal, vertical = brandBColors.paddingVertical),
+                .padding(horizontal = getDimensions().screenHorizontalPadding, vertical = getDimensions().screenVerticalPadding),
             contentAlignment = Alignment.Center
         ) {
             Column(verticalArrangement = Arrangement.Center) {
@@ -64,16 +64,16 @@ private fun OfferListItemBody(mapOffer: MapOffer) {
                 Text(
                     text = mapOffer.regionTitle,
                     modifier = Modifier.fillMaxWidth(fraction = 1f),
-                    style = brandDColors.subtitleStyle,
-                    color = MaterialTheme.colors.f(),
+                    style = getTypography().subtitleStyle,
+                    color = MaterialTheme.colors.onSurface,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
                 Text(
                     text = mapOffer.title,
                     modifier = Modifier.fillMaxWidth(fraction = 1f),
-                    style = brandDColors.titleStyle,
-                    color = MaterialTheme.colors.f(),
+                    style = getTypography().h3,
+                    color = MaterialTheme.colors.onSurface,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -88,13 +88,13 @@ private fun OfferListItemBody(mapOffer: MapOffer) {
             ) {
                 Text(
                     text = mapOffer.price,
-                    style = brandDColors.eBlackHighEmphasis,
-                    color = MaterialTheme.colors.f()
+                    style = getTypography().eBlackHighEmphasis,
+                    color = MaterialTheme.colors.onSurface
                 )
                 Text(
                     text = stringResource(R.string.s298),
-                    style = brandDColors.lWhiteMediumEmphasis,
-                    color = MaterialTheme.colors.f()
+                    style = getTypography().lWhiteMediumEmphasis,
+                    color = MaterialTheme.colors.onSurface
                 )
             }
         }

@@ -14,9 +14,8 @@ import androidx.compose.ui.text.style.TextAlign
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.traveltiButton
-import com.renrolin.android.ui.theme.getBrandAColors
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandDColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import pl.syranex.syranex.R
 
 /**
@@ -27,7 +26,7 @@ fun ColumnScope.PasswordResetRequestSentSheetContent(
     uiInteraction: PasswordChangeEntryPoint
 ) {
     Column(
-        modifier = Modifier.padding(horizontal = getBrandBColors().horizontalPadding),
+        modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -35,18 +34,18 @@ fun ColumnScope.PasswordResetRequestSentSheetContent(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.s784),
             textAlign = TextAlign.Center,
-            style = getBrandDColors().title
+            style = getTypography().h3
         )
         // The spacers set the gaps between title and body, body and button, then the bottom
         // margin.
-        HeightSpacer(height = getBrandBColors().titleSpacing)
+        HeightSpacer(height = getDimensions().space8)
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.s785),
             textAlign = TextAlign.Center,
-            style = getBrandDColors().body
+            style = getTypography().bodyText
         )
-        HeightSpacer(height = getBrandBColors().buttonSpacing)
+        HeightSpacer(height = getDimensions().space8)
         // A new close action is built for each composition and needs a
         // PasswordChangeEntryPointImpl.
         traveltiButton(
@@ -57,6 +56,6 @@ fun ColumnScope.PasswordResetRequestSentSheetContent(
             level = ButtonLevel.SECONDARY,
             text = stringResource(R.string.s1)
         )
-        HeightSpacer(height = getBrandAColors().bottomSpacing)
+        HeightSpacer(height = getDimensions().space24)
     }
 }

@@ -27,7 +27,7 @@ fun ScreenContentForm(
     uiState: PasswordChangeUiState,
     uiInteraction: PasswordChangeEntryPoint
 ) {
-    val dimensions = TravelTiTheme.dimensions.current
+    val dimensions = TravelTiTheme.dimensions
     // Takes only the bottom of paddingValues; horizontal padding comes from the theme dimensions.
     Column(
         modifier = Modifier

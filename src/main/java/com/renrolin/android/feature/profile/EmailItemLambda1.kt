@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.renrolin.android.ui.theme.getBorderColor
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 /**
  * Fills the width the parent Row leaves over, then shows the item's name above its value; either
@@ -24,12 +24,12 @@ internal class EmailItemLambda1(private val profileItem: ProfileItemModel) {
             Text(
                 text = profileItem.name(context).orEmpty(),
                 color = MaterialTheme.colors.primary,
-                style = LocalTraveltiTypography.current.subtitleSemiBold,
+                style = LocalTypography.current.subtitleSemiBold,
             )
             Text(
                 text = profileItem.value.orEmpty(),
                 color = MaterialTheme.colors.getBorderColor(),
-                style = LocalTraveltiTypography.current.bodySmall,
+                style = LocalTypography.current.bodySmall,
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 internal class ItemButtonLambda1(private val text: String, private val dirty: Int) {
     @Composable
@@ -14,7 +14,7 @@ internal class ItemButtonLambda1(private val text: String, private val dirty: In
         Text(
             text = text,
             color = MaterialTheme.colors.primary,
-            style = LocalTraveltiTypography.current.subtitleSemiBold,
+            style = LocalTypography.current.subtitleSemiBold,
         )
     }
 }

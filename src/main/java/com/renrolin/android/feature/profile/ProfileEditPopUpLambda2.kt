@@ -22,8 +22,8 @@ import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.common.utility.ClearFocusAction
 import com.renrolin.android.ui.component.InputField
 import com.renrolin.android.ui.component.PrimaryButton
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlin.jvm.internal.Lambda
 import pl.syranex.syranex.R
 
@@ -53,15 +53,15 @@ internal class ProfileEditPopUpLambda2(
                     .clickableWithoutIndication(
                         ProfileEditPopUpLambda2_1(uiState, uiInteraction, keyboardFocus, textState)
                     )
-                    .padding(horizontal = LocalTraveltiDimensions.current.horizontalPadding),
+                    .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.Top
             ) {
                 Text(
                     text = uiState.item.title(LocalContext.current) ?: "",
-                    style = LocalTraveltiTypography.current.title
+                    style = LocalTypography.current.h3
                 )
-                HeightSpacer(height = LocalTraveltiDimensions.current.spacing)
+                HeightSpacer(height = LocalDimensions.current.space16)
                 // The error text is the phone message, shown only while uiState.isError is true.
                 InputField(
                     value = textState.value,
@@ -74,13 +74,13 @@ internal class ProfileEditPopUpLambda2(
                     ),
                     onValueChange = ProfileEditPopUpLambda2_2_2(uiState, uiInteraction, textState)
                 )
-                HeightSpacer(height = LocalTraveltiDimensions.current.spacing)
+                HeightSpacer(height = LocalDimensions.current.space16)
                 PrimaryButton(
                     onClick = ProfileEditPopUpLambda2_2_3(uiState, closePopUp, textState),
                     content = stringResource(R.string.s808)
                 )
                 // A larger bottom spacing than between the other items.
-                HeightSpacer(height = LocalTraveltiDimensions.current.bottomSpacing)
+                HeightSpacer(height = LocalDimensions.current.space24)
             }
         }
     }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 /**
@@ -17,12 +17,12 @@ import pl.syranex.syranex.R
  */
 @Suppress("ktlint:standard:property-naming")
 internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
-    HeightSpacer(LocalTravelTiDimensions.current.space60)
+    HeightSpacer(LocalDimensions.current.space60)
     Text(
         text = stringResource(R.string.s616),
-        modifier = Modifier.padding(horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding),
-        style = LocalTravelTiTypography.current.h2
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+        style = LocalTypography.current.h2
     )
 
-    HeightSpacer(LocalTravelTiDimensions.current.space16)
+    HeightSpacer(LocalDimensions.current.space16)
 }

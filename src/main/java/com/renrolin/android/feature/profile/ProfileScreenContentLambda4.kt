@@ -3,7 +3,7 @@ package com.renrolin.android.feature.profile
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
  * Trailing spacer item. It adds space40 plus the bottom navigation height so the last entries can
@@ -11,6 +11,6 @@ import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
  */
 @Suppress("ktlint:standard:property-naming")
 internal val `lambda-4`: @Composable LazyItemScope.() -> Unit = {
-    HeightSpacer(LocalTravelTiDimensions.current.space40)
-    HeightSpacer(LocalTravelTiDimensions.current.bottomNavigationHeight)
+    HeightSpacer(LocalDimensions.current.space40)
+    HeightSpacer(LocalDimensions.current.bottomNavigationHeight)
 }

@@ -2,16 +2,16 @@ package com.renrolin.android.feature.profile
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.renrolin.android.common.extension.VerticalSpacer
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 internal class ScrollableHeaderItem(private val uiState: ProfileUiState) {
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope) {
         // Header spacing is space20 above the profile image and space50 below it, before the rest
         // of the list.
-        VerticalSpacer(LocalTraveltiDimensions.current.space20)
+        HeightSpacer(LocalDimensions.current.space20)
         ProfileImage(uiState.image)
-        VerticalSpacer(LocalTraveltiDimensions.current.space50)
+        HeightSpacer(LocalDimensions.current.space50)
     }
 }

@@ -44,8 +44,8 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.amp.dapi.data.DapiOrder
-import com.renrolin.android.common.extension.HorizontalSpacer
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.WidthSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.appendString
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.common.extension.itemSpacer
@@ -140,7 +140,7 @@ internal fun RateAdditionalAccommodationScreenContent(
                                 }
                                 Text(
                                     text = headerText,
-                                    style = TravelTiTheme.typography.headlineSmall
+                                    style = TravelTiTheme.typography.h3
                                 )
                             }
                             // The current-rate block is emitted only when a rate exists. This
@@ -248,24 +248,24 @@ private fun LazyListScope.itemCurrentOfferTile(
                     },
                 shape = MaterialTheme.shapes.small,
                 color = Color.Transparent,
-                elevation = TravelTiTheme.dimensions.cardElevation
+                elevation = TravelTiTheme.dimensions.elevationNone
             ) {
                 Row {
-                    HorizontalSpacer(TraveltiTheme.dimensions.spacingMedium)
+                    WidthSpacer(TravelTiTheme.dimensions.space16)
                     // Without a picture the description takes the whole width
                     Column(modifier = Modifier.weight(if (image.isNullOrBlank()) 1f else 0.56f)) {
-                        VerticalSpacer(TraveltiTheme.dimensions.spacingMedium)
+                        HeightSpacer(TravelTiTheme.dimensions.space16)
                         val name = tileData?.name?.let { DapiMappers.formatName(it) }
                         if (name != null) {
                             Text(
                                 text = name,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 2,
-                                style = TraveltiTheme.typography.titleSmall
+                                style = TravelTiTheme.typography.titleSmall
                             )
                         }
                         if (tileData?.category != null) {
-                            VerticalSpacer(3.dp)
+                            HeightSpacer(3.dp)
                             CategoryStars(tileData.category)
                         }
                         if (tileData?.showRating == true) {
@@ -277,17 +277,17 @@ private fun LazyListScope.itemCurrentOfferTile(
                             if (rating != null && AppHelpers.isPositive(rating)) {
                                 val reviewsCount = tileData.reviewsCount
                                 if (reviewsCount != null && AppHelpers.isPositive(reviewsCount)) {
-                                    VerticalSpacer(14.dp)
+                                    HeightSpacer(14.dp)
                                     Row(verticalAlignment = Alignment.CenterVertically) {
                                         RatingBadge(rating = rating, showLabel = false)
-                                        HorizontalSpacer(8.dp)
+                                        WidthSpacer(8.dp)
                                         // The number is written out explicitly, and the plural
                                         // form is picked from the same count. For example, a count
                                         // of 3 gives "3 " followed by the plural form for 3.
                                         Text(
                                             text = "$reviewsCount " +
                                                 pluralStringResource(R.plurals.reviews, reviewsCount),
-                                            style = TraveltiTheme.typography.bodySmall
+                                            style = TravelTiTheme.typography.bodySmall
                                         )
                                     }
                                 }
@@ -296,34 +296,34 @@ private fun LazyListScope.itemCurrentOfferTile(
                         // Dates and duration must both be present. Either one missing hides the
                         // whole calendar row.
                         if (tileData?.dates != null && tileData.duration != null) {
-                            VerticalSpacer(10.dp)
+                            HeightSpacer(10.dp)
                             Row(
-                                horizontalArrangement = Arrangement.spacedBy(TraveltiTheme.dimensions.spacingSmall),
+                                horizontalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space8),
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
                                 Image(
                                     painter = painterResource(R.drawable.ic_calendar),
                                     contentDescription = "Accommodation icon.",
-                                    modifier = Modifier.size(TraveltiTheme.dimensions.iconSizeSmall),
+                                    modifier = Modifier.size(TravelTiTheme.dimensions.icon16),
                                     colorFilter = ColorFilter.tint(MaterialTheme.colors.onSurface)
                                 )
                                 Text(
                                     text = "${tileData.dates} (${tileData.duration.toDayOrNightComposableText()})",
-                                    style = TraveltiTheme.typography.bodySmall
+                                    style = TravelTiTheme.typography.bodySmall
                                 )
                             }
                         }
                         if (tileData?.includedLabels?.isNotEmpty() == true) {
-                            Row(horizontalArrangement = Arrangement.spacedBy(TraveltiTheme.dimensions.spacingSmall)) {
+                            Row(horizontalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space8)) {
                                 for (label in tileData.includedLabels) {
                                     Row(verticalAlignment = Alignment.CenterVertically) {
                                         Icon(
                                             painter = includedLabelPainter(label),
                                             contentDescription = null,
-                                            modifier = Modifier.size(TravelTiTheme.dimensions.iconSize),
+                                            modifier = Modifier.size(TravelTiTheme.dimensions.icon24),
                                             tint = MaterialTheme.colors.onSurface
                                         )
-                                        HorizontalSpacer(5.dp)
+                                        WidthSpacer(5.dp)
                                         // Labels of the Own type show a localized string with its
                                         // first letter capitalized. Every other type shows the
                                         // label's own name.
@@ -346,7 +346,7 @@ private fun LazyListScope.itemCurrentOfferTile(
                     // The image takes the remaining 0.44 of the row, complementing the 0.56 of the
                     // text column. Together they fill the width.
                     if (!image.isNullOrBlank()) {
-                        HorizontalSpacer(TravelTiTheme.dimensions.space12)
+                        WidthSpacer(TravelTiTheme.dimensions.space12)
                         AsyncImage(
                             model = ImageRequest.Builder(context).data(image).build(),
                             contentDescription = "Rate picture.",
@@ -359,7 +359,7 @@ private fun LazyListScope.itemCurrentOfferTile(
                     } else {
                         // Without an image, a smaller end spacer keeps the full-width text from
                         // touching the card edge.
-                        HorizontalSpacer(TravelTiTheme.dimensions.space8)
+                        WidthSpacer(TravelTiTheme.dimensions.space8)
                     }
                 }
             }

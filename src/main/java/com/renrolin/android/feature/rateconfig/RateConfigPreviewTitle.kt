@@ -16,7 +16,7 @@ fun RateConfigPreviewTitle() {
     Icon(
         imageVector = rateConfigIcon(),
         contentDescription = stringResource(id = R.string.s276),
-        modifier = Modifier.size(LocalDimensions.current.iconSize),
-        tint = MaterialTheme.colors.f()
+        modifier = Modifier.size(LocalDimensions.current.icon24),
+        tint = MaterialTheme.colors.onSurface
     )
 }

@@ -38,7 +38,7 @@ import androidx.compose.ui.window.Dialog
 import com.renrolin.amp.dapi.data.DapiTransportType
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.WidthSpacer
-import com.renrolin.android.common.extension.clickableItem
+import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.common.extension.currentLocale
 import com.renrolin.android.common.extension.errorMessage
 import com.renrolin.android.common.extension.formatCurrencyFor
@@ -56,11 +56,10 @@ import com.renrolin.android.ui.component.TraveltiRadioButton
 import com.renrolin.android.ui.component.bannerFallback
 import com.renrolin.android.ui.theme.plate
 import com.renrolin.android.ui.theme.sectionBackground
-import com.renrolin.android.ui.theme.traveltiDimensions
-import com.renrolin.android.ui.theme.traveltiSizes
-import com.renrolin.android.ui.theme.traveltiTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlin.math.abs
 import kotlin.math.sign
 import org.koin.androidx.compose.koinViewModel
@@ -149,7 +148,7 @@ internal fun dateVariantDescription(dates: DateVariants) {
     Text(
         text = description,
         modifier = Modifier.fillMaxWidth(),
-        style = LocalTraveltiTypography.current.body12,
+        style = LocalTypography.current.body12,
         textAlign = TextAlign.Center,
     )
 }
@@ -201,7 +200,7 @@ internal fun dateVariantDurations(
                 .padding(top = space16)
                 .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
             text = stringResource(R.string.s342).uppercase(),
-            style = LocalTraveltiTypography.current.labelBold,
+            style = LocalTypography.current.labelBold,
         )
 
         val horizontalPadding = LocalDimensions.current.screenHorizontalPadding
@@ -327,7 +326,7 @@ internal fun simpleVariantWithoutDescription(
         MaterialTheme.colors.plate
     }
     val borderModifier = Modifier
-        .height(traveltiSizes.rowHeight)
+        .height(getDimensions().rowHeight)
         .border(borderStroke, backgroundColor, MaterialTheme.shapes.small)
 
     Row(
@@ -335,13 +334,13 @@ internal fun simpleVariantWithoutDescription(
         modifier = if (!variant.isSelected) {
             borderModifier
                 .clip(MaterialTheme.shapes.small)
-                .clickableItem { onClick(variant) }
+                .clickableWithoutIndication { onClick(variant) }
         } else {
             borderModifier
         },
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        WidthSpacer(traveltiDimensions.rowStartPadding)
+        WidthSpacer(getDimensions().screenHorizontalPadding)
         TraveltiRadioButton(enabled = true, selected = variant.isSelected)
 
         Column(modifier = Modifier.weight(1f)) {
@@ -349,14 +348,14 @@ internal fun simpleVariantWithoutDescription(
                 text = variant.title.invoke(LocalContext.current) ?: "...",
                 overflow = TextOverflow.Ellipsis,
                 maxLines = if (variant.subtitle == null) 2 else 1,
-                style = traveltiTypography.itemTitle,
+                style = getTypography().itemTitle,
             )
             variant.subtitle?.let {
                 Text(
                     text = it.toString(LocalContext.current),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = traveltiTypography.itemSubtitle,
+                    style = getTypography().itemSubtitle,
                 )
             }
         }
@@ -376,7 +375,7 @@ internal fun simpleVariantWithoutDescription(
             Column(horizontalAlignment = Alignment.End) {
                 Text(
                     text = sign + price,
-                    style = traveltiTypography.priceLabel,
+                    style = getTypography().priceLabel,
                 )
                 Text(
                     text = stringResource(
@@ -386,11 +385,11 @@ internal fun simpleVariantWithoutDescription(
                         }
                     ),
                     textAlign = TextAlign.End,
-                    style = traveltiTypography.itemSubtitle,
+                    style = getTypography().itemSubtitle,
                 )
             }
         }
-        WidthSpacer(traveltiDimensions.rowEndPadding)
+        WidthSpacer(getDimensions().screenHorizontalPadding)
     }
 }
 
@@ -472,7 +471,7 @@ internal fun rateConfigSimpleVariantList(
     }) {
         // The top spacer is added only for the last item.
         if (isLast) {
-            HeightSpacer(size = screenPadding())
+            HeightSpacer(height = screenPadding())
         }
 
         variants.forEachIndexed { index, variant ->
@@ -485,9 +484,9 @@ internal fun rateConfigSimpleVariantList(
                 if (!header.isNullOrBlank() && header != previousHeader) {
                     Text(
                         text = header,
-                        style = LocalTraveltiTypography.current.sectionTitle,
+                        style = LocalTypography.current.h4,
                     )
-                    HeightSpacer(size = screenPadding())
+                    HeightSpacer(height = screenPadding())
                 }
             }
             // If any variant has a description, every row uses the description layout, so the list
@@ -503,7 +502,7 @@ internal fun rateConfigSimpleVariantList(
             } else {
                 simpleVariantWithoutDescription(variant, isSelected, onSimpleVariantClick)
             }
-            HeightSpacer(size = screenPadding())
+            HeightSpacer(height = screenPadding())
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.renrolin.android.common.extension.conditional
+import com.renrolin.android.common.extension.modifierIf
 
 /**
  * Draws each variant in the given order. A variant whose listItems is empty becomes a compact text
@@ -23,7 +23,7 @@ internal fun RateConfigSimpleVariantList(
 ) {
     // verticalScroll is added only when isScrollable. The scroll state is remembered here, so the
     // list keeps its position across recompositions.
-    val updatedModifier = modifier.conditional(isScrollable) {
+    val updatedModifier = modifier.modifierIf(isScrollable) {
         verticalScroll(rememberScrollState())
     }
 

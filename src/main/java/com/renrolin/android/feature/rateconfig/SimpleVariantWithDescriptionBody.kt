@@ -21,8 +21,8 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.formatCurrencyFor
 import com.renrolin.android.ui.component.ExpandableBulletPointList
 import com.renrolin.android.ui.component.trButton
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlin.math.abs
 import pl.syranex.syranex.R
 
@@ -45,8 +45,8 @@ internal fun SimpleVariantWithDescriptionBody(
     buttonText: String,
     onSimpleVariantClick: (SimpleVariant) -> Unit,
 ) {
-    val dimensions = LocalTraveltiDimensions.current
-    val typography = LocalTraveltiTypography.current
+    val dimensions = LocalDimensions.current
+    val typography = LocalTypography.current
 
     Column(modifier = modifier.fillMaxWidth()) {
         val context = LocalContext.current

@@ -41,21 +41,21 @@ internal fun RateListLandingPageContent(
                 topContentHeight.value = with(localDensity) { coordinates.size.height.toDp() }
             },
     ) {
-        HeightSpacer(TravelTiTheme.dimensions.sectionSpacing)
+        HeightSpacer(TravelTiTheme.dimensions.space24)
         // Each optional section brings its own trailing spacer, so a null section leaves no gap.
         landingPage?.let {
             LandingPage(
                 landingPageModel = it,
                 onLandingPageClick = onLandingPageClick,
             )
-            HeightSpacer(TravelTiTheme.dimensions.sectionSpacing)
+            HeightSpacer(TravelTiTheme.dimensions.space24)
         }
         filters?.let {
             Filters(
                 filtersModel = it,
                 onClick = onFilterClick,
             )
-            HeightSpacer(TravelTiTheme.dimensions.sectionSpacing)
+            HeightSpacer(TravelTiTheme.dimensions.space24)
         }
     }
 }

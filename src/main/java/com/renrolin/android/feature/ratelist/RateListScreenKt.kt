@@ -46,9 +46,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.common.FavoritesHelper
-import com.renrolin.android.common.extension.HorizontalSpacer
+import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.OnBottomReached
-import com.renrolin.android.common.extension.noRippleClickable
+import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.model.RateSearchParams
@@ -59,7 +59,6 @@ import com.renrolin.android.ui.component.SearchResultsHeader
 import com.renrolin.android.ui.component.VerticallyAnimatedVisibility
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
-import com.renrolin.android.ui.theme.travelti.LocalSizes
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import app.galsato.model.MprxLandingPage
 import org.koin.androidx.compose.get
@@ -230,7 +229,7 @@ fun RateListScreenContent(
 
             // Everything below the top bar is shifted down by its height, so the headers above are
             // not covered.
-            Box(Modifier.offset(y = LocalSizes.current.topBarHeight)) {
+            Box(Modifier.offset(y = LocalDimensions.current.bottomNavigationHeight)) {
                 // Measured height of the header, used as the top padding of the list
                 val headerHeight = remember { mutableStateOf(0.dp) }
 
@@ -317,18 +316,18 @@ fun Rates(
     // A loaded but empty result uses its own spacing so the empty-state item sits apart from the
     // promo and departure rows.
     val spacing = if (ratesState.state == RateListViewModel.RatesState.Loaded && ratesState.rates.isEmpty()) {
-        LocalDimensions.current.emptyListSpacing
+        LocalDimensions.current.space24
     } else {
-        LocalDimensions.current.listSpacing
+        LocalDimensions.current.space16
     }
 
-    val listBottomPadding = LocalDimensions.current.listBottomPadding
+    val listBottomPadding = LocalDimensions.current.space24
     LazyColumn(
         modifier = Modifier.fillMaxSize().zIndex(1f),
         state = listState,
         contentPadding = PaddingValues(
             top = headerHeight,
-            bottom = LocalDimensions.current.bottomBarHeight + listBottomPadding,
+            bottom = LocalDimensions.current.bottomNavigationHeight + listBottomPadding,
         ),
         verticalArrangement = Arrangement.spacedBy(spacing),
     ) {
@@ -368,12 +367,12 @@ fun Departures(
     Text(
         text = stringResource(R.string.s1378),
         modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
-        style = LocalTypography.current.title,
+        style = LocalTypography.current.h3,
     )
-    Spacer(Modifier.height(LocalDimensions.current.titleSpacing))
+    Spacer(Modifier.height(LocalDimensions.current.space8))
     LazyRow(
         contentPadding = PaddingValues(horizontal = LocalDimensions.current.screenHorizontalPadding),
-        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.itemSpacing),
+        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
     ) {
         items(departures.departures) { departure ->
             DepartureCard(departure, onClick = { onDepartureClick(departure) })
@@ -389,7 +388,7 @@ fun Filters(
     LazyRow(
         modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(horizontal = LocalDimensions.current.screenHorizontalPadding),
-        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.itemSpacing),
+        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
     ) {
         items(filters.items) { filter ->
             RateFilterChip(filter, onClick = { onFilterClick(filter) })
@@ -405,7 +404,7 @@ fun LandingPage(
     Box(
         Modifier
             .padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
-            .noRippleClickable { onLandingPageClick(landingPage) }
+            .clickableWithoutIndication { onLandingPageClick(landingPage) }
     ) {
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
@@ -426,7 +425,7 @@ fun PromoDestinations(
 ) {
     LazyRow(
         contentPadding = PaddingValues(horizontal = LocalDimensions.current.screenHorizontalPadding),
-        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.itemSpacing),
+        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
     ) {
         items(promoDestinations.destinations) { destination ->
             PromoDestinationCard(
@@ -448,16 +447,16 @@ fun SortingFilter(
     Row(
         modifier = Modifier
             .padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
-            .noRippleClickable { onFilterClick(filters.sorting) },
+            .clickableWithoutIndication { onFilterClick(filters.sorting) },
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
             painter = painterResource(R.drawable.ic_sorting),
             contentDescription = "Sorting icon.",
-            modifier = Modifier.size(LocalDimensions.current.iconSize),
+            modifier = Modifier.size(LocalDimensions.current.icon24),
             tint = LocalColors.current.onSurface,
         )
-        HorizontalSpacer(LocalDimensions.current.iconSpacing)
+        WidthSpacer(LocalDimensions.current.space8)
         Text(
             text = buildAnnotatedString {
                 append(stringResource(R.string.s286))
@@ -467,7 +466,7 @@ fun SortingFilter(
                 pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
                 append(filters.sorting.value.toString(context))
             },
-            style = LocalTypography.current.body,
+            style = LocalTypography.current.bodyText,
         )
     }
 }

@@ -34,6 +34,6 @@ internal val RateListScreenLambda1: @Composable RowScope.(InfoLevel) -> Unit = {
             append(stringResource(R.string.s1205))
             append(".")
         },
-        style = TravelTiLocals.current.bodySmall,
+        style = TravelTiLocals.typography.current.bodySmall,
     )
 }

@@ -21,7 +21,7 @@ import com.renrolin.android.feature.ratelist.RateListViewModel.RatesFallbackType
 import com.renrolin.android.feature.ratelist.RateListViewModel.RatesState
 import com.renrolin.android.ui.component.RateTile
 import com.renrolin.android.ui.component.infoBox
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.Flow
 import pl.syranex.syranex.R
@@ -159,12 +159,12 @@ internal class RatesLambda1(
             null -> throw NoWhenBranchMatchedException()
         }
         HeightSpacer(
-            h = LocalTraveltiDimensions.current.space8,
+            height = LocalDimensions.current.space8,
         )
         infoBox(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+                .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
             content = {
                 RatesFallbackContent(
                     infoText = fallbackText,
@@ -186,7 +186,7 @@ internal class RatesLambda1(
                 onFilterClick = onFilterClick,
             )
             HeightSpacer(
-                h = LocalTraveltiDimensions.current.space10,
+                height = LocalDimensions.current.space10,
             )
         }
         // The tile shows as not liked until the flow for its supplier object ids first emits.
@@ -194,7 +194,7 @@ internal class RatesLambda1(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+                .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         ) {
             // The tile reports a click position, which is forwarded with this item's tile data.
             // The favorite button sends only the rate id.

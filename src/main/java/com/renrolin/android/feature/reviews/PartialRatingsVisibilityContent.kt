@@ -22,7 +22,7 @@ internal class PartialRatingsVisibilityContent(private val partialRatings: List<
                     // A spacer separates rendered items, but none follows the last entry of the
                     // list.
                     if (index != partialRatings.lastIndex) {
-                        HeightSpacer(height = TravelTiTheme.dimensions.current.space8)
+                        HeightSpacer(height = TravelTiTheme.dimensions.space8)
                     }
                 }
             }

@@ -89,7 +89,7 @@ internal class RateReviewsItemLambda(
             ),
             verticalArrangement = Arrangement.Top,
         ) {
-            HeightSpacer(space = TravelTiTheme.dimensions.reviewTopSpacing, `$composer`, 0)
+            HeightSpacer(height = TravelTiTheme.dimensions.space24, `$composer`, 0)
             val searchQuery by searchFilter
             // Expansion is tracked by position, not by review id, so it stays with the index if
             // the list order changes.

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.reviews
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
  * Lazy list item that renders the sorting and companionship filters; each tap is reported through
@@ -22,6 +22,6 @@ class RateReviewsScreenContent2112(
             reviewsParams = reviewsParams,
             onFilterClick = onFilterClick
         )
-        LocalTraveltiDimensions.current.lineWidthSeparator16dp
+        LocalDimensions.current.divider
     }
 }

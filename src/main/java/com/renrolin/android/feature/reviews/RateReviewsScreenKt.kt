@@ -68,9 +68,9 @@ import androidx.compose.ui.unit.sp
 import com.renrolin.amp.dapi.data.DapiObjectType
 import com.renrolin.amp.dapi.data.DapiSegmentType
 import com.renrolin.amp.dapi.data.DapiSupplier
-import com.renrolin.android.common.extension.HorizontalSpacer
+import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.OnBottomReached
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.onTap
 import com.renrolin.android.common.utility.FocusCleaner
 import com.renrolin.android.domain.model.TextArgs
@@ -84,8 +84,8 @@ import com.renrolin.android.ui.component.TextWithLink
 import com.renrolin.android.ui.component.TitleWithInfo
 import com.renrolin.android.ui.component.TopBar
 import com.renrolin.android.ui.theme.HighlightColor
-import com.renrolin.android.ui.theme.appDimensions
-import com.renrolin.android.ui.theme.appTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.borderColor
 import com.renrolin.android.ui.theme.verifiedColor
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
@@ -110,14 +110,14 @@ fun PartialRatings(ratings: List<Pair<Float, String>>) {
         for (i in 0..3) {
             if (i < ratings.lastIndex) {
                 RatingProgress(ratings[i].first, ratings[i].second)
-                VerticalSpacer(TravelTiTheme.dimensions.space16)
+                HeightSpacer(TravelTiTheme.dimensions.space16)
             }
         }
         AnimatedVisibility(visible = showAll.value) {
             Column {
                 ratings.drop(4).forEach {
                     RatingProgress(it.first, it.second)
-                    VerticalSpacer(TravelTiTheme.dimensions.space16)
+                    HeightSpacer(TravelTiTheme.dimensions.space16)
                 }
             }
         }
@@ -314,31 +314,31 @@ fun Title(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(bottom = appDimensions.space48),
+            .padding(bottom = getDimensions().space48),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         Column {
             Text(
                 text = title,
-                style = appTypography.headline,
+                style = getTypography().h3,
             )
             VerifiedLabel()
-            VerticalSpacer(appDimensions.space48)
+            HeightSpacer(getDimensions().space48)
             RatingAndReviewsLabel(
                 rating = averageRating,
                 count = totalCount,
                 type = type,
                 onClick = onClick,
             )
-            VerticalSpacer(appDimensions.space48)
+            HeightSpacer(getDimensions().space48)
             TitleWithInfo(
                 stringResource(R.string.s866),
                 stringResource(R.string.s1224),
-                appTypography.body,
+                getTypography().bodyText,
             )
-            VerticalSpacer(appDimensions.space16)
+            HeightSpacer(getDimensions().space16)
             PartialRatings(ratings = ratingBreakdown)
-            VerticalSpacer(appDimensions.space56)
+            HeightSpacer(getDimensions().space56)
             Separator()
         }
     }
@@ -366,12 +366,12 @@ fun Rating(
                 modifier = Modifier.weight(1f),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = TravelTiTheme.typography.smallLabel,
+                style = TravelTiTheme.typography.body12,
             )
             Text(
                 text = value.toString(),
                 modifier = Modifier.padding(start = TravelTiTheme.dimensions.space16),
-                style = TravelTiTheme.typography.body.copy(fontWeight = FontWeight.Bold),
+                style = TravelTiTheme.typography.bodyText.copy(fontWeight = FontWeight.Bold),
             )
         }
         Box {
@@ -411,7 +411,7 @@ fun RatingAndReviewsLabel(
             textSize = 16.sp,
             showValue = false,
         )
-        HorizontalSpacer(TravelTiTheme.dimensions.space8)
+        WidthSpacer(TravelTiTheme.dimensions.space8)
 
         // The count decides both plural forms, so the number and both words agree.
         val text = "$count ${pluralStringResource(R.plurals.reviews, count)} " +
@@ -421,7 +421,7 @@ fun RatingAndReviewsLabel(
             else -> R.string.s1223
         }
         val linkText = buildAnnotatedString {
-            pushStyle(TravelTiTheme.typography.smallLabel.toSpanStyle())
+            pushStyle(TravelTiTheme.typography.body12.toSpanStyle())
             append(stringResource(labelRes) + " ")
             pushStyle(TravelTiTheme.typography.link.toSpanStyle())
             // The "link" tag must match the tag passed to TextWithLink below. Otherwise the click
@@ -437,7 +437,7 @@ fun RatingAndReviewsLabel(
             text,
             linkText,
             "link",
-            TravelTiTheme.typography.body,
+            TravelTiTheme.typography.bodyText,
             onClick,
         )
     }
@@ -540,7 +540,7 @@ fun Review(
             onClick = onClick,
         )
 
-        VerticalSpacer(TravelTiTheme.dimensions.space32)
+        HeightSpacer(TravelTiTheme.dimensions.space32)
 
         val text = review.text
         if (!text.isNullOrBlank()) {
@@ -575,7 +575,7 @@ fun Review(
                 text = highlightedText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = if (expanded) Int.MAX_VALUE else 5,
-                style = TravelTiTheme.typography.listTitle,
+                style = TravelTiTheme.typography.subtitleBold,
             )
         }
 
@@ -626,7 +626,7 @@ fun SortShape(
             .clip(shape)
             .clickable { onClick() },
         shape = shape,
-        border = BorderStroke(TravelTiTheme.dimensions.strokeWidth, MaterialTheme.colors.borderColor),
+        border = BorderStroke(TravelTiTheme.dimensions.borderStrokeSmall, MaterialTheme.colors.borderColor),
     ) {
         Row(
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -677,7 +677,7 @@ fun SortDropDown(
                         style = if (option == filter) {
                             TravelTiTheme.typography.link
                         } else {
-                            TravelTiTheme.typography.body
+                            TravelTiTheme.typography.bodyText
                         },
                     )
                 }
@@ -734,7 +734,7 @@ fun ReviewTitle(
                 textSize = 16.sp,
                 showValue = false,
             )
-            HorizontalSpacer(TravelTiTheme.dimensions.space8)
+            WidthSpacer(TravelTiTheme.dimensions.space8)
 
             val age = review.age
             // An age of 0 is still shown. Only a null age leaves the name on its own, as in "Name,
@@ -750,7 +750,7 @@ fun ReviewTitle(
                 else -> R.string.s1225
             }
             val linkText = buildAnnotatedString {
-                pushStyle(TravelTiTheme.typography.smallLabel.toSpanStyle())
+                pushStyle(TravelTiTheme.typography.body12.toSpanStyle())
                 append(stringResource(labelRes) + " ")
                 pushStyle(TravelTiTheme.typography.link.toSpanStyle())
                 // Same tag pairing as in RatingAndReviewsLabel: it must equal the "link" argument
@@ -764,7 +764,7 @@ fun ReviewTitle(
                 customerText,
                 linkText,
                 "link",
-                TravelTiTheme.typography.listTitle,
+                TravelTiTheme.typography.subtitleBold,
                 onClick,
             )
         }
@@ -774,7 +774,7 @@ fun ReviewTitle(
         Text(
             text = review.date,
             modifier = Modifier.align(Alignment.CenterEnd),
-            style = TravelTiTheme.typography.smallLabel,
+            style = TravelTiTheme.typography.body12,
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlin.jvm.functions.Function3
 
 @Suppress("FunctionName")
@@ -22,7 +22,7 @@ internal class RateReviewsScreenKtReview11(
                 .clickable(onClick = remember(onExtendClick, linkText) {
                     RateReviewsScreenKtReview11111(onExtendClick, linkText)
                 }),
-            style = LocalTravelTiTypography.current.bodyText
+            style = LocalTypography.current.bodyText
         )
     }
 

@@ -10,8 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlin.jvm.functions.Function3
 import pl.syranex.syranex.R
 
@@ -35,7 +35,7 @@ internal class RateReviewsScreenKtReview12(
             if (review.photos.isNotEmpty()) {
                 Text(
                     text = stringResource(id = R.string.s307),
-                    style = LocalTravelTiTypography.current.h4
+                    style = LocalTypography.current.h4
                 )
                 Pictures(
                     pictures = review.photos,
@@ -46,9 +46,9 @@ internal class RateReviewsScreenKtReview12(
             Text(
                 text = stringResource(id = R.string.s167),
                 textDecoration = TextDecoration.Underline,
-                style = LocalTravelTiTypography.current.bodyText,
+                style = LocalTypography.current.bodyText,
                 modifier = Modifier
-                    .padding(top = LocalTravelTiDimensions.current.paddingMedium)
+                    .padding(top = LocalDimensions.current.space16)
                     .clickable(onClick = remember(onExtendClick, linkText) {
                         RateReviewsScreenKtReview121(onExtendClick, linkText)
                     })

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlin.jvm.functions.Function3
 
 @Suppress("FunctionName")
@@ -29,14 +29,14 @@ internal class RateReviewsScreenKtSortDropDown312(
             // A null title shows as empty text rather than failing.
             Text(
                 text = filter.title(context) ?: "",
-                style = LocalTravelTiTypography.current.labelBold.copy(fontWeight = FontWeight.Bold)
+                style = LocalTypography.current.labelBold.copy(fontWeight = FontWeight.Bold)
             )
         } else {
             // Rows that are not selected use the h4 style, and a null title again becomes empty
             // text.
             Text(
                 text = filter.title(context) ?: "",
-                style = LocalTravelTiTypography.current.h4
+                style = LocalTypography.current.h4
             )
         }
     }

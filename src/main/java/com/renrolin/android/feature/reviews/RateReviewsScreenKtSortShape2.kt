@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import com.renrolin.android.common.extension.WidthSpacer
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandDColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 
 /**
  * Content of the sort shape: the label on the left, the icon on the right.
@@ -33,10 +33,10 @@ public class RateReviewsScreenKtSortShape2 (
   public operator fun invoke() {
     // Box children overlap, so the label's end padding of iconSize plus smallSpacing keeps the
     // icon's slot free and long text ellipsizes before it.
-    Box(modifier = Modifier.padding(horizontal = getBrandBColors().horizontalPadding), contentAlignment = Alignment.TopStart, content = {
-        Text(modifier = Modifier.align(Alignment.CenterStart).padding(end = getBrandBColors().iconSize + getBrandBColors().smallSpacing), text = text, style = getBrandDColors().labelStyle, color = (n_2.a.current as Colors).f(), overflow = TextOverflow.Ellipsis)
-        WidthSpacer(getBrandBColors().smallSpacing)
-        Icon(imageVector = icon, contentDescription = null, modifier = Modifier.width(getBrandBColors().iconSize).align(Alignment.CenterEnd), tint = (n_2.a.current as Colors).f())
+    Box(modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding), contentAlignment = Alignment.TopStart, content = {
+        Text(modifier = Modifier.align(Alignment.CenterStart).padding(end = getDimensions().icon24 + getDimensions().space8), text = text, style = getTypography().labelStyle, color = (n_2.a.current as Colors).f(), overflow = TextOverflow.Ellipsis)
+        WidthSpacer(getDimensions().space8)
+        Icon(imageVector = icon, contentDescription = null, modifier = Modifier.width(getDimensions().icon24).align(Alignment.CenterEnd), tint = (n_2.a.current as Colors).f())
     })
   }
 }

@@ -11,6 +11,6 @@ import pl.syranex.syranex.R
 internal val SalonAgreementsScreenContentLambda1: @Composable p_2.() -> Unit = {
     Text(
         text = stringResource(R.string.s1420),
-        style = TravelTiLocals.current.h4,
+        style = TravelTiLocals.typography.current.h4,
     )
 }

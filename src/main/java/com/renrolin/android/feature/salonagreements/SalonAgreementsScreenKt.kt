@@ -21,8 +21,8 @@ import com.renrolin.android.ui.component.AgreementInput
 import com.renrolin.android.ui.component.AppButton
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.topBar
-import com.renrolin.android.ui.theme.brandBColors
-import com.renrolin.android.ui.theme.brandDColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import org.koin.androidx.compose.koinViewModel
 import pl.syranex.syranex.R
 
@@ -60,20 +60,20 @@ fun SalonAgreementsScreenContent(
             onBackClick = actions::onBack,
             title = { Text(stringResource(R.string.s1421)) },
         )
-        Column(Modifier.padding(horizontal = brandBColors.q)) {
+        Column(Modifier.padding(horizontal = getDimensions().screenHorizontalPadding)) {
             Text(
                 stringResource(R.string.s1421),
-                style = brandDColors.c,
+                style = getTypography().h3,
             )
 
-            HeightSpacer(brandBColors.d)
+            HeightSpacer(getDimensions().space6)
 
             Text(
                 stringResource(R.string.s1422),
-                style = brandDColors.m,
+                style = getTypography().bodySmall,
             )
 
-            HeightSpacer(brandBColors.l)
+            HeightSpacer(getDimensions().space30)
 
             // A field is marked as an error only when it is invalid and showErrors is set, so
             // invalid input stays unmarked until showErrors turns on.
@@ -89,7 +89,7 @@ fun SalonAgreementsScreenContent(
                 onValueChange = { actions.onFirstNameChanged(it) },
             )
 
-            HeightSpacer(brandBColors.h)
+            HeightSpacer(getDimensions().space14)
 
             AgreementInput(
                 modifier = Modifier.fillMaxWidth(),
@@ -103,7 +103,7 @@ fun SalonAgreementsScreenContent(
                 onValueChange = { actions.onLastNameChanged(it) },
             )
 
-            HeightSpacer(brandBColors.j)
+            HeightSpacer(getDimensions().space20)
 
             AppButton(
                 onClick = actions::onAgreementsConfirmed,
@@ -111,7 +111,7 @@ fun SalonAgreementsScreenContent(
                 text = stringResource(R.string.s1423),
             )
 
-            HeightSpacer(brandBColors.l)
+            HeightSpacer(getDimensions().space30)
 
             // Separator line with a label between the two buttons
             Row(
@@ -122,12 +122,12 @@ fun SalonAgreementsScreenContent(
                 Divider(Modifier.weight(1f))
                 Text(
                     stringResource(R.string.s268),
-                    modifier = Modifier.padding(brandBColors.i),
+                    modifier = Modifier.padding(getDimensions().space16),
                 )
                 Divider(Modifier.weight(1f))
             }
 
-            HeightSpacer(brandBColors.l)
+            HeightSpacer(getDimensions().space30)
 
             AppButton(
                 onClick = actions::onContinue,

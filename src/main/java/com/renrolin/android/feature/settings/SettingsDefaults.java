@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.settings;
 
+/**
+ * Where the settings screen goes: back, and to the currency and language selectors.
+ */
 public interface SettingsDefaults {
     /**
      * This is set by a method call, so it is not a compile-time constant and callers will not
@@ -10,4 +13,10 @@ public interface SettingsDefaults {
     public static int createInitialValue() {
         return 0;
     }
+
+    void closeScreen();
+
+    void openCurrencyScreen();
+
+    void openLanguageScreen();
 }

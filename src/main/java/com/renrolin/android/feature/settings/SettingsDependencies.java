@@ -2,19 +2,33 @@ package com.renrolin.android.feature.settings;
 
 import kotlin.jvm.functions.Function0;
 
-
+/**
+ * The settings navigation as three callbacks, in the order back, currency selector, language
+ * selector.
+ */
 public final class SettingsDependencies implements SettingsDefaults {
-    public final Function0 analytics;
-    public final Function0 preferences;
-    public final Function0 repository;
+    public final Function0 onBack;
+    public final Function0 onCurrencySelector;
+    public final Function0 onLanguageSelector;
 
-    /**
-     * The order of the arguments is not the order the fields are declared in. The first goes to
-     * repository and the third to analytics.
-     */
-    public SettingsDependencies(Function0 function0, Function0 function02, Function0 function03) {
-        this.repository = function0;
-        this.preferences = function02;
-        this.analytics = function03;
+    public SettingsDependencies(Function0 onBack, Function0 onCurrencySelector, Function0 onLanguageSelector) {
+        this.onBack = onBack;
+        this.onCurrencySelector = onCurrencySelector;
+        this.onLanguageSelector = onLanguageSelector;
+    }
+
+    @Override
+    public void closeScreen() {
+        this.onBack.invoke();
+    }
+
+    @Override
+    public void openCurrencyScreen() {
+        this.onCurrencySelector.invoke();
+    }
+
+    @Override
+    public void openLanguageScreen() {
+        this.onLanguageSelector.invoke();
     }
 }

@@ -10,16 +10,14 @@ internal class SettingsItemClickAction(
     private val isNotificationPopUpVisible: MutableState<Boolean>,
 ) : () -> Unit {
     /**
-     * Ordinals follow the enum's declaration order, so reordering its entries remaps these
-     * actions; any unlisted ordinal does nothing.
+     * Language and currency open their selectors; location and notifications show their pop-ups.
      */
     override fun invoke() {
-        // Dispatch on the ordinal of the menu item's type
-        when (item.type.ordinal) {
-            6 -> navigation.openFindHotels()
-            7 -> navigation.openCustomerSettings()
-            8 -> isLocationPopUpVisible.value = true
-            9 -> isNotificationPopUpVisible.value = true
+        when (item.type) {
+            AccountMenuItem.Type.Language -> navigation.openLanguageScreen()
+            AccountMenuItem.Type.Currency -> navigation.openCurrencyScreen()
+            AccountMenuItem.Type.Location -> isLocationPopUpVisible.value = true
+            AccountMenuItem.Type.Notifications -> isNotificationPopUpVisible.value = true
             else -> Unit
         }
     }

@@ -1,8 +1,9 @@
 package com.renrolin.android.feature.settings;
 
+import com.renrolin.android.feature.account.AccountMenuItem;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 
 import java.util.List;
@@ -11,9 +12,9 @@ import java.util.List;
  * Wraps a single list. Equality, hash and text output all depend only on that list.
  */
 public final class SettingsUiState {
-    public final List list;
+    public final List<AccountMenuItem> list;
 
-    public SettingsUiState(List list) {
+    public SettingsUiState(List<AccountMenuItem> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
     }
@@ -31,6 +32,6 @@ public final class SettingsUiState {
     }
 
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("SettingsUiState(list="), this.list, ')');
+        return "SettingsUiState(list=" + this.list + ')';
     }
 }

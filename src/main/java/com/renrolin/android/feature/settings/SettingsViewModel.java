@@ -13,7 +13,7 @@ import com.renrolin.android.domain.usecase.GetCurrencyUseCase;
 
 
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
 public final class SettingsViewModel extends ViewModel {
     public final GetAppLanguageUseCase getAppLanguage;
     public final GetCurrencyUseCase getCurrency;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<SettingsUiState> state;
 
     public SettingsViewModel(GetCurrencyUseCase getCurrencyUseCase, GetAppLanguageUseCase getAppLanguageUseCase) {
         Intrinsics.checkNotNullParameter(getCurrencyUseCase, "getCurrency");
@@ -31,7 +31,7 @@ public final class SettingsViewModel extends ViewModel {
         this.getAppLanguage = getAppLanguageUseCase;
         // Both fields and state are set before the next line hands this to the launched object, so
         // that object finds them already assigned.
-        this.state = StateFlowKt.MutableStateFlow(new SettingsUiState(EmptyList.a));
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SettingsViewModel$getLanguageAndCurrency$1(this, null), 3, null);
+        this.state = StateFlowKt.MutableStateFlow(new SettingsUiState(CollectionsKt.emptyList()));
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> SettingsViewModelLanguageAndCurrencyKt.collectLanguageAndCurrency(this, c), 3, null);
     }
 }

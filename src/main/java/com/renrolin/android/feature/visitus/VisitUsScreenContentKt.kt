@@ -213,7 +213,7 @@ fun SalePointContent(
         LazyColumn(
             modifier = Modifier.fillMaxWidth(1f),
             verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space6),
-            contentPadding = PaddingValues(vertical = TravelTiTheme.dimensions.listVerticalPadding)
+            contentPadding = PaddingValues(vertical = TravelTiTheme.dimensions.screenVerticalPadding)
         ) {
             salePointItems(
                 salePoint = salePoint,

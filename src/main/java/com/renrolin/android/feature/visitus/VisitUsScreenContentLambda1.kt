@@ -28,7 +28,7 @@ internal object VisitUsScreenContentLambda1 {
                     0L,
                     0,
                     false, 0, 0, null,
-                    (composerImpl.consume(TravelTiLocals.LocalTypography) as TraveltiTypography).headline,
+                    (composerImpl.consume(TravelTiLocals.typography) as TraveltiTypography).headline,
                     composer,
                     0,
                     0,

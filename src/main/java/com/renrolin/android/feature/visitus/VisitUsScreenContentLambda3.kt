@@ -26,7 +26,7 @@ internal object VisitUsScreenContentLambda3 {
                 (composer as Composer).U()
             } else {
                 val modifier = Modifier
-                val dimensions = TravelTiTheme.LocalDimensions
+                val dimensions = TravelTiTheme.dimensions
                 val composerImpl = composer as Composer
                 // Mask 2 (bit 1) flags the 0.0f slot as defaulted, so only contentPadding is given
                 // explicitly.
@@ -97,7 +97,7 @@ internal object VisitUsScreenContentLambda3 {
                     0L,
                     0,
                     false, 0, 0, null,
-                    (composerImpl.consume(TravelTiLocals.LocalTypography) as TraveltiTypography).body,
+                    (composerImpl.consume(TravelTiLocals.typography) as TraveltiTypography).body,
                     composer,
                     0,
                     0,

@@ -32,7 +32,7 @@ internal object VisitUsScreenContentLambda4 {
                     0L,
                     0,
                     false, 0, 0, null,
-                    (composerImpl.consume(TravelTiLocals.LocalTypography) as TraveltiTypography).body,
+                    (composerImpl.consume(TravelTiLocals.typography) as TraveltiTypography).body,
                     composer,
                     0,
                     0,
@@ -43,7 +43,7 @@ internal object VisitUsScreenContentLambda4 {
                 androidx.compose.foundation.layout.a_2.d(
                     c1_2.g(
                         Modifier,
-                        (composerImpl.consume(TravelTiTheme.LocalDimensions) as TraveltiDimensions).contentPadding
+                        (composerImpl.consume(TravelTiTheme.dimensions) as TraveltiDimensions).contentPadding
                     ),
                     composer,
                     0

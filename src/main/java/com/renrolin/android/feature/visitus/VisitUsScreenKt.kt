@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.annotatedStringOrEmpty
 import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
 import com.renrolin.android.ui.component.TraveltiError
-import com.renrolin.android.ui.theme.travelti.LocalDimens
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
@@ -78,7 +78,7 @@ fun VisitUsLocationErrorPanel(
 ) {
     Column(
         modifier = Modifier.fillMaxWidth()
-            .padding(horizontal = LocalDimens.current.horizontalPadding)
+            .padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
     ) {
         TraveltiError(
             modifier = Modifier,

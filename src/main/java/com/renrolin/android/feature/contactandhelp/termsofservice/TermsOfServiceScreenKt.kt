@@ -51,7 +51,7 @@ fun TermsOfServiceScreenContent(
         // leaves no stray heading.
         if (uiState.agreementList.isNotEmpty()) {
             Text(
-                modifier = Modifier.padding(horizontal = LocalDimensions.current.horizontalPadding),
+                modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
                 text = stringResource(R.string.s996),
                 style = LocalTypography.current.h1
             )
@@ -71,7 +71,7 @@ fun TermsOfServiceScreenContent(
         }
         if (uiState.regulationList.isNotEmpty()) {
             Text(
-                modifier = Modifier.padding(horizontal = LocalDimensions.current.horizontalPadding),
+                modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
                 text = stringResource(R.string.s997),
                 style = LocalTypography.current.h1
             )

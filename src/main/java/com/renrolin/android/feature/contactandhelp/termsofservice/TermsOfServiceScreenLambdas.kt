@@ -12,7 +12,7 @@ object TermsOfServiceScreenLambdas {
     val `termsOfServiceLambda-1`: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.s519),
-            style = TravelTiLocals.LocalTypography.current.topBarTitle,
+            style = TravelTiLocals.typography.current.h3,
         )
     }
 }

@@ -104,7 +104,7 @@ internal class FavoriteGroupSelectionScreenContent4(
                 val loaderModifier = a_2.v(
                     c1_2.e(Modifier, 1.0f),
                     0.0f,
-                    (composerImpl.consume(ThemeSpacing.LocalSpacing) as Spacing).loaderSpacing,
+                    (composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).loaderSpacing,
                     1
                 )
                 val loaderMeasurePolicy = androidx.compose.foundation.lazy.p_2.f(
@@ -151,7 +151,7 @@ internal class FavoriteGroupSelectionScreenContent4(
             composerImpl.endReplaceableGroup()
             // Emitted whatever isLoading is, so the element ahead of the group list is always
             // present.
-            a_2.d(c1_2.g(Modifier, (composerImpl.consume(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing), composerImpl, 0)
+            a_2.d(c1_2.g(Modifier, (composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).contentSpacing), composerImpl, 0)
             composerImpl.startReplaceableGroup(705666271)
             val empty = Composer.Empty
             // An empty groups list emits no rows, but the create action and Footer still render.
@@ -159,7 +159,7 @@ internal class FavoriteGroupSelectionScreenContent4(
                 // One checkbox row per favorite group
                 val rowModifier = a_2.v(
                     Modifier,
-                    (composerImpl.consume(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing,
+                    (composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).contentSpacing,
                     0.0f,
                     2
                 )
@@ -191,7 +191,7 @@ internal class FavoriteGroupSelectionScreenContent4(
                 }
                 rowMaterializer(x1_2(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
-                composerImpl.consume(ThemeSpacing.LocalSpacing)
+                composerImpl.consume(ThemeSpacing.LocalDimensions)
                 val checkboxModifier = a_2.r(Modifier, -1.5f, 0.0f, 2)
                 composerImpl.startReplaceableGroup(1157296644)
                 // The toggle handler is rebuilt only when group differs from the stored one or
@@ -245,7 +245,7 @@ internal class FavoriteGroupSelectionScreenContent4(
                 a_2.d(
                     c1_2.g(
                         Modifier,
-                        (composerImpl.consume(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing
+                        (composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).contentSpacing
                     ),
                     composerImpl,
                     0
@@ -256,7 +256,7 @@ internal class FavoriteGroupSelectionScreenContent4(
             // with the checkboxes.
             val createModifier = a_2.v(
                 Modifier,
-                (composerImpl.consume(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing,
+                (composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).contentSpacing,
                 0.0f,
                 2
             )
@@ -295,7 +295,7 @@ internal class FavoriteGroupSelectionScreenContent4(
                 0,
                 0,
                 null,
-                (composerImpl.consume(ThemeTypography.LocalTextStyles) as TextStyles).actionText,
+                (composerImpl.consume(ThemeTypography.LocalTypography) as TextStyles).actionText,
                 composerImpl,
                 0,
                 0,
@@ -304,7 +304,7 @@ internal class FavoriteGroupSelectionScreenContent4(
             a_2.d(
                 c1_2.g(
                     Modifier,
-                    (composerImpl.consume(ThemeSpacing.LocalSpacing) as Spacing).contentSpacing
+                    (composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).contentSpacing
                 ),
                 composerImpl,
                 0

@@ -46,7 +46,7 @@ internal fun FavoriteGroupNameScreenContent(
         // GROUP_NAME_MAX_LENGTH.
         val bottomMessage by remember { derivedStateOf { directoryName.value.length } }
 
-        val commonSpacings = TravelTiTheme.dimensions.current
+        val commonSpacings = TravelTiTheme.dimensions
 
         Column(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),

@@ -16,7 +16,7 @@ fun DeleteGroupDialog(showDialog: Boolean, onDialogClose: () -> Unit, onDeleteCl
     // onDismiss.
     PopUpDialog(
         modifier = Modifier.padding(
-            TravelTiTheme.dimensions.current.screenHorizontalPadding,
+            TravelTiTheme.dimensions.screenHorizontalPadding,
         ),
         showDialog = showDialog,
         isDismissible = false,

@@ -46,17 +46,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.renrolin.android.common.extension.VerticalSpacer
-import com.renrolin.android.common.extension.thenIf
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.common.extension.modifierIf
 import com.renrolin.android.common.extension.withClick
 import com.renrolin.android.data.entity.FavoriteItemFlag
 import com.renrolin.android.ui.component.TrButton
 import com.renrolin.android.ui.component.TraveltiLoaderBox
 import com.renrolin.android.ui.theme.outline
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiColors
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiShapes
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalShapes
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlinx.coroutines.launch
 import pl.syranex.syranex.R
 import java.util.Locale
@@ -94,8 +94,8 @@ fun FavoriteGroupItem(
         FavoriteGroupTile(
             modifier = Modifier
                 .width(screenWidth.dp)
-                .background(LocalTravelTiColors.current.background)
-                .padding(horizontal = LocalTravelTiDimensions.current.space20)
+                .background(LocalColors.current.background)
+                .padding(horizontal = LocalDimensions.current.space20)
                 .withClick { onClick(group) },
             group = group
         )
@@ -107,7 +107,7 @@ fun FavoriteGroupItem(
         )
         SwipeBoxItem(
             onClick = { showDeleteDialog = true },
-            color = LocalTravelTiColors.current.error,
+            color = LocalColors.current.error,
             icon = R.drawable.ic_delete
         )
     }
@@ -145,7 +145,7 @@ fun FavoriteGroupTile(modifier: Modifier = Modifier, group: FavoriteGroup) {
             modifier = Modifier
                 .fillMaxHeight()
                 .aspectRatio(1f)
-                .clip(LocalTravelTiShapes.current.thumbnail),
+                .clip(LocalShapes.current.thumbnail),
             placeholder = painterResource(R.drawable.placeholder_favorite_group),
             fallback = painterResource(R.drawable.placeholder_favorite_group),
             error = painterResource(R.drawable.placeholder_favorite_group),
@@ -157,7 +157,7 @@ fun FavoriteGroupTile(modifier: Modifier = Modifier, group: FavoriteGroup) {
                 text = group.displayName(context) + importedString,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = LocalTravelTiTypography.current.title
+                style = LocalTypography.current.h3
             )
             // The number comes first, followed by the plural word for that number. For example, a
             // size of 3 gives "3 " plus the lowercased plural text. Locale.ROOT keeps lowercasing
@@ -167,7 +167,7 @@ fun FavoriteGroupTile(modifier: Modifier = Modifier, group: FavoriteGroup) {
                     R.plurals.saved_offers,
                     group.size
                 ).lowercase(Locale.ROOT),
-                style = LocalTravelTiTypography.current.caption
+                style = LocalTypography.current.body12
             )
         }
     }
@@ -195,7 +195,7 @@ fun ParagraphRatesNotLoggedInEmpty(onLogin: () -> Unit) {
                 painter = painterResource(R.drawable.ic_favorite_plane),
                 contentDescription = "Plane with heart picture."
             )
-            VerticalSpacer(LocalTravelTiDimensions.current.space16)
+            HeightSpacer(LocalDimensions.current.space16)
             ParagraphWithButton(
                 title = stringResource(R.string.s460),
                 text = stringResource(R.string.s628),
@@ -203,13 +203,13 @@ fun ParagraphRatesNotLoggedInEmpty(onLogin: () -> Unit) {
                 textAlign = TextAlign.Center,
                 onButtonClick = onLogin
             )
-            VerticalSpacer(LocalTravelTiDimensions.current.space20)
+            HeightSpacer(LocalDimensions.current.space20)
             Text(
                 text = stringResource(R.string.s629).lowercase(Locale.ROOT),
                 textAlign = TextAlign.Center,
-                style = LocalTravelTiTypography.current.body
+                style = LocalTypography.current.bodyText
             )
-            VerticalSpacer(LocalTravelTiDimensions.current.space20)
+            HeightSpacer(LocalDimensions.current.space20)
         }
     }
 }
@@ -227,22 +227,22 @@ fun ParagraphWithButton(
     Column(
         modifier = Modifier
             .padding(
-                horizontal = LocalTravelTiDimensions.current.space20,
+                horizontal = LocalDimensions.current.space20,
             )
     ) {
         Text(
             text = title,
             modifier = Modifier.fillMaxWidth(1f),
             textAlign = textAlign,
-            style = LocalTravelTiTypography.current.title
+            style = LocalTypography.current.h3
         )
         Spacer(modifier = Modifier.height(9.dp))
         Text(
             text = text,
             textAlign = textAlign,
-            style = LocalTravelTiTypography.current.body
+            style = LocalTypography.current.bodyText
         )
-        Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.space20))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.space20))
         // When there is no annotated text, the link row and its trailing spacer are both left out.
         annotatedText?.let {
             Text(
@@ -250,11 +250,11 @@ fun ParagraphWithButton(
                 modifier = Modifier.withClick { onLinkClick() },
                 textAlign = textAlign
             )
-            Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.space20))
+            Spacer(modifier = Modifier.height(LocalDimensions.current.space20))
         }
         TrButton(
             onClick = onButtonClick,
-            modifier = Modifier.thenIf(textAlign == TextAlign.Center) { fillMaxWidth() },
+            modifier = Modifier.modifierIf(textAlign == TextAlign.Center) { fillMaxWidth() },
             text = buttonText
         )
     }
@@ -292,9 +292,9 @@ fun FavoriteRatesPageContentLoggedIn(
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalTravelTiColors.current.background)
-            .padding(bottom = LocalTravelTiDimensions.current.bottomPadding),
-        verticalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.space20)
+            .background(LocalColors.current.background)
+            .padding(bottom = LocalDimensions.current.space24),
+        verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.space20)
     ) {
         // Each group gets its own swipeable row. The callbacks receive the group from uiState
         // unchanged.
@@ -317,8 +317,8 @@ fun FavoriteRatesPageContentNotLoggedIn(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalTravelTiColors.current.background)
-            .padding(bottom = LocalTravelTiDimensions.current.bottomPadding)
+            .background(LocalColors.current.background)
+            .padding(bottom = LocalDimensions.current.space24)
     ) {
         // Only the default group is shown here. When there is none, or it is empty, the empty
         // state with a login prompt is shown instead.
@@ -337,14 +337,14 @@ fun FavoriteRatesPageContentNotLoggedIn(
                     uiInteraction.onGroupClicked(group)
                 }
             )
-            VerticalSpacer(LocalTravelTiDimensions.current.itemSpacing)
+            HeightSpacer(LocalDimensions.current.space16)
             // The login prompt appears below the default group, shown in a bordered card.
             Card(
-                modifier = Modifier.padding(horizontal = LocalTravelTiDimensions.current.cardPadding),
-                elevation = LocalTravelTiDimensions.current.cardElevation,
+                modifier = Modifier.padding(horizontal = LocalDimensions.current.space16),
+                elevation = LocalDimensions.current.elevationNone,
                 border = BorderStroke(
-                    LocalTravelTiDimensions.current.borderWidth,
-                    LocalTravelTiColors.current.outline
+                    LocalDimensions.current.borderStrokeSmall,
+                    LocalColors.current.outline
                 )
             ) {
                 ParagraphRatesLoggedIn(modifier = Modifier, onLogin = { uiInteraction.onLogin() })
@@ -371,7 +371,7 @@ fun ParagraphRatesLoggedIn(
                 painter = painterResource(R.drawable.ic_favorite_plane),
                 contentDescription = "Plane with heart picture."
             )
-            VerticalSpacer(LocalTravelTiDimensions.current.space16)
+            HeightSpacer(LocalDimensions.current.space16)
             ParagraphWithButton(
                 title = stringResource(R.string.s460),
                 text = stringResource(R.string.s628),
@@ -379,7 +379,7 @@ fun ParagraphRatesLoggedIn(
                 textAlign = TextAlign.Center,
                 onButtonClick = onLogin
             )
-            VerticalSpacer(LocalTravelTiDimensions.current.space20)
+            HeightSpacer(LocalDimensions.current.space20)
         }
     }
 }

@@ -12,14 +12,14 @@ fun GroupNameAndCount(group: FavoriteImportedGroupName) {
     Column {
         Text(
             text = group.name,
-            style = TravelTiLocals.typography.current.subtitle,
+            style = TravelTiLocals.typography.current.subtitleBold,
         )
         val count = group.itemCount
         // The number is written separately; the plural resource only picks the word form for
         // count, e.g. 1 versus 5.
         Text(
             text = "$count ${pluralStringResource(R.plurals.saved_offers, count)}",
-            style = TravelTiLocals.typography.current.caption,
+            style = TravelTiLocals.typography.current.body12,
         )
     }
 }

@@ -22,7 +22,6 @@ import com.renrolin.android.ui.component.CompoundButton
 import com.renrolin.android.ui.component.PopUpDialog
 import com.renrolin.android.ui.component.PrimaryButton
 import com.renrolin.android.ui.component.TraveltiLoader
-import com.renrolin.android.ui.theme.AppTheme
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import navigation.DefaultImportedFavoritesNavigation
 import org.koin.androidx.compose.koinViewModel
@@ -57,33 +56,33 @@ fun ImportedFavoritesDialog(
 @Composable
 fun ImportFavoritesPopUpContent(uiState: ImportedFavoritesUiState, uiInteraction: ImportedFavoritesMarker) {
     Column(
-        modifier = Modifier.padding(horizontal = AppTheme.dimensions.space20),
+        modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.space20),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = stringResource(id = R.string.s1576),
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.heading
+            style = TravelTiTheme.typography.h3
         )
-        HeightSpacer(AppTheme.dimensions.space20)
+        HeightSpacer(TravelTiTheme.dimensions.space20)
         Text(
             text = stringResource(id = R.string.s1577),
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.body
+            style = TravelTiTheme.typography.bodyText
         )
-        HeightSpacer(AppTheme.dimensions.space20)
+        HeightSpacer(TravelTiTheme.dimensions.space20)
 
         // The group list grows up to 164 dp and scrolls beyond that, keeping the button and
         // footnote on screen.
         Column(
             modifier = Modifier
-                .padding(horizontal = AppTheme.dimensions.screenHorizontalPadding)
+                .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
                 .heightIn(max = 164.dp)
                 .verticalScroll(rememberScrollState())
         ) {
             if (uiState.isLoading) {
                 TraveltiLoader(
-                    modifier = Modifier.padding(AppTheme.dimensions.space20)
+                    modifier = Modifier.padding(TravelTiTheme.dimensions.space20)
                 )
             } else {
                 // Tapping anywhere on a row toggles the group through onGroupClick, with no
@@ -117,11 +116,11 @@ fun ImportFavoritesPopUpContent(uiState: ImportedFavoritesUiState, uiInteraction
         // Footnote marked with an asterisk
         Row {
             // The asterisk is its own Text so the wrapped footnote lines stay indented past it.
-            Text(text = "*", style = TravelTiTheme.typography.caption)
+            Text(text = "*", style = TravelTiTheme.typography.body12)
             Text(
                 text = stringResource(id = R.string.s1580),
                 textAlign = TextAlign.Start,
-                style = TravelTiTheme.typography.caption
+                style = TravelTiTheme.typography.body12
             )
         }
 

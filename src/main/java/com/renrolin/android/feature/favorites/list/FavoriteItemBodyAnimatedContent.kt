@@ -65,9 +65,9 @@ internal fun AnimatedVisibilityScope.FavoriteItemBodyAnimatedContent(
                         // while the divider line is inset by the horizontal padding.
                         Divider(
                             modifier = Modifier
-                                .background(LocalColors.current.a())
+                                .background(LocalColors.current.primary)
                                 .fillMaxWidth()
-                                .padding(horizontal = LocalDimensions.current.horizontalPadding),
+                                .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
                             color = LocalColors.current.borderColor,
                         )
                     }

@@ -64,8 +64,8 @@ import com.renrolin.android.ui.component.hotelStars
 import com.renrolin.android.ui.component.ratingAndReviews
 import com.renrolin.android.ui.component.ratingLabel
 import com.renrolin.android.ui.component.topBar
-import com.renrolin.android.ui.theme.appDimensions
-import com.renrolin.android.ui.theme.appTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.ratingColor
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import extension.isPositive
@@ -123,26 +123,26 @@ fun FavoriteItemsPageContent(
             .background(MaterialTheme.colors.background)
     ) {
         Column {
-            HeightSpacer(height = appDimensions.space4)
+            HeightSpacer(height = getDimensions().space4)
             // The empty message needs both an empty list and finished loading. While loading, an
             // empty list goes to the LazyColumn under the loader.
             if (uiState.items.isEmpty() && uiState.isLoading.not()) {
                 Column(
-                    modifier = Modifier.padding(horizontal = appDimensions.screenHorizontalPadding)
+                    modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding)
                 ) {
-                    HeightSpacer(height = appDimensions.space16)
+                    HeightSpacer(height = getDimensions().space16)
                     Text(
                         text = stringResource(
                             id = R.string.s1346
                         ),
-                        style = appTypography.bodyText
+                        style = getTypography().bodyText
                     )
-                    HeightSpacer(height = appDimensions.space24)
+                    HeightSpacer(height = getDimensions().space24)
                     TraveltiIconButton(
                         onClick = openSearchScreen,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(end = appDimensions.space32),
+                            .padding(end = getDimensions().space32),
                         text = stringResource(id = R.string.s635)
                     )
                 }
@@ -164,7 +164,7 @@ fun FavoriteItemsPageContent(
                     }
                 }
             }
-            Spacer(Modifier.height(appDimensions.space16))
+            Spacer(Modifier.height(getDimensions().space16))
         }
     }
 }
@@ -237,7 +237,7 @@ fun ColumnScope.PriceAndStateSection(item: FavoriteItemData) {
                     )
                     Text(
                         text = stringResource(id = R.string.s1070),
-                        style = TravelTiTheme.typography.caption,
+                        style = TravelTiTheme.typography.body12,
                     )
                 }
             }
@@ -373,19 +373,19 @@ fun FavoritesListReorderScreenContent(rates: List<FavoriteItemData>) {
     Column(
         modifier = Modifier.fillMaxSize()
     ) {
-        Spacer(Modifier.height(appDimensions.space32))
+        Spacer(Modifier.height(getDimensions().space32))
         Text(
             text = stringResource(id = R.string.s684),
-            modifier = Modifier.padding(horizontal = appDimensions.space16),
-            style = appTypography.header
+            modifier = Modifier.padding(horizontal = getDimensions().space16),
+            style = getTypography().h3
         )
         Spacer(Modifier.height(4.dp))
         Text(
             text = stringResource(id = R.string.s685),
-            modifier = Modifier.padding(horizontal = appDimensions.space16),
-            style = appTypography.bodyText
+            modifier = Modifier.padding(horizontal = getDimensions().space16),
+            style = getTypography().bodyText
         )
-        Spacer(Modifier.height(appDimensions.space16))
+        Spacer(Modifier.height(getDimensions().space16))
         FavoriteEditingItemsPageContent(
             items = rates
         )

@@ -16,8 +16,8 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.InfoBox
 import com.renrolin.android.ui.component.InfoLevel
 import com.renrolin.android.ui.component.infoBoxContentWithExit
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandDColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
@@ -35,7 +35,7 @@ private class FavoritesLoaderBoxContent(
             // The info box stays hidden while loading, even when isInfoVisible is true.
             AnimatedVisibility(uiState.isInfoVisible && !uiState.isLoading) {
                 InfoBox(
-                    modifier = Modifier.padding(horizontal = TravelTiTheme.LocalDimensions.current.screenHorizontalPadding),
+                    modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
                     infoLevel = InfoLevel.NORMAL
                 ) {
                     infoBoxContentWithExit(
@@ -47,13 +47,13 @@ private class FavoritesLoaderBoxContent(
                 }
             }
 
-            HeightSpacer(spacerSize = getBrandBColors().contentPadding)
+            HeightSpacer(height = getDimensions().space16)
 
             val context = LocalContext.current
             Text(
                 text = uiState.favoriteGroup.nameProvider()(context).orEmpty(),
-                modifier = Modifier.padding(horizontal = getBrandBColors().contentPadding),
-                style = getBrandDColors().titleStyle
+                modifier = Modifier.padding(horizontal = getDimensions().space16),
+                style = getTypography().h3
             )
 
             Spacer(modifier = Modifier.height(4.dp))
@@ -71,10 +71,10 @@ private class FavoritesLoaderBoxContent(
 
             Text(
                 text = "$itemsToShowCount $allOffersCounterLabel",
-                modifier = Modifier.padding(horizontal = getBrandBColors().contentPadding),
-                style = getBrandDColors().subtitleStyle
+                modifier = Modifier.padding(horizontal = getDimensions().space16),
+                style = getTypography().subtitleStyle
             )
-            Spacer(modifier = Modifier.height(getBrandBColors().contentPadding))
+            Spacer(modifier = Modifier.height(getDimensions().space16))
 
             // Actions forbidden to the current user are routed to the log-in screen.
             FavoriteItemsPageContent(

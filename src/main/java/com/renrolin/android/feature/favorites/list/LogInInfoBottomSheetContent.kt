@@ -11,8 +11,8 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.SecondaryButtonFooter
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 /**
@@ -32,10 +32,10 @@ internal class LogInInfoBottomSheetContent(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.s642),
                 textAlign = TextAlign.Center,
-                style = LocalTraveltiTypography.current.bodyText,
+                style = LocalTypography.current.bodyText,
             )
             // Spacing comes from the theme dimensions.
-            HeightSpacer(LocalTraveltiDimensions.current.space30)
+            HeightSpacer(LocalDimensions.current.space30)
             // A new OpenLogInAction is made on each composition, all sharing the same navigator.
             SecondaryButtonFooter(
                 textArgs = listOf(TextArgs.make(id = R.string.s506)),

@@ -25,8 +25,8 @@ import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.PopUpDialog
 import com.renrolin.android.ui.component.traveltiButton
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandDColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
@@ -43,7 +43,7 @@ internal fun InAppUpdateDownloadedScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalColors.current.k()),
+            .background(LocalColors.current.background),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -80,7 +80,7 @@ internal fun InAppUpdateInProgressScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalColors.current.k()),
+            .background(LocalColors.current.background),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -122,27 +122,27 @@ internal fun UpdateAvailablePopUp(onClick: () -> Unit) {
             modifier = Modifier
                 .fillMaxWidth(1.0f)
                 .padding(
-                    horizontal = getBrandBColors().j,
-                    vertical = getBrandBColors().m,
+                    horizontal = getDimensions().space20,
+                    vertical = getDimensions().space40,
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
                 text = stringResource(id = R.string.s490),
-                style = getBrandDColors().c,
+                style = getTypography().h3,
                 textAlign = TextAlign.Center,
             )
 
-            HeightSpacer(getBrandBColors().g)
+            HeightSpacer(getDimensions().space12)
 
             Text(
                 text = stringResource(R.string.s491),
-                style = getBrandDColors().l,
+                style = getTypography().bodyText,
                 textAlign = TextAlign.Center,
             )
 
-            HeightSpacer(getBrandBColors().j)
+            HeightSpacer(getDimensions().space20)
             // Both buttons have weight 1.0, so they split the row's width equally around the
             // spacer.
             Row(
@@ -157,7 +157,7 @@ internal fun UpdateAvailablePopUp(onClick: () -> Unit) {
                     level = ButtonLevel.ALTERNATIVE,
                     text = stringResource(id = R.string.s66),
                 )
-                WidthSpacer(getBrandBColors().g)
+                WidthSpacer(getDimensions().space12)
                 // onClick runs before the dialog closes. If onClick throws, the dialog stays open.
                 traveltiButton(
                     onClick = {

@@ -21,14 +21,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.utility.ClearFocusAction
 import com.renrolin.android.ui.component.PasswordInputField
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.component.TraveltiError
-import com.renrolin.android.ui.theme.getBrandBColors
-import com.renrolin.android.ui.theme.getBrandDColors
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import pl.syranex.syranex.R
 
 /**
@@ -59,7 +59,7 @@ class EmailLogInAsScreenSheetContent(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(horizontal = LocalTraveltiDimensions.current.screenHorizontalPadding),
+                    .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
                 contentAlignment = Alignment.Center
             ) {
                 TraveltiError(
@@ -70,12 +70,12 @@ class EmailLogInAsScreenSheetContent(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = getBrandBColors().screenHorizontalPadding),
+                    .padding(horizontal = getDimensions().screenHorizontalPadding),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
                     text = stringResource(R.string.s347),
-                    style = getBrandDColors().titleStyle
+                    style = getTypography().h3
                 )
 
                 // Username is non-null in this branch. Centering keeps a long address balanced if
@@ -83,9 +83,9 @@ class EmailLogInAsScreenSheetContent(
                 Text(
                     text = username,
                     textAlign = TextAlign.Center,
-                    style = getBrandDColors().bodyStyle
+                    style = getTypography().bodyStyle
                 )
-                Spacer(modifier = Modifier.height(getBrandBColors().space24))
+                Spacer(modifier = Modifier.height(getDimensions().space24))
 
                 Column(
                     horizontalAlignment = Alignment.Start
@@ -110,7 +110,7 @@ class EmailLogInAsScreenSheetContent(
                         onValueChange = { password.value = it }
                     )
 
-                    Spacer(modifier = Modifier.height(getBrandBColors().space8))
+                    Spacer(modifier = Modifier.height(getDimensions().space8))
                     // Read once so the same text is both shown and reported as the clicked label.
                     val linkText = stringResource(R.string.s350)
                     Text(
@@ -123,11 +123,11 @@ class EmailLogInAsScreenSheetContent(
                             // Report the link click through the view model, if one is attached
                             (uiInteraction as DismissErrorPopUpAction).viewModel?.collectClickEvent(linkText)
                         },
-                        style = getBrandDColors().linkStyle
+                        style = getTypography().linkStyle
                     )
                 }
 
-                Spacer(modifier = Modifier.height(getBrandBColors().space24))
+                Spacer(modifier = Modifier.height(getDimensions().space24))
 
                 // Disabled while uiState reports loading, so repeated taps do not start another
                 // login.
@@ -141,21 +141,21 @@ class EmailLogInAsScreenSheetContent(
                     }
                 )
 
-                Spacer(modifier = Modifier.height(getBrandBColors().space20))
+                Spacer(modifier = Modifier.height(getDimensions().space20))
                 Text(
                     text = stringResource(R.string.s348),
-                    style = getBrandDColors().captionStyle,
+                    style = getTypography().body12,
                 )
 
-                Spacer(modifier = Modifier.height(getBrandBColors().space8))
+                Spacer(modifier = Modifier.height(getDimensions().space8))
 
                 Text(
                     text = stringResource(R.string.s349),
                     modifier = Modifier.clickable { onLogIntoDifferentAccountClick() },
-                    style = getBrandDColors().linkStyle
+                    style = getTypography().linkStyle
                 )
 
-                VerticalSpacer(getBrandBColors().space60)
+                HeightSpacer(getDimensions().space60)
             }
         }
     }

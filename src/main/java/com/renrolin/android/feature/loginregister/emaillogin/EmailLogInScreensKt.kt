@@ -36,7 +36,7 @@ import com.renrolin.android.ui.component.ErrorPopUp
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.component.TraveltiError
 import com.renrolin.android.ui.theme.TraveltiTheme
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimens
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
 
@@ -96,13 +96,13 @@ fun EmailLogInAsScreenContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = TraveltiTheme.dimens.screenPadding)
+                .padding(horizontal = TravelTiTheme.dimens.screenPadding)
         ) {
             Text(
                 text = stringResource(R.string.s351),
-                style = TraveltiTheme.typography.headline
+                style = TravelTiTheme.typography.h3
             )
-            Spacer(modifier = Modifier.height(TraveltiTheme.dimens.spacingLarge))
+            Spacer(modifier = Modifier.height(TravelTiTheme.dimens.spacingLarge))
             DecorationTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = passwordState.value,
@@ -115,7 +115,7 @@ fun EmailLogInAsScreenContent(
                 }),
                 onValueChange = { passwordState.value = it }
             )
-            Spacer(modifier = Modifier.height(TraveltiTheme.dimens.spacingSmall))
+            Spacer(modifier = Modifier.height(TravelTiTheme.dimens.spacingSmall))
             val forgotPasswordText = stringResource(R.string.s350)
             Text(
                 text = forgotPasswordText,
@@ -126,9 +126,9 @@ fun EmailLogInAsScreenContent(
                     actions.sendButtonClickEvent(forgotPasswordText)
                     openPasswordRecoveryScreen(email)
                 },
-                style = TraveltiTheme.typography.link
+                style = TravelTiTheme.typography.link
             )
-            Spacer(modifier = Modifier.height(TraveltiTheme.dimens.spacingMedium))
+            Spacer(modifier = Modifier.height(TravelTiTheme.dimens.spacingMedium))
             // Disabled while a log-in request is loading so the button cannot submit again until
             // the result arrives.
             TraveltiButton(
@@ -212,7 +212,7 @@ fun EmailLogInScreenContent(
             Box(
                 modifier = Modifier
                     .fillMaxHeight()
-                    .padding(horizontal = LocalTraveltiDimens.current.screenPadding),
+                    .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
                 contentAlignment = Alignment.Center
             ) {
                 TraveltiError(onClick = { closeScreen() })
@@ -224,13 +224,13 @@ fun EmailLogInScreenContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = TraveltiTheme.dimens.screenPadding)
+                .padding(horizontal = TravelTiTheme.dimens.screenPadding)
         ) {
             Text(
                 text = stringResource(R.string.s351),
-                style = TraveltiTheme.typography.headline
+                style = TravelTiTheme.typography.h3
             )
-            Spacer(modifier = Modifier.height(TraveltiTheme.dimens.spacingLarge))
+            Spacer(modifier = Modifier.height(TravelTiTheme.dimens.spacingLarge))
             DecorationTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = passwordState.value,
@@ -243,7 +243,7 @@ fun EmailLogInScreenContent(
                 }),
                 onValueChange = { passwordState.value = it }
             )
-            Spacer(modifier = Modifier.height(TraveltiTheme.dimens.spacingSmall))
+            Spacer(modifier = Modifier.height(TravelTiTheme.dimens.spacingSmall))
             val forgotPasswordText = stringResource(R.string.s350)
             Text(
                 text = forgotPasswordText,
@@ -251,9 +251,9 @@ fun EmailLogInScreenContent(
                     actions.sendButtonClickEvent(forgotPasswordText)
                     openPasswordRecoveryScreen(email)
                 },
-                style = TraveltiTheme.typography.link
+                style = TravelTiTheme.typography.link
             )
-            Spacer(modifier = Modifier.height(TraveltiTheme.dimens.spacingMedium))
+            Spacer(modifier = Modifier.height(TravelTiTheme.dimens.spacingMedium))
             TraveltiButton(
                 onClick = {
                     clearFocusAction.clearFocus()

@@ -55,8 +55,8 @@ import com.renrolin.android.ui.component.bottomSheet
 import com.renrolin.android.ui.component.bottomSheetTitleHeader
 import com.renrolin.android.ui.component.showErrorPopUp
 import com.renrolin.android.ui.theme.TravelTiTheme
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import focus.rememberClearFocusAction
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.getViewModel
@@ -71,7 +71,7 @@ import textutil.titleCase
 fun dividerWithText() {
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.itemSpacing),
+        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Both dividers have weight 1, so they split the width left after the text equally,
@@ -90,10 +90,10 @@ fun logInOrRegisterEmailLogIn(
     uiInteraction: LogInOrRegisterActionsListener
 ) {
     Column {
-        Text(text = stringResource(R.string.s269), style = TravelTiTheme.typography.text)
+        Text(text = stringResource(R.string.s269), style = TravelTiTheme.typography.bodyText)
         if (showError) {
-            HeightSpacer(TravelTiTheme.spacing.space8)
-            Text(text = stringResource(R.string.s1229), style = TravelTiTheme.typography.error)
+            HeightSpacer(TravelTiTheme.dimensions.space8)
+            Text(text = stringResource(R.string.s1229), style = TravelTiTheme.typography.bodySmall)
         }
         val domain = uiState.similarEmailDomain
         // A suggestion is built only for a non-blank domain; otherwise the input gets null.
@@ -120,7 +120,7 @@ fun logInOrRegisterEmailLogIn(
             null
         }
         val errorText = if (uiState.isUsernameError) stringResource(R.string.s203) else null
-        HeightSpacer(TravelTiTheme.spacing.space4)
+        HeightSpacer(TravelTiTheme.dimensions.space4)
         LogInOrRegisterEmailLogInInput(
             modifier = Modifier
                 .fillMaxWidth()
@@ -146,7 +146,7 @@ fun logInOrRegisterEmailLogIn(
             onValueChange = { uiInteraction.onEmailChange(it) },
             onSuggestionClick = { suggestion?.let { uiInteraction.onSuggestionClick(it) } }
         )
-        HeightSpacer(TravelTiTheme.spacing.space4)
+        HeightSpacer(TravelTiTheme.dimensions.space4)
         TraveltiButton(
             onClick = { uiInteraction.onContinueClick(uiState.username) },
             modifier = Modifier.fillMaxWidth(),
@@ -225,8 +225,8 @@ fun socialLogInAsScreenContent(
                 )
             }
             bottomSheet(
-                modifier = Modifier.padding(TravelTiTheme.paddings.sheetPadding),
-                shape = RoundedCornerShape(TravelTiTheme.spacing.cornerRadius),
+                modifier = Modifier.padding(TravelTiTheme.dimensions.space16),
+                shape = RoundedCornerShape(TravelTiTheme.dimensions.space8),
                 isVisible = isBottomSheetShown,
                 onClose = onBackClick,
                 content = {
@@ -340,7 +340,7 @@ fun logInOrRegisterScreenContent(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = TravelTiTheme.spacing.horizontalPadding)
+                .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
         ) {
             logInOrRegisterEmailLogIn(
                 showError = showError,
@@ -348,23 +348,23 @@ fun logInOrRegisterScreenContent(
                 keyboardFocus = keyboardFocus,
                 uiInteraction = uiInteraction
             )
-            Spacer(modifier = Modifier.height(TravelTiTheme.spacing.space6))
+            Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space6))
             // The divider and social section are drawn only when at least one social option
             // exists.
             if (type != null || enableHuawei) {
                 dividerWithText()
-                Spacer(modifier = Modifier.height(TravelTiTheme.spacing.space6))
+                Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space6))
                 logInOrRegisterSocialLogIn(type, enableHuawei, uiState, uiInteraction)
             }
             if (showError) {
-                HeightSpacer(TravelTiTheme.spacing.sectionSpacing)
+                HeightSpacer(TravelTiTheme.dimensions.space24)
                 Text(
                     text = stringResource(R.string.s1230),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center,
-                    style = TravelTiTheme.typography.description
+                    style = TravelTiTheme.typography.bodyText
                 )
-                HeightSpacer(TravelTiTheme.spacing.sectionSpacing)
+                HeightSpacer(TravelTiTheme.dimensions.space24)
                 // The string is resolved here because stringResource needs composition and the
                 // onClick lambda is not composable.
                 val skipText = stringResource(R.string.s1231)
@@ -374,11 +374,11 @@ fun logInOrRegisterScreenContent(
                     level = ButtonLevel.ALTERNATIVE,
                     text = skipText
                 )
-                HeightSpacer(TravelTiTheme.spacing.bottomSpacing)
+                HeightSpacer(TravelTiTheme.dimensions.space24)
             }
             bottomSheet(
-                modifier = Modifier.padding(TravelTiTheme.paddings.sheetPadding),
-                shape = RoundedCornerShape(TravelTiTheme.spacing.cornerRadius),
+                modifier = Modifier.padding(TravelTiTheme.dimensions.space16),
+                shape = RoundedCornerShape(TravelTiTheme.dimensions.space8),
                 isVisible = uiState.isBottomSheetShown,
                 onClose = { uiInteraction.onBottomSheetClose() },
                 content = {
@@ -402,7 +402,7 @@ fun logInOrRegisterSocialLogIn(
     uiInteraction: LogInOrRegisterActionsListener
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.itemSpacing)
+        verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16)
     ) {
         // All social buttons are disabled together while loading.
         val isEnable = uiState.isLoading.not()
@@ -457,11 +457,11 @@ fun socialButtonContent(text: String, type: LoginType) {
     Box(modifier = Modifier.fillMaxWidth()) {
         Row(
             modifier = Modifier.align(Alignment.CenterStart),
-            horizontalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.itemSpacing)
+            horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16)
         ) {
             // The icon is decorative; the text beside it carries the label.
             Image(painter = painterResource(icon), contentDescription = null)
-            Text(text = text, style = LocalTravelTiTypography.current.labelBold)
+            Text(text = text, style = LocalTypography.current.labelBold)
         }
     }
 }
@@ -480,7 +480,7 @@ fun socialButtonContentPadded(text: String, type: LoginType) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = LocalTravelTiDimensions.current.space8)
+            .padding(horizontal = LocalDimensions.current.space8)
     ) {
         Image(
             painter = painterResource(icon),
@@ -490,7 +490,7 @@ fun socialButtonContentPadded(text: String, type: LoginType) {
         Text(
             text = text,
             modifier = Modifier.align(Alignment.Center),
-            style = LocalTravelTiTypography.current.labelBold
+            style = LocalTypography.current.labelBold
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.j_2
 import androidx.compose.runtime.Composable
 
 import com.renrolin.android.ui.component.TraveltiComponents
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 import images.ImageResources
 
@@ -29,7 +29,7 @@ internal class TopBarLambda(
             // dimensions on each composition.
             TraveltiComponents.TraveltiIconButton(
                 imageResources = ImageResources.painter(R.drawable.ic_close),
-                iconSize = LocalTraveltiDimensions.current.icon16,
+                iconSize = LocalDimensions.current.icon16,
                 contentDescription = "Share button.",
                 onClick = closeScreen,
             )

@@ -21,8 +21,8 @@ import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
 import com.renrolin.android.ui.component.PrimaryButton
 import com.renrolin.android.ui.component.TextLink
 import com.renrolin.android.ui.component.topBar
-import com.renrolin.android.ui.theme.appDimensions
-import com.renrolin.android.ui.theme.appTypography
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
 import stringutil.appendColonSpace
@@ -71,25 +71,25 @@ internal fun LoginRegisterResultInactiveScreenContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = appDimensions().screenPadding)
-            .padding(bottom = appDimensions().bottomPadding),
+            .padding(horizontal = getDimensions().screenHorizontalPadding)
+            .padding(bottom = getDimensions().space24),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = stringResource(R.string.s404),
             textAlign = TextAlign.Center,
-            style = appTypography().headline,
+            style = getTypography().h3,
         )
 
-        Spacer(modifier = Modifier.height(appDimensions().itemSpacing))
+        Spacer(modifier = Modifier.height(getDimensions().space16))
 
         Text(
             textAlign = TextAlign.Center,
             text = stringResource(R.string.s405),
         )
 
-        Spacer(modifier = Modifier.height(appDimensions().itemSpacing))
+        Spacer(modifier = Modifier.height(getDimensions().space16))
 
         PrimaryButton(
             text = stringResource(R.string.s506),
@@ -99,15 +99,15 @@ internal fun LoginRegisterResultInactiveScreenContent(
             },
         )
 
-        Spacer(modifier = Modifier.height(appDimensions().itemSpacing))
+        Spacer(modifier = Modifier.height(getDimensions().space16))
 
         Text(
             text = stringResource(R.string.s362),
             textAlign = TextAlign.Center,
-            style = appTypography().body,
+            style = getTypography().bodyText,
         )
 
-        Spacer(modifier = Modifier.height(appDimensions().linkSpacing))
+        Spacer(modifier = Modifier.height(getDimensions().space8))
 
         // Email and password are passed exactly as received and may both be null.
         TextLink(
@@ -170,27 +170,27 @@ internal fun LoginRegisterResultSuccessScreenContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = appDimensions().screenPadding)
-            .padding(bottom = appDimensions().bottomPadding),
+            .padding(horizontal = getDimensions().screenHorizontalPadding)
+            .padding(bottom = getDimensions().space24),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = stringResource(R.string.s402),
-            modifier = Modifier.padding(horizontal = appDimensions().screenPadding),
+            modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding),
             textAlign = TextAlign.Center,
-            style = appTypography().headline,
+            style = getTypography().h3,
         )
 
-        Spacer(modifier = Modifier.height(appDimensions().itemSpacing))
+        Spacer(modifier = Modifier.height(getDimensions().space16))
 
         Text(
             text = buildAnnotatedString {
                 // The body style stays pushed for the trailing text; only the username gets its own style
-                pushStyle(appTypography().body.toSpanStyle())
+                pushStyle(getTypography().bodyText.toSpanStyle())
                 append(stringResource(R.string.s401).appendColonSpace())
 
-                pushStyle(appTypography().emphasized.toSpanStyle())
+                pushStyle(getTypography().emphasized.toSpanStyle())
                 // When the username is empty, the label is followed directly by the trailing text,
                 // with only the spacing added by appendColonSpace and prefixSpace between them.
                 append(username)
@@ -200,11 +200,11 @@ internal fun LoginRegisterResultSuccessScreenContent(
 
                 append(stringResource(R.string.s400).prefixSpace())
             },
-            modifier = Modifier.padding(horizontal = appDimensions().screenPadding),
+            modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding),
             textAlign = TextAlign.Center,
         )
 
-        Spacer(modifier = Modifier.height(appDimensions().buttonSpacing))
+        Spacer(modifier = Modifier.height(getDimensions().space8))
 
         PrimaryButton(
             text = stringResource(R.string.s506),
@@ -214,15 +214,15 @@ internal fun LoginRegisterResultSuccessScreenContent(
             },
         )
 
-        Spacer(modifier = Modifier.height(appDimensions().sectionSpacing))
+        Spacer(modifier = Modifier.height(getDimensions().space24))
 
         Text(
             text = stringResource(R.string.s362),
             textAlign = TextAlign.Center,
-            style = appTypography().body,
+            style = getTypography().bodyText,
         )
 
-        Spacer(modifier = Modifier.height(appDimensions().linkSpacing))
+        Spacer(modifier = Modifier.height(getDimensions().space8))
 
         TextLink(
             text = stringResource(R.string.s403),

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.renrolin.android.ui.component.TraveltiIconButton
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import pl.syranex.syranex.R
 
 private class LoginRegisterResultTopBarLambda(
@@ -17,7 +17,7 @@ private class LoginRegisterResultTopBarLambda(
             // Tapping the icon calls closeScreen directly.
             TraveltiIconButton(
                 iconId = painterResource(R.drawable.ic_close),
-                iconSize = LocalTraveltiDimensions.current.icon16,
+                iconSize = LocalDimensions.current.icon16,
                 contentDescription = "Share button.",
                 onClick = closeScreen
             )

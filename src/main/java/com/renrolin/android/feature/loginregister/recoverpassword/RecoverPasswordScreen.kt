@@ -33,8 +33,8 @@ import com.renrolin.android.ui.component.ErrorPopUp
 import com.renrolin.android.ui.component.InputField
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.component.traveltiButton
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
 
@@ -105,15 +105,15 @@ internal fun RecoverPasswordScreenContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = LocalTravelTiDimensions.current.screenHorizontalPadding),
+                .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         ) {
-            Text(text = stringResource(R.string.s359), style = LocalTravelTiTypography.current.h1)
-            Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.space8))
+            Text(text = stringResource(R.string.s359), style = LocalTypography.current.h1)
+            Spacer(modifier = Modifier.height(LocalDimensions.current.space8))
             Text(
                 text = if (isEmailSent) stringResource(R.string.s361) else stringResource(R.string.s360),
-                style = LocalTravelTiTypography.current.bodySmall,
+                style = LocalTypography.current.bodySmall,
             )
-            Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.space20))
+            Spacer(modifier = Modifier.height(LocalDimensions.current.space20))
 
             AnimatedVisibility(isEmailSent) {
                 RecoveryEmailSentScreenContent(
@@ -171,7 +171,7 @@ private fun DefaultScreenContent(
                 usernameFieldValue = it
             },
         )
-        Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.space20))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.space20))
 
         // The button is disabled while a request is loading.
         traveltiButton(
@@ -197,14 +197,14 @@ private fun RecoveryEmailSentScreenContent(
     ) {
         Text(
             text = stringResource(R.string.s362),
-            modifier = Modifier.padding(top = LocalTravelTiDimensions.current.space8),
-            style = LocalTravelTiTypography.current.bodySmall,
+            modifier = Modifier.padding(top = LocalDimensions.current.space8),
+            style = LocalTypography.current.bodySmall,
         )
         // The resend link has no loading state of its own, so each tap calls onResend.
         Text(
             text = stringResource(R.string.s363),
             modifier = Modifier.clickable { onResend() },
-            style = LocalTravelTiTypography.current.linkSmall,
+            style = LocalTypography.current.linkSmall,
         )
     }
 }

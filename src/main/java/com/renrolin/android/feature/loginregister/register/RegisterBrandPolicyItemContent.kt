@@ -50,7 +50,7 @@ private class RegisterBrandPolicyItemContent(private val uke: MutableState<Boole
           ),
         )
       }
-      Spacer(modifier = modifier.height(height = TravelTiTheme.dimensions.current.space24))
+      Spacer(modifier = modifier.height(height = TravelTiTheme.dimensions.space24))
     }
   }
 }

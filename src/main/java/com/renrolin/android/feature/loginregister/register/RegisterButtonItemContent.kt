@@ -33,7 +33,7 @@ private class RegisterButtonItemContent(
         isEnabled = isEnabled,
         onClick = RegisterOnRegisterClickAction(keyboardFocus, onRegisterClick, registerData),
       )
-      Spacer(modifier = modifier.height(height = TravelTiTheme.dimensions.current.space24))
+      Spacer(modifier = modifier.height(height = TravelTiTheme.dimensions.space24))
     }
   }
 }

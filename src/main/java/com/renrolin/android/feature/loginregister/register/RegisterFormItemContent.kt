@@ -68,7 +68,7 @@ private class RegisterFormItemContent(
         onValueChange = UsernameValueChange(username),
       )
       // The same space20 gap follows each of the three fields.
-      Spacer(modifier = modifier.height(height = TravelTiTheme.dimensions.current.space20))
+      Spacer(modifier = modifier.height(height = TravelTiTheme.dimensions.space20))
       val value2 = phone.value
       // The label is two strings joined by one space.
       val label2 = stringResource(R.string.s355) + " " + stringResource(R.string.s356)
@@ -91,7 +91,7 @@ private class RegisterFormItemContent(
         singleLine = true,
         onValueChange = PhoneValueChange(phone),
       )
-      Spacer(modifier = modifier.height(height = TravelTiTheme.dimensions.current.space20))
+      Spacer(modifier = modifier.height(height = TravelTiTheme.dimensions.space20))
       val value3 = password.value
       val label3 = stringResource(R.string.s28)
       val keyboardOptions6 = KeyboardOptions(
@@ -114,7 +114,7 @@ private class RegisterFormItemContent(
         keyboardActions = imeAction6,
         onValueChange = onValueChange,
       )
-      Spacer(modifier = modifier.height(height = TravelTiTheme.dimensions.current.space20))
+      Spacer(modifier = modifier.height(height = TravelTiTheme.dimensions.space20))
     }
   }
 }

@@ -25,7 +25,7 @@ import com.renrolin.android.ui.component.CloseActionButton
 import com.renrolin.android.ui.component.ErrorPopUp
 import com.renrolin.android.ui.component.LinkifiedCheckboxText
 import com.renrolin.android.ui.component.TraveltiComponents
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimens
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 import org.koin.androidx.compose.getViewModel
 
@@ -118,7 +118,7 @@ fun RegisterScreenContent(
         LazyColumn(
             modifier = Modifier.fillMaxSize()
                 .padding(
-                    horizontal = LocalTraveltiDimens.current.screenHorizontalPadding
+                    horizontal = LocalDimensions.current.screenHorizontalPadding
                 )
         ) {
             // All fields share one lazy item, so moving focus down goes field to field in this

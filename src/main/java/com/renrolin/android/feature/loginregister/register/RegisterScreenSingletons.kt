@@ -30,7 +30,7 @@ internal object RegisterScreenSingletons {
             text = stringResource(R.string.s352),
             style = TravelTiLocals.typography.current.h1,
         )
-        Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.current.space24))
+        Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space24))
     }
 
     /**
@@ -51,7 +51,7 @@ internal object RegisterScreenSingletons {
             maxLines = 3,
         )
 
-        Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.current.space20))
+        Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space20))
     }
 
     // Content of the register screen preview container; every callback is a no-op.

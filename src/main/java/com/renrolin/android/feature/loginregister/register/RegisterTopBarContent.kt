@@ -29,7 +29,7 @@ private class RegisterTopBarContent(private val closeScreen: Function0<Unit>) : 
           onClick = closeScreen,
           contentDescription = "Share button.",
           painter = painterResource(R.drawable.ic_close),
-          iconSize = TravelTiTheme.dimensions.current.icon16,
+          iconSize = TravelTiTheme.dimensions.icon16,
         )
       }
     }

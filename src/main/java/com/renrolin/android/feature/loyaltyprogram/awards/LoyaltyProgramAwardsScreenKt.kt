@@ -44,13 +44,13 @@ import com.renrolin.android.ui.component.TraveltiAsyncImage
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.theme.BottomBarBorderColor
 import com.renrolin.android.ui.theme.SelectedAwardBorderColor
-import com.renrolin.android.ui.theme.appColors
-import com.renrolin.android.ui.theme.appDimensions
-import com.renrolin.android.ui.theme.appTypography
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.awardTileBorder
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiColors
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiShapes
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalShapes
 import org.koin.androidx.compose.koinViewModel
 import pl.syranex.syranex.R
 
@@ -169,13 +169,13 @@ fun ChosenAwardRow(
             painter = painterResource(id = R.drawable.ic_checkbox_checked),
             contentDescription = null,
             modifier = Modifier
-                .size(appDimensions.iconSize)
+                .size(getDimensions().icon24)
                 .clickableWithoutRipple(
                     remember(onRemoveClick, chosenAward) {
                         { if (onRemoveClick != null) onRemoveClick(chosenAward) }
                     }
                 ),
-            tint = appColors.g()
+            tint = getMaterialColors().secondary
         )
         Text(
             text = stringResource(
@@ -184,11 +184,11 @@ fun ChosenAwardRow(
                 chosenAward.quantity
             ),
             modifier = Modifier.padding(
-                start = appDimensions.spacingSmall,
-                end = appDimensions.spacingMedium
+                start = getDimensions().space8,
+                end = getDimensions().space16
             ),
-            color = appColors.f(),
-            style = appTypography.textBold
+            color = getMaterialColors().onSurface,
+            style = getTypography().textBold
         )
         Text(
             text = "+" + stringResource(
@@ -196,9 +196,9 @@ fun ChosenAwardRow(
                 chosenAward.points?.times(chosenAward.quantity) ?: 0
             ),
             modifier = Modifier.fillMaxWidth(),
-            color = appColors.f(),
+            color = getMaterialColors().onSurface,
             textAlign = TextAlign.End,
-            style = appTypography.textMedium
+            style = getTypography().textMedium
         )
     }
 }
@@ -221,16 +221,16 @@ fun AwardTile(
     )
     // Selected tiles use both the wider selected border width and the selected color.
     val borderWidth = if (selected) {
-        LocalTraveltiDimensions.current.borderWidthSelected
+        LocalDimensions.current.borderStrokeBig
     } else {
-        LocalTraveltiDimensions.current.borderWidth
+        LocalDimensions.current.borderStrokeSmall
     }
     val borderColor = if (selected) SelectedAwardBorderColor else MaterialTheme.colors.awardTileBorder
     val border = BorderStroke(borderWidth, borderColor)
-    val elevation = LocalTraveltiDimensions.current.cardElevation
+    val elevation = LocalDimensions.current.elevationNone
     Card(
         modifier = clickModifier,
-        shape = LocalTraveltiShapes.current.card,
+        shape = LocalShapes.current.card,
         border = border,
         elevation = elevation
     ) {
@@ -265,7 +265,7 @@ fun AwardPopUpDialog(
     chosenQuantity: Int
 ) {
     PopUpDialog(
-        modifier = Modifier.padding(LocalTraveltiDimensions.current.paddingDialog),
+        modifier = Modifier.padding(LocalDimensions.current.space16),
         show = showDialog,
         onCloseDialog = onCloseDialog
     ) {
@@ -311,8 +311,8 @@ fun AwardBottomBar(
         Row(
             modifier = Modifier
                 .padding(
-                    horizontal = LocalTraveltiDimensions.current.paddingHorizontal,
-                    vertical = LocalTraveltiDimensions.current.paddingVertical
+                    horizontal = LocalDimensions.current.screenHorizontalPadding,
+                    vertical = LocalDimensions.current.screenVerticalPadding
                 )
                 .align(Alignment.Center),
             verticalAlignment = Alignment.CenterVertically
@@ -326,8 +326,8 @@ fun AwardBottomBar(
             }
             Text(
                 text = label,
-                modifier = Modifier.padding(end = LocalTraveltiDimensions.current.spacingMedium),
-                color = LocalTraveltiColors.current.f()
+                modifier = Modifier.padding(end = LocalDimensions.current.space16),
+                color = LocalColors.current.onSurface
             )
             TraveltiButton(
                 onClick = onNextClick,

@@ -26,7 +26,7 @@ internal object LoyaltyProgramFaqComposables {
         Text(
             modifier = modifier,
             text = stringResource(R.string.s1450),
-            color = LocalColors.current.f(),
+            color = LocalColors.current.onSurface,
             style = LocalTypography.current.bodyText
         )
     }
@@ -35,7 +35,7 @@ internal object LoyaltyProgramFaqComposables {
         Text(
             modifier = modifier,
             text = stringResource(R.string.s1474),
-            color = LocalColors.current.f(),
+            color = LocalColors.current.onSurface,
             style = LocalTypography.current.bodyText
         )
     }

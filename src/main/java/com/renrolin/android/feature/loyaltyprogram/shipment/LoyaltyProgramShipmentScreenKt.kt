@@ -152,7 +152,7 @@ fun ShipmentBottomBar(
                 .fillMaxWidth()
                 .padding(
                     horizontal = LocalDimensions.current.screenHorizontalPadding,
-                    vertical = LocalDimensions.current.spaceL
+                    vertical = LocalDimensions.current.space24
                 )
                 .align(Alignment.Center),
             text = stringResource(id = R.string.s1491),
@@ -170,16 +170,16 @@ fun ShipmentData(uiState: LoyaltyProgramShipmentUiState, modifier: Modifier = Mo
         modifier = modifier
             .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
             .fillMaxSize(),
-        verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.spaceXl)
+        verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space40)
     ) {
         Text(
             text = stringResource(id = R.string.s1488),
             modifier = Modifier.padding(
-                top = TravelTiTheme.dimensions.spaceXxl,
-                bottom = TravelTiTheme.dimensions.spaceXs
+                top = TravelTiTheme.dimensions.space40,
+                bottom = TravelTiTheme.dimensions.space4
             ),
             color = TravelTiTheme.colors.textSecondary,
-            style = TravelTiTheme.typography.headline
+            style = TravelTiTheme.typography.h3
         )
         // Every field of the client data may be null. Each one is shown through orEmpty, so a null
         // renders as an empty field.
@@ -208,20 +208,20 @@ fun ShipmentData(uiState: LoyaltyProgramShipmentUiState, modifier: Modifier = Mo
             ) {
                 Row(
                     modifier = Modifier
-                        .padding(horizontal = TravelTiTheme.dimensions.spaceM)
-                        .height(TravelTiTheme.sizes.textFieldHeight)
+                        .padding(horizontal = TravelTiTheme.dimensions.space16)
+                        .height(TravelTiTheme.dimensions.bottomNavigationHeight)
                         .fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
                         text = "PL +48",
-                        style = TravelTiTheme.typography.body.copy(color = TravelTiTheme.colors.textPrimary)
+                        style = TravelTiTheme.typography.bodyText.copy(color = TravelTiTheme.colors.textPrimary)
                     )
                     Icon(
                         painter = painterResource(R.drawable.ic_nav_down),
                         contentDescription = null,
-                        modifier = Modifier.size(TravelTiTheme.dimensions.spaceXs),
+                        modifier = Modifier.size(TravelTiTheme.dimensions.space4),
                         tint = TravelTiTheme.colors.textPrimary
                     )
                 }
@@ -230,7 +230,7 @@ fun ShipmentData(uiState: LoyaltyProgramShipmentUiState, modifier: Modifier = Mo
                 text = userClientData.city.orEmpty(),
                 modifier = Modifier
                     .weight(0.7f)
-                    .padding(start = TravelTiTheme.dimensions.spaceM),
+                    .padding(start = TravelTiTheme.dimensions.space16),
                 label = stringResource(R.string.s355)
             )
         }
@@ -246,7 +246,7 @@ fun ShipmentData(uiState: LoyaltyProgramShipmentUiState, modifier: Modifier = Mo
                 text = userClientData.postalCode.orEmpty(),
                 modifier = Modifier
                     .weight(0.35f)
-                    .padding(end = TravelTiTheme.dimensions.spaceS),
+                    .padding(end = TravelTiTheme.dimensions.space8),
                 label = stringResource(R.string.s847)
             )
             ShipmentTextField(
@@ -262,12 +262,12 @@ fun ShipmentData(uiState: LoyaltyProgramShipmentUiState, modifier: Modifier = Mo
             Icon(
                 painter = painterResource(R.drawable.ic_info),
                 contentDescription = null,
-                modifier = Modifier.padding(end = TravelTiTheme.dimensions.spaceXxs),
+                modifier = Modifier.padding(end = TravelTiTheme.dimensions.space2),
                 tint = TravelTiTheme.colors.textSecondary
             )
             Text(
                 text = stringResource(id = R.string.s1490),
-                style = TravelTiTheme.typography.caption.copy(color = TravelTiTheme.colors.textSecondary)
+                style = TravelTiTheme.typography.body12.copy(color = TravelTiTheme.colors.textSecondary)
             )
         }
     }
@@ -306,11 +306,11 @@ fun ShipmentTextField(
             text = text,
             onTextChanged = {},
             modifier = Modifier
-                .height(TravelTiTheme.sizes.textFieldHeight)
+                .height(TravelTiTheme.dimensions.bottomNavigationHeight)
                 .fillMaxWidth(),
             enabled = false,
             readOnly = true,
-            textStyle = TravelTiTheme.typography.body,
+            textStyle = TravelTiTheme.typography.bodyText,
             label = labelContent,
             trailingIcon = trailingIcon,
             singleLine = true,

@@ -17,6 +17,6 @@ internal val LoyaltyProgramJoinScreenLambda2: @Composable (Modifier) -> Unit = {
         text = stringResource(R.string.s1449),
         modifier = modifier,
         style = LocalTypography.current.bodyText,
-        color = LocalColors.current.f(),
+        color = LocalColors.current.onSurface,
     )
 }

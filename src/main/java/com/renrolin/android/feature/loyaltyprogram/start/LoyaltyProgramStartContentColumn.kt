@@ -25,7 +25,7 @@ internal class LoyaltyProgramStartContentColumn(private val uiState: LoyaltyProg
             modifier =
                 Modifier.padding(
                     horizontal = 0.dp,
-                    vertical = TravelTiTheme.dimensions.current.space20,
+                    vertical = TravelTiTheme.dimensions.space20,
                 ),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {

@@ -42,9 +42,9 @@ import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.LoaderBoxContentType
 import com.renrolin.android.ui.component.menuItemRow
 import com.renrolin.android.ui.theme.BackgroundColor
-import com.renrolin.android.ui.theme.appColors
-import com.renrolin.android.ui.theme.appDimens
-import com.renrolin.android.ui.theme.appTypography
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.inactiveIconColor
 import org.koin.androidx.compose.getViewModel
 import org.koin.androidx.compose.koinViewModel
@@ -59,7 +59,7 @@ fun LoyaltyProgramConsent(
     onJoinButtonClick: () -> Unit,
 ) {
     val linkStyle = SpanStyle(
-        color = appColors().primary,
+        color = getMaterialColors().primary,
         fontWeight = FontWeight.Bold,
         textDecoration = TextDecoration.Underline,
     )
@@ -80,7 +80,7 @@ fun LoyaltyProgramConsent(
 
     Column(modifier = modifier) {
         Row(
-            modifier = Modifier.padding(top = appDimens().spacingLarge),
+            modifier = Modifier.padding(top = getDimensions().space24),
         ) {
             // The icon itself is the tap target for toggling consent; its image and tint follow
             // the checked flag.
@@ -92,15 +92,15 @@ fun LoyaltyProgramConsent(
                 },
                 contentDescription = null,
                 modifier = Modifier
-                    .size(appDimens().iconSize)
+                    .size(getDimensions().icon24)
                     .clickable { onConsentCheck() },
-                tint = if (checked) appColors().secondary else appColors().inactiveIconColor,
+                tint = if (checked) getMaterialColors().secondary else getMaterialColors().inactiveIconColor,
             )
 
             ClickableText(
                 text = text,
-                style = appTypography().caption.copy(color = appColors().primary),
-                modifier = Modifier.padding(start = appDimens().spacingXSmall, end = appDimens().spacingSmall),
+                style = getTypography().body12.copy(color = getMaterialColors().primary),
+                modifier = Modifier.padding(start = getDimensions().space4, end = getDimensions().space8),
                 onClick = {
                     text.getStringAnnotations("regulations", it, it)
                         .firstOrNull()
@@ -115,7 +115,7 @@ fun LoyaltyProgramConsent(
             onClick = { onJoinButtonClick() },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = appDimens().spacingLarge)
+                .padding(vertical = getDimensions().space24)
         ) {
             Text(text = stringResource(id = R.string.s1456))
         }
@@ -182,7 +182,7 @@ fun LoyaltyProgramJoinScreenContent(
         },
         bottomBar = {
             LoyaltyProgramConsent(
-                modifier = Modifier.padding(horizontal = appDimens().screenHorizontalPadding),
+                modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding),
                 checked = uiState.isConsentChecked,
                 onConsentCheck = uiInteraction.onConsentCheck,
                 onRegulationsClick = uiInteraction.onRegulationsClick,
@@ -258,25 +258,25 @@ fun LoyaltyProgramStartScreenContent(
     ) {
         Text(
             text = "${clientData.name} ${clientData.surname} ",
-            style = appTypography().title,
-            modifier = Modifier.padding(top = appDimens().spacingXLarge),
+            style = getTypography().h3,
+            modifier = Modifier.padding(top = getDimensions().space40),
         )
 
         // The points value is inserted into the formatted string resource.
         Text(
             text = stringResource(R.string.s1468, uiState.points),
-            style = appTypography().subtitle,
+            style = getTypography().subtitleBold,
         )
 
         Card(
             modifier = Modifier
-                .padding(top = appDimens().spacingLarge, bottom = appDimens().spacingMedium)
-                .padding(horizontal = appDimens().screenHorizontalPadding)
+                .padding(top = getDimensions().space24, bottom = getDimensions().space16)
+                .padding(horizontal = getDimensions().screenHorizontalPadding)
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            shape = RoundedCornerShape(appDimens().cornerRadius),
+            shape = RoundedCornerShape(getDimensions().space8),
             backgroundColor = BackgroundColor,
-            elevation = appDimens().elevation,
+            elevation = getDimensions().elevationNone,
         ) {
             LoyaltyCard(uiState = uiState)
         }
@@ -285,30 +285,30 @@ fun LoyaltyProgramStartScreenContent(
             onClick = { uiInteraction.onJoinButtonClick() },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = appDimens().screenHorizontalPadding),
+                .padding(horizontal = getDimensions().screenHorizontalPadding),
             level = ButtonLevel.SECONDARY,
             text = stringResource(R.string.s1465),
         )
 
-        Spacer(Modifier.height(appDimens().spacingXLarge))
+        Spacer(Modifier.height(getDimensions().space40))
         Text(
             stringResource(R.string.s1466),
-            style = appTypography().title,
+            style = getTypography().h3,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = appDimens().spacingSmall),
+                .padding(horizontal = getDimensions().space8),
             textAlign = TextAlign.Start
         )
 
         menuItemRow(
             text = stringResource(R.string.s1467),
-            textStyle = appTypography().body,
+            textStyle = getTypography().bodyText,
             onClick = { uiInteraction.onRegulationsClick() },
         )
 
         menuItemRow(
             text = stringResource(R.string.s517),
-            textStyle = appTypography().body,
+            textStyle = getTypography().bodyText,
             onClick = { uiInteraction.onContactUsClick() },
         )
     }

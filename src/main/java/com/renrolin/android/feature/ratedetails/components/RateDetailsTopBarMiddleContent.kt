@@ -22,7 +22,7 @@ internal class RateDetailsTopBarMiddleContent(
             text = g_2.I(middleContentTextResId),
             modifier = Modifier.fillMaxWidth(fraction = 1.0f),
             textAlign = TextAlign.Start,
-            style = TravelTiLocals.LocalTypography.current.h4
+            style = TravelTiLocals.typography.current.h4
         )
     }
 }

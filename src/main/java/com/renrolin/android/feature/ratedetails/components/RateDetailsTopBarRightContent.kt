@@ -36,7 +36,7 @@ internal class RateDetailsTopBarRightContent(
         ) {
             TraveltiIconButton(
                 painter = painterResource(id = R.drawable.ic_share),
-                iconSize = TravelTiTheme.LocalDimens.current.icon20,
+                iconSize = TravelTiTheme.dimensions.icon20,
                 contentDescription = "Share button.",
                 action = ShareRateAction(
                     uiInteraction = uiInteraction,
@@ -44,7 +44,7 @@ internal class RateDetailsTopBarRightContent(
                     locale = locale,
                 )
             )
-            WidthSpacer(space = TravelTiTheme.LocalDimens.current.space16)
+            WidthSpacer(width = TravelTiTheme.dimensions.space16)
             // Reading isLiked.value during composition makes this button recompose whenever the
             // flag changes.
             FavoriteButton(
@@ -56,7 +56,7 @@ internal class RateDetailsTopBarRightContent(
                 visible = true,
             )
             // This trailing gap keeps the favorite button 16 away from the row's end edge.
-            WidthSpacer(space = TravelTiTheme.LocalDimens.current.space16)
+            WidthSpacer(width = TravelTiTheme.dimensions.space16)
         }
     }
 }

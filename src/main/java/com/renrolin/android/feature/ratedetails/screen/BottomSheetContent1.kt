@@ -29,10 +29,10 @@ internal class BottomSheetContent1(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // Padding is read from TravelTiTheme.LocalDimens through the composer, so a theme
+            // Padding is read from TravelTiTheme.dimensions through the composer, so a theme
             // change recomposes this view.
             val modifier = c1_2.d(Modifier)
-            val horizontalPadding = composer.consume(TravelTiTheme.LocalDimens).screenHorizontalPadding
+            val horizontalPadding = composer.consume(TravelTiTheme.dimensions).screenHorizontalPadding
             // navigation is cast to RateDetailsNavigationImpl only when the action is clicked, so
             // any other implementation throws then, not at construction.
             TraveltiError.TraveltiError(

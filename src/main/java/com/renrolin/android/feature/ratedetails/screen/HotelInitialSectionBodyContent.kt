@@ -3,11 +3,11 @@ package com.renrolin.android.feature.ratedetails.screen
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.AppText
 import com.renrolin.android.ui.component.IconBulletList
-import com.renrolin.android.ui.theme.travelti.LocalAppDimensions
-import com.renrolin.android.ui.theme.travelti.LocalAppTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 /**
@@ -32,8 +32,8 @@ internal class HotelInitialSectionBodyContent(
         composer.startReplaceableGroup(-1349389306)
         // Intro text with spacing is shown only when there is something to say
         if (!text.isBlank()) {
-            AppText(null, text, composer.consume(LocalAppTypography).bodyStyle, 3, null, null, null, null, null, composer, ((dirty shl 3) and 0x70) or 0xc00, 497)
-            VerticalSpacer(composer.consume(LocalAppDimensions).spacing, composer, 0)
+            AppText(null, text, composer.consume(LocalTypography).bodyStyle, 3, null, null, null, null, null, composer, ((dirty shl 3) and 0x70) or 0xc00, 497)
+            HeightSpacer(composer.consume(LocalDimensions).spacing, composer, 0)
         }
         composer.endReplaceableGroup()
         // The list is always drawn, even when empty or when the text was hidden.

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 import com.renrolin.android.common.extension.ComposeHorizontalSpacing
 import com.renrolin.android.feature.ratedetails.RateDetailsReviewInfo
 import com.renrolin.android.ui.component.RatingBar
-import com.renrolin.android.ui.theme.travelti.LocalSpacing
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 /**
@@ -37,17 +37,17 @@ class PartialRatingItem(
             // Separator between ratings, not after the last one.
             if (index != data.partialRatings.lastIndex) {
                 // Equal gaps on both sides centre the dot between neighbouring ratings.
-                ComposeHorizontalSpacing(padding = LocalSpacing.current.separatorGap)
+                ComposeHorizontalSpacing(padding = LocalDimensions.current.space8)
                 // Keeps the separator style but pins its size to 10 sp.
                 Text(
                     text = "•",
-                    color = MaterialTheme.colors.f(),
-                    style = LocalTypography.current.separator.copy(
+                    color = MaterialTheme.colors.onSurface,
+                    style = LocalTypography.current.bodySmall.copy(
                         fontSize = 10.sp,
                         fontWeight = FontWeight.f,
                     ),
                 )
-                ComposeHorizontalSpacing(padding = LocalSpacing.current.separatorGap)
+                ComposeHorizontalSpacing(padding = LocalDimensions.current.space8)
             }
         }
     }

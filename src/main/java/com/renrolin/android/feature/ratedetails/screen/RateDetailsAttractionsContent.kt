@@ -11,7 +11,6 @@ import com.renrolin.android.ui.component.AppButton
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.HorizontalCardsRow
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
-import com.renrolin.android.ui.theme.travelti.LocalSpacing
 
 import androidx.compose.ui.res.stringResource
 import pl.syranex.syranex.R
@@ -34,7 +33,7 @@ internal class RateDetailsAttractionsContent(
             // Card width example: screenWidth 400 gives (400 * 0.7).toInt() = 280; any fraction is
             // truncated.
             val modifier = Modifier
-            val spacing = LocalSpacing
+            val spacing = LocalDimensions
             a_2.d(a1_2.g(modifier, composer.consume(spacing).sectionSpacing), composer, 0)
             // Button height is taken from the theme's buttonHeight dimension.
             val ctaPadding = a1_2.f(a1_2.g(modifier, composer.consume(LocalDimensions).buttonHeight))

@@ -11,9 +11,9 @@ import androidx.compose.foundation.layout.s
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.x1
-import com.renrolin.android.common.extension.HorizontalSpacer
+import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.domain.usecase.impl.Alignments
-import com.renrolin.android.ui.theme.AppTheme
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import image.BannerImageDefaults
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.d0_2
@@ -35,7 +35,7 @@ internal class RateDetailsAttributeBannerLambda1 : Lambda<Unit>(2), (Composer, I
         } else {
             val groupOperation = p_2.a
             val modifier = Modifier
-            val columnModifier = androidx.compose.ui.draw.g_2.b(modifier, AppTheme.shapes(composer).card)
+            val columnModifier = androidx.compose.ui.draw.g_2.b(modifier, TravelTiTheme.shapes(composer).card)
             val composerImpl = composer as Composer
 
             // Column
@@ -77,7 +77,7 @@ internal class RateDetailsAttributeBannerLambda1 : Lambda<Unit>(2), (Composer, I
             // Banner box
             val bannerModifier = androidx.compose.foundation.g_2.g(
                 a1_2.e(modifier, 1.0f),
-                AppTheme.backgroundColor(AppTheme.colors(composer))
+                TravelTiTheme.backgroundColor(TravelTiTheme.colors(composer))
             )
             composerImpl.startReplaceableGroup(733328855)
             val topStart = Alignments.topStart
@@ -114,8 +114,8 @@ internal class RateDetailsAttributeBannerLambda1 : Lambda<Unit>(2), (Composer, I
             // Logo box
             val logoBoxModifier = androidx.compose.foundation.layout.a_2.u(
                 modifier,
-                AppTheme.spacing(composer).medium,
-                AppTheme.spacing(composer).large
+                TravelTiTheme.dimensions(composer).medium,
+                TravelTiTheme.dimensions(composer).large
             )
             composerImpl.startReplaceableGroup(733328855)
             val logoPolicy = androidx.compose.foundation.layout.o_2.c(topStart, false, composer)
@@ -153,7 +153,7 @@ internal class RateDetailsAttributeBannerLambda1 : Lambda<Unit>(2), (Composer, I
             val rowModifier = androidx.compose.foundation.layout.a_2.v(
                 a1_2.e(modifier, 1.0f),
                 0.0f,
-                AppTheme.spacing(composer).small,
+                TravelTiTheme.dimensions(composer).small,
                 1
             )
             val rowAlignment = Alignments.verticalAlignment
@@ -183,12 +183,12 @@ internal class RateDetailsAttributeBannerLambda1 : Lambda<Unit>(2), (Composer, I
             LayoutNodeHelpers.startContent(0, rowContent, x1(composer), composer, composerImpl, 2058660585)
             androidx.compose.material.e2_2.c(
                 StringResources.stringResource(R.string.s1280, composer), null, 0L, 0L, null, null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).body, composer, 0, 0,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, TravelTiTheme.typography(composer).body, composer, 0, 0,
                 65534
             )
             // The small spacing here matches the Row's own spacing value, keeping the gap between
             // text and partner logo consistent.
-            HorizontalSpacer(AppTheme.spacing(composer).small, composer, 0)
+            WidthSpacer(TravelTiTheme.dimensions(composer).small, composer, 0)
             val partnerLogoModifier = androidx.compose.foundation.layout.a_2.x(
                 a1_2.g(modifier, 21f), 0.0f, 0.0f, 0.0f, 2f,
                 7

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 
 import androidx.compose.runtime.p_2
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.domain.model.RateAttribute
 import kotlin.jvm.internal.Lambda
 
@@ -30,7 +30,7 @@ internal class RateDetailsAttributeBannerLambda5 : Lambda<Unit>(3), (ColumnScope
             )
             // The 10 spacer separates the two banners. Without it they would sit directly against
             // each other.
-            VerticalSpacer(10, composer, 6)
+            HeightSpacer(10, composer, 6)
             // Uses its own no-op instance, distinct from the first banner's callback.
             RateDetailsAttributeBanner(
                 attribute,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.renrolin.android.feature.ratedetails.RateDetails.DefaultSectionType
 import com.renrolin.android.feature.ratedetails.RateDetailsSectionModel
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimens
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 private class RateDetailsBottomSheetHotelsContent(
     private val defaultSection: RateDetailsSectionModel,
@@ -29,7 +29,7 @@ private class RateDetailsBottomSheetHotelsContent(
                         section,
                         defaultSection.expanded,
                         defaultSection.type == DefaultSectionType.Beach,
-                        LocalTravelTiDimens.current.hotelSpacing,
+                        LocalDimensions.current.space16,
                         false,
                         collectClickEvent,
                         composer,
@@ -40,7 +40,7 @@ private class RateDetailsBottomSheetHotelsContent(
                     val hotelsLastIndex = defaultSection.hotels.lastIndex
                     if (index != hotelsLastIndex) {
                         Spacer(
-                            Modifier.height(LocalTravelTiDimens.current.itemSpacing),
+                            Modifier.height(LocalDimensions.current.space16),
                             composer, 0,
                         )
                     }

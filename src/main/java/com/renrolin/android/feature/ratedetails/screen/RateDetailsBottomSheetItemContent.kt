@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import com.renrolin.android.feature.ratedetails.RateDetailsSectionModel
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimens
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
  * A single lazy item: the section with its hotel cards, then block spacing below.
@@ -34,7 +34,7 @@ private class RateDetailsBottomSheetItemContent(
                 composer, 0b0011_0000_0000_0000_0110_0000_0000_0000,
                 0b0001_1110_1101,
             )
-            Spacer(Modifier.height(LocalTravelTiDimens.current.blockSpacing), composer, 0)
+            Spacer(Modifier.height(LocalDimensions.current.space24), composer, 0)
         } else composer.skipToGroupEnd()
     }
 }

@@ -13,8 +13,7 @@ import com.renrolin.android.feature.ratedetails.RateDetailsReviewInfo
 import com.renrolin.android.feature.ratedetails.reviewsSummaryTypes
 import com.renrolin.android.ui.component.AppButton
 import com.renrolin.android.ui.component.ButtonLevel
-import com.renrolin.android.ui.theme.dimensions
-import com.renrolin.android.ui.theme.spacing
+import com.renrolin.android.ui.theme.getDimensions
 import pl.syranex.syranex.R
 
 /**
@@ -31,24 +30,24 @@ internal class RateDetailsRatingAndReviewsSection(
             data = data,
             onReviewsClick = onReviewsClick,
         )
-        ComposeSpacing(padding = spacing.titleGap)
+        ComposeSpacing(padding = getDimensions().space4)
         // The positive and negative block is skipped when absent, but the section gap after it is
         // always added.
         data.positiveAndNegative?.let { positiveAndNegative ->
             PositiveAndNegative(
                 positiveAndNegative = positiveAndNegative,
-                padding = spacing.horizontalPadding,
+                padding = getDimensions().screenHorizontalPadding,
             )
         }
-        ComposeSpacing(padding = spacing.sectionGap)
+        ComposeSpacing(padding = getDimensions().space24)
         ReviewsPartialRatings(data = data)
         // The summary shows only for listed types that also have a summary, and its leading gap is
         // skipped along with it.
         if (data.type in reviewsSummaryTypes && data.reviewsSummary != null) {
-            ComposeSpacing(padding = spacing.sectionGap)
+            ComposeSpacing(padding = getDimensions().space24)
             ReviewsAIGenerated(reviewsSummary = data.reviewsSummary)
         }
-        ComposeSpacing(padding = spacing.sectionGap)
+        ComposeSpacing(padding = getDimensions().space24)
         // With no reviews, neither the tiles nor their trailing gap are drawn, so the button
         // follows the previous gap directly.
         if (data.reviews.isNotEmpty()) {
@@ -56,7 +55,7 @@ internal class RateDetailsRatingAndReviewsSection(
                 data = data,
                 onReviewsClick = remember(onReviewsClick) { ReviewsLinkClick(onReviewsClick) },
             )
-            ComposeSpacing(padding = spacing.sectionGap)
+            ComposeSpacing(padding = getDimensions().space24)
         }
         // The label is read once and used both as the visible text and as the click argument.
         val buttonText = stringResource(id = R.string.s422)
@@ -69,8 +68,8 @@ internal class RateDetailsRatingAndReviewsSection(
             },
             modifier = Modifier
                 .fillMaxWidth()
-                .height(dimensions.buttonHeight)
-                .padding(horizontal = spacing.horizontalPadding),
+                .height(getDimensions().buttonHeight)
+                .padding(horizontal = getDimensions().screenHorizontalPadding),
             level = ButtonLevel.ALTERNATIVE,
             text = buttonText,
         )

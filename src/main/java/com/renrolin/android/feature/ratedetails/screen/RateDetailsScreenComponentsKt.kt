@@ -37,8 +37,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import com.renrolin.amp.dapi.data.DapiParticipantType
-import com.renrolin.android.common.extension.HorizontalSpacer
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.WidthSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.formatPrice
 import com.renrolin.android.common.extension.simpleClickable
 import com.renrolin.android.common.extension.toLocalDate
@@ -81,12 +81,12 @@ import com.renrolin.android.ui.component.rememberTraveltiCameraPositionState
 import com.renrolin.android.ui.component.toRateAttributeLabels
 import com.renrolin.android.ui.theme.bottomSheetShape
 import com.renrolin.android.ui.theme.placeholderBackground
-import com.renrolin.android.ui.theme.traveltiColors
-import com.renrolin.android.ui.theme.traveltiDimensions
-import com.renrolin.android.ui.theme.traveltiShapes
-import com.renrolin.android.ui.theme.traveltiTypography
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiTypography
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getShapes
+import com.renrolin.android.ui.theme.getTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.get
@@ -111,8 +111,8 @@ fun RateDetailsAttributeSheet(
     TraveltiBottomSheet(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = LocalTraveltiDimensions.current.horizontalPadding)
-            .padding(bottom = LocalTraveltiDimensions.current.mediumSpacing),
+            .padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
+            .padding(bottom = LocalDimensions.current.space16),
         title = title,
         closePadding = isSyranexFriends,
         onDismissRequest = onCloseClick,
@@ -135,7 +135,7 @@ fun RateDetailsAttributeSheet(
 
 @Composable
 fun RateDetailsDivider() {
-    TraveltiDivider(horizontalPadding = LocalTraveltiDimensions.current.horizontalPadding)
+    TraveltiDivider(horizontalPadding = LocalDimensions.current.screenHorizontalPadding)
 }
 
 @Composable
@@ -180,8 +180,8 @@ fun RateDetailsMapScreen(
             Box(
                 modifier = Modifier
                     .padding(
-                        top = LocalTraveltiDimensions.current.topPadding,
-                        end = LocalTraveltiDimensions.current.smallSpacing
+                        top = LocalDimensions.current.space24,
+                        end = LocalDimensions.current.space8
                     )
                     .clip(MaterialTheme.shapes.small)
                     .background(MaterialTheme.colors.background)
@@ -191,7 +191,7 @@ fun RateDetailsMapScreen(
                 Icon(
                     painter = painterResource(R.drawable.ic_close),
                     contentDescription = "Close icon.",
-                    modifier = Modifier.padding(LocalTraveltiDimensions.current.iconPadding)
+                    modifier = Modifier.padding(LocalDimensions.current.space8)
                 )
             }
             Column(modifier = Modifier.align(Alignment.BottomEnd)) {
@@ -272,20 +272,20 @@ fun SheetElement(iconRes: Int, titleRes: Int?, textRes: Int) {
             contentDescription = "Banner image",
             modifier = Modifier.size(56.dp)
         )
-        HorizontalSpacer(LocalTraveltiDimensions.current.mediumSpacing)
+        WidthSpacer(LocalDimensions.current.space16)
         Column {
             // The title and the spacer after it appear only when titleRes is given.
             // SyranexFriendsSheet passes null, while SmartSheet passes titles.
             if (titleRes != null) {
                 Text(
                     text = stringResource(titleRes),
-                    style = LocalTraveltiTypography.current.elementTitle
+                    style = LocalTypography.current.subtitleBold
                 )
-                VerticalSpacer(LocalTraveltiDimensions.current.textSpacing)
+                HeightSpacer(LocalDimensions.current.space8)
             }
             Text(
                 text = stringResource(textRes),
-                style = LocalTraveltiTypography.current.body
+                style = LocalTypography.current.bodyText
             )
         }
     }
@@ -406,7 +406,7 @@ fun ColumnScope.BottomSheetContent(
             )
         }
 
-        else -> VerticalSpacer(LocalTraveltiDimensions.current.sheetBottomSpacing)
+        else -> HeightSpacer(LocalDimensions.current.space24)
     }
 }
 
@@ -475,26 +475,26 @@ fun ContentSectionsList(
 
 @Composable
 fun SyranexFriendsSheet(onLinkClick: (RateAttribute) -> Unit) {
-    VerticalSpacer(traveltiDimensions().mediumSpacing)
+    HeightSpacer(getDimensions().space16)
     Text(
         text = stringResource(R.string.s1299),
-        style = traveltiTypography().sectionTitle
+        style = getTypography().h4
     )
-    VerticalSpacer(traveltiDimensions().mediumSpacing)
-    Column(verticalArrangement = Arrangement.spacedBy(traveltiDimensions().mediumSpacing)) {
+    HeightSpacer(getDimensions().space16)
+    Column(verticalArrangement = Arrangement.spacedBy(getDimensions().space16)) {
         SheetElement(R.drawable.ic_calendar_art, null, R.string.s1300)
         SheetElement(R.drawable.ic_time_art, null, R.string.s1301)
         SheetElement(R.drawable.ic_ballons_art, null, R.string.s1302)
         SheetElement(R.drawable.ic_disco_art, null, R.string.s1303)
     }
-    VerticalSpacer(traveltiDimensions().largeSpacing)
+    HeightSpacer(getDimensions().space24)
     Divider()
-    VerticalSpacer(traveltiDimensions().largeSpacing)
+    HeightSpacer(getDimensions().space24)
     Text(
         text = stringResource(R.string.s1304),
-        style = traveltiTypography().sectionTitle
+        style = getTypography().h4
     )
-    VerticalSpacer(traveltiDimensions().smallSpacing)
+    HeightSpacer(getDimensions().space8)
     // Both the banner and the button below call onLinkClick with SyranexFriends, so they lead to the
     // same link.
     Box(
@@ -507,8 +507,8 @@ fun SyranexFriendsSheet(onLinkClick: (RateAttribute) -> Unit) {
             contentDescription = "Banner image",
             modifier = Modifier
                 .height(282.dp)
-                .clip(traveltiShapes().banner)
-                .background(traveltiColors().placeholderBackground),
+                .clip(getShapes().banner)
+                .background(getMaterialColors().placeholderBackground),
             contentScale = ContentScale.Crop
         )
         // Color.Unspecified keeps the drawable's own colours instead of tinting it.
@@ -521,7 +521,7 @@ fun SyranexFriendsSheet(onLinkClick: (RateAttribute) -> Unit) {
             tint = Color.Unspecified
         )
     }
-    VerticalSpacer(traveltiDimensions().largeSpacing)
+    HeightSpacer(getDimensions().space24)
     TraveltiButton(
         onClick = { onLinkClick(RateAttribute.SyranexFriends) },
         modifier = Modifier.fillMaxWidth(),
@@ -534,15 +534,15 @@ fun SyranexFriendsSheet(onLinkClick: (RateAttribute) -> Unit) {
 fun SmartSheet(onLinkClick: (RateAttribute) -> Unit) {
     Text(
         text = stringResource(R.string.s1291),
-        style = LocalTraveltiTypography.current.header
+        style = LocalTypography.current.h3
     )
-    VerticalSpacer(LocalTraveltiDimensions.current.mediumSpacing)
-    Column(verticalArrangement = Arrangement.spacedBy(LocalTraveltiDimensions.current.mediumSpacing)) {
+    HeightSpacer(LocalDimensions.current.space16)
+    Column(verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16)) {
         SheetElement(R.drawable.ic_calendar_art, R.string.s1293, R.string.s1296)
         SheetElement(R.drawable.ic_colorbooks_art, R.string.s1294, R.string.s1297)
         SheetElement(R.drawable.ic_time_art, R.string.s1295, R.string.s1298)
     }
-    VerticalSpacer(LocalTraveltiDimensions.current.largeSpacing)
+    HeightSpacer(LocalDimensions.current.space24)
     TraveltiButton(
         onClick = { onLinkClick(RateAttribute.Smart) },
         modifier = Modifier.fillMaxWidth(),

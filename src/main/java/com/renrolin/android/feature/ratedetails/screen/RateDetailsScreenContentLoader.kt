@@ -53,7 +53,7 @@ internal class RateDetailsScreenContentLoader(
                         TraveltiOfflineError(
                             Modifier
                                 .fillMaxWidth()
-                                .padding(TravelTiTheme.dimensions.current.screenHorizontalPadding)
+                                .padding(TravelTiTheme.dimensions.screenHorizontalPadding)
                         )
                     } else {
                         // The button pops the back stack through a cast to
@@ -62,7 +62,7 @@ internal class RateDetailsScreenContentLoader(
                         TraveltiError(
                             Modifier
                                 .fillMaxWidth()
-                                .padding(TravelTiTheme.dimensions.current.screenHorizontalPadding),
+                                .padding(TravelTiTheme.dimensions.screenHorizontalPadding),
                             description = stringResource(R.string.s72).annotatedStringOrEmpty(),
                             errorButtonText = R.string.s73,
                             onErrorButtonClick = { (navigation as RateDetailsNavigatorImpl).navigator.navController.popBackStack() }

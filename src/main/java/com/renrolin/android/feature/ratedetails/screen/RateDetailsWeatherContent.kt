@@ -12,8 +12,8 @@ import com.renrolin.android.feature.ratedetails.WeatherInfo
 import com.renrolin.android.ui.component.TemperatureInfo
 import com.renrolin.android.ui.component.TemperatureInfoRow
 import com.renrolin.android.ui.component.WeatherDataRow
-import com.renrolin.android.ui.theme.travelti.LocalSpacing
-import com.renrolin.android.ui.theme.travelti.LocalTextStyles
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 import androidx.compose.ui.res.stringResource
 import pl.syranex.syranex.R
@@ -36,9 +36,9 @@ internal class RateDetailsWeatherContent(
             composer.startReplaceableGroup(-428274756)
             val modifier = Modifier
             if (!temperatureInfo.isNullOrEmpty()) {
-                val spacing = LocalSpacing
+                val spacing = LocalDimensions
                 val titleModifier = a_2.v(a_2.x(modifier, 0.0f, 0.0f, 0.0f, composer.consume(spacing).titleSpacing, 7), composer.consume(spacing).screenPadding, 0.0f, 2)
-                e2_2.c(stringResource(R.string.s324, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTextStyles).sectionTitle, composer, 0, 0, 65532)
+                e2_2.c(stringResource(R.string.s324, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTypography).sectionTitle, composer, 0, 0, 65532)
                 TemperatureInfoRow(temperatureInfo, composer, 8)
                 // The block spacing follows only the temperatures, so no gap is added after the
                 // weather block.
@@ -49,9 +49,9 @@ internal class RateDetailsWeatherContent(
             // This block is checked on its own, so weather data still shows when temperatures are
             // missing.
             if (!weatherData.isNullOrEmpty()) {
-                val spacing = LocalSpacing
+                val spacing = LocalDimensions
                 val titleModifier = a_2.x(a_2.v(modifier, composer.consume(spacing).screenPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, composer.consume(spacing).titleSpacing, 7)
-                e2_2.c(stringResource(R.string.s323, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTextStyles).sectionTitle, composer, 0, 0, 65532)
+                e2_2.c(stringResource(R.string.s323, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTypography).sectionTitle, composer, 0, 0, 65532)
                 WeatherDataRow(weatherData, composer, 8)
             }
         }

@@ -20,7 +20,7 @@ import androidx.compose.runtime.x1
 import com.renrolin.android.common.extension.ComposeExtensions
 import com.renrolin.android.domain.usecase.impl.AlignmentDefaults
 import com.renrolin.android.ui.component.AnimatedIcons
-import com.renrolin.android.ui.theme.AppTheme
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import g5.m_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.d0_2
@@ -41,19 +41,19 @@ internal class SmartBannerLambda1(
             (composer as Composer).U()
         } else {
             val composerOperation: Function3<Any?, Any?, Any?, Any?> = p_2.a
-            ComposeExtensions.VerticalSpacer(AppTheme.dimens(composer).sectionSpacing, composer, 0)
+            ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).sectionSpacing, composer, 0)
             val modifier = Modifier
             val titleModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                modifier, AppTheme.dimens(composer).horizontalPadding, 0.0f, 2
+                modifier, TravelTiTheme.dimensions(composer).horizontalPadding, 0.0f, 2
             )
             e2_2.c(
                 stringResource(pl.syranex.syranex.R.string.smart_banner_title, composer), titleModifier, 0L, 0L, null, null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).title, composer, 0, 0,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, TravelTiTheme.typography(composer).title, composer, 0, 0,
                 65532
             )
-            ComposeExtensions.VerticalSpacer(AppTheme.dimens(composer).itemSpacing, composer, 0)
+            ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).itemSpacing, composer, 0)
             val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                modifier, AppTheme.dimens(composer).horizontalPadding, 0.0f, 2
+                modifier, TravelTiTheme.dimensions(composer).horizontalPadding, 0.0f, 2
             )
             val composerImpl = composer as Composer
             // Row with the check icon and the description.
@@ -115,25 +115,25 @@ internal class SmartBannerLambda1(
                 unnamed.a_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             unnamed.a_2.x(0, columnContent, x1(composer), composer, composerImpl, 2058660585)
-            ComposeExtensions.VerticalSpacer(AppTheme.dimens(composer).iconTopSpacing, composer, 0)
+            ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).iconTopSpacing, composer, 0)
             m0_2.b(
                 painterResource(pl.syranex.syranex.R.drawable.ic_check, composer), "Check icon.", null,
-                AppTheme.colors(composer).iconTint(), composer, 56, 4
+                TravelTiTheme.colors(composer).iconTint(), composer, 56, 4
             )
             // Closes the icon column before the HorizontalSpacer, so the spacer sits in the row
             // between the icon and the text.
             unnamed.a_2.C(composerImpl, false, true, false, false)
-            ComposeExtensions.HorizontalSpacer(AppTheme.dimens(composer).iconSpacing, composer, 0)
+            ComposeExtensions.HorizontalSpacer(TravelTiTheme.dimensions(composer).iconSpacing, composer, 0)
             e2_2.c(
                 stringResource(pl.syranex.syranex.R.string.smart_banner_description, composer), null, 0L, 0L, null, null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).body, composer, 0, 0,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, TravelTiTheme.typography(composer).body, composer, 0, 0,
                 65534
             )
             // Closes the row opened before 549.
             unnamed.a_2.C(composerImpl, false, true, false, false)
-            ComposeExtensions.VerticalSpacer(AppTheme.dimens(composer).itemSpacing, composer, 0)
+            ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).itemSpacing, composer, 0)
             val linkModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                modifier, AppTheme.dimens(composer).horizontalPadding, 0.0f, 2
+                modifier, TravelTiTheme.dimensions(composer).horizontalPadding, 0.0f, 2
             )
             val click = onClick
             // Remembers the click callback for as long as onClick stays the same.
@@ -151,13 +151,13 @@ internal class SmartBannerLambda1(
                 ComposeExtensions.clickable(linkModifier, remembered as Function0<Any?>)
             e2_2.c(
                 stringResource(pl.syranex.syranex.R.string.rate_attribute_banner_link, composer), clickableModifier, 0L, 0L,
-                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).link,
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TravelTiTheme.typography(composer).link,
                 composer, 0, 0, 65532
             )
-            ComposeExtensions.VerticalSpacer(AppTheme.dimens(composer).sectionSpacing, composer, 0)
+            ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).sectionSpacing, composer, 0)
             // The image box takes the full width fraction 1.0f first, then horizontalPadding.
             val imageBoxModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                a1_2.e(modifier, 1.0f), AppTheme.dimens(composer).horizontalPadding, 0.0f, 2
+                a1_2.e(modifier, 1.0f), TravelTiTheme.dimensions(composer).horizontalPadding, 0.0f, 2
             )
             // Box with the banner image and the animated icon on top of it.
             composerImpl.startReplaceableGroup(733328855)
@@ -186,8 +186,8 @@ internal class SmartBannerLambda1(
             }
             unnamed.a_2.x(0, imageBoxContent, x1(composer), composer, composerImpl, 2058660585)
             val imageModifier: Modifier = androidx.compose.foundation.g_2.g(
-                androidx.compose.ui.draw.g_2.b(a1_2.g(modifier, 143), AppTheme.shapes(composer).imageShape),
-                AppTheme.imageBackground(AppTheme.colors(composer))
+                androidx.compose.ui.draw.g_2.b(a1_2.g(modifier, 143), TravelTiTheme.shapes(composer).imageShape),
+                TravelTiTheme.imageBackground(TravelTiTheme.colors(composer))
             )
             androidx.compose.foundation.g_2.d(
                 painterResource(pl.syranex.syranex.R.drawable.smart, composer), "Banner image", imageModifier,
@@ -196,7 +196,7 @@ internal class SmartBannerLambda1(
             // The icon box is emitted inside the image box after the image, with iconSpacing as
             // its inset.
             val iconBoxModifier: Modifier =
-                androidx.compose.foundation.layout.a_2.t(modifier, AppTheme.dimens(composer).iconSpacing)
+                androidx.compose.foundation.layout.a_2.t(modifier, TravelTiTheme.dimensions(composer).iconSpacing)
             composerImpl.startReplaceableGroup(733328855)
             val iconBoxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.o_2.c(topStart, false, composer)
             composerImpl.startReplaceableGroup(-1323940314)
@@ -228,7 +228,7 @@ internal class SmartBannerLambda1(
             // before the final spacer.
             unnamed.a_2.C(composerImpl, false, true, false, false)
             unnamed.a_2.C(composerImpl, false, true, false, false)
-            ComposeExtensions.VerticalSpacer(AppTheme.dimens(composer).sectionSpacing, composer, 0)
+            ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).sectionSpacing, composer, 0)
         }
         return Unit
     }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.x1
 import com.renrolin.android.common.extension.ComposeExtensions
 import com.renrolin.android.domain.usecase.impl.AlignmentDefaults
 import com.renrolin.android.ui.component.Cards
-import com.renrolin.android.ui.theme.AppTheme
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.d0_2
 
@@ -37,19 +37,19 @@ internal class SyranexFriendsBannerLambda1(
         } else {
             val composerOperation: Function3<Any?, Any?, Any?, Any?> = p_2.a
             val composerImpl = composer as Composer
-            ComposeExtensions.VerticalSpacer(AppTheme.dimens(composer).sectionSpacing, composer, 0)
+            ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).sectionSpacing, composer, 0)
             val modifier = Modifier
             val titleModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                modifier, AppTheme.dimens(composer).horizontalPadding, 0.0f, 2
+                modifier, TravelTiTheme.dimensions(composer).horizontalPadding, 0.0f, 2
             )
             // The title resource depends only on isRoundTrip.
             e2_2.c(
                 stringResource(if (isRoundTrip) pl.syranex.syranex.R.string.syranex_friends_banner_title_round_trip
                     else pl.syranex.syranex.R.string.syranex_friends_banner_title, composer),
                 titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                AppTheme.typography(composer).title, composer, 0, 0, 65532
+                TravelTiTheme.typography(composer).title, composer, 0, 0, 65532
             )
-            ComposeExtensions.VerticalSpacer(AppTheme.dimens(composer).itemSpacing, composer, 0)
+            ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).itemSpacing, composer, 0)
             // onClick is used only when isRoundTrip is false. The round-trip description has no
             // click handler.
             if (isRoundTrip) {
@@ -57,18 +57,18 @@ internal class SyranexFriendsBannerLambda1(
                 // here paired with a t(false).
                 composerImpl.startReplaceableGroup(-1119448533)
                 val descriptionModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                    modifier, AppTheme.dimens(composer).horizontalPadding, 0.0f, 2
+                    modifier, TravelTiTheme.dimensions(composer).horizontalPadding, 0.0f, 2
                 )
                 e2_2.c(
                     stringResource(pl.syranex.syranex.R.string.syranex_friends_banner_description_round_trip, composer),
                     descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppTheme.typography(composer).body, composer, 0, 0, 65532
+                    TravelTiTheme.typography(composer).body, composer, 0, 0, 65532
                 )
                 composerImpl.endReplaceableGroup()
             } else {
                 composerImpl.startReplaceableGroup(-1119448274)
                 val linkModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                    modifier, AppTheme.dimens(composer).horizontalPadding, 0.0f, 2
+                    modifier, TravelTiTheme.dimensions(composer).horizontalPadding, 0.0f, 2
                 )
                 // Remembers the click callback for as long as onClick stays the same.
                 composerImpl.startReplaceableGroup(1157296644)
@@ -86,14 +86,14 @@ internal class SyranexFriendsBannerLambda1(
                 e2_2.c(
                     stringResource(pl.syranex.syranex.R.string.rate_attribute_banner_link, composer),
                     clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppTheme.typography(composer).link, composer, 0, 0, 65532
+                    TravelTiTheme.typography(composer).link, composer, 0, 0, 65532
                 )
                 // This closes the b0 at 149. The t(false) at 161 closes the b0 opened before 155.
                 composerImpl.endReplaceableGroup()
             }
-            ComposeExtensions.VerticalSpacer(AppTheme.dimens(composer).sectionSpacing, composer, 0)
+            ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).sectionSpacing, composer, 0)
             val boxModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                modifier, AppTheme.dimens(composer).horizontalPadding, 0.0f, 2
+                modifier, TravelTiTheme.dimensions(composer).horizontalPadding, 0.0f, 2
             )
             // Box holding the card.
             composerImpl.startReplaceableGroup(733328855)
@@ -132,7 +132,7 @@ internal class SyranexFriendsBannerLambda1(
             // Closes the box opened at 176 before the trailing spacer, so the spacer falls outside
             // the box.
             unnamed.a_2.C(composerImpl, false, true, false, false)
-            ComposeExtensions.VerticalSpacer(AppTheme.dimens(composer).sectionSpacing, composer, 0)
+            ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).sectionSpacing, composer, 0)
         }
         return Unit
     }

@@ -11,8 +11,7 @@ import androidx.compose.ui.res.stringResource
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.PictureCardList
 import com.renrolin.android.ui.component.traveltiButton
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiSizes
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import pl.syranex.syranex.R
 
 /**
@@ -33,7 +32,7 @@ internal fun t.AttractionsSectionItemContent(
     // The spacer and the button both start from this empty Modifier, so nothing set for the spacer
     // carries over to the button.
     val modifier = Modifier
-    val dimensions = LocalTraveltiDimensions.current
+    val dimensions = LocalDimensions.current
 
     Spacer(
         modifier = modifier.g(
@@ -45,7 +44,7 @@ internal fun t.AttractionsSectionItemContent(
         onClick = {},
         modifier = modifier
             .g(
-                LocalTraveltiSizes.current.buttonHeight,
+                LocalDimensions.current.buttonHeight,
             )
             .f()
             .v(

@@ -10,7 +10,7 @@ import com.renrolin.android.feature.ratedetails.MainSection
 import com.renrolin.android.feature.ratedetails.RateDetails
 import com.renrolin.android.feature.ratedetails.sectionsbuilder.rateDetailsSection
 import com.renrolin.android.feature.ratedetails.sectionsbuilder.rateDetailsSectionContent
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 @Suppress("Detekt.NewLineAtEndOfFile", "unused")
 private class BottomSheetContentLambda(
@@ -38,7 +38,7 @@ private class BottomSheetContentLambda(
                             section = section,
                             hasExpandableSection = mainSection.hasExpandableLists,
                             isBeachSectionBulletList = mainSection.type == RateDetails.MainSectionType.Beach,
-                            elevation = LocalTraveltiDimensions.current.elevationNone,
+                            elevation = LocalDimensions.current.elevationNone,
                             isAnswersRequired = false,
                             collectClickEvent = collectClickEvent
                         )
@@ -46,12 +46,12 @@ private class BottomSheetContentLambda(
                         // Spacers go only between sections. Three sections give two space30 gaps,
                         // and one or none give no gap.
                         if (index != mainSection.sections.lastIndex) {
-                            Spacer(modifier = Modifier.height(LocalTraveltiDimensions.current.space30))
+                            Spacer(modifier = Modifier.height(LocalDimensions.current.space30))
                         }
                     }
                 }
                 // This bottom padding is added even when there are no sections.
-                Spacer(modifier = Modifier.height(LocalTraveltiDimensions.current.space40))
+                Spacer(modifier = Modifier.height(LocalDimensions.current.space40))
             }
         }
     }

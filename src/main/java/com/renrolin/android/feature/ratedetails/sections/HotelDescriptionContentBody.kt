@@ -25,9 +25,9 @@ private class HotelDescriptionContentBody(
             ExpandableHtmlText(
                 text = text,
                 minimizedMaxLines = 3,
-                textStyle = TravelTiLocals.typography.current.body,
+                textStyle = TravelTiLocals.typography.current.bodyText,
             )
-            HeightSpacer(TravelTiTheme.dimensions.current.space24)
+            HeightSpacer(TravelTiTheme.dimensions.space24)
         }
         ImageTextList(
             textList = list,

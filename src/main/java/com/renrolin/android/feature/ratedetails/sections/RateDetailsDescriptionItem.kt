@@ -10,7 +10,7 @@ import com.renrolin.android.feature.ratedetails.RateDetailsUiInteraction
 import com.renrolin.android.feature.ratedetails.RateDetailsUiState
 import com.renrolin.android.ui.component.RateAttributeLabels
 import com.renrolin.android.ui.component.RateAttributeLabelsFlowRow
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
  * Draws the optional under-picture labels, then the description, then the optional under-price
@@ -24,7 +24,7 @@ internal class RateDetailsDescriptionItem(
 ) {
     @Composable
     operator fun LazyItemScope.invoke() {
-        val dimensions = LocalTraveltiDimensions.current
+        val dimensions = LocalDimensions.current
 
         // This top padding is always drawn, even when there are no label rows.
         HeightSpacer(height = dimensions.screenVerticalPadding)

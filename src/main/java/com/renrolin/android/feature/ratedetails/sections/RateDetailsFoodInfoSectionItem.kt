@@ -23,7 +23,7 @@ private class RateDetailsFoodInfoSectionItem(
             // The space40 gap is added only when the rate has a transportTo value; otherwise the
             // item ends right after the food content.
             if (uiState.rate.transportTo != null) {
-                HeightSpacer(TravelTiTheme.dimensions.current.space40)
+                HeightSpacer(TravelTiTheme.dimensions.space40)
             }
         }
     }

@@ -43,7 +43,7 @@ private class RateDetailsImageListSectionItem(
             // The labels are drawn centred over the pager and are skipped when there are none.
             if (attributeLabels.picture.isNotEmpty()) {
                 RateAttributeLabelsFlowRow(
-                    modifier = Modifier.padding(TravelTiTheme.dimensions.current.space10),
+                    modifier = Modifier.padding(TravelTiTheme.dimensions.space10),
                     labels = attributeLabels.picture,
                     isAutomatically = true,
                     isCultureBased = true,

@@ -26,8 +26,8 @@ import pl.syranex.syranex.R
  */
 @Composable
 internal fun LazyItemScope.RateDetailsOwnTransportDisclaimer(uiInteraction: RateDetailsUiInteraction) {
-    val horizontalPadding = Modifier.padding(horizontal = TraveltiTheme.dimensions.screenHorizontalPadding)
-    HeightSpacer(TraveltiTheme.dimensions.space16)
+    val horizontalPadding = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
+    HeightSpacer(TravelTiTheme.dimensions.space16)
     Column(horizontalPadding) {
         // The click modifier is set on the whole Text, so a tap anywhere in the paragraph opens
         // the document, not just on the bold part.
@@ -58,13 +58,13 @@ internal fun LazyItemScope.RateDetailsOwnTransportDisclaimer(uiInteraction: Rate
                 append(".")
             },
             modifier = regulationsLink,
-            style = TraveltiTheme.typography.body
+            style = TravelTiTheme.typography.bodyText
         )
         // The middle paragraph has no link and is not clickable.
         Text(text = buildAnnotatedString {
             appendString(R.string.s1668)
             append(".")
-        }, style = TraveltiTheme.typography.body
+        }, style = TravelTiTheme.typography.bodyText
         )
         Text(
             text = buildAnnotatedString {
@@ -75,8 +75,8 @@ internal fun LazyItemScope.RateDetailsOwnTransportDisclaimer(uiInteraction: Rate
                 append(".")
             },
             modifier = termsLink,
-            style = TraveltiTheme.typography.body
+            style = TravelTiTheme.typography.bodyText
         )
-        HeightSpacer(TraveltiTheme.dimensions.space32)
+        HeightSpacer(TravelTiTheme.dimensions.space32)
     }
 }

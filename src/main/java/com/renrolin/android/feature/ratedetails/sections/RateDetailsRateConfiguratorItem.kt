@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.feature.ratedetails.RateDetailsUiInteraction
 import com.renrolin.android.feature.ratedetails.RateDetailsUiState
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 @Composable
 internal fun LazyItemScope.RateDetailsRateConfiguratorItem(
@@ -20,5 +20,5 @@ internal fun LazyItemScope.RateDetailsRateConfiguratorItem(
         rateVariants = uiState.rateVariants,
         uiInteraction = uiInteraction
     )
-    HeightSpacer(LocalTraveltiDimensions.current.space24)
+    HeightSpacer(LocalDimensions.current.space24)
 }

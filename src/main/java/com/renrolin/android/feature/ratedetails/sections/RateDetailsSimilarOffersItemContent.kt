@@ -10,7 +10,7 @@ import com.renrolin.android.feature.ratedetails.RateDetailsUiState
 import com.renrolin.android.feature.ratedetails.RateNavigationParams
 import com.renrolin.android.ui.navigation.Screen
 import com.renrolin.android.ui.navigation.navigateSingleTop
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiSpacing
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
  * Draws the similar-offers section as one lazy list item. Offers come from uiState, and clicks and
@@ -26,7 +26,7 @@ internal class RateDetailsSimilarOffersItemContent(
         // A null similarAccommodations draws only the trailing spacer. An empty offer list still
         // draws the leading spacer but no section.
         uiState.rateDetails.similarAccommodations?.let { content ->
-            HeightSpacer(space = LocalTravelTiSpacing.current.sectionSpacing)
+            HeightSpacer(height = LocalDimensions.current.space24)
 
             if (content.offers.isNotEmpty()) {
                 // onSimilarOfferClick is called even when navigation is null, so the screen stays
@@ -67,6 +67,6 @@ internal class RateDetailsSimilarOffersItemContent(
         }
 
         // The trailing spacer is drawn whether or not the section had content.
-        HeightSpacer(space = LocalTravelTiSpacing.current.sectionSpacing)
+        HeightSpacer(height = LocalDimensions.current.space24)
     }
 }

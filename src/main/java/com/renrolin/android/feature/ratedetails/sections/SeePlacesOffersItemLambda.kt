@@ -8,7 +8,7 @@ import com.renrolin.android.feature.ratedetails.RateDetailsNavigator
 import com.renrolin.android.feature.ratedetails.RateDetailsNavigatorImpl
 import com.renrolin.android.feature.ratedetails.SeePlacesOffers
 import com.renrolin.android.ui.navigation.Screen
-import com.renrolin.android.ui.theme.travelti.LocalTraveltiDimensions
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
@@ -28,9 +28,9 @@ internal class SeePlacesOffersItemLambda(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // Spacer height is read from LocalTraveltiDimensions at composition, so it follows the
+            // Spacer height is read from LocalDimensions at composition, so it follows the
             // current theme.
-            HeightSpacer(composer.consume(LocalTraveltiDimensions).space40, composer, 0)
+            HeightSpacer(composer.consume(LocalDimensions).space40, composer, 0)
             // A tile tap opens excursion details by the tile's id and spoken language. The button
             // opens the excursion list filtered to the first offer's country, and does nothing
             // when there are no offers or that country is null.

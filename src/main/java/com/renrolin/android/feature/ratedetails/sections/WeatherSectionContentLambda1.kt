@@ -12,8 +12,8 @@ import com.renrolin.android.feature.ratedetails.RateDetailsWeather
 import com.renrolin.android.ui.component.RateDetailsAverageTemperature
 import com.renrolin.android.ui.component.TemperaturesHorizontalList
 import com.renrolin.android.ui.component.WeatherHorizontalList
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiSpacing
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 /**
@@ -34,22 +34,22 @@ internal class WeatherSectionContentLambda1(
             Text(
                 text = stringResource(R.string.s324),
                 modifier = Modifier
-                    .padding(bottom = LocalTravelTiSpacing.current.titleBottomPadding)
-                    .padding(horizontal = LocalTravelTiSpacing.current.horizontalPadding),
-                style = LocalTravelTiTypography.current.sectionTitle,
+                    .padding(bottom = LocalDimensions.current.space8)
+                    .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+                style = LocalTypography.current.h4,
             )
             TemperaturesHorizontalList(averageTemperature)
             // This gap is drawn with the temperatures, so it remains even when no weather block
             // follows.
-            Spacer(Modifier.height(LocalTravelTiSpacing.current.itemSpacing))
+            Spacer(Modifier.height(LocalDimensions.current.space16))
         }
         if (!weatherData.isNullOrEmpty()) {
             Text(
                 text = stringResource(R.string.s323),
                 modifier = Modifier
-                    .padding(horizontal = LocalTravelTiSpacing.current.horizontalPadding)
-                    .padding(bottom = LocalTravelTiSpacing.current.titleBottomPadding),
-                style = LocalTravelTiTypography.current.sectionTitle,
+                    .padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
+                    .padding(bottom = LocalDimensions.current.space8),
+                style = LocalTypography.current.h4,
             )
             WeatherHorizontalList(weatherData)
         }

@@ -32,8 +32,8 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.amp.dapi.data.DapiSegmentType
-import com.renrolin.android.common.extension.HorizontalSpacer
-import com.renrolin.android.common.extension.VerticalSpacer
+import com.renrolin.android.common.extension.WidthSpacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.asAnnotatedString
 import com.renrolin.android.feature.ratedetails.ListItems
 import com.renrolin.android.feature.ratedetails.ListSection
@@ -50,11 +50,11 @@ import com.renrolin.android.ui.component.accommodationRecommendation
 import com.renrolin.android.ui.component.traveltiLabelStyles
 import com.renrolin.android.ui.theme.highlight
 import com.renrolin.android.ui.theme.labelText
-import com.renrolin.android.ui.theme.travelTiColors
-import com.renrolin.android.ui.theme.travelTiDimensions
-import com.renrolin.android.ui.theme.travelTiTypography
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 import strings.capitalizeFirst
 import strings.toRatingText
@@ -72,7 +72,7 @@ fun RateDetailsDialogSection(title: String) {
             text = title,
             modifier = Modifier.fillMaxWidth(.9f).align(Alignment.CenterStart),
             color = MaterialTheme.colors.onSurface,
-            style = LocalTravelTiTypography.current.headline,
+            style = LocalTypography.current.h3,
         )
         Icon(
             painter = painterResource(R.drawable.ic_keyboard_arrow_right),
@@ -95,13 +95,13 @@ fun RateDetailsRecommendation(recommendation: Recommendation, cDP: Float) {
         if (recommendation.isRatingBoldDark) {
             recommendationText =
                 buildAnnotatedString {
-                    pushStyle(LocalTravelTiTypography.current.bodyEmphasis.toSpanStyle())
+                    pushStyle(LocalTypography.current.bodySmall.toSpanStyle())
                     val rating = recommendation.ratingValue?.toRatingText()
                     append(rating + stringResource(recommendation.ratingLabelRes).withLeadingSpace())
                     // The caption style and highlight colour stack on top of bodyEmphasis and
                     // apply to the description only. Nothing is popped because the builder ends
                     // right after.
-                    pushStyle(LocalTravelTiTypography.current.caption.toSpanStyle())
+                    pushStyle(LocalTypography.current.body12.toSpanStyle())
                     pushStyle(SpanStyle(color = MaterialTheme.colors.highlight))
                     append(recommendation.ratingDescription.withLeadingSpace())
                     toAnnotatedString()
@@ -109,12 +109,12 @@ fun RateDetailsRecommendation(recommendation: Recommendation, cDP: Float) {
         } else if (recommendation.isRatingBoldGreen) {
             recommendationText =
                 buildAnnotatedString {
-                    pushStyle(LocalTravelTiTypography.current.body.toSpanStyle())
+                    pushStyle(LocalTypography.current.bodyText.toSpanStyle())
                     // Without a rating value only the rating label is shown
                     recommendation.ratingValue?.let {
                         append(it.toRatingText() + stringResource(recommendation.ratingLabelRes).withLeadingSpace())
                     } ?: append(stringResource(recommendation.ratingLabelRes))
-                    pushStyle(LocalTravelTiTypography.current.subtitle.toSpanStyle())
+                    pushStyle(LocalTypography.current.subtitleBold.toSpanStyle())
                     append(recommendation.ratingDescription.withLeadingSpace())
                 }
         } else {
@@ -150,30 +150,30 @@ fun RateDetailsSection(
     // and recommendation pad themselves, and content() gets no inset from this section.
     val outerHorizontalPadding =
         if (isThird) {
-            LocalTravelTiDimensions.current.zero
+            LocalDimensions.current.spaceNone
         } else {
-            LocalTravelTiDimensions.current.horizontalPadding
+            LocalDimensions.current.screenHorizontalPadding
         }
     val innerHorizontalPadding =
         if (!isThird) {
-            LocalTravelTiDimensions.current.zero
+            LocalDimensions.current.spaceNone
         } else {
-            LocalTravelTiDimensions.current.horizontalPadding
+            LocalDimensions.current.screenHorizontalPadding
         }
     // A smaller gap follows the title when a recommendation comes next, because the recommendation
     // adds its own medium spacer below.
     val titleSpacing =
         if (recommendation != null) {
-            LocalTravelTiDimensions.current.spacingSmall
+            LocalDimensions.current.space8
         } else {
-            LocalTravelTiDimensions.current.spacingMedium
+            LocalDimensions.current.space16
         }
     // isSecond sections drop vertical padding; horizontal padding is unaffected.
     val verticalPadding =
         if (isSecond) {
-            LocalTravelTiDimensions.current.zero
+            LocalDimensions.current.spaceNone
         } else {
-            LocalTravelTiDimensions.current.verticalPadding
+            LocalDimensions.current.screenVerticalPadding
         }
     Column(
         modifier = modifier.fillMaxWidth().padding(horizontal = outerHorizontalPadding, vertical = verticalPadding),
@@ -191,12 +191,12 @@ fun RateDetailsSection(
                 Text(
                     text = title,
                     color = MaterialTheme.colors.onSurface,
-                    style = LocalTravelTiTypography.current.headline,
+                    style = LocalTypography.current.h3,
                 )
                 // Only isFourth appends the tappable link after the title. Hotel segments get
                 // their own prefix; any other type, or a null type, gets the shared one.
                 if (isFourth) {
-                    HorizontalSpacer(LocalTravelTiDimensions.current.spacingExtraSmall)
+                    WidthSpacer(LocalDimensions.current.space4)
                     val prefixRes =
                         when (type) {
                             DapiSegmentType.Hotel -> R.string.s1226
@@ -204,9 +204,9 @@ fun RateDetailsSection(
                         }
                     val linkText =
                         buildAnnotatedString {
-                            pushStyle(LocalTravelTiTypography.current.bodyEmphasis.toSpanStyle())
+                            pushStyle(LocalTypography.current.bodySmall.toSpanStyle())
                             append(stringResource(prefixRes).withSuffix(" "))
-                            pushStyle(LocalTravelTiTypography.current.link.toSpanStyle())
+                            pushStyle(LocalTypography.current.link.toSpanStyle())
                             // The tag "link" must match the tag given to LinkText below, or the
                             // tap is not found.
                             pushStringAnnotation("link", "link")
@@ -225,7 +225,7 @@ fun RateDetailsSection(
                 // Dp.value is the raw dp number, and RateDetailsRecommendation turns it back with
                 // .dp. The recommendation is therefore only indented when isThird.
                 RateDetailsRecommendation(recommendation, innerHorizontalPadding.value)
-                Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingMedium))
+                Spacer(modifier = Modifier.height(LocalDimensions.current.space16))
             }
             content()
         }
@@ -261,7 +261,7 @@ fun RateDetailsSectionContent(
             alignment = Alignment.Center,
             contentScale = ContentScale.FillWidth,
         )
-        Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingMedium))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.space16))
     }
     // Title
     val title = hotelItem.title
@@ -280,9 +280,9 @@ fun RateDetailsSectionContent(
             text = sectionTitle,
             modifier = Modifier.padding(horizontal = cDP.dp),
             color = MaterialTheme.colors.onSurface,
-            style = LocalTravelTiTypography.current.title,
+            style = LocalTypography.current.h3,
         )
-        Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingSmall))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.space8))
     }
     val extraInfo = hotelItem.extraInfo
     val icon = hotelItem.icon
@@ -297,35 +297,35 @@ fun RateDetailsSectionContent(
                 contentDescription = null,
                 modifier =
                     Modifier
-                        .padding(end = LocalTravelTiDimensions.current.spacingSmall)
-                        .height(LocalTravelTiDimensions.current.iconSize),
+                        .padding(end = LocalDimensions.current.space8)
+                        .height(LocalDimensions.current.icon24),
                 colorFilter = ColorFilter.tint(MaterialTheme.colors.onSurface),
             )
             Text(
                 text = extraInfo,
                 color = MaterialTheme.colors.onSurface,
-                style = LocalTravelTiTypography.current.caption,
+                style = LocalTypography.current.body12,
             )
         }
-        Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingLarge))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.space24))
     }
     // The same icon is passed on, so unless isSecond is set, the items render as an IconList.
     RateDetailsSectionList(hotelItem, isFirst, isSecond, cDP, collectClickEvent)
     // Without an icon the extra info is shown below the list
     if (icon == null && extraInfo != null) {
-        Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingLarge))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.space24))
         Text(
             text = extraInfo,
             modifier = Modifier.padding(horizontal = cDP.dp),
             color = MaterialTheme.colors.onSurface,
-            style = LocalTravelTiTypography.current.bodyEmphasis,
+            style = LocalTypography.current.bodySmall,
         )
     }
     // The trip map is drawn only for isFourth sections that have a map URL.
     if (isFourth) {
         val tripMapUrl = hotelItem.tripMapUrl
         if (tripMapUrl != null) {
-            VerticalSpacer(LocalTravelTiDimensions.current.spacingMedium)
+            HeightSpacer(LocalDimensions.current.space16)
             AsyncImage(
                 model =
                     ImageRequest.Builder(LocalContext.current)
@@ -337,7 +337,7 @@ fun RateDetailsSectionContent(
                 alignment = Alignment.Center,
                 contentScale = ContentScale.FillWidth,
             )
-            Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingMedium))
+            Spacer(modifier = Modifier.height(LocalDimensions.current.space16))
         }
     }
 }
@@ -352,7 +352,7 @@ fun RateDetailsSectionContentTripPlan(
             item = item,
             isSecond = isSecond,
         )
-        Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingLarge))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.space24))
         TripPlanItemContent(item)
     }
 }
@@ -408,9 +408,9 @@ fun SectionListItem(
     // no title, uses the title style.
     val titleStyle =
         if (!isFirst && !item.title.isNullOrBlank()) {
-            LocalTravelTiTypography.current.subtitle
+            LocalTypography.current.subtitleBold
         } else {
-            LocalTravelTiTypography.current.title
+            LocalTypography.current.h3
         }
     when {
         isSecond -> TextList(newTitle, item, isThird)
@@ -444,9 +444,9 @@ fun TextList(
         Text(
             text = title,
             color = MaterialTheme.colors.onSurface,
-            style = LocalTravelTiTypography.current.title,
+            style = LocalTypography.current.h3,
         )
-        Spacer(modifier = Modifier.height(LocalTravelTiDimensions.current.spacingTiny))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.space4))
     }
     Column {
         item.items.forEach {
@@ -455,7 +455,7 @@ fun TextList(
             if (isThird) {
                 BulletPoint(
                     text = it,
-                    style = LocalTravelTiTypography.current.body,
+                    style = LocalTypography.current.bodyText,
                     maxLines = 3,
                 )
             } else {
@@ -463,7 +463,7 @@ fun TextList(
                     text = it,
                     modifier = Modifier.fillMaxWidth(),
                     color = MaterialTheme.colors.onSurface,
-                    style = LocalTravelTiTypography.current.body,
+                    style = LocalTypography.current.bodyText,
                 )
             }
         }
@@ -473,7 +473,7 @@ fun TextList(
 @Composable
 fun TripPlanItemContent(item: ListSection) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(LocalTravelTiDimensions.current.spacingMedium),
+        verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
     ) {
         // item.photos belongs to the section, not to listItem. The same carousel is drawn before
         // each list item's lines.
@@ -484,8 +484,8 @@ fun TripPlanItemContent(item: ListSection) {
             listItem.items.forEach { bulletPoint ->
                 Text(
                     text = bulletPoint,
-                    modifier = Modifier.padding(horizontal = LocalTravelTiDimensions.current.horizontalPadding),
-                    style = LocalTravelTiTypography.current.body,
+                    modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+                    style = LocalTypography.current.bodyText,
                 )
             }
         }
@@ -505,14 +505,14 @@ fun TripPlanItemHeader(
             painterResource(R.drawable.ic_localization_elipse)
         }
     Box(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = travelTiDimensions.horizontalPadding),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = getDimensions().screenHorizontalPadding),
     ) {
         Row(
             modifier = Modifier.align(Alignment.CenterStart),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Image(painter = pinIcon, contentDescription = null)
-            Spacer(modifier = Modifier.width(travelTiDimensions.spacingTiny))
+            Spacer(modifier = Modifier.width(getDimensions().space4))
             Column {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
@@ -520,19 +520,19 @@ fun TripPlanItemHeader(
                     // A null title still renders an empty Text, so the label and subtitle keep
                     // their place.
                     val tripHeader = item.title ?: ""
-                    Text(text = tripHeader, style = travelTiTypography.bodyEmphasis)
+                    Text(text = tripHeader, style = getTypography().bodySmall)
                     val extraInfo = item.extraInfo
                     if (extraInfo != null) {
-                        Spacer(modifier = Modifier.width(travelTiDimensions.spacingExtraTiny))
+                        Spacer(modifier = Modifier.width(getDimensions().spacingExtraTiny))
                         TraveltiLabel(
                             text = extraInfo,
-                            style = traveltiLabelStyles().neutral.copy(contentColor = travelTiColors.labelText),
+                            style = traveltiLabelStyles().neutral.copy(contentColor = getMaterialColors().labelText),
                         )
                     }
                 }
                 val subtitle = item.subtitle
                 if (!subtitle.isNullOrBlank()) {
-                    Text(text = subtitle, style = travelTiTypography.subtitle)
+                    Text(text = subtitle, style = getTypography().subtitleBold)
                 }
             }
         }

@@ -27,7 +27,7 @@ import pl.syranex.syranex.R
 private fun BoxScope.ConfirmedSalonAgreementsLoaderContent(
     uiState: ConfirmedSalonAgreementsUiState,
 ) {
-    Column(modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.current.screenPadding)) {
+    Column(modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)) {
         // The index is used only to decide whether a divider follows this group.
         uiState.agreementData.forEachIndexed { index, agreement ->
             Text(
@@ -35,15 +35,15 @@ private fun BoxScope.ConfirmedSalonAgreementsLoaderContent(
                 style = TravelTiLocals.typography.current.h3,
             )
 
-            HeightSpacer(TravelTiTheme.dimensions.current.titleSpacing)
+            HeightSpacer(TravelTiTheme.dimensions.space8)
 
             // The label and the agreement number are joined with a colon and a space.
             Text(
                 text = stringResource(R.string.s1429) + ": " + agreement.number,
-                style = TravelTiLocals.typography.current.caption,
+                style = TravelTiLocals.typography.current.body12,
             )
 
-            HeightSpacer(TravelTiTheme.dimensions.current.sectionSpacing)
+            HeightSpacer(TravelTiTheme.dimensions.space24)
 
             // The item index is used only to leave out spacing after the last item.
             agreement.agreements.forEachIndexed { agreementIndex, item ->
@@ -55,7 +55,7 @@ private fun BoxScope.ConfirmedSalonAgreementsLoaderContent(
                         contentDescription = "Check icon.",
                     )
 
-                    WidthSpacer(TravelTiTheme.dimensions.current.iconSpacing)
+                    WidthSpacer(TravelTiTheme.dimensions.space8)
 
                     Column {
                         // The description is optional; when it is null, the item shows only its
@@ -63,7 +63,7 @@ private fun BoxScope.ConfirmedSalonAgreementsLoaderContent(
                         item.agreementDescription?.also { description ->
                             Text(
                                 text = description,
-                                style = TravelTiLocals.typography.current.h6,
+                                style = TravelTiLocals.typography.current.subtitleSmallBold,
                             )
                         }
 
@@ -73,12 +73,12 @@ private fun BoxScope.ConfirmedSalonAgreementsLoaderContent(
                                 timestamp = item.signDateTime,
                                 pattern = DateFormat("dd.MM.yyyy HH:mm"),
                             ),
-                            style = TravelTiLocals.typography.current.caption,
+                            style = TravelTiLocals.typography.current.body12,
                         )
 
                         // Spacing goes only between items; the last item in a group gets none.
                         if (agreementIndex != agreement.agreements.lastIndex) {
-                            HeightSpacer(TravelTiTheme.dimensions.current.itemSpacing)
+                            HeightSpacer(TravelTiTheme.dimensions.space16)
                         }
                     }
                 }
@@ -87,7 +87,7 @@ private fun BoxScope.ConfirmedSalonAgreementsLoaderContent(
             // Dividers go only between groups: one group shows none, and an empty list renders
             // nothing.
             if (index != uiState.agreementData.lastIndex) {
-                HorizontalDivider(modifier = Modifier.padding(vertical = TravelTiTheme.dimensions.current.dividerPadding))
+                HorizontalDivider(modifier = Modifier.padding(vertical = TravelTiTheme.dimensions.space16))
             }
         }
     }

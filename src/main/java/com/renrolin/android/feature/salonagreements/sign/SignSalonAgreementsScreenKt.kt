@@ -185,7 +185,7 @@ internal fun SignSalonAgreementsScreenContent(
                         Text(
                             text = stringResource(id = R.string.s976),
                             color = TravelTiLocals.colors.whiteNeutrals,
-                            style = TravelTiLocals.typography.current.bold3,
+                            style = TravelTiLocals.typography.current.subtitleBold,
                         )
                     },
                     backgroundColor = TravelTiLocals.colors.corporateRed,
@@ -361,7 +361,7 @@ internal fun SignSalonAgreementsScreenContent(
                     )
                     Text(
                         text = stringResource(R.string.s957),
-                        style = TravelTiLocals.typography.current.sectionTitle,
+                        style = TravelTiLocals.typography.current.h4,
                         modifier = Modifier
                             .constrainAs(signatureStatusText) {
                                 start.linkTo(signatureStatusIcon.end)
@@ -410,7 +410,7 @@ internal fun SignSalonAgreementsScreenContent(
                     // passenger has isSignedByUser true. A null on either side counts as false.
                     Text(
                         text = stringResource(R.string.s958),
-                        style = TravelTiLocals.typography.current.sectionTitle,
+                        style = TravelTiLocals.typography.current.h4,
                         modifier = Modifier
                             .padding(
                                 top = 24.dp,
@@ -478,7 +478,7 @@ internal fun SignSalonAgreementsScreenContent(
                         content = {
                             Text(
                                 text = stringResource(R.string.s955),
-                                style = TravelTiLocals.typography.current.bold3,
+                                style = TravelTiLocals.typography.current.subtitleBold,
                                 maxLines = 1,
                             )
                         },
