@@ -19,7 +19,7 @@ internal object ComposableSingletonsCompoundButtonLambda2 {
         // Every button is followed by a Spacer sized from getDimensions().space16, so all gaps
         // match each other and follow the theme.
         CompoundButton(
-            id = "Check box",
+            text = "Check box",
         )
         Spacer(
             modifier = Modifier.size(
@@ -27,8 +27,8 @@ internal object ComposableSingletonsCompoundButtonLambda2 {
             ),
         )
         CompoundButton(
-            id = "Check box",
-            isChecked = true,
+            text = "Check box",
+            checked = true,
         )
         Spacer(
             modifier = Modifier.size(
@@ -36,30 +36,30 @@ internal object ComposableSingletonsCompoundButtonLambda2 {
             ),
         )
         CompoundButton(
-            id = "Check box",
-            groupName = "Expansion",
+            text = "Check box",
+            expansionText = "Expansion",
         )
         Spacer(
             modifier = Modifier.size(
                 getDimensions().space16,
             ),
         )
-        // This is the only variant that sets expandable, and it also sets groupName and isChecked.
+        // This is the only variant that sets an expansion click, and it also sets expansionText and checked.
         CompoundButton(
-            id = "Check box",
-            isChecked = true,
-            groupName = "Expansion",
-            expandable = true,
+            text = "Check box",
+            checked = true,
+            expansionText = "Expansion",
+            onExpansionClick = {},
         )
         Spacer(
             modifier = Modifier.size(
                 getDimensions().space16,
             ),
         )
-        // The two radio-button variants differ only in isChecked; both keep isSelected true.
+        // The two radio-button variants differ only in checked; both keep selected true.
         CompoundButton(
-            id = "Radio button",
-            isSelected = true,
+            text = "Radio button",
+            selected = true,
         )
         Spacer(
             modifier = Modifier.size(
@@ -67,9 +67,9 @@ internal object ComposableSingletonsCompoundButtonLambda2 {
             ),
         )
         CompoundButton(
-            id = "Radio button",
-            isSelected = true,
-            isChecked = true,
+            text = "Radio button",
+            selected = true,
+            checked = true,
         )
         Spacer(
             modifier = Modifier.size(
