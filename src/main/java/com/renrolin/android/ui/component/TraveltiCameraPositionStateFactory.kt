@@ -10,7 +10,7 @@ class TraveltiCameraPositionStateFactory(
      */
     override fun invoke(): TraveltiCameraPositionState {
         return TraveltiCameraPositionState(
-            position = TraveltiCameraPosition(TraveltiLatLng(0.0, 0.0), 0f, 0f, 0f)
+            TraveltiCameraPosition(TraveltiLatLng(0.0, 0.0), 0f, 0f, 0f)
         ).also(init)
     }
 }

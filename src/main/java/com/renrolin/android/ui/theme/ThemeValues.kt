@@ -42,6 +42,10 @@ val MaterialShapes = Shapes(
     large = RoundedCornerShape(16.dp),
 )
 
+/** Shape of the modal bottom sheets: the top corners rounded as the theme's bottomSheet shape. */
+val Shapes.bottomSheetShape: RoundedCornerShape
+    get() = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
+
 /** Background of a disabled button, the same at every level. */
 val Colors.disabledButtonBackground: Color
     get() = TraveltiPalette.shade200
