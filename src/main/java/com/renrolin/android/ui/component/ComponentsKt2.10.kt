@@ -45,7 +45,7 @@ fun RatingText(
     modifier: Modifier = Modifier,
     rating: Float,
     fontSize: TextUnit,
-    color: Color = MaterialTheme.colors.getBrandColor(BrandColors.Custom.OnTertiary),
+    color: Color = getBrandColor(MaterialTheme.colors, BrandColors.Custom.OnTertiary),
     showScale: Boolean = true,
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
@@ -153,7 +153,7 @@ fun IncludedLabel(icon: Painter, text: String) {
             color = LocalColors.current.onSurface,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = labelTextStyle()
+            style = LocalTypography.current.labelBold
         )
     }
 }

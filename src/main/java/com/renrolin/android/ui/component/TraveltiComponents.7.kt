@@ -1,5 +1,7 @@
 package com.renrolin.android.ui.component
 
+import androidx.compose.ui.text.style.TextOverflow
+import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -267,5 +269,25 @@ fun ColumnScope.picture(
         fallback = default,
         alignment = Alignment.Center,
         contentScale = ContentScale.Crop,
+    )
+}
+
+// Moved here from TraveltiComponents.9.kt with the other reservation tile parts.
+@Composable
+fun ColumnScope.Titles(
+    reservationTileData: ReservationTileData
+) {
+    val typography = TravelTiLocals.typography.current
+    Text(
+        text = reservationTileData.country,
+        color = MaterialTheme.colors.onSurface,
+        style = typography.h4
+    )
+    Text(
+        text = reservationTileData.title,
+        color = MaterialTheme.colors.onSurface,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = 1,
+        style = typography.bodyText
     )
 }

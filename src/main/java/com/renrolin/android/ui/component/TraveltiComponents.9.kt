@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.ui.theme.borderTilesColor
+import com.renrolin.android.ui.theme.borderTiles
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 
@@ -46,7 +46,7 @@ fun TilesBorderContainer(
     modifier: Modifier = Modifier,
     contentModifier: Modifier = Modifier,
     borderWidth: Dp = 1.dp,
-    borderColor: Color = MaterialTheme.colors.borderTilesColor,
+    borderColor: Color = MaterialTheme.colors.borderTiles,
     shape: Shape = MaterialTheme.shapes.small,
     content: @Composable () -> Unit
 ) {
@@ -66,24 +66,6 @@ fun TilesBorderContainer(
     }
 }
 
-@Composable
-fun ColumnScope.Titles(
-    reservationTileData: ReservationTileData
-) {
-    val typography = TravelTiLocals.typography
-    Text(
-        text = reservationTileData.country,
-        color = MaterialTheme.colors.onSurface,
-        style = typography.h4
-    )
-    Text(
-        text = reservationTileData.title,
-        color = MaterialTheme.colors.onSurface,
-        overflow = TextOverflow.Ellipsis,
-        maxLines = 1,
-        style = typography.bodyText
-    )
-}
 
 @Composable
 fun Tooltip(
