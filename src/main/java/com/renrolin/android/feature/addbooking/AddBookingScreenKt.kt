@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.addbooking
 
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

@@ -3,6 +3,7 @@ package com.renrolin.android.feature.bookingdetails
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 
+import com.renrolin.android.domain.model.UserFeedbackTrigger
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
 import com.renrolin.android.ui.navigation.Screen
 
@@ -45,5 +46,13 @@ class BookingDetailsNavigatorImpl(
     override fun navigateToAccommodation(supplierObjectId: String, bookingId: String?) {
         val route = Screen.BookingDetailsAccommodation.createRoute(supplierObjectId, bookingId)
         navController.navigate(route)
+    }
+
+    override fun navigateToUserFeedback(trigger: UserFeedbackTrigger) {
+        navController.navigate(Screen.UserFeedback.createRoute(trigger))
+    }
+
+    override fun navigateBack() {
+        navController.popBackStack()
     }
 }

@@ -15,9 +15,9 @@ class BookingDetailsRedirectHandler(
         val koinScope = viewModel.createKoinScope() ?: return
         val navigator = navigation as BookingDetailsNavigatorImpl
         // Uses the redirect type held by the navigator, as the class doc states. Only
-        // PASSENGER_DATA navigates.
+        // ParticipantsInfo navigates.
         when (navigator.redirectType) {
-            BookingDetailsNavigation.RedirectType.PASSENGER_DATA ->
+            BookingDetailsNavigation.RedirectType.ParticipantsInfo ->
                 navigator.navigateToParticipantsInfo(koinScope)
 
             else -> Unit

@@ -5,9 +5,9 @@ public abstract class BookingDetailsRedirectTypeMappings {
 
     static {
         // Case-number table indexed by RedirectType ordinal; any slot not assigned below keeps 0.
-        int[] mapping = new int[BookingDetailsNavigation$RedirectType.values().length];
+        int[] mapping = new int[BookingDetailsNavigation.RedirectType.values().length];
         try {
-            BookingDetailsNavigation$RedirectType type = BookingDetailsNavigation$RedirectType.ParticipantsInfo;
+            BookingDetailsNavigation.RedirectType type = BookingDetailsNavigation.RedirectType.ParticipantsInfo;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$renrolin$android$feature$bookingdetails$BookingDetailsNavigation$RedirectType = mapping;

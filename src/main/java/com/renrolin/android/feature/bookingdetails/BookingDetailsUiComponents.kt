@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails
 
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookings
 
+import com.renrolin.android.domain.usecase.BookingsUiInteraction
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

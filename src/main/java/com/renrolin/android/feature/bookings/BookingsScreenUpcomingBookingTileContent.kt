@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookings
 
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth

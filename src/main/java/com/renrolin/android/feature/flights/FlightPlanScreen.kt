@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.flights
 
+import com.renrolin.android.domain.model.seeplaces.FlightData
+
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.quotaconfirmation
 
+import com.renrolin.android.ui.component.RegulationItem
+
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement

@@ -43,7 +43,7 @@ fun UserFeedbackScreen(userFeedbackTrigger: UserFeedbackTrigger, closeScreen: ()
     // calls onCloseClick and never calls closeScreen directly.
     viewModel.ObserveEvent(UserFeedbackViewModel.closeEvent) { closeScreen() }
     val uiState by viewModel.uiState.collectAsState()
-    val uiInteraction = UserFeedbackBindingsImpl(viewModel)
+    val uiInteraction = UserFeedbackViewModelBindings(viewModel)
     // Keyed on the trigger, so onTrigger runs once when the screen first appears and again only
     // when a different trigger is passed, not on every recomposition.
     LaunchedEffect(userFeedbackTrigger) {

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.bookingdetails.adddiscount;
 
-public final class AddDiscountCancelled extends BookingDetailsNavigation {
+public final class AddDiscountCancelled {
     /**
      * Stateless, so one shared INSTANCE is used.
      */

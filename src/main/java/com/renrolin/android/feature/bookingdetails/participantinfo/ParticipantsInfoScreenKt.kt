@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.participantinfo
 
+import com.renrolin.android.domain.usecase.AddBookingUiState
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth

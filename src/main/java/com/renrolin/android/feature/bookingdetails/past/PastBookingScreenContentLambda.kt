@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.bookingdetails.past
 
+
 import androidx.compose.runtime.Composable
 import com.renrolin.android.feature.bookingdetails.BookingDetailsState
 

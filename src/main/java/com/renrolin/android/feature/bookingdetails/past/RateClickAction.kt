@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.bookingdetails.past
 
+
 import com.renrolin.amp.bapi.data.BapiBookingAccommodation
 
 /**

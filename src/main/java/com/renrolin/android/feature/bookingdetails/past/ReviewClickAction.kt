@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.bookingdetails.past
 
+
 /**
  * Lambda class implementation for PastBookingScreenContent.kt file
  */

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.paymentinfo
 
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize

@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.bookingdetails.upcoming
 
+import com.renrolin.android.feature.bookingdetails.BookingDetailsBottomSheetType
+
+import com.renrolin.android.domain.model.seeplaces.BookingSummary
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.booking
 
+import com.renrolin.android.domain.usecase.AddBookingUiState
+
 import com.renrolin.android.domain.model.seeplaces.BookingDetails
 
 import kotlinx.coroutines.flow.FlowCollector

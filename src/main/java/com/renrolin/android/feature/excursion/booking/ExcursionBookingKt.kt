@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.booking
 
+import com.renrolin.android.domain.usecase.BookingsUiInteraction
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize

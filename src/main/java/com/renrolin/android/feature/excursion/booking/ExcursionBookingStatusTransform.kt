@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.excursion.booking
 
+import com.renrolin.android.domain.model.seeplaces.BookingStatus
+
+import com.renrolin.android.domain.usecase.AddBookingUiState
+
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.cart
 
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.cart
 
+import com.renrolin.android.domain.usecase.BookingsUiInteraction
+
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 

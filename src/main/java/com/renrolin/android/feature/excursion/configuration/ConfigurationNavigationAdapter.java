@@ -3,7 +3,7 @@ package com.renrolin.android.feature.excursion.configuration;
 import com.renrolin.android.ui.navigation.NavigationState;
 
 /**
- * Holds the NavigationState. ExcursionConfigurationActions.navigateBack casts its navigator to
+ * Holds the NavigationState. ExcursionConfigurationActions.onBackClick casts its navigator to
  * this class.
  */
 public final class ConfigurationNavigationAdapter implements ConfigurationDefaults {

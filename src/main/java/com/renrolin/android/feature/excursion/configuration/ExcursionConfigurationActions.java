@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
 import com.renrolin.android.feature.peopleconfig.People;
 import com.renrolin.android.ui.component.ExcursionCalendarBottomSheetState;
-import com.renrolin.android.ui.component.ExcursionTime;
+import com.renrolin.android.ui.component.TimeItemData;
 
 import com.soywiz.klock.Time;
 
@@ -31,7 +31,7 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
     }
 
     @Override
-    public final void addEditedExcursionToCart() {
+    public final void onBookClick() {
         final ExcursionConfigurationViewModel viewModel = this.viewModel;
         kotlinx.coroutines.a_2 job = viewModel.cartJob;
         // While the stored cartJob still reports b() as true, a new request is dropped, not
@@ -43,7 +43,7 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
     }
 
     @Override
-    public final void addExcursionToCart() {
+    public final void onAddToCartClick() {
         final ExcursionConfigurationViewModel viewModel = this.viewModel;
         // Uses addToCartJob, separate from cartJob, so adding and adding an edited excursion do
         // not block each other.
@@ -55,24 +55,24 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
     }
 
     @Override
-    public final void closeBottomSheet() {
+    public final void onCloseBottomSheetClick() {
         ExcursionConfigurationViewModel viewModel = this.viewModel;
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (s, c) -> ExcursionConfigurationViewModelCloseBottomSheetKt.closeBottomSheet(viewModel, (kotlin.coroutines.Continuation) c), 3, null);
     }
 
     @Override
-    public final void navigateBack() {
+    public final void onBackClick() {
         ((ConfigurationNavigationAdapter) this.navigator).navigation.navController.o();
     }
 
     @Override
-    public final void saveDateAndTime() {
+    public final void onSaveDateClick() {
         final ExcursionConfigurationViewModel viewModel = this.viewModel;
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExcursionConfigurationViewModel$onSaveDateAndTime$1(viewModel, null), 3, null);
     }
 
     @Override
-    public final void savePersonsConfig() {
+    public final void onSaveParticipantsClick() {
         final ExcursionConfigurationViewModel viewModel = this.viewModel;
         // Reads the person config from the current UI state. Null means there is nothing to save,
         // so the method returns.
@@ -84,19 +84,19 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
     }
 
     @Override
-    public final void saveGuideLanguage() {
+    public final void onSaveGuideLanguageClick() {
         final ExcursionConfigurationViewModel viewModel = this.viewModel;
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExcursionConfigurationViewModel$onSaveGuideLanguage$1(viewModel, null), 3, null);
     }
 
     @Override
-    public final void savePickUpPoint() {
+    public final void onSavePickUpPointLocationClick() {
         final ExcursionConfigurationViewModel viewModel = this.viewModel;
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExcursionConfigurationViewModel$onSavePickUpPoint$1(viewModel, null), 3, null);
     }
 
     @Override
-    public final void selectLanguage(ExcursionDetails.Language language) {
+    public final void onGuideLanguageClick(ExcursionDetails.Language language) {
         ExcursionConfigurationViewModel viewModel = this.viewModel;
         MutableStateFlow stateFlow;
         Object value;
@@ -112,7 +112,7 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
     }
 
     @Override
-    public final void selectLocation(ExcursionDetails.Location location) {
+    public final void onPickUpPointLocationClick(ExcursionDetails.Location location) {
         ExcursionDetails.Periods periods;
         Object value;
         ExcursionConfigurationUiState excursionConfigurationUiState;
@@ -144,7 +144,7 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
     }
 
     @Override
-    public final void selectTime(ExcursionTime excursionTime) {
+    public final void onCalendarTimeItemClick(TimeItemData excursionTime) {
         MutableStateFlow stateFlow = this.viewModel._uiState;
         Object value;
         ExcursionConfigurationUiState excursionConfigurationUiState;
@@ -157,22 +157,22 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
     }
 
     @Override
-    public final void showDateSheet() {
+    public final void onOpenDateSelectorClick() {
         this.viewModel.showSheet(SheetContentType.Date);
     }
 
     @Override
-    public final void showGuideLanguageSheet() {
+    public final void onOpenGuideSelectorClick() {
         this.viewModel.showSheet(SheetContentType.GuideLanguage);
     }
 
     @Override
-    public final void showPersonsSheet() {
+    public final void onOpenPersonsSelectorClick() {
         this.viewModel.showSheet(SheetContentType.Persons);
     }
 
     @Override
-    public final void showPickUpPointSheet() {
+    public final void onOpenPickUpPointSelectorClick() {
         this.viewModel.showSheet(SheetContentType.PickUpPoint);
     }
 }

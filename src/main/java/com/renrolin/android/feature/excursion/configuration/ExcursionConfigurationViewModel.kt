@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.configuration
 
+import com.renrolin.android.domain.usecase.RecalculatePriceUseCase
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.common.extension.catchEmit

@@ -47,17 +47,17 @@ fun ExcursionConfiguratorSheetContent(
 // Shows the sheet body matching the currently configured excursion option.
 @Composable
 fun SheetContent(
-    type: SheetContentType,
+    type: SheetContentType?,
     uiState: ExcursionConfigurationUiState,
     uiInteraction: ExcursionConfiguratorUiInteraction
 ) {
     when (type) {
-        SheetContentType.LANGUAGE -> GuideLanguageConfigContent(uiState, uiInteraction)
-        SheetContentType.DATE -> DateConfigContent(uiState, uiInteraction)
-        SheetContentType.PARTICIPANTS -> ParticipantsConfigContent(uiState, uiInteraction)
-        SheetContentType.PICK_UP_POINT -> PickUpPointConfigContent(uiState, uiInteraction)
-        // NONE draws nothing, so the sheet body stays empty while no option is being configured.
-        SheetContentType.NONE -> Unit
+        SheetContentType.GuideLanguage -> GuideLanguageConfigContent(uiState, uiInteraction)
+        SheetContentType.Date -> DateConfigContent(uiState, uiInteraction)
+        SheetContentType.Persons -> ParticipantsConfigContent(uiState, uiInteraction)
+        SheetContentType.PickUpPoint -> PickUpPointConfigContent(uiState, uiInteraction)
+        // No type draws nothing, so the sheet body stays empty while no option is being configured.
+        null -> Unit
     }
 }
 

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.excursion.details
 
+
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.details
 
+import com.renrolin.android.domain.usecase.ExcursionsUiInteraction
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.renrolin.android.ui.component.dateInfoText

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.excursion.details
 
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.details
 
+import com.renrolin.android.domain.usecase.ExcursionsUiInteraction
+
 private class LanguagePickerLambda1(
   private val uiInteraction: ExcursionsUiInteraction,
 ) : () -> Unit {

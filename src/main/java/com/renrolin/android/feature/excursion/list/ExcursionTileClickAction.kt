@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.list
 
+import com.renrolin.android.domain.usecase.ExcursionsUiInteraction
+
 import com.renrolin.android.ui.component.ExcursionTileData
 import com.renrolin.android.ui.navigation.Screen
 

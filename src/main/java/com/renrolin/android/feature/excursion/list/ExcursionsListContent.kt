@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.list
 
+import com.renrolin.android.domain.usecase.ExcursionsUiInteraction
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

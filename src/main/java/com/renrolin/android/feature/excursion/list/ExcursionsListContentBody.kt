@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.list
 
+import com.renrolin.android.domain.usecase.ExcursionsUiInteraction
+
 import androidx.compose.runtime.Composable
 
 internal class ExcursionsListContentBody(

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.confirmation
 
+import com.renrolin.android.domain.model.seeplaces.Payment
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 

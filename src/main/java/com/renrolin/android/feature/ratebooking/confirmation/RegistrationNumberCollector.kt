@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.confirmation
 
+import com.renrolin.android.ui.component.ConfirmationData
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector

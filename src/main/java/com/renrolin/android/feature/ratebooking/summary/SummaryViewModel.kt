@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.summary
 
+import com.renrolin.android.domain.model.seeplaces.Payment
+
 import androidx.lifecycle.viewModelScope
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
 import analytics.CrashAnalytics

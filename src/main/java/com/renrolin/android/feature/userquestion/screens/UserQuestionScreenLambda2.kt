@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.userquestion.screens
 
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.renrolin.android.common.extension.HeightSpacer

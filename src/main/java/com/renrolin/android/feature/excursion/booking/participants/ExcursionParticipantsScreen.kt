@@ -2,6 +2,8 @@
 
 package com.renrolin.android.feature.excursion.booking.participants
 
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.booking.summary
 
+import com.renrolin.android.domain.model.seeplaces.Regulation
+
 import com.renrolin.android.common.extension.firstCatchingEmit
 import com.renrolin.android.domain.model.seeplaces.RegulationsInput
 import kotlinx.coroutines.flow.update

@@ -1,0 +1,63 @@
+package com.renrolin.android.feature.payment
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import com.renrolin.amp.bapi.data.BapiBookingSignature
+import com.renrolin.android.common.event.impl.GenericEventImpl
+import com.renrolin.android.data.repository.PriceRepository
+import com.renrolin.android.domain.model.PaymentParams
+import com.renrolin.android.domain.usecase.impl.PlacesRepositoryUseCaseImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import platform.CrashAnalyticsLogger
+
+/** A payment request with nothing to pay is refused: the payment screen ends at once with error E1. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PaymentActivityTest {
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    @Test
+    fun requestWithoutAPriceEndsWithErrorE1() {
+        // No token is asked for on this path, so the price repository must never be reached.
+        val prices = object : PriceRepository {
+            override suspend fun getPaymentToken(params: PaymentParams): String = error("no token expected")
+        }
+        startKoin {
+            modules(module {
+                viewModel { PaymentViewModel(PlacesRepositoryUseCaseImpl(prices), CrashAnalyticsLogger(), GenericEventImpl()) }
+            })
+        }
+        val request = PaymentActivityRequest(BapiBookingSignature(0, 123L, "Nowak"), 0f, 100, "PLN")
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java, request.createIntent(RuntimeEnvironment.getApplication()))
+            .setup().get()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.isFinishing) break
+            Thread.sleep(20)
+        }
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        val result = shadowOf(activity).resultIntent.getSerializableExtra("result") as PaymentActivityResult
+        assertEquals(PaymentActivityResultType.Error, result.type)
+        assertEquals("E1", result.errorCode)
+    }
+}
