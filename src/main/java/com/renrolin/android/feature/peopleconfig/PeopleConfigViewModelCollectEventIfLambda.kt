@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 internal class PeopleConfigViewModelCollectEventIfLambda(
     private val viewModel: PeopleConfigViewModel,
     private val value: Any,
-    private val onEventReceived: (Any) -> Unit
+    private val onEventReceived: (Any?) -> Unit
 ) {
     @Composable
     operator fun invoke() = viewModel.CollectEventIf(value, onEventReceived)

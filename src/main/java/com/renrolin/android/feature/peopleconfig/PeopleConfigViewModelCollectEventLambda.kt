@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 internal class PeopleConfigViewModelCollectEventLambda(
     private val viewModel: PeopleConfigViewModel,
-    private val onEventReceived: (Any) -> Unit
+    private val onEventReceived: (Any?) -> Unit
 ) {
     @Composable
     operator fun invoke() = viewModel.CollectEvent(onEventReceived)

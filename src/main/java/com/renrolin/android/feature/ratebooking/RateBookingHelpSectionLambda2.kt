@@ -1,9 +1,10 @@
 package com.renrolin.android.feature.ratebooking
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 
 internal class RateBookingHelpSectionLambda2(
-    private val horizontalPadding: Float,
+    private val horizontalPadding: Dp,
     private val onCallClick: () -> Unit,
     private val onMessageClick: () -> Unit
 ) {

@@ -48,15 +48,15 @@ class UserQuestionActionsImpl(
                 // phone must be non-blank and match their format. Name and message only need to be
                 // non-blank.
                 val hasError = when (fieldId) {
-                    UserQuestionInputFieldType.EMAIL -> {
+                    UserQuestionInputFieldType.Email -> {
                         formFieldValue.value.isBlank() || !formFieldValue.value.isEmailFormat()
                     }
 
-                    UserQuestionInputFieldType.PHONE_NUMBER -> {
+                    UserQuestionInputFieldType.Phone -> {
                         formFieldValue.value.isBlank() || !formFieldValue.value.isPhoneFormat()
                     }
 
-                    UserQuestionInputFieldType.FULL_NAME, UserQuestionInputFieldType.MESSAGE -> {
+                    UserQuestionInputFieldType.Name, UserQuestionInputFieldType.Question -> {
                         formFieldValue.value.isBlank()
                     }
                 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 internal class AddDiscountViewModelCollectEvent(
     private val viewModel: AddDiscountViewModel,
-    private val onEventReceived: (Any) -> Unit,
+    private val onEventReceived: (Any?) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() = viewModel.CollectEvent(onEventReceived)

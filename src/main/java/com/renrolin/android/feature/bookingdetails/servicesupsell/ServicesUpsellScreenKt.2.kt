@@ -74,7 +74,7 @@ fun ServicesUpsellScreen(
     // A PaymentActivityRequest event starts its intent through the launcher, so the payment result
     // comes back to activityResultHandler.
     viewModel.observeEvents(PaymentActivityRequest::class.java) { event ->
-        activityLauncher.launch(event.toIntent(context))
+        activityLauncher.launch(event.createIntent(context))
     }
     // A BapiBookingSignature event hands control back to the caller, which reopens booking details
     // for that booking.

@@ -1,14 +1,13 @@
 package com.renrolin.android.feature.excursion.configuration
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to onCloseBottomSheetClick. References with the same receiver compare equal, so
  * recomposition sees an unchanged lambda.
  */
 internal class ExcursionConfiguratorSheetKtDateConfigContent1(
-  receiver: Any?,
-) : FunctionReferenceImpl(0, receiver, ExcursionConfiguratorUiInteraction::class.java, "onCloseBottomSheetClick", "onCloseBottomSheetClick()V", 0), () -> Unit {
+    private val receiver: Any?,
+) : () -> Unit {
   override fun invoke() {
     (receiver as ExcursionConfiguratorUiInteraction).onCloseBottomSheetClick()
   }

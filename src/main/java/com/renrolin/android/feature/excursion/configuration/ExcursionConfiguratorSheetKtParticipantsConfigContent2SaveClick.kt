@@ -1,14 +1,13 @@
 package com.renrolin.android.feature.excursion.configuration
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * The receiver is typed as ExcursionConfiguratorUiInteraction here, so the cast in invoke cannot
  * fail.
  */
 internal class ExcursionConfiguratorSheetKtParticipantsConfigContent2SaveClick(
-  receiver: ExcursionConfiguratorUiInteraction,
-) : FunctionReferenceImpl(0, receiver, ExcursionConfiguratorUiInteraction::class.java, "onSaveParticipantsClick", "onSaveParticipantsClick()V", 0), () -> Unit {
+    private val receiver: ExcursionConfiguratorUiInteraction,
+) : () -> Unit {
   override fun invoke() {
     (receiver as ExcursionConfiguratorUiInteraction).onSaveParticipantsClick()
   }

@@ -59,7 +59,7 @@ fun PaymentChoiceScreen(
     // Each PaymentActivityRequest event becomes an intent launched through activityLauncher, so
     // its result comes back through onPaymentResult.
     viewModel.HandleEvent(PaymentActivityRequest::class.java) { request ->
-        activityLauncher.launch(request.toIntent(context))
+        activityLauncher.launch(request.createIntent(context))
     }
     // The state is null until the view model publishes one, and the content handles that case.
     val uiState by viewModel.uiState.asStateFlow().collectAsState()

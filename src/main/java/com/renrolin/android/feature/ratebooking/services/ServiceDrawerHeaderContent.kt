@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.ratebooking.services
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,7 +35,7 @@ internal class ServiceDrawerHeaderContent(
         // The whole row is the tap target, at least minTouchTarget tall, and no ripple is shown.
         Row(
             modifier = Modifier
-                .heightIn(min = RateBookingServicesDimens.minTouchTarget)
+                .heightIn(min = RateBookingServicesDimens.minTouchTarget.dp)
                 .fillMaxWidth()
                 .clickableWithoutIndication(
                     onClick = ServiceDrawerToggleAction(uiInteraction),

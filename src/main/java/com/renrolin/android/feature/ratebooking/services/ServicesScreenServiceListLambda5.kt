@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.ratebooking.services
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.renrolin.android.common.extension.HeightSpacer
@@ -11,7 +12,7 @@ internal object ServicesScreenServiceListLambda5 {
      */
     val `instance`: @Composable LazyItemScope.() -> Unit = {
         HeightSpacer(
-            height = RateBookingServicesDimens.minTouchTarget,
+            height = RateBookingServicesDimens.minTouchTarget.dp,
         )
     }
 }

@@ -10,4 +10,4 @@ import com.renrolin.android.common.extension.HeightSpacer
  * Top padding of the form list (space24), placed before the hotel info.
  */
 internal val UserQuestionScreenLambda1: @Composable LazyItemScope.() -> Unit =
-    { HeightSpacer(height = TravelTiTheme.LocalDimensions.current.space24) }
+    { HeightSpacer(height = TravelTiTheme.dimensions.space24) }

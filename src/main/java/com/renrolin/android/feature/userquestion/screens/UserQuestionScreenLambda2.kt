@@ -10,4 +10,4 @@ import com.renrolin.android.common.extension.HeightSpacer
  * Space24 gap between the hotel info and the first input field.
  */
 internal val UserQuestionScreenLambda2: @Composable LazyItemScope.() -> Unit =
-    { HeightSpacer(height = TravelTiTheme.LocalDimensions.current.space24) }
+    { HeightSpacer(height = TravelTiTheme.dimensions.space24) }

@@ -10,4 +10,4 @@ import com.renrolin.android.common.extension.HeightSpacer
  * Trailing space24 after the regulations, the last item in the list.
  */
 internal val UserQuestionScreenLambda3: @Composable LazyItemScope.() -> Unit =
-    { HeightSpacer(height = TravelTiTheme.LocalDimensions.current.space24) }
+    { HeightSpacer(height = TravelTiTheme.dimensions.space24) }

@@ -11,4 +11,4 @@ import com.renrolin.android.common.extension.HeightSpacer
  * regulations.
  */
 internal val UserQuestionScreenLambda4: @Composable LazyItemScope.() -> Unit =
-    { HeightSpacer(height = TravelTiTheme.LocalDimensions.current.space16) }
+    { HeightSpacer(height = TravelTiTheme.dimensions.space16) }

@@ -59,7 +59,7 @@ import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
-import events.PaymentEvent
+import transfer.TransferParams
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.getViewModel
 import payment.PaymentResultHandler
@@ -206,11 +206,9 @@ fun ExcursionSummaryScreen(
 
     viewModel.ShowInfoMessages(context)
     viewModel.ShowErrorMessages(context)
-    // Each PaymentEvent starts the payment activity whose result arrives in activityLauncher
-    // above.
-    viewModel.ObserveEvent(PaymentEvent::class.java) { event ->
-        activityLauncher.launch(event.toIntent(context))
-    }
+    // The transfer params of a paid booking start the transfer screen, whose result arrives in
+    // activityLauncher above.
+    viewModel.ObserveEvent(TransferParams::class.java, ExcursionSummaryScreenTransferLauncher(context, activityLauncher))
 
     Box(modifier = Modifier.fillMaxSize()) {
         SummaryScreenContent(state, onEvent, navigation)
