@@ -21,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.ui.component.RichTextLink;
 
 import com.renrolin.android.common.event.IntentEvent;
+import com.renrolin.android.domain.usecase.AddBookingUiState;
 
 /**
  * Base class for the excursion booking view models. IntentEvent calls are forwarded to the
@@ -34,9 +35,9 @@ public abstract class ExcursionBookingViewModel extends ViewModel implements Int
 
     public final MutableStateFlow refreshTrigger;
 
-    public final kotlinx.coroutines.flow.internal.g_2 bookingDetailsFlow;
+    public final kotlinx.coroutines.flow.Flow bookingDetailsFlow;
 
-    public final kotlinx.coroutines.flow.internal.g_2 statusFlow;
+    public final kotlinx.coroutines.flow.Flow statusFlow;
 
     public ExcursionBookingViewModel(IntentEvent intentEvent) {
         super();
@@ -48,10 +49,10 @@ public abstract class ExcursionBookingViewModel extends ViewModel implements Int
         final MutableStateFlow flow = refreshTrigger;
         // flatMapLatest: each new refreshTrigger value cancels the previous inner flow and starts
         // a fresh one.
-        this.bookingDetailsFlow = FlowKt.transformLatest(flow, new ExcursionBookingViewModel$special$$inlined$flatMapLatest$1(null));
-        this.statusFlow = FlowKt.transformLatest(flow, new ExcursionBookingViewModel$special$$inlined$flatMapLatest$2(null));
+        this.bookingDetailsFlow = FlowKt.transformLatest(flow, (collector, value, continuation) -> ExcursionBookingBookingDetailsTransformKt.bookingDetailsTransform((kotlinx.coroutines.flow.FlowCollector) collector, (AddBookingUiState) value, (Continuation) continuation));
+        this.statusFlow = FlowKt.transformLatest(flow, (collector, value, continuation) -> ExcursionBookingStatusTransformKt.statusTransform((kotlinx.coroutines.flow.FlowCollector) collector, (AddBookingUiState) value, (Continuation) continuation));
         // Launched from the constructor, so it runs once per instance.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ExcursionBookingViewModel$1(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> ExcursionBookingViewModelInitKt.observeScopeId(this, (Continuation) c), 3, null);
     }
 
     /**

@@ -156,7 +156,7 @@ private fun ContentDataFull(
         )
         HeightSpacer(LocalDimensions.current.space12)
         // The summary text is filled with the needed form count and the number of excursions.
-        if (uiState.showSummary) {
+        if (uiState.areSomeFormsNeeded) {
             Text(
                 text = stringResource(
                     R.string.s1137,
@@ -167,9 +167,9 @@ private fun ContentDataFull(
             )
             HeightSpacer(LocalDimensions.current.space12)
         }
-        // The checkbox appears only for two or more excursions and when checkValidation is set.
+        // The checkbox appears only for two or more excursions that take the same forms.
         // With a single excursion there is nothing to share forms across.
-        if (uiState.excursions.size > 1 && uiState.checkValidation) {
+        if (uiState.excursions.size > 1 && uiState.hasSameForms) {
             CheckboxWithLabel(
                 modifier = Modifier.clickableWithoutIndication { showError.value = !showError.value },
                 checked = showError.value,
@@ -177,7 +177,7 @@ private fun ContentDataFull(
             )
         }
         // Each excursion gets its own participant forms
-        AnimatedVisibility(visible = !showError.value || !uiState.checkValidation) {
+        AnimatedVisibility(visible = !showError.value || !uiState.hasSameForms) {
             Column {
                 uiState.excursions.forEach { excursion ->
                     if (excursion.documentType != null) {
@@ -564,7 +564,7 @@ private fun ParticipantFields(
 private fun ParticipantInputField(
     modifier: Modifier = Modifier,
     bringIntoViewRequester: BringIntoViewRequester,
-    field: InputField,
+    field: ExcursionBookingInputForm,
     label: String? = null,
     isRequired: Boolean,
     keyboard: KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.booking.participants
 
+import kotlinx.coroutines.flow.filterNotNull
+
 internal class ParticipantsBookingDetailsCollection(
     private val viewModel: ExcursionParticipantsViewModel,
 ) {
@@ -8,5 +10,5 @@ internal class ParticipantsBookingDetailsCollection(
      * bookingDetailsFlow.
      */
     suspend operator fun invoke() =
-        kotlinx.coroutines.flow.h_2.r(viewModel.bookingDetailsFlow).collect(ParticipantsDetailsCollector(viewModel))
+        viewModel.bookingDetailsFlow.filterNotNull().collect(ParticipantsDetailsCollector(viewModel))
 }

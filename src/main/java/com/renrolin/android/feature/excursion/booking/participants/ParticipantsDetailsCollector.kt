@@ -29,7 +29,7 @@ class ParticipantsDetailsCollector(private val viewModel: ExcursionParticipantsV
         // One "+<prefix>" entry per localized text, in mapper order. The first entry becomes the
         // prefix of a newly built payer.
         val countries = BookingDetailsPaymentMapper.toLocalizedTexts(language = language)
-            .map { localizedText -> "+${phoneNumberUtil.prefixFor(region = localizedText.locale.country)}" }
+            .map { localizedText -> "+${phoneNumberUtil.getCountryCodeForRegion(localizedText.locale.country)}" }
         // An excursion counts only when the flag is explicitly true; null counts as not needed.
         val formsNeeded = details.excursions.count { it.areParticipantsDataRequired == true }
         // True only with at least two excursions that all have the same participant count and the
