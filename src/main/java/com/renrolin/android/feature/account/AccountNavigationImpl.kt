@@ -33,19 +33,19 @@ class AccountNavigationImpl(
         if (user != null && user.loginType == LoginType.EMAIL) {
             navController.navigate(
                 Screen.EmailLogInAs.createRoute(
-                    email = user.username,
-                    redirectionKey = null
+                    username = user.username,
+                    redirect = null
                 )
             )
         } else if (user != null) {
             navController.navigate(
                 Screen.SocialLogInAs.createRoute(
-                    user = user,
-                    redirectionKey = null
+                    lastUser = user,
+                    redirect = null
                 )
             )
         } else {
-            navController.navigate(Screen.LogInOrRegister.createRoute(redirectionKey = null))
+            navController.navigate(Screen.LogInOrRegister.createRoute(redirect = null))
         }
     }
 

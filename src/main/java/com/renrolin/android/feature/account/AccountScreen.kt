@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.common.utility.ShowBottomNavLaunchedEffect
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramJoinPopUp
 import com.renrolin.android.feature.settings.LocationDialog
@@ -42,7 +42,7 @@ fun AccountScreen(navigation: AccountNavigation) {
         viewModel.setIsUserEligibleForLoyaltyProgramCoroutine(this)
     }
 
-    BottomNavVisibilityLaunchedEffect()
+    ShowBottomNavLaunchedEffect()
 
     AccountScreenContent(
         uiState = state,
@@ -89,7 +89,7 @@ fun AccountScreenContent(
             // packageName and categoryMore are read here during composition. The onClick lambdas
             // below run outside composition, where stringResource cannot be called.
             TraveltiLoaderBox(
-                isLoading = isLoading,
+                visible = isLoading,
                 content = {
                     val context = LocalContext.current
                     val packageName = context.packageName
@@ -161,7 +161,6 @@ fun AccountAboutScreenContent(
             // The empty title lambda leaves only the back action in the bar.
             TraveltiTopBar(
                 onBackClick = { navigation.navigateBack() },
-                title = {}
             )
             uiState.list.forEach { item ->
                 if (item.isHeader) {

@@ -92,7 +92,7 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
         this.genericEvent.CollectEvent(onEventReceived, compose, i & 14);
         q1_2 updateScope = compose.v();
         if (updateScope != null) {
-            updateScope.d = new ContactAndHelpViewModel$CollectEvent$1(this, onEventReceived, i);
+            updateScope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -106,7 +106,7 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
         this.genericEvent.CollectEventIf(value, onEventReceived, compose, (i & 112) | 8);
         q1_2 updateScope = compose.v();
         if (updateScope != null) {
-            updateScope.d = new ContactAndHelpViewModel$CollectEventIf$1(this, value, onEventReceived, i);
+            updateScope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -120,7 +120,7 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
         this.genericEvent.CollectEventOf(type, onEventReceived, compose, (i & 112) | 8);
         q1_2 updateScope = compose.v();
         if (updateScope != null) {
-            updateScope.d = new ContactAndHelpViewModel$CollectEventOf$1(this, type, onEventReceived, i);
+            updateScope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -141,7 +141,7 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
         this.intentEvent.CollectIntent(context, compose, 8);
         q1_2 updateScope = compose.v();
         if (updateScope != null) {
-            updateScope.d = new ContactAndHelpViewModel$CollectIntent$1(this, context, i);
+            updateScope.updateScope((c, changedFlags) -> { CollectIntent(context, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

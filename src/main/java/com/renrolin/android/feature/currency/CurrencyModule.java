@@ -11,4 +11,9 @@ public final class CurrencyModule implements CurrencyDefaults {
     public CurrencyModule(Function0 scope) {
         this.scope = scope;
     }
+
+    @Override
+    public void closeScreen() {
+        this.scope.invoke();
+    }
 }

@@ -24,7 +24,7 @@ fun CurrencyScreen(
             .also {
                 // Registers event collection during composition; every event it receives sends the
                 // user to the dashboard.
-                viewModel.CollectEvent { navigation.currencyNavigation.navigateToDashboard() }
+                viewModel.CollectEvent { navigation.closeScreen() }
             },
         uiState
     )
@@ -64,7 +64,7 @@ fun CurrencyScreenContent(
             }
         },
         onCancelClick = {
-            navigation.currencyNavigation.navigateBack()
+            navigation.closeScreen()
         },
     )
 }

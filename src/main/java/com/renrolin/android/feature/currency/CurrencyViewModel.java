@@ -22,7 +22,7 @@ import com.renrolin.android.domain.usecase.SetCurrencyUseCase;
 
 import com.renrolin.android.common.event.GenericEvent;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Currency picker view model. Until CurrencyViewModel$1 writes to currencyState, the state holds
@@ -45,7 +45,7 @@ public final class CurrencyViewModel extends ViewModel implements GenericEvent {
         this.setCurrency = setCurrencyUseCase;
         this.getLanguage = getAppLanguageUseCase;
         this.genericEvent = genericEvent;
-        this.currencyState = StateFlowKt.MutableStateFlow(new CurrencyUiState(EmptyList.a, Language.Companion.default_()));
+        this.currencyState = StateFlowKt.MutableStateFlow(new CurrencyUiState(CollectionsKt.emptyList(), Language.Companion.default_()));
         // uiState is built over currencyState, so updates belong in currencyState.
         this.uiState = FlowKt.asStateFlow(this.currencyState);
         // Work is started from the constructor, so it begins as soon as the view model exists.
@@ -65,7 +65,7 @@ public final class CurrencyViewModel extends ViewModel implements GenericEvent {
             return;
         }
         // The stored callback keeps the same handler and flags as this call.
-        scope.updateScope(new CurrencyViewModel$CollectEvent$1(this, eventHandler, i));
+        scope.updateScope((c, changedFlags) -> { CollectEvent(eventHandler, c, i | 1); return kotlin.Unit.INSTANCE; });
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class CurrencyViewModel extends ViewModel implements GenericEvent {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new CurrencyViewModel$CollectEventIf$1(this, obj, eventHandler, i));
+        scope.updateScope((c, changedFlags) -> { CollectEventIf(obj, eventHandler, c, i | 1); return kotlin.Unit.INSTANCE; });
     }
 
     @Override
@@ -101,6 +101,6 @@ public final class CurrencyViewModel extends ViewModel implements GenericEvent {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new CurrencyViewModel$CollectEventOf$1(this, cls, eventHandler, i));
+        scope.updateScope((c, changedFlags) -> { CollectEventOf(cls, eventHandler, c, i | 1); return kotlin.Unit.INSTANCE; });
     }
 }

@@ -18,7 +18,7 @@ public final class DashboardNavigator implements DashboardConstants {
 
     public final void openExcursionDetails(String excursionId, String hotelCode) {
         Intrinsics.checkNotNullParameter(excursionId, "excursionId");
-        NavController.navigate$default(navigator.navController, Screen.ExcursionDetails.INSTANCE.createRoute(excursionId, hotelCode), null, null, 6, null);
+        navigator.navController.navigate(Screen.ExcursionDetails.INSTANCE.createRoute(excursionId, hotelCode));
     }
 
     /**
@@ -33,11 +33,11 @@ public final class DashboardNavigator implements DashboardConstants {
                 navController.j(uri);
             }
         } else if (params != null) {
-            NavController.navigate$default(navController, Screen.RateList.INSTANCE.createRoute(params), null, null, 6, null);
+            navController.navigate(Screen.RateList.INSTANCE.createRoute(params));
         } else {
             // With neither a uri nor params, the rate list still opens, with a route built from
             // null params.
-            NavController.navigate$default(navController, Screen.RateList.INSTANCE.createRoute(null), null, null, 6, null);
+            navController.navigate(Screen.RateList.INSTANCE.createRoute(null));
         }
     }
 }

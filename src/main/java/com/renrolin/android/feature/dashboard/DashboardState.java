@@ -9,7 +9,7 @@ import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.User;
 import com.renrolin.android.ui.component.FilterTextsFactory;
 import com.renrolin.android.ui.component.TraveltiMainFilters$Tab;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposerHelpersKt;
 
 /**
@@ -65,9 +65,9 @@ public final class DashboardState {
                 (mask & 2) != 0
                 ? kotlin.collections.q_2.a0(new TraveltiMainFilters$Tab[]{TraveltiMainFilters$Tab.Rates,
                 TraveltiMainFilters$Tab.Excursions}) : null, (mask & 4) != 0 ? FilterTextsFactory.createFilterMap(currentTab) : null,
-                (mask & 8) != 0 ? null : user, null, (mask & 0x20) != 0 ? EmptyList.a : null,
-                (mask & 0x40) != 0 ? EmptyList.a : null, (mask & 0x80) != 0 ? EmptyList.a : null, null,
-                (mask & 0x200) != 0 ? EmptyList.a : null);
+                (mask & 8) != 0 ? null : user, null, (mask & 0x20) != 0 ? CollectionsKt.emptyList() : null,
+                (mask & 0x40) != 0 ? CollectionsKt.emptyList() : null, (mask & 0x80) != 0 ? CollectionsKt.emptyList() : null, null,
+                (mask & 0x200) != 0 ? CollectionsKt.emptyList() : null);
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable state of the FAQ search screen. Equality and the hash cover all five fields, and
@@ -33,7 +33,7 @@ public final class FaqSearchScreenState {
         // Bit 1 gives an empty result list, bit 2 forces noResults to false and bit 8 gives empty
         // search text. Bit 4 is never tested: oldFaq is always false and currentFaq always null
         // here.
-        this((defaultsMask & 1) != 0 ? EmptyList.a : null, (defaultsMask & 2) != 0 ? false : noResults, false, (defaultsMask & 8) != 0 ? "" : null, null);
+        this((defaultsMask & 1) != 0 ? CollectionsKt.emptyList() : null, (defaultsMask & 2) != 0 ? false : noResults, false, (defaultsMask & 8) != 0 ? "" : null, null);
     }
 
     // Each set bit of mask takes the matching field from state instead of the argument.

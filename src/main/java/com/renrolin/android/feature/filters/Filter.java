@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable filter option. equals and hashCode both use all four fields.
@@ -22,7 +22,7 @@ public final class Filter {
      * way is never hidden.
      */
     public Filter(final Object o, final List list, final boolean b, final int mask) {
-        this(o, (mask & 2) != 0 ? EmptyList.a : list, (mask & 4) != 0 ? false : b, false);
+        this(o, (mask & 2) != 0 ? CollectionsKt.emptyList() : list, (mask & 4) != 0 ? false : b, false);
     }
     
     public Filter(final Object value, final List title, final boolean isSelected, final boolean isHidden) {

@@ -21,7 +21,6 @@ import androidx.compose.foundation.text.s;
 import androidx.compose.foundation.text.u;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.x1_2;
 import androidx.compose.ui.platform.y1;

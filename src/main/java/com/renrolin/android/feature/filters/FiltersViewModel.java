@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.g0_2;
@@ -97,7 +96,6 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(647570384);
-        Function3 composerAction = p_2.a;
         // Only bits 1 to 3 of changed are passed on (14 is binary 1110); all other bits are
         // dropped.
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, (changed & 14));
@@ -105,7 +103,7 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
         // When composerImpl.endRestartGroup() returns null, nothing is stored. Otherwise the stored block
         // captures the same arguments as this call.
         if (scope != null) {
-            scope.updateScope(new FiltersViewModel$CollectEvent$1(this, onEventReceived, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -120,18 +118,17 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1405916563);
-        Function3 composerAction = p_2.a;
         // Passes bits 4 to 6 of changed (112 is binary 1110000), and the | 8 always sets bit 3.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FiltersViewModel$CollectEventIf$1(this, value, onEventReceived, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
     @Override
-    public final Object showToast(TextArgs textArgs, Continuation continuation) {
-        return this.toastEvent.showToast(textArgs, continuation);
+    public final Object send(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.send(textArgs, continuation);
     }
 
     @Override
@@ -140,12 +137,11 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-636157453);
-        Function3 composerAction = p_2.a;
         // Same masking as CollectEventIf: changed & 112 plus a fixed 8.
         this.genericEvent.CollectEventOf(cls, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FiltersViewModel$CollectEventOf$1(this, cls, onEventReceived, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventOf(cls, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -154,13 +150,12 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
         Intrinsics.checkNotNullParameter(context, "context");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(622330803);
-        Function3 composerAction = p_2.a;
         // changed is not forwarded and 8 is always passed, though changed is still captured in the
         // block below.
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FiltersViewModel$CollectToast$1(this, context, changed));
+            scope.updateScope((c, changedFlags) -> { CollectToast(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -12,4 +12,9 @@ public final class LanguageContent implements LanguageConstants {
     public LanguageContent(Function0 onEvent) {
         this.onEvent = onEvent;
     }
+
+    @Override
+    public void navigateBack() {
+        this.onEvent.invoke();
+    }
 }

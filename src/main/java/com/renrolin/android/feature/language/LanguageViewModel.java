@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
@@ -63,13 +62,12 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-459994597);
-        Function3 composeKey = p_2.a;
         this.genericEvent.collectEvent(eventHandler, composerImpl, changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores an object holding this, eventHandler and the original changed. This happens
             // only when v() returns non-null.
-            scope.updateScope(new LanguageViewModel$CollectEvent$1(this, eventHandler, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEvent(eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -85,7 +83,6 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1624531550);
-        Function3 composeKey = p_2.a;
         // Keeps the bits of changed under mask 112 (binary 1110000) and always sets 8. For
         // example, changed 0x35 gives 0x30 | 8 = 0x38.
         this.genericEvent.collectEventIf(value, eventHandler, composerImpl, (changed & 112) | 8);
@@ -93,7 +90,7 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
         if (scope != null) {
             // Holds value, eventHandler and the unmasked changed, so the stored object sees the
             // caller's original flags.
-            scope.updateScope(new LanguageViewModel$CollectEventIf$1(this, value, eventHandler, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventIf(value, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -103,14 +100,13 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1607183080);
-        Function3 composeKey = p_2.a;
         // Same masking as collectEventIf: (changed & 112) | 8.
         this.genericEvent.collectEventOf(type, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Assigned only when v() returns non-null. It keeps type, eventHandler and the
             // original changed.
-            scope.updateScope(new LanguageViewModel$CollectEventOf$1(this, type, eventHandler, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventOf(type, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 }

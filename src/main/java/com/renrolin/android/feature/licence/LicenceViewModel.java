@@ -12,7 +12,6 @@ import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
@@ -54,20 +53,19 @@ public final class LicenceViewModel extends ViewModel implements ToastEvent, Int
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1421547274);
-        Function3 composeKey = p_2.a;
         // The delegate gets the constant 8 rather than changed. The caller's changed is kept only
         // in the object stored below.
         this.intentEvent.collectIntent(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LicenceViewModel$CollectIntent$1(this, context, changed));
+            scope.updateScope((c, changedFlags) -> { CollectIntent(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
     @Override
-    public final Object showToast(TextArgs textArgs, Continuation continuation) {
+    public final Object send(TextArgs textArgs, Continuation continuation) {
         // Pure delegation; the delegate's result is returned unchanged.
-        return this.toastEvent.showToast(textArgs, continuation);
+        return this.toastEvent.send(textArgs, continuation);
     }
 
     @Override
@@ -81,13 +79,12 @@ public final class LicenceViewModel extends ViewModel implements ToastEvent, Int
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1405849123);
-        Function3 composeKey = p_2.a;
         // As in collectIntent, the delegate receives a fixed 8, not changed.
         this.toastEvent.collectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Assigned only when v() returns non-null. It holds context and the original changed.
-            scope.updateScope(new LicenceViewModel$CollectToast$1(this, context, changed));
+            scope.updateScope((c, changedFlags) -> { CollectToast(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.flow.internal.g_2;
 
@@ -69,14 +68,13 @@ public abstract class LoyaltyProgramViewModel extends ViewModel implements o4.e_
         Intrinsics.checkNotNullParameter(context, "context");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1777267855);
-        Function3 composeKey = p_2.a;
         // The handler's own composition runs inside this group, before the restart below is
         // registered.
         this.intentHandler.k(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // With no scope returned, no restart is registered.
         if (scope != null) {
-            scope.updateScope(new LoyaltyProgramViewModel$CollectIntent$1(this, context, changed));
+            scope.updateScope((c, changedFlags) -> { CollectIntent(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -23,7 +23,7 @@ internal fun MainViewModel.handleDestinationEvent(destination: NavDestination) {
     if (screen != null) {
         // The base route, not the full route, serves as the screen id for analytics and the crash
         // key.
-        val screenId = screen.routeBuilder.baseRoute
+        val screenId = screen.routeBuilder.route
         trackEvent(AnalyticsEvent.screen(screenId))
         crashAnalytics.setCustomKey("screen", screenId)
     } else {

@@ -29,6 +29,8 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import com.onesignal.OneSignal
 import org.koin.androidx.compose.get
+import androidx.compose.runtime.currentComposer
+import com.appsflyer.deeplink.DeepLink
 import org.koin.androidx.compose.getViewModel
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
@@ -46,7 +48,8 @@ fun MainScreenContent(intent: Intent?) {
         BottomSheetNavigatorV2(modalBottomSheetState)
     }
     navController.navigatorProvider.addNavigator(bottomSheetNavigator)
-    val mainScreenState = remember { MainNotificationsErrorState() }
+    // The one bottom-bar state that screens show and hide the bar through.
+    val mainScreenState: MainNotificationsErrorState = get()
 
     // One listener for as long as the screen is composed.
     DisposableEffect(sharedViewModel) {
@@ -80,7 +83,7 @@ fun MainScreenContent(intent: Intent?) {
     // Each new value from deepLinkFlow is passed to the effect, which drives navigation for
     // AppsFlyer deep links.
     val deepLink by appsFlyerHandler.deepLinkFlow.collectAsState()
-    appsFlyerHandler.DeepLinkNavigationEffect(deepLink, navController)
+    appsFlyerHandler.DeepLinkNavigationEffect(deepLink as DeepLink?, navController, currentComposer, 0)
 
     // The view model keeps the last handled intent, so recomposition with the same intent does not
     // track the campaign or request the quota hash again.
@@ -97,7 +100,7 @@ fun MainScreenContent(intent: Intent?) {
             val campaignDetails = CampaignDetails(
                 utmSource, utmMedium, utmCampaign, utmAffiliate, utmAsource
             )
-            if (campaignDetails.isValid()) {
+            if (campaignDetails.isValid) {
                 sharedViewModel.eventLogger.trackCampaign(campaignDetails)
             }
         }

@@ -37,10 +37,17 @@ public final class NotificationData {
       this.isRead = isRead;
       // The formattedDate delegate is built from this instance and is left out of equals, hashCode
       // and toString. Two equal notifications can therefore hold separate delegates.
-      this.formattedDate$delegate = LazyKt.lazy(new NotificationData$formattedDate$2(this));
+      this.formattedDate$delegate = LazyKt.lazy(new NotificationDataFormattedDate(this));
    }
 
    @Override
+   /**
+    * The date as the notification list shows it, worked out on first use.
+    */
+   public final String getFormattedDate() {
+      return (String) this.formattedDate$delegate.getValue();
+   }
+
    public final String toString() {
       StringBuilder builder = (new StringBuilder("NotificationData(id=")).append(this.id);
       builder = builder.append(", title=").append(this.title);

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.notifications;
 
+import com.renrolin.android.domain.model.GetNotificationsType;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +12,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import analytics.CrashAnalytics;
 
@@ -30,24 +31,25 @@ import java.time.ZoneId;
 import java.util.Map;
 import java.util.TimeZone;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.joda.time.LocalDateTime;
 
-import viewmodel.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Owns uiState and forwards the GenericEvent, EventCollector and ToastEvent calls to the injected
  * instances.
  */
-public final class NotificationsViewModel extends BaseViewModel implements GenericEvent, EventCollector, ToastEvent {
+public final class NotificationsViewModel extends ViewModel implements GenericEvent, EventCollector, ToastEvent {
    public final GetNotificationsUseCase getNotificationsUseCase;
    public final MarkNotificationsAsReadUseCase setNotificationListAsReadUseCase;
    public final CrashAnalytics crashAnalytics;
-   public final MutableStateFlow uiState;
+   public final MutableStateFlow<NotificationsUiState> uiState;
    public final GenericEvent genericEvent;
    public final EventCollector eventCollector;
    public final ToastEvent toastEvent;
@@ -66,12 +68,12 @@ public final class NotificationsViewModel extends BaseViewModel implements Gener
       this.eventCollector = eventCollector;
       this.toastEvent = toastEvent;
       // Starts not loading, with no error and both lists empty.
-      EmptyList emptyList = EmptyList.INSTANCE;
+      List emptyList = CollectionsKt.emptyList();
       Intrinsics.checkNotNullParameter(emptyList, "unreadNotifications");
       this.uiState = StateFlowKt.MutableStateFlow(new NotificationsUiState(false, false, emptyList, emptyList));
       // uiState is assigned above these lines because both objects created here are given this.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new NotificationsViewModel$2(this, null), 3, null);
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new NotificationsViewModel$3(this, null), 3, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> this.getNotificationsUseCase.getNotifications(GetNotificationsType.UNREAD).collect(new NotificationListCollector(this, 0), c), 3, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> this.getNotificationsUseCase.getNotifications(GetNotificationsType.READ).collect(new NotificationListCollector(this, 1), c), 3, null);
    }
 
    /**
@@ -114,14 +116,14 @@ public final class NotificationsViewModel extends BaseViewModel implements Gener
    }
 
    @Override
-   public final Object handleGenericEvent(Object event, Continuation continuation) {
-      return this.genericEvent.handleGenericEvent(event, continuation);
+   public final Object emit(Object event, Continuation continuation) {
+      return this.genericEvent.emit(event, continuation);
    }
 
    @Override
-   public final void logEvent(Map eventData) {
+   public final void trackEvent(Map eventData) {
       Intrinsics.checkNotNullParameter(eventData, "eventData");
-      this.eventCollector.logEvent(eventData);
+      this.eventCollector.trackEvent(eventData);
    }
 
    @Override
@@ -130,14 +132,13 @@ public final class NotificationsViewModel extends BaseViewModel implements Gener
       Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1490681856);
-      Function3 composerHook = p_2.a;
       // Only the 0x70 bits of changed are forwarded, with 8 added. For example, changed 0x7E
       // passes 0x78.
       this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, changed & 0x70 | 8);
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The stored object captures the original changed value, not the masked one.
-         scope.updateScope(new NotificationsViewModel$CollectEventIf$1(this, value, onEventReceived, changed));
+         scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
       }
    }
 
@@ -146,12 +147,11 @@ public final class NotificationsViewModel extends BaseViewModel implements Gener
       Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1920514397);
-      Function3 composerHook = p_2.a;
       // Only the low bits 0xe of changed are forwarded. For example, changed 0x7E passes 0x0E.
       this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 0xe);
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new NotificationsViewModel$CollectEvent$1(this, onEventReceived, changed));
+         scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
       }
    }
 
@@ -161,18 +161,17 @@ public final class NotificationsViewModel extends BaseViewModel implements Gener
       Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1465057798);
-      Function3 composerHook = p_2.a;
       // Same masking as CollectEventIf: 0x70 bits plus 8.
       this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, changed & 0x70 | 8);
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new NotificationsViewModel$CollectEventOf$1(this, type, onEventReceived, changed));
+         scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
       }
    }
 
    @Override
-   public final Object showToast(TextArgs textArgs, Continuation continuation) {
-      return this.toastEvent.showToast(textArgs, continuation);
+   public final Object send(TextArgs textArgs, Continuation continuation) {
+      return this.toastEvent.send(textArgs, continuation);
    }
 
    @Override
@@ -180,13 +179,12 @@ public final class NotificationsViewModel extends BaseViewModel implements Gener
       Intrinsics.checkNotNullParameter(context, "context");
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-239004730);
-      Function3 composerHook = p_2.a;
       // A fixed 8 is passed regardless of changed; changed is used only by the object stored
       // below.
       this.toastEvent.CollectToast(context, composerImpl, 8);
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new NotificationsViewModel$CollectToast$1(this, context, changed));
+         scope.updateScope((c, changedFlags) -> { CollectToast(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
       }
    }
 }

@@ -63,7 +63,7 @@ public final class PasswordChangeViewModel extends ViewModel implements GenericE
         this.genericEvent.CollectEvent(eventHandler, composerImpl, changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PasswordChangeViewModel$CollectEvent$1(this, eventHandler, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEvent(eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -81,13 +81,13 @@ public final class PasswordChangeViewModel extends ViewModel implements GenericE
         this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PasswordChangeViewModel$CollectEventIf$1(this, obj, eventHandler, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventIf(obj, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
     @Override
-    public final Object showToast(TextArgs textArgs, Continuation continuation) {
-        return this.toastEvent.showToast(textArgs, continuation);
+    public final Object send(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.send(textArgs, continuation);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class PasswordChangeViewModel extends ViewModel implements GenericE
         this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PasswordChangeViewModel$CollectEventOf$1(this, cls, eventHandler, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventOf(cls, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -110,7 +110,7 @@ public final class PasswordChangeViewModel extends ViewModel implements GenericE
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PasswordChangeViewModel$CollectToast$1(this, context, changed));
+            scope.updateScope((c, changedFlags) -> { CollectToast(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 
-import androidx.compose.runtime.p_2;
 
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.model.User;
@@ -138,7 +137,7 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 		if (scope != null)
 		{
 			// Re-runs this call on recomposition.
-			scope.updateScope(new ProfileViewModel$CollectEvent$1(this, onEventReceived, changed));
+			scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
 		}
 	}
 
@@ -154,7 +153,7 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 		var scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
-			scope.updateScope(new ProfileViewModel$CollectToast$1(this, context, changed));
+			scope.updateScope((c, changedFlags) -> { CollectToast(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
 		}
 	}
 
@@ -172,7 +171,7 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 		var scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
-			scope.updateScope(new ProfileViewModel$CollectEventIf$1(this, value, onEventReceived, changed));
+			scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
 		}
 	}
 
@@ -189,7 +188,7 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 		var scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
-			scope.updateScope(new ProfileViewModel$CollectEventOf$1(this, type, onEventReceived, changed));
+			scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
 		}
 	}
 
@@ -205,7 +204,7 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 	@Override
 	public final Object showToast(TextArgs args, Continuation continuation)
 	{
-		return this.toastEvent.showToast(args, continuation);
+		return this.toastEvent.send(args, continuation);
 	}
 
 	public final boolean validatePhone(String phone)

@@ -10,7 +10,7 @@ import com.renrolin.android.feature.filters.FilterId;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable state for choosing an additional accommodation for a rate. currency and both lists are
@@ -47,7 +47,7 @@ public final class RateAdditionalAccommodationUiState {
      * clear bit 64 passes a null currency.
      */
     public RateAdditionalAccommodationUiState(boolean isLoading, Rate rate, RateAccommodationVariant rateAccommodationVariant, List additionalAccommodations, List filterSections, int mask) {
-        this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? null : rate, (mask & 4) != 0 ? null : rateAccommodationVariant, (mask & 8) != 0 ? EmptyList.a : additionalAccommodations, (mask & 16) != 0 ? EmptyList.a : filterSections, null, (mask & 64) != 0 ? Currency.Companion_2.default_() : null);
+        this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? null : rate, (mask & 4) != 0 ? null : rateAccommodationVariant, (mask & 8) != 0 ? CollectionsKt.emptyList() : additionalAccommodations, (mask & 16) != 0 ? CollectionsKt.emptyList() : filterSections, null, (mask & 64) != 0 ? Currency.Companion_2.default_() : null);
     }
 
     /**

@@ -37,10 +37,10 @@ public interface RateBookingNavigator2 {
         // A null route opens nothing; the feedback screen below is still opened when a trigger is
         // given.
         if (route != null && !StringsKt.isBlank(route)) {
-            NavController.navigate$default(navController, route, null, null, 6, null);
+            navController.navigate(route);
         }
         if (userFeedbackTrigger != null) {
-            NavController.navigate$default(navController, Screen.UserFeedback.INSTANCE.createRoute(userFeedbackTrigger), null, null, 6, null);
+            navController.navigate(Screen.UserFeedback.INSTANCE.createRoute(userFeedbackTrigger));
         }
     }
 }

@@ -8,7 +8,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.p_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -96,11 +95,10 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1585560667);
-        Function3 composeKey = p_2.a;
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, i & 14);
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RateConfigViewModel$CollectEvent$1(this, onEventReceived, i);
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -244,17 +242,16 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1357046360);
-        Function3 composeKey = p_2.a;
         this.genericEvent.CollectEventIf(obj, onEventReceived, composerImpl, (i & 112) | 8);
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RateConfigViewModel$CollectEventIf$1(this, obj, onEventReceived, i);
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectEventIf(obj, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
     @Override
-    public final Object showToast(TextArgs textArgs, Continuation continuation) {
-        return this.toastEvent.showToast(textArgs, continuation);
+    public final Object send(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.send(textArgs, continuation);
     }
 
     /**
@@ -266,11 +263,10 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1098474270);
-        Function3 composeKey = p_2.a;
         this.genericEvent.CollectEventOf(cls, onEventReceived, composerImpl, (i & 112) | 8);
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RateConfigViewModel$CollectEventOf$1(this, cls, onEventReceived, i);
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectEventOf(cls, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -282,11 +278,10 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1486253278);
-        Function3 composeKey = p_2.a;
         this.toastEvent.CollectToast(context, composerImpl, 8);
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RateConfigViewModel$CollectToast$1(this, context, i);
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectToast(context, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

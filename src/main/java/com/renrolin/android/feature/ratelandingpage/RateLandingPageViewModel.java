@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetLandingPagesUseCase;
@@ -55,7 +54,6 @@ public final class RateLandingPageViewModel extends ViewModel implements ToastEv
 
         composerImpl.startRestartGroup(-1520992315);
 
-        Function3 key2 = p_2.a;
         // Only bits 1 to 3 of $changed pass through (mask 14).
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, $changed & 14);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -81,7 +79,6 @@ public final class RateLandingPageViewModel extends ViewModel implements ToastEv
 
         composerImpl.startRestartGroup(-1012990110);
 
-        Function3 key2 = p_2.a;
         // Keeps bits 4 to 6 of $changed and sets bit 3, so 127 becomes 120.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, $changed & 112 | 8);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -96,7 +93,7 @@ public final class RateLandingPageViewModel extends ViewModel implements ToastEv
      */
     @Override
     public final Object showToast(TextArgs textArgs, Continuation $completion) {
-        return this.toastEvent.showToast(textArgs, $completion);
+        return this.toastEvent.send(textArgs, $completion);
     }
 
     @Override
@@ -106,7 +103,6 @@ public final class RateLandingPageViewModel extends ViewModel implements ToastEv
 
         composerImpl.startRestartGroup(1295246568);
 
-        Function3 key2 = p_2.a;
         // Same masking as CollectEventIf: bits 4 to 6 kept, bit 3 set.
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, $changed & 112 | 8);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -121,7 +117,6 @@ public final class RateLandingPageViewModel extends ViewModel implements ToastEv
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-742545752);
 
-        Function3 key2 = p_2.a;
         // Always passes 8 whatever $changed holds; $changed is only stored in the object below.
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();

@@ -25,13 +25,13 @@ public final class SalonAgreementsActionHandler implements SalonAgreementsAction
     @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions
     public final void onAgreementsConfirmed() {
         // The navigator must be an AgreementsNavigator, or this cast throws.
-        NavController.navigate$default(((AgreementsNavigator) this.navigator).navController, Screen.ConfirmedAgreements.INSTANCE.getRoute(), null, null, 6, null);
+        ((AgreementsNavigator) this.navigator).navController.navigate(Screen.ConfirmedAgreements.INSTANCE.getRoute());
     }
 
     @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions
     public final void onBack() {
         NavigationHost navigationHost = this.navigator;
-        ((AgreementsNavigator) navigationHost).navController.o();
+        ((AgreementsNavigator) navigationHost).navController.popBackStack();
     }
 
     @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
@@ -46,13 +45,12 @@ public final class SalonAgreementsViewModel extends ViewModel implements Generic
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1396304485);
-        Function3 runtimeField = p_2.a;
         // Only the first parameter's change bits (changed & 14) are forwarded. For example, 15
         // becomes 14.
         this.event.CollectEvent(eventHandler, composerImpl, changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SalonAgreementsViewModel$CollectEvent$1(this, eventHandler, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEvent(eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -62,13 +60,12 @@ public final class SalonAgreementsViewModel extends ViewModel implements Generic
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1904306690);
-        Function3 runtimeField = p_2.a;
         // Only bits 4-6 (112) of changed pass through, and 8 is always added. For example, 48
         // becomes 56 and 14 becomes 8.
         this.event.CollectEventIf(obj, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SalonAgreementsViewModel$CollectEventIf$1(this, obj, eventHandler, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventIf(obj, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -78,12 +75,11 @@ public final class SalonAgreementsViewModel extends ViewModel implements Generic
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-82423928);
-        Function3 runtimeField = p_2.a;
         // Same masking as CollectEventIf. For example, 112 becomes 120.
         this.event.CollectEventOf(cls, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SalonAgreementsViewModel$CollectEventOf$1(this, cls, eventHandler, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventOf(cls, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

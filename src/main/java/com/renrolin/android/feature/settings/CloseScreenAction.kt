@@ -1,22 +1,13 @@
 package com.renrolin.android.feature.settings
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Bound zero-argument reference to closeScreen; the name and "()V" signature must match that
- * method.
+ * Bound zero-argument reference to closeScreen.
  */
 internal class CloseScreenAction(
-    receiver: SettingsDefaults,
-) : FunctionReferenceImpl(
-    0,
-    receiver,
-    SettingsDefaults::class.java,
-    "closeScreen",
-    "closeScreen()V",
-    0,
-), () -> Unit {
+    private val receiver: SettingsDefaults,
+) : () -> Unit {
     override fun invoke() {
-        (this.receiver as SettingsDefaults).closeScreen()
+        receiver.closeScreen()
     }
 }

@@ -8,7 +8,7 @@ import com.renrolin.android.feature.map.MapScreen
  * Renders the map screen. Every callback holds the same NavigationState, so all map actions use
  * one controller.
  */
-internal class AddMapComposable(private val navWrapper: NavigationState) : ComposeKey {
+internal class AddMapComposable(private val navWrapper: NavigationState) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(navBackStackEntry: NavBackStackEntry) {
         MapScreen(

@@ -7,12 +7,12 @@ import com.renrolin.android.feature.notifications.NotificationsScreen
 /**
  * Notifications destination. Back pops this screen, and action links are resolved as deep links.
  */
-internal class AddNotificationsComposable(private val navWrapper: NavigationState) : ComposeKey {
+internal class AddNotificationsComposable(private val navWrapper: NavigationState) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(navBackStackEntry: NavBackStackEntry) {
         NotificationsScreen(
-            back = AddNotificationsLambda1(navWrapper),
-            onOpenAction = AddNotificationsLambda2(navWrapper),
+            closeScreen = AddNotificationsLambda1(navWrapper),
+            openDeepLink = AddNotificationsLambda2(navWrapper),
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import com.renrolin.android.feature.bookingdetails.participanteditdata.ParticipantsEditDataNavigator
 import com.renrolin.android.feature.bookingdetails.participanteditdata.ParticipantsEditDataScreen
 
-internal class AddParticipantEditDataComposable(private val navWrapper: NavigationState) : ComposeKey {
+internal class AddParticipantEditDataComposable(private val navWrapper: NavigationState) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(navBackStackEntry: NavBackStackEntry) {
         // Without a scopeId argument nothing is drawn, rather than failing.

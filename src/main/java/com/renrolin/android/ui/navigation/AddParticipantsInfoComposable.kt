@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import com.renrolin.android.feature.bookingdetails.participantinfo.ParticipantInfoNavigatorImpl
 import com.renrolin.android.feature.bookingdetails.participantinfo.ParticipantsInfoScreen
 
-internal class AddParticipantsInfoComposable(private val navWrapper: NavigationState) : ComposeKey {
+internal class AddParticipantsInfoComposable(private val navWrapper: NavigationState) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(navBackStackEntry: NavBackStackEntry) {
         // A missing scopeId argument makes this render nothing instead of throwing.

@@ -7,7 +7,7 @@ import com.renrolin.android.feature.passwordChange.PasswordChangeScreen
 /**
  * Password change destination; it reads no arguments, and going back only pops it.
  */
-internal class AddPasswordChangeComposable(private val navWrapper: NavigationState) : ComposeKey {
+internal class AddPasswordChangeComposable(private val navWrapper: NavigationState) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(navBackStackEntry: NavBackStackEntry) {
         PasswordChangeScreen(

@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import com.renrolin.android.feature.bookings.BookingsNavigator
 import com.renrolin.android.feature.bookings.PastBookingsMapScreen
 
-internal class AddPastBookingsMapComposable(private val navWrapper: NavigationState) : ComposeKey {
+internal class AddPastBookingsMapComposable(private val navWrapper: NavigationState) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(navBackStackEntry: NavBackStackEntry) {
         val navigator = navWrapper.navController

@@ -7,7 +7,7 @@ import com.renrolin.android.feature.profile.profileScreen
 /**
  * Profile destination; its back callback may also open user feedback.
  */
-internal class AddProfileComposable(private val navWrapper: NavigationState) : ComposeKey {
+internal class AddProfileComposable(private val navWrapper: NavigationState) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(navBackStackEntry: NavBackStackEntry) {
         profileScreen(

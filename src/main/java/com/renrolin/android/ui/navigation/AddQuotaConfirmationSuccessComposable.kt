@@ -18,12 +18,12 @@ internal class AddQuotaConfirmationSuccessComposable(
         QuotaConfirmationSuccessScreen(
             quotaConfirmationScopeId = scopeId,
             navigateToLogIn = {
-                navWrapper.navController.o()
+                navWrapper.navController.popBackStack()
                 navWrapper.navController.navigate(
                     Screen.LogInOrRegister.createRoute(returnRoute = Screen.Bookings.route),
                 )
             },
-            navigateToBookings = { navWrapper.navController.o() },
+            navigateToBookings = { navWrapper.navController.popBackStack() },
         )
     }
 }

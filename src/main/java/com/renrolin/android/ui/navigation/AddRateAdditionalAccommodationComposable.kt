@@ -3,7 +3,8 @@ package com.renrolin.android.ui.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.renrolin.android.feature.rateadditionalaccommodation.RateAdditionalAccommodationScreen
-import navargs.rateNavigationParamsFrom
+import com.renrolin.android.feature.ratedetails.copy
+import com.renrolin.android.feature.ratedetails.toRateNavigationParams
 
 internal class AddRateAdditionalAccommodationComposable(
     private val navWrapper: NavigationState,
@@ -12,12 +13,12 @@ internal class AddRateAdditionalAccommodationComposable(
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {
         // If the arguments don't yield rate params, nothing is composed for this destination.
-        val rateParams = backStackEntry.arguments?.rateNavigationParamsFrom() ?: return
+        val rateParams = backStackEntry.arguments?.toRateNavigationParams() ?: return
         // Routes opened from here are built from this copy, each copying it again and changing
         // only rateId and the preview flag.
         val originalParams = rateParams.copy()
         // The debug effect is tagged "addacc" and gets the params as this screen received them.
-        DebugRateNavigationEffect("addacc", originalParams)
+        debugRateNavigationLaunchedEffect("addacc", originalParams)
         RateAdditionalAccommodationScreen(
             originalRateNavigationParams = originalParams,
             navigateToRate = { rateId ->
@@ -30,7 +31,7 @@ internal class AddRateAdditionalAccommodationComposable(
                     ),
                 )
             },
-            navigateBack = { navWrapper.navController.o() },
+            navigateBack = { navWrapper.navController.popBackStack() },
             navigateToFavoritesScreen = { navWrapper.navController.popUpToRoot(Screen.Favorites.route) },
             navigateToFavoritesGroupSelectionScreen = { rate ->
                 rate?.let {
@@ -39,7 +40,7 @@ internal class AddRateAdditionalAccommodationComposable(
                 }
             },
             navigateToLogInOrRegisterScreen = {
-                navWrapper.navController.o()
+                navWrapper.navController.popBackStack()
                 navWrapper.navController.navigate(
                     Screen.LogInOrRegister.createRoute(returnRoute = Screen.Bookings.route),
                 )

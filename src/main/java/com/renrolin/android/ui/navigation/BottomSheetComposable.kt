@@ -1,9 +1,9 @@
 package com.renrolin.android.ui.navigation
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.B
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry
 internal class BottomSheetComposable(
     private val handleBackPress: Boolean,
     private val navWrapper: NavigationState,
-    private val content: @Composable BottomSheetScopeImpl.(NavBackStackEntry) -> Unit,
+    private val content: @Composable NavGraphScope.(NavBackStackEntry) -> Unit,
 ) {
 
     @Composable
@@ -29,7 +29,7 @@ internal class BottomSheetComposable(
             }
         }
 
-        Column(modifier = Modifier.B()) {
+        Column(modifier = Modifier.navigationBarsPadding()) {
             content(bottomSheetScope, backstackEntry)
         }
     }

@@ -2,7 +2,7 @@ package com.renrolin.android.ui.navigation
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.LocalShapes
+import com.renrolin.android.ui.theme.travelti.LocalShapes
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -12,7 +12,6 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.LocalOwnersProvider
-import com.renrolin.android.ui.theme.bottomSheetShape
 
 /**
  * The layout follows bottomSheetState, while the navigator hides the sheet through its own
@@ -29,7 +28,7 @@ fun NavBottomSheet(
         sheetContent = bottomSheetNavigator.sheetContent,
         sheetState = bottomSheetState,
         content = content,
-        sheetShape = bottomSheetShape(LocalShapes.current)
+        sheetShape = LocalShapes.current.bottomSheet
     )
 }
 
@@ -46,11 +45,11 @@ fun ColumnScope.SheetContentHostV2(
     if (backStackEntry != null) {
         // The effect below calls the latest callbacks without restarting when callers pass new
         // lambdas.
-        val currentOnSheetShown by rememberUpdatedState(onSheetShown)
-        val currentOnSheetDismissed by rememberUpdatedState(onSheetDismissed)
+        val currentOnSheetShown = rememberUpdatedState(onSheetShown)
+        val currentOnSheetDismissed = rememberUpdatedState(onSheetDismissed)
         // A new sheetState or entry cancels the running effect and starts another.
         LaunchedEffect(sheetState, backStackEntry) {
-            sheetContentHostEffect(
+            sheetContentHostV2Effect(
                 sheetState,
                 backStackEntry,
                 currentOnSheetShown,
@@ -61,7 +60,7 @@ fun ColumnScope.SheetContentHostV2(
         // Gives the content this entry's lifecycle, ViewModel store and saved state, and keeps its
         // saveable state under the entry id.
         backStackEntry.LocalOwnersProvider(saveableStateHolder) {
-            sheetContentHostContent(backStackEntry, this)
+            SheetContentHostV2Content(this@SheetContentHostV2, backStackEntry)()
         }
     }
 }

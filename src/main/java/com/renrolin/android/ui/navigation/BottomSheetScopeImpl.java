@@ -1,5 +1,6 @@
 package com.renrolin.android.ui.navigation;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,14 +18,24 @@ public final class BottomSheetScopeImpl implements NavGraphScope {
         this.sheetState = sheetState;
     }
 
+    @Override
     public final void hideAndPopBackStack() {
         // Passes a pop-back-stack action bound to this sheet state to hideAndRun.
-        hideAndRun(new NavigationGraphsKt$bottomSheetComposable$1$bottomSheetScope$1$hideAndPopBackStack$1(this.sheetState));
+        NavigationState navigationState = this.sheetState;
+        hideAndRun(scope -> {
+            navigationState.navController.popBackStack();
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public final void hideAnd(Function1 action) {
+        hideAndRun(action);
     }
 
     public final void hideAndRun(Function1 action) {
         // The block receives this sheet state and the caller's action.
-        NavigationGraphsKt$bottomSheetComposable$1$bottomSheetScope$1$hideAnd$1 block = new NavigationGraphsKt$bottomSheetComposable$1$bottomSheetScope$1$hideAnd$1(this.sheetState, action, null);
-        BuildersKt.launch$default(this.scope, null, null, block, 3, null);
+        NavigationState navigationState = this.sheetState;
+        BuildersKt.launch$default(this.scope, null, null, (coroutineScope, c) -> BottomSheetHideAndRunKt.hideAndRun(coroutineScope, navigationState, action, c), 3, null);
     }
 }

@@ -23,7 +23,7 @@ internal object ComposableSingletonsNavigationGraphsKtLambda14 {
         ExcursionFilterListScreen(
             excursionFilterChange = ExcursionFilterChange(
                 excursionFilterType = excursionFilterChange,
-                onBackPressed = { (bottomSheetComposable as NavGraphScopeImpl).hideAndPopBackStack() },
+                onBackPressed = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() },
             ),
         )
     }

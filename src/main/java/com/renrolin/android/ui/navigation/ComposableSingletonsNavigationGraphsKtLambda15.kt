@@ -20,7 +20,7 @@ internal object ComposableSingletonsNavigationGraphsKtLambda15 {
             userFeedbackTrigger?.let { trigger ->
                 UserFeedbackScreen(
                     trigger = trigger,
-                    onBackPressed = { (bottomSheetComposable as NavGraphScopeImpl).hideAndPopBackStack() },
+                    onBackPressed = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() },
                 )
             }
         }

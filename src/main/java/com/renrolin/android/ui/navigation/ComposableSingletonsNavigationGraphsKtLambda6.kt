@@ -19,7 +19,7 @@ internal object ComposableSingletonsNavigationGraphsKtLambda6 {
         }
         FiltersScreen(
             initialFilterId = filterId,
-            onBackPressed = { (bottomSheetComposable as NavGraphScopeImpl).hideAndPopBackStack() },
+            onBackPressed = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() },
         )
     }
 }

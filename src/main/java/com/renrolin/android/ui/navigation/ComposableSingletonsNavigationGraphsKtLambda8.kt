@@ -15,7 +15,7 @@ internal object ComposableSingletonsNavigationGraphsKtLambda8 {
         FlightPlanScreen(
             optionalRateId = optionalRateId,
             scopeId = scopeId,
-            onBackPressed = { (bottomSheetComposable as NavGraphScopeImpl).hideAndPopBackStack() },
+            onBackPressed = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() },
         )
     }
 }

@@ -14,7 +14,7 @@ internal class CurrencyContent(
         // stack.
         CurrencyScreen(
             CurrencyModule(
-                popBackAction = CurrencyPopBackAction(navWrapper)
+                CurrencyPopBackAction(navWrapper)
             )
         )
     }

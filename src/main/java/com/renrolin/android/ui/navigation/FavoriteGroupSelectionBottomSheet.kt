@@ -1,5 +1,6 @@
 package com.renrolin.android.ui.navigation
 
+
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.renrolin.android.common.extension.urlDecode
@@ -7,15 +8,15 @@ import com.renrolin.android.feature.favorites.directorySelection.FavoriteGroupSe
 
 class FavoriteGroupSelectionBottomSheet(
     private val navWrapper: NavigationState,
-) : @Composable NavGraphScope.(backStackEntry: NavBackStackEntry) -> Unit {
+) : @Composable (NavGraphScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: NavGraphScope, backStackEntry: NavBackStackEntry) {
         // supplierObjectIds is null when the argument is absent; otherwise it is URL-decoded
         // before use.
         FavoriteGroupSelectionScreen(
-            supplierObjectIds = backStackEntry.arguments?.getString("supplierObjectIds")?.urlDecode(),
-            navigateToFavoriteGroupName = FavoriteGroupSelectionNameLambda(scope, navWrapper),
-            hideAndNavigateToFavoriteGroupName = HideAndNavigateToFavoriteGroupName(
+            rateEntityId = backStackEntry.arguments?.getString("supplierObjectIds")?.urlDecode(),
+            onCloseClick = { scope.hideAndPopBackStack() },
+            openFavoriteGroupNameScreen = HideAndNavigateToFavoriteGroupName(
                 scope = scope,
                 navWrapper = navWrapper,
             ),

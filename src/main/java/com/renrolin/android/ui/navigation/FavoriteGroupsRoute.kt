@@ -7,13 +7,13 @@ import com.renrolin.android.feature.favorites.groups.FavoriteGroupsNavigator
 
 class FavoriteGroupsRoute(
     private val navWrapper: NavigationState,
-) : @Composable (backStackEntry: NavBackStackEntry) -> Unit {
+) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(backStackEntry: NavBackStackEntry) {
         // No route arguments are read; navigation is delegated to a FavoriteGroupsNavigator over
         // navController.
         FavoriteGroupScreen(
-            navigator = FavoriteGroupsNavigator(navWrapper.navController),
+            navigation = FavoriteGroupsNavigator(navWrapper.navController),
         )
     }
 }

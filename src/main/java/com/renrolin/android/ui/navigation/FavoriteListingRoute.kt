@@ -3,11 +3,11 @@ package com.renrolin.android.ui.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.renrolin.android.common.extension.decodeBase64
-import com.renrolin.android.feature.favorites.list.favoriteListScreen
+import com.renrolin.android.feature.favorites.list.FavoriteListScreen
 
 class FavoriteListingRoute(
     private val navWrapper: NavigationState,
-) : @Composable (backStackEntry: NavBackStackEntry) -> Unit {
+) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(backStackEntry: NavBackStackEntry) {
         // If favoritesGroup is missing or decodeBase64 returns null, nothing is composed.
@@ -16,13 +16,13 @@ class FavoriteListingRoute(
             ?.let {
                 // The decoded value becomes searchFilters; every callback shares the same
                 // navWrapper.
-                favoriteListScreen(
-                    navigateBackFromFavoriteListing = NavigateBackFromFavoriteListing(navWrapper),
-                    navigateToFavoriteListingReorder = NavigateToFavoriteListingReorder(navWrapper),
-                    navigateToRateDetails = NavigateToRateDetails(navWrapper),
-                    navigateToRateListFromDashboard = NavigateToRateListFromDashboard(navWrapper),
-                    navigateToLogInInfo = NavigateToLogInInfo(navWrapper),
-                    searchFilters = it,
+                FavoriteListScreen(
+                    closeScreen = NavigateBackFromFavoriteListing(navWrapper),
+                    openListingReorderScreen = NavigateToFavoriteListingReorder(navWrapper),
+                    openRate = { rateId -> navWrapper.navController.navigate(Screen.RateDetailsDeepLink.routeBuilder.addRequiredArg("supplierObjectId", rateId).buildRoute()) },
+                    openSearch = NavigateToRateListFromDashboard(navWrapper),
+                    openLogInInfo = NavigateToLogInInfo(navWrapper),
+                    groupId = it,
                 )
             }
     }

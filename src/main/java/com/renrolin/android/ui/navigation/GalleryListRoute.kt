@@ -8,7 +8,7 @@ import com.renrolin.android.feature.gallerylist.GalleryListScreen
 
 class GalleryListRoute(
     private val navWrapper: NavigationState,
-) : @Composable (backStackEntry: NavBackStackEntry) -> Unit {
+) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(backStackEntry: NavBackStackEntry) {
         // Missing photo lists become empty and a missing initialIndex becomes 0; a non-numeric

@@ -7,7 +7,7 @@ import com.renrolin.android.feature.gallery.GalleryScreen
 
 class GalleryRoute(
     private val navWrapper: NavigationState,
-) : @Composable (backStackEntry: NavBackStackEntry) -> Unit {
+) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(backStackEntry: NavBackStackEntry) {
         // A missing urls argument yields an empty list and a missing initialIndex yields 0; a

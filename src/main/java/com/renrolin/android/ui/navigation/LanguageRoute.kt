@@ -7,13 +7,13 @@ import com.renrolin.android.feature.language.LanguageScreen
 
 class LanguageRoute(
     private val navWrapper: NavigationState,
-) : @Composable (backStackEntry: NavBackStackEntry) -> Unit {
+) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(backStackEntry: NavBackStackEntry) {
         // The back action is wrapped in LanguageContent rather than passed straight to the screen.
         LanguageScreen(
-            content = LanguageContent(
-                navigateBackFromLanguage = NavigateBackFromLanguage(navWrapper),
+            navigation = LanguageContent(
+                NavigateBackFromLanguage(navWrapper),
             ),
         )
     }

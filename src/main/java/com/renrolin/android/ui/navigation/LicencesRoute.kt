@@ -6,7 +6,7 @@ import com.renrolin.android.feature.licence.LicenceScreen
 
 class LicencesRoute(
     private val navWrapper: NavigationState,
-) : @Composable (backStackEntry: NavBackStackEntry) -> Unit {
+) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(backStackEntry: NavBackStackEntry) {
         // LicenceScreen needs only a back callback; no route arguments are read.

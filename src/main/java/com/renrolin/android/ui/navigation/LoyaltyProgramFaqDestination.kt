@@ -15,7 +15,7 @@ class LoyaltyProgramFaqDestination(
         // controller.
         LoyaltyProgramFaqScreen(
             onBackClick = {
-                navWrapper.navController.o()
+                navWrapper.navController.popBackStack()
             },
         )
     }

@@ -25,7 +25,7 @@ class LoyaltyProgramPrizesDestination(
                     )
                 },
                 onBackClick = {
-                    navWrapper.navController.o()
+                    navWrapper.navController.popBackStack()
                 },
             )
         }

@@ -20,7 +20,7 @@ class LoyaltyProgramShipmentDestination(
             LoyaltyProgramShipmentScreen(
                 scopeId = scopeId,
                 onBackClick = {
-                    navWrapper.navController.o()
+                    navWrapper.navController.popBackStack()
                 },
                 onConfirmClick = {
                     navWrapper.navController.navigate(

@@ -4,7 +4,15 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -63,10 +71,10 @@ fun MainNavHost(
         // Routes are matched exactly. A null route, before the graph has a current entry, falls to
         // the else branch.
         Screen.Gallery.route, Screen.GalleryList.route -> {
-            LocalColors.current.i()
+            LocalColors.current.primary
         }
 
-        else -> LocalColors.current.a()
+        else -> LocalColors.current.primary
     }
 
     // The background follows the current destination, so it changes when navigating to or from a
@@ -76,5 +84,30 @@ fun MainNavHost(
         startDestination = DashboardRootDestination.instance.route,
         modifier = modifier.background(navigationBackground),
         builder = { mainNavHostBuilder(navWrapper) }
+    )
+}
+
+/**
+ * One tab of the bottom bar: the selected icon and label while the current destination lies in the
+ * tab's graph.
+ */
+@Composable
+fun RowScope.AppBottomNavigationItem(
+    screenRoute: ScreenRoute,
+    currentBackStackEntry: NavBackStackEntry?,
+    onClick: () -> Unit,
+) {
+    val destination = screenRoute as BottomNavDestination
+    val selected = currentBackStackEntry?.destination?.hierarchy?.any { it.route == destination.route } == true
+    BottomNavigationItem(
+        selected = selected,
+        onClick = onClick,
+        icon = {
+            Icon(
+                painter = painterResource(if (selected) destination.selectedIconRes else destination.iconRes),
+                contentDescription = null,
+            )
+        },
+        label = { Text(text = stringResource(destination.labelRes)) },
     )
 }

@@ -7,6 +7,6 @@ class MapBackAction(
     private val navWrapper: NavigationState
 ) : () -> Unit {
     override fun invoke() {
-        navWrapper.navController.o()
+        navWrapper.navController.popBackStack()
     }
 }

@@ -7,6 +7,6 @@ class NavigateBackFromFavoriteListing(
      * Takes no arguments, so it fits any () -> Unit back callback.
      */
     override operator fun invoke() {
-        navWrapper.navController.o()
+        navWrapper.navController.popBackStack()
     }
 }

@@ -7,6 +7,6 @@ class NavigateBackFromGallery(
      * Back action for GalleryScreen; no result is passed back.
      */
     override fun invoke() {
-        navWrapper.navController.o()
+        navWrapper.navController.popBackStack()
     }
 }

@@ -7,6 +7,6 @@ class NavigateBackFromGalleryList(
      * Used as the gallery list's navigateBack callback in GalleryListRoute.
      */
     override fun invoke() {
-        navWrapper.navController.o()
+        navWrapper.navController.popBackStack()
     }
 }

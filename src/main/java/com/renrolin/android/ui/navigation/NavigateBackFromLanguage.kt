@@ -7,6 +7,6 @@ class NavigateBackFromLanguage(
      * Passed to LanguageContent as its back action in LanguageRoute.
      */
     override fun invoke() {
-        navWrapper.navController.o()
+        navWrapper.navController.popBackStack()
     }
 }

@@ -7,6 +7,6 @@ class NavigateBackFromLicences(
      * Handed to LicenceScreen as navigateBack in LicencesRoute.
      */
     override fun invoke() {
-        navWrapper.navController.o()
+        navWrapper.navController.popBackStack()
     }
 }

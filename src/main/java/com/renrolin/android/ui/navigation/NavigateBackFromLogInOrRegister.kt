@@ -7,6 +7,6 @@ class NavigateBackFromLogInOrRegister(
      * Shaped as () -> Unit so screens can call it without arguments.
      */
     override fun invoke() {
-        navWrapper.navController.o()
+        navWrapper.navController.popBackStack()
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NamedNavArgument
@@ -14,27 +13,17 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.compose.ComposeNavigator
 import com.renrolin.android.common.extension.modifierIf
-import com.renrolin.android.feature.ratedetails.RateNavigationParams
-
-/**
- * Reruns the debug navigation only when params change by equality; recompositions with equal
- * params leave the running effect alone.
- */
-@Composable
-fun debugRateNavigationLaunchedEffect(tag: String, params: RateNavigationParams) {
-    LaunchedEffect(params) { runDebugRateNavigation(tag, params) }
-}
 
 fun NavGraphBuilder.addCurrency(navigationState: NavigationState) {
-    screenComposable(Screen.Currency.route, content = addCurrencyContent(navigationState))
+    screenComposable(Screen.Currency.route, content = { CurrencyContent(navigationState)(it) })
 }
 
 fun NavGraphBuilder.addLanguage(navigationState: NavigationState) {
-    screenComposable(Screen.Language.route, content = addLanguageContent(navigationState))
+    screenComposable(Screen.Language.route, content = { LanguageRoute(navigationState)(it) })
 }
 
 fun NavGraphBuilder.addSettings(navigationState: NavigationState) {
-    screenComposable(Screen.Settings.route, content = addSettingsContent(navigationState))
+    screenComposable(Screen.Settings.route, content = { SettingsComposable(navigationState)(it) })
 }
 
 /**
@@ -44,7 +33,7 @@ fun NavGraphBuilder.addSettings(navigationState: NavigationState) {
 fun NavGraphBuilder.bottomSheetComposable(
     navigationState: NavigationState,
     route: String,
-    content: @Composable (NavBackStackEntry) -> Unit,
+    content: @Composable NavGraphScope.(NavBackStackEntry) -> Unit,
 ) {
     // Both lists are always empty here, so sheet destinations declare no arguments or deep links
     // and the loops below add nothing.
@@ -53,11 +42,12 @@ fun NavGraphBuilder.bottomSheetComposable(
     // getNavigator throws IllegalStateException unless a BottomSheetNavigatorV2 has been added to
     // this provider before the graph is built.
     val navigatorProvider: NavigatorProvider = provider
+    val sheet = BottomSheetComposable(handleBackPress = true, navWrapper = navigationState, content = content)
     addDestination(
-        ComposeDestination(
-            navigatorProvider.getNavigator(BottomSheetNavigatorV2::class),
-            bottomSheetContent(includeStatusBarsPadding = true, navigationState = navigationState, content = content)
-        ).apply {
+        ComposeDestination(navigatorProvider.getNavigator(BottomSheetNavigatorV2::class.java)) { entry ->
+            val columnScope = this
+            with(sheet) { columnScope.invoke(entry) }
+        }.apply {
             route.let { this.route = route }
             arguments.forEach { (argumentName, argument) ->
                 addArgument(argumentName, argument)
@@ -71,7 +61,7 @@ fun NavGraphBuilder.bottomSheetComposable(
 
 /**
  * Adds a [ComposeNavigator] destination whose content is placed in a [Column], padded below the
- * status bar when [includeStatusBarsPadding] is set. Screen transitions are turned off.
+ * status bar when [includeStatusBarsPadding] is set.
  */
 fun NavGraphBuilder.screenComposable(
     route: String,
@@ -83,11 +73,11 @@ fun NavGraphBuilder.screenComposable(
     // Throws IllegalStateException if no ComposeNavigator is registered with the provider.
     val navigatorProvider: NavigatorProvider = provider
     addDestination(
-        ComposeNavigator.Destination(navigatorProvider.getNavigator(ComposeNavigator::class)) { navBackstackEntry ->
+        ComposeNavigator.Destination(navigatorProvider.getNavigator(ComposeNavigator::class.java)) { navBackstackEntry ->
             Column(
                 modifier = Modifier.modifierIf(
                     condition = includeStatusBarsPadding,
-                    ifTrue = { statusBarsPadding() }
+                    modifier = { statusBarsPadding() }
                 ),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -104,11 +94,6 @@ fun NavGraphBuilder.screenComposable(
             deepLinks.forEach { deepLink ->
                 addDeepLink(deepLink)
             }
-            // All four are cleared, so this destination sets no transitions of its own.
-            enterTransition = null
-            exitTransition = null
-            popEnterTransition = null
-            popExitTransition = null
         }
     )
 }

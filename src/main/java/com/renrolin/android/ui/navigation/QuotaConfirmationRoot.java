@@ -7,6 +7,6 @@ public final class QuotaConfirmationRoot extends ScreenRoute {
 
     public QuotaConfirmationRoot() {
         // The route pattern is fixed here from the builder that createNavigationArgument returns.
-        super(ComposeAndLifecycleHelpers.createNavigationArgument("quotaConfirmationRoot", null, "scopeId"));
+        super(new RouteBuilder("quotaConfirmationRoot").addRequiredArg("scopeId"));
     }
 }

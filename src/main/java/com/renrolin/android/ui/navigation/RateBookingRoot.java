@@ -7,6 +7,6 @@ public final class RateBookingRoot extends ScreenRoute {
 
     public RateBookingRoot() {
         // The route pattern is fixed here from the builder that createNavigationArgument returns.
-        super(ComposeAndLifecycleHelpers.createNavigationArgument("rateBookingRoot", null, "scopeId"));
+        super(new RouteBuilder("rateBookingRoot").addRequiredArg("scopeId"));
     }
 }

@@ -7,6 +7,6 @@ internal class RateDetailsDeepLinkBackAction(
     private val navWrapper: NavigationState,
 ) : () -> Unit {
     override fun invoke() {
-        navWrapper.navController.o()
+        navWrapper.navController.popBackStack()
     }
 }

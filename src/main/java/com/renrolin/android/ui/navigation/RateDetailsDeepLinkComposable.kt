@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.navigation
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.renrolin.android.feature.ratedetails.deeplink.RateDetailsDeepLinkScreen
 
@@ -9,18 +9,15 @@ import com.renrolin.android.feature.ratedetails.deeplink.RateDetailsDeepLinkScre
  */
 internal class RateDetailsDeepLinkComposable(
     private val navWrapper: NavigationState,
-) : (NavBackStackEntry, Composer, Number) -> Unit {
+) : @Composable (NavBackStackEntry) -> Unit {
+    @Composable
     override fun invoke(
         backStackEntry: NavBackStackEntry,
-        `$changed`: Composer,
-        `$default`: Number,
     ): Unit =
         run {
             RateDetailsDeepLinkScreen(
                 navigateToRateDetails = RateDetailsDeepLinkNavigateAction(navWrapper),
                 onBack = RateDetailsDeepLinkBackAction(navWrapper),
-                composer = `$changed`,
-                changed = 0,
             )
         }
 }

@@ -1,17 +1,16 @@
 package com.renrolin.android.ui.navigation
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.renrolin.android.domain.model.TraveltiLatLng
 import com.renrolin.android.feature.ratedetails.screen.RateDetailsMapScreen
 
 internal class RateDetailsMapComposable(
     private val navWrapper: NavigationState,
-) : (NavBackStackEntry, Composer, Number) -> Unit {
+) : @Composable (NavBackStackEntry) -> Unit {
+    @Composable
     override fun invoke(
         backStackEntry: NavBackStackEntry,
-        `$changed`: Composer,
-        `$default`: Number,
     ): Unit =
         run {
             RateDetailsMapScreen(
@@ -21,8 +20,6 @@ internal class RateDetailsMapComposable(
                             }
                     },
                 onBack = RateDetailsMapBackAction(navWrapper),
-                composer = `$changed`,
-                changed = 0,
             )
         }
 }

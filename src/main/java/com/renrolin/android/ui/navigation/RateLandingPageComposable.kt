@@ -1,16 +1,15 @@
 package com.renrolin.android.ui.navigation
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.renrolin.android.feature.ratelandingpage.RateLandingPageScreen
 
 internal class RateLandingPageComposable(
     private val navWrapper: NavigationState,
-) : (NavBackStackEntry, Composer, Number) -> Unit {
+) : @Composable (NavBackStackEntry) -> Unit {
+    @Composable
     override fun invoke(
         backStackEntry: NavBackStackEntry,
-        `$changed`: Composer,
-        `$default`: Number,
     ): Unit =
         run {
             // A missing "landingPageId" or "urls" argument reaches the screen as null.
@@ -19,8 +18,6 @@ internal class RateLandingPageComposable(
                 jsonRatesUrl = backStackEntry.arguments?.getString("urls"),
                 onBack = RateLandingPageBackAction(navWrapper),
                 onDeepLinkRequest = RateLandingPageDeepLinkHandler(navWrapper),
-                composer = `$changed`,
-                changed = 0,
             )
         }
 }

@@ -5,6 +5,6 @@ internal class RateListBackAction(
 ) : () -> Unit {
     override fun invoke() {
         // Back handler for the rate list screen.
-        navWrapper.navController.o()
+        navWrapper.navController.popBackStack()
     }
 }

@@ -6,7 +6,7 @@ internal class RateListLogInAction(
     override fun invoke() {
         // This runs before the push, so login is added to the stack it leaves. On success, login
         // goes to Bookings.
-        navWrapper.navController.o()
+        navWrapper.navController.popBackStack()
         navWrapper.navController.navigate(
             Screen.LogInOrRegister.createRoute(
                 navigatePathOnSuccess = Screen.Bookings.route,

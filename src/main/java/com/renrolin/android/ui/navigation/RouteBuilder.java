@@ -21,25 +21,41 @@ public final class RouteBuilder {
         this.optionalArgs = new LinkedHashMap();
     }
 
-    public final void addArg(String argName, Object argValue, String prefix, boolean optional) {
+    public final RouteBuilder addArg(String argName, Object argValue, String prefix, boolean optional) {
         // A null or blank prefix leaves the name unchanged.
         if (prefix != null && !kotlin.text.StringsKt.isBlank(prefix)) {
-            argName = v5.b_2.J0(argName, prefix);
+            argName = prefix + argName;
         }
         if (optional) {
-            addOptionalArg(argValue, argName);
+            return addOptionalArg(argName, argValue);
         } else {
-            addRequiredArg(argValue, argName);
+            return addRequiredArg(argName, argValue);
         }
     }
 
-    public final void addOptionalArg(Object argValue, String argKey) {
-        // Putting an existing key replaces its value but keeps its original position.
-        this.optionalArgs.put(argKey, argValue);
+    /**
+     * Declares an optional argument with no value yet.
+     */
+    public final RouteBuilder addOptionalArg(String argKey) {
+        return addOptionalArg(argKey, null);
     }
 
-    public final void addRequiredArg(Object argValue, String argKey) {
+    public final RouteBuilder addOptionalArg(String argKey, Object argValue) {
+        // Putting an existing key replaces its value but keeps its original position.
+        this.optionalArgs.put(argKey, argValue);
+        return this;
+    }
+
+    /**
+     * Declares a required argument with no value yet.
+     */
+    public final RouteBuilder addRequiredArg(String argKey) {
+        return addRequiredArg(argKey, null);
+    }
+
+    public final RouteBuilder addRequiredArg(String argKey, Object argValue) {
         this.requiredArgs.put(argKey, argValue);
+        return this;
     }
 
     public final String buildDeepLink() {

@@ -23,7 +23,7 @@ import com.renrolin.android.feature.bookingdetails.BookingDetailsNavigation
 import com.renrolin.android.feature.excursion.list.ExcursionFilterType
 import com.renrolin.android.feature.filters.FilterId
 import com.renrolin.android.feature.ratedetails.RateNavigationParams
-import rateparams.argRateNavigationParams
+import com.renrolin.android.feature.ratedetails.argRateNavigationParams
 import java.util.UUID
 
 /**
@@ -155,13 +155,13 @@ sealed class Screen(routeBuilder: RouteBuilder) : RouteDefinition(routeBuilder) 
 
     object ExcursionDefaultFilterList : Screen(
         RouteBuilder("excursionDefaultFilterList")
-            .addOptionalArg(argKey = "excursionFilterType"),
+            .addOptionalArg("excursionFilterType"),
     ) {
         /**
          * The filter type goes in by enum name, or is omitted entirely when null.
          */
         fun createRoute(type: ExcursionFilterType?): String = routeBuilder
-            .addOptionalArg(argKey = "excursionFilterType", type?.name)
+            .addOptionalArg("excursionFilterType", type?.name)
             .buildRoute()
     }
 
@@ -237,7 +237,7 @@ sealed class Screen(routeBuilder: RouteBuilder) : RouteDefinition(routeBuilder) 
 
     object AddBooking : Screen(
         RouteBuilder("addBooking")
-            .addOptionalArg(argKey = "isQuotaPayment"),
+            .addOptionalArg("isQuotaPayment"),
     ) {
         /**
          * isQuotaPayment is declared optional but is always written, as false when the caller
@@ -245,7 +245,7 @@ sealed class Screen(routeBuilder: RouteBuilder) : RouteDefinition(routeBuilder) 
          */
         fun createRoute(isQuotaPayment: Boolean = false): String {
             return routeBuilder
-                .addOptionalArg(argKey = "isQuotaPayment", isQuotaPayment)
+                .addOptionalArg("isQuotaPayment", isQuotaPayment)
                 .buildRoute()
         }
     }

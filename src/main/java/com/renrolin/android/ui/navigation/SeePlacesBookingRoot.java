@@ -7,6 +7,6 @@ public final class SeePlacesBookingRoot extends ScreenRoute {
 
     public SeePlacesBookingRoot() {
         // The route pattern is fixed here from the builder that createNavigationArgument returns.
-        super(ComposeAndLifecycleHelpers.createNavigationArgument("seePlacesBookingRoot", null, "scopeId"));
+        super(new RouteBuilder("seePlacesBookingRoot").addRequiredArg("scopeId"));
     }
 }

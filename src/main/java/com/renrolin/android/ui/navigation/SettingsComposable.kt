@@ -14,11 +14,11 @@ class SettingsComposable(
         // here; onBack removes settings from the back stack.
         SettingsScreen(
             dependencies = SettingsDependencies(
-                onBack = { navWrapper.navController.popBackStack() },
-                onCurrencySelector = {
+                { navWrapper.navController.popBackStack() },
+                {
                     navWrapper.navController.navigate(Screen.Currency.route)
                 },
-                onLanguageSelector = {
+                {
                     navWrapper.navController.navigate(Screen.Language.route)
                 },
             ),

@@ -6,7 +6,7 @@ internal class VerifyQuotaScopeAction(private val navWrapper: NavigationState) :
         // skips it.
         navWrapper.navController.popBackStack()
         val routeBuilder = QuotaConfirmationRoot.routeBuilder
-        routeBuilder.addRequiredArg(arg = scopeID, key = "scopeId")
+        routeBuilder.addRequiredArg("scopeId", scopeID)
         navWrapper.navController.navigate(
             route = routeBuilder.build(),
         )

@@ -46,7 +46,7 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
             BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
             bookingDetailsNavigatorImpl.getClass();
             String route = Screen.BookingInfo.INSTANCE.createRoute(bookingId);
-            NavController.navigate$default(bookingDetailsNavigatorImpl.navController, route, null, null, 6, null);
+            bookingDetailsNavigatorImpl.navController.navigate(route);
         }
     }
 
@@ -57,7 +57,7 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
         BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
         bookingDetailsNavigatorImpl.getClass();
         String route = Screen.Contact.INSTANCE.getRoute();
-        NavController.navigate$default(bookingDetailsNavigatorImpl.navController, route, null, null, 6, null);
+        bookingDetailsNavigatorImpl.navController.navigate(route);
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
@@ -73,12 +73,12 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
         bookingDetailsNavigatorImpl.getClass();
         // The route carries both the excursion id and its code.
         String route = Screen.ExcursionDetails.INSTANCE.createRoute(excursion.id, excursion.code);
-        NavController.navigate$default(bookingDetailsNavigatorImpl.navController, route, null, null, 6, null);
+        bookingDetailsNavigatorImpl.navController.navigate(route);
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void openHelpCenter() {
-        NavController.navigate$default(((BookingDetailsNavigatorImpl) this.navigator).navController, Screen.HelpCenter.INSTANCE.getRoute(), null, null, 6, null);
+        ((BookingDetailsNavigatorImpl) this.navigator).navController.navigate(Screen.HelpCenter.INSTANCE.getRoute());
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
@@ -93,7 +93,7 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
             BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
             bookingDetailsNavigatorImpl.getClass();
             String route = Screen.PracticalInfo.INSTANCE.createRoute(bookingId);
-            NavController.navigate$default(bookingDetailsNavigatorImpl.navController, route, null, null, 6, null);
+            bookingDetailsNavigatorImpl.navController.navigate(route);
         }
     }
 
@@ -104,7 +104,7 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
             BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
             bookingDetailsNavigatorImpl.getClass();
             String route = Screen.RepCare.INSTANCE.createRoute(bookingId);
-            NavController.navigate$default(bookingDetailsNavigatorImpl.navController, route, null, null, 6, null);
+            bookingDetailsNavigatorImpl.navController.navigate(route);
         }
     }
 
@@ -115,7 +115,7 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
             BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
             bookingDetailsNavigatorImpl.getClass();
             String route = Screen.RepTips.INSTANCE.createRoute(bookingId);
-            NavController.navigate$default(bookingDetailsNavigatorImpl.navController, route, null, null, 6, null);
+            bookingDetailsNavigatorImpl.navController.navigate(route);
         }
     }
 
@@ -126,7 +126,7 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
             BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
             bookingDetailsNavigatorImpl.getClass();
             String route = Screen.ServicesInfo.INSTANCE.createRoute(bookingId);
-            NavController.navigate$default(bookingDetailsNavigatorImpl.navController, route, null, null, 6, null);
+            bookingDetailsNavigatorImpl.navController.navigate(route);
         }
     }
 

@@ -46,6 +46,6 @@ public final class ParticipantInfoActionsImpl implements ParticipantInfoActions 
         // The edit route is built from this screen's scope id, so the edit screen gets the same
         // scope and not a fresh one.
         String route = Screen.ParticipantsEditData.INSTANCE.createRoute(scopeId);
-        NavController.navigate$default(navigatorImpl.navController, route, null, null, 6, null);
+        navigatorImpl.navController.navigate(route);
     }
 }

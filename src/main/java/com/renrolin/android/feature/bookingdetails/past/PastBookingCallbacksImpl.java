@@ -45,7 +45,7 @@ public final class PastBookingCallbacksImpl implements PastBookingCallbacks {
         Screen.Gallery screen = Screen.Gallery.INSTANCE;
         // The route carries both the photo list and the index of the first photo to show.
         String route = screen.createRoute(photos, initialPosition);
-        NavController.navigate$default(bookingDetailsActions.navController, route, null, null, 6, null);
+        bookingDetailsActions.navController.navigate(route);
     }
 
     @Override

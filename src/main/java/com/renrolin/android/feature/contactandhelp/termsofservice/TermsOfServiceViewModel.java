@@ -19,7 +19,7 @@ import com.renrolin.android.common.event.IntentEvent;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import pl.syranex.syranex.R;
 
@@ -35,7 +35,7 @@ public final class TermsOfServiceViewModel extends ViewModel implements IntentEv
         Intrinsics.checkNotNullParameter(intentEvent, "intentEvent");
         this.intentEvent = intentEvent;
         // The state starts with both lists empty and is filled in before the constructor returns.
-        EmptyList agreementList = EmptyList.a;
+        EmptyList agreementList = CollectionsKt.emptyList();
         Intrinsics.checkNotNullParameter(agreementList, "agreementList");
         this.state = StateFlowKt.MutableStateFlow(new TermsOfServiceUiState(agreementList, agreementList));
         Object value;
@@ -70,7 +70,7 @@ public final class TermsOfServiceViewModel extends ViewModel implements IntentEv
         if (scope == null) {
             return;
         }
-        scope.updateScope(new TermsOfServiceViewModel$CollectIntent$1(this, context, i));
+        scope.updateScope((c, changedFlags) -> { CollectIntent(context, c, i | 1); return kotlin.Unit.INSTANCE; });
     }
 
     @Override

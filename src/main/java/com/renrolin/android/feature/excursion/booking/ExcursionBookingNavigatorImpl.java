@@ -104,10 +104,10 @@ public final class ExcursionBookingNavigatorImpl implements ExcursionBookingNavi
         NavHostController navController = this.navController;
         navController.popBackStack(route, true);
         if (destination != null) {
-            NavController.navigate$default(navController, destination, null, null, 6, null);
+            navController.navigate(destination);
         }
         if (trigger != null) {
-            NavController.navigate$default(navController, Screen.UserFeedback.INSTANCE.createRoute(trigger), null, null, 6, null);
+            navController.navigate(Screen.UserFeedback.INSTANCE.createRoute(trigger));
         }
     }
 

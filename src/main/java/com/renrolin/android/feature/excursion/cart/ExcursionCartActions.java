@@ -62,7 +62,7 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
 
         String route2 = builtTarget.createRoute(excursionId, null);
 
-        NavController.navigate$default(navigator.navigation.navController, route2, null, null, 6, null);
+        navigator.navigation.navController.navigate(route2);
     }
 
     @Override

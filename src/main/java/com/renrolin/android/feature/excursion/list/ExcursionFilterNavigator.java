@@ -17,6 +17,6 @@ public final class ExcursionFilterNavigator implements ExcursionListDefaults {
      * wrapped NavigationState.
      */
     public final void openFilter(ExcursionFilterType excursionFilterType) {
-        NavController.navigate$default(this.navController.navController, Screen.ExcursionDefaultFilterList.INSTANCE.createRoute(excursionFilterType), null, null, 6, null);
+        this.navController.navController.navigate(Screen.ExcursionDefaultFilterList.INSTANCE.createRoute(excursionFilterType));
     }
 }

@@ -12,8 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.CreateFavoriteGroupUseCase;
@@ -55,15 +54,17 @@ public final class FavoriteGroupNameViewModel extends ViewModel implements Gener
     public void CollectEvent(Function1 onEventReceived, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.c0(2121720221);
-        Function3 ignored = p_2.a;
+        startRestartGroup.startRestartGroup(2121720221);
         // 14 is 0b1110, so only bits 1 to 3 of $changed are passed on.
         this.genericEvent.CollectEvent(onEventReceived, startRestartGroup, $changed & 14);
-        q1_2 endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback captures the same receiver and arguments, so this call can be repeated
             // with them. It is set only when v() returns non-null.
-            endRestartGroup.d = new FavoriteGroupNameViewModel$CollectEvent$1(this, onEventReceived, $changed);
+            endRestartGroup.updateScope((c, changed) -> {
+                CollectEvent(onEventReceived, c, $changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -78,14 +79,16 @@ public final class FavoriteGroupNameViewModel extends ViewModel implements Gener
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.c0(-1011552352);
-        Function3 ignored = p_2.a;
+        startRestartGroup.startRestartGroup(-1011552352);
         // 112 is 0b1110000: bits 4 to 6 are kept and bit 3 (value 8) is always set. For example,
         // $changed 127 passes 112 | 8 = 120.
         this.genericEvent.CollectEventIf(value, onEventReceived, startRestartGroup, ($changed & 112) | 8);
-        q1_2 endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FavoriteGroupNameViewModel$CollectEventIf$1(this, value, onEventReceived, $changed);
+            endRestartGroup.updateScope((c, changed) -> {
+                CollectEventIf(value, onEventReceived, c, $changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -94,13 +97,15 @@ public final class FavoriteGroupNameViewModel extends ViewModel implements Gener
         Intrinsics.checkNotNullParameter(clazz, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.c0(2017658586);
-        Function3 ignored = p_2.a;
+        startRestartGroup.startRestartGroup(2017658586);
         // Uses the same mask rule as CollectEventIf: bits 4 to 6 are kept and 8 is always added.
         this.genericEvent.CollectEventOf(clazz, onEventReceived, startRestartGroup, ($changed & 112) | 8);
-        q1_2 endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FavoriteGroupNameViewModel$CollectEventOf$1(this, clazz, onEventReceived, $changed);
+            endRestartGroup.updateScope((c, changed) -> {
+                CollectEventOf(clazz, onEventReceived, c, $changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -10,7 +10,7 @@ internal class FavoriteGroupSelectionScreen1(
     override fun invoke() {
         // A null rateEntityId skips moveRate, but onCloseClick still runs and always comes last.
         val entityId = rateEntityId
-        if (entityId != null) viewModel.moveRate(entityId)
+        if (entityId != null) viewModel.moveRateToGroups(entityId)
         onCloseClick()
     }
 }

@@ -30,9 +30,9 @@ public final class FavoriteGroup {
 
     public final boolean isDefault;
 
-    public final MutableState isChecked;
+    public final MutableState<Boolean> isChecked;
 
-    public FavoriteGroup(String id, String name, int size, String imageUrl, FavoriteItemFlag favoriteItemFlag, boolean isDefault, MutableState isChecked) {
+    public FavoriteGroup(String id, String name, int size, String imageUrl, FavoriteItemFlag favoriteItemFlag, boolean isDefault, MutableState<Boolean> isChecked) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(isChecked, "isChecked");

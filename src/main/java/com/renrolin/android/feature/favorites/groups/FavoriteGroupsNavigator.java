@@ -3,12 +3,11 @@ package com.renrolin.android.feature.favorites.groups;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import androidx.navigation.k_2;
 
 import com.renrolin.android.ui.navigation.Screen;
 
 public final class FavoriteGroupsNavigator implements FavoriteGroupsNavigation {
-    public final k_2 navController;
+    public final NavHostController navController;
 
     public FavoriteGroupsNavigator(NavHostController navController) {
         this.navController = navController;
@@ -18,9 +17,9 @@ public final class FavoriteGroupsNavigator implements FavoriteGroupsNavigation {
         // A null groupId navigates to the bare route; otherwise the route is built around the id.
         // Both branches pass null and 6 alike.
         if (groupId == null) {
-            NavController.navigate$default(navController, Screen.FavoriteGroupName.INSTANCE.getRoute(), null, null, 6, null);
+            navController.navigate(Screen.FavoriteGroupName.INSTANCE.getRoute());
         } else {
-            NavController.navigate$default(navController, Screen.FavoriteGroupName.INSTANCE.createRoute(groupId), null, null, 6, null);
+            navController.navigate(Screen.FavoriteGroupName.INSTANCE.createRoute(groupId));
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Equality and the hash cover all four fields in declaration order.
  */
 public final class FavoriteGroupsUiState {
-    public final List groups;
+    public final List<FavoriteGroup> groups;
     public final boolean isUserLoggedIn;
     public final boolean isImportRatesBoxVisible;
     public final boolean isLoading;

@@ -16,8 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.renrolin.android.common.event.impl.EventSink;
 import com.renrolin.android.domain.model.TextArgs;
@@ -35,7 +34,7 @@ import com.renrolin.android.common.event.SnackBarEvent;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for the group list. Each event interface it implements is served by forwarding to the
@@ -51,8 +50,8 @@ public final class FavoriteGroupsViewModel extends ViewModel implements SnackBar
     public final UserFeedbackUseCase userFeedback;
     public final EventCollector eventCollector;
     public final GenericEvent genericEvent;
-    public final MutableStateFlow state;
-    public final StateFlow stateFlow;
+    public final MutableStateFlow<FavoriteGroupsUiState> state;
+    public final StateFlow<FavoriteGroupsUiState> stateFlow;
 
     public FavoriteGroupsViewModel(GetGroupsFromFavoritesUseCase getGroupsFromFavoritesUseCase, GetUserUseCase getUserUseCase, DeleteFavoriteGroupUseCase deleteFavoriteGroupUseCase, MoveRateToGroupsUseCase moveRateToGroupsUseCase, SnackBarEvent snackBarEvent, EventLogger eventLogger, UserFeedbackUseCase userFeedbackUseCase, EventCollector eventCollector, GenericEvent genericEvent) {
         Intrinsics.checkNotNullParameter(getGroupsFromFavoritesUseCase, "getGroupsFromFavorites");
@@ -74,25 +73,27 @@ public final class FavoriteGroupsViewModel extends ViewModel implements SnackBar
         this.eventCollector = eventCollector;
         this.genericEvent = genericEvent;
         // Starts with no groups, logged out and the import box hidden, and isLoading already true.
-        this.state = StateFlowKt.MutableStateFlow(new FavoriteGroupsUiState(EmptyList.a, false, false, true));
+        this.state = StateFlowKt.MutableStateFlow(new FavoriteGroupsUiState(CollectionsKt.emptyList(), false, false, true));
         this.stateFlow = FlowKt.asStateFlow(this.state);
         // Both blocks are started from the constructor, so each runs once per view model instance.
         // Both receive this instance and the same null, null, 3 arguments.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FavoriteGroupsViewModel$1(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FavoriteGroupsViewModel$2(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> new FavoriteGroupsLoad(this).invoke(c), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> new FavoriteGroupsFeedback(this).invoke(c), 3, null);
     }
 
     @Override
     public void CollectEvent(Function1 onEventReceived, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.c0(-1548018290);
-        Function3 ignored = p_2.a;
+        startRestartGroup.startRestartGroup(-1548018290);
         // Only bits 1 to 3 of $changed are passed on, because 14 is 0b1110.
         this.genericEvent.CollectEvent(onEventReceived, startRestartGroup, $changed & 14);
-        q1_2 endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FavoriteGroupsViewModel$CollectEvent$1(this, onEventReceived, $changed);
+            endRestartGroup.updateScope((c, changed) -> {
+                CollectEvent(onEventReceived, c, $changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -100,14 +101,14 @@ public final class FavoriteGroupsViewModel extends ViewModel implements SnackBar
         Intrinsics.checkNotNullParameter(rateEntityId, "rateEntityId");
         // Returns nothing. The work is handed off in an object that captures this instance and
         // rateEntityId.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FavoriteGroupsViewModel$moveRateToGroups$1(this, rateEntityId, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> new FavoriteGroupsMoveRateToGroups(this, rateEntityId).invoke(c), 3, null);
     }
 
-    @Override public Object emitWithArgs(Object value, TextArgs args1, TextArgs args2, long delayMillis, Continuation continuation) { return snackBarEvent.emitWithArgs(value, args1, args2, delayMillis, continuation); }
+    @Override public Object showSnackBar(Object value, TextArgs args1, TextArgs args2, long delayMillis, Continuation continuation) { return snackBarEvent.showSnackBar(value, args1, args2, delayMillis, continuation); }
 
     @Override public void addListener(EventSink listener) { Intrinsics.checkNotNullParameter(listener, "listener"); snackBarEvent.addListener(listener); }
 
-    @Override public Object awaitEvent(Continuation continuation) { return snackBarEvent.awaitEvent(continuation); }
+    @Override public Object clearEvents(Continuation continuation) { return snackBarEvent.clearEvents(continuation); }
 
     /**
      * emit goes to genericEvent, not snackBarEvent.
@@ -118,23 +119,25 @@ public final class FavoriteGroupsViewModel extends ViewModel implements SnackBar
     public void CollectSnackBar(Context context, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.c0(694327701);
-        Function3 ignored = p_2.a;
+        startRestartGroup.startRestartGroup(694327701);
         // Passes a constant 8 rather than a value derived from $changed, unlike the other Collect
         // members here.
         this.snackBarEvent.CollectSnackBar(context, startRestartGroup, 8);
-        q1_2 endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback captures the same context and $changed, so this call can be repeated
             // with them.
-            endRestartGroup.d = new FavoriteGroupsViewModel$CollectSnackBar$1(this, context, $changed);
+            endRestartGroup.updateScope((c, changed) -> {
+                CollectSnackBar(context, c, $changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * The map is forwarded as is to eventCollector.
      */
-    @Override public void sendEventData(Map eventData) { Intrinsics.checkNotNullParameter(eventData, "eventData"); eventCollector.sendEventData(eventData); }
+    @Override public void trackEvent(Map eventData) { Intrinsics.checkNotNullParameter(eventData, "eventData"); eventCollector.trackEvent(eventData); }
 
     @Override public void removeListener(EventSink listener) { Intrinsics.checkNotNullParameter(listener, "listener"); snackBarEvent.removeListener(listener); }
 
@@ -143,13 +146,15 @@ public final class FavoriteGroupsViewModel extends ViewModel implements SnackBar
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.c0(1793504849);
-        Function3 ignored = p_2.a;
+        startRestartGroup.startRestartGroup(1793504849);
         // Bits 4 to 6 of $changed are kept (112 is 0b1110000) and bit 3 (8) is always set.
         this.genericEvent.CollectEventIf(value, onEventReceived, startRestartGroup, ($changed & 112) | 8);
-        q1_2 endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FavoriteGroupsViewModel$CollectEventIf$1(this, value, onEventReceived, $changed);
+            endRestartGroup.updateScope((c, changed) -> {
+                CollectEventIf(value, onEventReceived, c, $changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -157,20 +162,22 @@ public final class FavoriteGroupsViewModel extends ViewModel implements SnackBar
      * Forwarded unchanged to snackBarEvent, like emitWithArgs, addListener, awaitEvent and
      * removeListener.
      */
-    @Override public Object emitWithList(Object value, List list, TextArgs args, long delayMillis, Continuation continuation) { return snackBarEvent.emitWithList(value, list, args, delayMillis, continuation); }
+    @Override public Object emitEvent(Object value, List list, TextArgs args, long delayMillis, Continuation continuation) { return snackBarEvent.emitEvent(value, list, args, delayMillis, continuation); }
 
     @Override
     public void CollectEventOf(Class clazz, Function1 onEventReceived, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(clazz, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.c0(66848779);
-        Function3 ignored = p_2.a;
+        startRestartGroup.startRestartGroup(66848779);
         // Uses the same mask rule as CollectEventIf.
         this.genericEvent.CollectEventOf(clazz, onEventReceived, startRestartGroup, ($changed & 112) | 8);
-        q1_2 endRestartGroup = startRestartGroup.v();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FavoriteGroupsViewModel$CollectEventOf$1(this, clazz, onEventReceived, $changed);
+            endRestartGroup.updateScope((c, changed) -> {
+                CollectEventOf(clazz, onEventReceived, c, $changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

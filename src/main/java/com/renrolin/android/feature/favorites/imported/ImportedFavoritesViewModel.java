@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.domain.usecase.DeleteFavoriteGroupUseCase;
 import com.renrolin.android.domain.usecase.GetFavoritesImportStateUseCase;
@@ -94,12 +93,11 @@ public final class ImportedFavoritesViewModel extends ViewModel implements Gener
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1223580834);
-        Function3 composeKey = p_2.a;
         // i & 14 keeps only bits 1 to 3 of i. For example, i = 31 passes 14 and i = 1 passes 0.
         this.event.CollectEvent(onEventReceived, composerImpl, i & 14);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ImportedFavoritesViewModel$CollectEvent$1(this, onEventReceived, i);
+            recomposeScope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -114,13 +112,12 @@ public final class ImportedFavoritesViewModel extends ViewModel implements Gener
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1193443941);
-        Function3 composeKey = p_2.a;
         // (i & 112) | 8 keeps bits 4 to 6 and always sets bit 3. For example, i = 0 passes 8 and i
         // = 255 passes 120.
         this.event.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ImportedFavoritesViewModel$CollectEventIf$1(this, value, onEventReceived, i);
+            recomposeScope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -130,12 +127,11 @@ public final class ImportedFavoritesViewModel extends ViewModel implements Gener
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1544518175);
-        Function3 composeKey = p_2.a;
         // Uses the same mask as CollectEventIf.
         this.event.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ImportedFavoritesViewModel$CollectEventOf$1(this, type, onEventReceived, i);
+            recomposeScope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 }

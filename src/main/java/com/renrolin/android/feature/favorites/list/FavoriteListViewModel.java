@@ -17,7 +17,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
@@ -178,7 +177,7 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
         // When a restart scope exists, recomposition calls this again with the same context and
         // flags.
         if (scope != null) {
-            scope.updateScope(new FavoriteListViewModel$CollectSnackBar$1(this, context, n));
+            scope.updateScope((c, changedFlags) -> { CollectSnackBar(context, c, n | 1); return kotlin.Unit.INSTANCE; });
         }
     }
     
@@ -189,7 +188,7 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
     
     @Override
     public final Object showToast(final TextArgs textArgs, final Continuation continuation) {
-        return this.toastEvent.showToast(textArgs, continuation);
+        return this.toastEvent.send(textArgs, continuation);
     }
     
     @Override
@@ -206,7 +205,7 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // Same restart handling as CollectSnackBar.
         if (scope != null) {
-            scope.updateScope(new FavoriteListViewModel$CollectToast$1(this, context, n));
+            scope.updateScope((c, changedFlags) -> { CollectToast(context, c, n | 1); return kotlin.Unit.INSTANCE; });
         }
     }
     

@@ -73,7 +73,7 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, i & 14);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EmailLogInViewModel$CollectEvent$1(this, onEventReceived, i));
+            scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -89,7 +89,7 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EmailLogInViewModel$CollectEventIf$1(this, value, onEventReceived, i));
+            scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -104,7 +104,7 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EmailLogInViewModel$CollectEventOf$1(this, type, onEventReceived, i));
+            scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -118,7 +118,7 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
         this.toastEvent.CollectToast(context, composerImpl, 8);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EmailLogInViewModel$CollectToast$1(this, context, i));
+            scope.updateScope((c, changedFlags) -> { CollectToast(context, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -132,8 +132,8 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
     }
 
     @Override
-    public final Object showToast(TextArgs textArgs, Continuation continuation) {
-        return this.toastEvent.showToast(textArgs, continuation);
+    public final Object send(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.send(textArgs, continuation);
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
         final var endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the group reruns this method with the same arguments.
-            endRestartGroup.updateScope(new LogInOrRegisterViewModel$CollectEvent$1(this, onEventReceived, i));
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -119,7 +119,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
         genericEvent.CollectEventIf(value, onEventReceived, startRestartGroup, 8 | (i & 112));
         final var endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LogInOrRegisterViewModel$CollectEventIf$1(this, value, onEventReceived, i));
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -131,7 +131,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
         genericEvent.CollectEventOf(type, onEventReceived, startRestartGroup, 8 | (i & 112));
         final var endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LogInOrRegisterViewModel$CollectEventOf$1(this, type, onEventReceived, i));
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -142,7 +142,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
         toastEvent.CollectToast(context, startRestartGroup, 8);
         final var endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LogInOrRegisterViewModel$CollectToast$1(this, context, i));
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectToast(context, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -8,7 +8,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.p_2;
 import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.domain.model.TextArgs;
@@ -42,8 +41,8 @@ public final class LoginRegisterResultViewModel extends ViewModel implements Toa
     }
 
     @Override
-    public final Object showToast(TextArgs textArgs, Continuation continuation) {
-        return this.toastEvent.showToast(textArgs, continuation);
+    public final Object send(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.send(textArgs, continuation);
     }
 
     @Override
@@ -52,13 +51,12 @@ public final class LoginRegisterResultViewModel extends ViewModel implements Toa
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(237630631);
         // Reads a compose runtime field; the value itself is unused.
-        Function3 composerOperation = p_2.a;
         // The caller's changed flags are not forwarded; the delegate always receives 8.
         this.toastEvent.CollectToast(context, composerImpl, 8);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         // When v() returns null, nothing is attached to a scope.
         if (scope != null) {
-            scope.updateScope(new LoginRegisterResultViewModel$CollectToast$1(this, context, changed));
+            scope.updateScope((c, changedFlags) -> { CollectToast(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 }

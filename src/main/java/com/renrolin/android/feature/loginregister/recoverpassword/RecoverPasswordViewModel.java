@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.p_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -63,13 +62,12 @@ public final class RecoverPasswordViewModel extends ViewModel implements Generic
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1899958994);
         // Reads a compose runtime field; the value itself is unused.
-        Function3 composerOperation = p_2.a;
         // changed & 14 forwards only bits 1 to 3; for changed = 31 the delegate gets 14.
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         // When v() returns null, nothing is attached.
         if (scope != null) {
-            scope.updateScope(new RecoverPasswordViewModel$CollectEvent$1(this, onEventReceived, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -84,13 +82,12 @@ public final class RecoverPasswordViewModel extends ViewModel implements Generic
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1710336501);
-        Function3 composerOperation = p_2.a;
         // (changed & 112) | 8 keeps bits 4 to 6 and always sets bit 3; changed = 0 still forwards
         // 8.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecoverPasswordViewModel$CollectEventIf$1(this, value, onEventReceived, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -100,12 +97,11 @@ public final class RecoverPasswordViewModel extends ViewModel implements Generic
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(529013009);
-        Function3 composerOperation = p_2.a;
         // Same flag rule as CollectEventIf: bits 4 to 6 of changed, plus bit 3.
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecoverPasswordViewModel$CollectEventOf$1(this, type, onEventReceived, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 }

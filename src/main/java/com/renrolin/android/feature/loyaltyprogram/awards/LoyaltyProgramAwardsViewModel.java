@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.v_2;
 
 
@@ -29,7 +29,7 @@ public final class LoyaltyProgramAwardsViewModel extends LoyaltyProgramViewModel
     public LoyaltyProgramAwardsViewModel(o4.e_2 intentEvent) {
         super(intentEvent);
         Intrinsics.checkNotNullParameter(intentEvent, "intentEvent");
-        EmptyList emptyList = EmptyList.a;
+        EmptyList emptyList = CollectionsKt.emptyList();
         // Starts with no awards and no selection, zero points, the drawer closed, index -1 and no
         // current award.
         this.uiState = StateFlowKt.MutableStateFlow(new LoyaltyProgramAwardsUiState(emptyList, emptyList, 0, 0, false, -1,

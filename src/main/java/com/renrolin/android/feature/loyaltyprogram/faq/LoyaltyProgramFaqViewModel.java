@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.common.event.IntentEvent;
 
@@ -31,13 +30,12 @@ public final class LoyaltyProgramFaqViewModel extends ViewModel implements Inten
         Intrinsics.checkNotNullParameter(context, "context");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-530106927);
-        Function3 composeKey = p_2.a;
         // The delegate always gets 8 here, not changed; the original changed is what the scope
         // object below captures.
         this.intentEvent.collectIntent(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LoyaltyProgramFaqViewModel$CollectIntent$1(this, context, changed));
+            scope.updateScope((c, changedFlags) -> { CollectIntent(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -10,7 +10,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.domain.usecase.AddOrderLoyaltyProgramUseCase;
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramClientData;
@@ -19,7 +18,7 @@ import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramViewModel;
 import com.renrolin.android.common.event.GenericEvent;
 import com.renrolin.android.common.event.IntentEvent;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Event methods forward to genericEvent; intent handling goes to the superclass, which alone
@@ -43,7 +42,7 @@ public final class LoyaltyProgramShipmentViewModel extends LoyaltyProgramViewMod
         this.genericEvent = genericEvent;
         // Starting state: client data with all six fields null, no chosen awards, drawer
         // collapsed, no order in progress.
-        this.uiState = StateFlowKt.MutableStateFlow(new LoyaltyProgramShipmentUiState(new LoyaltyProgramClientData(null, null, null, null, null, null), EmptyList.a, false, false));
+        this.uiState = StateFlowKt.MutableStateFlow(new LoyaltyProgramShipmentUiState(new LoyaltyProgramClientData(null, null, null, null, null, null), CollectionsKt.emptyList(), false, false));
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
@@ -51,14 +50,13 @@ public final class LoyaltyProgramShipmentViewModel extends LoyaltyProgramViewMod
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1329700001);
-        Function3 composeKey = p_2.a;
         // Only bits 1–3 of changed pass through (14 is 0b1110); for example, changed 31 forwards
         // 14.
-        this.genericEvent.collectEvent(onEventReceived, composerImpl, changed & 14);
+        this.genericEvent.trackEvent(onEventReceived, composerImpl, changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope object keeps the unmasked changed, not the value forwarded above.
         if (scope != null) {
-            scope.updateScope(new LoyaltyProgramShipmentViewModel$CollectEvent$1(this, onEventReceived, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -73,13 +71,12 @@ public final class LoyaltyProgramShipmentViewModel extends LoyaltyProgramViewMod
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1984243586);
-        Function3 composeKey = p_2.a;
         // Keeps bits 4–6 and always sets bit 3; for example, changed 86 forwards (86 & 112) | 8 =
         // 88.
         this.genericEvent.collectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LoyaltyProgramShipmentViewModel$CollectEventIf$1(this, value, onEventReceived, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -89,12 +86,11 @@ public final class LoyaltyProgramShipmentViewModel extends LoyaltyProgramViewMod
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(542913924);
-        Function3 composeKey = p_2.a;
         // Same masking as collectEventIf: bits 4–6 of changed, plus bit 3 always set.
         this.genericEvent.collectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LoyaltyProgramShipmentViewModel$CollectEventOf$1(this, type, onEventReceived, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.domain.usecase.AddAcceptLoyaltyProgramUseCase;
 import com.renrolin.android.domain.usecase.GetUserUseCase;
@@ -70,13 +69,12 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(517107765);
-        Function3 composeKey = p_2.a;
         // Only bits 1–3 of changed are forwarded; for example, changed 31 forwards 14.
         this.genericEvent.collectEvent(onEventReceived, composerImpl, changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope object captures the original changed, not the masked value.
-            scope.updateScope(new LoyaltyProgramJoinViewModel$CollectEvent$1(this, onEventReceived, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -99,12 +97,11 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
         Intrinsics.checkNotNullParameter(context, "context");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1307201829);
-        Function3 composeKey = p_2.a;
         // The delegate always receives 8, whatever changed holds.
         this.intentEvent.collectIntent(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LoyaltyProgramJoinViewModel$CollectIntent$1(this, context, changed));
+            scope.updateScope((c, changedFlags) -> { CollectIntent(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -114,12 +111,11 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-148374408);
-        Function3 composeKey = p_2.a;
         // Bits 4–6 of changed pass through and bit 3 is always set; for example, 86 forwards 88.
         this.genericEvent.collectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LoyaltyProgramJoinViewModel$CollectEventIf$1(this, value, onEventReceived, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -129,12 +125,11 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1493075762);
-        Function3 composeKey = p_2.a;
         // Same masking as collectEventIf.
         this.genericEvent.collectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LoyaltyProgramJoinViewModel$CollectEventOf$1(this, type, onEventReceived, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -70,9 +70,12 @@ public final class LoyaltyProgramStartViewModel extends ViewModel implements Gen
         $composer2.startRestartGroup(396304429);
         Function3 key = androidx.compose.runtime.p_2.a;
         this.genericEvent.CollectEvent(onEventReceived, $composer2, $changed & 14);
-        androidx.compose.runtime.q1_2 endRestartGroup = $composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LoyaltyProgramStartViewModel$CollectEvent$1(this, onEventReceived, $changed);
+            endRestartGroup.updateScope((c, changed) -> {
+                CollectEvent(onEventReceived, c, $changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -96,9 +99,12 @@ public final class LoyaltyProgramStartViewModel extends ViewModel implements Gen
         $composer2.startRestartGroup(-532511459);
         Function3 key = androidx.compose.runtime.p_2.a;
         this.intentEvent.CollectIntent(context, $composer2, 8);
-        androidx.compose.runtime.q1_2 endRestartGroup = $composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LoyaltyProgramStartViewModel$CollectIntent$1(this, context, $changed);
+            endRestartGroup.updateScope((c, changed) -> {
+                CollectIntent(context, c, $changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -115,9 +121,12 @@ public final class LoyaltyProgramStartViewModel extends ViewModel implements Gen
         $composer2.startRestartGroup(818063280);
         Function3 key = androidx.compose.runtime.p_2.a;
         this.genericEvent.CollectEventIf(value, onEventReceived, $composer2, ($changed & 112) | 8);
-        androidx.compose.runtime.q1_2 endRestartGroup = $composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LoyaltyProgramStartViewModel$CollectEventIf$1(this, value, onEventReceived, $changed);
+            endRestartGroup.updateScope((c, changed) -> {
+                CollectEventIf(value, onEventReceived, c, $changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -130,9 +139,12 @@ public final class LoyaltyProgramStartViewModel extends ViewModel implements Gen
         $composer2.startRestartGroup(1998679018);
         Function3 key = androidx.compose.runtime.p_2.a;
         this.genericEvent.CollectEventOf(type, onEventReceived, $composer2, ($changed & 112) | 8);
-        androidx.compose.runtime.q1_2 endRestartGroup = $composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LoyaltyProgramStartViewModel$CollectEventOf$1(this, type, onEventReceived, $changed);
+            endRestartGroup.updateScope((c, changed) -> {
+                CollectEventOf(type, onEventReceived, c, $changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -10,7 +10,7 @@ import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramViewModel;
 import com.renrolin.android.common.event.IntentEvent;
 
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 
 public final class LoyaltyProgramSummaryViewModel extends LoyaltyProgramViewModel {
@@ -23,7 +23,7 @@ public final class LoyaltyProgramSummaryViewModel extends LoyaltyProgramViewMode
 
         // The state starts with client data whose six fields are all null and an empty award list,
         // so the summary has a value before any data is set.
-        this.uiState = StateFlowKt.MutableStateFlow(new LoyaltyProgramSummaryUiState(new LoyaltyProgramClientData(null, null, null, null, null, null), EmptyList.a));
+        this.uiState = StateFlowKt.MutableStateFlow(new LoyaltyProgramSummaryUiState(new LoyaltyProgramClientData(null, null, null, null, null, null), CollectionsKt.emptyList()));
     }
 
 }

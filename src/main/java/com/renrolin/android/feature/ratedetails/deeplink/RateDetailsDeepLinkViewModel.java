@@ -11,7 +11,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.p_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -61,14 +60,13 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1955154488);
-        Function3 composeKey = p_2.a;
         // Only the bits of i inside 112 (16, 32, 64) reach the delegate, and 8 is always set.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the caller's original i, so a recomposition replays with
             // the same flags.
-            scope.updateScope(new RateDetailsDeepLinkViewModel$CollectEventIf$1(this, value, onEventReceived, i));
+            scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -83,17 +81,16 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1159197070);
-        Function3 composeKey = p_2.a;
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RateDetailsDeepLinkViewModel$CollectEventOf$1(this, type, onEventReceived, i));
+            scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
     @Override
-    public final Object showToast(TextArgs textArgs, Continuation continuation) {
-        return this.toastEvent.showToast(textArgs, continuation);
+    public final Object send(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.send(textArgs, continuation);
     }
 
     @Override
@@ -112,7 +109,6 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
         // is skipped while the composer is skipping. With h true, 4 | 16 = 20 and 20 & 91 = 16, so
         // it runs.
         if ((i2 & 91) != 18 || !composerImpl.getSkipping()) {
-            Function3 composeKey = p_2.a;
             // The delegate gets only the bits in 14 of the computed flags.
             this.genericEvent.CollectEvent(onEventReceived, composerImpl, i2 & 14);
         } else {
@@ -120,7 +116,7 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RateDetailsDeepLinkViewModel$CollectEvent$1(this, onEventReceived, i));
+            scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -129,12 +125,11 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1985422514);
-        Function3 composeKey = p_2.a;
         // The delegate always gets 8, whatever i is.
         this.toastEvent.CollectToast(context, composerImpl, 8);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RateDetailsDeepLinkViewModel$CollectToast$1(this, context, i));
+            scope.updateScope((c, changedFlags) -> { CollectToast(context, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -12,6 +12,6 @@ public final class ConfirmedAgreementsActionHandler implements ConfirmedAgreemen
 
     @Override // com.renrolin.android.feature.salonagreements.confirmed.ConfirmedAgreementsActions
     public final void onBack() {
-        ((ConfirmedAgreementsNavigator) this.navigator).navController.o();
+        ((ConfirmedAgreementsNavigator) this.navigator).navController.popBackStack();
     }
 }

@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
@@ -60,13 +59,12 @@ public final class ConfirmedSalonAgreementsViewModel extends ViewModel implement
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(488145804);
-        Function3 runtimeField = p_2.a;
         // Only the first parameter's change bits (changed & 14) are forwarded. For example, 15
         // becomes 14.
         this.event.CollectEvent(eventHandler, composerImpl, changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConfirmedSalonAgreementsViewModel$CollectEvent$1(this, eventHandler, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEvent(eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -76,12 +74,11 @@ public final class ConfirmedSalonAgreementsViewModel extends ViewModel implement
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1824873047);
-        Function3 runtimeField = p_2.a;
         // Bits 4-6 of changed pass through and 8 is added. For example, 48 becomes 56.
         this.event.CollectEventIf(obj, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConfirmedSalonAgreementsViewModel$CollectEventIf$1(this, obj, eventHandler, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventIf(obj, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -91,12 +88,11 @@ public final class ConfirmedSalonAgreementsViewModel extends ViewModel implement
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-838359505);
-        Function3 runtimeField = p_2.a;
         // Same masking as CollectEventIf. For example, 0 becomes 8.
         this.event.CollectEventOf(cls, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConfirmedSalonAgreementsViewModel$CollectEventOf$1(this, cls, eventHandler, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventOf(cls, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

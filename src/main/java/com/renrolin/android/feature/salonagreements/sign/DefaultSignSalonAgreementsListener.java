@@ -48,7 +48,7 @@ public final class DefaultSignSalonAgreementsListener implements SignSalonAgreem
      */
     @Override
     public final void navigateBack() {
-        ((SignSalonAgreementsNavigator) this.navigation).navController.o();
+        ((SignSalonAgreementsNavigator) this.navigation).navController.popBackStack();
     }
 
     /**

@@ -64,14 +64,14 @@ fun SignSalonAgreementsScreen(
 
     // Without both ids there is nothing to sign, so the screen is left right away.
     if (bookingId == null) {
-        (navigation as SignSalonAgreementsNavigationImpl).navController.o()
+        (navigation as SignSalonAgreementsNavigationImpl).navController.popBackStack()
         return
     }
 
     // Both exits cast navigation, so any implementation other than
     // SignSalonAgreementsNavigationImpl throws ClassCastException here.
     if (agreementId == null) {
-        (navigation as SignSalonAgreementsNavigationImpl).navController.o()
+        (navigation as SignSalonAgreementsNavigationImpl).navController.popBackStack()
         return
     }
 

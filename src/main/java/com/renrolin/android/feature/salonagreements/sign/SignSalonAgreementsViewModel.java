@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import analytics.CrashAnalytics;
 
-import androidx.compose.runtime.p_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.domain.usecase.BookingPdfUseCase;
 import com.renrolin.android.domain.usecase.GetAgreementDocumentUseCase;
@@ -70,13 +69,12 @@ public final class SignSalonAgreementsViewModel extends ViewModel implements Gen
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-310871676);
-        Function3 key = p_2.a;
         this.event.CollectEvent(onEventReceived, composerImpl, changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A non-null scope gets a SignSalonAgreementsViewModel$CollectEvent$1 carrying this,
         // onEventReceived and changed; with null nothing is stored.
         if (scope != null) {
-            scope.updateScope(new SignSalonAgreementsViewModel$CollectEvent$1(this, onEventReceived, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -95,11 +93,10 @@ public final class SignSalonAgreementsViewModel extends ViewModel implements Gen
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(110887175);
-        Function3 key = p_2.a;
         this.event.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SignSalonAgreementsViewModel$CollectEventIf$1(this, value, onEventReceived, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -112,11 +109,10 @@ public final class SignSalonAgreementsViewModel extends ViewModel implements Gen
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1291502913);
-        Function3 key = p_2.a;
         this.event.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SignSalonAgreementsViewModel$CollectEventOf$1(this, type, onEventReceived, changed));
+            scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 }
