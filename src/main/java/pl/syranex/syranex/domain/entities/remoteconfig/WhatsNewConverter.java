@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import pl.syranex.syranex.models.remoteconfig.SpecificsCache.AppFeature;
-import pl.syranex.syranex.models.remoteconfig.SpecificsCache.RemoteTextSection;
-import pl.syranex.syranex.models.remoteconfig.SpecificsCache.WhatsNewButton;
-import pl.syranex.syranex.models.remoteconfig.SpecificsCache.WhatsNewButtons;
+import pl.syranex.syranex.models.remoteconfig.whatsnew.AppFeature;
+import pl.syranex.syranex.models.remoteconfig.whatsnew.RemoteTextSection;
+import pl.syranex.syranex.models.remoteconfig.whatsnew.WhatsNewButton;
+import pl.syranex.syranex.models.remoteconfig.whatsnew.WhatsNewButtons;
 import pl.syranex.syranex.utils.DateParser;
 
 /**

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.RequestManager;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.models.remoteconfig.SpecificsCache.RemoteTextSection;
+import pl.syranex.syranex.models.remoteconfig.whatsnew.RemoteTextSection;
 
 /**
  * Custom text view with controlled image position.

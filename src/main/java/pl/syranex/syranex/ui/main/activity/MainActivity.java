@@ -43,7 +43,7 @@ import pl.syranex.syranex.domain.entities.user.UserNotification;
 import pl.syranex.syranex.jobs.LastViewedDiscountAlarm;
 import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfig;
-import pl.syranex.syranex.models.remoteconfig.SpecificsCache.AppFeature;
+import pl.syranex.syranex.models.remoteconfig.whatsnew.AppFeature;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.base.navigation.BaseNavigationActivity;
 import pl.syranex.syranex.ui.base.views.BottomNavigation;
