@@ -7,10 +7,9 @@ import com.renrolin.android.domain.usecase.MarkNotificationsAsReadUseCase
 import com.renrolin.android.feature.notifications.NotificationsViewModel
 import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.GenericEvent
-import o4.ToastEvent
+import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 import analytics.CrashAnalytics
-import xg.n_2
 
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf34: Function2<Scope, ParametersHolder, NotificationsViewModel> {

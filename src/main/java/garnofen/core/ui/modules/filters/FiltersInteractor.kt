@@ -73,7 +73,7 @@ class FiltersInteractor @Inject constructor(
      */
     private fun showFreeCancellation(list: List<AvailabilityItem>): Boolean {
         val freeCancellationMaxHours = freeCancellationPolicyUseCase.freeCancellationMaxHours(getAvailabilityItems())
-        val firstOrNull = list.firstOrNull { (it.nowPrice ?: 0.0) > 0.0 }
+        val firstOrNull = list.firstOrNull { (it.getNowPrice() ?: 0.0) > 0.0 }
         return freeCancellationPolicyUseCase.shouldShowFreeCancellation(firstOrNull != null, freeCancellationMaxHours)
     }
 
@@ -152,7 +152,7 @@ class FiltersInteractor @Inject constructor(
 
     fun filterAvailabilityItems(sort: String): List<VehicleType> {
         // build a version of the availability items sorted
-        val sortedAvailabilityItems = sortAvailabilityItems(getAvailabilityItems(), sort)
+        val sortedAvailabilityItems = sortAvailabilityItems(getAvailabilityItems().toMutableList(), sort)
         // use the sorted items to build a preferred supplier list sort
         val preferredSupplierList = getPreferredSupplierComparatorList(sortedAvailabilityItems)
         // unless sorting by price, use the preferred supplier order
@@ -167,7 +167,7 @@ class FiltersInteractor @Inject constructor(
         return repository.fetchOTAAvailabilityResults()
     }
 
-    fun getAvailabilityItems(): MutableList<AvailabilityItem> {
+    fun getAvailabilityItems(): List<AvailabilityItem> {
         return filtersProcessHelper.getAllFilteredItems(filteredAvailabilityItems)
     }
 

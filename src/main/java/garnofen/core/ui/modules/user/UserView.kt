@@ -6,8 +6,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import by.kirich1409.viewbindingdelegate.CreateMethod
-import by.kirich1409.viewbindingdelegate.viewBinding
+import android.view.LayoutInflater
 import garnofen.api.ota.common.loyalty.Loyalty
 import garnofen.core.R
 import garnofen.core.data.session.SessionData
@@ -34,10 +33,8 @@ class UserView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, set, defStyle) {
     //region module vars
-    private val binding: CtUserPageBinding by viewBinding(
-        createMethod = CreateMethod.INFLATE,
-        attachToRoot = false
-    )
+    private val binding: CtUserPageBinding =
+        CtUserPageBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Assigned only by bind. Reading it earlier, for example from a click listener, throws.
@@ -74,7 +71,7 @@ class UserView @JvmOverloads constructor(
             // LiveData only delivers once the lifecycle is at least STARTED.
             sessionData.rentalCore().countryObservable.observe(
                 object : LifecycleOwner {
-                    override fun getLifecycle(): Lifecycle = this@UserView.lifecycle
+                    override val lifecycle: Lifecycle get() = this@UserView.lifecycle
                 },
                 Observer { countryCode -> countryISO = countryCode }
             )
@@ -243,7 +240,7 @@ class UserView @JvmOverloads constructor(
 
             rentalCore.phoneCodeObservable.observe(
                 object : LifecycleOwner {
-                    override fun getLifecycle(): Lifecycle = this@UserView.lifecycle
+                    override val lifecycle: Lifecycle get() = this@UserView.lifecycle
                 },
                 Observer<String> {
                     if (rentalCore.isPhonePrefixField) {
@@ -255,7 +252,7 @@ class UserView @JvmOverloads constructor(
 
             rentalCore.countryObservable.observe(
                 object : LifecycleOwner {
-                    override fun getLifecycle(): Lifecycle = this@UserView.lifecycle
+                    override val lifecycle: Lifecycle get() = this@UserView.lifecycle
                 },
                 Observer<String> {
                     if (!rentalCore.isPhonePrefixField) {
@@ -344,12 +341,12 @@ class UserView @JvmOverloads constructor(
                 persistFormFields()
                 // The flag must be set before the picker opens, so the observers in
                 // setFieldsFromPicker write the result into the prefix field.
-                rentalCore.phonePrefixField = true
+                rentalCore.isPhonePrefixField = true
                 router.openCountrySelection(true)
             }
             editText?.setOnClickListener {
                 persistFormFields()
-                rentalCore.phonePrefixField = true
+                rentalCore.isPhonePrefixField = true
                 router.openCountrySelection(true)
             }
         }
@@ -357,12 +354,12 @@ class UserView @JvmOverloads constructor(
         fields.driverViewCountry.apply {
             setOnClickListener {
                 persistFormFields()
-                rentalCore.phonePrefixField = false
+                rentalCore.isPhonePrefixField = false
                 router.openCountrySelection()
             }
             editText?.setOnClickListener {
                 persistFormFields()
-                rentalCore.phonePrefixField = false
+                rentalCore.isPhonePrefixField = false
                 router.openCountrySelection()
             }
         }

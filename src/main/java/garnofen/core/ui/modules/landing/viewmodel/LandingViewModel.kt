@@ -24,7 +24,7 @@ import javax.inject.Named
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
-internal class LandingViewModel @Inject constructor(
+class LandingViewModel @Inject constructor(
     landingUseCase: LandingUseCase,
     private val router: LandingRouterInterface,
     private val configsRepository: AppConfigsRepository,
@@ -163,7 +163,7 @@ internal class LandingViewModel @Inject constructor(
         configsRepository.getConfigFile()
     }
 
-    private suspend fun loadLanguages(partnerTag: String) {
+    private suspend fun loadLanguages(partnerTag: String?) {
         withContext(dispatchers.io) {
             configsRepository.getLanguages(partnerTag)
         }

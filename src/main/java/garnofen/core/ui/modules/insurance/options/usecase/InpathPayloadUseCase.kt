@@ -44,7 +44,7 @@ class InpathPayloadUseCase @Inject constructor(@GarnofenSDK.Type.TypeEnum @Named
                     airport = pick.airportCode?.isNotEmpty(),
                     iataCode = pick.airportCode,
                     city = pick.toString(),
-                    station = pick.descriptiveLocation)
+                    station = pick.getDescriptiveLocation())
         }
 
         // Drop-off defaults to the pickup details. It stays null only when both locations are
@@ -55,7 +55,7 @@ class InpathPayloadUseCase @Inject constructor(@GarnofenSDK.Type.TypeEnum @Named
                     airport = drop.airportCode?.isNotEmpty(),
                     iataCode = drop.airportCode,
                     city = drop.code.toString(),
-                    station = drop.descriptiveLocation)
+                    station = drop.getDescriptiveLocation())
         }
 
         val campaignVehicleCharges = ArrayList<VehicleCharge>()
@@ -111,7 +111,7 @@ class InpathPayloadUseCase @Inject constructor(@GarnofenSDK.Type.TypeEnum @Named
         val statusChecked = sessionData.insurance().checked.value ?: false
         // Payment is required unless the rate is post-paid and no insurance is checked. A missing
         // rental item or post-paid flag counts as not post-paid, so payment is required.
-        val isPaymentRequired = !(rateQualifier?.isPostPaid ?: false) || statusChecked
+        val isPaymentRequired = !(rateQualifier?.isPostPaid() ?: false) || statusChecked
 
         return GsonHelper.getGson().toJson(paymentRequest.bookingReservationRequest(isPaymentRequired))
     }

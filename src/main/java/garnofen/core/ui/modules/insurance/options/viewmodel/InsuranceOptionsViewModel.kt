@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class InsuranceOptionsViewModel @Inject constructor(
+class InsuranceOptionsViewModel @Inject constructor(
     private val router: InsuranceOptionsRouter,
     private val useCase: InsuranceOptionsUseCase,
     private val insuranceUseCase: PremiumInsuranceUseCase,
@@ -91,8 +91,8 @@ internal class InsuranceOptionsViewModel @Inject constructor(
 
     private fun emitUiState(isLoading: Boolean = false, insuranceOptions: List<InsuranceProvider>? = null) =
         InsuranceUIModel(
-            isLoading = isLoading,
-            insuranceOptions = insuranceOptions
+            showProgress = isLoading,
+            showSuccess = insuranceOptions
         ).run {
             _uiState.value = this
         }

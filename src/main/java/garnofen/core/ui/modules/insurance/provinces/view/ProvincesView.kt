@@ -7,10 +7,9 @@ import android.view.View
 import android.widget.FrameLayout
 
 import androidx.appcompat.widget.SearchView
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.DividerItemDecoration
 
-import by.kirich1409.viewbindingdelegate.ViewBindingMode
-import by.kirich1409.viewbindingdelegate.viewBinding
 
 import garnofen.core.R
 import garnofen.core.databinding.CtResidencySelectorViewBinding
@@ -23,16 +22,14 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Selection list screen for provinces.
  */
-internal class ProvincesView @JvmOverloads constructor(
+class ProvincesView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: CtResidencySelectorViewBinding by viewBinding(
-        viewBindingMode = ViewBindingMode.INFLATE,
-        rootLess = false,
-    )
+    private val binding: CtResidencySelectorViewBinding =
+        CtResidencySelectorViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * One adapter serves bind, onProvinceItemClick and submitList, so the click listener and the

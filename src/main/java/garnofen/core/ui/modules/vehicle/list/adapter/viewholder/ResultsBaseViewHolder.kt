@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import garnofen.api.ota.common.loyalty.Loyalty
 import garnofen.core.R
-import garnofen.core.data.helpers.ImageUtils
+import garnofen.core.ui.helpers.load
 import garnofen.core.data.helpers.StringBuilders
 import garnofen.core.data.scope.RentalCore
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
@@ -36,7 +36,7 @@ import java.util.Locale
  * Shared binding for one vehicle result row. Each step sets the row's views from the
  * AvailabilityItem passed to bind, and subclasses may override bind.
  */
-internal abstract class ResultsBaseViewHolder(
+abstract class ResultsBaseViewHolder(
     itemView: View,
     private val core: RentalCore,
     private val ctSettings: CTSettings,
@@ -282,7 +282,7 @@ internal abstract class ResultsBaseViewHolder(
             // follow recycled rows.
             setOnClickListener { onItemClickListener?.invoke(car) }
 
-            car.vehicle?.picture?.let { ImageUtils.loadWithGlide(context, vehicleImage, it) }
+            car.vehicle?.picture?.let { vehicleImage.load(context, it) }
             contentDescription = "carBlock $position"
 
             priceTitle.contentDescription = "txtCarBlockPrice"
