@@ -555,7 +555,7 @@ public class SyranexApp extends MultiDexApplication {
                     new ApiRepository(remoteUrlsHelper),
                     new ApiClientFactory(remoteUrlsHelper),
                     RetrofitProvider.getInstance().getRetrofit().create(DocumentApi.class),
-                    new Mpx(new MpxContext("https://mpx-proxy.example/", 1, SpecificsCache.keyProvider, new MpxHttpClient(), new MpxLogger2()))
+                    new Mpx(new MpxContext(remoteUrlsHelper.getProxyUrl(), 1, SpecificsCache.keyProvider, new MpxHttpClient(), new MpxLogger2()))
             );
         }
 

@@ -27,7 +27,7 @@ import pl.syranex.syranex.utils.ResourceUtils;
 import pl.syranex.syranex.utils.DialogUtils;
 import pl.syranex.syranex.utils.IntentUtils;
 import pl.welrilin.p24lib.transfer.TransferActivity;
-import pl.welrilin.p24lib.transfer.c.a;
+import transfer.TransferParams;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -271,10 +271,10 @@ public class TourSummaryFragment extends TourBookingFragment<TourSummaryInteract
         // The booking, including any stored payment token, is saved before the transfer screen
         // opens.
         saveBooking();
-        a request = PaymentUtils.createTransferRequest(token);
+        TransferParams request = PaymentUtils.createTransferRequest(token);
         // A null request shows a generic error unless the UI is already gone.
         if (request != null) {
-            Intent intent = TransferActivity.S1(getContext(), request);
+            Intent intent = TransferActivity.createIntent(getContext(), request);
             startActivityForResult(intent, REQUEST_CODE_PAY_RO24);
             if (getInteractor() != null) getInteractor().getUi().onLoadingFinished();
         } else if (getInteractor() == null) {
@@ -310,7 +310,7 @@ public class TourSummaryFragment extends TourBookingFragment<TourSummaryInteract
                 // A non-OK result, or an OK result whose data yields no result object, falls
                 // through to the processing dialog.
                 if (resultCode == Activity.RESULT_OK) {
-                    pl.welrilin.p24lib.transfer.a result = (pl.welrilin.p24lib.transfer.a) pl.welrilin.p24lib.c.a.K1(data);
+                    pl.welrilin.p24lib.transfer.TransferResult result = (pl.welrilin.p24lib.transfer.TransferResult) pl.welrilin.p24lib.base.BaseActivity.getResult(data);
                     if (result != null) {
                         handlePaymentResult(result);
                         break;
@@ -323,7 +323,7 @@ public class TourSummaryFragment extends TourBookingFragment<TourSummaryInteract
         }
     }
 
-    private void handlePaymentResult(pl.welrilin.p24lib.transfer.a paymentResult) {
+    private void handlePaymentResult(pl.welrilin.p24lib.transfer.TransferResult paymentResult) {
         if (getNavigationActivity() == null) return;
         String result;
         // When h() returns true the result stays null and the success screen opens. Otherwise the
