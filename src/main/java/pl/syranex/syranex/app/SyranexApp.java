@@ -216,7 +216,7 @@ public class SyranexApp extends MultiDexApplication {
         return cachedAppConfig;
     }
 
-    private Single onRemoteFetchError(String tag, Throwable e) {
+    private Single<MpxAppConfig> onRemoteFetchError(String tag, Throwable e) {
         Log.d(tag, "Remote fetch error: " + e);
         Log.d(tag, "Fetching local version...");
 
@@ -229,7 +229,7 @@ public class SyranexApp extends MultiDexApplication {
         return MpxAppConfig.Companion.parse(this.readAppConfigAsset());
     }
 
-    private Single onLocalFetchError(String tag, Throwable e) {
+    private Single<MpxAppConfig> onLocalFetchError(String tag, Throwable e) {
         Log.d(tag, "Local fetch error: " + e);
 
         if (cachedAppConfig != null) {

@@ -1,0 +1,73 @@
+package pl.syranex.syranex.app;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+
+/**
+ * One Retrofit for the older version's API: base URL from {@link RemoteUrlsHelper}, LoganSquare bodies
+ * (the entities are LoganSquare @JsonObject classes), Rx 1 call adapter.
+ */
+public class RetrofitProvider {
+
+    private static RetrofitProvider instance;
+
+    private final Retrofit retrofit;
+
+    private RetrofitProvider(String baseUrl) {
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(new OkHttpClient())
+                .addConverterFactory(new LoganSquareConverterFactory())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
+    }
+
+    public static synchronized RetrofitProvider getInstance() {
+        if (instance == null) {
+            instance = new RetrofitProvider(RemoteUrlsHelper.create(SyranexApp.getInstance()).getApiUrl());
+        }
+        return instance;
+    }
+
+    public Retrofit getRetrofit() {
+        return retrofit;
+    }
+
+    private static class LoganSquareConverterFactory extends Converter.Factory {
+
+        private static final MediaType JSON = MediaType.parse("application/json; charset=UTF-8");
+
+        @Override
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+            if (type == ResponseBody.class || !(type instanceof Class)) {
+                return null;
+            }
+            final Class<?> cls = (Class<?>) type;
+            return body -> {
+                try {
+                    return LoganSquare.parse(body.byteStream(), cls);
+                } finally {
+                    body.close();
+                }
+            };
+        }
+
+        @Override
+        public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+            if (type == RequestBody.class || !(type instanceof Class)) {
+                return null;
+            }
+            return value -> RequestBody.create(JSON, LoganSquare.serialize(value));
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package pl.syranex.syranex.data.api;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import pl.syranex.syranex.app.RemoteUrlsHelper;
+import pl.syranex.syranex.app.RetrofitProvider;
+import pl.syranex.syranex.domain.entities.account.UserAccountResponseEntity;
+import pl.syranex.syranex.domain.entities.onesignal.CreateNotificationRequest;
+import pl.syranex.syranex.domain.entities.onesignal.CreateNotificationResponse;
+import pl.syranex.syranex.domain.entities.product.ProductRequestEntity;
+import pl.syranex.syranex.domain.entities.product.ProductResponseEntity;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.GET;
+import rx.Observable;
+
+/**
+ * Creates the Retrofit services of the older version's API (base URL from {@link RemoteUrlsHelper}),
+ * each once.
+ */
+public class ApiClientFactory {
+
+    private final RemoteUrlsHelper remoteUrlsHelper;
+    private Api api;
+    private RemoteApi remoteApi;
+    private OneSignalService oneSignalService;
+
+    public ApiClientFactory(RemoteUrlsHelper remoteUrlsHelper) {
+        this.remoteUrlsHelper = remoteUrlsHelper;
+    }
+
+    public synchronized Api getApi() {
+        if (api == null) {
+            api = RetrofitProvider.getInstance().getRetrofit().create(Api.class);
+        }
+        return api;
+    }
+
+    public synchronized RemoteApi getRemoteApi() {
+        if (remoteApi == null) {
+            remoteApi = RetrofitProvider.getInstance().getRetrofit().create(RemoteApi.class);
+        }
+        return remoteApi;
+    }
+
+    public synchronized OneSignalService getOneSignalService() {
+        if (oneSignalService == null) {
+            oneSignalService = RetrofitProvider.getInstance().getRetrofit().create(OneSignalService.class);
+        }
+        return oneSignalService;
+    }
+
+    /** Session specifics and user accounts. */
+    public interface Api {
+
+        @POST("specifics")
+        Call<ProductResponseEntity.Specifics> getSpecifics(@Body ProductRequestEntity.Specifics specifics);
+
+        @GET("user/account/{username}")
+        Observable<Response<UserAccountResponseEntity>> getUserAccount(@Header("X-Api-Key") String apiKey, @Path("username") String username);
+    }
+
+    /** The event collector's upload. */
+    public interface RemoteApi {
+
+        @POST("events")
+        Call<ResponseBody> postJson(@Header("Content-Type") String contentType, @Header("X-Api-Key") String apiKey, @Body RequestBody body);
+    }
+
+    /** Push notifications sent to the user's own device. */
+    public interface OneSignalService {
+
+        @POST("notifications")
+        Observable<CreateNotificationResponse> createNotification(@Header("Content-Type") String contentType, @Body CreateNotificationRequest request);
+    }
+}

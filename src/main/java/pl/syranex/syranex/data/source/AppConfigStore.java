@@ -1,0 +1,68 @@
+package pl.syranex.syranex.data.source;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Calendar;
+
+/**
+ * The app's local switches and markers, in the "app_config_store" preferences: alarm switches (on unless
+ * turned off), one-shot markers, and when the last-offer notification was last shown.
+ */
+public class AppConfigStore {
+
+    private static final String PREFS = "app_config_store";
+    private static final String ENABLED = "enabled_";
+    private static final String ONE_SHOT = "one_shot_";
+    private static final String TRIGGERED = "triggered_";
+    private static final String LAST_OFFER_NOTIFICATION = "last_offer_notification";
+
+    private final SharedPreferences prefs;
+
+    public AppConfigStore(Context context) {
+        prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public boolean isEnabled(String tag) {
+        return prefs.getBoolean(ENABLED + tag, true);
+    }
+
+    public boolean isAlarmEnabled(String tag) {
+        return isEnabled(tag);
+    }
+
+    public boolean hasOneShot(String key) {
+        return prefs.getBoolean(ONE_SHOT + key, false);
+    }
+
+    /** True once: reads the one-shot and clears it. */
+    public synchronized boolean consumeOneShot(String key) {
+        boolean has = hasOneShot(key);
+        if (has) {
+            prefs.edit().remove(ONE_SHOT + key).apply();
+        }
+        return has;
+    }
+
+    public boolean isOneShotTriggered(String key) {
+        return prefs.getBoolean(TRIGGERED + key, false);
+    }
+
+    public boolean saveOneShot(String key) {
+        return prefs.edit().putBoolean(TRIGGERED + key, true).commit();
+    }
+
+    public Calendar getLastOfferNotificationDate() {
+        long millis = prefs.getLong(LAST_OFFER_NOTIFICATION, 0L);
+        if (millis == 0L) {
+            return null;
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        return calendar;
+    }
+
+    public void setLastOfferNotificationDate(Calendar date) {
+        prefs.edit().putLong(LAST_OFFER_NOTIFICATION, date == null ? 0L : date.getTimeInMillis()).apply();
+    }
+}
