@@ -1,0 +1,7 @@
+package pl.syranex.syranex.models.remoteconfig;
+
+/** What tapping a dashboard section item does. */
+public enum ClickBehaviour {
+    apply,
+    pin
+}

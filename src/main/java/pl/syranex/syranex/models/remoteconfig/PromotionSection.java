@@ -1,0 +1,80 @@
+package pl.syranex.syranex.models.remoteconfig;
+
+/** One section of a promotion page. */
+public class PromotionSection {
+
+    private final String id;
+    private final String header;
+    private final String link;
+    private final LinkedText text;
+    private final boolean hasLink;
+
+    private PromotionSection(PromotionSectionBuilder builder) {
+        id = builder.id;
+        header = builder.header;
+        link = builder.link;
+        text = builder.text;
+        hasLink = builder.hasLink;
+    }
+
+    public static PromotionSectionBuilder builder() {
+        return new PromotionSectionBuilder();
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getHeader() {
+        return header;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public LinkedText getText() {
+        return text;
+    }
+
+    public boolean hasLink() {
+        return hasLink;
+    }
+
+    public static class PromotionSectionBuilder {
+        private String id;
+        private String header;
+        private String link;
+        private LinkedText text;
+        private boolean hasLink;
+
+        public PromotionSectionBuilder id(String id) {
+            this.id = id;
+            return this;
+        }
+
+        public PromotionSectionBuilder header(String header) {
+            this.header = header;
+            return this;
+        }
+
+        public PromotionSectionBuilder link(String link) {
+            this.link = link;
+            return this;
+        }
+
+        public PromotionSectionBuilder text(LinkedText text) {
+            this.text = text;
+            return this;
+        }
+
+        public PromotionSectionBuilder hasLink(boolean hasLink) {
+            this.hasLink = hasLink;
+            return this;
+        }
+
+        public PromotionSection build() {
+            return new PromotionSection(this);
+        }
+    }
+}
