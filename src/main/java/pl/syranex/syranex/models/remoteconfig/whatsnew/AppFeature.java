@@ -30,6 +30,26 @@ public class AppFeature {
         return id;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public String getTitleImage() {
+        return titleImage;
+    }
+
+    public List<RemoteTextSection> getTextSections() {
+        return textSections;
+    }
+
+    public WhatsNewButtons getButtons() {
+        return buttons;
+    }
+
     public static class WhatsNewModelBuilder {
         private String id;
         private String title;

@@ -33,6 +33,23 @@ public class WhatsNewButton {
         return new WhatsNewButtonBuilder();
     }
 
+    public String getText() {
+        return text;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    /** The intent extra the link is opened under. */
+    public String getKey() {
+        return key;
+    }
+
+    public ButtonStyle getStyle() {
+        return style;
+    }
+
     public static class WhatsNewButtonBuilder {
         private String text;
         private String link;

@@ -31,6 +31,14 @@ public class WhatsNewButtons {
         return new WhatsNewButtonsBuilder();
     }
 
+    public ButtonsOrientation getOrientation() {
+        return orientation;
+    }
+
+    public List<WhatsNewButton> getButtons() {
+        return buttons;
+    }
+
     public static class WhatsNewButtonsBuilder {
         private ButtonsOrientation orientation;
         private List<WhatsNewButton> buttons;

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.activity.BaseActivity;
-import pl.syranex.syranex.utils.SubscriptionUtils;
+import pl.syranex.syranex.utils.RxUtils;
 
 import rx.Observable;
 import rx.Subscription;
@@ -137,8 +137,8 @@ implements BaseCheckboxActivityAdapter.Callback<T> {
 
             // The pending filter is cancelled so an older, slower result cannot replace a newer
             // one.
-            SubscriptionUtils.unsubscribe(this.filterSubscription);
-            SubscriptionUtils.unsubscribe(this.searchSubscription);
+            RxUtils.unsubscribe(this.filterSubscription);
+            RxUtils.unsubscribe(this.searchSubscription);
 
             // Filtering runs on a new thread and the result is applied on the main thread.
             // lastQuery changes only when a result is shown.
@@ -204,11 +204,11 @@ implements BaseCheckboxActivityAdapter.Callback<T> {
     @Override protected void onDestroy() {
         // Subscriptions end before the views and list are released, so no late callback reaches a
         // cleared view.
-        SubscriptionUtils.unsubscribe(this.loadSubscription);
+        RxUtils.unsubscribe(this.loadSubscription);
         this.loadSubscription = null;
-        SubscriptionUtils.unsubscribe(this.filterSubscription);
+        RxUtils.unsubscribe(this.filterSubscription);
         this.filterSubscription = null;
-        SubscriptionUtils.unsubscribe(this.searchSubscription);
+        RxUtils.unsubscribe(this.searchSubscription);
         this.searchSubscription = null;
         this.adapter = null;
         this.checkBoxList.setAdapter(null);

@@ -69,7 +69,7 @@ import pl.syranex.syranex.utils.DialogUtils;
 import pl.syranex.syranex.utils.LanguageUtils;
 import pl.syranex.syranex.utils.NotificationTracker;
 import pl.syranex.syranex.utils.ResourceUtils;
-import pl.syranex.syranex.utils.SubscriptionUtils;
+import pl.syranex.syranex.utils.RxUtils;
 import pl.syranex.syranex.utils.navigation.AnimationSet;
 import pl.syranex.syranex.utils.navigation.ContextNavigator;
 import pl.syranex.syranex.utils.navigation.TransactionOptions;
@@ -422,7 +422,7 @@ public class MainActivity extends BaseNavigationActivity implements BottomNaviga
                             vSnackBar.setVisibility(View.GONE);
                         }
                         animation.removeListener(this);
-                        SubscriptionUtils.unsubscribe(snackBarSubscription);
+                        RxUtils.unsubscribe(snackBarSubscription);
                     }
                 })
                 .start();
@@ -1282,7 +1282,7 @@ public class MainActivity extends BaseNavigationActivity implements BottomNaviga
 
     @Override
     protected void onDestroy() {
-        SubscriptionUtils.unsubscribe(snackBarSubscription);
+        RxUtils.unsubscribe(snackBarSubscription);
         AppsFlyerLib.getInstance().unregisterConversionListener();
         // The holders are released and cleared so their callbacks no longer reach this activity
         // after destruction.

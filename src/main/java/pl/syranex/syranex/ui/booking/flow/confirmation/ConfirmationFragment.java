@@ -38,7 +38,7 @@ import pl.syranex.syranex.utils.PaymentUtils;
 import pl.syranex.syranex.utils.PriceFormatter;
 import pl.syranex.syranex.utils.RepositoryException;
 import pl.syranex.syranex.utils.ResourceUtils;
-import pl.syranex.syranex.utils.SubscriptionUtils;
+import pl.syranex.syranex.utils.RxUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -291,7 +291,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
                 "signalBooking",
                 getBookingService()
                         .signalBooking(getOffer(), getReservation(), acceptMarketing)
-                        .compose(SubscriptionUtils.timeoutWithDefault(10, Boolean.FALSE)),
+                        .compose(RxUtils.timeoutWithDefault(10, Boolean.FALSE)),
                 this::onBookingSignalled
         );
     }

@@ -30,7 +30,7 @@ import pl.syranex.syranex.ui.booking.models.ParticipantModel;
 import pl.syranex.syranex.utils.CurrencyUtils;
 import pl.syranex.syranex.utils.IntentUtils;
 import pl.syranex.syranex.utils.NewParticipantsAdapter;
-import pl.syranex.syranex.utils.SubscriptionUtils;
+import pl.syranex.syranex.utils.RxUtils;
 import pl.syranex.syranex.utils.TextNormalizer;
 import pl.syranex.syranex.utils.layout.ContainerSizeListener;
 
@@ -123,7 +123,7 @@ public class QuickBookingFragment extends BookingFragment<QuickBookingViewHolder
         boolean withMarketing = ui.getSelectedRegulations().contains("marketing");
         getInteractor().getUi().setSendingState(true);
         Observable observable = getFragmentResources().sendBooking(getOffer(), getBookingResponse(), withMarketing)
-                .compose(SubscriptionUtils.withRetry(10, Boolean.FALSE));
+                .compose(RxUtils.retryOrReturn(10, Boolean.FALSE));
         subscribeWithNext("signalBooking", observable, this::onBookingSignal);
     }
 

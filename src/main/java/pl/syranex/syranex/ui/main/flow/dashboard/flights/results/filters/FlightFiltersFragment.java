@@ -40,7 +40,7 @@ import pl.syranex.syranex.ui.main.flow.dashboard.flights.search.FlightsSearchFra
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.utils.DateUtils;
 import pl.syranex.syranex.utils.EventfulConditions;
-import pl.syranex.syranex.utils.SubscriptionUtils;
+import pl.syranex.syranex.utils.RxUtils;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -208,7 +208,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
         if (getFragmentResources() != null && refreshPredictions) {
             // Only the latest request's count may reach the button, so an earlier, slower response
             // cannot overwrite it.
-            SubscriptionUtils.unsubscribe(predictionsSubscription);
+            RxUtils.unsubscribe(predictionsSubscription);
             predictionsSubscription = subscribeWithNext("getPredictions",
                     getFragmentResources().getPredictions(getSearchRequest())
                             .subscribeOn(Schedulers.newThread())
@@ -611,7 +611,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
     @Override
     public void onDestroyView() {
         // Stops a late predictions response from reaching views that no longer exist.
-        SubscriptionUtils.unsubscribe(predictionsSubscription);
+        RxUtils.unsubscribe(predictionsSubscription);
         // Read back by restoreSearchRequest the next time the view is created.
         SyranexApp.getInstance().putExtra("FlightsSearchRequest", savedSearchRequest);
         super.onDestroyView();

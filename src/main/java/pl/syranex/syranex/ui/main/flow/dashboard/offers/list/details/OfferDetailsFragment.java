@@ -62,7 +62,7 @@ import pl.syranex.syranex.utils.navigation.TransactionOptions;
 import pl.syranex.syranex.utils.OfferComparator;
 import pl.syranex.syranex.utils.sections.callbacks.SectionListener;
 import pl.syranex.syranex.utils.IntentUtils;
-import pl.syranex.syranex.utils.SubscriptionUtils;
+import pl.syranex.syranex.utils.RxUtils;
 import pl.syranex.syranex.utils.FavouritesManager;
 
 import rx.Observable;
@@ -233,7 +233,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
     private void addToLastViewed(Offer offer) {
         if (getService() != null) {
             offer = offer.withLastViewed(LocalDateTime.now());
-            subscribeWithNext("addOfferToLastViewed", getService().addLastViewed(offer).compose(SubscriptionUtils.retryOrDefault(5, false)), (success) -> {
+            subscribeWithNext("addOfferToLastViewed", getService().addLastViewed(offer).compose(RxUtils.retryOrReturn(5, false)), (success) -> {
             });
         }
     }
@@ -343,11 +343,11 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         Observable<Boolean> isInComparator;
 
         if (getService() != null) {
-            details = getService().loadProductDetails(state.getOffer()).compose(SubscriptionUtils.defaultOnError(null));
-            stats = getService().loadStats(state.getOffer()).compose(SubscriptionUtils.defaultOnError(null));
+            details = getService().loadProductDetails(state.getOffer()).compose(RxUtils.withDefault(null));
+            stats = getService().loadStats(state.getOffer()).compose(RxUtils.withDefault(null));
             // If the favourite lookup has not answered after the timeout of 10, the current offer
             // is emitted instead, so the toolbar leaves its progress item.
-            offer = getService().getFavouritesManager().loadFavouriteState(state.getOffer()).compose(SubscriptionUtils.timeoutOrDefault(10, state.getOffer()));
+            offer = getService().getFavouritesManager().loadFavouriteState(state.getOffer()).compose(RxUtils.timeoutWithDefault(10, state.getOffer()));
             // Nearby offers, historic weather and tna all need the product; without it they emit
             // null.
             nearby = state.getProduct() != null ? getService().loadNearbyOffers(
@@ -355,21 +355,21 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
                     state.getOffer(),
                     state.getProduct(),
                     getIgnoredOfferIds())
-                    .compose(SubscriptionUtils.defaultOnError(null)) : Observable.just(null);
+                    .compose(RxUtils.withDefault(null)) : Observable.just(null);
 
             historicWeather = state.getProduct() != null ? getService().getWeatherRepository().loadHistoricWeather(
                     state.getProduct().getGeoLocation(),
                     state.getOffer(),
                     state.getWeather())
-                    .compose(SubscriptionUtils.defaultOnError(null)) : Observable.just(null);
+                    .compose(RxUtils.withDefault(null)) : Observable.just(null);
             promotedReviewObservable = getService().loadPromotedReview(state.getOffer().getProductCode())
-                    .compose(SubscriptionUtils.defaultOnError(null));
-            isInComparator = getService().getComparatorRepository().isInComparator(state.getOffer()).compose(SubscriptionUtils.defaultOnError(null));
+                    .compose(RxUtils.withDefault(null));
+            isInComparator = getService().getComparatorRepository().isInComparator(state.getOffer()).compose(RxUtils.withDefault(null));
 
             // Tours are searched only when the "see_places" feature is on and a product is
             // present. The product code is upper-cased before the search.
             tna = ResourceUtils.isFeatureEnabled("see_places") ? (state.getProduct() != null ? getService().getTnaRepository().search("", state.getOffer().getProductCode().toUpperCase(), state.getOffer().getTitle(),
-                    state.getOffer().getStartDate(), state.getOffer().getEndDate(), 2).compose(SubscriptionUtils.defaultOnError(null)) : Observable.just(null)) : Observable.just(null);
+                    state.getOffer().getStartDate(), state.getOffer().getEndDate(), 2).compose(RxUtils.withDefault(null)) : Observable.just(null)) : Observable.just(null);
 
             // When reusing, any piece already held replaces its request. Historic weather and
             // comparator membership are still fetched again on this path.

@@ -46,7 +46,7 @@ import pl.syranex.syranex.ui.main.flow.dashboard.tours.list.details.TourDetailsA
 import pl.syranex.syranex.ui.main.flow.dashboard.tours.list.details.TourDetailsFragment;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.utils.DialogUtils;
-import pl.syranex.syranex.utils.SubscriptionUtils;
+import pl.syranex.syranex.utils.RxUtils;
 import pl.syranex.syranex.utils.BranchLinkFactory2;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -208,7 +208,7 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
         this.renaming = true;
         getInteractor().getUi().showProgress();
         if (getAppComponent() == null || getAppComponent().getFavouritesRepository() == null) return false;
-        subscribeWithNext("renameGroup", getAppComponent().getFavouritesRepository().renameGroup(this.group.id(), newName).compose(SubscriptionUtils.withDefault(false)),
+        subscribeWithNext("renameGroup", getAppComponent().getFavouritesRepository().renameGroup(this.group.id(), newName).compose(RxUtils.withDefault(false)),
                 renamed -> onRenameResult(newName, renamed));
         return true;
     }

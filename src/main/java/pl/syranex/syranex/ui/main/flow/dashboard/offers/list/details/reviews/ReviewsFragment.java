@@ -26,7 +26,7 @@ import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper;
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.reviews.adapters.ReviewsAdapter;
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.reviews.state.ReviewsState;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
-import pl.syranex.syranex.utils.SubscriptionUtils;
+import pl.syranex.syranex.utils.RxUtils;
 import pl.syranex.syranex.utils.FavouritesManager;
 
 import rx.Observable;
@@ -60,7 +60,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
      * means unfiltered or unsorted.
      */
     private void loadReviews(String type, String order) {
-        SubscriptionUtils.unsubscribe(subscription);
+        RxUtils.unsubscribe(subscription);
         subscription = null;
         if(getArguments() == null) {
             return;
@@ -127,7 +127,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
         // answer.
         observe("isInFavourites",
                 getPresenter().getFavouritesManager().isFavourite(viewState.getOffer().getTripCode())
-                        .compose(SubscriptionUtils.withDefault(10, false))
+                        .compose(RxUtils.withDefault(10, false))
                         .map(this::withFavourite),
                 this::onFavouriteUpdated);
 
@@ -182,7 +182,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
      * late pages are dropped.
      */
     private void appendReviews(int page, ProductResponseConverter.ReviewsBundle bundle) {
-        SubscriptionUtils.unsubscribe(subscription);
+        RxUtils.unsubscribe(subscription);
         subscription = null;
         if(bundle == null || bundle.reviews == null || bundle.reviews.isEmpty() || adapter == null || viewState == null || getViewHolder() == null) {
             return;
@@ -366,7 +366,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
         if (getPresenter() != null) {
             getPresenter().getFavouritesManager().dispose();
         }
-        SubscriptionUtils.unsubscribe(subscription);
+        RxUtils.unsubscribe(subscription);
         subscription = null;
         adapter = null;
 

@@ -1,0 +1,11 @@
+package pl.syranex.syranex.utils.steps;
+
+public final class StepChainFactory {
+
+    private StepChainFactory() {
+    }
+
+    public static StepChain create() {
+        return new StepChain();
+    }
+}
