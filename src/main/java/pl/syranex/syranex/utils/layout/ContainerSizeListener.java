@@ -4,4 +4,8 @@ package pl.syranex.syranex.utils.layout;
 public interface ContainerSizeListener {
 
     void onLayoutChanged(int width, int height);
+
+    /** Told the new size of the container a fragment is shown in. */
+    default void onContainerSizeChanged(int width, int height) {
+    }
 }

@@ -142,7 +142,7 @@ public abstract class BaseNavigationActivity
                 Log.d(logTag, "onBackPressed: fragment is invisible or is not a proper listener");
         }
 
-        if (getSupportFragmentManager().p0() == 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
 
             // Last item on back stack: optionally require a second press before closing.
 
@@ -162,7 +162,7 @@ public abstract class BaseNavigationActivity
                 try {
                     // An IllegalStateException here is logged and swallowed, so finish() still
                     // runs.
-                    getSupportFragmentManager().d1();
+                    getSupportFragmentManager().popBackStackImmediate();
                 } catch (IllegalStateException e) {
                     Log.d(logTag, "onBackPressed: final pop stack error: " + e.getMessage());
                     e.printStackTrace();

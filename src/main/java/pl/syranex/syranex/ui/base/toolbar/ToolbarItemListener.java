@@ -12,4 +12,9 @@ public interface ToolbarItemListener {
 
     default void onToolbarTitleClick(View view) {
     }
+
+    /** True when the fragment consumed the Back press. */
+    default boolean handleBackPressed() {
+        return false;
+    }
 }

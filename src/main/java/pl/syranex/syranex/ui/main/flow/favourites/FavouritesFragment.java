@@ -306,7 +306,7 @@ public class FavouritesFragment extends MainFragment<FavouritesPresenter,Favouri
                     b.putBoolean("group_id_default", group.isDefault());
                     b.putBoolean("elevate", true);
                     if (getParentFragment() != null && getParentFragment() instanceof FavouritesDashboardFragment) {
-                        getNavigationActivity().S(FavouriteOffersFragment.newInstance(FavouriteOffersFragment.argsFromBundle(b)));
+                        getNavigationActivity().navigateTo(FavouriteOffersFragment.newInstance(FavouriteOffersFragment.argsFromBundle(b)));
                     }
                 }
             }
@@ -504,7 +504,7 @@ public class FavouritesFragment extends MainFragment<FavouritesPresenter,Favouri
 
     public void openOfferList(){
         if(getNavigationActivity()!=null){
-            getNavigationActivity().S(OfferListFragment.newInstance());
+            getNavigationActivity().navigateTo(OfferListFragment.newInstance());
         }
     }
 

@@ -199,7 +199,7 @@ public class FavouritesDashboardFragment extends MainFragment<FavouritesDashboar
     }
 
     @Override
-    public boolean onBackPressed7() {
+    public boolean handleBackPressed() {
         // A logged-in user on the plain offers list goes back to the grouped favourites view. In
         // selection mode, the child handles back itself.
         Fragment contextFragment = (contextPager != null) ? (contextPager.getCurrentFragment()) : (null);
@@ -214,7 +214,7 @@ public class FavouritesDashboardFragment extends MainFragment<FavouritesDashboar
         final boolean[] result = {false};
 
         ContextNavigator.dispatch(contextPager, ToolbarItemListener.class, (element) -> {
-            result[0] = element.onBackPressed7();
+            result[0] = element.handleBackPressed();
         });
 
         return result[0];
