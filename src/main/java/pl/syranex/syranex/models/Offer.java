@@ -297,6 +297,12 @@ public abstract class Offer implements Parcelable, ClusterItem, Comparable<Offer
         return null;
     }
 
+    /** No own z-index: the cluster renderer's default order. */
+    @Override
+    public Float getZIndex() {
+        return null;
+    }
+
     /**
      * The one preferred id may name either a region or a trip type key, so both are checked.
      */

@@ -117,4 +117,12 @@ public abstract class Review implements Comparable<Review>, Parcelable {
 
         Review build();
     }
+
+    public String getRawText() {
+        return rawText();
+    }
+
+    public boolean getRecommended() {
+        return recommended();
+    }
 }

@@ -154,6 +154,12 @@ public abstract class Salon implements Parcelable, ClusterItem, Comparable<Salon
         return null;
     }
 
+    /** No own z-index: the cluster renderer's default order. */
+    @Override
+    public Float getZIndex() {
+        return null;
+    }
+
     /**
      * Ascending by order.
      */

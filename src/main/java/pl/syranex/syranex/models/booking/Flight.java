@@ -153,4 +153,68 @@ public abstract class Flight implements Parcelable, Serializable {
 
         Builder setCheckInTime(LocalDateTime checkInTime);
     }
+
+    public String getAircraftType() {
+        return aircraftType();
+    }
+
+    public String getAirline() {
+        return airline();
+    }
+
+    public String getArrivalAirport() {
+        return arrivalAirport();
+    }
+
+    public LocalDateTime getArrivalTime() {
+        return arrivalTime();
+    }
+
+    public String getCabinClass() {
+        return cabinClass();
+    }
+
+    public String getCarrierCode() {
+        return carrierCode();
+    }
+
+    public LocalDateTime getCheckInTime() {
+        return checkInTime();
+    }
+
+    public LocalDateTime getDepartureTime() {
+        return departureTime();
+    }
+
+    public int getDurationMinutes() {
+        return durationMinutes();
+    }
+
+    public String getFlightNumber() {
+        return flightNumber();
+    }
+
+    public int getPassengerCount() {
+        return passengerCount();
+    }
+
+    public LocalDateTime getReturnTime() {
+        return returnTime();
+    }
+
+    public int getSeats() {
+        return seats();
+    }
+
+    public int getStopCount() {
+        return stopCount();
+    }
+
+    public List<ViaPoint> getStops() {
+        return stops();
+    }
+
+    public List<ViaPoint> getViaPoints() {
+        return viaPoints();
+    }
 }

@@ -34,4 +34,12 @@ public abstract class FormalAgreement implements Parcelable, Serializable {
 
         FormalAgreement build();
     }
+
+    public boolean getAccepted() {
+        return accepted();
+    }
+
+    public String getText() {
+        return text();
+    }
 }

@@ -123,4 +123,40 @@ public abstract class Passenger implements Parcelable, Serializable, Comparable<
 
         Passenger build();
     }
+
+    public Address getAddress() {
+        return address();
+    }
+
+    public LocalDate getBirthDate() {
+        return birthDate();
+    }
+
+    public String getFirstName() {
+        return firstName();
+    }
+
+    public String getLastName() {
+        return lastName();
+    }
+
+    public String getMiddleName() {
+        return middleName();
+    }
+
+    public String getNationality() {
+        return nationality();
+    }
+
+    public Passport getPassport() {
+        return passport();
+    }
+
+    public int getSeatNumber() {
+        return seatNumber();
+    }
+
+    public BookingEntity.PersonTitle getTitle() {
+        return title();
+    }
 }

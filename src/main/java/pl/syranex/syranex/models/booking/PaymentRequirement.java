@@ -46,4 +46,16 @@ public abstract class PaymentRequirement implements Parcelable, Serializable {
 
         PaymentRequirement build();
     }
+
+    public double getAmount() {
+        return amount();
+    }
+
+    public LocalDateTime getDeadline() {
+        return deadline();
+    }
+
+    public BookingEntity.PaymentRequirementType getType() {
+        return type();
+    }
 }

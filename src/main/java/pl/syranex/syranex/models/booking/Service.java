@@ -79,4 +79,28 @@ public abstract class Service implements Parcelable, Serializable {
 
         Service build();
     }
+
+    public Bus getBus() {
+        return bus();
+    }
+
+    public LocalDate getEndDate() {
+        return endDate();
+    }
+
+    public Flight getFlight() {
+        return flight();
+    }
+
+    public Hotel getHotel() {
+        return hotel();
+    }
+
+    public BookingEntity.PackageType getPackageType() {
+        return packageType();
+    }
+
+    public LocalDate getStartDate() {
+        return startDate();
+    }
 }

@@ -50,4 +50,12 @@ public abstract class ViaPoint implements Parcelable, Serializable, Comparable<V
 
         ViaPoint build();
     }
+
+    public String getAirportCode() {
+        return airportCode();
+    }
+
+    public String getName() {
+        return name();
+    }
 }

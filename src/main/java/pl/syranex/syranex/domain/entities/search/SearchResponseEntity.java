@@ -106,6 +106,12 @@ public class SearchResponseEntity {
             return null;
         }
 
+        /** No own z-index: the cluster renderer's default order. */
+        @Override
+        public Float getZIndex() {
+            return null;
+        }
+
         @Override
         public int hashCode() {
             return Objects.hash(lng, lat);

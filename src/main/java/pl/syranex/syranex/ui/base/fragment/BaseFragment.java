@@ -244,7 +244,7 @@ public abstract class BaseFragment<INTERACTOR extends UiHolder, RESOURCES extend
     @Nullable
     public RemoteConfig getRemoteConfig() {
         if (criticalActivity != null) {
-            return criticalActivity.getRemoteConfig();
+            return criticalActivity.getCriticalVersion();
         }
 
         return null;

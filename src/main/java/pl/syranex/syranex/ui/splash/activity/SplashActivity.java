@@ -33,7 +33,7 @@ public class SplashActivity extends AppCompatActivity {
         presenter = new BasePresenter();
 
         subscription =
-                CriticalActivity.Companion.loadRemoteConfig(presenter)
+                CriticalActivity.Companion.fetchCriticalVersion(presenter)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRemoteConfigLoaded);
     }
