@@ -19,7 +19,8 @@ internal class OkHttpClientManager(private val pins: PaymentConfig) {
             .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
             .readTimeout(TIMEOUT, TimeUnit.SECONDS)
             .writeTimeout(TIMEOUT, TimeUnit.SECONDS)
-            .certificatePinner(createCertificatePinner())
+            // Pinned only when the host configured pins: CertificatePinner rejects empty ones.
+            .apply { if (pins.leafSha256.isNotEmpty()) certificatePinner(createCertificatePinner()) }
             .build()
     }
 

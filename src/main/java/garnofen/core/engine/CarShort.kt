@@ -151,7 +151,7 @@ class CarShort {
     /**
      * Collects the details of [carVehicle] together with the display strings of this object.
      */
-    fun getVehicleDetails(): VehicleDetails = with (VehicleDetails(
+    val vehicleDetails: VehicleDetails get() = with (VehicleDetails(
             referenceId = referenceId,
             name = model,
             orSimilar = carVehicle?.orSimilar,

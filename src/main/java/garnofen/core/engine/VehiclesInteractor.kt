@@ -149,7 +149,7 @@ class VehiclesInteractor(val context: Context,
             4 -> getCheapestPriceList(list).subList(0, numberOfVehicles)
             else -> list
         }
-        return responseList.map { CarShort(it, context, pickupDateTime, dropOffDateTime).getVehicleDetails() }
+        return responseList.map { CarShort(it, context, pickupDateTime, dropOffDateTime).vehicleDetails }
     }
 
     private fun sortByIndex(inputList: List<AvailabilityItem>): List<AvailabilityItem> {

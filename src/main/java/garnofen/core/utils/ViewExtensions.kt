@@ -28,6 +28,7 @@ fun FragmentActivity.onBackPressedHandler(fragment: LifecycleOwner, onBackPresse
     })
 }
 
+@JvmName("onBackPressedHandlerOf")
 fun onBackPressedHandler(activity: FragmentActivity, fragment: LifecycleOwner, onBackPressed: () -> Unit) =
     activity.onBackPressedHandler(fragment, onBackPressed)
 
@@ -38,6 +39,7 @@ fun Context.getColorFromAttr(@AttrRes attrColor: Int, resolveRefs: Boolean = tru
     return typedValue.data
 }
 
+@JvmName("isContextConnected")
 fun Context.isConnected(): Boolean = isConnected(this)
 
 fun TextInputLayout.disableErrorOnTextChanged() {

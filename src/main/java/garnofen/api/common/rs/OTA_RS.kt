@@ -14,6 +14,9 @@ open class OTA_RS {
     @JsonAdapter(ForceListAdapter::class)
     var errors: List<Errors>? = null
 
+    /** The first error's text; null when the reply carries no error. */
+    val errorMessage: String? get() = errors?.firstOrNull()?.error?.text
+
     class Errors {
         @SerializedName("Error")
         @JsonAdapter(ForceObjectAdapter::class)

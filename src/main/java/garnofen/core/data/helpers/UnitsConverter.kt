@@ -60,6 +60,7 @@ object UnitsConverter {
             "0.0"
         }
 
+    @JvmName("millisToString")
     fun calendarToString(timeInMillis: Long, format: String?): String =
         calendarToString(GregorianCalendar().apply { this.timeInMillis = timeInMillis }, format)
 

@@ -72,11 +72,17 @@ fun providesSimpleAPITarget(environment: String): String {
  * the host always agree.
  */
 fun providesSimpleApiUrl(environment: String): String {
-  return when (environment) {
+  return baseUrlOverride(when (environment) {
     "PRODUCTION" -> "https://otageo.garnofen.com"
     else -> "https://external-dev.garnofen.com"
-  }
+  })
 }
+
+/**
+ * The system property "garnofen.baseUrl", when set (e.g. "http://127.0.0.1:8080/", a local stand-in of the
+ * services), takes the place of every service URL the environment chose; otherwise [url] stays.
+ */
+fun baseUrlOverride(url: String): String = System.getProperty("garnofen.baseUrl") ?: url
 
 /**
  * Registering an adapter for Location applies it to every Location this Gson writes, not only

@@ -18,5 +18,6 @@ internal abstract class VehicleHeaderVO(
     /**
      * Returns the title of the vehicle.
      */
-    fun getTitle() = vehicleTitle
+    val title: String
+        get() = vehicleTitle
 }

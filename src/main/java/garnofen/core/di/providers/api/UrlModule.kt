@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 
 import garnofen.core.R
+import garnofen.core.di.providers.baseUrlOverride
 import garnofen.core.di.providers.providesSimpleApiUrl
 
 import dagger.Module
@@ -21,32 +22,32 @@ class UrlModule {
     @Provides
     @Singleton
     @Named("ApiUrl")
-    internal fun providesApiUrl(@Named("Environment") environment: String): String = providesSimpleApiUrl(environment)
+    fun providesApiUrl(@Named("Environment") environment: String): String = providesSimpleApiUrl(environment)
 
     @Provides
     @Singleton
     @Named("TCUrl")
-    internal fun providesTCUrl(application: Context): String = application.getString(R.string.terms_and_conditions_url)
+    fun providesTCUrl(application: Context): String = baseUrlOverride(application.getString(R.string.terms_and_conditions_url))
 
     @Provides
     @Singleton
     @Named("CDNUrl")
-    internal fun providesCDNUrl(application: Context): String = application.getString(R.string.cdn_url)
+    fun providesCDNUrl(application: Context): String = baseUrlOverride(application.getString(R.string.cdn_url))
 
     @Provides
     @Singleton
     @Named("TaggingUrl")
-    internal fun providesTaggingUrl(application: Context): String = application.getString(R.string.tagging_url)
+    fun providesTaggingUrl(application: Context): String = baseUrlOverride(application.getString(R.string.tagging_url))
 
     @Provides
     @Singleton
     @Named("ReportingUrl")
-    internal fun providesReportingUrl(application: Context): String = application.getString(R.string.reporting_url)
+    fun providesReportingUrl(application: Context): String = baseUrlOverride(application.getString(R.string.reporting_url))
 
     @Provides
     @Singleton
     @Named("TranslationsPath")
-    internal fun providesTranslationsPath(@Named("Environment") env: String, application: Context): String {
+    fun providesTranslationsPath(@Named("Environment") env: String, application: Context): String {
         // This is an exact, case-sensitive match, and any other environment value selects the test
         // directory.
         return if (env == "PRODUCTION") {
@@ -57,7 +58,7 @@ class UrlModule {
     @Provides
     @Singleton
     @Named("ConfigPath")
-    internal fun providesConfigPath(@Named("Environment") env: String, application: Context): String {
+    fun providesConfigPath(@Named("Environment") env: String, application: Context): String {
         return if (env == "PRODUCTION") {
             application.getString(R.string.config_directory)
         } else application.getString(R.string.config_directory_test)
@@ -66,12 +67,12 @@ class UrlModule {
     @Provides
     @Singleton
     @Named("AbandonUrl")
-    internal fun providesAbandonUrl(application: Context): String = application.getString(R.string.abandon_url)
+    fun providesAbandonUrl(application: Context): String = baseUrlOverride(application.getString(R.string.abandon_url))
 
     @Provides
     @Singleton
     @Named("PaymentUrl")
-    internal fun providesPaymentUrl(@Named("Environment") env: String, application: Context): String {
+    fun providesPaymentUrl(@Named("Environment") env: String, application: Context): String {
         // The parts are joined with '&', so the payment resource must already contain a query
         // string. For example, "…/pay?x=1" becomes "…/pay?x=1&lang=en" when api_lang is "en".
         return if (env == "PRODUCTION") {
@@ -84,21 +85,21 @@ class UrlModule {
     @Provides
     @Singleton
     @Named("ConfigJson")
-    internal fun providesConfigJson(application: Context): String = application.getString(R.string.config_file)
+    fun providesConfigJson(application: Context): String = application.getString(R.string.config_file)
 
     @Provides
     @Singleton
     @Named("BookingUrl")
-    internal fun providesBookingUrl(@Named("PaymentUrl") payment_url: String): String {
+    fun providesBookingUrl(@Named("PaymentUrl") payment_url: String): String {
         try {
             val url = URL(payment_url)
-            return String.format("%s://%s/", url.protocol, url.host)
+            return baseUrlOverride(String.format("%s://%s/", url.protocol, url.host))
         } catch (e: MalformedURLException) {
             Log.wtf(TAG, e.message, e)
         }
         // This is returned after a malformed payment URL. Retrofit rejects an empty base URL, so
-        // building the booking Retrofit then fails.
-        return ""
+        // building the booking Retrofit then fails (unless the base URL override is set).
+        return baseUrlOverride("")
     }
 
     companion object {

@@ -32,15 +32,15 @@ public final class UrlModule_ProvidesAbandonUrl$garnofen_core_releaseFactory
    * This static form lets a caller that already holds a Context and a module skip building the
    * factory.
    */
-  public static String providesAbandonUrl$garnofen_core_release(
+  public static String providesAbandonUrl(
       UrlModule module, Context context) {
-    String url = module.providesAbandonUrl$garnofen_core_release(context);
+    String url = module.providesAbandonUrl(context);
     Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 
   @Override
   public String get() {
-    return providesAbandonUrl$garnofen_core_release(module, contextProvider.get());
+    return providesAbandonUrl(module, contextProvider.get());
   }
 }

@@ -30,15 +30,15 @@ public final class UrlModule_ProvidesApiUrl$garnofen_core_releaseFactory
    * This static form lets a caller that already holds the environment string skip building the
    * factory.
    */
-  public static String providesApiUrl$garnofen_core_release(
+  public static String providesApiUrl(
       UrlModule module, String environment) {
-    String url = module.providesApiUrl$garnofen_core_release(environment);
+    String url = module.providesApiUrl(environment);
     Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 
   @Override
   public String get() {
-    return providesApiUrl$garnofen_core_release(module, environmentProvider.get());
+    return providesApiUrl(module, environmentProvider.get());
   }
 }

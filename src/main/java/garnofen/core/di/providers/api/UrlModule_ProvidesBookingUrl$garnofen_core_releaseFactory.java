@@ -29,15 +29,15 @@ public final class UrlModule_ProvidesBookingUrl$garnofen_core_releaseFactory
   /**
    * This static form lets a caller that already holds the payment URL skip building the factory.
    */
-  public static String providesBookingUrl$garnofen_core_release(
+  public static String providesBookingUrl(
       UrlModule module, String paymentUrl) {
-    String url = module.providesBookingUrl$garnofen_core_release(paymentUrl);
+    String url = module.providesBookingUrl(paymentUrl);
     Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 
   @Override
   public String get() {
-    return providesBookingUrl$garnofen_core_release(module, paymentUrlProvider.get());
+    return providesBookingUrl(module, paymentUrlProvider.get());
   }
 }

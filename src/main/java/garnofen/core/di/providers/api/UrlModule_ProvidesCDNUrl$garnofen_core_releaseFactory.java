@@ -32,15 +32,15 @@ public final class UrlModule_ProvidesCDNUrl$garnofen_core_releaseFactory
    * This static form lets a caller that already holds a Context and a module skip building the
    * factory.
    */
-  public static String providesCDNUrl$garnofen_core_release(
+  public static String providesCDNUrl(
       UrlModule module, Context context) {
-    String url = module.providesCDNUrl$garnofen_core_release(context);
+    String url = module.providesCDNUrl(context);
     Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 
   @Override
   public String get() {
-    return providesCDNUrl$garnofen_core_release(module, contextProvider.get());
+    return providesCDNUrl(module, contextProvider.get());
   }
 }

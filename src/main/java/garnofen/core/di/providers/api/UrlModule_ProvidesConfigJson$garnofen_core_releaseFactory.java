@@ -31,15 +31,15 @@ public final class UrlModule_ProvidesConfigJson$garnofen_core_releaseFactory
   /**
    * This static form lets a caller that already holds a Context skip building the factory.
    */
-  public static String providesConfigJson$garnofen_core_release(
+  public static String providesConfigJson(
       UrlModule module, Context context) {
-    String configJson = module.providesConfigJson$garnofen_core_release(context);
+    String configJson = module.providesConfigJson(context);
     Preconditions.checkNotNullFromProvides(configJson);
     return configJson;
   }
 
   @Override
   public String get() {
-    return providesConfigJson$garnofen_core_release(module, contextProvider.get());
+    return providesConfigJson(module, contextProvider.get());
   }
 }

@@ -29,8 +29,8 @@ public final class UrlModule_ProvidesConfigPath$garnofen_core_releaseFactory imp
      * Static path that calls the module directly. The value passes through h.e and is then
      * returned unchanged.
      */
-    public static String providesConfigPath$garnofen_core_release(UrlModule instance, String environment, Context context) {
-        String providesConfigPath$garnofen_core_release = instance.providesConfigPath$garnofen_core_release(environment, context);
+    public static String providesConfigPath(UrlModule instance, String environment, Context context) {
+        String providesConfigPath$garnofen_core_release = instance.providesConfigPath(environment, context);
         Preconditions.checkNotNullFromProvides(providesConfigPath$garnofen_core_release);
         return providesConfigPath$garnofen_core_release;
     }
@@ -38,6 +38,6 @@ public final class UrlModule_ProvidesConfigPath$garnofen_core_releaseFactory imp
     @Override
     public String get() {
         // Environment goes before context, matching the module method's parameter order.
-        return providesConfigPath$garnofen_core_release(this.module, this.environmentProvider.get(), this.contextProvider.get());
+        return providesConfigPath(this.module, this.environmentProvider.get(), this.contextProvider.get());
     }
 }

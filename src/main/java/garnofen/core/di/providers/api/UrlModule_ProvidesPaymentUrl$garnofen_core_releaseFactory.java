@@ -29,8 +29,8 @@ public final class UrlModule_ProvidesPaymentUrl$garnofen_core_releaseFactory imp
      * Static path that calls the module directly. The result passes through h.e and is returned as
      * the same reference.
      */
-    public static String providesPaymentUrl$garnofen_core_release(UrlModule instance, String environment, Context context) {
-        String providesPaymentUrl$garnofen_core_release = instance.providesPaymentUrl$garnofen_core_release(environment, context);
+    public static String providesPaymentUrl(UrlModule instance, String environment, Context context) {
+        String providesPaymentUrl$garnofen_core_release = instance.providesPaymentUrl(environment, context);
         Preconditions.checkNotNullFromProvides(providesPaymentUrl$garnofen_core_release);
         return providesPaymentUrl$garnofen_core_release;
     }
@@ -38,6 +38,6 @@ public final class UrlModule_ProvidesPaymentUrl$garnofen_core_releaseFactory imp
     @Override
     public String get() {
         // Environment goes before context, as the module method expects.
-        return providesPaymentUrl$garnofen_core_release(this.module, this.environmentProvider.get(), this.contextProvider.get());
+        return providesPaymentUrl(this.module, this.environmentProvider.get(), this.contextProvider.get());
     }
 }

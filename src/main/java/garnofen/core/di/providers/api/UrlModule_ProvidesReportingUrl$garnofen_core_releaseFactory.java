@@ -26,8 +26,8 @@ public final class UrlModule_ProvidesReportingUrl$garnofen_core_releaseFactory i
     /**
      * The module's value passes through h.e and is returned unchanged.
      */
-    public static String providesReportingUrl$garnofen_core_release(UrlModule instance, Context context) {
-        String providesReportingUrl$garnofen_core_release = instance.providesReportingUrl$garnofen_core_release(context);
+    public static String providesReportingUrl(UrlModule instance, Context context) {
+        String providesReportingUrl$garnofen_core_release = instance.providesReportingUrl(context);
         Preconditions.checkNotNullFromProvides(providesReportingUrl$garnofen_core_release);
         return providesReportingUrl$garnofen_core_release;
     }
@@ -35,6 +35,6 @@ public final class UrlModule_ProvidesReportingUrl$garnofen_core_releaseFactory i
     @Override
     public String get() {
         // Context is resolved afresh on every call. No value is kept between calls.
-        return providesReportingUrl$garnofen_core_release(this.module, this.contextProvider.get());
+        return providesReportingUrl(this.module, this.contextProvider.get());
     }
 }

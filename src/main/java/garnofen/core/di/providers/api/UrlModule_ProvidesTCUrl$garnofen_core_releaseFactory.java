@@ -25,8 +25,8 @@ public final class UrlModule_ProvidesTCUrl$garnofen_core_releaseFactory implemen
     /**
      * The module's result passes through h.e and is returned as the same reference.
      */
-    public static String providesTCUrl$garnofen_core_release(UrlModule instance, Context context) {
-        String providesTCUrl$garnofen_core_release = instance.providesTCUrl$garnofen_core_release(context);
+    public static String providesTCUrl(UrlModule instance, Context context) {
+        String providesTCUrl$garnofen_core_release = instance.providesTCUrl(context);
         Preconditions.checkNotNullFromProvides(providesTCUrl$garnofen_core_release);
         return providesTCUrl$garnofen_core_release;
     }
@@ -34,6 +34,6 @@ public final class UrlModule_ProvidesTCUrl$garnofen_core_releaseFactory implemen
     @Override
     public String get() {
         // The Context provider is asked again on every get(), so nothing is cached.
-        return providesTCUrl$garnofen_core_release(this.module, this.contextProvider.get());
+        return providesTCUrl(this.module, this.contextProvider.get());
     }
 }

@@ -25,8 +25,8 @@ public final class UrlModule_ProvidesTaggingUrl$garnofen_core_releaseFactory imp
     /**
      * The module's value passes through h.e and is then returned unchanged.
      */
-    public static String providesTaggingUrl$garnofen_core_release(UrlModule instance, Context context) {
-        String providesTaggingUrl$garnofen_core_release = instance.providesTaggingUrl$garnofen_core_release(context);
+    public static String providesTaggingUrl(UrlModule instance, Context context) {
+        String providesTaggingUrl$garnofen_core_release = instance.providesTaggingUrl(context);
         Preconditions.checkNotNullFromProvides(providesTaggingUrl$garnofen_core_release);
         return providesTaggingUrl$garnofen_core_release;
     }
@@ -35,6 +35,6 @@ public final class UrlModule_ProvidesTaggingUrl$garnofen_core_releaseFactory imp
     public String get() {
         // Context is resolved afresh each call, so repeated get() calls do not share a cached
         // value.
-        return providesTaggingUrl$garnofen_core_release(this.module, this.contextProvider.get());
+        return providesTaggingUrl(this.module, this.contextProvider.get());
     }
 }

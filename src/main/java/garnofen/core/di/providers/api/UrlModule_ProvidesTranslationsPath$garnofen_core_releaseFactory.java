@@ -29,8 +29,8 @@ public final class UrlModule_ProvidesTranslationsPath$garnofen_core_releaseFacto
      * Static path that calls the module directly. The result passes through h.e and is returned as
      * the same reference.
      */
-    public static String providesTranslationsPath$garnofen_core_release(UrlModule instance, String environment, Context context) {
-        String providesTranslationsPath$garnofen_core_release = instance.providesTranslationsPath$garnofen_core_release(environment, context);
+    public static String providesTranslationsPath(UrlModule instance, String environment, Context context) {
+        String providesTranslationsPath$garnofen_core_release = instance.providesTranslationsPath(environment, context);
         Preconditions.checkNotNullFromProvides(providesTranslationsPath$garnofen_core_release);
         return providesTranslationsPath$garnofen_core_release;
     }
@@ -38,6 +38,6 @@ public final class UrlModule_ProvidesTranslationsPath$garnofen_core_releaseFacto
     @Override
     public String get() {
         // Environment goes before context, matching the module method's parameter order.
-        return providesTranslationsPath$garnofen_core_release(this.module, this.environmentProvider.get(), this.contextProvider.get());
+        return providesTranslationsPath(this.module, this.environmentProvider.get(), this.contextProvider.get());
     }
 }

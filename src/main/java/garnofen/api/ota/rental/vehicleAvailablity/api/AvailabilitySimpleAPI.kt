@@ -1,5 +1,6 @@
 package garnofen.api.ota.rental.vehicleAvailablity.api
 
+import garnofen.core.di.providers.baseUrlOverride
 import android.content.Context
 import garnofen.api.common.ServiceFactory
 import garnofen.api.common.rq.Pos
@@ -98,7 +99,7 @@ class AvailabilitySimpleAPI(
         }
 
         apiService = ServiceFactory.createService<RentalService>(
-            RentalService::class.java, baseUrl, GsonHelper.getGson()
+            RentalService::class.java, baseUrlOverride(baseUrl), GsonHelper.getGson()
         )
     }
 

@@ -1,5 +1,6 @@
 package garnofen.api.ota.rental.vehicleAvailablity.api
 
+import garnofen.core.di.providers.baseUrlOverride
 import android.content.Context
 import garnofen.api.booking.models.rq.VehRetResRQCore
 import garnofen.api.booking.models.rq.VehicleReservationLookupRQ
@@ -55,7 +56,7 @@ class ReservationAPI(
             }
         }
 
-        this.apiService = ServiceFactory.createService(BookingService::class.java, baseUrl, GsonHelper.getGson())
+        this.apiService = ServiceFactory.createService(BookingService::class.java, baseUrlOverride(baseUrl), GsonHelper.getGson())
     }
 
     private fun getRequestBody(): VehicleReservationLookupRQ {

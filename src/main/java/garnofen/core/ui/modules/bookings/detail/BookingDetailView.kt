@@ -20,8 +20,7 @@ class BookingDetailView @JvmOverloads constructor(
      * The page layout is inflated by the delegate rather than taken from XML.
      */
     private val binding: CtBookingPageBinding by viewBinding(
-        createMethod = CreateMethod.INFLATE,
-        attachToParent = false
+        createMethod = CreateMethod.INFLATE
     )
     fun bind(booking: Booking) {
         binding.bookingReceipt.bind(booking)

@@ -18,8 +18,7 @@ class BookingDetailsView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle) {
 
     private val binding: CtReceiptDetailsBinding by viewBinding(
-        createMethod = CreateMethod.INFLATE,
-        attachToParent = false
+        createMethod = CreateMethod.INFLATE
     )
 
     private fun showLocationsAndTime(booking: Booking) {
@@ -61,11 +60,11 @@ class BookingDetailsView @JvmOverloads constructor(
         // copy keeps the stored vehicle details and only overrides the category text and the
         // guaranteed flag.
         val vehicleDetails = booking.vehicleDetails.copy(
-            category = category,
-            guaranteed = booking.carGuaranteed
+            categoryText = category,
+            guaranteedCarModel = booking.carGuaranteed
         )
 
-        binding.ctCarSummary.vehicleDetails = vehicleDetails
+        binding.ctCarSummary.setVehicleDetails(vehicleDetails)
     }
 
     fun bind(booking: Booking) {

@@ -113,7 +113,7 @@ class FiltersView : FrameLayout {
             duration = 500L
             setEvaluator(IntEvaluator())
             addUpdateListener {
-                binding.ctaApplyButton.setText(spannable)
+                binding.ctaApplyButton.text(spannable)
             }
         }.start()
     }
@@ -156,7 +156,7 @@ class FiltersView : FrameLayout {
     fun updateCTAText(vehicleCount: Int) {
         // Counts above 200 show as "200+", so 350 gives "200+". Counts of 200 and below use the
         // localised number.
-        binding.ctaApplyButton.setText(
+        binding.ctaApplyButton.text(
             lang.getShowCarsString(
                 vehicleCount.takeIf { it > 200 }?.let { String.format("%d+", 200) } ?: vehicleCount.toLocalisedString()
             )

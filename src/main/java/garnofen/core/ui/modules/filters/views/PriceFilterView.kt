@@ -55,7 +55,7 @@ internal class PriceFilterView @JvmOverloads constructor(
         priceFilterUiData: PriceFilterUiData,
         priceRangeSetBlock: (Double, Double) -> Unit
     ) {
-        setPriceFilterUiData(priceFilterUiData)
+        updatePriceFilterUiData(priceFilterUiData)
         val averagePrice =
             UnitsConverter.doubleToMoney(priceFilterUiData.averagePrice, priceFilterUiData.currency, false)
         binding.averageCarPriceTv.text = languages.get(R.string.Filter_AverageCarPrice, averagePrice)
@@ -105,7 +105,7 @@ internal class PriceFilterView @JvmOverloads constructor(
         }
     }
 
-    private fun setPriceFilterUiData(priceFilterUiData: PriceFilterUiData) {
+    private fun updatePriceFilterUiData(priceFilterUiData: PriceFilterUiData) {
         this.priceFilterUiData = priceFilterUiData
     }
 }

@@ -36,7 +36,7 @@ class InsuranceExplainedFragment : Fragment() {
                     }.let {
                         // Here view is the injected InsuranceExplainedView property, not
                         // Fragment.getView(). Its view property is the returned root.
-                        view.view
+                        view.getView()
                     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

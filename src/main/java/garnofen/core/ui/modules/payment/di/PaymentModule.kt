@@ -1,10 +1,12 @@
 package garnofen.core.ui.modules.payment.di
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 
 import garnofen.core.R
 import garnofen.core.data.session.SessionData
+import garnofen.core.di.providers.api.UrlModule
 import garnofen.core.navigation.RouterInterface
 import garnofen.core.ui.modules.payment.PaymentFragment
 import garnofen.core.ui.modules.payment.interactor.PaymentInteractor
@@ -44,10 +46,18 @@ class PaymentModule(private val fragment: PaymentFragment) {
             @Named("Environment") environment: String,
             languages: Languages
     ): CreditCardPresenter {
+        val bookingUrl = UrlModule().run { providesBookingUrl(providesPaymentUrl(environment, fragment.requireContext())) }
         // Keys and labels configure the card form; all visible text comes from Languages rather
         // than fixed strings.
         val settings = Bundle().apply {
             putBoolean("useFragmentButton", false)// Always False
+            // The card payment is posted to the booking host (CreditCardInteractor adds its path); no pins are
+            // configured, so the connection is not pinned.
+            putString("PAYMENT_URL_KEY", bookingUrl.trimEnd('/'))
+            putString("DOMAIN_KEY", Uri.parse(bookingUrl).host ?: "")
+            putString("LEAF_KEY", "")
+            putString("INTERMEDIATE_KEY", "")
+            putString("ROOT_KEY", "")
             // Exact, case-sensitive match: only "PRODUCTION" turns live mode on; "production" or
             // any other environment gives false.
             putBoolean("live", "PRODUCTION" == environment)

@@ -66,7 +66,7 @@ public final class PaymentModule_ProvidePresenterFactory implements Factory<Paym
      */
     public static PaymentPresenterInterface providePresenter(PaymentModule instance, PaymentInteractorInterface interactor, PaymentRouterInterface paymentRouter, Languages languages, Reporting reporting, SessionData sessionData, CancellationPolicyUseCase cancellationPolicyUseCase, CreditCardPresenter creditCardPresenter, CTSettings ctSettings, boolean isCustomCashTreatment) {
         PaymentPresenterInterface presenter = instance.providePresenter(interactor, paymentRouter, languages, reporting, sessionData, cancellationPolicyUseCase, creditCardPresenter, ctSettings, isCustomCashTreatment);
-        Preconditions.e(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 }

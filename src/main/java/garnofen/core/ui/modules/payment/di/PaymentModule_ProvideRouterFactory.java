@@ -36,7 +36,7 @@ public final class PaymentModule_ProvideRouterFactory implements Factory<Payment
 
     public static PaymentRouterInterface provideRouter(PaymentModule instance, RouterInterface router) {
         PaymentRouterInterface paymentRouter = instance.provideRouter(router);
-        Preconditions.e(paymentRouter);
+        Preconditions.checkNotNullFromProvides(paymentRouter);
         return paymentRouter;
     }
 }

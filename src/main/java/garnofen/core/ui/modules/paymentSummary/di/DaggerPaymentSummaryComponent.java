@@ -35,13 +35,13 @@ public final class DaggerPaymentSummaryComponent implements PaymentSummaryCompon
         }
 
         public Builder paymentSummaryModule(PaymentSummaryModule paymentSummaryModule) {
-            Preconditions.b(paymentSummaryModule);
+            Preconditions.checkNotNull(paymentSummaryModule);
             this.paymentSummaryModule = paymentSummaryModule;
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            Preconditions.b(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -63,20 +63,20 @@ public final class DaggerPaymentSummaryComponent implements PaymentSummaryCompon
      */
     private PaymentSummaryInteractor paymentSummaryInteractor() {
         SessionData sessionData = this.appComponent.sessionData();
-        Preconditions.d(sessionData);
+        Preconditions.checkNotNullFromComponent(sessionData);
         Tagging tagging = this.appComponent.tagging();
-        Preconditions.d(tagging);
+        Preconditions.checkNotNullFromComponent(tagging);
         String engineType = this.appComponent.engineType();
-        Preconditions.d(engineType);
+        Preconditions.checkNotNullFromComponent(engineType);
         CTSettings ctSettings = this.appComponent.ctSettings();
-        Preconditions.d(ctSettings);
+        Preconditions.checkNotNullFromComponent(ctSettings);
         return new PaymentSummaryInteractor(sessionData, tagging, engineType, ctSettings);
     }
 
     private PaymentSummaryPresenter paymentSummaryPresenter() {
         PaymentSummaryInteractor interactor = paymentSummaryInteractor();
         Languages languages = this.appComponent.languages();
-        Preconditions.d(languages);
+        Preconditions.checkNotNullFromComponent(languages);
         // The view passed here comes from the same DoubleCheck provider that later fills the
         // fragment's view field, so the presenter and the fragment share one view.
         return new PaymentSummaryPresenter(interactor, languages, this.provideViewProvider.get(), this.appComponent.usesSdkCustomCashTreatment());

@@ -22,7 +22,7 @@ public final class PaymentSummaryModule_ProvideContextFactory implements Factory
 
     public static Context provideContext(PaymentSummaryModule instance) {
         Context context = instance.provideContext();
-        Preconditions.e(context);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 

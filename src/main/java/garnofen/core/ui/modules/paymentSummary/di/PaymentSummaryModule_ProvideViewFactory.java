@@ -29,7 +29,7 @@ public final class PaymentSummaryModule_ProvideViewFactory implements Factory<Pa
 
     public static PaymentSummaryView provideView(PaymentSummaryModule instance, Context context) {
         PaymentSummaryView view = instance.provideView(context);
-        Preconditions.e(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 

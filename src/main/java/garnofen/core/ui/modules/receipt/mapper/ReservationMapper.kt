@@ -125,9 +125,9 @@ internal object ReservationMapper {
                     insuranceData.id,
                     insuranceData.baseAmount,
                     insuranceData.basePlanCostCurrencyCode,
-                    amount = insuranceData.amount,
-                    planCostCurrencyCode = insuranceData.planCostCurrencyCode,
-                    termsAndConditionsUrl = insuranceData.termsAndConditionsUrl
+                    costCharge = insuranceData.amount,
+                    currencyCharge = insuranceData.planCostCurrencyCode,
+                    companyPolicyURL = insuranceData.termsAndConditionsUrl
             )
             resrv.insurance = insurance
         }

@@ -75,21 +75,19 @@ class ReceiptDetailsView @JvmOverloads constructor(
 
         val vehicleDetails = VehicleDetails(
             name = vehicle?.name,
-            image = carShort?.image,
-            numPassengers = vehicle?.noPassengers,
-            capacity = vehicle?.noPassengers,
-            numBaggage = vehicle?.noBags,
-            transmission = vehicle?.transmission?.name,
-            supplierImage = carShort?.supplierImageUrl,
-            seatingCapacity = carShort?.seats,
-            bagCapacity = carShort?.bags,
-            airConditioning = carShort?.doors,
-            carMake = carShort?.transmission,
-            vehicleType = vehicle?.let { context.getString(it.categorySizeResId) } ?: "",
-            total = paymentTotal.amount,
-            extrasTotal = 0.0,
-            currency = paymentTotal.currency, isSpecialOffer = isSpecialOffer
+            pictureURL = carShort?.image,
+            passengerQuantity = vehicle?.noPassengers,
+            baggageQuantity = vehicle?.noBags,
+            transmissionType = vehicle?.transmission?.name,
+            supplierImageURL = carShort?.supplierImageUrl,
+            passengersText = carShort?.seats,
+            baggageText = carShort?.bags,
+            doorsCountText = carShort?.doors,
+            transmissionText = carShort?.transmission,
+            categoryText = vehicle?.let { context.getString(it.categorySizeResId) } ?: "",
+            price = paymentTotal.amount,
+            currencyCode = paymentTotal.currency, guaranteedCarModel = isSpecialOffer
         )
-        binding.ctCarSummary.vehicleDetails = vehicleDetails
+        binding.ctCarSummary.setVehicleDetails(vehicleDetails)
     }
 }

@@ -43,13 +43,13 @@ public final class DaggerVehicleSummaryComponent implements VehicleSummaryCompon
    */
   private PaymentSummaryInteractor getPaymentSummaryInteractor() {
     SessionData sessionData = this.appComponent.sessionData();
-    Preconditions.d(sessionData);
+    Preconditions.checkNotNullFromComponent(sessionData);
     Tagging tagging = this.appComponent.tagging();
-    Preconditions.d(tagging);
+    Preconditions.checkNotNullFromComponent(tagging);
     String engineType = this.appComponent.engineType();
-    Preconditions.d(engineType);
+    Preconditions.checkNotNullFromComponent(engineType);
     CTSettings ctSettings = this.appComponent.ctSettings();
-    Preconditions.d(ctSettings);
+    Preconditions.checkNotNullFromComponent(ctSettings);
     return new PaymentSummaryInteractor(sessionData, tagging, engineType, ctSettings);
   }
 
@@ -58,7 +58,7 @@ public final class DaggerVehicleSummaryComponent implements VehicleSummaryCompon
    */
   private VehicleSummaryPresenter getVehicleSummaryPresenter() {
     Languages languages = this.appComponent.languages();
-    Preconditions.d(languages);
+    Preconditions.checkNotNullFromComponent(languages);
     return new VehicleSummaryPresenter(languages,
         getPaymentSummaryInteractor(), this.providesViewProvider.get(),
         this.appComponent.usesSdkCustomCashTreatment());
@@ -66,7 +66,7 @@ public final class DaggerVehicleSummaryComponent implements VehicleSummaryCompon
 
   private void initialize(final VehicleSummaryModule vehicleSummaryModule,
       final AppComponent appComponentParam) {
-    this.providesViewProvider = DoubleCheck.a(VehicleSummaryModule_ProvidesViewFactory
+    this.providesViewProvider = DoubleCheck.provider(VehicleSummaryModule_ProvidesViewFactory
         .create(vehicleSummaryModule));
   }
 
@@ -93,7 +93,7 @@ public final class DaggerVehicleSummaryComponent implements VehicleSummaryCompon
     }
 
     public Builder appComponent(AppComponent appComponentParam) {
-      Preconditions.b(appComponentParam);
+      Preconditions.checkNotNull(appComponentParam);
       this.appComponent = appComponentParam;
       return this;
     }
@@ -109,7 +109,7 @@ public final class DaggerVehicleSummaryComponent implements VehicleSummaryCompon
     }
 
     public Builder vehicleSummaryModule(VehicleSummaryModule vehicleSummaryModuleParam) {
-      Preconditions.b(vehicleSummaryModuleParam);
+      Preconditions.checkNotNull(vehicleSummaryModuleParam);
       this.vehicleSummaryModule = vehicleSummaryModuleParam;
       return this;
     }

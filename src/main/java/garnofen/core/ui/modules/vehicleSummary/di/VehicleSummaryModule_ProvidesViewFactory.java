@@ -22,7 +22,7 @@ public final class VehicleSummaryModule_ProvidesViewFactory implements Factory<V
    */
   public static VehicleSummaryView providesView(VehicleSummaryModule instance) {
     VehicleSummaryView view = instance.providesView();
-    Preconditions.e(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 

@@ -38,12 +38,12 @@ public final class DaggerWebViewComponent implements WebViewComponent {
   private void initialize(final WebViewModule webViewModule, final AppComponent appComponentParam) {
     // Each provider must be assigned before it is passed to a factory that depends on it.
     // Otherwise that factory holds null and fails on its first get.
-    this.provideContextProvider = DoubleCheck.a(WebViewModule_ProvideContextFactory.create(webViewModule));
-    this.provideViewProvider = DoubleCheck.a(WebViewModule_ProvideViewFactory
+    this.provideContextProvider = DoubleCheck.provider(WebViewModule_ProvideContextFactory.create(webViewModule));
+    this.provideViewProvider = DoubleCheck.provider(WebViewModule_ProvideViewFactory
         .create(webViewModule, provideContextProvider));
     // Not wrapped like the other providers, so each get asks AppComponent again.
     this.routerInterfaceProvider = new AppComponentRouterInterfaceProvider(appComponentParam);
-    this.provideWebViewRouterProvider = DoubleCheck.a(WebViewModule_ProvideWebViewRouterFactory
+    this.provideWebViewRouterProvider = DoubleCheck.provider(WebViewModule_ProvideWebViewRouterFactory
         .create(webViewModule, routerInterfaceProvider));
   }
 
@@ -72,7 +72,7 @@ public final class DaggerWebViewComponent implements WebViewComponent {
     @Override
     public RouterInterface get() {
       RouterInterface routerInterface = appComponent.routerInterface();
-      Preconditions.d(routerInterface);
+      Preconditions.checkNotNullFromComponent(routerInterface);
       return routerInterface;
     }
   }
@@ -86,7 +86,7 @@ public final class DaggerWebViewComponent implements WebViewComponent {
     }
 
     public Builder appComponent(AppComponent appComponentParam) {
-      Preconditions.b(appComponentParam);
+      Preconditions.checkNotNull(appComponentParam);
       this.appComponent = appComponentParam;
       return this;
     }
@@ -101,7 +101,7 @@ public final class DaggerWebViewComponent implements WebViewComponent {
     }
 
     public Builder webViewModule(WebViewModule webViewModuleParam) {
-      Preconditions.b(webViewModuleParam);
+      Preconditions.checkNotNull(webViewModuleParam);
       this.webViewModule = webViewModuleParam;
       return this;
     }

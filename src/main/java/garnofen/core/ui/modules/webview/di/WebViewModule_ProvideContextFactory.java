@@ -21,7 +21,7 @@ public final class WebViewModule_ProvideContextFactory implements Factory<Contex
    */
   public static Context provideContext(WebViewModule instance) {
     Context context = instance.provideContext();
-    Preconditions.e(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 

@@ -30,7 +30,7 @@ public final class WebViewModule_ProvideViewFactory implements Factory<WebView> 
    */
   public static WebView provideView(WebViewModule instance, Context context) {
     WebView view = instance.provideView(context);
-    Preconditions.e(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 

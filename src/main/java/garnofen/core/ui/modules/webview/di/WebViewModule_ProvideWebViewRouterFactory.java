@@ -31,7 +31,7 @@ public final class WebViewModule_ProvideWebViewRouterFactory implements Factory<
   public static WebViewRouter provideWebViewRouter(WebViewModule instance,
       RouterInterface routerInterface) {
     WebViewRouter router = instance.provideWebViewRouter(routerInterface);
-    Preconditions.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 

@@ -47,7 +47,7 @@ import garnofen.core.utils.CoroutinesDispatcherProvider_Factory;
 import garnofen.core.utils.Languages;
 
 import dagger.internal.DoubleCheck;
-import dagger.internal.MapProviderFactory;
+import dagger.internal.MapFactory;
 import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
@@ -156,11 +156,11 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
         this.noCoverProvider = NoCover_Factory.create(this.sessionDataProvider, DepositUseCase_Factory.create());
         // Keys 0, 1, 2 and 7 select the cover kind, with 7 for NoCover. The keys are not
         // contiguous, so 3 to 6 have no entry.
-        MapProviderFactory.Builder<Integer, InsuranceProvider> mapBuilder = MapProviderFactory.builder(4);
-        mapBuilder.put(0, this.limitedCoverProvider);
-        mapBuilder.put(1, this.premiumCoverProvider);
-        mapBuilder.put(2, this.zeroExcessBundleProvider);
-        mapBuilder.put(7, this.noCoverProvider);
+        MapFactory.Builder<Integer, InsuranceProvider> mapBuilder = MapFactory.builder(4);
+        mapBuilder.put(0, (Provider) this.limitedCoverProvider);
+        mapBuilder.put(1, (Provider) this.premiumCoverProvider);
+        mapBuilder.put(2, (Provider) this.zeroExcessBundleProvider);
+        mapBuilder.put(7, (Provider) this.noCoverProvider);
         this.mapOfIntegerAndInsuranceProvider = mapBuilder.build();
         this.noLimitedCoverUseCaseProvider = NoLimitedCoverUseCase_Factory.create(this.sessionDataProvider);
         this.selectInsuranceUseCaseProvider = SelectInsuranceUseCase_Factory.create(this.sessionDataProvider);
@@ -208,7 +208,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
      * finds no provider here. The returned map is immutable.
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-        return Collections.singletonMap(InsuranceOptionsViewModel.class, this.insuranceOptionsViewModelProvider);
+        return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(InsuranceOptionsViewModel.class, (Provider) this.insuranceOptionsViewModelProvider);
     }
 
     public static Builder builder() {

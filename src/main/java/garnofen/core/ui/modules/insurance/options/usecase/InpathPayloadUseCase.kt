@@ -41,10 +41,10 @@ class InpathPayloadUseCase @Inject constructor(@GarnofenSDK.Type.TypeEnum @Named
         // airport is null when there is no airport code, and false when the code is empty.
         coreData.mPickupLocation?.let { pick ->
             pickupLocation = LocationDetails(
-                    airport = pick.airportCode?.isNotEmpty(),
+                    atAirport = pick.airportCode?.isNotEmpty(),
                     iataCode = pick.airportCode,
-                    city = pick.toString(),
-                    station = pick.getDescriptiveLocation())
+                    code = pick.toString(),
+                    name = pick.getDescriptiveLocation())
         }
 
         // Drop-off defaults to the pickup details. It stays null only when both locations are
@@ -52,10 +52,10 @@ class InpathPayloadUseCase @Inject constructor(@GarnofenSDK.Type.TypeEnum @Named
         var dropOffLocation: LocationDetails? = pickupLocation
         coreData.dropOffLocation?.let { drop ->
             dropOffLocation = LocationDetails(
-                    airport = drop.airportCode?.isNotEmpty(),
+                    atAirport = drop.airportCode?.isNotEmpty(),
                     iataCode = drop.airportCode,
-                    city = drop.code.toString(),
-                    station = drop.getDescriptiveLocation())
+                    code = drop.code.toString(),
+                    name = drop.getDescriptiveLocation())
         }
 
         val campaignVehicleCharges = ArrayList<VehicleCharge>()
@@ -67,17 +67,17 @@ class InpathPayloadUseCase @Inject constructor(@GarnofenSDK.Type.TypeEnum @Named
 
 
         return TripDetails(
-                pickupString = coreData.pickupDateStringOTAFormat,
-                dropoffString = coreData.dropoffDateStringOTAFormat,
+                pickUpDateTime = coreData.pickupDateStringOTAFormat,
+                returnDateTime = coreData.dropoffDateStringOTAFormat,
                 pickupLocation = pickupLocation,
-                dropoffLocation = dropOffLocation,
+                returnLocation = dropOffLocation,
                 extras = partnerExtras,
                 vehicleCharges = campaignVehicleCharges,
                 loyalty = loyalty?.let {
                     // Points that are not a whole number become null rather than throwing.
                     garnofen.core.data.external.Loyalty(
-                            programId = it.programId,
-                            pointsEarned = it.pointsEarned?.toIntOrNull()
+                            programID = it.programId,
+                            points = it.pointsEarned?.toIntOrNull()
                     )
                 })
     }
@@ -197,11 +197,11 @@ class InpathPayloadUseCase @Inject constructor(@GarnofenSDK.Type.TypeEnum @Named
                     // A missing or unparseable amount becomes 0.0, and a missing applicability
                     // becomes "".
                     VehicleCharge(
-                            description = it.description,
+                            chargeDescription = it.description,
                             taxInclusive = it.taxInclusive,
                             includedInRate = it.includedInRate,
                             purpose = it.purpose,
-                            applicability = it.calculation?.applicability ?: "",
+                            calculation = it.calculation?.applicability ?: "",
                             amount = it.amount?.toDoubleOrNull() ?: 0.0,
                             currencyCode = it.currencyCode)
                 }

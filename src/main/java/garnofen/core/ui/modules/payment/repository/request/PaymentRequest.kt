@@ -250,24 +250,24 @@ class PaymentRequest @Inject constructor(
 
     private fun vehResRQCore(): VehResRQCore {
         return VehResRQCore(
-                status = "All",
-                vehRentalCore = vehRentalCore(),
-                customer = customer(),
-                driverType = driverType(),
-                specialEquipPrefs = specialEquipPrefs()
+                "All",
+                vehRentalCore(),
+                customer(),
+                driverType(),
+                specialEquipPrefs()
         )
     }
 
     /**
-     * isPayAtPickup is passed positionally as the last argument, after the named ones.
+     * isPayAtPickup is passed as the last argument.
      */
     private fun vehResRQInfo(isPayAtPickup: Boolean): VehResRQInfo {
         return VehResRQInfo(
-                rPH = "1",
-                arrivalDetails = arrivalDetails(),
-                rentalPaymentPref = rentalPaymentPref(),
-                reference = reference(),
-                providesTPAExtensions = providesTPAExtensions(),
+                "1",
+                arrivalDetails(),
+                rentalPaymentPref(),
+                reference(),
+                providesTPAExtensions(),
                 isPayAtPickup
         )
     }
@@ -284,7 +284,7 @@ class PaymentRequest @Inject constructor(
         return VehicleReservationRQ(
             version = "3.000",
             target = target,
-            language = localeLanguage,
+            primaryLangID = localeLanguage,
             pos = pos(),
             vehResRQCore = vehResRQCore(),
             vehResRQInfo = vehResRQInfo(isPayAtPickup),

@@ -64,17 +64,17 @@ class TermsAndConditionsRequestBuilder @Inject constructor(
 
         return VehResRQCore(
             status = "All",
-            rentalCore = VehRentalCore(
-                pickupDateTime = pickupDateTime,
+            vehRentalCore = VehRentalCore(
+                pickUpDateTime = pickupDateTime,
                 returnDateTime = dropoffDateTime,
-                pickupLocationOriginCode = "GARNOFEN",
-                pickupLocationExtendedCode = pickupLocationCode,
-                returnLocationOriginCode = "GARNOFEN",
-                returnLocationExtendedCode = returnLocationCode,
-                pickUpCoordinates = pickupCoordinates,
-                returnCoordinates = dropoffCoordinates,
+                pickupCodeContext = "GARNOFEN",
+                pickupLocationCode = pickupLocationCode,
+                returnCodeContext = "GARNOFEN",
+                returnLocationCode = returnLocationCode,
+                pickUpText = pickupCoordinates,
+                returnText = dropoffCoordinates,
             ),
-            countryCode = settings.country,
+            customerPrimaryCode = settings.country,
         )
     }
 
@@ -84,7 +84,7 @@ class TermsAndConditionsRequestBuilder @Inject constructor(
         val reference = garnofen.api.ota.rental.rentalConditions.rq.Reference(
             type = transport.rentalItem()?.reference?.type.toString(),
             id = transport.rentalItem()?.reference?.id.orEmpty(),
-            idContext = transport.rentalItem()?.reference?.idContext.orEmpty(),
+            idContexr = transport.rentalItem()?.reference?.idContext.orEmpty(),
             url = transport.rentalItem()?.reference?.url.orEmpty()
         )
         return VehResRQInfo(reference)
@@ -107,11 +107,11 @@ class TermsAndConditionsRequestBuilder @Inject constructor(
         )
         return RentalConditionsRQ(
             pos = pos(settings),
-            core = core,
-            info = info,
+            vehResRQCore = core,
+            vehResRQInfo = info,
             version = "1.005",
-            paymentTarget = paymentTarget,
-            languageCode = localeLanguage
+            target = paymentTarget,
+            primaryLangId = localeLanguage
         )
     }
 }

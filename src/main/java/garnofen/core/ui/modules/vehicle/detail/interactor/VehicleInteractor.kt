@@ -45,10 +45,10 @@ class VehicleInteractor @Inject constructor(
     fun isFreeCancellationAvailable(): Boolean {
         // A missing rental item or price counts as 0.0, and any price of zero or below is treated
         // as unavailable.
-        val hasPrice = (sessionData.transport().rentalItem()?.nowPrice ?: 0.0) > 0
+        val hasPrice = (sessionData.transport().rentalItem()?.getNowPrice() ?: 0.0) > 0
         return cancellationPolicyUseCase.shouldShowFreeCancellation(
-            isPriceAvailable = hasPrice,
-            cancellationHours = freeCancellationHours()
+            isFreeCancellationEnabled = hasPrice,
+            freeCancellationHours = freeCancellationHours()
         )
     }
 

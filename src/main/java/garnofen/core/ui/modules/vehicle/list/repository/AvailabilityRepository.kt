@@ -71,9 +71,9 @@ class AvailabilityRepository @Inject constructor(
             vehRentalCore = vehRentalCore,
             age = age
         )
-        // The loyalty program id goes in the info field of the request.
+        // The loyalty program id goes in the customer loyalty field of the request.
         val vehAvailRQInfo = otaVehAvailRateRQ.vehAvailRQInfo.copy(
-            info = sessionData.loyalty().programId()
+            customerLoyaltyProgramId = sessionData.loyalty().programId()
         )
         return otaVehAvailRateRQ.copy(
             vehAvailRQCore = vehAvailRQCore,

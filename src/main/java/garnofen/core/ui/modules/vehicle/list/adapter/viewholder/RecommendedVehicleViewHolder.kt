@@ -106,7 +106,7 @@ class RecommendedVehicleViewHolder(
         headerText.setTextColor(textC)
         taglineText.setTextColor(textC)
 
-        loadSupplierLogo(supplierLogo, logo)
+        supplierLogo.loadSupplierLogo(logo)
 
         val hBg = headerBorder.background
         val fBg = footerBanner.background

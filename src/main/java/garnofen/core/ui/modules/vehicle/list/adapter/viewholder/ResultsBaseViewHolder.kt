@@ -161,12 +161,12 @@ abstract class ResultsBaseViewHolder(
         val isDisplayStrikethrough = item.isDisplayStrikethrough && hasTotalPriceBeforeDiscount
 
         val totalPriceDisplay = PriceDisplayFactory.createPriceDisplay(
-            useTotalPriceLayout = useTotalPriceLayout,
-            totalPriceString = item.getTotalPriceString(),
-            totalPriceBeforeDiscountString = item.getTotalPriceBeforeDiscountString(),
-            isDisplayStrikethrough = isDisplayStrikethrough,
-            perDayPriceString = item.getPerDayPriceString(core),
-            rentalDays = item.rentalDuration()
+            isPromoBundle = useTotalPriceLayout,
+            totalPrice = item.getTotalPriceString(),
+            localisedTotalPriceBeforeDiscount = item.getTotalPriceBeforeDiscountString(),
+            hasDiscount = isDisplayStrikethrough,
+            pricePerDay = item.getPerDayPriceString(core),
+            duration = item.rentalDuration()
         )
         val color = ContextCompat.getColor(itemView.context, R.color.ct_red)
         if (useTotalPriceLayout) {
@@ -258,10 +258,10 @@ abstract class ResultsBaseViewHolder(
             val isCGM = item.specialOffers()?.let { SpecialOfferHelper.isGuaranteedCarModel(it) } ?: false
 
             VehicleHeaderFactory.createVehicleHeaderVO(
-                isCGM = isCGM,
-                vehicleName = vehicleNameLocal,
-                categorySize = categorySize,
-                orSimilarText = itemView.context.getString(R.string.vehicle_orsimilar)
+                guaranteed = isCGM,
+                vehicleModel = vehicleNameLocal,
+                vehicleCategory = categorySize,
+                orSimilar = itemView.context.getString(R.string.vehicle_orsimilar)
             ).apply {
                 vehicleName.text = this.title
                 vehicleCategorySize.text = this.subtitle
