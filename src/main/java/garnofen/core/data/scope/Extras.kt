@@ -21,7 +21,7 @@ class Extras(val languages: Languages) {
 
     fun reset() {
         // Included extras go back to 1, all others to 0.
-        providerLiveData.setValue(values().map { it.copy(quantity = if (it.isIncludedInRate) 1 else 0) })
+        providerLiveData.postValue(values().map { it.copy(quantity = if (it.isIncludedInRate) 1 else 0) })
     }
 
     /**
@@ -35,21 +35,21 @@ class Extras(val languages: Languages) {
 
     fun setExtras(car: AvailabilityItem) {
         defaultExtras(car)
-        providerLiveData.setValue(defaultExtras)
+        providerLiveData.postValue(defaultExtras)
     }
 
     /***
      * Re-publishes the current extras so that observers are notified
      */
     fun notifyDataChanged() {
-        providerLiveData.setValue(providerLiveData.value)
+        providerLiveData.postValue(providerLiveData.value)
     }
 
     /***
      * Updates the extras in the observable livedata
      */
     fun update(updatedList: List<Extra>) {
-        providerLiveData.setValue(updatedList)
+        providerLiveData.postValue(updatedList)
     }
 
     /***

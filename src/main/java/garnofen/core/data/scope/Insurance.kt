@@ -133,7 +133,7 @@ class Insurance {
      * Resets insurance data
      */
     private fun setInsurance() {
-        insuranceObservable.setValue(false)
+        insuranceObservable.postValue(false)
 
         // IDs
         id = ""
@@ -170,11 +170,11 @@ class Insurance {
     val checked: MutableLiveData<Boolean> get() = insuranceObservable
 
     fun setChecked(checked: Boolean) {
-        insuranceObservable.postValue(checked)
+        insuranceObservable.setValue(checked)
     }
 
     fun setZeroExcess(zeroExcess: Boolean) {
-        zeroExcessCheckedObservable.postValue(zeroExcess)
+        zeroExcessCheckedObservable.setValue(zeroExcess)
     }
 
     /**
@@ -185,7 +185,7 @@ class Insurance {
         rentalDays: Int,
     ) {
         this.insuranceQuoteRS = data
-        insuranceObservable.setValue(false)
+        insuranceObservable.postValue(false)
         // Set title
         this.title = data.tpaExtensions?.data?.firstOrNull()?.title?.firstOrNull()?.text
         // Set image URL

@@ -23,14 +23,14 @@ class RentalCore : CoreInterface {
     var phoneCode: String? = null
         set(value) {
             field = value
-            phoneCodeObservable.setValue(value)
+            phoneCodeObservable.postValue(value)
         }
 
     @SerializedName("country")
     var country: String? = null
         set(value) {
             field = value
-            countryObservable.setValue(value)
+            countryObservable.postValue(value)
         }
 
     @SerializedName("pickupDateTime")
@@ -41,14 +41,14 @@ class RentalCore : CoreInterface {
     var age: Int? = Integer.parseInt("30")
         set(value) {
             field = value
-            ageObservable.setValue(value)
+            ageObservable.postValue(value)
         }
 
     @SerializedName("dropOffLocation")
     var dropOffLocation: Location? = null
         set(value) {
             field = value
-            dropOffLocationObservable.setValue(value)
+            dropOffLocationObservable.postValue(value)
         }
 
     var endTime: Date = Date()
@@ -130,7 +130,7 @@ class RentalCore : CoreInterface {
         endTime = Date()
         initialState = true
 
-        datesObservable.setValue(Pair<GregorianCalendar?, GregorianCalendar?>(this.mPickupDateTime, this.mDropOffDateTime))
+        datesObservable.postValue(Pair<GregorianCalendar?, GregorianCalendar?>(this.mPickupDateTime, this.mDropOffDateTime))
     }
 
 
@@ -169,7 +169,7 @@ class RentalCore : CoreInterface {
         setPickupLocation(pickupLocation,false)
         // The dropOffLocation property is not assigned here; only dropOffLocationObservable
         // receives the value.
-        dropOffLocationObservable.setValue(dropOffLocation)
+        dropOffLocationObservable.postValue(dropOffLocation)
 
         setPickupDateTime(pickupCalendar)
         setDropOffDateTime(dropOffTime)
@@ -201,25 +201,25 @@ class RentalCore : CoreInterface {
     fun setPickupDateTime(mPickupDateTime: GregorianCalendar?) {
         // Unlike the drop-off, the pickup calendar is stored by reference.
         this.mPickupDateTime = mPickupDateTime
-        datesObservable.setValue(Pair<GregorianCalendar?, GregorianCalendar?>(this.mPickupDateTime, mDropOffDateTime))
+        datesObservable.postValue(Pair<GregorianCalendar?, GregorianCalendar?>(this.mPickupDateTime, mDropOffDateTime))
     }
 
     fun setDropOffDateTime(dropOffDateTime: GregorianCalendar) {
         // Stores a copy, so later changes to the caller's calendar do not reach this object.
         mDropOffDateTime = dropOffDateTime.clone() as GregorianCalendar
-        datesObservable.setValue(Pair<GregorianCalendar?, GregorianCalendar?>(mPickupDateTime, mDropOffDateTime))
+        datesObservable.postValue(Pair<GregorianCalendar?, GregorianCalendar?>(mPickupDateTime, mDropOffDateTime))
     }
 
     fun setPhoneCodeValue(code: String) {
         // The phoneCode setter already calls phoneCodeObservable.m, so this calls it a second
         // time.
         phoneCode = code
-        phoneCodeObservable.setValue(phoneCode)
+        phoneCodeObservable.postValue(phoneCode)
     }
 
     fun setCountryValue(country: String) {
         this.country = country
-        countryObservable.setValue(this.country)
+        countryObservable.postValue(this.country)
     }
 
     //#=====================================#
@@ -228,11 +228,11 @@ class RentalCore : CoreInterface {
     override fun setPickupLocation(pickupLocation: Location, extras: Boolean?) {
         // The extras argument is not used.
         mPickupLocation = pickupLocation
-        pickupLocationObservable.setValue(pickupLocation)
+        pickupLocationObservable.postValue(pickupLocation)
         // When dropOffLocationObservable.f() is null, the drop-off location falls back to this
         // pickup location.
         if (dropOffLocationObservable.value == null) {
-            dropOffLocationObservable.setValue(pickupLocation)
+            dropOffLocationObservable.postValue(pickupLocation)
         }
 
     }

@@ -27,7 +27,7 @@ class GetLocationUseCase(
          core.setPickupLocation(location)
       }
       if (core.dropOffLocationObservable.value == null) {
-         core.dropOffLocationObservable.value = core.dropOffLocation ?: core.pickupLocation
+         core.dropOffLocationObservable.postValue(core.dropOffLocation ?: core.pickupLocation)
       }
 
       core.age = passenger.safeIntAge
@@ -84,7 +84,7 @@ class GetLocationUseCase(
 
       val core = sessionData.rentalCore()
       core.setPickupLocation((pickUpLoc as Result.Success<Location>).data)
-      core.dropOffLocationObservable.value = (dropOffLoc as Result.Success<Location>).data
+      core.dropOffLocationObservable.postValue((dropOffLoc as Result.Success<Location>).data)
       core.age = sessionData.passenger().safeIntAge
       return Result.Success(true)
    }
