@@ -1,0 +1,188 @@
+package garnofen.core.engine
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.bumptech.glide.Glide
+import com.google.android.material.textfield.TextInputLayout
+import garnofen.core.base.GarnofenActivity
+import garnofen.core.data.scope.VehicleDetails
+import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
+import garnofen.core.data.scope.transport.availability_item.Info
+import garnofen.core.navigation.RentalStandaloneRouter
+import garnofen.core.ui.modules.payment.PaymentFragment
+import garnofen.core.ui.modules.user.UserRouterInterface
+import garnofen.core.ui.modules.vehicle.list.adapter.ResultsAdapter
+import garnofen.core.ui.views.partner.Vehicle
+import java.util.Calendar
+import java.util.GregorianCalendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The car-rental library's jobs, each from the README example's start (GarnofenSDK.Builder), against the
+ * backend stand-in (its base URL given through the "garnofen.baseUrl" setting).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GarnofenSDKTest {
+    private lateinit var backend: BackendStandIn
+    private lateinit var host: Activity
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn().start()
+        System.setProperty("garnofen.baseUrl", backend.baseUrl("/"))
+        host = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        // Glide keeps the test's context in a process-wide singleton.
+        Glide.tearDown()
+        System.clearProperty("garnofen.baseUrl")
+        backend.stop()
+    }
+
+    /** The README example. */
+    private fun sdk(pickup: GregorianCalendar = GregorianCalendar().apply { add(Calendar.DAY_OF_MONTH, 7) }) = GarnofenSDK.Builder()
+        .setRentalStandAloneClientId("100001")
+        .setRentalInPathClientId("100002")
+        .setCountry("IE").setCurrency("EUR")
+        .setPickupLocation("DUB")
+        .setPickupTime(pickup)
+        // Stands for the drop-off the search screen's calendar gives: three days later.
+        .setDropOffTime((pickup.clone() as GregorianCalendar).apply { add(Calendar.DAY_OF_MONTH, 3) })
+        .setEnvironment(GarnofenSDK.Environment.STAGING)
+
+    /** Runs the main looper until [done] holds (the SDK's requests answer on background threads). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun startFlow(): GarnofenActivity {
+        sdk().startRentalStandalone(host, 1)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(GarnofenActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
+    }
+
+    /** N1: the stand-alone flow opens GarnofenActivity, which starts its router on the landing page. */
+    @Test
+    fun rentalFlowStartsFromTheBuilder() {
+        val activity = startFlow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown: List<Fragment> = activity.supportFragmentManager.fragments
+        assertTrue(shown.joinToString { it.javaClass.simpleName }, shown.any { it.javaClass.simpleName == "LandingFragment" })
+    }
+
+    /** N2: best daily rate and vehicles for a caller, from the location lookup and the availability request. */
+    @Test
+    fun bestDailyRateAndVehicles() {
+        var rate: Pair<Double, String>? = null
+        sdk().getBestDailyRate(host, object : GarnofenSDK.BestDailyRateListener {
+            override fun onReceiveBestDailyRate(rate2: Double, currency: String) { rate = rate2 to currency }
+            override fun onNoResults() = throw AssertionError("no results")
+            override fun onError(error: GarnofenSDK.ConnectionError) = throw error
+        })
+        waitFor { rate != null }
+        // The cheaper car costs 120 + a 5 booking fee for the three days.
+        assertEquals(125.0 / 3, rate!!.first, 0.01)
+        assertEquals("EUR", rate!!.second)
+        assertTrue(backend.sentTo("cartrawlerota/json").isNotEmpty())
+
+        var vehicles: List<Vehicle>? = null
+        sdk().getVehicles(host, 2, GarnofenSDK.Builder.FLAG_BEST_PRICE, object : GarnofenSDK.VehiclesListener {
+            override fun onReceiveVehicles(vehicles2: List<Vehicle>) { vehicles = vehicles2 }
+            override fun onReceiveVehiclesDetails(vehiclesDetails: List<VehicleDetails>) {}
+            override fun onNoResults(type: Int) = throw AssertionError("no results")
+            override fun onError(type: Int, error: GarnofenSDK.ConnectionError) = throw error
+        })
+        waitFor { vehicles != null }
+        assertEquals(2, vehicles!!.size)
+    }
+
+    private fun shown(activity: GarnofenActivity) = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }
+
+    /** N3: results for the example's search, a car chosen, paid by card, and the receipt of the booking. */
+    @Test
+    fun bookAndPayByCard() {
+        val activity = startFlow()
+        // The landing page looks the example's pick-up place up; its search then opens the results.
+        waitFor { backend.sentTo("cartrawlerota/json").isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.router as RentalStandaloneRouter).searchClicked()
+        waitFor { "AvailabilityFragment" in shown(activity) && results(activity)?.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(sentPaths(), backend.sentTo("rentalota/json").isNotEmpty())
+        val results = results(activity)!!
+        val car = (0 until results.adapter!!.itemCount).first { results.adapter!!.getItemViewType(it) == AvailabilityItem.DEFAULT }
+        results.scrollToPosition(car)
+        shadowOf(Looper.getMainLooper()).idle()
+        results.findViewHolderForAdapterPosition(car)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(activity).toString(), "VehicleFragment" in shown(activity))
+
+        (activity.router as UserRouterInterface).openPayment()
+        shadowOf(Looper.getMainLooper()).idle()
+        val payment = activity.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single()
+        val form = payment.binding.paymentFields.userPaymentView
+        val fields = (0 until form.childCount).map { (form.getChildAt(it) as TextInputLayout).editText!! }
+        fields[0].setText("4111 1111 1111 1111")
+        fields[1].setText("Ann Driver")
+        fields[2].setText("12/35")
+        fields[3].setText("123")
+        payment.binding.paymentFields.userSubmit.performClick()
+        waitFor { "ReceiptFragment" in shown(activity) }
+        assertTrue(sentPaths(), backend.sentTo("cartrawlerpay/json").isNotEmpty())
+        val sent = backend.sentTo("cartrawlerpay/json").single().body
+        assertTrue(sent, sent.contains("4111111111111111") && sent.contains("Ann Driver"))
+        assertTrue(shown(activity).toString(), "ReceiptFragment" in shown(activity))
+    }
+
+    /** N4: settings, then the privacy policy from the terms service and a page in the web view. */
+    @Test
+    fun settingsTermsAndWebView() {
+        val activity = startFlow()
+        val router = activity.router as RentalStandaloneRouter
+        router.navigateToSettings()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(activity).toString(), "SettingsFragment" in shown(activity))
+
+        router.openPrivacyPolicy(Info(garnofen.api.ota.rental.vehicleAvailablity.models.rs.Info()))
+        waitFor { backend.sentTo("core/b2b-privacy-policies").isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(activity).toString(), "TermsAndConditionsFragment" in shown(activity))
+
+        router.navigateToTermsAndConditions("Terms", backend.baseUrl("/terms.html"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(activity).toString(), "WebViewFragment" in shown(activity))
+    }
+
+    private fun sentPaths() = backend.sent.joinToString { it.path }
+
+    private fun results(activity: GarnofenActivity) =
+        activity.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "AvailabilityFragment" }?.view?.let { findRecycler(it) }
+
+    private fun findRecycler(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view.takeIf { it.adapter is ResultsAdapter }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRecycler(view.getChildAt(it)) }
+        else -> null
+    }
+}
