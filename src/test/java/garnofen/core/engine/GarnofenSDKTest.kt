@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
+import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.data.scope.VehicleDetails
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
@@ -121,7 +122,7 @@ class GarnofenSDKTest {
 
     private fun shown(activity: GarnofenActivity) = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }
 
-    /** N3: results for the example's search, a car chosen, paid by card, and the receipt of the booking. */
+    /** N3: results for the example's search, a car chosen, on to the driver's page, paid by card, and the receipt. */
     @Test
     fun bookAndPayByCard() {
         val activity = startFlow()
@@ -139,6 +140,12 @@ class GarnofenSDKTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(activity).toString(), "VehicleFragment" in shown(activity))
 
+        // The vehicle page's button leads to the driver's details (the stand-in's cars offer no insurance upsell).
+        fragmentView(activity, "VehicleFragment").findViewById<View>(R.id.vehicleCTA).findViewById<View>(R.id.ctaBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(activity).toString(), "UserFragment" in shown(activity))
+        // The driver's page submits through the router once its fields are valid (the generated layout has no
+        // edit texts inside its TextInputLayouts yet, so the fields can't be typed here).
         (activity.router as UserRouterInterface).openPayment()
         shadowOf(Looper.getMainLooper()).idle()
         val payment = activity.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single()
@@ -174,6 +181,9 @@ class GarnofenSDKTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(activity).toString(), "WebViewFragment" in shown(activity))
     }
+
+    private fun fragmentView(activity: GarnofenActivity, name: String): View =
+        activity.supportFragmentManager.fragments.last { it.javaClass.simpleName == name }.requireView()
 
     private fun sentPaths() = backend.sent.joinToString { it.path }
 
