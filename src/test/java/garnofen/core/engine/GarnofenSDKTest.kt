@@ -17,7 +17,6 @@ import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
 import garnofen.core.data.scope.transport.availability_item.Info
 import garnofen.core.navigation.RentalStandaloneRouter
 import garnofen.core.ui.modules.payment.PaymentFragment
-import garnofen.core.ui.modules.user.UserRouterInterface
 import garnofen.core.ui.modules.vehicle.list.adapter.ResultsAdapter
 import garnofen.core.ui.views.partner.Vehicle
 import java.util.Calendar
@@ -122,7 +121,7 @@ class GarnofenSDKTest {
 
     private fun shown(activity: GarnofenActivity) = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }
 
-    /** N3: results for the example's search, a car chosen, on to the driver's page, paid by card, and the receipt. */
+    /** N3: results for the example's search, a car chosen, the driver's details, paid by card, and the receipt. */
     @Test
     fun bookAndPayByCard() {
         val activity = startFlow()
@@ -144,9 +143,13 @@ class GarnofenSDKTest {
         fragmentView(activity, "VehicleFragment").findViewById<View>(R.id.vehicleCTA).findViewById<View>(R.id.ctaBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(activity).toString(), "UserFragment" in shown(activity))
-        // The driver's page submits through the router once its fields are valid (the generated layout has no
-        // edit texts inside its TextInputLayouts yet, so the fields can't be typed here).
-        (activity.router as UserRouterInterface).openPayment()
+        val driver = fragmentView(activity, "UserFragment")
+        mapOf(
+            R.id.driver_view_first_name to "Ann", R.id.driver_view_last_name to "Driver", R.id.driver_view_email to "ann@example.com",
+            R.id.driver_view_prefix to "+353", R.id.driver_view_phone to "871234567", R.id.driver_view_address to "1 Main Street",
+            R.id.driver_view_city to "Dublin", R.id.driver_view_post_code to "D01", R.id.driverViewFlightNumber to "EI123"
+        ).forEach { (id, text) -> driver.findViewById<TextInputLayout>(id).editText!!.setText(text) }
+        driver.findViewById<View>(R.id.user_submit).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val payment = activity.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single()
         val form = payment.binding.paymentFields.userPaymentView
