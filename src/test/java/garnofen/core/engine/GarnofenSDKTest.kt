@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
+import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.data.scope.VehicleDetails
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
 import garnofen.core.data.scope.transport.availability_item.Info
 import garnofen.core.navigation.RentalStandaloneRouter
 import garnofen.core.ui.modules.payment.PaymentFragment
-import garnofen.core.ui.modules.user.UserRouterInterface
 import garnofen.core.ui.modules.vehicle.list.adapter.ResultsAdapter
 import garnofen.core.ui.views.partner.Vehicle
 import java.util.Calendar
@@ -121,7 +121,7 @@ class GarnofenSDKTest {
 
     private fun shown(activity: GarnofenActivity) = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }
 
-    /** N3: results for the example's search, a car chosen, paid by card, and the receipt of the booking. */
+    /** N3: results for the example's search, a car chosen, the driver's details, paid by card, and the receipt. */
     @Test
     fun bookAndPayByCard() {
         val activity = startFlow()
@@ -139,7 +139,17 @@ class GarnofenSDKTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(activity).toString(), "VehicleFragment" in shown(activity))
 
-        (activity.router as UserRouterInterface).openPayment()
+        // The vehicle page's button leads to the driver's details (the stand-in's cars offer no insurance upsell).
+        fragmentView(activity, "VehicleFragment").findViewById<View>(R.id.vehicleCTA).findViewById<View>(R.id.ctaBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(activity).toString(), "UserFragment" in shown(activity))
+        val driver = fragmentView(activity, "UserFragment")
+        mapOf(
+            R.id.driver_view_first_name to "Ann", R.id.driver_view_last_name to "Driver", R.id.driver_view_email to "ann@example.com",
+            R.id.driver_view_prefix to "+353", R.id.driver_view_phone to "871234567", R.id.driver_view_address to "1 Main Street",
+            R.id.driver_view_city to "Dublin", R.id.driver_view_post_code to "D01", R.id.driverViewFlightNumber to "EI123"
+        ).forEach { (id, text) -> driver.findViewById<TextInputLayout>(id).editText!!.setText(text) }
+        driver.findViewById<View>(R.id.user_submit).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val payment = activity.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single()
         val form = payment.binding.paymentFields.userPaymentView
@@ -174,6 +184,9 @@ class GarnofenSDKTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(activity).toString(), "WebViewFragment" in shown(activity))
     }
+
+    private fun fragmentView(activity: GarnofenActivity, name: String): View =
+        activity.supportFragmentManager.fragments.last { it.javaClass.simpleName == name }.requireView()
 
     private fun sentPaths() = backend.sent.joinToString { it.path }
 
