@@ -2,9 +2,9 @@ package com.renrolin.amp.bapi
 
 import com.renrolin.amp.bapi.data.BapiBookingPdfType
 import com.renrolin.amp.bapi.data.BapiBookingSignature
-import com.facebook.appevents.cloudbridge.b_2
 import com.soywiz.klock.Date
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
 import io.ktor.http.URLBuilder
 import io.ktor.http.appendPathSegments
 
@@ -18,7 +18,7 @@ internal class GetBookingPdfUrlLambda(
         // value V gives booking/print/12345/V.
         p1.appendPathSegments("booking", "print", signature.bookingNumber.toString(), type.value)
         // Booking signature passed as request parameters
-        b_2.S(httpRequest, "departure", Date.a(signature.departureDate, "ddMMyyyy"))
-        b_2.S(httpRequest, "customer", signature.customerLastNameHashed)
+        httpRequest.parameter("departure", Date(signature.departureDate).format("ddMMyyyy"))
+        httpRequest.parameter("customer", signature.customerLastNameHashed)
     }
 }

@@ -1,6 +1,6 @@
 package com.renrolin.amp.bapi
 
-import bapirequest.BapiEcommerceBookingRequest
+import bapi.request.BapiEcommerceBookingRequest
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType

@@ -2,9 +2,9 @@ package com.renrolin.amp.bapi
 
 import bapi.request.BapiBookingServicePropertyRequest
 import com.renrolin.amp.bapi.data.BapiBookingSignature
-import com.facebook.appevents.cloudbridge.b_2
 import com.soywiz.klock.Date
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.URLBuilder
@@ -25,8 +25,8 @@ internal class SetBookingServicePropertyUrlLambda(
         p1.appendPathSegments("customProperty", "service")
         p1.appendPathSegments(serviceOrdinalNo.toString())
         // Booking signature passed as request parameters
-        b_2.S(httpRequest, "departure", Date.a(signature.departureDate, "ddMMyyyy"))
-        b_2.S(httpRequest, "customer", signature.customerLastNameHashed)
+        httpRequest.parameter("departure", Date(signature.departureDate).format("ddMMyyyy"))
+        httpRequest.parameter("customer", signature.customerLastNameHashed)
         // The property request goes as a JSON body, alongside the signature parameters above.
         httpRequest.contentType(ContentType.Application.Json)
         httpRequest.setBody(request)
