@@ -26,17 +26,17 @@ public final class AdditionalServiceInfoDtoSerializer implements kotlinx.seriali
         // 11 must equal the number of registrations. Registration order sets indices 0 to 10,
         // which the switch, the mask bits and b all rely on.
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiAdditionalServiceInfoDto", instance, 11);
-        pluginGeneratedSerialDescriptor.m("serviceName", true);
-        pluginGeneratedSerialDescriptor.m("connectionType", true);
-        pluginGeneratedSerialDescriptor.m("showDates", true);
-        pluginGeneratedSerialDescriptor.m("perBooking", true);
-        pluginGeneratedSerialDescriptor.m("perPerson", true);
-        pluginGeneratedSerialDescriptor.m("replacementForNo", true);
-        pluginGeneratedSerialDescriptor.m("isInsurance", true);
-        pluginGeneratedSerialDescriptor.m("canDisable", true);
-        pluginGeneratedSerialDescriptor.m("possibleReplacementsInfo", true);
-        pluginGeneratedSerialDescriptor.m("replacedServiceInfo", true);
-        pluginGeneratedSerialDescriptor.m("availableBookingProperties", true);
+        pluginGeneratedSerialDescriptor.addElement("serviceName", true);
+        pluginGeneratedSerialDescriptor.addElement("connectionType", true);
+        pluginGeneratedSerialDescriptor.addElement("showDates", true);
+        pluginGeneratedSerialDescriptor.addElement("perBooking", true);
+        pluginGeneratedSerialDescriptor.addElement("perPerson", true);
+        pluginGeneratedSerialDescriptor.addElement("replacementForNo", true);
+        pluginGeneratedSerialDescriptor.addElement("isInsurance", true);
+        pluginGeneratedSerialDescriptor.addElement("canDisable", true);
+        pluginGeneratedSerialDescriptor.addElement("possibleReplacementsInfo", true);
+        pluginGeneratedSerialDescriptor.addElement("replacedServiceInfo", true);
+        pluginGeneratedSerialDescriptor.addElement("availableBookingProperties", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -84,17 +84,17 @@ public final class AdditionalServiceInfoDtoSerializer implements kotlinx.seriali
                     continue;
                 }
                 case 2: {
-                    showDates = (Boolean)composite.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.g_2.a, showDates);
+                    showDates = (Boolean)composite.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, showDates);
                     mask |= 0x4;
                     continue;
                 }
                 case 3: {
-                    perBooking = (Boolean)composite.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.g_2.a, perBooking);
+                    perBooking = (Boolean)composite.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, perBooking);
                     mask |= 0x8;
                     continue;
                 }
                 case 4: {
-                    perPerson = (Boolean)composite.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.g_2.a, perPerson);
+                    perPerson = (Boolean)composite.decodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, perPerson);
                     mask |= 0x10;
                     continue;
                 }
@@ -104,12 +104,12 @@ public final class AdditionalServiceInfoDtoSerializer implements kotlinx.seriali
                     continue;
                 }
                 case 6: {
-                    isInsurance = (Boolean)composite.decodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.g_2.a, isInsurance);
+                    isInsurance = (Boolean)composite.decodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isInsurance);
                     mask |= 0x40;
                     continue;
                 }
                 case 7: {
-                    canDisable = (Boolean)composite.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.g_2.a, canDisable);
+                    canDisable = (Boolean)composite.decodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, canDisable);
                     mask |= 0x80;
                     continue;
                 }
@@ -166,22 +166,22 @@ public final class AdditionalServiceInfoDtoSerializer implements kotlinx.seriali
             composite.encodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiAdditionalServiceInfoDto.connectionType);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 2) || bapiAdditionalServiceInfoDto.showDates != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.g_2.a, bapiAdditionalServiceInfoDto.showDates);
+            composite.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bapiAdditionalServiceInfoDto.showDates);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 3) || bapiAdditionalServiceInfoDto.perBooking != null) {
-            composite.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.g_2.a, bapiAdditionalServiceInfoDto.perBooking);
+            composite.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bapiAdditionalServiceInfoDto.perBooking);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 4) || bapiAdditionalServiceInfoDto.perPerson != null) {
-            composite.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.g_2.a, bapiAdditionalServiceInfoDto.perPerson);
+            composite.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bapiAdditionalServiceInfoDto.perPerson);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 5) || bapiAdditionalServiceInfoDto.replacementForNo != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, bapiAdditionalServiceInfoDto.replacementForNo);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 6) || bapiAdditionalServiceInfoDto.isInsurance != null) {
-            composite.encodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.g_2.a, bapiAdditionalServiceInfoDto.isInsurance);
+            composite.encodeNullableSerializableElement(descriptor, 6, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bapiAdditionalServiceInfoDto.isInsurance);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 7) || bapiAdditionalServiceInfoDto.canDisable != null) {
-            composite.encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.g_2.a, bapiAdditionalServiceInfoDto.canDisable);
+            composite.encodeNullableSerializableElement(descriptor, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bapiAdditionalServiceInfoDto.canDisable);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 8) || bapiAdditionalServiceInfoDto.possibleReplacementsInfo != null) {
             composite.encodeNullableSerializableElement(descriptor, 8, childSerializers[8], bapiAdditionalServiceInfoDto.possibleReplacementsInfo);
@@ -200,7 +200,7 @@ public final class AdditionalServiceInfoDtoSerializer implements kotlinx.seriali
         final KSerializer[] childSerializers = BapiAdditionalServiceInfoDto.childSerializers;
         // Eleven entries in element order. Entries 8 and 10 wrap the DTO's list serializers and
         // entry 9 the replaced-service serializer, matching what d and e use.
-        return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.g_2.a), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.g_2.a), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.g_2.a), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.g_2.a), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.g_2.a), BuiltinSerializersKt.getNullable(childSerializers[8]), BuiltinSerializersKt.getNullable(BapiReplacementServiceSimplifiedDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[10]) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[8]), BuiltinSerializersKt.getNullable(BapiReplacementServiceSimplifiedDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[10]) };
     }
     public final void c() {}
 }

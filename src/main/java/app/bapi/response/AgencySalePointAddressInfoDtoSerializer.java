@@ -20,11 +20,11 @@ public final class AgencySalePointAddressInfoDtoSerializer implements kotlinx.se
         // There are five elements, indexed 0 to 4 in the order registered below. d, e and b all
         // use these positions, and bit n of seen matches index n.
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiAgencySalePointAddressInfoDto", instance, 5);
-        serialDesc.m("country", true);
-        serialDesc.m("province", true);
-        serialDesc.m("city", true);
-        serialDesc.m("address", true);
-        serialDesc.m("postCode", true);
+        serialDesc.addElement("country", true);
+        serialDesc.addElement("province", true);
+        serialDesc.addElement("city", true);
+        serialDesc.addElement("address", true);
+        serialDesc.addElement("postCode", true);
         descriptor = serialDesc;
     }
 

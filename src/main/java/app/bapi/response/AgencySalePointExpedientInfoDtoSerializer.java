@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for BapiAgencySalePointExpedientInfoDto, which has three string fields: expedientCode
@@ -25,15 +25,15 @@ public final class AgencySalePointExpedientInfoDtoSerializer implements kotlinx.
         // The count of 3 must match the three names added below and the three serializers returned
         // by b(), kept in the same order.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiAgencySalePointExpedientInfoDto", agencySalePointExpedientInfoDtoSerializer, 3);
-        serialDescriptor.m("expedientCode", true);
-        serialDescriptor.m("firstName", true);
-        serialDescriptor.m("lastName", true);
+        serialDescriptor.addElement("expedientCode", true);
+        serialDescriptor.addElement("firstName", true);
+        serialDescriptor.addElement("lastName", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public KSerializer[] b() {
-        r1_2 stringSerializer = r1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
@@ -65,17 +65,17 @@ public final class AgencySalePointExpedientInfoDtoSerializer implements kotlinx.
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                expedientCode = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, r1_2.a, expedientCode);
+                expedientCode = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, expedientCode);
                 mask |= 1;
             } else if (index == 1) {
-                firstName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, r1_2.a, firstName);
+                firstName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, firstName);
                 mask |= 2;
             } else {
                 if (index != 2) {
                     // Any index other than -1, 0, 1 or 2 ends decoding with UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
-                lastName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, r1_2.a, lastName);
+                lastName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, lastName);
                 updatedMask = mask | 4;
                 mask = updatedMask;
             }
@@ -93,13 +93,13 @@ public final class AgencySalePointExpedientInfoDtoSerializer implements kotlinx.
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A field that is null is skipped unless the check on the descriptor is true.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || bapiAgencySalePointExpedientInfoDto.expedientCode != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 0, r1_2.a, bapiAgencySalePointExpedientInfoDto.expedientCode);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, bapiAgencySalePointExpedientInfoDto.expedientCode);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || bapiAgencySalePointExpedientInfoDto.firstName != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 1, r1_2.a, bapiAgencySalePointExpedientInfoDto.firstName);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bapiAgencySalePointExpedientInfoDto.firstName);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || bapiAgencySalePointExpedientInfoDto.lastName != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 2, r1_2.a, bapiAgencySalePointExpedientInfoDto.lastName);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, bapiAgencySalePointExpedientInfoDto.lastName);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -12,7 +12,7 @@ import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
  * declared alphabetically, but the bit order and serializer order follow the constructor
  * parameters.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiAdditionalServiceInfoDto {
     public static final BapiUnnamedDtoCompanion Companion;
     public static final KSerializer[] childSerializers;
@@ -35,7 +35,7 @@ public final class BapiAdditionalServiceInfoDto {
         // Slot k belongs to field index k. Slot 8 is possipleReplacementsInfo and slot 10 is
         // availableBookingProperties; these two lists are built from their element serializers.
         // All other slots are null.
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.d_2(bapiReplacementServiceDtoSerializer, 0), null, new kotlinx.serialization.internal.d_2(bapiBookingCustomPropertyDtoSerializer, 0)};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(bapiReplacementServiceDtoSerializer), null, new kotlinx.serialization.internal.ArrayListSerializer(bapiBookingCustomPropertyDtoSerializer)};
     }
 
     /**

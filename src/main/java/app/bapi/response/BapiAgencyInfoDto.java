@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Agency details in five nullable fields, none of them required on input. agencySalePointInfo is a
  * nested DTO whose own hashCode and toString are used here.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiAgencyInfoDto
 {
     public static final BapiAgencyInfoDtoCompanion Companion;

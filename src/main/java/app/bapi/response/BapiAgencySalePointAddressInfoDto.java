@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Sale point address with five final, nullable string properties, where null means the property
  * was absent from the decoded input.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiAgencySalePointAddressInfoDto {
 
     public static final BapiAgencySalePointAddressInfoDtoCompanion Companion = new BapiAgencySalePointAddressInfoDtoCompanion();
@@ -77,7 +77,7 @@ public final class BapiAgencySalePointAddressInfoDto {
         sb.append(", address=");
         sb.append(this.address);
         sb.append(", postCode=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.postCode, ')');
+        return sb.append(this.postCode).append(')').toString();
     }
 
     // Each bit of i marks a property present in the decoded input; absent ones stay null.

@@ -74,6 +74,6 @@ public final class BapiAgencySalePointExpedientInfoDto {
         sb.append(", firstName=");
         sb.append(this.firstName);
         sb.append(", lastName=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.lastName, ')');
+        return sb.append(this.lastName).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.bapi.response;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.compose.foundation.lazy.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -59,7 +58,7 @@ public final class BapiBookingCustomPropertyDto {
 
     @Override
     public final String toString() {
-        return p_2.s(new StringBuilder("BapiBookingCustomPropertyDto(propertyName=")
-                .append(propertyName).append(", propertyValueString="), propertyValueString, ')');
+        return new StringBuilder("BapiBookingCustomPropertyDto(propertyName=")
+                .append(propertyName).append(", propertyValueString=").append(propertyValueString).append(')').toString();
     }
 }

@@ -20,8 +20,8 @@ public final class BapiBookingCustomPropertyDtoSerializer implements kotlinx.ser
         // The count 2 must equal the number of names added below. Name order fixes each property's
         // index and seen bit: propertyName is 0 (0x1) and propertyValueString is 1 (0x2).
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiBookingCustomPropertyDto", instance, 2);
-        serialDesc.m("propertyName", true);
-        serialDesc.m("propertyValueString", true);
+        serialDesc.addElement("propertyName", true);
+        serialDesc.addElement("propertyValueString", true);
         descriptor = serialDesc;
     }
 

@@ -4,10 +4,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
-import kotlinx.serialization.f_2;
-import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.Serializable;
 
-@f_2
+@Serializable
 public final class BapiBookingDto {
     public static final BapiBookingDtoCompanion Companion;
     public static final KSerializer[] childSerializers;
@@ -21,13 +20,13 @@ public final class BapiBookingDto {
                 null,
                 null,
                 null,
-                new d_2(PassengerDtoSerializer.INSTANCE, 0),
+                new kotlinx.serialization.internal.ArrayListSerializer(PassengerDtoSerializer.INSTANCE),
                 null,
-                new d_2(BapiFormalAgreementDtoSerializer.INSTANCE, 0),
+                new kotlinx.serialization.internal.ArrayListSerializer(BapiFormalAgreementDtoSerializer.INSTANCE),
                 null,
                 null,
                 null,
-                new d_2(BapiServiceDtoSerializer.INSTANCE, 0),
+                new kotlinx.serialization.internal.ArrayListSerializer(BapiServiceDtoSerializer.INSTANCE),
                 null,
                 null,
                 null
@@ -285,7 +284,7 @@ public final class BapiBookingDto {
     public String toString() {
         // Fields appear in constructor order, which differs from the order the fields are
         // declared.
-        return androidx.compose.foundation.lazy.p_2.o(new StringBuilder("BapiBookingDto(bookingInfo=").append(this.bookingInfo)
+        return new StringBuilder("BapiBookingDto(bookingInfo=").append(this.bookingInfo)
                 .append(", state=").append(this.state).append(", priceCode=").append(this.priceCode)
                 .append(", passengers=").append(this.passengers).append(", customer=").append(this.customer)
                 .append(", formalAgreements=").append(this.formalAgreements).append(", offerId=").append(this.offerId)
@@ -293,6 +292,6 @@ public final class BapiBookingDto {
                 .append(", passengersSimplified=").append(this.passengersSimplified)
                 .append(", services=").append(this.services).append(", departureClass=").append(this.departureClass)
                 .append(", returnClass=").append(this.returnClass)
-                .append(", differentRouteConfirm="), this.differentRouteConfirm, ')');
+                .append(", differentRouteConfirm=").append(this.differentRouteConfirm).append(')').toString();
     }
 }

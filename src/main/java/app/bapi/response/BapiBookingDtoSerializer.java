@@ -55,9 +55,9 @@ public final class BapiBookingDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Entries must line up with the element indices. The list-valued elements 3, 5 and 9 take
-        // their serializers from BapiBookingDto.$childSerializers, and the rest use fixed
+        // their serializers from BapiBookingDto.childSerializers, and the rest use fixed
         // singletons.
-        KSerializer[] kSerializerArr = BapiBookingDto.$childSerializers;
+        KSerializer[] kSerializerArr = BapiBookingDto.childSerializers;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(BapiBookingInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BapiCustomerDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BapiPassengersSimplifiedDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[9]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
     public final void c() {
@@ -73,7 +73,7 @@ public final class BapiBookingDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer[] kSerializerArr = BapiBookingDto.$childSerializers;
+        KSerializer[] kSerializerArr = BapiBookingDto.childSerializers;
         // The returned value is not used, so decoding always runs through the index loop below,
         // which accepts elements in any order.
         compositeDecoderBeginStructure.decodeSequentially();
@@ -192,13 +192,13 @@ public final class BapiBookingDtoSerializer implements GeneratedSerializer {
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.passengers != null) {
             // Indices here must match the descriptor order. Elements 3, 5 and 9 use the same
             // $childSerializers entries as decoding, so they round-trip.
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, BapiBookingDto.$childSerializers[3], value.passengers);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, BapiBookingDto.childSerializers[3], value.passengers);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.customer != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BapiCustomerDtoSerializer.INSTANCE, value.customer);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || value.formalAgreements != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, BapiBookingDto.$childSerializers[5], value.formalAgreements);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, BapiBookingDto.childSerializers[5], value.formalAgreements);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || value.offerId != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, value.offerId);
@@ -210,7 +210,7 @@ public final class BapiBookingDtoSerializer implements GeneratedSerializer {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, BapiPassengersSimplifiedDtoSerializer.INSTANCE, value.passengersSimplified);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || value.services != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, BapiBookingDto.$childSerializers[9], value.services);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, BapiBookingDto.childSerializers[9], value.services);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || value.departureClass != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, value.departureClass);

@@ -40,7 +40,7 @@ public final class BapiBookingInfoDto {
      * properties have an entry: 10 (paymentRequirements), 11 (registeredPayments) and 15
      * (optionalServices). The rest are null. Adding or moving a property shifts these indices.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.d_2(BapiPaymentRequirementDtoSerializer.INSTANCE, 0), new kotlinx.serialization.internal.d_2(BapiPaymentDtoSerializer.INSTANCE, 0), null, null, null, new kotlinx.serialization.internal.d_2(BapiOptionalServiceDtoSerializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(BapiPaymentRequirementDtoSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(BapiPaymentDtoSerializer.INSTANCE), null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(BapiOptionalServiceDtoSerializer.INSTANCE), null, null, null, null};
 
     // Each bit of seenMask tells whether the matching property was present in the decoded input.
     public BapiBookingInfoDto(int seenMask, Long bookingNumber, Boolean cancelled, Float price, Float openPayment, Float toBePaid, String currency, String tourOperatorAgencyNumber, String agencyNumber, BapiOptionInfoDto optionInfo, QuotaInfoDto quotaInfo, List paymentRequirements, List registeredPayments, Boolean optionsExist, String bankAccountNumber, BapiTourOperatorInfoDto tourOperatorInfo, List optionalServices, BapiCompanyInfoDto companyInfo, BapiAgencyInfoDto agencyInfo, BapiDateRangeInfoDto dateRangeInfo, Boolean isDynpack) {
@@ -295,6 +295,6 @@ public final class BapiBookingInfoDto {
         builder.append(", dateRangeInfo=");
         builder.append(this.dateRangeInfo);
         builder.append(", isDynpack=");
-        return androidx.compose.foundation.lazy.p_2.o(builder, this.isDynpack, ')');
+        return builder.append(this.isDynpack).append(')').toString();
     }
 }

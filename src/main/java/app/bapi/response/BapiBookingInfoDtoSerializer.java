@@ -11,56 +11,56 @@ import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f0_2;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.r1_2;
-import kotlinx.serialization.internal.t0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Reads and writes BapiBookingInfoDto as twenty elements, each held in a nullable field. The
  * registration order below fixes every element index. The descriptor, the decode switch, the
  * encode calls and the array from b() must all agree on those indexes.
  */
-public final class BapiBookingInfoDtoSerializer implements g0_2 {
+public final class BapiBookingInfoDtoSerializer implements GeneratedSerializer {
     public static final BapiBookingInfoDtoSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The instance is built first because the descriptor constructor takes it.
         BapiBookingInfoDtoSerializer bapiBookingInfoDtoSerializer = new BapiBookingInfoDtoSerializer();
         INSTANCE = bapiBookingInfoDtoSerializer;
         // The count 20 must equal the number of names registered after it.
-        f1_2 desc = new f1_2("com.renrolin.amp.bapi.response.BapiBookingInfoDto", bapiBookingInfoDtoSerializer, 20);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiBookingInfoDto", bapiBookingInfoDtoSerializer, 20);
         // Registration order sets the index, from bookingNumber at 0 to isDynpack at 19. Inserting
         // or reordering a name shifts every later index.
-        desc.m("bookingNumber", true);
-        desc.m("cancelled", true);
-        desc.m("price", true);
-        desc.m("openPayment", true);
-        desc.m("toBePaid", true);
-        desc.m("currency", true);
-        desc.m("touroperatorsAgencyNumber", true);
-        desc.m("agencyNumber", true);
-        desc.m("optionInfo", true);
-        desc.m("quotaInfo", true);
-        desc.m("paymentRequirements", true);
-        desc.m("registeredPayments", true);
-        desc.m("optionsExist", true);
-        desc.m("bankAccountNumber", true);
-        desc.m("touroperatorInfo", true);
-        desc.m("optionalServices", true);
-        desc.m("companyInfo", true);
-        desc.m("agencyInfo", true);
-        desc.m("dateRangeInfo", true);
-        desc.m("isDynpack", true);
+        desc.addElement("bookingNumber", true);
+        desc.addElement("cancelled", true);
+        desc.addElement("price", true);
+        desc.addElement("openPayment", true);
+        desc.addElement("toBePaid", true);
+        desc.addElement("currency", true);
+        desc.addElement("touroperatorsAgencyNumber", true);
+        desc.addElement("agencyNumber", true);
+        desc.addElement("optionInfo", true);
+        desc.addElement("quotaInfo", true);
+        desc.addElement("paymentRequirements", true);
+        desc.addElement("registeredPayments", true);
+        desc.addElement("optionsExist", true);
+        desc.addElement("bankAccountNumber", true);
+        desc.addElement("touroperatorInfo", true);
+        desc.addElement("optionalServices", true);
+        desc.addElement("companyInfo", true);
+        desc.addElement("agencyInfo", true);
+        desc.addElement("dateRangeInfo", true);
+        desc.addElement("isDynpack", true);
         descriptor = desc;
     }
 
     @Override
     public final Object d(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        f1_2 desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         // Elements 10, 11 and 15 are lists. Their serializers come from this DTO-level array
         // rather than from a singleton named here.
@@ -100,37 +100,37 @@ public final class BapiBookingInfoDtoSerializer implements g0_2 {
                 case 0:
                     // The current value is passed back in, so a repeated element gets the earlier
                     // result on its second read.
-                    bookingNumber = (Long) composite.decodeNullableSerializableElement(desc, 0, t0_2.a, bookingNumber);
+                    bookingNumber = (Long) composite.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, bookingNumber);
                     // Element n sets bit 1 << n. Reading only bookingNumber and currency gives
                     // seen = 1 | 32 = 33.
                     seen |= 1;
                     break;
                 case 1:
-                    cancelled = (Boolean) composite.decodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.g_2.a, cancelled);
+                    cancelled = (Boolean) composite.decodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, cancelled);
                     seen |= 2;
                     break;
                 case 2:
-                    price = (Float) composite.decodeNullableSerializableElement(desc, 2, f0_2.a, price);
+                    price = (Float) composite.decodeNullableSerializableElement(desc, 2, FloatSerializer.INSTANCE, price);
                     seen |= 4;
                     break;
                 case 3:
-                    openPayment = (Float) composite.decodeNullableSerializableElement(desc, 3, f0_2.a, openPayment);
+                    openPayment = (Float) composite.decodeNullableSerializableElement(desc, 3, FloatSerializer.INSTANCE, openPayment);
                     seen |= 8;
                     break;
                 case 4:
-                    toBePaid = (Float) composite.decodeNullableSerializableElement(desc, 4, f0_2.a, toBePaid);
+                    toBePaid = (Float) composite.decodeNullableSerializableElement(desc, 4, FloatSerializer.INSTANCE, toBePaid);
                     seen |= 16;
                     break;
                 case 5:
-                    currency = (String) composite.decodeNullableSerializableElement(desc, 5, r1_2.a, currency);
+                    currency = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, currency);
                     seen |= 32;
                     break;
                 case 6:
-                    tourOperatorAgencyNumber = (String) composite.decodeNullableSerializableElement(desc, 6, r1_2.a, tourOperatorAgencyNumber);
+                    tourOperatorAgencyNumber = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, tourOperatorAgencyNumber);
                     seen |= 64;
                     break;
                 case 7:
-                    agencyNumber = (String) composite.decodeNullableSerializableElement(desc, 7, r1_2.a, agencyNumber);
+                    agencyNumber = (String) composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, agencyNumber);
                     seen |= 128;
                     break;
                 case 8:
@@ -150,11 +150,11 @@ public final class BapiBookingInfoDtoSerializer implements g0_2 {
                     seen |= 2048;
                     break;
                 case 12:
-                    optionsExist = (Boolean) composite.decodeNullableSerializableElement(desc, 12, kotlinx.serialization.internal.g_2.a, optionsExist);
+                    optionsExist = (Boolean) composite.decodeNullableSerializableElement(desc, 12, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, optionsExist);
                     seen |= 4096;
                     break;
                 case 13:
-                    bankAccountNumber = (String) composite.decodeNullableSerializableElement(desc, 13, r1_2.a, bankAccountNumber);
+                    bankAccountNumber = (String) composite.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, bankAccountNumber);
                     seen |= 8192;
                     break;
                 case 14:
@@ -178,7 +178,7 @@ public final class BapiBookingInfoDtoSerializer implements g0_2 {
                     seen |= 262144;
                     break;
                 case 19:
-                    isDynpack = (Boolean) composite.decodeNullableSerializableElement(desc, 19, kotlinx.serialization.internal.g_2.a, isDynpack);
+                    isDynpack = (Boolean) composite.decodeNullableSerializableElement(desc, 19, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isDynpack);
                     // Bit 19 is 524288, the highest one used, so all twenty bits fit in an int.
                     seen |= 524288;
                     break;
@@ -202,34 +202,34 @@ public final class BapiBookingInfoDtoSerializer implements g0_2 {
         BapiBookingInfoDto value = (BapiBookingInfoDto) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        f1_2 desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         BapiBookingInfoDtoCompanion companion = BapiBookingInfoDto.Companion;
         // Each element is written when p(desc) is true or its value is non-null. Otherwise a null
         // field is left out. Writes go in index order.
         if (composite.shouldEncodeElementDefault(desc, 0) || value.bookingNumber != null) {
-            composite.encodeNullableSerializableElement(desc, 0, t0_2.a, value.bookingNumber);
+            composite.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, value.bookingNumber);
         }
         if (composite.shouldEncodeElementDefault(desc, 1) || value.cancelled != null) {
-            composite.encodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.g_2.a, value.cancelled);
+            composite.encodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.cancelled);
         }
         if (composite.shouldEncodeElementDefault(desc, 2) || value.price != null) {
-            composite.encodeNullableSerializableElement(desc, 2, f0_2.a, value.price);
+            composite.encodeNullableSerializableElement(desc, 2, FloatSerializer.INSTANCE, value.price);
         }
         if (composite.shouldEncodeElementDefault(desc, 3) || value.openPayment != null) {
-            composite.encodeNullableSerializableElement(desc, 3, f0_2.a, value.openPayment);
+            composite.encodeNullableSerializableElement(desc, 3, FloatSerializer.INSTANCE, value.openPayment);
         }
         if (composite.shouldEncodeElementDefault(desc, 4) || value.toBePaid != null) {
-            composite.encodeNullableSerializableElement(desc, 4, f0_2.a, value.toBePaid);
+            composite.encodeNullableSerializableElement(desc, 4, FloatSerializer.INSTANCE, value.toBePaid);
         }
         if (composite.shouldEncodeElementDefault(desc, 5) || value.currency != null) {
-            composite.encodeNullableSerializableElement(desc, 5, r1_2.a, value.currency);
+            composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.currency);
         }
         if (composite.shouldEncodeElementDefault(desc, 6) || value.tourOperatorAgencyNumber != null) {
-            composite.encodeNullableSerializableElement(desc, 6, r1_2.a, value.tourOperatorAgencyNumber);
+            composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.tourOperatorAgencyNumber);
         }
         if (composite.shouldEncodeElementDefault(desc, 7) || value.agencyNumber != null) {
-            composite.encodeNullableSerializableElement(desc, 7, r1_2.a, value.agencyNumber);
+            composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.agencyNumber);
         }
         if (composite.shouldEncodeElementDefault(desc, 8) || value.optionInfo != null) {
             composite.encodeNullableSerializableElement(desc, 8, BapiOptionInfoDtoSerializer.INSTANCE, value.optionInfo);
@@ -246,10 +246,10 @@ public final class BapiBookingInfoDtoSerializer implements g0_2 {
             composite.encodeNullableSerializableElement(desc, 11, BapiBookingInfoDto.childSerializers[11], value.registeredPayments);
         }
         if (composite.shouldEncodeElementDefault(desc, 12) || value.optionsExist != null) {
-            composite.encodeNullableSerializableElement(desc, 12, kotlinx.serialization.internal.g_2.a, value.optionsExist);
+            composite.encodeNullableSerializableElement(desc, 12, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.optionsExist);
         }
         if (composite.shouldEncodeElementDefault(desc, 13) || value.bankAccountNumber != null) {
-            composite.encodeNullableSerializableElement(desc, 13, r1_2.a, value.bankAccountNumber);
+            composite.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, value.bankAccountNumber);
         }
         if (composite.shouldEncodeElementDefault(desc, 14) || value.tourOperatorInfo != null) {
             composite.encodeNullableSerializableElement(desc, 14, TourOperatorInfoDtoSerializer.INSTANCE, value.tourOperatorInfo);
@@ -267,7 +267,7 @@ public final class BapiBookingInfoDtoSerializer implements g0_2 {
             composite.encodeNullableSerializableElement(desc, 18, BapiDateRangeInfoDtoSerializer.INSTANCE, value.dateRangeInfo);
         }
         if (composite.shouldEncodeElementDefault(desc, 19) || value.isDynpack != null) {
-            composite.encodeNullableSerializableElement(desc, 19, kotlinx.serialization.internal.g_2.a, value.isDynpack);
+            composite.encodeNullableSerializableElement(desc, 19, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.isDynpack);
         }
         composite.endStructure(desc);
     }
@@ -277,9 +277,9 @@ public final class BapiBookingInfoDtoSerializer implements g0_2 {
     @Override
     public final KSerializer[] b() {
         KSerializer[] childSerializers = BapiBookingInfoDto.childSerializers;
-        r1_2 stringSerializer = r1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Holds one entry per element in index order, built from the same serializers the decode
         // and encode paths use. Its length must stay 20.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(t0_2.a), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.g_2.a), BuiltinSerializersKt.getNullable(f0_2.a), BuiltinSerializersKt.getNullable(f0_2.a), BuiltinSerializersKt.getNullable(f0_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BapiOptionInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BapiQuotaInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[10]), BuiltinSerializersKt.getNullable(childSerializers[11]), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.g_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(TourOperatorInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[15]), BuiltinSerializersKt.getNullable(CompanyInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AgencyInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BapiDateRangeInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.g_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BapiOptionInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BapiQuotaInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[10]), BuiltinSerializersKt.getNullable(childSerializers[11]), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(TourOperatorInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[15]), BuiltinSerializersKt.getNullable(CompanyInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AgencyInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BapiDateRangeInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)};
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Bus times and places for departure and return, each with a begin and an end. All 16 fields are
  * optional and null when absent.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiBusInfoDto {
     public static final BapiBusInfoDtoCompanion Companion = new BapiBusInfoDtoCompanion();
     /**
@@ -219,6 +219,6 @@ public final class BapiBusInfoDto {
         sb.append(", returnBeginPlaceName=");
         sb.append(this.returnBeginPlaceName);
         sb.append(", returnEndPlaceName=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.returnEndPlaceName, ')');
+        return sb.append(this.returnEndPlaceName).append(')').toString();
     }
 }

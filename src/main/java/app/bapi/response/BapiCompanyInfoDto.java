@@ -2,7 +2,7 @@ package app.bapi.response;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiCompanyInfoDto
 {
     public static final BapiCompanyInfoDtoCompanion Companion;

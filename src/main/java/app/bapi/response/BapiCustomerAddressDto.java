@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Customer address with seven final, nullable string properties, where null means the property was
  * absent from the decoded input.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiCustomerAddressDto {
 
     public static final BapiCustomerAddressDtoCompanion Companion = new BapiCustomerAddressDtoCompanion();
@@ -100,7 +100,7 @@ public final class BapiCustomerAddressDto {
         sb.append(", city=");
         sb.append(this.city);
         sb.append(", address=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.address, ')');
+        return sb.append(this.address).append(')').toString();
     }
 
     // Each bit of i marks a property present in the decoded input; absent ones stay null.

@@ -2,7 +2,7 @@ package app.bapi.response;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiDateRangeInfoDto {
     public static final BapiDateRangeInfoDtoCompanion Companion = new BapiDateRangeInfoDtoCompanion();
     public final String beginDate;
@@ -89,6 +89,6 @@ public final class BapiDateRangeInfoDto {
         sb.append(", stayBegin=");
         sb.append(this.stayBegin);
         sb.append(", stayEnd=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.stayEnd, ')');
+        return sb.append(this.stayEnd).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.bapi.response;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.compose.foundation.lazy.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -91,9 +90,9 @@ public final class BapiFlightClassUpsellDto {
 
     @Override
     public final String toString() {
-        return p_2.p(new StringBuilder("BapiFlightClassUpsellDto(departureClass=")
+        return new StringBuilder("BapiFlightClassUpsellDto(departureClass=")
                 .append(departureClass).append(", departureClassDescription=").append(departureClassDescription)
                 .append(", returnClass=").append(returnClass)
-                .append(", returnClassDescription=").append(returnClassDescription).append(", totalPrice="), totalPrice, ')');
+                .append(", returnClassDescription=").append(returnClassDescription).append(", totalPrice=").append(totalPrice).append(')').toString();
     }
 }

@@ -20,11 +20,11 @@ public final class BapiFlightClassUpsellDtoSerializer implements kotlinx.seriali
         // The count 5 must equal the names added below. Name order sets indices 0..4 and seen bits
         // 0x1..0x10, with totalPrice last at index 4 (0x10).
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiFlightClassUpsellDto", instance, 5);
-        serialDesc.m("departureClass", true);
-        serialDesc.m("departureClassDescription", true);
-        serialDesc.m("returnClass", true);
-        serialDesc.m("returnClassDescription", true);
-        serialDesc.m("totalPrice", true);
+        serialDesc.addElement("departureClass", true);
+        serialDesc.addElement("departureClassDescription", true);
+        serialDesc.addElement("returnClass", true);
+        serialDesc.addElement("returnClassDescription", true);
+        serialDesc.addElement("totalPrice", true);
         descriptor = serialDesc;
     }
 

@@ -5,10 +5,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.List;
-import kotlinx.serialization.f_2;
-import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.Serializable;
 
-@f_2
+@Serializable
 public final class BapiFlightDto {
     public static final BapiFlightDtoCompanion Companion;
     public static final KSerializer[] childSerializers;
@@ -25,7 +24,7 @@ public final class BapiFlightDto {
                 null,
                 null,
                 null,
-                new d_2(BapiFlightClassUpsellDtoSerializer.INSTANCE, 0)
+                new kotlinx.serialization.internal.ArrayListSerializer(BapiFlightClassUpsellDtoSerializer.INSTANCE)
         };
     }
 

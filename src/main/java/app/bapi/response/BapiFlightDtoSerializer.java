@@ -48,11 +48,11 @@ public final class BapiFlightDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] kSerializerArr = BapiFlightDto.$childSerializers;
+        KSerializer[] kSerializerArr = BapiFlightDto.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices. Elements 5 and 6 share
         // FlightSegmentDtoSerializer, and only element 7 comes from
-        // BapiFlightDto.$childSerializers.
+        // BapiFlightDto.childSerializers.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(FlightSegmentDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FlightSegmentDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[7])};
     }
     public final void c() {
@@ -68,7 +68,7 @@ public final class BapiFlightDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer[] kSerializerArr = BapiFlightDto.$childSerializers;
+        KSerializer[] kSerializerArr = BapiFlightDto.childSerializers;
         // The result is not used. Decoding always runs through the index loop, in whatever order
         // the elements arrive.
         compositeDecoderBeginStructure.decodeSequentially();
@@ -169,7 +169,7 @@ public final class BapiFlightDtoSerializer implements GeneratedSerializer {
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || value.classUpsellInfo != null) {
             // This must use the same $childSerializers entry as decoding so that element 7
             // round-trips.
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, BapiFlightDto.$childSerializers[7], value.classUpsellInfo);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, BapiFlightDto.childSerializers[7], value.classUpsellInfo);
         }
         compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

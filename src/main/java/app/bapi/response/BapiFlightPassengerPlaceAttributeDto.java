@@ -65,6 +65,6 @@ public final class BapiFlightPassengerPlaceAttributeDto {
         StringBuilder sb = new StringBuilder("BapiFlightPassengerPlaceAttributeDto(code=");
         sb.append(this.code);
         sb.append(", description=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.description, ')');
+        return sb.append(this.description).append(')').toString();
     }
 }

@@ -11,29 +11,29 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Handles BapiFlightPassengerPlaceAttributeDto with two string elements: code at index 0 and
  * description at index 1.
  */
-public final class BapiFlightPassengerPlaceAttributeDtoSerializer implements g0_2 {
+public final class BapiFlightPassengerPlaceAttributeDtoSerializer implements GeneratedSerializer {
     public static final BapiFlightPassengerPlaceAttributeDtoSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         BapiFlightPassengerPlaceAttributeDtoSerializer bapiFlightPassengerPlaceAttributeDtoSerializer = new BapiFlightPassengerPlaceAttributeDtoSerializer();
         INSTANCE = bapiFlightPassengerPlaceAttributeDtoSerializer;
-        f1_2 desc = new f1_2("com.renrolin.amp.bapi.response.BapiFlightPassengerPlaceAttributeDto", bapiFlightPassengerPlaceAttributeDtoSerializer, 2);
-        desc.m("code", true);
-        desc.m("description", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiFlightPassengerPlaceAttributeDto", bapiFlightPassengerPlaceAttributeDtoSerializer, 2);
+        desc.addElement("code", true);
+        desc.addElement("description", true);
         descriptor = desc;
     }
 
     @Override
     public final Object d(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        f1_2 desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         composite.decodeSequentially();
         boolean reading = true;
@@ -50,13 +50,13 @@ public final class BapiFlightPassengerPlaceAttributeDtoSerializer implements g0_
             } else if (index == 0) {
                 // The current value is passed back in, so a repeated element sees the earlier
                 // result.
-                code = (String) composite.decodeNullableSerializableElement(desc, 0, r1_2.a, code);
+                code = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, code);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                description = (String) composite.decodeNullableSerializableElement(desc, 1, r1_2.a, description);
+                description = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, description);
                 seen |= 2;
             }
         }
@@ -75,14 +75,14 @@ public final class BapiFlightPassengerPlaceAttributeDtoSerializer implements g0_
         BapiFlightPassengerPlaceAttributeDto value = (BapiFlightPassengerPlaceAttributeDto) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        f1_2 desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // A null field is written only when p(desc) returns true.
         if (composite.shouldEncodeElementDefault(desc, 0) || value.code != null) {
-            composite.encodeNullableSerializableElement(desc, 0, r1_2.a, value.code);
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.code);
         }
         if (composite.shouldEncodeElementDefault(desc, 1) || value.description != null) {
-            composite.encodeNullableSerializableElement(desc, 1, r1_2.a, value.description);
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.description);
         }
         composite.endStructure(desc);
     }
@@ -92,6 +92,6 @@ public final class BapiFlightPassengerPlaceAttributeDtoSerializer implements g0_
     @Override
     public final KSerializer[] b() {
         // Order matches the element indexes: code, then description.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(r1_2.a), BuiltinSerializersKt.getNullable(r1_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

@@ -13,7 +13,7 @@ public final class BapiFlightPassengerPlaceDto {
      * There is one slot per element index. Only attributes, at index 2, has an entry, so the array
      * must keep four slots in element order.
      */
-    public static final KSerializer[] childSerializers = {null, null, new kotlinx.serialization.internal.d_2(BapiFlightPassengerPlaceAttributeDtoSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(BapiFlightPassengerPlaceAttributeDtoSerializer.INSTANCE), null};
     public final List attributes;
     public final Integer ordinalNo;
     public final Integer passengerOrdinalNo;
@@ -90,6 +90,6 @@ public final class BapiFlightPassengerPlaceDto {
         sb.append(", attributes=");
         sb.append(this.attributes);
         sb.append(", ordinalNo=");
-        return androidx.compose.foundation.lazy.p_2.q(sb, this.ordinalNo, ')');
+        return sb.append(this.ordinalNo).append(')').toString();
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Immutable via-point record. Every property is final and nullable, and null means it was absent
  * from the decoded input.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiFlightViaPointDto {
 
     public static final BapiFlightViaPointDtoCompanion Companion = new BapiFlightViaPointDtoCompanion();
@@ -143,7 +143,7 @@ public final class BapiFlightViaPointDto {
 
     // Serializers of the properties in declaration order; only the passenger place list needs one.
     public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null,
-            new kotlinx.serialization.internal.d_2(BapiFlightPassengerPlaceDtoSerializer.INSTANCE, 0)};
+            new kotlinx.serialization.internal.ArrayListSerializer(BapiFlightPassengerPlaceDtoSerializer.INSTANCE)};
 
     // Each bit of i marks a property present in the decoded input; absent ones stay null.
     public BapiFlightViaPointDto(int i, Integer viaPos, String regionCode, String regionName, String departureDate, String arrivalDate, String viaPointType, String flightNo, String carrierCode, String carrierName, List passengerPlaces) {

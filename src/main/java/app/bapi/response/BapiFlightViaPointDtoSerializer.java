@@ -28,15 +28,15 @@ public final class BapiFlightViaPointDtoSerializer implements kotlinx.serializat
         final BapiFlightViaPointDtoSerializer instance = new BapiFlightViaPointDtoSerializer();
         INSTANCE = instance;
         (descriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiFlightViaPointDto", instance, 10)).m("viaPos", true);
-        descriptor.m("regionCode", true);
-        descriptor.m("regionName", true);
-        descriptor.m("departureDate", true);
-        descriptor.m("arrivalDate", true);
-        descriptor.m("viaPointType", true);
-        descriptor.m("flightNo", true);
-        descriptor.m("carrierCode", true);
-        descriptor.m("carrierName", true);
-        descriptor.m("passengerPlaces", true);
+        descriptor.addElement("regionCode", true);
+        descriptor.addElement("regionName", true);
+        descriptor.addElement("departureDate", true);
+        descriptor.addElement("arrivalDate", true);
+        descriptor.addElement("viaPointType", true);
+        descriptor.addElement("flightNo", true);
+        descriptor.addElement("carrierCode", true);
+        descriptor.addElement("carrierName", true);
+        descriptor.addElement("passengerPlaces", true);
     }
 
     /**

@@ -22,9 +22,9 @@ public final class BapiFormalAgreementDtoSerializer implements kotlinx.serializa
         // Registration order fixes the indices used in b, d and e. All four must stay in step with
         // the BapiFormalAgreementDto constructor's parameter order.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiFormalAgreementDto", INSTANCE, 3);
-        serialDescriptor.m("agreementCode", true);
-        serialDescriptor.m("agreementValue", true);
-        serialDescriptor.m("agreementInfo", true);
+        serialDescriptor.addElement("agreementCode", true);
+        serialDescriptor.addElement("agreementValue", true);
+        serialDescriptor.addElement("agreementInfo", true);
         descriptor = serialDescriptor;
     }
 
@@ -37,7 +37,7 @@ public final class BapiFormalAgreementDtoSerializer implements kotlinx.serializa
     public final KSerializer[] b() {
         // agreementInfo is a nested DTO, so index 2 uses BapiFormalAgreementInfoDtoSerializer
         // instead of a primitive serializer.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.g_2.a), BuiltinSerializersKt.getNullable(BapiFormalAgreementInfoDtoSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BapiFormalAgreementInfoDtoSerializer.INSTANCE)};
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
@@ -67,7 +67,7 @@ public final class BapiFormalAgreementDtoSerializer implements kotlinx.serializa
                 // agreementValue stays null.
                 seen |= 1;
             } else if (index == 1) {
-                agreementValue = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.g_2.a, agreementValue);
+                agreementValue = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, agreementValue);
                 seen |= 2;
             } else {
                 if (index != 2) {
@@ -94,7 +94,7 @@ public final class BapiFormalAgreementDtoSerializer implements kotlinx.serializa
             output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, dto.agreementCode);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 1) || dto.agreementValue != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.g_2.a, dto.agreementValue);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, dto.agreementValue);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || dto.agreementInfo != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, BapiFormalAgreementInfoDtoSerializer.INSTANCE, dto.agreementInfo);

@@ -2,7 +2,6 @@ package app.bapi.response;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import androidx.compose.foundation.lazy.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,6 +68,6 @@ public final class BapiFormalAgreementInfoDto {
         StringBuilder sb = new StringBuilder("BapiFormalAgreementInfoDto(agreementRequired=");
         sb.append(this.agreementRequired);
         sb.append(", description=");
-        return p_2.s(sb, this.description, ')');
+        return sb.append(this.description).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package app.bapi.response;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiOptionInfoDto {
     public static final BapiOptionInfoDtoCompanion Companion = new BapiOptionInfoDtoCompanion();
     public final Boolean optionPossible;
@@ -58,6 +58,6 @@ public final class BapiOptionInfoDto {
         StringBuilder sb = new StringBuilder("BapiOptionInfoDto(optionPossible=");
         sb.append(this.optionPossible);
         sb.append(", validTill=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.validTill, ')');
+        return sb.append(this.validTill).append(')').toString();
     }
 }

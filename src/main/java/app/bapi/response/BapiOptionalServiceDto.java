@@ -19,7 +19,7 @@ public final class BapiOptionalServiceDto {
      * around OptionalServicePassengerDtoSerializer. If the fields are reordered, this slot must
      * move with passengers.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, new kotlinx.serialization.internal.d_2(OptionalServicePassengerDtoSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(OptionalServicePassengerDtoSerializer.INSTANCE), null, null, null};
     public final String code;
     public final String name;
     public final Float price;
@@ -146,6 +146,6 @@ public final class BapiOptionalServiceDto {
         sb.append(", serviceGroup=");
         sb.append(this.serviceGroup);
         sb.append(", serviceTypeCode=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.serviceTypeCode, ')');
+        return sb.append(this.serviceTypeCode).append(')').toString();
     }
 }

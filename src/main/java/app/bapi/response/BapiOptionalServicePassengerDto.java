@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * A passenger entry with an ordinal and a price. Both are optional and are null when absent from
  * the input.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiOptionalServicePassengerDto {
     public static final BapiTourDtoCompanion Companion = new BapiTourDtoCompanion();
     public final Integer passengerOrdinalNo;
@@ -60,6 +60,6 @@ public final class BapiOptionalServicePassengerDto {
         StringBuilder sb = new StringBuilder("BapiOptionalServicePassengerDto(passengerOrdinalNo=");
         sb.append(this.passengerOrdinalNo);
         sb.append(", price=");
-        return androidx.compose.foundation.lazy.p_2.p(sb, this.price, ')');
+        return sb.append(this.price).append(')').toString();
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Address made of nine nullable strings, none of them required on input. equals, hashCode and
  * toString all cover the nine fields in declaration order.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiPassengerAddressDto
 {
     public static final PassengerAddressDtoCompanion Companion;

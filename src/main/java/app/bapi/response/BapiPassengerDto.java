@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Passenger record with sixteen final, nullable properties, where null means the property was
  * absent from the decoded input.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiPassengerDto {
 
     public static final BapiPassengerDtoCompanion Companion = new BapiPassengerDtoCompanion();
@@ -189,7 +189,7 @@ public final class BapiPassengerDto {
         sb.append(", priceInfoCurrency=");
         sb.append(this.priceInfoCurrency);
         sb.append(", requiredDocumentType=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.requiredDocumentType, ')');
+        return sb.append(this.requiredDocumentType).append(')').toString();
     }
 
     // Each bit of i marks a property present in the decoded input; absent ones stay null.

@@ -225,6 +225,6 @@ public final class BapiPassengerLegalInfoDto {
         sb.append(", personalIdentificationNumber=");
         sb.append(this.personalIdentificationNumber);
         sb.append(", idDocumentType=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.idDocumentType, ')');
+        return sb.append(this.idDocumentType).append(')').toString();
     }
 }

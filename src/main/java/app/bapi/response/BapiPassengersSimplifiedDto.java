@@ -17,7 +17,7 @@ public final class BapiPassengersSimplifiedDto {
      * Indexed by element position. Entry 0 is null, and only element 1 (childBirthDates) has a
      * serializer built here, from StringSerializer.
      */
-    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.d_2(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     public final Integer adultsNumber;
     public final List<String> childBirthDates;
 

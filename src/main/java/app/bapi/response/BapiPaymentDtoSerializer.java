@@ -21,16 +21,16 @@ public final class BapiPaymentDtoSerializer implements kotlinx.serialization.int
         // ordinalNo is 0 (0x1), amount is 4 (0x10) and paymentInfo is 9 (0x200). The methods d, e
         // and b all rely on this order.
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiPaymentDto", instance, 10);
-        serialDesc.m("ordinalNo", true);
-        serialDesc.m("paymentType", true);
-        serialDesc.m("paymentNumber", true);
-        serialDesc.m("paymentDate", true);
-        serialDesc.m("amount", true);
-        serialDesc.m("additionalInformation", true);
-        serialDesc.m("bankDate", true);
-        serialDesc.m("updateUser", true);
-        serialDesc.m("account", true);
-        serialDesc.m("paymentInfo", true);
+        serialDesc.addElement("ordinalNo", true);
+        serialDesc.addElement("paymentType", true);
+        serialDesc.addElement("paymentNumber", true);
+        serialDesc.addElement("paymentDate", true);
+        serialDesc.addElement("amount", true);
+        serialDesc.addElement("additionalInformation", true);
+        serialDesc.addElement("bankDate", true);
+        serialDesc.addElement("updateUser", true);
+        serialDesc.addElement("account", true);
+        serialDesc.addElement("paymentInfo", true);
         descriptor = serialDesc;
     }
 

@@ -2,9 +2,9 @@ package app.bapi.response;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinx.serialization.f_2;
+import kotlinx.serialization.Serializable;
 
-@f_2
+@Serializable
 public final class BapiPaymentInfoDto {
     public static final BapiDtoSerializerAccessor Companion;
     public final String paymentTypeDescription;
@@ -42,6 +42,6 @@ public final class BapiPaymentInfoDto {
 
     @Override
     public String toString() {
-        return androidx.compose.foundation.lazy.p_2.s(new StringBuilder("BapiPaymentInfoDto(paymentTypeDescription="), this.paymentTypeDescription, ')');
+        return new StringBuilder("BapiPaymentInfoDto(paymentTypeDescription=").append(this.paymentTypeDescription).append(')').toString();
     }
 }

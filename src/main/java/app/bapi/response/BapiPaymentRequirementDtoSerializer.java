@@ -11,32 +11,32 @@ import kotlinx.serialization.encoding.Encoder;
 import com.renrolin.amp.bapi.response.BapiPaymentType;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f0_2;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.r1_2;
-import kotlinx.serialization.internal.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Serializer for seven optional payment fields. The registration order below fixes the indexes 0
  * to 6 used by d, e and the bit mask.
  */
-public final class BapiPaymentRequirementDtoSerializer implements g0_2 {
+public final class BapiPaymentRequirementDtoSerializer implements GeneratedSerializer {
     public static final BapiPaymentRequirementDtoSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final BapiPaymentRequirementDtoSerializer instance = new BapiPaymentRequirementDtoSerializer();
         INSTANCE = instance;
         // The count 7 must equal the number of names registered next.
-        final f1_2 serialDescriptor = new f1_2("com.renrolin.amp.bapi.response.BapiPaymentRequirementDto", instance, 7);
-        serialDescriptor.m("payedAmount", true);
-        serialDescriptor.m("paymentType", true);
-        serialDescriptor.m("requiredTill", true);
-        serialDescriptor.m("amount", true);
-        serialDescriptor.m("amountInfoCurrency", true);
-        serialDescriptor.m("payedAmountInfoCurrency", true);
-        serialDescriptor.m("cancelationInsuranceAmountInPayment", true);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiPaymentRequirementDto", instance, 7);
+        serialDescriptor.addElement("payedAmount", true);
+        serialDescriptor.addElement("paymentType", true);
+        serialDescriptor.addElement("requiredTill", true);
+        serialDescriptor.addElement("amount", true);
+        serialDescriptor.addElement("amountInfoCurrency", true);
+        serialDescriptor.addElement("payedAmountInfoCurrency", true);
+        serialDescriptor.addElement("cancelationInsuranceAmountInPayment", true);
         descriptor = serialDescriptor;
     }
 
@@ -53,13 +53,13 @@ public final class BapiPaymentRequirementDtoSerializer implements g0_2 {
         // Slot order must match registration: Float at 0, 3 and 6, String at 2, and Double at 4
         // and 5.
         return new KSerializer[] {
-                BuiltinSerializersKt.getNullable(f0_2.a),
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(childSerializers[1]),
-                BuiltinSerializersKt.getNullable(r1_2.a),
-                BuiltinSerializersKt.getNullable(f0_2.a),
-                BuiltinSerializersKt.getNullable(y_2.a),
-                BuiltinSerializersKt.getNullable(y_2.a),
-                BuiltinSerializersKt.getNullable(f0_2.a)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)
         };
     }
 
@@ -70,7 +70,7 @@ public final class BapiPaymentRequirementDtoSerializer implements g0_2 {
     @Override
     public Object d(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        final f1_2 descriptor = BapiPaymentRequirementDtoSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = BapiPaymentRequirementDtoSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
         final KSerializer[] childSerializers = BapiPaymentRequirementDto.childSerializers;
         composite.decodeSequentially();
@@ -93,7 +93,7 @@ public final class BapiPaymentRequirementDtoSerializer implements g0_2 {
                     throw new UnknownFieldException(n3);
                 }
                 case 6: {
-                    cancelationInsuranceAmountInPayment = (Float)composite.decodeNullableSerializableElement(descriptor, 6, f0_2.a, cancelationInsuranceAmountInPayment);
+                    cancelationInsuranceAmountInPayment = (Float)composite.decodeNullableSerializableElement(descriptor, 6, FloatSerializer.INSTANCE, cancelationInsuranceAmountInPayment);
                     // Each bit is 1 << index, so index 6 sets 0x40. Input with all seven fields
                     // gives n2 = 0x7F.
                     n2 |= 0x40;
@@ -101,22 +101,22 @@ public final class BapiPaymentRequirementDtoSerializer implements g0_2 {
                 }
                 case 5: {
                     n2 |= 0x20;
-                    payedAmountInfoCurrency = (Double)composite.decodeNullableSerializableElement(descriptor, 5, y_2.a, payedAmountInfoCurrency);
+                    payedAmountInfoCurrency = (Double)composite.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, payedAmountInfoCurrency);
                     break;
                 }
                 case 4: {
                     n2 |= 0x10;
-                    amountInfoCurrency = (Double)composite.decodeNullableSerializableElement(descriptor, 4, y_2.a, amountInfoCurrency);
+                    amountInfoCurrency = (Double)composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, amountInfoCurrency);
                     break;
                 }
                 case 3: {
                     n2 |= 0x8;
-                    amount = (Float)composite.decodeNullableSerializableElement(descriptor, 3, f0_2.a, amount);
+                    amount = (Float)composite.decodeNullableSerializableElement(descriptor, 3, FloatSerializer.INSTANCE, amount);
                     break;
                 }
                 case 2: {
                     n2 |= 0x4;
-                    requiredTill = (String)composite.decodeNullableSerializableElement(descriptor, 2, r1_2.a, requiredTill);
+                    requiredTill = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, requiredTill);
                     break;
                 }
                 case 1: {
@@ -127,7 +127,7 @@ public final class BapiPaymentRequirementDtoSerializer implements g0_2 {
                 }
                 case 0: {
                     n2 |= 0x1;
-                    payedAmount = (Float)composite.decodeNullableSerializableElement(descriptor, 0, f0_2.a, payedAmount);
+                    payedAmount = (Float)composite.decodeNullableSerializableElement(descriptor, 0, FloatSerializer.INSTANCE, payedAmount);
                     break;
                 }
                 case -1: {
@@ -146,14 +146,14 @@ public final class BapiPaymentRequirementDtoSerializer implements g0_2 {
         final BapiPaymentRequirementDto bapiPaymentRequirementDto = (BapiPaymentRequirementDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiPaymentRequirementDto, "value");
-        final f1_2 descriptor = BapiPaymentRequirementDtoSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = BapiPaymentRequirementDtoSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         final BapiPaymentRequirementDtoCompanion companion = BapiPaymentRequirementDto.Companion;
         // A field is written when defaults must be encoded or when it is not null.
         final boolean encodePayedAmount = composite.shouldEncodeElementDefault(descriptor, 0);
         final Float payedAmount = bapiPaymentRequirementDto.payedAmount;
         if (encodePayedAmount || payedAmount != null) {
-            composite.encodeNullableSerializableElement(descriptor, 0, f0_2.a, payedAmount);
+            composite.encodeNullableSerializableElement(descriptor, 0, FloatSerializer.INSTANCE, payedAmount);
         }
         final boolean encodePaymentType = composite.shouldEncodeElementDefault(descriptor, 1);
         final BapiPaymentType paymentType = bapiPaymentRequirementDto.paymentType;
@@ -164,28 +164,28 @@ public final class BapiPaymentRequirementDtoSerializer implements g0_2 {
         final boolean encodeRequiredTill = composite.shouldEncodeElementDefault(descriptor, 2);
         final String requiredTill = bapiPaymentRequirementDto.requiredTill;
         if (encodeRequiredTill || requiredTill != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, r1_2.a, requiredTill);
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, requiredTill);
         }
         final boolean encodeAmount = composite.shouldEncodeElementDefault(descriptor, 3);
         final Float amount = bapiPaymentRequirementDto.amount;
         if (encodeAmount || amount != null) {
-            composite.encodeNullableSerializableElement(descriptor, 3, f0_2.a, amount);
+            composite.encodeNullableSerializableElement(descriptor, 3, FloatSerializer.INSTANCE, amount);
         }
         final boolean encodeAmountInfoCurrency = composite.shouldEncodeElementDefault(descriptor, 4);
         final Double amountInfoCurrency = bapiPaymentRequirementDto.amountInfoCurrency;
         if (encodeAmountInfoCurrency || amountInfoCurrency != null) {
-            composite.encodeNullableSerializableElement(descriptor, 4, y_2.a, amountInfoCurrency);
+            composite.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, amountInfoCurrency);
         }
         final boolean encodePayedAmountInfoCurrency = composite.shouldEncodeElementDefault(descriptor, 5);
         final Double payedAmountInfoCurrency = bapiPaymentRequirementDto.payedAmountInfoCurrency;
         if (encodePayedAmountInfoCurrency || payedAmountInfoCurrency != null) {
-            composite.encodeNullableSerializableElement(descriptor, 5, y_2.a, payedAmountInfoCurrency);
+            composite.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, payedAmountInfoCurrency);
         }
         final boolean encodeCancelationInsurance = composite.shouldEncodeElementDefault(descriptor, 6);
         final Float cancelationInsuranceAmountInPayment = bapiPaymentRequirementDto.cancelationInsuranceAmountInPayment;
         if (encodeCancelationInsurance || cancelationInsuranceAmountInPayment != null) {
             // Fields are written in index order 0 to 6, matching the registration order.
-            composite.encodeNullableSerializableElement(descriptor, 6, f0_2.a, cancelationInsuranceAmountInPayment);
+            composite.encodeNullableSerializableElement(descriptor, 6, FloatSerializer.INSTANCE, cancelationInsuranceAmountInPayment);
         }
         composite.endStructure(descriptor);
     }

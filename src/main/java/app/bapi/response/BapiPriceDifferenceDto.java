@@ -2,7 +2,7 @@ package app.bapi.response;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiPriceDifferenceDto
 {
     public static final BapiPriceDifferenceDtoCompanion Companion;

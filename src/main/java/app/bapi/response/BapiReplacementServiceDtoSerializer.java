@@ -27,9 +27,9 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
         final BapiReplacementServiceDtoSerializer instance = new BapiReplacementServiceDtoSerializer();
         INSTANCE = instance;
         (descriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiReplacementServiceDto", instance, 4)).m("passengers", true);
-        descriptor.m("code", true);
-        descriptor.m("name", true);
-        descriptor.m("price", true);
+        descriptor.addElement("code", true);
+        descriptor.addElement("name", true);
+        descriptor.addElement("price", true);
     }
 
     /**

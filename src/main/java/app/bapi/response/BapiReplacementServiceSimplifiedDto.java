@@ -2,7 +2,7 @@ package app.bapi.response;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiReplacementServiceSimplifiedDto {
     public static final BapiReplacementServiceSimplifiedDtoCompanion Companion = new BapiReplacementServiceSimplifiedDtoCompanion();
     public final String code;
@@ -73,6 +73,6 @@ public final class BapiReplacementServiceSimplifiedDto {
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", price=");
-        return androidx.compose.foundation.lazy.p_2.p(builder, this.price, ')');
+        return builder.append(this.price).append(')').toString();
     }
 }

@@ -21,9 +21,9 @@ public final class BapiReplacementServiceSimplifiedDtoSerializer implements kotl
         // Registration order fixes the indices used in b, d and e. Reordering these lines alone
         // would pair values with the wrong properties.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiReplacementServiceSimplifiedDto", INSTANCE, 3);
-        serialDescriptor.m("code", true);
-        serialDescriptor.m("name", true);
-        serialDescriptor.m("price", true);
+        serialDescriptor.addElement("code", true);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("price", true);
         descriptor = serialDescriptor;
     }
 

@@ -63,6 +63,6 @@ public final class BapiSalonAgreementsDto {
         sb.append(", agreementDescription=");
         sb.append(this.agreementDescription);
         sb.append(", signDateTime=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.signDateTime, ')');
+        return sb.append(this.signDateTime).append(')').toString();
     }
 }

@@ -5,12 +5,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiServiceDto {
     public static final BapiServiceDtoCompanion Companion = new BapiServiceDtoCompanion();
     // Per-property serializers; only the passenger assignment list needs an explicit one.
     public static final KSerializer[] childSerializers = { null, null, null, null, null, null, null, null, null,
-            new kotlinx.serialization.internal.d_2(BapiPassengerAssignmentDtoSerializer.INSTANCE, 0), null, null, null };
+            new kotlinx.serialization.internal.ArrayListSerializer(BapiPassengerAssignmentDtoSerializer.INSTANCE), null, null, null };
     /**
      * Fields are declared in a different order from the properties. The constructor bits, equals,
      * hashCode and toString all use property order, starting with ordinalNo.
@@ -282,6 +282,6 @@ public final class BapiServiceDto {
         sb.append(", differentRouteConfirm=");
         sb.append(this.differentRouteConfirm);
         sb.append(", serviceTypeCode=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.serviceTypeCode, ')');
+        return sb.append(this.serviceTypeCode).append(')').toString();
     }
 }

@@ -2,9 +2,9 @@ package app.bapi.response;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinx.serialization.f_2;
+import kotlinx.serialization.Serializable;
 
-@f_2
+@Serializable
 public final class BapiServicePassengerAssignmentDto {
     public static final BapiServicePassengerAssignmentDtoCompanion Companion;
 

@@ -9,32 +9,32 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.f0_2;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.n0_2;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Handles BapiServicePassengerAssignmentInfoDto with passengerAge as an Integer at index 0 and
  * price as a Float at index 1.
  */
-public final class BapiServicePassengerAssignmentInfoDtoSerializer implements g0_2 {
+public final class BapiServicePassengerAssignmentInfoDtoSerializer implements GeneratedSerializer {
     public static final BapiServicePassengerAssignmentInfoDtoSerializer INSTANCE;
-    public static final f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         BapiServicePassengerAssignmentInfoDtoSerializer bapiServicePassengerAssignmentInfoDtoSerializer = new BapiServicePassengerAssignmentInfoDtoSerializer();
         INSTANCE = bapiServicePassengerAssignmentInfoDtoSerializer;
-        f1_2 desc = new f1_2("com.renrolin.amp.bapi.response.BapiServicePassengerAssignmentInfoDto", bapiServicePassengerAssignmentInfoDtoSerializer, 2);
-        desc.m("passengerAge", true);
-        desc.m("price", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiServicePassengerAssignmentInfoDto", bapiServicePassengerAssignmentInfoDtoSerializer, 2);
+        desc.addElement("passengerAge", true);
+        desc.addElement("price", true);
         descriptor = desc;
     }
 
     @Override
     public final Object d(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        f1_2 desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         composite.decodeSequentially();
         boolean reading = true;
@@ -51,13 +51,13 @@ public final class BapiServicePassengerAssignmentInfoDtoSerializer implements g0
             } else if (index == 0) {
                 // The current value is passed back in, so a repeated element sees the earlier
                 // result.
-                passengerAge = (Integer) composite.decodeNullableSerializableElement(desc, 0, n0_2.a, passengerAge);
+                passengerAge = (Integer) composite.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, passengerAge);
                 seen |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                price = (Float) composite.decodeNullableSerializableElement(desc, 1, f0_2.a, price);
+                price = (Float) composite.decodeNullableSerializableElement(desc, 1, FloatSerializer.INSTANCE, price);
                 seen |= 2;
             }
         }
@@ -76,14 +76,14 @@ public final class BapiServicePassengerAssignmentInfoDtoSerializer implements g0
         BapiServicePassengerAssignmentInfoDto value = (BapiServicePassengerAssignmentInfoDto) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        f1_2 desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Each element is skipped when its value is null, unless p(desc) returns true.
         if (composite.shouldEncodeElementDefault(desc, 0) || value.passengerAge != null) {
-            composite.encodeNullableSerializableElement(desc, 0, n0_2.a, value.passengerAge);
+            composite.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.passengerAge);
         }
         if (composite.shouldEncodeElementDefault(desc, 1) || value.price != null) {
-            composite.encodeNullableSerializableElement(desc, 1, f0_2.a, value.price);
+            composite.encodeNullableSerializableElement(desc, 1, FloatSerializer.INSTANCE, value.price);
         }
         composite.endStructure(desc);
     }
@@ -94,6 +94,6 @@ public final class BapiServicePassengerAssignmentInfoDtoSerializer implements g0
     public final KSerializer[] b() {
         // Must list the Integer serializer, then the Float one, matching the indexes used in
         // decoding and encoding.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(n0_2.a), BuiltinSerializersKt.getNullable(f0_2.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)};
     }
 }

@@ -135,6 +135,6 @@ public final class BapiTourOperatorInfoDto {
         sb.append(", fax=");
         sb.append(this.fax);
         sb.append(", email=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.email, ')');
+        return sb.append(this.email).append(')').toString();
     }
 }

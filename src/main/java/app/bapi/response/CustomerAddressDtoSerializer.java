@@ -21,13 +21,13 @@ public final class CustomerAddressDtoSerializer implements kotlinx.serialization
         // 3 and bit 0x8, while city is index 5 and bit 0x20. Reordering these lines changes every
         // later index in d, e and b at once.
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiCustomerAddressDto", instance, 7);
-        serialDesc.m("countryCode", true);
-        serialDesc.m("countryName", true);
-        serialDesc.m("provinceCode", true);
-        serialDesc.m("postCode", true);
-        serialDesc.m("postCity", true);
-        serialDesc.m("city", true);
-        serialDesc.m("address", true);
+        serialDesc.addElement("countryCode", true);
+        serialDesc.addElement("countryName", true);
+        serialDesc.addElement("provinceCode", true);
+        serialDesc.addElement("postCode", true);
+        serialDesc.addElement("postCity", true);
+        serialDesc.addElement("city", true);
+        serialDesc.addElement("address", true);
         descriptor = serialDesc;
     }
 

@@ -15,7 +15,7 @@ public final class FlightSegmentDto {
      * array length must stay 14, and this entry has to move with viaPoints if elements are added
      * or reordered.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, new kotlinx.serialization.internal.d_2(BapiFlightViaPointDtoSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(BapiFlightViaPointDtoSerializer.INSTANCE), null, null, null, null, null, null, null, null, null};
     public final String arrivalDate;
     public final String carrierCode;
     public final String carrierName;
@@ -192,6 +192,6 @@ public final class FlightSegmentDto {
         sb.append(", numberOfHandBaggage=");
         sb.append(this.numberOfHandBaggage);
         sb.append(", externalOperatingType=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.externalOperatingType, ')');
+        return sb.append(this.externalOperatingType).append(')').toString();
     }
 }

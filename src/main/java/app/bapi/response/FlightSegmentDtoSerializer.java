@@ -29,22 +29,22 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiFlightSegmentDto", flightSegmentDtoSerializer, 14);
         // The order of these calls fixes each field's index, from carrierCode at 0 to
         // externalOperatingType at 13. Every call passes true.
-        pluginGeneratedSerialDescriptor.m("carrierCode", true);
-        pluginGeneratedSerialDescriptor.m("flightNo", true);
-        pluginGeneratedSerialDescriptor.m("departureDate", true);
-        pluginGeneratedSerialDescriptor.m("arrivalDate", true);
-        pluginGeneratedSerialDescriptor.m("viaPoints", true);
-        pluginGeneratedSerialDescriptor.m("classDescription", true);
-        pluginGeneratedSerialDescriptor.m("operatingType", true);
-        pluginGeneratedSerialDescriptor.m("carrierName", true);
-        pluginGeneratedSerialDescriptor.m("cateringType", true);
+        pluginGeneratedSerialDescriptor.addElement("carrierCode", true);
+        pluginGeneratedSerialDescriptor.addElement("flightNo", true);
+        pluginGeneratedSerialDescriptor.addElement("departureDate", true);
+        pluginGeneratedSerialDescriptor.addElement("arrivalDate", true);
+        pluginGeneratedSerialDescriptor.addElement("viaPoints", true);
+        pluginGeneratedSerialDescriptor.addElement("classDescription", true);
+        pluginGeneratedSerialDescriptor.addElement("operatingType", true);
+        pluginGeneratedSerialDescriptor.addElement("carrierName", true);
+        pluginGeneratedSerialDescriptor.addElement("cateringType", true);
         // The wire name is spelled registred, not registered, and must match the incoming key.
         // Renaming it would stop this field from being read.
-        pluginGeneratedSerialDescriptor.m("registredBaggageWeight", true);
-        pluginGeneratedSerialDescriptor.m("handBaggageWeight", true);
-        pluginGeneratedSerialDescriptor.m("numberOfRegisteredBaggage", true);
-        pluginGeneratedSerialDescriptor.m("numberOfHandBaggage", true);
-        pluginGeneratedSerialDescriptor.m("externalOperatingType", true);
+        pluginGeneratedSerialDescriptor.addElement("registredBaggageWeight", true);
+        pluginGeneratedSerialDescriptor.addElement("handBaggageWeight", true);
+        pluginGeneratedSerialDescriptor.addElement("numberOfRegisteredBaggage", true);
+        pluginGeneratedSerialDescriptor.addElement("numberOfHandBaggage", true);
+        pluginGeneratedSerialDescriptor.addElement("externalOperatingType", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -22,8 +22,8 @@ public final class OptionalServicePassengerDtoSerializer implements kotlinx.seri
         final OptionalServicePassengerDtoSerializer instance = new OptionalServicePassengerDtoSerializer();
         INSTANCE = instance;
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiOptionalServicePassengerDto", instance, 2);
-        pluginGeneratedSerialDescriptor.m("passengerOrdinalNo", true);
-        pluginGeneratedSerialDescriptor.m("price", true);
+        pluginGeneratedSerialDescriptor.addElement("passengerOrdinalNo", true);
+        pluginGeneratedSerialDescriptor.addElement("price", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -23,22 +23,22 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiPassengerDto", instance, 16);
         // Moving any line here shifts every later index. For example, lastName is index 6 and bit
         // 0x40 in d, and index 6 again in e.
-        serialDesc.m("ordinalNo", true);
-        serialDesc.m("address", true);
-        serialDesc.m("price", true);
-        serialDesc.m("isCustomer", true);
-        serialDesc.m("title", true);
-        serialDesc.m("firstName", true);
-        serialDesc.m("lastName", true);
-        serialDesc.m("birthDate", true);
-        serialDesc.m("phoneNo", true);
-        serialDesc.m("mobilePhoneNo", true);
-        serialDesc.m("faxNo", true);
-        serialDesc.m("emailAddress", true);
-        serialDesc.m("bankAccountNumber", true);
-        serialDesc.m("legalData", true);
-        serialDesc.m("priceInfoCurrency", true);
-        serialDesc.m("requiredDocumentType", true);
+        serialDesc.addElement("ordinalNo", true);
+        serialDesc.addElement("address", true);
+        serialDesc.addElement("price", true);
+        serialDesc.addElement("isCustomer", true);
+        serialDesc.addElement("title", true);
+        serialDesc.addElement("firstName", true);
+        serialDesc.addElement("lastName", true);
+        serialDesc.addElement("birthDate", true);
+        serialDesc.addElement("phoneNo", true);
+        serialDesc.addElement("mobilePhoneNo", true);
+        serialDesc.addElement("faxNo", true);
+        serialDesc.addElement("emailAddress", true);
+        serialDesc.addElement("bankAccountNumber", true);
+        serialDesc.addElement("legalData", true);
+        serialDesc.addElement("priceInfoCurrency", true);
+        serialDesc.addElement("requiredDocumentType", true);
         descriptor = serialDesc;
     }
 
@@ -52,7 +52,7 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
         // Entry n serves element n and is the same serializer d passes for that index. Position 1
         // is PassengerAddressDtoSerializer, 13 is PassengerLegalInfoDtoSerializer, and 14 is the
         // one whose result d casts to Double.
-        return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PassengerAddressDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.g_2.a), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PassengerLegalInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PassengerAddressDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PassengerLegalInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE) };
     }
     public final void c() {
     }
@@ -108,7 +108,7 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
                     continue;
                 }
                 case 3: {
-                    isCustomer = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.g_2.a, isCustomer);
+                    isCustomer = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isCustomer);
                     seen |= 0x8;
                     continue;
                 }
@@ -206,7 +206,7 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
             beginStructure.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.FloatSerializer.INSTANCE, value.price);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.isCustomer != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.g_2.a, value.isCustomer);
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, value.isCustomer);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.title != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.title);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.r1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for BapiPassengerLegalInfoDto, whose fifteen fields are all strings. The single
@@ -29,21 +29,21 @@ public final class PassengerLegalInfoDtoSerializer implements kotlinx.serializat
         // idDocumentType at 14. The serializer array, the decode switch, the mask bits and the
         // encode indices all depend on this order, so reordering or inserting a name means
         // updating all four.
-        serialDescriptor.m("secondName", true);
-        serialDescriptor.m("placeOfBirth", true);
-        serialDescriptor.m("citizenship", true);
-        serialDescriptor.m("passportNumber", true);
-        serialDescriptor.m("passportIssuer", true);
-        serialDescriptor.m("passportIssuePlace", true);
-        serialDescriptor.m("passportIssueDate", true);
-        serialDescriptor.m("passportValidDate", true);
-        serialDescriptor.m("visaNumber", true);
-        serialDescriptor.m("visaIssuer", true);
-        serialDescriptor.m("visaIssueDate", true);
-        serialDescriptor.m("visaValidDate", true);
-        serialDescriptor.m("visaType", true);
-        serialDescriptor.m("personalIdentificationNumber", true);
-        serialDescriptor.m("idDocumentType", true);
+        serialDescriptor.addElement("secondName", true);
+        serialDescriptor.addElement("placeOfBirth", true);
+        serialDescriptor.addElement("citizenship", true);
+        serialDescriptor.addElement("passportNumber", true);
+        serialDescriptor.addElement("passportIssuer", true);
+        serialDescriptor.addElement("passportIssuePlace", true);
+        serialDescriptor.addElement("passportIssueDate", true);
+        serialDescriptor.addElement("passportValidDate", true);
+        serialDescriptor.addElement("visaNumber", true);
+        serialDescriptor.addElement("visaIssuer", true);
+        serialDescriptor.addElement("visaIssueDate", true);
+        serialDescriptor.addElement("visaValidDate", true);
+        serialDescriptor.addElement("visaType", true);
+        serialDescriptor.addElement("personalIdentificationNumber", true);
+        serialDescriptor.addElement("idDocumentType", true);
         descriptor = serialDescriptor;
     }
 
@@ -52,7 +52,7 @@ public final class PassengerLegalInfoDtoSerializer implements kotlinx.serializat
         // Slot n must hold the serializer for the element with index n in the descriptor. The
         // array length must match the descriptor's count of 15.
         KSerializer[] serializers = new KSerializer[15];
-        r1_2 stringSerializer = r1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // every field is an optional nullable string
         serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -117,63 +117,63 @@ public final class PassengerLegalInfoDtoSerializer implements kotlinx.serializat
                 case 0:
                     // If an index repeats, it is read again and the later value replaces the
                     // earlier one. Its bit is already set, so the mask does not change.
-                    secondName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, r1_2.a, secondName);
+                    secondName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, secondName);
                     mask |= 1;
                     break;
                 case 1:
-                    placeOfBirth = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, r1_2.a, placeOfBirth);
+                    placeOfBirth = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, placeOfBirth);
                     mask |= 2;
                     break;
                 case 2:
-                    citizenship = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, r1_2.a, citizenship);
+                    citizenship = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, citizenship);
                     mask |= 4;
                     break;
                 case 3:
-                    passportNumber = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, r1_2.a, passportNumber);
+                    passportNumber = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, passportNumber);
                     mask |= 8;
                     break;
                 case 4:
-                    passportIssuer = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, r1_2.a, passportIssuer);
+                    passportIssuer = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, passportIssuer);
                     mask |= 16;
                     break;
                 case 5:
-                    passportIssuePlace = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, r1_2.a, passportIssuePlace);
+                    passportIssuePlace = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, passportIssuePlace);
                     mask |= 32;
                     break;
                 case 6:
-                    passportIssueDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, r1_2.a, passportIssueDate);
+                    passportIssueDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, passportIssueDate);
                     mask |= 64;
                     break;
                 case 7:
-                    passportValidDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, r1_2.a, passportValidDate);
+                    passportValidDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, passportValidDate);
                     mask |= 128;
                     break;
                 case 8:
-                    visaNumber = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, r1_2.a, visaNumber);
+                    visaNumber = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, visaNumber);
                     mask |= 256;
                     break;
                 case 9:
-                    visaIssuer = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, r1_2.a, visaIssuer);
+                    visaIssuer = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, visaIssuer);
                     mask |= 512;
                     break;
                 case 10:
-                    visaIssueDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 10, r1_2.a, visaIssueDate);
+                    visaIssueDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, visaIssueDate);
                     mask |= 1024;
                     break;
                 case 11:
-                    visaValidDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 11, r1_2.a, visaValidDate);
+                    visaValidDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, visaValidDate);
                     mask |= 2048;
                     break;
                 case 12:
-                    visaType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 12, r1_2.a, visaType);
+                    visaType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, visaType);
                     mask |= 4096;
                     break;
                 case 13:
-                    personalIdentificationNumber = (String) composite.decodeNullableSerializableElement(serialDescriptor, 13, r1_2.a, personalIdentificationNumber);
+                    personalIdentificationNumber = (String) composite.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, personalIdentificationNumber);
                     mask |= 8192;
                     break;
                 case 14:
-                    idDocumentType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 14, r1_2.a, idDocumentType);
+                    idDocumentType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, idDocumentType);
                     mask |= 16384;
                     break;
                 // Any index outside -1 to 14 stops decoding with UnknownFieldException, and no DTO
@@ -197,49 +197,49 @@ public final class PassengerLegalInfoDtoSerializer implements kotlinx.serializat
         // A field that is null is left out of the output unless the check on the descriptor is
         // true. Fields that are not null are always written, in index order from 0 to 14.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || bapiPassengerLegalInfoDto.secondName != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 0, r1_2.a, bapiPassengerLegalInfoDto.secondName);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, bapiPassengerLegalInfoDto.secondName);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || bapiPassengerLegalInfoDto.placeOfBirth != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 1, r1_2.a, bapiPassengerLegalInfoDto.placeOfBirth);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bapiPassengerLegalInfoDto.placeOfBirth);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || bapiPassengerLegalInfoDto.citizenship != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 2, r1_2.a, bapiPassengerLegalInfoDto.citizenship);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, bapiPassengerLegalInfoDto.citizenship);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || bapiPassengerLegalInfoDto.passportNumber != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 3, r1_2.a, bapiPassengerLegalInfoDto.passportNumber);
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, bapiPassengerLegalInfoDto.passportNumber);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || bapiPassengerLegalInfoDto.passportIssuer != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 4, r1_2.a, bapiPassengerLegalInfoDto.passportIssuer);
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, bapiPassengerLegalInfoDto.passportIssuer);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || bapiPassengerLegalInfoDto.passportIssuePlace != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 5, r1_2.a, bapiPassengerLegalInfoDto.passportIssuePlace);
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, bapiPassengerLegalInfoDto.passportIssuePlace);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || bapiPassengerLegalInfoDto.passportIssueDate != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 6, r1_2.a, bapiPassengerLegalInfoDto.passportIssueDate);
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, bapiPassengerLegalInfoDto.passportIssueDate);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || bapiPassengerLegalInfoDto.passportValidDate != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 7, r1_2.a, bapiPassengerLegalInfoDto.passportValidDate);
+            composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, bapiPassengerLegalInfoDto.passportValidDate);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || bapiPassengerLegalInfoDto.visaNumber != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 8, r1_2.a, bapiPassengerLegalInfoDto.visaNumber);
+            composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, bapiPassengerLegalInfoDto.visaNumber);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || bapiPassengerLegalInfoDto.visaIssuer != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 9, r1_2.a, bapiPassengerLegalInfoDto.visaIssuer);
+            composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, bapiPassengerLegalInfoDto.visaIssuer);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || bapiPassengerLegalInfoDto.visaIssueDate != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 10, r1_2.a, bapiPassengerLegalInfoDto.visaIssueDate);
+            composite.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, bapiPassengerLegalInfoDto.visaIssueDate);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || bapiPassengerLegalInfoDto.visaValidDate != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 11, r1_2.a, bapiPassengerLegalInfoDto.visaValidDate);
+            composite.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, bapiPassengerLegalInfoDto.visaValidDate);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || bapiPassengerLegalInfoDto.visaType != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 12, r1_2.a, bapiPassengerLegalInfoDto.visaType);
+            composite.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, bapiPassengerLegalInfoDto.visaType);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || bapiPassengerLegalInfoDto.personalIdentificationNumber != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 13, r1_2.a, bapiPassengerLegalInfoDto.personalIdentificationNumber);
+            composite.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, bapiPassengerLegalInfoDto.personalIdentificationNumber);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || bapiPassengerLegalInfoDto.idDocumentType != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 14, r1_2.a, bapiPassengerLegalInfoDto.idDocumentType);
+            composite.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, bapiPassengerLegalInfoDto.idDocumentType);
         }
         composite.endStructure(serialDescriptor);
     }

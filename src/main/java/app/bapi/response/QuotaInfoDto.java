@@ -57,6 +57,6 @@ public final class QuotaInfoDto {
         StringBuilder sb = new StringBuilder("BapiQuotaInfoDto(quotaPossible=");
         sb.append(this.quotaPossible);
         sb.append(", validTill=");
-        return androidx.compose.foundation.lazy.p_2.s(sb, this.validTill, ')');
+        return sb.append(this.validTill).append(')').toString();
     }
 }

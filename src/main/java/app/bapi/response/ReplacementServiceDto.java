@@ -5,14 +5,14 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class ReplacementServiceDto {
     public static final BapiReplacementServiceDtoCompanion Companion = new BapiReplacementServiceDtoCompanion();
     /**
      * Slot 0 wraps OptionalServicePassengerDtoSerializer for the passengers list, and slots 1 to 3
      * stay null.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{new kotlinx.serialization.internal.d_2(OptionalServicePassengerDtoSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] childSerializers = new KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(OptionalServicePassengerDtoSerializer.INSTANCE), null, null, null};
 
     public final List passengers;
     public final String code;
@@ -107,6 +107,6 @@ public final class ReplacementServiceDto {
     @Override
     public final String toString() {
         // The label printed is BapiReplacementServiceDto, not this class's name.
-        return androidx.compose.foundation.lazy.p_2.p(new StringBuilder("BapiReplacementServiceDto(passengers=").append(this.passengers).append(", code=").append(this.code).append(", name=").append(this.name).append(", price="), this.price, ')');
+        return new StringBuilder("BapiReplacementServiceDto(passengers=").append(this.passengers).append(", code=").append(this.code).append(", name=").append(this.name).append(", price=").append(this.price).append(')').toString();
     }
 }

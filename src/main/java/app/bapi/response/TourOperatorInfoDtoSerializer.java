@@ -25,15 +25,15 @@ public final class TourOperatorInfoDtoSerializer implements kotlinx.serializatio
         // element's index, so reordering these lines would swap fields between the input and the
         // object.
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiTourOperatorInfoDto", instance, 9);
-        pluginGeneratedSerialDescriptor.m("name", true);
-        pluginGeneratedSerialDescriptor.m("postCode", true);
-        pluginGeneratedSerialDescriptor.m("city", true);
-        pluginGeneratedSerialDescriptor.m("street", true);
-        pluginGeneratedSerialDescriptor.m("streetNo", true);
-        pluginGeneratedSerialDescriptor.m("streetPlaceNo", true);
-        pluginGeneratedSerialDescriptor.m("phone", true);
-        pluginGeneratedSerialDescriptor.m("fax", true);
-        pluginGeneratedSerialDescriptor.m("email", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("postCode", true);
+        pluginGeneratedSerialDescriptor.addElement("city", true);
+        pluginGeneratedSerialDescriptor.addElement("street", true);
+        pluginGeneratedSerialDescriptor.addElement("streetNo", true);
+        pluginGeneratedSerialDescriptor.addElement("streetPlaceNo", true);
+        pluginGeneratedSerialDescriptor.addElement("phone", true);
+        pluginGeneratedSerialDescriptor.addElement("fax", true);
+        pluginGeneratedSerialDescriptor.addElement("email", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
