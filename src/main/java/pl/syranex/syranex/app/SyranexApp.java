@@ -216,7 +216,7 @@ public class SyranexApp extends MultiDexApplication {
         return cachedAppConfig;
     }
 
-    private Single onRemoteFetchError(String tag, Throwable e) {
+    private Single<MpxAppConfig> onRemoteFetchError(String tag, Throwable e) {
         Log.d(tag, "Remote fetch error: " + e);
         Log.d(tag, "Fetching local version...");
 
@@ -229,7 +229,7 @@ public class SyranexApp extends MultiDexApplication {
         return MpxAppConfig.Companion.parse(this.readAppConfigAsset());
     }
 
-    private Single onLocalFetchError(String tag, Throwable e) {
+    private Single<MpxAppConfig> onLocalFetchError(String tag, Throwable e) {
         Log.d(tag, "Local fetch error: " + e);
 
         if (cachedAppConfig != null) {
@@ -555,7 +555,7 @@ public class SyranexApp extends MultiDexApplication {
                     new ApiRepository(remoteUrlsHelper),
                     new ApiClientFactory(remoteUrlsHelper),
                     RetrofitProvider.getInstance().getRetrofit().create(DocumentApi.class),
-                    new Mpx(new MpxContext("https://mpx-proxy.example/", 1, SpecificsCache.keyProvider, new MpxHttpClient(), new MpxLogger2()))
+                    new Mpx(new MpxContext(remoteUrlsHelper.getProxyUrl(), 1, SpecificsCache.keyProvider, new MpxHttpClient(), new MpxLogger2()))
             );
         }
 

@@ -23,8 +23,8 @@ internal fun MainViewModel.handleDestinationEvent(destination: NavDestination) {
     if (screen != null) {
         // The base route, not the full route, serves as the screen id for analytics and the crash
         // key.
-        val screenId = screen.routeBuilder.baseRoute
-        recordEvent(AnalyticsEvent.screenView(screen = screenId))
+        val screenId = screen.routeBuilder.route
+        trackEvent(AnalyticsEvent.screen(screenId))
         crashAnalytics.setCustomKey("screen", screenId)
     } else {
         // A null or unmatched route is reported as a non-fatal exception.
