@@ -156,7 +156,7 @@ public final class AdditionalServiceInfoDtoSerializer implements kotlinx.seriali
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = AdditionalServiceInfoDtoSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         final KSerializer[] childSerializers = BapiAdditionalServiceInfoDto.childSerializers;
-        final BapiAdditionalServiceInfoDtoCompanion companion = BapiAdditionalServiceInfoDto.Companion;
+        final BapiUnnamedDtoCompanion companion = BapiAdditionalServiceInfoDto.Companion;
         // Each element is written only if it is non-null or the descriptor check returns true. A
         // skipped element comes back null on decode because its mask bit stays clear.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || bapiAdditionalServiceInfoDto.serviceName != null) {

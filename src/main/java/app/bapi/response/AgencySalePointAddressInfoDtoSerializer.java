@@ -98,14 +98,14 @@ public final class AgencySalePointAddressInfoDtoSerializer implements kotlinx.se
         beginStructure.endStructure(descriptor);
         // With only city and postCode read, seen is 0x4 | 0x10 = 0x14 (20) and the other three
         // values are null. All five fields give 0x1F (31).
-        return new AgencySalePointAddressInfoDto(seen, country, province, city, address, postCode);
+        return new BapiAgencySalePointAddressInfoDto(seen, country, province, city, address, postCode);
     }
 
     @Override
     public final void e(final Encoder encoder, final Object o) {
-        // An argument that is not an AgencySalePointAddressInfoDto throws ClassCastException here,
+        // An argument that is not an BapiAgencySalePointAddressInfoDto throws ClassCastException here,
         // before any check.
-        final AgencySalePointAddressInfoDto value = (AgencySalePointAddressInfoDto) o;
+        final BapiAgencySalePointAddressInfoDto value = (BapiAgencySalePointAddressInfoDto) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = AgencySalePointAddressInfoDtoSerializer.descriptor;

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @kotlinx.serialization.Serializable
 public final class BapiAdditionalServiceDto
 {
-    public static final BapiAdditionalServiceDtoCompanion Companion;
+    public static final SerializerAccessor Companion;
     public final String serviceCode;
     public final String type;
     public final String elementType;
@@ -13,7 +13,7 @@ public final class BapiAdditionalServiceDto
     public final BapiAdditionalServiceInfoDto serviceInfo;
     
     static {
-        Companion = new BapiAdditionalServiceDtoCompanion();
+        Companion = new SerializerAccessor();
     }
     
     /**

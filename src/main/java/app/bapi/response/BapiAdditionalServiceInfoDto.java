@@ -5,7 +5,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 /**
  * Additional service details, with all 11 fields optional and null by default. The fields are
@@ -171,6 +170,6 @@ public final class BapiAdditionalServiceInfoDto {
         sb.append(", replacedServiceInfo=");
         sb.append(this.replacedServiceInfo);
         sb.append(", availableBookingProperties=");
-        return ComposeAndLifecycleHelpers.appendAndClose(sb, this.availableBookingProperties, ')');
+        return sb.append(this.availableBookingProperties).append(')').toString();
     }
 }

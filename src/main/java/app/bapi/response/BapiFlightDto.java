@@ -3,7 +3,6 @@ package app.bapi.response;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.List;
 import kotlinx.serialization.Serializable;
 
@@ -209,6 +208,6 @@ public final class BapiFlightDto {
         sb.append(this.returnFlightInfo);
         sb.append(", classUpsellInfo=");
         // The closing parenthesis is passed to the helper as its last argument, not appended here.
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.classUpsellInfo, ')');
+        return sb.append(this.classUpsellInfo).append(')').toString();
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class BapiFlightPassengerPlaceDto {
-    public static final BapiFlightPassengerPlaceDtoCompanion Companion = new BapiFlightPassengerPlaceDtoCompanion();
+    public static final ServiceDtoCompanion Companion = new ServiceDtoCompanion();
     /**
      * There is one slot per element index. Only attributes, at index 2, has an entry, so the array
      * must keep four slots in element order.

@@ -105,7 +105,7 @@ public final class BapiFlightPassengerPlaceDtoSerializer implements GeneratedSer
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiFlightPassengerPlaceDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        ServiceDtoCompanion serviceDtoCompanion = BapiFlightPassengerPlaceDto.Companion;
+        BapiFlightPassengerPlaceDtoCompanion serviceDtoCompanion = BapiFlightPassengerPlaceDto.Companion;
         boolean encodePassengerOrdinalNo = beginStructure.shouldEncodeElementDefault(desc, 0);
         Integer passengerOrdinalNo = bapiFlightPassengerPlaceDto.passengerOrdinalNo;
         // A null value is written only when p(desc) returned true. The same rule applies to all

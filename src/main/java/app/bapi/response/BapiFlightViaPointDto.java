@@ -3,7 +3,6 @@ package app.bapi.response;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.List;
 
 /**
@@ -138,7 +137,7 @@ public final class BapiFlightViaPointDto {
         sb.append(", carrierName=");
         sb.append(this.carrierName);
         sb.append(", passengerPlaces=");
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.passengerPlaces, ')');
+        return sb.append(this.passengerPlaces).append(')').toString();
     }
 
     // Serializers of the properties in declaration order; only the passenger place list needs one.

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class BapiHotelInfoDto {
 
-    public static final BapiHotelInfoDtoCompanion Companion = new BapiHotelInfoDtoCompanion();
+    public static final HotelInfoDtoCompanion Companion = new HotelInfoDtoCompanion();
 
     public final String hotelName;
 

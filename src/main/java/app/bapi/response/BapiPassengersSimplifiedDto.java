@@ -76,6 +76,6 @@ public final class BapiPassengersSimplifiedDto {
         StringBuilder sb = new StringBuilder("BapiPassengersSimplifiedDto(adultsNumber=");
         sb.append(this.adultsNumber);
         sb.append(", childBirthDates=");
-        return com.renrolin.android.common.extension.ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.childBirthDates, ')');
+        return sb.append(this.childBirthDates).append(')').toString();
     }
 }

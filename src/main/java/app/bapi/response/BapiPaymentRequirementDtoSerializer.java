@@ -148,7 +148,7 @@ public final class BapiPaymentRequirementDtoSerializer implements GeneratedSeria
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiPaymentRequirementDto, "value");
         final PluginGeneratedSerialDescriptor descriptor = BapiPaymentRequirementDtoSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
-        final BapiPaymentRequirementDtoCompanion companion = BapiPaymentRequirementDto.Companion;
+        final BapiDtoCompanion companion = BapiPaymentRequirementDto.Companion;
         // A field is written when defaults must be encoded or when it is not null.
         final boolean encodePayedAmount = composite.shouldEncodeElementDefault(descriptor, 0);
         final Float payedAmount = bapiPaymentRequirementDto.payedAmount;

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * Maps BapiReplacementServiceDto to and from four elements: passengers, code, name and price, at
+ * Maps ReplacementServiceDto to and from four elements: passengers, code, name and price, at
  * indices 0 to 3 in that order.
  */
 public final class BapiReplacementServiceDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
@@ -34,11 +34,11 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
 
     /**
      * One entry per element in index order. The entry for passengers is taken from
-     * BapiReplacementServiceDto.childSerializers at the same index 0.
+     * ReplacementServiceDto.childSerializers at the same index 0.
      */
     @Override
     public final KSerializer[] b() {
-        final KSerializer[] childSerializers = BapiReplacementServiceDto.childSerializers;
+        final KSerializer[] childSerializers = ReplacementServiceDto.childSerializers;
         return new KSerializer[] { BuiltinSerializersKt.getNullable(childSerializers[0]), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE) };
     }
 
@@ -57,7 +57,7 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = BapiReplacementServiceDtoSerializer.descriptor;
         final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        final KSerializer[] childSerializers = BapiReplacementServiceDto.childSerializers;
+        final KSerializer[] childSerializers = ReplacementServiceDto.childSerializers;
         input.decodeSequentially();
         List passengers = null;
         String code = null;
@@ -95,7 +95,7 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
         input.endStructure(serialDescriptor);
         // Unread values stay null, and seenFields records which were read. For example, reading
         // only code and price gives 2 | 8 = 10.
-        return new BapiReplacementServiceDto(seenFields, passengers, code, name, price);
+        return new ReplacementServiceDto(seenFields, passengers, code, name, price);
     }
 
     /**
@@ -104,16 +104,16 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
      */
     @Override
     public final void e(final Encoder encoder, final Object o) {
-        final BapiReplacementServiceDto bapiReplacementServiceDto = (BapiReplacementServiceDto)o;
+        final ReplacementServiceDto bapiReplacementServiceDto = (ReplacementServiceDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiReplacementServiceDto, "value");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = BapiReplacementServiceDtoSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        final BapiReplacementServiceDtoCompanion companion = BapiReplacementServiceDto.Companion;
+        final BapiReplacementServiceDtoCompanion companion = ReplacementServiceDto.Companion;
         final boolean p2 = output.shouldEncodeElementDefault(serialDescriptor, 0);
         final boolean b2 = true;
         if (p2 || bapiReplacementServiceDto.passengers != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 0, BapiReplacementServiceDto.childSerializers[0], bapiReplacementServiceDto.passengers);
+            output.encodeNullableSerializableElement(serialDescriptor, 0, ReplacementServiceDto.childSerializers[0], bapiReplacementServiceDto.passengers);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 1) || bapiReplacementServiceDto.code != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiReplacementServiceDto.code);

@@ -36,7 +36,7 @@ public final class BapiReplacementServiceSimplifiedDtoSerializer implements kotl
     public final KSerializer[] b() {
         // Entries line up with indices 0, 1, 2. The two strings share one element serializer and
         // price uses another.
-        kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE)};
     }
 

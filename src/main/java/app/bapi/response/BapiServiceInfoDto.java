@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class BapiServiceInfoDto {
 
-    public static final BapiServiceInfoDtoCompanion Companion = new BapiServiceInfoDtoCompanion();
+    public static final ServiceInfoDtoCompanion Companion = new ServiceInfoDtoCompanion();
     public final String elementStatus;
     public final Float price;
     public final Boolean canDelete;

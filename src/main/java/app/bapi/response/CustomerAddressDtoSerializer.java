@@ -114,13 +114,13 @@ public final class CustomerAddressDtoSerializer implements kotlinx.serialization
         beginStructure.endStructure(descriptor);
         // With only countryCode and city read, seen is 0x1 | 0x20 = 0x21 (33) and the other five
         // values are null. All seven fields give 0x7F (127).
-        return new CustomerAddressDto(seen, countryCode, countryName, provinceCode, postCode, postCity, city, address);
+        return new BapiCustomerAddressDto(seen, countryCode, countryName, provinceCode, postCode, postCity, city, address);
     }
 
     @Override
     public final void e(final Encoder encoder, final Object o) {
-        // An argument that is not a CustomerAddressDto throws ClassCastException here.
-        final CustomerAddressDto value = (CustomerAddressDto) o;
+        // An argument that is not a BapiCustomerAddressDto throws ClassCastException here.
+        final BapiCustomerAddressDto value = (BapiCustomerAddressDto) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = CustomerAddressDtoSerializer.descriptor;

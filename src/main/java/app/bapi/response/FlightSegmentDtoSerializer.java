@@ -62,7 +62,7 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
     @Override
     public final KSerializer[] b() {
         KSerializer[] serializers = FlightSegmentDto.childSerializers;
-        kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Slot 4 takes its serializer from FlightSegmentDto.childSerializers because it is the
         // list field. Slots 9 to 12 use the Integer serializer and the rest use the String
         // serializer.

@@ -182,14 +182,14 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
         beginStructure.endStructure(descriptor);
         // With only firstName and lastName read, seen is 0x20 | 0x40 = 0x60 (96) and the other
         // fourteen values are null. All sixteen fields give 0xFFFF.
-        return new PassengerDto(seen, ordinalNo, address, price, isCustomer, title, firstName, lastName, birthDate, phoneNo, mobilePhoneNo, faxNo, emailAddress, bankAccountNumber, legalData, priceInfoCurrency, requiredDocumentType);
+        return new BapiPassengerDto(seen, ordinalNo, address, price, isCustomer, title, firstName, lastName, birthDate, phoneNo, mobilePhoneNo, faxNo, emailAddress, bankAccountNumber, legalData, priceInfoCurrency, requiredDocumentType);
     }
 
     @Override
     public final void e(final Encoder encoder, final Object o) {
-        // The cast runs before anything else, so an argument that is not a PassengerDto throws
+        // The cast runs before anything else, so an argument that is not a BapiPassengerDto throws
         // ClassCastException.
-        final PassengerDto value = (PassengerDto) o;
+        final BapiPassengerDto value = (BapiPassengerDto) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PassengerDtoSerializer.descriptor;

@@ -106,7 +106,7 @@ public final class ReplacementServiceDto {
 
     @Override
     public final String toString() {
-        // The label printed is BapiReplacementServiceDto, not this class's name.
-        return new StringBuilder("BapiReplacementServiceDto(passengers=").append(this.passengers).append(", code=").append(this.code).append(", name=").append(this.name).append(", price=").append(this.price).append(')').toString();
+        // The label printed is ReplacementServiceDto, not this class's name.
+        return new StringBuilder("ReplacementServiceDto(passengers=").append(this.passengers).append(", code=").append(this.code).append(", name=").append(this.name).append(", price=").append(this.price).append(')').toString();
     }
 }

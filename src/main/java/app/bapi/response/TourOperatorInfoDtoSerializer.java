@@ -173,7 +173,7 @@ public final class TourOperatorInfoDtoSerializer implements kotlinx.serializatio
         // One serializer per element, in index order. The length and order must stay in step with
         // the descriptor.
         final KSerializer[] array = new KSerializer[9];
-        final kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        final kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         array[0] = BuiltinSerializersKt.getNullable(stringSerializer);
         array[1] = BuiltinSerializersKt.getNullable(stringSerializer);
         array[2] = BuiltinSerializersKt.getNullable(stringSerializer);
