@@ -20,11 +20,11 @@ public final class AgencySalePointAddressInfoDtoSerializer implements kotlinx.se
         // There are five elements, indexed 0 to 4 in the order registered below. d, e and b all
         // use these positions, and bit n of seen matches index n.
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiAgencySalePointAddressInfoDto", instance, 5);
-        serialDesc.m("country", true);
-        serialDesc.m("province", true);
-        serialDesc.m("city", true);
-        serialDesc.m("address", true);
-        serialDesc.m("postCode", true);
+        serialDesc.addElement("country", true);
+        serialDesc.addElement("province", true);
+        serialDesc.addElement("city", true);
+        serialDesc.addElement("address", true);
+        serialDesc.addElement("postCode", true);
         descriptor = serialDesc;
     }
 
@@ -98,14 +98,14 @@ public final class AgencySalePointAddressInfoDtoSerializer implements kotlinx.se
         beginStructure.endStructure(descriptor);
         // With only city and postCode read, seen is 0x4 | 0x10 = 0x14 (20) and the other three
         // values are null. All five fields give 0x1F (31).
-        return new AgencySalePointAddressInfoDto(seen, country, province, city, address, postCode);
+        return new BapiAgencySalePointAddressInfoDto(seen, country, province, city, address, postCode);
     }
 
     @Override
     public final void e(final Encoder encoder, final Object o) {
-        // An argument that is not an AgencySalePointAddressInfoDto throws ClassCastException here,
+        // An argument that is not an BapiAgencySalePointAddressInfoDto throws ClassCastException here,
         // before any check.
-        final AgencySalePointAddressInfoDto value = (AgencySalePointAddressInfoDto) o;
+        final BapiAgencySalePointAddressInfoDto value = (BapiAgencySalePointAddressInfoDto) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = AgencySalePointAddressInfoDtoSerializer.descriptor;

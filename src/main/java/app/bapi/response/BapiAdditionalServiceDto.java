@@ -2,10 +2,10 @@ package app.bapi.response;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class BapiAdditionalServiceDto
 {
-    public static final BapiAdditionalServiceDtoCompanion Companion;
+    public static final SerializerAccessor Companion;
     public final String serviceCode;
     public final String type;
     public final String elementType;
@@ -13,7 +13,7 @@ public final class BapiAdditionalServiceDto
     public final BapiAdditionalServiceInfoDto serviceInfo;
     
     static {
-        Companion = new BapiAdditionalServiceDtoCompanion();
+        Companion = new SerializerAccessor();
     }
     
     /**

@@ -3,12 +3,10 @@ package app.bapi.response;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.List;
-import kotlinx.serialization.f_2;
-import kotlinx.serialization.internal.d_2;
+import kotlinx.serialization.Serializable;
 
-@f_2
+@Serializable
 public final class BapiFlightDto {
     public static final BapiFlightDtoCompanion Companion;
     public static final KSerializer[] childSerializers;
@@ -25,7 +23,7 @@ public final class BapiFlightDto {
                 null,
                 null,
                 null,
-                new d_2(BapiFlightClassUpsellDtoSerializer.INSTANCE, 0)
+                new kotlinx.serialization.internal.ArrayListSerializer(BapiFlightClassUpsellDtoSerializer.INSTANCE)
         };
     }
 
@@ -210,6 +208,6 @@ public final class BapiFlightDto {
         sb.append(this.returnFlightInfo);
         sb.append(", classUpsellInfo=");
         // The closing parenthesis is passed to the helper as its last argument, not appended here.
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.classUpsellInfo, ')');
+        return sb.append(this.classUpsellInfo).append(')').toString();
     }
 }

@@ -28,15 +28,15 @@ public final class BapiFlightViaPointDtoSerializer implements kotlinx.serializat
         final BapiFlightViaPointDtoSerializer instance = new BapiFlightViaPointDtoSerializer();
         INSTANCE = instance;
         (descriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiFlightViaPointDto", instance, 10)).m("viaPos", true);
-        descriptor.m("regionCode", true);
-        descriptor.m("regionName", true);
-        descriptor.m("departureDate", true);
-        descriptor.m("arrivalDate", true);
-        descriptor.m("viaPointType", true);
-        descriptor.m("flightNo", true);
-        descriptor.m("carrierCode", true);
-        descriptor.m("carrierName", true);
-        descriptor.m("passengerPlaces", true);
+        descriptor.addElement("regionCode", true);
+        descriptor.addElement("regionName", true);
+        descriptor.addElement("departureDate", true);
+        descriptor.addElement("arrivalDate", true);
+        descriptor.addElement("viaPointType", true);
+        descriptor.addElement("flightNo", true);
+        descriptor.addElement("carrierCode", true);
+        descriptor.addElement("carrierName", true);
+        descriptor.addElement("passengerPlaces", true);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class BapiFlightViaPointDtoSerializer implements kotlinx.serializat
     @Override
     public final KSerializer[] b() {
         final KSerializer[] childSerializers = BapiFlightViaPointDto.childSerializers;
-        final kotlinx.serialization.internal.r1_2 stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        final kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[9]) };
     }
 

@@ -21,13 +21,13 @@ public final class CustomerAddressDtoSerializer implements kotlinx.serialization
         // 3 and bit 0x8, while city is index 5 and bit 0x20. Reordering these lines changes every
         // later index in d, e and b at once.
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiCustomerAddressDto", instance, 7);
-        serialDesc.m("countryCode", true);
-        serialDesc.m("countryName", true);
-        serialDesc.m("provinceCode", true);
-        serialDesc.m("postCode", true);
-        serialDesc.m("postCity", true);
-        serialDesc.m("city", true);
-        serialDesc.m("address", true);
+        serialDesc.addElement("countryCode", true);
+        serialDesc.addElement("countryName", true);
+        serialDesc.addElement("provinceCode", true);
+        serialDesc.addElement("postCode", true);
+        serialDesc.addElement("postCity", true);
+        serialDesc.addElement("city", true);
+        serialDesc.addElement("address", true);
         descriptor = serialDesc;
     }
 
@@ -114,13 +114,13 @@ public final class CustomerAddressDtoSerializer implements kotlinx.serialization
         beginStructure.endStructure(descriptor);
         // With only countryCode and city read, seen is 0x1 | 0x20 = 0x21 (33) and the other five
         // values are null. All seven fields give 0x7F (127).
-        return new CustomerAddressDto(seen, countryCode, countryName, provinceCode, postCode, postCity, city, address);
+        return new BapiCustomerAddressDto(seen, countryCode, countryName, provinceCode, postCode, postCity, city, address);
     }
 
     @Override
     public final void e(final Encoder encoder, final Object o) {
-        // An argument that is not a CustomerAddressDto throws ClassCastException here.
-        final CustomerAddressDto value = (CustomerAddressDto) o;
+        // An argument that is not a BapiCustomerAddressDto throws ClassCastException here.
+        final BapiCustomerAddressDto value = (BapiCustomerAddressDto) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = CustomerAddressDtoSerializer.descriptor;
