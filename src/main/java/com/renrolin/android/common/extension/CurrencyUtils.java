@@ -30,7 +30,8 @@ public abstract class CurrencyUtils {
 
     public static final float toAmountInCurrency(int i, DapiCurrency dapiCurrency) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dapiCurrency, "currency");
-        double a = dapiCurrency.a();
+        // Amounts come in subunits: 10^(fraction digits) of them per unit, e.g. 100 for PLN.
+        double a = Math.pow(10, Currency.getInstance(dapiCurrency.name()).getDefaultFractionDigits());
         BigDecimal scale = new BigDecimal((double) i).setScale(2, RoundingMode.HALF_EVEN);
         // The divisor is rounded to 2 places. If it rounds to zero, divide throws
         // ArithmeticException. For example, 12345 with a divisor of 100 gives 123.45.
@@ -56,7 +57,7 @@ public abstract class CurrencyUtils {
     }
 
     public static final String formatTwoDecimals(double d) {
-        return ComposeAndLifecycleHelpers.kt_formatWithArgs(new Object[]{Double.valueOf(d)}, 1, "%.2f", "format(this, *args)");
+        return String.format("%.2f", d);
     }
 
     /**

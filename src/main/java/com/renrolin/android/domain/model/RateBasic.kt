@@ -2,8 +2,7 @@ package com.renrolin.android.domain.model
 
 import com.renrolin.amp.dapi.data.DapiCurrency
 import com.renrolin.amp.dapi.data.DapiSupplier
-import com.renrolin.android.common.extension.defaultCurrency
-import com.renrolin.android.common.extension.defaultSupplier
+import app.mapping.DapiMappers
 import com.renrolin.android.data.entity.LastViewedRateEntity
 import com.renrolin.android.data.entity.LastViewedRateEntityRelation
 import com.renrolin.android.data.entity.LastViewedRateParticipantEntity
@@ -66,10 +65,10 @@ data class RateBasic(
         fun empty(): RateBasic =
             RateBasic(
                 "",
-                defaultSupplier(),
+                DapiMappers.defaultSupplier(),
                 0,
                 0,
-                defaultCurrency(),
+                DapiMappers.defaultCurrency(),
                 emptyList(),
                 emptyList(),
                 RateId.empty(),

@@ -8,7 +8,7 @@ import com.renrolin.amp.dapi.data.DapiSalesStatus
 import com.renrolin.amp.dapi.data.DapiSegmentType
 import com.renrolin.amp.dapi.data.DapiSupplier
 import com.renrolin.amp.dapi.data.DapiTransportType
-import mapping.defaultSupplier
+import app.mapping.DapiMappers
 
 data class RateCompact(
     val id: String,
@@ -32,12 +32,12 @@ data class RateCompact(
     val rateId by lazy {
         RateId(
             id = id,
-            numberOfAdults = participants.count { it.type == DapiParticipantType.adult },
-            participantBirthDates = participants.filter { it.type != DapiParticipantType.adult }.map {
+            adultsNumber = participants.count { it.type == DapiParticipantType.adult },
+            childrenBirthDates = participants.filter { it.type != DapiParticipantType.adult }.map {
                 it.birthDate
             },
-            priceCurrency = price.currency.name,
-            supplierName = supplier.name,
+            currency = price.currency.name,
+            supplier = supplier.name,
         )
     }
 
@@ -54,8 +54,8 @@ data class RateCompact(
      */
     val dateRange: DapiDateRange by lazy {
         DapiDateRange(
-            firstDate = DapiDate.parse(segments.firstOrNull()?.beginDateTime),
-            lastDate = DapiDate.parse(segments.lastOrNull()?.endDateTime)
+            DapiDate.parse(segments.firstOrNull()?.beginDateTime),
+            DapiDate.parse(segments.lastOrNull()?.endDateTime)
         )
     }
     val staySegments by lazy {
@@ -162,7 +162,7 @@ data class RateCompact(
         fun empty(): RateCompact = RateCompact(
             id = "",
             price = RatePrice.default(),
-            supplier = defaultSupplier(),
+            supplier = DapiMappers.defaultSupplier(),
             rateType = DapiRateType.holidays,
             saleStatus = null,
             duration = RateDurationModel.empty(),

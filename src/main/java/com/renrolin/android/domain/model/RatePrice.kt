@@ -4,7 +4,7 @@ import app.mapping.DapiMappers
 import com.renrolin.amp.dapi.data.DapiCurrency
 import com.renrolin.amp.dapi.data.DapiParticipantType
 import com.renrolin.android.common.extension.CurrencyUtils
-import com.renrolin.android.ui.component.PriceAmountInfo
+import com.renrolin.android.ui.component.PriceInfoValue
 import com.renrolin.android.ui.component.PriceInfoData
 import pl.syranex.syranex.R
 
@@ -66,36 +66,42 @@ data class RatePrice(
                 omnibusPricePerPerson != null &&
                 (properPrice < baseCatalogPricePerPerson) &&
                 (omnibusPricePerPerson > 0f)
+            // Positional: currency, current, base (struck through), before discount, lowest in 30
+            // days (omnibus), additional tax, its types, dialog text, base-independent flag.
             return PriceInfoData(
-                currency = currency.name,
-                price = PriceAmountInfo(properPrice ?: 0f, true, false, false),
-                baseCatalogPrice = baseCatalogPricePerPerson?.let { PriceAmountInfo(it, true, false, true) },
-                omnibusFirstAdultPrice = omnibusPricePerPerson?.let { PriceAmountInfo(it, true, false, false) },
-                taxTfgTfp = taxTfgTfp,
-                taxTfgTfpTypes = priceAdditionalInfo,
-                dialogText = popUpDialogInfo(
+                currency.name,
+                PriceInfoValue(properPrice ?: 0f, true, false, false),
+                baseCatalogPricePerPerson?.let { PriceInfoValue(it, true, false, true) },
+                null,
+                omnibusPricePerPerson?.let { PriceInfoValue(it, true, false, false) },
+                taxTfgTfp,
+                priceAdditionalInfo,
+                popUpDialogInfo(
                     tfgTfp = properTfgTfp,
                     hasDiscountInfo = hasDiscountInfo,
                     currency = currency,
                     isPerPerson = true
-                )
+                ),
+                false
             )
         }
         // isPerPerson is passed through here, so a 2in1 per-person price keeps the per-person flag
         // and the per-person dialog suffix.
         return PriceInfoData(
-            currency = currency.name,
-            price = PriceAmountInfo(properPrice ?: 0f, isPerPerson, false, false),
-            baseCatalogPrice = null,
-            omnibusFirstAdultPrice = null,
-            taxTfgTfp = taxTfgTfp,
-            taxTfgTfpTypes = priceAdditionalInfo,
-            dialogText = popUpDialogInfo(
+            currency.name,
+            PriceInfoValue(properPrice ?: 0f, isPerPerson, false, false),
+            null,
+            null,
+            null,
+            taxTfgTfp,
+            priceAdditionalInfo,
+            popUpDialogInfo(
                 tfgTfp = properTfgTfp,
                 hasDiscountInfo = false,
                 currency = currency,
                 isPerPerson = isPerPerson
-            )
+            ),
+            false
         )
     }
 

@@ -6,7 +6,7 @@ import com.renrolin.amp.dapi.data.DapiSegmentType
 import com.renrolin.amp.dapi.data.DapiSupplier
 import com.renrolin.amp.dapi.data.DapiTransportType
 import com.renrolin.android.common.extension.DateUtils
-import defaults.Defaultable
+import app.mapping.DapiMappers
 import java.util.Locale
 
 data class RateVariant(
@@ -80,10 +80,10 @@ data class RateVariant(
             val startTime = jodaStartDateTime.toString("H:mm")
             val nightsFormatted = duration.toTextArgs()
             RateVariantFormattedDates(
-                startDate = startDate,
-                startTime = startTime,
-                endDate = endDate,
-                durationTextArgs = nightsFormatted
+                departureDate = startDate,
+                departureTime = startTime,
+                returnDate = endDate,
+                duration = nightsFormatted
             )
         } else {
             null
@@ -102,7 +102,7 @@ data class RateVariant(
             beginDateTime = "",
             endDateTime = "",
             transport = DapiTransportType.own,
-            supplier = Defaultable.supplier(),
+            supplier = DapiMappers.defaultSupplier(),
             additionalAccommodationSupplierObjectId = null,
             additionalAccommodationName = null,
             additionalAccommodationContent = null,

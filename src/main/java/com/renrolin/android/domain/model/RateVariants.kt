@@ -45,7 +45,7 @@ data class RateVariants(
             additionalAccommodations = this.additionalAccommodations.filter {
                 // Keeps only accommodations starting on the reference rate's start date. The copy
                 // leaves every other list unchanged.
-                DapiDate.parse(it.beginDateTime) == referenceRate.dateRange.startDate
+                DapiDate.parse(it.beginDateTime) == referenceRate.dateRange.start
             },
         )
     }

@@ -15,8 +15,8 @@ fun Rate?.priceDiff(rateVariant: RateVariant): Float {
     return when (this) {
         null -> 0f
         else -> CurrencyUtils.toAmountInCurrency(
-            amount = rateVariant.price.price - price.price,
-            currency = rateVariant.price.currency,
+            rateVariant.price.price - price.price,
+            rateVariant.price.currency,
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.renrolin.android.domain.usecase
 
-import com.renrolin.android.common.extension.formatCurrencyByCode
+import com.renrolin.android.common.extension.CurrencyUtils
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
 
 internal class EventDataFactoryExcursion2_1(
@@ -12,7 +12,7 @@ internal class EventDataFactoryExcursion2_1(
     eventData.put("miejsce", invocationPlace)
     // Stored as a formatted currency string, unlike the integer prices in the rate events.
     eventData.put("cena_oferty",
-        formatCurrencyByCode(data.price.currentPrice.toFloat(), data.price.currency))
+        CurrencyUtils.formatCurrencyByCode(data.price.currentPrice.toFloat(), data.price.currency))
     eventData.put("ID_oferty", data.id)
     return Unit
   }

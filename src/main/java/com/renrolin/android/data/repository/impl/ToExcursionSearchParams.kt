@@ -1,6 +1,7 @@
 package com.renrolin.android.data.repository.impl
 
 import com.renrolin.android.data.entity.ExcursionSearchParamsEntityRelation
+import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
 
 /**
  * Stateless, so one shared instance can serve as the mapping function everywhere.

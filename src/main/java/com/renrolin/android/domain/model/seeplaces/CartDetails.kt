@@ -1,7 +1,6 @@
 package com.renrolin.android.domain.model.seeplaces
 
-import com.renrolin.android.common.extension.formatTwoDecimals
-import com.renrolin.android.common.extension.getFormattedPriceWithSymbol
+import com.renrolin.android.common.extension.CurrencyUtils
 import com.renrolin.android.data.dto.seeplaces.PriceDto
 
 data class CartDetails(
@@ -20,7 +19,7 @@ data class CartDetails(
          * Uses the same formatting as PromoCode.priceString but adds no sign.
          */
         fun priceString(): String =
-            getFormattedPriceWithSymbol(formatTwoDecimals(amount), currency)
+            CurrencyUtils.formatAmountWithSymbol(CurrencyUtils.formatTwoDecimals(amount), currency)
     }
 
     data class PromoCode(
@@ -35,7 +34,7 @@ data class CartDetails(
          * 5.00 and its currency symbol.
          */
         fun priceString(): String =
-            "-" + getFormattedPriceWithSymbol(formatTwoDecimals(value), currency)
+            "-" + CurrencyUtils.formatAmountWithSymbol(CurrencyUtils.formatTwoDecimals(value), currency)
     }
 
     data class CartExcursion(
