@@ -1,5 +1,6 @@
 package com.renrolin.android.app.di
 
+import androidx.room.Room
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 
@@ -7,19 +8,19 @@ import com.renrolin.android.app.room.AppDatabase
 import app.database.DatabaseSupport
 import org.koin.core.scope.Scope
 
-internal object AppKoinLocalEnvironmentsDatabase : (Scope, ParametersHolder) -> Any {
+internal object AppKoinLocalEnvironmentsDatabase : (Scope, ParametersHolder) -> AppDatabase {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
-    ): Any {
+    ): AppDatabase {
         val androidContext = scope.androidContext()
 
         // This name string selects the stored database; changing it would leave data written under
         // the old name unread.
-        val builder = androidx.room.c_2.b(androidContext, AppDatabase::class.java, "pl.travelapp.travelapp.AppDatabaseV2")
+        val builder = Room.databaseBuilder(androidContext, AppDatabase::class.java, "pl.travelapp.travelapp.AppDatabaseV2")
         // All eighteen SQL_TYPE constants go in a single call, 10 to 18 before 1 to 9; a new
         // constant is only applied if it is added here.
-        builder.a(
+        builder.addMigrations(
             DatabaseSupport.SQL_TYPE_10,
             DatabaseSupport.SQL_TYPE_11,
             DatabaseSupport.SQL_TYPE_12,
@@ -39,8 +40,6 @@ internal object AppKoinLocalEnvironmentsDatabase : (Scope, ParametersHolder) -> 
             DatabaseSupport.SQL_TYPE_8,
             DatabaseSupport.SQL_TYPE_9,
         )
-        // The cast throws ClassCastException on first resolve if the built object is not an
-        // AppDatabase.
-        return builder.b() as AppDatabase
+        return builder.build()
     }
 }

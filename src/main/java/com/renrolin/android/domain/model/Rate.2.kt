@@ -3,13 +3,13 @@ package com.renrolin.android.domain.model
 import com.renrolin.amp.dapi.response.DapiDuration
 import com.renrolin.amp.dapi.response.DapiRate
 import com.renrolin.amp.dapi.response.DapiSegment
-import mapping.toAccommodationDescription
-import mapping.toContentDestinations
-import mapping.toDurationModel
-import mapping.toIdTitle
-import mapping.toLegacyDescription
-import mapping.toLocation
-import mapping.toRatePrice
+import app.mapping.DapiMappers.Companion.toIdTitle
+import app.mapping.DapiMappers.Companion.toLegacyDescription
+import app.mapping.DapiMappers.Companion.toLocation
+import app.mapping.DapiMappers.Companion.toRateAccommodationDescription
+import app.mapping.DapiMappers.Companion.toRateDetailsContentDestinations
+import app.mapping.DapiMappers.Companion.toRateDurationModel
+import app.mapping.DapiMappers.Companion.toRatePrice
 
 /**
  * Always null. The field name is accepted but not used here.
@@ -171,7 +171,7 @@ private fun DapiSegment.toRateAccommodationSegment(): RateAccommodationSegment {
         gallery = gallery,
         categories = categories.mapNotNull { it.toIdTitle() },
         descriptions = newContent?.descriptions
-            ?.mapNotNull { it.toAccommodationDescription() }
+            ?.mapNotNull { it.toRateAccommodationDescription() }
             ?: emptyList(),
         oldDescriptions = oldContent?.descriptions
             ?.mapNotNull { it.toLegacyDescription() }
@@ -179,7 +179,7 @@ private fun DapiSegment.toRateAccommodationSegment(): RateAccommodationSegment {
         facilities = (newContent?.facilities ?: oldContent?.facilities)?.mapNotNull {
             it.toIdTitle()
         } ?: emptyList(),
-        destinations = oldContent?.destinations?.toContentDestinations(),
+        destinations = oldContent?.destinations?.toRateDetailsContentDestinations(),
         availableRooms = oldContent?.availableRooms,
     )
 
@@ -192,7 +192,7 @@ private fun DapiSegment.toRateAccommodationSegment(): RateAccommodationSegment {
         mealDetails = null,
         room = hotelRoom?.toIdTitle(),
         content = content,
-        duration = hotelDuration?.let { it.toDurationModel() },
+        duration = hotelDuration?.let { it.toRateDurationModel() },
     )
 }
 
