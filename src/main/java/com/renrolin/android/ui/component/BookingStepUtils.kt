@@ -19,6 +19,11 @@ import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.soywiz.klock.Date
 import com.soywiz.klock.Time
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
 import androidx.annotation.DrawableRes
 import androidx.compose.material.Surface
 import com.renrolin.android.ui.theme.travelti.LocalShapes
@@ -193,3 +198,22 @@ fun TraveltiLabel(
         TraveltiLabelContent(content = content)
     }
 }
+
+// Moved here from TraveltiComponents.5.kt, beside labelStyle().
+    @Composable
+    fun labelIcon(icon: Int, labelStyle: LabelStyle = labelStyle()) {
+        // The icon is two thirds of the label font size. For example, 18sp at font scale 1 gives
+        // 18dp minus 6dp, so 12dp. The font size must be in sp, because toDp on an em unit throws.
+        val iconSize = with(LocalDensity.current) {
+            labelStyle.fontSize.toDp()
+        } - with(LocalDensity.current) {
+            labelStyle.fontSize.toDp()
+        } / 3
+
+        Icon(
+            painter = painterResource(id = icon),
+            "Text icon.",
+            modifier = Modifier.size(iconSize),
+            tint = labelStyle.iconColor
+        )
+    }

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.ui.component.TraveltiMainFilters.Filter
-import com.renrolin.android.ui.theme.getBorderColor
+import com.renrolin.android.ui.theme.border
 import com.renrolin.android.ui.theme.lightThemeContentColor
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
@@ -56,7 +56,7 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
                 .padding(horizontal = LocalDimensions.current.space4)
                 .then(modifier),
             shape = CircleShape,
-            border = BorderStroke(borderWidth, getBorderColor(MaterialTheme.colors)),
+            border = BorderStroke(borderWidth, MaterialTheme.colors.border),
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = backgroundColor
             ),
@@ -80,9 +80,9 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
         Column(modifier = modifier, verticalArrangement = verticalArrangement) {
             gridItems(
                 data = data,
-                columns = columns,
+                nColumns = columns,
                 horizontalArrangement = horizontalArrangement,
-                itemContent = itemContent
+                itemContent = { item, _ -> itemContent(item) }
             )
         }
     }
@@ -100,24 +100,6 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
     }
 
     @Composable
-    fun labelIcon(icon: Int, labelStyle: LabelStyle = labelStyle()) {
-        // The icon is two thirds of the label font size. For example, 18sp at font scale 1 gives
-        // 18dp minus 6dp, so 12dp. The font size must be in sp, because toDp on an em unit throws.
-        val iconSize = with(LocalDensity.current) {
-            labelStyle.fontSize.toDp()
-        } - with(LocalDensity.current) {
-            labelStyle.fontSize.toDp()
-        } / 3
-
-        Icon(
-            painter = painterResource(id = icon),
-            "Text icon.",
-            modifier = Modifier.size(iconSize),
-            tint = labelStyle.iconColor
-        )
-    }
-
-    @Composable
     fun tooltipTextContent(
         text: String,
         maxLines: Int = 3,
@@ -128,8 +110,7 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
         // onClick is passed as the dismiss callback, so it runs when the tooltip is dismissed.
         Tooltip(
             visible = expanded,
-            elevation = elevation,
-            onDismiss = onClick
+            onDismissRequest = onClick
         ) {
             Text(
                 text,
@@ -189,7 +170,7 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
         }
 
-        return TraveltiLatLngBounds(southwest = boundSouthWest, northeast = boundNorthEast)
+        return TraveltiLatLngBounds(boundSouthWest, boundNorthEast)
     }
 
 
@@ -205,7 +186,7 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
             this[selectedMainFilter]?.let { data ->
                 filter(
                     modifier = modifier,
-                    filterData = data
+                    data = data
                 ) {
                     onSelectMainFilter(selectedMainFilter)
                 }
