@@ -28,8 +28,8 @@ import com.renrolin.android.ui.theme.getShapes
 import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.divider
-import com.renrolin.android.ui.theme.placeholder
-import com.renrolin.android.ui.theme.secondaryText
+import com.renrolin.android.ui.theme.placeHolder
+import com.renrolin.android.ui.theme.shade600
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
@@ -87,7 +87,7 @@ fun Variant(
         ) {
             Text(
                 text = title,
-                style = getTypography().bodyText.copy(color = getMaterialColors().textPrimary, fontWeight = titleWeight),
+                style = getTypography().bodyText.copy(color = getMaterialColors().onSurface, fontWeight = titleWeight),
             )
             WidthSpacer(getDimensions().space8)
             // The placeholder appears only when expanded; a collapsed row that is loading still
@@ -97,16 +97,16 @@ fun Variant(
                 Box(
                     modifier = Modifier
                         .size(132.dp, 23.dp)
-                        .background(getMaterialColors().placeholder, getShapes().small),
+                        .background(getMaterialColors().placeHolder, getShapes().small),
                 ) {}
             } else {
                 var descriptionStyle = getTypography().bodyText.copy(
-                    color = getMaterialColors().textPrimary,
+                    color = getMaterialColors().onSurface,
                     fontWeight = descriptionWeight,
                 )
                 // Expanded rows that cannot be clicked show a muted description.
                 if (isExpanded && !isClickable) {
-                    descriptionStyle = descriptionStyle.copy(color = MaterialTheme.colors.secondaryText)
+                    descriptionStyle = descriptionStyle.copy(color = MaterialTheme.colors.shade600)
                 }
                 // weight(1f) gives the description the remaining width, pushing the icon to the
                 // end and letting long text ellipsize on one line.
@@ -133,7 +133,7 @@ fun Variant(
             HeightSpacer(bottomSpacing)
             // Highlighting needs isInset as well; otherwise the default divider colour is used.
             val dividerColor = if (isDividerHighlighted && isInset) {
-                getMaterialColors().textPrimary
+                getMaterialColors().onSurface
             } else {
                 getMaterialColors().divider
             }
@@ -158,11 +158,13 @@ fun ColumnScope.InfoBoxDefaultTextContent(
     level: InfoLevel = InfoLevel.NORMAL,
     @DrawableRes iconRes: Int? = R.drawable.ic_outline_info_24,
     text: String = "",
-) = InfoBox(level, iconRes) {
+) = InfoBox(level = level) {
+    InfoBoxDefaultContent(level, iconRes) {
     Text(
         text = text,
         fontWeight = FontWeight.SemiBold,
         style = getTypography().bodyText,
         color = MaterialTheme.colors.onSurface,
     )
+    }
 }
