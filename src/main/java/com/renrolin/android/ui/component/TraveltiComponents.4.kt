@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.renrolin.android.common.extension.buildStringWithResource
 import com.renrolin.android.common.extension.clickableLimited
 import com.renrolin.android.ui.theme.travelti.LocalTypography
-import com.renrolin.android.ui.theme.TraveltiColors
+import com.renrolin.android.ui.theme.border
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -47,97 +47,17 @@ import pl.syranex.syranex.R
  * Compose and Material types.
  */
 
-    /**
-     * Converts each Travelti setting into its Google Maps Compose counterpart and hands the
-     * results to gmsMap.
-     */
-    @Composable
-    fun TraveltiMapImpl(
-        modifier: Modifier = Modifier,
-        traveltiMapState: TraveltiMapState,
-        uiSettings: TraveltiMapUiSettings,
-        componentBase: ComponentBase?,
-        traveltiMapOptions: TraveltiMapOptions,
-        traveltiMapProperties: TraveltiMapProperties,
-        cameraPositionState: TraveltiCameraPositionState,
-        onMarkerClick: (Marker) -> Boolean,
-        traveltiMarkerColors: TraveltiMarkerColors,
-        intolerableLatLngBounds: Int? = null,
-        onMapClick: (TraveltiLatLng) -> Unit
-    ) {
-        val gmsUiSettings = MapUiSettings(
-            compassEnabled = uiSettings.compassEnabled,
-            indoorLevelPickerEnabled = uiSettings.indoorLevelPickerEnabled,
-            mapToolbarEnabled = uiSettings.mapToolbarEnabled,
-            myLocationButtonEnabled = uiSettings.myLocationButtonEnabled,
-            rotationGesturesEnabled = uiSettings.rotationGesturesEnabled,
-            scrollGesturesEnabled = uiSettings.scrollGesturesEnabled,
-            scrollGesturesEnabledDuringRotateOrZoom = uiSettings.scrollGesturesEnabledDuringRotateOrZoom,
-            tiltGesturesEnabled = uiSettings.tiltGesturesEnabled,
-            zoomControlsEnabled = uiSettings.zoomControlsEnabled,
-            zoomGesturesEnabled = uiSettings.zoomGesturesEnabled
-        )
-        val gmsOptions = GoogleMapOptions().apply {
-            liteMode(traveltiMapOptions.liteMode)
-        }
-        val gmsMapProperties = MapProperties(
-            isBuildingEnabled = traveltiMapProperties.isBuildingEnabled,
-            isIndoorEnabled = traveltiMapProperties.isIndoorEnabled,
-            isMyLocationEnabled = traveltiMapProperties.isMyLocationEnabled,
-            isTrafficEnabled = traveltiMapProperties.isTrafficEnabled,
-            latLngBoundsForCameraTarget = traveltiMapProperties.latLngBoundsForCameraTarget?.let {
-                // Rebuilds the camera-target bounds corner by corner; a null value leaves the
-                // camera target unrestricted.
-                LatLngBounds(toLatLng(it.southwest), toLatLng(it.northeast))
-            },
-            mapStyleOptions = null,
-            mapType = when (traveltiMapProperties.mapType) {
-                // Each TraveltiMapType maps to the MapType of the same name.
-                TraveltiMapType.NONE -> MapType.NONE
-                TraveltiMapType.NORMAL -> MapType.NORMAL
-                TraveltiMapType.SATELLITE -> MapType.SATELLITE
-                TraveltiMapType.TERRAIN -> MapType.TERRAIN
-                TraveltiMapType.HYBRID -> MapType.HYBRID
-            },
-            minZoomPreference = traveltiMapProperties.minZoomPreference,
-            maxZoomPreference = traveltiMapProperties.maxZoomPreference
-        )
-        // The camera state holder must contain a CameraPositionState; any other value makes this
-        // cast throw.
-        val gmsCamera = cameraPositionState.state.value as CameraPositionState
-        // Keyed on onMapClick, so the wrapper keeps the same instance across recompositions and is
-        // rebuilt only when a different onMapClick is passed.
-        val onMapClickNotTrack: (LatLng) -> Unit =
-            remember(onMapClick) {
-                { latLng: LatLng -> onMapClick(TraveltiLatLng(latLng.latitude, latLng.longitude)) }
-            }
-
-        gmsMap(
-            modifier,
-            traveltiMapState,
-            gmsUiSettings,
-            componentBase,
-            gmsOptions,
-            gmsMapProperties,
-            gmsCamera,
-            onMarkerClick,
-            traveltiMarkerColors,
-            intolerableLatLngBounds,
-            onMapClickNotTrack
-        )
-    }
-
     @Composable
     fun TraveltiOfflineError(modifier: Modifier = Modifier, onReTry: (() -> Unit)? = null) {
         // The retry button label is given only when onReTry is supplied; otherwise the action is
         // an empty lambda.
         TraveltiError(
             modifier = modifier,
-            icon = R.drawable.ic_big_ship,
+            imageRes = R.drawable.ic_big_ship,
             title = buildStringWithResource(R.string.s1592),
-            description = buildStringWithResource(R.string.s1593),
-            textRetryBtn = if (onReTry != null) R.string.s16 else null,
-            action = onReTry ?: {}
+            subtitle = buildStringWithResource(R.string.s1593),
+            primaryButtonRes = if (onReTry != null) R.string.s16 else null,
+            onPrimaryClick = onReTry ?: {}
         )
     }
 
@@ -155,8 +75,8 @@ import pl.syranex.syranex.R
         // border.
         val borderWidth = if (selected) 2 else 1
         val borderColor = if (selected) {
-            TraveltiColors.borderSelection
-        } else TraveltiColors.borderDefault
+            MaterialTheme.colors.primary
+        } else MaterialTheme.colors.border
         Box(
             modifier = modifier
                 .border(width = borderWidth.dp, color = borderColor, shape)
@@ -242,3 +162,6 @@ import pl.syranex.syranex.R
             }
         }
     }
+
+/** Position of one tab in TraveltiTabsScrollable: its start offset and width. */
+data class TabPosition(val left: Dp, val width: Dp)

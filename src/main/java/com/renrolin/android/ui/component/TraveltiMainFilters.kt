@@ -1,4 +1,4 @@
-// Moved here from TraveltiComponents.3.kt: it waits on TraveltiTabsScrollable and filterPanel.
+// Moved here from TraveltiComponents.3.kt.
 package com.renrolin.android.ui.component
 
 import androidx.compose.animation.AnimatedVisibility
@@ -33,7 +33,8 @@ import com.renrolin.android.ui.component.TraveltiMainFilters.Tab
 import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getShapes
-import com.renrolin.android.ui.theme.borderColor
+import com.renrolin.android.ui.theme.border
+import androidx.compose.ui.unit.dp
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import kotlin.NoWhenBranchMatchedException
 
@@ -43,7 +44,7 @@ fun TraveltiMainFilters(
     spacing: Float,
     tabs: List<Tab>,
     currentTab: Tab,
-    filterData: Map<Filter, String>,
+    filterData: Map<Filter, FilterData>,
     onTabClick: (Tab) -> Unit,
     onFilterClick: (Filter) -> Unit,
 ) {
@@ -72,11 +73,11 @@ fun TraveltiMainFilters(
     Column(modifier = modifier) {
         // A lone tab gets no tab strip and none of the half spacing above it.
         if (tabs.size > 1) {
-            HeightSpacer(spacing / 2)
+            HeightSpacer((spacing / 2).dp)
             TraveltiTabsScrollable(
-                selectedIndex = selectedTabIndex,
-                spacing = 0f,
-                tabContent = {
+                selectedTabIndex = selectedTabIndex,
+                edgePadding = 0.dp,
+                tabs = {
                     tabs.forEach { tab ->
                         Text(
                             text = tab.name,
@@ -87,13 +88,13 @@ fun TraveltiMainFilters(
                 },
             )
         }
-        HeightSpacer(spacing)
+        HeightSpacer(spacing.dp)
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .clip(getShapes().panel)
+                .clip(getShapes().medium)
                 .background(getMaterialColors().background)
-                .border(getDimensions().borderStrokeSmall, getMaterialColors().borderColor, getShapes().panel)
+                .border(getDimensions().borderStrokeSmall, getMaterialColors().border, getShapes().medium)
         ) {
             Column(
                 modifier = Modifier.padding(getDimensions().screenHorizontalPadding),
@@ -101,14 +102,14 @@ fun TraveltiMainFilters(
             ) {
                 // An empty filter list still shows one panel, with a null filter.
                 if (filters.size <= 1) {
-                    filterPanel(filterData, filter = filters.firstOrNull(), onFilterClick = onFilterClick)
+                    filterData.filterPanel(selectedMainFilter = filters.firstOrNull(), onSelectMainFilter = onFilterClick)
                 } else {
                     // All filters but the last two take a full row each
                     for (index in 0..filters.lastIndex - 2) {
                         // With four filters, the range 0..1 gives indices 0 and 1 full rows, and 2
                         // and 3 share the row below. With three filters, only index 0 gets a full
                         // row.
-                        filterPanel(filterData, Modifier.fillMaxWidth(), filters.getOrNull(index), onFilterClick)
+                        filterData.filterPanel(Modifier.fillMaxWidth(), filters.getOrNull(index), onFilterClick)
                         // Separates each full-row panel from whatever comes after it.
                         divider()
                     }
@@ -118,15 +119,13 @@ fun TraveltiMainFilters(
                         modifier = Modifier.height(IntrinsicSize.Min),
                         horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
                     ) {
-                        filterPanel(
-                            filterData,
+                        filterData.filterPanel(
                             Modifier.weight(1f),
                             filters.getOrNull(filters.lastIndex - 1),
                             onFilterClick
                         )
                         divider(true)
-                        filterPanel(
-                            filterData,
+                        filterData.filterPanel(
                             Modifier.weight(1f),
                             filters.getOrNull(filters.lastIndex),
                             onFilterClick

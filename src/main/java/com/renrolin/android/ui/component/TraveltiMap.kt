@@ -1,5 +1,9 @@
 package com.renrolin.android.ui.component
 
+import com.renrolin.android.ui.theme.TraveltiColors
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Marker
+import com.google.maps.android.compose.MapType
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -218,3 +222,84 @@ fun gmsMap(
         }
     )
 }
+
+// Moved here from TraveltiComponents.4.kt with the rest of the map code.
+    /**
+     * Converts each Travelti setting into its Google Maps Compose counterpart and hands the
+     * results to gmsMap.
+     */
+    @Composable
+    fun TraveltiMapImpl(
+        modifier: Modifier = Modifier,
+        traveltiMapState: TraveltiMapState,
+        uiSettings: TraveltiMapUiSettings,
+        componentBase: ComponentBase?,
+        traveltiMapOptions: TraveltiMapOptions,
+        traveltiMapProperties: TraveltiMapProperties,
+        cameraPositionState: TraveltiCameraPositionState,
+        onMarkerClick: (Marker) -> Boolean,
+        traveltiMarkerColors: TraveltiMarkerColors,
+        intolerableLatLngBounds: Int? = null,
+        onMapClick: (TraveltiLatLng) -> Unit
+    ) {
+        val gmsUiSettings = MapUiSettings(
+            compassEnabled = uiSettings.compassEnabled,
+            indoorLevelPickerEnabled = uiSettings.indoorLevelPickerEnabled,
+            mapToolbarEnabled = uiSettings.mapToolbarEnabled,
+            myLocationButtonEnabled = uiSettings.myLocationButtonEnabled,
+            rotationGesturesEnabled = uiSettings.rotationGesturesEnabled,
+            scrollGesturesEnabled = uiSettings.scrollGesturesEnabled,
+            scrollGesturesEnabledDuringRotateOrZoom = uiSettings.scrollGesturesEnabledDuringRotateOrZoom,
+            tiltGesturesEnabled = uiSettings.tiltGesturesEnabled,
+            zoomControlsEnabled = uiSettings.zoomControlsEnabled,
+            zoomGesturesEnabled = uiSettings.zoomGesturesEnabled
+        )
+        val gmsOptions = GoogleMapOptions().apply {
+            liteMode(traveltiMapOptions.liteMode)
+        }
+        val gmsMapProperties = MapProperties(
+            isBuildingEnabled = traveltiMapProperties.isBuildingEnabled,
+            isIndoorEnabled = traveltiMapProperties.isIndoorEnabled,
+            isMyLocationEnabled = traveltiMapProperties.isMyLocationEnabled,
+            isTrafficEnabled = traveltiMapProperties.isTrafficEnabled,
+            latLngBoundsForCameraTarget = traveltiMapProperties.latLngBoundsForCameraTarget?.let {
+                // Rebuilds the camera-target bounds corner by corner; a null value leaves the
+                // camera target unrestricted.
+                LatLngBounds(toLatLng(it.southwest), toLatLng(it.northeast))
+            },
+            mapStyleOptions = null,
+            mapType = when (traveltiMapProperties.mapType) {
+                // Each TraveltiMapType maps to the MapType of the same name.
+                TraveltiMapType.NONE -> MapType.NONE
+                TraveltiMapType.NORMAL -> MapType.NORMAL
+                TraveltiMapType.SATELLITE -> MapType.SATELLITE
+                TraveltiMapType.TERRAIN -> MapType.TERRAIN
+                TraveltiMapType.HYBRID -> MapType.HYBRID
+            },
+            minZoomPreference = traveltiMapProperties.minZoomPreference,
+            maxZoomPreference = traveltiMapProperties.maxZoomPreference
+        )
+        // The camera state holder must contain a CameraPositionState; any other value makes this
+        // cast throw.
+        val gmsCamera = cameraPositionState.state.value as CameraPositionState
+        // Keyed on onMapClick, so the wrapper keeps the same instance across recompositions and is
+        // rebuilt only when a different onMapClick is passed.
+        val onMapClickNotTrack: (LatLng) -> Unit =
+            remember(onMapClick) {
+                { latLng: LatLng -> onMapClick(TraveltiLatLng(latLng.latitude, latLng.longitude)) }
+            }
+
+        gmsMap(
+            modifier,
+            traveltiMapState,
+            gmsUiSettings,
+            componentBase,
+            gmsOptions,
+            gmsMapProperties,
+            gmsCamera,
+            onMarkerClick,
+            traveltiMarkerColors,
+            intolerableLatLngBounds,
+            onMapClickNotTrack
+        )
+    }
