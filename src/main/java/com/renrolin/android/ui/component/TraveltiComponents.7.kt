@@ -6,8 +6,9 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImage
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.MaterialTheme
 import coil.request.ImageRequest
-import com.renrolin.android.R
 import com.renrolin.android.ui.theme.travelti.LocalShapes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
@@ -290,4 +291,25 @@ fun ColumnScope.Titles(
         maxLines = 1,
         style = typography.bodyText
     )
+}
+
+/** The hotel category: one star icon per star. */
+@Composable
+fun hotelStars(rating: Int) {
+    Row(horizontalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space2)) {
+        repeat(rating) {
+            Icon(
+                painter = painterResource(R.drawable.ic_star),
+                contentDescription = null,
+                modifier = Modifier.size(TravelTiTheme.dimensions.icon12),
+                tint = MaterialTheme.colors.onSurface,
+            )
+        }
+    }
+}
+
+/** The user rating as a label; compact leaves out the rating scale. */
+@Composable
+fun ratingLabel(rating: Float, compact: Boolean) {
+    RatingText(rating = rating, fontSize = TravelTiTheme.typography.labelBold.fontSize, showScale = !compact)
 }
