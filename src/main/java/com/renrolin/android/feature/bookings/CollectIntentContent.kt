@@ -4,9 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 
 @Composable
-internal fun BookingsViewModel.CollectIntent(context: Context) {
-    // Composable wrapper; intent handling is delegated to collectIntent with this context.
-    collectIntent(
-        context = context,
-    )
+internal fun BookingsViewModel.collectIntent(context: Context) {
+    // Composable wrapper; intent handling is delegated to CollectIntent with this context.
+    CollectIntent(context)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 
 @Composable
-internal fun BookingsViewModel.CollectToast(context: Context) {
-    // Composable wrapper; toast handling is delegated to collectToast with this context.
-    collectToast(context)
+internal fun BookingsViewModel.collectToast(context: Context) {
+    // Composable wrapper; toast handling is delegated to CollectToast with this context.
+    CollectToast(context)
 }

@@ -2,5 +2,5 @@ package com.renrolin.android.feature.callpage
 
 internal suspend fun CallPageViewModel.closeScreen() {
     // CallPageScreen compares against this exact string, so both must stay identical.
-    emitEvent("CLOSE_SCREEN_EVENT")
+    emit("CLOSE_SCREEN_EVENT")
 }

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.filedownload
 
 import java.io.Serializable
 
-internal data class FileDownloadActivityRequest private constructor(
+data class FileDownloadActivityRequest private constructor(
     val url: String,
     val headers: Map<String, String>,
     val mimeType: String,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class BookingDetailsPaymentViewModel(
+class BookingDetailsPaymentViewModel(
     private val getPaymentTypes: GetPaymentTypesUseCase,
     val getBookingPdf: BookingPdfUseCase,
     private val intentEvent: IntentEvent,

@@ -4,5 +4,5 @@ import android.content.Intent
 import android.net.Uri
 
 internal suspend fun ExcursionBookingViewModel.setMakeCall() = handleIntent(
-    intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "+48000000000")),
+    Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "+48000000000")),
 )

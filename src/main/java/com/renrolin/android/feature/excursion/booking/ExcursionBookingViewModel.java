@@ -21,7 +21,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.ui.component.RichTextLink;
 
 import com.renrolin.android.common.event.IntentEvent;
-import com.renrolin.android.domain.usecase.AddBookingUiState;
 
 /**
  * Base class for the excursion booking view models. IntentEvent calls are forwarded to the
@@ -49,8 +48,8 @@ public abstract class ExcursionBookingViewModel extends ViewModel implements Int
         final MutableStateFlow flow = refreshTrigger;
         // flatMapLatest: each new refreshTrigger value cancels the previous inner flow and starts
         // a fresh one.
-        this.bookingDetailsFlow = FlowKt.transformLatest(flow, (collector, value, continuation) -> ExcursionBookingBookingDetailsTransformKt.bookingDetailsTransform((kotlinx.coroutines.flow.FlowCollector) collector, (AddBookingUiState) value, (Continuation) continuation));
-        this.statusFlow = FlowKt.transformLatest(flow, (collector, value, continuation) -> ExcursionBookingStatusTransformKt.statusTransform((kotlinx.coroutines.flow.FlowCollector) collector, (AddBookingUiState) value, (Continuation) continuation));
+        this.bookingDetailsFlow = FlowKt.transformLatest(flow, (collector, value, continuation) -> ExcursionBookingBookingDetailsTransformKt.bookingDetailsTransform((kotlinx.coroutines.flow.FlowCollector) collector, (ExcursionBookingFlows) value, (Continuation) continuation));
+        this.statusFlow = FlowKt.transformLatest(flow, (collector, value, continuation) -> ExcursionBookingStatusTransformKt.statusTransform((kotlinx.coroutines.flow.FlowCollector) collector, (ExcursionBookingFlows) value, (Continuation) continuation));
         // Launched from the constructor, so it runs once per instance.
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> ExcursionBookingViewModelInitKt.observeScopeId(this, (Continuation) c), 3, null);
     }

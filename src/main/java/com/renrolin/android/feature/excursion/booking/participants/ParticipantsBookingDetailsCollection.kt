@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.excursion.booking.participants
 
+import com.renrolin.android.domain.model.seeplaces.BookingDetails
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 
 internal class ParticipantsBookingDetailsCollection(
@@ -10,5 +12,5 @@ internal class ParticipantsBookingDetailsCollection(
      * bookingDetailsFlow.
      */
     suspend operator fun invoke() =
-        viewModel.bookingDetailsFlow.filterNotNull().collect(ParticipantsDetailsCollector(viewModel))
+        (viewModel.bookingDetailsFlow as Flow<BookingDetails?>).filterNotNull().collect(ParticipantsDetailsCollector(viewModel))
 }
