@@ -44,7 +44,7 @@ import pl.syranex.syranex.R
 @Composable
 fun ExcursionDestinationListScreen(closeScreen: () -> Unit) {
     val viewModel: ExcursionDestinationListViewModel = getViewModel()
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.state.collectAsState()
     // Keyed on closeScreen so the lambda is rebuilt only when closeScreen changes. The chosen
     // destination is not passed on; selecting one only closes the screen.
     val onDestinationSelected: (ExcursionDestination) -> Unit = remember(closeScreen) { { closeScreen() } }

@@ -5,6 +5,6 @@ suspend fun ExcursionDetailsViewModel.reloadSelectedLanguage() {
     // reload.
     excursionId?.let {
         loadExcursionDetails(it, uiState.value.currentlySelectedLanguage?.id)
-        emit(ExcursionCalendarHide)
+        emit(ExcursionCalendarHide.INSTANCE)
     }
 }

@@ -32,6 +32,6 @@ suspend fun ExcursionDetailsViewModel.saveCalendar() {
                 excursionCalendarBottomSheetState = it.excursionCalendarBottomSheetState.copy(isError = false),
             )
         }
-        emit(ExcursionCalendarHide)
+        emit(ExcursionCalendarHide.INSTANCE)
     }
 }

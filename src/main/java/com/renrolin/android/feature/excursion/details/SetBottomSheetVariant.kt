@@ -33,5 +33,5 @@ suspend fun ExcursionDetailsViewModel.setBottomSheetVariant(variant: BottomSheet
     }
     // The variant is set and the sheet is shown in every case, even when there is no current date.
     updateState { it.copy(bottomSheetVariant = variant) }
-    emit(ExcursionCalendarShow)
+    emit(ExcursionCalendarShow.INSTANCE)
 }
