@@ -68,5 +68,5 @@ internal class RateBookingNavigator(
      * This is -1 when initialStep is not in the list. Then openNextStep opens step 0 and
      * navigateToStepIndex never navigates.
      */
-    private val initialStepIndex: Int = RateBookingSteps.steps.indexOf(initialStep)
+    val initialStepIndex: Int = RateBookingSteps.steps.indexOf(initialStep)
 }

@@ -62,7 +62,7 @@ class ExcursionSummaryViewModel constructor(
         }
     } catch (e: Exception) {
         Log.e("res", "exception getTos", e)
-        showToast(TextArgs.make("Could not get regulations data."))
+        send(TextArgs.make("Could not get regulations data."))
         emptyList()
     }
 

@@ -7,5 +7,5 @@ import pl.syranex.syranex.R
  * Always shows the same fixed string resource, whatever the booking state.
  */
 internal suspend fun ExcursionSummaryViewModel.showBookingStateToast() {
-    showToast(TextArgs.make(R.string.s724))
+    send(TextArgs.make(R.string.s724))
 }

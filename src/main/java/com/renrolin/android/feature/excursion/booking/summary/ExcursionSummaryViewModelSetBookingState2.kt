@@ -26,7 +26,7 @@ internal suspend fun ExcursionSummaryViewModel.payAndOpenTransfer(
         val response = getPaymentToken(data)
         // A null or blank token stops the flow before anything is emitted or tracked.
         if (response.isNullOrBlank()) {
-            showToast(TextArgs.make(R.string.s815))
+            send(TextArgs.make(R.string.s815))
             return
         }
         val params = TransferParams(response)
