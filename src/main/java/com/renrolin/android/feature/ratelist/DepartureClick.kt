@@ -1,5 +1,10 @@
 package com.renrolin.android.feature.ratelist
 
+import com.renrolin.amp.dapi.data.DapiDateRange
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.common.extension.DateUtils
+import pl.syranex.syranex.R
+
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.domain.model.RateSearchParams
 import kotlinx.coroutines.launch
@@ -13,8 +18,29 @@ internal class DepartureClick(
     val searchParams: RateSearchParams? = this.viewModel.searchPropertiesState.value?.searchParamsWithProperties?.searchParams
     if (searchParams != null) {
       this.viewModel.viewModelScope.launch {
-        this@DepartureClick.viewModel.rateListViewModelOnDepartureClick(departure, searchParams)
+        this@DepartureClick.viewModel.onDepartureClick(departure, searchParams)
       }
     }
   }
+}
+
+
+// Toggles the departure date filter for the clicked departure
+internal suspend fun RateListViewModel.onDepartureClick(
+    departure: Departure,
+    searchParams: RateSearchParams,
+) {
+    val parsedDate = DateUtils.toDapiDate(departure.date)
+    // Counts as selected only when both range ends equal the clicked date, so clicking again
+    // clears the filter.
+    val isSelected = searchParams.departureDate?.start == parsedDate &&
+                     searchParams.departureDate?.end   == parsedDate
+    val params = searchParams.copy(
+        departureDate = if (isSelected) null else DapiDateRange(parsedDate, parsedDate),
+    )
+    val result = setRateSearchParamsUseCase(params)
+    // A failed update only shows a message here.
+    if (result.isFailure) {
+        showText(TextArgs.make(R.string.s279))
+    }
 }

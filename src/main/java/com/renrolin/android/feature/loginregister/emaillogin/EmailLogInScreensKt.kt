@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.loginregister.emaillogin
 
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -96,13 +97,13 @@ fun EmailLogInAsScreenContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = TravelTiTheme.dimens.screenPadding)
+                .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
         ) {
             Text(
                 text = stringResource(R.string.s351),
                 style = TravelTiTheme.typography.h3
             )
-            Spacer(modifier = Modifier.height(TravelTiTheme.dimens.spacingLarge))
+            Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space24))
             DecorationTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = passwordState.value,
@@ -115,7 +116,7 @@ fun EmailLogInAsScreenContent(
                 }),
                 onValueChange = { passwordState.value = it }
             )
-            Spacer(modifier = Modifier.height(TravelTiTheme.dimens.spacingSmall))
+            Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space8))
             val forgotPasswordText = stringResource(R.string.s350)
             Text(
                 text = forgotPasswordText,
@@ -128,7 +129,7 @@ fun EmailLogInAsScreenContent(
                 },
                 style = TravelTiTheme.typography.link
             )
-            Spacer(modifier = Modifier.height(TravelTiTheme.dimens.spacingMedium))
+            Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space16))
             // Disabled while a log-in request is loading so the button cannot submit again until
             // the result arrives.
             TraveltiButton(
@@ -224,13 +225,13 @@ fun EmailLogInScreenContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = TravelTiTheme.dimens.screenPadding)
+                .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
         ) {
             Text(
                 text = stringResource(R.string.s351),
                 style = TravelTiTheme.typography.h3
             )
-            Spacer(modifier = Modifier.height(TravelTiTheme.dimens.spacingLarge))
+            Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space24))
             DecorationTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = passwordState.value,
@@ -243,7 +244,7 @@ fun EmailLogInScreenContent(
                 }),
                 onValueChange = { passwordState.value = it }
             )
-            Spacer(modifier = Modifier.height(TravelTiTheme.dimens.spacingSmall))
+            Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space8))
             val forgotPasswordText = stringResource(R.string.s350)
             Text(
                 text = forgotPasswordText,
@@ -253,7 +254,7 @@ fun EmailLogInScreenContent(
                 },
                 style = TravelTiTheme.typography.link
             )
-            Spacer(modifier = Modifier.height(TravelTiTheme.dimens.spacingMedium))
+            Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space16))
             TraveltiButton(
                 onClick = {
                     clearFocusAction.clearFocus()

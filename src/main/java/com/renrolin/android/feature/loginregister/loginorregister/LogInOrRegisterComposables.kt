@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.loginregister.loginorregister
 
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.loyaltyprogram.shipment
 
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.background

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.ratedetails.sections
 
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
