@@ -6,7 +6,7 @@ import com.renrolin.amp.dapi.data.DapiSupplier
 import com.renrolin.android.app.di.ScopeQualifiers
 import com.renrolin.android.domain.model.RateDetailsModel
 import com.renrolin.android.domain.model.TraveltiLatLng
-import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
+import org.koin.core.context.GlobalContext
 import com.renrolin.android.ui.navigation.NavigationState
 import com.renrolin.android.ui.navigation.Screen
 import org.koin.core.parameter.parametersOf
@@ -17,8 +17,8 @@ import java.util.UUID
  * so the screen can key its rate load on it.
  */
 class RateDetailsNavigationImpl(
-    val rateDetailsArgs: RateDetailsArgs,
-    val navController: NavigationState<Screen>,
+    val rateDetailsArgs: RateNavigationParams,
+    val navController: NavigationState,
 ) : RateDetailsNavigationTarget {
     override fun navigateToRateReviews(
         supplierObjectId: String,
@@ -41,7 +41,7 @@ class RateDetailsNavigationImpl(
         // one never shares state.
         val scopeId = UUID.randomUUID().toString()
         // Throws IllegalStateException when Koin has not been started, before any scope exists.
-        val koin = AppLifecycleUseCaseImpl.koinContext ?: error("KoinApplication has not been started")
+        val koin = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
         // Creates the scope the user question screen reads its rate state from
         koin.createScope(scopeId, ScopeQualifiers.rateDetailsScopeQualifier)
             .get<RateDetailsState> { parametersOf(model) }

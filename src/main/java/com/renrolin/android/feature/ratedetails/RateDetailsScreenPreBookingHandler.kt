@@ -14,7 +14,7 @@ private class RateDetailsScreenPreBookingHandler(
         with((navigation as RateDetailsNavigationImpl).navController.navController) {
             navigateSingleTop(
                 Screen.RatePreBooking.createRoute(
-                    RateDetailsArgs(rateId = id, isPreBooking = true)
+                    RateNavigationParams(id).copy(isPreBooking = true)
                 )
             )
         }

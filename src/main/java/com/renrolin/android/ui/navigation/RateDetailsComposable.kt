@@ -2,12 +2,12 @@ package com.renrolin.android.ui.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.renrolin.android.feature.ratedetails.RateDetailsNavigatorImpl
+import com.renrolin.android.feature.ratedetails.RateDetailsNavigationImpl
 import com.renrolin.android.feature.ratedetails.RateDetailsScreen
 import com.renrolin.android.feature.ratedetails.toRateNavigationParams
 
 /**
- * Content of the rate details destination. Navigation goes through RateDetailsNavigatorImpl, built
+ * Content of the rate details destination. Navigation goes through RateDetailsNavigationImpl, built
  * from the entry's params.
  */
 internal class RateDetailsComposable(
@@ -22,7 +22,7 @@ internal class RateDetailsComposable(
             val navParams = backStackEntry.arguments?.toRateNavigationParams() ?: return@run
             debugRateNavigationLaunchedEffect("details", navParams)
             RateDetailsScreen(
-                navigator = RateDetailsNavigatorImpl(navParams, navWrapper),
+                navigation = RateDetailsNavigationImpl(navParams, navWrapper),
             )
         }
 }

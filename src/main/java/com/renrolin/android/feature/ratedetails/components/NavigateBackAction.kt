@@ -12,6 +12,6 @@ internal class NavigateBackAction(
     private val navigation: RateDetailsNavigationTarget,
 ) : Function0<Unit> {
     override fun invoke() {
-        (navigation as RateDetailsNavigationImpl).navController.navigator.navigateUp()
+        (navigation as RateDetailsNavigationImpl).navController.navController.navigateUp()
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.renrolin.android.feature.ratedetails.MainSection
 import com.renrolin.android.feature.ratedetails.RateDetailsConstants
-import com.renrolin.android.feature.ratedetails.RateDetailsNavigatorImpl
+import com.renrolin.android.feature.ratedetails.RateDetailsNavigationImpl
 import com.renrolin.android.feature.ratedetails.RateDetailsUiInteraction
 import com.renrolin.android.feature.ratedetails.RateDetailsUiState
 import com.renrolin.android.feature.ratedetails.screen.RateDetailsDivider
@@ -38,7 +38,7 @@ private class ItemsIndexedContentLambda(
                 mainSection = item,
                 onHiddenSectionClick = { section, key -> uiInteraction.onHiddenSectionClick(section, key) },
                 onVariantClick = { variant -> uiInteraction.viewModel?.onVariantClicked(simpleVariant = variant, isKidsClicked = false) },
-                onMapButtonClick = { location?.let { (navigation as RateDetailsNavigatorImpl).navigateToRateDetailsMap(location = it) } },
+                onMapButtonClick = { location?.let { (navigation as RateDetailsNavigationImpl).navigateToRateDetailsMap(location = it) } },
                 collectClickEvent = uiInteraction::collectClickEvent,
             )
 
