@@ -11,7 +11,7 @@ public final class MainNotificationsErrorState {
 
     public MainNotificationsErrorState() {
         // isVisible starts as true for every new instance.
-        this.isVisible = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+        this.isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
 }
