@@ -18,7 +18,7 @@ import org.joda.time.LocalDateTime;
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.alarms.BaseAlarm;
 import pl.syranex.syranex.app.SyranexApp;
-import pl.syranex.syranex.storage.config.AppConfigStore;
+import pl.syranex.syranex.data.source.AppConfigStore;
 import pl.syranex.syranex.domain.entities.search.SearchRequestConverter;
 import pl.syranex.syranex.domain.entities.search.SearchResponseConverter;
 import pl.syranex.syranex.domain.entities.user.UserNotification;

@@ -13,7 +13,7 @@ import pl.syranex.syranex.R;
 import pl.syranex.syranex.alarms.BaseAlarm;
 import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.source.AppConfigStore;
-import pl.syranex.syranex.data.source.DocumentApi;
+import pl.syranex.syranex.data.api.DocumentApi;
 import pl.syranex.syranex.domain.entities.search.SearchRequestConverter;
 import pl.syranex.syranex.domain.entities.search.SearchResponseConverter;
 import pl.syranex.syranex.domain.entities.user.UserNotification;

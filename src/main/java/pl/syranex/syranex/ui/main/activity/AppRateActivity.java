@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.analytics.AnalyticsEvent;
 import pl.syranex.syranex.app.SyranexApp;
-import pl.syranex.syranex.data.local.AppConfigStore;
+import pl.syranex.syranex.data.source.AppConfigStore;
 import pl.syranex.syranex.ui.base.activity.BaseActivity;
 import pl.syranex.syranex.utils.AppUpdateHelper;
 
