@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.common.utility.ShowBottomNavLaunchedEffect
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramJoinPopUp
 import com.renrolin.android.feature.settings.LocationDialog
@@ -23,7 +23,6 @@ import com.renrolin.android.ui.component.MenuItemRow
 import com.renrolin.android.ui.component.TraveltiLoaderBox
 import com.renrolin.android.ui.component.TraveltiTopBar
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
-import kotlinx.coroutines.flow.asStateFlow
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
 
@@ -32,7 +31,7 @@ fun AccountScreen(navigation: AccountNavigation) {
     val viewModel: AccountViewModel = getViewModel()
     // collectAsStateWithLifecycle stops collecting while the screen is below STARTED and resumes
     // with the latest value, so no updates pile up in the background.
-    val state: AccountUiState by viewModel.state.asStateFlow().collectAsStateWithLifecycle()
+    val state: AccountUiState by viewModel.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     viewModel.CollectIntent(context)
@@ -40,17 +39,17 @@ fun AccountScreen(navigation: AccountNavigation) {
     // Keyed on userData: each change cancels the running block and starts CollectEventOf again.
     // Recompositions that leave userData equal do not restart it.
     LaunchedEffect(state.userData) {
-        viewModel.CollectEventOf()
+        viewModel.setIsUserEligibleForLoyaltyProgramCoroutine(this)
     }
 
-    BottomNavVisibilityLaunchedEffect()
+    ShowBottomNavLaunchedEffect()
 
     AccountScreenContent(
         uiState = state,
         navigation = navigation,
         uiInteraction = AccountActionsImpl(
-            intent = viewModel,
-            navigation = navigation
+            viewModel,
+            navigation
         )
     )
 }
@@ -74,11 +73,10 @@ fun AccountScreenContent(
                 isOpen = popup == AccountPopupType.Notification,
                 onDismiss = { setPopupType(AccountPopupType.Notification) }
             )
-            // Reset and dismiss differ here. Reset passes the dialog's own type to setPopupType,
-            // while dismiss clears it with null.
+            // Reset restores the default language and currency; dismiss clears the pop-up with null.
             ResetSettingsDialog(
                 isOpen = popup == AccountPopupType.ResetSettings,
-                onReset = { setPopupType(AccountPopupType.ResetSettings) },
+                onReset = AccountScreenContentResetSettings(uiInteraction),
                 onDismiss = { setPopupType(null) }
             )
             // Driven by its own flag rather than popup, so this pop-up can show alongside one of
@@ -86,12 +84,12 @@ fun AccountScreenContent(
             LoyaltyProgramJoinPopUp(
                 isVisible = showLoyaltyProgramPopUp,
                 onJoin = { openLoyaltyProgram() },
-                onCancel = { dismissLoyaltyProgramPopUp() }
+                onDismiss = { dismissLoyaltyProgramPopUp() }
             )
             // packageName and categoryMore are read here during composition. The onClick lambdas
             // below run outside composition, where stringResource cannot be called.
             TraveltiLoaderBox(
-                isLoading = isLoading,
+                visible = isLoading,
                 content = {
                     val context = LocalContext.current
                     val packageName = context.packageName
@@ -109,7 +107,7 @@ fun AccountScreenContent(
                                     TraveltiIcon = item.icon?.let { painterResource(it) },
                                     text = item.title(context) ?: "",
                                     secondaryText = item.description.toString(context),
-                                    onClick = { item.action(navigation, uiInteraction, packageName, categoryMore) },
+                                    onClick = MenuItemClick(item, navigation, uiInteraction, packageName, categoryMore),
                                     enabled = item.isClickable
                                 )
                             }
@@ -130,7 +128,7 @@ fun AccountAboutScreen(
     navigation: AccountNavigation
 ) {
     val viewModel: AccountViewModel = getViewModel()
-    val state: AccountUiState by viewModel.state.asStateFlow().collectAsStateWithLifecycle()
+    val state: AccountUiState by viewModel.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     viewModel.CollectIntent(context)
@@ -139,8 +137,8 @@ fun AccountAboutScreen(
         uiState = state,
         navigation = navigation,
         uiInteraction = AccountActionsImpl(
-            intent = viewModel,
-            navigation = navigation
+            viewModel,
+            navigation
         ),
     )
 }
@@ -163,7 +161,6 @@ fun AccountAboutScreenContent(
             // The empty title lambda leaves only the back action in the bar.
             TraveltiTopBar(
                 onBackClick = { navigation.navigateBack() },
-                title = {}
             )
             uiState.list.forEach { item ->
                 if (item.isHeader) {
@@ -174,7 +171,7 @@ fun AccountAboutScreenContent(
                             TraveltiIcon = icon?.let { painterResource(it) },
                             text = title(context) ?: "",
                             secondaryText = description.toString(context),
-                            onClick = { action(navigation, uiInteraction, packageName, categoryMore) },
+                            onClick = MenuItemClick(this, navigation, uiInteraction, packageName, categoryMore),
                             enabled = isClickable
                         )
                     }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.participantinfo
 
+import com.renrolin.android.domain.usecase.AddBookingUiState
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -96,8 +98,8 @@ fun ParticipantsInfoScreenContent(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(
-                                    horizontal = LocalDimensions.current.horizontalPadding,
-                                    vertical = LocalDimensions.current.verticalPadding,
+                                    horizontal = LocalDimensions.current.screenHorizontalPadding,
+                                    vertical = LocalDimensions.current.screenVerticalPadding,
                                 ),
                             text = stringResource(text),
                             onClick = uiInteraction::onFillPassportInfoClick,

@@ -12,11 +12,11 @@ class ErrorRequestHandler(
 	suspend fun run() {
 		// Emits a result with code 0 and an Error payment result, as if the payment activity had
 		// failed.
-		viewModel.emitValue(
+		viewModel.emit(
 			ActivityResult(
 				0,
 				Intent().apply {
-					putExtra("result", PaymentActivityResult(type = PaymentActivityResultType.Error, message = "E1"))
+					putExtra("result", PaymentActivityResult(type = PaymentActivityResultType.Error, errorCode = "E1"))
 				},
 			),
 		)

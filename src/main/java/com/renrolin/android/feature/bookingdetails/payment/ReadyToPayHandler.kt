@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 
 internal class ReadyToPayHandler(
 	private val viewModel: BookingDetailsPaymentViewModel,
-	private val state: PaymentChoiceUiState,
+	private val state: BookingDetailsPaymentChoiceUiState,
 ) {
 
 	suspend fun run() {
@@ -23,7 +23,7 @@ internal class ReadyToPayHandler(
 		}
 
 		// Welrilin payments show a dialog first; the payment starts once it has been shown
-		val isForLongerDeposit = viewModel.uiState.value?.selectedPaymentType?.isPrzelewy24Payment() == true
+		val isForLongerDeposit = viewModel.uiState.value?.selectedPaymentType?.isPrzelewy24Payment == true
 		if (isForLongerDeposit && !state.isShowingPaymentDialog) {
 			viewModel.uiState.update {
 				it?.copy(isShowingPaymentDialog = true)
@@ -35,10 +35,10 @@ internal class ReadyToPayHandler(
 
 		// paymentType is non-null here because the null case returned above.
 		val request = state.request.copy(
-			paymentMethodId = paymentType.id,
-			paymentSubMethodId = paymentSubtype?.id,
+			paymentType = paymentType.id,
+			paymentSubtype = paymentSubtype?.id,
 		)
 
-		viewModel.emitValue(request)
+		viewModel.emit(request)
 	}
 }

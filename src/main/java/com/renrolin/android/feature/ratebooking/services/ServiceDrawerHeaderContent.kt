@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.ratebooking.services
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,8 +14,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiDimensions
-import com.renrolin.android.ui.theme.travelti.LocalTravelTiTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 /**
@@ -34,7 +35,7 @@ internal class ServiceDrawerHeaderContent(
         // The whole row is the tap target, at least minTouchTarget tall, and no ripple is shown.
         Row(
             modifier = Modifier
-                .heightIn(min = RateBookingServicesDimens.minTouchTarget)
+                .heightIn(min = RateBookingServicesDimens.minTouchTarget.dp)
                 .fillMaxWidth()
                 .clickableWithoutIndication(
                     onClick = ServiceDrawerToggleAction(uiInteraction),
@@ -46,9 +47,9 @@ internal class ServiceDrawerHeaderContent(
             // it from a list.
             Text(
                 text = stringResource(R.string.s805, selectedServicesCount),
-                style = LocalTravelTiTypography.current.subtitleSmallBold,
+                style = LocalTypography.current.subtitleSmallBold,
             )
-            WidthSpacer(space = LocalTravelTiDimensions.current.space8)
+            WidthSpacer(width = LocalDimensions.current.space8)
             Icon(
                 painter = iconRes,
                 contentDescription = "Toggle icon.",
