@@ -1,6 +1,6 @@
 package com.renrolin.android.common;
 
-import config.ApiConstants;
+import constants.ApiConstants;
 
 public final class CommonConfig {
     public static final CommonConfig instance = new CommonConfig();

@@ -34,6 +34,14 @@ public final class IntentHelper {
         return buildMailIntent(mailTo, mailSubject, "");
     }
 
+    public static Intent createLinkChooser(String link) {
+        return createLinkChooser(link, null, 2);
+    }
+
+    public static Intent createLinkChooser(String link, String mimeType) {
+        return createLinkChooser(link, mimeType, 0);
+    }
+
     public static Intent createLinkChooser(String link, String mimeType, int mask) {
         // When bit 2 of mask is set, the passed mimeType is discarded, as for an omitted default
         // argument.

@@ -147,7 +147,7 @@ fun createNavigationArgument(
     argName: String
 ): RouteBuilder {
     val builder = RouteBuilder(route)
-    builder.addRequiredArg(argType, argName)
+    builder.addRequiredArg(argName, argType)
     return builder
 }
 

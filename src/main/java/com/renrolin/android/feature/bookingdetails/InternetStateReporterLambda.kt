@@ -14,11 +14,11 @@ internal class InternetStateReporterLambda(
         // Each state change launches its own coroutine in viewModelScope, so pending work stops
         // when the view model is cleared.
         viewModel.viewModelScope.launch {
-            // Only ONLINE and OFFLINE react; any other state does nothing.
+            // Only Available and Lost react; any other state does nothing.
             when (state) {
-                InternetState.ONLINE -> viewModel.awaitEvent()
+                InternetState.Available -> viewModel.awaitEvent()
 
-                InternetState.OFFLINE -> viewModel.showMessage(
+                InternetState.Lost -> viewModel.showMessage(
                     state,
                     TextArgs.make(R.string.s1692),
                     TextArgs.make(R.string.s276).withOptions(TextArgsOptions.Lowercase),

@@ -47,7 +47,7 @@ public final class RateDetailsReviewsStats {
     /** Drops the "hotel" and "comfort" ratings from both lists unless the object is a round trip. */
     public final RateDetailsReviewsStats filterForType(DapiObjectType type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        int i = ApiConstants.value;
+        int i = ApiConstants.LIMIT;
         // A round trip gets this same instance back, so its lists stay shared with the caller.
         if (type == DapiObjectType.roundTrip) {
             return this;

@@ -8,7 +8,7 @@ class OpenScopeRoute(private val openScreenByRoute: (String) -> Unit) : (ScopeKe
         // Built before branching, since both branches use this route with scopeId as a required
         // argument.
         val route = RateBookingRoot.routeBuilder.run {
-            addRequiredArg(it.scopeId, "scopeId")
+            addRequiredArg("scopeId", it.scopeId)
             buildRoute()
         }
         // Otherwise the scope route is opened behind the login screen

@@ -17,7 +17,7 @@ internal class AddQuotaConfirmationComposable(
         val scopeId = backStackEntry.arguments?.getString("scopeId") ?: return
         // One close callback is shared by both navigation actions and the screen's own close
         // action.
-        val closeCallback = CloseQuotaConfirmationScreen(navWrapper = navWrapper)
+        val closeCallback = CloseQuotaConfirmationScreenLambda(navWrapper = navWrapper)
         QuotaConfirmationScreen(
             quotaConfirmationScopeId = scopeId,
             navigateToConfirmedScreen = NavigateToConfirmedScreen(

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.bookingdetails.bustransfer
 import com.renrolin.amp.bapi.data.BapiBookingSignature
 import com.renrolin.amp.repapi.data.RepApiBusTransferPassengerState
 import com.renrolin.android.domain.model.TextArgs
-import transfer.BusTransferPassenger
+import bustransfer.BusTransferPassenger
 import kotlinx.coroutines.flow.update
 import pl.syranex.syranex.R
 

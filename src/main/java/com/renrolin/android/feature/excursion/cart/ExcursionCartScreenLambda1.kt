@@ -13,7 +13,7 @@ internal class ExcursionCartScreenLambda1(
         val navController = (navigation as ExcursionCartNavigatorImpl).navigator.navController
         val routeBuilder = SeePlacesBookingRoot.routeBuilder
         // scopeId must be added before buildRoute.
-        routeBuilder.addRequiredArg(scopeId, "scopeId")
+        routeBuilder.addRequiredArg("scopeId", scopeId)
         navController.navigate(routeBuilder.buildRoute())
     }
 }
