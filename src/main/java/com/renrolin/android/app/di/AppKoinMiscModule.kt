@@ -18,6 +18,7 @@ import com.renrolin.android.feature.ratedetails.RateDetailsState
 import com.facebook.login.a0_2
 import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.EventLogger
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import excursions.ExcursionsState
 import filter.ExcludeInactiveFilter
 import kotlinx.coroutines.Dispatchers
@@ -126,6 +127,7 @@ internal val misc = module {
         )
     }
     single { AccountManager.get(androidContext()) }
+    single { PhoneNumberUtil.getInstance() }
     single { ExcludeInactiveFilter(get(), androidContext(), get()) }
     // Throws on the cast if the service lookup returns null.
     single { androidContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager }

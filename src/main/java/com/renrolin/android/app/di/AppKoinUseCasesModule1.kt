@@ -69,6 +69,7 @@ import com.renrolin.android.domain.usecase.GetLastViewedExcursionsUseCase
 import com.renrolin.android.domain.usecase.GetLoyaltyProgramInfoUseCase
 import com.renrolin.android.domain.usecase.GetLoyaltyStatusUseCase
 import com.renrolin.android.domain.usecase.GetNearestSalePointUseCase
+import com.renrolin.android.domain.usecase.GetLastUserUseCase
 import com.renrolin.android.domain.usecase.GetNotificationsUseCase
 import com.renrolin.android.domain.usecase.GetParticipantUseCase
 import com.renrolin.android.domain.usecase.GetPaymentStatusUseCase
@@ -144,7 +145,6 @@ import com.renrolin.android.domain.usecase.SettingsUseCase
 import com.renrolin.android.domain.usecase.SmartResidentsEmailWhiteListUseCase
 import com.renrolin.android.domain.usecase.UpdateSpAffiliateIdUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
-import com.renrolin.android.domain.usecase.UserRepositoryHolderUseCase
 import com.renrolin.android.domain.usecase.UserRepositoryUseCase
 import com.renrolin.android.domain.usecase.UserStoreAccess
 import com.renrolin.android.domain.usecase.impl.AddAcceptLoyaltyProgramUseCaseImpl
@@ -413,7 +413,7 @@ object AppKoinUseCases {
         singleOf(::GetUserUseCaseImpl) bind GetUserUseCase2::class
         // Injecting the holder interface and the plain UserRepositoryUseCase gives two unrelated
         // singletons, because they are bound to different implementation classes.
-        singleOf(::UserRepositoryHolderUseCaseImpl) bind UserRepositoryHolderUseCase::class
+        singleOf(::UserRepositoryHolderUseCaseImpl) bind GetLastUserUseCase::class
         singleOf(::GetExcursionSearchParamsUseCaseImpl) bind GetExcursionSearchParamsUseCase::class
         singleOf(::GetExcursionCountriesWithRegionsUseCaseImpl) bind GetCountriesWithRegionsUseCase::class
         singleOf(::GetExcursionDetailsUseCaseImpl) bind GetExcursionDetailsUseCase::class

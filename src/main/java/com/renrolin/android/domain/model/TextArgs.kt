@@ -83,7 +83,7 @@ class TextArgs private constructor(
     /**
      * A null context yields null. Literal text wins over the resource when both are set.
      */
-    fun invoke(context: Context?): String? = context?.let {
+    operator fun invoke(context: Context?): String? = context?.let {
         var text = text ?: resId?.let {
             // A resource id of 0 yields null instead of a resource lookup.
             if (resId == 0) {

@@ -1,7 +1,10 @@
 package com.renrolin.android.domain.usecase;
 
-/**
- * Declares no members; implementing it adds nothing to satisfy.
- */
+import com.renrolin.android.data.entity.NotificationEntity;
+import com.renrolin.android.domain.model.GetNotificationsType;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+
 public interface GetNotificationsUseCase {
+    Flow<List<NotificationEntity>> getNotifications(GetNotificationsType type);
 }

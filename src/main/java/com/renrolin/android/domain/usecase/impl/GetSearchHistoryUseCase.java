@@ -19,6 +19,7 @@ public final class GetSearchHistoryUseCase implements SetAppLanguageUseCase {
     }
 
     // Applies the locale through AppCompat, then stores the selected language.
+    @Override
     public final void invoke(Language language) {
         AppSettingsRepositoryImpl repository = (AppSettingsRepositoryImpl) appSettingsRepository;
         // Only the chosen locale is applied; no fallback locales are added.
@@ -52,5 +53,10 @@ public final class GetSearchHistoryUseCase implements SetAppLanguageUseCase {
             expected = value = languageState.getValue();
             Language previous = (Language) value;
         } while (!languageState.j(expected, language));
+    }
+
+    @Override
+    public void setLanguage(Language language) {
+        invoke(language);
     }
 }

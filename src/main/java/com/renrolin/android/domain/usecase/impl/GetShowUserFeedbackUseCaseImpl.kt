@@ -5,9 +5,9 @@ import com.renrolin.android.data.entity.SingleEventEntity
 import com.renrolin.android.data.repository.BookingRepository
 import com.renrolin.android.data.repository.UserFeedbackRepository
 import com.renrolin.android.domain.model.UserFeedbackTrigger
-import com.renrolin.android.domain.usecase.GetShowUserFeedbackUseCase
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.domain.usecase.IsSingleEventEntityNewUseCase
+import com.renrolin.android.domain.usecase.UseCaseDefaults
 import kotlinx.coroutines.flow.firstOrNull
 import org.joda.time.LocalDateTime
 
@@ -16,7 +16,7 @@ class GetShowUserFeedbackUseCaseImpl(
     private val appSettingsRepository: BookingRepository,
     private val getUser: GetUserUseCase,
     private val isSingleEventEntityNew: IsSingleEventEntityNewUseCase,
-) : GetShowUserFeedbackUseCase {
+) : UseCaseDefaults {
     override suspend fun getOrNull(trigger: UserFeedbackTrigger): UserFeedbackTrigger? =
         trigger.takeIf { get(trigger) }
 

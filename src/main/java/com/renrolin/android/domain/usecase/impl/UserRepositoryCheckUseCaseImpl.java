@@ -2,9 +2,11 @@ package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.data.repository.SearchRepository;
 import com.renrolin.android.domain.usecase.FixUserUseCase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * The field named userRepository holds a SearchRepository. No methods are declared here.
+ * The field named userRepository holds a SearchRepository; invoke hands the fix to it.
  */
 public final class UserRepositoryCheckUseCaseImpl implements FixUserUseCase {
     public final SearchRepository userRepository;
@@ -12,5 +14,10 @@ public final class UserRepositoryCheckUseCaseImpl implements FixUserUseCase {
     public UserRepositoryCheckUseCaseImpl(SearchRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
+    }
+
+    @Override
+    public Object invoke(Continuation<? super Unit> $completion) {
+        return userRepository.fixUser($completion);
     }
 }

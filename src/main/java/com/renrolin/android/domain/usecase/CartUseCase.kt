@@ -1,0 +1,5 @@
+package com.renrolin.android.domain.usecase
+
+interface CartUseCase {
+    operator fun invoke()
+}
