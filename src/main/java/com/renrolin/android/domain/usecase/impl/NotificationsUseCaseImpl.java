@@ -1,12 +1,13 @@
 package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.data.repository.CacheRepository;
-import com.renrolin.android.data.repository.impl.NotificationRepositoryImpl;
 import com.renrolin.android.domain.model.GetNotificationsType;
 import com.renrolin.android.domain.usecase.GetNotificationsUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
-import kotlinx.coroutines.flow.m_2;
+import com.renrolin.android.data.entity.NotificationEntity;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 public final class NotificationsUseCaseImpl implements GetNotificationsUseCase {
 
@@ -18,21 +19,20 @@ public final class NotificationsUseCaseImpl implements GetNotificationsUseCase {
     }
 
     @Override
-    public m_2 getNotifications(GetNotificationsType type) {
-        m_2 flow;
+    public Flow<List<NotificationEntity>> getNotifications(GetNotificationsType type) {
+        Flow<List<NotificationEntity>> flow;
         // Dispatch is on the raw ordinal, where 0, 1 and 2 select read, unread and all. Reordering
         // the enum changes which list comes back.
         switch (type.ordinal()) {
             case 0:
-                // The cast requires the CacheRepository to be a NotificationRepositoryImpl. A null
-                // type throws at ordinal().
-                flow = ((NotificationRepositoryImpl) notificationRepository).getReadNotifications();
+                // A null type throws at ordinal().
+                flow = notificationRepository.getReadNotifications();
                 break;
             case 1:
-                flow = ((NotificationRepositoryImpl) notificationRepository).getUnreadNotifications();
+                flow = notificationRepository.getUnreadNotifications();
                 break;
             case 2:
-                flow = ((NotificationRepositoryImpl) notificationRepository).getAllNotifications();
+                flow = notificationRepository.getAllNotifications();
                 break;
             // Any other ordinal throws instead of returning null.
             default:
