@@ -24,7 +24,7 @@ data class MpxAuthorization(
             // Non-blank entries are concatenated with no separator, and blank entries are skipped.
             val hashSource = facilitiesCounterparts
                 ?.takeIf { it.isNotEmpty() }
-                ?.run { buildString { forEach { if (it.isNotBlank()) append(it) } } }
+                ?.run { buildString { this@run.forEach { if (it.isNotBlank()) append(it) } } }
                 .orEmpty()
 
             // A non-positive TTL or empty hash source rejects the whole response.
@@ -33,10 +33,10 @@ data class MpxAuthorization(
 
             MpxAuthorization(
                 token = MpxUtils.getProxyAuthorizationHeader(
-                    uuid = uuid,
-                    hash = MpxUtils.getProxyAuthorizationHash(
-                        uuid = uuid,
-                        hashSource = hashSource
+                    proxyAuthorizationUuid = uuid,
+                    emailClear = MpxUtils.getProxyAuthorizationHash(
+                        proxyAuthorizationUuid = uuid,
+                        emailClear = hashSource
                     )
                 ),
                 ttl = ttl

@@ -3,7 +3,7 @@ package com.renrolin.mpxlib.data
 /**
  * One offer's attributes, matched against each regulation's configured sets.
  */
-internal data class OfferProperties(
+data class OfferProperties(
     val packageType: String,
     val transportType: String,
     val destinationRegion: String,

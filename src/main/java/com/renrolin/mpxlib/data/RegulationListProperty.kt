@@ -2,7 +2,7 @@ package com.renrolin.mpxlib.data
 
 import com.renrolin.mpxlib.responses.ConfigRegulationListProperty
 
-internal data class RegulationListProperty(
+data class RegulationListProperty(
     val allRequired: Boolean,
     val elements: Set<String>?,
 ) {

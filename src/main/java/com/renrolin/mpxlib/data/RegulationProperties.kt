@@ -2,7 +2,7 @@ package com.renrolin.mpxlib.data
 
 import com.renrolin.mpxlib.responses.ConfigRegulationProperties
 
-internal data class RegulationProperties(
+data class RegulationProperties(
     val allRequired: Boolean,
     val packageTypes: Set<String>?,
     val transportTypes: Set<String>?,

@@ -28,11 +28,11 @@ internal fun Mpx.makeRequestWithLogging(tag: String, request: MpxHttpRequest): M
  * Only text wrapped in brackets is kept, e.g. "[1,2]" gives {"list":[1,2]}; anything else gives
  * {"list":null}.
  */
-internal fun toJsonListObject(json: String?) =
-    if (json.isNullOrBlank() || !json.startsWith("[") || !json.endsWith("]")) {
+internal fun String?.toJsonListObject() =
+    if (this.isNullOrBlank() || !this.startsWith("[") || !this.endsWith("]")) {
         "{\"list\":null}"
     } else {
-        "{\"list\":$json}"
+        "{\"list\":$this}"
     }
 
 internal fun String.trimPathSeparators() = removePrefix("/").removeSuffix("/")

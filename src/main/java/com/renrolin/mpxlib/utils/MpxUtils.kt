@@ -10,7 +10,7 @@ object MpxUtils {
     /**
      * A new Json instance is built on every access of this getter.
      */
-    val jsonSerializer get() = Json { b(true) }
+    val jsonSerializer get() = Json { ignoreUnknownKeys = true }
 
     /**
      * Calculates the hash for the Proxy Authorization header.
