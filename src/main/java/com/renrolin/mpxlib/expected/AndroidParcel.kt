@@ -5,4 +5,4 @@ import android.os.Parcelable
 /**
  * Android binding of the shared type, so implementations must be Parcelable.
  */
-public actual interface AndroidParcel: Parcelable
+public interface AndroidParcel: Parcelable
