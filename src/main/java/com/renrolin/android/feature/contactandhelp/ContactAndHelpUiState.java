@@ -2,7 +2,6 @@ package com.renrolin.android.feature.contactandhelp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.User;
 
 import java.util.List;
@@ -60,6 +59,6 @@ public final class ContactAndHelpUiState {
         sb.append(", customerServiceFormData=");
         sb.append(this.customerServiceFormData);
         sb.append(", regulations=");
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.regulations, ')');
+        return sb.append(this.regulations).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package com.renrolin.android.feature.dashboard;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
 
@@ -32,6 +31,6 @@ public final class BannerExploreState {
     }
 
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendAndClose(new StringBuilder("BannerExploreState(items="), this.items, ')');
+        return new StringBuilder("BannerExploreState(items=").append(this.items).append(')').toString();
     }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.User;
 import com.renrolin.android.ui.component.FilterTextsFactory;
 import com.renrolin.android.ui.component.TraveltiMainFilters$Tab;
@@ -203,10 +202,10 @@ public final class DashboardState {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("DashboardState(currentTab=").append(currentTab)
+        return new StringBuilder("DashboardState(currentTab=").append(currentTab)
                 .append(", tabs=").append(tabs).append(", filterData=").append(filterData).append(", user=").append(user)
                 .append(", reservationSection=").append(reservationSection).append(", lastSearchedData=").append(lastSearchedData)
                 .append(", lastViewedRates=").append(lastViewedRates).append(", sections=").append(sections).append(", seePlacesSections=")
-                .append(seePlacesSections).append(", lastViewedExcursions="), lastViewedExcursions, ')');
+                .append(seePlacesSections).append(", lastViewedExcursions=").append(lastViewedExcursions).append(')').toString();
     }
 }

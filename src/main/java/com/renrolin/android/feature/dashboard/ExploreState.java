@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 /**
  * Holds the items of an explore section. Equality depends only on the items list.
@@ -39,6 +38,6 @@ public final class ExploreState {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("ExploreState(items="), items, ')');
+        return new StringBuilder("ExploreState(items=").append(items).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 /**
  * Holds the items of a grid of destinations. Equality depends only on the items list.
@@ -39,6 +38,6 @@ public final class GridDestinationsState {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("GridDestinationsState(items="), items, ')');
+        return new StringBuilder("GridDestinationsState(items=").append(items).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 /**
  * Holds the items of a horizontal offers section. Equality depends only on the items list.
@@ -39,6 +38,6 @@ public final class HorizontalOffersState {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("HorizontalOffersState(items="), items, ')');
+        return new StringBuilder("HorizontalOffersState(items=").append(items).append(')').toString();
     }
 }

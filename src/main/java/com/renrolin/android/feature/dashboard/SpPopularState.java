@@ -2,7 +2,6 @@ package com.renrolin.android.feature.dashboard;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
 
@@ -33,6 +32,6 @@ public final class SpPopularState {
     }
 
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendAndClose(new StringBuilder("SpPopularState(items="), this.items, ')');
+        return new StringBuilder("SpPopularState(items=").append(this.items).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 /**
  * Holds the tag items of a dashboard section. Equality depends only on the items list.
@@ -39,6 +38,6 @@ public final class TagsState {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("TagsState(items="), items, ')');
+        return new StringBuilder("TagsState(items=").append(items).append(')').toString();
     }
 }

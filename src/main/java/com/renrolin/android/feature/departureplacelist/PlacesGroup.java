@@ -3,7 +3,6 @@ package com.renrolin.android.feature.departureplacelist;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.amp.dapi.data.DapiPlaceType;
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.TextArgs;
 
 import java.util.ArrayList;
@@ -96,6 +95,6 @@ public final class PlacesGroup {
         StringBuilder sb2 = new StringBuilder("Places(type=");
         sb2.append(this.type);
         sb2.append(", places=");
-        return ComposeAndLifecycleHelpers.appendAndClose(sb2, this.places, ')');
+        return sb2.append(this.places).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package com.renrolin.android.feature.destinationlist;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.RateSearchParamsWithProperties;
 
 import java.util.ArrayList;
@@ -54,6 +53,6 @@ public final class Destinations {
     public final String toString() {
         // The text labels items as "list=", after the constructor parameter rather than the field
         // name.
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("Destinations(searchParamsWithProperties=").append(this.searchParamsWithProperties).append(", list="), this.items, ')');
+        return new StringBuilder("Destinations(searchParamsWithProperties=").append(this.searchParamsWithProperties).append(", list=").append(this.items).append(')').toString();
     }
 }

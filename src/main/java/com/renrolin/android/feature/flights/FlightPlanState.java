@@ -2,7 +2,6 @@ package com.renrolin.android.feature.flights;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
 
@@ -34,6 +33,6 @@ public final class FlightPlanState {
 
     @Override
     public String toString() {
-        return ComposeAndLifecycleHelpers.appendAndClose(new StringBuilder("FlightPlanState(segments="), this.segments, ')');
+        return new StringBuilder("FlightPlanState(segments=").append(this.segments).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.gallerylist;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
 
@@ -41,6 +40,6 @@ public final class GalleryListUiState {
         builder.append(this.currentTabIndex);
         builder.append(", tabs=");
         // The output always ends with ')' after the tab list.
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(builder, this.tabs, ')');
+        return builder.append(this.tabs).append(')').toString();
     }
 }

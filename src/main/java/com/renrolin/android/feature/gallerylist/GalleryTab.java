@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.gallerylist;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
 
@@ -45,6 +44,6 @@ public final class GalleryTab {
         StringBuilder builder = new StringBuilder("GalleryTab(type=");
         builder.append(this.type);
         builder.append(", title=");
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(builder, this.title, ')');
+        return builder.append(this.title).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.language;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
 
@@ -35,6 +34,6 @@ public final class LanguageUiState {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("LanguageUiState(languageList=");
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(builder, this.languageList, ')');
+        return builder.append(this.languageList).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package com.renrolin.android.feature.licence;
 
 import kotlin.LazyKt;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import delegates.Ordinals;
 
@@ -51,6 +50,6 @@ public final class LicenceUiState {
         StringBuilder builder = new StringBuilder("LicenceUiState(selectedLicenceIndex=");
         builder.append(this.selectedLicenceIndex);
         builder.append(", licences=");
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(builder, this.licences, ')');
+        return builder.append(this.licences).append(')').toString();
     }
 }

@@ -114,6 +114,6 @@ public final class Regulation2 {
         sb.append(", shortContent=");
         sb.append(this.shortContent);
         sb.append(", fullContent=");
-        return com.renrolin.android.common.extension.ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.fullContent, ')');
+        return sb.append(this.fullContent).append(')').toString();
     }
 }

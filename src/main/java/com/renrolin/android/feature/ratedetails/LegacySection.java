@@ -2,7 +2,6 @@ package com.renrolin.android.feature.ratedetails;
 
 import java.util.Objects;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.List;
 import retrofit2.a_2;
 import unnamed.ComposerHelpersKt;
@@ -125,6 +124,6 @@ public final class LegacySection {
     public final String toString() {
         // Produces the form LegacySection(id=..., ..., assets=...). Keep the field names in step
         // with the declarations.
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("LegacySection(id=").append(id).append(", title=").append(title).append(", titleId=").append(titleId).append(", text=").append(text).append(", recommendation=").append(recommendation).append(", isHidden=").append(isHidden).append(", isExpandable=").append(isExpandable).append(", hasMapButton=").append(hasMapButton).append(", list=").append(list).append(", assets="), assets, ')');
+        return new StringBuilder("LegacySection(id=").append(id).append(", title=").append(title).append(", titleId=").append(titleId).append(", text=").append(text).append(", recommendation=").append(recommendation).append(", isHidden=").append(isHidden).append(", isExpandable=").append(isExpandable).append(", hasMapButton=").append(hasMapButton).append(", list=").append(list).append(", assets=").append(assets).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.ratedetails;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import util.Intrinsics;
@@ -47,6 +46,6 @@ public final class ListItems {
     }
 
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("ListItems(title=").append(title).append(", items="), items, ')');
+        return new StringBuilder("ListItems(title=").append(title).append(", items=").append(items).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.ratedetails;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import mapper.RateReviewMapperKt;
@@ -108,7 +107,7 @@ public final class MainSection {
     }
 
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("MainSection(title=").append(title).append(", titleId=").append(titleId).append(", subtitle=").append(subtitle).append(", recommendation=").append(recommendation).append(", type=").append(type).append(", hasExpandableLists=").append(hasExpandableLists).append(", hasFullWidth=").append(hasFullWidth).append(", hasRestaurantCard=").append(hasRestaurantCard).append(", sections="), sections, ')');
+        return new StringBuilder("MainSection(title=").append(title).append(", titleId=").append(titleId).append(", subtitle=").append(subtitle).append(", recommendation=").append(recommendation).append(", type=").append(type).append(", hasExpandableLists=").append(hasExpandableLists).append(", hasFullWidth=").append(hasFullWidth).append(", hasRestaurantCard=").append(hasRestaurantCard).append(", sections=").append(sections).append(')').toString();
     }
 
     static {

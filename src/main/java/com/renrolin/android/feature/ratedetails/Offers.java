@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.ratedetails;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import java.util.List;
 import util.Intrinsics;
 
@@ -55,6 +54,6 @@ public final class Offers {
     }
 
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("Offers(title=").append(title).append(", drawable=").append(drawable).append(", offers="), offers, ')');
+        return new StringBuilder("Offers(title=").append(title).append(", drawable=").append(drawable).append(", offers=").append(offers).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.amp.dapi.data.DapiObjectType;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import constants.ApiConstants;
 
@@ -123,6 +122,6 @@ public final class RateDetailsReviewsStats {
         builder.append(", recommendationByCompanionshipList=");
         builder.append(this.recommendationByCompanionshipList);
         builder.append(", partialRatingList=");
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(builder, this.partialRatingList, ')');
+        return builder.append(this.partialRatingList).append(')').toString();
     }
 }

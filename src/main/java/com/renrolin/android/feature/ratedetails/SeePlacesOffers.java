@@ -2,7 +2,6 @@ package com.renrolin.android.feature.ratedetails;
 
 import java.util.List;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import pl.syranex.syranex.R;
 import util.Intrinsics;
 
@@ -55,7 +54,7 @@ public final class SeePlacesOffers {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendAndClose(new StringBuilder("SeePlacesOffers(title=").append(this.title)
-                .append(", drawable=").append(this.drawable).append(", offers="), this.offers, ')');
+        return new StringBuilder("SeePlacesOffers(title=").append(this.title)
+                .append(", drawable=").append(this.drawable).append(", offers=").append(this.offers).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package com.renrolin.android.feature.ratelist;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.RateSearchParams;
 
 import java.util.List;
@@ -47,7 +46,7 @@ public final class Departures {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendAndClose(new StringBuilder("Departures(searchParams=")
-                .append(searchParams).append(", departures="), departures, ')');
+        return new StringBuilder("Departures(searchParams=")
+                .append(searchParams).append(", departures=").append(departures).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package com.renrolin.android.feature.ratelist;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.RateSearchParams;
 
 import java.util.List;
@@ -46,7 +45,7 @@ public final class Destinations {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendAndClose(new StringBuilder("Destinations(searchParams=")
-                .append(searchParams).append(", destinations="), destinations, ')');
+        return new StringBuilder("Destinations(searchParams=")
+                .append(searchParams).append(", destinations=").append(destinations).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.RateSearchParams;
 
 import java.util.ArrayList;
@@ -122,6 +121,6 @@ public final class RatesSnapshot {
         sb.append(", fallbackSearchParams=");
         sb.append(this.fallbackSearchParams);
         sb.append(", fallbackAdditionalText=");
-        return ComposeAndLifecycleHelpers.appendAndClose(sb, this.fallbackAdditionalText, ')');
+        return sb.append(this.fallbackAdditionalText).append(')').toString();
     }
 }

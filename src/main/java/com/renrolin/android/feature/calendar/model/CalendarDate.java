@@ -3,7 +3,6 @@ package com.renrolin.android.feature.calendar.model;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.amp.dapi.data.DapiDate;
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.common.extension.DateUtils;
 
 
@@ -45,8 +44,7 @@ public final class CalendarDate {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(new StringBuilder("CalendarDate(day=").append(this.day).append(", month=").append(this.month).append(", months="),
-                this.months, ')');
+        return new StringBuilder("CalendarDate(day=").append(this.day).append(", month=").append(this.month).append(", months=").append(this.months).append(')').toString();
     }
 
     /**

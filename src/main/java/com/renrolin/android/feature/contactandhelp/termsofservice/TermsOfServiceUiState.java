@@ -2,7 +2,6 @@ package com.renrolin.android.feature.contactandhelp.termsofservice;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
 
@@ -40,6 +39,6 @@ public final class TermsOfServiceUiState {
         StringBuilder sb = new StringBuilder("TermsOfServiceUiState(agreementList=");
         sb.append(this.agreementList);
         sb.append(", regulationList=");
-        return ComposeAndLifecycleHelpers.appendAndClose(sb, this.regulationList, ')');
+        return sb.append(this.regulationList).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package com.renrolin.android.feature.excursion.configuration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
 
 import java.util.List;
@@ -64,6 +63,6 @@ public final class LanguageSheetState {
         StringBuilder sb = new StringBuilder("LanguageSheetState(currentlySelected=");
         sb.append(this.currentlySelected);
         sb.append(", languages=");
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.languages, ')');
+        return sb.append(this.languages).append(')').toString();
     }
 }

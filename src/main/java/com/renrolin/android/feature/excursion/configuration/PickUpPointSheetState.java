@@ -2,7 +2,6 @@ package com.renrolin.android.feature.excursion.configuration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
 
 import java.util.List;
@@ -107,6 +106,6 @@ public final class PickUpPointSheetState {
         // which also closes the string with ')'.
         sb.append(this.periods);
         sb.append(", pickUpPoints=");
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(sb, this.pickUpPoints, ')');
+        return sb.append(this.pickUpPoints).append(')').toString();
     }
 }

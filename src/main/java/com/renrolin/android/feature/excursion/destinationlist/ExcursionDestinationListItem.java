@@ -2,7 +2,6 @@ package com.renrolin.android.feature.excursion.destinationlist;
 
 import androidx.compose.foundation.lazy.LazyStringBuilders;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
 
@@ -99,6 +98,6 @@ public final class ExcursionDestinationListItem {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", regions=");
-        return ComposeAndLifecycleHelpers.appendAndClose(sb, this.regions, ')');
+        return sb.append(this.regions).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package com.renrolin.android.feature.excursion.destinationlist;
 
 import androidx.compose.foundation.lazy.LazyStringBuilders;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,6 +208,6 @@ public final class ExcursionDestinationListUiState {
         sb.append(", popularDestinations=");
         sb.append(this.popularDestinations);
         sb.append(", lastSearchedDestinations=");
-        return ComposeAndLifecycleHelpers.appendAndClose(sb, this.lastSearchedDestinations, ')');
+        return sb.append(this.lastSearchedDestinations).append(')').toString();
     }
 }

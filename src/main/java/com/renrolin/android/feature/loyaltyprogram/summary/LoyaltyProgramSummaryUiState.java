@@ -2,7 +2,6 @@ package com.renrolin.android.feature.loyaltyprogram.summary;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramClientData;
 
 
@@ -56,10 +55,8 @@ public final class LoyaltyProgramSummaryUiState {
 
     @Override
     public final String toString() {
-        return ComposeAndLifecycleHelpers.appendAndClose(
-                new StringBuilder("LoyaltyProgramSummaryUiState(customerData=").append(this.customerData)
-                        .append(", chosenAwards="),
-                this.chosenAwards, ')');
+        return new StringBuilder("LoyaltyProgramSummaryUiState(customerData=").append(this.customerData)
+                        .append(", chosenAwards=").append(this.chosenAwards).append(')').toString();
     }
 
 }

@@ -3,7 +3,6 @@ package com.renrolin.android.feature.ratebooking.services;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.domain.model.TextArgs;
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.List;
 
@@ -68,6 +67,6 @@ public final class RateBookingServiceGroup {
         stringBuilder.append(this.footer);
         stringBuilder.append(", services=");
         // Fields appear in constructor order: title, subtitle, footer, services.
-        return ComposeAndLifecycleHelpers.appendListWithSeparator(stringBuilder, this.services, ')');
+        return stringBuilder.append(this.services).append(')').toString();
     }
 }
