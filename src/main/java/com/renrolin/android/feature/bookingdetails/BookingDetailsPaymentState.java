@@ -47,8 +47,8 @@ public final class BookingDetailsPaymentState {
         final int quotaHash = (typeHash + (this.isQuota ? 1 : 0)) * 31;
         final int prePaymentHash = (quotaHash + (this.isPrePaymentPresent ? 1 : 0)) * 31;
         final int currencyHash = (prePaymentHash + Objects.hashCode(this.currency)) * 31;
-        final int totalPriceHash = unnamed.ComposerHelpersKt.hashFloat(this.totalPrice, currencyHash, 31);
-        final int priceLeftToPayHash = unnamed.ComposerHelpersKt.hashFloat(this.priceLeftToPay, totalPriceHash, 31);
+        final int totalPriceHash = (currencyHash + Float.hashCode(this.totalPrice)) * 31;
+        final int priceLeftToPayHash = (totalPriceHash + Float.hashCode(this.priceLeftToPay)) * 31;
         final BookingDetailsPayment currentPayment = this.currentPayment;
         int currentPaymentHash;
         if (currentPayment == null) {

@@ -11,7 +11,6 @@ import constants.ApiConstants;
 
 import fg.g_2;
 
-import unnamed.DataClassHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +105,7 @@ public final class RateDetailsReviewsStats {
     public final int hashCode() {
         // Fields are folded in constructor-argument order, starting from reviewsCount. Keep this
         // in step with equals when adding fields.
-        return this.partialRatingList.hashCode() + DataClassHelpers.hashList(this.recommendationByCompanionshipList, DataClassHelpers.hashList(this.topRatedList, (DataClassHelpers.hashFloat(this.totalRating, Integer.hashCode(this.reviewsCount) * 31, 31) + Objects.hashCode(this.positiveReviewsPercentage)) * 31, 31), 31);
+        return this.partialRatingList.hashCode() + ((((Integer.hashCode(this.reviewsCount) * 31 + Float.hashCode(this.totalRating)) * 31 + Objects.hashCode(this.positiveReviewsPercentage)) * 31 + java.util.Objects.hashCode(this.topRatedList)) * 31 + java.util.Objects.hashCode(this.recommendationByCompanionshipList)) * 31;
     }
 
     @Override

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import unnamed.ComposerHelpersKt;
 import util.Intrinsics;
 
 /**
@@ -103,7 +102,7 @@ public final class RateNavigationParams {
         int withScope = (hash + (scope == null ? 0 : scope.hashCode())) * 31;
         RateId reference = this.referenceRateId;
         int withReference = (withScope + (reference == null ? 0 : reference.hashCode())) * 31;
-        int withBackstack = ComposerHelpersKt.hashList(this.backstackRateIds, withReference, 31);
+        int withBackstack = (withReference + java.util.Objects.hashCode(this.backstackRateIds)) * 31;
         int withPreBooking = (withBackstack + (this.isPreBooking ? 1 : 0)) * 31;
         int withPreview = (withPreBooking + (this.isAdditionalAccommodationPreview ? 1 : 0)) * 31;
         RateConfigType type = this.configType;

@@ -5,7 +5,6 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 import mapper.RateReviewMapperKt;
-import unnamed.ComposerHelpersKt;
 import util.Intrinsics;
 
 /**
@@ -75,7 +74,7 @@ public final class Review {
         // Fields fold in declaration order, each step carrying the running value with multiplier
         // 31, so reordering changes every hash.
         int result = reviewId.hashCode();
-        int withRating = ComposerHelpersKt.hashFloat(rating, result * 31, 31);
+        int withRating = (result * 31 + Float.hashCode(rating)) * 31;
         int withDate = (withRating + Objects.hashCode(date)) * 31;
         int withPersonName = (withDate + Objects.hashCode(this.personName)) * 31;
         // A null age adds 0, so reviews with null ages hash alike, matching equals.

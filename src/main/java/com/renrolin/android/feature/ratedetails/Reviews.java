@@ -7,7 +7,6 @@ import com.renrolin.android.domain.model.RateReviewsSummary;
 
 import java.util.List;
 
-import unnamed.ComposerHelpersKt;
 import util.Intrinsics;
 
 /**
@@ -87,7 +86,7 @@ public final class Reviews {
         // Read the nested calls inside out: recommendation, then rating, numOfReviews,
         // partialRatings and reviews, each step carrying the running hash with multiplier 31. A
         // null recommendation adds 0.
-        int withReviews = ComposerHelpersKt.hashList(this.reviews, ComposerHelpersKt.hashList(this.partialRatings, (ComposerHelpersKt.hashFloat(this.rating, (hash + (recommendation == null ? 0 : recommendation.hashCode())) * 31, 31) + Objects.hashCode(this.numOfReviews)) * 31, 31), 31);
+        int withReviews = ((((((((hash + (recommendation == null ? 0 : recommendation.hashCode())) * 31) + Float.hashCode(this.rating)) * 31 + Objects.hashCode(this.numOfReviews)) * 31) + java.util.Objects.hashCode(this.partialRatings)) * 31) + java.util.Objects.hashCode(this.reviews)) * 31;
         RateReviewsSummary summary = this.reviewsSummary;
         // A null summary adds 0, and supplier is added last without a further multiply.
         return this.supplier.hashCode() + ((withReviews + (summary != null ? summary.hashCode() : 0)) * 31);
