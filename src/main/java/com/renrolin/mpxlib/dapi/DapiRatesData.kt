@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * The null default lets a response without "rates" still decode.
  */
 @Serializable
-internal data class DapiRatesData(
+data class DapiRatesData(
     val rates: DapiRates? = null,
 )

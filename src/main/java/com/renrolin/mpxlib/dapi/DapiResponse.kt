@@ -25,7 +25,7 @@ class DapiResponse internal constructor(private val json: String, private val se
     private fun throwIfError() {
         // A body that does not fit the error shape counts as no error.
         val dapiErrorResponse: DapiErrorResponse? = try {
-            serializer.decodeFromString(DapiErrorResponse.serializer(), json)
+            serializer.decodeFromString(kotlinx.serialization.serializer<DapiErrorResponse>(), json)
         } catch (e: Exception) {
             null
         }
@@ -40,51 +40,51 @@ class DapiResponse internal constructor(private val json: String, private val se
      */
     val rates: DapiRates? by lazy {
         throwIfError()
-        serializer.decodeFromString(DapiRatesResponse.serializer(), json).data?.rates
+        serializer.decodeFromString(kotlinx.serialization.serializer<DapiRatesResponse>(), json).data?.rates
     }
 
     val rate: DapiRate? by lazy {
         throwIfError()
-        serializer.decodeFromString(DapiRateResponse.serializer(), json).data?.rate
+        serializer.decodeFromString(kotlinx.serialization.serializer<DapiRateResponse>(), json).data?.rate
     }
 
     val objectStats: DapiObjectStats? by lazy {
         throwIfError()
-        serializer.decodeFromString(DapiObjectStatsResponse.serializer(), json).data?.objectStats
+        serializer.decodeFromString(kotlinx.serialization.serializer<DapiObjectStatsResponse>(), json).data?.objectStats
     }
 
     val objectsStats: List<DapiObjectStats>? by lazy {
         throwIfError()
-        serializer.decodeFromString(DapiObjectsStatsResponse.serializer(), json).data?.objectsStats
+        serializer.decodeFromString(kotlinx.serialization.serializer<DapiObjectsStatsResponse>(), json).data?.objectsStats
     }
 
     val content: DapiContent? by lazy {
         throwIfError()
-        serializer.decodeFromString(DapiContentResponse.serializer(), json).data?.content
+        serializer.decodeFromString(kotlinx.serialization.serializer<DapiContentResponse>(), json).data?.content
     }
 
     val properties: DapiProperties? by lazy {
         throwIfError()
-        serializer.decodeFromString(DapiPropertiesResponse.serializer(), json).data?.properties
+        serializer.decodeFromString(kotlinx.serialization.serializer<DapiPropertiesResponse>(), json).data?.properties
     }
 
     val reviewsStats: DapiReviewsStats? by lazy {
         throwIfError()
-        serializer.decodeFromString(DapiReviewsStatsResponse.serializer(), json).data?.reviewsStats
+        serializer.decodeFromString(kotlinx.serialization.serializer<DapiReviewsStatsResponse>(), json).data?.reviewsStats
     }
 
     val reviewSurvey: DapiReviewSurvey? by lazy {
         throwIfError()
-        serializer.decodeFromString(DapiReviewSurveyResponse.serializer(), json).data?.reviewSurvey
+        serializer.decodeFromString(kotlinx.serialization.serializer<DapiReviewSurveyResponse>(), json).data?.reviewSurvey
     }
 
     val reviews: DapiReviews? by lazy {
         throwIfError()
-        serializer.decodeFromString(DapiReviewsResponse.serializer(), json).data?.reviews
+        serializer.decodeFromString(kotlinx.serialization.serializer<DapiReviewsResponse>(), json).data?.reviews
     }
 
     val variantGroups: DapiVariantGroups? by lazy {
         throwIfError()
-        serializer.decodeFromString(DapiVariantGroupsResponse.serializer(), json).data?.variantGroups
+        serializer.decodeFromString(kotlinx.serialization.serializer<DapiVariantGroupsResponse>(), json).data?.variantGroups
     }
 }

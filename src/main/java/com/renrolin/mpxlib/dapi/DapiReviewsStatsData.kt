@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * If "reviewsStats" is absent or null, it decodes to null without an error.
  */
 @Serializable
-internal data class DapiReviewsStatsData(
+data class DapiReviewsStatsData(
     val reviewsStats: DapiReviewsStats? = null,
 )

@@ -47,10 +47,10 @@ object DapiSegmentFields {
 
     fun DapiQueryFields.Object.segmentHotelCompact() {
         o("meal") {
-            DapiIdTitleTextValueFields.idTitle(this)
+            with(DapiIdTitleTextValueFields) { idTitle() }
         }
         o("content") {
-            DapiContentFields.contentCompact(this)
+            with(DapiContentFields) { contentCompact() }
         }
     }
 
@@ -58,19 +58,19 @@ object DapiSegmentFields {
         includeDurationAndContent: Boolean = true,
     ) {
         o("meal") {
-            DapiIdTitleTextValueFields.idTitle(this)
+            with(DapiIdTitleTextValueFields) { idTitle() }
         }
         f("mealGroup")
         o("room") {
-            DapiIdTitleTextValueFields.idTitle(this)
+            with(DapiIdTitleTextValueFields) { idTitle() }
         }
         // Duration and content are only requested when includeDurationAndContent is set.
         if (includeDurationAndContent) {
             o("duration") {
-                DapiDurationFields.durationFull(this)
+                with(DapiDurationFields) { durationFull() }
             }
             o("content") {
-                DapiContentFields.contentFull(this)
+                with(DapiContentFields) { contentFull() }
             }
         }
     }
@@ -78,10 +78,10 @@ object DapiSegmentFields {
     fun DapiQueryFields.Object.segmentTransport() {
         f("flightClass")
         o("departure") {
-            DapiIdTitleTextValueFields.idTitle(this)
+            with(DapiIdTitleTextValueFields) { idTitle() }
         }
         o("destination") {
-            DapiIdTitleTextValueFields.idTitle(this)
+            with(DapiIdTitleTextValueFields) { idTitle() }
         }
         f("carrierCode")
     }

@@ -13,8 +13,8 @@ internal data class DapiPropertiesRequest(
     val fields: DapiQueryFields.Object.() -> Unit,
 ) : DapiRequest() {
     override val dapiQueryName = "properties"
-    override val dapiQueryFields = DapiQueryFields(fields = fields)
+    override val dapiQueryFields = DapiQueryFields(fields)
     override val dapiQueryParams = DapiQueryParams {
-        addObject("rateParams", rateParams)
+        o("rateParams", rateParams)
     }
 }

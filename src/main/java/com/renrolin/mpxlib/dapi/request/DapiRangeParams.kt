@@ -19,7 +19,7 @@ data class DapiRangeParams(
     @IgnoredOnParcel
     override val builder: DapiQueryParams.Object.() -> Unit =
         {
-            addValue("min", min)
-            addValue("max", max)
+            v("min", min)
+            v("max", max)
         }
 }

@@ -3,6 +3,7 @@ package com.renrolin.mpxlib.dapi.request
 import android.os.Parcel
 import android.os.Parcelable
 import com.renrolin.mpxlib.dapi.DapiQueryParams
+import com.renrolin.mpxlib.dapi.parcelCreator
 import com.renrolin.amp.dapi.data.DapiCurrency
 import com.renrolin.mpxlib.dapi.data.DapiDate
 import com.renrolin.mpxlib.dapi.data.DapiDateRange
@@ -54,40 +55,40 @@ data class DapiRateParams(
 ) : AndroidParcel, DapiQueryParams.Object.Builder {
     // Maps the parameters onto the query keys of the rate request.
     override val builder: DapiQueryParams.Object.() -> Unit = {
-        addValue("adultsNumber", adultsNumber)
-        addList("childrenBirthDates", childrenBirthDates)
-        addValue("language", language)
-        addValue("currency", currency)
-        addValue("supplier", supplier)
-        addObject("beachDistance", beachDistance)
-        addList("brand", brands)
-        addList("catalogs", catalogs)
-        addList("categoryTypes", categories)
-        addObject("departureDate", departureDate)
-        addObject("returnDate", returnDate)
-        addList("departureCode", departureCodes)
-        addList("departureCity", departureCities)
-        addList("destinationRegion", destinationRegions)
-        addList("destinationCode", destinationCodes)
-        addObject("duration", duration)
-        addList("facilities", facilities)
-        addList("meal", meals)
-        addList("mealGroup", mealGroups)
-        addObject("geolocation", geolocation)
-        addValue("grade", grade)
-        addObject("hotelRating", hotelRating)
-        addList("objectCode", objectCodes)
-        addObject("price", price)
-        addList("priceListCode", priceListCodes)
-        addList("promotions", promotions)
-        addList("rateTypes", rateTypes)
-        addList("roomCode", roomCodes)
-        addList("transport", transportTypes)
-        addList("tripActivities", tripActivities)
-        addValue("isPromoted", promotedOnly)
-        addValue("isConfirmed", confirmedOnly)
-        addValue("text", textFilter)
-        addValue("roomsCount", availableRooms)
+        v("adultsNumber", adultsNumber)
+        l("childrenBirthDates", childrenBirthDates)
+        v("language", language)
+        v("currency", currency)
+        v("supplier", supplier)
+        o("beachDistance", beachDistance)
+        l("brand", brands)
+        l("catalogs", catalogs)
+        l("categoryTypes", categories)
+        o("departureDate", departureDate)
+        o("returnDate", returnDate)
+        l("departureCode", departureCodes)
+        l("departureCity", departureCities)
+        l("destinationRegion", destinationRegions)
+        l("destinationCode", destinationCodes)
+        o("duration", duration)
+        l("facilities", facilities)
+        l("meal", meals)
+        l("mealGroup", mealGroups)
+        o("geolocation", geolocation)
+        v("grade", grade)
+        o("hotelRating", hotelRating)
+        l("objectCode", objectCodes)
+        o("price", price)
+        l("priceListCode", priceListCodes)
+        l("promotions", promotions)
+        l("rateTypes", rateTypes)
+        l("roomCode", roomCodes)
+        l("transport", transportTypes)
+        l("tripActivities", tripActivities)
+        v("isPromoted", promotedOnly)
+        v("isConfirmed", confirmedOnly)
+        v("text", textFilter)
+        v("roomsCount", availableRooms)
     }
 
     // Returns 0 because the parcel never holds file descriptors.
@@ -217,7 +218,7 @@ data class DapiRateParams(
                 childrenBirthDates = List(parcel.readInt()) {
                     // List(n) calls the initializer once per index in order, so it consumes
                     // exactly the n elements that were written.
-                    DapiDate.createFromParcel(parcel)
+                    DapiDate.CREATOR.createFromParcel(parcel)
                 },
                 language = DapiLanguage.valueOf(parcel.readString()!!),
                 supplier = DapiSupplier.valueOf(parcel.readString()!!),
@@ -225,7 +226,7 @@ data class DapiRateParams(
                 beachDistance = if (parcel.readInt() != 0) {
                     // Taken only when the flag was nonzero. Otherwise no body was written and
                     // nothing more is read for this field.
-                    DapiRangeParams.createFromParcel(parcel)
+                    parcelCreator<DapiRangeParams>().createFromParcel(parcel)
                 } else {
                     null
                 },
@@ -240,7 +241,7 @@ data class DapiRateParams(
                     null
                 },
                 returnDate = if (parcel.readInt() != 0) {
-                    DapiDateRange.createFromParcel(parcel)
+                    DapiDateRange.CREATOR.createFromParcel(parcel)
                 } else {
                     null
                 },
@@ -248,7 +249,7 @@ data class DapiRateParams(
                     DapiPlaceParams.createFromParcel(parcel)
                 },
                 departureDate = if (parcel.readInt() != 0) {
-                    DapiDateRange.createFromParcel(parcel)
+                    DapiDateRange.CREATOR.createFromParcel(parcel)
                 } else {
                     null
                 },
@@ -256,7 +257,7 @@ data class DapiRateParams(
                 destinationRegions = parcel.createStringArrayList()!!,
                 destinationCodes = parcel.createStringArrayList()!!,
                 duration = if (parcel.readInt() != 0) {
-                    DapiRangeParams.createFromParcel(parcel)
+                    parcelCreator<DapiRangeParams>().createFromParcel(parcel)
                 } else {
                     null
                 },
@@ -274,13 +275,13 @@ data class DapiRateParams(
                     null
                 },
                 hotelRating = if (parcel.readInt() != 0) {
-                    DapiRangeParams.createFromParcel(parcel)
+                    parcelCreator<DapiRangeParams>().createFromParcel(parcel)
                 } else {
                     null
                 },
                 objectCodes = parcel.createStringArrayList()!!,
                 price = if (parcel.readInt() != 0) {
-                    DapiRangeParams.createFromParcel(parcel)
+                    parcelCreator<DapiRangeParams>().createFromParcel(parcel)
                 } else {
                     null
                 },
@@ -293,7 +294,7 @@ data class DapiRateParams(
                 },
                 roomCodes = parcel.createStringArrayList()!!,
                 availableRooms = if (parcel.readInt() != 0) {
-                    DapiRangeParams.createFromParcel(parcel)
+                    parcelCreator<DapiRangeParams>().createFromParcel(parcel)
                 } else {
                     null
                 },

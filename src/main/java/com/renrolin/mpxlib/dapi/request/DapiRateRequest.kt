@@ -22,15 +22,15 @@ internal data class DapiRateRequest(
     val fields: DapiQueryFields.Object.() -> Unit,
 ) : DapiRequest() {
     override val dapiQueryName = "rate"
-    override val dapiQueryFields = DapiQueryFields(fields = fields)
+    override val dapiQueryFields = DapiQueryFields(fields)
     override val dapiQueryParams = DapiQueryParams {
-        addValue("rateId", rateId)
-        addValue("adultsNumber", adultsNumber)
+        v("rateId", rateId)
+        v("adultsNumber", adultsNumber)
         // Adults go as a count while children go as one birth date each, so two children means two
         // entries.
-        addList("childrenBirthDates", childrenBirthDates)
-        addValue("language", language)
-        addValue("currency", currency)
-        addValue("supplier", supplier)
+        l("childrenBirthDates", childrenBirthDates)
+        v("language", language)
+        v("currency", currency)
+        v("supplier", supplier)
     }
 }

@@ -14,16 +14,16 @@ internal data class DapiRatesRequest(
     val fields: DapiQueryFields.Object.() -> Unit,
 ) : DapiRequest() {
     override val dapiQueryName = "rates"
-    override val dapiQueryFields = DapiQueryFields(fields = fields)
+    override val dapiQueryFields = DapiQueryFields(fields)
     /**
      * skip and take page the results: skip = 20 with take = 10 asks for items 21 to 30.
      */
     override val dapiQueryParams = DapiQueryParams {
-        addValue("skip", skip)
-        addValue("take", take)
-        addValue("order", order)
+        v("skip", skip)
+        v("take", take)
+        v("order", order)
         // userId may be null and is still passed to addValue.
-        addValue("userId", userId)
-        addObject("rateParams", rateParams)
+        v("userId", userId)
+        o("rateParams", rateParams)
     }
 }

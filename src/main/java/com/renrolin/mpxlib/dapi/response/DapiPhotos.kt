@@ -48,7 +48,7 @@ public data class DapiPhotos(
                 // wrote, or every later read shifts.
                 val userGallery = if (source.readInt() != 0) {
                     val count = source.readInt()
-                    buildList(capacity = count) {
+                    buildList<DapiUserPhoto>(capacity = count) {
                         repeat(times = count) { add(DapiUserPhoto.CREATOR.createFromParcel(source)) }
                     }
                 } else {

@@ -108,7 +108,7 @@ data class DapiProperties(
                     val size = source.readInt()
                     ArrayList<DapiDestinationRegion>(size).apply {
                         repeat(size) {
-                            add(DapiDestinationRegion.CREATOR.createFromParcel(source))
+                            add(DapiDestinationRegion.CREATOR.createFromParcel(source)!!)
                         }
                     }
                 } else {

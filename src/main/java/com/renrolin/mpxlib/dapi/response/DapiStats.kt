@@ -100,7 +100,7 @@ data class DapiStats(
                         var i = src.readInt()
                         ArrayList<DapiReviewsNumberByRating>(i).apply {
                             while (i != 0) {
-                                this@apply.add(DapiReviewsNumberByRating.CREATOR.createFromParcel(src))
+                                this@apply.add(com.renrolin.mpxlib.dapi.parcelCreator<DapiReviewsNumberByRating>().createFromParcel(src))
                                 i--
                             }
                         }
