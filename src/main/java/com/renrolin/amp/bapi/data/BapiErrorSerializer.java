@@ -82,8 +82,8 @@ public final class BapiErrorSerializer implements kotlinx.serialization.internal
         if (output.shouldEncodeElementDefault(desc, 0) || value.message != null) {
             output.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.message);
         }
-        if (output.shouldEncodeElementDefault(desc, 1) || value.errorCode != null) {
-            output.encodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.errorCode);
+        if (output.shouldEncodeElementDefault(desc, 1) || value.code != null) {
+            output.encodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.code);
         }
         output.endStructure(desc);
     }

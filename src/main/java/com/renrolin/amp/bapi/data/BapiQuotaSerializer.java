@@ -99,10 +99,9 @@ public final class BapiQuotaSerializer implements kotlinx.serialization.internal
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiQuota, "value");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = BapiQuotaSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
-        final BapiQuota.Companion companion = BapiQuota.Companion;
         // A null message is left out unless the format always encodes defaults
-        if (composite.shouldEncodeElementDefault(desc, 0) || bapiQuota.message != null) {
-            composite.encodeNullableSerializableElement(desc, 0, BapiErrorSerializer.INSTANCE, bapiQuota.message);
+        if (composite.shouldEncodeElementDefault(desc, 0) || bapiQuota.quotaError != null) {
+            composite.encodeNullableSerializableElement(desc, 0, BapiErrorSerializer.INSTANCE, bapiQuota.quotaError);
         }
         // Float.compare treats -0.0f as differing from 0.0f, so -0.0f is written while 0.0f is
         // left out
@@ -113,8 +112,8 @@ public final class BapiQuotaSerializer implements kotlinx.serialization.internal
             ((kotlinx.serialization.encoding.CompositeEncoder)composite).encodeFloatElement(desc, 2, bapiQuota.priceDifference);
         }
         // Requirements matching EmptyList.INSTANCE count as the default and are left out
-        if (composite.shouldEncodeElementDefault(desc, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiQuota.paymentRequirements, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder)composite).encodeSerializableElement(desc, 3, BapiQuota.childSerializers[3], bapiQuota.paymentRequirements);
+        if (composite.shouldEncodeElementDefault(desc, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiQuota.paymentPlan, EmptyList.INSTANCE)) {
+            ((kotlinx.serialization.encoding.CompositeEncoder)composite).encodeSerializableElement(desc, 3, BapiQuota.childSerializers[3], bapiQuota.paymentPlan);
         }
         composite.endStructure(desc);
     }
