@@ -24,7 +24,7 @@ import com.renrolin.amp.dapi.response.DapiAdditionalPayment
 import com.renrolin.amp.dapi.response.DapiBasicProperty
 import com.renrolin.amp.dapi.response.DapiBasicPropertyWithCount
 import com.renrolin.amp.dapi.response.DapiContent
-import com.renrolin.amp.dapi.response.DapiContentDestinations
+import com.renrolin.amp.dapi.response.DapiDestinationDescription
 import com.renrolin.amp.dapi.response.DapiDescription
 import com.renrolin.amp.dapi.response.DapiDescriptionEntry
 import com.renrolin.amp.dapi.response.DapiDestination
@@ -61,11 +61,9 @@ import com.renrolin.android.domain.model.RatePrice
 import com.renrolin.android.domain.model.RateProperty
 import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.model.RateVariant
-import com.renrolin.android.feature.destinationlist.DestinationItem
-import com.renrolin.android.feature.destinationlist.DestinationListViewModel
-import com.renrolin.android.feature.destinationlist.Destinations
 import com.renrolin.android.feature.rateconfig.SimpleVariantDescription
 import com.soywiz.klock.DateTime
+import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
 import java.security.KeyFactory
@@ -78,13 +76,14 @@ import java.util.Collections
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.jvm.internal.Ref
+import org.json.JSONObject
 import pl.syranex.syranex.R
 
 @Suppress("UNCHECKED_CAST")
 abstract class DapiMappers {
-    abstract fun handleState(state: of.l1_2)
+    abstract fun handleState(state: Any)
 
-    abstract fun handleEvent(event: of.b1_2)
+    abstract fun handleEvent(event: Any)
 
     companion object {
         lateinit var unityPlayer: Class<*>
@@ -160,12 +159,12 @@ abstract class DapiMappers {
             // leaves toRateVariant and not only the lambda.
             val rateParticipants = participants?.map { it.toRateParticipant() ?: return null } ?: return null
             val ratePrice = RatePrice(
-                priceValue, basePrice, null, priceCurrency, rateParticipants, emptyList(), emptyList(), priceInfo
+                priceValue, baseCatalogPrice, null, priceCurrency, rateParticipants, emptyList(), emptyList(), priceCatalogCode
             )
             val departurePlaceTitle = departurePlace?.toIdTitle()
             val roomTitle = room?.toIdTitle() ?: return null
             val mealTitle = meal?.toIdTitle() ?: return null
-            val stayDurationModel = stayDuration?.toRateDurationModel()
+            val stayDurationModel = mainDuration?.toRateDurationModel()
             if (durationModel == null) return null
             val begin = beginDateTime.nullIfBlank() ?: return null
             val end = endDateTime.nullIfBlank() ?: return null
@@ -200,47 +199,6 @@ abstract class DapiMappers {
             )
         }
 
-        // Builds the flat list of chosen destinations. In select-all mode a selected parent and
-        // each of its selected regions are all added. Otherwise a parent with regions stands in
-        // for them only when every region is selected.
-        @JvmStatic
-        fun flattenSelectedDestinations(
-            destinations: Destinations?,
-            isSelectAllButtonEnabled: Boolean
-        ): List<DestinationItem> {
-            val safeDestinations = destinations ?: return emptyList()
-            val allDestinations = mutableListOf<DestinationItem>()
-            safeDestinations.items.forEach { destinationItem ->
-                when {
-                    isSelectAllButtonEnabled -> {
-                        if (destinationItem.isSelected) {
-                            allDestinations.add(destinationItem)
-                        }
-                        allDestinations.addAll(
-                            destinationItem.regions.filter { it.isSelected }
-                        )
-                    }
-                    // The parent's own isSelected is ignored here. With 3 regions all selected
-                    // only the parent is added, with 2 of 3 only those two are added, and with
-                    // none selected nothing is added.
-                    destinationItem.regions.isNotEmpty() -> {
-                        val selectedRegions = destinationItem.regions.filter { it.isSelected }
-                        if (selectedRegions.size == destinationItem.regions.size) {
-                            allDestinations.add(destinationItem)
-                        } else {
-                            allDestinations.addAll(selectedRegions)
-                        }
-                    }
-                    // A parent without regions counts only through its own flag.
-                    destinationItem.isSelected -> {
-                        allDestinations.add(destinationItem)
-                    }
-                }
-            }
-
-            return allDestinations
-        }
-
         @JvmStatic
         fun String.normalized(): String = lowercase().trim()
 
@@ -266,7 +224,24 @@ abstract class DapiMappers {
             val lock = ReentrantLock()
             val condition = lock.newCondition()
             val result = Ref.ObjectRef<String?>()
-            FacebookSdk.getExecutor().execute(PublicKeyFetchTask(url, result, kid, lock, condition))
+            FacebookSdk.getExecutor().execute {
+                val connection = url.openConnection() as HttpURLConnection
+                try {
+                    val data = connection.inputStream.readBytes().toString(Charsets.UTF_8)
+                    connection.inputStream.close()
+                    result.element = JSONObject(data).optString(kid)
+                } catch (e: Exception) {
+                    Log.d("OidcSecurityUtil", e.message ?: "Error getting public key")
+                } finally {
+                    connection.disconnect()
+                    lock.lock()
+                    try {
+                        condition.signal()
+                    } finally {
+                        lock.unlock()
+                    }
+                }
+            }
             lock.lock()
             try {
                 // The wait is bounded by a timeout, so an unanswered request cannot hang the
@@ -417,10 +392,11 @@ abstract class DapiMappers {
         fun DapiRate.withoutFirstMinutePromotions(): DapiRate {
             val filteredPromotions = promotions?.filter { it.value != "FirstMinute" }
             return DapiRate(
-                id, supplier, title, basePrice, currency, participants, priceInfo, code, price,
-                additionalPayments, omnibusPrice, extraPayments, salesStatus, segments, duration, adultsNumber,
-                childrenNumber, isAvailable, isRecommended, rateType, filteredPromotions, isExclusive, isLastMinute,
-                offerUrl
+                id, supplier, brand, baseCatalogPrice, currency, participants, priceCatalogCode,
+                additionalPriceCatalogCode, price, additionalPayments, omnibusFirstAdultPrice,
+                omnibusFirstAdultAdditionalPayments, saleStatus, segments, duration, tripDuration,
+                accommodationNights, isPromoted, isBestseller, rateType, filteredPromotions, isRefundable, isConfirmed,
+                supplierObjectId
             )
         }
 
@@ -457,15 +433,12 @@ abstract class DapiMappers {
             // Photo ids hold a comma separated list of variant ids
             val photo: RateContentPhoto? = content.mainPhotos.firstOrNull { candidate ->
                 val photoId = candidate.id
-                photoId != null && Regex("\\s*,\\s*").g(photoId).contains(variantId)
+                photoId != null && Regex("\\s*,\\s*").split(photoId).contains(variantId)
             }
 
             if (descriptionSection == null && photo == null) return null
 
-            return SimpleVariantDescription(
-                description = descriptionSection,
-                photo = photo
-            )
+            return SimpleVariantDescription(descriptionSection, photo)
         }
 
         @JvmStatic
@@ -482,17 +455,6 @@ abstract class DapiMappers {
         // A null text produces " null ".
         @JvmStatic
         fun surroundedBySpaces(text: String?): String = " $text "
-
-        @JvmStatic
-        fun RateDestination.toDestinationItem(position: Int, count: Int?, params: RateSearchParams): DestinationItem {
-            // Selected exactly when the search params already list this id. Regions start empty.
-            val state = if (params.destinationRegions.contains(id)) {
-                DestinationListViewModel.SelectionState.Selected
-            } else {
-                DestinationListViewModel.SelectionState.Deselected
-            }
-            return DestinationItem(id, position, count, parent, title, type, state, emptyList())
-        }
 
         // Returns null without stay-segment supplier ids or a rate type. Every other missing value
         // becomes "" or 0 so the favorite can still be stored.
@@ -537,16 +499,16 @@ abstract class DapiMappers {
         @JvmStatic
         fun FavoriteRate.toFavoriteEntity(language: Language): FavoriteRateWithChildrenBirthDates {
             val entity = FavoriteRateEntity(
-                staySegmentsSupplierIds, rateId, title, adultsNumber, supplier, itemType, rateType.name,
-                language.toDapiLanguage().name, mainPhoto, startDate, endDate, destinationTitle, 0, days, nights,
-                pricePerPerson, baseCatalogPricePerPerson, currency, omnibusPricePerPerson, customerRating,
-                hotelRating, details
+                supplierObjectIds, rateId, rateTitle, adultsNumber, supplier, type, objectType.name,
+                language.toDapiLanguage().name, imageUrl, departureDate, returnDate, destination, 0, durationDays,
+                durationNights, price, baseCatalogPrice, currency, omnibusFirstAdultPrice, productCode, customerRating,
+                hotelStars
             )
-            val birthDates = childrenBirthDates.map { date ->
-                FavoriteChildrenBirthDateEntity(0L, staySegmentsSupplierIds, date.year, date.month, date.day)
+            val birthDates = (childrenBirthDates as List<DapiDate>).map { date ->
+                FavoriteChildrenBirthDateEntity(0L, supplierObjectIds, date.year, date.month, date.day)
             }
-            val payments = additionalPayments.map { payment ->
-                FavoriteAdditionalPaymentsEntity(0L, staySegmentsSupplierIds, payment.type.name, payment.amount)
+            val payments = (additionalPayments as List<RateAdditionalPayment>).map { payment ->
+                FavoriteAdditionalPaymentsEntity(0L, supplierObjectIds, payment.type.name, payment.amount)
             }
             return FavoriteRateWithChildrenBirthDates(entity, birthDates, payments)
         }
@@ -563,15 +525,15 @@ abstract class DapiMappers {
         fun DapiDescription.toRateAccommodationDescription(): RateAccommodationDescription? {
             val descriptionId = id ?: return null
             val descriptionTitle = title ?: return null
-            val descriptionText = text
+            val descriptionText = subtitle
             val descriptionSections = sections?.mapNotNull { section ->
                 val ids = section.ids ?: return@mapNotNull null
                 val sectionTitle = section.title ?: return@mapNotNull null
-                val items = section.items?.map { item ->
-                    RateAccommodationDescriptionSectionItem(item.title, item.texts ?: emptyList())
+                val items = section.lists?.map { item ->
+                    RateAccommodationDescriptionSectionItem(item.header, item.items ?: emptyList())
                 } ?: emptyList()
                 RateAccommodationDescriptionSection(
-                    ids, sectionTitle, section.text, section.subtitle, section.isHighlighted, items
+                    ids, sectionTitle, section.header, section.extraInfo, section.isMultiColumn, items
                 )
             } ?: emptyList()
             return RateAccommodationDescription(descriptionId, descriptionTitle, null, descriptionText, descriptionSections)
@@ -596,8 +558,8 @@ abstract class DapiMappers {
 
         @JvmStatic
         fun DapiGeolocation.toLocation(): Location? {
-            val lat = latitude ?: return null
-            val lng = longitude ?: return null
+            val lat = this.lat ?: return null
+            val lng = this.lng ?: return null
             // Coordinates whose integer parts are both zero are treated as absent. For example,
             // latitude 0.5 with longitude 0.3 returns null.
             if (lat.toLong() != 0L || lng.toLong() != 0L) {
@@ -620,24 +582,10 @@ abstract class DapiMappers {
             }
 
         @JvmStatic
-        fun f4.x_2.toModel(): d4.g_2 {
-            val start = a?.let { DateTime(com.google.maps.android.compose.a_2.u(it).g()) }
-            val end = b?.let { DateTime(com.google.maps.android.compose.a_2.u(it).g()) }
-            val first = c
-            val second = d
-            val extra = e
-            val extraKey = extra?.a
-            val extraValue = extra?.b
-            // The extra model is built only when both key and value are present.
-            val extraModel = if (extraKey != null && extraValue != null) d4.a_2(extraKey, extraValue) else null
-            return d4.g_2(start, end, first, second, extraModel)
-        }
-
-        @JvmStatic
         fun DapiDescriptionEntry.toLegacyDescription(): LegacyDescription? {
             val entryId = id ?: return null
             val entryTitle = title ?: return null
-            val entryText = text?.value ?: return null
+            val entryText = text?.withHtml ?: return null
             return LegacyDescription(entryId, entryTitle, null, entryText, emptyList())
         }
 
@@ -672,46 +620,46 @@ abstract class DapiMappers {
         @JvmStatic
         fun DapiContent.toRateDetailsAccommodationContent(): RateDetailsAccommodationContent? {
             val fresh = newContent
-            // Tags of the new content are used only when it also carries descriptions
+            // Assets of the new content are used only when it also carries descriptions
             val contentTags = if (fresh?.descriptions.isNullOrEmpty()) {
-                tags ?: emptyList()
+                assets ?: emptyList()
             } else {
-                fresh?.tags ?: tags ?: emptyList()
+                fresh?.assets ?: assets ?: emptyList()
             }
             val contentCategories = if (fresh?.categories.isNullOrEmpty()) categories else fresh?.categories
-            // Without new photos the gallery URLs are used, and they carry no description or ids.
+            // Without new photos the gallery URLs are used, and they carry no section id or title.
             val contentPhotos = if (fresh?.photos.isNullOrEmpty()) {
-                gallery?.urls?.map { url -> RateContentPhoto(url, null, null) }
+                photos?.gallery?.map { url -> RateContentPhoto(url, null, null) }
             } else {
-                fresh?.photos?.map { photo -> RateContentPhoto(photo.url, photo.description, photo.ids) }
+                fresh?.photos?.map { photo -> RateContentPhoto(photo.url, photo.descriptionSectionId, photo.title) }
             }
             // User photos with a null URL are dropped.
-            val userPhotos = gallery?.userPhotos?.let { entries ->
-                entries.map { it.url }.mapNotNull { url -> if (url != null) RateContentPhoto(url, null, null) else null }
+            val userPhotos = photos?.userPhotos?.let { entries ->
+                entries.map { it.panorama }.mapNotNull { url -> if (url != null) RateContentPhoto(url, null, null) else null }
             }
             val contentObjectType = objectType ?: DapiObjectType.holidays
-            val contentRating = fresh?.rating ?: rating
-            val contentId = fresh?.id ?: id ?: return null
+            val contentRating = fresh?.hotelStandard?.officialScore ?: hotelRating ?: fresh?.hotelStandard?.internalScore
+            val contentDestinationTitle = fresh?.canonicalDestinationTitle ?: canonicalDestinationTitle ?: return null
             val contentTitle = fresh?.title ?: title ?: return null
-            val mainPhoto = gallery?.mainPhoto
+            val mainPhoto = fresh?.photos?.firstOrNull()?.url ?: photos?.main
             val contentReviews = reviews
-            val averageRating = contentReviews?.averageRating
-            val reviewScore = contentReviews?.score?.toInt()
-            val reviewCount = contentReviews?.count
+            val averageRating = contentReviews?.customersRating
+            val reviewScore = contentReviews?.positiveReviewsPercentage?.toInt()
+            val reviewCount = contentReviews?.reviewsNumber
             val contentDestinations = destinations?.toRateDetailsContentDestinations()
-            val identifierNames = geographicalIdentifiers?.mapNotNull { it.name } ?: emptyList()
+            val identifierNames = geographicalIdentifiers?.mapNotNull { it.id } ?: emptyList()
             val location = fresh?.geolocation?.toLocation() ?: geolocation?.toLocation()
-            val summary = fresh?.summary
+            val summary = fresh?.initialDescription
             val categoryTitles = contentCategories?.mapNotNull { it.toIdTitle() } ?: emptyList()
             val contentDescriptions = fresh?.descriptions?.mapNotNull { it.toRateAccommodationDescription() }
                 ?: emptyList()
-            val legacy = legacyDescriptions?.mapNotNull { it.toLegacyDescription() } ?: emptyList()
-            val attributeTitles = (fresh?.attributes ?: attributes)?.mapNotNull { it.toIdTitle() } ?: emptyList()
+            val legacy = descriptions?.mapNotNull { it.toLegacyDescription() } ?: emptyList()
+            val attributeTitles = (fresh?.facilities ?: facilities)?.mapNotNull { it.toIdTitle() } ?: emptyList()
             return RateDetailsAccommodationContent(
-                contentObjectType, contentId, contentTitle, category, contentRating, mainPhoto, subtitle,
-                contentPhotos ?: emptyList(), userPhotos ?: emptyList(), url, averageRating, reviewScore,
-                reviewCount, identifierNames, location, summary, contentTags, categoryTitles, contentDescriptions,
-                legacy, attributeTitles, contentDestinations, rank
+                contentObjectType, contentTitle, contentDestinationTitle, contentRating, fresh?.weatherId ?: weatherId,
+                mainPhoto, fresh?.contact?.address ?: address, contentPhotos ?: emptyList(), userPhotos ?: emptyList(),
+                tripMap, averageRating, reviewScore, reviewCount, identifierNames, location, summary, contentTags,
+                categoryTitles, contentDescriptions, legacy, attributeTitles, contentDestinations, availableRooms
             )
         }
 
@@ -733,11 +681,11 @@ abstract class DapiMappers {
         fun DapiDestination.toRateDetailsAccommodationDestination(): RateDetailsAccommodationDestination {
             return RateDetailsAccommodationDestination(
                 id = id,
-                description = descriptions?.mapNotNull { description ->
+                descriptions = descriptions?.mapNotNull { description ->
                     IdTitleText(
                         id = description.id,
                         title = description.title,
-                        text = description.text?.value ?: return@mapNotNull null
+                        text = description.text?.withHtml ?: return@mapNotNull null
                     )
                 }
                     .orEmpty()
@@ -771,17 +719,17 @@ abstract class DapiMappers {
         }
 
         @JvmStatic
-        fun DapiContentDestinations.toRateDetailsContentDestinations(): RateDetailsContentDestinations =
+        fun DapiDestinationDescription.toRateDetailsContentDestinations(): RateDetailsContentDestinations =
             RateDetailsContentDestinations(
                 country?.toRateDetailsAccommodationDestination(),
-                region?.toRateDetailsAccommodationDestination()
+                province?.toRateDetailsAccommodationDestination()
             )
 
         @JvmStatic
         fun DapiDestinationRegion.toRateDestination(): RateDestination? {
-            val regionId = id ?: return null
+            val regionId = value ?: return null
             val regionTitle = title ?: return null
-            return RateDestination(regionId, regionTitle, available == true, parentId, type)
+            return RateDestination(regionId, regionTitle, available == true, parent, type)
         }
 
         @JvmStatic
@@ -795,12 +743,12 @@ abstract class DapiMappers {
         fun DapiParticipant.toRateParticipant(): RateParticipant? {
             val price = price ?: return null
             val participantType = type ?: return null
-            val parsedBirthDate = DapiDate.parseOrNull(birthDate) ?: return null
+            val parsedBirthDate = DapiDate.parse(birthDate) ?: return null
             val additionalPayments = additionalPayments?.mapNotNull { it.toRateAdditionalPayment() }
                 ?: emptyList()
             return RateParticipant(
                 price = price,
-                basePrice = basePrice,
+                baseCatalogPrice = baseCatalogPrice,
                 type = participantType,
                 birthDate = parsedBirthDate,
                 additionalPayments = additionalPayments
@@ -813,9 +761,10 @@ abstract class DapiMappers {
             val priceCurrency = currency ?: return null
             val rateParticipants = participants?.map { it.toRateParticipant() ?: return null } ?: return null
             val payments = additionalPayments?.mapNotNull { it.toRateAdditionalPayment() } ?: emptyList()
-            val extra = extraPayments?.mapNotNull { it.toRateAdditionalPayment() } ?: emptyList()
+            val extra = omnibusFirstAdultAdditionalPayments?.mapNotNull { it.toRateAdditionalPayment() } ?: emptyList()
             return RatePrice(
-                priceValue, basePrice, omnibusPrice, priceCurrency, rateParticipants, payments, extra, priceInfo
+                priceValue, baseCatalogPrice, omnibusFirstAdultPrice, priceCurrency, rateParticipants, payments, extra,
+                priceCatalogCode
             )
         }
     }

@@ -10,11 +10,11 @@ public abstract class DateFormats {
 
     static {
         ListBuilder listBuilder = new ListBuilder();
-        com.soywiz.klock.b_2.C.getClass();
-        // Formats from a_2.b come first, and the local pattern with no zone or fractional seconds
+        com.soywiz.klock.DateFormat.Companion.getClass();
+        // klock's standard formats come first, and the local pattern with no zone or fractional seconds
         // is appended after them.
-        listBuilder.addAll((Collection) com.soywiz.klock.a_2.b);
-        listBuilder.add(com.soywiz.klock.a_2.a("yyyy-MM-dd'T'HH:mm:ss"));
+        listBuilder.addAll((Collection) com.soywiz.klock.DateFormat.Companion.getFORMATS());
+        listBuilder.add(com.soywiz.klock.DateFormat.Companion.invoke("yyyy-MM-dd'T'HH:mm:ss"));
         dateFormats = listBuilder.build();
     }
 }

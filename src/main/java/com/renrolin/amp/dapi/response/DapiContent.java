@@ -20,17 +20,17 @@ public final class DapiContent {
     public static final kotlinx.serialization.KSerializer[] childSerializers;
     public final DapiSupplier supplier;
     public final String supplierObjectId;
-    public final List assets;
-    public final List categories;
-    public final List facilities;
-    public final List descriptions;
+    public final List<String> assets;
+    public final List<DapiIdTitle> categories;
+    public final List<DapiIdTitle> facilities;
+    public final List<DapiDescriptionEntry> descriptions;
     public final Integer hotelRating;
     public final DapiDistances distances;
     public final String canonicalDestinationTitle;
     public final DapiDestinationDescription destinations;
     public final DapiObjectType objectType;
     public final DapiGeolocation geolocation;
-    public final List movies;
+    public final List<String> movies;
     public final DapiPhotos photos;
     public final DapiRateReviews reviews;
     public final Integer availableRooms;
@@ -39,7 +39,7 @@ public final class DapiContent {
     public final Integer weatherId;
     public final String address;
     public final String hotelRenovationDate;
-    public final List geographicalIdentifiers;
+    public final List<DapiGeographicalIdentifier> geographicalIdentifiers;
     public final DapiNewContent newContent;
 
     static {

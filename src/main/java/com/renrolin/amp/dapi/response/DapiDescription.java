@@ -11,7 +11,7 @@ public final class DapiDescription {
 
     public final String id;
 
-    public final List sections;
+    public final List<DapiDescriptionSection> sections;
 
     public final String subtitle;
 

@@ -15,7 +15,7 @@ public final class DapiDescriptionSection {
      */
     public static final kotlinx.serialization.KSerializer[] serializers = {new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(DapiTextListSerializer.INSTANCE)};
 
-    public final List ids;
+    public final List<String> ids;
 
     public final String title;
 
@@ -25,7 +25,7 @@ public final class DapiDescriptionSection {
 
     public final String extraInfo;
 
-    public final List lists;
+    public final List<DapiTextList> lists;
 
     /**
      * Mask bits follow field order: 1 ids, 2 title, 4 header, 8 isMultiColumn, 16 extraInfo, 32

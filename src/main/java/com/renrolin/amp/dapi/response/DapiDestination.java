@@ -24,11 +24,11 @@ public final class DapiDestination {
     public final String id;
     public final String title;
     public final String parentUid;
-    public final List assets;
-    public final List descriptions;
+    public final List<String> assets;
+    public final List<DapiDescriptionEntry> descriptions;
     public final DapiPhotos photos;
     public final Float weatherId;
-    public final List moviesUrls;
+    public final List<String> moviesUrls;
 
     // Bit n of i is set when element n was present in the decoded input.
     public DapiDestination(int i, String id, String title, String parentUid, List assets,

@@ -38,9 +38,9 @@ public final class DapiNewContent {
 
     public final String initialDescription;
 
-    public final List assets;
+    public final List<String> assets;
 
-    public final List facilities;
+    public final List<DapiIdTitle> facilities;
 
     public final DapiHotelStandard hotelStandard;
 
@@ -50,11 +50,11 @@ public final class DapiNewContent {
 
     public final DapiNewDestination destination;
 
-    public final List photos;
+    public final List<DapiPhoto> photos;
 
-    public final List categories;
+    public final List<DapiIdTitle> categories;
 
-    public final List descriptions;
+    public final List<DapiDescription> descriptions;
 
     /**
      * Each mask bit guards one parameter by position, from 1 for supplier to 131072 (2^17) for

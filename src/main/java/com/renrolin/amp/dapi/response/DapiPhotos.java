@@ -22,8 +22,8 @@ public final class DapiPhotos {
     public final String main;
     public final String tiny;
     public final String panorama;
-    public final List gallery;
-    public final List userPhotos;
+    public final List<String> gallery;
+    public final List<DapiUserPhoto> userPhotos;
 
     /**
      * Constructor used when decoding. For example, mask 9 (1 | 8) keeps main and gallery and

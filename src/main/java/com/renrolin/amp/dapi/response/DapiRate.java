@@ -30,7 +30,7 @@ public final class DapiRate {
 
     public final DapiCurrency currency;
 
-    public final List participants;
+    public final List<DapiParticipant> participants;
 
     public final String priceCatalogCode;
 
@@ -38,15 +38,15 @@ public final class DapiRate {
 
     public final Integer price;
 
-    public final List additionalPayments;
+    public final List<DapiAdditionalPayment> additionalPayments;
 
     public final Integer omnibusFirstAdultPrice;
 
-    public final List omnibusFirstAdultAdditionalPayments;
+    public final List<DapiAdditionalPayment> omnibusFirstAdultAdditionalPayments;
 
     public final DapiSalesStatus saleStatus;
 
-    public final List segments;
+    public final List<DapiSegment> segments;
 
     public final DapiDuration duration;
 
@@ -60,7 +60,7 @@ public final class DapiRate {
 
     public final DapiRateType rateType;
 
-    public final List promotions;
+    public final List<DapiValueTitle> promotions;
 
     public final Boolean isRefundable;
 

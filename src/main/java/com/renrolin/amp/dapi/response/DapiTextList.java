@@ -17,7 +17,7 @@ public final class DapiTextList {
 
     public final String header;
 
-    public final List items;
+    public final List<String> items;
 
     public DapiTextList(int i2, String str, List list) {
         if ((i2 & 0) != 0) {

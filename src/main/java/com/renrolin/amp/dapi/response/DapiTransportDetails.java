@@ -17,7 +17,7 @@ public final class DapiTransportDetails {
 
     public final DapiTransportData from;
     public final DapiTransportData to;
-    public final List via;
+    public final List<DapiTransportVia> via;
     public final String carrierName;
     public final String carrierCode;
     public final DapiBaggageWeight baggageWeight;

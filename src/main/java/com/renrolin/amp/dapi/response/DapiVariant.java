@@ -49,7 +49,7 @@ public final class DapiVariant {
 
     public final String transport;
 
-    public final List participants;
+    public final List<DapiParticipant> participants;
 
     public final DapiSupplier supplier;
 

@@ -79,8 +79,8 @@ data class RateSearchParamsEntityRelation(
             destinationRegions = destinationRegions.map { entity -> entity.code },
             departurePlaces = departurePlaces.map { entity ->
                 DapiPlaceParams(
-                    code = entity.code,
-                    placeType = entity.type?.let {
+                    entity.code,
+                    entity.type?.let {
                         // valueOf throws for a stored name matching no DapiPlaceType constant; the
                         // place is then kept without a type instead of failing the whole search.
                         try {
@@ -92,25 +92,25 @@ data class RateSearchParamsEntityRelation(
                 )
             },
             facilities = facilities.map { entity -> entity.code },
-            rateCategories = categories.map { entity -> entity.code },
+            categories = categories.map { entity -> entity.code },
             rateTypes = rateTypes.map { entity -> entity.name },
             promotions = promotions.map { entity -> entity.code },
             mealGroups = mealGroups.map { entity -> entity.code },
-            durationFilter = if (rateSearchParams.durationMin != null || rateSearchParams.durationMax != null) {
+            duration = if (rateSearchParams.durationMin != null || rateSearchParams.durationMax != null) {
                 // Sent when either bound is set, so one side may stay null: durationMin 7 with no
                 // max gives an open-ended range from 7.
                 DapiRangeNumberParams(
-                    min = rateSearchParams.durationMin,
-                    max = rateSearchParams.durationMax,
+                    rateSearchParams.durationMin,
+                    rateSearchParams.durationMax,
                 )
             } else {
                 null
             },
-            priceFilter = if (rateSearchParams.priceMin != null || rateSearchParams.priceMax != null) {
+            price = if (rateSearchParams.priceMin != null || rateSearchParams.priceMax != null) {
                 // Same rule as duration: priceMax 3000 alone still yields a filter with min null.
                 DapiRangeNumberParams(
-                    min = rateSearchParams.priceMin,
-                    max = rateSearchParams.priceMax,
+                    rateSearchParams.priceMin,
+                    rateSearchParams.priceMax,
                 )
             } else {
                 null
@@ -119,14 +119,14 @@ data class RateSearchParamsEntityRelation(
             pricePerPerson = rateSearchParams.pricePerPerson,
             hotelRating = rateSearchParams.hotelRating,
             customersRating = rateSearchParams.customersRating,
-            geolocationFilter = when {
+            geolocationParams = when {
                 // All three values are required; a point without a radius, or a radius without a
                 // point, drops the geolocation filter entirely.
                 rateSearchParams.lat != null && rateSearchParams.lon != null && rateSearchParams.radius != null -> {
                     DapiGeolocationParams(
-                        lat = rateSearchParams.lat,
-                        lon = rateSearchParams.lon,
-                        radius = rateSearchParams.radius,
+                        rateSearchParams.lat,
+                        rateSearchParams.lon,
+                        rateSearchParams.radius,
                     )
                 }
                 else -> null

@@ -1,10 +1,16 @@
 package com.renrolin.android.domain.model
 
 import com.renrolin.amp.dapi.data.DapiAdditionalPaymentType
-
 import java.util.Locale
-
 import pl.syranex.syranex.R
+import com.renrolin.amp.dapi.data.DapiDateRange
+import com.renrolin.amp.dapi.data.DapiParticipantType
+import com.renrolin.amp.dapi.data.DapiRateType
+import com.renrolin.amp.dapi.data.DapiSalesStatus
+import com.renrolin.amp.dapi.data.DapiSupplier
+import com.renrolin.android.common.FavoriteRate
+import com.renrolin.android.data.entity.FavoriteItemType
+import app.mapping.DapiMappers.Companion.defaultSupplier
 
 /**
  * Returns at most two payments, tfg before tfp whatever the input order. Only the first of each
@@ -52,7 +58,7 @@ fun Rate.toRateDetailsModel(): RateDetailsModel? {
         supplier = supplier,
         rateType = rateType ?: return null,
         saleStatus = saleStatus ?: return null,
-        durationModel = duration?.toRateDurationModel() ?: return null,
+        duration = duration?.toRateDurationModel() ?: return null,
         promotions = promotions ?: return null,
         segments = segments?.mapNotNull { it.toRateDetailsSegment() } ?: emptyList(),
         isConfirmed = isConfirmed ?: return null,
@@ -63,8 +69,8 @@ fun Rate.toRateDetailsModel(): RateDetailsModel? {
         staySegments = staySegments?.mapNotNull { it.toRateDetailsSegment() } ?: emptyList(),
         mainStaySegment = mainStaySegment?.toRateDetailsSegment(),
         secondaryStaySegment = secondaryStaySegment?.toRateDetailsSegment(),
-        staySegmentsSupplierIds = staySegmentsSupplierIds ?: return null,
-        staySegmentsSupplierIdList = staySegmentsSupplierIdList?.map { it ?: return null } ?: return null,
+        staySegmentsSupplierObjectIds = staySegmentsSupplierIds ?: return null,
+        staySegmentsSupplierObjectIdList = staySegmentsSupplierIdList?.map { it ?: return null } ?: return null,
         transportSegments = transportSegments?.mapNotNull { it.toRateDetailsSegment() } ?: return null,
         isNewOffer = isNewOffer,
         attributes = attributes,
@@ -72,7 +78,7 @@ fun Rate.toRateDetailsModel(): RateDetailsModel? {
         hotelCode = hotelCode,
         dateRange = dateRange,
         title = title ?: return null,
-        rawModel = this
+        rate = this
     )
 }
 
@@ -81,7 +87,7 @@ fun RateSegment.toRateDetailsSegment(): RateDetailsSegment? {
     return RateDetailsSegment(
         supplierObjectId = supplierObjectId ?: return null,
         type = type ?: return null,
-        external = isExternal ?: return null,
+        isExternal = isExternal ?: return null,
         accommodation = accommodation?.toRateDetailsAccommodationSegment(),
         transport = transport?.toRateTransportSegment()
     )
@@ -111,8 +117,8 @@ private fun RateAccommodationSegment.toRateDetailsAccommodationSegment(): RateDe
                 userPhotos = userPhotos ?: emptyList(),
                 tripMapUrl = tripMapUrl,
                 customerRating = customerRating,
-                customerRatingPercentage = positiveReviewPercentage?.toInt(),
-                reviewsNumber = reviewsNumber,
+                positiveReviewPercentage = positiveReviewPercentage?.toInt(),
+                numberOfReviews = reviewsNumber,
                 geoIdentifiers = geoIdentifiers ?: emptyList(),
                 location = location,
                 article = article,
@@ -131,7 +137,7 @@ private fun RateAccommodationSegment.toRateDetailsAccommodationSegment(): RateDe
 fun RateTransportSegment.toRateTransportSegment(): RateDetailsTransportSegment? {
     // Only via defaults to empty. Carrier and baggage stay optional.
     return RateDetailsTransportSegment(
-        supplierObjectId = supplierObjectId ?: return null,
+        id = supplierObjectId ?: return null,
         departure = departure ?: return null,
         destination = destination ?: return null,
         beginDateTime = beginDateTime ?: return null,
@@ -142,4 +148,144 @@ fun RateTransportSegment.toRateTransportSegment(): RateDetailsTransportSegment? 
         carrierName = carrierName,
         baggageWeight = baggageWeight
     )
+}
+
+data class RateDetailsModel(
+    val id: String,
+    val price: RatePrice,
+    val supplier: DapiSupplier,
+    val rateType: DapiRateType,
+    val saleStatus: DapiSalesStatus?,
+    val duration: RateDurationModel,
+    val promotions: List<ValueTitle>,
+    val segments: List<RateDetailsSegment>,
+    val isConfirmed: Boolean,
+    val isPromoted: Boolean,
+    val isBestseller: Boolean,
+    val rateId: RateId,
+    val isCustomerRatingEnabled: Boolean,
+    val staySegments: List<RateDetailsSegment>,
+    val mainStaySegment: RateDetailsSegment?,
+    val secondaryStaySegment: RateDetailsSegment?,
+    val staySegmentsSupplierObjectIds: String,
+    val staySegmentsSupplierObjectIdList: List<String>,
+    val transportSegments: List<RateDetailsSegment>,
+    val isNewOffer: Boolean,
+    val attributes: Set<RateAttribute>,
+    val iataCode: String?,
+    val hotelCode: String?,
+    val dateRange: DapiDateRange,
+    val title: String,
+    val rate: Rate,
+) {
+
+    /**
+     * Read once at construction, unlike the lazy properties below.
+     */
+    val participants = price.participants
+
+    val transportTo by lazy {
+        // Throws NoSuchElementException when transportSegments is empty, as it is in default().
+        // Being lazy, it fails only on first read, and a failed read is retried on the next
+        // access.
+        transportSegments.first()
+    }
+
+    val regionInfo by lazy {
+        // Stay segments without accommodation or content add nothing. Identifiers are joined in
+        // segment order and are not de-duplicated.
+        staySegments.flatMap {
+            it.accommodation?.content?.geoIdentifiers.orEmpty()
+        }
+    }
+
+    /**
+     * Missing dates become empty strings, and missing prices or ratings become 0. omnibusPrice
+     * alone stays nullable.
+     */
+    val favoriteRate by lazy {
+        // FavoriteRate is Java, so the arguments are positional.
+        FavoriteRate(
+            staySegmentsSupplierObjectIds,
+            rateId.id,
+            title,
+            rateId.adultsNumber,
+            supplier.name,
+            FavoriteItemType.RATE,
+            rateType,
+            mainStaySegment?.accommodation?.content?.mainPhoto,
+            dateRange.start?.toString().orEmpty(),
+            dateRange.end?.toString().orEmpty(),
+            mainStaySegment?.accommodation?.content?.canonicalDestinationTitle.orEmpty(),
+            duration.days,
+            duration.nights,
+            price.correctPricePerPerson ?: 0f,
+            price.correctBaseCatalogPricePerPerson ?: 0f,
+            price.currency.name,
+            price.correctOmnibusPricePerPerson,
+            mainStaySegment?.accommodation?.content?.customerRating ?: 0f,
+            mainStaySegment?.accommodation?.content?.hotelRating ?: 0,
+            rateId.childrenBirthDates,
+            price.tfgTfpPerPerson,
+        )
+    }
+
+    val hasChildren by lazy {
+        // Any non-adult participant type counts, so an empty participant list gives false.
+        participants.any { it.type != DapiParticipantType.adult }
+    }
+
+    /**
+     * saleStatus and promotions are always dropped here, whatever this model holds.
+     */
+    val compact by lazy {
+        RateCompact(
+            id = id,
+            price = price,
+            supplier = supplier,
+            rateType = rateType,
+            saleStatus = null,
+            duration = duration,
+            promotions = emptyList(),
+            segments = segments.map { it.compact },
+            isConfirmed = isConfirmed,
+            isBestseller = isBestseller,
+            isPromoted = isPromoted,
+        )
+    }
+
+    companion object {
+        /**
+         * Placeholder with empty strings and lists and null dates. transportTo must not be read on
+         * it.
+         */
+        fun default() = RateDetailsModel(
+            id = "",
+            price = RatePrice.default(),
+            supplier = defaultSupplier(),
+            rateType = DapiRateType.holidays,
+            saleStatus = null,
+            duration = RateDurationModel(0, 0),
+            promotions = emptyList(),
+            segments = emptyList(),
+            isConfirmed = false,
+            isPromoted = false,
+            isBestseller = false,
+            rateId = RateId.empty(),
+            isCustomerRatingEnabled = false,
+            staySegments = emptyList(),
+            mainStaySegment = null,
+            secondaryStaySegment = null,
+            staySegmentsSupplierObjectIds = "",
+            staySegmentsSupplierObjectIdList = emptyList(),
+            transportSegments = emptyList(),
+            isNewOffer = false,
+            attributes = emptySet(),
+            iataCode = null,
+            hotelCode = null,
+            dateRange = DapiDateRange(null, null),
+            title = "",
+            rate = Rate.empty()
+        )
+    }
 }

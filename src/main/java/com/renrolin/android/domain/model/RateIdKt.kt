@@ -2,9 +2,8 @@ package com.renrolin.android.domain.model
 
 import android.os.Bundle
 import com.renrolin.amp.dapi.data.DapiDate
-import com.renrolin.amp.dapi.data.parse
-import com.renrolin.android.common.extension.parseUrlSafeList
-import com.renrolin.android.common.extension.toUrlSafeString
+import com.renrolin.android.common.extension.fromUrlSafeList
+import com.renrolin.android.common.extension.toUrlSafeList
 import com.renrolin.android.ui.navigation.RouteBuilder
 import java.net.URLEncoder
 import util.positiveOrNull
@@ -18,7 +17,7 @@ fun RouteBuilder.argRateId(rateId: RateId? = null, prefix: String? = null) = app
     // Only the id is URL-encoded here; the other strings are passed as they are.
     addArg("rateId", rateId?.id?.let { URLEncoder.encode(it, "UTF-8") }, prefix, nonBlankPrefix)
     addArg("adults", rateId?.adultsNumber, prefix, nonBlankPrefix)
-    addArg("childrenBirthDates", rateId?.childrenBirthDates?.toUrlSafeString(), prefix, true)
+    addArg("childrenBirthDates", rateId?.childrenBirthDates?.toUrlSafeList(), prefix, true)
     addArg("currency", rateId?.currency, prefix, nonBlankPrefix)
     addArg("supplier", rateId?.supplier, prefix, nonBlankPrefix)
 }
@@ -30,7 +29,7 @@ fun Bundle.getRateId(prefix: String = ""): RateId? {
     val adults = getString(prependString("adults", prefix))?.toIntOrNull()?.positiveOrNull() ?: return null
     // Missing or unparsable child dates are silently dropped and the list falls back to empty.
     val childrenBirthDates =
-        getString(prependString("childrenBirthDates", prefix))?.parseUrlSafeList()?.mapNotNull { DapiDate.parse(it) }
+        getString(prependString("childrenBirthDates", prefix))?.fromUrlSafeList()?.mapNotNull { DapiDate.parse(it) }
             ?: listOf()
     val currency = getString(prependString("currency", prefix)).nullIfBlank() ?: return null
     val supplier = getString(prependString("supplier", prefix)).nullIfBlank() ?: return null

@@ -23,7 +23,7 @@ import com.renrolin.android.data.entity.RateSearchParamsEntity
 import com.renrolin.android.data.entity.RateSearchParamsEntityRelation
 import com.renrolin.android.data.entity.RateTypeEntity
 import com.renrolin.android.data.entity.SupplierObjectIdEntity
-import app.mapping.defaultSupplier
+import app.mapping.DapiMappers.Companion.defaultSupplier
 import com.soywiz.klock.Date
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.DateTimeRange
@@ -150,8 +150,8 @@ data class RateSearchParams(
     fun copyWithMainFiltersOnly(): RateSearchParams = default().copy(
         adultsNumber = adultsNumber,
         childrenBirthDates = childrenBirthDates,
-        departureDate = departureDate?.copy(end = null),
-        returnDate = returnDate?.copy(start = null),
+        departureDate = departureDate?.let { DapiDateRange(it.start, null) },
+        returnDate = returnDate?.let { DapiDateRange(null, it.end) },
         destinationRegions = destinationRegions,
         duration = duration?.let { d -> DapiRangeNumberParams(d.min, d.max) },
     ).copy(
@@ -163,26 +163,26 @@ data class RateSearchParams(
      * Order, pricePerPerson and landingPageId are not sent.
      */
     fun toDapiRateParams(language: DapiLanguage, currency: DapiCurrency) = DapiRateParams(
-        adultsNumber = adultsNumber,
-        language = language,
-        supplier = defaultSupplier(),
-        currency = currency,
-        categories = categories,
-        childrenBirthDates = childrenBirthDates,
-        departureEndDate = returnDate,
-        departurePlaces = departurePlaces,
-        departureStartDate = departureDate,
-        destinationRegions = destinationRegions,
-        duration = duration,
-        facilities = facilities,
-        mealGroups = mealGroups,
-        geolocation = geolocationParams?.let { DapiGeolocationParams(it.lat, it.lng, it.radius) },
-        customersRating = customersRating?.let { DapiCustomersRating(it / 10.0F) },
-        hotelRating = hotelRating?.let { DapiRangeNumberParams(min = it) },
-        supplierObjectIds = supplierObjectIds,
-        price = price,
-        promotions = promotions,
-        rateTypes = rateTypes.mapNotNull {
+        adultsNumber,
+        language,
+        defaultSupplier(),
+        currency,
+        categories,
+        childrenBirthDates,
+        returnDate,
+        departurePlaces,
+        departureDate,
+        destinationRegions,
+        duration,
+        facilities,
+        mealGroups,
+        geolocationParams?.let { DapiGeolocationParams(it.lat, it.lng, it.radius) },
+        customersRating?.let { DapiCustomersRating(it / 10.0F) },
+        hotelRating?.let { DapiRangeNumberParams(it, null) },
+        supplierObjectIds,
+        price,
+        promotions,
+        ArrayList(rateTypes.mapNotNull {
             // valueOf needs the exact enum constant name, case included. Unknown rate types are
             // skipped instead of failing the whole request.
             try {
@@ -190,9 +190,11 @@ data class RateSearchParams(
             } catch (e: Exception) {
                 null
             }
-        },
-        textFilter = textFilter,
-        isSmartRatesSearchEnabled = isSmart
+        }),
+        textFilter,
+        isSmart,
+        0,
+        0
     )
 
     /**
@@ -203,8 +205,8 @@ data class RateSearchParams(
         adultsNumber = adultsNumber,
         departureDate = departureDate?.toString(),
         returnDate = returnDate?.toString(),
-        durationStart = duration?.min,
-        durationEnd = duration?.max,
+        durationMin = duration?.min,
+        durationMax = duration?.max,
         priceMin = price?.min,
         priceMax = price?.max,
         textFilter = textFilter,
@@ -220,21 +222,21 @@ data class RateSearchParams(
         // The list filters go into separate child rows wrapped with the main entity. Their order
         // is the list order at save time.
         RateSearchParamsEntityRelation(
-            rateSearchParamsEntity = this,
-            childrenBirthDates = childrenBirthDates.map { ChildBirthDateEntity(dateTime = it.toString()) },
-            destinationRegions = destinationRegions.map { DestinationRegionEntity(regionId = it) },
+            rateSearchParams = this,
+            childrenBirthDates = childrenBirthDates.map { ChildBirthDateEntity(date = it.toString()) },
+            destinationRegions = destinationRegions.map { DestinationRegionEntity(code = it) },
             departurePlaces = departurePlaces.map { departurePlace ->
                 DeparturePlaceEntity(
-                    statisticCode = departurePlace.code,
-                    placeType = departurePlace.type?.name
+                    code = departurePlace.code,
+                    type = departurePlace.type?.name
                 )
             },
-            facilities = facilities.map { FacilityEntity(facility = it) },
-            categories = categories.map { RateCategoryEntity(category = it) },
-            rateTypes = rateTypes.map { RateTypeEntity(rateType = it) },
-            promotions = promotions.map { PromotionEntity(promotion = it) },
-            mealGroups = mealGroups.map { MealEntity(mealGroup = it) },
-            supplierObjectIds = supplierObjectIds.map { SupplierObjectIdEntity(objectId = it) }
+            facilities = facilities.map { FacilityEntity(code = it) },
+            categories = categories.map { RateCategoryEntity(code = it) },
+            rateTypes = rateTypes.map { RateTypeEntity(name = it) },
+            promotions = promotions.map { PromotionEntity(code = it) },
+            mealGroups = mealGroups.map { MealEntity(code = it) },
+            supplierObjectIds = supplierObjectIds.map { SupplierObjectIdEntity(code = it) }
         )
     }
 }

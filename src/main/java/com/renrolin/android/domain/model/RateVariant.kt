@@ -5,7 +5,7 @@ import com.renrolin.amp.dapi.data.DapiParticipantType
 import com.renrolin.amp.dapi.data.DapiSegmentType
 import com.renrolin.amp.dapi.data.DapiSupplier
 import com.renrolin.amp.dapi.data.DapiTransportType
-import com.renrolin.android.common.extension.DateUtils
+import com.renrolin.android.common.extension.toJodaDateTime
 import app.mapping.DapiMappers
 import java.util.Locale
 
@@ -65,8 +65,8 @@ data class RateVariant(
 
     fun getFormattedDates(locale: Locale): RateVariantFormattedDates? {
         // Both ends must parse; if either fails, no formatted dates are produced at all.
-        val jodaStartDateTime = DapiDateTime.parse(beginDateTime)?.let { DateUtils.toJodaDateTime(it) }
-        val jodaEndDateTime = DapiDateTime.parse(endDateTime)?.let { DateUtils.toJodaDateTime(it) }
+        val jodaStartDateTime = DapiDateTime.parse(beginDateTime)?.toJodaDateTime()
+        val jodaEndDateTime = DapiDateTime.parse(endDateTime)?.toJodaDateTime()
 
         return if (jodaStartDateTime != null && jodaEndDateTime != null) {
             // Both dates carry the year only when the stay crosses a year boundary; otherwise the

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.rateconfig;
 import com.renrolin.android.domain.model.RateAccommodationDescriptionSection;
 import com.renrolin.android.domain.model.RateContentPhoto;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a description section with a photo for a meal or room row. Either part may be null.
