@@ -5,7 +5,8 @@ import com.renrolin.amp.bapi.data.BapiBookingSignature
 import com.soywiz.klock.Date
 import com.soywiz.klock.DateFormat
 import com.soywiz.klock.parse
-import dateparsing.ServerDate
+import com.renrolin.amp.dapi.data.DapiDate
+import com.renrolin.android.common.extension.toJodaDate
 import org.joda.time.LocalDate
 
 data class BookingCompact(
@@ -27,7 +28,7 @@ data class BookingCompact(
             // instead of throwing.
             val begin = DateFormat("yyyy-MM-dd").parse(beginDate)
             BapiBookingSignature(
-                Date(begin.yearInt, begin.month1, begin.dayOfMonth), bookingNumber, customerLastName
+                Date(begin.yearInt, begin.month1, begin.dayOfMonth).encoded, bookingNumber, customerLastName
             )
         } catch (e: Exception) {
             null
@@ -40,12 +41,12 @@ data class BookingCompact(
         // instance, so a long-lived object keeps its first classification as days pass.
         val now = LocalDate()
         val departureDate = try {
-            ServerDate.parse(beginDate).toLocalDate()
+            DapiDate.parse(beginDate)?.toJodaDate()
         } catch (e: Exception) {
             null
         }
         val returnDate = try {
-            ServerDate.parse(endDate).toLocalDate()
+            DapiDate.parse(endDate)?.toJodaDate()
         } catch (e: Exception) {
             null
         }

@@ -2,7 +2,7 @@ package com.renrolin.android.domain.model
 
 import app.galsato.model.PromoCode
 import com.renrolin.amp.bapi.data.BapiBookingOptionalService
-import com.renrolin.android.common.extension.parseKlockLocalDate
+import com.renrolin.android.common.extension.parseKlockDate
 
 /**
  * Percentage starts at zero until promo code details are added.
@@ -23,7 +23,7 @@ fun BookingDiscount.addDiscountInfo(info: PromoCode?): BookingDiscount {
         copy(
             name = it.name ?: name,
             description = it.description,
-            expirationDate = it.expirationDate?.parseKlockLocalDate(),
+            expirationDate = it.expirationDate?.parseKlockDate(),
             discountPercentage = it.discountPercentage ?: discountPercentage,
             termsAndConditionsUrl = it.termsAndConditionsURL,
             // An unknown requirement value falls back to the current one

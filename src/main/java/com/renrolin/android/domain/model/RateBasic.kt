@@ -6,6 +6,7 @@ import app.mapping.DapiMappers
 import com.renrolin.android.data.entity.LastViewedRateEntity
 import com.renrolin.android.data.entity.LastViewedRateEntityRelation
 import com.renrolin.android.data.entity.LastViewedRateParticipantEntity
+import com.renrolin.android.data.entity.LastViewedRateParticipantRelation
 import com.renrolin.android.data.entity.LastViewedRateSegmentEntity
 
 /**
@@ -36,13 +37,17 @@ data class RateBasic(
                 price = price,
                 baseCatalogPrice = baseCatalogPrice,
                 currency = currency.name,
+                omnibusFirstAdultPrice = null,
             ),
             participants = participants.map { participant ->
-                LastViewedRateParticipantEntity(
-                    price = participant.price,
-                    baseCatalogPrice = participant.baseCatalogPrice,
-                    type = participant.type.name,
-                    birthDate = participant.birthDate.toString(),
+                LastViewedRateParticipantRelation(
+                    participant = LastViewedRateParticipantEntity(
+                        price = participant.price,
+                        baseCatalogPrice = participant.baseCatalogPrice,
+                        type = participant.type.name,
+                        birthDate = participant.birthDate.toString(),
+                    ),
+                    additionalPayments = emptyList(),
                 )
             },
             segments = segments.map { segment ->
@@ -52,8 +57,10 @@ data class RateBasic(
                     title = segment.title,
                     canonicalDestinationTitle = segment.canonicalDestinationTitle,
                     mainPhoto = segment.mainPhoto,
+                    hotelStars = null,
                 )
-            }
+            },
+            additionalPayments = emptyList(),
         )
     }
 

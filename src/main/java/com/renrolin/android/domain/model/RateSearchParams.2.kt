@@ -7,136 +7,135 @@ import com.renrolin.amp.dapi.data.DapiOrder
 import com.renrolin.amp.dapi.data.DapiPlaceType
 import com.renrolin.amp.dapi.request.DapiPlaceParams
 import com.renrolin.amp.dapi.request.DapiRangeNumberParams
-import com.renrolin.android.common.extension.joinToUrlSafe
-import com.renrolin.android.common.extension.parseUrlSafeList
-import com.renrolin.android.common.extension.toUrlSafeString
+import com.renrolin.android.common.extension.fromUrlSafeList
+import com.renrolin.android.common.extension.toUrlSafeList
 import com.renrolin.android.common.extension.urlDecode
 import com.renrolin.android.common.extension.urlEncode
 import com.renrolin.android.ui.navigation.RouteBuilder
 import m4.SearchLimits
-import app.mapping.nullIfBlankOrLiteralNull
+import app.mapping.DapiMappers.Companion.nullIfBlankOrNullText
 
 /**
  * Each nav arg name written here must also be listed in getRateSearchParamsNavParams and read
  * under the same name in getRateSearchParams, or that value is never restored.
  */
 fun RouteBuilder.argRateSearchParams(searchParams: RateSearchParams? = null) = apply {
-    addOptionalArg(searchParams?.order, "order")
-    addOptionalArg(searchParams?.adultsNumber, "adults")
+    addOptionalArg("order", searchParams?.order)
+    addOptionalArg("adults", searchParams?.adultsNumber)
     addOptionalArg(
-        argValue = searchParams
+        "childrenBirthDates",
+        searchParams
             ?.childrenBirthDates
-            ?.toUrlSafeString(),
-        navArg = "childrenBirthDates"
+            ?.toUrlSafeList()
     )
     addOptionalArg(
-        argValue = searchParams
+        "date-from",
+        searchParams
             ?.departureDate
             ?.start
-            ?.toString(),
-        navArg = "date-from"
+            ?.toString()
     )
     addOptionalArg(
-        argValue = searchParams
+        "date-to",
+        searchParams
             ?.departureDate
             ?.end
-            ?.toString(),
-        navArg = "date-to"
+            ?.toString()
     )
     addOptionalArg(
-        argValue = searchParams
+        "returnDateFrom",
+        searchParams
             ?.returnDate
             ?.start
-            ?.toString(),
-        navArg = "returnDateFrom"
+            ?.toString()
     )
     addOptionalArg(
-        argValue = searchParams
+        "returnDateTo",
+        searchParams
             ?.returnDate
             ?.end
-            ?.toString(),
-        navArg = "returnDateTo"
+            ?.toString()
     )
     addOptionalArg(
-        argValue = searchParams
+        "destinationRegions",
+        searchParams
             ?.destinationRegions
-            ?.toUrlSafeString(),
-        navArg = "destinationRegions"
+            ?.toUrlSafeList()
     )
     // Each place is written as "type-code" and read back by toDapiPlaceParams.
     addOptionalArg(
-        argValue = searchParams
+        "departurePlaces",
+        searchParams
             ?.departurePlaces
-            ?.joinToUrlSafe { it.toUrlSafe() },
-        navArg = "departurePlaces"
+            ?.toUrlSafeList { it.toUrlSafe() }
     )
     addOptionalArg(
-        argValue = searchParams
+        "facilities",
+        searchParams
             ?.facilities
-            ?.toUrlSafeString(),
-        navArg = "facilities"
+            ?.toUrlSafeList()
     )
     addOptionalArg(
-        argValue = searchParams
+        "categories",
+        searchParams
             ?.categories
-            ?.toUrlSafeString(),
-        navArg = "categories"
+            ?.toUrlSafeList()
     )
     addOptionalArg(
-        argValue = searchParams
+        "rateTypes",
+        searchParams
             ?.rateTypes
-            ?.toUrlSafeString(),
-        navArg = "rateTypes"
+            ?.toUrlSafeList()
     )
     addOptionalArg(
-        argValue = searchParams
+        "promotions",
+        searchParams
             ?.promotions
-            ?.toUrlSafeString(),
-        navArg = "promotions"
+            ?.toUrlSafeList()
     )
     addOptionalArg(
-        argValue = searchParams
+        "mealGroups",
+        searchParams
             ?.mealGroups
-            ?.toUrlSafeString(),
-        navArg = "mealGroups"
+            ?.toUrlSafeList()
     )
     addOptionalArg(
-        argValue = searchParams
+        "duration",
+        searchParams
             ?.duration
-            ?.toUrlSafe(),
-        navArg = "duration"
+            ?.toUrlSafe()
     )
     addOptionalArg(
-        argValue = searchParams
+        "price",
+        searchParams
             ?.price
-            ?.toUrlSafe(),
-        navArg = "price"
+            ?.toUrlSafe()
     )
     addOptionalArg(
-        argValue = searchParams?.hotelRating,
-        navArg = "hotelRating"
+        "hotelRating",
+        searchParams?.hotelRating
     )
     addOptionalArg(
-        argValue = searchParams?.customersRating,
-        navArg = "customersRating"
+        "customersRating",
+        searchParams?.customersRating
     )
     addOptionalArg(
-        argValue = searchParams
+        "supplierObjectIds",
+        searchParams
             ?.supplierObjectIds
-            ?.toUrlSafeString(),
-        navArg = "supplierObjectIds"
+            ?.toUrlSafeList()
     )
     // Encoded here and decoded on read, so the id can hold characters that are not safe in a
     // route.
     addOptionalArg(
-        argValue = searchParams
+        "landingPageId",
+        searchParams
             ?.landingPageId
-            ?.urlEncode(),
-        navArg = "landingPageId"
+            ?.urlEncode()
     )
     addOptionalArg(
-        argValue = searchParams?.isSmart,
-        navArg = "isSmart"
+        "isSmart",
+        searchParams?.isSmart
     )
 }
 
@@ -154,7 +153,7 @@ fun Bundle.getRateSearchParams(): RateSearchParams? {
         val uiOrder = args.getString("order")
         // An unknown order name makes valueOf throw. It is caught, and the default order is kept.
         val dapiOrder = uiOrder
-            ?.nullIfBlankOrLiteralNull()
+            ?.nullIfBlankOrNullText()
             ?.let {
                 try {
                     DapiOrder.valueOf(it)
@@ -176,7 +175,7 @@ fun Bundle.getRateSearchParams(): RateSearchParams? {
         val withChildrenBirthDates = if (uiChildrenBirthDates != null) {
             // Dates that fail to parse are skipped. A key whose dates are all invalid gives an
             // empty list, not the default.
-            val birthDates = uiChildrenBirthDates.parseUrlSafeList().mapNotNull(DapiDate::parse)
+            val birthDates = uiChildrenBirthDates.fromUrlSafeList().mapNotNull(DapiDate::parse)
             withAdults.copy(childrenBirthDates = birthDates)
         } else {
             withAdults
@@ -212,7 +211,7 @@ fun Bundle.getRateSearchParams(): RateSearchParams? {
         }
         val uiDestinationRegions = args.getString("destinationRegions")
         val withDestinationRegions = if (uiDestinationRegions != null) {
-            val destinationRegions = uiDestinationRegions.parseUrlSafeList()
+            val destinationRegions = uiDestinationRegions.fromUrlSafeList()
             withReturnDate.copy(destinationRegions = destinationRegions)
         } else {
             withReturnDate
@@ -221,7 +220,7 @@ fun Bundle.getRateSearchParams(): RateSearchParams? {
         val withDeparturePlaces = if (uiDeparturePlaces != null) {
             // Entries that toDapiPlaceParams rejects are dropped, and the rest are kept.
             val departurePlaces = uiDeparturePlaces
-                .parseUrlSafeList()
+                .fromUrlSafeList()
                 .mapNotNull(String::toDapiPlaceParams)
             withDestinationRegions.copy(departurePlaces = departurePlaces)
         } else {
@@ -229,35 +228,35 @@ fun Bundle.getRateSearchParams(): RateSearchParams? {
         }
         val uiFacilities = args.getString("facilities")
         val withFacilities = if (uiFacilities != null) {
-            val faciliites = uiFacilities.parseUrlSafeList()
+            val faciliites = uiFacilities.fromUrlSafeList()
             withDeparturePlaces.copy(facilities = faciliites)
         } else {
             withDeparturePlaces
         }
         val uiCategories = args.getString("categories")
         val withCategories = if (uiCategories != null) {
-            val categories = uiCategories.parseUrlSafeList()
+            val categories = uiCategories.fromUrlSafeList()
             withFacilities.copy(categories = categories)
         } else {
             withFacilities
         }
         val uiRateTypes = args.getString("rateTypes")
         val withRateTypes = if (uiRateTypes != null) {
-            val rateTypes = uiRateTypes.parseUrlSafeList()
+            val rateTypes = uiRateTypes.fromUrlSafeList()
             withCategories.copy(rateTypes = rateTypes)
         } else {
             withCategories
         }
         val uiPromotions = args.getString("promotions")
         val withPromotions = if (uiPromotions != null) {
-            val promotions = uiPromotions.parseUrlSafeList()
+            val promotions = uiPromotions.fromUrlSafeList()
             withRateTypes.copy(promotions = promotions)
         } else {
             withRateTypes
         }
         val uiMealGroups = args.getString("mealGroups")
         val withMealGroups = if (uiMealGroups != null) {
-            val mealGroups = uiMealGroups.parseUrlSafeList()
+            val mealGroups = uiMealGroups.fromUrlSafeList()
             withPromotions.copy(mealGroups = mealGroups)
         } else {
             withPromotions
@@ -284,7 +283,7 @@ fun Bundle.getRateSearchParams(): RateSearchParams? {
         }
         val uiSupplierObjectIds = args.getString("supplierObjectIds")
         val withSupplierObjectIds = if (uiSupplierObjectIds != null) {
-            val supplierObjectIds = uiSupplierObjectIds.parseUrlSafeList()
+            val supplierObjectIds = uiSupplierObjectIds.fromUrlSafeList()
             withCustomersRating.copy(supplierObjectIds = supplierObjectIds)
         } else {
             withCustomersRating
@@ -321,7 +320,7 @@ fun String.toDapiPlaceParams(): DapiPlaceParams? {
 
     val code = this
         .substring(splitIndex + 1)
-        .nullIfBlankOrLiteralNull()
+        .nullIfBlankOrNullText()
 
     // A type name that is not a DapiPlaceType, including "null", makes valueOf throw. That becomes
     // a null type, and the code is still kept.
@@ -335,8 +334,8 @@ fun String.toDapiPlaceParams(): DapiPlaceParams? {
     if (code == null && type == null) return null
 
     return DapiPlaceParams(
-        code = code,
-        type = type
+        code,
+        type
     )
 }
 
@@ -365,8 +364,8 @@ fun String.toDapiRangeNumberParams(): DapiRangeNumberParams? {
     if (min == null && max == null) return null
 
     return DapiRangeNumberParams(
-        min = min,
-        max = max
+        min,
+        max
     )
 }
 

@@ -1,10 +1,10 @@
 package com.renrolin.android.domain.model
 
 import androidx.annotation.StringRes
-import app.mapping.DapiMappers
+import app.mapping.DapiMappers.Companion.labelRes
 import util.isPositive
 import com.renrolin.amp.dapi.data.DapiOrder
-import com.renrolin.android.common.extension.DateUtils
+import com.renrolin.android.common.extension.toJodaDate
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import pl.syranex.syranex.R
@@ -66,12 +66,12 @@ data class RateSearchParamsWithProperties(
         // The departure uses the start of its range and never shows the year. Only the return
         // date, taken from the end of its range, follows includeYear.
         val departureDate: String? = searchParams.departureDate?.start
-            ?.let(DateUtils::toJodaDate)
+            ?.toJodaDate()
             ?.let {
                 toDateString(it, locale, false)
             }
         val returnDate: String? = searchParams.returnDate?.end
-            ?.let(DateUtils::toJodaDate)
+            ?.toJodaDate()
             ?.let {
                 toDateString(it, locale, includeYear = includeYear)
             }
@@ -255,7 +255,7 @@ data class RateSearchParamsWithProperties(
         }
 
         if (orderEnumValue != null) {
-            add(TextArgs.make(DapiMappers.orderLabelRes(orderEnumValue)))
+            add(TextArgs.make(orderEnumValue.labelRes()))
         } else {
             add(TextArgs.make(searchParams.order))
         }

@@ -1,8 +1,8 @@
 package com.renrolin.android.domain.model.seeplaces
 
 import android.os.Bundle
-import com.renrolin.android.common.extension.parseUrlSafeList
-import com.renrolin.android.common.extension.toUrlSafeString
+import com.renrolin.android.common.extension.fromUrlSafeList
+import com.renrolin.android.common.extension.toUrlSafeList
 import com.renrolin.android.ui.navigation.RouteBuilder
 
 private val paramDateFrom = "date-from"
@@ -30,19 +30,19 @@ private fun getExcursionSearchParamsNavParams() =
 fun RouteBuilder.argExcursionSearchParams(
     searchParams: ExcursionSearchParams? = null
 ): RouteBuilder {
-    addOptionalArg(value = searchParams?.dateFrom, argName = paramDateFrom)
-    addOptionalArg(value = searchParams?.dateTo, argName = paramDateTo)
+    addOptionalArg(paramDateFrom, searchParams?.dateFrom)
+    addOptionalArg(paramDateTo, searchParams?.dateTo)
     addOptionalArg(
-        value = searchParams?.countryIds?.toUrlSafeString(),
-        argName = paramDestinationCountryIds
+        paramDestinationCountryIds,
+        searchParams?.countryIds?.toUrlSafeList()
     )
     addOptionalArg(
-        value = searchParams?.regionIds?.toUrlSafeString(),
-        argName = paramDestinationRegionIds
+        paramDestinationRegionIds,
+        searchParams?.regionIds?.toUrlSafeList()
     )
     addOptionalArg(
-        value = searchParams?.spokenLanguageIds?.toUrlSafeString(),
-        argName = paramSpokenLanguageIds
+        paramSpokenLanguageIds,
+        searchParams?.spokenLanguageIds?.toUrlSafeList()
     )
     return this
 }
@@ -59,17 +59,17 @@ fun Bundle.getExcursionSearchParams(): ExcursionSearchParams? {
             .let { getString(paramDateTo)?.let { value -> it.copy(dateTo = value) } ?: it }
             .let { params ->
                 getString(paramDestinationCountryIds)?.let { value ->
-                    params.copy(countryIds = value.parseUrlSafeList())
+                    params.copy(countryIds = value.fromUrlSafeList())
                 } ?: params
             }
             .let { params ->
                 getString(paramDestinationRegionIds)?.let { value ->
-                    params.copy(regionIds = value.parseUrlSafeList())
+                    params.copy(regionIds = value.fromUrlSafeList())
                 } ?: params
             }
             .let { params ->
                 getString(paramSpokenLanguageIds)?.let { value ->
-                    params.copy(spokenLanguageIds = value.parseUrlSafeList())
+                    params.copy(spokenLanguageIds = value.fromUrlSafeList())
                 } ?: params
             }
 
