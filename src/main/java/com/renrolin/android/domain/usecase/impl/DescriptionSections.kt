@@ -105,17 +105,17 @@ fun addLegacyDescriptions(
                 id = foundDescription.id,
                 title = foundDescription.title,
                 text = foundDescription.text,
-                items = emptyList(),
+                list = emptyList(),
             )
         } else if (foundDescription == null) {
             // A group missing from [baseDescription] gets an empty title and text. Its title
-            // resource goes in groupTitleText, where 0 means none.
+            // resource goes in titleId, where 0 means none.
             LegacyDescription(
                 id = id.first,
                 title = "",
-                groupTitleText = id.second,
+                titleId = id.second,
                 text = "",
-                items = if (items.isEmpty()) {
+                list = if (items.isEmpty()) {
                     emptyList()
                 } else {
                     // items is non-empty here, so items.lastIndex is at least 0, as addLegacyItems
@@ -248,7 +248,7 @@ fun mergeDescriptions(
                     val description =
                         RateAccommodationDescription(
                             id = id,
-                            groupTitleText = R.string.s339,
+                            titleId = R.string.s339,
                             subtitle = "",
                             sections =
                                 addSections(

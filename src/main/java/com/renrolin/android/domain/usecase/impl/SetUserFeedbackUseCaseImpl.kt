@@ -21,19 +21,19 @@ internal class SetUserFeedbackUseCaseImpl(
 
     /**
      * Takes only the first language and user values, then stores one record. Null content is
-     * passed on unchanged.
+     * sent as an empty review.
      */
     override suspend operator fun invoke(trigger: UserFeedbackTrigger, content: String?) {
         // Enum names are sent lowercased. A missing language falls back to the default language
         // code, and a missing user or login type is sent as "none".
         val feedback = UserFeedback(
-            brand = Brand.Syranex.name.lowercase(Locale.ROOT),
-            language = getAppLanguage.observeLanguage().firstCatchingEmit()?.code ?: Language.default().code,
-            platform = "android",
-            version = "12.7.6-build-24",
-            trigger = trigger.name.lowercase(),
-            loginType = getUser.getUserFlow().catchEmit().first()?.loginType?.name?.lowercase() ?: "none",
-            content = content
+            appBrand = Brand.Syranex.name.lowercase(Locale.ROOT),
+            appLanguage = getAppLanguage.observeLanguage().firstCatchingEmit()?.code ?: Language.default().code,
+            appOS = "android",
+            appVersionName = "12.7.6-build-24",
+            feedbackTrigger = trigger.name.lowercase(),
+            userLoginType = getUser.getUserFlow().catchEmit(null).first()?.loginType?.name?.lowercase() ?: "none",
+            userReview = content ?: ""
         )
         userFeedbackRepository.setUserFeedback(feedback)
     }
