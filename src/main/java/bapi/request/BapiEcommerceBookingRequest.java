@@ -38,7 +38,7 @@ public final class BapiEcommerceBookingRequest {
     public BapiEcommerceBookingRequest(int seen, String code, List participantOrdinals, boolean isReplacement) {
         // all three fields are required
         if (7 != (seen & 7)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, BapiEcommerceBookingRequestSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, BapiEcommerceBookingSelectedServiceRequestSerializer.descriptor);
             throw null;
         }
         this.code = code;

@@ -24,7 +24,7 @@ public final class BapiEcommerceBookingRequest2 {
      * Indexed by element position; null slots are elements the serializer handles itself. Slot 1
      * is built from BapiBookingType.values().
      */
-    public static final KSerializer[] childSerializers = {null, EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.bapi.data.BapiBookingType", BapiBookingType.values()), new kotlinx.serialization.internal.ArrayListSerializer(BapiDataSerializer.INSTANCE), null, null, new kotlinx.serialization.internal.ArrayListSerializer(ExcursionConfigurationInteraction.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null};
+    public static final KSerializer[] childSerializers = {null, EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.bapi.data.BapiBookingType", BapiBookingType.values()), new kotlinx.serialization.internal.ArrayListSerializer(BookingParticipantSerializer.INSTANCE), null, null, new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingSelectedServiceRequestSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final List acceptedAgreementCodes;
     public final BapiBookingType bookingType;
     public final BapiEcommerceBookingRequestCustomer customer;

@@ -17,7 +17,7 @@ public final class LandingPageDto {
 	public LandingPageDto(int i, String id, String imageUrl, String pageUrl) {
 		// No field is required, so this guard never fires.
 		if ((i & 0) != 0) {
-			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, LandingPageDtoSerializer.descriptor);
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, MprxLandingPageDtoSerializer.descriptor);
 			throw null;
 		}
 		if ((i & 1) == 0) {

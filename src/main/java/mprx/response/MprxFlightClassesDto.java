@@ -27,7 +27,7 @@ public final class MprxFlightClassesDto {
     public MprxFlightClassesDto(int seenMask, List flightAmenities, List flightClasses) {
         // Missing-field check; no field is required, so it never fails.
         if ((seenMask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, MprxFlightClassesDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, FlightClassesDtoSerializer.descriptor);
             throw null;
         }
         // Absent keys default to empty lists, not null. hashCode depends on this, because it

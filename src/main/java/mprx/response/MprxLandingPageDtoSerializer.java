@@ -25,7 +25,7 @@ public final class MprxLandingPageDtoSerializer implements GeneratedSerializer {
         // The count 3 must match the number of addElement calls. Positions 0, 1 and 2 are the
         // indices used below, with seenMask bits 1, 2 and 4. The serial name string, not the Java
         // package, identifies this type.
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.MprxLandingPageDto", serializer, 3);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.renrolin.amp.mprx.response.LandingPageDto", serializer, 3);
         // All three elements are optional, so an empty object decodes with every field null.
         desc.addElement("id", true);
         desc.addElement("imageUrl", true);
@@ -84,12 +84,12 @@ public final class MprxLandingPageDtoSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(desc);
-        return new MprxLandingPageDto(seenMask, id, imageUrl, pageUrl);
+        return new LandingPageDto(seenMask, id, imageUrl, pageUrl);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        MprxLandingPageDto mprxLandingPageDto = (MprxLandingPageDto) obj;
+        LandingPageDto mprxLandingPageDto = (LandingPageDto) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(mprxLandingPageDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;

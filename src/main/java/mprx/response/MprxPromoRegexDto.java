@@ -17,7 +17,7 @@ public final class MprxPromoRegexDto {
     public MprxPromoRegexDto(int seenMask, String id, String regex) {
         // Missing-field check; no field is required, so it never fails.
         if ((seenMask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, MprxPromoRegexDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, PromoRegexDtoSerializer.descriptor);
             throw null;
         }
         // A field is set from its argument only when its seenMask bit is set: 1 for id, 2 for

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class MprxPromoRegexDtoCompanion {
     public final KSerializer serializer() {
         // Hands out the one shared serializer instance instead of creating one.
-        return MprxPromoRegexDtoSerializer.INSTANCE;
+        return PromoRegexDtoSerializer.INSTANCE;
     }
 }

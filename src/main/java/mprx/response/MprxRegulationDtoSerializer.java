@@ -118,7 +118,6 @@ public final class MprxRegulationDtoSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        MprxRegulationDtoCompanion companion = MprxRegulationDto.Companion;
         // Null fields are written only when the first test passes; otherwise they are omitted.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);

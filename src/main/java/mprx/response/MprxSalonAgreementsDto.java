@@ -21,7 +21,7 @@ public final class MprxSalonAgreementsDto {
     public MprxSalonAgreementsDto(int seenMask, List list) {
         // Missing-field check; no field is required, so it never fails.
         if ((seenMask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, MprxSalonAgreementsDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, SalonAgreementsDtoSerializer.descriptor);
             throw null;
         }
         // The field takes the list argument only when bit 0 of seenMask is set. Otherwise it is

@@ -45,9 +45,9 @@ public final class MprxSectionDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Indices 4 and 5 of SectionDto.serializers are used for notifications and items here
+        // Indices 4 and 5 of SectionDto.$childSerializers are used for notifications and items here
         // and in both decode and encode. That array's order must stay in step with the descriptor.
-        KSerializer[] sectionSerializers = SectionDto.serializers;
+        KSerializer[] sectionSerializers = SectionDto.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(stringSerializer),
@@ -56,7 +56,7 @@ public final class MprxSectionDtoSerializer implements GeneratedSerializer {
                 BuiltinSerializersKt.getNullable(MprxContentDtoSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(sectionSerializers[4]),
                 BuiltinSerializersKt.getNullable(sectionSerializers[5]),
-                BuiltinSerializersKt.getNullable(MprxItemSourceDtoSerializer.INSTANCE)};
+                BuiltinSerializersKt.getNullable(MprxDataSourceDtoSerializer.INSTANCE)};
     }
 
     public final void c() {
@@ -67,7 +67,7 @@ public final class MprxSectionDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        KSerializer[] sectionSerializers = SectionDto.serializers;
+        KSerializer[] sectionSerializers = SectionDto.$childSerializers;
         input.decodeSequentially();
         // Each local starts null. A local left unset stays null and its bit stays clear, so the
         // constructor treats that field as absent.
@@ -78,7 +78,7 @@ public final class MprxSectionDtoSerializer implements GeneratedSerializer {
         MprxContentDto content = null;
         List notifications = null;
         List items = null;
-        MprxItemSourceDto itemSource = null;
+        MprxDataSourceDto itemSource = null;
         boolean reading = true;
         while (reading) {
             int index = input.decodeElementIndex(desc);
@@ -118,7 +118,7 @@ public final class MprxSectionDtoSerializer implements GeneratedSerializer {
                     seenMask |= 32;
                     break;
                 case 6:
-                    itemSource = (MprxItemSourceDto) input.decodeNullableSerializableElement(desc, 6, MprxItemSourceDtoSerializer.INSTANCE,
+                    itemSource = (MprxDataSourceDto) input.decodeNullableSerializableElement(desc, 6, MprxDataSourceDtoSerializer.INSTANCE,
                             itemSource);
                     seenMask |= 64;
                     break;
@@ -164,7 +164,7 @@ public final class MprxSectionDtoSerializer implements GeneratedSerializer {
         boolean encodeNotifications = output.shouldEncodeElementDefault(desc, 4);
         List notifications = section.notifications;
         boolean writeNotifications = encodeNotifications || notifications != null;
-        KSerializer[] sectionSerializers = SectionDto.serializers;
+        KSerializer[] sectionSerializers = SectionDto.$childSerializers;
         if (writeNotifications) {
             output.encodeNullableSerializableElement(desc, 4, sectionSerializers[4], notifications);
         }
@@ -174,9 +174,9 @@ public final class MprxSectionDtoSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(desc, 5, sectionSerializers[5], items);
         }
         boolean encodeItemSource = output.shouldEncodeElementDefault(desc, 6);
-        MprxItemSourceDto itemSource = section.itemSource;
+        MprxDataSourceDto itemSource = section.itemSource;
         if (encodeItemSource || itemSource != null) {
-            output.encodeNullableSerializableElement(desc, 6, MprxItemSourceDtoSerializer.INSTANCE, itemSource);
+            output.encodeNullableSerializableElement(desc, 6, MprxDataSourceDtoSerializer.INSTANCE, itemSource);
         }
         output.endStructure(desc);
     }

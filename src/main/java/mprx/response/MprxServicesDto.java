@@ -21,7 +21,7 @@ public final class MprxServicesDto {
     public MprxServicesDto(int seenMask, List list) {
         // Missing-field check; no field is required, so it never fails.
         if ((seenMask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, MprxServicesDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, ServicesDtoSerializer.descriptor);
             throw null;
         }
         // Only bit 0 of seenMask decides the field. Without it, the list argument is ignored and

@@ -7,6 +7,6 @@ public final class MprxServicesDtoCompanion {
      * Hands out the one shared serializer instance instead of creating one.
      */
     public final KSerializer serializer() {
-        return MprxServicesDtoSerializer.INSTANCE;
+        return ServicesDtoSerializer.INSTANCE;
     }
 }

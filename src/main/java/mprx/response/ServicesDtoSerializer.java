@@ -69,7 +69,6 @@ public final class ServicesDtoSerializer implements kotlinx.serialization.intern
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = ServicesDtoSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ServicesDtoCompanion companion = MprxServicesDto.Companion;
         boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         List list = dto.list;
         // list is written when the encoder flag is set or it is non-null. A null list is left out

@@ -41,7 +41,7 @@ public final class AdditionalServiceInfoDtoSerializer implements kotlinx.seriali
     }
 
     @Override
-    public final Object d(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = AdditionalServiceInfoDtoSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
@@ -144,19 +144,19 @@ public final class AdditionalServiceInfoDtoSerializer implements kotlinx.seriali
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return AdditionalServiceInfoDtoSerializer.descriptor;
     }
 
     @Override
-    public final void e(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final BapiAdditionalServiceInfoDto bapiAdditionalServiceInfoDto = (BapiAdditionalServiceInfoDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiAdditionalServiceInfoDto, "value");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = AdditionalServiceInfoDtoSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         final KSerializer[] childSerializers = BapiAdditionalServiceInfoDto.childSerializers;
-        final BapiUnnamedDtoCompanion companion = BapiAdditionalServiceInfoDto.Companion;
+        final AdditionalServiceInfoDtoCompanion companion = BapiAdditionalServiceInfoDto.Companion;
         // Each element is written only if it is non-null or the descriptor check returns true. A
         // skipped element comes back null on decode because its mask bit stays clear.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || bapiAdditionalServiceInfoDto.serviceName != null) {
@@ -196,7 +196,7 @@ public final class AdditionalServiceInfoDtoSerializer implements kotlinx.seriali
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         final KSerializer[] childSerializers = BapiAdditionalServiceInfoDto.childSerializers;
         // Eleven entries in element order. Entries 8 and 10 wrap the DTO's list serializers and
         // entry 9 the replaced-service serializer, matching what d and e use.

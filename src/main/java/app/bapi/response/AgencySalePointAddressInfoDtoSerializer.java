@@ -29,12 +29,12 @@ public final class AgencySalePointAddressInfoDtoSerializer implements kotlinx.se
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return AgencySalePointAddressInfoDtoSerializer.descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // There is one entry per element in index order, and each is the same serializer d passes
         // for its field.
         return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE) };
@@ -43,7 +43,7 @@ public final class AgencySalePointAddressInfoDtoSerializer implements kotlinx.se
     }
 
     @Override
-    public final Object d(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = AgencySalePointAddressInfoDtoSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
@@ -102,7 +102,7 @@ public final class AgencySalePointAddressInfoDtoSerializer implements kotlinx.se
     }
 
     @Override
-    public final void e(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         // An argument that is not an BapiAgencySalePointAddressInfoDto throws ClassCastException here,
         // before any check.
         final BapiAgencySalePointAddressInfoDto value = (BapiAgencySalePointAddressInfoDto) o;

@@ -32,22 +32,21 @@ public final class AgencySalePointExpedientInfoDtoSerializer implements kotlinx.
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override
-    public void c() {
+        public void c() {
     }
 
     @Override
-    public Object d(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         int updatedMask;
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
@@ -87,7 +86,7 @@ public final class AgencySalePointExpedientInfoDtoSerializer implements kotlinx.
     }
 
     @Override
-    public void e(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         BapiAgencySalePointExpedientInfoDto bapiAgencySalePointExpedientInfoDto = (BapiAgencySalePointExpedientInfoDto) obj;
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);

@@ -13,7 +13,7 @@ import java.util.List;
  */
 @kotlinx.serialization.Serializable
 public final class BapiAdditionalServiceInfoDto {
-    public static final BapiUnnamedDtoCompanion Companion;
+    public static final AdditionalServiceInfoDtoCompanion Companion;
     public static final KSerializer[] childSerializers;
     public final List availableBookingProperties;
     public final Boolean canDisable;
@@ -30,7 +30,7 @@ public final class BapiAdditionalServiceInfoDto {
     static {
         BapiReplacementServiceDtoSerializer bapiReplacementServiceDtoSerializer = BapiReplacementServiceDtoSerializer.INSTANCE;
         BapiBookingCustomPropertyDtoSerializer bapiBookingCustomPropertyDtoSerializer = BapiBookingCustomPropertyDtoSerializer.INSTANCE;
-        Companion = new BapiUnnamedDtoCompanion();
+        Companion = new AdditionalServiceInfoDtoCompanion();
         // Slot k belongs to field index k. Slot 8 is possipleReplacementsInfo and slot 10 is
         // availableBookingProperties; these two lists are built from their element serializers.
         // All other slots are null.

@@ -26,12 +26,12 @@ public final class BapiBookingCustomPropertyDtoSerializer implements kotlinx.ser
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return BapiBookingCustomPropertyDtoSerializer.descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Entries follow descriptor index order, and each must match the serializer that d and e
         // pass for the same index.
         return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE) };
@@ -40,7 +40,7 @@ public final class BapiBookingCustomPropertyDtoSerializer implements kotlinx.ser
     }
 
     @Override
-    public final Object d(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = BapiBookingCustomPropertyDtoSerializer.descriptor;
         final CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -77,7 +77,7 @@ public final class BapiBookingCustomPropertyDtoSerializer implements kotlinx.ser
     }
 
     @Override
-    public final void e(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final BapiBookingCustomPropertyDto bapiBookingCustomPropertyDto = (BapiBookingCustomPropertyDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiBookingCustomPropertyDto, "value");

@@ -58,7 +58,7 @@ public final class BapiBookingInfoDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
@@ -193,12 +193,12 @@ public final class BapiBookingInfoDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void e(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiBookingInfoDto value = (BapiBookingInfoDto) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
@@ -275,7 +275,7 @@ public final class BapiBookingInfoDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] childSerializers = BapiBookingInfoDto.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Holds one entry per element in index order, built from the same serializers the decode

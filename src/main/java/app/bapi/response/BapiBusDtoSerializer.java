@@ -51,8 +51,7 @@ public final class BapiBusDtoSerializer implements GeneratedSerializer {
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BapiBusInfoDtoSerializer.INSTANCE)};
     }
 
-    @Override
-    public void c() {
+        public void c() {
     }
 
     @Override

@@ -93,23 +93,23 @@ public final class BapiDateRangeInfoDtoSerializer implements kotlinx.serializati
         // A null field is left out unless the format asks for defaults to be encoded, in which
         // case an explicit null is written. An absent field decodes to null, so both forms read
         // back the same.
-        boolean shouldEncodeBeginDate = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeBeginDate = composite.shouldEncodeElementDefault(desc, 0);
         String beginDate = value.beginDate;
         if (shouldEncodeBeginDate || beginDate != null) {
             composite.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, beginDate);
         }
-        boolean shouldEncodeEndDate = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeEndDate = composite.shouldEncodeElementDefault(desc, 1);
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         String endDate = value.endDate;
         if (shouldEncodeEndDate || endDate != null) {
             composite.encodeNullableSerializableElement(desc, 1, stringSerializer, endDate);
         }
-        boolean shouldEncodeStayBegin = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeStayBegin = composite.shouldEncodeElementDefault(desc, 2);
         String stayBegin = value.stayBegin;
         if (shouldEncodeStayBegin || stayBegin != null) {
             composite.encodeNullableSerializableElement(desc, 2, stringSerializer, stayBegin);
         }
-        boolean shouldEncodeStayEnd = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeStayEnd = composite.shouldEncodeElementDefault(desc, 3);
         String stayEnd = value.stayEnd;
         if (shouldEncodeStayEnd || stayEnd != null) {
             composite.encodeNullableSerializableElement(desc, 3, stringSerializer, stayEnd);

@@ -29,12 +29,12 @@ public final class BapiFlightClassUpsellDtoSerializer implements kotlinx.seriali
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return BapiFlightClassUpsellDtoSerializer.descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Entries follow descriptor order: four strings, then the Double totalPrice. Each must
         // match the serializer d and e use for that index.
         return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE) };
@@ -43,7 +43,7 @@ public final class BapiFlightClassUpsellDtoSerializer implements kotlinx.seriali
     }
 
     @Override
-    public final Object d(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = BapiFlightClassUpsellDtoSerializer.descriptor;
         final CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -101,7 +101,7 @@ public final class BapiFlightClassUpsellDtoSerializer implements kotlinx.seriali
     }
 
     @Override
-    public final void e(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final BapiFlightClassUpsellDto bapiFlightClassUpsellDto = (BapiFlightClassUpsellDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiFlightClassUpsellDto, "value");

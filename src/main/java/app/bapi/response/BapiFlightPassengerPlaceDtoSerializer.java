@@ -52,8 +52,7 @@ public final class BapiFlightPassengerPlaceDtoSerializer implements GeneratedSer
         return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
-    @Override
-    public void c() {
+        public void c() {
     }
 
     @Override
@@ -105,7 +104,6 @@ public final class BapiFlightPassengerPlaceDtoSerializer implements GeneratedSer
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiFlightPassengerPlaceDto, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        BapiFlightPassengerPlaceDtoCompanion serviceDtoCompanion = BapiFlightPassengerPlaceDto.Companion;
         boolean encodePassengerOrdinalNo = beginStructure.shouldEncodeElementDefault(desc, 0);
         Integer passengerOrdinalNo = bapiFlightPassengerPlaceDto.passengerOrdinalNo;
         // A null value is written only when p(desc) returned true. The same rule applies to all

@@ -27,7 +27,7 @@ public final class BapiFlightViaPointDtoSerializer implements kotlinx.serializat
         // encoder.
         final BapiFlightViaPointDtoSerializer instance = new BapiFlightViaPointDtoSerializer();
         INSTANCE = instance;
-        (descriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiFlightViaPointDto", instance, 10)).m("viaPos", true);
+        (descriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiFlightViaPointDto", instance, 10)).addElement("viaPos", true);
         descriptor.addElement("regionCode", true);
         descriptor.addElement("regionName", true);
         descriptor.addElement("departureDate", true);
@@ -44,14 +44,14 @@ public final class BapiFlightViaPointDtoSerializer implements kotlinx.serializat
      * and passengerPlaces comes from BapiFlightViaPointDto.childSerializers at the same index 9.
      */
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         final KSerializer[] childSerializers = BapiFlightViaPointDto.childSerializers;
         final kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[9]) };
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return BapiFlightViaPointDtoSerializer.descriptor;
     }
 
@@ -61,7 +61,7 @@ public final class BapiFlightViaPointDtoSerializer implements kotlinx.serializat
      * bit again. Bit n is 1 << n, so passengerPlaces at index 9 is 0x200.
      */
     @Override
-    public final Object d(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = BapiFlightViaPointDtoSerializer.descriptor;
         final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
@@ -142,7 +142,7 @@ public final class BapiFlightViaPointDtoSerializer implements kotlinx.serializat
      * descriptor; otherwise it is left out. Elements are written in index order.
      */
     @Override
-    public final void e(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final BapiFlightViaPointDto bapiFlightViaPointDto = (BapiFlightViaPointDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiFlightViaPointDto, "value");

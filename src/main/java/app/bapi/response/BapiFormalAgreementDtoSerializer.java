@@ -29,22 +29,21 @@ public final class BapiFormalAgreementDtoSerializer implements kotlinx.serializa
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // agreementInfo is a nested DTO, so index 2 uses BapiFormalAgreementInfoDtoSerializer
         // instead of a primitive serializer.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BapiFormalAgreementInfoDtoSerializer.INSTANCE)};
     }
 
-    @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void c() {}
+        public final void c() {}
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
@@ -82,7 +81,7 @@ public final class BapiFormalAgreementDtoSerializer implements kotlinx.serializa
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void e(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BapiFormalAgreementDto dto = (BapiFormalAgreementDto) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");

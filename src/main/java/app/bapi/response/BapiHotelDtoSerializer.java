@@ -97,27 +97,27 @@ public final class BapiHotelDtoSerializer implements kotlinx.serialization.inter
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         // Null fields are omitted unless the format asks for defaults, in which case explicit
         // nulls are written. Both forms decode back to null.
-        boolean shouldEncodeHotelCode = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeHotelCode = composite.shouldEncodeElementDefault(desc, 0);
         String hotelCode = value.hotelCode;
         if (shouldEncodeHotelCode || hotelCode != null) {
             composite.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, hotelCode);
         }
-        boolean shouldEncodeRoomCode = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeRoomCode = composite.shouldEncodeElementDefault(desc, 1);
         String roomCode = value.roomCode;
         if (shouldEncodeRoomCode || roomCode != null) {
             composite.encodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, roomCode);
         }
-        boolean shouldEncodeFoodCode = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeFoodCode = composite.shouldEncodeElementDefault(desc, 2);
         String foodCode = value.foodCode;
         if (shouldEncodeFoodCode || foodCode != null) {
             composite.encodeNullableSerializableElement(desc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, foodCode);
         }
-        boolean shouldEncodePriceCode = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodePriceCode = composite.shouldEncodeElementDefault(desc, 3);
         String priceCode = value.priceCode;
         if (shouldEncodePriceCode || priceCode != null) {
             composite.encodeNullableSerializableElement(desc, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, priceCode);
         }
-        boolean shouldEncodeHotelInfo = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeHotelInfo = composite.shouldEncodeElementDefault(desc, 4);
         BapiHotelInfoDto hotelInfo = value.hotelInfo;
         if (shouldEncodeHotelInfo || hotelInfo != null) {
             composite.encodeNullableSerializableElement(desc, 4, BapiHotelInfoDtoSerializer.INSTANCE, hotelInfo);

@@ -33,23 +33,22 @@ public final class BapiOptionInfoDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return BapiOptionInfoDtoSerializer.descriptor;
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         // Entry order must match the element indexes: slot 0 serves the Boolean field and slot 1
         // the String field.
         return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
     }
 
-    @Override
-    public void c() {
+        public void c() {
     }
 
     @Override
-    public Object d(final Decoder decoder) {
+    public Object deserialize(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = BapiOptionInfoDtoSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
@@ -89,7 +88,7 @@ public final class BapiOptionInfoDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void e(final Encoder encoder, final Object o) {
+    public void serialize(final Encoder encoder, final Object o) {
         final BapiOptionInfoDto bapiOptionInfoDto = (BapiOptionInfoDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiOptionInfoDto, "value");

@@ -35,12 +35,12 @@ public final class BapiPaymentDtoSerializer implements kotlinx.serialization.int
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return BapiPaymentDtoSerializer.descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // There is one entry per index in descriptor order: index 0 is an Integer, index 4 a
         // Float, index 9 a nested BapiPaymentInfoDto, and the rest are strings. Each entry must
         // match the serializer d and e pass for that index.
@@ -50,7 +50,7 @@ public final class BapiPaymentDtoSerializer implements kotlinx.serialization.int
     }
 
     @Override
-    public final Object d(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = BapiPaymentDtoSerializer.descriptor;
         final CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -142,7 +142,7 @@ public final class BapiPaymentDtoSerializer implements kotlinx.serialization.int
     }
 
     @Override
-    public final void e(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final BapiPaymentDto bapiPaymentDto = (BapiPaymentDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiPaymentDto, "value");

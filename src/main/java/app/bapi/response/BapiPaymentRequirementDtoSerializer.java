@@ -41,12 +41,12 @@ public final class BapiPaymentRequirementDtoSerializer implements GeneratedSeria
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return BapiPaymentRequirementDtoSerializer.descriptor;
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         // Slot 1 (paymentType) reuses the DTO's own child serializer, so decoding and encoding go
         // through the same entry.
         final KSerializer[] childSerializers = BapiPaymentRequirementDto.childSerializers;
@@ -63,12 +63,11 @@ public final class BapiPaymentRequirementDtoSerializer implements GeneratedSeria
         };
     }
 
-    @Override
-    public void c() {
+        public void c() {
     }
 
     @Override
-    public Object d(final Decoder decoder) {
+    public Object deserialize(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = BapiPaymentRequirementDtoSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
@@ -142,7 +141,7 @@ public final class BapiPaymentRequirementDtoSerializer implements GeneratedSeria
     }
 
     @Override
-    public void e(final Encoder encoder, final Object o) {
+    public void serialize(final Encoder encoder, final Object o) {
         final BapiPaymentRequirementDto bapiPaymentRequirementDto = (BapiPaymentRequirementDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiPaymentRequirementDto, "value");

@@ -43,8 +43,7 @@ public final class BapiPriceDifferenceDtoSerializer implements GeneratedSerializ
         return new KSerializer[]{BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer)};
     }
 
-    @Override
-    public void c() {
+        public void c() {
     }
 
     @Override

@@ -28,8 +28,7 @@ public final class BapiQuotaInfoDtoSerializer implements GeneratedSerializer {
         return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
-    @Override
-    public void c() {
+        public void c() {
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
         // fixes each element's index.
         final BapiReplacementServiceDtoSerializer instance = new BapiReplacementServiceDtoSerializer();
         INSTANCE = instance;
-        (descriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiReplacementServiceDto", instance, 4)).m("passengers", true);
+        (descriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiReplacementServiceDto", instance, 4)).addElement("passengers", true);
         descriptor.addElement("code", true);
         descriptor.addElement("name", true);
         descriptor.addElement("price", true);
@@ -37,13 +37,13 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
      * ReplacementServiceDto.childSerializers at the same index 0.
      */
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         final KSerializer[] childSerializers = ReplacementServiceDto.childSerializers;
         return new KSerializer[] { BuiltinSerializersKt.getNullable(childSerializers[0]), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE) };
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return BapiReplacementServiceDtoSerializer.descriptor;
     }
 
@@ -53,7 +53,7 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
      * bit again.
      */
     @Override
-    public final Object d(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = BapiReplacementServiceDtoSerializer.descriptor;
         final CompositeDecoder input = decoder.beginStructure(serialDescriptor);
@@ -103,7 +103,7 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
      * descriptor; otherwise it is left out. Elements are written in index order.
      */
     @Override
-    public final void e(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final ReplacementServiceDto bapiReplacementServiceDto = (ReplacementServiceDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiReplacementServiceDto, "value");

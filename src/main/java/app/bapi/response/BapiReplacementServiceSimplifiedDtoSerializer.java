@@ -28,23 +28,22 @@ public final class BapiReplacementServiceSimplifiedDtoSerializer implements kotl
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Entries line up with indices 0, 1, 2. The two strings share one element serializer and
         // price uses another.
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE)};
     }
 
-    @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void c() {}
+        public final void c() {}
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
@@ -82,7 +81,7 @@ public final class BapiReplacementServiceSimplifiedDtoSerializer implements kotl
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void e(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BapiReplacementServiceSimplifiedDto dto = (BapiReplacementServiceSimplifiedDto) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");

@@ -10,7 +10,7 @@ public final class BapiServiceDto {
     public static final BapiServiceDtoCompanion Companion = new BapiServiceDtoCompanion();
     // Per-property serializers; only the passenger assignment list needs an explicit one.
     public static final KSerializer[] childSerializers = { null, null, null, null, null, null, null, null, null,
-            new kotlinx.serialization.internal.ArrayListSerializer(BapiPassengerAssignmentDtoSerializer.INSTANCE), null, null, null };
+            new kotlinx.serialization.internal.ArrayListSerializer(BapiServicePassengerAssignmentDtoSerializer.INSTANCE), null, null, null };
     /**
      * Fields are declared in a different order from the properties. The constructor bits, equals,
      * hashCode and toString all use property order, starting with ordinalNo.

@@ -161,70 +161,70 @@ public final class BapiServiceDtoSerializer implements kotlinx.serialization.int
         BapiServiceDtoCompanion companion = BapiServiceDto.Companion;
         // Each element is written only when it is non-null or the format asks for defaults to be
         // encoded. Otherwise it is left out and decodes back to null.
-        boolean shouldEncodeOrdinalNo = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeOrdinalNo = composite.shouldEncodeElementDefault(desc, 0);
         Integer ordinalNo = value.ordinalNo;
         if (shouldEncodeOrdinalNo || ordinalNo != null) {
             composite.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, ordinalNo);
         }
-        boolean shouldEncodePackageType = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodePackageType = composite.shouldEncodeElementDefault(desc, 1);
         String packageType = value.packageType;
         if (shouldEncodePackageType || packageType != null) {
             composite.encodeNullableSerializableElement(desc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, packageType);
         }
-        boolean shouldEncodeBeginDate = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeBeginDate = composite.shouldEncodeElementDefault(desc, 2);
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         String beginDate = value.beginDate;
         if (shouldEncodeBeginDate || beginDate != null) {
             composite.encodeNullableSerializableElement(desc, 2, stringSerializer, beginDate);
         }
-        boolean shouldEncodeEndDate = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeEndDate = composite.shouldEncodeElementDefault(desc, 3);
         String endDate = value.endDate;
         if (shouldEncodeEndDate || endDate != null) {
             composite.encodeNullableSerializableElement(desc, 3, stringSerializer, endDate);
         }
-        boolean shouldEncodeFlight = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeFlight = composite.shouldEncodeElementDefault(desc, 4);
         BapiFlightDto flight = value.flight;
         if (shouldEncodeFlight || flight != null) {
             composite.encodeNullableSerializableElement(desc, 4, BapiFlightDtoSerializer.INSTANCE, flight);
         }
-        boolean shouldEncodeHotel = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeHotel = composite.shouldEncodeElementDefault(desc, 5);
         BapiHotelDto hotel = value.hotel;
         if (shouldEncodeHotel || hotel != null) {
             composite.encodeNullableSerializableElement(desc, 5, BapiHotelDtoSerializer.INSTANCE, hotel);
         }
-        boolean shouldEncodeAdditionalService = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeAdditionalService = composite.shouldEncodeElementDefault(desc, 6);
         BapiAdditionalServiceDto additionalService = value.additionalService;
         if (shouldEncodeAdditionalService || additionalService != null) {
             composite.encodeNullableSerializableElement(desc, 6, BapiAdditionalServiceDtoSerializer.INSTANCE, additionalService);
         }
-        boolean shouldEncodeBus = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeBus = composite.shouldEncodeElementDefault(desc, 7);
         BapiBusDto bus = value.bus;
         if (shouldEncodeBus || bus != null) {
             composite.encodeNullableSerializableElement(desc, 7, BapiBusDtoSerializer.INSTANCE, bus);
         }
-        boolean shouldEncodePackageOrdinalNo = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodePackageOrdinalNo = composite.shouldEncodeElementDefault(desc, 8);
         Integer packageOrdinalNo = value.packageOrdinalNo;
         if (shouldEncodePackageOrdinalNo || packageOrdinalNo != null) {
             composite.encodeNullableSerializableElement(desc, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, packageOrdinalNo);
         }
-        boolean shouldEncodePassengerAssignments = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodePassengerAssignments = composite.shouldEncodeElementDefault(desc, 9);
         List passengerAssignments = value.passengerAssignments;
         if (shouldEncodePassengerAssignments || passengerAssignments != null) {
             // Must use the same childSerializers[9] entry as deserialize, or a written list may
             // not read back the same way.
             composite.encodeNullableSerializableElement(desc, 9, BapiServiceDto.childSerializers[9], passengerAssignments);
         }
-        boolean shouldEncodeServiceInfo = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeServiceInfo = composite.shouldEncodeElementDefault(desc, 10);
         BapiServiceInfoDto serviceInfo = value.serviceInfo;
         if (shouldEncodeServiceInfo || serviceInfo != null) {
             composite.encodeNullableSerializableElement(desc, 10, BapiServiceInfoDtoSerializer.INSTANCE, serviceInfo);
         }
-        boolean shouldEncodeDifferentRouteConfirm = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeDifferentRouteConfirm = composite.shouldEncodeElementDefault(desc, 11);
         Boolean differentRouteConfirm = value.differentRouteConfirm;
         if (shouldEncodeDifferentRouteConfirm || differentRouteConfirm != null) {
             composite.encodeNullableSerializableElement(desc, 11, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, differentRouteConfirm);
         }
-        boolean shouldEncodeServiceTypeCode = composite.shouldEncodeElementDefault(desc);
+        boolean shouldEncodeServiceTypeCode = composite.shouldEncodeElementDefault(desc, 12);
         String serviceTypeCode = value.serviceTypeCode;
         if (shouldEncodeServiceTypeCode || serviceTypeCode != null) {
             composite.encodeNullableSerializableElement(desc, 12, kotlinx.serialization.internal.StringSerializer.INSTANCE, serviceTypeCode);

@@ -32,7 +32,7 @@ public final class BapiServicePassengerAssignmentInfoDtoSerializer implements Ge
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
@@ -67,12 +67,12 @@ public final class BapiServicePassengerAssignmentInfoDtoSerializer implements Ge
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void e(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BapiServicePassengerAssignmentInfoDto value = (BapiServicePassengerAssignmentInfoDto) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
@@ -91,7 +91,7 @@ public final class BapiServicePassengerAssignmentInfoDtoSerializer implements Ge
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Must list the Integer serializer, then the Float one, matching the indexes used in
         // decoding and encoding.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)};

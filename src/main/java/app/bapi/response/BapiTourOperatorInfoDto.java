@@ -20,7 +20,7 @@ public final class BapiTourOperatorInfoDto {
     // Each bit of seen marks a field that was present in the decoded input.
     public BapiTourOperatorInfoDto(int seen, String name, String postCode, String city, String street, String streetNo, String streetPlaceNo, String phone, String fax, String email) {
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, BapiTourOperatorInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, TourOperatorInfoDtoSerializer.descriptor);
             throw null;
         }
         // Bits follow the constructor parameter order: 1 name, 2 postCode, 4 city, 8 street, 16

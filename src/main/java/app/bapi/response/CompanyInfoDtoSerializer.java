@@ -87,11 +87,11 @@ public final class CompanyInfoDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // A null id or code is written only when output.shouldEncodeElementDefault(desc, 0) returns true.
-        if (output.shouldEncodeElementDefault(desc, 0) || value.companyId != null) {
-            output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.companyId);
+        if (output.shouldEncodeElementDefault(desc, 0) || value.id != null) {
+            output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.id);
         }
-        if (output.shouldEncodeElementDefault(desc, 1) || value.companyCode != null) {
-            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.companyCode);
+        if (output.shouldEncodeElementDefault(desc, 1) || value.code != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.code);
         }
         output.endStructure(desc);
     }

@@ -32,12 +32,12 @@ public final class CustomerAddressDtoSerializer implements kotlinx.serialization
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return CustomerAddressDtoSerializer.descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // There are seven entries in index order, each the serializer d uses for that field.
         return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE) };
     }
@@ -45,7 +45,7 @@ public final class CustomerAddressDtoSerializer implements kotlinx.serialization
     }
 
     @Override
-    public final Object d(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = CustomerAddressDtoSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
@@ -118,7 +118,7 @@ public final class CustomerAddressDtoSerializer implements kotlinx.serialization
     }
 
     @Override
-    public final void e(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         // An argument that is not a BapiCustomerAddressDto throws ClassCastException here.
         final BapiCustomerAddressDto value = (BapiCustomerAddressDto) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");

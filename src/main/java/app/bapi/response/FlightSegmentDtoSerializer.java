@@ -52,7 +52,7 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
      * Returns the one descriptor built in the static block.
      */
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -60,7 +60,7 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
      * Holds one entry per field index. Entry k must describe the value type read at case k in d.
      */
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] serializers = FlightSegmentDto.childSerializers;
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Slot 4 takes its serializer from FlightSegmentDto.childSerializers because it is the
@@ -76,7 +76,7 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
      * are absent come out null.
      */
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
@@ -181,7 +181,7 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
      * Writes the fields one by one in index order. Nothing is written for a field that is skipped.
      */
     @Override
-    public final void e(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FlightSegmentDto flightSegmentDto = (FlightSegmentDto) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flightSegmentDto, "value");
@@ -218,8 +218,8 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
         if (output.shouldEncodeElementDefault(serialDescriptor, 8) || flightSegmentDto.cateringType != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, flightSegmentDto.cateringType);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || flightSegmentDto.registredBaggageWeight != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.IntSerializer.INSTANCE, flightSegmentDto.registredBaggageWeight);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || flightSegmentDto.registeredBaggageWeight != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.IntSerializer.INSTANCE, flightSegmentDto.registeredBaggageWeight);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 10) || flightSegmentDto.handBaggageWeight != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, flightSegmentDto.handBaggageWeight);

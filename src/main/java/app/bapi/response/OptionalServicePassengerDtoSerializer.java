@@ -28,7 +28,7 @@ public final class OptionalServicePassengerDtoSerializer implements kotlinx.seri
     }
 
     @Override
-    public final Object d(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = OptionalServicePassengerDtoSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
@@ -66,12 +66,12 @@ public final class OptionalServicePassengerDtoSerializer implements kotlinx.seri
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return OptionalServicePassengerDtoSerializer.descriptor;
     }
 
     @Override
-    public final void e(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final BapiOptionalServicePassengerDto bapiOptionalServicePassengerDto = (BapiOptionalServicePassengerDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bapiOptionalServicePassengerDto, "value");
@@ -89,7 +89,7 @@ public final class OptionalServicePassengerDtoSerializer implements kotlinx.seri
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Order must match the element indices: the Integer serializer first, the Double
         // serializer second.
         return new KSerializer[] { BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE) };

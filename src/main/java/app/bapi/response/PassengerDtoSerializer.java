@@ -43,12 +43,12 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return PassengerDtoSerializer.descriptor;
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Entry n serves element n and is the same serializer d passes for that index. Position 1
         // is PassengerAddressDtoSerializer, 13 is PassengerLegalInfoDtoSerializer, and 14 is the
         // one whose result d casts to Double.
@@ -58,7 +58,7 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
     }
 
     @Override
-    public final Object d(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PassengerDtoSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
@@ -186,7 +186,7 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
     }
 
     @Override
-    public final void e(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         // The cast runs before anything else, so an argument that is not a BapiPassengerDto throws
         // ClassCastException.
         final BapiPassengerDto value = (BapiPassengerDto) o;

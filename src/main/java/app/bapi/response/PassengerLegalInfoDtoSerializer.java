@@ -48,7 +48,7 @@ public final class PassengerLegalInfoDtoSerializer implements kotlinx.serializat
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         // Slot n must hold the serializer for the element with index n in the descriptor. The
         // array length must match the descriptor's count of 15.
         KSerializer[] serializers = new KSerializer[15];
@@ -73,16 +73,15 @@ public final class PassengerLegalInfoDtoSerializer implements kotlinx.serializat
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override
-    public void c() {
+        public void c() {
     }
 
     @Override
-    public Object d(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         composite.decodeSequentially();
@@ -190,7 +189,7 @@ public final class PassengerLegalInfoDtoSerializer implements kotlinx.serializat
     }
 
     @Override
-    public void e(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         BapiPassengerLegalInfoDto bapiPassengerLegalInfoDto = (BapiPassengerLegalInfoDto) obj;
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);

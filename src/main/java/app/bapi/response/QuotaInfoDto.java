@@ -18,7 +18,7 @@ public final class QuotaInfoDto {
     public QuotaInfoDto(int mask, Boolean quotaPossible, String validTill) {
         // No field is required, so this check never fails.
         if ((mask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 0, QuotaInfoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BapiQuotaInfoDtoSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {

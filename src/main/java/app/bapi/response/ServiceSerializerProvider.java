@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class ServiceSerializerProvider {
     /**
-     * Returns the serializer held in BapiQuotaInfoDtoSerializer.instance.
+     * Returns the serializer held in BapiQuotaInfoDtoSerializer.INSTANCE.
      */
     public final KSerializer serializer() {
-        return BapiQuotaInfoDtoSerializer.instance;
+        return BapiQuotaInfoDtoSerializer.INSTANCE;
     }
 }

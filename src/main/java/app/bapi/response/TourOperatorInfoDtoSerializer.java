@@ -38,7 +38,7 @@ public final class TourOperatorInfoDtoSerializer implements kotlinx.serializatio
     }
 
     @Override
-    public final Object d(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = TourOperatorInfoDtoSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
@@ -125,12 +125,12 @@ public final class TourOperatorInfoDtoSerializer implements kotlinx.serializatio
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return TourOperatorInfoDtoSerializer.descriptor;
     }
 
     @Override
-    public final void e(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final BapiTourOperatorInfoDto value = (BapiTourOperatorInfoDto)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
@@ -169,7 +169,7 @@ public final class TourOperatorInfoDtoSerializer implements kotlinx.serializatio
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // One serializer per element, in index order. The length and order must stay in step with
         // the descriptor.
         final KSerializer[] array = new KSerializer[9];

@@ -1,12 +1,22 @@
 package com.renrolin.amp.bapi
 
-import response.BapiBookingDto
-import response.BapiPriceDifferenceDto
-import response.BapiSalonAgreementsDto
-import request.BapiBookingFutureServicePropertyRequest
+import app.bapi.response.BapiAdditionalServiceInfoDto
+import app.bapi.response.BapiBookingCustomPropertyDto
+import app.bapi.response.BapiBookingDto
+import app.bapi.response.BapiFlightViaPointDto
+import app.bapi.response.BapiOptionalServiceDto
+import app.bapi.response.BapiOptionalServicePassengerDto
+import app.bapi.response.BapiPassengerDto
+import app.bapi.response.BapiPaymentDto
+import app.bapi.response.BapiPaymentRequirementDto
+import app.bapi.response.BapiPriceDifferenceDto
+import app.bapi.response.BapiSalonAgreementsDto
+import app.bapi.response.BapiServiceDto
+import app.bapi.response.ReplacementServiceDto
+import bapi.request.BapiBookingServiceRequest
 import bapi.request.BapiBookingPassengersRequest
 import bapi.request.BapiBookingServicePropertyRequest
-import request.BapiEcommerceBookingRequest
+import bapi.request.BapiEcommerceBookingRequest2
 import com.renrolin.amp.AmpConfig
 import com.renrolin.amp.bapi.data.BapiBookingAccommodationType
 import com.renrolin.amp.bapi.data.BapiBookingDocumentType
@@ -49,6 +59,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.headers
 import io.ktor.client.request.post
 import io.ktor.client.statement.HttpResponse
+import io.ktor.http.isSuccess
 import strings.nullIfEmpty
 
 /**
@@ -62,13 +73,13 @@ internal class BapiImpl(
 ) : BapiApi {
 
     override suspend fun getBooking(
-        signature: BapiBookingSignature,
+        bookingSignature: BapiBookingSignature,
         language: String
     ): ResponseWrapper<BapiBooking> {
         val request = HttpRequestBuilder().apply {
-            configureBapiRequest(config, authorizer())
-            headers { appendBookingHeaders(language) }
-            url { setupGetBooking(signature) }
+            bapiRequest(config, authorizer())
+            headers(GetBookingHeadersLambda(language))
+            url(GetBookingUrlLambda(bookingSignature, this))
         }
         val response = httpClient.get(request)
         val data = response.body<BapiBookingDto>()
@@ -90,7 +101,7 @@ internal class BapiImpl(
         // Requirements missing a type, a non-empty due date or an amount are dropped. Missing paid
         // and insurance amounts count as 0. Sorting compares the due-date strings as text, not as
         // parsed dates.
-        val paymentPlan = bookingInfo?.paymentRequirements?.mapNotNull { req ->
+        val paymentPlan = bookingInfo?.paymentRequirements?.filterIsInstance<BapiPaymentRequirementDto>()?.mapNotNull { req ->
             val paymentType = req.paymentType
             val maxDate = req.requiredTill.nullIfEmpty()
             val amount = req.amount
@@ -100,7 +111,7 @@ internal class BapiImpl(
                     maxDate = maxDate,
                     amount = amount,
                     paidAmount = req.payedAmount ?: 0f,
-                    cancelationInsuranceAmountInPayment = req.cancelationInsuranceAmountInPayment
+                    cancellationInsuranceAmount = req.cancelationInsuranceAmountInPayment
                         ?: 0f
                 )
             } else {
@@ -112,25 +123,25 @@ internal class BapiImpl(
         // parts, so a number "P1" and a payment name "Card" with no date give "P1, Card". Entries
         // are ordered by that joined text.
         val paymentHistory =
-            bookingInfo?.registeredPayments?.mapNotNull { pay ->
+            bookingInfo?.registeredPayments?.filterIsInstance<BapiPaymentDto>()?.mapNotNull { pay ->
                 pay.paymentType.nullIfEmpty()?.let { paymentType ->
                     pay.amount?.let { amount ->
                         BapiBookingPaymentHistory(
-                            paymentType = paymentType,
+                            date = pay.paymentDate.orEmpty(),
                             amount = amount,
-                            details = listOfNotNull(
+                            name = listOfNotNull(
                                 pay.paymentNumber.nullIfEmpty(),
                                 pay.paymentDate.nullIfEmpty(),
-                                pay.paymentInfo?.name.nullIfEmpty()
+                                pay.paymentInfo?.paymentTypeDescription.nullIfEmpty() ?: paymentType
                             ).joinToString(", ")
                         )
                     }
                 }
-            }?.sortedBy { it.details }.orEmpty()
+            }?.sortedBy { it.name }.orEmpty()
 
         // A passenger missing any required field is skipped. If none remain, or passengers is
         // null, the trailing !! throws, so a booking with no valid participant never parses.
-        val participants = data.passengers?.mapNotNull { passenger ->
+        val participants = data.passengers?.filterIsInstance<BapiPassengerDto>()?.mapNotNull { passenger ->
             val ordinalNo = passenger.ordinalNo ?: return@mapNotNull null
             val firstName = passenger.firstName.nullIfEmpty() ?: return@mapNotNull null
             val lastName = passenger.lastName.nullIfEmpty() ?: return@mapNotNull null
@@ -142,62 +153,64 @@ internal class BapiImpl(
             // Legal data is kept even when every field inside it is null.
             val legalData = if (apiLegalData != null) {
                 // The minimum date stands for a missing value
-                val issueDate = apiLegalData.issueDate
-                val expiryDate = apiLegalData.expiryDate
+                val issueDate = apiLegalData.passportIssueDate
+                val expiryDate = apiLegalData.passportValidDate
                 BapiBookingParticipantLegalData(
-                    apiLegalData.nationality,
-                    apiLegalData.documentNumber,
-                    apiLegalData.documentSeries,
-                    apiLegalData.issuingCountry,
-                    apiLegalData.issuingAuthority,
+                    apiLegalData.secondName,
                     apiLegalData.placeOfBirth,
+                    apiLegalData.citizenship,
+                    apiLegalData.passportNumber,
+                    apiLegalData.passportIssuer,
+                    apiLegalData.passportIssuePlace,
                     if (issueDate == "0001-01-01T00:00:00") null else issueDate,
                     if (expiryDate == "0001-01-01T00:00:00") null else expiryDate,
-                    apiLegalData.documentType?.let { BapiBookingDocumentType.valueOf(it) }
+                    apiLegalData.idDocumentType.nullIfEmpty()?.let { BapiBookingDocumentType.valueOf(it) }
                 )
             } else {
                 null
             }
 
             BapiBookingParticipant(
-                ordinalNo = ordinalNo,
-                firstName = firstName,
-                lastName = lastName,
-                birthDate = birthDate,
-                price = price,
-                legalData = legalData
+                ordinalNo,
+                firstName,
+                lastName,
+                birthDate,
+                price,
+                legalData
             )
         }?.sortedBy { it.ordinalNo }?.ifEmpty { null }!!
 
-        val services = data.services
+        val services = data.services?.filterIsInstance<BapiServiceDto>()
 
         // Entries missing a code, name, description or price are skipped silently.
-        val optionalServices = bookingInfo?.optionalServices?.mapNotNull { optionalService ->
+        val optionalServiceDtos = bookingInfo?.optionalServices?.filterIsInstance<BapiOptionalServiceDto>()
+        val optionalServices = optionalServiceDtos?.mapNotNull { optionalService ->
             val code = optionalService.code.nullIfEmpty() ?: return@mapNotNull null
+            val type = optionalService.serviceType.nullIfEmpty() ?: return@mapNotNull null
             val name = optionalService.name.nullIfEmpty() ?: return@mapNotNull null
-            val description = optionalService.description.nullIfEmpty() ?: return@mapNotNull null
             val price = optionalService.price ?: return@mapNotNull null
 
             // Code of the booked service that this optional service can replace
             val parentServiceCode = services?.find { service ->
-                service.additionalService?.info?.replacementServices?.any {
+                service.additionalService?.serviceInfo?.possibleReplacementsInfo
+                    ?.filterIsInstance<ReplacementServiceDto>()?.any {
                     it.code == optionalService.code
                 } == true
-            }?.additionalService?.code
+            }?.additionalService?.serviceCode
 
             // Passengers without an ordinal number are left out rather than failing the entry.
-            val persons = optionalService.passengers?.mapNotNull {
-                it.personOrdinalNumber
+            val persons = optionalService.passengers?.filterIsInstance<BapiOptionalServicePassengerDto>()?.mapNotNull {
+                it.passengerOrdinalNo
             }.orEmpty()
 
             BapiBookingOptionalService(
                 code,
+                type,
                 name,
-                description,
                 price,
                 parentServiceCode,
-                optionalService.isSelected == true,
-                optionalService.isObligatory == true,
+                optionalService.perBooking == true,
+                optionalService.perPerson == true,
                 persons
             )
         }.orEmpty()
@@ -212,26 +225,24 @@ internal class BapiImpl(
                 .mapNotNull { service ->
                     val ordinalNo = service.ordinalNo ?: return@mapNotNull null
                     val additionalService = service.additionalService
-                    val code = additionalService?.code.nullIfEmpty() ?: return@mapNotNull null
-                    val name = additionalService?.info?.name.nullIfEmpty() ?: return@mapNotNull null
+                    val code = additionalService?.serviceCode.nullIfEmpty() ?: return@mapNotNull null
+                    val info: BapiAdditionalServiceInfoDto? = additionalService?.serviceInfo
+                    val name = info?.serviceName.nullIfEmpty() ?: return@mapNotNull null
                     val serviceInfo = service.serviceInfo ?: return@mapNotNull null
                     val price = serviceInfo.price ?: return@mapNotNull null
 
-                    // A service is main when its role says so. A Replacement also counts when it
-                    // names the service it replaced and is not itself marked Replaced.
-                    val isMainElement = additionalService?.role == "MainElement" ||
-                        (additionalService?.type == "Replacement" &&
-                            additionalService.info?.replacedService != null &&
-                            serviceInfo.status != "Replaced")
-                    val isEditable = additionalService?.info?.isEditable == true
+                    // The customer chose the service when it can be switched off again.
+                    val isCustomerChoice = info?.canDisable == true
+                    val isInsurance = info?.isInsurance == true
                     // Collected into a set, so repeated property codes appear once and blank ones
                     // are excluded.
-                    val propertyCodes = additionalService?.info?.customProperties
-                        ?.mapNotNull { it.code.nullIfEmpty() }
+                    val propertyCodes = info?.availableBookingProperties
+                        ?.filterIsInstance<BapiBookingCustomPropertyDto>()
+                        ?.mapNotNull { it.propertyName.nullIfEmpty() }
                         ?.toSet()
                         .orEmpty()
 
-                    BapiBookingService(ordinalNo, code, name, price, isMainElement, isEditable, propertyCodes)
+                    BapiBookingService(ordinalNo, code, name, price, isCustomerChoice, isInsurance, propertyCodes)
                 }
 
             // LinkedHashMap keeps groups in first-seen order: categories of booked services first,
@@ -239,26 +250,26 @@ internal class BapiImpl(
             // and title.
             val serviceGroups = LinkedHashMap<String, BapiBookingServiceGroup>()
             for (service in services) {
-                val category = service.category
-                val code = service.additionalService?.code
+                val category = service.serviceTypeCode
+                val code = service.additionalService?.serviceCode
                 if (!category.isNullOrBlank() && !code.isNullOrBlank()) {
                     val group = serviceGroups[category]
                         ?: BapiBookingServiceGroup(category, category, emptyList())
                     // distinct keeps a code from appearing twice when several services share it
                     // within one category.
-                    serviceGroups[category] = group.copy(services = (group.services + code).distinct())
+                    serviceGroups[category] = BapiBookingServiceGroup(group.code, group.name, (group.serviceCodes + code).distinct())
                 }
             }
             // An optional service whose groupCode equals a booked category joins that existing
             // group instead of creating a new one.
-            bookingInfo?.optionalServices?.forEach { optionalService ->
-                val groupCode = optionalService.groupCode
+            optionalServiceDtos?.forEach { optionalService ->
+                val groupCode = optionalService.serviceTypeCode
                 if (!groupCode.isNullOrBlank()) {
                     val code = optionalService.code
                     if (!code.isNullOrBlank()) {
                         val group = serviceGroups[groupCode]
                             ?: BapiBookingServiceGroup(groupCode, groupCode, emptyList())
-                        serviceGroups[groupCode] = group.copy(services = (group.services + code).distinct())
+                        serviceGroups[groupCode] = BapiBookingServiceGroup(group.code, group.name, (group.serviceCodes + code).distinct())
                     }
                 }
             }
@@ -268,9 +279,9 @@ internal class BapiImpl(
             val segments = services
                 .filter { it.hotel != null || it.flight != null || it.bus != null }
                 .mapNotNull { service ->
-                    val startDate = service.activePeriodStart.nullIfEmpty() ?: return@mapNotNull null
-                    val endDate = service.activePeriodEnd.nullIfEmpty() ?: return@mapNotNull null
-                    val number = service.number
+                    val startDate = service.beginDate.nullIfEmpty() ?: return@mapNotNull null
+                    val endDate = service.endDate.nullIfEmpty() ?: return@mapNotNull null
+                    val number = service.packageType
 
                     // The accommodation becomes null, while the segment is kept, if the hotel
                     // code, room code or name, board code or name, or hotel name is missing.
@@ -278,26 +289,26 @@ internal class BapiImpl(
                         val hotelCode = hotel.hotelCode.nullIfEmpty() ?: return@accommodation null
                         // Category "R" marks a trip. Every other category, including null, is
                         // treated as a hotel.
-                        val accommodationType = if (service.category == "R") {
+                        val accommodationType = if (service.serviceTypeCode == "R") {
                             BapiBookingAccommodationType.Trip
                         } else {
                             BapiBookingAccommodationType.Hotel
                         }
                         val roomCode = hotel.roomCode.nullIfEmpty() ?: return@accommodation null
                         val hotelInfo = hotel.hotelInfo
-                        val roomName = hotelInfo?.roomName.nullIfEmpty() ?: return@accommodation null
+                        val roomName = hotelInfo?.roomDescription.nullIfEmpty() ?: return@accommodation null
                         val room = BapiBookingIdTitle(roomCode, roomName)
-                        val boardCode = hotel.boardCode.nullIfEmpty() ?: return@accommodation null
-                        val boardName = hotelInfo?.boardName.nullIfEmpty() ?: return@accommodation null
+                        val boardCode = hotel.foodCode.nullIfEmpty() ?: return@accommodation null
+                        val boardName = hotelInfo?.foodDescription.nullIfEmpty() ?: return@accommodation null
                         val board = BapiBookingIdTitle(boardCode, boardName)
                         // The category is scaled by ten and truncated, e.g. 4.5 becomes 45 and
                         // 3.75 becomes 37.
-                        val rating = hotelInfo?.category?.let { (it * 10).toInt() }
+                        val rating = hotelInfo?.standardValue?.let { (it * 10).toInt() }
                         val address = listOfNotNull(
-                            hotelInfo?.street.nullIfEmpty(),
-                            hotelInfo?.city.nullIfEmpty(),
-                            hotelInfo?.region.nullIfEmpty(),
-                            hotelInfo?.country.nullIfEmpty()
+                            hotelInfo?.hotelCity.nullIfEmpty(),
+                            hotelInfo?.hotelSubRegion.nullIfEmpty(),
+                            hotelInfo?.hotelRegion.nullIfEmpty(),
+                            hotelInfo?.hotelCountry.nullIfEmpty()
                         )
                         // Trimmed before the empty check, so a whitespace-only name counts as
                         // missing.
@@ -306,8 +317,8 @@ internal class BapiImpl(
                         BapiBookingAccommodation(
                             hotelCode,
                             accommodationType,
-                            room,
                             board,
+                            room,
                             rating,
                             address,
                             hotelName
@@ -318,66 +329,66 @@ internal class BapiImpl(
                     // With one via point, both ends use the same airport. Both legs need departure
                     // and arrival times, so a flight without a complete inbound leg yields null.
                     val flight = service.flight?.let flight@{ flightDto ->
-                        val outbound = flightDto.outbound
-                        val outboundDeparture = outbound?.viaPoints?.firstOrNull()
-                        val outboundArrival = outbound?.viaPoints?.lastOrNull()
-                        val inbound = flightDto.inbound
-                        val inboundDeparture = inbound?.viaPoints?.firstOrNull()
-                        val inboundArrival = inbound?.viaPoints?.lastOrNull()
+                        val outbound = flightDto.departureFlightInfo
+                        val outboundDeparture = outbound?.viaPoints?.filterIsInstance<BapiFlightViaPointDto>()?.firstOrNull()
+                        val outboundArrival = outbound?.viaPoints?.filterIsInstance<BapiFlightViaPointDto>()?.lastOrNull()
+                        val inbound = flightDto.returnFlightInfo
+                        val inboundDeparture = inbound?.viaPoints?.filterIsInstance<BapiFlightViaPointDto>()?.firstOrNull()
+                        val inboundArrival = inbound?.viaPoints?.filterIsInstance<BapiFlightViaPointDto>()?.lastOrNull()
 
                         // Missing codes and flight numbers become empty strings and missing
                         // baggage weights become 0. Only the times can null the flight.
-                        val outboundCode = flightDto.outboundCode ?: ""
-                        val outboundAirline = outbound?.airline
-                        val outboundFlightNumber = outbound?.flightNumber ?: ""
+                        val outboundCode = flightDto.departureFlightFullCode ?: ""
+                        val outboundAirline = outbound?.carrierName
+                        val outboundFlightNumber = outbound?.flightNo ?: ""
                         val outboundBaggage = BapiBookingBaggageWeight(
-                            outbound?.baggageWeight ?: 0,
-                            outbound?.handBaggageWeight ?: 0
+                            outbound?.handBaggageWeight ?: 0,
+                            outbound?.registeredBaggageWeight ?: 0
                         )
                         val outboundStart = BapiBookingTransportTransfer(
-                            outboundDeparture?.airportCode ?: "",
-                            outboundDeparture?.airportName,
+                            outboundDeparture?.regionCode ?: "",
+                            outboundDeparture?.regionName,
                             null,
-                            outboundDeparture?.departureTime.nullIfEmpty() ?: return@flight null
+                            outboundDeparture?.departureDate.nullIfEmpty() ?: return@flight null
                         )
                         val outboundEnd = BapiBookingTransportTransfer(
-                            outboundArrival?.airportCode ?: "",
-                            outboundArrival?.airportName,
+                            outboundArrival?.regionCode ?: "",
+                            outboundArrival?.regionName,
                             null,
-                            outboundArrival?.arrivalTime.nullIfEmpty() ?: return@flight null
+                            outboundArrival?.arrivalDate.nullIfEmpty() ?: return@flight null
                         )
                         val outboundDetails = BapiBookingFlightDetails(
                             outboundCode,
-                            outboundAirline,
                             outboundFlightNumber,
+                            outboundAirline,
                             outboundBaggage,
                             outboundStart,
                             outboundEnd
                         )
 
-                        val inboundCode = flightDto.inboundCode ?: ""
-                        val inboundAirline = inbound?.airline
-                        val inboundFlightNumber = inbound?.flightNumber ?: ""
+                        val inboundCode = flightDto.returnFlightFullCode ?: ""
+                        val inboundAirline = inbound?.carrierName
+                        val inboundFlightNumber = inbound?.flightNo ?: ""
                         val inboundBaggage = BapiBookingBaggageWeight(
-                            inbound?.baggageWeight ?: 0,
-                            inbound?.handBaggageWeight ?: 0
+                            inbound?.handBaggageWeight ?: 0,
+                            inbound?.registeredBaggageWeight ?: 0
                         )
                         val inboundStart = BapiBookingTransportTransfer(
-                            inboundDeparture?.airportCode ?: "",
-                            inboundDeparture?.airportName,
+                            inboundDeparture?.regionCode ?: "",
+                            inboundDeparture?.regionName,
                             null,
-                            inboundDeparture?.departureTime.nullIfEmpty() ?: return@flight null
+                            inboundDeparture?.departureDate.nullIfEmpty() ?: return@flight null
                         )
                         val inboundEnd = BapiBookingTransportTransfer(
-                            inboundArrival?.airportCode ?: "",
-                            inboundArrival?.airportName,
+                            inboundArrival?.regionCode ?: "",
+                            inboundArrival?.regionName,
                             null,
-                            inboundArrival?.arrivalTime.nullIfEmpty() ?: return@flight null
+                            inboundArrival?.arrivalDate.nullIfEmpty() ?: return@flight null
                         )
                         val inboundDetails = BapiBookingFlightDetails(
                             inboundCode,
-                            inboundAirline,
                             inboundFlightNumber,
+                            inboundAirline,
                             inboundBaggage,
                             inboundStart,
                             inboundEnd
@@ -391,29 +402,29 @@ internal class BapiImpl(
                     val bus = service.bus?.let { busDto ->
                         val busInfo = busDto.busInfo
                         val outboundStart = BapiBookingTransportTransfer(
-                            busDto.outboundDepartureCode ?: "",
-                            busInfo?.outboundDepartureName,
-                            busInfo?.outboundDepartureAddress,
-                            busInfo?.outboundDepartureTime.nullIfEmpty() ?: ""
+                            busDto.departureBeginStopCode ?: "",
+                            busInfo?.departureBeginPlaceName,
+                            busInfo?.departureBeginPlaceDescription,
+                            busInfo?.departureBeginDate.nullIfEmpty() ?: ""
                         )
                         val outboundEnd = BapiBookingTransportTransfer(
-                            busDto.outboundArrivalCode ?: "",
-                            busInfo?.outboundArrivalName,
-                            busInfo?.outboundArrivalAddress,
-                            busInfo?.outboundArrivalTime.nullIfEmpty() ?: ""
+                            busDto.departureEndStopCode ?: "",
+                            busInfo?.departureEndPlaceName,
+                            busInfo?.departureEndPlaceDescription,
+                            busInfo?.departureEndDate.nullIfEmpty() ?: ""
                         )
                         val outboundDetails = BapiBookingBusDetails(outboundStart, outboundEnd)
                         val inboundStart = BapiBookingTransportTransfer(
-                            busDto.inboundDepartureCode ?: "",
-                            busInfo?.inboundDepartureName,
-                            busInfo?.inboundDepartureAddress,
-                            busInfo?.inboundDepartureTime.nullIfEmpty() ?: ""
+                            busDto.returnBeginStopCode ?: "",
+                            busInfo?.returnBeginPlaceName,
+                            busInfo?.returnBeginPlaceDescription,
+                            busInfo?.returnBeginDate.nullIfEmpty() ?: ""
                         )
                         val inboundEnd = BapiBookingTransportTransfer(
-                            busDto.inboundArrivalCode ?: "",
-                            busInfo?.inboundArrivalName,
-                            busInfo?.inboundArrivalAddress,
-                            busInfo?.inboundArrivalTime.nullIfEmpty() ?: ""
+                            busDto.returnEndStopCode ?: "",
+                            busInfo?.returnEndPlaceName,
+                            busInfo?.returnEndPlaceDescription,
+                            busInfo?.returnEndDate.nullIfEmpty() ?: ""
                         )
                         val inboundDetails = BapiBookingBusDetails(inboundStart, inboundEnd)
                         BapiBookingBus(outboundDetails, inboundDetails)
@@ -434,14 +445,14 @@ internal class BapiImpl(
             val tourOperatorInfo = bookingInfo.tourOperatorInfo?.let {
                 BapiTourOperatorInfo(
                     it.name,
-                    it.street,
-                    it.city,
                     it.postCode,
-                    it.country,
+                    it.city,
+                    it.street,
+                    it.streetNo,
+                    it.streetPlaceNo,
                     it.phone,
-                    it.email,
-                    it.website,
-                    it.taxNumber
+                    it.fax,
+                    it.email
                 )
             }
             val paymentTransferInfo = BapiBookingPaymentTransferInfo(bookingInfo.bankAccountNumber, tourOperatorInfo)
@@ -455,33 +466,33 @@ internal class BapiImpl(
                 BapiBookingCustomer(
                     firstName,
                     lastName,
-                    customerDto.email,
-                    customerDto.phone,
-                    address?.street,
-                    address?.city,
+                    customerDto.phoneNo,
+                    customerDto.emailAddress,
+                    address?.address,
                     address?.postCode,
-                    address?.country
+                    address?.city,
+                    address?.countryCode
                 )
             }!!
 
             BapiBooking(
-                bookingNumber = bookingNumber,
-                type = type,
-                isCancelled = isCancelled,
-                isDynpack = isDynpack,
-                quotaMaxDate = quotaMaxDate,
-                currency = currency,
-                totalPrice = totalPrice,
-                priceLeftToPay = priceLeftToPay,
-                paymentPlan = paymentPlan,
-                paymentHistory = paymentHistory,
-                paymentTransferInfo = paymentTransferInfo,
-                participants = participants,
-                customer = customer,
-                optionalServices = optionalServices,
-                services = bookingServices,
-                serviceGroups = serviceGroups.values.toList(),
-                segments = segments
+                bookingNumber,
+                type,
+                isCancelled,
+                isDynpack,
+                quotaMaxDate,
+                currency,
+                totalPrice,
+                priceLeftToPay,
+                paymentPlan,
+                paymentHistory,
+                paymentTransferInfo,
+                participants,
+                customer,
+                optionalServices,
+                bookingServices,
+                serviceGroups.values.toList(),
+                segments
             )
         } else {
             null
@@ -496,15 +507,13 @@ internal class BapiImpl(
         type: BapiBookingPdfType
     ): BapiBookingPdf {
         val request = HttpRequestBuilder().apply {
-            configureBapiRequest(config, authorizer())
+            bapiRequest(config, authorizer())
             // Trip information requests get no booking PDF headers. All other PDF types get the
             // language-specific ones.
             if (type != BapiBookingPdfType.TripInformation) {
-                headers {
-                    appendBookingPdfHeaders(language)
-                }
+                headers(GetBookingPdfHeadersLambda(language))
             }
-            url { setupGetBookingPdf(signature, type) }
+            url(GetBookingPdfUrlLambda(signature, type, this))
         }
         // Only the first value of each header is kept, and headers with no values are omitted from
         // the map.
@@ -521,10 +530,10 @@ internal class BapiImpl(
     /**
      * Sent as a POST even though it only reads the quota.
      */
-    override suspend fun getQuota(signature: BapiBookingSignature): ResponseWrapper<BapiQuota> {
+    override suspend fun getQuota(bookingSignature: BapiBookingSignature): ResponseWrapper<BapiQuota> {
         val request = HttpRequestBuilder().apply {
-            configureBapiRequest(config, authorizer())
-            url { setupGetQuota(signature) }
+            bapiRequest(config, authorizer())
+            url(GetQuotaUrlLambda(bookingSignature, this))
         }
         val response = httpClient.post(request)
         val result = response.body<BapiQuota>()
@@ -532,13 +541,13 @@ internal class BapiImpl(
     }
 
     override suspend fun getSalonAgreements(
-        signature: BapiBookingSignature,
+        bookingSignature: BapiBookingSignature,
         language: String
     ): ResponseWrapper<List<BapiSalonAgreements>> {
         val request = HttpRequestBuilder().apply {
-            configureBapiRequest(config, authorizer())
-            headers { appendSalonAgreementsHeaders(language) }
-            url { setupSalonAgreements(signature) }
+            bapiRequest(config, authorizer())
+            headers(GetSalonAgreementsHeadersLambda(language))
+            url(GetSalonAgreementsUrlLambda(bookingSignature, this))
         }
         val response = httpClient.get(request)
         val body = response.body<List<BapiSalonAgreementsDto>>()
@@ -550,7 +559,7 @@ internal class BapiImpl(
             if (code == null || dateTime == null) {
                 null
             } else {
-                BapiSalonAgreements(code, item.agreementDescription, dateTime)
+                BapiSalonAgreements(code, item.agreementDescription, dateTime.unixMillis)
             }
         }
         return ResponseWrapper(response, data)
@@ -558,53 +567,60 @@ internal class BapiImpl(
 
     override suspend fun makeEcommerceBooking(
         language: String,
-        request: BapiEcommerceBookingRequest,
-        forceBooking: Boolean
+        request: BapiEcommerceBookingRequest2,
+        checkOnly: Boolean
     ): ResponseWrapper<BapiEcommerceBooking> {
-        // The booking is made through the same offer-check request. The forceBooking flag is
+        // The booking is made through the same offer-check request. The checkOnly flag is
         // passed on as given.
-        val response = makeOfferCheckRequest(language, request, forceBooking)
+        val response = makeOfferCheckRequest(language, request, checkOnly)
         // The sent request is copied into the result so callers get it back with the booking.
-        val result = response.body<BapiEcommerceBooking>().copy(request = request)
+        val body = response.body<BapiEcommerceBooking>()
+        val result = BapiEcommerceBooking(
+            body.bookingError, request, body.bookingNumber, body.bookingType, body.optionPossible,
+            body.quotaPossible, body.currency, body.totalPrice, body.leftToBePaid, body.dateRangeInfo,
+            body.paymentPlan, body.paymentTransferInfo, body.participants, body.customer, body.agreements,
+            body.flightClasses, body.selectedServices, body.optionalServices, body.includedServices,
+            body.serviceGroups, body.offerSegments
+        )
         return ResponseWrapper(response, result)
     }
 
     override suspend fun makeOfferCheckRequest(
         language: String,
-        request: BapiEcommerceBookingRequest,
-        forceBooking: Boolean
+        request: BapiEcommerceBookingRequest2,
+        checkOnly: Boolean
     ): HttpResponse {
         val requestBuilder = HttpRequestBuilder().apply {
-            configureBapiRequest(config, authorizer())
-            headers { appendOfferCheckHeaders(language) }
-            url { setupOffersCheck(forceBooking, request) }
+            bapiRequest(config, authorizer())
+            headers(MakeOfferCheckRequestHeadersLambda(language))
+            url(MakeOfferCheckRequestUrlLambda(checkOnly, this, request))
         }
         return httpClient.post(requestBuilder)
     }
 
     override suspend fun setBookingServiceProperty(
-        signature: BapiBookingSignature,
-        id: Int,
-        request: BapiBookingServicePropertyRequest
+        bookingSignature: BapiBookingSignature,
+        serviceOrdinalNo: Int,
+        serviceProperty: BapiBookingServicePropertyRequest
     ): ResponseWrapper<Boolean> {
         val requestBuilder = HttpRequestBuilder().apply {
-            configureBapiRequest(config, authorizer())
-            url { setupSetBookingServiceProperty(signature, id, request) }
+            bapiRequest(config, authorizer())
+            url(SetBookingServicePropertyUrlLambda(bookingSignature, serviceOrdinalNo, this, serviceProperty))
         }
         val response = httpClient.post(requestBuilder)
         // Only the status is used. The body is never read, and any non-2xx status gives false.
-        val data = response.status.isSuccessful()
+        val data = response.status.isSuccess()
         return ResponseWrapper(response, data)
     }
 
     override suspend fun updateBookingServices(
-        signature: BapiBookingSignature,
-        request: List<BapiBookingFutureServicePropertyRequest>,
-        force: Boolean
+        bookingSignature: BapiBookingSignature,
+        updatedBookingServices: List<BapiBookingServiceRequest>,
+        checkOnly: Boolean
     ): ResponseWrapper<BapiQuota> {
         val requestBuilder = HttpRequestBuilder().apply {
-            configureBapiRequest(config, authorizer())
-            url { setupUpdateBookingServices(force, signature, request) }
+            bapiRequest(config, authorizer())
+            url(UpdateBookingServicesUrlLambda(checkOnly, bookingSignature, this, updatedBookingServices))
         }
         val response = httpClient.post(requestBuilder)
         val body = response.body<BapiQuota>()
@@ -612,13 +628,13 @@ internal class BapiImpl(
     }
 
     override suspend fun updatePassengerLegalData(
-        signature: BapiBookingSignature,
-        request: BapiBookingPassengersRequest,
-        force: Boolean
+        bookingSignature: BapiBookingSignature,
+        passengers: BapiBookingPassengersRequest,
+        checkOnly: Boolean
     ): ResponseWrapper<BapiPriceDifference> {
         val requestBuilder = HttpRequestBuilder().apply {
-            configureBapiRequest(config, authorizer())
-            url { setupUpdatePassengerLegalData(force, signature, request) }
+            bapiRequest(config, authorizer())
+            url(UpdatePassengerLegalDataUrlLambda(checkOnly, bookingSignature, this, passengers))
         }
         val response = httpClient.post(requestBuilder)
         val body = response.body<BapiPriceDifferenceDto>()

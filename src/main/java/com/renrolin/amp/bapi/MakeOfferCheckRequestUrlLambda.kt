@@ -1,6 +1,6 @@
 package com.renrolin.amp.bapi
 
-import bapi.request.BapiEcommerceBookingRequest
+import bapi.request.BapiEcommerceBookingRequest2
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
@@ -11,7 +11,7 @@ import io.ktor.http.contentType
 internal class MakeOfferCheckRequestUrlLambda(
     private val isSimulation: Boolean,
     private val httpRequest: HttpRequestBuilder,
-    private val request: BapiEcommerceBookingRequest,
+    private val request: BapiEcommerceBookingRequest2,
 ) : (URLBuilder, URLBuilder) -> Unit {
     override fun invoke(p1: URLBuilder, p2: URLBuilder) {
         p1.appendPathSegments("ecommerce")

@@ -4,7 +4,7 @@ internal class ArrivalDateTimeInitializer(private val booking: BapiBooking) : ()
     override fun invoke(): String? {
         // Picks the earliest segment that has a flight, skipping bus segments; null when none has
         // one.
-        val firstFlightSegment = booking.transportSegments.firstOrNull { it.flight != null }
+        val firstFlightSegment = booking.transportSegments.value.firstOrNull { it.flight != null }
         return firstFlightSegment?.flight?.destinationFlight?.to?.dateTime
     }
 }

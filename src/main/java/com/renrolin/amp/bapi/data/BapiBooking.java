@@ -20,35 +20,35 @@ public final class BapiBooking {
     public final String currency;
     public final float totalPrice;
     public final float priceLeftToPay;
-    public final List paymentPlan;
-    public final List paymentHistory;
+    public final List<BapiBookingPaymentPlan> paymentPlan;
+    public final List<BapiBookingPaymentHistory> paymentHistory;
     public final BapiBookingPaymentTransferInfo paymentTransferInfo;
-    public final List participants;
+    public final List<BapiBookingParticipant> participants;
     public final BapiBookingCustomer customer;
-    public final List optionalServices;
-    public final List includedServices;
-    public final List serviceGroups;
-    public final List offerSegments;
-    public final kotlin.Lazy isPaidForInFull;
-    public final kotlin.Lazy isPaidForInPart;
-    public final kotlin.Lazy isNothingPaid;
-    public final kotlin.Lazy validPaymentPlan;
-    public final kotlin.Lazy sortedSegments;
-    public final kotlin.Lazy staySegments;
-    public final kotlin.Lazy distinctStaySegments;
-    public final kotlin.Lazy distinctStaySegmentsWithRooms;
-    public final kotlin.Lazy transportSegments;
-    public final kotlin.Lazy mainStaySegment;
-    public final kotlin.Lazy dateRange;
-    public final kotlin.Lazy isFlightOnly;
-    public final kotlin.Lazy title;
-    public final kotlin.Lazy canonicalDestinationTitle;
-    public final kotlin.Lazy hasAnyInsurance;
-    public final kotlin.Lazy signature;
-    public final kotlin.Lazy iataCode;
-    public final kotlin.Lazy hotelCode;
-    public final kotlin.Lazy roomsByAccommodationCode;
-    public final kotlin.Lazy arrivalDateTime;
+    public final List<BapiBookingOptionalService> optionalServices;
+    public final List<BapiBookingService> includedServices;
+    public final List<BapiBookingServiceGroup> serviceGroups;
+    public final List<BapiBookingSegment> offerSegments;
+    public final kotlin.Lazy<Boolean> isPaidForInFull;
+    public final kotlin.Lazy<Boolean> isPaidForInPart;
+    public final kotlin.Lazy<Boolean> isNothingPaid;
+    public final kotlin.Lazy<List<? extends BapiBookingPaymentPlan>> validPaymentPlan;
+    public final kotlin.Lazy<List<? extends BapiBookingSegment>> sortedSegments;
+    public final kotlin.Lazy<List<? extends BapiBookingSegment>> staySegments;
+    public final kotlin.Lazy<List<? extends BapiBookingSegment>> distinctStaySegments;
+    public final kotlin.Lazy<List<? extends kotlin.Pair<? extends BapiBookingSegment, ? extends List<? extends BapiBookingIdTitle>>>> distinctStaySegmentsWithRooms;
+    public final kotlin.Lazy<List<? extends BapiBookingSegment>> transportSegments;
+    public final kotlin.Lazy<BapiBookingSegment> mainStaySegment;
+    public final kotlin.Lazy<DapiDateRange> dateRange;
+    public final kotlin.Lazy<Boolean> isFlightOnly;
+    public final kotlin.Lazy<String> title;
+    public final kotlin.Lazy<String> canonicalDestinationTitle;
+    public final kotlin.Lazy<Boolean> hasAnyInsurance;
+    public final kotlin.Lazy<BapiBookingSignature> signature;
+    public final kotlin.Lazy<String> iataCode;
+    public final kotlin.Lazy<String> hotelCode;
+    public final kotlin.Lazy<java.util.Map<String, ? extends List<? extends BapiBookingIdTitle>>> roomsByAccommodationCode;
+    public final kotlin.Lazy<String> arrivalDateTime;
 
     /**
      * quotaMaxDate, paymentTransferInfo and customer are not checked here like the other reference
@@ -63,15 +63,15 @@ public final class BapiBooking {
             final String currency,
             final float totalPrice,
             final float priceLeftToPay,
-            final List paymentPlan,
-            final List paymentHistory,
+            final List<BapiBookingPaymentPlan> paymentPlan,
+            final List<BapiBookingPaymentHistory> paymentHistory,
             final BapiBookingPaymentTransferInfo paymentTransferInfo,
-            final List participants,
+            final List<BapiBookingParticipant> participants,
             final BapiBookingCustomer customer,
-            final List optionalServices,
-            final List includedServices,
-            final List serviceGroups,
-            final List offerSegments) {
+            final List<BapiBookingOptionalService> optionalServices,
+            final List<BapiBookingService> includedServices,
+            final List<BapiBookingServiceGroup> serviceGroups,
+            final List<BapiBookingSegment> offerSegments) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookingType, "bookingType");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentPlan, "paymentPlan");
@@ -100,34 +100,34 @@ public final class BapiBooking {
         this.offerSegments = offerSegments;
         // The derived holders come only after every field is set, so none is built from a partly
         // set instance; keep them last
-        this.isPaidForInFull = kotlin.LazyKt.lazy(new BapiBooking$isPaidForInFull$2(this));
-        this.isPaidForInPart = kotlin.LazyKt.lazy(new BapiBooking$isPaidForInPart$2(this));
-        this.isNothingPaid = kotlin.LazyKt.lazy(new BapiBooking$isNothingPaid$2(this));
-        this.validPaymentPlan = kotlin.LazyKt.lazy(new BapiBooking$validPaymentPlan$2(this));
-        this.sortedSegments = kotlin.LazyKt.lazy(new BapiBooking$sortedSegments$2(this));
-        this.staySegments = kotlin.LazyKt.lazy(new BapiBooking$staySegments$2(this));
-        this.distinctStaySegments = kotlin.LazyKt.lazy(new BapiBooking$distinctStaySegments$2(this));
-        this.distinctStaySegmentsWithRooms = kotlin.LazyKt.lazy(new BapiBooking$distinctStaySegmentsWithRooms$2(this));
-        this.transportSegments = kotlin.LazyKt.lazy(new BapiBooking$transportSegments$2(this));
-        this.mainStaySegment = kotlin.LazyKt.lazy(new BapiBooking$mainStaySegment$2(this));
-        kotlin.LazyKt.lazy(new BapiBooking$secondaryStaySegment$2(this));
-        this.dateRange = kotlin.LazyKt.lazy(new BapiBooking$dateRange$2(this));
-        this.isFlightOnly = kotlin.LazyKt.lazy(new BapiBooking$isFlightOnly$2(this));
-        this.title = kotlin.LazyKt.lazy(new BapiBooking$title$2(this));
-        this.canonicalDestinationTitle = kotlin.LazyKt.lazy(new BapiBooking$canonicalDestinationTitle$2(this));
-        this.hasAnyInsurance = kotlin.LazyKt.lazy(new BapiBooking$hasAnyInsurance$2(this));
-        this.signature = kotlin.LazyKt.lazy(new BapiBooking$signature$2(this));
-        this.iataCode = kotlin.LazyKt.lazy(new BapiBooking$iataCode$2(this));
-        this.hotelCode = kotlin.LazyKt.lazy(new BapiBooking$hotelCode$2(this));
-        this.roomsByAccommodationCode = kotlin.LazyKt.lazy(new BapiBooking$roomsByAccommodationCode$2(this));
-        this.arrivalDateTime = kotlin.LazyKt.lazy(new BapiBooking$arrivalDateTime$2(this));
+        this.isPaidForInFull = kotlin.LazyKt.lazy(new IsPaidForInFullInitializer(this));
+        this.isPaidForInPart = kotlin.LazyKt.lazy(new IsPaidForInPartInitializer(this));
+        this.isNothingPaid = kotlin.LazyKt.lazy(new IsNothingPaidInitializer(this));
+        this.validPaymentPlan = kotlin.LazyKt.lazy(new ValidPaymentPlanInitializer(this));
+        this.sortedSegments = kotlin.LazyKt.lazy(new SortedSegmentsInitializer(this));
+        this.staySegments = kotlin.LazyKt.lazy(new StaySegmentsInitializer(this));
+        this.distinctStaySegments = kotlin.LazyKt.lazy(new DistinctStaySegmentsInitializer(this));
+        this.distinctStaySegmentsWithRooms = kotlin.LazyKt.lazy(new DistinctStaySegmentsWithRoomsInitializer(this));
+        this.transportSegments = kotlin.LazyKt.lazy(new TransportSegmentsInitializer(this));
+        this.mainStaySegment = kotlin.LazyKt.lazy(new MainStaySegmentInitializer(this));
+        kotlin.LazyKt.lazy(new SecondaryStaySegmentInitializer(this));
+        this.dateRange = kotlin.LazyKt.lazy(new DateRangeInitializer(this));
+        this.isFlightOnly = kotlin.LazyKt.lazy(new IsFlightOnlyInitializer(this));
+        this.title = kotlin.LazyKt.lazy(new TitleInitializer(this));
+        this.canonicalDestinationTitle = kotlin.LazyKt.lazy(new CanonicalDestinationTitleInitializer(this));
+        this.hasAnyInsurance = kotlin.LazyKt.lazy(new HasAnyInsuranceInitializer(this));
+        this.signature = kotlin.LazyKt.lazy(new SignatureInitializer(this));
+        this.iataCode = kotlin.LazyKt.lazy(new IataCodeInitializer(this));
+        this.hotelCode = kotlin.LazyKt.lazy(new HotelCodeInitializer(this));
+        this.roomsByAccommodationCode = kotlin.LazyKt.lazy(new RoomsByAccommodationCodeInitializer(this));
+        this.arrivalDateTime = kotlin.LazyKt.lazy(new ArrivalDateTimeInitializer(this));
     }
 
     /**
      * Copy with includedServices replaced; the other lists are passed by reference, not copied,
      * and derived values are rebuilt for the new instance
      */
-    public static BapiBooking withIncludedServices(final BapiBooking bapiBooking, final ArrayList list) {
+    public static BapiBooking withIncludedServices(final BapiBooking bapiBooking, final List<BapiBookingService> list) {
         return new BapiBooking(
                 bapiBooking.bookingNumber,
                 bapiBooking.bookingType,
@@ -153,19 +153,19 @@ public final class BapiBooking {
      * type throws ClassCastException here
      */
     public final DapiDateRange getDateRange() {
-        return (DapiDateRange)this.dateRange.getValue();
+        return this.dateRange.getValue();
     }
 
     public final BapiBookingSegment getMainStaySegment() {
-        return (BapiBookingSegment)this.mainStaySegment.getValue();
+        return this.mainStaySegment.getValue();
     }
 
     public final BapiBookingSignature getSignature() {
-        return (BapiBookingSignature)this.signature.getValue();
+        return this.signature.getValue();
     }
 
-    public final List getStaySegments() {
-        return (List)this.staySegments.getValue();
+    public final List<BapiBookingSegment> getStaySegments() {
+        return (List<BapiBookingSegment>) this.staySegments.getValue();
     }
 
     /**
@@ -238,16 +238,16 @@ public final class BapiBooking {
         return b;
     }
 
-    public final List getTransportSegments() {
-        return (List)this.transportSegments.getValue();
+    public final List<BapiBookingSegment> getTransportSegments() {
+        return (List<BapiBookingSegment>) this.transportSegments.getValue();
     }
 
-    public final List getValidPaymentPlan() {
-        return (List)this.validPaymentPlan.getValue();
+    public final List<BapiBookingPaymentPlan> getValidPaymentPlan() {
+        return (List<BapiBookingPaymentPlan>) this.validPaymentPlan.getValue();
     }
 
     public final boolean isFlightOnly() {
-        return (Boolean)this.isFlightOnly.getValue();
+        return this.isFlightOnly.getValue();
     }
 
     public final int hashCode() {
@@ -297,7 +297,7 @@ public final class BapiBooking {
     }
 
     public final boolean isNothingPaid() {
-        return (Boolean)this.isNothingPaid.getValue();
+        return this.isNothingPaid.getValue();
     }
 
     /**

@@ -25,7 +25,7 @@ public final class BapiEcommerceBooking {
             new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingSelectedServiceSerializer.INSTANCE),
             new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingOptionalServiceSerializer.INSTANCE),
             new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingIncludedServiceSerializer.INSTANCE),
-            new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingServiceGroupSerializer.INSTANCE),
+            new kotlinx.serialization.internal.ArrayListSerializer(BapiBookingServiceGroupSerializer.INSTANCE),
             new kotlinx.serialization.internal.ArrayListSerializer(BapiEcommerceBookingSegmentSerializer.INSTANCE)};
     /**
      * Field order below, without bookingRequest, matches the serializer slots above and the bit
@@ -60,11 +60,11 @@ public final class BapiEcommerceBooking {
     /**
      * Both constructors create these five last, each from this booking.
      */
-    public final kotlin.Lazy lazy1;
-    public final kotlin.Lazy lazy2;
-    public final kotlin.Lazy lazy3;
-    public final kotlin.Lazy lazy4;
-    public final kotlin.Lazy lazy5;
+    public final kotlin.Lazy<List<? extends BapiEcommerceBookingPaymentPlan>> paymentPlans;
+    public final kotlin.Lazy<BapiEcommerceBookingFlightDetails> departureFlightDetails;
+    public final kotlin.Lazy<String> departureAirportCode;
+    public final kotlin.Lazy<String> hotelCode;
+    public final kotlin.Lazy<BapiBookingSignature> bookingSignature;
 
     /**
      * Decoding constructor. Bit n of bitMask is set when element n was present, and each clear bit
@@ -132,11 +132,11 @@ public final class BapiEcommerceBooking {
 
             // These come after every field assignment so the instance handed over is fully set;
             // new fields belong above this block.
-            this.lazy1 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$1(this));
-            this.lazy2 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$2(this));
-            this.lazy3 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$3(this));
-            this.lazy4 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$4(this));
-            this.lazy5 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$5(this));
+            this.paymentPlans = kotlin.LazyKt.lazy(new BapiEcommerceBookingPaidPaymentPlans(this));
+            this.departureFlightDetails = kotlin.LazyKt.lazy(new BapiEcommerceBookingDepartureFlightDetails(this));
+            this.departureAirportCode = kotlin.LazyKt.lazy(new BapiEcommerceBookingDepartureAirportCode(this));
+            this.hotelCode = kotlin.LazyKt.lazy(new BapiEcommerceBookingHotelCode(this));
+            this.bookingSignature = kotlin.LazyKt.lazy(new BapiEcommerceBookingSignature(this));
         }
     }
 
@@ -177,11 +177,11 @@ public final class BapiEcommerceBooking {
         this.serviceGroups = serviceGroups;
         this.offerSegments = offerSegments;
 
-        this.lazy1 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$1(this));
-        this.lazy2 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$2(this));
-        this.lazy3 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$3(this));
-        this.lazy4 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$4(this));
-        this.lazy5 = kotlin.LazyKt.lazy(new BapiEcommerceBooking$5(this));
+        this.paymentPlans = kotlin.LazyKt.lazy(new BapiEcommerceBookingPaidPaymentPlans(this));
+        this.departureFlightDetails = kotlin.LazyKt.lazy(new BapiEcommerceBookingDepartureFlightDetails(this));
+        this.departureAirportCode = kotlin.LazyKt.lazy(new BapiEcommerceBookingDepartureAirportCode(this));
+        this.hotelCode = kotlin.LazyKt.lazy(new BapiEcommerceBookingHotelCode(this));
+        this.bookingSignature = kotlin.LazyKt.lazy(new BapiEcommerceBookingSignature(this));
     }
 
     /**

@@ -181,12 +181,12 @@ public final class BapiEcommerceBookingCustomerSerializer implements GeneratedSe
             ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 4, emailAddress);
         }
         final boolean writeAddress = beginStructure.shouldEncodeElementDefault(descriptor, 5);
-        final String address = value.address;
+        final String address = value.cityAddress;
         if (writeAddress || !Intrinsics.areEqual(address, "")) {
             ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 5, address);
         }
         final boolean writePostCode = beginStructure.shouldEncodeElementDefault(descriptor, 6);
-        final String postCode = value.postCode;
+        final String postCode = value.postalCode;
         if (writePostCode || !Intrinsics.areEqual(postCode, "")) {
             ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 6, postCode);
         }

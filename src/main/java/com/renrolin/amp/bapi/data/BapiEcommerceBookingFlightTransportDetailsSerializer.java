@@ -121,8 +121,8 @@ public final class BapiEcommerceBookingFlightTransportDetailsSerializer implemen
         }
         // The serialized name is "baggage", taken from the descriptor, while the value comes from
         // the model's baggageWeight field.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || bapiEcommerceBookingFlightTransportDetails.baggageWeight != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BapiEcommerceBookingBaggageWeightSerializer.INSTANCE, bapiEcommerceBookingFlightTransportDetails.baggageWeight);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || bapiEcommerceBookingFlightTransportDetails.baggage != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BapiEcommerceBookingBaggageWeightSerializer.INSTANCE, bapiEcommerceBookingFlightTransportDetails.baggage);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || bapiEcommerceBookingFlightTransportDetails.from != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, BapiEcommerceBookingTransportTransferSerializer.INSTANCE, bapiEcommerceBookingFlightTransportDetails.from);

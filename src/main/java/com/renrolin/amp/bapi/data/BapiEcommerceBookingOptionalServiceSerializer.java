@@ -204,7 +204,7 @@ public final class BapiEcommerceBookingOptionalServiceSerializer implements Gene
             ((CompositeEncoder) beginStructure).encodeSerializableElement(descriptor, 6, childSerializers[6], eligibleParticipants);
         }
         final boolean writeAvailableBookingProperties = beginStructure.shouldEncodeElementDefault(descriptor, 7);
-        final List availableBookingProperties = value.availableBookingProperties;
+        final List availableBookingProperties = value.properties;
         if (writeAvailableBookingProperties || !Intrinsics.areEqual(availableBookingProperties, EmptyList.INSTANCE)) {
             ((CompositeEncoder) beginStructure).encodeSerializableElement(descriptor, 7, childSerializers[7], availableBookingProperties);
         }

@@ -104,8 +104,8 @@ public final class BapiEcommerceBookingParticipantSerializer implements kotlinx.
         // Each element is written only when defaults are forced or when it differs from 0, 0.0,
         // empty or null. A skipped value round-trips only if decoding without that element yields
         // the same value.
-        if (output.shouldEncodeElementDefault(desc, 1) || value.ordinal != 0) {
-            ((CompositeEncoder) output).encodeIntElement(0, value.ordinal, desc);
+        if (output.shouldEncodeElementDefault(desc, 0) || value.ordinal != 0) {
+            ((CompositeEncoder) output).encodeIntElement(desc, 0, value.ordinal);
         }
         // Float.compare treats -0.0f as different from 0.0f and NaN as non-zero, so both are
         // written.

@@ -107,7 +107,7 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
                     seenMask |= 1;
                     break;
                 case 1:
-                    bookingNumber = input.shouldEncodeElementDefault(serialDescriptor, 1);
+                    bookingNumber = input.decodeLongElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
@@ -199,7 +199,7 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         BapiEcommerceBookingCompanion companion = BapiEcommerceBooking.Companion;
-        BapiError message = value.message;
+        BapiError message = value.bookingError;
         // Each element below is written when either test in its condition holds. The second test
         // pairs the field with a fixed comparison value: null, 0L, CompleteBooking, false, "",
         // 0.0f, a fresh no-argument instance, or EmptyList.INSTANCE. A field matching its value is left
@@ -272,7 +272,7 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
         if (output.shouldEncodeElementDefault(serialDescriptor, 13) || !kotlin.jvm.internal.Intrinsics.areEqual(agreements, EmptyList.INSTANCE)) {
             ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 13, childSerializers[13], agreements);
         }
-        List flightClassInfos = value.flightClassInfos;
+        List flightClassInfos = value.flightClasses;
         if (output.shouldEncodeElementDefault(serialDescriptor, 14) || !kotlin.jvm.internal.Intrinsics.areEqual(flightClassInfos, EmptyList.INSTANCE)) {
             ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 14, childSerializers[14], flightClassInfos);
         }

@@ -2,7 +2,7 @@ package com.renrolin.amp.bapi.data;
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringHelpers;
+import util.ExtensionsKt;
 
 @Serializable
 public final class BapiEcommerceBookingTransportTransfer
@@ -59,7 +59,7 @@ public final class BapiEcommerceBookingTransportTransfer
         final StringBuilder builder = new StringBuilder();
         // If valueOrNull gives null for the date, the method returns null, so a time is never
         // returned without a date.
-        final String formattedDate = StringHelpers.valueOrNull(this.date);
+        final String formattedDate = ExtensionsKt.nullIfBlank(this.date);
         StringBuilder dateBuilder;
         if (formattedDate != null) {
             builder.append(formattedDate);
@@ -71,7 +71,7 @@ public final class BapiEcommerceBookingTransportTransfer
         if (dateBuilder == null) {
             return null;
         }
-        final String formattedTime = StringHelpers.valueOrNull(this.time);
+        final String formattedTime = ExtensionsKt.nullIfBlank(this.time);
         // Without a time the result is the date alone, with no trailing "T".
         if (formattedTime != null) {
             builder.append("T");

@@ -40,7 +40,6 @@ public final class BapiSalonAgreements {
         if (!Intrinsics.areEqual(this.agreementDescription, that.agreementDescription)) {
             return false;
         }
-        com.google.maps.android.compose.a_2 dateTimeCompanion = DateTime.a;
         // Compared as a raw double, so NaN equals NaN and 0.0 differs from -0.0, matching
         // Double.hashCode below.
         if (Double.compare(this.signDateTime, that.signDateTime) != 0) {
@@ -55,13 +54,12 @@ public final class BapiSalonAgreements {
         // as 0.
         result = this.agreementCode.hashCode();
         result = 31 * result + (this.agreementDescription == null ? 0 : this.agreementDescription.hashCode());
-        com.google.maps.android.compose.a_2 dateTimeCompanion = DateTime.a;
         result = 31 * result + Double.hashCode(this.signDateTime);
         return result;
     }
 
     public String toString() {
         return "BapiSalonAgreements(agreementCode=" + this.agreementCode + ", agreementDescription="
-                + this.agreementDescription + ", signDateTime=" + DateTime.m(this.signDateTime) + ")";
+                + this.agreementDescription + ", signDateTime=" + "DateTime(" + (long) this.signDateTime + ")" + ")";
     }
 }

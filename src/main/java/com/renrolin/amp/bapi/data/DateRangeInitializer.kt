@@ -7,8 +7,8 @@ internal class DateRangeInitializer(private val booking: BapiBooking) : () -> Da
     override fun invoke(): DapiDateRange {
         // The earliest begin and latest end are chosen by comparing the date strings, not parsed
         // values.
-        val startDate = DapiDate.parse(booking.sortedSegments.minByOrNull { it.beginDate }?.beginDate)
-        val endDate = DapiDate.parse(booking.sortedSegments.maxByOrNull { it.endDate }?.endDate)
-        return DapiDateRange(start = startDate, end = endDate)
+        val startDate = DapiDate.parse(booking.sortedSegments.value.minByOrNull { it.beginDate }?.beginDate)
+        val endDate = DapiDate.parse(booking.sortedSegments.value.maxByOrNull { it.endDate }?.endDate)
+        return DapiDateRange(startDate, endDate)
     }
 }

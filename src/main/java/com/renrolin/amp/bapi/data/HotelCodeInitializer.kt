@@ -6,7 +6,7 @@ internal class HotelCodeInitializer(private val booking: BapiBooking) : () -> St
     override fun invoke(): String? {
         // Trip-type accommodations are skipped, so the code comes from the earliest stay that is
         // not a trip.
-        val firstHotelSegment = booking.staySegments.firstOrNull {
+        val firstHotelSegment = booking.staySegments.value.firstOrNull {
             it.accommodation != null && it.accommodation.objectType != BapiBookingAccommodationType.Trip
         }
         return firstHotelSegment?.accommodation?.code?.let { hotelCode ->

@@ -1,6 +1,6 @@
 package com.renrolin.amp.bapi.data
 
-import com.google.maps.android.compose.j0_2
+import com.soywiz.klock.Date
 import com.soywiz.klock.DateFormat
 import com.soywiz.klock.DateTimeTz
 import com.soywiz.klock.PatternDateFormat
@@ -12,13 +12,13 @@ internal class SignatureInitializer(private val booking: BapiBooking) : () -> Ba
         return try {
             val format: PatternDateFormat = DateFormat("yyyy-MM-dd")
             val parsedStartDate: DateTimeTz =
-                format.parse(booking.sortedSegments.firstOrNull()?.beginDate!!.take(10))
+                format.parse(booking.sortedSegments.value.firstOrNull()?.beginDate!!.take(10))
             BapiBookingSignature(
-                bookingNumber = booking.bookingNumber,
-                shortYear = with(parsedStartDate) {
-                    j0_2.r(h(), d(), a())
+                departureDate = with(parsedStartDate) {
+                    Date(yearInt, month1, dayOfMonth).encoded
                 },
-                passengerName = booking.customer.lastName
+                bookingNumber = booking.bookingNumber,
+                customerLastName = booking.customer.lastName
             )
         } catch (e: Exception) {
             null
