@@ -6,15 +6,24 @@ package com.renrolin.amp.salonAgreement;
  */
 public final class SalonAgreementItem {
 
+    /**
+     * Where an agreement comes from, by the exact name the server sends (valueOf). The names are
+     * the agreement sources the legacy client's SalonAgreementsEntity uses ("Crm", "Resabee").
+     */
+    public enum Source {
+        Crm,
+        Resabee
+    }
+
     public final String agreementCode;
     public final boolean agreementValue;
-    public final SalonAgreementItem$Source agreementSource;
+    public final Source agreementSource;
     public final String agreementType;
     public final String agreementDescription;
     public final String agreementBody;
     public final String issueDate;
 
-    public SalonAgreementItem(String agreementCode, boolean agreementValue, SalonAgreementItem$Source agreementSource, String agreementType, String agreementDescription, String agreementBody, String issueDate) {
+    public SalonAgreementItem(String agreementCode, boolean agreementValue, Source agreementSource, String agreementType, String agreementDescription, String agreementBody, String issueDate) {
         this.agreementCode = agreementCode;
         this.agreementValue = agreementValue;
         this.agreementSource = agreementSource;
@@ -42,7 +51,7 @@ public final class SalonAgreementItem {
         // agreementValue adds 1 when true and 0 when false. For example, a code hashing to 2 with
         // value true gives (2 * 31 + 1) * 31 = 1953 before the source term is added.
         int hashValue = ((this.agreementValue ? 1 : 0) + (this.agreementCode.hashCode() * 31)) * 31;
-        SalonAgreementItem$Source source = this.agreementSource;
+        Source source = this.agreementSource;
         int hashSource = (hashValue + (source == null ? 0 : source.hashCode())) * 31;
         String type = this.agreementType;
         int hashType = (hashSource + (type == null ? 0 : type.hashCode())) * 31;
