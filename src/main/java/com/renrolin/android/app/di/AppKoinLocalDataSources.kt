@@ -6,19 +6,19 @@ import org.koin.dsl.bind
 
 import org.koin.core.module.Module
 
-import com.renrolin.android.data.datasource.local.FavoritesLocalDataSourceDefaults
-import com.renrolin.android.data.datasource.local.LastViewedRateRelations
+import com.renrolin.android.data.datasource.local.FavoritesLocalDataSource
+import com.renrolin.android.data.datasource.local.LastViewedRatesLocalDataSource
 import com.renrolin.android.data.datasource.local.LocalDataSource
 import com.renrolin.android.data.datasource.local.LocalDataSourceFactory
 import com.renrolin.android.data.datasource.local.RoomMarker
 import com.renrolin.android.data.datasource.local.AppSettingsLocalDataSourceImpl
 import com.renrolin.android.data.datasource.local.CartDao2
-import com.renrolin.android.data.datasource.local.ClientAreaBookingsLocalDataSourceBase
-import com.renrolin.android.data.datasource.local.ExcursionSearchParamsRelations
+import com.renrolin.android.data.datasource.local.ClientAreaBookingsLocalDataSource
+import com.renrolin.android.data.datasource.local.ExcursionSearchParamsLocalDataSource
 import com.renrolin.android.data.datasource.local.FaqDao
 import com.renrolin.android.data.datasource.local.FavoriteDao
 import com.renrolin.android.data.datasource.local.QueryMarker
-import com.renrolin.android.data.datasource.local.RateBookingsLocalDataSourceBase
+import com.renrolin.android.data.datasource.local.RateBookingsLocalDataSource
 import com.renrolin.android.data.datasource.local.RateContentWriter
 import com.renrolin.android.data.datasource.local.RateSearchParamsRelationDao
 import com.renrolin.android.data.datasource.local.RepLocalDataSource
@@ -38,7 +38,7 @@ internal object AppKoinLocalDataSources : (Module) -> Unit {
 
         // Each singleton factory is also queued for eager creation when the module is created at start.
         val rateSearchParamsRelationDao = module.single<RateSearchParamsRelationDao> { get<AppDatabase>().rateSearchParamsRelationDao() }
-        val lastViewedRateRelations = module.single<LastViewedRateRelations> { get<AppDatabase>().lastViewedRateRelations() }
+        val lastViewedRateRelations = module.single<LastViewedRatesLocalDataSource> { get<AppDatabase>().lastViewedRateRelations() }
         // The user and app-settings definitions get a fresh factory instance here; every other
         // definition passes a shared object.
         val userLocalDataSource = module.single<UserLocalDataSourceImpl> { UserLocalDataSourceImpl(androidContext()) }
@@ -48,18 +48,18 @@ internal object AppKoinLocalDataSources : (Module) -> Unit {
         userLocalDataSource.bind(RoomMarker::class)
         val appSettingsLocalDataSource = module.single<AppSettingsLocalDataSourceImpl> { AppSettingsLocalDataSourceImpl(androidContext()) }
         appSettingsLocalDataSource.bind(LocalDataSource::class)
-        val favoritesLocalDataSourceDefaults = module.single<FavoritesLocalDataSourceDefaults> { get<AppDatabase>().favoritesLocalDataSourceDefaults() }
+        val favoritesLocalDataSourceDefaults = module.single<FavoritesLocalDataSource> { get<AppDatabase>().favoritesLocalDataSourceDefaults() }
         val localDataSourceFactory = module.single<LocalDataSourceFactory> { get<AppDatabase>().localDataSourceFactory() }
-        val clientAreaBookingsLocalDataSource = module.single<ClientAreaBookingsLocalDataSourceBase> { get<AppDatabase>().clientAreaBookingsLocalDataSource() }
+        val clientAreaBookingsLocalDataSource = module.single<ClientAreaBookingsLocalDataSource> { get<AppDatabase>().clientAreaBookingsLocalDataSource() }
         val faqDao = module.single<FaqDao> { get<AppDatabase>().faqDao() }
-        val excursionSearchParamsRelations = module.single<ExcursionSearchParamsRelations> { get<AppDatabase>().excursionSearchParamsRelations() }
+        val excursionSearchParamsRelations = module.single<ExcursionSearchParamsLocalDataSource> { get<AppDatabase>().excursionSearchParamsRelations() }
         // Registering a type twice in one container overrides or conflicts with the first, so each
         // type appears here only once.
         val networkMonitor = module.single<NetworkMonitor> { get<LegacyDatabase>().userDataDao() }
         val cartDao = module.single<CartDao2> { get<AppDatabase>().cartDao() }
         val queryMarker = module.single<QueryMarker> { get<AppDatabase>().queryMarker() }
         val favoriteDao = module.single<FavoriteDao> { get<AppDatabase>().favoriteDao() }
-        val rateBookingsLocalDataSource = module.single<RateBookingsLocalDataSourceBase> { get<AppDatabase>().rateBookingsLocalDataSource() }
+        val rateBookingsLocalDataSource = module.single<RateBookingsLocalDataSource> { get<AppDatabase>().rateBookingsLocalDataSource() }
         val rateContentWriter = module.single<RateContentWriter> { get<AppDatabase>().rateContentWriter() }
         val repLocalDataSource = module.single<RepLocalDataSource> { get<AppDatabase>().repLocalDataSource() }
         val userFeedbackTriggerCounter = module.single<UserFeedbackTriggerCounter> { get<AppDatabase>().userFeedbackTriggerCounter() }

@@ -4,7 +4,7 @@ import org.koin.core.scope.Scope
 
 import org.koin.core.parameter.ParametersHolder
 
-import com.renrolin.android.data.datasource.local.FavoritesLocalDataSourceDefaults
+import com.renrolin.android.data.datasource.local.FavoritesLocalDataSource
 import com.renrolin.android.data.repository.impl.FavoriteRepositoryImpl
 import kotlin.jvm.internal.Lambda
 import store.FavoriteFlagsStore
@@ -17,10 +17,10 @@ class AppKoinRepositoriesSingleOf11 : Lambda<FavoriteRepositoryImpl>(2), Functio
         scope: Scope,
         params: ParametersHolder
     ): FavoriteRepositoryImpl {
-        val localDataSource = scope.get<FavoritesLocalDataSourceDefaults>(FavoritesLocalDataSourceDefaults::class, null, null)
+        val localDataSource = scope.get<FavoritesLocalDataSource>(FavoritesLocalDataSource::class, null, null)
         val flagsStore = scope.get<FavoriteFlagsStore>(FavoriteFlagsStore::class, null, null)
         // The cast throws ClassCastException if localDataSource is not a
-        // FavoritesLocalDataSourceDefaults, and flagsStore has already been requested by then.
-        return FavoriteRepositoryImpl(localDataSource as FavoritesLocalDataSourceDefaults, flagsStore)
+        // FavoritesLocalDataSource, and flagsStore has already been requested by then.
+        return FavoriteRepositoryImpl(localDataSource as FavoritesLocalDataSource, flagsStore)
     }
 }

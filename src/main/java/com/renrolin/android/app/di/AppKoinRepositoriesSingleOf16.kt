@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 import api.CartApi
-import com.renrolin.android.data.datasource.local.ClientAreaBookingsLocalDataSourceBase
+import com.renrolin.android.data.datasource.local.ClientAreaBookingsLocalDataSource
 import com.renrolin.android.data.repository.impl.ClientAreaBookingsRepositoryImpl
 import kotlin.jvm.internal.Lambda
 /** Koin single definition building [ClientAreaBookingsRepositoryImpl]. */
@@ -16,10 +16,10 @@ internal class AppKoinRepositoriesSingleOf16 : Lambda<ClientAreaBookingsReposito
     ): ClientAreaBookingsRepositoryImpl {
         // The result is kept uncast and is only cast at the constructor call, after cartApi has
         // been requested.
-        val localDataSource = scope.get<ClientAreaBookingsLocalDataSourceBase>(ClientAreaBookingsLocalDataSourceBase::class, null, null)
+        val localDataSource = scope.get<ClientAreaBookingsLocalDataSource>(ClientAreaBookingsLocalDataSource::class, null, null)
         val cartApi = scope.get<CartApi>(CartApi::class, null, null)
         // This throws ClassCastException if localDataSource is not a
-        // ClientAreaBookingsLocalDataSourceBase.
-        return ClientAreaBookingsRepositoryImpl(localDataSource as ClientAreaBookingsLocalDataSourceBase, cartApi)
+        // ClientAreaBookingsLocalDataSource.
+        return ClientAreaBookingsRepositoryImpl(localDataSource as ClientAreaBookingsLocalDataSource, cartApi)
     }
 }

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 
 import api.SeePlacesService
 import com.renrolin.android.data.datasource.local.CartDao2
-import com.renrolin.android.data.datasource.local.ExcursionSearchParamsRelations
+import com.renrolin.android.data.datasource.local.ExcursionSearchParamsLocalDataSource
 import com.renrolin.android.data.repository.BookingRepository
 import com.renrolin.android.data.repository.ClockRepository
 import com.renrolin.android.data.repository.impl.SeePlacesRepositoryImpl
@@ -19,7 +19,7 @@ class AppKoinRepositoriesSingleOf18 : Lambda<SeePlacesRepositoryImpl>(2), Functi
     ): SeePlacesRepositoryImpl {
         // relations stays uncast until the constructor call, so all four calls below run before a
         // mismatch here can throw ClassCastException.
-        val relations = scope.get<ExcursionSearchParamsRelations>(ExcursionSearchParamsRelations::class, null, null)
+        val relations = scope.get<ExcursionSearchParamsLocalDataSource>(ExcursionSearchParamsLocalDataSource::class, null, null)
         // The remaining dependencies are requested in this order. If any call throws, the later
         // ones do not run.
         val seePlacesService = scope.get<SeePlacesService>(SeePlacesService::class, null, null)
@@ -28,7 +28,7 @@ class AppKoinRepositoriesSingleOf18 : Lambda<SeePlacesRepositoryImpl>(2), Functi
         val bookingRepository = scope.get<BookingRepository>(BookingRepository::class, null, null)
         // The five positional arguments follow the constructor's parameter order.
         return SeePlacesRepositoryImpl(
-            relations as ExcursionSearchParamsRelations,
+            relations as ExcursionSearchParamsLocalDataSource,
             seePlacesService,
             clockRepository,
             cartDao,

@@ -3,12 +3,12 @@ package com.renrolin.android.app.di
 import kotlin.jvm.internal.Lambda
 
 import com.renrolin.android.app.legacy.LegacyMigrationHelper
-import com.renrolin.android.data.repository.GetBookingPdfUseCase
+import com.renrolin.android.data.repository.SearchRepository
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-import q4.NetworkMonitor
+import legacydata.NetworkMonitor
 
 /**
  * Koin factory for LegacyMigrationHelper. It is stateless, so the single shared instance serves
@@ -27,7 +27,7 @@ internal class LegacyMigrationHelperFactory private constructor() :
     ): Any =
         LegacyMigrationHelper(
             scope.get<NetworkMonitor>(null, null),
-            scope.get<GetBookingPdfUseCase>(null, null),
+            scope.get<SearchRepository>(null, null),
         )
     companion object {
         private val instance: LegacyMigrationHelperFactory = LegacyMigrationHelperFactory()

@@ -8,8 +8,8 @@ import androidx.room.d_2;
 import androidx.room.e0_2;
 import androidx.room.n_2;
 
-import userdata.NetworkMonitor;
-import userdata.NetworkMonitorImpl;
+import legacydata.NetworkMonitor;
+import legacydata.NetworkMonitorImpl;
 
 
 import java.util.ArrayList;

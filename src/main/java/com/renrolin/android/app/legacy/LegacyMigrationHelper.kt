@@ -5,7 +5,7 @@ import com.renrolin.android.domain.model.LoginType
 import com.renrolin.android.domain.model.User
 import com.renrolin.android.domain.model.legacy.LegacyUserData
 import app.util.AppHelpers
-import json.JsonMapper
+import com.google.gson.Gson
 import legacydata.NetworkMonitor
 import util.nullIfBlank
 
@@ -43,7 +43,7 @@ class LegacyMigrationHelper(
                 }
             // The null check throws on a null parse result, which the outer catch absorbs like any
             // other failure.
-            val legacyUserData = JsonMapper.instance().fromJson(LegacyUserData::class.java, legacyUserDataJson)!!
+            val legacyUserData = Gson().fromJson(legacyUserDataJson, LegacyUserData::class.java)!!
 
             val user = legacyUserData.toUser()
 
@@ -81,8 +81,8 @@ class LegacyMigrationHelper(
 
             return User(
                 mailId = validMailId,
-                hash = validHash,
-                email = validEmail,
+                token = validHash,
+                username = validEmail,
                 loginType = type
             )
         }

@@ -1,18 +1,18 @@
 package com.renrolin.android.app.room
 
 import androidx.room.RoomDatabase
-import com.renrolin.android.data.datasource.local.ClientAreaBookingsLocalDataSourceBase
+import com.renrolin.android.data.datasource.local.ClientAreaBookingsLocalDataSource
 import com.renrolin.android.data.datasource.local.CartDao2
-import com.renrolin.android.data.datasource.local.RateBookingsLocalDataSourceBase
+import com.renrolin.android.data.datasource.local.RateBookingsLocalDataSource
 import com.renrolin.android.data.datasource.local.RateContentWriter
 import com.renrolin.android.data.datasource.local.RateSearchParamsRelationDao
 import com.renrolin.android.data.datasource.local.RepLocalDataSource
 import com.renrolin.android.data.datasource.local.FavoriteDao
 import com.renrolin.android.data.datasource.local.UserFeedbackTriggerCounter
-import com.renrolin.android.data.datasource.local.ExcursionSearchParamsRelations
+import com.renrolin.android.data.datasource.local.ExcursionSearchParamsLocalDataSource
 import com.renrolin.android.data.datasource.local.QueryMarker
-import com.renrolin.android.data.datasource.local.LastViewedRateRelations
-import com.renrolin.android.data.datasource.local.FavoritesLocalDataSourceDefaults
+import com.renrolin.android.data.datasource.local.LastViewedRatesLocalDataSource
+import com.renrolin.android.data.datasource.local.FavoritesLocalDataSource
 import com.renrolin.android.data.datasource.local.FaqDao
 import com.renrolin.android.data.datasource.local.LocalDataSourceFactory
 
@@ -24,7 +24,7 @@ import com.renrolin.android.data.datasource.local.LocalDataSourceFactory
  */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun faqDao(): FaqDao
-    abstract fun rateBookingsLocalDataSource(): RateBookingsLocalDataSourceBase
+    abstract fun rateBookingsLocalDataSource(): RateBookingsLocalDataSource
     abstract fun rateContentWriter(): RateContentWriter
     abstract fun rateSearchParamsRelationDao(): RateSearchParamsRelationDao
     abstract fun repLocalDataSource(): RepLocalDataSource
@@ -34,10 +34,10 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract fun cartDao(): CartDao2
 
-    abstract fun clientAreaBookingsLocalDataSource(): ClientAreaBookingsLocalDataSourceBase
-    abstract fun excursionSearchParamsRelations(): ExcursionSearchParamsRelations
+    abstract fun clientAreaBookingsLocalDataSource(): ClientAreaBookingsLocalDataSource
+    abstract fun excursionSearchParamsRelations(): ExcursionSearchParamsLocalDataSource
     abstract fun localDataSourceFactory(): LocalDataSourceFactory
-    abstract fun favoritesLocalDataSourceDefaults(): FavoritesLocalDataSourceDefaults
+    abstract fun favoritesLocalDataSourceDefaults(): FavoritesLocalDataSource
     abstract fun queryMarker(): QueryMarker
-    abstract fun lastViewedRateRelations(): LastViewedRateRelations
+    abstract fun lastViewedRateRelations(): LastViewedRatesLocalDataSource
 }

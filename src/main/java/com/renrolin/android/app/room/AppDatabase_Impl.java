@@ -10,20 +10,20 @@ import androidx.room.n_2;
 
 import com.renrolin.android.data.datasource.local.CartDao;
 import com.renrolin.android.data.datasource.local.CartDao2;
-import com.renrolin.android.data.datasource.local.ClientAreaBookingsLocalDataSourceBase;
+import com.renrolin.android.data.datasource.local.ClientAreaBookingsLocalDataSource;
 import com.renrolin.android.data.datasource.local.ExcursionSearchParamsDaoImpl;
-import com.renrolin.android.data.datasource.local.ExcursionSearchParamsRelations;
+import com.renrolin.android.data.datasource.local.ExcursionSearchParamsLocalDataSource;
 import com.renrolin.android.data.datasource.local.FaqDao;
 import com.renrolin.android.data.datasource.local.FavoriteDao;
 import com.renrolin.android.data.datasource.local.FavoriteRateDaoImpl;
-import com.renrolin.android.data.datasource.local.FavoritesLocalDataSourceDefaults;
+import com.renrolin.android.data.datasource.local.FavoritesLocalDataSource;
 import com.renrolin.android.data.datasource.local.LastViewedRateDaoImpl;
-import com.renrolin.android.data.datasource.local.LastViewedRateRelations;
+import com.renrolin.android.data.datasource.local.LastViewedRatesLocalDataSource;
 import com.renrolin.android.data.datasource.local.LocalDataSourceFactory;
 import com.renrolin.android.data.datasource.local.LocalStoreImpl;
 import com.renrolin.android.data.datasource.local.QueryMarker;
 import com.renrolin.android.data.datasource.local.RateBookingDetailsDaoImpl;
-import com.renrolin.android.data.datasource.local.RateBookingsLocalDataSourceBase;
+import com.renrolin.android.data.datasource.local.RateBookingsLocalDataSource;
 import com.renrolin.android.data.datasource.local.RateContentDaoImpl;
 import com.renrolin.android.data.datasource.local.RateContentDaoImpl2;
 import com.renrolin.android.data.datasource.local.RateContentWriter;
@@ -85,16 +85,16 @@ public final class AppDatabase_Impl extends AppDatabase {
         // puts does not matter.
         HashMap hashMap = new HashMap();
         hashMap.put(RateSearchParamsRelationDao.class, Collections.emptyList());
-        hashMap.put(LastViewedRateRelations.class, Collections.emptyList());
-        hashMap.put(FavoritesLocalDataSourceDefaults.class, Collections.emptyList());
+        hashMap.put(LastViewedRatesLocalDataSource.class, Collections.emptyList());
+        hashMap.put(FavoritesLocalDataSource.class, Collections.emptyList());
         hashMap.put(LocalDataSourceFactory.class, Collections.emptyList());
-        hashMap.put(ClientAreaBookingsLocalDataSourceBase.class, Collections.emptyList());
+        hashMap.put(ClientAreaBookingsLocalDataSource.class, Collections.emptyList());
         hashMap.put(FaqDao.class, Collections.emptyList());
-        hashMap.put(ExcursionSearchParamsRelations.class, Collections.emptyList());
+        hashMap.put(ExcursionSearchParamsLocalDataSource.class, Collections.emptyList());
         hashMap.put(CartDao2.class, Collections.emptyList());
         hashMap.put(QueryMarker.class, Collections.emptyList());
         hashMap.put(FavoriteDao.class, Collections.emptyList());
-        hashMap.put(RateBookingsLocalDataSourceBase.class, Collections.emptyList());
+        hashMap.put(RateBookingsLocalDataSource.class, Collections.emptyList());
         hashMap.put(RateContentWriter.class, Collections.emptyList());
         hashMap.put(RepLocalDataSource.class, Collections.emptyList());
         int i = RateContentDaoImpl.INITIAL_VERSION;
@@ -107,7 +107,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * rateBookingDetailsDao.
      */
     @Override
-    public final RateBookingsLocalDataSourceBase rateBookingsDao() {
+    public final RateBookingsLocalDataSource rateBookingsDao() {
         RateBookingDetailsDaoImpl rateBookingDetailsDaoImpl;
         // Unlocked fast path. The volatile read ensures a non-null value is a fully constructed
         // instance.
@@ -154,11 +154,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Backed by the userFeedbackDao field. The ClientAreaBookingsLocalDataSourceBase returned here
+     * Backed by the userFeedbackDao field. The ClientAreaBookingsLocalDataSource returned here
      * is a UserFeedbackDao.
      */
     @Override
-    public final ClientAreaBookingsLocalDataSourceBase clientAreaBookingsDao() {
+    public final ClientAreaBookingsLocalDataSource clientAreaBookingsDao() {
         UserFeedbackDao userFeedbackDao;
         if (this.userFeedbackDao != null) {
             return this.userFeedbackDao;
@@ -203,7 +203,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Creates ExcursionSearchParamsDaoImpl once and caches it in excursionSearchParamsDao.
      */
     @Override
-    public final ExcursionSearchParamsRelations excursionSearchParamsRelations() {
+    public final ExcursionSearchParamsLocalDataSource excursionSearchParamsRelations() {
         ExcursionSearchParamsDaoImpl excursionSearchParamsDaoImpl;
         if (this.excursionSearchParamsDao != null) {
             return this.excursionSearchParamsDao;
@@ -292,7 +292,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Creates LastViewedRateDaoImpl once and caches it in lastViewedRateDao.
      */
     @Override
-    public final LastViewedRateRelations lastViewedRateRelations() {
+    public final LastViewedRatesLocalDataSource lastViewedRateRelations() {
         LastViewedRateDaoImpl lastViewedRateDaoImpl;
         if (this.lastViewedRateDao != null) {
             return this.lastViewedRateDao;
@@ -315,7 +315,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * used here.
      */
     @Override
-    public final FavoritesLocalDataSourceDefaults favoritesLocalDataSourceDefaults() {
+    public final FavoritesLocalDataSource favoritesLocalDataSourceDefaults() {
         FavoriteRateDaoImpl favoriteRateDaoImpl;
         if (this.favoriteRateDao != null) {
             return this.favoriteRateDao;

@@ -21,4 +21,5 @@ interface SearchRepository {
     suspend fun clearLocalUser(type: UserStoreType): Boolean
     fun getUserStore(type: UserStoreType): Flow<UserStore>
     fun getUser(): Flow<User?>
+    suspend fun setCurrentAndLastUser(user: User): Boolean
 }

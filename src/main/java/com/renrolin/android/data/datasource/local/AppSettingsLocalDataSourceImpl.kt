@@ -9,7 +9,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import com.renrolin.android.data.serialization.protostore.AppSettingsStoreSerializer
 
 class AppSettingsLocalDataSourceImpl(
-    private val context: Context
+    internal val context: Context
 ) : LocalDataSource {
 
     /**

@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import com.renrolin.android.data.entity.ClientAreaBookingEntity
 
 @Dao
-internal interface ClientAreaBookingsLocalDataSource {
+interface ClientAreaBookingsLocalDataSource {
 
     /**
      * Afterwards the table holds only venueId's bookings: other venues are cleared, numbers

@@ -1,6 +1,6 @@
 package com.renrolin.android.data.datasource.local
 
-import s6.q_2
+import androidx.datastore.dataStoreFile
 
 internal class DataStoreFileProvider(
     private val appSettings: AppSettingsLocalDataSourceImpl,
@@ -8,5 +8,5 @@ internal class DataStoreFileProvider(
     /**
      * Every call resolves the same fixed file name against the settings context.
      */
-    override fun invoke(): Any = q_2.D(appSettings.context, "app_settings_store.pb")
+    override fun invoke(): Any = appSettings.context.dataStoreFile("app_settings_store.pb")
 }

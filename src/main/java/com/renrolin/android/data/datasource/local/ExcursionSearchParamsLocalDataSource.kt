@@ -11,7 +11,7 @@ import com.renrolin.android.data.entity.RegionIdEntity
 import com.renrolin.android.data.entity.SpokenLanguageNameEntity
 
 @Dao
-internal interface ExcursionSearchParamsLocalDataSource {
+interface ExcursionSearchParamsLocalDataSource {
 
     @Insert
     suspend fun insertExcursionSearchParams(entity: ExcursionSearchParamsEntity): Long
@@ -79,9 +79,9 @@ internal interface ExcursionSearchParamsLocalDataSource {
         // already carried.
         val searchParamsId = insertExcursionSearchParams(entity)
         // Each relation is linked to the newly inserted search params row
-        insertCountryIds(countryRelations.map { it.copy(searchParamsId = searchParamsId) })
-        insertRegionIds(regionRelations.map { it.copy(searchParamsId = searchParamsId) })
-        insertSpokenLanguageNames(spokenLanguageRelations.map { it.copy(searchParamsId = searchParamsId) })
-        insertCategories(categoryRelations.map { it.copy(searchParamsId = searchParamsId) })
+        insertCountryIds(countryRelations.map { it.copy(excursionSearchParamsId = searchParamsId) })
+        insertRegionIds(regionRelations.map { it.copy(excursionSearchParamsId = searchParamsId) })
+        insertSpokenLanguageNames(spokenLanguageRelations.map { it.copy(excursionSearchParamsId = searchParamsId) })
+        insertCategories(categoryRelations.map { it.copy(excursionSearchParamsId = searchParamsId) })
     }
 }

@@ -30,7 +30,7 @@ import sql.PlaceholderWriter;
  * The caller passes a map from parent key to a list, and each matching row is appended to its
  * key's list; existing entries are never cleared.
  */
-public final class FavoriteRateDaoImpl implements FavoritesLocalDataSourceDefaults {
+public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
     public final RoomDatabase database;
     public final FavoriteInsertAdapter additionalPaymentInsertAdapter;
     public final FavoriteInsertAdapter childrenBirthDateInsertAdapter;

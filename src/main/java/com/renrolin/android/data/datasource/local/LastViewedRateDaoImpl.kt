@@ -28,7 +28,7 @@ import java.util.ArrayList
  * map, so rows are added to those lists and nothing new is returned.
  */
 @Suppress("UNCHECKED_CAST")
-class LastViewedRateDaoImpl(database: AppDatabase) : AxLastViewedRateDao {
+class LastViewedRateDaoImpl(database: AppDatabase) : LastViewedRatesLocalDataSource {
     @JvmField
     val database: RoomDatabase = database
     @JvmField

@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * seven delete queries, and its fetch methods load child rows for many bookings at once into
  * per-booking lists.
  */
-public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSourceBase {
+public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSource {
     public final androidx.room.a0_2 __db;
     public final RateBookingInsertAdapter __insertAdapterOfRateBookingServiceEntity;
     public final RateBookingInsertAdapter __insertAdapterOfRateBookingOptionalServiceEntity;

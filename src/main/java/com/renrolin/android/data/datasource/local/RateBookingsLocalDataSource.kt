@@ -16,7 +16,7 @@ import com.renrolin.android.data.entity.RateBookingServiceEntity
 import com.renrolin.android.data.entity.RateBookingServiceGroupEntity
 
 @Dao
-internal interface RateBookingsLocalDataSource {
+interface RateBookingsLocalDataSource {
 
     // Clears the booking's child rows before the whole relation is written again.
     public suspend fun insertRateBooking(relation: RateBookingRelation) {

@@ -43,7 +43,7 @@ interface RateContentWriter {
             // all its items legacyDescriptionId 7.
             val legacyId = insertRateContentLegacyDescription(legacyRelation.legacyDescription)
             for (item in legacyRelation.items) {
-                insertRateContentLegacyDescriptionItem(item.copy(legacyDescriptionId = legacyId))
+                insertRateContentLegacyDescriptionItem(item.copy(legacyDescriptionDbId = legacyId))
             }
         }
 
@@ -53,10 +53,10 @@ interface RateContentWriter {
                 // Sections take the freshly returned description id, and each section's own
                 // returned id is then written into its lists.
                 val sectionId = insertRateContentDescriptionSection(
-                    sectionRelation.section.copy(descriptionId = descId)
+                    sectionRelation.section.copy(descriptionDbId = descId)
                 )
                 for (list in sectionRelation.lists) {
-                    insertRateContentDescriptionSectionList(list.copy(sectionId = sectionId))
+                    insertRateContentDescriptionSectionList(list.copy(descriptionSectionDbId = sectionId))
                 }
             }
         }

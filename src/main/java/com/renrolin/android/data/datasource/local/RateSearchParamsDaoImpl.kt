@@ -17,6 +17,7 @@ import com.renrolin.android.data.entity.PromotionEntity
 import com.renrolin.android.data.entity.RateCategoryEntity
 import com.renrolin.android.data.entity.RateSearchParamsEntity
 import com.renrolin.android.data.entity.RateSearchParamsEntityType
+import com.renrolin.android.data.entity.RateSearchParamsEntityRelation
 import com.renrolin.android.data.entity.RateTypeEntity
 import com.renrolin.android.data.entity.SupplierObjectIdEntity
 import kotlinx.coroutines.flow.Flow
@@ -619,7 +620,7 @@ class RateSearchParamsDaoImpl(
         super.saveRateSearchParams(rateSearchParamsId, rateSearchParamsEntity, supplierObjectIds, birthDates, destinationRegions, departurePlaces, facilities, rateCategories, mealGroups, promotions, rateTypes)
     }
 
-    override fun observeByType(type: RateSearchParamsEntityType): Flow<List<RateSearchParamsEntityWithRelations>> {
+    override fun observeByType(type: RateSearchParamsEntityType): Flow<List<RateSearchParamsEntityRelation>> {
         // Rows come newest first by timestamp. The single ? is filled at index 1 with the text
         // from asString.
         val _sql: String = "SELECT * FROM rateSearchParams WHERE type = ? ORDER BY timestamp DESC"

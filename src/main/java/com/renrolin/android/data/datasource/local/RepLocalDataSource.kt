@@ -63,9 +63,9 @@ interface RepLocalDataSource {
             val tipId = insertRepTip(tipRelation.tip)
             for (itemRelation in tipRelation.items) {
                 // Any repTipId already on the item is replaced by the id just generated.
-                val itemId = insertRepTipItem(itemRelation.item.copy(repTipId = tipId))
+                val itemId = insertRepTipItem(itemRelation.item.copy(tipDbId = tipId))
                 for (trip in itemRelation.trips) {
-                    insertRepTipTrip(trip.copy(repTipItemId = itemId))
+                    insertRepTipTrip(trip.copy(itemDbId = itemId))
                 }
             }
         }
@@ -89,14 +89,14 @@ interface RepLocalDataSource {
         for (residentRelation in repInfoRelation.residents) {
             val residentId = insertRepInfoResident(residentRelation.resident)
             for (contact in residentRelation.residentContacts) {
-                insertRepInfoResidentContact(contact.copy(residentId = residentId))
+                insertRepInfoResidentContact(contact.copy(residentDbId = residentId))
             }
             for (scheduleRelation in residentRelation.schedules) {
                 // Schedules hang off the resident, and their hotels off the schedule id generated
                 // here.
-                val scheduleId = insertRepInfoSchedule(scheduleRelation.schedule.copy(residentId = residentId))
+                val scheduleId = insertRepInfoSchedule(scheduleRelation.schedule.copy(residentDbId = residentId))
                 for (hotel in scheduleRelation.additionalHotels) {
-                    insertRepInfoAdditionalHotel(hotel.copy(scheduleId = scheduleId))
+                    insertRepInfoAdditionalHotel(hotel.copy(scheduleDbId = scheduleId))
                 }
             }
         }

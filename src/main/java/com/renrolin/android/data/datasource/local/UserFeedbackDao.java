@@ -2,7 +2,7 @@ package com.renrolin.android.data.datasource.local;
 
 import com.renrolin.android.app.room.AppDatabase;
 
-public final class UserFeedbackDao implements ClientAreaBookingDao {
+public final class UserFeedbackDao implements ClientAreaBookingsLocalDataSource {
     public final androidx.room.a0_2 database;
     public final c3.c_2 insertAdapter;
     public final ClientAreaBookingStatement bookingStatement;

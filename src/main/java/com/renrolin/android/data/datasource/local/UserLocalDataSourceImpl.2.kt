@@ -3,12 +3,15 @@ package com.renrolin.android.data.datasource.local
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
+import com.renrolin.android.domain.datastore.UserStore
 import com.renrolin.android.data.serialization.protostore.UserStoreSerializer
 import com.renrolin.android.domain.model.UserStoreType
+import kotlinx.coroutines.flow.Flow
 
-internal class UserLocalDataSourceImpl constructor(
+class UserLocalDataSourceImpl constructor(
     context: Context
-) : RoomMarker {
+) : RoomMarker, UserLocalDataSource {
 
     /**
      * Current and last user live in separate files, and DataStore allows only one active instance
@@ -16,22 +19,28 @@ internal class UserLocalDataSourceImpl constructor(
      */
     private val currentUserDataStore: DataStore<UserStore> = DataStoreFactory.create(
         serializer = UserStoreSerializer,
-        produceFile = { context.currentUserDataStoreFile() }
+        produceFile = { context.dataStoreFile("current_user_store.pb") }
     )
 
     private val lastUserDataStore: DataStore<UserStore> = DataStoreFactory.create(
         serializer = UserStoreSerializer,
-        produceFile = { context.lastUserDataStoreFile() }
+        produceFile = { context.dataStoreFile("last_user_store.pb") }
     )
 
     /**
      * updateData stores whatever transform returns and returns it, so a transform that changes the
      * user also rewrites the stored file.
      */
-    suspend fun readUser(type: UserStoreType, transform: suspend (UserStore) -> UserStore): UserStore =
+    override suspend fun readUser(type: UserStoreType, block: suspend (UserStore) -> UserStore): UserStore =
         when (type) {
-            UserStoreType.CurrentUser -> currentUserDataStore.updateData(transform)
-            UserStoreType.LastUser -> lastUserDataStore.updateData(transform)
+            UserStoreType.CurrentUser -> currentUserDataStore.updateData(block)
+            UserStoreType.LastUser -> lastUserDataStore.updateData(block)
+        }
+
+    override fun userStore(type: UserStoreType): Flow<UserStore> =
+        when (type) {
+            UserStoreType.CurrentUser -> currentUserDataStore.data
+            UserStoreType.LastUser -> lastUserDataStore.data
         }
 
 }

@@ -5,7 +5,7 @@ import com.renrolin.amp.dapi.data.DapiDate
 import com.renrolin.android.common.extension.toJvm
 import com.renrolin.android.common.extension.toKlockDate
 import com.renrolin.android.common.utility.StringCipher
-import com.renrolin.android.data.datasource.local.ClientAreaBookingsLocalDataSourceBase
+import com.renrolin.android.data.datasource.local.ClientAreaBookingsLocalDataSource
 import com.renrolin.android.data.entity.ClientAreaBookingEntity
 import com.renrolin.android.data.repository.CountryRepository
 import com.renrolin.android.domain.model.BookingCompact
@@ -26,7 +26,7 @@ import util.toIsoDate
  * by the user's token, and decrypts them on read.
  */
 internal class ClientAreaBookingsRepositoryImpl(
-    private val localDataSource: ClientAreaBookingsLocalDataSourceBase,
+    private val localDataSource: ClientAreaBookingsLocalDataSource,
     private val remoteDataSource: CartApi,
 ) : CountryRepository {
 

@@ -2,7 +2,7 @@ package com.renrolin.android.data.repository.impl
 
 import api.ClientAreaApi
 import com.renrolin.android.common.extension.encodeBase64
-import com.renrolin.android.data.datasource.local.FavoritesLocalDataSourceDefaults
+import com.renrolin.android.data.datasource.local.FavoritesLocalDataSource
 import com.renrolin.android.data.entity.FavoriteGroupEntity
 import com.renrolin.android.data.entity.FavoriteItemFlag
 import com.renrolin.android.data.entity.FavoriteItemType
@@ -11,7 +11,7 @@ import com.renrolin.android.data.repository.SessionRepository
 import com.renrolin.android.domain.model.User
 
 class FavoriteRepositoryImpl(
-    private val localDataSource: FavoritesLocalDataSourceDefaults,
+    private val localDataSource: FavoritesLocalDataSource,
     private val remoteDataSource: ClientAreaApi,
 ) : SessionRepository {
 

@@ -61,15 +61,15 @@ class RateSearchParamsRepositoryImpl(
         localDataSource.saveRateSearchParams(
             id,
             newEntity.rateSearchParams,
-            newEntity.childrenBirthDates,
-            newEntity.destinationRegions,
-            newEntity.departurePlaces,
-            newEntity.facilities,
-            newEntity.categories,
-            newEntity.rateTypes,
-            newEntity.mealGroups,
-            newEntity.promotions,
-            newEntity.supplierObjectIds,
+            birthDates = newEntity.childrenBirthDates,
+            destinationRegions = newEntity.destinationRegions,
+            departurePlaces = newEntity.departurePlaces,
+            facilities = newEntity.facilities,
+            rateCategories = newEntity.categories,
+            rateTypes = newEntity.rateTypes,
+            mealGroups = newEntity.mealGroups,
+            promotions = newEntity.promotions,
+            supplierObjectIds = newEntity.supplierObjectIds,
         )
     }
 }

@@ -207,7 +207,7 @@ class UserRepositoryImpl(
 
     // Private
 
-    private suspend fun setCurrentAndLastUser(user: User): Boolean {
+    override suspend fun setCurrentAndLastUser(user: User): Boolean {
         // Each store is cleared before it is written, so fields setLocalUser does not set end up
         // at their defaults. Steps stop at the first failure, which can leave CurrentUser updated
         // while LastUser is not.
