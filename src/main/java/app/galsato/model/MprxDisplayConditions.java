@@ -43,8 +43,8 @@ public final class MprxDisplayConditions {
 
     public int hashCode() {
         // A DateTime is hashed through the double value it wraps
-        int hashCode = (this.minDateTime == null ? 0 : Double.hashCode(this.minDateTime.n())) * 31;
-        int hashCode2 = (hashCode + (this.maxDateTime == null ? 0 : Double.hashCode(this.maxDateTime.n()))) * 31;
+        int hashCode = (this.minDateTime == null ? 0 : Double.hashCode(this.minDateTime.getUnixMillis())) * 31;
+        int hashCode2 = (hashCode + (this.maxDateTime == null ? 0 : Double.hashCode(this.maxDateTime.getUnixMillis()))) * 31;
         // userState and appState are hashed in the same order that equals compares them.
         int hashCode3 = (hashCode2 + (this.userState == null ? 0 : this.userState.hashCode())) * 31;
         int hashCode4 = (hashCode3 + (this.appState == null ? 0 : this.appState.hashCode())) * 31;

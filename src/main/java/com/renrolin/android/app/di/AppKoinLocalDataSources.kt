@@ -10,7 +10,7 @@ import com.renrolin.android.data.datasource.local.FavoritesLocalDataSource
 import com.renrolin.android.data.datasource.local.LastViewedRatesLocalDataSource
 import com.renrolin.android.data.datasource.local.LocalDataSource
 import com.renrolin.android.data.datasource.local.LocalDataSourceFactory
-import com.renrolin.android.data.datasource.local.RoomMarker
+import com.renrolin.android.data.datasource.local.UserLocalDataSource
 import com.renrolin.android.data.datasource.local.AppSettingsLocalDataSourceImpl
 import com.renrolin.android.data.datasource.local.CartDao2
 import com.renrolin.android.data.datasource.local.ClientAreaBookingsLocalDataSource
@@ -45,7 +45,7 @@ internal object AppKoinLocalDataSources : (Module) -> Unit {
         // Only the user and app-settings definitions get this extra call, with RoomMarker and
         // LocalDataSource respectively; a new definition needing the same treatment must add its
         // own call.
-        userLocalDataSource.bind(RoomMarker::class)
+        userLocalDataSource.bind(UserLocalDataSource::class)
         val appSettingsLocalDataSource = module.single<AppSettingsLocalDataSourceImpl> { AppSettingsLocalDataSourceImpl(androidContext()) }
         appSettingsLocalDataSource.bind(LocalDataSource::class)
         val favoritesLocalDataSourceDefaults = module.single<FavoritesLocalDataSource> { get<AppDatabase>().favoritesLocalDataSourceDefaults() }

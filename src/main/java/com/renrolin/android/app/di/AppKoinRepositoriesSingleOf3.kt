@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 import api.UserAccountService
-import com.renrolin.android.data.datasource.local.RoomMarker
+import com.renrolin.android.data.datasource.local.UserLocalDataSource
 import com.renrolin.android.data.repository.impl.UserRepositoryImpl
 import kotlin.jvm.internal.Lambda
 /** Koin single definition building [UserRepositoryImpl]. */
@@ -16,8 +16,8 @@ class AppKoinRepositoriesSingleOf3 : Lambda<UserRepositoryImpl>(2), Function2<Sc
     ): UserRepositoryImpl {
         // roomMarker is left uncast until it is passed in, so UserAccountService is requested
         // before a mismatch throws ClassCastException.
-        val roomMarker = scope.get<RoomMarker>(RoomMarker::class, null, null)
+        val roomMarker = scope.get<UserLocalDataSource>(UserLocalDataSource::class, null, null)
         val userAccountService = scope.get<UserAccountService>(UserAccountService::class, null, null)
-        return UserRepositoryImpl(roomMarker as RoomMarker, userAccountService)
+        return UserRepositoryImpl(roomMarker as UserLocalDataSource, userAccountService)
     }
 }

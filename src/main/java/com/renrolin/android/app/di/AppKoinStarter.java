@@ -17,7 +17,7 @@ public abstract class AppKoinStarter {
     static {
         // The use-case and view-model modules are the shared instances from their holder classes;
         // the others are built here.
-        Module[] elements = {AppKoin.INSTANCE.getSdks(), ModuleDSLKt.module$default(false, AppKoinLocalEnvironments.INSTANCE, 1, null), ModuleDSLKt.module$default(false, AppKoinLocalDataSources.INSTANCE, 1, null), RepositoriesModuleKt.getRepositories(), AppUseCasesModule.module, ModuleDSLKt.module$default(false, AppKoinEventsModule.INSTANCE, 1, null), AppViewModelsModule.module, AppKoinMiscModuleKt.getMisc(), AppKoinPlatformSpecificsModuleKt.getPlatformSpecifics()};
+        Module[] elements = {AppKoin.INSTANCE.getSdks(), ModuleDSLKt.module(false, AppKoinLocalEnvironments.INSTANCE), ModuleDSLKt.module(false, AppKoinLocalDataSources.INSTANCE), RepositoriesModuleKt.getRepositories(), AppUseCasesModule.module, ModuleDSLKt.module(false, AppKoinEventsModule.INSTANCE), AppViewModelsModule.module, AppKoinMiscModuleKt.getMisc(), AppKoinPlatformSpecificsModuleKt.getPlatformSpecifics()};
         modules = CollectionsKt.listOf(elements);
     }
 

@@ -14,5 +14,5 @@ public final class BrandAppKoinImpl implements AppKoinProvider {
     /**
      * These four brand modules are not part of AppKoinStarter.modules and are listed only here.
      */
-    public static final List<Module> modules = CollectionsKt.listOf(new Module[]{ModuleDSLKt.module$default(false, RemoteDataSourcesModule.INSTANCE, 1, null), ModuleDSLKt.module$default(false, RepositoriesModule.INSTANCE, 1, null), ModuleDSLKt.module$default(false, UseCasesModule.INSTANCE, 1, null), ModuleDSLKt.module$default(false, ViewModelsModule.INSTANCE, 1, null)});
+    public static final List<Module> modules = CollectionsKt.listOf(new Module[]{ModuleDSLKt.module(false, RemoteDataSourcesModule.INSTANCE), ModuleDSLKt.module(false, RepositoriesModule.INSTANCE), ModuleDSLKt.module(false, UseCasesModule.INSTANCE), ModuleDSLKt.module(false, ViewModelsModule.INSTANCE)});
 }

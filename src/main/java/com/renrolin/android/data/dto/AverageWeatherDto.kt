@@ -1,6 +1,6 @@
 package com.renrolin.android.data.dto
 
-import com.renrolin.android.common.extension.DateUtils
+import com.renrolin.android.common.extension.monthName
 import com.renrolin.android.ui.component.RateDetailsAverageTemperature
 import java.util.Locale
 
@@ -18,17 +18,17 @@ data class AverageWeatherDto(
          */
         fun AverageWeatherDto.toRateDetailsData(locale: Locale): RateDetailsAverageTemperature? {
             // Yields null if any of the five fields is missing, or if no month name comes back.
-            val month = monthNumber?.let { monthNumber -> DateUtils.monthName(monthNumber, locale) } ?: return null
+            val month = monthNumber?.let { monthNumber -> monthName(monthNumber, locale) } ?: return null
             val temperatureDay = temperatureDay ?: return null
             val temperatureNight = temperatureNight ?: return null
             val waterTemperature = waterTemperature ?: return null
             val sunshineHours = sunshineHours ?: return null
             return RateDetailsAverageTemperature(
-                averageDayTemperature = temperatureDay,
-                averageNightTemperature = temperatureNight,
-                averageWaterTemperature = waterTemperature,
-                sunshineHours = sunshineHours,
-                month = month,
+                temperatureDay,
+                temperatureNight,
+                waterTemperature,
+                sunshineHours,
+                month,
             )
         }
     }

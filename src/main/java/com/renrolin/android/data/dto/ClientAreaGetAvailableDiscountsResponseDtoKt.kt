@@ -1,6 +1,6 @@
 package com.renrolin.android.data.dto
 
-import com.renrolin.android.common.extension.DateUtils
+import com.renrolin.android.common.extension.parseKlockDate
 import com.renrolin.android.domain.model.BookingDiscount
 
 /**
@@ -14,7 +14,7 @@ fun ClientAreaGetAvailableDiscountsResponseDto.toModel(): List<BookingDiscount> 
             name = dto.name ?: throw Exception("no discount name"),
             source = BookingDiscount.Source.CLIENT_AREA,
             description = dto.description,
-            expirationDate = dto.expirationDate?.let(DateUtils::parseKlockDate),
+            expirationDate = dto.expirationDate?.parseKlockDate(),
             discountPercentage = dto.percent?.replace("%", "")?.toFloatOrNull() ?: throw Exception("Parsing discount percentage error"),
             termsAndConditionsUrl = "",
             requirement = BookingDiscount.Requirement.None,

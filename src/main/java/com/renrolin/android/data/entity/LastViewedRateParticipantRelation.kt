@@ -21,7 +21,7 @@ data class LastViewedRateParticipantRelation(
             } catch (e: Exception) {
                 null
             } ?: return null,
-            birthDate = DapiDate.fromString(participant.birthDate) ?: return null,
+            birthDate = DapiDate.parse(participant.birthDate) ?: return null,
             additionalPayments = additionalPayments
                 .map { entity -> entity.toRateAdditionalPayment() ?: return null },
         )

@@ -27,8 +27,8 @@ data class LastViewedRateSegmentEntity(
                 null
             } ?: return null,
             supplierObjectId = supplierObjectId,
-            null,
-            content = RateAccommodationSegment.empty().run {
+            isExternal = null,
+            accommodation = RateAccommodationSegment.empty().run {
                 // Only title, destination, stars and photo are stored, so all other segment and
                 // content fields keep the empty() defaults.
                 copy(
@@ -38,13 +38,13 @@ data class LastViewedRateSegmentEntity(
                         copy(
                             title = this@LastViewedRateSegmentEntity.title,
                             canonicalDestinationTitle = this@LastViewedRateSegmentEntity.canonicalDestinationTitle,
-                            hotelStars = this@LastViewedRateSegmentEntity.hotelStars,
+                            hotelRating = this@LastViewedRateSegmentEntity.hotelStars,
                             mainPhoto = this@LastViewedRateSegmentEntity.mainPhoto,
                         )
                     }
                 )
             },
-            null,
+            transport = null,
         )
 }
 }

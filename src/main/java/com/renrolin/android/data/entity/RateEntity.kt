@@ -8,9 +8,9 @@ import com.renrolin.android.domain.model.Rate
  * empty, and a missing baseCatalogPrice is saved as 0.
  */
 fun Rate.toLastViewedEntity(): LastViewedRateEntityRelation? = LastViewedRateEntityRelation(
-    entity = LastViewedRateEntity(
+    rate = LastViewedRateEntity(
         id = id,
-        supplierName = supplier.name,
+        supplier = supplier.name,
         price = price.price,
         baseCatalogPrice = price.baseCatalogPrice ?: 0,
         currency = price.currency.name,
@@ -18,7 +18,7 @@ fun Rate.toLastViewedEntity(): LastViewedRateEntityRelation? = LastViewedRateEnt
     ),
     participants = participants.map { participant ->
         LastViewedRateParticipantRelation(
-            entity = LastViewedRateParticipantEntity(
+            participant = LastViewedRateParticipantEntity(
                 price = participant.price,
                 baseCatalogPrice = participant.baseCatalogPrice ?: 0,
                 type = participant.type.name,
@@ -39,7 +39,7 @@ fun Rate.toLastViewedEntity(): LastViewedRateEntityRelation? = LastViewedRateEnt
             title = segment.accommodation?.content?.title,
             canonicalDestinationTitle = segment.accommodation?.content?.canonicalDestinationTitle,
             mainPhoto = segment.accommodation?.content?.mainPhoto,
-            hotelRating = segment.accommodation?.content?.hotelRating,
+            hotelStars = segment.accommodation?.content?.hotelRating,
         )
     } ?: emptyList(),
     additionalPayments = price.additionalPayments.map {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 
 class UserLocalDataSourceImpl constructor(
     context: Context
-) : RoomMarker, UserLocalDataSource {
+) : UserLocalDataSource {
 
     /**
      * Current and last user live in separate files, and DataStore allows only one active instance

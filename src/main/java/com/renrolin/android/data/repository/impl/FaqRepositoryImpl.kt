@@ -106,9 +106,7 @@ class FaqRepositoryImpl(
 
                 val now = (repository.dateTimeRepository as ClockRepositoryImpl).now()
 
-                withContext(Dispatchers.IO) {
-                    repository.faqLocalDataSource.saveFaq(faqs, faqType, now)
-                }
+                withContext(Dispatchers.IO, SaveToDatabaseLambda(repository.faqLocalDataSource, faqs, faqType, now))
             } catch (e: Exception) {
                 // Refresh failures are ignored; the stored entries stay in use.
             }

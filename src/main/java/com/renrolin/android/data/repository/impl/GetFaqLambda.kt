@@ -14,6 +14,6 @@ internal class GetFaqLambda(
      * The collector is never emitted to; only the download-and-save side effect runs.
      */
     override suspend fun invoke(collector: FlowCollector<*>) {
-        repository.downloadAndSaveFresh(type)
+        FaqRepositoryImpl.downloadAndSaveFresh(repository, type)
     }
 }

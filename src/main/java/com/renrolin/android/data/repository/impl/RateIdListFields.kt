@@ -7,6 +7,6 @@ import com.renrolin.amp.dapi.field.ObjectSelection
  */
 internal object RateIdListFields : (ObjectSelection) -> Unit {
     override fun invoke(query: ObjectSelection) {
-        query.onList("list", RateIdListItemFields)
+        query.addField("list", RateIdListItemFields)
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.data.repository.impl
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.amp.dapi.field.ObjectSelection
 
 /**
@@ -9,6 +8,7 @@ import com.renrolin.amp.dapi.field.ObjectSelection
 internal object RateReviewsSummaryRequest : Function1<ObjectSelection, Unit> {
     override fun invoke(objectSelection: ObjectSelection) {
         // The field names are plain string literals, so the compiler does not check a rename.
-        p_2.A(objectSelection, "\$this\$\$receiver", "hotelInformation", "summaryDescription")
+        objectSelection.addName("hotelInformation")
+        objectSelection.addName("summaryDescription")
     }
 }

@@ -1,7 +1,7 @@
 package com.renrolin.android.data.repository.impl
 
 import androidx.datastore.preferences.core.Preferences
-import com.renrolin.android.common.extension.DateUtils
+import com.renrolin.android.common.extension.parseLocalDateTime
 import kotlinx.coroutines.flow.FlowCollector
 import org.joda.time.LocalDateTime
 
@@ -14,7 +14,7 @@ class UserFeedbackTimestampMapper(
         // A missing key still emits null instead of skipping, so downstream hears about every
         // preferences change, even when no feedback was recorded.
         val timestamp = if (lastFeedbackTimestamp != null) {
-            DateUtils.parseLocalDateTime(lastFeedbackTimestamp)
+            lastFeedbackTimestamp.parseLocalDateTime()
         } else {
             null
         }
