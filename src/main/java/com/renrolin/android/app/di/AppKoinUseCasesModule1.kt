@@ -31,7 +31,7 @@ import com.renrolin.android.domain.usecase.CreateRateBookingUseCase
 import com.renrolin.android.domain.usecase.CurrencyUseCase
 import com.renrolin.android.domain.usecase.DeleteFavoriteGroupUseCase
 import com.renrolin.android.domain.usecase.EmailLogInUserUseCase
-import com.renrolin.android.domain.usecase.FavoriteUseCase
+import com.renrolin.android.domain.usecase.ExcursionsUiInteraction
 import com.renrolin.android.domain.usecase.FixUserUseCase
 import com.renrolin.android.domain.usecase.FlightUseCase
 import com.renrolin.android.domain.usecase.GetAgreementDocumentUseCase
@@ -401,7 +401,7 @@ object AppKoinUseCases {
         singleOf(::GetRemoteConfigServicesDataUseCaseImpl) bind GetRemoteConfigServicesData::class
         singleOf(::UpdateRatesInFavoritesUseCaseImpl) bind SettingsUseCase::class
         singleOf(::RemoveFavoriteUseCaseImpl) bind RemoveFavoriteUseCase::class
-        singleOf(::FavoriteUseCaseImpl) bind FavoriteUseCase::class
+        singleOf(::FavoriteUseCaseImpl) bind ExcursionsUiInteraction::class
         singleOf(::NotificationsUseCaseImpl) bind GetNotificationsUseCase::class
         singleOf(::NotificationRepositoryUseCaseImpl) bind MarkNotificationsAsReadUseCase::class
         singleOf(::GetBookingDetailsUseCaseImpl) bind GetBookingDetailsUseCase::class

@@ -43,12 +43,12 @@ data class LoyaltyProgramClientDataDto(
      */
     fun toModel(): LoyaltyProgramClientData {
         return LoyaltyProgramClientData(
-            firstName = firstName,
-            lastName = lastName,
-            phone = phone1,
-            city = address1City,
-            address = address1Street,
-            postalCode = address1PostalCode
+            firstName,
+            lastName,
+            phone1,
+            address1City,
+            address1Street,
+            address1PostalCode
         )
     }
 }

@@ -16,11 +16,11 @@ data class LoyaltyProgramDataDto(
      * A null awards list stays null rather than becoming empty, and a null client stays null.
      */
     fun toModel() = LoyaltyProgramData(
-        points = points,
-        card = card,
-        awards = awards?.map { it.toModel() },
-        client = client?.toModel(),
-        regulations = regulations,
-        canJoin = canJoin
+        points,
+        card,
+        awards?.mapTo(ArrayList()) { it.toModel() },
+        client?.toModel(),
+        regulations,
+        canJoin
     )
 }

@@ -50,8 +50,8 @@ data class UserQuestionRequestDto(
                 adultsCount = rateId.adultsNumber,
                 childrenCount = rateId.childrenBirthDates.size,
                 durationDays = duration.days,
-                dateFrom = dateRange.a?.toString(),
-                dateTo = dateRange.b?.toString(),
+                dateFrom = dateRange.start?.toString(),
+                dateTo = dateRange.end?.toString(),
                 departure = transportSegments.firstOrNull()?.transport?.departure?.title,
                 destination = mainStaySegment?.accommodation?.content?.canonicalDestinationTitle.orEmpty(),
             )

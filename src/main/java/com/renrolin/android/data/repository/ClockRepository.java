@@ -1,6 +1,8 @@
 package com.renrolin.android.data.repository;
 
 /**
- * Declares no members, so it serves only as a type for implementations.
+ * The clock the repositories read: the current time in epoch milliseconds.
  */
-public interface ClockRepository {}
+public interface ClockRepository {
+    long now();
+}

@@ -2,7 +2,7 @@ package com.renrolin.android.data.repository.impl
 
 import com.renrolin.amp.dapi.field.ObjectSelection
 
-private object AutocompleteListSelection : Function1<ObjectSelection, Unit> {
+internal object AutocompleteListSelection : Function1<ObjectSelection, Unit> {
     /**
      * Each list item returns text, score, field and properties limited to supplierObjectIds.
      */
@@ -12,7 +12,7 @@ private object AutocompleteListSelection : Function1<ObjectSelection, Unit> {
         selection.addName("field")
         selection.addField(
             name = "properties",
-            selection = AutocompletePropertiesSelection,
+            builder = AutocompletePropertiesSelection,
         )
     }
 }

@@ -2,12 +2,12 @@ package com.renrolin.android.data.repository.impl
 
 import com.renrolin.amp.dapi.field.ObjectSelection
 
-private object AutocompleteRequestSelection : Function1<ObjectSelection, Unit> {
+internal object AutocompleteRequestSelection : Function1<ObjectSelection, Unit> {
     override fun invoke(selection: ObjectSelection) {
         // Requests only the list field; AutocompleteListSelection narrows its items further.
         selection.addField(
             name = "list",
-            selection = AutocompleteListSelection,
+            builder = AutocompleteListSelection,
         )
     }
 }

@@ -18,7 +18,7 @@ class HistoricRateSearchParamsMapper(
             value
                 .asSequence()
                 .filter { it.rateSearchParams.timestamp > thresholdMs }
-                .map { it.toDomainModel() }
+                .map { it.toRateSearchParams() }
                 .filterNotNull()
                 .toList(),
         )

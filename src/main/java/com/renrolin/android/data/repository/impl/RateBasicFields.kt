@@ -9,8 +9,8 @@ import com.renrolin.amp.dapi.field.rateFull
 internal object RateBasicFields : (ObjectSelection) -> Unit {
     override fun invoke(query: ObjectSelection) {
         query.rateFull(
-            byCookieToken = false,
-            byRequest = false,
+            false,
+            false,
         )
     }
 }

@@ -9,8 +9,8 @@ import com.renrolin.amp.dapi.field.rateFull
 internal object RateRequestFields : (ObjectSelection) -> Unit {
     override fun invoke(query: ObjectSelection) {
         query.rateFull(
-            byCookieToken = true,
-            byRequest = false,
+            true,
+            false,
         )
     }
 }

@@ -4,6 +4,8 @@ import com.renrolin.android.data.datasource.local.RateSearchParamsRelationDao
 import com.renrolin.android.data.entity.RateSearchParamsEntityType
 import com.renrolin.android.data.repository.ClockRepository
 import com.renrolin.android.data.repository.ReviewRepository
+import com.renrolin.android.data.repository.impl.RateSearchParamsEntityTypes.currentType
+import com.renrolin.android.data.repository.impl.RateSearchParamsEntityTypes.historicType
 import com.renrolin.android.domain.model.RateSearchParams
 
 class RateSearchParamsRepositoryImpl(

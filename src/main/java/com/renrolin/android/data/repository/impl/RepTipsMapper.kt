@@ -6,25 +6,23 @@ import com.renrolin.amp.repapi.respone.RepApiTripDto
 import com.renrolin.android.data.entity.RepTipRelation
 
 /**
- * Maps each tip group in order, renaming fields on the way: icon becomes iconPath, description
- * becomes text, and trips become cntTrips. An empty input list gives an empty result.
+ * Maps each tip group in order (name, icon, tips, highlight flag); each tip keeps its name,
+ * description and trips. An empty input list gives an empty result.
  */
 fun List<RepTipRelation>.toRepApiTipsItems(): List<RepApiTipsItemDto> =
     map { tipsItem ->
         RepApiTipsItemDto(
-            name = tipsItem.tip.name,
-            iconPath = tipsItem.tip.icon,
-            tips = tipsItem.items.map { tipsItemRelation ->
+            tipsItem.tip.name,
+            tipsItem.tip.icon,
+            tipsItem.items.map { tipsItemRelation ->
                 RepApiTipDto(
-                    name = tipsItemRelation.item.name,
-                    text = tipsItemRelation.item.description,
-                    cntTrips = tipsItemRelation.trips.map { trip ->
-                        RepApiTripDto(
-                            code = trip.code, name = trip.name
-                        )
-                    },
+                    tipsItemRelation.item.name,
+                    tipsItemRelation.item.description,
+                    ArrayList(tipsItemRelation.trips.map { trip ->
+                        RepApiTripDto(trip.code, trip.name)
+                    }),
                 )
             },
-            isHighlighted = tipsItem.tip.isHighLighted
+            tipsItem.tip.isHighLighted,
         )
     }
