@@ -4,6 +4,8 @@ import com.renrolin.android.data.datasource.local.RateSearchParamsRelationDao
 import com.renrolin.android.data.entity.RateSearchParamsEntityType
 import com.renrolin.android.data.repository.ClockRepository
 import com.renrolin.android.data.repository.ReviewRepository
+import com.renrolin.android.data.repository.impl.RateSearchParamsEntityTypes.currentType
+import com.renrolin.android.data.repository.impl.RateSearchParamsEntityTypes.historicType
 import com.renrolin.android.domain.model.RateSearchParams
 
 class RateSearchParamsRepositoryImpl(
@@ -61,15 +63,15 @@ class RateSearchParamsRepositoryImpl(
         localDataSource.saveRateSearchParams(
             id,
             newEntity.rateSearchParams,
-            newEntity.childrenBirthDates,
-            newEntity.destinationRegions,
-            newEntity.departurePlaces,
-            newEntity.facilities,
-            newEntity.categories,
-            newEntity.rateTypes,
-            newEntity.mealGroups,
-            newEntity.promotions,
-            newEntity.supplierObjectIds,
+            birthDates = newEntity.childrenBirthDates,
+            destinationRegions = newEntity.destinationRegions,
+            departurePlaces = newEntity.departurePlaces,
+            facilities = newEntity.facilities,
+            rateCategories = newEntity.categories,
+            rateTypes = newEntity.rateTypes,
+            mealGroups = newEntity.mealGroups,
+            promotions = newEntity.promotions,
+            supplierObjectIds = newEntity.supplierObjectIds,
         )
     }
 }
