@@ -1,20 +1,21 @@
 package com.renrolin.android.common;
 
-import java.util.Collection;
+import com.soywiz.klock.DateFormat;
+import com.soywiz.klock.PatternDateFormat;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-import kotlin.collections.builders.ListBuilder;
-
 public abstract class DateFormats {
-    public static final List dateFormats;
+    public static final List<PatternDateFormat> parseFormats;
 
     static {
-        ListBuilder listBuilder = new ListBuilder();
-        com.soywiz.klock.b_2.C.getClass();
-        // Formats from a_2.b come first, and the local pattern with no zone or fractional seconds
-        // is appended after them.
-        listBuilder.addAll((Collection) com.soywiz.klock.a_2.b);
-        listBuilder.add(com.soywiz.klock.a_2.a("yyyy-MM-dd'T'HH:mm:ss"));
-        dateFormats = listBuilder.build();
+        ArrayList<PatternDateFormat> listBuilder = new ArrayList<>();
+        // Formats from DateFormat.FORMATS come first, and the local pattern with no zone or
+        // fractional seconds is appended after them.
+        listBuilder.addAll(DateFormat.Companion.getFORMATS());
+        listBuilder.add(DateFormat.Companion.invoke("yyyy-MM-dd'T'HH:mm:ss"));
+        parseFormats = Collections.unmodifiableList(listBuilder);
     }
 }

@@ -2,7 +2,7 @@ package com.renrolin.android.ui.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.renrolin.android.common.extension.parseUrlSafeList
+import com.renrolin.android.common.extension.fromUrlSafeList
 import com.renrolin.android.feature.gallerylist.GalleryListContent
 import com.renrolin.android.feature.gallerylist.GalleryListScreen
 
@@ -15,8 +15,8 @@ class GalleryListRoute(
         // initialIndex makes toInt throw. The gallery switch is always hidden here.
         GalleryListScreen(
             content = GalleryListContent(
-                mainPhotos = backStackEntry.arguments?.getString("mainPhotos")?.parseUrlSafeList().orEmpty(),
-                userPhotos = backStackEntry.arguments?.getString("userPhotos")?.parseUrlSafeList().orEmpty(),
+                mainPhotos = backStackEntry.arguments?.getString("mainPhotos")?.fromUrlSafeList().orEmpty(),
+                userPhotos = backStackEntry.arguments?.getString("userPhotos")?.fromUrlSafeList().orEmpty(),
                 initialIndex = backStackEntry.arguments?.getString("initialIndex")?.toInt() ?: 0,
                 showGallerySwitch = false,
                 navigateBack = NavigateBackFromGalleryList(navWrapper),

@@ -2,7 +2,7 @@ package com.renrolin.android.ui.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.renrolin.android.common.extension.parseUrlSafeList
+import com.renrolin.android.common.extension.fromUrlSafeList
 import com.renrolin.android.feature.gallery.GalleryScreen
 
 class GalleryRoute(
@@ -13,7 +13,7 @@ class GalleryRoute(
         // A missing urls argument yields an empty list and a missing initialIndex yields 0; a
         // non-numeric initialIndex makes toInt throw.
         GalleryScreen(
-            urls = backStackEntry.arguments?.getString("urls")?.parseUrlSafeList().orEmpty(),
+            urls = backStackEntry.arguments?.getString("urls")?.fromUrlSafeList().orEmpty(),
             initialIndex = backStackEntry.arguments?.getString("initialIndex")?.toInt() ?: 0,
             navigateBackFromGallery = NavigateBackFromGallery(navWrapper),
         )

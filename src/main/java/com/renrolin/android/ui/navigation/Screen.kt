@@ -7,7 +7,7 @@ import com.renrolin.amp.dapi.data.DapiObjectType
 import com.renrolin.amp.dapi.data.DapiSegmentType
 import com.renrolin.amp.dapi.data.DapiSupplier
 import com.renrolin.android.common.extension.encodeBase64
-import com.renrolin.android.common.extension.toUrlSafeString
+import com.renrolin.android.common.extension.toUrlSafeList
 import com.renrolin.android.common.extension.urlEncode
 import com.renrolin.android.domain.model.FaqType
 import com.renrolin.android.domain.model.RateId
@@ -340,11 +340,11 @@ sealed class Screen(routeBuilder: RouteBuilder) : RouteDefinition(routeBuilder) 
             .addOptionalArg("initialIndex"),
     ) {
         /**
-         * The list passes through toUrlSafeString so the URLs can sit inside a single route
+         * The list passes through toUrlSafeList so the URLs can sit inside a single route
          * argument. initialIndex is declared optional but is always written.
          */
         fun createRoute(urls: List<String>, initialIndex: Int): String = routeBuilder
-            .addOptionalArg("urls", urls.toUrlSafeString())
+            .addOptionalArg("urls", urls.toUrlSafeList())
             .addOptionalArg("initialIndex", initialIndex)
             .buildRoute()
     }
@@ -364,8 +364,8 @@ sealed class Screen(routeBuilder: RouteBuilder) : RouteDefinition(routeBuilder) 
             userPhotos: List<String>,
             initialIndex: Int,
         ): String = routeBuilder
-            .addOptionalArg("mainPhotos", mainPhotos.toUrlSafeString())
-            .addOptionalArg("userPhotos", userPhotos.toUrlSafeString())
+            .addOptionalArg("mainPhotos", mainPhotos.toUrlSafeList())
+            .addOptionalArg("userPhotos", userPhotos.toUrlSafeList())
             .addOptionalArg("initialIndex", initialIndex)
             .buildRoute()
     }
