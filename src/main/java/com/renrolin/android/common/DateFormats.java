@@ -1,21 +1,20 @@
 package com.renrolin.android.common;
 
-import com.soywiz.klock.DateFormat;
-import com.soywiz.klock.PatternDateFormat;
-
-import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.builders.ListBuilder;
+
 public abstract class DateFormats {
-    public static final List<PatternDateFormat> parseFormats;
+    public static final List dateFormats;
 
     static {
-        ArrayList<PatternDateFormat> listBuilder = new ArrayList<>();
-        // Formats from DateFormat.FORMATS come first, and the local pattern with no zone or
-        // fractional seconds is appended after them.
-        listBuilder.addAll(DateFormat.Companion.getFORMATS());
-        listBuilder.add(DateFormat.Companion.invoke("yyyy-MM-dd'T'HH:mm:ss"));
-        parseFormats = Collections.unmodifiableList(listBuilder);
+        ListBuilder listBuilder = new ListBuilder();
+        com.soywiz.klock.DateFormat.Companion.getClass();
+        // klock's standard formats come first, and the local pattern with no zone or fractional seconds
+        // is appended after them.
+        listBuilder.addAll((Collection) com.soywiz.klock.DateFormat.Companion.getFORMATS());
+        listBuilder.add(com.soywiz.klock.DateFormat.Companion.invoke("yyyy-MM-dd'T'HH:mm:ss"));
+        dateFormats = listBuilder.build();
     }
 }
