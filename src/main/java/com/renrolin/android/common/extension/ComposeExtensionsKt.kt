@@ -288,3 +288,6 @@ fun LazyListScope.itemScreenPadded(
         content()
     }
 }
+
+// A null text gives an empty AnnotatedString.
+fun String?.toAnnotatedString(): AnnotatedString = AnnotatedString(this.orEmpty())

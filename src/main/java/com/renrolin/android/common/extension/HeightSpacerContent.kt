@@ -8,5 +8,5 @@ import androidx.compose.ui.unit.Dp
  */
 internal class HeightSpacerContent(private val height: Dp) : @Composable () -> Unit {
     @Composable
-    override fun invoke() = height.HeightSpacer()
+    override fun invoke() = HeightSpacer(height)
 }

@@ -8,5 +8,5 @@ import androidx.compose.ui.unit.Dp
  */
 internal class WidthSpacerContent(private val width: Dp) : @Composable () -> Unit {
     @Composable
-    override fun invoke() = width.WidthSpacer()
+    override fun invoke() = WidthSpacer(width)
 }

@@ -29,11 +29,8 @@ import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import pl.syranex.syranex.R
 
-abstract class ComponentsKt2 {
 
-    companion object {
 
-        @JvmStatic
         @Composable
         fun RateVariantSecondaryAccommodation(
             rate: Rate,
@@ -98,7 +95,6 @@ abstract class ComponentsKt2 {
             )
         }
 
-        @JvmStatic
         @Composable
         fun MenuItemRowImpl(
             painter: Painter? = null,
@@ -123,7 +119,7 @@ abstract class ComponentsKt2 {
                 // At most one divider is drawn, above or below depending on dividerPosition, and
                 // only when shouldHaveDivider is true.
                 if (shouldHaveDivider && dividerPosition == MenuItemRowDividerPosition.Top) {
-                    RowDivider()
+                    HorizontalDivider()
                 }
 
                 // With the default spacing, the icon, content and chevron are 16dp apart. The row
@@ -191,9 +187,7 @@ abstract class ComponentsKt2 {
                 }
 
                 if (shouldHaveDivider && dividerPosition == MenuItemRowDividerPosition.Bottom) {
-                    RowDivider()
+                    HorizontalDivider()
                 }
             }
         }
-    }
-}

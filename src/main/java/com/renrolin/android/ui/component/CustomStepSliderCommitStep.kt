@@ -13,7 +13,7 @@ private class CustomStepSliderCommitStep(
     private val hasPerformedTouchSinceOffsetInit: MutableState<Boolean>,
     private val thumbLeftStep: State<Int>,
     private val thumbRightStep: State<Int>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Stay silent until a touch happened after the offsets were initialised.
         if (hasPerformedTouchSinceOffsetInit.value) {

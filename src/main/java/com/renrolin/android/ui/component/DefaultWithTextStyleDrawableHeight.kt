@@ -11,5 +11,5 @@ private class DefaultWithTextStyleDrawableHeight(private val textStyle: TextStyl
      */
     @Composable
     operator fun invoke(): TextUnit =
-        textStyle.spanStyle.fontSize
+        textStyle.fontSize
 }

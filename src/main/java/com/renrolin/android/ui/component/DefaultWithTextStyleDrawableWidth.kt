@@ -11,5 +11,5 @@ private class DefaultWithTextStyleDrawableWidth(private val textStyle: TextStyle
      */
     @Composable
     operator fun invoke(): TextUnit =
-        textStyle.spanStyle.fontSize
+        textStyle.fontSize
 }

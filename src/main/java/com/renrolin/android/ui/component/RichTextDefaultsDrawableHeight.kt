@@ -10,5 +10,5 @@ private data object RichTextDefaultsDrawableHeight {
      */
     @Composable
     operator fun invoke(): TextUnit =
-        LocalTypography.current.bodyText.spanStyle.fontSize
+        LocalTypography.current.bodyText.fontSize
 }

@@ -49,7 +49,7 @@ fun TagListHorizontal(
 }
 
 @Composable
-private fun TagData.Tag(onClick: () -> Unit) {
+internal fun TagData.Tag(onClick: () -> Unit) {
     // Each tag is at least 123.dp wide, grows with its name, and is always 45.dp tall.
     Surface(
         modifier = Modifier.widthIn(min = 123.dp).height(45.dp),

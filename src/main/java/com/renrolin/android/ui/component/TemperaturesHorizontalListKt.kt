@@ -72,7 +72,7 @@ fun TemperatureItem(
 }
 
 @Composable
-private fun InformationRow(title: Int, label: String, value: String) {
+internal fun InformationRow(title: Int, label: String, value: String) {
     Row(
         modifier = Modifier.padding(
             top = LocalDimensions.current.space4
@@ -102,7 +102,7 @@ private fun InformationRow(title: Int, label: String, value: String) {
 }
 
 @Composable
-private fun TimeOfDayTemperature(temperature: Int, isDay: Boolean) {
+internal fun TimeOfDayTemperature(temperature: Int, isDay: Boolean) {
     // Day and night use different styles. Day uses bodyBold for both texts. Night uses captionBold
     // for the temperature, caption for the label, and nightTemperatureText for the colour.
     val titleStyle = if (isDay) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextAlign
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 
-internal class TraveltiButtonText(private val text: String) : @Composable RowScope.() -> Unit {
+internal class TraveltiButtonText(private val text: String) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

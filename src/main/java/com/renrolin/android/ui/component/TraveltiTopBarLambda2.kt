@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Row content that emits nothing, for slots that need a non-null value but should show nothing.
  */
-object TraveltiTopBarLambda2 : @Composable RowScope.() -> Unit {
+object TraveltiTopBarLambda2 : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Unit

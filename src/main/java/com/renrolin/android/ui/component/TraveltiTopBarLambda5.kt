@@ -5,7 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Menu
 import androidx.compose.runtime.Composable
 
-object TraveltiTopBarLambda5 : @Composable RowScope.() -> Unit {
+object TraveltiTopBarLambda5 : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // contentDescription is the text accessibility services read for the icon. Tapping does

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 /**
  * Bottom text for TraveltiTopBarLambda7, centred vertically in its row.
  */
-object TraveltiTopBarLambda6 : @Composable RowScope.() -> Unit {
+object TraveltiTopBarLambda6 : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Text(

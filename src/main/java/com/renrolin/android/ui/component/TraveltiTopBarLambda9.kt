@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 /**
  * Bottom text, the same as TraveltiTopBarLambda6, centred vertically in its row.
  */
-object TraveltiTopBarLambda9 : @Composable RowScope.() -> Unit {
+object TraveltiTopBarLambda9 : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Text(

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.renrolin.android.ui.theme.TraveltiTheme
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 
 /**
  * Adds vertical space equal to the theme's default primary spacing.

@@ -10,7 +10,7 @@ import com.renrolin.android.feature.loginregister.emaillogin.EmailLogInAsScreen
  */
 internal class EmailLogInAsBottomSheetContent(
     private val navWrapper: NavigationState,
-) : @Composable NavGraphScope.(NavBackStackEntry) -> Unit {
+) : @Composable (NavGraphScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: NavGraphScope, backStackEntry: NavBackStackEntry) {
         // A missing argument gives a null redirect or username, and both are passed on as they

@@ -5,7 +5,7 @@ import androidx.navigation.NavOptionsBuilder
 
 internal class EmailLogInAsNavigateOptions(
     private val navWrapper: NavigationState,
-) : (NavOptionsBuilder.() -> Unit) {
+) : (NavOptionsBuilder) -> Unit {
     override fun invoke(builder: NavOptionsBuilder) {
         // Clears everything through the start destination, so the account root becomes the only
         // destination pushed afterwards.

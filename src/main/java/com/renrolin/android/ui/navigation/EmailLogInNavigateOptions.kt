@@ -5,7 +5,7 @@ import androidx.navigation.NavOptionsBuilder
 
 internal class EmailLogInNavigateOptions(
     private val navWrapper: NavigationState,
-) : (NavOptionsBuilder.() -> Unit) {
+) : (NavOptionsBuilder) -> Unit {
     override fun invoke(builder: NavOptionsBuilder) {
         // Empties the stack up to and including the start destination, so back cannot revisit
         // earlier screens.

@@ -8,7 +8,7 @@ import com.renrolin.android.feature.favorites.directorySelection.FavoriteGroupNa
 
 internal class FavoriteGroupNameDestination(
     private val navWrapper: NavigationState,
-) : @Composable NavGraphScope.(NavBackStackEntry) -> Unit {
+) : @Composable (NavGraphScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: NavGraphScope, it: NavBackStackEntry) {
         // Both callbacks cast the scope, so this content must be hosted in a bottom sheet.

@@ -2,7 +2,7 @@ package com.renrolin.android.ui.navigation
 
 import androidx.navigation.NavOptionsBuilder
 
-private class NavigateSingleTopBuilder(
+internal class NavigateSingleTopBuilder(
     private val builder: (NavOptionsBuilder) -> Unit = NavigateSingleTopEmpty,
 ) : (NavOptionsBuilder) -> Unit {
 

@@ -5,6 +5,6 @@ import androidx.navigation.NavOptionsBuilder
 /**
  * Shared default options block that leaves the NavOptionsBuilder unchanged.
  */
-private object NavigateSingleTopEmpty : (NavOptionsBuilder) -> Unit {
+internal object NavigateSingleTopEmpty : (NavOptionsBuilder) -> Unit {
     override fun invoke(navigateBuilder: NavOptionsBuilder) {}
 }

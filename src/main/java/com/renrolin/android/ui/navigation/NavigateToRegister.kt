@@ -6,7 +6,7 @@ package com.renrolin.android.ui.navigation
 class NavigateToRegister(
     private val navWrapper: NavigationState,
     private val redirect: String,
-) : (username: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(username: String) = navWrapper.navController.navigate(
         route = Screen.Register.createRoute(
             username = username,

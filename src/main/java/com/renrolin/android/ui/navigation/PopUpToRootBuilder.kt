@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
 
-private class PopUpToRootBuilder(
+internal class PopUpToRootBuilder(
     private val navController: NavController,
 ) : (NavOptionsBuilder) -> Unit {
 

@@ -5,6 +5,6 @@ import androidx.navigation.NavOptionsBuilder
 /**
  * No-op options block that leaves the NavOptionsBuilder unchanged.
  */
-private object PopUpToRootEmpty : (NavOptionsBuilder) -> Unit {
+internal object PopUpToRootEmpty : (NavOptionsBuilder) -> Unit {
     override fun invoke(navigateBuilder: NavOptionsBuilder) {}
 }

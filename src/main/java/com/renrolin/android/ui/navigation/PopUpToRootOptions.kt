@@ -2,7 +2,7 @@ package com.renrolin.android.ui.navigation
 
 import androidx.navigation.PopUpToBuilder
 
-private object PopUpToRootOptions : (PopUpToBuilder) -> Unit {
+internal object PopUpToRootOptions : (PopUpToBuilder) -> Unit {
     override fun invoke(builder: PopUpToBuilder) {
         // Keeps the popped entries' state for a later restoreState navigation.
         builder.saveState = true

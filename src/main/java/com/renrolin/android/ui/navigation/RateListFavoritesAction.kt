@@ -5,6 +5,6 @@ internal class RateListFavoritesAction(
 ) : () -> Unit {
     override fun invoke() {
         // Goes to Favorites through popUpToRoot rather than a plain push.
-        navWrapper.navController.popUpToRoot(startDestinationId = Screen.Favorites.route)
+        navWrapper.navController.popUpToRoot(targetRoute = Screen.Favorites.route)
     }
 }

@@ -24,6 +24,7 @@ import com.renrolin.android.feature.excursion.list.ExcursionFilterType
 import com.renrolin.android.feature.filters.FilterId
 import com.renrolin.android.feature.ratedetails.RateNavigationParams
 import com.renrolin.android.feature.ratedetails.argRateNavigationParams
+import com.soywiz.klock.Date
 import java.util.UUID
 
 /**
@@ -65,7 +66,7 @@ sealed class Screen(routeBuilder: RouteBuilder) : RouteDefinition(routeBuilder) 
          */
         fun createRoute(bookingSignature: BapiBookingSignature, redirect: BookingDetailsNavigation.RedirectType? = null): String = routeBuilder
             .addRequiredArg("name", bookingSignature.customerLastName)
-            .addRequiredArg("date-from", bookingSignature.departureDate.format("dd.MM.yyyy"))
+            .addRequiredArg("date-from", Date(bookingSignature.departureDate).format("dd.MM.yyyy"))
             .addRequiredArg("bookingNumber", bookingSignature.bookingNumber.toString())
             .addOptionalArg("sessionId", UUID.randomUUID().toString())
             .addOptionalArg("redirect", redirect?.name)
