@@ -25,6 +25,7 @@ import coil.compose.AsyncImage
 import com.renrolin.android.common.extension.toAnnotatedString
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateVariants
+import com.renrolin.android.feature.ratedetails.RateConfigType
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import pl.syranex.syranex.R
@@ -38,7 +39,7 @@ import pl.syranex.syranex.R
             isSelected: Boolean = false,
             isEnabled: Boolean = false,
             isClickable: Boolean,
-            onClick: (AttributeType) -> Unit,
+            onClick: (RateConfigType) -> Unit,
         ) {
             val accommodation = rate.secondaryStaySegment?.accommodation
 
@@ -56,7 +57,7 @@ import pl.syranex.syranex.R
             val roomTitle = stringResource(R.string.s133) + ":"
             val mealTitle = stringResource(R.string.s91) + ":"
 
-            // The duration row gets no onClick, so it never reports an AttributeType, while room
+            // The duration row gets no onClick, so it never reports a RateConfigType, while room
             // and meal do.
             duration?.let {
                 LabeledValueRow(
@@ -78,7 +79,7 @@ import pl.syranex.syranex.R
                 isWarning = !roomsVariants.isNullOrEmpty(),
                 isLink = false,
                 isClickable = isClickable,
-                onClick = { onClick(AttributeType.Room) },
+                onClick = { onClick(RateConfigType.Room) },
             )
 
             val mealsVariants = rateVariants?.meals
@@ -91,7 +92,7 @@ import pl.syranex.syranex.R
                 isLink = false,
                 canBeShared = false,
                 isClickable = isClickable,
-                onClick = { onClick(AttributeType.Meal) },
+                onClick = { onClick(RateConfigType.Meal) },
             )
         }
 

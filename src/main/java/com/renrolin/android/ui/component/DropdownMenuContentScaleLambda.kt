@@ -10,7 +10,7 @@ internal object DropdownMenuContentScaleLambda : (Transition.Segment<Boolean?>) 
         if (with(p1) { false isTransitioningTo true }) {
             tween(
                 durationMillis = 120,
-                easing = androidx.compose.animation.core.t.b)
+                easing = androidx.compose.animation.core.LinearOutSlowInEasing)
         } else {
             // On exit the scale holds for 74 ms and then snaps in 1 ms, so the 75 ms fade-out runs
             // at full size.

@@ -12,5 +12,5 @@ private class ExcursionsHorizontalListDefaultsDefaultButtonLambda(
     private val onButtonClick: () -> Unit
 ) {
     @Composable
-    operator fun invoke() = defaults.DefaultButton(buttonText = buttonText, items = items, onButtonClick = onButtonClick)
+    operator fun invoke() = defaults.DefaultButton(text = buttonText, items = items, onButtonClick = onButtonClick)
 }

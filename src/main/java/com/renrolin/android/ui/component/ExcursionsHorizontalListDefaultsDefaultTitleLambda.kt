@@ -11,7 +11,7 @@ private class ExcursionsHorizontalListDefaultsDefaultTitleLambda(
     private val title: String,
     private val drawable: Int?,
     private val drawableBelowTitle: Boolean,
-    private val subtitle: String?
+    private val subtitle: String
 ) {
     @Composable
     operator fun invoke() = defaults.DefaultTitle(title, drawable, drawableBelowTitle, subtitle)

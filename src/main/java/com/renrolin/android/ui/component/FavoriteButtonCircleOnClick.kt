@@ -12,7 +12,7 @@ private class FavoriteButtonCircleOnClick(
 ) : () -> Unit {
     override fun invoke() {
         // Haptic comes before the click, so it fires even if onClick throws.
-        performLightHaptic(view)
+        view.performLightHaptic()
         onClick()
     }
 }

@@ -12,7 +12,7 @@ private class FavoriteButtonOnClick(
 ) : () -> Unit {
     override fun invoke() {
         // Feedback runs first, so it still fires if onClick throws.
-        performLightHaptic(view)
+        view.performLightHaptic()
         onClick()
     }
 }

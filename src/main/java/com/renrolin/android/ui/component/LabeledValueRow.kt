@@ -18,9 +18,6 @@ import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 
-/** The rate attribute a row of the variant summary reports when clicked. */
-enum class AttributeType { Room, Meal }
-
 /**
  * One "title: value" row of a variant summary. A warning shows the value in the error colour, a
  * link underlines it, and a disabled or greyed-out row is drawn faded. Clicks reach onClick only

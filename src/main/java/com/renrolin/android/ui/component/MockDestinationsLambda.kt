@@ -7,7 +7,7 @@ internal class MockDestinationsLambda : Lambda<List<DestinationData>>(0), () -> 
     override fun invoke(): List<DestinationData> {
         // Six entries, each built with 14 and its own randomPlaceholderId() call. Every invoke
         // creates new objects.
-        return kotlin.collections.CollectionsKt.listOf(
+        return listOf(*
             arrayOf(
                 DestinationData(14, PlaceholderImages.randomPlaceholderId(), null, "1", null),
                 DestinationData(14, PlaceholderImages.randomPlaceholderId(), null, "2", null),

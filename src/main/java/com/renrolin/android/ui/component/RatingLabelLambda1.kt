@@ -22,11 +22,11 @@ internal fun RatingLabel(
             contentAlignment = Alignment.Center,
         ) {
             // The caller's modifier styles the Surface, not the padded Box. showMaxValue is
-            // forwarded as outOfMax, with 6dp/3dp padding around centred text.
+            // forwarded as showScale, with 6dp/3dp padding around centred text.
             RatingText(
                 rating = rating,
                 fontSize = fontSize,
-                outOfMax = showMaxValue,
+                showScale = showMaxValue,
             )
         }
     }

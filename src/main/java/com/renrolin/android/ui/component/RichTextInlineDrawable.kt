@@ -12,6 +12,6 @@ private class RichTextInlineDrawable(
      */
     @Composable
     operator fun invoke(it: String) {
-        onLoadDrawable.invoke(textElem.value)
+        onLoadDrawable.invoke(textElem.value!!)
     }
 }

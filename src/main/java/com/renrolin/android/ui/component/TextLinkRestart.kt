@@ -1,6 +1,7 @@
 package com.renrolin.android.ui.component
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.Modifier
 
 /**
@@ -11,7 +12,7 @@ private class TextLinkRestart(
     private val modifier: Modifier,
     private val text: String,
     private val styleVariant: TextLinkStyleVariant,
-    private val textAlign: Int,
+    private val textAlign: TextAlign,
     private val isEnabled: Boolean,
     private val onClick: () -> Unit,
 ) : @Composable () -> Unit {

@@ -13,7 +13,7 @@ internal class TraveltiButtonRestart(
     private val onClick: () -> Unit,
     private val modifier: Modifier,
     private val buttonLevel: ButtonLevel,
-    private val text: String?,
+    private val text: String,
     private val enabled: Boolean,
     private val contentPadding: PaddingValues,
     private val content: @Composable RowScope.() -> Unit

@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.component
 
-import kotlin.jvm.functions.Function0
 
 /**
  * No-op click handler for the menu icon in TraveltiTopBarLambda5.
