@@ -1,6 +1,7 @@
 package com.renrolin.android.domain.usecase.impl
 
 import com.renrolin.android.data.repository.ReviewRepository
+import com.renrolin.android.data.repository.impl.RateSearchParamsRepositoryImpl
 import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.usecase.AddLastSearchedRateSearchParamsUseCase
 
@@ -13,5 +14,5 @@ internal class AddLastSearchedRateSearchParamsUseCaseImpl(
      * this use case.
      */
     override suspend operator fun invoke(params: RateSearchParams) =
-        rateSearchParamsRepository.addHistoricRateSearchParams(params)
+        (rateSearchParamsRepository as RateSearchParamsRepositoryImpl).addHistoricRateSearchParams(params)
 }

@@ -19,8 +19,8 @@ internal class GetAverageTemperaturesUseCaseImpl(
         celsius: Boolean,
     ) =
         repository.getAverageTemperatures(
-            destinationId = destinationId,
-            celsius = celsius,
+            hotelItemId = destinationId,
+            isWishlist = celsius,
             language = getLanguage.observeLanguage().firstCatchingEmit() ?: Language.default(),
         )
 }

@@ -1,6 +1,7 @@
 package com.renrolin.android.domain.usecase.impl
 
 import com.renrolin.android.data.repository.ReviewRepository
+import com.renrolin.android.data.repository.impl.RateSearchParamsRepositoryImpl
 import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase
 
@@ -12,6 +13,6 @@ internal class SetRateSearchParamsUseCaseImpl(
      * A null argument resets the current rate search params to RateSearchParams.default().
      */
     override suspend operator fun invoke(params: RateSearchParams?) =
-        rateSearchParamsRepository.setCurrentRateSearchParams(params ?: RateSearchParams.default())
+        (rateSearchParamsRepository as RateSearchParamsRepositoryImpl).setCurrentRateSearchParams(params ?: RateSearchParams.default())
 
 }
