@@ -33,7 +33,7 @@ class LastViewedDiscountAlarm : BaseAlarm() {
                 // This action tags the alarm intent for this discount check.
                 action = "LAST_VIEWED_DISCOUNT"
             }
-            scheduleAlarm(intent, null, 0, true)
+            setAlarm(intent, null, 0, true)
         }
     }
 }

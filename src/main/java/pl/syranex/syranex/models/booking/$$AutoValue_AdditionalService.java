@@ -429,6 +429,13 @@ abstract class $$AutoValue_AdditionalService extends AdditionalService {
     }
 
     @Override
+    public AdditionalService withPreselected(boolean isSelected) {
+        Builder b = new Builder(this);
+        b.setPreselected(isSelected);
+        return b.build();
+    }
+
+    @Override
     public AdditionalService withExtraCode(String extraCode) {
         Builder b = new Builder(this);
         b.extraCode = extraCode;

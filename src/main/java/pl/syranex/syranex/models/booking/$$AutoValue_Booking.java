@@ -600,6 +600,13 @@ abstract class $$AutoValue_Booking extends Booking {
     }
 
     @Override
+    public Booking withAdditionalServices(final List<AdditionalService> rules) {
+        Builder b = new Builder(this);
+        b.additionalServiceList = rules;
+        return b.build();
+    }
+
+    @Override
     public Booking withPaid(final boolean isPaid) {
         Builder b = new Builder(this);
         b.isPaid = isPaid;

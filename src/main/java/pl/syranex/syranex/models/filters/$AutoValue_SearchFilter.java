@@ -108,4 +108,11 @@ abstract class $AutoValue_SearchFilter extends SearchFilter {
         b.values = values;
         return b.build();
     }
+
+    @Override
+    public SearchFilter withValue(SearchFilterValue value) {
+        Builder b = new Builder(this);
+        b.selectedValue = value;
+        return b.build();
+    }
 }

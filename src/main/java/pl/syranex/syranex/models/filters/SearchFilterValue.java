@@ -115,7 +115,6 @@ abstract public class SearchFilterValue implements Parcelable, FilterCardView.Fi
     @Override
     public String getName() { return getLabel(); }
 
-    @Override
     public boolean isChecked() {
         return isSelected();
     }

@@ -47,7 +47,7 @@ public class AdditionalServiceLayoutEntity {
             return null;
         }
         AdditionalServiceLayoutEntity entity = new AdditionalServiceLayoutEntity();
-        entity.code = DateParser.parse(codeKey);
+        entity.code = DateParser.nullToEmpty(codeKey);
         entity.type = Type.fromString(groupObject.optString(TYPE_FIELD_KEY));
         entity.group = groupObject.optString(GROUP_FIELD_KEY);
         return entity;

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.domain.entities.tours.local.TnaSearchParams;
 import pl.syranex.syranex.models.map.GeoJson;
-import pl.syranex.syranex.utils.DateFormatter;
+import pl.syranex.syranex.utils.DateUtils;
 import pl.syranex.syranex.utils.DateParser;
 import pl.syranex.syranex.utils.PriceFormatter;
 import pl.syranex.syranex.utils.ResourceUtils;
@@ -656,7 +656,7 @@ public class TnaExcursion implements TnaFavouriteExcursion, Serializable {
     /**
      * With priceBaseOnLocation false, the start time comes from the day period for dayOfWeek.
      * Otherwise it comes from the clicked location's period. If neither finds a match,
-     * DateFormatter's default time is used. A matched entry whose start cannot be built returns
+     * DateUtils.defaultTime() is used. A matched entry whose start cannot be built returns
      * null rather than the default.
      */
     public static LocalTime findTime(int dayOfWeek, Location clickedItem, boolean priceBaseOnLocation, List<LocationPeriod> locationPeriods, List<DayPeriod> dayPeriods) {
@@ -677,7 +677,7 @@ public class TnaExcursion implements TnaFavouriteExcursion, Serializable {
             }
         }
 
-        return DateFormatter.getDefaultTime();
+        return DateUtils.defaultTime();
     }
 
     /**
@@ -1028,6 +1028,11 @@ public class TnaExcursion implements TnaFavouriteExcursion, Serializable {
 
         @Override
         public String getSnippet() {
+            return null;
+        }
+
+        @Override
+        public Float getZIndex() {
             return null;
         }
 

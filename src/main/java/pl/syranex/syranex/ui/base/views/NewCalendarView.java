@@ -498,7 +498,7 @@ public class NewCalendarView extends FrameLayout {
 				&& (date.isEqual(selectedDates.get(selectedDates.size() - 1)) || date.isBefore(selectedDates.get(selectedDates.size() - 1)));
 	}
 
-	private Pair computeDayState(DayState state, LocalDate localDate, Integer dayType) throws Exception {
+	private Pair<DayState, Integer> computeDayState(DayState state, LocalDate localDate, Integer dayType) throws Exception {
 		// 0 no selection, 1 - point, 2 - range
 		if (state == null) {
 			state = DayState.Default;

@@ -129,7 +129,7 @@ public class SingleFilterView extends FrameLayout {
     }
 
     /**
-     * Counts values whose isSelected2 is true and skips null entries. For example, a "Hotels"
+     * Counts values whose isSelected is true and skips null entries. For example, a "Hotels"
      * filter with 2 of 3 values selected shows "Hotels (2)". getValues must not return null.
      */
     public void setSearchFilter(SearchFilter searchFilter) {
@@ -138,7 +138,7 @@ public class SingleFilterView extends FrameLayout {
         if (!searchFilter.getValues().isEmpty()) {
             for (SearchFilterValue searchFilterValue : searchFilter.getValues()) {
                 if (searchFilterValue != null) {
-                    selectedValuesCount += searchFilterValue.isSelected2() ? 1 : 0;
+                    selectedValuesCount += searchFilterValue.isSelected() ? 1 : 0;
                 }
             }
         }

@@ -289,23 +289,23 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
                         proposedFalt = i;
                     } else {
                         remainingItems.remove(currentValue.getCode());
-                        updateList.put(i, currentValue.withSelected(changedValue.isSelected2()));
+                        updateList.put(i, currentValue.withSelected(changedValue.isSelected()));
                     }
 
                     changedValues.add(null);// leave position
 
-                    if (globalSelection || changedValue.isSelected2()) {
+                    if (globalSelection || changedValue.isSelected()) {
                         globalSelection = true;// set all upcoming
                     }
                 } else {
                     // Outside departurePlace, once anything is selected, later unrelated values
                     // are cleared.
-                    if ((!disableSingleSelection && (globalSelection || changedValue.isSelected2()))) {
+                    if ((!disableSingleSelection && (globalSelection || changedValue.isSelected()))) {
                         currentValue = currentValue.withSelected(false);
                     }
 
                     changedValues.add(currentValue);
-                    if (globalSelection || currentValue.isSelected2()) {
+                    if (globalSelection || currentValue.isSelected()) {
                         globalSelection = true;
                     }
                 }
@@ -318,11 +318,11 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
                 for (String code : remainingItems) {
                     changedValues.add(SearchFilterValue.builder()
                             .setCode(code)
-                            .setSelected(changedValue.isSelected2())
+                            .setSelected(changedValue.isSelected())
                             .setLabel(code)
                             .setFilterId(currentFilter.getFilterId())
                             .build());
-                    if (globalSelection || changedValue.isSelected2()) {
+                    if (globalSelection || changedValue.isSelected()) {
                         globalSelection = true;
                     }
                 }
@@ -380,7 +380,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
                     // The first selected value wins. With none selected, the request gets
                     // withOrderType(null).
                     for (SearchFilterValue child : changedFilter.getValues()) {
-                        if (child.isSelected2()) {
+                        if (child.isSelected()) {
                             filter = OrderTypeFilter.fromValue(child.getCode());
                             break;
                         }
@@ -391,7 +391,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
                 case "departurePlace":
                     List<IdName> departureFilters = new ArrayList<>();
                     for (SearchFilterValue child : changedFilter.getValues()) {
-                        if (child.isSelected2()) {
+                        if (child.isSelected()) {
                             if (TextUtils.isEmpty(child.getCode())) {// "All" selected
                                 // This break leaves only the for loop. A selected "All" stops
                                 // collection, and with "All" first that gives an empty departure
@@ -419,7 +419,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
                     for (SearchFilterValue child : changedFilter.getValues()) {
                         // The last selected value wins. With none selected, the request is left as
                         // it was.
-                        if (child.isSelected2()) {
+                        if (child.isSelected()) {
                             final IdName.Builder builder =
                                     IdName.builder();
                             builder.setId(child.getCode());
@@ -502,7 +502,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
 
     void onFilterValueClick(SearchFilterValue value, String filterId2) {
         if (filters != null) {
-            SearchFilterValue changedValues = value.withSelected(!value.isSelected2());
+            SearchFilterValue changedValues = value.withSelected(!value.isSelected());
             // The filter is looked up by the value's description, and filterId2 is not used. A
             // value with an empty description changes nothing.
             updateFilterValues(filters, changedValues, changedValues.getDescription(), true);

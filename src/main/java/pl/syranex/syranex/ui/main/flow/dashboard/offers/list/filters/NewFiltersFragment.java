@@ -219,7 +219,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                         values.add(filterValue);
                         // Tracks whether any kept value is still selected, so the default can be
                         // selected only when none is.
-                        if (anyChoiceSelected || filterValue.isSelected2()) {
+                        if (anyChoiceSelected || filterValue.isSelected()) {
                             anyChoiceSelected = true;
                         }
                     }
@@ -288,7 +288,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                                 replacedValues.put(i, filterValue);
                             } else {
                                 codes.remove(value.getCode());
-                                replacedValues.put(i, value.withSelected(filterValue.isSelected2()));
+                                replacedValues.put(i, value.withSelected(filterValue.isSelected()));
                             }
                             // Placeholder for a value that is filled in after the loop. Keys in
                             // replacedValues are positions in filter.getValues(), and the default
@@ -296,18 +296,18 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                             // positions in values only when the empty-code value is first in the
                             // source list.
                             values.add(null);
-                            if (anyChoiceSelected || filterValue.isSelected2()) {
+                            if (anyChoiceSelected || filterValue.isSelected()) {
                                 anyChoiceSelected = true;
                             }
                         } else {
                             // Filters not named in isSingleChoiceFilter keep one selection. Once
                             // the clicked value is selected, or an earlier value already was,
                             // every other coded value is unselected.
-                            if (!isSingleChoiceFilter(filter.getFilterId()) && (anyChoiceSelected || filterValue.isSelected2())) {
+                            if (!isSingleChoiceFilter(filter.getFilterId()) && (anyChoiceSelected || filterValue.isSelected())) {
                                 value = value.withSelected(false);
                             }
                             values.add(value);
-                            if (anyChoiceSelected || value.isSelected2()) {
+                            if (anyChoiceSelected || value.isSelected()) {
                                 anyChoiceSelected = true;
                             }
                         }
@@ -320,11 +320,11 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                         for (String code : codes) {
                             SearchFilterValue.Builder builder = SearchFilterValue.builder();
                             builder.code(code);
-                            builder.selected(filterValue.isSelected2());
+                            builder.selected(filterValue.isSelected());
                             builder.label(code);
                             builder.description(filter.getFilterId());
                             values.add(builder.build());
-                            if (anyChoiceSelected || filterValue.isSelected2()) {
+                            if (anyChoiceSelected || filterValue.isSelected()) {
                                 anyChoiceSelected = true;
                             }
                         }
@@ -381,7 +381,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                 case "transportType":
                     List<IdName> selectedCitiesIds = new ArrayList<>();
                     for (SearchFilterValue value : filter.getValues()) {
-                        if (!value.isSelected2()) {
+                        if (!value.isSelected()) {
                             continue;
                         }
                         if (TextUtils.isEmpty(value.getCode())) {
@@ -397,7 +397,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                 case "departurePlace":
                     List<IdName> selectedAirportsIds = new ArrayList<>();
                     for (SearchFilterValue value : filter.getValues()) {
-                        if (!value.isSelected2()) {
+                        if (!value.isSelected()) {
                             continue;
                         }
                         if (TextUtils.isEmpty(value.getCode())) {
@@ -415,7 +415,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                     // Only the first selected value counts. If it is the empty-code default, the
                     // list stays empty.
                     for (SearchFilterValue value : filter.getValues()) {
-                        if (value.isSelected2()) {
+                        if (value.isSelected()) {
                             if (!TextUtils.isEmpty(value.getCode())) {
                                 IdName.Builder builder = IdName.builder();
                                 builder.setId(value.getCode());
@@ -433,7 +433,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                     // values after the default are never added, and a selected default placed
                     // first yields an empty list. The other list cases follow the same walk.
                     for (SearchFilterValue value : filter.getValues()) {
-                        if (!value.isSelected2()) {
+                        if (!value.isSelected()) {
                             continue;
                         }
                         if (TextUtils.isEmpty(value.getCode())) {
@@ -449,7 +449,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                 case "promotions":
                     List<IdName> selectedPromotionsIds = new ArrayList<>();
                     for (SearchFilterValue value : filter.getValues()) {
-                        if (!value.isSelected2()) {
+                        if (!value.isSelected()) {
                             continue;
                         }
                         if (TextUtils.isEmpty(value.getCode())) {
@@ -465,7 +465,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                 case "facilities":
                     List<IdName> selectedFacilitiesIds = new ArrayList<>();
                     for (SearchFilterValue value : filter.getValues()) {
-                        if (!value.isSelected2()) {
+                        if (!value.isSelected()) {
                             continue;
                         }
                         if (TextUtils.isEmpty(value.getCode())) {
@@ -481,7 +481,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                 case "foodType":
                     List<IdName> selectedRegionsIds = new ArrayList<>();
                     for (SearchFilterValue value : filter.getValues()) {
-                        if (!value.isSelected2()) {
+                        if (!value.isSelected()) {
                             continue;
                         }
                         if (TextUtils.isEmpty(value.getCode())) {
@@ -510,7 +510,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                     // leaves the empty string.
                     String selectedCurrency = "";
                     for (SearchFilterValue value : filter.getValues()) {
-                        if (value.isSelected2()) {
+                        if (value.isSelected()) {
                             if (value.getCode().equals(CurrencyFilter.PLN.getValue()))
                                 selectedCurrency = CurrencyFilter.PLN.getValue();
                             else if (value.getCode().equals(CurrencyFilter.EUR.getValue()))
@@ -535,7 +535,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                     // Longest sets only the first to 13 and leaves the second at 0. An unmatched
                     // code leaves both at 0.
                     for (SearchFilterValue value : filter.getValues()) {
-                        if (value.isSelected2()) {
+                        if (value.isSelected()) {
                             if (value.getCode().equals(DurationRangeFilter.Short.getValue())) {
                                 duration = 0;
                                 rooms = 6;
@@ -558,7 +558,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                     // The first selected value maps to 50, 40 or 30. Any other code, or no
                     // selection, gives 0.
                     for (SearchFilterValue value : filter.getValues()) {
-                        if (value.isSelected2()) {
+                        if (value.isSelected()) {
                             if (value.getCode().equals(HotelStandardFilter.FiveStars.getValue()))
                                 infants = 50;
                             else if (value.getCode().equals(HotelStandardFilter.FourStars.getValue()))
@@ -575,7 +575,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                     // The first selected value maps to 55 down to 30 in steps of 5. Any other
                     // code, or no selection, gives 0.
                     for (SearchFilterValue value : filter.getValues()) {
-                        if (value.isSelected2()) {
+                        if (value.isSelected()) {
                             if (value.getCode().equals(OverallRatingFilter.FiveHalfPlus.getValue()))
                                 adults = 55;
                             else if (value.getCode().equals(OverallRatingFilter.FivePlus.getValue()))
@@ -596,7 +596,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                 case "orderType":
                     OrderTypeFilter orderType = null;
                     for (SearchFilterValue value : filter.getValues()) {
-                        if (value.isSelected2()) {
+                        if (value.isSelected()) {
                             // Stays null when no value is selected.
                             orderType = OrderTypeFilter.fromValue(value.getCode());
                             break;
@@ -607,7 +607,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                 case "displayPrice":
                     boolean isGrouped = false;
                     for (SearchFilterValue value : filter.getValues()) {
-                        if (value.isSelected2()) {
+                        if (value.isSelected()) {
                             // True only when the first selected value is PerGroup.
                             isGrouped = DisplayPriceFilter.PerGroup.getValue().equals(value.getCode());
                             break;
@@ -618,7 +618,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                 case "beachDistance":
                     Integer tripLength = null;
                     // 0 when the single value is selected, null otherwise.
-                    if (filter.getSelectedValue() != null && filter.getSelectedValue().isSelected2()) {
+                    if (filter.getSelectedValue() != null && filter.getSelectedValue().isSelected()) {
                         tripLength = 0;
                     }
                     setSearchRequest(getSearchRequest().withTripLength(tripLength));
@@ -638,7 +638,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                             }
                         }
 
-                        if (filter.getSelectedValue().isSelected2()) {
+                        if (filter.getSelectedValue().isSelected()) {
                             IdName.Builder builder = IdName.builder();
                             builder.setId(filter.getSelectedValue().getCode());
                             builder.setName(filter.getSelectedValue().getLabel());
@@ -771,7 +771,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
      */
     void onFilterValueClicked(SearchFilterValue value, String filterId) {
         if (sourceFilters != null) {
-            value = value.withSelected(!value.isSelected2());
+            value = value.withSelected(!value.isSelected());
             updateFilterValue(sourceFilters, value, value.getDescription(), true);
             updateFilterValue(sourceFilters, value, "popularFilters", false);
             if ("transportType".equals(filterId)) {

@@ -123,7 +123,7 @@ public class ReviewsAdapter extends GlideRecyclerAdapter<ReviewsAdapter.ReviewVi
 
             // A rating of zero or below counts as absent and hides the view.
             if (review.rating() > 0) {
-                rating.setRating(review.rating());
+                rating.setRating((double) review.rating());
                 rating.setVisibility(View.VISIBLE);
             } else {
                 rating.setVisibility(View.GONE);
