@@ -881,7 +881,7 @@ public class Dashboard {
         /**
          * Read once when the holder is created.
          */
-        int placeholderRes = GlideOptions.getPlaceholder();
+        int placeholderRes = ImageOptions.getPlaceholder();
 
         boolean bound;
 
@@ -1734,7 +1734,7 @@ public class Dashboard {
                     vPicture.setImageResource(R.drawable.syranex_logo_padded_gray);
                 } else {
                     glide.load(DateUtils.buildImageUrl(false, offer.getDepartureCity(), null))
-                            .apply(RequestOptions.placeholderOf(GlideOptions.getPlaceholder())
+                            .apply(RequestOptions.placeholderOf(ImageOptions.getPlaceholder())
                                     .error(R.drawable.syranex_logo_padded_gray))
                             .into(vPicture);
                 }

@@ -33,12 +33,19 @@ public final class DateUtils {
     public static final String PHONE_PATTERN = "^\\+?[0-9 \\-]{9,15}$";
     public static final String PHONE_REGEX = PHONE_PATTERN;
 
+    /** This brand's id in search responses; set by the system property syranex.brandId, unset = none. */
+    public static final String BRAND_ID = System.getProperty("syranex.brandId", "");
+
     /** The date that stands for "no date chosen". */
     private static final LocalDate ANY_DATE = new LocalDate(1900, 1, 1);
     /** The calendar entry that opens more dates. */
     private static final LocalDate MORE_DATES_MARKER = new LocalDate(1900, 1, 2);
 
     private DateUtils() {
+    }
+
+    public static SearchDefaults getSearchDefaults() {
+        return SearchDefaults.getInstance();
     }
 
     // Dates

@@ -469,7 +469,7 @@ public class SearchResponseConverter {
             builder.setTripType(DateParser.nullToEmpty(searchData.baseOfferPackageType));
             builder.setStartDate(DateParser.parseDate(searchData.dateFrom));
             builder.setEndDate(DateParser.parseDate(searchData.dateTo));
-            builder.setDiscount(DateParser.toInt(searchData.duration));
+            builder.setDiscountPercent(DateParser.toInt(searchData.duration));
             builder.setReviewScore(DateParser.toInt(searchData.durationDetails != null ? searchData.durationDetails.durationM : null));
             builder.setSupplierId(DateParser.nullToEmpty(searchData.transport));
             builder.setMealType(getId(searchData.departureRegionDetails));
@@ -507,7 +507,7 @@ public class SearchResponseConverter {
             // is missing, instead of defaulting to "".
             builder.setMealPlan(searchData.geographicalIdentifiers == null || searchData.geographicalIdentifiers.syranex == null || searchData.geographicalIdentifiers.syranex.country == null ? null : searchData.geographicalIdentifiers.syranex.country.id);
             builder.setTripInfo(ProductResponseConverter.wrap(searchData.departureTrip));
-            builder.setReturnTrip(ProductResponseConverter.wrap(searchData.returnTrip));
+            builder.setTripDetails(ProductResponseConverter.wrap(searchData.returnTrip));
             // Both flags come from the requirement check, which reads the explicit list first and
             // then falls back to the date rules.
             builder.setFlightIncluded(hasAnyRequirement(searchData, "quickPayment", "participantsData"));

@@ -65,8 +65,8 @@ public class ReservationDiscountsResponse {
             builder.setCode(d.code);
             builder.setSource(BookingDiscount.DiscountSource.CA);
             builder.setHeader(titleBuilder.build());
-            builder.setDate(date);
-            builder.setDefaultDiscount(getDiscountPercentage(d.percent));
+            builder.setValidUntil(date);
+            builder.setAmount(getDiscountPercentage(d.percent));
 
             discounts.add(builder.build());
         }

@@ -25,7 +25,7 @@ import pl.syranex.syranex.R;
 import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.Product;
 import pl.syranex.syranex.utils.DateUtils;
-import pl.syranex.syranex.utils.GlideOptions;
+import pl.syranex.syranex.utils.ImageOptions;
 
 /**
  * Comparator card. A click anywhere on the view calls onItemClick, and the clear button calls
@@ -83,7 +83,7 @@ public class ComparatorGeneralView extends LinearLayout implements View.OnClickL
         }
         // Zero stands for "use the default" for both drawables.
         if (placeholder == 0)
-            placeholder = GlideOptions.getPlaceholder();
+            placeholder = ImageOptions.getPlaceholder();
         if (error == 0)
             error = R.drawable.syranex_logo_padded_gray;
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.models.guide.Guide;
-import pl.syranex.syranex.utils.ImageUtils;
+import pl.syranex.syranex.utils.ImageOptions;
 import pl.syranex.syranex.utils.ResourceUtils;
 
 public class GuideBeforeReservationBannerView extends LinearLayout {
@@ -73,7 +73,7 @@ public class GuideBeforeReservationBannerView extends LinearLayout {
             // is tied to this view's lifecycle.
             Glide.with(GuideBeforeReservationBannerView.this)
                     .load(url)
-                    .apply(RequestOptions.placeholderOf(ImageUtils.getPlaceholder())
+                    .apply(RequestOptions.placeholderOf(ImageOptions.getPlaceholder())
                             .error(R.drawable.syranex_logo_padded_gray))
                     .into(vImage);
         } else {

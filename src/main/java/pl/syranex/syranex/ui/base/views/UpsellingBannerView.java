@@ -19,7 +19,7 @@ import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.utils.ImageUtils;
+import pl.syranex.syranex.utils.ImageOptions;
 
 /**
  * Card-styled banner with image, title, subtitle, place and date. Each text part hides itself when
@@ -69,7 +69,7 @@ public class UpsellingBannerView extends LinearLayout {
       Glide.with(this)
         .load(imageUrl)
         .apply(RequestOptions
-          .placeholderOf(ImageUtils.getPlaceholder())
+          .placeholderOf(ImageOptions.getPlaceholder())
           .error(R.drawable.syranex_logo_padded_gray))
         .into(vImage);
     } else {

@@ -28,7 +28,7 @@ import pl.syranex.syranex.R;
 import pl.syranex.syranex.models.guides.Guide;
 import pl.syranex.syranex.ui.base.views.CustomEditText;
 import pl.syranex.syranex.ui.main.fragment.FragmentUi;
-import pl.syranex.syranex.utils.ImageUtils;
+import pl.syranex.syranex.utils.ImageOptions;
 
 /**
  * Holds the guide list views and reacts to typing in the filter box.
@@ -233,7 +233,7 @@ class GuideListUi extends FragmentUi<GuideListFragment> implements TextWatcher {
             // the gray logo instead.
             if (requestManager != null && guide.getImageUrl().startsWith("http")) {
                 requestManager.load(guide.getImageUrl())
-                    .apply(RequestOptions.placeholderOf(ImageUtils.getPlaceholder())
+                    .apply(RequestOptions.placeholderOf(ImageOptions.getPlaceholder())
                     .error(R.drawable.syranex_logo_padded_gray))
                     .into(holder.vImage);
             } else {

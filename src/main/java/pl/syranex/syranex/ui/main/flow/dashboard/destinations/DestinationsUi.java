@@ -25,7 +25,7 @@ import pl.syranex.syranex.models.DestinationType;
 import pl.syranex.syranex.models.guides.Guide;
 import pl.syranex.syranex.ui.main.fragment.FragmentUi;
 import pl.syranex.syranex.utils.DateUtils;
-import pl.syranex.syranex.utils.ImageUtils;
+import pl.syranex.syranex.utils.ImageOptions;
 
 /**
  * View half of the destinations screen. Row 0 of the list is a header, and every other row is one
@@ -210,7 +210,7 @@ class DestinationsUi extends FragmentUi<DestinationsFragment> {
                             //noinspection ConstantConditions
                             manager
                                     .load(url)
-                                    .apply(RequestOptions.placeholderOf(ImageUtils.defaultOptions()).error(R.drawable.syranex_logo_padded_gray))
+                                    .apply(RequestOptions.placeholderOf(ImageOptions.getPlaceholder()).error(R.drawable.syranex_logo_padded_gray))
                                     .into(holder.images[i]);
 
                             // The guide and URL are captured per slot, so each image opens its own

@@ -27,7 +27,7 @@ import pl.syranex.syranex.domain.entities.tours.TnaFavouriteExcursion;
 import pl.syranex.syranex.ui.base.views.FavouriteHeartView;
 import pl.syranex.syranex.ui.base.views.GlideRecyclerAdapter;
 import pl.syranex.syranex.ui.base.views.PriceView;
-import pl.syranex.syranex.utils.GlideOptions;
+import pl.syranex.syranex.utils.ImageOptions;
 
 /**
  * Inner grid adapter. While the excursion list is empty it shows placeholderCount placeholder
@@ -204,7 +204,7 @@ public class TnaExcursionsAdapter extends GlideRecyclerAdapter<RecyclerView.View
 			if ( ivImage != null )
 			{
 				// An empty photo loads the "no_photo" model instead.
-				getRequestManager().load( !TextUtils.isEmpty( excursion.photo ) ? excursion.photo : "no_photo" ).apply( GlideOptions.forImageView( ivImage ) )
+				getRequestManager().load( !TextUtils.isEmpty( excursion.photo ) ? excursion.photo : "no_photo" ).apply( ImageOptions.forImageView( ivImage ) )
 						.transition( DrawableTransitionOptions.withCrossFade() ).into( ivImage );
 			}
 

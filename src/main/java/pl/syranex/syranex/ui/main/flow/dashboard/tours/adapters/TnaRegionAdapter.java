@@ -20,7 +20,7 @@ import java.util.List;
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.domain.entities.tours.TnaRegion;
 import pl.syranex.syranex.ui.base.views.GlideRecyclerAdapter;
-import pl.syranex.syranex.utils.GlideOptions;
+import pl.syranex.syranex.utils.ImageOptions;
 import pl.syranex.syranex.utils.ResourceUtils;
 
 /**
@@ -60,7 +60,7 @@ public class TnaRegionAdapter extends GlideRecyclerAdapter<TnaRegionAdapter.TnaR
 			String image = region.getProperPhoto();
 			getRequestManager().load(
 					TextUtils.isEmpty( image ) ? "no_photo" : image )
-					.apply( GlideOptions.forImageView( holder.ivImage ) )
+					.apply( ImageOptions.forImageView( holder.ivImage ) )
 					.transition( DrawableTransitionOptions.withCrossFade() )
 					.into( holder.ivImage );
 		}
