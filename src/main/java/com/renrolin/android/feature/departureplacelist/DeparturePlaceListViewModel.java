@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.departureplacelist;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
@@ -73,7 +74,7 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         // Only i & 14 of the caller's flags is forwarded; 14 is binary 1110, so for example i = 31
         // forwards 14.
         this.genericEvent.CollectEvent(eventHandler, composerImpl, i & 14);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored lambda captures this, eventHandler and i, so a later call repeats this
             // one with the same arguments.
@@ -90,7 +91,7 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         // Bits 4 to 6 of i are kept and 8 is always set; for example, i = 0 gives 8 and i = 127
         // gives 120.
         this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (i & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
@@ -103,7 +104,7 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2083868561);
         this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (i & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEventOf(cls, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
@@ -116,7 +117,7 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         composerImpl.startRestartGroup(-718699055);
         // A fixed 8 is passed whatever i holds. i only reaches the lambda stored below.
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }

@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -33,8 +35,8 @@ public final class PasswordChangeViewModel extends ViewModel implements GenericE
     public final ResetUserPasswordUseCase resetUserPassword;
     public final GenericEvent genericEvent;
     public final ToastEvent toastEvent;
-    public final MutableStateFlow mutableState;
-    public final StateFlow state;
+    public final MutableStateFlow<PasswordChangeUiState> mutableState;
+    public final StateFlow<PasswordChangeUiState> state;
 
     public PasswordChangeViewModel(GetUserUseCase getUserUseCase, SetNewPasswordUseCase setNewPasswordUseCase, ResetUserPasswordUseCase resetUserPasswordUseCase, GenericEvent genericEvent, ToastEvent toastEvent) {
         this.getUser = getUserUseCase;
@@ -49,7 +51,7 @@ public final class PasswordChangeViewModel extends ViewModel implements GenericE
         this.state = FlowKt.asStateFlow(mutableState);
         // Both state fields are assigned before this is handed to the getUser block, so that block
         // never sees them unset.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PasswordChangeViewModel$getUser$1(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> PasswordChangeViewModelGetUserKt.getUser(this, c));
     }
 
     /**

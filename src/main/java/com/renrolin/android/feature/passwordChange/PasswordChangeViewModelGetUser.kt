@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Suspends for as long as the flow emits, and each user replaces state.user.
  */
-private suspend fun PasswordChangeViewModel.getUser() {
+internal suspend fun PasswordChangeViewModel.getUser() {
     getUser.getUserFlow().collect { user ->
         mutableState.update { it.copy(user = user) }
     }

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.rateconfig;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function3;
 
@@ -96,7 +97,7 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1585560667);
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, i & 14);
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -243,7 +244,7 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1357046360);
         this.genericEvent.CollectEventIf(obj, onEventReceived, composerImpl, (i & 112) | 8);
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, changedFlags) -> { CollectEventIf(obj, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -264,7 +265,7 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1098474270);
         this.genericEvent.CollectEventOf(cls, onEventReceived, composerImpl, (i & 112) | 8);
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, changedFlags) -> { CollectEventOf(cls, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -279,7 +280,7 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1486253278);
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, changedFlags) -> { CollectToast(context, c, i | 1); return kotlin.Unit.INSTANCE; });
         }

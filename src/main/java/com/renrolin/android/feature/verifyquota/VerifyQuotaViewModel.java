@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.verifyquota;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
@@ -78,7 +79,7 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
         composerImpl.startRestartGroup(918812588);
         // Only bits 1 to 3 of changed reach the delegate. For example, changed 31 becomes 14.
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // The block is registered only when a scope is returned. It keeps the caller's full
         // changed value, not the masked one.
         if (recomposeScope != null) {
@@ -103,7 +104,7 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
         // Evaluates as (changed & 112) | 8: bits 4 to 6 are kept and 8 is always added. For
         // example, changed 127 gives 120.
         this.genericEvent.CollectEventIf(obj, onEventReceived, composerImpl, changed & 112 | 8);
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope((c, x) -> { CollectEventIf(obj, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
@@ -122,7 +123,7 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
         composerImpl.startRestartGroup(-984827569);
         // Uses the same flag shaping as CollectEventIf: bits 4 to 6 are kept and 8 is forced on.
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, changed & 112 | 8);
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope((c, x) -> { CollectEventOf(type, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
@@ -136,7 +137,7 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
         // Passes a fixed 8 instead of changed; the caller's value goes only into the scope block
         // below.
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.bookingdetails.practicalinfo;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import alignment.Alignments;
@@ -93,7 +94,7 @@ public abstract class PracticalInfoScreenKt {
         }
         // The restart block re-runs this function with the same arguments when its scope is
         // invalidated.
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope((c, x) -> { PracticalInfoScreen(changed, c, scopeID, closeScreen); return Unit.INSTANCE; });
         }

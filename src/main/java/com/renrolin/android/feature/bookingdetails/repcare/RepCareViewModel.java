@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.bookingdetails.repcare;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import android.content.Context;
@@ -40,7 +41,7 @@ public final class RepCareViewModel extends ViewModel implements IntentEvent {
         Function3 groupRemover = ComposerKt.a;
         // The wrapped collector runs inside this function's restart group.
         intentEvent.CollectIntent(context, composerImpl, 8);
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // The restart block re-collects with the same context when the scope is invalidated.
         if (recomposeScope != null) {
             recomposeScope.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });

@@ -24,18 +24,18 @@ internal class ExcursionFilterListViewModelOnSaveClick1(
     // its field, even with nothing selected.
     for (entry in viewModel.uiState.value.sections) {
       currentParams = when (entry.key) {
-        ExcursionFilterType.SPOKEN_LANGUAGE -> currentParams.copy(spokenLanguageIds = entry.value.filters.filter({ fi -> fi.isSelected }).map({ fi -> fi.value }))
+        ExcursionFilterType.GuideLanguage -> currentParams.copy(spokenLanguageIds = entry.value.filters.filter({ fi -> fi.isSelected }).map({ fi -> fi.value }))
         // Only the first selected item counts; if its value is not a Duration constant, the
         // duration becomes null.
-        ExcursionFilterType.DURATION -> currentParams.copy(excursionDuration = entry.value.filters.filter({ fi -> fi.isSelected }).map({ fi -> try {
+        ExcursionFilterType.Duration -> currentParams.copy(excursionDuration = entry.value.filters.filter({ fi -> fi.isSelected }).map({ fi -> try {
                                                                                                                                                      ExcursionSearchParams.Duration.valueOf(fi.value)
                                                                                                                                                    } catch (e: Exception) {
                                                                                                                                                      null
                                                                                                                                                    } }).firstOrNull())
-        ExcursionFilterType.CATEGORY -> currentParams.copy(categories = entry.value.filters.filter({ fi -> fi.isSelected }).map({ fi -> fi.value }))
+        ExcursionFilterType.Category -> currentParams.copy(categories = entry.value.filters.filter({ fi -> fi.isSelected }).map({ fi -> fi.value }))
         // Direction and field both come from the first selected item; with nothing selected both
         // are cleared to null.
-        ExcursionFilterType.SORT -> currentParams.copy(sortDirection = entry.value.filters.filter({ fi -> fi.isSelected }).map({ fi -> fi.sortDirection }).firstOrNull(), sortField = entry.value.filters.filter({ fi -> fi.isSelected }).map({ fi -> fi.value }).firstOrNull())
+        ExcursionFilterType.Sort -> currentParams.copy(sortDirection = entry.value.filters.filter({ fi -> fi.isSelected }).map({ fi -> fi.sortDirection }).firstOrNull(), sortField = entry.value.filters.filter({ fi -> fi.isSelected }).map({ fi -> fi.value }).firstOrNull())
         else -> currentParams
       }
     }

@@ -30,15 +30,15 @@ internal class ExcursionFilterListViewModelSetupFilters1(
           filterType == null || filterType == tp
         }).associateWith({ fT ->
           ExcursionFilterSection(isMultiChoice = !defaultSections.contains(fT), filterLimit = 5, filters = when (fT) {
-                                                                                                   ExcursionFilterType.SPOKEN_LANGUAGE -> filters.guideLanguages?.let { it1 ->
+                                                                                                   ExcursionFilterType.GuideLanguage -> filters.guideLanguages?.let { it1 ->
                                                                                                      viewModel.buildFilterItems(it1, params.spokenLanguageIds)
                                                                                                    } ?: emptyList()
                                                                                                    // The stored duration is a single enum, so its name
                                                                                                    // is wrapped in a one-item selection list.
-                                                                                                   ExcursionFilterType.DURATION -> filters.durations?.let { it2 ->
+                                                                                                   ExcursionFilterType.Duration -> filters.durations?.let { it2 ->
                                                                                                      viewModel.buildFilterItems(it2, listOf(params.excursionDuration?.name ?: ""))
                                                                                                    } ?: emptyList()
-                                                                                                   ExcursionFilterType.CATEGORY -> filters.categories?.let { it3 ->
+                                                                                                   ExcursionFilterType.Category -> filters.categories?.let { it3 ->
                                                                                                      viewModel.buildFilterItems(it3, params.categories)
                                                                                                    } ?: emptyList()
                                                                                                    else -> emptyList()

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.favorites.imported
 
-import analytics.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -37,11 +37,11 @@ class ImportedFavoritesWorker(
             // The import runs only once per user
             if (isSingleEventEntityNew.value.getSingleEventValue(singleEventEntity).firstOrNull() == true) {
                 val favoriteGroupsToImport =
-                    getFavoriteGroupsToImport.value.getFavoriteGroupsToImport()
+                    getFavoriteGroupsToImport.value()
                 if (favoriteGroupsToImport > 0) {
                     // The count is part of the event name, so 3 groups logs
                     // "fav_import_worker_groups_3"; a count of zero logs nothing.
-                    eventLogger.value.logEvent("fav_import_worker_groups_$favoriteGroupsToImport")
+                    eventLogger.value.onNamedEvent("fav_import_worker_groups_$favoriteGroupsToImport")
                 }
                 // This is written last, so an exception before this point leaves the user unmarked
                 // and the retry repeats the import.

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.loginregister.emaillogin;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -71,7 +72,7 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
         composerImpl.startRestartGroup(1298223058);
         Function3 change = ComposerKt.a;
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, i & 14);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -87,7 +88,7 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
         // Keeps bits 4 to 6 of i and always sets bit 3. For example, i = 0x75 is passed on as
         // 0x78.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -102,7 +103,7 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
         Function3 change = ComposerKt.a;
         // Same masking as CollectEventIf: (i & 112) | 8.
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -116,7 +117,7 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
         Function3 change = ComposerKt.a;
         // Passes a fixed 8 instead of bits taken from i.
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectToast(context, c, i | 1); return kotlin.Unit.INSTANCE; });
         }

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.loginregister.loginregisterresult;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,6 @@ import com.renrolin.android.domain.usecase.GetUserProfileUseCase;
 
 import com.renrolin.android.common.event.ToastEvent;
 
-import fg.g_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +30,7 @@ public final class LoginRegisterResultViewModel extends ViewModel implements Toa
     public final ToastEvent toastEvent;
 
     /**
-     * Both arguments go through g_2.k with their parameter names before they are assigned.
+     * Both arguments are null-checked with their parameter names before they are assigned.
      */
     public LoginRegisterResultViewModel(GetUserProfileUseCase resendActivationLink, ToastEvent toastEvent) {
         super();
@@ -53,7 +53,7 @@ public final class LoginRegisterResultViewModel extends ViewModel implements Toa
         // Reads a compose runtime field; the value itself is unused.
         // The caller's changed flags are not forwarded; the delegate always receives 8.
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When v() returns null, nothing is attached to a scope.
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectToast(context, c, changed | 1); return kotlin.Unit.INSTANCE; });

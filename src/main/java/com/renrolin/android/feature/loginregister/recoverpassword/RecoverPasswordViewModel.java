@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.loginregister.recoverpassword;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +65,7 @@ public final class RecoverPasswordViewModel extends ViewModel implements Generic
         // Reads a compose runtime field; the value itself is unused.
         // changed & 14 forwards only bits 1 to 3; for changed = 31 the delegate gets 14.
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When v() returns null, nothing is attached.
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
@@ -85,7 +86,7 @@ public final class RecoverPasswordViewModel extends ViewModel implements Generic
         // (changed & 112) | 8 keeps bits 4 to 6 and always sets bit 3; changed = 0 still forwards
         // 8.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -99,7 +100,7 @@ public final class RecoverPasswordViewModel extends ViewModel implements Generic
         composerImpl.startRestartGroup(529013009);
         // Same flag rule as CollectEventIf: bits 4 to 6 of changed, plus bit 3.
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.ratebooking.paymentchoice;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
@@ -74,7 +75,7 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(590320441);
         genericEvent.CollectEvent(eventHandler, composer, i10 & 14);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i10 | 1)); return Unit.INSTANCE; });
         }
@@ -92,7 +93,7 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-657577706);
         genericEvent.CollectEventIf(obj, eventHandler, composer, 8 | (i10 & 112));
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i10 | 1)); return Unit.INSTANCE; });
         }
@@ -110,7 +111,7 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2031726052);
         genericEvent.CollectEventOf(cls, eventHandler, composer, 8 | (i10 & 112));
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEventOf(cls, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i10 | 1)); return Unit.INSTANCE; });
         }
@@ -122,7 +123,7 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2113420324);
         toastEvent.CollectToast(context, composer, 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(i10 | 1)); return Unit.INSTANCE; });
         }

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.ratedetails.deeplink;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -62,7 +63,7 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
         composerImpl.startRestartGroup(1955154488);
         // Only the bits of i inside 112 (16, 32, 64) reach the delegate, and 8 is always set.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the caller's original i, so a recomposition replays with
             // the same flags.
@@ -82,7 +83,7 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1159197070);
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -114,7 +115,7 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -127,7 +128,7 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
         composerImpl.startRestartGroup(1985422514);
         // The delegate always gets 8, whatever i is.
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectToast(context, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
