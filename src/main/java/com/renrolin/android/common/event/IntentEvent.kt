@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 /** Intents a view model asks its screen to start; the screen starts them while composed. */
 interface IntentEvent {
-    suspend fun emitIntent(intent: Intent)
+    suspend fun handleIntent(intent: Intent)
 
     @Composable
     fun CollectIntent(context: Context)

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.model.TextArgs
 
 /** Toast texts a view model asks its screen to show; the screen shows them while composed. */
 interface ToastEvent {
-    suspend fun send(textArgs: TextArgs)
+    suspend fun showToast(textArgs: TextArgs)
 
     @Composable
     fun CollectToast(context: Context)

@@ -187,8 +187,8 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     }
 
     @Override
-    public final Object emitIntent(Intent intent, Continuation continuation) {
-        return this.intentEvent.emitIntent(intent, continuation);
+    public final Object handleIntent(Intent intent, Continuation continuation) {
+        return this.intentEvent.handleIntent(intent, continuation);
     }
 
     @Override

@@ -127,8 +127,8 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
     }
 
     @Override
-    public final Object send(TextArgs textArgs, Continuation continuation) {
-        return this.toastEvent.send(textArgs, continuation);
+    public final Object showToast(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.showToast(textArgs, continuation);
     }
 
     @Override

@@ -63,9 +63,9 @@ public final class LicenceViewModel extends ViewModel implements ToastEvent, Int
     }
 
     @Override
-    public final Object send(TextArgs textArgs, Continuation continuation) {
+    public final Object showToast(TextArgs textArgs, Continuation continuation) {
         // Pure delegation; the delegate's result is returned unchanged.
-        return this.toastEvent.send(textArgs, continuation);
+        return this.toastEvent.showToast(textArgs, continuation);
     }
 
     @Override

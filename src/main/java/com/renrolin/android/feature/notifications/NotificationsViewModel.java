@@ -170,8 +170,8 @@ public final class NotificationsViewModel extends ViewModel implements GenericEv
    }
 
    @Override
-   public final Object send(TextArgs textArgs, Continuation continuation) {
-      return this.toastEvent.send(textArgs, continuation);
+   public final Object showToast(TextArgs textArgs, Continuation continuation) {
+      return this.toastEvent.showToast(textArgs, continuation);
    }
 
    @Override

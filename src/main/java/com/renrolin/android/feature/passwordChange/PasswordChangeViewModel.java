@@ -88,8 +88,8 @@ public final class PasswordChangeViewModel extends ViewModel implements GenericE
     }
 
     @Override
-    public final Object send(TextArgs textArgs, Continuation continuation) {
-        return this.toastEvent.send(textArgs, continuation);
+    public final Object showToast(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.showToast(textArgs, continuation);
     }
 
     @Override

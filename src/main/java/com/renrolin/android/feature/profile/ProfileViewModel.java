@@ -204,7 +204,7 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 	@Override
 	public final Object showToast(TextArgs args, Continuation continuation)
 	{
-		return this.toastEvent.send(args, continuation);
+		return this.toastEvent.showToast(args, continuation);
 	}
 
 	public final boolean validatePhone(String phone)

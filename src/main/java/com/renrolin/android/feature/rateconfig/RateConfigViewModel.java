@@ -251,8 +251,8 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
     }
 
     @Override
-    public final Object send(TextArgs textArgs, Continuation continuation) {
-        return this.toastEvent.send(textArgs, continuation);
+    public final Object showToast(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.showToast(textArgs, continuation);
     }
 
     /**

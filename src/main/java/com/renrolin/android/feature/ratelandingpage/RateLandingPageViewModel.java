@@ -93,7 +93,7 @@ public final class RateLandingPageViewModel extends ViewModel implements ToastEv
      */
     @Override
     public final Object showToast(TextArgs textArgs, Continuation $completion) {
-        return this.toastEvent.send(textArgs, $completion);
+        return this.toastEvent.showToast(textArgs, $completion);
     }
 
     @Override

@@ -163,7 +163,7 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
     }
 
     @Override // com.renrolin.android.common.event.IntentEvent
-    public final Object emitIntent(Intent intent, Continuation continuation) {
-        return this.intentEvent.emitIntent(intent, continuation);
+    public final Object handleIntent(Intent intent, Continuation continuation) {
+        return this.intentEvent.handleIntent(intent, continuation);
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * Works like GenericEventImpl, but carries only Intents. emitIntent writes into intents, and
+ * Works like GenericEventImpl, but carries only Intents. handleIntent writes into intents, and
  * CollectIntent registers a collector for the given context.
  */
 public final class IntentEventImpl implements IntentEvent {
@@ -45,7 +45,7 @@ public final class IntentEventImpl implements IntentEvent {
     }
 
     @Override
-    public Object emitIntent(Intent intent, Continuation continuation) {
+    public Object handleIntent(Intent intent, Continuation continuation) {
         Object emit = this.intents.emit(intent, continuation);
         // The suspension marker is passed through so the caller suspends with emit. Any completed
         // result is replaced by the same constant.

@@ -18,7 +18,7 @@ public final class ToastEventImpl implements ToastEvent {
     public final i0_2 events = kotlinx.coroutines.flow.h_2.b(0, 0, null, 7);
 
     @Override // toast.ToastEvent
-    public final Object send(TextArgs textArgs, kotlin.coroutines.c_2 continuation) {
+    public final Object showToast(TextArgs textArgs, kotlin.coroutines.c_2 continuation) {
         Object result = this.events.f(textArgs, continuation);
         // The suspended marker is passed straight through so the caller suspends. Otherwise the
         // emission has finished and the fixed value og.n_2.a is returned.

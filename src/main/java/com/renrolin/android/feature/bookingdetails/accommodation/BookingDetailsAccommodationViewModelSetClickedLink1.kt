@@ -15,6 +15,6 @@ internal class BookingDetailsAccommodationViewModelSetClickedLink1(
             mimeType = link.mimeType,
         )
 
-        viewModel.emitIntent(intent)
+        viewModel.handleIntent(intent)
     }
 }

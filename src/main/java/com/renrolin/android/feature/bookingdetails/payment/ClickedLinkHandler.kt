@@ -12,6 +12,6 @@ class ClickedLinkHandler(
 		// Wraps the link and its MIME type in a chooser intent.
 		val intent = IntentHelper.createLinkChooser(link.link, link.mimeType)
 
-		viewModel.emitIntent(intent)
+		viewModel.handleIntent(intent)
 	}
 }

@@ -6,5 +6,5 @@ import com.renrolin.android.ui.component.RichTextLink
 private suspend fun ServicesUpsellViewModel.setClickedLink(link: RichTextLink) {
     val linkIntent = IntentHelper.createLinkChooser(link.link, link.mimeType)
     // The intent is only emitted here; starting it is left to whoever collects intents.
-    emitIntent(linkIntent)
+    handleIntent(linkIntent)
 }

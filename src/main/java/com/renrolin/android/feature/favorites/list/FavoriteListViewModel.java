@@ -188,7 +188,7 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
     
     @Override
     public final Object showToast(final TextArgs textArgs, final Continuation continuation) {
-        return this.toastEvent.send(textArgs, continuation);
+        return this.toastEvent.showToast(textArgs, continuation);
     }
     
     @Override

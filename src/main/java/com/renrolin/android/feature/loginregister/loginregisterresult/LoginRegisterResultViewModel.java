@@ -41,8 +41,8 @@ public final class LoginRegisterResultViewModel extends ViewModel implements Toa
     }
 
     @Override
-    public final Object send(TextArgs textArgs, Continuation continuation) {
-        return this.toastEvent.send(textArgs, continuation);
+    public final Object showToast(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.showToast(textArgs, continuation);
     }
 
     @Override

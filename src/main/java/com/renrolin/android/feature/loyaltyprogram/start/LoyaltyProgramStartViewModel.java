@@ -152,7 +152,7 @@ public final class LoyaltyProgramStartViewModel extends ViewModel implements Gen
      * This forwards unchanged to intentEvent.
      */
     @Override
-    public final Object emitIntent(Intent intent, Continuation $completion) {
-        return this.intentEvent.emitIntent(intent, $completion);
+    public final Object handleIntent(Intent intent, Continuation $completion) {
+        return this.intentEvent.handleIntent(intent, $completion);
     }
 }
