@@ -170,8 +170,8 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     }
 
     @Override
-    public final Object emitToast(TextArgs args, Continuation continuation) {
-        return this.toastEvent.emitToast(args, continuation);
+    public final Object showToast(TextArgs args, Continuation continuation) {
+        return this.toastEvent.showToast(args, continuation);
     }
 
     @Override

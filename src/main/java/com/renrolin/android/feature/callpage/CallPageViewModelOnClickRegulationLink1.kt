@@ -7,8 +7,8 @@ internal suspend fun CallPageViewModel.onClickRegulationLink(regulationLink: Ric
     // The link is opened through handleIntent rather than being started directly here.
     handleIntent(
         intent = IntentHelper.createLinkChooser(
-            url = regulationLink.link,
-            mimeType = regulationLink.mimeType
+            regulationLink.link,
+            regulationLink.mimeType
         )
     )
 }

@@ -128,8 +128,8 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
      * Forwarded unchanged; this view model adds no handling of its own.
      */
     @Override
-    public Object handleEvent(Object event, Continuation continuation) {
-        return this.genericEvent.handleEvent(event, continuation);
+    public Object emit(Object event, Continuation continuation) {
+        return this.genericEvent.emit(event, continuation);
     }
 
     @Override

@@ -12,11 +12,10 @@ internal class ContactAndHelpViewModel2OnRegulationLinkClick1(
 ) {
     public suspend operator fun invoke() {
         
-                 // link.external decides whether an external launcher is required. The resulting
+                 // The resulting
                  // chooser goes to the view model rather than being started here.
                  val intent = IntentHelper.createLinkChooser(
-            link = link.link, 
-            externalLauncherRequired = link.external 
+            link.link
         )
         viewModel.onActivityResult(
             intent = intent,

@@ -12,7 +12,7 @@ internal class ContactAndHelpViewModel2OpenLink1(
     public suspend operator fun invoke() {
         
                  val intent = IntentHelper.createLinkChooser(
-            link = null 
+            null
         )
         // The chooser intent is handed to the view model's onActivityResult rather than started
         // here.

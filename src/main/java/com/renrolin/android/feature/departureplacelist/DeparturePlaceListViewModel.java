@@ -124,8 +124,8 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public Object sendGenericEvent(Object obj, Continuation continuation) {
-        return this.genericEvent.sendGenericEvent(obj, continuation);
+    public Object emit(Object obj, Continuation continuation) {
+        return this.genericEvent.emit(obj, continuation);
     }
 
     @Override // o4.ToastEvent

@@ -108,8 +108,8 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
     }
 
     @Override
-    public final Object sendEvent(Object event, Continuation continuation) {
-        return this.genericEvent.sendEvent(event, continuation);
+    public final Object emit(Object event, Continuation continuation) {
+        return this.genericEvent.emit(event, continuation);
     }
 
     @Override

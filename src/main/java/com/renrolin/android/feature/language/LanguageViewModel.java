@@ -58,11 +58,11 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
      * Only the bits of changed under mask 14 (binary 1110) reach the delegate.
      */
     @Override
-    public final void collectEvent(Function1 eventHandler, Composer composer, int changed) {
+    public final void CollectEvent(Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-459994597);
-        this.genericEvent.collectEvent(eventHandler, composerImpl, changed & 14);
+        this.genericEvent.CollectEvent(eventHandler, composerImpl, changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores an object holding this, eventHandler and the original changed. This happens
@@ -78,14 +78,14 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
     }
 
     @Override
-    public final void collectEventIf(Object value, Function1 eventHandler, Composer composer, int changed) {
+    public final void CollectEventIf(Object value, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1624531550);
         // Keeps the bits of changed under mask 112 (binary 1110000) and always sets 8. For
         // example, changed 0x35 gives 0x30 | 8 = 0x38.
-        this.genericEvent.collectEventIf(value, eventHandler, composerImpl, (changed & 112) | 8);
+        this.genericEvent.CollectEventIf(value, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Holds value, eventHandler and the unmasked changed, so the stored object sees the
@@ -95,13 +95,13 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
     }
 
     @Override
-    public final void collectEventOf(Class type, Function1 eventHandler, Composer composer, int changed) {
+    public final void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1607183080);
         // Same masking as collectEventIf: (changed & 112) | 8.
-        this.genericEvent.collectEventOf(type, eventHandler, composerImpl, (changed & 112) | 8);
+        this.genericEvent.CollectEventOf(type, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Assigned only when v() returns non-null. It keeps type, eventHandler and the

@@ -49,13 +49,13 @@ public final class LicenceViewModel extends ViewModel implements ToastEvent, Int
     }
 
     @Override
-    public final void collectIntent(Context context, Composer composer, int changed) {
+    public final void CollectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1421547274);
         // The delegate gets the constant 8 rather than changed. The caller's changed is kept only
         // in the object stored below.
-        this.intentEvent.collectIntent(context, composerImpl, 8);
+        this.intentEvent.CollectIntent(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectIntent(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
@@ -69,18 +69,18 @@ public final class LicenceViewModel extends ViewModel implements ToastEvent, Int
     }
 
     @Override
-    public final Object sendIntent(Intent intent, Continuation continuation) {
+    public final Object handleIntent(Intent intent, Continuation continuation) {
         // Pure delegation; the delegate's result is returned unchanged.
-        return this.intentEvent.sendIntent(intent, continuation);
+        return this.intentEvent.handleIntent(intent, continuation);
     }
 
     @Override
-    public final void collectToast(Context context, Composer composer, int changed) {
+    public final void CollectToast(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1405849123);
         // As in collectIntent, the delegate receives a fixed 8, not changed.
-        this.toastEvent.collectToast(context, composerImpl, 8);
+        this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Assigned only when v() returns non-null. It holds context and the original changed.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoyaltyProgramClientData {
 
-    public static final Lazy empty = LazyKt.lazy(LoyaltyProgramClientData$Companion$empty$2.INSTANCE);
+    public static final Lazy empty = LazyKt.lazy(() -> new LoyaltyProgramClientData(null, null, null, null, null, null));
 
     public final String city;
     public final String name;

@@ -16,61 +16,60 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlinx.coroutines.flow.internal.g_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import com.renrolin.android.common.event.IntentEvent;
 
 /**
  * Base for the program screens. State stays null until it is set, and intent handling is forwarded
  * to intentHandler.
  */
-public abstract class LoyaltyProgramViewModel extends ViewModel implements o4.e_2 {
+public abstract class LoyaltyProgramViewModel extends ViewModel implements IntentEvent {
 
-    public final g_2 awardsFlow;
-    public final g_2 cardFlow;
-    public final g_2 clientDataFlow;
-    public final o4.e_2 intentHandler;
-    public final g_2 pointsFlow;
-    public final MutableStateFlow scopeIdState;
-    public final MutableStateFlow state;
+    public final Flow awardsFlow;
+    public final Flow cardFlow;
+    public final Flow clientDataFlow;
+    public final IntentEvent intentHandler;
+    public final Flow pointsFlow;
+    public final MutableStateFlow<String> scopeIdState;
+    public final MutableStateFlow<LoyaltyProgramState> state;
 
-    public LoyaltyProgramViewModel(o4.e_2 intentEvent) {
+    public LoyaltyProgramViewModel(IntentEvent intentEvent) {
         Intrinsics.checkNotNullParameter(intentEvent, "intentEvent");
         this.intentHandler = intentEvent;
         this.scopeIdState = StateFlowKt.MutableStateFlow(null);
         this.state = StateFlowKt.MutableStateFlow(null);
         // Each flow switches to the latest loyalty program state
-        this.awardsFlow = FlowKt.transformLatest(this.state, new LoyaltyProgramViewModel$special$$inlined$flatMapLatest$1(
-                null));
-        this.pointsFlow = FlowKt.transformLatest(this.state, new LoyaltyProgramViewModel$special$$inlined$flatMapLatest$2(
-                null));
-        this.clientDataFlow = FlowKt.transformLatest(this.state, new LoyaltyProgramViewModel$special$$inlined$flatMapLatest$3(
-                null));
-        this.cardFlow = FlowKt.transformLatest(this.state, new LoyaltyProgramViewModel$special$$inlined$flatMapLatest$4(
-                null));
+        this.awardsFlow = FlowKt.flatMapLatest(this.state, (s, c) -> AwardsFlatMapLatestKt.awardsFlatMapLatest(s));
+        this.pointsFlow = FlowKt.flatMapLatest(this.state, (s, c) -> PointsFlatMapLatestKt.pointsFlatMapLatest(s));
+        this.clientDataFlow = FlowKt.flatMapLatest(this.state, (s, c) -> ClientDataFlatMapLatestKt.clientDataFlatMapLatest(s));
+        this.cardFlow = FlowKt.flatMapLatest(this.state, (s, c) -> SelectedAwardsFlatMapLatestKt.selectedAwardsFlatMapLatest(s));
         // Launched once at construction, while scopeIdState is still null.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoyaltyProgramViewModel$1(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new LoyaltyProgramViewModelInit(this).run(c));
     }
 
     public final void setScopeId(String scopeId) {
         Intrinsics.checkNotNullParameter(scopeId, "scopeID");
         // The id is stored before launching, so scopeIdState already holds it when the launched
         // work starts.
-        this.scopeIdState.k(scopeId);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoyaltyProgramViewModel$setScopeId$1(this, scopeId, null), 3, null);
+        this.scopeIdState.setValue(scopeId);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SetScopeIdAction(this).invoke(scopeId, c));
     }
 
     public final Job writeMail(String mailSubject) {
         Intrinsics.checkNotNullParameter(mailSubject, "mailSubject");
-        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoyaltyProgramViewModel$writeMail$1(this, mailSubject, null), 3, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new WriteMailAction(this, mailSubject).invoke(c));
     }
 
     @Override
-    public final void k(Context context, Composer composer, int changed) {
+    public final void CollectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1777267855);
         // The handler's own composition runs inside this group, before the restart below is
         // registered.
-        this.intentHandler.k(context, composerImpl, 8);
+        this.intentHandler.CollectIntent(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // With no scope returned, no restart is registered.
         if (scope != null) {
@@ -79,9 +78,9 @@ public abstract class LoyaltyProgramViewModel extends ViewModel implements o4.e_
     }
 
     @Override
-    public final Object u(Intent intent, Continuation continuation) {
+    public final Object handleIntent(Intent intent, Continuation continuation) {
         // Intent handling is passed to intentHandler unchanged.
-        return this.intentHandler.u(intent, continuation);
+        return this.intentHandler.handleIntent(intent, continuation);
     }
 
 }

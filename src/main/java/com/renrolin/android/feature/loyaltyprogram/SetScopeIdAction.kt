@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.loyaltyprogram
 
-import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
+import org.koin.core.context.GlobalContext
 
 /**
  * Sets actual loyalty program state based on the given scope id.
@@ -12,9 +12,9 @@ internal class SetScopeIdAction(
      * Throws if Koin has not been started. An id with no open scope sets the state to null.
      */
     override suspend fun invoke(scopeId: String) {
-        val koin = AppLifecycleUseCaseImpl.koin
+        val koin = GlobalContext.getOrNull()
             ?: throw IllegalStateException("KoinApplication has not been started")
-        viewModel.mailSubjectState.value =
+        viewModel.state.value =
             koin.getScopeOrNull(scopeId)?.get<LoyaltyProgramState>()
     }
 }

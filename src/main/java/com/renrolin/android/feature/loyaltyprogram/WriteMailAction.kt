@@ -11,11 +11,11 @@ internal class WriteMailAction(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // The recipient is fixed and the body is empty. Only the subject varies.
-        viewModel.sendIntent(
+        viewModel.handleIntent(
             IntentHelper.buildMailIntent(
-                email = "loyalty@mail.example",
-                subject = mailSubject,
-                text = ""
+                "loyalty@mail.example",
+                mailSubject,
+                ""
             )
         )
     }

@@ -196,9 +196,9 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 	 * The view model adds no behaviour of its own to sending events or showing toasts.
 	 */
 	@Override
-	public final Object sendEvent(Object event, Continuation continuation)
+	public final Object emit(Object event, Continuation continuation)
 	{
-		return this.genericEvent.sendEvent(event, continuation);
+		return this.genericEvent.emit(event, continuation);
 	}
 
 	@Override

@@ -110,9 +110,9 @@ public abstract class RateBookingViewModel extends ViewModel implements IntentEv
     }
 
     @Override
-    public final void collectEvent(Map eventData) {
+    public final void trackEvent(Map eventData) {
         Intrinsics.checkNotNullParameter(eventData, "eventData");
-        this.eventCollector.collectEvent(eventData);
+        this.eventCollector.trackEvent(eventData);
     }
 
     @Override

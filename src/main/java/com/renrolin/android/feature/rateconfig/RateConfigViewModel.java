@@ -229,9 +229,9 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
     }
 
     @Override
-    public final void sendEvent(Map map) {
+    public final void trackEvent(Map map) {
         Intrinsics.checkNotNullParameter(map, "eventData");
-        this.eventCollector.sendEvent(map);
+        this.eventCollector.trackEvent(map);
     }
 
     /**

@@ -149,14 +149,14 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
     }
 
     @Override
-    public final Object sendEvent(Object event, Continuation continuation) {
-        return this.genericEvent.sendEvent(event, continuation);
+    public final Object emit(Object event, Continuation continuation) {
+        return this.genericEvent.emit(event, continuation);
     }
 
     @Override
-    public final void logEvent(Map eventData) {
+    public final void trackEvent(Map eventData) {
         Intrinsics.checkNotNullParameter(eventData, "eventData");
-        this.eventCollector.logEvent(eventData);
+        this.eventCollector.trackEvent(eventData);
     }
 
     @Override

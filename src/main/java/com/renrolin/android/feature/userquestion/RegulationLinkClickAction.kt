@@ -9,7 +9,7 @@ internal class RegulationLinkClickAction(
 ) {
     suspend fun run() {
         // The chooser intent goes to the view model instead of being started here.
-        val intent = IntentHelper.createLinkChooser(link.link, type = link.mimeType)
+        val intent = IntentHelper.createLinkChooser(link.link, link.mimeType)
         viewModel.onIntentResult(intent)
     }
 }

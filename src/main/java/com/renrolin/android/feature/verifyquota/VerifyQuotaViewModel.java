@@ -91,8 +91,8 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
      * Returns the delegate's result unchanged, so suspension and completion follow genericEvent.
      */
     @Override
-    public final Object sendEvent(Object obj, Continuation continuation) {
-        return this.genericEvent.sendEvent(obj, continuation);
+    public final Object emit(Object obj, Continuation continuation) {
+        return this.genericEvent.emit(obj, continuation);
     }
 
     @Override

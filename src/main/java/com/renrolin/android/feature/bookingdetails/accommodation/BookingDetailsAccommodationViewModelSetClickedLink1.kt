@@ -11,8 +11,8 @@ internal class BookingDetailsAccommodationViewModelSetClickedLink1(
         // The chooser is not started here; it is emitted for whoever collects the view model's
         // intents.
         val intent = createLinkChooser(
-            link = link.link,
-            mimeType = link.mimeType,
+            link.link,
+            link.mimeType,
         )
 
         viewModel.handleIntent(intent)

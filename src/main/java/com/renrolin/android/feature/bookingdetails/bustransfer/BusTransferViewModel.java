@@ -132,16 +132,16 @@ public final class BusTransferViewModel extends ViewModel implements ToastEvent 
     }
 
     @Override // event.ToastEvent
-    public final Object showText(TextArgs textArgs, Continuation continuation) {
-        return this.toastEvent.showText(textArgs, continuation);
+    public final Object showToast(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.showToast(textArgs, continuation);
     }
 
     @Override // event.ToastEvent
-    public final void collectToast(Context context, Composer composer, int changed) {
+    public final void CollectToast(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1694500636);
-        this.toastEvent.collectToast(context, composerImpl, 8);
+        this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BusTransferViewModel$CollectToast$1(this, context, changed));

@@ -28,11 +28,11 @@ public final class HelpCenterViewModel extends ViewModel implements IntentEvent 
     }
 
     @Override // com.renrolin.android.common.event.IntentEvent
-    public final void collectIntent(Context context, Composer composer, int changed) {
+    public final void CollectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-711026690);
-        this.intentEvent.collectIntent(context, composerImpl, 8);
+        this.intentEvent.CollectIntent(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When v returns a scope, its d receives a callback holding this, context and changed.
         if (scope != null) {

@@ -147,8 +147,8 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
     }
 
     @Override
-    public final Object sendIntent(Intent intent, Continuation continuation) {
-        return this.intentEvent.sendIntent(intent, continuation);
+    public final Object handleIntent(Intent intent, Continuation continuation) {
+        return this.intentEvent.handleIntent(intent, continuation);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ServicesInfoViewModel extends ViewModel implements IntentEven
     }
 
     @Override
-    public Object sendIntent(Intent intent, Continuation continuation) {
-        return this.intentEvent.sendIntent(intent, continuation);
+    public Object handleIntent(Intent intent, Continuation continuation) {
+        return this.intentEvent.handleIntent(intent, continuation);
     }
 }

@@ -6,8 +6,8 @@ import com.renrolin.android.ui.component.RichTextLink
 internal suspend fun ServicesInfoViewModel.setClickedLinkIntent(link: RichTextLink) {
     // Unlike the insurance page, both address and MIME type come from the tapped link.
     val intent = IntentHelper.createLinkChooser(
-        link = link.link,
-        mimeType = link.mimeType
+        link.link,
+        link.mimeType
     )
     sendIntentEvent(intent)
 }

@@ -141,8 +141,8 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
     }
 
     @Override
-    public Object sendEvent(Object obj, Continuation continuation) {
-        return this.genericEvent.sendEvent(obj, continuation);
+    public Object emit(Object obj, Continuation continuation) {
+        return this.genericEvent.emit(obj, continuation);
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
     }
 
     @Override
-    public Object sendIntent(Intent intent, Continuation continuation) {
-        return this.intentEvent.sendIntent(intent, continuation);
+    public Object handleIntent(Intent intent, Continuation continuation) {
+        return this.intentEvent.handleIntent(intent, continuation);
     }
 }

@@ -35,7 +35,7 @@ public final class TermsOfServiceViewModel extends ViewModel implements IntentEv
         Intrinsics.checkNotNullParameter(intentEvent, "intentEvent");
         this.intentEvent = intentEvent;
         // The state starts with both lists empty and is filled in before the constructor returns.
-        EmptyList agreementList = CollectionsKt.emptyList();
+        List agreementList = CollectionsKt.emptyList();
         Intrinsics.checkNotNullParameter(agreementList, "agreementList");
         this.state = StateFlowKt.MutableStateFlow(new TermsOfServiceUiState(agreementList, agreementList));
         Object value;

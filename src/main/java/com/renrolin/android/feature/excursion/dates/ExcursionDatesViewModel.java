@@ -50,11 +50,11 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
     }
 
     @Override
-    public final void collectEvent(Function1 eventHandler, Composer composer, int i) {
+    public final void CollectEvent(Function1 eventHandler, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-54814490);
         // Passes only the bits of i kept by 14. For example, i = 15 gives 14.
-        this.genericEvent.collectEvent(eventHandler, composerImpl, i & 14);
+        this.genericEvent.CollectEvent(eventHandler, composerImpl, i & 14);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // A non-null group gets an object that captures this, the handler and the original i,
@@ -64,11 +64,11 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
     }
 
     @Override
-    public final void collectEventIf(Object obj, Function1 eventHandler, Composer composer, int i) {
+    public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(52976579);
         // Keeps the bits of i under 0x70 and always sets 8. For example, i = 0x7F gives 0x78.
-        this.genericEvent.collectEventIf(obj, eventHandler, composerImpl, (i & 0x70) | 8);
+        this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (i & 0x70) | 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ExcursionDatesViewModel$CollectEventIf$1(this, obj, eventHandler, i);
@@ -76,11 +76,11 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
     }
 
     @Override
-    public final void collectEventOf(Class cls, Function1 eventHandler, Composer composer, int i) {
+    public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(967109321);
         // Same masking as collectEventIf. For example, i = 0x15 gives 0x18.
-        this.genericEvent.collectEventOf(cls, eventHandler, composerImpl, (i & 0x70) | 8);
+        this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (i & 0x70) | 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ExcursionDatesViewModel$CollectEventOf$1(this, cls, eventHandler, i);
@@ -93,11 +93,11 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
     }
 
     @Override
-    public final void collectToast(Context context, Composer composer, int i) {
+    public final void CollectToast(Context context, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-416015223);
         // Always passes 8, whatever i is, but the restart object below still gets the original i.
-        this.toastEvent.collectToast(context, composerImpl, 8);
+        this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ExcursionDatesViewModel$CollectToast$1(this, context, i);
@@ -105,7 +105,7 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
     }
 
     @Override
-    public final Object emitToast(TextArgs textArgs, Continuation $completion) {
-        return this.toastEvent.emitToast(textArgs, $completion);
+    public final Object showToast(TextArgs textArgs, Continuation $completion) {
+        return this.toastEvent.showToast(textArgs, $completion);
     }
 }

@@ -2,12 +2,11 @@ package com.renrolin.android.feature.excursion.filters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * State of the filter list screen: whether filters are being prepared, whether that failed, and
@@ -83,7 +82,9 @@ public final class ExcursionFilterListUiState {
         sb.append(", isPreparationError=");
         sb.append(this.isPreparationError);
         sb.append(", sections=");
-        return ComposeAndLifecycleHelpers.appendObjectAndClose(sb, this.sections, ')');
+        sb.append(this.sections);
+        sb.append(')');
+        return sb.toString();
     }
 
     /**
@@ -91,6 +92,6 @@ public final class ExcursionFilterListUiState {
      * false, and bit 4 uses the default sections. Mask 7 gives a preparing state with no error.
      */
     public ExcursionFilterListUiState(boolean isPreparationError, LinkedHashMap linkedHashMap, int mask) {
-        this((mask & 1) != 0, (mask & 2) != 0 ? false : isPreparationError, (mask & 4) != 0 ? d0_2.r0() : linkedHashMap);
+        this((mask & 1) != 0, (mask & 2) != 0 ? false : isPreparationError, (mask & 4) != 0 ? MapsKt.emptyMap() : linkedHashMap);
     }
 }

@@ -91,7 +91,7 @@ public final class ExcursionFilterListViewModel extends ViewModel implements Gen
      * is the name for branch 1; for a null selectedFilterType or any other branch it is the id. An
      * item is selected when list contains that value.
      */
-    public final ListBuilder buildFilterItems(Filter filter, List list) {
+    public final List buildFilterItems(Filter filter, List list) {
         String name;
         ListBuilder listBuilder = new ListBuilder();
         List<IdWithName> values = filter.getValues();
@@ -106,7 +106,7 @@ public final class ExcursionFilterListViewModel extends ViewModel implements Gen
                 listBuilder.add(new ExcursionFilterItem(null, name, idWithName.getName(), list.contains(name)));
             }
         }
-        return listBuilder.A();
+        return listBuilder.build();
     }
 
     @Override

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * One filter section: its items, whether several may be chosen, filterLimit, and whether it is
@@ -81,7 +80,7 @@ public final class ExcursionFilterSection {
         boolean multiChoice = this.isMultiChoice;
         int expandedHash = 1;
         int multiChoiceHash = multiChoice ? 1 : 0;
-        int combined = ComposerHelpersKt.addHash((multiChoiceHash * 31 + Objects.hashCode(this.filterLimit)) * 31, this.filters, 31);
+        int combined = (((multiChoiceHash * 31 + Objects.hashCode(this.filterLimit)) * 31) + this.filters.hashCode()) * 31;
         boolean expanded = this.isExpanded;
         if (!expanded) {
             expandedHash = expanded ? 1 : 0;

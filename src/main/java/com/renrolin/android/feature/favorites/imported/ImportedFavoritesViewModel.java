@@ -102,7 +102,7 @@ public final class ImportedFavoritesViewModel extends ViewModel implements Gener
     }
 
     @Override
-    public Object sendEvent(Object value, Continuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         return this.event.sendEvent(value, continuation);
     }
 

@@ -183,7 +183,7 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
     
     @Override
     public final void logEvent(final Map eventData) {
-        this.eventCollector.logEvent(eventData);
+        this.eventCollector.trackEvent(eventData);
     }
     
     @Override

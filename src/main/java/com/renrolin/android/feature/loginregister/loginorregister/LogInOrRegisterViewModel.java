@@ -157,9 +157,9 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
     }
 
     @Override
-    public void logEvent(Map eventData) {
+    public void trackEvent(Map eventData) {
         Intrinsics.checkNotNullParameter(eventData, "eventData");
-        eventCollector.logEvent(eventData);
+        eventCollector.trackEvent(eventData);
     }
 
     @Override

@@ -133,9 +133,9 @@ public final class RegisterViewModel extends ViewModel implements GenericEvent, 
     }
 
     @Override
-    public final void collect(Map eventData) {
+    public final void trackEvent(Map eventData) {
         Intrinsics.checkNotNullParameter(eventData, "eventData");
-        this.eventCollector.collect(eventData);
+        this.eventCollector.trackEvent(eventData);
     }
 
     /**

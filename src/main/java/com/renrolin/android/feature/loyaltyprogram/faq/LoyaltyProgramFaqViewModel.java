@@ -26,13 +26,13 @@ public final class LoyaltyProgramFaqViewModel extends ViewModel implements Inten
     }
 
     @Override // com.renrolin.android.common.event.IntentEvent
-    public final void collectIntent(Context context, Composer composer, int changed) {
+    public final void CollectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-530106927);
         // The delegate always gets 8 here, not changed; the original changed is what the scope
         // object below captures.
-        this.intentEvent.collectIntent(context, composerImpl, 8);
+        this.intentEvent.CollectIntent(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectIntent(context, c, changed | 1); return kotlin.Unit.INSTANCE; });

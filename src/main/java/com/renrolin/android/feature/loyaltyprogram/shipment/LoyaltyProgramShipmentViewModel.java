@@ -46,7 +46,7 @@ public final class LoyaltyProgramShipmentViewModel extends LoyaltyProgramViewMod
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void collectEvent(Function1 onEventReceived, Composer composer, int changed) {
+    public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1329700001);
@@ -66,14 +66,14 @@ public final class LoyaltyProgramShipmentViewModel extends LoyaltyProgramViewMod
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void collectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
+    public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1984243586);
         // Keeps bits 4–6 and always sets bit 3; for example, changed 86 forwards (86 & 112) | 8 =
         // 88.
-        this.genericEvent.collectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
+        this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
@@ -81,13 +81,13 @@ public final class LoyaltyProgramShipmentViewModel extends LoyaltyProgramViewMod
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void collectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
+    public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(542913924);
         // Same masking as collectEventIf: bits 4–6 of changed, plus bit 3 always set.
-        this.genericEvent.collectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
+        this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });

@@ -65,12 +65,12 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void collectEvent(Function1 onEventReceived, Composer composer, int changed) {
+    public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(517107765);
         // Only bits 1–3 of changed are forwarded; for example, changed 31 forwards 14.
-        this.genericEvent.collectEvent(onEventReceived, composerImpl, changed & 14);
+        this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope object captures the original changed, not the masked value.
@@ -93,12 +93,12 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
     }
 
     @Override // com.renrolin.android.common.event.IntentEvent
-    public final void collectIntent(Context context, Composer composer, int changed) {
+    public final void CollectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1307201829);
         // The delegate always receives 8, whatever changed holds.
-        this.intentEvent.collectIntent(context, composerImpl, 8);
+        this.intentEvent.CollectIntent(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectIntent(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
@@ -106,13 +106,13 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void collectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
+    public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-148374408);
         // Bits 4–6 of changed pass through and bit 3 is always set; for example, 86 forwards 88.
-        this.genericEvent.collectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
+        this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
@@ -120,13 +120,13 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void collectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
+    public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1493075762);
         // Same masking as collectEventIf.
-        this.genericEvent.collectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
+        this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });

@@ -45,13 +45,13 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
      * the rest are kept in fields.
      */
     public PaymentChoiceViewModel(GetPaymentTypesUseCase getPaymentTypesUseCase, EventLogger analyticsAnalyticsProviderImpl, GenericEvent genericEventImpl, IntentEvent intentEventImpl, ToastEvent toastEventImpl, EventCollector eventCollectorImpl) {
+        super(intentEventImpl, eventCollectorImpl);
         Intrinsics.checkNotNullParameter(getPaymentTypesUseCase, "getPaymentTypes");
         Intrinsics.checkNotNullParameter(analyticsAnalyticsProviderImpl, "eventLogger");
         Intrinsics.checkNotNullParameter(genericEventImpl, "genericEvent");
         Intrinsics.checkNotNullParameter(intentEventImpl, "intentEvent");
         Intrinsics.checkNotNullParameter(toastEventImpl, "toastEvent");
         Intrinsics.checkNotNullParameter(eventCollectorImpl, "eventCollector");
-        super(intentEventImpl, eventCollectorImpl);
         getPaymentTypes = getPaymentTypesUseCase;
         eventLogger = analyticsAnalyticsProviderImpl;
         genericEvent = genericEventImpl;
@@ -82,8 +82,8 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
     }
 
     @Override
-    public Object sendEvent(Object event, Continuation continuation) {
-        return genericEvent.sendEvent(event, continuation);
+    public Object emit(Object event, Continuation continuation) {
+        return genericEvent.emit(event, continuation);
     }
 
     @Override

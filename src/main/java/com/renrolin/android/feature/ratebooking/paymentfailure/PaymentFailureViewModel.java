@@ -13,8 +13,8 @@ import com.renrolin.android.common.event.IntentEvent;
  */
 public final class PaymentFailureViewModel extends RateBookingViewModel {
     public PaymentFailureViewModel(IntentEvent intentEventImpl, EventCollector eventCollectorImpl) {
+        super(intentEventImpl, eventCollectorImpl);
         Intrinsics.checkNotNullParameter(intentEventImpl, "intentEvent");
         Intrinsics.checkNotNullParameter(eventCollectorImpl, "eventCollector");
-        super(intentEventImpl, eventCollectorImpl);
     }
 }

@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class PriceDetailsViewModel extends RateBookingViewModel {
     public PriceDetailsViewModel(IntentEvent intentEventImpl, EventCollector eventCollectorImpl, CoroutineDispatcher defaultDispatcher) {
+        super(intentEventImpl, eventCollectorImpl);
         Intrinsics.checkNotNullParameter(intentEventImpl, "intentEvent");
         Intrinsics.checkNotNullParameter(eventCollectorImpl, "eventCollector");
         Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
-        super(intentEventImpl, eventCollectorImpl);
     }
 }

@@ -235,7 +235,7 @@ public final class RateBookingServicesViewModel extends RateBookingViewModel imp
     @Override
     public final Object show(final TextArgs textArgs, final Continuation continuation) {
         // Toasts shown by this model go through the injected toastEvent.
-        return this.toastEvent.show(textArgs, continuation);
+        return this.toastEvent.showToast(textArgs, continuation);
     }
 
     @Override

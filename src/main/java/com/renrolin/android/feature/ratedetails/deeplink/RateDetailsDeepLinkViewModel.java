@@ -72,8 +72,8 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
     }
 
     @Override
-    public final Object sendEvent(Object obj, Continuation continuation) {
-        return this.genericEvent.sendEvent(obj, continuation);
+    public final Object emit(Object obj, Continuation continuation) {
+        return this.genericEvent.emit(obj, continuation);
     }
 
     @Override

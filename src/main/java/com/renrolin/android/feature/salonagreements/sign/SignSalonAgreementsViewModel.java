@@ -79,7 +79,7 @@ public final class SignSalonAgreementsViewModel extends ViewModel implements Gen
     }
 
     @Override
-    public final Object sendEvent(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         return this.event.sendEvent(value, continuation);
     }
 

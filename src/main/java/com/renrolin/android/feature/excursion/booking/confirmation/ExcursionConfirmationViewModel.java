@@ -85,8 +85,8 @@ public final class ExcursionConfirmationViewModel extends ExcursionBookingViewMo
     }
 
     @Override
-    public final Object sendEvent(Object value, Continuation continuation) {
-        return this.genericEvent.sendEvent(value, continuation);
+    public final Object emit(Object value, Continuation continuation) {
+        return this.genericEvent.emit(value, continuation);
     }
 
     @Override
